@@ -1,0 +1,48 @@
+package De;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import conditions.BooleanCondition;
+
+/**
+ * Mode 0 reads a boolean resource; any other mode checks for an active network.
+ */
+public final class ConnectivityCheck implements BooleanCondition {
+    /**
+     * Mode 0 reads a resource and needs no system service; every other value, negatives included,
+     * takes the network branch.
+     */
+    public final SettingsActivity2 activity;
+    public final int mode;
+
+    public ConnectivityCheck(SettingsActivity2 activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean isMet() {
+        int i = this.mode;
+        SettingsActivity2 settingsActivity2 = this.activity;
+
+        switch (i) {
+            case 0:
+                return settingsActivity2.getResources().getBoolean(2131034143);
+            default:
+                ConnectivityManager connectivityManager = (ConnectivityManager) settingsActivity2.getApplicationContext()
+                        .getSystemService("connectivity");
+
+                NetworkInfo networkInfo;
+                // A missing ConnectivityManager counts as no network rather than throwing.
+                if (connectivityManager == null) {
+                    networkInfo = null;
+                } else {
+                    networkInfo = connectivityManager.getActiveNetworkInfo();
+                }
+
+                // A network that is still connecting also counts as met.
+                return networkInfo != null && networkInfo.isConnectedOrConnecting();
+        }
+    }
+}

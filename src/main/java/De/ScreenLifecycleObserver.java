@@ -1,0 +1,89 @@
+package De;
+
+import C1.O_2;
+import C1.b0_2;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.e_2;
+import androidx.lifecycle.f0_2;
+
+import app.push.TaggedCallback;
+
+import app.screen3.DialogVisibilityController;
+
+import app.abt.FlowAdapter;
+
+import ja.d_2;
+import ja.s_2;
+
+import java.util.WeakHashMap;
+
+import app.settings3.ThemesCollectCoroutine;
+import app.settings3.ThemesSyncCoroutine;
+import app.settings3.ThemesViewModel;
+
+/**
+ * c() rebinds the dialog controller to this activity and starts collecting the theme flows;
+ * onDestroy() detaches the activity again.
+ */
+public final class ScreenLifecycleObserver implements e_2 {
+    public final SettingsActivity2 activity;
+
+    public ScreenLifecycleObserver(SettingsActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void c(LifecycleOwner d2) {
+        final SettingsActivity2 activity = this.activity;
+        DialogVisibilityController dialogVisibilityController = activity.editorStateHolder;
+
+        if (dialogVisibilityController == null) {
+            dialogVisibilityController = null;
+        }
+
+        // Detach whatever dialog was attached before, so that calling c() again does not leave the
+        // old one bound.
+        dialogVisibilityController.detach(dialogVisibilityController.dialog);
+
+        View content = androidx.core.app.f_2.f(activity, android.R.id.content);
+        // A TaggedCallback tagged 1 and wrapping the controller is passed to O_2.u together with
+        // the activity's content view.
+        TaggedCallback taggedCallback = new TaggedCallback(1, dialogVisibilityController);
+
+        WeakHashMap weakHashMap = b0_2.a;
+        O_2.u(content, taggedCallback);
+        // Set dialog before updateVisibility() so that visibility is computed for this activity.
+        dialogVisibilityController.dialog = activity;
+        dialogVisibilityController.updateVisibility();
+
+        final ThemesViewModel themesViewModel = (ThemesViewModel) activity.preferencesViewModel.getValue();
+        ThemesSyncCoroutine themesSyncCoroutine = new ThemesSyncCoroutine(themesViewModel, null);
+        d_2 d25 = themesViewModel.accentFlow;
+
+        // accentFlow drives ThemesSyncCoroutine. The font, background and text flows are combined
+        // by s_2.s and drive ThemesCollectCoroutine.
+        s_2.r(new FlowAdapter(11, d25, themesSyncCoroutine), f0_2.k(themesViewModel));
+
+        d_2 flow = s_2.s(themesViewModel.fontFlow, themesViewModel.backgroundFlow, themesViewModel.textFlow);
+
+        FlowAdapter flowAdapter = new FlowAdapter(11, flow, new ThemesCollectCoroutine(themesViewModel, null));
+
+        s_2.r(flowAdapter, f0_2.k(themesViewModel));
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner d2) {
+        SettingsActivity2 activity = this.activity;
+        DialogVisibilityController dialogVisibilityController = activity.editorStateHolder;
+
+        if (dialogVisibilityController == null) {
+            dialogVisibilityController = null;
+        }
+
+        // Detaches the activity itself, the same object c() stored as dialog.
+        dialogVisibilityController.detach(activity);
+    }
+}

@@ -1,0 +1,187 @@
+package De;
+
+import E9.Unit;
+
+import S9.Function0;
+import S9.Function1;
+import S9.Function2;
+
+import android.content.Intent;
+
+import androidx.compose.runtime.T_2;
+import androidx.compose.runtime.p_2;
+
+import auth.challenge.AuthFlowViewModel;
+
+import c.OnBackPressedDispatcher;
+
+import app.screen3.DialogVisibilityController;
+
+import app.spinner.ColorPickerViewModel;
+
+import app.preview.SeasonViewModel;
+
+import screens.SettingsScreen;
+
+import app.keyboard.style.StyleViewModel;
+
+import app.settings3.ThemesViewModel;
+
+import model.ThemeWrapper;
+
+import app.widget.flow.WidgetSettingsViewModel;
+
+/**
+ * kind 0 builds the settings screen content; any other kind wraps a fresh kind-0 instance in
+ * ThemeWrapper.
+ */
+public final class SettingsComposableLambda implements Function2 {
+    public final SettingsActivity2 activity;
+    public final int kind;
+
+    public SettingsComposableLambda(SettingsActivity2 activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Screen content: gathers the view models and remembered callbacks
+                p_2 p_2Var = (p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+
+                // When the low two bits of the flags are 2 (for example 6 & 3 = 2) and x() is
+                // true, N() is called and the content is not built.
+                if ((intValue & 3) == 2 && p_2Var.x()) {
+                    p_2Var.N();
+                } else {
+                    SettingsActivity2 settingsActivity2 = this.activity;
+
+                    ThemesViewModel themesViewModel = (ThemesViewModel) settingsActivity2.preferencesViewModel.getValue();
+                    SeasonViewModel seasonViewModel = (SeasonViewModel) settingsActivity2.themeListViewModel.getValue();
+                    StyleViewModel styleViewModel = settingsActivity2.getColorPickerViewModel();
+                    ColorPickerViewModel colorPickerViewModel = (ColorPickerViewModel) settingsActivity2.paletteViewModel.getValue();
+                    AuthFlowViewModel authFlowViewModel = (AuthFlowViewModel) settingsActivity2.colorEditorViewModel.getValue();
+                    DialogVisibilityController dialogVisibilityController = settingsActivity2.editorStateHolder;
+
+                    if (dialogVisibilityController == null) {
+                        dialogVisibilityController = null;
+                    }
+
+                    OnBackPressedDispatcher formerlyDispatchBackPress = settingsActivity2.getOnBackPressedDispatcher();
+
+                    // Each remembered object below is rebuilt only when i() reports a change or
+                    // H() returns the l_2.a sentinel, and is then stored with e0(). Otherwise the
+                    // stored object is reused. Every T() must be matched by its p(false).
+                    p_2Var.T(-24169322);
+                    boolean changed = p_2Var.i(formerlyDispatchBackPress);
+                    Object obj1 = p_2Var.H();
+
+                    T_2 obj3 = androidx.compose.runtime.l_2.a;
+
+                    if (changed || obj1 == obj3) {
+                        // Binds onBackPressed of this dispatcher, so the dispatcher, not the
+                        // activity, is what i() checks.
+                        obj1 = new SettingsActionInvoker(0, formerlyDispatchBackPress, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 0);
+                        p_2Var.e0(obj1);
+                    }
+                    p_2Var.p(false);
+
+                    Z9.e_2 descriptor1 = (Z9.e_2) obj1;
+
+                    p_2Var.T(-24166484);
+                    boolean changed2 = p_2Var.i(settingsActivity2);
+                    Object obj4 = p_2Var.H();
+                    if (changed2 || obj4 == obj3) {
+                        // Same adapter class as the light-theme one below; only the method name
+                        // and the trailing 0 or 1 tell them apart.
+                        obj4 = new SwitchingFunctionAdapter(1, settingsActivity2, SettingsActivity2.class, "forceStatusBarForDarkTheme", "forceStatusBarForDarkTheme(Z)V", 0, 0);
+                        p_2Var.e0(obj4);
+                    }
+                    p_2Var.p(false);
+
+                    Z9.e_2 descriptor2 = (Z9.e_2) obj4;
+
+                    p_2Var.T(-24163923);
+                    boolean changed3 = p_2Var.i(settingsActivity2);
+                    Object obj5 = p_2Var.H();
+                    if (changed3 || obj5 == obj3) {
+                        obj5 = new SwitchingFunctionAdapter(1, settingsActivity2, SettingsActivity2.class, "forceStatusBarForLightTheme", "forceStatusBarForLightTheme(Z)V", 0, 1);
+                        p_2Var.e0(obj5);
+                    }
+                    p_2Var.p(false);
+
+                    Z9.e_2 descriptor3 = (Z9.e_2) obj5;
+
+                    // A null launcher is passed through to renderSettings as is.
+                    ConnectivityCheck connectivityCheck = settingsActivity2.settingsFragmentLauncher;
+
+                    if (connectivityCheck == null) {
+                        connectivityCheck = null;
+                    }
+
+                    Intent intent = settingsActivity2.getIntent();
+                    // Falls back to settings_main_menu when there is no intent or no
+                    // themes_screen_source extra.
+                    String screenSource = "settings_main_menu";
+
+                    if (intent != null) {
+                        String source = intent.getStringExtra("themes_screen_source");
+                        if (source != null) {
+                            screenSource = source;
+                        }
+                    }
+
+                    WidgetSettingsViewModel widgetSettingsViewModel = (WidgetSettingsViewModel) settingsActivity2.settingsDeepLinkViewModel.getValue();
+
+                    p_2Var.T(-24137742);
+                    boolean changed4 = p_2Var.i(settingsActivity2);
+                    Object obj6 = p_2Var.H();
+                    // Keyed on the activity, so a new factory is built only when the activity
+                    // instance changes.
+                    if (changed4 || obj6 == obj3) {
+                        obj6 = new ViewModelFactory(settingsActivity2, 26);
+                        p_2Var.e0(obj6);
+                    }
+
+                    Function1 viewModelFactory = (Function1) obj6;
+                    p_2Var.p(false);
+
+                    p_2Var.T(-24153797);
+                    boolean changed5 = p_2Var.i(settingsActivity2);
+                    Object obj7 = p_2Var.H();
+                    if (changed5 || obj7 == obj3) {
+                        obj7 = new DependencyProvider(settingsActivity2, 8);
+                        p_2Var.e0(obj7);
+                    }
+
+                    Function0 dependencyProvider = (Function0) obj7;
+                    p_2Var.p(false);
+
+                    // The three adapters are cast to Function0 and Function1 at this call, so
+                    // their arity must match those parameters.
+                    SettingsScreen.renderSettings(
+                            settingsActivity2.viewModelFactory, themesViewModel, seasonViewModel, styleViewModel,
+                            colorPickerViewModel, authFlowViewModel, dialogVisibilityController, (Function0) descriptor1,
+                            (Function1) descriptor2, (Function1) descriptor3, connectivityCheck, screenSource,
+                            viewModelFactory, dependencyProvider, widgetSettingsViewModel, p_2Var, 299584);
+                }
+                return Unit.a;
+            default:
+                // Wraps the screen content in the app theme
+                p_2 p_2Var2 = (p_2) obj;
+                int intValue2 = ((Number) obj2).intValue();
+
+                if ((intValue2 & 3) == 2 && p_2Var2.x()) {
+                    p_2Var2.N();
+                } else {
+                    // Each pass creates a new kind-0 instance; the wrapped content therefore has
+                    // to stay kind 0.
+                    ThemeWrapper.wrap(a0.e_2.d(-2114228568, new SettingsComposableLambda(this.activity, 0), p_2Var2), p_2Var2, 6);
+                }
+                return Unit.a;
+        }
+    }
+}

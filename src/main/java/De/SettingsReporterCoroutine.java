@@ -1,0 +1,56 @@
+package De;
+
+import E9.Unit;
+
+import I9.Continuation;
+
+import K9.SuspendLambda;
+
+import S9.Function2;
+
+import app.dictionary2.DictionaryUpdater;
+
+import coroutines2.y_2;
+
+/**
+ * Suspend lambda that starts a dictionary update on the reporter with the "settings" source.
+ */
+public final class SettingsReporterCoroutine extends SuspendLambda implements Function2 {
+    public final DictionaryUpdater reporter;
+
+    public SettingsReporterCoroutine(DictionaryUpdater coroutineLauncher, Continuation continuation) {
+        super(2, continuation);
+        this.reporter = coroutineLauncher;
+    }
+
+    @Override
+    public final Continuation g(Continuation completion, Object obj) {
+        // Each g() call returns a fresh instance that shares the same reporter, so the lambda can
+        // be started more than once.
+        SettingsReporterCoroutine coroutine = new SettingsReporterCoroutine(reporter, completion);
+
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        y_2 scope = (y_2) obj;
+        Continuation c = (Continuation) obj2;
+
+        SettingsReporterCoroutine coroutine = (SettingsReporterCoroutine) g(c, scope);
+        Unit uRes = Unit.a;
+
+        // The result of invokeSuspend is ignored; invoke() always returns Unit.
+        coroutine.invokeSuspend(uRes);
+
+        return uRes;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.yandex.passport.internal.util.r_2.W(obj);
+        // The source tag is fixed to "settings" for every run.
+        this.reporter.startUpdateBySource("settings");
+        return Unit.a;
+    }
+}

@@ -1,0 +1,373 @@
+package De;
+
+import about.AboutViewModel;
+
+import accountscreen.AccountViewModel;
+
+import android.app.Application;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.f0_2;
+
+import appearance.AppearanceViewModel;
+
+import audio.AudioPlayer;
+
+import backup.BackupViewModel;
+
+import banners.BannerSource;
+
+import callbacks.ContextCallback;
+
+import catalogscreen.CatalogViewModel;
+
+import catalogui.CatalogFormatter;
+
+import com.yandex.passport.data.network.token.TokenCallbacks;
+import com.yandex.passport.data.network.token.TokenHandlers;
+
+import component.AppComponent;
+
+import config.AppConfig;
+
+import core.SyncLazy;
+import core.UnitValue;
+
+import correction.CorrectionViewModel;
+
+import creation.ViewModelExtras;
+
+import details.DetailsViewModel;
+
+import ui.keyed.Components;
+
+import dialogs.DialogCallback;
+import dialogs.DialogTexts;
+import dialogs.DialogTracker;
+import dialogs.DialogViewModel;
+
+import dispatch.Dispatching;
+
+import downloadscreen.DownloadViewModel;
+
+import experiments.ExperimentFlags;
+
+import functions.Func1;
+
+import access.PermissionChecker;
+
+import general.GeneralSettingsViewModel;
+
+import gesturescreen.GestureViewModel;
+
+import hints.HintsViewModel;
+
+import home.HomeInteractor;
+import home.HomeStore;
+import home.HomeViewModel;
+import home.ScreenTracker;
+
+import integration.IntegrationViewModel;
+
+import layout.LayoutController;
+import layout.LayoutViewModel;
+
+import layoutedit.LayoutEditViewModel;
+
+import locale.LocaleManager;
+
+import mainscreen.MainSettingsViewModel;
+
+import navigation.DeepLinkHandler;
+
+import nested.HostViewModel;
+import nested.NestedViewModel;
+
+import notifications.NotificationSettings;
+
+import panel.PanelTracker;
+import panel.PanelViewModel;
+
+import prefs.PreferenceStore;
+
+import prefsdata.KeyboardSettings;
+import prefsdata.SettingsBackup;
+import prefsdata.SettingsObserver;
+
+import privacy.PrivacyViewModel;
+
+import account.flow.ProfileRepository;
+
+import providers.ValueProvider;
+
+import purchase.PurchaseViewModel;
+
+import resolve.ResourceResolver;
+
+import resources.ResourceProvider;
+
+import scheduling.BackgroundScheduler;
+import scheduling.IoDispatcher;
+
+import soundscreen.SoundViewModel;
+
+import storage.StorageAccess;
+
+import sync.SyncManager;
+
+import system.SystemSettings;
+
+import tasks.TaskRunner;
+
+import toolbar.ToolbarViewModel;
+
+import tracking.Tracker;
+
+import typing.TypingViewModel;
+
+import updates.UpdateChecker;
+
+import updatescreen.UpdateViewModel;
+
+import vibration.VibrationSettings;
+
+import voice.VoiceSettings;
+
+import work.WorkScheduler;
+
+/**
+ * Creates the view models of the settings screens; {@code kind} selects which one.
+ * The last kind stores the given string on the screen instead.
+ */
+public final class ViewModelFactory implements Func1 {
+    /**
+     * Kinds 0 to 25 each build one view model. Any other kind stores the argument on the screen
+     * and returns UnitValue.
+     */
+    public final int kind;
+    /**
+     * Every dependency is read from this screen's fields or its components at the moment invoke
+     * runs.
+     */
+    public final StoriesContent screen;
+
+    public ViewModelFactory(StoriesContent storiesContent, int n) {
+        this.kind = n;
+        this.screen = storiesContent;
+    }
+
+    /**
+     * The argument is read only by kind 14 (ViewModelExtras) and by the default branch (String).
+     * Every other kind ignores it.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        StoriesContent activity = this.screen;
+        switch (this.kind) {
+            case 0:
+                {
+                    // The nested model gets the host's instance and the same wordStore, so both
+                    // work against one store.
+                    HostViewModel hostViewModel = (HostViewModel) activity.hostViewModel.getValue();
+                    return new NestedViewModel(hostViewModel, activity.wordStore);
+                }
+            case 1:
+                {
+                    WorkScheduler workScheduler = Components.appComponent(activity).workScheduler();
+                    TaskRunner taskRunner = new TaskRunner(workScheduler);
+                    ExperimentFlags experimentFlags = (ExperimentFlags) Components.appComponent(activity).experimentFlags.getValue();
+                    PreferenceStore preferenceStore = (PreferenceStore) ((SyncLazy) activity.preferenceStore).getValue();
+                    SettingsAction primaryAction = new SettingsAction(activity, 2);
+                    DialogCallback dialogCallback = new DialogCallback(1, activity);
+                    SettingsAction secondaryAction = new SettingsAction(activity, 3);
+                    // selectedValue is read when the model is built. A string stored later through
+                    // the default kind does not reach a model that already exists.
+                    return new DetailsViewModel(taskRunner, experimentFlags, activity.wordStore, primaryAction, dialogCallback, secondaryAction, activity.metricsReporter, preferenceStore, activity.selectedValue);
+                }
+            case 2:
+                {
+                    TokenCallbacks tokenCallbacks = new TokenCallbacks(23);
+                    CatalogFormatter catalogFormatter = new CatalogFormatter();
+                    TokenHandlers tokenHandlers = new TokenHandlers(27);
+                    ExperimentFlags experimentFlags = (ExperimentFlags) Components.appComponent(activity).experimentFlags.getValue();
+                    ProfileRepository profileRepository = (ProfileRepository) Components.appComponent(activity).profileRepository.getValue();
+                    // The arguments are positional and several share types, so keep this order in
+                    // step with the constructor.
+                    return new CatalogViewModel(activity.catalogSource, activity.catalogCache, tokenCallbacks, activity.catalogLoader, activity.catalogRepository, activity.billingRepository, activity.catalogSettings, activity.downloadRepository, activity.shareHelper, catalogFormatter, tokenHandlers, experimentFlags, profileRepository, activity.appConfig);
+                }
+            case 3:
+                {
+                    Components.featureComponent(activity);
+                    AppComponent appComponent = Components.appComponent(activity);
+                    Application application = activity.getApplication();
+                    KeyboardSettings keyboardSettings = appComponent.keyboardSettings();
+                    // The provider is asked once, so the model keeps the manager it got at
+                    // creation.
+                    LocaleManager localeManager = appComponent.localeManagerProvider().get();
+                    VoiceSettings voiceSettings = (VoiceSettings) appComponent.voiceSettings.getValue();
+                    Tracker tracker = appComponent.tracker();
+                    SettingsBackup settingsBackup = (SettingsBackup) appComponent.settingsBackup.getValue();
+                    SyncManager syncManager = (SyncManager) appComponent.syncManager.getValue();
+                    WorkScheduler workScheduler = appComponent.workScheduler();
+                    SettingsAction action = new SettingsAction(activity, 1);
+                    return new GeneralSettingsViewModel(application, keyboardSettings, localeManager, voiceSettings, tracker, settingsBackup, syncManager, workScheduler, action);
+                }
+            case 4:
+                {
+                    AppConfig appConfig = activity.appConfig;
+                    BackgroundScheduler backgroundScheduler = Dispatching.DEFAULT;
+                    IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+                    return new AboutViewModel(appConfig);
+                }
+            case 5:
+                {
+                    UpdateChecker updateChecker = (UpdateChecker) Components.appComponent(activity).updateChecker.getValue();
+                    return new UpdateViewModel(updateChecker);
+                }
+            case 6:
+                {
+                    ExperimentFlags experimentFlags = (ExperimentFlags) Components.appComponent(activity).experimentFlags.getValue();
+                    SettingsAction action = new SettingsAction(activity, 0);
+                    PreferenceStore preferenceStore = (PreferenceStore) ((SyncLazy) activity.preferenceStore).getValue();
+                    NotificationSettings notificationSettings = (NotificationSettings) Components.appComponent(activity).notificationSettings.getValue();
+                    SettingsObserver settingsObserver = (SettingsObserver) Components.appComponent(activity).settingsObserver.getValue();
+                    HomeStore homeStore = (HomeStore) Components.appComponent(activity).homeStore.getValue();
+                    Tracker tracker = Components.tracker(activity);
+                    ScreenTracker screenTracker = new ScreenTracker(tracker);
+                    BannerSource bannerSource = Components.featureComponent(activity).bannerSource();
+                    HomeInteractor homeInteractor = new HomeInteractor(preferenceStore, notificationSettings, settingsObserver, homeStore, screenTracker, bannerSource);
+                    return new HomeViewModel(experimentFlags, action, homeInteractor, activity.sharedEvents);
+                }
+            case 7:
+                {
+                    PreferenceStore preferenceStore = (PreferenceStore) ((SyncLazy) activity.preferenceStore).getValue();
+                    SettingsCallback settingsCallback = new SettingsCallback(activity, 1);
+                    ExperimentFlags experimentFlags = (ExperimentFlags) Components.appComponent(activity).experimentFlags.getValue();
+                    Tracker tracker = Components.tracker(activity);
+                    // The application context keeps this provider from holding the activity,
+                    // because the view model can outlive it across configuration changes.
+                    ResourceProvider resourceProvider = new ResourceProvider(activity.getApplicationContext(), (byte) 0);
+                    SettingsState settingsState = new SettingsState();
+                    String sourceExtra = activity.getIntent().getStringExtra("settings_screen_source");
+                    // When the intent has no source extra, the model sees "launcher".
+                    String source = sourceExtra == null ? "launcher" : sourceExtra;
+                    // Both open flags are false when the intent lacks them.
+                    boolean openThemesScreen = activity.getIntent().getBooleanExtra("open_themes_screen", false);
+                    boolean openTopBarSettingsScreen = activity.getIntent().getBooleanExtra("open_top_bar_settings_screen", false);
+                    return new MainSettingsViewModel(preferenceStore, settingsCallback, experimentFlags, tracker, activity.themeRepository, resourceProvider, activity.keyboardSettings, activity.languageRepository, activity.metricsReporter, settingsState, activity.resourceProvider, activity.languageSettings, activity.appConfig, activity.shareHelper, source,
+                            openThemesScreen, openTopBarSettingsScreen);
+                }
+            case 8:
+                {
+                    // These lookups take the application context rather than the activity.
+                    VibrationSettings vibrationSettings = (VibrationSettings) Components.appComponent(activity.getApplicationContext()).vibrationSettings.getValue();
+                    AudioPlayer audioPlayer = (AudioPlayer) Components.appComponent(activity.getApplicationContext()).audioPlayer.getValue();
+                    return new SoundViewModel(activity.keyboardSettings, activity.appConfig, activity.soundSettings, vibrationSettings, audioPlayer);
+                }
+            case 9:
+                {
+                    // The texts are resolved once here, so a locale change after creation leaves
+                    // the dialog with the old strings.
+                    String title = activity.getString(2132017643);
+                    String message = activity.getString(2132017656);
+                    String positiveText = activity.getString(2132017666);
+                    String negativeText = activity.getString(2132017661);
+                    DialogTexts dialogTexts = new DialogTexts(title, message, positiveText, negativeText);
+                    Tracker tracker = Components.tracker(activity);
+                    DialogTracker dialogTracker = new DialogTracker(tracker, 0);
+                    DeepLinkHandler deepLinkHandler = (DeepLinkHandler) Components.appComponent(activity).deepLinkHandler.getValue();
+                    return new DialogViewModel(dialogTexts, dialogTracker, deepLinkHandler);
+                }
+            case 10:
+                {
+                    // Both strings are fixed at creation, like the dialog texts of kind 9.
+                    String title = activity.getString(2132017929);
+                    String summary = activity.getString(2132017922);
+                    Tracker tracker = Components.tracker(activity);
+                    PanelTracker panelTracker = new PanelTracker(tracker, 0);
+                    DeepLinkHandler deepLinkHandler = (DeepLinkHandler) Components.appComponent(activity).deepLinkHandler.getValue();
+                    // The same observer instance is attached to this screen's lifecycle and handed
+                    // to the model, so both see one set of state.
+                    SettingsLifecycleObserver lifecycleObserver = new SettingsLifecycleObserver(activity);
+                    activity.getLifecycle().a(lifecycleObserver);
+                    PermissionChecker permissionChecker = (PermissionChecker) Components.featureComponent(activity).permissionChecker.getValue();
+                    SystemSettings systemSettings = (SystemSettings) Components.featureComponent(activity).systemSettings.getValue();
+                    return new PanelViewModel(title, summary, panelTracker, deepLinkHandler, lifecycleObserver, permissionChecker, systemSettings);
+                }
+            case 11:
+                return new ToolbarViewModel(activity.toolbarRepository);
+            case 12:
+                return new TypingViewModel(activity.keyboardSettings, activity.appConfig, activity.languageRepository, activity.metricsReporter);
+            case 13:
+                {
+                    // preferenceStore and layoutController must be SyncLazy instances, or these
+                    // casts throw.
+                    LayoutController layoutController = (LayoutController) ((SyncLazy) activity.layoutController).getValue();
+                    ResourceProvider resourceProvider = new ResourceProvider(activity.getApplicationContext(), (byte) 0);
+                    return new LayoutViewModel(layoutController, resourceProvider, activity.ioDispatcher);
+                }
+            case 14:
+                {
+                    // Only this kind reads the argument. It must be ViewModelExtras, or the cast
+                    // throws.
+                    c0_2 savedState = f0_2.c((ViewModelExtras) object);
+                    LayoutController layoutController = (LayoutController) ((SyncLazy) activity.layoutController).getValue();
+                    ResourceProvider resourceProvider = new ResourceProvider(activity.getApplicationContext(), (byte) 0);
+                    return new LayoutEditViewModel(savedState, layoutController, resourceProvider);
+                }
+            case 15:
+                return new CorrectionViewModel(activity.keyboardSettings, activity.ioDispatcher, activity.languageRepository, activity.metricsReporter);
+            case 16:
+                // Only the inputState part of the keyboard settings is passed to this model.
+                return new GestureViewModel(activity.getApplicationContext(), activity.keyboardSettings.inputState, activity.gestureSettings, activity.ioDispatcher, activity.metricsReporter);
+            case 17:
+                {
+                    Application application = activity.getApplication();
+                    return new AppearanceViewModel(application, activity.keyboardSettings, activity.appConfig, activity.ioDispatcher, activity.metricsReporter);
+                }
+            case 18:
+                {
+                    Tracker tracker = Components.appComponent(activity).tracker();
+                    ScreenTracker screenTracker = new ScreenTracker(tracker);
+                    return new PrivacyViewModel(activity.keyboardSettings, activity.appConfig, activity.ioDispatcher, screenTracker);
+                }
+            case 19:
+                return new HintsViewModel(activity.keyboardSettings, activity.ioDispatcher, activity.languageRepository, activity.metricsReporter);
+            case 20:
+                return new IntegrationViewModel(activity.keyboardSettings, activity.appInfo, activity.packageManager);
+            case 21:
+                {
+                    ContextCallback contextCallback = new ContextCallback(3, activity);
+                    return new AccountViewModel(contextCallback, activity.accountSource);
+                }
+            case 22:
+                {
+                    ValueProvider valueProvider = new ValueProvider(12, activity.resourceProvider);
+                    // The application context keeps storage access from holding the activity.
+                    StorageAccess storageAccess = new StorageAccess(activity.getApplicationContext(), 1);
+                    ResourceResolver resourceResolver = new ResourceResolver(activity.resourceProvider);
+                    // settingsCallback and router come from the screen as they stand when this
+                    // runs.
+                    return new BackupViewModel(activity.settingsCallback, activity.router, valueProvider, storageAccess, resourceResolver);
+                }
+            case 23:
+                return new PurchaseViewModel(activity.catalogLoader, activity.catalogCache, activity.shareHelper, activity.subscriptionState, activity.billingRepository, activity.offerRepository, activity.purchaseClient, activity.appConfig);
+            case 24:
+                {
+                    SettingsListener settingsListener = new SettingsListener(activity);
+                    return new DownloadViewModel(activity.downloadQueue, settingsListener, activity.billingRepository);
+                }
+            case 25:
+                {
+                    PreferenceStore preferenceStore = (PreferenceStore) ((SyncLazy) activity.preferenceStore).getValue();
+                    // The host takes the same wordStore that kind 0 passes to its nested model.
+                    return new HostViewModel(preferenceStore, activity.wordStore);
+                }
+            default:
+                // The argument must be a String or null, or the cast throws. UnitValue is returned
+                // only to satisfy Func1.
+                activity.selectedValue = (String) object;
+                return UnitValue.INSTANCE;
+        }
+    }
+}

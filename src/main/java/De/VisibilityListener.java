@@ -1,0 +1,62 @@
+package De;
+
+import analytics.appmetrica.DelegatingMetricsReporter;
+
+import androidx.lifecycle.e_2;
+
+import ja.p0_2;
+
+import app.keyboard.style.StyleViewModel;
+
+/**
+ * kind 0 switches the style preview flag; any other kind forwards to the themeCatalog reporter.
+ */
+public final class VisibilityListener implements e_2 {
+    public final SettingsActivity2 activity;
+    public final int kind;
+
+    public VisibilityListener(SettingsActivity2 activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void n() {
+        switch (this.kind) {
+            case 0:
+                StyleViewModel styleViewModel = this.activity.getColorPickerViewModel();
+                Boolean bool = Boolean.FALSE;
+
+                p0_2 lazy = styleViewModel.isPreviewFlow;
+                lazy.getClass();
+                // n() writes false and r0() writes true to isPreviewFlow, so the two callbacks
+                // must stay paired.
+                lazy.k(null, bool);
+                return;
+            default:
+                // n() calls init() on the reporter, while r0() calls onStart().
+                DelegatingMetricsReporter analyticsObserver = this.activity.themeCatalog;
+                (analyticsObserver == null ? null : analyticsObserver).init();
+                return;
+        }
+    }
+
+    @Override
+    public final void r0() {
+        switch (this.kind) {
+            case 0:
+                StyleViewModel styleViewModel = this.activity.getColorPickerViewModel();
+
+                Boolean bool = Boolean.TRUE;
+                p0_2 lazy = styleViewModel.isPreviewFlow;
+                lazy.getClass();
+
+                lazy.k(null, bool);
+                return;
+            default:
+                DelegatingMetricsReporter analyticsObserver = this.activity.themeCatalog;
+                (analyticsObserver == null ? null : analyticsObserver).onStart();
+                return;
+        }
+    }
+}

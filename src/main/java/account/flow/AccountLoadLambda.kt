@@ -1,0 +1,19 @@
+package account.flow
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * Reads the current account and hands it to [AccountSetAction] on the main dispatcher.
+ */
+internal class AccountLoadLambda(
+    private val repository: ProfileRepository,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // getOrNull gives null when the read fails, so AccountSetAction must accept a null
+        // account.
+        val account = repository.getApi().e().getOrNull()
+        // Only AccountSetAction runs on Dispatchers.Main; the read stays on the caller's context.
+        withContext(repository.getCoroutineContext(), AccountSetAction(account, repository))
+    }
+}

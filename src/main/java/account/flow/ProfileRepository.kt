@@ -1,0 +1,137 @@
+package account.flow
+
+import android.content.Context
+import androidx.lifecycle.LifecycleCoroutineScope
+import app.di.ProviderFactory
+import app.http.Headers
+import com.yandex.passport.api.e_2
+import com.yandex.passport.api.exception.a_2
+import com.yandex.passport.api.f_2
+import com.yandex.passport.api.i
+import com.yandex.passport.internal.account.PassportAccountImpl
+import com.yandex.passport.internal.entities.PersonProfile
+import condition.ContextCondition
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import session.UnauthorizedStateBuilder
+
+/**
+ * Holds the signed-in account's state; loads and logout run on Dispatchers.IO, and their
+ * follow-ups switch to Dispatchers.Main.
+ */
+class ProfileRepository(context: Context, private val scope: LifecycleCoroutineScope, private val accountProvider: ContextCondition, private val sessionProvider: ContextCondition) {
+
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val coroutineContext: MainCoroutineDispatcher = Dispatchers.Main
+    private val appContext: Context
+    val environment: f_2
+    /**
+     * The API is built on the first getApi() call, after init has finished.
+     */
+    private val apiDelegate = lazy(ProviderFactory(18, this))
+    private val flowBridge: Headers
+    val profileFlow: MutableSharedFlow<AccountRepository>
+    val profileUpdates: MutableSharedFlow<AccountRepository>
+    private val stateFlow: MutableStateFlow<ElementConfig>
+    val state: MutableStateFlow<ElementConfig>
+    private var refreshJob: Job? = null
+    private var started: Boolean = false
+
+    init {
+        appContext = context.applicationContext
+        environment = f_2.PRODUCTION
+        flowBridge = Headers(this)
+        profileFlow = MutableSharedFlow()
+        // Both names refer to the same flow, so whatever is emitted into profileFlow reaches
+        // profileUpdates collectors.
+        profileUpdates = profileFlow
+        // Stays InitialState until the first loadAccount finishes.
+        stateFlow = MutableStateFlow(InitialState)
+        state = stateFlow
+    }
+
+    /**
+     * A missing profile only leaves gender unspecified and avatar null; a token failure of type
+     * a_2 gives an unauthorized state keeping the uid, any other failure gives LoadFailedState.
+     */
+    private suspend fun buildState(account: i): ElementConfig {
+        val accountImpl = account as PassportAccountImpl
+        val profile = getApi().d(accountImpl.a0()).getOrNull()
+        val tokenResult = getApi().a(accountImpl.a0())
+        return tokenResult.fold(
+            onSuccess = { token ->
+                val login = token.d()
+                val firstName = accountImpl.b() ?: accountImpl.K()
+                val lastName = accountImpl.Q() ?: accountImpl.K()
+                var gender = Gender.UNSPECIFIED
+                if (profile != null) {
+                    val profileGender = (profile as PersonProfile).b()
+                    if (profileGender != null) {
+                        // Mapped by ordinal, so the order 0 male, 1 female, 2 unspecified must
+                        // match the profile's enum.
+                        gender = when (profileGender.ordinal) {
+                            0 -> Gender.MALE
+                            1 -> Gender.FEMALE
+                            2 -> Gender.UNSPECIFIED
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    }
+                }
+                val builder = AccountStateBuilder()
+                builder.uid(accountImpl.a0().value)
+                builder.firstName(firstName)
+                builder.lastName(lastName)
+                builder.login(login)
+                builder.gender(gender)
+                builder.isVerified(accountImpl.t())
+                builder.avatarUrl(if (profile != null) (profile as PersonProfile).a() else null)
+                builder.phone(accountImpl.a())
+                builder.build()
+            },
+            onFailure = { error ->
+                if (error is a_2) {
+                    val builder = UnauthorizedStateBuilder()
+                    builder.uid(accountImpl.a0().value)
+                    builder.build()
+                } else {
+                    LoadFailedState
+                }
+            },
+        )
+    }
+
+    fun getApi(): e_2 = apiDelegate.value as e_2
+
+    fun logout() {
+        val value = state.value
+        // Only a loaded AccountSnapshot carries the login used here; any other state makes logout
+        // do nothing.
+        if (value !is AccountSnapshot) {
+            return
+        }
+        scope.launch(dispatcher) {
+            val result = getApi().b(value.login)
+            // On failure nothing further happens; LogoutCompletion runs on the main dispatcher
+            // only after success.
+            if (result.isSuccess) {
+                withContext(getCoroutineContext(), LogoutCompletion(this@ProfileRepository))
+            }
+        }
+    }
+
+    fun loadAccount(account: i) {
+        // Cancels the previous load so only the latest account's load keeps running.
+        refreshJob?.cancel()
+        refreshJob = scope.launch(dispatcher) {
+            stateFlow.value = buildState(account)
+        }
+    }
+
+    fun getCoroutineContext(): MainCoroutineDispatcher = coroutineContext
+}

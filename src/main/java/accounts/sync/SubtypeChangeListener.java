@@ -1,0 +1,5 @@
+package accounts.sync;
+
+// Marker interface
+public interface SubtypeChangeListener {
+}

@@ -1,0 +1,152 @@
+package ai.assistant.presenter;
+
+import assistant.ScopeHolder;
+
+import components.Destroyable2;
+
+import app.compose.VoidActionBinding;
+
+import continuation.ContinuationImpl;
+
+import functions.Function0;
+
+import coroutines2.CoroutineLauncher;
+import jobs.Job;
+import jobs.LaunchedJob;
+
+import app.ai.picker.AiTab;
+import picker.RenderState;
+
+import runtime.Lazy;
+
+import app.settings2.ValueFactory;
+
+import suggest.SuggestMode;
+
+import app.assistant.tab.InputTextHelper;
+import app.assistant.tab.TabViewContract;
+
+import app.ai2.AiFeatureTracker;
+
+/**
+ * Base of the assistant tab presenters. It holds at most one in-flight request job, plus a close
+ * action that attach replaces.
+ */
+public abstract class BaseTabPresenter implements Destroyable2 {
+
+  public final Lazy lazyState;
+
+  public final ScopeHolder scope;
+
+  public final AiFeatureTracker reporter;
+
+  public boolean active;
+
+  public LaunchedJob job;
+
+  public Function0 closeAction;
+
+  public BaseTabPresenter(Lazy state, AiFeatureTracker reporter,
+      ScopeHolder scope) {
+    this.reporter = reporter;
+    this.scope = scope;
+    this.lazyState = state;
+    // Default close action, which runs if close is clicked before attach supplies the real one.
+    this.closeAction = new ValueFactory(17);
+  }
+
+  public static void trackEventWithOptionalLabel(BaseTabPresenter presenter, String eventName,
+      String label, int flags) {
+    // Bit 2 of flags drops the label; onRetryClicked passes 6, which has that bit set. The Boolean
+    // argument is always null on this path.
+    presenter.trackEvent(eventName, (flags & 2) != 0 ? null : label, null);
+  }
+
+  public abstract Object runWithContinuation(String tag, ContinuationImpl continuation);
+
+  public void sendCurrentText() {
+    String text = getInputState().getCurrentText();
+    // Empty input shows the empty state instead of sending a request.
+    if (text.length() == 0) {
+      showEmptyState();
+    } else {
+      startRequest(text);
+    }
+  }
+
+  public abstract void trackEvent(String eventName, String label, Boolean value);
+
+  public abstract void showEmptyState();
+
+  public void reportOpened() {
+    AiTab tabStyle = getTabStyle();
+    Integer length = getInputState().getCurrentText().length();
+    reporter.trackOpened(tabStyle, length);
+  }
+
+  public final void detach() {
+    Job launchedJob = this.job;
+    // Both detach and destroy cancel the running request, but only detach touches the view.
+    if (launchedJob != null) {
+      launchedJob.cancel(null);
+    }
+    getView().refresh();
+  }
+
+  public final void onCloseClicked() {
+    trackEvent("close_button", getInputState().getCurrentText(),
+        Boolean.FALSE);
+    this.closeAction.invoke();
+  }
+
+  public abstract void renderState(RenderState state);
+
+  public abstract AiTab getTabStyle();
+
+  @Override
+  public final void destroy() {
+    Job launchedJob = this.job;
+    if (launchedJob != null) {
+      launchedJob.cancel(null);
+    }
+  }
+
+  public abstract String getPresenterTag();
+
+  public abstract void prepareRequest();
+
+  public final void onRetryClicked() {
+    trackEventWithOptionalLabel(this, "try_again_button", null, 6);
+    sendCurrentText();
+  }
+
+  public abstract TabViewContract getView();
+
+  public void attach(boolean active, SuggestMode suggestMode,
+      VoidActionBinding closeAction) {
+    this.closeAction = closeAction;
+    this.active = active;
+    this.reporter.currentSource = suggestMode;
+    reportOpened();
+    getView().setPresenter(this);
+    getView().setViewState(getTabStyle());
+  }
+
+  public final void startRequest(String text) {
+    // Only one request runs at a time: the previous job is cancelled before prepareRequest and the
+    // new launch.
+    Job launchedJob = this.job;
+    if (launchedJob != null) {
+      launchedJob.cancel(null);
+    }
+    prepareRequest();
+    RequestContinuation requestContinuation =
+        new RequestContinuation(this, text, null);
+    this.job = CoroutineLauncher.launch(
+        this.scope, null, requestContinuation, 3);
+  }
+
+  public final InputTextHelper getInputState() {
+    return (InputTextHelper) this.lazyState.getValue();
+  }
+}

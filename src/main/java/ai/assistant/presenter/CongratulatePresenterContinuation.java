@@ -1,0 +1,29 @@
+package ai.assistant.presenter;
+
+import continuation.ContinuationImpl;
+
+/**
+ * Saved state for the congratulate presenter's runWithContinuation; on resume that method is
+ * entered again with a null tag and this object.
+ */
+public final class CongratulatePresenterContinuation extends ContinuationImpl {
+
+  public AiAssistantCongratulateTabPresenter savedPresenter;
+  public Object result;
+  public int label;
+  public final AiAssistantCongratulateTabPresenter presenter;
+
+  public CongratulatePresenterContinuation(
+      AiAssistantCongratulateTabPresenter presenter, ContinuationImpl continuation) {
+    super(continuation);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Sign bit marks the continuation as being resumed.
+    this.label |= Integer.MIN_VALUE;
+    return this.presenter.runWithContinuation(null, this);
+  }
+}

@@ -1,0 +1,49 @@
+package ai.assistant.presenter;
+
+import continuation.SuspendLambda;
+
+import coroutines.Continuation;
+
+import app.function.Function2;
+
+import runtime.Unit;
+
+/**
+ * Collector body for the rewriteAndFendetoTabModel flag in the rewrite mode. Each emitted string
+ * becomes the presenter's inputText, as FendetoTextUpdate does for the emoji mode.
+ */
+public final class RewriteTextUpdate extends SuspendLambda implements Function2 {
+
+  public Object text;
+  public final SwitchableTabPresenter presenter;
+
+  public RewriteTextUpdate(SwitchableTabPresenter switchableTabPresenter,
+      Continuation continuation) {
+    super(2, continuation);
+    this.presenter = switchableTabPresenter;
+  }
+
+  @Override
+  public final Continuation create(Continuation continuation, Object obj) {
+    RewriteTextUpdate rewriteTextUpdate =
+        new RewriteTextUpdate(this.presenter, continuation);
+    // The emitted value arrives only in create, and invokeSuspend is always called with Unit, so
+    // it must be kept here.
+    rewriteTextUpdate.text = obj;
+    return rewriteTextUpdate;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((RewriteTextUpdate)
+            create((Continuation) obj2, (String) obj))
+        .invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    com.yandex.passport.internal.util.r_2.W(obj);
+    this.presenter.inputText = (String) this.text;
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,23 @@
+package ai.tabs;
+
+import app.settings2.SuspendDispatcher;
+
+public final class FeatureContinuation extends K9.c_2 {
+    public Object result;
+    public int label;
+    public final SuspendDispatcher store;
+
+    public FeatureContinuation(SuspendDispatcher settingsStore, I9.f_2 continuation) {
+        super(continuation);
+        this.store = settingsStore;
+    }
+
+    @Override
+    public final Object k(Object o) { 
+        this.result = o;
+        // Sets the sign bit of label, then re-enters store.invoke with this continuation so it
+        // resumes with result.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.invoke(null, this);
+    }
+}

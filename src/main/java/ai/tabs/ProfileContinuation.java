@@ -1,0 +1,21 @@
+package ai.tabs;
+
+public final class ProfileContinuation extends K9.c_2 {
+    public Object result;
+    public int label;
+    public final TextInputCollector owner;
+
+    public ProfileContinuation(TextInputCollector collector, I9.f_2 continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object k(Object o) { 
+        this.result = o;
+        // Sets the sign bit of label, then re-enters collect with this continuation so it resumes
+        // with result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package ai.tabs
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+suspend fun SuggestViewModel.updateTextCoroutine(input: String) {
+    // A new query within maxLength refetches; maxLength of zero or less means no limit.
+    val requireClear = input != lastQuery && (maxLength <= 0 || input.length <= maxLength)
+    if (requireClear) {
+        // Launched, not awaited: this returns before the fetch finishes.
+        lifecycleOwner.lifecycleScope.launch {
+            clearAutocorrectCoroutine(input)
+        }
+    } else {
+        loadSuggestions(input)
+    }
+}

@@ -1,0 +1,169 @@
+package analytics;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import events.EventParams;
+import events.LanguageMap;
+
+import app.ui.helpers.UiHelpers;
+import math.ArrayUtils;
+
+/**
+ * Buffers up to 500 analytics events in memory and replays them to another
+ * {@link AnalyticsSink} as "direct_boot" events. Access to the buffer is synchronized.
+ */
+public final class BufferedEventReporter implements AnalyticsSink {
+
+    /**
+     * Also the lock for every read and write of the buffered events.
+     */
+    public final ArrayList buffer = new ArrayList<>();
+    /**
+     * Locale.US keeps the digits ASCII; the time is in the default time zone, and the format
+     * prints no offset.
+     */
+    public final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
+    private static final int MAX_BUFFER_SIZE = 500;
+
+    public final String currentTimestamp() {
+        Date now = new Date(System.currentTimeMillis());
+        return timestampFormat.format(now);
+    }
+
+    @Override
+    public final void init() {}
+
+    @Override
+    public final void reportEvent(String event, String value) {
+        synchronized (buffer) {
+            // Once 500 events are held, new ones are dropped and the older ones are kept.
+            if (buffer.size() < MAX_BUFFER_SIZE) {
+                // Keys: "e" is the event name, "t" the timestamp, "v" the value.
+                buffer.add(UiHelpers.tripleMap("e", event, "t", currentTimestamp(), "v", value));
+            }
+        }
+    }
+
+    @Override
+    public final void logMarker(String marker, String context) {
+        synchronized (buffer) {
+            if (buffer.size() < MAX_BUFFER_SIZE) {
+                // The context argument is not stored; markers have no "v" entry.
+                buffer.add(UiHelpers.pairMap("e", marker, "t", currentTimestamp()));
+            }
+        }
+    }
+
+
+    @Override
+    public final void setExperiments(List experiments) {}
+
+    @Override
+    public final String getDeviceId() { return null; }
+
+    @Override
+    public final String getAppVersion() { return null; }
+
+    @Override
+    public final String getUserId() { return null; }
+
+    @Override
+    public final void pause() {}
+
+    @Override
+    public final void onStart() {}
+
+    @Override
+    public final void setSessionId(String sessionId) {}
+
+    @Override
+    public final void reportEventData(String eventType, EventParams data) {
+        // Goes through the Map overload, so the same 500 limit applies.
+        reportEvent(eventType, data);
+    }
+
+    @Override
+    public final void reportEvent(String event, Map data) {
+        synchronized (buffer) {
+            if (buffer.size() < MAX_BUFFER_SIZE) {
+                buffer.add(UiHelpers.tripleMap("e", event, "t", currentTimestamp(), "v", data));
+            }
+        }
+    }
+
+    @Override
+    public final void reportError(String tag, Throwable throwable) {
+        synchronized (buffer) {
+            if (buffer.size() < MAX_BUFFER_SIZE) {
+                // Only the tag is kept; the throwable is not recorded.
+                buffer.add(UiHelpers.tripleMap("e", "error", "t", currentTimestamp(), "v", tag));
+            }
+        }
+    }
+
+    @Override
+    public final void reportRtmError(DynamicColorsController event) {
+        synchronized (buffer) {
+            if (buffer.size() < MAX_BUFFER_SIZE) {
+                String timestamp = currentTimestamp();
+                // Uses the fields set by the report constructor of DynamicColorsController, read
+                // by their declared roles.
+                String version = (String) event.stateFlow;
+                String source = (String) event.context;
+                String server = (String) event.lastSnapshot;
+                Boolean fatal = event.supportsDynamicColor;
+                EventParams additional = (EventParams) event.themeFlow;
+                Throwable error = (Throwable) event.themeSource;
+                // Without a throwable, "stacktrace" is stored as null.
+                String stacktrace = error != null ? ArrayUtils.stackTraceToString(error) : null;
+                LanguageMap params = new EventParams(8);
+                params.put("e", "rtm_error");
+                params.put("t", timestamp);
+                params.put("v", version);
+                params.put("src", source);
+                params.put("srv", server);
+                params.put("fatal", fatal);
+                params.put("additional", additional);
+                params.put("stacktrace", stacktrace);
+                buffer.add(params);
+            }
+        }
+    }
+
+    @Override
+    public final void reportHeightMigration(String eventType) {
+        // Stored as a plain event whose value is eventType.
+        reportEvent("height_migration", eventType);
+    }
+
+    @Override
+    public final boolean isEnabled() { return true; }
+
+    // --- Replay support ---
+
+    /**
+     * Replay all buffered events to the real sink as "direct_boot" events, then clear the buffer.
+     */
+    public final void replayBufferedEvents(AnalyticsSink realSink) {
+        synchronized (buffer) {
+            // Each stored map is sent as the data of a "direct_boot" event, in the order it
+            // arrived.
+            for (Object item : buffer) {
+                Map event = (Map) item;
+                realSink.reportEvent("direct_boot", event);
+            }
+            // The lock is held until the buffer is cleared, so an event reported during replay
+            // waits and then lands in the empty buffer.
+            buffer.clear();
+        }
+        // Notify the real sink that replay is complete
+        Map replayEnd = UiHelpers.keyValueMap(currentTimestamp(), "completed");
+        // Sent after the lock is released, even when nothing was buffered.
+        realSink.reportEvent("direct_boot", replayEnd);
+    }
+}

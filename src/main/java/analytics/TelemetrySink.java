@@ -1,0 +1,78 @@
+package analytics;
+
+import java.util.Map;
+
+import app.util2.AndroidUtils;
+import core.Destroyable2;
+
+/**
+ * Keyboard callbacks are inherited from KeyboardListener with empty defaults; Destroyable2 must be
+ * implemented as well.
+ */
+public interface TelemetrySink extends KeyboardListener, Destroyable2 {
+
+    // True for roughly one call in ten
+    static boolean shouldSample() {
+        // Each call draws anew with no shared state, so a run of calls can sample more or fewer
+        // than a tenth.
+        return Math.random() < 0.1;
+    }
+
+    void setVisible(boolean menuVisible);
+
+    void onLayoutChanged();
+
+    void setScreenName(String name);
+
+    void setThemeId(int id);
+
+    void setStatus(int id, boolean enabled);
+
+    void setTabIndex(int index);
+
+    void onAppBackground();
+
+    void logTransaction(String endpoint, String payload, AndroidUtils relayResult, boolean canonicalImportName);
+
+    void setCandidateCount(int count);
+
+    void setErrorCode(int state);
+
+    void setPriority(int sendResult);
+
+    void setPageIndex(int index);
+
+    void resetCounters();
+
+    void setAttributes(Map attributes);
+
+    void flush();
+
+    void clearState();
+
+    void setLoading(boolean loading);
+
+    void onKeyEvent(int uri);
+
+    void onTouch(int action);
+
+    void setRange(int level, int value);
+
+    void recordDuration(int durationMs, long schemaVersion);
+
+    void beginSession();
+
+    void setLevel(int level);
+
+    void setScreenIndex(int index);
+
+    void setProperty(String format, String logLevel);
+
+    void release();
+
+    void onSessionEnd();
+
+    void recordSpan(String tag, int a, int b, String formattedDate);
+
+    void logRequest(String endpoint, String payload, AndroidUtils result, boolean isETiff);
+}

@@ -1,0 +1,49 @@
+package app.abt;
+
+import app.function.Function2;
+import app.preferences.PreferenceEditor;
+import app.types.Unit;
+import com.yandex.passport.internal.util.ResultUtils;
+import coroutines.Continuation;
+import coroutines.internal.SuspendLambda;
+
+/**
+ * Suspend lambda over a PreferenceEditor that drops every pending change. It behaves the same as
+ * ResetStoreContinuation.
+ */
+public final class ClearStoreContinuation extends SuspendLambda implements Function2<PreferenceEditor, Continuation<? super Unit>, Object> {
+    public Object receiver;
+
+    public ClearStoreContinuation(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> delegate, Object receiver) {
+        // Arity 2 is fixed here whatever the constructor got. The editor becomes the receiver.
+        ClearStoreContinuation clearStoreContinuation = new ClearStoreContinuation(2, delegate);
+        clearStoreContinuation.receiver = receiver;
+        return clearStoreContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object editor, Object continuation) {
+        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        // Each call works on a fresh copy. The invokeSuspend result is discarded and Unit is
+        // always returned.
+        ClearStoreContinuation lambda = (ClearStoreContinuation)create((Continuation)continuation, preferenceEditor);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object payload) {
+        // A failure payload is rethrown before the editor is touched.
+        ResultUtils.throwOnFailure(payload);
+        PreferenceEditor preferenceEditor = (PreferenceEditor)this.receiver;
+        preferenceEditor.edit();
+        preferenceEditor.pending.clear();
+        return Unit.INSTANCE;
+    }
+}

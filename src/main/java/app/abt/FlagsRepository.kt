@@ -1,0 +1,121 @@
+package app.abt
+
+import android.app.Application
+import androidx.collection.SimpleArrayMap
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.lifecycle.T_2
+import androidx.lifecycle.f0_2
+import app.cache.ObjectCache
+import app.keyboard.startup.ServiceHolder
+import app.pulse.AppInfoTask
+import app.settings2.BooleanSetting
+import app.settings2.FlagValueFlow
+import app.settings2.FlagsProvider
+import app.settings2.FloatSetting
+import app.settings2.IntSetting
+import app.settings2.LongSetting
+import app.settings2.Setting
+import app.settings2.StringSetting
+import app.storage.StoreSpecs
+import app.storage.lifecycle.LifecycleBinding
+import app.util2.AndroidUtils
+import app.version2.Holder
+import V1.f_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Reads flag values from two stores, "abt" and "abt_debug", and publishes per-setting flows
+ * combining both.
+ */
+class FlagsRepository(
+    serviceHolder: ServiceHolder,
+    application: Application,
+    lifecycle: T_2,
+    private val dispatcher: CoroutineContext,
+    holder: Holder
+) : FlagsProvider {
+    private val scope = f0_2.i(lifecycle) + dispatcher
+    private val context = application.applicationContext
+    val flagsDataStore: DataStore<*> by AppInfoTask(0, AndroidUtils.createPresenter(LifecycleBinding.bind(StoreSpecs.create("abt", holder, null, scope, 4), lifecycle, dispatcher, 4), serviceHolder), context)
+    private val flagsDebugOverrideDataStore: DataStore<*> by AppInfoTask(0, AndroidUtils.createPresenter(LifecycleBinding.bind(StoreSpecs.create("abt_debug", holder, null, scope, 4), lifecycle, dispatcher, 4), serviceHolder), context)
+    /**
+     * Eagerly starts collecting at construction, so this holds null until the store's first
+     * emission; repeated identical snapshots are dropped.
+     */
+    private val flagsFlow = flagsDataStore.data.distinctUntilChanged().flowOn(dispatcher).stateIn(scope, SharingStarted.Eagerly, null)
+    private val debugOverridesFlow = flagsDebugOverrideDataStore.data.distinctUntilChanged().flowOn(dispatcher).stateIn(scope, SharingStarted.Eagerly, null)
+    /**
+     * Unlike debugOverridesFlow, this reads the debug store directly rather than the shared state.
+     */
+    val debugFlags = DebugOverridesFlow(0, flagsDebugOverrideDataStore.data.flowOn(dispatcher), this).distinctUntilChanged()
+
+    /**
+     * SimpleArrayMap is not synchronized, so every access to the override caches below goes
+     * through this mutex.
+     */
+    private val mutex = Mutex()
+    private val boolOverrides = SimpleArrayMap<String, Boolean>(0)
+    private val intOverrides = SimpleArrayMap<String, Int>(0)
+    private val floatOverrides = SimpleArrayMap<String, Float>(0)
+    private val longOverrides = SimpleArrayMap<String, Long>(0)
+    private val stringOverrides = SimpleArrayMap<String, String>(0)
+    private val lastDebugEditedFlag = f_2<String>("last_debug_edited_flag_name")
+
+    /**
+     * Each observe* pairs the cache for its value type with a type index, 0 for boolean through 4
+     * for string.
+     */
+    fun observeBooleanFlag(setting: BooleanSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, boolOverrides, null, 0)).distinctUntilChanged().flowOn(dispatcher)
+    fun observeIntFlag(setting: IntSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, intOverrides, null, 1)).distinctUntilChanged().flowOn(dispatcher)
+    fun observeFloatFlag(setting: FloatSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, floatOverrides, null, 2)).distinctUntilChanged().flowOn(dispatcher)
+    fun observeLongFlag(setting: LongSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, longOverrides, null, 3)).distinctUntilChanged().flowOn(dispatcher)
+    fun observeStringFlag(setting: StringSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, stringOverrides, null, 4)).distinctUntilChanged().flowOn(dispatcher)
+
+    /**
+     * Returns false only when the validator rejects the value. True means the write was queued,
+     * not that it finished.
+     */
+    fun <T: Any> setFlag(setting: Setting<T>, value: T?): Boolean {
+        val validator = setting.getValidator()
+        if (validator != null && !validator(value)) {
+            return false
+        }
+
+        val key = setting.getKey()
+        scope.launch(dispatcher, block = SyncLauncher(this, key, value, null))
+        return true
+    }
+
+    fun applyUpdate(transform: suspend (debug: MutablePreferences?, normal: MutablePreferences?) -> Unit) {
+        scope.launch(dispatcher, block = FetchAbtConfigWithFallbackCoroutine(this, transform, null))
+    }
+
+    /**
+     * First value cached for a key wins; later values are ignored. A null value with no cached
+     * entry stores nothing and returns null.
+     */
+    suspend fun <T: Any> getOrPutFlag(destCache: SimpleArrayMap<String, T>, key: String, value: T?): T? {
+        mutex.withLock {
+            return destCache[key] ?: run {
+                value?.also {
+                    destCache.put(key, it)
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val lruCache = ObjectCache(12)
+    }
+}

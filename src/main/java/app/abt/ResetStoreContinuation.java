@@ -1,0 +1,49 @@
+package app.abt;
+
+import app.function.Function2;
+import app.preferences.PreferenceEditor;
+import app.types.Unit;
+import com.yandex.passport.internal.util.ResultUtils;
+import coroutines.Continuation;
+import coroutines.internal.SuspendLambda;
+
+/**
+ * Suspend lambda over a PreferenceEditor that drops every pending change. It behaves the same as
+ * ClearStoreContinuation.
+ */
+public final class ResetStoreContinuation extends SuspendLambda implements Function2<PreferenceEditor, Continuation<? super Unit>, Object> {
+    public Object receiver;
+
+    public ResetStoreContinuation(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> delegate, Object receiver) {
+        // Arity 2 is fixed here whatever the constructor got. The editor becomes the receiver.
+        ResetStoreContinuation resetStoreContinuation = new ResetStoreContinuation(2, delegate);
+        resetStoreContinuation.receiver = receiver;
+        return resetStoreContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object editor, Object continuation) {
+        var preferenceEditor = (PreferenceEditor)editor;
+        // Each call works on a fresh copy. The invokeSuspend result is discarded and Unit is
+        // always returned.
+        var lambda = (ResetStoreContinuation)create((Continuation)continuation, preferenceEditor);
+        var unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object payload) {
+        // A failure payload is rethrown before the editor is touched.
+        ResultUtils.throwOnFailure(payload);
+        PreferenceEditor preferenceEditor = (PreferenceEditor)this.receiver;
+        preferenceEditor.edit();
+        preferenceEditor.pending.clear();
+        return Unit.INSTANCE;
+    }
+}

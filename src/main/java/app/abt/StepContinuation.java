@@ -1,0 +1,33 @@
+package app.abt;
+
+import app.bundle.LanguageMap;
+import app.semaphore.Mutex;
+import coroutines.internal.Continuation;
+
+/**
+ * Keeps the state of a suspended FlagsRepository.getOrPutFlag call between resumptions.
+ */
+public final class StepContinuation extends Continuation {
+    public Mutex fetchBundle;
+    public LanguageMap stateBuffer;
+    public Object result;
+    public int labelBits;
+    public Object data;
+    public String tag;
+    public final FlagsRepository owner;
+
+    public StepContinuation(FlagsRepository repository, Continuation delegate) {
+        super(delegate);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object payload) {
+        // The resumed value is kept for getOrPutFlag to read when it re-enters.
+        this.result = payload;
+        // flag the continuation as resumed before re-entering the suspended call
+        this.labelBits |= Integer.MIN_VALUE;
+        // The OR only added the sign bit. The lower bits of labelBits are unchanged.
+        return FlagsRepository.getOrPutFlag(this.owner, null, null, null, this);
+    }
+}

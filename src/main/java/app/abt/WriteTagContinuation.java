@@ -1,0 +1,61 @@
+package app.abt;
+
+import app.function.Function2;
+import app.preferences.PreferenceEditor;
+import app.preferences.PreferenceKey;
+import app.settings2.Setting;
+import app.types.Unit;
+import com.yandex.passport.internal.util.ResultUtils;
+import coroutines.Continuation;
+import coroutines.internal.SuspendLambda;
+
+/**
+ * Suspend lambda that removes a setting's stored entry and records its name as the last
+ * debug-edited flag.
+ */
+public final class WriteTagContinuation extends SuspendLambda implements Function2<PreferenceEditor, Continuation<? super Unit>, Object> {
+    public Object receiver;
+    public final Setting source;
+    public final FlagsRepository owner;
+
+    public WriteTagContinuation(Setting setting, FlagsRepository repository, Continuation delegate) {
+        super(2, delegate);
+        this.source = setting;
+        this.owner = repository;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> delegate, Object receiver) {
+        // The copy keeps source and owner. Only the receiver and the delegate change.
+        WriteTagContinuation lambda = new WriteTagContinuation(this.source, this.owner, delegate);
+        lambda.receiver = receiver;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object editor, Object continuation) {
+        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        // Each call works on a fresh copy. The invokeSuspend result is discarded and Unit is
+        // always returned.
+        WriteTagContinuation lambda = (WriteTagContinuation)create((Continuation)continuation, preferenceEditor);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object payload) {
+        // A failure payload is rethrown before the editor is touched.
+        ResultUtils.throwOnFailure(payload);
+        var preferenceEditor = (PreferenceEditor)this.receiver;
+        var setting = this.source;
+        var repository = this.owner;
+        PreferenceKey key = setting.getKey();
+        // edit() comes before the remove and the marker write.
+        preferenceEditor.edit();
+        preferenceEditor.remove(key);
+        // The name is recorded even though the setting's value was removed.
+        preferenceEditor.put(repository.lastDebugEditedFlag, setting.getName());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.z0_2;
+
+import app.binding.ItemBinding;
+import app.callback.ResultCallback;
+
+/**
+ * The item view is the binding's root, and every result goes to the binder unchanged.
+ */
+public final class BoundViewHolder extends z0_2 implements ResultCallback {
+    public final DelegatingBinder binder;
+
+    public BoundViewHolder(ItemBinding viewBinding, DelegatingBinder binder) {
+        super(viewBinding.getRoot());
+        this.binder = binder;
+    }
+
+    @Override
+    public final void onResult(Object value) {
+        this.binder.onResult(value);
+    }
+}

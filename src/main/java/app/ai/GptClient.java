@@ -1,0 +1,100 @@
+package app.ai;
+
+import base.CornerTypeException;
+
+import collections.EmptyMap;
+
+import disposal.Destroyable2;
+
+import durations.DurationExtensions;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import app.di.Context2;
+import app.di.HttpClientRequest;
+import app.di.HttpException;
+import app.di.HybridHolder;
+
+import org.json.JSONObject;
+
+import time.Duration;
+import time.DurationUnit;
+
+import web.WebClient;
+
+public final class GptClient implements Destroyable2 {
+    public final Context2 context;
+
+    public GptClient(Context2 context2) {
+        this.context = context2;
+    }
+
+    /**
+     * Default-argument bridge: bit 4 of the mask means the caller left out the map, which then
+     * becomes empty. The timeout is fixed at 30 seconds.
+     */
+    public static String request(GptClient gPTClient, String str, String str2, Map map, int i) {
+        if ((i & 4) != 0) {
+            map = EmptyMap.INSTANCE;
+        }
+        return gPTClient.postRequest(30, str, str2, map);
+    }
+
+    @Override
+    public final void destroy() {
+    }
+
+    /**
+     * Posts {"text": str2, ...map} as JSON to the endpoint named by str and returns the "response"
+     * field. i is the timeout in seconds.
+     */
+    public final String postRequest(int i, String str, String str2, Map map) {
+        try {
+            String strC = "https://api.example/gpt/".concat(str);
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put("text", str2);
+            Iterator it = ((Set) map.entrySet()).iterator();
+            while (it.hasNext()) {
+                Map.Entry entry = (Map.Entry) it.next();
+                // Map entries are written after "text", so a "text" key in the map replaces str2.
+                jSONObject.put((String) entry.getKey(), (String) entry.getValue());
+            }
+            String string = jSONObject.toString();
+            HttpClientRequest httpClientRequestA = ((WebClient) this.context).newRequest(strC);
+            // Retries are off, so a failed POST is never resent.
+            httpClientRequestA.retries = 0;
+            httpClientRequestA.method = "POST";
+            int flags = Duration.flags;
+            // Seconds become milliseconds, for example 30 becomes 30000.
+            httpClientRequestA.timeoutMillis = (int) Duration.toMillis(DurationExtensions.toDuration(i, DurationUnit.SECONDS));
+            httpClientRequestA.body = string;
+            httpClientRequestA.useJson = true;
+            try {
+                return new JSONObject(httpClientRequestA.execute().bodyString()).getString("response");
+            } catch (HttpException e) {
+                // A null error response, or a body without an "error" field, ends in the "Error
+                // during response parsing" exception.
+                try {
+                    HybridHolder response = e.response;
+                    if (response == null) {
+                        throw new IllegalArgumentException("Required value was null.");
+                    }
+                    String error = new JSONObject(response.bodyString()).getString("error");
+                    throw new CornerTypeException(error, e);
+                } catch (Exception e2) {
+                    throw new CornerTypeException("Error during response parsing", e2);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions are rethrown as they are, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,279 @@
+package app.ai2
+
+import events.BundleFactory
+import app.metrics.DictionaryErrorReporter
+import app.metrics.EventReporter
+import models.CongratulationTone
+import models.SuggestMode
+import app.ai.picker.AiTab
+import picker.CongratulateContentType
+import app.ai.picker.EmojiContentType
+import picker.PaintContentType
+import app.ai.picker.RewriteContentType
+import app.ai.picker.SuggestContentType
+import app.ai.picker.WriteContentType
+import report.Reporter
+import text.SpanCopier
+
+/**
+ * Every event goes to the reporter under "ai", with a bundle nested under feature_opened,
+ * feature_action or the caller's key.
+ */
+internal class AiFeatureTracker(
+    private val analytics: EventReporter,
+    private val settings: DictionaryErrorReporter,
+    private val featureFlags: Reporter
+) {
+
+    /**
+     * When this is null, "source" is still put into the bundle, with a null value.
+     */
+    var currentSource: SuggestMode? = null
+    var sourceIndex: Int = 0
+
+    /**
+     * Tracks when user opens an AI feature.
+     *
+     * @param feature The AI feature being opened
+     * @param textLength Length of text (optional)
+     */
+    fun trackOpened(feature: AiTab, textLength: Int?) {
+        val source = currentSource
+        val sourceName = if (source != null) {
+            sourceName(source)
+        } else {
+            null
+        }
+        
+        // This when has no else branch, so a new AiTab case fails to compile here. Write and paint
+        // carry no source, and paint carries no text length.
+        val event = when (feature) {
+            WriteContentType -> BundleFactory.of(
+                Pair("feature", "write"),
+                Pair("text_length", textLength)
+            )
+            EmojiContentType -> BundleFactory.of(
+                Pair("feature", "emoji"),
+                Pair("text_length", textLength),
+                Pair("source", sourceName)
+            )
+            // Reported names differ from type names: Rewrite is "improve" and Suggest is "fix",
+            // matching featureName.
+            RewriteContentType -> BundleFactory.of(
+                Pair("feature", "improve"),
+                Pair("text_length", textLength),
+                Pair("source", sourceName)
+            )
+            SuggestContentType -> BundleFactory.of(
+                Pair("feature", "fix"),
+                Pair("text_length", textLength),
+                Pair("source", sourceName)
+            )
+            PaintContentType -> BundleFactory.of(
+                Pair("feature", "paint")
+            )
+            CongratulateContentType -> BundleFactory.of(
+                Pair("feature", "congratulate"),
+                Pair("source", sourceName)
+            )
+        }
+        
+        // The per-feature bundle is nested under feature_opened before reporting.
+        val bundle = BundleFactory.of(Pair("feature_opened", event))
+        analytics.reportEventMap("ai", bundle)
+    }
+
+    /**
+     * Tracks time taken to load content in a feature.
+     *
+     * @param feature The AI feature
+     * @param loadTime Time taken to load content
+     * @param source The trigger source; falls back to [currentSource]
+     * @param tone The congratulation tone (optional)
+     */
+    fun trackLoadTime(
+        feature: AiTab,
+        loadTime: Long,
+        source: SuggestMode? = null,
+        tone: CongratulationTone? = null
+    ) {
+        val featureName = featureName(feature)
+        val featureParam = Pair("feature", featureName)
+        val loadTimeParam = Pair("load_content_time", loadTime)
+        
+        // Use provided source, or currentSource, or null
+        val sourceToUse = source ?: currentSource
+        val sourceNameStr = if (sourceToUse != null) {
+            sourceName(sourceToUse)
+        } else {
+            null
+        }
+        val sourceParam = Pair("source", sourceNameStr)
+        
+        val featureAction = BundleFactory.of(featureParam, loadTimeParam, sourceParam)
+        
+        // tone is added only when given, while source is always present, possibly null.
+        if (tone != null) {
+            featureAction.put("tone", toneName(tone))
+        }
+        
+        val bundle = BundleFactory.of(Pair("feature_action", featureAction))
+        analytics.reportEventMap("ai", bundle)
+    }
+
+    /**
+     * Tracks user actions within a feature.
+     *
+     * @param feature The AI feature
+     * @param action The action performed (e.g., "like", "dislike", "close_button")
+     * @param userId Optional value passed to the reporter (defaults to null)
+     * @param sessionId Optional value passed to the reporter (defaults to null)
+     * @param isSnackVisible Optional value reported as "accepted"
+     * @param tone Optional congratulation tone
+     */
+    fun trackAction(
+        feature: AiTab,
+        action: String,
+        userId: String? = null,
+        sessionId: String? = null,
+        isSnackVisible: Boolean? = null,
+        tone: CongratulationTone? = null
+    ) {
+        val featureName = featureName(feature)
+        // like and dislike go under "rate" and every other action under "clicked". For example,
+        // "close_button" gives clicked=close_button.
+        val actionParamKey = if (action == "like" || action == "dislike") {
+            "rate"
+        } else {
+            "clicked"
+        }
+        
+        val featureAction = BundleFactory.of(
+            Pair("feature", featureName),
+            Pair(actionParamKey, action)
+        )
+        
+        if (isSnackVisible != null) {
+            // Stored as the text "true" or "false", not as a boolean.
+            featureAction.put("accepted", isSnackVisible.toString())
+        }
+        
+        // Only these three features get a source, and it always comes from currentSource.
+        if (featureName == "fix" || featureName == "emoji" || featureName == "improve") {
+            val source = currentSource
+            val sourceName = if (source != null) {
+                sourceName(source)
+            } else {
+                null
+            }
+            featureAction.put("source", sourceName)
+        }
+        
+        if (tone != null) {
+            featureAction.put("tone", toneName(tone))
+        }
+        
+        val bundle = BundleFactory.of(Pair("feature_action", featureAction))
+        analytics.reportEventMap("ai", bundle)
+        
+        // Also report to the reporter when it is enabled
+        if (userId != null && sessionId != null && featureFlags.isEnabled()) {
+            // A close_button with the snack visible is not sent to the reporter. A null or false
+            // visibility is still sent.
+            if (!(action == "close_button" && isSnackVisible == true)) {
+                featureFlags.reportAuth(
+                    featureName,
+                    action,
+                    userId.toString(),
+                    sessionId
+                )
+            }
+        }
+    }
+
+    /**
+     * Tracks the available features.
+     *
+     * @param appName Key under which the features are reported
+     * @param hasWrite Whether write feature is available
+     * @param hasPaint Whether paint feature is available
+     * @param hasCongratulate Whether congratulate feature is available
+     * @param source Current source identifier
+     */
+    fun trackFeatures(
+        appName: String,
+        hasWrite: Boolean,
+        hasPaint: Boolean,
+        hasCongratulate: Boolean,
+        source: String?
+    ) {
+        // The three base features are always listed. For example, write plus paint gives "fix,
+        // improve, emoji, write, paint".
+        val features = StringBuilder("fix, improve, emoji")
+        if (hasWrite) features.append(", write")
+        if (hasPaint) features.append(", paint")
+        if (hasCongratulate) features.append(", congratulate")
+        
+        val event = BundleFactory.of(Pair("features", features.toString()))
+        // A null source, or one SpanCopier.isBlank rejects, leaves the source key out.
+        if (source != null && !SpanCopier.isBlank(source)) {
+            event.put("source", source)
+        }
+        
+        val bundle = BundleFactory.of(Pair(appName, event))
+        analytics.reportEventMap("ai", bundle)
+    }
+
+    companion object {
+
+        /**
+         * Name helpers for the reported event values.
+         */
+        fun featureName(feature: AiTab): String = when (feature) {
+            CongratulateContentType -> "congratulate"
+            PaintContentType -> "paint"
+            EmojiContentType -> "emoji"
+            WriteContentType -> "write"
+            RewriteContentType -> "improve"
+            SuggestContentType -> "fix"
+            else -> "unknown"
+        }
+
+        /**
+         * Keyed on ordinal, so reordering the tone entries changes the reported names. An ordinal
+         * above 3 throws.
+         */
+        fun toneName(tone: CongratulationTone): String = when (tone.ordinal) {
+            0 -> "festive"
+            1 -> "smart"
+            2 -> "romantic"
+            3 -> "inspiring"
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        /**
+         * Ordinals 0 to 8 map in declaration order. Reordering SuggestMode changes the reported
+         * values, and a tenth entry throws.
+         */
+        fun sourceName(source: SuggestMode): String = when (source.ordinal) {
+            0 -> "panel"
+            1 -> "suggest"
+            2 -> "speech_recognizer"
+            3 -> "emoji"
+            4 -> "fendeto_promo"
+            5 -> "suggest_on_selected_text"
+            6 -> "suggest_with_delay"
+            7 -> "suggest_fix"
+            8 -> "congratulate_tutorial"
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        // updateType is the ordinal of the suggest kind
+        fun suggestionName(updateType: Int): String = when (updateType) {
+            // Only 0 and 1 are valid; any other value throws.
+            0 -> "suggest_on_selected_text"
+            1 -> "suggest"
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ai3;
+
+import core.Lazy;
+
+/**
+ * Pairs a Lazy provider with an index; neither changes after construction.
+ */
+public final class IndexedLazy {
+    public final int index;
+    public final Lazy lazyProvider;
+
+    public IndexedLazy(int index, Lazy lazy) {
+        this.index = index;
+        this.lazyProvider = lazy;
+    }
+
+
+}

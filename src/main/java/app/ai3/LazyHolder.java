@@ -1,0 +1,12 @@
+package app.ai3;
+
+import core.Lazy;
+
+/**
+ * Stores one Lazy provider reference; it is fixed after construction.
+ */
+public final class LazyHolder {
+    public final Lazy lazyProvider;
+
+    public LazyHolder(Lazy lazy) {this.lazyProvider = lazy;}
+}

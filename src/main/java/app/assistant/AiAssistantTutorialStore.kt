@@ -1,0 +1,39 @@
+package app.assistant
+
+import android.app.Application
+import androidx.lifecycle.T_2
+import androidx.lifecycle.f0_2
+import app.bouncer.FlowAdapter
+import app.coroutine2.DataStore
+import app.keyboard.startup.ServiceHolder
+import app.pulse.AppInfoTask
+import app.util2.AndroidUtils
+import app.version2.Holder
+import coroutines2.CoroutineLauncher
+import dispatchers.DispatcherType
+import preferences.PreferenceKey
+import storage.PaintUtils
+
+internal class AiAssistantTutorialStore(
+    serviceHolder: ServiceHolder,
+    application: Application,
+    lifecycle: T_2,
+    holder: Holder
+) {
+    private val congratulationFlag = PreferenceKey<Boolean>("ai_assistant_congratulation_tutorial_finished")
+
+    private val dataStore: DataStore by AppInfoTask(
+        0,
+        AndroidUtils.createPresenter(
+            PaintUtils.createDataStore(
+                name = "ai_assistant_congratulation",
+                holder = holder,
+                coroutineScope = CoroutineLauncher.combine(f0_2.i(lifecycle), DispatcherType.io),
+            ),
+            serviceHolder,
+        ),
+        application.applicationContext,
+    )
+
+    private val assistantState = FlowAdapter(2, dataStore.data, this)
+}

@@ -1,0 +1,50 @@
+package app.assistant;
+
+import E9.Unit;
+
+import app.function.Function2;
+
+import coroutines.Continuation;
+
+import K9.SuspendLambda;
+
+import com.yandex.passport.internal.util.ResultUtils;
+
+/**
+ * Coroutine body that calls c on the received V1.b_2 value with the owner's congratulationFlag and
+ * TRUE.
+ */
+public final class FlagSetter extends SuspendLambda implements Function2 {
+    public Object value;
+    public final AiAssistantTutorialStore owner;
+
+    public FlagSetter(AiAssistantTutorialStore aiAssistantTutorialStore, Continuation continuation) {
+        super(2, continuation);
+        this.owner = aiAssistantTutorialStore;
+    }
+
+    @Override
+    public final Continuation g(Continuation continuation, Object obj) {
+        FlagSetter flagSetter = new FlagSetter(this.owner, continuation);
+        flagSetter.value = obj;
+        return flagSetter;
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call makes a fresh instance, so the value field is never shared between runs. The
+        // body then runs at once with Unit.
+        FlagSetter flagSetter = (FlagSetter) g((Continuation) obj2, (V1.b_2) obj);
+        Unit unit = Unit.a;
+        flagSetter.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        // A failed resumption result is rethrown before anything is written.
+        ResultUtils.throwOnFailure(obj);
+        ((V1.b_2) this.value).c(this.owner.congratulationFlag, Boolean.TRUE);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth.sync;
+
+import app.settings2.SuspendDispatcher;
+
+import coroutines.impl.Continuation;
+
+/**
+ * Holds the resume value and state label for a suspending call into SuspendDispatcher.invoke.
+ */
+public final class RetryContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final SuspendDispatcher service;
+
+    public RetryContinuation(SuspendDispatcher suspendDispatcher, coroutines.Continuation continuation) {
+        super(continuation);
+        this.service = suspendDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumed call, so invoke carries on from the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.invoke(null, this);
+    }
+}

@@ -1,0 +1,106 @@
+package app.auth.ui;
+
+import app.metrics.EventReporter;
+import app.di3.PanelCallbacks;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Mode 1 reports under "tac". Every other mode reports promo events under "ai".
+ */
+public final class AnalyticsTracker implements PanelCallbacks {
+
+    public final int mode;
+
+    public final EventReporter eventReporter;
+
+    public AnalyticsTracker(EventReporter eventReporter, int i2) {
+        this.mode = i2;
+        this.eventReporter = eventReporter;
+    }
+
+    @Override
+    public final void onShown() {
+        switch (this.mode) {
+            case 1:
+                u.f_2 eventParams = u.u_2.b(new E9.i("action", "open"));
+                this.eventReporter.reportEventMap("tac", eventParams);
+                break;
+            default:
+                logAiEvent("promo_shown", null);
+                break;
+        }
+    }
+
+    @Override
+    public final void onHidden() {
+    }
+
+    public final void logEducationEvent(int i2, String str, Map map) {
+        String str2;
+        E9.i[] pairs = new E9.i[2];
+        pairs[0] = new E9.i("type", "swipe");
+        // Only source 1 (story) and 2 (repeat) are valid. Any other value throws a
+        // NullPointerException.
+        if (i2 != 1) {
+            if (i2 != 2) {
+                throw null;
+            }
+            str2 = "repeat";
+        } else {
+            str2 = "story";
+        }
+        pairs[1] = new E9.i("source", str2);
+        Map mapMapOf = F9.F_2.V(pairs);
+        // Caller entries are added after type and source, so a same-named key replaces them.
+        mapMapOf.putAll(map);
+        // Resulting shape: education -> { str -> { type, source, ...map } }.
+        this.eventReporter.reportEventMap("education", Collections.singletonMap(str, mapMapOf));
+    }
+
+    @Override
+    public final void logPromoChoice(boolean choice) {
+        switch (this.mode) {
+            case 1:
+                E9.i[] outerPairs = new E9.i[1];
+                E9.i[] innerPairs = new E9.i[1];
+                innerPairs[0] = new E9.i("choice", Boolean.valueOf(choice));
+                u.f_2 choiceParams = u.u_2.b(innerPairs);
+                // The choice is nested one level deep: action -> { choice -> bool }.
+                outerPairs[0] = new E9.i("action", choiceParams);
+                u.f_2 eventParams = u.u_2.b(outerPairs);
+                this.eventReporter.reportEventMap("tac", eventParams);
+                break;
+            default:
+                logAiEvent("promo_clicked", choice ? "allow" : "reject");
+                break;
+        }
+    }
+
+    /**
+     * answer is left out entirely when null.
+     */
+    public final void logAiEvent(String action, String answer) {
+        G9.g_2 outputData = new G9.g_2();
+        outputData.put("feature", "fenladex");
+        outputData.put("type", "modal_dialog");
+        if (answer != null) {
+            outputData.put("answer", answer);
+        }
+        E9.i[] pairs = new E9.i[1];
+        pairs[0] = new E9.i(action, outputData.b());
+        u.f_2 eventParams = u.u_2.b(pairs);
+        this.eventReporter.reportEventMap("ai", eventParams);
+    }
+
+    /**
+     * i2 is the analytics source (1 or 2), and i3 is the step number logged.
+     */
+    public final void logGymStepOpened(int i2, int i3) {
+        E9.i[] pairs = new E9.i[2];
+        pairs[0] = new E9.i("screen", "task");
+        pairs[1] = new E9.i("step", Integer.valueOf(i3));
+        logEducationEvent(i2, "gym_step_screen_opened", F9.F_2.U(pairs));
+    }
+}

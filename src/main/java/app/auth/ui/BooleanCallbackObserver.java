@@ -1,0 +1,35 @@
+package app.auth.ui;
+
+/**
+ * Every mode behaves the same: a() passes false to the callback. The mode has no effect on the
+ * result.
+ */
+public final class BooleanCallbackObserver implements androidx.compose.runtime.G_2 {
+
+    public final int mode;
+
+    public final S9.c_2 callback;
+
+    public BooleanCallbackObserver(S9.c_2 function1, int i2) {
+        this.mode = i2;
+        this.callback = function1;
+    }
+
+    @Override
+    public final void a() {
+        switch (this.mode) {
+            case 0:
+                Boolean boolean1 = Boolean.FALSE;
+                this.callback.invoke(boolean1);
+                break;
+            case 1:
+                Boolean boolean2 = Boolean.FALSE;
+                this.callback.invoke(boolean2);
+                break;
+            default:
+                Boolean boolean3 = Boolean.FALSE;
+                this.callback.invoke(boolean3);
+                break;
+        }
+    }
+}

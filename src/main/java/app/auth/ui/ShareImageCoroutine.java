@@ -1,0 +1,124 @@
+package app.auth.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.compose.runtime.Y_2;
+
+import app.util3.CommonUtils;
+
+import appinfo.AppInfo;
+import appinfo.AppInfoData;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Handles the one-shot effect held in UiState.error: Dismiss, Share or Haptic. Any handled effect
+ * is followed by Reset so it is not handled again.
+ */
+public final class ShareImageCoroutine extends K9.j_2 implements S9.e_2 {
+
+    public final Y_2 state;
+
+    public final S9.a_2 onDismiss;
+
+    public final Context context;
+
+    public final View view;
+
+    public final GymViewModel viewModel;
+
+    public ShareImageCoroutine(Y_2 y_2, S9.a_2 onDismiss, Context context, View view, GymViewModel gymViewModel, I9.f_2 continuation) {
+        super(2, continuation);
+        this.state = y_2;
+        this.onDismiss = onDismiss;
+        this.context = context;
+        this.view = view;
+        this.viewModel = gymViewModel;
+    }
+
+    @Override
+    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+        return new ShareImageCoroutine(this.state, this.onDismiss, this.context, this.view, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ga.y_2 coroutineScope = (ga.y_2) obj;
+        I9.f_2 continuation = (I9.f_2) obj2;
+        return ((ShareImageCoroutine) g(continuation, coroutineScope)).k(E9.A_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Environment2 action;
+        com.yandex.passport.internal.util.r_2.W(obj);
+        action = ((UiState) this.state.getValue()).error;
+        // No pending effect means nothing runs and no Reset is sent.
+        if (action != null) {
+            S9.a_2 callback = this.onDismiss;
+            Context context = this.context;
+            View view = this.view;
+            GymViewModel gymViewModel = this.viewModel;
+            if (action.equals(Dismiss.INSTANCE)) {
+                callback.invoke();
+            } else if (action.equals(Share.INSTANCE)) {
+                String string = context.getString(2132017658);
+                Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(context.getResources(), 2131231544);
+                // uri stays null if writing the file or building the URI fails, and the share then
+                // falls back to text only.
+                Uri uri = null;
+                try {
+                    // Every share overwrites the same shared_image.png under cache/images.
+                    File file = new File(context.getApplicationContext().getCacheDir(), "images");
+                    if (!file.exists()) {
+                        file.mkdirs();
+                    }
+                    File file2 = new File(file, "shared_image.png");
+                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    bitmapDecodeResource.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                    AppInfoData appInfoData;
+                    synchronized (AppInfo.lock) {
+                        appInfoData = AppInfo.cache;
+                    }
+                    // A missing AppInfo cache is caught below, so it drops only the image, not the
+                    // share.
+                    if (appInfoData == null) {
+                        throw new IllegalArgumentException("Required value was null.");
+                    }
+                    uri = q1.i.c(context, "ru.yandex.androidkeyboard.keyboard.sharefileprovider").d(file2);
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", string);
+                if (uri != null) {
+                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.setType("image/*");
+                    // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
+                    // app read the image URI.
+                    intent.addFlags(1);
+                } else {
+                    intent.setType("text/plain");
+                }
+                CommonUtils.startActivityQuietly(context, Intent.createChooser(intent, "Share"));
+            } else {
+                // An effect other than the three known ones throws.
+                if (!action.equals(Haptic.INSTANCE)) {
+                    throw new E9.e_2(0);
+                }
+                view.performHapticFeedback(17);
+            }
+            // Reset is sent after every handled effect, including Dismiss.
+            gymViewModel.onAction(Reset.INSTANCE);
+        }
+        return E9.A_2.a;
+    }
+}

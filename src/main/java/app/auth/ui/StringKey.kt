@@ -1,0 +1,6 @@
+package app.auth.ui
+
+/**
+ * Wraps one string so it can travel as StoriesContent, e.g. to onAction.
+ */
+data class StringKey(val value: String) : StoriesContent

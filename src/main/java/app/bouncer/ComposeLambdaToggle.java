@@ -1,0 +1,48 @@
+package app.bouncer;
+
+import core.Unit;
+
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.w_2;
+
+import app.compose.screens.SnackbarState;
+
+import app.ui.main.UiUtils;
+
+import app.function.Callback;
+import app.function.Function2;
+
+import util.predicate.ModifierCompanion;
+
+/**
+ * Composable wrapper that calls UiUtils.ResponsiveLayout with the captured arguments each time it
+ * is invoked with a composer.
+ */
+public final class ComposeLambdaToggle implements Function2 {
+    public final boolean enabled;
+    public final SnackbarState colors;
+    public final Callback onClick;
+    public final Callback onLongClick;
+    public final Callback onDismiss;
+    public final ModifierCompanion shape;
+
+    public ComposeLambdaToggle(boolean enabled, SnackbarState colors, Callback onClick, Callback onLongClick, Callback onDismiss, ModifierCompanion shape, int changed) {
+        this.enabled = enabled;
+        this.colors = colors;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onDismiss = onDismiss;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        p_2 composer = (p_2) composerObject;
+        ((Integer) changedObject).getClass();
+        int flags = w_2.E(49);
+        Callback callback = this.onDismiss;
+        ModifierCompanion modifierCompanion = this.shape;
+        UiUtils.ResponsiveLayout(this.enabled, this.colors, this.onClick, this.onLongClick, callback, modifierCompanion, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

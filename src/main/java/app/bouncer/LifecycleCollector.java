@@ -1,0 +1,57 @@
+package app.bouncer;
+
+import E9.A_2;
+
+import P.x3_2;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.f0_2;
+
+import flowops.MappedFlow;
+
+import ja.s_2;
+
+/**
+ * Each run builds a fresh pipeline from the view model's flow. g copies all four captured fields,
+ * so every run sees the same view model, owner, source and callback.
+ */
+public final class LifecycleCollector extends K9.j_2 implements S9.e_2 {
+    public final TranslateViewModel viewModel;
+    public final LifecycleOwner lifecycleOwner;
+    public final x3_2 sourceFlow;
+    public final S9.a_2 onCollect;
+
+    public LifecycleCollector(TranslateViewModel translateViewModel, LifecycleOwner owner, x3_2 hostState, S9.a_2 callback, I9.f_2 continuation) {
+        super(2, continuation);
+        this.viewModel = translateViewModel;
+        this.lifecycleOwner = owner;
+        this.sourceFlow = hostState;
+        this.onCollect = callback;
+    }
+
+    @Override
+    public final I9.f_2 g(I9.f_2 continuation, Object value) {
+        return new LifecycleCollector(viewModel, lifecycleOwner, sourceFlow, onCollect, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LifecycleCollector) g((I9.f_2) continuation, scope)).k(A_2.a);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        com.yandex.passport.internal.util.r_2.W(result);
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        // The lifecycle is read again on every run, so the flow is bound to the owner's current
+        // lifecycle.
+        ja.c_2 lifecycleFlow = f0_2.e(viewModel.stateFlow, lifecycle);
+        ActionContinuation action = new ActionContinuation(sourceFlow, onCollect, null);
+        MappedFlow mappedFlow = new MappedFlow(11, lifecycleFlow, action);
+        // The pipeline is handed to a scope taken from the owner, and k returns without waiting
+        // for it.
+        s_2.r(mappedFlow, f0_2.i(lifecycleOwner));
+        return A_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.bouncer;
+
+import E9.A_2;
+
+import androidx.lifecycle.f0_2;
+
+import app.prefs.SettingsSaveBlock;
+import app.prefs.SettingsState;
+
+import coroutines2.z_2;
+
+/**
+ * The constructor picks one of two behaviours. Kind 0 counts calls against a view model; kind 1
+ * passes a fixed count to a callback.
+ */
+public final class ReloadAction implements S9.a_2 {
+    public int count;
+    public final int kind;
+    public final Object target;
+
+    public ReloadAction(S9.c_2 callback, int count) {
+        this.kind = 1;
+        this.target = callback;
+        this.count = count;
+    }
+
+    public ReloadAction(TranslateViewModel translateViewModel) {
+        this.kind = 0;
+        this.target = translateViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                int tapCount = this.count + 1;
+                this.count = tapCount;
+                // This fires on the tenth call and on every call after it, because count only
+                // grows here and is never reset.
+                if (tapCount >= 10) {
+                    TranslateViewModel translateViewModel = (TranslateViewModel) this.target;
+                    SettingsState settingsState = (SettingsState) translateViewModel.stateHolder.first;
+                    SettingsSaveBlock saveBlock = new SettingsSaveBlock(settingsState, true, null);
+                    // The save block goes to z_2.x with the settings' own prefs and dispatcher.
+                    // The view model job is passed on the next line with a null dispatcher
+                    // argument.
+                    z_2.x(settingsState.prefs, settingsState.dispatcher, saveBlock, 2);
+                    z_2.x(f0_2.k(translateViewModel), null, new StateContinuation(translateViewModel, null), 3);
+                }
+                return A_2.a;
+            default:
+                Integer valueOf = Integer.valueOf(this.count);
+                ((S9.c_2) this.target).invoke(valueOf);
+                return A_2.a;
+        }
+    }
+}

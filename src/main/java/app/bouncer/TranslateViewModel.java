@@ -1,0 +1,47 @@
+package app.bouncer;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import app.bridge.MultiAdapter;
+import app.screen2.ScreenHelper;
+
+import De.ConnectivityCheck;
+
+import ime.text.ImeController;
+
+import ja.X_2;
+import ja.Y_2;
+import ja.c0_2;
+import ja.s_2;
+
+import resources.ResourceProvider;
+
+public final class TranslateViewModel extends ViewModel {
+    public final ConnectivityCheck repository;
+    public final X_2 stateFlow;
+    public final Y_2 state;
+    public final ImeController stateHolder;
+    public final ResourceProvider resourceProvider;
+    public final ScreenHelper prefs;
+    public final MultiAdapter settings;
+    public final c0_2 events;
+
+    public TranslateViewModel(ConnectivityCheck connectivityCheck, ImeController imeController, ResourceProvider resourceProvider, ScreenHelper screenHelper, MultiAdapter multiAdapter) {
+        this.repository = connectivityCheck;
+        this.stateHolder = imeController;
+        this.resourceProvider = resourceProvider;
+        this.prefs = screenHelper;
+        this.settings = multiAdapter;
+        // The cast requires imeController.second to be a SwitchingFlowCollector. Any other value
+        // throws ClassCastException during construction.
+        SwitchingFlowCollector switchingFlowCollector = (SwitchingFlowCollector) imeController.second;
+        // state is built in this view model's own scope, with EmptyAction.INSTANCE as its final
+        // argument.
+        this.state = s_2.t(new FlowAdapter(0, switchingFlowCollector, this), f0_2.k(this), ja.f0_2.a, EmptyAction.INSTANCE);
+        this.events = s_2.a(0, 0, 0, 7);
+        // stateFlow wraps the events object created on the line above, so events must be assigned
+        // first.
+        this.stateFlow = new X_2(this.events);
+    }
+}

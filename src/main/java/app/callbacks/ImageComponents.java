@@ -1,0 +1,23 @@
+package app.callbacks;
+
+import app.intervals.IntervalPayload;
+import app.providers.Provider2;
+import app.stories.ScreenPreferences;
+
+/**
+ * Groups the image pipeline dependencies. Constructor parameter order differs from field order, so
+ * match arguments by type.
+ */
+public final class ImageComponents {
+    public final IntervalPayload bitmapPool;
+    public final Provider2 cacheStorage;
+    public final CardParser loaderFactory;
+    public final ScreenPreferences networkClient;
+
+    public ImageComponents(CardParser cardParser, IntervalPayload pool, Provider2 provider, ScreenPreferences screenPreferences) {
+        this.loaderFactory = cardParser;
+        this.bitmapPool = pool;
+        this.cacheStorage = provider;
+        this.networkClient = screenPreferences;
+    }
+}

@@ -1,0 +1,63 @@
+package app.callbacks;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.builders.RequestBuilder;
+import app.features.PrismEstimations;
+import app.http.HttpCall;
+import app.http.model.HttpRequest;
+import app.imageloading.DataSource;
+import app.imageloading.ImageLoadingService;
+import app.providers.Provider2;
+import app.refs.CancellableReference;
+
+import com.yandex.passport.common.util.i;
+
+import coroutines2.CoroutineLauncher;
+import coroutines2.CoroutineScope;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Serves images by URL. loadImage tracks each request in a pending list until delivery or
+ * cancellation; loadImageFromNetwork skips that list.
+ */
+public final class ImageLoader implements ImageLoadingService {
+    public final OkHttpClient httpClient;
+    public final Provider2 cacheStorage;
+    public final Handler mainHandler;
+    public final PrismEstimations pendingRequests;
+    public final CoroutineScope scope;
+
+    public ImageLoader(Provider2 provider, OkHttpClient okHttpClient, CoroutineScope coroutineScope) {
+        this.cacheStorage = provider;
+        this.httpClient = okHttpClient;
+        this.scope = coroutineScope;
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.pendingRequests = new PrismEstimations(1);
+    }
+
+    @Override
+    public final DataSource loadImage(String str, i callback) {
+        Uri parse = Uri.parse(str);
+        ImageRequest imageRequest = new ImageRequest(this, parse, callback);
+        this.pendingRequests.items.add(imageRequest);
+        // Only posted to the main looper, so the callback never runs inside this call and the
+        // caller always gets the cancel handle first.
+        this.mainHandler.post(new DispatchTask(this, parse, imageRequest, 0));
+        return new PendingImageCancellable(this, imageRequest);
+    }
+
+    @Override
+    public final DataSource loadImageFromNetwork(String str, i callback) {
+        RequestBuilder requestBuilder = new RequestBuilder(11);
+        requestBuilder.url(str);
+        HttpRequest request = requestBuilder.build();
+        HttpCall call = new HttpCall(this.httpClient, request);
+        // The returned handle wraps the HTTP call, not the coroutine job.
+        CoroutineLauncher.launch(this.scope, null, new ResultHandlingCoroutine(callback, call, str, null), 3);
+        return new CancellableReference(1, call);
+    }
+}

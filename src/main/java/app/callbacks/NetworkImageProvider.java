@@ -1,0 +1,36 @@
+package app.callbacks;
+
+import app.di2.EventLogger;
+import app.imageloading.DataSource;
+import app.provider.ImageProvider;
+import app.refs.CancellableReference;
+
+import coroutines2.CoroutineLauncher;
+import coroutines2.CoroutineScope;
+import coroutines2.Job;
+
+import okhttp3.OkHttpClient;
+
+import text.layout2.AccountManager2;
+
+public final class NetworkImageProvider implements ImageProvider {
+    public final OkHttpClient httpClient;
+    public final CoroutineScope scope;
+    public final CardParser cache;
+    public final EventLogger logger;
+
+    public NetworkImageProvider(OkHttpClient okHttpClient, CoroutineScope coroutineScope, CardParser cardParser, EventLogger eventLogger) {
+        this.httpClient = okHttpClient;
+        this.scope = coroutineScope;
+        this.cache = cardParser;
+        this.logger = eventLogger;
+    }
+
+    @Override
+    public final DataSource load(String str, AccountManager2 accountManager2) {
+        // Loads in a coroutine on the held scope; the returned reference wraps the launched job
+        // rather than any request object.
+        Job job = CoroutineLauncher.launch(this.scope, null, new PatchApplyCoroutine(accountManager2, this, str, null), 3);
+        return new CancellableReference(2, job);
+    }
+}

@@ -1,0 +1,8 @@
+package app.clipboard.ui;
+
+import base.Dismissible;
+
+/**
+ * Presenter type held by the table view. Every caller shown casts it to ClipboardPresenter.
+ */
+public interface ClipboardEvents extends Dismissible {}

@@ -1,0 +1,6 @@
+package app.clipboard.ui
+
+/**
+ * A clipboard item holding a label. Being a data class, items with equal labels are equal.
+ */
+data class LabelKey(val label: String) : ClipboardItem()

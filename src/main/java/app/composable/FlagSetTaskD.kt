@@ -1,0 +1,17 @@
+package app.composable
+
+import app.prefs.FlagFlowTask
+import app.prefs.KeypressSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class FlagSetTaskD(
+    private val owner: KeyboardSettingsViewModel,
+    private val enabled: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        val settings = owner.settingsHolder.a_4 as KeypressSettings
+        // invoke returns immediately, and FlagFlowTask runs under settings.scope's lifetime.
+        settings.scope.launch(settings.dispatcher, block = FlagFlowTask(settings, enabled))
+    }
+}

@@ -1,0 +1,76 @@
+package app.composable;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.A1_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.k0_2;
+
+import app.abt.FlowAdapter;
+import app.keyboard.haptics.HapticFeedbackController;
+import app.prefs.KeypressSettings;
+import app.screen3.DialogVisibilityController;
+import app.util2.AndroidUtils;
+
+import ja.Y_2;
+import ja.s_2;
+
+/**
+ * View model for the keypress sound and vibration screen. It exposes the KeypressSettings states
+ * and runs PanelDismissEffect for values built from vibrateOnState and soundOnState.
+ */
+public final class KeyboardSettingsViewModel extends k0_2 {
+    public final HapticFeedbackController passportSettings;
+    public final na.c_2 preferenceStore;
+    public final Object audioManagerHolder;
+    public final A1_2 savedStateHandle;
+
+    public final Y_2 vibrateOn;
+    public final Y_2 vibrateOnState;
+    public final Y_2 keypressIsSystemVibrationDuration;
+    public final Y_2 keypressIsSystemVibrationDurationState;
+    public final Y_2 vibrationDuration;
+    public final Y_2 soundOn;
+    public final Y_2 soundOnState;
+    public final Y_2 keypressIsSystemSoundVolume;
+    public final Y_2 keypressIsSystemSoundVolumeState;
+    public final Y_2 keypressSoundVolume;
+    public final DialogVisibilityController panelController;
+
+    public KeyboardSettingsViewModel(Context context, KeypressSettings keypressSettings, HapticFeedbackController passportSettings, na.c_2 preferenceStore, DialogVisibilityController panelController) {
+        this.passportSettings = passportSettings;
+        this.preferenceStore = preferenceStore;
+        this.panelController = panelController;
+        A1_2 savedStateHandle = new A1_2();
+        // Every KeypressSettings field copied here must be a ja.Y_2, because each is cast below.
+        // Any other type throws during construction.
+        savedStateHandle.a_4 = keypressSettings;
+        savedStateHandle.b = keypressSettings.vibrateOn;
+        savedStateHandle.c = keypressSettings.keypressIsSystemVibrationDuration;
+        savedStateHandle.d = keypressSettings.vibrationDuration;
+        savedStateHandle.e = keypressSettings.soundOn;
+        savedStateHandle.f = keypressSettings.keypressIsSystemSoundVolume;
+        savedStateHandle.g = keypressSettings.keypressSoundVolume;
+        this.savedStateHandle = savedStateHandle;
+        // The provider is not invoked here, so its null check can fail only when the holder calls
+        // it.
+        this.audioManagerHolder = AndroidUtils.createSourceByMode(3, new ContextServiceProvider(context, 0));
+        this.vibrateOn = (Y_2) this.savedStateHandle.b;
+        // Each State field is the same object as its source field, not a copy.
+        this.vibrateOnState = this.vibrateOn;
+        this.keypressIsSystemVibrationDuration = (Y_2) this.savedStateHandle.c;
+        this.keypressIsSystemVibrationDurationState = this.keypressIsSystemVibrationDuration;
+        this.vibrationDuration = (Y_2) this.savedStateHandle.d;
+        this.soundOn = (Y_2) this.savedStateHandle.e;
+        this.soundOnState = this.soundOn;
+        this.keypressIsSystemSoundVolume = (Y_2) this.savedStateHandle.f;
+        this.keypressIsSystemSoundVolumeState = this.keypressIsSystemSoundVolume;
+        this.keypressSoundVolume = (Y_2) this.savedStateHandle.g;
+        ja.d_2 combine = s_2.s(this.vibrateOnState, this.soundOnState);
+        // PanelDismissEffect is created with a null continuation. Each run gets its own copy
+        // through g.
+        FlowAdapter adapter = new FlowAdapter(11, combine, new PanelDismissEffect(this, null));
+        s_2.r(adapter, f0_2.k(this));
+    }
+
+}

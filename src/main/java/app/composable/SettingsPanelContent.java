@@ -1,0 +1,157 @@
+package app.composable;
+
+import app.keyboard.util.KeyboardUiUtils;
+import app.ui.settings.UiHelpers;
+
+import D.k0_2;
+
+import E9.A_2;
+
+import androidx.compose.runtime.Y_2;
+
+/**
+ * Composable content with two variants picked by caseIndex. Variant 0 calls
+ * UiHelpers.renderDialogContent and variant 1 calls KeyboardUiUtils.SettingsItemRow, both from the
+ * same ten states and their setters.
+ */
+public final class SettingsPanelContent implements S9.f_2 {
+    public final int caseIndex;
+
+    public final Y_2 vibrateOnKeypress;
+    public final Y_2 useSystemVibration;
+    public final Y_2 soundOnKeypress;
+    public final Y_2 useSystemSound;
+    public final Y_2 systemVibrationDuration;
+    public final Y_2 vibrationDuration;
+    public final Y_2 soundVolume;
+    public final Y_2 systemSoundVolume;
+    public final Y_2 autoSpaceEnabled;
+    public final Y_2 autoCapEnabled;
+    public final S9.c_2 vibrateOnKeypressSetter;
+    public final S9.c_2 useSystemVibrationSetter;
+    public final S9.c_2 soundOnKeypressSetter;
+    public final S9.c_2 useSystemSoundSetter;
+    public final S9.c_2 systemVibrationDurationSetter;
+    public final S9.c_2 vibrationDurationSetter;
+    public final S9.c_2 soundVolumeSetter;
+    /**
+     * Holds an S9.a_2 for caseIndex 0 and an S9.c_2 for caseIndex 1.
+     */
+    public final E9.c_2 sliderAction;
+    /**
+     * Holds an S9.a_2 for caseIndex 0 and a Y_2 for caseIndex 1. b casts it per variant.
+     */
+    public final Object optionalValue;
+    public final S9.c_2 soundVolumeCallback;
+
+    /**
+     * Builds variant 1. optionalValue is the extra state that SettingsItemRow takes.
+     */
+    public SettingsPanelContent(S9.c_2 vibrateOnKeypressSetter, S9.c_2 useSystemVibrationSetter, S9.c_2 soundOnKeypressSetter, S9.c_2 useSystemSoundSetter, S9.c_2 systemVibrationDurationSetter,
+                                S9.c_2 vibrationDurationSetter, S9.c_2 soundVolumeSetter, S9.c_2 soundVolumeCallback, S9.c_2 sliderAction, Y_2 vibrateOnKeypress, Y_2 useSystemVibration,
+                                Y_2 soundOnKeypress, Y_2 useSystemSound, Y_2 systemVibrationDuration, Y_2 vibrationDuration, Y_2 soundVolume, Y_2 systemSoundVolume,
+                                Y_2 autoSpaceEnabled, Y_2 autoCapEnabled, Y_2 optionalValue) {
+        this.caseIndex = 1;
+        this.vibrateOnKeypress = vibrateOnKeypress;
+        this.useSystemVibration = useSystemVibration;
+        this.soundOnKeypress = soundOnKeypress;
+        this.useSystemSound = useSystemSound;
+        this.systemVibrationDuration = systemVibrationDuration;
+        this.vibrationDuration = vibrationDuration;
+        this.soundVolume = soundVolume;
+        this.systemSoundVolume = systemSoundVolume;
+        this.autoSpaceEnabled = autoSpaceEnabled;
+        this.autoCapEnabled = autoCapEnabled;
+        this.optionalValue = optionalValue;
+        this.vibrateOnKeypressSetter = vibrateOnKeypressSetter;
+        this.useSystemVibrationSetter = useSystemVibrationSetter;
+        this.soundOnKeypressSetter = soundOnKeypressSetter;
+        this.useSystemSoundSetter = useSystemSoundSetter;
+        this.systemVibrationDurationSetter = systemVibrationDurationSetter;
+        this.vibrationDurationSetter = vibrationDurationSetter;
+        this.soundVolumeSetter = soundVolumeSetter;
+        this.soundVolumeCallback = soundVolumeCallback;
+        this.sliderAction = sliderAction;
+    }
+
+    /**
+     * Builds variant 0. Both trailing callbacks are S9.a_2.
+     */
+    public SettingsPanelContent(S9.a_2 optionalValue, S9.a_2 sliderAction, S9.c_2 vibrateOnKeypressSetter, S9.c_2 useSystemVibrationSetter, S9.c_2 soundOnKeypressSetter,
+                                S9.c_2 useSystemSoundSetter, S9.c_2 systemVibrationDurationSetter, S9.c_2 vibrationDurationSetter, S9.c_2 soundVolumeSetter, S9.c_2 soundVolumeCallback,
+                                Y_2 vibrateOnKeypress, Y_2 useSystemVibration, Y_2 soundOnKeypress, Y_2 useSystemSound, Y_2 systemVibrationDuration, Y_2 vibrationDuration,
+                                Y_2 soundVolume, Y_2 systemSoundVolume, Y_2 autoSpaceEnabled, Y_2 autoCapEnabled) {
+        this.caseIndex = 0;
+        this.vibrateOnKeypress = vibrateOnKeypress;
+        this.useSystemVibration = useSystemVibration;
+        this.soundOnKeypress = soundOnKeypress;
+        this.useSystemSound = useSystemSound;
+        this.systemVibrationDuration = systemVibrationDuration;
+        this.vibrationDuration = vibrationDuration;
+        this.soundVolume = soundVolume;
+        this.systemSoundVolume = systemSoundVolume;
+        this.autoSpaceEnabled = autoSpaceEnabled;
+        this.autoCapEnabled = autoCapEnabled;
+        this.vibrateOnKeypressSetter = vibrateOnKeypressSetter;
+        this.useSystemVibrationSetter = useSystemVibrationSetter;
+        this.soundOnKeypressSetter = soundOnKeypressSetter;
+        this.useSystemSoundSetter = useSystemSoundSetter;
+        this.systemVibrationDurationSetter = systemVibrationDurationSetter;
+        this.vibrationDurationSetter = vibrationDurationSetter;
+        this.soundVolumeSetter = soundVolumeSetter;
+        this.soundVolumeCallback = soundVolumeCallback;
+        this.optionalValue = optionalValue;
+        this.sliderAction = sliderAction;
+    }
+
+    @Override
+    public final Object b(Object SettingsKey, Object composer, Object changed) {
+        // Any caseIndex other than 0 takes the SettingsItemRow path.
+        switch (this.caseIndex) {
+            case 0: {
+                k0_2 settingsKey = (k0_2) SettingsKey;
+                androidx.compose.runtime.p_2 p_2Var = (androidx.compose.runtime.p_2) composer;
+                int i = ((Number) changed).intValue();
+                int correctValue = i;
+                // When bits 1 and 2 carry no change info for settingsKey, the composer is asked: 4
+                // means changed and 2 means same. For example, changed = 16 becomes 18 if
+                // settingsKey is unchanged and 20 if it changed.
+                if ((i & 6) == 0) {
+                    correctValue |= p_2Var.g(settingsKey) ? 4 : 2;
+                }
+                // skip the content when nothing changed and the composer allows skipping
+                if ((correctValue & 19) == 18 && p_2Var.x()) {
+                    // For 18, 18 & 19 equals 18 and the body may be skipped. For 20, the result is
+                    // 16 and the body always runs.
+                    p_2Var.N();
+                } else {
+                    S9.a_2 callback = (S9.a_2) this.optionalValue;
+                    S9.a_2 callback2 = (S9.a_2) this.sliderAction;
+                    // Mask 14 passes on only bits 1 to 3, the change info for settingsKey.
+                    UiHelpers.renderDialogContent(settingsKey, this.vibrateOnKeypress, this.useSystemVibration, this.soundOnKeypress, this.useSystemSound, this.systemVibrationDuration, this.vibrationDuration, this.soundVolume, this.systemSoundVolume, this.autoSpaceEnabled, this.autoCapEnabled, this.vibrateOnKeypressSetter, this.useSystemVibrationSetter, this.soundOnKeypressSetter, this.useSystemSoundSetter, this.systemVibrationDurationSetter, this.vibrationDurationSetter, this.soundVolumeSetter, this.soundVolumeCallback, callback, callback2, p_2Var, (correctValue & 14) | 0);
+                }
+                return A_2.a;
+            }
+            default: {
+                k0_2 settingsKey = (k0_2) SettingsKey;
+                androidx.compose.runtime.p_2 p_2Var = (androidx.compose.runtime.p_2) composer;
+                int i = ((Number) changed).intValue();
+                int correctValue2 = i;
+                // This is the same change-info handling as variant 0.
+                if ((i & 6) == 0) {
+                    correctValue2 |= p_2Var.g(settingsKey) ? 4 : 2;
+                }
+                if ((correctValue2 & 19) == 18 && p_2Var.x()) {
+                    p_2Var.N();
+                } else {
+                    S9.c_2 function1 = this.soundVolumeCallback;
+                    S9.c_2 function12 = (S9.c_2) this.sliderAction;
+                    // For this variant optionalValue must be a Y_2 and sliderAction an S9.c_2, or
+                    // these casts throw.
+                    KeyboardUiUtils.SettingsItemRow(settingsKey, this.vibrateOnKeypress, this.useSystemVibration, this.soundOnKeypress, this.useSystemSound, this.systemVibrationDuration, this.vibrationDuration, this.soundVolume, this.systemSoundVolume, this.autoSpaceEnabled, this.autoCapEnabled, (Y_2) this.optionalValue, this.vibrateOnKeypressSetter, this.useSystemVibrationSetter, this.soundOnKeypressSetter, this.useSystemSoundSetter, this.systemVibrationDurationSetter, this.vibrationDurationSetter, this.soundVolumeSetter, function1, function12, p_2Var, (correctValue2 & 14) | 0);
+                }
+                return A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.composable;
+
+import E9.A_2;
+
+import androidx.compose.runtime.Y_2;
+
+import app.editor.compose.WindowInsetsSides;
+import app.keyboard4.LazyValue;
+import keyboard.settings.DebugSwitchContent;
+import app.ui.helpers.UiHelpers;
+
+/**
+ * Card row content. Mode 0 backs the sound_on_keypress row and any other mode backs the
+ * system_sound_volume row in KeyboardInputSettingsPage.
+ */
+public final class SoundOnKeypressItem implements S9.f_2 {
+    public final int mode;
+
+    public final Y_2 enabledState;
+    public final Y_2 positionState;
+    public final S9.c_2 positionSetter;
+
+    public SoundOnKeypressItem(Y_2 enabledState, Y_2 systemSoundPositionState, S9.c_2 systemSoundPositionSetter, int i) {
+        this.mode = i;
+        this.enabledState = enabledState;
+        this.positionState = systemSoundPositionState;
+        this.positionSetter = systemSoundPositionSetter;
+    }
+
+    @Override
+    public final Object b(Object arg0, Object arg1, Object arg2) {
+        switch (this.mode) {
+            case 0: {
+                F.d_2 $this$SettingsCardItem = (F.d_2) arg0;
+                androidx.compose.runtime.p_2 p_2Var = (androidx.compose.runtime.p_2) arg1;
+                // skip the content when nothing changed and the composer allows skipping
+                if ((((Number) arg2).intValue() & 17) == 16 && p_2Var.x()) {
+                    p_2Var.N();
+                } else {
+                    // Turning sound on adds rows below this one, so BOTTOM is used only when this
+                    // row ends the group. Mode 1 flips the test because its state being true hides
+                    // the slider below.
+                    WindowInsetsSides soundEnabled = ((Boolean) ((LazyValue) this.enabledState.getValue()).get()).booleanValue() ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM;
+                    e0.r_2 modifier = androidx.compose.ui.platform.a_2.a(e0.o_2.a, "SOUND_AND_VIBRATION_SOUND_ON_KEYPRESS_ITEM");
+                    Y_2 positionState = this.positionState;
+                    S9.c_2 positionSetter = this.positionSetter;
+                    UiHelpers.renderIconButton(modifier, soundEnabled, 0.0f, a0.e_2.d(-1113808826, new DebugSwitchContent(28, positionSetter, positionState), p_2Var), p_2Var, 3078, 4);
+                }
+                return A_2.a;
+            }
+            default: {
+                F.d_2 $this$SettingsCardItem = (F.d_2) arg0;
+                androidx.compose.runtime.p_2 p_2Var = (androidx.compose.runtime.p_2) arg1;
+                // Skipping needs bit 4 set and bit 0 clear: 16 & 17 is 16 and may skip, while 17
+                // or 0 always render.
+                if ((((Number) arg2).intValue() & 17) == 16 && p_2Var.x()) {
+                    p_2Var.N();
+                } else {
+                    WindowInsetsSides soundEnabled = ((Boolean) ((LazyValue) this.enabledState.getValue()).get()).booleanValue() ? WindowInsetsSides.BOTTOM : WindowInsetsSides.NONE;
+                    Y_2 positionState = this.positionState;
+                    S9.c_2 positionSetter = this.positionSetter;
+                    UiHelpers.renderIconButton(null, soundEnabled, 0.0f, a0.e_2.d(1390578325, new DebugSwitchContent(29, positionSetter, positionState), p_2Var), p_2Var, 3072, 5);
+                }
+                return A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package app.compose;
+
+import app.function.Callback;
+import app.function.Function1;
+import app.function.Function2;
+
+import app.keyboard.compose.ContentLambda;
+
+import app.layout.PreferenceScope;
+
+import runtime.ComposableLambda;
+
+import core.Unit;
+
+import androidx.compose.runtime.Y_2;
+
+import distribution.DistributionInfo;
+
+import keyboard.settings.SettingsItemContent2;
+
+/**
+ * Builds the debug settings list. Every field is set once in the constructor and read on each
+ * invoke. Switch and text-field rows take a pair named <setting>Changed and <setting>Value.
+ * One-shot rows take a single Callback. A new row needs a field, a constructor parameter and an
+ * assignment, all three kept in the same order.
+ */
+public final class DebugSettingsScreen implements Function1 {
+    public final Callback $expFlagsAction;
+    public final Callback $dumpSwipeCurveAction;
+    public final Y_2 $testIdsChanged$delegate;
+    public final Function1 $testIdsValue$delegate;
+    public final Y_2 $drawHitboxChanged$delegate;
+    public final Function1 $drawHitboxValue$delegate;
+    public final Y_2 $tapModelVisualizationChanged$delegate;
+    public final Function1 $tapModelVisualizationValue$delegate;
+    public final Y_2 $tapModelResolutionChanged$delegate;
+    public final Function1 $tapModelResolutionValue$delegate;
+    public final Y_2 $numOfCpusChanged$delegate;
+    public final Function1 $numOfCpusValue$delegate;
+    public final Y_2 $showRateBarChanged$delegate;
+    public final Function1 $showRateBarValue$delegate;
+    public final Y_2 $showAiFixJaldaTorChanged$delegate;
+    public final Function1 $showAiFixJaldaTorValue$delegate;
+    public final Callback $copyDeviceIdAction;
+    public final Callback $copyUuidAction;
+    public final Callback $copySpeechkitUuidAction;
+    public final Y_2 $abtFirstTimeoutChanged$delegate;
+    public final Function1 $abtFirstTimeoutValue$delegate;
+    public final Y_2 $abtPeriodicTimeoutChanged$delegate;
+    public final Function1 $abtPeriodicTimeoutValue$delegate;
+    public final Callback $versionHistoryAction;
+    public final Y_2 $enableTagsColorizationChanged$delegate;
+    public final Function1 $enableTagsColorizationValue$delegate;
+    public final Y_2 $dictionaryConfigUrlChanged$delegate;
+    public final Function1 $dictionaryConfigUrlValue$delegate;
+    public final Y_2 $uniproxyUrlChanged$delegate;
+    public final Function1 $uniproxyUrlValue$delegate;
+    public final Y_2 $dictionaryConfigNameChanged$delegate;
+    public final Function1 $dictionaryConfigNameValue$delegate;
+    public final Y_2 $keyboardConfigFilenameChanged$delegate;
+    public final Function1 $keyboardConfigFilenameValue$delegate;
+    public final Y_2 $keyboardConfigUrlChanged$delegate;
+    public final Function1 $keyboardConfigUrlValue$delegate;
+    public final Y_2 $trackingTestModeChanged$delegate;
+    public final Function1 $trackingTestModeValue$delegate;
+    public final Y_2 $suggestStatisticsLoggingChanged$delegate;
+    public final Function1 $suggestStatisticsLoggingValue$delegate;
+    public final Y_2 $lifecycleLoggingChanged$delegate;
+    public final Function1 $lifecycleLoggingValue$delegate;
+    public final Y_2 $hideLauncherIconChanged$delegate;
+    public final Function1 $hideLauncherIconValue$delegate;
+    public final Callback $resetHideLauncherIconAction;
+    public final Y_2 $useYsDisplayFontChanged$delegate;
+    public final Function1 $useYsDisplayFontValue$delegate;
+    public final Callback $sendPeriodicStatisticsAction;
+    public final DistributionInfo $distributionInfoAction;
+    public final Callback $resetAllDictsAction;
+    public final Function2 $swipeRecorderCallback;
+    public final Callback $swipeRecorderAction;
+    public final Y_2 $autoDumpSwipeCurveChanged$delegate;
+    public final Function1 $autoDumpSwipeCurveValue$delegate;
+
+    /**
+     * Parameters are positional and many share a type. Swapping two Callbacks, two Y_2 or two
+     * Function1 arguments still compiles but wires a row to the wrong setting. Within each pair
+     * the Changed delegate comes before the Value delegate.
+     */
+    public DebugSettingsScreen(Callback expFlagsAction, Callback dumpSwipeCurveAction, Y_2 testIdsChanged, Function1 testIdsValue, Y_2 drawHitboxChanged, Function1 drawHitboxValue, Y_2 tapModelVisualizationChanged, Function1 tapModelVisualizationValue, Y_2 tapModelResolutionChanged, Function1 tapModelResolutionValue, Y_2 numOfCpusChanged, Function1 numOfCpusValue, Y_2 showRateBarChanged, Function1 showRateBarValue, Y_2 showAiFixJaldaTorChanged, Function1 showAiFixJaldaTorValue, Callback copyDeviceIdAction, Callback copyUuidAction, Callback copySpeechkitUuidAction, Y_2 abtFirstTimeoutChanged, Function1 abtFirstTimeoutValue, Y_2 abtPeriodicTimeoutChanged, Function1 abtPeriodicTimeoutValue, Callback versionHistoryAction, Y_2 enableTagsColorizationChanged, Function1 enableTagsColorizationValue, Y_2 dictionaryConfigUrlChanged, Function1 dictionaryConfigUrlValue, Y_2 uniproxyUrlChanged, Function1 uniproxyUrlValue, Y_2 dictionaryConfigNameChanged, Function1 dictionaryConfigNameValue, Y_2 keyboardConfigFilenameChanged, Function1 keyboardConfigFilenameValue, Y_2 keyboardConfigUrlChanged, Function1 keyboardConfigUrlValue, Y_2 trackingTestModeChanged, Function1 trackingTestModeValue, Y_2 suggestStatisticsLoggingChanged, Function1 suggestStatisticsLoggingValue, Y_2 lifecycleLoggingChanged, Function1 lifecycleLoggingValue, Y_2 hideLauncherIconChanged, Function1 hideLauncherIconValue, Callback resetHideLauncherIconAction, Y_2 useYsDisplayFontChanged, Function1 useYsDisplayFontValue, Callback sendPeriodicStatisticsAction, DistributionInfo distributionInfoAction, Callback resetAllDictsAction, Function2 swipeRecorderCallback, Callback swipeRecorderAction, Y_2 autoDumpSwipeCurveChanged, Function1 autoDumpSwipeCurveValue) {
+        this.$expFlagsAction = expFlagsAction;
+        this.$dumpSwipeCurveAction = dumpSwipeCurveAction;
+        this.$testIdsChanged$delegate = testIdsChanged;
+        this.$testIdsValue$delegate = testIdsValue;
+        this.$drawHitboxChanged$delegate = drawHitboxChanged;
+        this.$drawHitboxValue$delegate = drawHitboxValue;
+        this.$tapModelVisualizationChanged$delegate = tapModelVisualizationChanged;
+        this.$tapModelVisualizationValue$delegate = tapModelVisualizationValue;
+        this.$tapModelResolutionChanged$delegate = tapModelResolutionChanged;
+        this.$tapModelResolutionValue$delegate = tapModelResolutionValue;
+        this.$numOfCpusChanged$delegate = numOfCpusChanged;
+        this.$numOfCpusValue$delegate = numOfCpusValue;
+        this.$showRateBarChanged$delegate = showRateBarChanged;
+        this.$showRateBarValue$delegate = showRateBarValue;
+        this.$showAiFixJaldaTorChanged$delegate = showAiFixJaldaTorChanged;
+        this.$showAiFixJaldaTorValue$delegate = showAiFixJaldaTorValue;
+        this.$copyDeviceIdAction = copyDeviceIdAction;
+        this.$copyUuidAction = copyUuidAction;
+        this.$copySpeechkitUuidAction = copySpeechkitUuidAction;
+        this.$abtFirstTimeoutChanged$delegate = abtFirstTimeoutChanged;
+        this.$abtFirstTimeoutValue$delegate = abtFirstTimeoutValue;
+        this.$abtPeriodicTimeoutChanged$delegate = abtPeriodicTimeoutChanged;
+        this.$abtPeriodicTimeoutValue$delegate = abtPeriodicTimeoutValue;
+        this.$versionHistoryAction = versionHistoryAction;
+        this.$enableTagsColorizationChanged$delegate = enableTagsColorizationChanged;
+        this.$enableTagsColorizationValue$delegate = enableTagsColorizationValue;
+        this.$dictionaryConfigUrlChanged$delegate = dictionaryConfigUrlChanged;
+        this.$dictionaryConfigUrlValue$delegate = dictionaryConfigUrlValue;
+        this.$uniproxyUrlChanged$delegate = uniproxyUrlChanged;
+        this.$uniproxyUrlValue$delegate = uniproxyUrlValue;
+        this.$dictionaryConfigNameChanged$delegate = dictionaryConfigNameChanged;
+        this.$dictionaryConfigNameValue$delegate = dictionaryConfigNameValue;
+        this.$keyboardConfigFilenameChanged$delegate = keyboardConfigFilenameChanged;
+        this.$keyboardConfigFilenameValue$delegate = keyboardConfigFilenameValue;
+        this.$keyboardConfigUrlChanged$delegate = keyboardConfigUrlChanged;
+        this.$keyboardConfigUrlValue$delegate = keyboardConfigUrlValue;
+        this.$trackingTestModeChanged$delegate = trackingTestModeChanged;
+        this.$trackingTestModeValue$delegate = trackingTestModeValue;
+        this.$suggestStatisticsLoggingChanged$delegate = suggestStatisticsLoggingChanged;
+        this.$suggestStatisticsLoggingValue$delegate = suggestStatisticsLoggingValue;
+        this.$lifecycleLoggingChanged$delegate = lifecycleLoggingChanged;
+        this.$lifecycleLoggingValue$delegate = lifecycleLoggingValue;
+        this.$hideLauncherIconChanged$delegate = hideLauncherIconChanged;
+        this.$hideLauncherIconValue$delegate = hideLauncherIconValue;
+        this.$resetHideLauncherIconAction = resetHideLauncherIconAction;
+        this.$useYsDisplayFontChanged$delegate = useYsDisplayFontChanged;
+        this.$useYsDisplayFontValue$delegate = useYsDisplayFontValue;
+        this.$sendPeriodicStatisticsAction = sendPeriodicStatisticsAction;
+        this.$distributionInfoAction = distributionInfoAction;
+        this.$resetAllDictsAction = resetAllDictsAction;
+        this.$swipeRecorderCallback = swipeRecorderCallback;
+        this.$swipeRecorderAction = swipeRecorderAction;
+        this.$autoDumpSwipeCurveChanged$delegate = autoDumpSwipeCurveChanged;
+        this.$autoDumpSwipeCurveValue$delegate = autoDumpSwipeCurveValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The order of the calls below is the order of rows on screen. The argument must be a
+        // PreferenceScope, or this cast throws ClassCastException. The method always returns
+        // Unit.INSTANCE.
+        PreferenceScope LazyColumn = (PreferenceScope) obj;
+        // Each row is an item with a string key and a content type. All row keys in this method
+        // are distinct. Rows share only three content types: "preference_with_text",
+        // "preference_with_switch" and "preference_with_text_field_in_dialog".
+        LazyColumn.item("exp_flags", "preference_with_text", new ComposableLambda(405150087, new DebugSettingsComposable(4, this.$expFlagsAction), true));
+        // Dividers pass null as the key, so only their position tells them apart. Each divider
+        // still gets its own IntervalPayload field, so a new row also needs a new divider payload.
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.expFlagsDivider, 1);
+        LazyColumn.item("dump_last_swipe_curve", "preference_with_text", new ComposableLambda(709399231, new DebugSettingsComposable(7, this.$dumpSwipeCurveAction), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.dumpSwipeCurveDivider, 1);
+        // SettingsItemContent2 takes the Value delegate before the Changed delegate, the reverse
+        // of the constructor order. Its leading int runs from 2 through 22 across this method,
+        // each value used once, so a new row needs an unused value.
+        LazyColumn.item("test_ids", "preference_with_text_field_in_dialog", new ComposableLambda(-1339740351, new SettingsItemContent2(16, this.$testIdsValue$delegate, this.$testIdsChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.testIdsDivider, 1);
+        LazyColumn.item("draw_hitbox", "preference_with_switch", new ComposableLambda(906087363, new SettingsItemContent2(17, this.$drawHitboxValue$delegate, this.$drawHitboxChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.drawHitboxDivider, 1);
+        LazyColumn.item("enable_tap_model_visualization", "preference_with_switch", new ComposableLambda(-1143052219, new SettingsItemContent2(18, this.$tapModelVisualizationValue$delegate, this.$tapModelVisualizationChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.tapModelVisualizationDivider, 1);
+        LazyColumn.item("tap_model_visualization_resolution_dimension", "preference_with_text_field_in_dialog", new ComposableLambda(997516864, new SettingsItemContent2(19, this.$tapModelResolutionValue$delegate, this.$tapModelResolutionChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.tapModelResolutionDivider, 1);
+        // This key holds an apostrophe and mixed case. Keep it verbatim, because any other
+        // spelling is a different key.
+        LazyColumn.item("num_of_CPU's_for_tap_model_visualization", "preference_with_text_field_in_dialog", new ComposableLambda(-1051622718, new SettingsItemContent2(20, this.$numOfCpusValue$delegate, this.$numOfCpusChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.numOfCpusDivider, 1);
+        // The export, import and throw_exception rows use static content from IntervalPayload and
+        // capture nothing from this instance.
+        LazyColumn.item("export_p13n_dictionaries", "preference_with_text", IntervalPayload.exportDictionariesContent);
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.exportDictionariesDivider, 1);
+        LazyColumn.item("show_rate_bar", "preference_with_switch", new ComposableLambda(-854934586, new SettingsItemContent2(21, this.$showRateBarValue$delegate, this.$showRateBarChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.showRateBarDivider, 1);
+        LazyColumn.item("show_ai_fix_promo_bar", "preference_with_switch", new ComposableLambda(1390893128, new SettingsItemContent2(22, this.$showAiFixJaldaTorValue$delegate, this.$showAiFixJaldaTorChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.showAiFixJaldaTorDivider, 1);
+        LazyColumn.item("import_p13n_dictionaries", "preference_with_text", IntervalPayload.importDictionariesContent);
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.importDictionariesDivider, 1);
+        // This method uses DebugSettingsComposable variants 0 through 8, each once. The variant
+        // selects the rendering branch, so it must stay tied to this row's action and not to its
+        // position in the list.
+        LazyColumn.item("copy_deviceId_to_clipboard", "preference_with_text", new ComposableLambda(1546452129, new DebugSettingsComposable(0, this.$copyDeviceIdAction), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.copyDeviceIdDivider, 1);
+        LazyColumn.item("copy_UUID", "preference_with_text", new ComposableLambda(-502687453, new DebugSettingsComposable(1, this.$copyUuidAction), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.copyUuidDivider, 1);
+        LazyColumn.item("copy_speechkit_UUID", "preference_with_text", new ComposableLambda(1743140261, new DebugSettingsComposable(2, this.$copySpeechkitUuidAction), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.copySpeechkitUuidDivider, 1);
+        LazyColumn.item("abt_first_timeout", "preference_with_text_field_in_dialog", new ComposableLambda(-305999321, new SettingsItemContent2(2, this.$abtFirstTimeoutValue$delegate, this.$abtFirstTimeoutChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.abtFirstTimeoutDivider, 1);
+        LazyColumn.item("abt_periodic_timeout", "preference_with_text_field_in_dialog", new ComposableLambda(1898699262, new SettingsItemContent2(3, this.$abtPeriodicTimeoutValue$delegate, this.$abtPeriodicTimeoutChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.abtPeriodicTimeoutDivider, 1);
+        LazyColumn.item("version_history", "preference_with_text", new ComposableLambda(-150440320, new DebugSettingsComposable(3, this.$versionHistoryAction), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.versionHistoryDivider, 1);
+        LazyColumn.item("enable_tags_colorization", "preference_with_switch", new ComposableLambda(2095387394, new SettingsItemContent2(4, this.$enableTagsColorizationValue$delegate, this.$enableTagsColorizationChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.tagsColorizationDivider, 1);
+        LazyColumn.item("dictionary_config_url", "preference_with_text_field_in_dialog", new ComposableLambda(46247812, new SettingsItemContent2(5, this.$dictionaryConfigUrlValue$delegate, this.$dictionaryConfigUrlChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.dictionaryConfigUrlDivider, 1);
+        LazyColumn.item("uniproxy_url", "preference_with_text_field_in_dialog", new ComposableLambda(-2002891770, new SettingsItemContent2(6, this.$uniproxyUrlValue$delegate, this.$uniproxyUrlChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.uniproxyUrlDivider, 1);
+        LazyColumn.item("dictionary_config_name", "preference_with_text_field_in_dialog", new ComposableLambda(201806813, new SettingsItemContent2(7, this.$dictionaryConfigNameValue$delegate, this.$dictionaryConfigNameChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.dictionaryConfigNameDivider, 1);
+        LazyColumn.item("keyboard_config_filename", "preference_with_text_field_in_dialog", new ComposableLambda(-1847332769, new SettingsItemContent2(8, this.$keyboardConfigFilenameValue$delegate, this.$keyboardConfigFilenameChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.keyboardConfigFilenameDivider, 1);
+        LazyColumn.item("keyboard_config_url", "preference_with_text_field_in_dialog", new ComposableLambda(398494945, new SettingsItemContent2(9, this.$keyboardConfigUrlValue$delegate, this.$keyboardConfigUrlChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.keyboardConfigUrlDivider, 1);
+        LazyColumn.item("enable_tracking_send_service_test_mode", "preference_with_switch", new ComposableLambda(-1650644637, new SettingsItemContent2(10, this.$trackingTestModeValue$delegate, this.$trackingTestModeChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.trackingTestModeDivider, 1);
+        LazyColumn.item("enable_suggest_statistics_logging", "preference_with_switch", new ComposableLambda(595183077, new SettingsItemContent2(11, this.$suggestStatisticsLoggingValue$delegate, this.$suggestStatisticsLoggingChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.suggestStatisticsLoggingDivider, 1);
+        LazyColumn.item("enable_lifecycle_logging", "preference_with_switch", new ComposableLambda(-1495085636, new SettingsItemContent2(12, this.$lifecycleLoggingValue$delegate, this.$lifecycleLoggingChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.lifecycleLoggingDivider, 1);
+        LazyColumn.item("hide_launcher_icon", "preference_with_switch", new ComposableLambda(750742078, new SettingsItemContent2(13, this.$hideLauncherIconValue$delegate, this.$hideLauncherIconChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.hideLauncherIconDivider, 1);
+        LazyColumn.item("reset_hide_launcher_icon", "preference_with_text", new ComposableLambda(-1298397504, new DebugSettingsComposable(5, this.$resetHideLauncherIconAction), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.resetHideLauncherIconDivider, 1);
+        LazyColumn.item("use_YS_display_font", "preference_with_switch", new ComposableLambda(947430210, new SettingsItemContent2(14, this.$useYsDisplayFontValue$delegate, this.$useYsDisplayFontChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.ysDisplayFontDivider, 1);
+        LazyColumn.item("send_periodic_statistics", "preference_with_text", new ComposableLambda(-1101709372, new DebugSettingsComposable(6, this.$sendPeriodicStatisticsAction), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.sendPeriodicStatisticsDivider, 1);
+        // This is the only row built from DictionaryContentSlots. It takes the DistributionInfo
+        // field, not a Callback.
+        LazyColumn.item("distribution_info", "preference_with_text", new ComposableLambda(1102989211, new DictionaryContentSlots(0, this.$distributionInfoAction), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.distributionInfoDivider, 1);
+        LazyColumn.item("reset_all_dicts", "preference_with_text", new ComposableLambda(-946150371, new DebugSettingsComposable(8, this.$resetAllDictsAction), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.resetAllDictsDivider, 1);
+        LazyColumn.item("throw_exception", "preference_with_text", IntervalPayload.throwExceptionContent);
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.throwExceptionDivider, 1);
+        // This row uses the text-field content type but is built differently: ContentLambda pairs
+        // a Function2 with a Callback instead of a Value/Changed pair.
+        LazyColumn.item("swipe_recorder", "preference_with_text_field_in_dialog", new ComposableLambda(-749462239, new ContentLambda(5, this.$swipeRecorderCallback, this.$swipeRecorderAction), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.swipeRecorderDivider, 1);
+        // The last row gets no divider. Two keyless spacer items close the list instead, each with
+        // its own payload.
+        LazyColumn.item("auto_dump_swipe_curve", "preference_with_switch", new ComposableLambda(1496365475, new SettingsItemContent2(15, this.$autoDumpSwipeCurveValue$delegate, this.$autoDumpSwipeCurveChanged$delegate), true));
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "spacer", IntervalPayload.firstSpacer, 1);
+        PreferenceScope.itemWithDefaults(LazyColumn, null, "spacer", IntervalPayload.secondSpacer, 1);
+        return Unit.INSTANCE;
+    }
+}

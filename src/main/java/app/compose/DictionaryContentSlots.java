@@ -1,0 +1,112 @@
+package app.compose;
+
+import app.layout.LayoutScope;
+
+import app.ui.layout.FieldList;
+
+import app.common.Unit;
+
+import app.compose.internal.ComposableLambda;
+
+import app.compose.screens.ColorPalette;
+import app.compose.screens.ColorPaletteLocal;
+import app.compose.screens.TextComposable;
+
+import app.buttons.ButtonComposables;
+
+import app.style.ButtonStyle;
+
+import app.function.Callback;
+import app.function.ThreeArgFunction;
+
+import app.search.compose.SwitchedSupplier;
+
+import app.theme.compose.ThemeMode;
+
+import app.ui3.ScreenContentLambda;
+
+import app.util.collections.CollectionUtils;
+
+import fonts.FontStyle;
+
+import math.ArrayUtils;
+
+import passport.auth.ItemKey;
+
+import quad.Quad;
+
+import androidx.compose.runtime.Z0_2;
+import androidx.compose.runtime.p_2;
+
+import java.util.List;
+
+/**
+ * One ThreeArgFunction class serves four slot bodies. classId picks the body and fixes what
+ * capturedArg must be: 0 a Quad, 1 an ItemKey, 2 a Z0_2 whose value is an ItemKey, and any other
+ * id a ThemeMode. A mismatched pair fails with ClassCastException on invoke.
+ */
+public final class DictionaryContentSlots implements ThreeArgFunction {
+
+    public final int classId;
+    public final Object capturedArg;
+
+    public DictionaryContentSlots(int classId, Object obj) {
+        this.classId = classId;
+        this.capturedArg = obj;
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+        switch (this.classId) {
+            case 0:
+                LayoutScope TopAppBar = (LayoutScope) obj;
+                p_2 composer = (p_2) obj2;
+                // The mask 17 covers bits 0 and 4 of the flags. The else branch runs only when
+                // they read exactly 16 (bit 4 set, bit 0 clear) and composer.x() is true. Cases 1
+                // and 2 use the same test.
+                if (((((Number) obj3).intValue() & 17) != 16) || !composer.x()) {
+                    ButtonComposables.DialButton(null, ButtonStyle.NONE, 0.0f, ComposableLambda.composableLambda(405064920, new ScreenContentLambda(3, (Quad) this.capturedArg), composer), composer, 3120, 5);
+                } else {
+                    composer.N();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                FieldList Card = (FieldList) obj;
+                p_2 composer2 = (p_2) obj2;
+                if (((((Number) obj3).intValue() & 17) != 16) || !composer2.x()) {
+                    TextComposable.Text(ArrayUtils.stringResource(((ItemKey) this.capturedArg).version, composer2), null, ((ColorPalette) composer2.k(ColorPaletteLocal.LocalColorPalette)).primaryText, CollectionUtils.textUnit(16), FontStyle.normal, 0L, null, CollectionUtils.textUnit(19), 0, false, 0, 0, null, null, composer2, 199680, 6, 130002);
+                } else {
+                    composer2.N();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                LayoutScope FlexibleHeightLayout = (LayoutScope) obj;
+                p_2 composer3 = (p_2) obj2;
+                if (((((Number) obj3).intValue() & 17) != 16) || !composer3.x()) {
+                    // The ItemKey is read from the Z0_2 on each invocation, not when this object
+                    // was built.
+                    com.yandex.passport.common.util.i.f((ItemKey) ((Z0_2) this.capturedArg).getValue(), composer3, 0);
+                } else {
+                    composer3.N();
+                }
+                return Unit.INSTANCE;
+            // Every classId other than 0, 1 and 2 lands here.
+            default:
+                List tabs = (List) obj;
+                p_2 composer4 = (p_2) obj2;
+                ((Number) obj3).intValue();
+                composer4.T(1582522866);
+                boolean changed = composer4.i(tabs);
+                Object rememberedValue = composer4.H();
+                // The SwitchedSupplier is rebuilt only when composer4.i(tabs) reports a change or
+                // the stored value is l_2.a. Otherwise the earlier instance is reused.
+                if (changed || rememberedValue == androidx.compose.runtime.l_2.a) {
+                    rememberedValue = new SwitchedSupplier(21, tabs);
+                    composer4.e0(rememberedValue);
+                }
+                composer4.p(false);
+                com.yandex.passport.common.util.i.e((Callback) rememberedValue, (ThemeMode) this.capturedArg, composer4, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package app.compose;
+
+import app.common.Pair2;
+import app.common.Unit;
+
+import app.dispatch2.CompositionLocals;
+
+import app.function.Callback;
+import app.function.Function1;
+import app.function.Function2;
+import app.function.ThreeArgFunction;
+
+import app.text.TextLayoutScope;
+
+import app.ui.layout.InsetsPadding;
+import app.ui.layout.ToggleDefaults;
+
+import math.ArrayUtils;
+
+import quad.Quad;
+
+import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.p_2;
+
+import com.yandex.passport.common.util.k_2;
+import com.yandex.passport.internal.util.r_2;
+
+/**
+ * Body of the dictionary screen. The message dialog, the reset dialog and their callbacks are used
+ * here directly. All other states and callbacks are only handed on to DebugSettingsScreen.
+ */
+public final class DictionaryScreenContent implements ThreeArgFunction {
+    public final Y_2 categoryState;
+    public final Quad contentPadding;
+    public final Y_2 dialogState;
+    public final Y_2 errorState;
+    public final Y_2 exportState;
+    public final Y_2 filterState;
+    public final Y_2 hintState;
+    public final Y_2 historyState;
+    public final Y_2 importState;
+    public final Y_2 isLoadingState;
+    public final Y_2 languageState;
+    public final Y_2 messageState;
+    public final Callback onActionButton;
+    public final Callback onAddWord;
+    public final Callback onBackClick;
+    public final Function1 onCategorySelect;
+    public final Callback onClearAll;
+    public final Function1 onDialogDismiss;
+    public final Function1 onErrorDismiss;
+    public final Function1 onExportConfirm;
+    public final Function1 onFilterSelect;
+    public final Function1 onHintDismiss;
+    public final Function1 onHistoryClear;
+    public final Callback onHistoryItemClick;
+    public final Function1 onImportConfirm;
+    public final Callback onItemDelete;
+    public final Callback onItemEdit;
+    public final Callback onItemLongClick;
+    public final Callback onKeyboardAction;
+    public final Function1 onLanguageSelect;
+    public final Callback onNavigateBack;
+    public final Function1 onProgressDismiss;
+    public final Callback onResetCancel;
+    public final Callback onResetConfirm;
+    public final Function1 onRetry;
+    public final Callback onScrollEnd;
+    public final Function1 onSearchQueryChange;
+    public final Function2 onSearchSubmit;
+    public final Function1 onSelectDictionary;
+    public final Function1 onSortSelect;
+    public final Function1 onStatsRefresh;
+    public final Function1 onSuccessDismiss;
+    public final Function1 onSyncConfirm;
+    public final Function1 onThemeSelect;
+    public final Function1 onTipDismiss;
+    public final Function1 onToggleItem;
+    public final Function1 onWordSelect;
+    public final Y_2 progressState;
+    public final Y_2 resetDialogVisible;
+    public final Y_2 searchQueryState;
+    public final Y_2 selectedDictionaryState;
+    public final Y_2 sortState;
+    public final Y_2 statsState;
+    public final Y_2 successState;
+    public final Y_2 syncState;
+    public final Y_2 themeState;
+    public final Y_2 tipState;
+    public final Y_2 toggleState;
+    public final Y_2 wordListState;
+
+    public DictionaryScreenContent(Y_2 messageState, Y_2 resetDialogVisible, Callback onResetConfirm, Callback onResetCancel, Callback onBackClick, Callback onClearAll, Y_2 toggleState, Function1 onToggleItem, Y_2 selectedDictionaryState, Function1 onSelectDictionary, Y_2 searchQueryState, Function1 onSearchQueryChange, Y_2 isLoadingState, Function1 onRetry, Y_2 errorState, Function1 onErrorDismiss, Y_2 progressState, Function1 onProgressDismiss, Y_2 successState, Function1 onSuccessDismiss, Callback onItemLongClick, Callback onItemEdit, Callback onItemDelete, Y_2 wordListState, Function1 onWordSelect, Y_2 categoryState, Function1 onCategorySelect, Callback onAddWord, Y_2 importState, Function1 onImportConfirm, Y_2 exportState, Function1 onExportConfirm, Y_2 syncState, Function1 onSyncConfirm, Y_2 languageState, Function1 onLanguageSelect, Y_2 themeState, Function1 onThemeSelect, Y_2 sortState, Function1 onSortSelect, Y_2 filterState, Function1 onFilterSelect, Y_2 hintState, Function1 onHintDismiss, Y_2 tipState, Function1 onTipDismiss, Y_2 historyState, Function1 onHistoryClear, Callback onHistoryItemClick, Y_2 statsState, Function1 onStatsRefresh, Callback onNavigateBack, Quad contentPadding, Callback onScrollEnd, Function2 onSearchSubmit, Callback onKeyboardAction, Y_2 dialogState, Function1 onDialogDismiss, Callback onActionButton) {
+        this.messageState = messageState;
+        this.resetDialogVisible = resetDialogVisible;
+        this.onResetConfirm = onResetConfirm;
+        this.onResetCancel = onResetCancel;
+        this.onBackClick = onBackClick;
+        this.onClearAll = onClearAll;
+        this.toggleState = toggleState;
+        this.onToggleItem = onToggleItem;
+        this.selectedDictionaryState = selectedDictionaryState;
+        this.onSelectDictionary = onSelectDictionary;
+        this.searchQueryState = searchQueryState;
+        this.onSearchQueryChange = onSearchQueryChange;
+        this.isLoadingState = isLoadingState;
+        this.onRetry = onRetry;
+        this.errorState = errorState;
+        this.onErrorDismiss = onErrorDismiss;
+        this.progressState = progressState;
+        this.onProgressDismiss = onProgressDismiss;
+        this.successState = successState;
+        this.onSuccessDismiss = onSuccessDismiss;
+        this.onItemLongClick = onItemLongClick;
+        this.onItemEdit = onItemEdit;
+        this.onItemDelete = onItemDelete;
+        this.wordListState = wordListState;
+        this.onWordSelect = onWordSelect;
+        this.categoryState = categoryState;
+        this.onCategorySelect = onCategorySelect;
+        this.onAddWord = onAddWord;
+        this.importState = importState;
+        this.onImportConfirm = onImportConfirm;
+        this.exportState = exportState;
+        this.onExportConfirm = onExportConfirm;
+        this.syncState = syncState;
+        this.onSyncConfirm = onSyncConfirm;
+        this.languageState = languageState;
+        this.onLanguageSelect = onLanguageSelect;
+        this.themeState = themeState;
+        this.onThemeSelect = onThemeSelect;
+        this.sortState = sortState;
+        this.onSortSelect = onSortSelect;
+        this.filterState = filterState;
+        this.onFilterSelect = onFilterSelect;
+        this.hintState = hintState;
+        this.onHintDismiss = onHintDismiss;
+        this.tipState = tipState;
+        this.onTipDismiss = onTipDismiss;
+        this.historyState = historyState;
+        this.onHistoryClear = onHistoryClear;
+        this.onHistoryItemClick = onHistoryItemClick;
+        this.statsState = statsState;
+        this.onStatsRefresh = onStatsRefresh;
+        this.onNavigateBack = onNavigateBack;
+        this.contentPadding = contentPadding;
+        this.onScrollEnd = onScrollEnd;
+        this.onSearchSubmit = onSearchSubmit;
+        this.onKeyboardAction = onKeyboardAction;
+        this.dialogState = dialogState;
+        this.onDialogDismiss = onDialogDismiss;
+        this.onActionButton = onActionButton;
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+        String first;
+        String second;
+        InsetsPadding layoutScope = (InsetsPadding) obj;
+        p_2 composer = (p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // When neither bit 1 nor bit 2 is set, one of them is filled in from
+        // composer.g(layoutScope): 4 if true, 2 if false.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.g(layoutScope) ? 4 : 2;
+        }
+        // The mask 19 covers bits 0, 1 and 4. Flags 0 with g false become 2, and 2 & 19 = 2, so
+        // the content branch runs. Flags 16 with g false become 18, and only then can composer.x()
+        // send control to composer.N(). With g true bit 1 stays clear, so the masked value never
+        // equals 18.
+        if ((intValue & 19) != 18 || !composer.x()) {
+            Pair2 message = (Pair2) this.messageState.getValue();
+            // Each composer.T in this method is closed by composer.p(false) whether or not the
+            // block inside runs. Keep the pairs balanced when moving code.
+            composer.T(-607019473);
+            if (message != null) {
+                Pair2 message2 = (Pair2) this.messageState.getValue();
+                // A null first or second element gives an empty title or text instead of a
+                // NullPointerException. messageState is read again for each part, so a change
+                // between reads can still yield an empty part after the outer null check passed.
+                String title = (message2 == null || (first = (String) message2.first) == null) ? "" : first;
+                Pair2 message3 = (Pair2) this.messageState.getValue();
+                String text = (message3 == null || (second = (String) message3.second) == null) ? "" : second;
+                String string = ArrayUtils.stringResource(2132017490, composer);
+                Callback callback = this.onActionButton;
+                // onActionButton goes into both callback positions, so either action in this
+                // dialog reaches the same callback.
+                k_2.e(null, null, null, title, text, string, null, callback, callback, composer, 0, 71);
+            }
+            composer.p(false);
+            composer.T(-607006339);
+            if (((Boolean) this.resetDialogVisible.getValue()).booleanValue()) {
+                // This uses the same label resource as the message dialog. Here the two callback
+                // positions are split between onResetConfirm and onResetCancel.
+                k_2.e(null, null, null, "Reset all dictionaries", "Are you sure?", ArrayUtils.stringResource(2132017490, composer), "Cancel", this.onResetConfirm, this.onResetCancel, composer, 1600512, 7);
+            }
+            composer.p(false);
+            TextLayoutScope textLayoutScope = (TextLayoutScope) composer.k(CompositionLocals.LocalLayoutDirection);
+            float f = 16;
+            // The first three values are the matching inset from layoutScope plus 16, and the
+            // fourth is 0. Worked: a top inset of 24 gives 40.
+            ToggleDefaults padding = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(layoutScope, textLayoutScope) + f, layoutScope.calculateTopPadding() + f, androidx.compose.foundation.layout.c_2.d(layoutScope, textLayoutScope) + f, 0.0f, 8);
+            composer.T(-606953909);
+            // The non-short-circuit | makes every check run, even after one already reports true.
+            // The list must cover every value passed to DebugSettingsScreen below. A value left
+            // out would leave the cached instance holding its old value. contentPadding is checked
+            // with composer.i, the rest with composer.g.
+            boolean changed = composer.g(this.onBackClick) | composer.g(this.onClearAll) | composer.g(this.toggleState) | composer.g(this.onToggleItem) | composer.g(this.selectedDictionaryState) | composer.g(this.onSelectDictionary) | composer.g(this.searchQueryState) | composer.g(this.onSearchQueryChange) | composer.g(this.isLoadingState) | composer.g(this.onRetry) | composer.g(this.errorState) | composer.g(this.onErrorDismiss) | composer.g(this.progressState) | composer.g(this.onProgressDismiss) | composer.g(this.successState) | composer.g(this.onSuccessDismiss) | composer.g(this.onItemLongClick) | composer.g(this.onItemEdit) | composer.g(this.onItemDelete) | composer.g(this.wordListState) | composer.g(this.onWordSelect) | composer.g(this.categoryState) | composer.g(this.onCategorySelect) | composer.g(this.onAddWord) | composer.g(this.importState) | composer.g(this.onImportConfirm) | composer.g(this.exportState) | composer.g(this.onExportConfirm) | composer.g(this.syncState) | composer.g(this.onSyncConfirm) | composer.g(this.languageState) | composer.g(this.onLanguageSelect) | composer.g(this.themeState) | composer.g(this.onThemeSelect) | composer.g(this.sortState) | composer.g(this.onSortSelect) | composer.g(this.filterState) | composer.g(this.onFilterSelect) | composer.g(this.hintState) | composer.g(this.onHintDismiss) | composer.g(this.tipState) | composer.g(this.onTipDismiss) | composer.g(this.historyState) | composer.g(this.onHistoryClear) | composer.g(this.onHistoryItemClick) | composer.g(this.statsState) | composer.g(this.onStatsRefresh) | composer.g(this.onNavigateBack) | composer.i(this.contentPadding) | composer.g(this.onScrollEnd) | composer.g(this.onSearchSubmit) | composer.g(this.onKeyboardAction) | composer.g(this.dialogState) | composer.g(this.onDialogDismiss);
+            Object rememberedValue = composer.H();
+            // The content object is rebuilt only on a reported change or when the stored value is
+            // l_2.a. Otherwise the previous DebugSettingsScreen is reused.
+            if (changed || rememberedValue == androidx.compose.runtime.l_2.a) {
+                rememberedValue = new DebugSettingsScreen(this.onBackClick, this.onClearAll, this.toggleState, this.onToggleItem, this.selectedDictionaryState, this.onSelectDictionary, this.searchQueryState, this.onSearchQueryChange, this.isLoadingState, this.onRetry, this.errorState, this.onErrorDismiss, this.progressState, this.onProgressDismiss, this.successState, this.onSuccessDismiss, this.onItemLongClick, this.onItemEdit, this.onItemDelete, this.wordListState, this.onWordSelect, this.categoryState, this.onCategorySelect, this.onAddWord, this.importState, this.onImportConfirm, this.exportState, this.onExportConfirm, this.syncState, this.onSyncConfirm, this.languageState, this.onLanguageSelect, this.themeState, this.onThemeSelect, this.sortState, this.onSortSelect, this.filterState, this.onFilterSelect, this.hintState, this.onHintDismiss, this.tipState, this.onTipDismiss, this.historyState, this.onHistoryClear, this.onHistoryItemClick, this.statsState, this.onStatsRefresh, this.onNavigateBack, this.contentPadding, this.onScrollEnd, this.onSearchSubmit, this.onKeyboardAction, this.dialogState, this.onDialogDismiss);
+                composer.e0(rememberedValue);
+            }
+            Function1 content = (Function1) rememberedValue;
+            composer.p(false);
+            r_2.a(null, null, padding, null, null, null, false, null, content, composer, 0, 507);
+        } else {
+            composer.N();
+        }
+        return Unit.INSTANCE;
+    }
+}

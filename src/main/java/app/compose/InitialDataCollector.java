@@ -1,0 +1,46 @@
+package app.compose;
+
+import app.common.Unit;
+
+import app.function.Function2;
+
+import app.keyboard4.LazyValue;
+
+import coroutines.Continuation;
+import coroutines.internal.SuspendLambda;
+
+import com.yandex.passport.internal.util.r_2;
+
+/**
+ * Body run for each emission of the combined sort and filter flow. It only invokes networkMonitor
+ * on the view model.
+ */
+public final class InitialDataCollector extends SuspendLambda implements Function2 {
+    public final DictionaryViewModel viewModel;
+
+    public InitialDataCollector(DictionaryViewModel dictionaryViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = dictionaryViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        return new InitialDataCollector(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LazyValue value = (LazyValue) obj;
+        InitialDataCollector initialDataCollector = (InitialDataCollector) create((Continuation) obj2, value);
+        Unit unit = Unit.INSTANCE;
+        initialDataCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r_2.W(obj);
+        this.viewModel.networkMonitor.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.compose.text;
+
+import E9.A_2;
+
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.w_2;
+
+import app.util4.AppUtils;
+
+import com.yandex.passport.common.util.j_2;
+import com.yandex.passport.common.util.k_2;
+
+import util.predicate.r_2;
+
+import l0.e_2;
+
+/**
+ * Shared holder for four composable calls. Kind decides how first and second are cast, so the
+ * constructor arguments must match that case or invoke throws ClassCastException. Kind 3 and above
+ * all take the last branch.
+ */
+public final class ComposableCallLambda implements S9.e_2 {
+    public final /* synthetic */ int kind;
+
+    public final /* synthetic */ Object first;
+    public final /* synthetic */ Object second;
+    public final /* synthetic */ int changedFlags;
+
+    public /* synthetic */ ComposableCallLambda(int changedFlags, Object param2, Object param3, int kind) {
+        this.kind = kind;
+        this.first = param2;
+        this.second = param3;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (this.kind) {
+            case 0: {
+                p_2 composer = (p_2) o;
+                ((Integer) o1).intValue();
+                // Every case sets bit 0 of changedFlags before forwarding.
+                int flags = w_2.E(this.changedFlags | 1);
+                AppUtils.ResultScreen((String) this.first, (r_2) this.second, composer, flags);
+                return A_2.a;
+            }
+            case 1: {
+                p_2 composer = (p_2) o;
+                ((Integer) o1).intValue();
+                int flags = w_2.E(this.changedFlags | 1);
+                a0.d_2 content = (a0.d_2) this.second;
+                j_2.d((S9.a_2) this.first, content, composer, flags);
+                return A_2.a;
+            }
+            case 2: {
+                p_2 composer = (p_2) o;
+                ((Integer) o1).intValue();
+                int flags = w_2.E(this.changedFlags | 1);
+                j_2.f((e_2) this.first, (r_2) this.second, composer, flags);
+                return A_2.a;
+            }
+            default: {
+                p_2 composer = (p_2) o;
+                ((Integer) o1).intValue();
+                int flags = w_2.E(this.changedFlags | 1);
+                k_2.a((e_2) this.first, (S9.c_2) this.second, composer, flags);
+                return A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.compose.text;
+
+import E9.A_2;
+
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.w_2;
+
+import app.common.helpers.CommonUtils;
+import app.ui.settings.UiHelpers;
+
+import util.predicate.r_2;
+
+public final class SpacedComposableLambda implements S9.e_2 {
+    public final /* synthetic */ int kind;
+
+    public final /* synthetic */ int size;
+    public final /* synthetic */ r_2 style;
+    public final /* synthetic */ int offset;
+
+    /**
+     * The overload is chosen by argument order. This one always yields kind 0 and ignores its kind
+     * argument.
+     */
+    public /* synthetic */ SpacedComposableLambda(int size, int offset, r_2 composeModifier, int kind) {
+        this.kind = 0;
+        this.size = size;
+        this.offset = offset;
+        this.style = composeModifier;
+    }
+
+    /**
+     * Always yields kind 1. The kind argument is ignored and the last int becomes offset.
+     */
+    public /* synthetic */ SpacedComposableLambda(int size, r_2 composeModifier, int kind, int offset) {
+        this.kind = 1;
+        this.size = size;
+        this.style = composeModifier;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (this.kind) {
+            case 0: {
+                p_2 composer = (p_2) o;
+                ((Integer) o1).intValue();
+                // A fixed value is used instead of stored flags, and kind 1 uses 7.
+                int flags = w_2.E(1);
+                UiHelpers.renderTitleRow(this.size, this.offset, flags, composer, this.style);
+                return A_2.a;
+            }
+            default: {
+                p_2 composer = (p_2) o;
+                ((Integer) o1).intValue();
+                int flags = w_2.E(7);
+                CommonUtils.LayoutContainer(this.size, flags, this.offset, composer, this.style);
+                return A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.compose.text;
+
+import D.s0_2;
+
+import E9.A_2;
+
+import P.k4;
+
+import S0.x_2;
+
+import Z0.l_2;
+
+import androidx.compose.runtime.p_2;
+
+import util.predicate.o_2;
+import util.predicate.r_2;
+
+/**
+ * Kind does not select a branch here. It is passed to U9.b_2.M on every call.
+ */
+public final class TextComposableLambda implements S9.f_2 {
+    public final /* synthetic */ int kind;
+
+    public /* synthetic */ TextComposableLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object b(Object p1, Object p2, Object p3) {
+        s0_2 scope = (s0_2) p1;
+        p_2 composer = (p_2) p2;
+        // The body runs unless the masked value is exactly 16 and composer.x() returns true. In
+        // that case only composer.N() is called.
+        if ((((Number) p3).intValue() & 0x11) != 16 || !composer.x()) {
+            r_2 modifier = androidx.compose.foundation.layout.c_2.g(o_2.a, 8);
+            String stringResource = U9.b_2.M(this.kind, composer);
+            x_2 fontWeight = new x_2(500);
+            long colorResource = W5.b_2.g(2131099844, composer);
+            long sp = X0.a_2.G(20);
+            long lineHeight = X0.a_2.G(23);
+            k4.b(stringResource, modifier, colorResource, sp, fontWeight, 0L, new l_2(3), lineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 129488);
+        } else {
+            composer.N();
+        }
+        return A_2.a;
+    }
+}

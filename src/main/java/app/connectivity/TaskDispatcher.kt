@@ -1,0 +1,292 @@
+package app.connectivity
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.view.View
+import androidx.compose.runtime.L0_2
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.c0_2
+import app.accounts.AuthHolder
+import app.auth.ui.DispatchFunction
+import app.blacklist.BlacklistRepository
+import app.clipboard.history.VoiceViewModelHolder
+import app.clipboard.ui.LabelKey
+import app.clipboard.ui.TextKey
+import app.common.TaggedHolder
+import app.contract.ElementConfig
+import app.inputview.ViewModelAccessorHolder
+import app.keyboard.binding.ViewWithModel
+import app.keyboard.overlay.StickerViewModelHolder
+import app.keys.LookupKey
+import app.layout.FullscreenElement
+import app.layout.PromptElement
+import app.screen3.ActionThunk
+import app.screen3.ClickCallback
+import app.settings.compose.ItemsViewModel
+import app.settings.toggle.ToggleItem
+import app.storage.MetricsClient
+import app.themes.actions.DeleteAction
+import app.util3.CollectionUtils
+import app.util3.CommonUtils
+import app.voice.pause.PauseSwitch
+import java.util.concurrent.Callable
+import Ja.l_2
+import m2.C_2
+import m2.k_2
+import m2.p_2
+import m2.z_2
+import app.fenladex.ReporterHolder
+import app.fenladex.SessionViewModel
+import app.fenladex.SettingsCallback
+import app.fenladex.SettingsEvent
+import fenladex.SettingsHost
+import passport.state.VoiceViewModel
+import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView
+import ru.yandex.androidkeyboard.views.keyboard.layout.KeyboardLayout
+import T0.B_2
+import u.f_2
+import model.DeviceInfo
+
+/**
+ * Runs one of many small actions picked by kind. The casts of owner and argument depend on kind,
+ * so a pair that does not match the kind throws ClassCastException. Any kind above 21, or below 0,
+ * builds a sticker holder.
+ */
+@Suppress("UNCHECKED_CAST")
+class TaskDispatcher(
+    val kind: Int,
+    val owner: Any?,
+    val argument: Any?,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        when (kind) {
+        0 -> {
+            val graph = owner as ComponentGraph
+            val receiver = argument as ConnectivityReceiver
+            // Undoes the registration made in UnlockReceiverRegistrar. Android throws
+            // IllegalArgumentException if this receiver is already unregistered.
+            graph.appContext.unregisterReceiver(receiver)
+            return Unit
+        }
+        1 -> {
+            val viewModel = owner as VoiceViewModel
+            val holder = viewModel.stateHolder
+            val action = argument as PauseSwitch
+            holder.paused = action.isPaused.invoke() as Boolean
+            // The paused flag is written before publishing, so observers see the new value.
+            holder.publishState()
+            return Unit
+        }
+        2 -> {
+            val component = owner as FullscreenElement
+            val controller = argument as C_2
+            // Branches follow the declaration order of the exit target
+            when (component.exitTarget.ordinal) {
+                0 -> p_2.i(controller, "themes_editor", com.yandex.passport.internal.badges.b_2.N(ActionThunk(2)), 4)
+                1 -> {
+                    if (controller.l("theme_edit_background_generation_query", true, false)) {
+                        controller.b()
+                    }
+                }
+                2 -> controller.j()
+                else -> throw NoWhenBranchMatchedException()
+            }
+            return Unit
+        }
+        3 -> {
+            val host = owner as C_2
+            // Skip the newest back stack entry and flag the closest previous one that is not a graph
+            val entries = host.g.reversed().iterator()
+            if (entries.hasNext()) {
+                entries.next()
+            }
+            val firstState = entries.asSequence().firstOrNull { it.b !is z_2 }
+            // When no earlier non-graph entry exists, nothing is flagged, but the callback still
+            // runs.
+            if (firstState != null) {
+                val handle = firstState.k.value as c0_2?
+                handle?.c(true, "result_need_clear_query")
+            }
+            (argument as Function0<*>).invoke()
+            return Unit
+        }
+        4 -> {
+            val on_uiEvents = owner as Function0<*>
+            val share = argument as Function0<*>
+            // Order matters: the ui events callback runs before share.
+            on_uiEvents.invoke()
+            share.invoke()
+            return Unit
+        }
+        5 -> {
+            val provider = owner as SettingsHost
+            val table = provider.analytics as ReporterHolder
+            // The sync event is reported before the callback, so it is logged even if the callback
+            // throws.
+            table.reporter.reportEvent("sync", java.util.Collections.singletonMap("sync", "save"))
+            (argument as SettingsCallback).invoke()
+            return Unit
+        }
+        6 -> {
+            val kspHandledAnnotations = owner as SettingsHost
+            val commandTable = kspHandledAnnotations.analytics as ReporterHolder
+            // The event is reported before the nested dispatcher runs.
+            commandTable.reporter.reportEvent("sync", java.util.Collections.singletonMap("sync", "delete"))
+            (argument as TaskDispatcher).invoke()
+            return Unit
+        }
+        7 -> {
+            val context = owner as SettingsHost
+            val fileset = context.keys as f_2<String>
+            fileset.remove(argument as String)
+            return Unit
+        }
+        8 -> {
+            val context = owner as SessionViewModel
+            // Works on a copy and publishes a new immutable list; the previous state value is left
+            // untouched.
+            val updatedAccounts = ArrayList<AuthHolder>(context.accounts.value as Collection<AuthHolder>)
+            val account = argument as AuthHolder?
+            val positionLookup = DispatchFunction(16, account)
+            // removeAll drops every entry the predicate matches, not just the first.
+            updatedAccounts.removeAll(positionLookup)
+            context.accounts.j(CollectionUtils.toImmutableList(updatedAccounts))
+
+            val host = context.host
+            // With a null account the left side is null, so the selection clears only when the
+            // current device id is also null.
+            if (account?.id == (host.currentDevice as DeviceInfo).id) {
+                context.selected.j(null)
+            }
+
+            context.events.k(null, SettingsEvent.ON_DELETE)
+            return Unit
+        }
+        9 -> {
+            val function1 = owner as Function1<String, Any?>
+            function1.invoke(argument as String)
+            return Unit
+        }
+        10 -> {
+            val openState = owner as MutableState<Boolean>
+            // The dialog closes even when no word is pending.
+            openState.value = false
+            val state = argument as ItemsViewModel
+            val category = state.pendingWord
+            if (category != null) {
+                (state.repository.get() as BlacklistRepository).restore(category)
+                state.analytics.reporter.reportEvent("blacklist", java.util.Collections.singletonMap("action", "cancel_delete"))
+                // Cleared after restoring, so a repeated cancel cannot restore the same word
+                // twice.
+                state.pendingWord = null
+                state.refresh()
+            }
+            return Unit
+        }
+        11 -> {
+            val host = owner as LookupKey
+            return try {
+                // Any Exception from loading or casting is reported and yields an empty list, so
+                // callers always get a list.
+                val stickers = (host.loader() as Callable<*>).call() as Collection<*>
+                java.util.ArrayList<Any?>(stickers)
+            } catch (e: Exception) {
+                val viewModel = argument as TaggedHolder
+                viewModel.errorReporter.reportError("stickers_config_parse_error", e)
+                java.util.ArrayList<Any?>()
+            }
+        }
+        12 -> {
+            // Passes the opposite of the current checked state.
+            val shouldDrawItems = !(argument as ToggleItem).checked
+            (owner as Function1<Boolean, Any?>).invoke(shouldDrawItems)
+            return Unit
+        }
+        13 -> {
+            val storageManager = owner as MetricsClient
+            val filePath = l_2.r(storageManager.directory, argument as String)
+            // decodeFile returns null when the file is missing or cannot be decoded.
+            return BitmapFactory.decodeFile(filePath)
+        }
+        14 -> {
+            val config = argument as ElementConfig
+            val intent = config.intent
+            CommonUtils.startActivitySafely(owner as Context, intent)
+            return Unit
+        }
+        15 -> {
+            val openState = owner as MutableState<Boolean>
+            openState.value = false
+            val config = argument as ElementConfig
+            (config.host.controller as ViewModelAccessorHolder).service.panel.hide()
+            return Unit
+        }
+        16 -> {
+            // The value is read when this runs, not when the dispatcher was built.
+            val str = (argument as MutableState<*>).value as String
+            (owner as Function1<String, Any?>).invoke(str)
+            return Unit
+        }
+        17 -> {
+            val prompt = argument as PromptElement
+            // Reads the prompt's current state at call time.
+            val b2 = ((prompt.promptState as L0_2<*>).value as B_2).a.b
+            (owner as Function1<String, Any?>).invoke(b2)
+            return Unit
+        }
+        18 -> {
+            (owner as Function0<*>).invoke()
+            val reporter = (argument as DeleteAction).reporter
+            reporter.report("delete")
+            return Unit
+        }
+        19 -> {
+            val callback = (owner as VoiceViewModelHolder).presenter
+            val plugin = argument as Pair<*, *>
+            val list = plugin.first as List<Any?>
+            val view = callback.view
+            view.setItems(list)
+            view.setPinnedItems(plugin.second as List<Any?>)
+            callback.reporter.report(mapOf("cancel_delete" to "all"))
+            return Unit
+        }
+        20 -> {
+            val binder = owner as ClipboardTableView
+            val adapter = binder.itemsAdapter
+            val binder2 = argument as String
+            // Position of the item whose id matches, or null when absent
+            val eventType = adapter.data.items.indexOfFirst { item ->
+                when (item) {
+                    is TextKey -> item.id == binder2
+                    is LabelKey -> item.id == binder2
+                    else -> false
+                }
+            }.takeIf { it >= 0 }
+            // indexOfFirst gives -1 for an unknown id, which takeIf turns into null, leaving
+            // scroll and selection unchanged.
+            if (eventType != null) {
+                binder.itemsList.v0(eventType)
+                // selectedPosition is set before that one item is signalled.
+                adapter.selectedPosition = eventType
+                adapter.a.d(eventType, 1, null)
+            }
+            return Unit
+        }
+        21 -> {
+            val guest = argument as Function0<*>
+            val clickCallback = ClickCallback(8, guest)
+            (owner as FullscreenElement).close(1, true, clickCallback)
+            return Unit
+        }
+        else -> {
+            val holder = argument as ViewWithModel
+            val view = holder.view as View
+            val model = holder.model
+            val keyboardView = owner as KeyboardLayout
+            // The bound reference model::value reads the model's current value each time, not a
+            // snapshot.
+            return StickerViewModelHolder(keyboardView, view, model::value)
+        }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.connectivity
+
+import android.content.IntentFilter
+import app.compat.ReceiverRegistrar
+import ia.v_2
+
+/**
+ * Listens for unlock, boot, user present and screen on, for exactly as long as scope stays open.
+ */
+class UnlockReceiverRegistrar(private val state: ComponentGraph) {
+    suspend fun register(scope: v_2) {
+        val connectivityReceiver = ConnectivityReceiver(scope)
+        val filter = IntentFilter()
+        filter.addAction("android.intent.action.USER_UNLOCKED")
+        filter.addAction("android.intent.action.BOOT_COMPLETED")
+        filter.addAction("android.intent.action.USER_PRESENT")
+        filter.addAction("android.intent.action.SCREEN_ON")
+        ReceiverRegistrar.register(state.appContext, connectivityReceiver, filter)
+        // Kind 0 of the dispatcher unregisters this same receiver.
+        val callable = TaskDispatcher(0, state, connectivityReceiver)
+        // Suspends until the scope closes, then unregisters the receiver
+        X6.c_2.o(scope, callable)
+    }
+}

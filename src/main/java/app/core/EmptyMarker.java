@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no state or behavior. Instances differ only by identity.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,7 @@
+package app.core
+
+import app.timing.TimeSpan
+
+object ProviderFactory {
+    val instance = ::TimeSpan
+}

@@ -1,0 +1,5 @@
+package app.core
+
+object ReaderFactory {
+    val instance = ::TryAutoLoginContinuation
+}

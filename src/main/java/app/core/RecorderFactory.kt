@@ -1,0 +1,5 @@
+package app.core
+
+object RecorderFactory {
+    val instance = ::EmptyHolder
+}

@@ -1,0 +1,5 @@
+package app.core
+
+object WriterFactory {
+    val instance = ::PlatformShim
+}

@@ -1,0 +1,23 @@
+package app.coroutine3;
+
+public final class SuspendContinuation extends K9.c_2 {
+    public ia.b_2 job;
+    public Object result;
+    public int label;
+    public final StateMachine machine;
+    public StateMachine savedMachine;
+
+    public SuspendContinuation(StateMachine stateMachine, K9.c_2 continuation) {
+        super(continuation);
+        this.machine = stateMachine;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label and keeps its lower bits before the machine runs again with
+        // this result.
+        this.label |= Integer.MIN_VALUE;
+        return this.machine.run(this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.descriptor
+
+/**
+ * A shared builder action that configures nothing. It is one instance for every caller.
+ */
+internal object UnitLambda : Function1<ParseClidsReference, Unit> {
+    // Builder action that configures nothing.
+    override fun invoke(it: ParseClidsReference) {
+    }
+}

@@ -1,0 +1,84 @@
+package app.di2;
+
+import ime.keyboard.Environment2;
+
+import app.inject.AppProvider;
+
+import app.callbacks.ImageLoader;
+
+import app.callbacks.ImageRequestListener;
+
+import app.action.ViewAction;
+import app.callbacks.DivImageActionHandler;
+import app.callbacks.NetworkImageProvider;
+import app.environment.FullBuilder;
+import app.factory.DaggerProvider;
+import app.factory.SetFactory;
+import app.provider.Provider2;
+
+import screen.ScreenModule;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Field names do not match what they hold. get() reads a NetworkImageProvider from configProvider,
+ * an ImageLoader from localeProvider, a DivImageActionHandler from imageProvider, and an
+ * ImageRequestListener from actionProvider.
+ */
+public final class DivConfigProvider implements Provider2 {
+    public final AppProvider context;
+    public final Provider2 configProvider;
+    public final Provider2 localeProvider;
+    public final Provider2 imageProvider;
+    public final Provider2 actionProvider;
+    public final SetFactory extensionProvider;
+    public final DaggerProvider sourceHolder;
+
+    public DivConfigProvider(Environment2 environment2, AppProvider appProvider, Provider2 galleryItemManager, Provider2 divImageHandler, Provider2 divPrefetcher, Provider2 listeners, SetFactory divViewControllers, DaggerProvider cellPaddingController) {
+        this.context = appProvider;
+        this.configProvider = galleryItemManager;
+        this.localeProvider = divImageHandler;
+        this.imageProvider = divPrefetcher;
+        this.actionProvider = listeners;
+        this.extensionProvider = divViewControllers;
+        this.sourceHolder = cellPaddingController;
+    }
+
+    @Override
+    public final Object get() {
+        // Every provider is queried on each call, so each get() returns a new builder built from
+        // fresh dependencies.
+        Context context = (Context) this.context.get();
+        NetworkImageProvider networkImageProvider = (NetworkImageProvider) this.configProvider.get();
+        ImageLoader imageLoader = (ImageLoader) this.localeProvider.get();
+        DivImageActionHandler divImageActionHandler = (DivImageActionHandler) this.imageProvider.get();
+        ImageRequestListener imageRequestListener = (ImageRequestListener) this.actionProvider.get();
+        Set set = (Set) this.extensionProvider.get();
+        ScreenModule divConfiguration = (ScreenModule) this.sourceHolder.instance;
+
+        FullBuilder builder = new FullBuilder(imageLoader);
+        builder.actionHandler = divImageActionHandler;
+        builder.requestListener = imageRequestListener;
+        builder.primaryFlag = true;
+        // Used only as a null check; a null configuration throws NullPointerException here.
+        divConfiguration.getClass();
+        builder.fontProvider = new ui.fonts.FontProvider(context, 1);
+        // The named font map comes from Collections.singletonMap, which cannot be changed, so
+        // adding another named font to it later throws UnsupportedOperationException.
+        builder.namedFontProviders = Collections.singletonMap("display", new ui.fonts.FontProvider(context, 0));
+        builder.imageProvider = networkImageProvider;
+        builder.secondaryFlag = true;
+        builder.tertiaryFlag = false;
+        // Every element of the set must be a ViewAction, or building fails with
+        // ClassCastException. Actions are added in the set's iteration order.
+        Iterator iterator = set.iterator();
+        while (iterator.hasNext()) {
+            builder.actions.add((ViewAction) iterator.next());
+        }
+        return builder;
+    }
+}

@@ -1,0 +1,102 @@
+package app.di3;
+
+import app.function.Function2;
+import app.keyboard4.LazyValue;
+import app.metrics.EventReporter;
+import app.prefs.SaveTimestampAction;
+import app.prefs.TrackingSettings;
+import appinfo.AppInfo;
+import appinfo.AppInfoHolder;
+import collection.BundleFactory;
+import com.yandex.passport.internal.util.ResultUtils;
+import core.Pair2;
+import core.Unit;
+import coroutines.Continuation;
+import coroutines2.CoroutineLauncher;
+import coroutines2.CoroutineScope;
+import flow.Lazy;
+import java.util.Calendar;
+import java.util.Date;
+import ru.yandex.androidkeyboard.YandexKeyboardApplication;
+import state.bundle.ScreenState;
+import suspending.SuspendLambda;
+
+/**
+ * Saves the launch timestamp and reports a first_launch event, unless tracking test mode is on.
+ */
+public final class FirstLaunchReporter extends SuspendLambda implements Function2 {
+    public final YandexKeyboardApplication application;
+
+    public FirstLaunchReporter(YandexKeyboardApplication application, Continuation continuation) {
+        super(2, continuation);
+        this.application = application;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new FirstLaunchReporter(this.application, continuation);
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object value, Object completion) {
+        CoroutineScope scope = (CoroutineScope) value;
+        FirstLaunchReporter reporter = (FirstLaunchReporter) create((Continuation) completion, scope);
+        Unit unit = Unit.INSTANCE;
+        reporter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        ScreenState screenState = (ScreenState) this.application.getInternalComponent().screenStateLazy.getValue();
+        // In test mode nothing is saved and nothing is reported.
+        if (!((Boolean) ((LazyValue) ((Lazy) screenState.meta.trackingSendServiceTestModeEnabled.flow).getValue()).get())) {
+            Date time = Calendar.getInstance().getTime();
+            TrackingSettings meta = screenState.meta;
+            long timestamp = time.getTime();
+            SaveTimestampAction saveAction = new SaveTimestampAction(meta, timestamp, null);
+            // Saving runs in its own coroutine on the settings scope, so the report below does not
+            // wait for it.
+            CoroutineLauncher.launch(meta.scope, meta.coroutineContext, saveAction, 2);
+            Calendar calendar = Calendar.getInstance();
+            // The same instant feeds both the saved timestamp and the date fields of the event.
+            calendar.setTime(time);
+            EventReporter info = screenState.info;
+            Object clids = ((LazyValue) ((Lazy) screenState.extras.clids.flow).getValue()).get();
+            Pair2 clidsPair = new Pair2("clids", clids);
+            AppInfo appInfo;
+            // AppInfo is read under the holder's lock. If it is still unset, the check below
+            // throws and no event is sent.
+            synchronized (AppInfoHolder.lock) {
+                appInfo = AppInfoHolder.instance;
+            }
+            if (appInfo == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            // The array size must equal the ten pairs filled below, or a null slot would reach
+            // toMap.
+            Pair2[] pairs = new Pair2[10];
+            pairs[0] = clidsPair;
+            // Both version fields carry the same fixed string.
+            pairs[1] = new Pair2("version", "102.9");
+            pairs[2] = new Pair2("keyboard_version", "102.9");
+            Object partner = ((LazyValue) ((Lazy) screenState.extras.partner.flow).getValue()).get();
+            pairs[3] = new Pair2("partner", partner);
+            Object distributionInfo = ((LazyValue) ((Lazy) screenState.extras.distributionInfo.flow).getValue()).get();
+            pairs[4] = new Pair2("distribution_info", distributionInfo);
+            Object satelliteClids = ((LazyValue) ((Lazy) screenState.extras.satelliteClids.flow).getValue()).get();
+            pairs[5] = new Pair2("satellite_clids", satelliteClids);
+            // Calendar fields 5, 3, 2 and 1 are day of month, week of year, month and year. Month
+            // is zero-based, so March reports 2.
+            pairs[6] = new Pair2("day", Integer.valueOf(calendar.get(5)));
+            pairs[7] = new Pair2("week", Integer.valueOf(calendar.get(3)));
+            Pair2 monthPair = new Pair2("month", Integer.valueOf(calendar.get(2)));
+            Pair2 yearPair = new Pair2("year", Integer.valueOf(calendar.get(1)));
+            pairs[8] = monthPair;
+            pairs[9] = yearPair;
+            info.reportEventMap("first_launch", BundleFactory.toMap(pairs));
+        }
+        return Unit.INSTANCE;
+    }
+}

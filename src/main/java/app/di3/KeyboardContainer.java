@@ -1,0 +1,10 @@
+package app.di3;
+
+import lifecycle.Destroyable2;
+import lifecycle.Dismissible;
+
+/**
+ * Overlay that can be both destroyed and dismissed.
+ */
+public interface KeyboardContainer extends Destroyable2, Dismissible {
+}

@@ -1,0 +1,32 @@
+package app.di5;
+
+import app.inject.LazyProvider;
+import app.media.ImageLoader;
+import app.media.SlideAnimator;
+import app.render.RenderContext;
+import app.stories.StoriesDependencies;
+
+/**
+ * Holds the stories screen's dependencies. The constructor sets every field except slideState.
+ */
+public final class StoriesComponent {
+    public final StoriesDependencies dependencies;
+    public final ImageLoader imageLoader;
+    public final SlideAnimator animator;
+    public final SlidesContainer viewFactory;
+    public final LazyProvider resources;
+    public final RenderContext context;
+    /**
+     * Null until assigned, because the constructor does not set it.
+     */
+    public StoriesHolder slideState;
+
+    public StoriesComponent(StoriesDependencies dependencies, ImageLoader imageLoader, SlideAnimator animator, SlidesContainer viewFactory, RenderContext context, LazyProvider resources) {
+        this.dependencies = dependencies;
+        this.imageLoader = imageLoader;
+        this.animator = animator;
+        this.viewFactory = viewFactory;
+        this.context = context;
+        this.resources = resources;
+    }
+}

@@ -1,0 +1,127 @@
+package app.di6;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.di.internal.DaggerProvider;
+import app.di.internal.SingletonProviders;
+import app.di.module.IndexedModule;
+import app.di.provider.Provider2;
+import app.di.single.ServiceProvider;
+import app.di.single.SlothDependencyHolder;
+import app.di.single.SwitchProvider;
+import app.di5.SlidesBuilder;
+import com.yandex.passport.sloth.dependencies.SlothDependencies;
+import story.SlothPageState;
+import story.StoryController;
+import story.StoryFactory;
+import story.StoryModuleFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each live page position maps to its controller in views; savedSlides keeps the slide index of a
+ * removed page, so rebuilding that page resumes on the same slide.
+ */
+public final class SlothPagerAdapter extends F2.a_2 {
+
+    public final SparseArray views;
+    public final SparseIntArray savedSlides;
+    public final SwitchProvider componentProvider;
+    public final ArrayList pages;
+    /**
+     * Starts at -1 so the first selection of any real position differs from it and always runs.
+     */
+    public int currentPosition;
+
+    public SlothPagerAdapter(SlidesBuilder slidesBuilder, SwitchProvider switchProvider) {
+        componentProvider = switchProvider;
+        pages = slidesBuilder.slides;
+        views = new SparseArray();
+        savedSlides = new SparseIntArray();
+        currentPosition = -1;
+    }
+
+    @Override
+    public final boolean e(View view, Object obj) {
+        // The page object returned by d is the page view itself, so this matches a view only with
+        // its own page.
+        return view.equals(obj);
+    }
+
+    @Override
+    public final int b() {
+        return pages.size();
+    }
+
+    @Override
+    public final Object d(ViewPager viewPager, int i) {
+        // Builds the page's object graph and keeps its controller under the page position.
+        SlothDependencyHolder holder = (SlothDependencyHolder) componentProvider.get();
+        // A position never removed reads 0 from savedSlides, so a fresh page opens on slide 0.
+        // Each entry of pages must be a List or the cast throws.
+        SlothPageState pageState = new SlothPageState(savedSlides.get(i), (List) pages.get(i));
+        IndexedModule module = new IndexedModule(12);
+        SlothDependencies dependencies = holder.dependencies;
+        DaggerProvider buttonsProvider = (DaggerProvider) dependencies.buttonsProvider;
+        DaggerProvider appearanceProvider = (DaggerProvider) dependencies.appearanceProvider;
+        Provider2 screenProvider = SingletonProviders.of(new SlothComponentFactory(buttonsProvider, appearanceProvider, 1));
+        Provider2 viewProvider = SingletonProviders.of(new ServiceProvider(module, screenProvider));
+        DaggerProvider pageStateProvider = DaggerProvider.of(pageState);
+        Provider2 contentViewProvider = (Provider2) dependencies.contentViewProvider;
+        DaggerProvider slidesHolderProvider = (DaggerProvider) dependencies.slidesHolderProvider;
+        Provider2 storyModuleProvider = SingletonProviders.of(new StoryModuleFactory(0, contentViewProvider, slidesHolderProvider));
+        Provider2 progressProvider = (Provider2) dependencies.progressProvider;
+        Provider2 playbackProvider = (Provider2) dependencies.playbackProvider;
+        Provider2 pagerProvider = (Provider2) dependencies.pagerProvider;
+        DaggerProvider argumentsProvider = (DaggerProvider) dependencies.argumentsProvider;
+        // screenProvider feeds both this controller and the view below, and every call builds new
+        // providers, so each page gets its own graph.
+        Provider2 controllerProvider = SingletonProviders.of(new StoryFactory(pageStateProvider, screenProvider, progressProvider, playbackProvider, storyModuleProvider, pagerProvider, argumentsProvider, 0));
+        views.put(i, (StoryController) controllerProvider.get());
+        View view = (View) viewProvider.get();
+        viewPager.addView(view);
+        return view;
+    }
+
+    @Override
+    public final void a(ViewPager viewPager, int i, Object obj) {
+        viewPager.removeView((View) obj);
+        StoryController storyController = (StoryController) views.get(i);
+        // Stores the shown slide before the controller is dropped, so d can restore it; with no
+        // controller, any older saved value stays.
+        if (storyController != null) {
+            savedSlides.put(i, storyController.slidesView.getCurrentSlide());
+        }
+        views.remove(i);
+    }
+
+    @Override
+    public final void h(int i) {
+        int previous = currentPosition;
+        if (i != previous) {
+            // On the first call previous is -1, views holds nothing there, and release is skipped.
+            StoryController storyController = (StoryController) views.get(previous);
+            if (storyController != null) {
+                storyController.release();
+            }
+            currentPosition = i;
+            // Attach the selected page's listeners and start its progress unless a swipe is running.
+            StoryController selected = (StoryController) views.get(i);
+            // selected is not null-checked: h must only receive a position whose page d has
+            // already built, or this throws NullPointerException.
+            selected.slidesPager.H0.add(selected.pageChangeListener);
+            selected.playback.listeners.add(selected.playbackListener);
+            SwipeAnimationController swipeController = selected.swipeController;
+            swipeController.endCallbacks.add(selected.swipeCallback);
+            if (!swipeController.getPager().L) {
+                selected.progress.animator.start();
+            }
+            selected.resume();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.dictionary2;
+
+import app.keyboard4.LazyValue;
+import app.util2.AndroidUtils;
+import base.Lazy;
+import device.DeviceInfoProvider;
+import flow.StateValue;
+import app.function.Callback;
+
+/**
+ * One Callback class serves four lazy values chosen by kind. DictionaryComponent creates one
+ * instance per kind, 0 to 3.
+ */
+public final class ComponentFactory implements Callback {
+    public final int kind;
+    public final DictionaryComponent owner;
+
+    public ComponentFactory(DictionaryComponent component, int type) {
+        this.kind = type;
+        this.owner = component;
+    }
+
+    @Override
+    public Object invoke() {
+        Object component;
+        switch (this.kind) {
+            case 0:
+                component = (DeviceInfoProvider) this.owner.configSource.owner.deviceInfo.getValue();
+                break;
+            case 1:
+                component = (AppContext) this.owner.fileSource.owner.appContext.getValue();
+                break;
+            case 2:
+                component = this.owner.downloader.profileRepo.state;
+                break;
+            default:
+                // Any kind above 2 joins the app's "dicts" directory with the current name held in
+                // dirsLazy's state.
+                String[] paths = new String[2];
+                // getDir creates the directory if it is absent, and mode 0 is
+                // Context.MODE_PRIVATE.
+                paths[0] = ((AppContext) ((Lazy) this.owner.contextLazy).getValue()).context.getDir("dicts", 0).getAbsolutePath();
+                paths[1] = ((LazyValue) ((StateValue) ((Lazy) this.owner.dirsLazy).getValue()).getValue()).getName();
+                component = AndroidUtils.buildBasePath(paths);
+                break;
+        }
+        return component;
+    }
+}

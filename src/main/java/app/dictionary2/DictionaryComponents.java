@@ -1,0 +1,49 @@
+package app.dictionary2;
+
+import app.di.ProviderFactory;
+import app.metrics.DictionaryErrorReporter;
+import app.metrics.EventReporter;
+import app.settings2.ValueFactory;
+import app.util2.AndroidUtils;
+import base.Pair2;
+import callbacks.ValueSupplier;
+import events.BundleFactory;
+import events.EventParams;
+
+/**
+ * The fields are typed Object because the two constructors fill them with different kinds of
+ * values. Readers cast according to the constructor that was used.
+ */
+public final class DictionaryComponents {
+    public final Object config;
+    public final Object repository;
+    public final Object analytics;
+
+    public DictionaryComponents(DictionaryErrorReporter errorReporter, EventReporter eventReporter, DictionaryType dictionaryType) {
+        this.config = errorReporter;
+        this.repository = eventReporter;
+        this.analytics = dictionaryType;
+    }
+
+    public DictionaryComponents(ValueSupplier supplier) {
+        this.config = supplier;
+
+        this.repository = AndroidUtils.createSourceByMode(3, new ValueFactory(6));
+
+        this.analytics = AndroidUtils.createSourceByMode(3, new ProviderFactory(4, this));
+    }
+
+    /**
+     * Sends "dictionary_repository_presync" with source, sync_count and cache_size. This requires
+     * repository to be an EventReporter, as the first constructor sets it.
+     */
+    public void logPresyncStats(String cacheState, int syncCount, int totalCount) {
+        EventParams params = BundleFactory.paramsOf(new Pair2[]{
+            new Pair2("source", cacheState),
+            new Pair2("sync_count", Integer.valueOf(syncCount)),
+            new Pair2("cache_size", Integer.valueOf(totalCount))
+        });
+        String eventName = "dictionary_repository_".concat("presync");
+        ((EventReporter)repository).reportEventMap(eventName, params);
+    }
+}

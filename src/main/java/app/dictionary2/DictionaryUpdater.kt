@@ -1,0 +1,403 @@
+package app.dictionary2
+
+import androidx.collection.ArrayMap
+import app.binding.MethodRef1
+import app.component.Destroyable2
+import app.component.Lifecycle
+import app.dictionary.source.DictionarySource
+import app.files.FileStore
+import app.filesync.FilePackage
+import app.filesync.FileRepository
+import app.filesync.InstallRequest
+import app.filesync.SyncRequest
+import app.filter.PackagePredicate
+import app.metrics.DictionaryErrorReporter
+import app.observable.Observable
+import app.reference.MethodRef2
+import app.reference.MethodRef3
+import app.runtime.RuntimeComponents
+import app.setup2.DictionaryGroup
+import app.style.IdPredicate
+import app.util2.AndroidUtils
+import app.util2.CollectionUtils
+import java.io.File
+
+/**
+ * requestMap is guarded by stateLock. Install and update queues belong to syncService and are
+ * touched only under syncService.lock.
+ */
+class DictionaryUpdater(
+    private val syncService: FileRepository,
+    private val fileStore: FileStore,
+    private val mutableResolvedState: DictionaryFiles,
+    private val sourceProvider: LongSet,
+    private val updateSource: DictionaryComponents,
+    private val manager: DictionaryManager,
+    private val installQueue: DictionaryComponents,
+    private val analytics: DictionaryGroup
+) : Observable(4), Lifecycle, Destroyable2 {
+    private var syncCount = 0
+    @Volatile
+    private var isSyncing = false
+    private val lock = Any()
+    private val stateLock = Any()
+    /**
+     * Non-archive keys map to PackageEntry and archive keys to ArchiveEntry; the casts in
+     * findFileEntry and findArchiveEntry rely on this.
+     */
+    private val requestMap = ArrayMap<FileKey, DictionaryEntry>(0)
+    /**
+     * Handlers are bound by name and signature string, so renaming or re-typing a handler means
+     * updating its string here.
+     */
+    private val listener = CheckLinkageConfig(
+        sourceProvider,
+        MethodRef2(2, this, DictionaryUpdater::class.java, "handleSyncError", "handleSyncError(ILjava/lang/Throwable;)V", 0, 1),
+        MethodRef2(2, this, DictionaryUpdater::class.java, "handleSyncResult", "handleSyncResult(ILjava/util/List;)V", 0, 2),
+        MethodRef1(1, this, DictionaryUpdater::class.java, "handleUnpackError", "handleUnpackError(Ljava/lang/Throwable;)V", 0, 6),
+        MethodRef2(2, this, DictionaryUpdater::class.java, "handleDownloadError",
+            "handleDownloadError(Lru/yandex/mt/file_repository/FileComponent;Ljava/lang/Throwable;)V", 0, 3),
+        MethodRef2(2, this, DictionaryUpdater::class.java, "handleRemoveError",
+            "handleRemoveError(Lru/yandex/mt/file_repository/FilePackage;Ljava/lang/Throwable;)V", 0, 4),
+        MethodRef1(1, this, DictionaryUpdater::class.java, "handleRemoveResult",
+            "handleRemoveResult(Lru/yandex/mt/file_repository/FilePackage;)V", 0, 7),
+        MethodRef3(3, this, DictionaryUpdater::class.java, "handleInstallError",
+            "handleInstallError(ILru/yandex/mt/file_repository/FilePackage;Ljava/lang/Throwable;)V", 0, 1),
+        MethodRef2(2, this, DictionaryUpdater::class.java, "handleInstallResult",
+            "handleInstallResult(ILru/yandex/mt/file_repository/FilePackage;)V", 0, 5),
+        MethodRef3(3, this, DictionaryUpdater::class.java, "handleInstallProgress",
+            "handleInstallProgress(ILru/yandex/mt/file_repository/FilePackage;I)V", 0, 2),
+    )
+    private val pendingCallbacks = ArrayList<Runnable>()
+    private val retryPolicy = RuntimeComponents(5)
+
+    init {
+        syncService.addListener(listener)
+    }
+
+    /**
+     * Pending callbacks run first. Then, for each client, queued requests are dropped, and a
+     * running one is stopped so the queue moves on.
+     */
+    override fun stop() {
+        clearCallbacks()
+
+        for (clientId in sourceProvider.clientIds) {
+            syncService.cancelClient(clientId)
+            synchronized(syncService.lock) {
+                CollectionUtils.removeMatching(syncService.installQueue, IdPredicate(clientId));
+                if (syncService.currentInstall?.getComponents()?.getClientId() == clientId) {
+                    syncService.currentInstall?.stop()
+                    syncService.currentInstall = null
+                    syncService.startInstall()
+                }
+
+                CollectionUtils.removeMatching(syncService.updateQueue, IdPredicate(clientId));
+                if (syncService.currentUpdate?.getComponents()?.getClientId() == clientId) {
+                    syncService.currentUpdate?.stop()
+                    syncService.currentUpdate = null
+                    syncService.startUpdate()
+                }
+            }
+        }
+
+        manager.stop()
+    }
+
+    override fun destroy() {
+        stop()
+        syncService.removeListener(listener)
+    }
+
+    /**
+     * Codes: 7 no entry, 3 installing or queued, 4/6 updating with or without a newer version, 8
+     * not downloaded, 5 damaged, 2 update available, 1 up to date.
+     */
+    fun getFileState(id: Int, filename: String): Int {
+        val cachedEntry = findFileEntry(id, filename)
+            ?: return 7
+
+        val file = cachedEntry.filePackage
+        val value1 = cachedEntry.state
+        val onBackStack: Boolean
+        synchronized(syncService.lock) {
+            val pendingInstallRequest1 = syncService.currentInstall
+            val installQueue1 = syncService.installQueue
+            // && binds tighter than ||, so the install queue is checked even when nothing is
+            // installing.
+            onBackStack = pendingInstallRequest1 != null
+                    && file == pendingInstallRequest1.getComponents()
+                .getPackage() || installQueue1.any { card: SyncRequest -> file == card.getPackage() }
+        }
+
+        if (onBackStack) {
+            return 3
+        } else {
+            val value2: Boolean
+            synchronized(syncService.lock) {
+                val value5 = syncService.currentUpdate
+                val value6 = syncService.updateQueue
+                value2 = (value5 != null && (file == value5.getComponents()
+                    .getPackage())) || value6.any { card: SyncRequest -> file == card.getPackage() }
+            }
+
+            if (value2) {
+                return if (value1.updateAvailable) 4 else 6
+            } else if (!value1.downloaded) {
+                return 8
+            } else if (value1.damaged) {
+                return 5
+            } else if (value1.updateAvailable) {
+                return 2
+            } else {
+                return 1
+            }
+        }
+    }
+
+    fun findFileEntry(id: Int, name: String): PackageEntry? {
+        synchronized(stateLock) {
+            val o = requestMap.get(FileKey(id, name, false))
+            return o as PackageEntry?
+        }
+    }
+
+    fun findArchiveEntry(id: Int, name: String): ArchiveEntry? {
+        synchronized(stateLock) {
+            val o = requestMap.get(FileKey(id, name, true))
+            return o as ArchiveEntry?
+        }
+    }
+
+    /**
+     * Returns null when there is no entry or the file is not downloaded. A file's size is read
+     * from disk and is 0 if the path is missing.
+     */
+    fun getFileInfo(id: Int, name: String, isArchive: Boolean): FileInfo? {
+        if (isArchive) {
+            val cache2 = findArchiveEntry(id, name)
+            if (cache2 != null) {
+                val archive = cache2.archive
+                val archivePath = AndroidUtils.joinPaths(archive.directory, archive.fileName)
+                return FileInfo(archive.downloadedSize, archive.totalSize, archivePath)
+            }
+        } else {
+            val cache1 = findFileEntry(id, name)
+            if (cache1 != null) {
+                val resource = cache1.state
+                if (resource.downloaded) {
+                    val filePath = AndroidUtils.joinPaths(resource.directory, resource.file.fileName)
+                    val fileSize = File(filePath).length()
+                    return FileInfo(0L, fileSize, filePath)
+                }
+            }
+        }
+
+        return null
+    }
+
+    /**
+     * Clears the package from every client's queues. A running request is stopped only when both
+     * client and package match.
+     */
+    fun cancelFile(filePackage: FilePackage) {
+        for (clientId in sourceProvider.clientIds) {
+            synchronized(syncService.lock) {
+                CollectionUtils.removeMatching(syncService.installQueue, PackagePredicate(clientId, filePackage))
+                val install = syncService.currentInstall
+                if (install != null) {
+                    val request = install.getComponents()
+                    if (request.getClientId() == clientId && filePackage == request.getPackage()) {
+                        syncService.currentInstall?.stop()
+                        syncService.currentInstall = null
+                        syncService.startInstall()
+                    }
+                }
+
+                CollectionUtils.removeMatching(syncService.updateQueue, PackagePredicate(clientId, filePackage))
+                val update = syncService.currentUpdate
+                if (update != null) {
+                    val request = update.getComponents()
+                    if (request.getClientId() == clientId && filePackage == request.getPackage()) {
+                        syncService.currentUpdate?.stop()
+                        syncService.currentUpdate = null
+                        syncService.startUpdate()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns a new list, empty when nothing matches. The same name may appear once as a file and
+     * once as an archive.
+     */
+    fun findIdsByName(filename: String, isArchive: Boolean): ArrayList<Int> {
+        val installClient: MutableList<Int>
+        synchronized(stateLock) {
+            installClient = ArrayList()
+            val iterator = requestMap.values.iterator()
+            while (iterator.hasNext()) {
+                val cache = iterator.next()
+                val info = cache.info()
+                if (info.name() != filename) {
+                    continue
+                }
+
+                // Parsed as (info is ArchiveInfo) != isArchive, so only entries of the requested
+                // kind are kept.
+                if (info is ArchiveInfo != isArchive) {
+                    continue
+                }
+
+                installClient.add(info.id())
+            }
+        }
+
+        return installClient as ArrayList<Int>
+    }
+
+    /**
+     * Sync state is reset before listeners are told, and the error is reported with "unknown" when
+     * the source has no name.
+     */
+    fun handleSyncError(requestId: Int, throwable: Throwable) {
+        clearCallbacks()
+        for (syncListener in listeners() as ArrayList<SyncListener>) {
+            syncListener.onSyncError()
+        }
+        val sourceName = mutableResolvedState.getSourceName(requestId)
+        val reporter = updateSource.reporter as DictionaryErrorReporter
+        val params = reporter.createParams()
+        params.put("source", sourceName ?: "unknown")
+        reporter.sendDictionaryError(false, "dictionary_repository", "sync", params, throwable)
+    }
+
+    /**
+     * The list is copied so callbacks can run safely while it changes. Callbacks added during the
+     * run are cleared too. notifyAll needs the monitor, hence synchronized.
+     */
+    private fun clearCallbacks() {
+        isSyncing = false
+        ArrayList(pendingCallbacks).forEach { it.run() }
+        pendingCallbacks.clear()
+        synchronized(lock) {
+            (lock as java.lang.Object).notifyAll()
+        }
+    }
+
+    /**
+     * Installable means not already installing (3), known (not 7) and downloaded (not 8). Old
+     * requests are cancelled first so the package is queued once.
+     */
+    fun requestFileInstall(requestId: Int, filename: String): Boolean {
+        val cache = findFileEntry(requestId, filename)
+        if (cache == null) return false
+
+        val filePackage = cache.filePackage
+        val source = cache.source
+
+        findArchiveEntry(source.id, source.name)
+        val state = getFileState(source.id, source.name)
+        val installable = state == 1 || state == 2 || state == 4 || state == 5 || state == 6
+
+        if (installable) {
+            cancelFile(filePackage)
+            val clientId = sourceProvider.defaultClientId
+            synchronized(syncService.lock) {
+                syncService.installQueue.add(InstallRequest(clientId, filePackage))
+                syncService.startInstall()
+            }
+        }
+
+        return installable
+    }
+
+    /**
+     * Unknown names throw IllegalArgumentException.
+     */
+    fun startUpdateBySource(s: String) {
+        val source = when (s) {
+            "settings" -> 4
+            "updater" -> 2
+            "repairer" -> 3
+            else -> throw IllegalArgumentException("Unknown update source = $s")
+        }
+        startUpdate(source)
+    }
+
+    fun reloadDictionary(s: String) {
+        syncCount++
+
+        synchronized(stateLock) {
+            updateSource.reload(s, syncCount, requestMap.size)
+        }
+
+        startUpdate(sourceProvider.defaultClientId)
+    }
+
+    /**
+     * Every client and the manager are stopped before a new load. isSyncing stays true until
+     * clearCallbacks runs.
+     */
+    private fun startUpdate(source: Int) {
+        isSyncing = true
+        for (clientId in sourceProvider.clientIds) {
+            syncService.cancelClient(clientId)
+        }
+        manager.stop()
+
+        val dictionaryManager = manager
+        val onSuccess = SyncStepCallback(this, source, 0)
+        val onError = SyncStepCallback(this, source, 1)
+        dictionaryManager.worker.cancel()
+        val config = dictionaryManager.config
+        val version = config.settings.dictionary.version.get() as String
+        var localSource: DictionarySource? = null
+        // An empty version always skips the local file.
+        if (version.length != 0) {
+            config.loader.get()
+            // A dictionary file stored on the device is only used for this version
+            if (version == "102.9") {
+                val file = File(config.localPath)
+                if (file.isFile) {
+                    localSource = DictionarySource(3, file)
+                }
+            }
+        }
+
+        if (localSource != null) {
+            dictionaryManager.load(false, localSource, InstallCallback(dictionaryManager, onSuccess, onError, 0), onError)
+        } else {
+            val callback = UpdateCallback(0, dictionaryManager, onSuccess)
+            val currentConfig = dictionaryManager.config
+            dictionaryManager.load(true, DictionarySource(4, currentConfig), callback, onError)
+        }
+    }
+
+    /**
+     * Expects ids shaped "clientId:name"; a non-numeric prefix throws NumberFormatException.
+     * Archive entries are never updated here.
+     */
+    fun updateFileEntry(filePackage: FilePackage) {
+        val fileId = filePackage.id
+        val clientId = fileId.substringBefore(':').toInt()
+        val result = fileId.substringAfter(':')
+
+        val fileKey = FileKey(clientId, result, false)
+        val cache = requestMap.get(fileKey)
+        if (cache is PackageEntry) {
+            val value = cache.filePackage
+            value.status = filePackage.status
+            value.version = filePackage.version
+            value.size = filePackage.size
+
+            // first() throws when the package has no components.
+            val fileExists = filePackage.components().first() as PackageState
+            val resource = cache.state
+            resource.updateAvailable = fileExists.updateAvailable
+            resource.downloaded = fileExists.downloaded
+            resource.damaged = fileExists.damaged
+        }
+    }
+}

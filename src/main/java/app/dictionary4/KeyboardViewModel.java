@@ -1,0 +1,98 @@
+package app.dictionary4;
+
+import android.app.Application;
+import android.view.KeyEvent;
+
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.y_2;
+
+import app.holder.TaggedHolder;
+
+import app.settings2.BooleanSetting;
+import app.settings2.FeatureFlags;
+import app.settings2.IndexedFlow;
+import app.settings2.SettingsStore;
+
+import app.abt.FlowAdapter;
+
+import app.state3.AppComponent;
+
+import app.locale.LocaleSelection;
+
+import accounts.sync.AccountSyncManager;
+
+import app.http.Headers;
+
+import coroutines2.CoroutineDispatchers;
+import coroutines2.CoroutineLauncher;
+
+import flows.Flow2;
+import flows.SharingPolicy;
+import flows.StateFlow2;
+import flows.StateFlowBuilder;
+
+import dispatchers.CoroutineContext;
+import dispatchers.DispatcherType;
+
+import collections.ListsKt;
+
+import java.util.ArrayList;
+
+/**
+ * Reloads dictionary language sets when the collected flow changes, and exposes keyboardItems as
+ * shared state.
+ */
+public final class KeyboardViewModel {
+    public final T_2 lifecycleOwner;
+    public final TaggedHolder resources;
+    public final AccountSyncManager settings;
+    public final StateFlow2 keyboardItems;
+    public Headers keyboardState;
+    public boolean isLanguageSwitching;
+
+    public KeyboardViewModel(Application application, T_2 lifecycleOwner, AccountSyncManager settings, SettingsStore settingsStore) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.settings = settings;
+        Flow2 deferredAccountFlow = f0_2.e(StateFlowBuilder.callbackFlow(new FlowCollector(settings, null)), lifecycleOwner.f);
+        // distinctUntilChanged keeps equal consecutive values from triggering another reloadItems.
+        StateFlowBuilder.launchIn(new FlowAdapter(11, StateFlowBuilder.distinctUntilChanged(deferredAccountFlow), new SuggestionsCollectorLambda(this, null)), f0_2.i(lifecycleOwner));
+        resources = new TaggedHolder(application);
+        BooleanSetting hardwareKeyboard = FeatureFlags.hardwareKeyboardSupported;
+        Flow2 hardwareKeyboardSettingFlow = settingsStore.storage.observe(hardwareKeyboard);
+        // The current setting value is the initial state, so readers see it before the first
+        // emission.
+        keyboardItems = StateFlowBuilder.stateIn(StateFlowBuilder.flowOn(new IndexedFlow(hardwareKeyboardSettingFlow, 14), CoroutineContext.DEFAULT), f0_2.i(lifecycleOwner), SharingPolicy.DEFAULT, settingsStore.getBooleanSetting(hardwareKeyboard).getValue());
+    }
+
+    // Ctrl+Space or the dedicated language switch key.
+    public static boolean isLanguageSwitchKey(KeyEvent event) {
+        // 62 is KeyEvent.KEYCODE_SPACE; the Ctrl form rejects Alt and Shift.
+        if ((!event.isAltPressed() && !event.isShiftPressed() && event.isCtrlPressed())
+                && event.getKeyCode() == 62) {
+            return true;
+        }
+        // 204 is KEYCODE_LANGUAGE_SWITCH and matches whatever modifiers are held.
+        return event.getKeyCode() == 204;
+    }
+
+    public final void reloadItems() {
+        Headers keyboardState = this.keyboardState;
+        // Does nothing until keyboardState is assigned and ready; calls before that are dropped,
+        // not queued.
+        if (keyboardState != null && ((AppComponent) keyboardState.value).readyToUse) {
+            AccountSyncManager dataManager = this.settings;
+
+            Iterable items = dataManager.getAccounts();
+            // The capacity comes from the item count, or 10 when the size is unknown.
+            ArrayList languageSets = new ArrayList<>(ListsKt.collectionSizeOrDefault(items, 10));
+            for (LocaleSelection accountData : (Iterable<LocaleSelection>) items) {
+                // One language list per account, in getAccounts order.
+                languageSets.add(accountData.localeList.getLanguages());
+            }
+            y_2 scope = f0_2.i(lifecycleOwner);
+            DispatcherType dispatcher = CoroutineDispatchers.DEFAULT;
+            CoroutineLauncher.launch(scope, CoroutineContext.DEFAULT, new DictionaryLoader(languageSets, this, null), 2);
+        }
+    }
+}

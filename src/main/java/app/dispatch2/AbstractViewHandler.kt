@@ -1,0 +1,274 @@
+package app.dispatch2
+
+import android.content.Context
+import android.content.IntentFilter
+import android.os.Bundle
+import android.util.SparseIntArray
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.app.F_2
+import androidx.fragment.app.a0_2
+import app.speech.PassportBroadcastReceiver
+import app.ui.TaggedLambda
+import app.ui.VariableStateListener
+import app.views.HasContext
+import app.views.HasRootView
+import callbacks.CallbackHandler
+import cancellation.CancelToken
+import collection.ArrayMapCompat
+import com.yandex.passport.data.network.m4
+import com.yandex.passport.internal.methods.f_2
+import disposables.Subscription
+import divruntime.RuntimeStore
+import errors.ErrorCollectors
+import expressions.SubscriptionDisposable
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KClass
+import menu.MenuItemWrapper
+import menusupport.SupportItem
+import v7.Div2View
+
+/**
+ * first and second hold different things depending on the constructor, and each method casts them
+ * to the type it expects, so only call methods that match how the instance was built.
+ */
+abstract class AbstractViewHandler : HasRootView, HasContext, f_2<Any?> {
+
+    @JvmField
+    var second: Any? = null
+
+    @JvmField
+    var first: Any? = null
+
+    constructor(kind: Int) {
+        when (kind) {
+            // Kind 5 gets two SparseIntArray caches; every other kind gets the two-slot IntArray
+            // that getRange reuses.
+            5 -> {
+                first = SparseIntArray()
+                second = SparseIntArray()
+            }
+            else -> second = IntArray(2)
+        }
+    }
+
+    constructor(context: Context, kind: Int) {
+        when (kind) {
+            8 -> first = context
+            else -> {
+                first = context
+                // root casts this lazy value to View, so its initializer runs on first read.
+                second = lazy(TaggedLambda(14, this))
+            }
+        }
+    }
+
+    constructor(delegate: F_2) {
+        second = delegate
+    }
+
+    constructor(first: Any?, second: Any?) {
+        this.first = first
+        this.second = second
+    }
+
+    abstract fun describe(value: Any?): String
+
+    override fun c(bundle: Bundle, value: Any?) {
+        val ordinal = (value as Enum<*>).ordinal
+        // Stores the enum ordinal under the key in first; b reads it back by matching the ordinal.
+        bundle.putInt(first as String, ordinal)
+    }
+
+    fun bindVariable(view: Div2View, variableName: String, callbacks: CallbackHandler): Subscription {
+        val divData = view.divData ?: return Subscription.EMPTY
+        val pendingValue = Ref.ObjectRef<Any?>()
+        val dataTag = view.dataTag
+        val changedValue = Ref.ObjectRef<Any?>()
+        val runtime = (second as RuntimeStore).getOrCreate(dataTag, divData, view)
+        val variableStore = runtime.variableStore
+        callbacks.setStateListener(VariableStateListener(pendingValue, changedValue, variableStore, variableName, this))
+        val errorCollector = (first as ErrorCollectors).getOrCreate(divData, dataTag)
+        val observer = m4(24, pendingValue, callbacks)
+        variableStore.subscribe(variableName, errorCollector, true, observer)
+        return SubscriptionDisposable(variableStore, variableName, observer, 1)
+    }
+
+    fun cleanup() {
+        val receiver = first as PassportBroadcastReceiver?
+        if (receiver != null) {
+            try {
+                (second as F_2).k.unregisterReceiver(receiver)
+            } catch (e: IllegalArgumentException) {
+            }
+            first = null
+        }
+    }
+
+    override val ctx: Context
+        get() = first as Context
+
+    override val key: String
+        get() = first as String
+
+    override val root: View
+        get() = (second as Lazy<*>).value as View
+
+    fun completeSpecialEffect() {
+        val operation = first as a0_2
+        val signals = operation.e
+        // b runs only when this token was present and was the last one left; repeating the call
+        // with the same token does nothing.
+        if (signals.remove(second as CancelToken) && signals.isEmpty()) {
+            operation.b()
+        }
+    }
+
+    abstract fun createIntentFilter(): IntentFilter
+
+    abstract fun following(current: Int): IntArray?
+
+    abstract fun getApplicableNightMode(): Int
+
+    fun getMenuItemWrapper(item: MenuItem): MenuItem {
+        if (item is SupportItem) {
+            if (second == null) {
+                second = ArrayMapCompat<Any?, Any?>(0)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val wrappers = second as ArrayMapCompat<Any?, Any?>
+            // Wrappers are cached per SupportItem, so repeated calls return the same wrapper;
+            // other items are returned as they are.
+            var wrapper = wrappers.get(item) as MenuItem?
+            if (wrapper == null) {
+                wrapper = MenuItemWrapper(first as Context, item)
+                wrappers.put(item, wrapper)
+            }
+            return wrapper
+        }
+        return item
+    }
+
+    fun getRange(start: Int, end: Int): IntArray? {
+        // Negative or equal bounds give null. Otherwise the same array comes back on every call,
+        // so callers must copy it before calling again.
+        if (start >= 0 && end >= 0 && start != end) {
+            val segment = second as IntArray
+            segment[0] = start
+            segment[1] = end
+            return segment
+        }
+        return null
+    }
+
+    fun getSpanGroupIndex(position: Int, spanCount: Int): Int {
+        val positionSpanSize = getSpanSize(position)
+        var span = 0
+        var group = 0
+        // A row closes when the span fills exactly; an item that overflows starts the next row.
+        // With spanCount 3 and sizes 2, 2, 1, the second item overflows into group 1 with span 2,
+        // so position 2 fits there and returns 1.
+        for (index in 0 until position) {
+            val size = getSpanSize(index)
+            span += size
+            if (span == spanCount) {
+                group++
+                span = 0
+            } else if (span > spanCount) {
+                group++
+                span = size
+            }
+        }
+        return if (span + positionSpanSize > spanCount) group + 1 else group
+    }
+
+    fun getSpanIndex(position: Int, spanCount: Int): Int {
+        val spanSize = getSpanSize(position)
+        // A full-width item always starts at index 0.
+        if (spanSize == spanCount) {
+            return 0
+        }
+        var span = 0
+        for (index in 0 until position) {
+            val size = getSpanSize(index)
+            span += size
+            if (span == spanCount) {
+                span = 0
+            } else if (span > spanCount) {
+                span = size
+            }
+        }
+        // Same example: position 2 starts at index 2; an item that does not fit wraps to index 0.
+        if (spanSize + span <= spanCount) {
+            return span
+        }
+        return 0
+    }
+
+    abstract fun getSpanSize(position: Int): Int
+
+    open fun attachView(view: View) {}
+
+    fun initialize(text: String) {
+        first = text
+    }
+
+    fun invalidateSpanIndexCache() {
+        (first as SparseIntArray).clear()
+    }
+
+    fun isVisibilityUnchanged(): Boolean {
+        val operation = first as a0_2
+        val view = operation.c.F
+        val alpha = view.alpha
+        // Visible maps to 2, gone to 3, invisible or fully transparent to 4
+        var state = 4
+        if (alpha != 0.0f || view.visibility != 0) {
+            val visibility = view.visibility
+            if (visibility != 0) {
+                if (visibility != 4) {
+                    if (visibility != 8) {
+                        throw IllegalArgumentException("Unknown visibility $visibility")
+                    }
+                    state = 3
+                }
+            } else {
+                state = 2
+            }
+        }
+        val finalState = operation.a
+        // True when the states match, or when neither is 2, so gone and invisible count as
+        // unchanged relative to each other.
+        return state == finalState || state != 2 && finalState != 2
+    }
+
+    abstract fun layout(ui: HasContext): View
+
+    abstract fun onChange()
+
+    override fun b(bundle: Bundle): Enum<*> {
+        val key = first as String
+        // A missing key reads as 0, giving the constant with ordinal 0.
+        val ordinal = bundle.getInt(key)
+        @Suppress("UNCHECKED_CAST")
+        val enumConstants = (second as KClass<*>).java.enumConstants as Array<out Enum<*>>?
+        val value = enumConstants?.firstOrNull { it.ordinal == ordinal }
+        return value ?: error("can't get required enum $key")
+    }
+
+    abstract fun preceding(current: Int): IntArray?
+
+    fun setup() {
+        // Unregisters any earlier receiver first so a repeated setup never registers twice.
+        cleanup()
+        val filter = createIntentFilter()
+        // With no actions nothing is registered, and first stays null.
+        if (filter.countActions() == 0) {
+            return
+        }
+        if (first == null) {
+            first = PassportBroadcastReceiver(2, this, false)
+        }
+        (second as F_2).k.registerReceiver(first as PassportBroadcastReceiver, filter)
+    }
+}

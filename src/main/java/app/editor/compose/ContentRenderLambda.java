@@ -1,0 +1,43 @@
+package app.editor.compose;
+
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.w_2;
+import base.Unit;
+import composition.ComposableLambda;
+import app.function.Function2;
+import app.ui.helpers.UiHelpers;
+import util.predicate.ComposeModifier;
+
+/**
+ * Restart lambda that calls UiHelpers.renderIconButton again with the captured arguments and the
+ * composer it is given.
+ */
+public final class ContentRenderLambda implements Function2 {
+    public final int $$changed;
+    public final ComposeModifier $imagePath;
+    public final int $$default;
+    public final WindowInsetsSides $modifier;
+    public final float $$dirty;
+    public final ComposableLambda this$0;
+
+    public ContentRenderLambda(ComposeModifier composeModifier, WindowInsetsSides sides, float f, ComposableLambda composableLambda, int i, int i2) {
+        this.$imagePath = composeModifier;
+        this.$modifier = sides;
+        this.$$dirty = f;
+        this.this$0 = composableLambda;
+        this.$$default = i;
+        this.$$changed = i2;
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on in $$default before conversion. $$changed is passed unmodified as the
+        // last argument. A null second argument throws NullPointerException at the getClass call.
+        int changed = w_2.E(this.$$default | 1);
+
+        UiHelpers.renderIconButton(this.$imagePath, this.$modifier, this.$$dirty, this.this$0, composer, changed, this.$$changed);
+        return Unit.INSTANCE;
+    }
+}

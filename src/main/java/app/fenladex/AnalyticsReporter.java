@@ -1,0 +1,65 @@
+package app.fenladex;
+
+import base.Pair2;
+import json.JsonMap;
+import app.metrics.EventReporter;
+import params.BundleFactory;
+import params.EventParams;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class AnalyticsReporter {
+
+    /**
+     * The reporter that receives the events.
+     */
+    public final EventReporter reporter;
+
+    public AnalyticsReporter(EventReporter reporter) {
+        this.reporter = reporter;
+    }
+
+    /**
+     * Reports a fenladex "ai" event of the given type.
+     */
+    public void logAiEvent(String clickEvent, String type) {
+        // Sends event "ai" with one entry. For example, ("open", "x") gives {"open": {"feature":
+        // "fenladex", "type": "x"}}.
+        Pair2[] pairs = new Pair2[1];
+        EventParams _opens =
+                BundleFactory.of(
+                        new Pair2("feature", "fenladex"),
+                        new Pair2("type", type)
+                );
+        pairs[0] = new Pair2(clickEvent, _opens);
+        EventParams navigateWithDelay =
+                BundleFactory.of(pairs);
+        reporter.reportEventMap(
+                "ai",
+                navigateWithDelay
+        );
+    }
+
+    /**
+     * Reports a fenladex permission request, with its result if there is one.
+     */
+    public void logPermissionResult(String clickEvent, String permission) {
+        JsonMap _isInstalled =
+                new JsonMap();
+        _isInstalled.put("feature", "fenladex");
+        _isInstalled.put("type", "get_permission");
+        // A null permission leaves out the "result" key rather than storing null. The type is
+        // always "get_permission".
+        if (permission != null) {
+            _isInstalled.put("result", permission);
+        }
+        Map navigateWithDelay =
+                Collections.singletonMap(clickEvent, _isInstalled.build());
+        reporter.reportEventMap(
+                "ai",
+                navigateWithDelay
+        );
+    }
+
+}

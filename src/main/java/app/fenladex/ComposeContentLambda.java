@@ -1,0 +1,107 @@
+package app.fenladex;
+
+import base.Unit;
+import fonts.TextWeight;
+import app.function.ThreeArgFunction;
+import layout.RowContentScope;
+import app.layout.LayoutScope;
+import app.compose.screens.ColorPalette;
+import app.compose.screens.ColorPaletteLocal;
+import app.compose.screens.TextComposable;
+import math.ArrayUtils;
+import util.predicate.ComposeModifier;
+import util.predicate.ModifierCompanion;
+import units.CollectionUtils;
+
+/**
+ * Kind picks the content: 0 draws primary-colored text, 1 secondary-colored text, and any other
+ * value the bold accent text. Every branch returns Unit.INSTANCE.
+ */
+public final class ComposeContentLambda implements ThreeArgFunction {
+
+    public static final ComposeContentLambda bodyLambda = new ComposeContentLambda(0);
+
+    public static final ComposeContentLambda captionLambda = new ComposeContentLambda(1);
+
+    public static final ComposeContentLambda paddedLambda = new ComposeContentLambda(2);
+
+    public final int kind;
+
+    public ComposeContentLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke2(Object p1, Object p2, Object p3) {
+        switch (kind) {
+            case 0: {
+                RowContentScope rowScope = (RowContentScope) p1;
+                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p2;
+                // composer.N() replaces rendering only when p3 & 0x11 equals 16 and composer.x()
+                // is true. For example, p3 = 16 may skip, while p3 = 17 gives 17 and always
+                // renders.
+                if ((((Number) p3).intValue() & 0x11) == 16 && composer.x()) {
+                    composer.N();
+                } else {
+                    String string = ArrayUtils.getString(2132017670, composer);
+                    long fontSize = CollectionUtils.sp(18);
+                    TextWeight weight = TextWeight.MEDIUM;
+                    ColorPalette colorPalette = (ColorPalette) composer.k(ColorPaletteLocal.KEY);
+                    TextComposable.render(string, null,
+                            colorPalette.primaryText, fontSize,
+                            weight, 0L, null, 0L,
+                            0, false, 0, 0, null, null,
+                            composer, 199680, 0,
+                            131026);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                RowContentScope rowScope = (RowContentScope) p1;
+                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p2;
+                if ((((Number) p3).intValue() & 0x11) == 16 && composer.x()) {
+                    composer.N();
+                } else {
+                    // This is the same string resource as the icon label in PlaceholderLambda, so
+                    // changing it changes both.
+                    String string2 = ArrayUtils.getString(2132017671, composer);
+                    TextWeight weight = TextWeight.MEDIUM;
+                    long fontSize = CollectionUtils.sp(18);
+                    ColorPalette colorPalette1 = (ColorPalette) composer.k(ColorPaletteLocal.KEY);
+                    TextComposable.render(string2, null,
+                            colorPalette1.secondaryText, fontSize,
+                            weight, 0L, null, 0L,
+                            0, false, 0, 0, null, null,
+                            composer, 199680, 0,
+                            131026);
+                }
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                LayoutScope itemScope = (LayoutScope) p1;
+                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p2;
+                if ((((Number) p3).intValue() & 0x11) == 16 && composer.x()) {
+                    composer.N();
+                } else {
+                    // This branch alone passes a modifier. It also uses different trailing ints,
+                    // 199728 and 131024 instead of 199680 and 131026.
+                    ComposeModifier modifier = androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE,
+                            0.0F, 0.0F, 0.0F, 8, 7);
+                    String string3 = ArrayUtils.getString(2132017668, composer);
+                    long color = ((ColorPalette) composer.k(ColorPaletteLocal.KEY)).accentColor;
+                    TextWeight weight = TextWeight.BOLD;
+                    TextComposable.render(string3, modifier,
+                            color,
+                            CollectionUtils.sp(24),
+                            weight, 0L, null, 0L,
+                            0, false, 0, 0, null, null,
+                            composer, 199728, 0,
+                            131024);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

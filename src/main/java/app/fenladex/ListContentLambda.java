@@ -1,0 +1,59 @@
+package app.fenladex;
+
+import androidx.compose.runtime.Y_2;
+
+import base.Unit;
+import composable.ComposableLambda;
+import app.function.Callback;
+import app.function.Function1;
+import app.layout.PreferenceScope;
+
+import java.util.List;
+
+public final class ListContentLambda implements Function1 {
+
+    public final Y_2 itemsState;
+    public final Function1 itemContent;
+    public final Callback headerContent;
+    public final Function1 footerContent;
+
+    public ListContentLambda(Y_2 itemsState,
+                             Function1 itemContent,
+                             Callback headerContent,
+                             Function1 footerContent) {
+        this.itemsState = itemsState;
+        this.itemContent = itemContent;
+        this.headerContent = headerContent;
+        this.footerContent = footerContent;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        PreferenceScope lazyListScope = (PreferenceScope) p1;
+
+        // Header
+        ComposableLambda headerLambda = ComposeSingletons2.firstComposable;
+        // The header is added before the items, so it always comes first, even for an empty list.
+        PreferenceScope.addItem(lazyListScope, null, null, headerLambda, 3);
+
+        // Main items
+        List items = (List) this.itemsState.getValue();
+        // The list is read once per invoke. Its size, the key function and the item composable all
+        // use this same list, so the count and the keys match. A null value throws here.
+        int size = items.size();
+        ItemKeyFunction keyFunction = new ItemKeyFunction(0, items);
+        Callback headerCallback = this.headerContent;
+        Function1 footerCallback = this.footerContent;
+        Function1 contentGenerator = this.itemContent;
+        ItemComposable itemComposable = new ItemComposable(
+                items,
+                contentGenerator,
+                headerCallback,
+                footerCallback
+        );
+
+        lazyListScope.addItems(size, null, keyFunction, new ComposableLambda(-632812321, itemComposable, true));
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.fenladex;
+
+import base.Unit;
+import app.function.Function2;
+import graphics.ImagePainter;
+import app.compose.screens.ColorPalette;
+import app.compose.screens.ColorPaletteLocal;
+import app.compose.screens.LabelComposable;
+import math.ArrayUtils;
+
+public final class PlaceholderLambda implements Function2 {
+
+    /**
+     * Emits an empty group.
+     */
+    public static final PlaceholderLambda emptyLambda = new PlaceholderLambda(0);
+
+    /**
+     * Shows the icon tinted with the accent color.
+     */
+    public static final PlaceholderLambda iconLambda = new PlaceholderLambda(1);
+
+    public final int kind;
+
+    public PlaceholderLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Kind 0 emits the empty group, and any other kind draws the icon.
+        switch (kind) {
+            case 0: {
+                // The cast on the next line only checks that p2 is a Number. A non-Number throws
+                // ClassCastException, and the value itself is unused.
+                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p1;
+                ((Number) p2).intValue();
+                composer.T(274278125);
+                composer.p(false);
+                // This returns FenladexUi.NONE, not the Unit.INSTANCE of the icon branch.
+                return FenladexUi.NONE;
+            }
+
+            default: {
+                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p1;
+                int i = ((Number) p2).intValue();
+                // This two-argument form masks with 0x3, so only the value 2 together with
+                // composer.x() true skips drawing. For example, 2 may skip and 3 always draws.
+                if ((i & 0x3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    ImagePainter
+                    painter = com.yandex.passport.internal.util.r_2.N(2131230987, 0,
+                            composer);
+                    ColorPalette
+                            colorPalette = (ColorPalette) composer.k(ColorPaletteLocal.KEY);
+                    // The label reuses the caption string resource from ComposeContentLambda kind
+                    // 1.
+                    LabelComposable.render(painter, ArrayUtils.getString(2132017671, composer),
+                            null, colorPalette.accentColor,
+                            composer, 0, 4);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,187 @@
+package app.fenladex;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import De.AccountActionRunner;
+import emoji.EmptyEmojiListProvider;
+import flow.Flow2;
+import flow.FlowCollector;
+import flow.FlowCollector2;
+import flow.Lazy;
+import flow.SharingPolicy;
+import flow.StateFlowBuilder;
+import imageloader.BitmapLoader;
+import app.di.HttpException;
+import account.flow.ProfileRepository;
+
+/**
+ * ViewModel of the page.
+ */
+public final class SessionViewModel extends ViewModel {
+
+    /**
+     * The state for {@link #screen}.
+     */
+    public final Lazy screenState;
+
+    /**
+     * The state for {@link #unauthorized}.
+     */
+    public final Lazy unauthorizedState;
+
+    /**
+     * The state for {@link #result}.
+     */
+    public final Lazy resultState;
+
+    /**
+     * The state for {@link #progress}.
+     */
+    public final Lazy progressState;
+
+    /**
+     * The state for {@link #error}.
+     */
+    public final Lazy errorState;
+
+    /**
+     * The state for {@link #loading}.
+     */
+    public final Lazy loadingState;
+
+    /**
+     * The state for {@link #success}.
+     */
+    public final Lazy successState;
+
+
+    /**
+     * Each public state field and its "...State" twin are set to the same object in the
+     * constructor, so an update through either is seen through both.
+     */
+    public final Lazy screen;
+
+    public final Lazy unauthorized;
+
+    public final Lazy result;
+
+    public final Lazy progress;
+
+    public final Lazy error;
+
+    public final Lazy loading;
+
+    public final Lazy success;
+
+    public final BitmapLoader accountRepository;
+
+    public final FlowCollector savedState;
+
+    public final AccountActionRunner sessionStore;
+
+    /**
+     * Shared state of {@link AccountRepository#accountsFlow}.
+     */
+    public final Flow2 uiState;
+
+    public final AccountRepository apiClient;
+
+    /**
+     * Initial values: result and error null, loading EmptyEmojiListProvider.EMPTY, success,
+     * progress and unauthorized false, screen SettingsEvent.DEFAULT.
+     */
+    public SessionViewModel(BitmapLoader accountRepository, AccountActionRunner sessionStore, AccountRepository apiClient, FlowCollector savedState) {
+        this.accountRepository = accountRepository;
+        this.sessionStore = sessionStore;
+        this.apiClient = apiClient;
+        this.savedState = savedState;
+        Lazy
+                _result =
+                StateFlowBuilder.of(
+                null);
+        resultState =
+                _result;
+        result = resultState;
+        Lazy
+                _loading =
+                StateFlowBuilder.of(
+                EmptyEmojiListProvider
+                                .EMPTY);
+        loadingState =
+                _loading;
+        loading = loadingState;
+        Lazy
+                _success =
+                StateFlowBuilder
+                        .of(
+                                false);
+        successState =
+                _success;
+        success = successState;
+        Lazy
+                _error =
+                StateFlowBuilder
+                        .of(null);
+        errorState = _error;
+        error = errorState;
+        Lazy
+                _progress =
+                StateFlowBuilder
+                        .of(
+                                false);
+        progressState =
+                _progress;
+        progress = progressState;
+        Lazy
+                _screen =
+                StateFlowBuilder
+                        .of(
+                                SettingsEvent
+                                        .DEFAULT);
+        screenState =
+                _screen;
+        screen = screenState;
+        Lazy
+                _unauthorized =
+                StateFlowBuilder.of(
+                false);
+        unauthorizedState =
+                _unauthorized;
+        unauthorized = unauthorizedState;
+        // Built from apiClient.accountsFlow with f0_2.k(this) and SharingPolicy.DEFAULT, and null
+        // is passed as the initial value.
+        uiState =
+                StateFlowBuilder
+                        .stateIn(
+                                (FlowCollector2)
+                                        apiClient
+                                                .accountsFlow,
+                                f0_2.k(this),
+                                SharingPolicy.DEFAULT,
+                                null);
+    }
+
+
+    /**
+     * Handles a failed request: HTTP 401 marks the session as unauthorized,
+     * anything else switches the screen to the error state.
+     */
+    public void handleError(Throwable e) {
+        // The response null check must come before reading size, or an HttpException without a
+        // response would throw here. Such an exception falls to the else branch.
+        if (e instanceof HttpException &&
+                ((HttpException) e).response != null &&
+                ((HttpException) e).response.size == 401) {
+            // Unauthorized
+            ((ProfileRepository) apiClient.profileRepository).refreshProfile();
+            // On 401 the profile refresh runs first, and then only unauthorized changes while
+            // screen keeps its value. In the else branch unauthorized is left as it is.
+            Boolean _unauthorized = Boolean.TRUE;
+            unauthorizedState.update(null, _unauthorized);
+        } else {
+            SettingsEvent _failed = SettingsEvent.ERROR;
+            screenState.update(null, _failed);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.fenladex;
+
+import collections.ListUtils;
+import collections.ListUtils2;
+import core.Unit;
+import model.DeviceInfo;
+import flows.ValueFlow;
+import app.function.Callback;
+import immutables.CollectionUtils;
+import sessions.SessionRecord;
+import util.view.IndexedList;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Kind 0 emits ON_APPLY_SETTINGS, kind 1 rebuilds the session list, and any other kind sets
+ * progressState to false.
+ */
+public final class SettingsCallback implements Callback {
+    public final int kind;
+    public final SessionViewModel model;
+
+    public SettingsCallback(SessionViewModel model, int kind) {
+        this.kind = kind;
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ValueFlow screenState = this.model.screenState;
+                SettingsEvent event = SettingsEvent.ON_APPLY_SETTINGS;
+                screenState.getClass();
+                screenState.updateState(null, event);
+                return Unit.INSTANCE;
+            case 1:
+                // Replaces the current device's entry with a fresh one, newest first.
+                SessionViewModel model = this.model;
+                Collection value = (Collection) model.loadingState.getValue();
+                // Works on a copy, so loadingState changes only through update and never in place.
+                ArrayList list = new ArrayList(value);
+                ListUtils2.removeWhere(list, new ItemsHandler(model, 5), true);
+                long currentTimeMillis = System.currentTimeMillis();
+                DeviceInfo device;
+                list.add(new SessionRecord(currentTimeMillis, (device = (DeviceInfo) model.apiClient.device).deviceName, device.deviceId));
+                // Kind 1 of TimestampComparator sorts SessionRecords newest first.
+                IndexedList indexed = CollectionUtils.toIndexedList((Iterable) ListUtils.sortedWith(list, new TimestampComparator(1)));
+                model.loadingState.update(indexed);
+                // The same currentTimeMillis stamps the new record and is published to
+                // resultState, so the two always match.
+                Long timestamp = currentTimeMillis;
+                ValueFlow resultState = model.resultState;
+                resultState.getClass();
+                resultState.updateState(null, timestamp);
+                return Unit.INSTANCE;
+            default:
+                ValueFlow progressState = this.model.progressState;
+                Boolean flag = Boolean.FALSE;
+                progressState.getClass();
+                progressState.updateState(null, flag);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.fenladex;
+
+import model.DeviceInfo;
+import sessions.SessionRecord;
+import app.util2.AndroidUtils;
+
+import java.util.Comparator;
+
+// Orders entries by their timestamp, newest first.
+public final class TimestampComparator implements Comparator {
+    public final int kind;
+
+    public TimestampComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object left, Object right) {
+        // Kind 0 compares DeviceInfo.lastSeen and any other kind compares SessionRecord.timestamp.
+        // Passing right before left gives descending order.
+        switch (this.kind) {
+            case 0:
+                return AndroidUtils.compareNullable(((DeviceInfo) right).lastSeen, ((DeviceInfo) left).lastSeen);
+            default:
+                return AndroidUtils.compareNullable(((SessionRecord) right).timestamp, ((SessionRecord) left).timestamp);
+        }
+    }
+}

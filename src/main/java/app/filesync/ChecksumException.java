@@ -1,0 +1,20 @@
+package app.filesync;
+
+import formatting.JsonEncoder;
+
+public final class ChecksumException extends Exception
+{
+
+    /**
+     * Puts the given value into an "Invalid checksum" message template.
+     */
+    public ChecksumException(String s)
+    {
+        super(JsonEncoder.format("Invalid checksum: {0}", s));
+    }
+
+    public ChecksumException(Exception cause)
+    {
+        super(cause);
+    }
+}

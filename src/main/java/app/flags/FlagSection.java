@@ -1,0 +1,136 @@
+package app.flags;
+
+import androidx.compose.runtime.p_2;
+
+import app.function.ThreeArgFunction;
+import app.layout.LayoutScope;
+import app.keyboard.util.KeyboardUiUtils;
+import app.ui.layout.ThemeDataHolder;
+import app.ui.layout.ThemeResolver;
+import app.ui.layout.ThemeStore;
+import util.predicate.ModifierCompanion;
+
+import core.Unit;
+
+import paint.PaintUtils;
+
+import java.util.WeakHashMap;
+
+/**
+ * One class serves nine fixed sections. The index picks the branch in invoke2, and any index
+ * outside 0–7 falls through to the last branch, the ThemeDataHolder spacer.
+ */
+public final class FlagSection implements ThreeArgFunction {
+    public static final FlagSection lastEdited = new FlagSection(0);
+    public static final FlagSection booleans = new FlagSection(1);
+    public static final FlagSection floats = new FlagSection(2);
+    public static final FlagSection integers = new FlagSection(3);
+    public static final FlagSection longs = new FlagSection(4);
+    public static final FlagSection strings = new FlagSection(5);
+    public static final FlagSection spacing = new FlagSection(6);
+    public static final FlagSection spacingBottom = new FlagSection(7);
+    public static final FlagSection cacheClearing = new FlagSection(8);
+    public final int index;
+
+    public FlagSection(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke2(Object scopeObject, Object composerObject, Object flags) {
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        switch (index) {
+            case 0:
+                LayoutScope lastEditedScope = (LayoutScope) scopeObject;
+                p_2 lastEditedComposer = (p_2) composerObject;
+                // Mask 17 keeps bits 0 and 4. Only values with bit 4 set and bit 0 clear, e.g. 16
+                // or 48 but not 17 or 0, let x() lead to N() instead of drawing.
+                if ((((Number) flags).intValue() & 17) == 16 && lastEditedComposer.x()) {
+                    lastEditedComposer.N();
+                } else {
+                    // Header sections 0–5 differ only in their label text. All pass the same 6 and
+                    // 2 arguments and a null modifier.
+                    com.yandex.passport.common.util.i.b(6, 2, lastEditedComposer, null, "Last edited flag");
+                }
+                return unit;
+            case 1:
+                LayoutScope booleanScope = (LayoutScope) scopeObject;
+                p_2 booleanComposer = (p_2) composerObject;
+                if ((((Number) flags).intValue() & 17) == 16 && booleanComposer.x()) {
+                    booleanComposer.N();
+                } else {
+                    com.yandex.passport.common.util.i.b(6, 2, booleanComposer, null, "Boolean Flags");
+                }
+                return unit;
+            case 2:
+                LayoutScope floatScope = (LayoutScope) scopeObject;
+                p_2 floatComposer = (p_2) composerObject;
+                if ((((Number) flags).intValue() & 17) == 16 && floatComposer.x()) {
+                    floatComposer.N();
+                } else {
+                    com.yandex.passport.common.util.i.b(6, 2, floatComposer, null, "Float Flags");
+                }
+                return unit;
+            case 3:
+                LayoutScope integerScope = (LayoutScope) scopeObject;
+                p_2 integerComposer = (p_2) composerObject;
+                if ((((Number) flags).intValue() & 17) == 16 && integerComposer.x()) {
+                    integerComposer.N();
+                } else {
+                    com.yandex.passport.common.util.i.b(6, 2, integerComposer, null, "Integer Flags");
+                }
+                return unit;
+            case 4:
+                LayoutScope longScope = (LayoutScope) scopeObject;
+                p_2 longComposer = (p_2) composerObject;
+                if ((((Number) flags).intValue() & 17) == 16 && longComposer.x()) {
+                    longComposer.N();
+                } else {
+                    com.yandex.passport.common.util.i.b(6, 2, longComposer, null, "Long Flags");
+                }
+                return unit;
+            case 5:
+                LayoutScope stringScope = (LayoutScope) scopeObject;
+                p_2 stringComposer = (p_2) composerObject;
+                if ((((Number) flags).intValue() & 17) == 16 && stringComposer.x()) {
+                    stringComposer.N();
+                } else {
+                    com.yandex.passport.common.util.i.b(6, 2, stringComposer, null, "String Flags");
+                }
+                return unit;
+            case 6:
+                LayoutScope spacingScope = (LayoutScope) scopeObject;
+                p_2 spacingComposer = (p_2) composerObject;
+                if ((((Number) flags).intValue() & 17) == 16 && spacingComposer.x()) {
+                    spacingComposer.N();
+                } else {
+                    // Both spacing sections draw the same spacer. Its height comes from
+                    // KeyboardUiUtils.getDimensionDp for this composer, so the two always match.
+                    PaintUtils.spacer(spacingComposer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, KeyboardUiUtils.getDimensionDp(spacingComposer)));
+                }
+                return unit;
+            case 7:
+                LayoutScope spacingBottomScope = (LayoutScope) scopeObject;
+                p_2 spacingBottomComposer = (p_2) composerObject;
+                if ((((Number) flags).intValue() & 17) == 16 && spacingBottomComposer.x()) {
+                    spacingBottomComposer.N();
+                } else {
+                    PaintUtils.spacer(spacingBottomComposer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, KeyboardUiUtils.getDimensionDp(spacingBottomComposer)));
+                }
+                return unit;
+            default:
+                LayoutScope cacheScope = (LayoutScope) scopeObject;
+                p_2 cacheComposer = (p_2) composerObject;
+                if ((((Number) flags).intValue() & 17) == 16 && cacheComposer.x()) {
+                    cacheComposer.N();
+                } else {
+                    WeakHashMap instances = ThemeStore.instances;
+                    // The spacer gets a new ThemeDataHolder wrapping the data of
+                    // ThemeResolver.current for this composer, built on every draw.
+                    PaintUtils.spacer(cacheComposer, new ThemeDataHolder(ThemeResolver.current(cacheComposer).data));
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.flags;
+
+import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.p_2;
+
+import app.composable.LabelFormatter;
+import app.function.Callback;
+import app.function.Function1;
+import app.function.Function2;
+import app.keyboard4.LazyValue;
+import app.settings2.BooleanSetting;
+import app.settings2.BooleanSetting2;
+import math.ArrayUtils;
+
+import core.BaseFunction;
+import core.Unit;
+
+import ranges.Span;
+
+/**
+ * Mode 0 draws a switch and mode 1 a slider, and the fields change meaning with the constructor.
+ * In mode 0, onToggle holds the summary, onDismiss the change callback, extra the BooleanSetting
+ * and flagState a BooleanSetting2. In mode 1, onToggle, onDismiss and extra go straight to the
+ * slider.
+ */
+public final class FlagToggleContent implements Function2 {
+    public final int mode;
+    public final Y_2 flagState;
+    public final String labelText;
+    public final Object onToggle;
+    public final BaseFunction onDismiss;
+    public final Object extra;
+
+    public FlagToggleContent(Y_2 flagState, Function1 onToggle, Callback onDismiss, String labelText, Function1 extra) {
+        this.mode = 1;
+        this.flagState = flagState;
+        this.onToggle = onToggle;
+        this.onDismiss = onDismiss;
+        this.labelText = labelText;
+        this.extra = extra;
+    }
+
+    public FlagToggleContent(String labelText, String summary, Function2 onChange, BooleanSetting booleanSetting, Y_2 flagState) {
+        this.mode = 0;
+        this.labelText = labelText;
+        this.onToggle = summary;
+        this.onDismiss = onChange;
+        this.extra = booleanSetting;
+        this.flagState = flagState;
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        boolean booleanValue;
+        switch (this.mode) {
+            case 0:
+                p_2 toggleComposer = (p_2) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && toggleComposer.x()) {
+                    toggleComposer.N();
+                } else {
+                    BooleanSetting2 booleanHolder = (BooleanSetting2) this.flagState.getValue();
+                    // The value is read from flagState on every draw. The handler depends only on
+                    // the callback and the setting.
+                    booleanValue = ((Boolean) booleanHolder.currentValue()).booleanValue();
+                    toggleComposer.T(930892154);
+                    boolean callbackChanged = toggleComposer.g((Function2) this.onDismiss);
+                    Object setting = this.extra;
+                    boolean changed = toggleComposer.i((BooleanSetting) setting) | callbackChanged;
+                    Object handler = toggleComposer.H();
+                    if (changed || handler == androidx.compose.runtime.l_2.a) {
+                        // Kind 0 of CallbackAdapter needs onDismiss to be a Function2 and extra a
+                        // BooleanSetting.
+                        handler = new CallbackAdapter(0, this.onDismiss, setting);
+                        toggleComposer.e0(handler);
+                    }
+                    Function1 onValueChange = (Function1) handler;
+                    toggleComposer.p(false);
+                    com.yandex.passport.internal.h_2.c(this.labelText, (String) this.onToggle, booleanValue, onValueChange, null, toggleComposer, 0, 16);
+                }
+                return Unit.INSTANCE;
+            // Any mode other than 0 takes the slider branch, and flagState must then hold a
+            // LazyValue.
+            default:
+                p_2 sliderComposer = (p_2) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && sliderComposer.x()) {
+                    sliderComposer.N();
+                } else {
+                    String sliderTitle = ArrayUtils.getString(2132017533, sliderComposer);
+                    LazyValue lazyValue = (LazyValue) this.flagState.getValue();
+                    // The slider range is fixed at Span(0, 100, 1), whatever the flag.
+                    Span span = new Span(0, 100, 1);
+                    sliderComposer.T(-321917366);
+                    String label = this.labelText;
+                    // Only the label is checked, and the LabelFormatter is rebuilt when it
+                    // changes. onToggle, onDismiss and extra are passed as they are on every draw.
+                    boolean labelChanged = sliderComposer.g(label);
+                    Object sliderHandler = sliderComposer.H();
+                    if (labelChanged || sliderHandler == androidx.compose.runtime.l_2.a) {
+                        sliderHandler = new LabelFormatter(label, 0);
+                        sliderComposer.e0(sliderHandler);
+                    }
+                    Function1 onSliderValueChange = (Function1) sliderHandler;
+                    sliderComposer.p(false);
+                    com.yandex.passport.internal.credentials.e_2.F(sliderTitle, lazyValue, span, (Function1) this.onToggle, (Callback) this.onDismiss, null, onSliderValueChange, null, (Function1) this.extra, 0, sliderComposer, 0, 672);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

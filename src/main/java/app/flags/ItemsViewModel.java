@@ -1,0 +1,229 @@
+package app.flags;
+
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.k0_2;
+
+import app.abt.FlagsRepository;
+import app.abt.WriteEntryContinuation;
+import app.abt.WriteTagContinuation;
+import app.function.Function1;
+import app.settings2.BooleanSetting;
+import app.settings2.FeatureFlags;
+import app.settings2.FloatSetting;
+import app.settings2.IntSetting;
+import app.settings2.LongFlagObserver;
+import app.settings2.LongSetting;
+import app.settings2.LongSetting2;
+import app.settings2.SettingsStore;
+import app.settings2.Setting;
+import app.settings2.StringSetting;
+
+import accounts.sync.TransformFlow;
+
+import collections.CollectionUtils;
+
+import dispatch.CoroutineContext;
+
+import emoji.EmptyEmojiListProvider;
+
+import flow.DistinctPolicy;
+import flow.Flow2;
+import flow.FlowCollector2;
+import flow.Lazy;
+import flow.SharingPolicy;
+import flow.StateFlowBuilder;
+
+import iterables.ListUtils;
+import iterables.ListsKt;
+
+import scopes.CloseableScope;
+
+import java.util.ArrayList;
+
+/**
+ * Exposes one filtered list for each setting type, plus search results. All of them are driven by
+ * one shared query state.
+ */
+public final class ItemsViewModel extends k0_2 {
+    public final CoroutineContext dispatcher;
+    public final SettingsStore repository;
+    public final Lazy queryState;
+    public final Lazy queryFlow;
+    public final Flow2 typeAItems;
+    public final Flow2 typeBItems;
+    public final Flow2 typeCItems;
+    public final Flow2 typeDItems;
+    public final Flow2 typeEItems;
+    public final Flow2 searchResults;
+
+    public ItemsViewModel(SettingsStore settingsStore) {
+        CoroutineContext defaultContext = CoroutineContext.DEFAULT;
+        this.repository = settingsStore;
+        this.dispatcher = defaultContext;
+        // The query starts as null, which ItemFilter treats as "keep everything", so every list
+        // starts unfiltered. queryFlow is the same object as queryState.
+        this.queryState = StateFlowBuilder.mutableStateFlow(null);
+        this.queryFlow = this.queryState;
+
+        // Boolean settings: one state per setting, then filtered by the query.
+        FeatureFlags configHolder = FeatureFlags.instance;
+        // Each type section scans the full config again. A setting that is none of the five types
+        // appears in no list.
+        Iterable configList = FeatureFlags.getConfig();
+        ArrayList booleanSettings = new ArrayList();
+        for (Object setting : configList) {
+            if (setting instanceof BooleanSetting) {
+                booleanSettings.add(setting);
+            }
+        }
+        // Sorted by name so the order is stable. The comparator key must match the type kept just
+        // above, or sorting throws.
+        Iterable sortedBooleans = (Iterable) ListUtils.sortedWith(booleanSettings, new ItemComparator(0));
+        ArrayList booleanFlows = new ArrayList(ListsKt.sizeOrDefault(sortedBooleans, 10));
+        for (Object item : sortedBooleans) {
+            BooleanSetting booleanSetting = (BooleanSetting) item;
+            // Each setting gets its own state flow, started eagerly. It is seeded with the value
+            // read from settingsStore now, so it holds a value before its first emission.
+            FlowCollector2 booleanSource = StateFlowBuilder.flowOn(settingsStore.dataStore.observeBoolean(booleanSetting), defaultContext);
+            CloseableScope scope = f0_2.k(this);
+            DistinctPolicy policy = SharingPolicy.EAGERLY;
+            booleanFlows.add(StateFlowBuilder.stateIn(booleanSource, scope, policy, settingsStore.getBooleanSetting(booleanSetting)));
+        }
+        // The set of per-setting flows is fixed when the view model is built. Settings added to
+        // the config later do not appear in these lists.
+        Lazy booleanListState = StateFlowBuilder.mutableStateFlow(CollectionUtils.toList(booleanFlows));
+        ItemFilter booleanFilter = new ItemFilter(3, null, 0);
+        // The filter receives the latest query together with this list. Filter variant 0 must
+        // match the boolean type of the list.
+        FlowCollector2 booleanResults = StateFlowBuilder.flowOn(new TransformFlow(this.queryFlow, booleanListState, booleanFilter), defaultContext);
+        CloseableScope scopeA = f0_2.k(this);
+        DistinctPolicy listPolicy = SharingPolicy.LAZILY;
+        // The filtered list starts as EMPTY and is shared lazily, while each setting's own flow
+        // runs eagerly.
+        this.typeAItems = StateFlowBuilder.stateIn(booleanResults, scopeA, listPolicy, EmptyEmojiListProvider.EMPTY);
+
+        FeatureFlags configHolder2 = FeatureFlags.instance;
+        Iterable configList2 = FeatureFlags.getConfig();
+        ArrayList floatSettings = new ArrayList();
+        for (Object setting : configList2) {
+            if (setting instanceof FloatSetting) {
+                floatSettings.add(setting);
+            }
+        }
+        Iterable sortedFloats = (Iterable) ListUtils.sortedWith(floatSettings, new ItemComparator(1));
+        ArrayList floatFlows = new ArrayList(ListsKt.sizeOrDefault(sortedFloats, 10));
+        for (Object item : sortedFloats) {
+            FloatSetting floatSetting = (FloatSetting) item;
+            FlowCollector2 floatSource = StateFlowBuilder.flowOn(settingsStore.dataStore.observeFloat(floatSetting), defaultContext);
+            CloseableScope scope = f0_2.k(this);
+            DistinctPolicy policy = SharingPolicy.EAGERLY;
+            floatFlows.add(StateFlowBuilder.stateIn(floatSource, scope, policy, settingsStore.getFloatSetting(floatSetting)));
+        }
+        Lazy floatListState = StateFlowBuilder.mutableStateFlow(CollectionUtils.toList(floatFlows));
+        ItemFilter floatFilter = new ItemFilter(3, null, 1);
+        FlowCollector2 floatResults = StateFlowBuilder.flowOn(new TransformFlow(this.queryFlow, floatListState, floatFilter), defaultContext);
+        CloseableScope scopeB = f0_2.k(this);
+        this.typeBItems = StateFlowBuilder.stateIn(floatResults, scopeB, listPolicy, EmptyEmojiListProvider.EMPTY);
+
+        FeatureFlags configHolder3 = FeatureFlags.instance;
+        Iterable configList3 = FeatureFlags.getConfig();
+        ArrayList intSettings = new ArrayList();
+        for (Object setting : configList3) {
+            if (setting instanceof IntSetting) {
+                intSettings.add(setting);
+            }
+        }
+        Iterable sortedInts = (Iterable) ListUtils.sortedWith(intSettings, new ItemComparator(2));
+        ArrayList intFlows = new ArrayList(ListsKt.sizeOrDefault(sortedInts, 10));
+        for (Object item : sortedInts) {
+            IntSetting intSetting = (IntSetting) item;
+            FlowCollector2 intSource = StateFlowBuilder.flowOn(settingsStore.dataStore.observeInt(intSetting), defaultContext);
+            CloseableScope scope = f0_2.k(this);
+            DistinctPolicy policy = SharingPolicy.EAGERLY;
+            intFlows.add(StateFlowBuilder.stateIn(intSource, scope, policy, settingsStore.getIntSetting(intSetting)));
+        }
+        Lazy intListState = StateFlowBuilder.mutableStateFlow(CollectionUtils.toList(intFlows));
+        ItemFilter intFilter = new ItemFilter(3, null, 2);
+        FlowCollector2 intResults = StateFlowBuilder.flowOn(new TransformFlow(this.queryFlow, intListState, intFilter), defaultContext);
+        CloseableScope scopeC = f0_2.k(this);
+        this.typeCItems = StateFlowBuilder.stateIn(intResults, scopeC, listPolicy, EmptyEmojiListProvider.EMPTY);
+
+        FeatureFlags configHolder4 = FeatureFlags.instance;
+        Iterable configList4 = FeatureFlags.getConfig();
+        ArrayList longSettings = new ArrayList();
+        for (Object setting : configList4) {
+            if (setting instanceof LongSetting) {
+                longSettings.add(setting);
+            }
+        }
+        Iterable sortedLongs = (Iterable) ListUtils.sortedWith(longSettings, new ItemComparator(3));
+        ArrayList longFlows = new ArrayList(ListsKt.sizeOrDefault(sortedLongs, 10));
+        for (Object item : sortedLongs) {
+            LongSetting longSetting = (LongSetting) item;
+            FlowCollector2 longSource = StateFlowBuilder.flowOn(settingsStore.dataStore.observeLong(longSetting), defaultContext);
+            CloseableScope scope = f0_2.k(this);
+            DistinctPolicy policy = SharingPolicy.EAGERLY;
+            // Long settings alone get their initial value through resolveSetting rather than a
+            // getter. The result is cast to LongSetting2, the type that ItemFilter variant 3
+            // expects.
+            LongSetting2 longSetting3 = (LongSetting2) settingsStore.resolveSetting(longSetting, settingsStore.stringCache, LongFlagObserver.INSTANCE);
+            longFlows.add(StateFlowBuilder.stateIn(longSource, scope, policy, longSetting3));
+        }
+        Lazy longListState = StateFlowBuilder.mutableStateFlow(CollectionUtils.toList(longFlows));
+        ItemFilter longFilter = new ItemFilter(3, null, 3);
+        FlowCollector2 longResults = StateFlowBuilder.flowOn(new TransformFlow(this.queryFlow, longListState, longFilter), defaultContext);
+        CloseableScope scopeD = f0_2.k(this);
+        this.typeDItems = StateFlowBuilder.stateIn(longResults, scopeD, listPolicy, EmptyEmojiListProvider.EMPTY);
+
+        FeatureFlags configHolder5 = FeatureFlags.instance;
+        Iterable configList5 = FeatureFlags.getConfig();
+        ArrayList stringSettings = new ArrayList();
+        for (Object setting : configList5) {
+            if (setting instanceof StringSetting) {
+                stringSettings.add(setting);
+            }
+        }
+        Iterable sortedStrings = (Iterable) ListUtils.sortedWith(stringSettings, new ItemComparator(4));
+        ArrayList stringFlows = new ArrayList(ListsKt.sizeOrDefault(sortedStrings, 10));
+        for (Object item : sortedStrings) {
+            StringSetting stringSetting = (StringSetting) item;
+            FlowCollector2 stringSource = StateFlowBuilder.flowOn(settingsStore.dataStore.observeString(stringSetting), defaultContext);
+            CloseableScope scope = f0_2.k(this);
+            DistinctPolicy policy = SharingPolicy.EAGERLY;
+            stringFlows.add(StateFlowBuilder.stateIn(stringSource, scope, policy, settingsStore.getStringSetting(stringSetting)));
+        }
+        Lazy stringListState = StateFlowBuilder.mutableStateFlow(CollectionUtils.toList(stringFlows));
+        ItemFilter stringFilter = new ItemFilter(3, null, 4);
+        FlowCollector2 stringResults = StateFlowBuilder.flowOn(new TransformFlow(this.queryFlow, stringListState, stringFilter), defaultContext);
+        CloseableScope scopeE = f0_2.k(this);
+        this.typeEItems = StateFlowBuilder.stateIn(stringResults, scopeE, listPolicy, EmptyEmojiListProvider.EMPTY);
+
+        // Search results map the repository config through NavigationRowContent and pair it with
+        // the query. The state starts as null until the first emission and is shared eagerly.
+        FlowCollector2 configSource = StateFlowBuilder.flowOn(StateFlowBuilder.map(this.repository.config, new NavigationRowContent(0, null, this)), defaultContext);
+        TryAutoLoginContinuation searchCombiner = new TryAutoLoginContinuation(3, null, 0);
+        TransformFlow searchFlow = new TransformFlow(configSource, this.queryFlow, searchCombiner);
+        CloseableScope scopeF = f0_2.k(this);
+        DistinctPolicy searchPolicy = SharingPolicy.EAGERLY;
+        this.searchResults = StateFlowBuilder.stateIn(searchFlow, scopeF, searchPolicy, null);
+    }
+
+    /**
+     * A null value is written through WriteTagContinuation without validation. A non-null value is
+     * written only when the setting has no validator or its validator accepts the value. A
+     * rejected value is dropped with no error.
+     */
+    public final void updateValue(Setting setting, Object value) {
+        FlagsRepository flagsRepository = this.repository.valueSource;
+        if (value == null) {
+            flagsRepository.applyUpdate(new WriteTagContinuation(setting, flagsRepository, null));
+            return;
+        }
+        // Only write values accepted by the setting's validator, if it has one.
+        Function1 validator = setting.getValidator();
+        // The validator's result is cast to Boolean, so a validator must return a Boolean.
+        if (validator == null || ((Boolean) validator.invoke(value)).booleanValue()) {
+            flagsRepository.applyUpdate(new WriteEntryContinuation(setting, value, flagsRepository, null));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.function;
+
+import E9.c_2;
+
+/**
+ * Declares no method of its own; only its c_2 supertype applies.
+ */
+public interface FunctionTag extends c_2
+{
+}

@@ -1,0 +1,87 @@
+package app.functional;
+
+import android.view.View;
+
+import app.dispatch2.AbstractViewHandler;
+import app.layout.Anchor;
+
+public final class ConstraintDsl extends m1.n_2 {
+    /**
+     * The callback works only with the view's id, so the view needs an id before this is called.
+     */
+    public final void applyToView(View view, S9.c_2 andThen) {
+        ConstraintRef ref = new ConstraintRef(view.getId(), this);
+        andThen.invoke(ref);
+    }
+
+    /**
+     * IndexedPair entries are applied with their index and ObjectPair entries without one. Any
+     * other handler type is skipped without error. Both sides must be Anchor instances, or the
+     * casts throw.
+     */
+    public final void applyConstraints(AbstractViewHandler... descriptions) {
+        for (AbstractViewHandler connection : descriptions) {
+            if (connection instanceof IndexedPair) {
+                Anchor dst = (Anchor) connection.key;
+                int srcSide = dst.side();
+                Anchor dst1 = (Anchor) connection.secondary;
+                int dstSide = dst1.side();
+                int dstIndex = ((IndexedPair) connection).index;
+                h(dst.viewId, srcSide, dst1.viewId, dstSide, dstIndex);
+            } else if (connection instanceof ObjectPair) {
+                Anchor dst = (Anchor) connection.key;
+                int dstSide = dst.side();
+                Anchor dst1 = (Anchor) connection.secondary;
+                int dstSide1 = dst1.side();
+                g(dst.viewId, dstSide, dst1.viewId, dstSide1);
+            }
+        }
+    }
+
+    /**
+     * Keeps the pair's two anchors as they are and attaches the index.
+     */
+    public static IndexedPair toIndexedPair(final ObjectPair pair, int index) {
+        return new IndexedPair((Anchor) pair.key, (Anchor) pair.secondary, index);
+    }
+
+    public static Anchor createAnchor(Side side, int viewId) {
+        Anchor anchor;
+        // Cases follow Side declaration order: LEFT=0, RIGHT=1, TOP=2, BOTTOM=3, BASELINE=4,
+        // START=5, END=6.
+        switch (side.ordinal()) {
+
+            case 0:
+                anchor = new LeftAnchor(viewId);
+                break;
+
+            case 1:
+                anchor = new RightAnchor(viewId);
+                break;
+
+            case 2:
+                anchor = new TopAnchor(viewId);
+                break;
+
+            case 3:
+                anchor = new BottomAnchor(viewId);
+                break;
+
+            case 4:
+                anchor = new BaselineAnchor(viewId);
+                break;
+
+            case 5:
+                anchor = new StartAnchor(viewId);
+                break;
+
+            case 6:
+                anchor = new EndAnchor(viewId);
+                break;
+
+            default:
+                throw new E9.e_2(0);
+        }
+        return anchor;
+    }
+}

@@ -1,0 +1,14 @@
+package app.http;
+
+public final class NoOpFunction3 implements S9.f_2 {
+
+  public static final NoOpFunction3 instance = new NoOpFunction3();
+
+  /**
+   * Ignores all three arguments and always returns null; one shared instance serves every caller.
+   */
+  @Override
+  public final Object b(Object category, Object name, Object metadata) {
+    return null;
+  }
+}

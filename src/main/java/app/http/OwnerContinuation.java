@@ -1,0 +1,22 @@
+package app.http;
+
+public final class OwnerContinuation extends K9.c_2 {
+
+  public int label;
+  public PendingTask stateMachine;
+  public Object result;
+  public final PendingTask owner;
+
+  public OwnerContinuation(PendingTask owner, K9.c_2 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override public final Object k(Object obj) {
+    this.result = obj;
+    // Stores the result and sets label's sign bit before re-entering execute with this
+    // continuation.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.execute(this);
+  }
+}

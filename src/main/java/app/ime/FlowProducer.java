@@ -1,0 +1,34 @@
+package app.ime;
+
+import app.settings2.SuspendDispatcher;
+import flow.ForwardingCollector;
+import ja.p0_2;
+
+public final class FlowProducer implements ja.h_2 {
+  public final int kind;
+
+  public final p0_2 flow;
+
+  public FlowProducer(p0_2 flow, int kind) {
+    this.kind = kind;
+    this.flow = flow;
+  }
+
+  /**
+   * Kind 0 wraps the collector in a ForwardingCollector; any other kind uses a SuspendDispatcher.
+   */
+  @Override
+  public final Object c(ja.i collector, I9.f_2 continuation) {
+    switch (this.kind) {
+      case 0:
+        ForwardingCollector wrapped = new ForwardingCollector(collector, 5);
+        this.flow.c(wrapped, continuation);
+        // flow.c's own return value is dropped, and the suspended marker is always returned.
+        return J9.a_2.COROUTINE_SUSPENDED;
+      default:
+        SuspendDispatcher dispatcher = new SuspendDispatcher(collector, 26);
+        this.flow.c(dispatcher, continuation);
+        return J9.a_2.COROUTINE_SUSPENDED;
+    }
+  }
+}

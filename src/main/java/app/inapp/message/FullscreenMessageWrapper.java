@@ -1,0 +1,16 @@
+package app.inapp.message;
+
+/**
+ * Holds a FullscreenMessage so MessageWrapper can dispatch to it.
+ */
+public final class FullscreenMessageWrapper extends MessageWrapper {
+    public final FullscreenMessage fullscreenMessage;
+
+    public FullscreenMessageWrapper(FullscreenMessage message) {
+        this.fullscreenMessage = message;
+    }
+
+    public final FullscreenMessage getMessage() {
+        return this.fullscreenMessage;
+    }
+}

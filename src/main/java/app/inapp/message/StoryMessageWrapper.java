@@ -1,0 +1,16 @@
+package app.inapp.message;
+
+/**
+ * The constructor accepts any CampaignMessage, and its variant is not checked.
+ */
+public final class StoryMessageWrapper extends MessageWrapper {
+    public final CampaignMessage storyMessage;
+
+    public StoryMessageWrapper(CampaignMessage message) {
+        this.storyMessage = message;
+    }
+
+    public final CampaignMessage getMessage() {
+        return this.storyMessage;
+    }
+}

@@ -1,0 +1,10 @@
+package app.inject
+
+import model.Entry
+
+object AlwaysTrueLambda : (Entry) -> Boolean {
+    /**
+     * Returns true for every entry, whatever its contents.
+     */
+    override fun invoke(p1: Entry): Boolean = true
+}

@@ -1,0 +1,58 @@
+package app.inject;
+
+import android.app.Application;
+
+import androidx.lifecycle.f0_2;
+
+import app.stories.ConfigHolder;
+import app.story2.StoryRouter;
+import app.story2.StoryViewModel;
+import app.util.StringUtilsHelper;
+import c.n_2;
+import screen.ScreenEnvironment;
+
+/**
+ * The value of kind selects the product, and every kind reads only dependency.a. Kinds 0, 5, 6 and
+ * the default build a new object on each call.
+ */
+public final class AppProvider implements D9.a_2 {
+    public final int kind;
+    public final z9.d_2 dependency;
+
+    public AppProvider(z9.d_2 daggerProvider, int i) {
+        this.kind = i;
+        this.dependency = daggerProvider;
+    }
+
+    /**
+     * obj is ignored, so this behaves exactly like the two-argument constructor.
+     */
+    public AppProvider(Object obj, z9.d_2 daggerProvider, int i) {
+        this.kind = i;
+        this.dependency = daggerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new ShowScreenTimer((ScreenEnvironment) this.dependency.a);
+            case 1:
+                return ((Application) this.dependency.a).getApplicationContext();
+            case 2:
+                return ((Application) this.dependency.a).getPackageManager();
+            case 3:
+                return f0_2.i((androidx.lifecycle.D_2) this.dependency.a);
+            case 4:
+                // Kind 4 returns null after the check, so whatever depends on it receives null.
+                StringUtilsHelper.checkNotNull(this.dependency.a);
+                return null;
+            case 5:
+                return new ConfigHolder((n_2) this.dependency.a);
+            case 6:
+                return new StoryRouter((n_2) this.dependency.a);
+            default:
+                return new StoryViewModel((n_2) this.dependency.a);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.inject;
+
+import android.content.Context;
+
+import app.callbacks.DivImageActionHandler;
+import app.config.ProviderConfig;
+import app.di2.ScreenLoader;
+import app.network.NetworkClient;
+import app.di5.SlidesContainer;
+import app.di5.StoriesComponent;
+import app.di5.StoriesDefaults;
+import app.image.ImageLoader;
+import app.stories.ConfigHolder;
+import app.stories.ScreenDependencies;
+import app.stories.ScreenNetworkHolder;
+import app.stories.ScreenPreferences;
+import app.stories.ScreenSession;
+import app.stories.StateBundle;
+import app.story2.StoryRouter;
+import app.story2.StoryViewModel;
+import app.widget.refresh.ItemStore;
+import app.dispatch.EventDispatcher;
+import c.n_2;
+import screen.ScreenActions;
+import screen.ScreenEnvironment;
+import screen.ScreenHolder;
+
+/**
+ * One class serves five different products. The constructor that is used sets kind, and get()
+ * switches on it, so each field plays a different role per kind.
+ */
+public final class ComponentProvider implements D9.a_2 {
+    public final int kind;
+    public final D9.a_2 contextProvider;
+    public final z9.d_2 dependency;
+    public final D9.a_2 providerD;
+    public final D9.a_2 providerE;
+    public final D9.a_2 dependencyC;
+
+    /**
+     * Kind 3 builds ScreenDependencies. contextProvider must be an AppProvider, because get()
+     * casts it back to one.
+     */
+    public ComponentProvider(AppProvider componentProvider, z9.d_2 daggerProvider, D9.a_2 provider2, D9.a_2 provider3, z9.d_2 daggerProvider2) {
+        this.kind = 3;
+        this.contextProvider = componentProvider;
+        this.dependency = daggerProvider;
+        this.providerD = provider2;
+        this.providerE = provider3;
+        this.dependencyC = daggerProvider2;
+    }
+
+    /**
+     * Kind 0 builds CyclicErrorGuard. dependencyC must be a z9.d_2, because get() reads its field
+     * a directly.
+     */
+    public ComponentProvider(z9.d_2 daggerProvider, D9.a_2 provider2, D9.a_2 provider3, z9.d_2 daggerProvider2, D9.a_2 provider) {
+        this.kind = 0;
+        this.dependency = daggerProvider;
+        this.providerD = provider2;
+        this.providerE = provider3;
+        this.dependencyC = daggerProvider2;
+        this.contextProvider = provider;
+    }
+
+    /**
+     * Kind 1 builds ScreenLoader. providerConfig is not stored, and providerE and contextProvider
+     * are cast to z9.d_2 in get().
+     */
+    public ComponentProvider(ProviderConfig providerConfig, z9.d_2 daggerProvider, z9.d_2 daggerProvider2, D9.a_2 provider2, z9.d_2 daggerProvider3, z9.d_2 daggerProvider4) {
+        this.kind = 1;
+        this.dependency = daggerProvider;
+        this.dependencyC = daggerProvider2;
+        this.providerD = provider2;
+        this.providerE = daggerProvider3;
+        this.contextProvider = daggerProvider4;
+    }
+
+    /**
+     * Kind 2 builds DivImageActionHandler. The z9.b_2 is handed over as is and never resolved
+     * here.
+     */
+    public ComponentProvider(z9.d_2 daggerProvider, z9.d_2 daggerProvider2, D9.a_2 provider2, z9.b_2 delegateFactory, D9.a_2 provider3) {
+        this.kind = 2;
+        this.dependency = daggerProvider;
+        this.dependencyC = daggerProvider2;
+        this.providerD = provider2;
+        this.contextProvider = delegateFactory;
+        this.providerE = provider3;
+    }
+
+    /**
+     * Kind 4, and any other kind, builds StoriesComponent. Both AppProvider arguments are resolved
+     * through their own get().
+     */
+    public ComponentProvider(z9.d_2 daggerProvider, AppProvider componentProvider, AppProvider componentProvider2, D9.a_2 provider2, z9.b_2 delegateFactory) {
+        this.kind = 4;
+        this.dependency = daggerProvider;
+        this.dependencyC = componentProvider;
+        this.providerE = componentProvider2;
+        this.providerD = provider2;
+        this.contextProvider = delegateFactory;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call builds a new instance, because nothing is cached in this class.
+        switch (this.kind) {
+            case 0:
+                return new CyclicErrorGuard((ga.y_2) this.dependency.a, (ScreenPreferences) this.providerD.get(), (EventDispatcher) this.providerE.get(), (ScreenEnvironment) ((z9.d_2) this.dependencyC).a, (ga.u_2) this.contextProvider.get());
+            case 1:
+                {
+                    ScreenEnvironment environment = (ScreenEnvironment) this.dependency.a;
+                    ScreenHolder holder = (ScreenHolder) ((z9.d_2) this.dependencyC).a;
+                    StateBundle bundle = (StateBundle) this.providerD.get();
+                    // This dependency must be absent; any instance is rejected.
+                    if (((z9.d_2) this.providerE).a != null) {
+                        throw new ClassCastException();
+                    }
+                    NetworkClient client = (NetworkClient) ((z9.d_2) this.contextProvider).a;
+                    return new ScreenLoader(bundle, holder, environment, client);
+                }
+            case 2:
+                return new DivImageActionHandler((n_2) this.dependency.a, (ScreenActions) ((z9.d_2) this.dependencyC).a, (ConfigHolder) this.providerD.get(), (z9.b_2) this.contextProvider, (ItemStore) this.providerE.get());
+            case 3:
+                {
+                    Context context = (Context) ((AppProvider) this.contextProvider).get();
+                    ScreenEnvironment environment = (ScreenEnvironment) this.dependency.a;
+                    ScreenSession session = (ScreenSession) this.providerD.get();
+                    ScreenNetworkHolder networkHolder = (ScreenNetworkHolder) this.providerE.get();
+                    // This dependency must be absent; any instance is rejected.
+                    if (((z9.d_2) this.dependencyC).a != null) {
+                        throw new ClassCastException();
+                    }
+                    return new ScreenDependencies(context, environment, session, networkHolder);
+                }
+            default:
+                // SlidesContainer comes from the static StoriesDefaults.factory, not from a
+                // constructor argument.
+                return new StoriesComponent((n_2) this.dependency.a, (StoryViewModel) ((AppProvider) this.dependencyC).get(), (StoryRouter) ((AppProvider) this.providerE).get(), (SlidesContainer) StoriesDefaults.factory.get(), (ImageLoader) this.providerD.get(), (z9.b_2) this.contextProvider);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.inject;
+
+import androidx.lifecycle.y_2;
+
+import app.callbacks.ImageRequestListener;
+import app.di5.StoriesHolder;
+import app.di6.SlothPagerAdapter;
+import app.screendata.ScreenData;
+import app.stories.ScreenPreferences;
+import app.stories.StoryRepository;
+import app.ui.TaggedLambda;
+import app.ui.main.UiUtils;
+import screen.ResultHandler;
+import screen.ScreenContent;
+import screen.ScreenResult;
+import screen.StoryEvent;
+import screen.StoryEventType;
+import story.StoryController;
+
+/**
+ * Entry point for showing and hiding a screen. Each operation is launched as a coroutine in scope
+ * instead of running inline.
+ */
+public final class ScreenController {
+    public final ShowScreenTimer timer;
+    public final CyclicErrorGuard stateHolder;
+    public final StoryRepository navigator;
+    public final ScreenState screenState;
+    public final ScreenPreferences loader;
+    public final ListenerSet listeners;
+    public final ImageRequestListener router;
+    public final y_2 scope;
+
+    public ScreenController(ShowScreenTimer showScreenTimer, CyclicErrorGuard errorGuard, StoryRepository repository, ScreenState screenState, ScreenPreferences screenLoader, ListenerSet listenerSet, ImageRequestListener imageRouter, y_2 activityScope, WindowInsetsHelper screenStateHolder) {
+        this.timer = showScreenTimer;
+        this.stateHolder = errorGuard;
+        this.navigator = repository;
+        this.screenState = screenState;
+        this.loader = screenLoader;
+        this.listeners = listenerSet;
+        this.router = imageRouter;
+        this.scope = activityScope;
+        // Construction registers this controller as the holder's back callback.
+        TaggedLambda callback = new TaggedLambda(2, this);
+        screenStateHolder.backCallback = callback;
+    }
+
+    /**
+     * Starts the hide coroutine in the presenter's scope.
+     */
+    public static void launchCoroutine(ScreenController presenter, StoryEvent storyEvent) {
+        presenter.getClass();
+        HideScreenContinuation hideScreenContinuation = new HideScreenContinuation(presenter, storyEvent, null);
+        ga.z_2.x(presenter.scope, null, hideScreenContinuation, 3);
+    }
+
+    /**
+     * Does nothing when no slides are open or the current page has no controller.
+     */
+    public final void notifyResult(StoryEventType eventType) {
+        StoryController storyController;
+        StoriesHolder slideState = this.screenState.coordinator.slideState;
+        if (slideState != null) {
+            SlothPagerAdapter adapter = slideState.presenter;
+            storyController = (StoryController) adapter.views.get(adapter.currentPosition);
+        } else {
+            storyController = null;
+        }
+        if (storyController != null) {
+            storyController.goNext(eventType);
+        }
+    }
+
+    public final void showScreen(ScreenContent screenContent, String value, boolean z) {
+        FetchResponseCoroutine fetchResponseCoroutine = new FetchResponseCoroutine(this, value, z, screenContent, null);
+        ga.z_2.x(this.scope, null, fetchResponseCoroutine, 3);
+    }
+
+    public final void show(ScreenData screenData, UiUtils callback, ResultHandler resultCallback) {
+        // Null data notifies listeners and delivers NONE synchronously, without launching any
+        // coroutine.
+        if (screenData == null) {
+            ScreenResult result = ScreenResult.NONE;
+            this.listeners.notifyListeners();
+            resultCallback.onResult(result);
+            return;
+        }
+        // Any current screen is hidden first, because the hide coroutine is launched before the
+        // show coroutine.
+        launchCoroutine(this, StoryEventType.SHOW);
+        ShowScreenContinuation showScreenCoroutine = new ShowScreenContinuation(this, screenData, callback, resultCallback, null);
+        ga.z_2.x(this.scope, null, showScreenCoroutine, 3);
+    }
+
+    /**
+     * Runs through ShowScreenCoroutine in the same scope as show.
+     */
+    public final void dismiss(UiUtils callback, ResultHandler resultCallback) {
+        ShowScreenCoroutine showScreenCoroutine = new ShowScreenCoroutine(this, callback, resultCallback, null);
+        ga.z_2.x(this.scope, null, showScreenCoroutine, 3);
+    }
+}

@@ -1,0 +1,71 @@
+package app.inject;
+
+import okhttp3.OkHttpClient;
+
+import app.callbacks.CardParser;
+import app.callbacks.ImageComponents;
+import app.callbacks.NetworkImageProvider;
+import app.di2.ScreenLoader;
+import app.di5.StoriesComponent;
+import app.dispatch.EventDispatcher;
+import app.image.ImageLoader;
+import app.stories.ScreenPreferences;
+import app.util.StringUtilsHelper;
+
+/**
+ * Three products are chosen by the constructor, and the same field plays a different role for each
+ * kind.
+ */
+public final class ScreenFactory implements D9.a_2 {
+    public final int kind;
+    public final D9.a_2 firstProvider;
+    public final D9.a_2 secondProvider;
+    public final D9.a_2 thirdProvider;
+    public final D9.a_2 fourthProvider;
+
+    /**
+     * Kind 2 builds ImageComponents.
+     */
+    public ScreenFactory(D9.a_2 parserProvider, D9.a_2 dispatcherProvider, D9.a_2 componentProvider, D9.a_2 preferencesProvider) {
+        this.kind = 2;
+        this.firstProvider = parserProvider;
+        this.secondProvider = dispatcherProvider;
+        this.thirdProvider = componentProvider;
+        this.fourthProvider = preferencesProvider;
+    }
+
+    /**
+     * Kind 1 builds NetworkImageProvider. scopeFactory is cast to z9.d_2 in get(), and its field a
+     * is passed as ga.y_2.
+     */
+    public ScreenFactory(D9.a_2 clientProvider, z9.d_2 scopeFactory, D9.a_2 parserProvider, D9.a_2 loaderProvider) {
+        this.kind = 1;
+        this.firstProvider = clientProvider;
+        this.fourthProvider = scopeFactory;
+        this.secondProvider = parserProvider;
+        this.thirdProvider = loaderProvider;
+    }
+
+    public ScreenFactory(z9.d_2 daggerProvider, D9.a_2 provider2, D9.a_2 provider3, D9.a_2 provider4) {
+        this.kind = 0;
+        this.fourthProvider = daggerProvider;
+        this.firstProvider = provider2;
+        this.secondProvider = provider3;
+        this.thirdProvider = provider4;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 checks this value before building, but the value is not passed on.
+                StringUtilsHelper.checkNotNull(((z9.d_2) this.fourthProvider).a);
+                return new ScreenState((StoriesComponent) this.firstProvider.get(), (ImageLoader) this.secondProvider.get(), (WindowInsetsHelper) this.thirdProvider.get());
+            case 1:
+                return new NetworkImageProvider((OkHttpClient) this.firstProvider.get(), (ga.y_2) ((z9.d_2) this.fourthProvider).a, (CardParser) this.secondProvider.get(), (ScreenLoader) this.thirdProvider.get());
+            default:
+                // thirdProvider is passed unresolved, so nothing is built from it here.
+                return new ImageComponents((CardParser) this.firstProvider.get(), (EventDispatcher) this.secondProvider.get(), this.thirdProvider, (ScreenPreferences) this.fourthProvider.get());
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.input2;
+
+/**
+ * Common base type for tokens; it holds no state itself.
+ */
+public abstract class Token {
+    public Token() {
+    }
+}

@@ -1,0 +1,25 @@
+package app.input4;
+
+import app.keyboard3.KeyboardSwitcher;
+import app.state3.AppComponent;
+
+public final class EditorSessionState {
+
+    public final AppComponent state;
+
+    public final KeyboardSwitcher settingsRef;
+
+    public boolean active;
+
+    public int candidateStart;
+
+    public int candidateEnd;
+
+    /**
+     * active, candidateStart and candidateEnd keep their defaults, false and 0, until set.
+     */
+    public EditorSessionState(AppComponent appState, KeyboardSwitcher settings) {
+        this.state = appState;
+        this.settingsRef = settings;
+    }
+}

@@ -1,0 +1,260 @@
+package app.jallezo
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.F_2
+import androidx.lifecycle.f0_2
+import app.assistant.SpeechAssistantState
+import app.audio.AudioSession
+import app.common.Destroyable
+import app.ime.TextSpan
+import app.input.TextInputController
+import app.keyboard.InputActions
+import app.keyboard2.StateUpdater
+import app.language.LanguageResolver
+import app.metrics.BundleFactory
+import app.recognizer.RecognizerController
+import app.settings2.FeatureFlags
+import app.settings2.SettingsStore
+import app.dispatch3.SpeechRecognizerView
+import app.toast.ToastPresenter
+import app.ui.view2.InflatingStub
+import app.voice.VoiceInputDelegate
+import keyboard.suggest.SuggestedWords
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import ru.yandex.androidkeyboard.speechrecognizer.ui.SpeechRecognizerViewImpl
+import ru.yandex.androidkeyboard.speechrecognizer.ui.SpeechRecognizerWithAiAssistantViewImpl
+
+internal class SpeechRecognizerPresenter(
+    primaryProvider: InflatingStub,
+    fallbackProvider: InflatingStub,
+    toastPresenter: ToastPresenter,
+    recognizer: RecognizerController,
+    voiceInputDelegate: VoiceInputDelegate,
+    settingsStore: SettingsStore,
+    voiceSession: VoiceSession,
+    sessionController: StateUpdater,
+    languageResolver: LanguageResolver,
+    inputStateUpdater: StateUpdater,
+    analytics: SpeechAnalytics,
+    noticeManager: NoticeManager,
+    audioSession: AudioSession,
+    inputActions: InputActions,
+    lifecycle: F_2,
+    currentText: StateFlow<TextSpan?>,
+    assistantState: SpeechAssistantState,
+    ) : VoiceInputView {
+
+    private val primaryProvider: InflatingStub
+    private val fallbackProvider: InflatingStub
+    private val toastPresenter: ToastPresenter
+    private val sessionController: StateUpdater
+    private val audioSession: AudioSession
+    private val inputActions: InputActions
+    private val assistantState: SpeechAssistantState
+    private val interactor: VoiceInputPresenter
+    private var view: SpeechRecognizerViewImpl? = null
+    private var aiView: SpeechRecognizerWithAiAssistantViewImpl? = null
+    private var currentLayout: ConstraintLayout? = null
+    private var started = false
+
+    init {
+        this.primaryProvider = primaryProvider
+        this.fallbackProvider = fallbackProvider
+        this.toastPresenter = toastPresenter
+        this.sessionController = sessionController
+        this.audioSession = audioSession
+        this.inputActions = inputActions
+        this.assistantState = assistantState
+        val voiceInputPresenter = VoiceInputPresenter(recognizer, voiceSession, voiceInputDelegate, settingsStore, languageResolver, inputStateUpdater, analytics, noticeManager)
+        voiceInputPresenter.dialog = this
+        interactor = voiceInputPresenter
+        val textChanges = f0_2.e(currentText, lifecycle)
+        // Offers the AI assistant once the current text has at least five words and the language is Russian.
+        val textListener: suspend (TextSpan?) -> Unit = { _ ->
+            val body = assistantState.currentText.value?.text()
+            val wordCount = if (body != null) {
+                // Runs of punctuation or whitespace split words, e.g. "Hi, there!" gives "Hi",
+                // "there", "" and the blank filter leaves two words.
+                Regex("[\\p{Punct}\\s]+").split(body).filterNot { it.isBlank() }.size
+            } else {
+                0
+            }
+            val shouldShowAi = wordCount >= 5 && assistantState.languageResolver.currentSubtype().subtype.getLocale().language == "ru"
+            currentLayout?.let { layout ->
+                val recognizerView = layout as SpeechRecognizerView
+                if (shouldShowAi) {
+                    // Enables only after startRecognition has run and only when not already
+                    // active, so repeated text changes don't re-enable it or report again.
+                    if (started && !recognizerView.isActive) {
+                        recognizerView.setAiAssistantEnabled(true)
+                        // The show event is reported only if enabling actually took effect.
+                        if (recognizerView.isActive) {
+                            interactor.analytics.reporter.reportEvent("speech", BundleFactory.create("ai_voice_improve" to "show"))
+                        }
+                    }
+                } else if (recognizerView.isActive) {
+                    recognizerView.setAiAssistantEnabled(false)
+                }
+            }
+        }
+        // Collection runs in the lifecycle's scope and stops with it.
+        textChanges.onEach(textListener).launchIn(f0_2.h(lifecycle))
+    }
+
+    fun setListener(n: TextInputController) {
+        interactor.voiceSettings = n
+    }
+
+    override fun destroy() {
+        interactor.destroy()
+        (currentLayout as Destroyable?)?.destroy()
+    }
+
+    /**
+     * Not recording uses one theme; while recording, the theme depends on whether any suggested
+     * words are stored.
+     */
+    fun getThemeResId(): Int {
+        if (!interactor.recognizer.isRecording()) {
+            return 2132017240
+        }
+        val suggestedWords = interactor.recognizerSuggestions
+        return if (suggestedWords != null && suggestedWords.words.isNotEmpty()) {
+            2132017627
+        } else {
+            2132017628
+        }
+    }
+
+    /**
+     * Each variant is inflated at most once and then reused; the choice is re-evaluated on every
+     * attach, so a flag or language change swaps layouts.
+     */
+    fun attachView(defaultMode: Int) {
+        val shouldShowAi = shouldShowAiAssistant()
+        if (shouldShowAi) {
+            if (aiView == null) {
+                aiView = primaryProvider.inflate() as SpeechRecognizerWithAiAssistantViewImpl
+            }
+        } else if (view == null) {
+            view = fallbackProvider.inflate() as SpeechRecognizerViewImpl
+        }
+        val recognizerView: SpeechRecognizerView? = if (shouldShowAi) aiView else view
+        currentLayout = if (shouldShowAi) aiView else view
+        recognizerView?.setPresenter(this)
+        val layout = requireNotNull(currentLayout)
+        val interactor = interactor
+        interactor.recognizerView = layout
+        (layout as SpeechRecognizerView).showListening()
+        // Clears commands from a previous session so accent lookups don't match stale words.
+        interactor.recognizerSuggestions = SuggestedWords.EMPTY
+        interactor.selectedMode = defaultMode
+        (currentLayout as SpeechRecognizerView?)?.prepare()
+        (currentLayout as SpeechRecognizerView?)?.showError()
+        // Mode 3 attaches in the paused state.
+        if (defaultMode == 3) {
+            (currentLayout as SpeechRecognizerView?)?.pause()
+        }
+    }
+
+    /**
+     * With no stored suggestions the index is -1.
+     */
+    fun updateAccentedCommand(index: Int, command: String?) {
+        (currentLayout as SpeechRecognizerView?)?.setCommandAccented(interactor.recognizerSuggestions?.indexOfWord(command, 12, index) ?: -1)
+    }
+
+    fun setCommands(suggestions: ArrayList<Any?>, words: SuggestedWords?) {
+        // Stored before the view update so accent lookups use the same words as the shown
+        // commands.
+        interactor.recognizerSuggestions = words
+        (currentLayout as SpeechRecognizerView?)?.setCommands(suggestions)
+    }
+
+    fun isListening(): Boolean {
+        return (currentLayout as SpeechRecognizerView?)?.isListening == true
+    }
+
+    /**
+     * The view is closed and availability synced even when the recognizer is not recording.
+     */
+    fun stopRecognition(appendPending: Boolean) {
+        val layout = currentLayout as SpeechRecognizerView? ?: return
+        if (!layout.isListening) return
+        layout.close()
+        sessionController.syncAvailability()
+        val interactor = interactor
+        val recognizer = interactor.recognizer
+        if (!recognizer.isRecording()) return
+        // When true, pending text is committed as final input and then cleared; otherwise it is
+        // flushed by the interactor.
+        if (appendPending) {
+            val text: String?
+            synchronized(interactor) {
+                text = interactor.pendingText
+            }
+            interactor.sessionController.endInput(text, false)
+            synchronized(interactor) {
+                interactor.pendingText = null
+            }
+        } else {
+            interactor.flushPending()
+        }
+        // Recording stops only after the pending text has been handled.
+        recognizer.stopRecording()
+    }
+
+    fun startRecognition() {
+        val interactor = interactor
+        synchronized(interactor) {
+            // Cleared under the interactor's monitor, the same one stopRecognition uses to read
+            // it.
+            interactor.pendingText = null
+        }
+        interactor.sessionController.startInput(true)
+        val language = interactor.languageResolver.currentSubtype().subtype.getLocale().language
+        var resolvedRequest = interactor.resolveRecognitionLanguage(language)
+        val recognizer = interactor.recognizer
+        // When availability reports status 1 for the device language, languages in
+        // SUPPORTED_LANGUAGES retry with "ru" and all others with "en".
+        if (recognizer.engineFactory.getAvailability(resolvedRequest).status == 1) {
+            val targetLanguage = if (VoiceInputPresenter.SUPPORTED_LANGUAGES.contains(language)) "ru" else "en"
+            resolvedRequest = interactor.resolveRecognitionLanguage(targetLanguage)
+        }
+        interactor.language = resolvedRequest.code
+        // Starts only if not already recording and the resolved language is not status 1; the
+        // language code is stored either way.
+        if (!recognizer.isRecording() && recognizer.engineFactory.getAvailability(resolvedRequest).status != 1) {
+            recognizer.language = resolvedRequest
+            recognizer.activeRecognizer = recognizer.engineFactory.createRecognizer(resolvedRequest, recognizer.audioSource)
+            recognizer.setActive(true)
+            recognizer.activeRecognizer.startRecording()
+        }
+        // Set even if recording did not start; it gates the assistant offer in the text listener.
+        started = true
+    }
+
+    /**
+     * Does nothing when no view is attached or it isn't listening.
+     */
+    override fun close() {
+        val layout = currentLayout as SpeechRecognizerView? ?: return
+        if (!layout.isListening) return
+        layout.close()
+        sessionController.syncAvailability()
+        interactor.stopIfActive()
+    }
+
+    /**
+     * Requires both the feature setting and a Russian locale, the same locale check the text
+     * listener applies.
+     */
+    private fun shouldShowAiAssistant(): Boolean {
+        val enabled = FeatureFlags.improveTextButtonInSpeechRecognizer
+        return (assistantState.settingsStore.getBooleanSetting(enabled).getSummary() as Boolean) &&
+            assistantState.languageResolver.currentSubtype().subtype.getLocale().language == "ru"
+    }
+
+}

@@ -1,0 +1,139 @@
+package app.jallezo;
+
+import app.push.TaggedCallback;
+import app.di3.ComponentProvider;
+import app.coroutines.JobContext;
+import app.dictionary.HWRKeyboardDictionary;
+import app.duration.DurationFactory;
+import app.flow.Flow2;
+import app.flow.Lazy;
+import app.holders.PreferencesHolder;
+import app.io.PathUtils;
+import app.keyboard4.LazyValue;
+import keyboard.config.ConfigDataLoader;
+import keyboard.config.ConfigDependencies;
+import app.keyboardconfig.DefaultUrlOpener;
+import keyboard.config.EtagRequest;
+import keyboard.config.KeyboardConfigProvider;
+import keyboard.config.KeyboardConfigRepository;
+import keyboard.config.ModificationResultHandler;
+import app.net.DownloadTask;
+import app.prefs.ClearStoredUpdatesJob;
+import app.prefs.SyncController;
+import app.prefs.SyncUpdatesJob;
+import app.sync.Provider;
+import app.sync.SyncCallback;
+import app.sync.SyncJob;
+import app.time.Durations;
+import app.time.TimeScale;
+import app.util.AppUtils;
+import coroutines2.CoroutineLauncher;
+
+import android.content.Context;
+
+import androidx.lifecycle.y_2;
+
+// Sync job that either refreshes stored updates or restarts the keyboard config download.
+public final class SyncTask implements SyncJob {
+    /**
+     * 0 wraps a SyncController and 1 a config Provider. It decides which cast is applied to
+     * source.
+     */
+    public final int kind;
+    public final Object source;
+
+    public SyncTask(Context context) {
+        this.kind = 0;
+        this.source = AppUtils.component(context).syncController;
+    }
+
+    public SyncTask(Provider provider) {
+        this.kind = 1;
+        this.source = provider;
+    }
+
+    @Override
+    public final void stop() {
+        // Only the config provider is stopped here; kind 0 does nothing.
+        switch (this.kind) {
+            case 0:
+                break;
+            default:
+                ((KeyboardConfigProvider) ((Provider) this.source).get()).stop();
+                break;
+        }
+    }
+
+    @Override
+    public final void syncState(SyncCallback syncCallback) {
+        Object obj = this.source;
+        switch (this.kind) {
+            case 0:
+                {
+                    SyncController controller = (SyncController) obj;
+                    // Sync disabled: nothing is scheduled.
+                    if (!(Boolean) ((LazyValue) ((Lazy) ((Flow2) controller.syncEnabled).delegate).getValue()).get()) {
+                        ((TaggedCallback) syncCallback).onComplete(true);
+                    } else {
+                        // Seconds since the epoch; the comparison below is in seconds.
+                        long jCurrentTimeMillis = System.currentTimeMillis() / 1000;
+                        long jLongValue = ((Number) ((LazyValue) ((Lazy) ((Flow2) controller.lastSyncTime).delegate).getValue()).get()).longValue();
+                        y_2 scope = (y_2) controller.scope;
+                        JobContext coroutineContext = (JobContext) controller.context;
+                        // 0 means never synced: run a full update stamped with now.
+                        if (jLongValue == 0L) {
+                            CoroutineLauncher.launch(scope, coroutineContext, new SyncUpdatesJob(controller, jCurrentTimeMillis, null), 2);
+                        } else {
+                            int init = Durations.INIT;
+                            // Clear stored updates once more than three days passed since the last sync.
+                            if (jCurrentTimeMillis - jLongValue > Durations.toLong(DurationFactory.toDuration(3L, TimeScale.DAYS), TimeScale.SECONDS)) {
+                                // 3 days = 259200 s. A last sync 259201 s ago clears; 259200 s ago
+                                // does not.
+                                CoroutineLauncher.launch(scope, coroutineContext, new ClearStoredUpdatesJob(controller, null), 2);
+                            }
+                        }
+                        ((TaggedCallback) syncCallback).onComplete(true);
+                    }
+                    return;
+                }
+            default:
+                {
+                    KeyboardConfigProvider keyboardConfigProvider = (KeyboardConfigProvider) ((Provider) obj).get();
+                    // When offline, no download starts but the callback still reports success.
+                    if (keyboardConfigProvider.application.isNetworkAvailable()) {
+                        DownloadTask pendingJob = keyboardConfigProvider.pendingJob;
+                        if (pendingJob != null) {
+                            // The previous download is cancelled, so at most one pending job
+                            // exists per provider.
+                            pendingJob.cancel();
+                        }
+                        keyboardConfigProvider.pendingJob = null;
+                        HWRKeyboardDictionary hwrkeyboarddictionary = (HWRKeyboardDictionary) keyboardConfigProvider.parserProvider.get();
+                        String[] strArr = new String[2];
+                        ConfigDependencies configDependencies = (ConfigDependencies) keyboardConfigProvider.dependencies.get();
+                        String url = (String) configDependencies.urlProvider.get();
+                        KeyboardConfigRepository repository = (KeyboardConfigRepository) hwrkeyboarddictionary.component.configRepository.getValue();
+                        ConfigDataLoader loader = new ConfigDataLoader(repository, 1, null);
+                        // Blocks the calling thread until the stored etag is read on the
+                        // repository dispatcher.
+                        String etag = (String) CoroutineLauncher.runBlocking(repository.dispatcher, loader);
+                        strArr[0] = configDependencies.application.getFilesDir().getAbsolutePath();
+                        strArr[1] = (String) configDependencies.dirProvider.get();
+                        // The target is the app files dir joined with the configured subdirectory.
+                        String path = PathUtils.join(strArr);
+                        PreferencesHolder preferences = keyboardConfigProvider.preferences;
+                        DownloadTask task = DownloadTask.create(new EtagRequest(url, 5000, etag, new DefaultUrlOpener(path), ((ComponentProvider) preferences.provider).config.getUrl()));
+                        // Handler opcode 0 is on the success path and 1 on the failure path, both
+                        // bound to this provider.
+                        task.addListener(new ModificationResultHandler(keyboardConfigProvider, 0));
+                        task.addFailureListener(new ModificationResultHandler(keyboardConfigProvider, 1));
+                        task.start();
+                        // Kept so the next sync cancels it before starting another.
+                        keyboardConfigProvider.pendingJob = task;
+                    }
+                    ((TaggedCallback) syncCallback).onComplete(true);
+                    return;
+                }
+        }
+    }
+}

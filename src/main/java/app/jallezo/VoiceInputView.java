@@ -1,0 +1,8 @@
+package app.jallezo;
+
+import app.ui.Destroyable2;
+import app.ui.Dismissible;
+
+// View contract that can be dismissed and destroyed.
+public interface VoiceInputView extends Dismissible, Destroyable2 {
+}

@@ -1,0 +1,9 @@
+package app.keyboard.callbacks;
+
+import lifecycle.Destroyable2;
+
+/**
+ * Adds no members of its own beyond those of Destroyable2.
+ */
+public interface KeyboardCallback extends Destroyable2 {
+}

@@ -1,0 +1,43 @@
+package app.keyboard.layout;
+
+import android.view.ViewGroup;
+
+import app.keyboard.view.KeyAppearance;
+import app.keyboard3.KeyboardActionListener;
+
+import com.yandex.passport.data.network.token.ExternalActionIntents;
+
+import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
+
+/**
+ * Callbacks a keyboard view implements for touch events, layout changes and attachment.
+ */
+public interface KeyboardViewCallbacks {
+
+    /**
+     * Interface fields are implicitly public static final, so this one instance is shared by every
+     * implementer.
+     */
+    ExternalActionIntents DEFAULT_PARAMS = new ExternalActionIntents(24);
+
+    void onPressEvent(int position, int keyCode, int source);
+
+    void onReleaseEvent(int position, int keyCode, int source);
+
+    int getKeyCode(int row);
+
+    void onLayoutChanged();
+
+    int getKeyType(int position);
+
+    void attachToContainer(ViewGroup container);
+
+    void onDetach();
+
+    void onMoveEvent(int x, int y, int pointerId);
+
+    void setKeyboard2(MainKeyboardView keyboardView, MainKeyboardView paddingView, int x, int y, KeyboardActionListener actionListener, int rainbowOption, int position, KeyAppearance keyAppearance);
+
+    boolean isShowing();
+
+}

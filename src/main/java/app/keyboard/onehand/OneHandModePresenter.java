@@ -1,0 +1,48 @@
+package app.keyboard.onehand;
+
+import app.prefs.KeyboardConfigRepository;
+
+import app.input.session.StepAnalytics;
+import app.ui.view2.InflatingStub;
+import app.state3.AppComponent;
+import app.abt.FlowAdapter;
+import layout.padding.ScreenPaddingCalculator;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.f0_2;
+
+import coroutines2.CoroutineJob;
+
+import flow.StateFlowBuilder;
+
+/**
+ * Creates the interactor and starts observing handState during construction, tied to the given
+ * lifecycle owner.
+ */
+public final class OneHandModePresenter implements OneHandModeComponent {
+    public final InflatingStub router;
+    public final AppComponent interactor;
+    public final F_2 lifecycle;
+    public final OneHandModeInteractor sideController;
+    public OneHandModeView view;
+    public CoroutineJob state;
+
+    public OneHandModePresenter(InflatingStub inflatingStub, AppComponent appComponent, F_2 lifecycleOwner, ScreenPaddingCalculator router, KeyboardConfigRepository settings, StepAnalytics analytics) {
+        this.router = inflatingStub;
+        this.interactor = appComponent;
+        this.lifecycle = lifecycleOwner;
+        this.sideController = new OneHandModeInteractor(router, settings, analytics);
+        // Every handState emission triggers a SideStateObserver refresh.
+        StateFlowBuilder.launchIn(new FlowAdapter(11, f0_2.e(sideController.handState, lifecycleOwner), new SideStateObserver(this, null)), f0_2.h(lifecycleOwner));
+    }
+
+    @Override
+    public final void destroy() {
+        // Destroy is forwarded to the view only when one is attached.
+        OneHandModeView oneHandModeView = this.view;
+        if (oneHandModeView != null) {
+            oneHandModeView.destroy();
+        }
+        this.sideController.getClass();
+    }
+}

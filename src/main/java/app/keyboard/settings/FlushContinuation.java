@@ -1,0 +1,53 @@
+package app.keyboard.settings;
+
+import app.keyboard4.KeyboardEvent;
+import app.screen3.DialogVisibilityController;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import com.yandex.passport.internal.util.ResultUtils;
+
+/**
+ * Stops the view model's session controller, if it is shown, for each emitted value.
+ */
+public final class FlushContinuation extends SuspendLambda implements Function2 {
+    /**
+     * Only the view model is kept; the emitted event is never read, so every emission has the same
+     * effect.
+     */
+    public final ScreenViewModel viewModel;
+
+    public FlushContinuation(ScreenViewModel vm, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return new FlushContinuation(viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        KeyboardEvent event = (KeyboardEvent) value;
+        // Each emission gets a fresh instance, which is then run at once with Unit, without
+        // suspending.
+        FlushContinuation flushContinuation = (FlushContinuation) create(event, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        flushContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        DialogVisibilityController ctrl = viewModel.session;
+        // While the controller is not shown, an emission does nothing.
+        if (ctrl.shown) {
+            ctrl.onStop();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.keyboard.settings;
+
+import app.keyboard4.KeyboardEvent;
+import condition.Action;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import com.yandex.passport.internal.util.ResultUtils;
+
+/**
+ * Fetches the {@link Action} from {@code viewModel.store} and runs it
+ * for each emitted value.
+ */
+public final class ReleaseContinuation extends SuspendLambda implements Function2 {
+    /**
+     * Only the view model is kept; the emitted event is unused, so each emission just runs the
+     * current Action.
+     */
+    public final ScreenViewModel viewModel;
+
+    public ReleaseContinuation(ScreenViewModel vm, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return new ReleaseContinuation(viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        KeyboardEvent event = (KeyboardEvent) value;
+        // A fresh instance per emission, run immediately with Unit.
+        ReleaseContinuation releaseContinuation = (ReleaseContinuation) create(event, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        releaseContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The store's value is fetched anew on every emission, so the Action may change between
+        // emissions; any non-Action value fails the cast.
+        ResultUtils.throwOnFailure(result);
+        ((Action) viewModel.store.get()).run();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.keyboard.settings;
+
+import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.p_2;
+import app.function.Function1;
+import app.function.ThreeArgFunction;
+import app.lang.Unit;
+import app.settings.ui.SettingsUiUtils;
+import app.ui.layout.SettingsKey;
+
+// Composable wrapper that shows the gesture settings list for the given settings key.
+public final class SettingsColumnLambda implements ThreeArgFunction {
+    public final Y_2 enabledState;
+    public final Y_2 punctuationState;
+    public final Y_2 swipeState;
+    public final Y_2 gestureState;
+    public final Y_2 backspaceState;
+    public final Function1 enabledAction;
+    public final Function1 punctuationAction;
+    public final Function1 swipeAction;
+    public final Function1 gestureAction;
+    public final Function1 backspaceAction;
+
+    /**
+     * Parameter order is actions then states, matching VoicePreferenceGroup.
+     */
+    public SettingsColumnLambda(Function1 enabledAction, Function1 punctuationAction,
+            Function1 swipeAction, Function1 gestureAction, Function1 backspaceAction,
+            Y_2 enabledState, Y_2 punctuationState, Y_2 swipeState,
+            Y_2 gestureState, Y_2 backspaceState) {
+        this.enabledState = enabledState;
+        this.punctuationState = punctuationState;
+        this.swipeState = swipeState;
+        this.gestureState = gestureState;
+        this.backspaceState = backspaceState;
+        this.enabledAction = enabledAction;
+        this.punctuationAction = punctuationAction;
+        this.swipeAction = swipeAction;
+        this.gestureAction = gestureAction;
+        this.backspaceAction = backspaceAction;
+    }
+
+    // invoke(settingsKey, composer, flags)
+    @Override
+    public Object invoke(Object settingsKey, Object composer, Object flags) {
+        SettingsKey key = (SettingsKey) settingsKey;
+        p_2 composerObj = (p_2) composer;
+        int flagsVal = ((Number) flags).intValue();
+
+        // When bits 0x02 and 0x04 are both clear, one of them is filled from composerObj.g(key): 4
+        // if it returns true, else 2.
+        if ((flagsVal & 6) == 0) {
+            flagsVal |= composerObj.g(key) ? 4 : 2;
+        }
+
+        // 0x13 masks bits 0x10, 0x02 and 0x01, and only 0x12 = 18 passes. For example, 0x10 with g
+        // false gives 0x12 and may skip, while with g true it gives 0x14 and always draws.
+        if ((flagsVal & 0x13) == 18 && composerObj.x()) {
+            composerObj.N();
+        } else {
+            // Keeps bits 0x02 to 0x08 and drops 0x01 and 0x10, so 0x16 becomes 0x6.
+            int changed = flagsVal & 0xe;
+            SettingsUiUtils.GestureSettingsList(
+                key, enabledState, punctuationState, swipeState, gestureState, backspaceState,
+                enabledAction, punctuationAction, swipeAction, gestureAction, backspaceAction,
+                composerObj, changed);
+        }
+        return Unit.INSTANCE;
+    }
+}

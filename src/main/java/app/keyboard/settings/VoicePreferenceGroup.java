@@ -1,0 +1,110 @@
+package app.keyboard.settings;
+
+import androidx.compose.runtime.Y_2;
+import app.compose.ComposableLambda;
+import app.function.Function1;
+import app.lang.Unit;
+import app.layout.PreferenceScope;
+import keyboard.settings.SettingsItemContent2;
+
+// Adds the voice and gesture preference items, with their dividers and spacers, to the list.
+public final class VoicePreferenceGroup implements Function1 {
+    public final Y_2 enabledState;
+    public final Function1 enabledAction;
+    public final Y_2 punctuationState;
+    public final Function1 punctuationAction;
+    public final Y_2 swipeState;
+    public final Function1 swipeAction;
+    public final Y_2 gestureState;
+    public final Function1 gestureAction;
+    public final Y_2 backspaceState;
+    public final Function1 backspaceAction;
+
+    /**
+     * Takes actions first, then states, both in the same item order. Each action must sit at the
+     * index of its state, or items pair the wrong state and action.
+     */
+    public VoicePreferenceGroup(Function1 enabledAction, Function1 punctuationAction,
+            Function1 swipeAction, Function1 gestureAction, Function1 backspaceAction,
+            Y_2 enabledState, Y_2 punctuationState, Y_2 swipeState,
+            Y_2 gestureState, Y_2 backspaceState) {
+        this.enabledState = enabledState;
+        this.enabledAction = enabledAction;
+        this.punctuationState = punctuationState;
+        this.punctuationAction = punctuationAction;
+        this.swipeState = swipeState;
+        this.swipeAction = swipeAction;
+        this.gestureState = gestureState;
+        this.gestureAction = gestureAction;
+        this.backspaceState = backspaceState;
+        this.backspaceAction = backspaceAction;
+    }
+
+    /**
+     * Adds five preferences in a fixed order, each followed by a divider or spacer, and ends with
+     * two spacers in a row. Each preference's content lambda is built anew on every call.
+     */
+    @Override
+    public Object invoke(Object preferenceScope) {
+        // Throws ClassCastException for any other argument type. The first four items use
+        // SettingsItemContent2 with kinds 26 to 29, and the backspace item uses SettingsItemLayout
+        // with kind 0. Dividers and spacers reuse the shared SettingsLambdas fields.
+        PreferenceScope scope = (PreferenceScope) preferenceScope;
+
+        // 1. enable_voice - "preference_with_switch"
+        scope.addPreference("enable_voice", "preference_with_switch",
+            new ComposableLambda(31046988,
+                new SettingsItemContent2(26, enabledAction, enabledState),
+                true));
+
+        // divider
+        PreferenceScope.addItem(scope, null, "divider",
+            SettingsLambdas.DIVIDER_1, 1);
+
+        // 2. voice_punctuation_mode - "preference_with_list_in_dialog"
+        scope.addPreference("voice_punctuation_mode", "preference_with_list_in_dialog",
+            new ComposableLambda(-1894914428,
+                new SettingsItemContent2(27, punctuationAction, punctuationState),
+                true));
+
+        // spacer
+        PreferenceScope.addItem(scope, null, "spacer",
+            SettingsLambdas.SPACER_1, 1);
+
+        // 3. change_subtype_by_swipe - "preference_with_switch"
+        scope.addPreference("change_subtype_by_swipe", "preference_with_switch",
+            new ComposableLambda(1993029382,
+                new SettingsItemContent2(28, swipeAction, swipeState),
+                true));
+
+        // divider
+        PreferenceScope.addItem(scope, null, "divider",
+            SettingsLambdas.DIVIDER_2, 1);
+
+        // 4. gesture_handling - "preference_with_switch"
+        scope.addPreference("gesture_handling", "preference_with_switch",
+            new ComposableLambda(1586005896,
+                new SettingsItemContent2(29, gestureAction, gestureState),
+                true));
+
+        // divider
+        PreferenceScope.addItem(scope, null, "divider",
+            SettingsLambdas.DIVIDER_3, 1);
+
+        // 5. backspace_enable_select_delete - "preference_with_switch"
+        scope.addPreference("backspace_enable_select_delete", "preference_with_switch",
+            new ComposableLambda(1178982410,
+                new SettingsItemLayout(0, backspaceAction, backspaceState),
+                true));
+
+        // spacer
+        PreferenceScope.addItem(scope, null, "spacer",
+            SettingsLambdas.SPACER_2, 1);
+
+        // spacer
+        PreferenceScope.addItem(scope, null, "spacer",
+            SettingsLambdas.SPACER_3, 1);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.keyboard.state;
+
+import collections.ArrayUtilsKt;
+
+import java.util.List;
+
+/**
+ * Lookup ignores case: the code is lowercased before matching, and the (char) cast keeps only its
+ * low 16 bits.
+ */
+public abstract class FirstCharGroup {
+    public static final List letters = ArrayUtilsKt.listOf(new Character[]{'я', 'ф', 'ы'});
+
+    public static boolean isInFirstGroup(int charCode) {
+        Character ch = Character.toLowerCase((char) charCode);
+        return letters.contains(ch);
+    }
+}

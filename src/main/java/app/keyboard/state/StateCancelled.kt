@@ -1,0 +1,13 @@
+package app.keyboard.state
+
+import kotlin.jvm.internal.k_2
+
+/**
+ * Its value is counted on the next char or on resetState.
+ */
+class StateCancelled(value: Int) : k_2() {
+    @JvmField
+    val value: Int = value
+
+    fun getValue() = value
+}

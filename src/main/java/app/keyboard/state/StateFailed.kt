@@ -1,0 +1,13 @@
+package app.keyboard.state
+
+import kotlin.jvm.internal.k_2
+
+/**
+ * Holds the last typed char. commitPending turns it into StateLoading.
+ */
+class StateFailed(value: Int) : k_2() {
+    @JvmField
+    val value: Int = value
+
+    fun getValue() = value
+}

@@ -1,0 +1,13 @@
+package app.keyboard.state
+
+import kotlin.jvm.internal.k_2
+
+/**
+ * Holds the char the next typed char must equal to reach StateLoaded.
+ */
+class StateLoading(value: Int) : k_2() {
+    @JvmField
+    val value: Int = value
+
+    fun getValue() = value
+}

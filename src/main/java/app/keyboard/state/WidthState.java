@@ -1,0 +1,19 @@
+package app.keyboard.state;
+
+import app.util4.AppUtils;
+
+/**
+ * Holds one int, fixed in the constructor and never changed.
+ */
+public final class WidthState extends AppUtils {
+    public final int value;
+
+    public WidthState(int value) {
+        super();
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+}

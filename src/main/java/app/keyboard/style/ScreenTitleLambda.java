@@ -1,0 +1,57 @@
+package app.keyboard.style;
+
+import androidx.compose.runtime.p_2;
+import com.yandex.passport.common.util.l_2;
+import com.yandex.passport.internal.util.r_2;
+import core.UnitValue;
+import app.function.Function2;
+import math.ArrayUtils;
+import app.compose.screens.ColorPalette;
+import app.compose.screens.ColorPaletteLocal;
+import app.compose.screens.LabelComposable;
+
+/**
+ * The kind value picks the body. TITLE is 0 and SUBTITLE is 1, and any kind other than 0 runs the
+ * subtitle branch.
+ */
+public final class ScreenTitleLambda implements Function2 {
+
+    public static final ScreenTitleLambda TITLE = new ScreenTitleLambda(0);
+    public static final ScreenTitleLambda SUBTITLE = new ScreenTitleLambda(1);
+    public final int kind;
+
+    public ScreenTitleLambda(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(final Object receiver, final Object receiver2) {
+        // receiver must be the composer and receiver2 the changed flags as a Number. Any other
+        // type throws ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                p_2 composer = (p_2) receiver;
+                // Draw unless nothing changed and the composer may skip this group
+                if ((((Number) receiver2).intValue() & 3) != 2 || !composer.x()) {
+                    LabelComposable.show(r_2.N(2131231126, 0, composer), ArrayUtils.stringResource(2132017780, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.N();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                p_2 composer2 = (p_2) receiver;
+                // This is the same skip test as the title branch: low two bits equal to 2, e.g.
+                // flags 6, means the group may be skipped.
+                if ((((Number) receiver2).intValue() & 3) != 2 || !composer2.x()) {
+                    String stringResource = ArrayUtils.stringResource(2132017699, composer2);
+                    ColorPalette colorPalette = (ColorPalette) composer2.k(ColorPaletteLocal.local);
+                    l_2.c(stringResource, colorPalette.color, composer2, 0);
+                } else {
+                    composer2.N();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.keyboard.theme;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.w_2;
+import enums.EnumOrdinals;
+
+public final class BackgroundImage
+        extends GeneratedMessageLite {
+    public static final int URI_FIELD_NUMBER = 1;
+    public static final int OPACITY_FIELD_NUMBER = 2;
+    public static final int ORIGINALIMAGEID_FIELD_NUMBER = 3;
+    public static final int IMAGETYPE_FIELD_NUMBER = 4;
+
+    private static final BackgroundImage DEFAULT_INSTANCE
+            = new BackgroundImage();
+    private static volatile Parser<BackgroundImage>
+            PARSER;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(
+                BackgroundImage.class, DEFAULT_INSTANCE);
+    }
+
+    private String uri_ = "";
+
+    private float opacity_;
+
+    private String originalImageId_ = "";
+
+    private int imageType_;
+
+    public static BackgroundImageBuilder newBuilder() {
+        return (BackgroundImageBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void setImageType(BackgroundImage backgroundImage, int v) {
+        backgroundImage.imageType_ = v;
+    }
+
+    public static void setOpacity(BackgroundImage backgroundImage, float v) {
+        backgroundImage.opacity_ = v;
+    }
+
+    public static void setOriginalImageId(BackgroundImage backgroundImage, String v) {
+        backgroundImage.getClass();
+        v.getClass();
+        backgroundImage.originalImageId_ = v;
+    }
+
+    public static void setUri(BackgroundImage backgroundImage, String v) {
+        backgroundImage.getClass();
+        v.getClass();
+        backgroundImage.uri_ = v;
+    }
+
+    public static BackgroundImage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final float getOpacity() {
+        return opacity_;
+    }
+
+    public final String getOriginalImageId() {
+        return originalImageId_;
+    }
+
+    public final String getUri() {
+        return uri_;
+    }
+
+    // Protobuf-lite runtime hook, switched on the ordinal of the requested operation.
+    @Override
+    public final Object h(
+            int methodToInvoke) {
+        switch (EnumOrdinals.ordinal(methodToInvoke)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] os =
+                        {
+                                "uri_",
+                                "opacity_",
+                                "originalImageId_",
+                                "imageType_"
+                        };
+                return new RawMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "",
+                        os);
+            }
+            case 3: {
+                return new BackgroundImage();
+            }
+            case 4: {
+                return new BackgroundImageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Parser<BackgroundImage> parser = PARSER;
+                if (parser == null) {
+                    synchronized (BackgroundImage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new w_2(0);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final int getImageType() {
+        return imageType_;
+    }
+}

@@ -1,0 +1,70 @@
+package app.keyboard.theme;
+
+public final class BackgroundTextColors extends com.google.protobuf.GeneratedMessageLite {
+    public static final int BG_COLOR_FIELD_NUMBER = 1;
+    private static volatile com.google.protobuf.Parser PARSER = null;
+    public static final int TEXT_COLOR_FIELD_NUMBER = 2;
+    private long bgColor_;
+    private long textColor_;
+    private static final BackgroundTextColors DEFAULT_INSTANCE = new BackgroundTextColors();
+
+    static {
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(BackgroundTextColors.class, DEFAULT_INSTANCE);
+    }
+
+    public static void setBgColor(BackgroundTextColors backgroundTextColors, long value) {
+        backgroundTextColors.bgColor_ = value;
+    }
+
+    public static void setTextColor(BackgroundTextColors backgroundTextColors, long value) {
+        backgroundTextColors.textColor_ = value;
+    }
+
+    public static BackgroundTextColors getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static BackgroundTextColorsBuilder newBuilder() {
+        return (BackgroundTextColorsBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object h(int i) {
+        switch (util.IntHashing.ordinal(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", new Object[]{"bgColor_", "textColor_"});
+            case 3:
+                return new BackgroundTextColors();
+            case 4:
+                return new BackgroundTextColorsBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.protobuf.Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (BackgroundTextColors.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.w_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final long getBgColor() {
+        return this.bgColor_;
+    }
+
+    public final long getTextColor() {
+        return this.textColor_;
+    }
+}

@@ -1,0 +1,9 @@
+package app.keyboard.theme;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ButtonStyleBuilder2 extends GeneratedMessageLite.Builder {
+    public ButtonStyleBuilder2(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,78 @@
+package app.keyboard.theme;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.w_2;
+import util.IntHashing;
+
+public final class HeaderStyle3 extends GeneratedMessageLite {
+
+    public static final int TEXT_COLOR_FIELD_NUMBER = 1;
+    private long textColor_;
+    public static final int TOP_PADDING_PRESENTED_FIELD_NUMBER = 2;
+    private boolean topPaddingPresented_;
+    private static final HeaderStyle3 DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    @Override
+    public final Object h(int i) {
+        int operation = IntHashing.ordinal(i);
+        if (operation == 0) {
+            return (byte) 1;
+        } else if (operation == 1) {
+            return null;
+        } else {
+            if (operation != 2) {
+                if (operation != 3) {
+                    if (operation != 4) {
+                        if (operation == 5) {
+                            return DEFAULT_INSTANCE;
+                        }
+                        if (operation != 6) {
+                            throw new UnsupportedOperationException();
+                        }
+                        Parser parser = PARSER;
+                        if (parser == null) {
+                            synchronized (HeaderStyle3.class) {
+                                parser = PARSER;
+                                if (parser == null) {
+                                    parser = new w_2();
+                                    PARSER = parser;
+                                }
+                            }
+                        }
+                        return parser;
+                    }
+                    return new ThemeBuilder(DEFAULT_INSTANCE);
+                }
+                return new HeaderStyle3();
+            }
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"textColor_", "topPaddingPresented_"});
+        }
+    }
+
+    public static void setTextColor(HeaderStyle3 headerStyle, long textColor_) {
+        headerStyle.textColor_ = textColor_;
+    }
+
+    public static void setTopPaddingPresented(HeaderStyle3 headerStyle, boolean topPaddingPresented_) {
+        headerStyle.topPaddingPresented_ = topPaddingPresented_;
+    }
+
+    public static HeaderStyle3 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ThemeBuilder newBuilder() {
+        return (ThemeBuilder)DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final long getTextColor() {
+        return textColor_;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(HeaderStyle3.class, DEFAULT_INSTANCE = new HeaderStyle3());
+    }
+}

@@ -1,0 +1,11 @@
+package app.keyboard.theme;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class HeaderStyleBuilder2
+        extends GeneratedMessageLite.Builder {
+    public HeaderStyleBuilder2(
+            GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

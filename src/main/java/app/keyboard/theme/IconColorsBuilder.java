@@ -1,0 +1,11 @@
+package app.keyboard.theme;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class IconColorsBuilder
+        extends GeneratedMessageLite.Builder {
+    public IconColorsBuilder(
+            GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,72 @@
+package app.keyboard.theme;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.w_2;
+import util.IntHashing;
+
+public final class KeyBlurSettings extends GeneratedMessageLite {
+
+    public static final int KEY_BG_BLUR_ENABLED_FIELD_NUMBER = 1;
+    private boolean keyBgBlurEnabled_;
+    private static final KeyBlurSettings DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    @Override
+    public final Object h(int i) {
+        int operation = IntHashing.ordinal(i);
+        if (operation == 0) {
+            return (byte) 1;
+        } else if (operation == 1) {
+            return null;
+        } else {
+            if (operation != 2) {
+                if (operation != 3) {
+                    if (operation != 4) {
+                        if (operation == 5) {
+                            return DEFAULT_INSTANCE;
+                        }
+                        if (operation != 6) {
+                            throw new UnsupportedOperationException();
+                        }
+                        Parser parser = PARSER;
+                        if (parser == null) {
+                            synchronized (KeyBlurSettings.class) {
+                                parser = PARSER;
+                                if (parser == null) {
+                                    parser = new w_2();
+                                    PARSER = parser;
+                                }
+                            }
+                        }
+                        return parser;
+                    }
+                    return new KeyBlurSettingsBuilder(DEFAULT_INSTANCE);
+                }
+                return new KeyBlurSettings();
+            }
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"keyBgBlurEnabled_"});
+        }
+    }
+
+    public static void setKeyBgBlurEnabled(KeyBlurSettings keyBlurSettings, boolean keyBgBlurEnabled_) {
+        keyBlurSettings.keyBgBlurEnabled_ = keyBgBlurEnabled_;
+    }
+
+    public static KeyBlurSettings getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static KeyBlurSettingsBuilder newBuilder() {
+        return (KeyBlurSettingsBuilder)DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final boolean getKeyBgBlurEnabled() {
+        return keyBgBlurEnabled_;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(KeyBlurSettings.class, DEFAULT_INSTANCE = new KeyBlurSettings());
+    }
+}

@@ -1,0 +1,9 @@
+package app.keyboard.theme;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class KeyBlurSettingsBuilder extends GeneratedMessageLite.Builder {
+    public KeyBlurSettingsBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,70 @@
+package app.keyboard.theme;
+
+public final class KeyColors extends com.google.protobuf.GeneratedMessageLite {
+    public static final int ITEM_COLOR_FIELD_NUMBER = 1;
+    private static volatile com.google.protobuf.Parser PARSER = null;
+    public static final int TEXT_COLOR_FIELD_NUMBER = 2;
+    private long itemColor_;
+    private long textColor_;
+    private static final KeyColors DEFAULT_INSTANCE = new KeyColors();
+
+    static {
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(KeyColors.class, DEFAULT_INSTANCE);
+    }
+
+    public static void setItemColor(KeyColors keyColors, long value) {
+        keyColors.itemColor_ = value;
+    }
+
+    public static void setTextColor(KeyColors keyColors, long value) {
+        keyColors.textColor_ = value;
+    }
+
+    public static KeyColors getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static KeyColorsBuilder newBuilder() {
+        return (KeyColorsBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object h(int i) {
+        switch (util.IntHashing.ordinal(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", new Object[]{"itemColor_", "textColor_"});
+            case 3:
+                return new KeyColors();
+            case 4:
+                return new KeyColorsBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.protobuf.Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (KeyColors.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.w_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final long getItemColor() {
+        return this.itemColor_;
+    }
+
+    public final long getTextColor() {
+        return this.textColor_;
+    }
+}

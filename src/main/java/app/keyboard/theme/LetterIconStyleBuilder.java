@@ -1,0 +1,10 @@
+package app.keyboard.theme;
+
+import com.google.protobuf.v_2;
+import com.google.protobuf.x_2;
+
+public final class LetterIconStyleBuilder extends v_2 {
+    public LetterIconStyleBuilder(x_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

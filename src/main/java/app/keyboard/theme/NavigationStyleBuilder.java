@@ -1,0 +1,9 @@
+package app.keyboard.theme;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NavigationStyleBuilder extends GeneratedMessageLite.Builder {
+  public NavigationStyleBuilder(GeneratedMessageLite message) {
+    super(message);
+  }
+}

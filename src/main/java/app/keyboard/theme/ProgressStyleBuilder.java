@@ -1,0 +1,9 @@
+package app.keyboard.theme;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProgressStyleBuilder extends GeneratedMessageLite.Builder {
+  public ProgressStyleBuilder(GeneratedMessageLite message) {
+    super(message);
+  }
+}

@@ -1,0 +1,9 @@
+package app.keyboard.theme;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SearchBarStyleBuilder extends GeneratedMessageLite.Builder {
+    public SearchBarStyleBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

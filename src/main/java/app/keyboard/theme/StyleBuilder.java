@@ -1,0 +1,9 @@
+package app.keyboard.theme;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StyleBuilder extends GeneratedMessageLite.Builder {
+    public StyleBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

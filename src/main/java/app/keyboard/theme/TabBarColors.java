@@ -1,0 +1,111 @@
+package app.keyboard.theme;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.w_2;
+import enums.EnumOrdinals;
+
+public final class TabBarColors
+        extends GeneratedMessageLite {
+    public static final int DIVIDER_COLOR_FIELD_NUMBER = 1;
+    public static final int ICONS_COLOR_FIELD_NUMBER = 2;
+    public static final int TABS_INDICATOR_COLOR_FIELD_NUMBER = 3;
+
+    private static final TabBarColors DEFAULT_INSTANCE
+            = new TabBarColors();
+    private static volatile Parser<TabBarColors>
+            PARSER;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(
+                TabBarColors.class, DEFAULT_INSTANCE);
+    }
+
+    private long dividerColor_;
+
+    private long iconsColor_;
+
+    private long tabsIndicatorColor_;
+
+    public static TabBarColors getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static TabBarColorsBuilder newBuilder() {
+        return (TabBarColorsBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void setDividerColor(TabBarColors tabBarColors, long v) {
+        tabBarColors.dividerColor_ = v;
+    }
+
+    public static void setIconsColor(TabBarColors tabBarColors, long v) {
+        tabBarColors.iconsColor_ = v;
+    }
+
+    public static void setTabsIndicatorColor(TabBarColors tabBarColors, long v) {
+        tabBarColors.tabsIndicatorColor_ = v;
+    }
+
+    public final long getTabsIndicatorColor() {
+        return tabsIndicatorColor_;
+    }
+
+    // Protobuf-lite runtime hook, switched on the ordinal of the requested operation.
+    @Override
+    public final Object h(
+            int methodToInvoke) {
+        switch (EnumOrdinals.ordinal(methodToInvoke)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] os =
+                        {
+                                "dividerColor_",
+                                "iconsColor_",
+                                "tabsIndicatorColor_"
+                        };
+                return new RawMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "",
+                        os);
+            }
+            case 3: {
+                return new TabBarColors();
+            }
+            case 4: {
+                return new TabBarColorsBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Parser<TabBarColors> parser = PARSER;
+                if (parser == null) {
+                    synchronized (TabBarColors.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new w_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final long getDividerColor() {
+        return dividerColor_;
+    }
+
+    public final long getIconsColor() {
+        return iconsColor_;
+    }
+}

@@ -1,0 +1,11 @@
+package app.keyboard.theme;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TabBarColorsBuilder
+        extends GeneratedMessageLite.Builder {
+    public TabBarColorsBuilder(
+            GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

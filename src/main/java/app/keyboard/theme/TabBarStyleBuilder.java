@@ -1,0 +1,9 @@
+package app.keyboard.theme;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TabBarStyleBuilder extends GeneratedMessageLite.Builder {
+  public TabBarStyleBuilder(GeneratedMessageLite message) {
+    super(message);
+  }
+}

@@ -1,0 +1,11 @@
+package app.keyboard.theme;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ThemeBuilder
+        extends GeneratedMessageLite.Builder {
+    public ThemeBuilder(
+            GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

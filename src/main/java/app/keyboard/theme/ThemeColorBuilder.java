@@ -1,0 +1,7 @@
+package app.keyboard.theme;
+
+public final class ThemeColorBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public ThemeColorBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,206 @@
+package app.keyboard.theme;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ThemeStore extends com.google.protobuf.GeneratedMessageLite {
+    public static final int BUILT_IN_THEMES_FIELD_NUMBER = 3;
+    public static final int CUSTOM_THEMES_FIELD_NUMBER = 2;
+    public static final int DOWNLOADED_THEMES_FIELD_NUMBER = 4;
+    private static volatile com.google.protobuf.Parser PARSER = null;
+    public static final int VERSION_FIELD_NUMBER = 1;
+    private static final ThemeStore DEFAULT_INSTANCE = new ThemeStore();
+    private int version_ = 0;
+    private com.google.protobuf.C_2 customThemes_ = com.google.protobuf.e0_2.d;
+    private com.google.protobuf.C_2 builtInThemes_ = com.google.protobuf.e0_2.d;
+    private com.google.protobuf.C_2 downloadedThemes_ = com.google.protobuf.e0_2.d;
+
+    static {
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ThemeStore.class, DEFAULT_INSTANCE);
+    }
+
+    public static void clearCustomThemes(ThemeStore themeStore) {
+        themeStore.getClass();
+        themeStore.customThemes_ = com.google.protobuf.e0_2.d;
+    }
+
+    public static void clearDownloadedThemes(ThemeStore themeStore) {
+        themeStore.getClass();
+        themeStore.downloadedThemes_ = com.google.protobuf.e0_2.d;
+    }
+
+    public static void removeCustomThemes(ThemeStore themeStore, int i) {
+        com.google.protobuf.C_2 list = themeStore.customThemes_;
+        // an immutable list is replaced by a mutable copy before it is changed
+        if (!((com.google.protobuf.b_2) list).a) {
+            themeStore.customThemes_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
+        }
+        themeStore.customThemes_.remove(i);
+    }
+
+    public static void setDownloadedThemes(ThemeStore themeStore, int i, ThemeEntry themeEntry) {
+        themeStore.getClass();
+        com.google.protobuf.C_2 list = themeStore.downloadedThemes_;
+        if (!((com.google.protobuf.b_2) list).a) {
+            themeStore.downloadedThemes_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
+        }
+        themeStore.downloadedThemes_.set(i, themeEntry);
+    }
+
+    public static void setVersion(ThemeStore themeStore, int i) {
+        themeStore.version_ = i;
+    }
+
+    public static ThemeStore getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ThemeListBuilder newBuilder() {
+        return (ThemeListBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static ThemeStore parseFrom(FileInputStream stream) {
+        try {
+            com.google.protobuf.GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
+            androidx.datastore.preferences.protobuf.h_2 input = new androidx.datastore.preferences.protobuf.h_2(stream, 1);
+            com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
+            com.google.protobuf.GeneratedMessageLite message = defaultInstance.p();
+            try {
+                com.google.protobuf.d0_2 protobuf = com.google.protobuf.d0_2.c;
+                protobuf.getClass();
+                com.google.protobuf.g0_2 schema = protobuf.a(message.getClass());
+                // reuse the reader already attached to the input, if any
+                codec.InputReader reader = (codec.InputReader) input.k;
+                if (reader == null) {
+                    reader = new codec.InputReader(input, (byte) 0);
+                }
+                schema.h(message, reader, registry);
+                schema.a(message);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                if (e.a()) {
+                    throw new com.google.protobuf.InvalidProtocolBufferException(e);
+                }
+                throw e;
+            } catch (com.google.protobuf.n0_2 e2) {
+                throw e2.a();
+            } catch (IOException e3) {
+                if (e3.getCause() instanceof com.google.protobuf.InvalidProtocolBufferException) {
+                    throw ((com.google.protobuf.InvalidProtocolBufferException) e3.getCause());
+                }
+                throw new com.google.protobuf.InvalidProtocolBufferException(e3);
+            } catch (RuntimeException e4) {
+                if (e4.getCause() instanceof com.google.protobuf.InvalidProtocolBufferException) {
+                    throw ((com.google.protobuf.InvalidProtocolBufferException) e4.getCause());
+                }
+                throw e4;
+            }
+            if (!com.google.protobuf.GeneratedMessageLite.isInitialized(message, true)) {
+                throw new com.google.protobuf.n0_2().a();
+            }
+            return (ThemeStore) message;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static void addAllBuiltInThemes(ThemeStore themeStore, ArrayList arrayList) {
+        com.google.protobuf.C_2 list = themeStore.builtInThemes_;
+        if (!((com.google.protobuf.b_2) list).a) {
+            themeStore.builtInThemes_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
+        }
+        com.google.protobuf.AbstractMessageLite.addAll(arrayList, themeStore.builtInThemes_);
+    }
+
+    public static void addAllCustomThemes(ThemeStore themeStore, ArrayList arrayList) {
+        com.google.protobuf.C_2 list = themeStore.customThemes_;
+        if (!((com.google.protobuf.b_2) list).a) {
+            themeStore.customThemes_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
+        }
+        com.google.protobuf.AbstractMessageLite.addAll(arrayList, themeStore.customThemes_);
+    }
+
+    public static void addAllDownloadedThemes(ThemeStore themeStore, ArrayList arrayList) {
+        com.google.protobuf.C_2 list = themeStore.downloadedThemes_;
+        if (!((com.google.protobuf.b_2) list).a) {
+            themeStore.downloadedThemes_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
+        }
+        com.google.protobuf.AbstractMessageLite.addAll(arrayList, themeStore.downloadedThemes_);
+    }
+
+    public static void addCustomThemes(ThemeStore themeStore, ThemeEntry themeEntry) {
+        themeStore.getClass();
+        com.google.protobuf.C_2 list = themeStore.customThemes_;
+        if (!((com.google.protobuf.b_2) list).a) {
+            themeStore.customThemes_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
+        }
+        themeStore.customThemes_.add(0, themeEntry);
+    }
+
+    public static void addDownloadedThemes(ThemeStore themeStore, ThemeEntry themeEntry) {
+        themeStore.getClass();
+        com.google.protobuf.C_2 list = themeStore.downloadedThemes_;
+        if (!((com.google.protobuf.b_2) list).a) {
+            themeStore.downloadedThemes_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
+        }
+        themeStore.downloadedThemes_.add(0, themeEntry);
+    }
+
+    public static void clearBuiltInThemes(ThemeStore themeStore) {
+        themeStore.getClass();
+        themeStore.builtInThemes_ = com.google.protobuf.e0_2.d;
+    }
+
+    public final List getBuiltInThemesList() {
+        return this.builtInThemes_;
+    }
+
+    public final List getCustomThemesList() {
+        return this.customThemes_;
+    }
+
+    public final List getDownloadedThemesList() {
+        return this.downloadedThemes_;
+    }
+
+    public final int getVersion() {
+        return this.version_;
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object h(int i) {
+        switch (util.IntHashing.ordinal(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", new Object[]{"version_", "customThemes_", ThemeEntry.class, "builtInThemes_", ThemeEntry.class, "downloadedThemes_", ThemeEntry.class});
+            case 3:
+                return new ThemeStore();
+            case 4:
+                return new ThemeListBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.protobuf.Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ThemeStore.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.w_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

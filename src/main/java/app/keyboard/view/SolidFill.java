@@ -1,0 +1,14 @@
+package app.keyboard.view;
+
+import app.settings.ui.SettingsUiUtils;
+
+/**
+ * Single-color key fill. A color equal to colorOf(0) is skipped when drawing.
+ */
+public final class SolidFill extends SettingsUiUtils {
+    public final long color;
+
+    public SolidFill(long color) {
+        this.color = color;
+    }
+}

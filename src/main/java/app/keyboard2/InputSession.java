@@ -1,0 +1,29 @@
+package app.keyboard2;
+
+import app.metrics.EventReporter;
+import lifecycle.Lifecycle;
+import app.state3.AppComponent;
+import sticker.StickerManager;
+import app.toast.ToastPresenter;
+
+/**
+ * Owns the StickerManager for one input session.
+ */
+public final class InputSession implements Lifecycle {
+    public final ToastPresenter toastPresenter;
+    public final KeyboardFragment keyboardFragment;
+    public final StickerManager stickerManager;
+
+    public InputSession(AppComponent appComponent, ToastPresenter toastPresenter, KeyboardFragment keyboardFragment, EventReporter eventReporter) {
+        this.toastPresenter = toastPresenter;
+        this.keyboardFragment = keyboardFragment;
+        // keyboardFragment is assigned first. Both providers read it through this session only
+        // when called.
+        this.stickerManager = new StickerManager(appComponent, new EditorInfoProvider(this), new EditorInfoProvider(this), eventReporter);
+    }
+
+    @Override
+    public final void release() {
+        this.stickerManager.cancelLoads();
+    }
+}

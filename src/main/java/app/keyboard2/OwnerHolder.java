@@ -1,0 +1,12 @@
+package app.keyboard2;
+
+/**
+ * Holds a fixed fragment reference and has no behavior of its own.
+ */
+public final class OwnerHolder {
+    public final KeyboardFragment fragment;
+
+    public OwnerHolder(KeyboardFragment keyboardFragment) {
+        this.fragment = keyboardFragment;
+    }
+}

@@ -1,0 +1,50 @@
+package app.keyboard2;
+
+import app.ime.TextSpan;
+import suggestions.KeyboardSession;
+
+/**
+ * which selects the branch. Every branch returns the same E9.A_2.a value.
+ */
+public final class TripleFunction implements S9.f_2 {
+    public final int which;
+    public final Object target;
+
+    public TripleFunction(int i, Object obj) {
+        this.which = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object b(Object p0, Object p1, Object p2) {
+        String spanText;
+        switch (this.which) {
+            case 0:
+                CharSequence charSequence = (CharSequence) p0;
+                int position = ((Integer) p1).intValue();
+                boolean flag = ((Boolean) p2).booleanValue();
+                KeyboardFragment keyboardFragment = (KeyboardFragment) this.target;
+                KeyboardSession session = keyboardFragment.keyboardService.getSession();
+                TextSpan textSpan = (TextSpan) keyboardFragment.settingsFlow.getValue();
+                // spanText stays null when the settings flow holds no TextSpan.
+                if (textSpan != null) {
+                    spanText = textSpan.stripNulls();
+                } else {
+                    spanText = null;
+                }
+                int length = charSequence.length();
+                // The position is capped at the text length. For text of length 5 with position 9,
+                // end is 5.
+                int end = length < position ? charSequence.length() : position;
+                // Start and end are the same, so the selection passed on is a collapsed cursor.
+                session.onTextUpdate(spanText, charSequence, end, end, flag);
+                return E9.A_2.a;
+            case 1:
+                ((Lf.n_2) this.target).invoke((Throwable) p0);
+                return E9.A_2.a;
+            default:
+                ((pa.i) this.target).b();
+                return E9.A_2.a;
+        }
+    }
+}

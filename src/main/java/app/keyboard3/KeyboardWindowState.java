@@ -1,0 +1,81 @@
+package app.keyboard3;
+
+import android.content.res.Resources;
+
+import app.keyboard4.KeyboardModule;
+import app.keyboard4.LazyValue;
+import app.locale.LocaleList2;
+import app.state3.AppComponent;
+import app.state3.StateResult;
+import app.util.PaintUtils;
+import ime.InputHandler;
+import keyboard.config.ConfigSourceSupplier;
+import text.lang.PunctuationRules;
+
+import java.util.Arrays;
+
+/**
+ * Each constructor stores different types in handler and host, and the methods cast them back.
+ * containsCode expects the PunctuationRules from the first constructor. reset expects the
+ * InputHandler and ConfigSourceSupplier from the second.
+ */
+public final class KeyboardWindowState
+{
+    public final Object handler;
+    public final Object host;
+
+    public int orientation;
+    public boolean isEnabled;
+    public Object hostState;
+    public boolean autoHidePending;
+
+    public KeyboardWindowState(final AppComponent appComponent, final StateResult stateResult, final LocaleList2 localeList)
+    {
+        Resources resources = appComponent.getResources();
+        KeyboardModule keyboardModule = PaintUtils.getKeyboardModule(appComponent);
+
+        host = localeList;
+        handler = new PunctuationRules(resources, localeList.getPrimaryLocale());
+        // A missing state becomes an empty StateResult, so the locked read below and isVisible
+        // always find an object.
+        hostState = stateResult == null ? new StateResult(null, false) : stateResult;
+
+        // The setting alone is not enough: a locked host state keeps the window disabled.
+        isEnabled = ((Boolean) ((LazyValue) keyboardModule.settings.enabled.getValue()).get()).booleanValue() && !((StateResult) hostState).locked;
+        autoHidePending = (Boolean) ((LazyValue) keyboardModule.settings.autoHide.getValue()).get();
+        orientation = resources.getConfiguration().orientation;
+    }
+
+    public KeyboardWindowState(final InputHandler handler, final ConfigSourceSupplier host)
+    {
+        this.handler = handler;
+        this.host = host;
+    }
+
+    // true when the value is present in the sorted code table
+    public boolean containsCode(int value)
+    {
+        return Arrays.binarySearch(((PunctuationRules) handler).codes, value) >= 0;
+    }
+
+    public boolean isVisible()
+    {
+        // Needs hostState to be set. The second constructor leaves it null, and reset() clears it.
+        return ((StateResult) hostState).visible && (isEnabled || autoHidePending);
+    }
+
+    public void reset()
+    {
+        orientation = 0;
+        hostState = null;
+
+        // Only a pending auto-hide cancels message 7 and hides everything. The flag is cleared
+        // first.
+        if(autoHidePending)
+        {
+            autoHidePending = false;
+            ((InputHandler) handler).removeMessages(7);
+            ((KeyboardViewManager) ((ConfigSourceSupplier) host).arg).state.hideAll();
+        }
+    }
+}

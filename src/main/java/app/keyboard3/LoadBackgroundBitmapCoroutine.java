@@ -1,0 +1,45 @@
+package app.keyboard3;
+
+import app.function.Function2;
+import app.util.PaintUtils;
+import background.images.BackgroundImageStore;
+import com.yandex.passport.internal.util.r_2;
+import core.Unit;
+import coroutines.Continuation;
+import coroutines.impl.SuspendLambda;
+import coroutines2.CoroutineScope;
+
+import ru.yandex.androidkeyboard.inputmethod.keyboard.KeyboardBackgroundView;
+
+/**
+ * Loads one background bitmap by name inside a coroutine scope. It has no suspension point, so the
+ * result comes back in a single step.
+ */
+public final class LoadBackgroundBitmapCoroutine extends SuspendLambda implements Function2 {
+    public final String resourceName;
+    public final KeyboardBackgroundView view;
+
+    public LoadBackgroundBitmapCoroutine(KeyboardBackgroundView keyboardBackgroundView, String str, Continuation continuation) {
+        // Arity 2 matches invoke's two arguments: the scope and the continuation.
+        super(2, continuation);
+        this.view = keyboardBackgroundView;
+        this.resourceName = str;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new LoadBackgroundBitmapCoroutine(view, resourceName, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((LoadBackgroundBitmapCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r_2.W(obj);
+        return ((BackgroundImageStore) PaintUtils.getAppComponent(view.getContext()).backgroundImageStore.getValue()).loadBitmap(resourceName);
+    }
+}

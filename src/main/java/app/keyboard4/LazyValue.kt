@@ -1,0 +1,65 @@
+package app.keyboard4
+
+/**
+ * Holds a value with either a fixed fallback or a factory, never both; the two constructors set
+ * the other one to null.
+ */
+class LazyValue {
+    private val value: Any?
+    private val fallback: Any?
+    private val factory: (() -> Any?)?
+
+    constructor(value: Any?, factory: (() -> Any?)?) {
+        this.value = value
+        this.fallback = null
+        this.factory = factory
+    }
+
+    constructor(value: Any?, fallback: Any?) {
+        this.value = value
+        this.fallback = fallback
+        this.factory = null
+    }
+
+    /**
+     * Returns value, else fallback, else a fresh factory result. The factory result is not stored,
+     * so the factory runs on every call. Throws IllegalArgumentException when all three are null.
+     */
+    fun get(): Any? {
+        var value = value
+        if (value == null) {
+            value = fallback
+            if (value == null) {
+                value = requireNotNull(factory).invoke()
+            }
+        }
+        return value
+    }
+
+    /**
+     * True only for a non-null primary value; a fallback or factory does not count.
+     */
+    fun hasValue(): Boolean {
+        return value != null
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other?.javaClass != LazyValue::class.java) return false
+
+        other as LazyValue
+
+        if (fallback != other.fallback) return false
+        if (factory != other.factory) return false
+        if (value != other.value) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = fallback?.hashCode() ?: 0
+        result = 31 * result + (factory?.hashCode() ?: 0)
+        result = 31 * result + (value?.hashCode() ?: 0)
+        return result
+    }
+}

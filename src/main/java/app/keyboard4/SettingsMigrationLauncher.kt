@@ -1,0 +1,15 @@
+package app.keyboard4
+
+import app.context.WrappedContext
+import app.util2.AndroidUtils
+import coroutines2.y_2
+
+/**
+ * Nothing is edited until the returned block runs on a y_2 receiver.
+ */
+internal fun SettingsStorage.launchSettingsMigration(
+    previousVersion: Int,
+    appContext: WrappedContext
+): suspend y_2.() -> Any? = {
+    AndroidUtils.edit(dataStore, migrateSettings(previousVersion, appContext))
+}

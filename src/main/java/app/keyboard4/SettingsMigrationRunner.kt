@@ -1,0 +1,16 @@
+package app.keyboard4
+
+import V1.b_2
+import app.context.WrappedContext
+
+internal fun SettingsStorage.migrateSettings(
+    previousVersion: Int,
+    appContext: WrappedContext
+): suspend (b_2) -> Unit = { preferences ->
+    for (migration in migrationsLazy.value) {
+        // Every migration whose check passes runs against the same preferences, in list order.
+        if (migration.shouldMigrateHeight(preferences, previousVersion)) {
+            migration.migrateKeyboardHeight(appContext, preferences)
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.keyboard4
+
+import R1.i
+import V1.f_2
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.T_2
+import androidx.lifecycle.f0_2
+import app.coroutine2.PreferenceDelegate
+import app.delegates.PropertyDelegate
+import app.keyboard.sizing.KeyboardHeightMigration
+import app.keyboard.sizing.LayoutSizer
+import app.keyboard.startup.ServiceHolder
+import app.metrics.ReporterHolder
+import app.orientation.OrientationHelper
+import app.prefs.ProviderFactory
+import app.scoping.ScopedDelegates
+import app.settings5.SettingsLock
+import app.util2.AndroidUtils
+import app.version2.Holder
+import coroutines2.z_2
+
+/**
+ * Owns the settings dataStore and the keyboard height migrations applied to it.
+ */
+class SettingsStorage(
+    app: Application,
+    lifecycleOwner: T_2,
+    coroutineContext: na.c_2,
+    holder: Holder,
+    serviceHolder: ServiceHolder,
+    private val scope: OrientationHelper,
+    private val migrations: LayoutSizer,
+    private val eventReporter: ReporterHolder
+) : AccountRepository {
+    private val storeSource = ClickCallback(this)
+    private val storeFallback = ClickCallback(this)
+    internal val revisionKey = f_2(POSITION)
+    internal val lock = SettingsLock()
+
+    /**
+     * Built on first access. NONE mode does no locking, so the first access must not race across
+     * threads.
+     */
+    internal val migrationsLazy: Lazy<List<KeyboardHeightMigration>> = lazy(LazyThreadSafetyMode.NONE) {
+        ProviderFactory(
+            app = app,
+            scope = this
+        ).createSafeCriticalSection()
+    }
+
+    /**
+     * The store's own migration list is always empty, so height migrations run only through
+     * migrateSettings.
+     */
+    val dataStore: i by PropertyDelegate(
+        0,
+        AndroidUtils.withServiceHolder(
+            ScopedDelegates.scoped(
+                PreferenceDelegate(
+                    "preferences",
+                    holder,
+                    ::getSettingsDataStoreMigrations,
+                    z_2.z(f0_2.i(lifecycleOwner), coroutineContext)
+                ),
+                lifecycleOwner,
+                coroutineContext,
+                4
+            ),
+            serviceHolder
+        ),
+        app
+    )
+
+    /**
+     * Kept empty so that the store runs no migrations of its own.
+     */
+    private fun getSettingsDataStoreMigrations(context: Context): List<Nothing> = emptyList()
+
+    private companion object {
+        private const val POSITION = "_settings_data_store_rev_version"
+    }
+
+}

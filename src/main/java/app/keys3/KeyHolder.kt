@@ -1,0 +1,11 @@
+package app.keys3
+
+import app.data.model.KeyboardSettings
+
+/**
+ * Holds one KeyboardSettings; equality and copy come from the data class.
+ */
+data class KeyHolder(
+        val key: KeyboardSettings
+) {
+}

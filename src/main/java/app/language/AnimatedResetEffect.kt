@@ -1,0 +1,19 @@
+package app.language
+
+import androidx.compose.animation.core.spring
+
+private suspend fun AnimatedResetEffect(
+    state: LanguageListState,
+    startValue: Float
+) {
+    state.animatedOffset.snapTo(startValue)
+    state.animatedOffset.animateTo(
+        targetValue = 0f,
+        animationSpec = spring(
+            stiffness = 400f,
+            visibilityThreshold = 1f
+        )
+    )
+    // Cleared only after the spring settles; cancellation leaves it set.
+    state.pendingIndex = null
+}

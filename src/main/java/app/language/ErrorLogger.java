@@ -1,0 +1,27 @@
+package app.language;
+
+import app.permissions.ThemesEditorAnalytics;
+import util.text.StringBuilders;
+import util.value.ValueConsumer;
+
+// Reports a failure that happened while deleting a language's dictionaries.
+public final class ErrorLogger implements ValueConsumer {
+    public final LanguagesPresenter presenter;
+    public final String tag;
+
+    public ErrorLogger(LanguagesPresenter presenter, String tag) {
+        this.presenter = presenter;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Any value that is not a Throwable fails this cast.
+        Throwable error = (Throwable) obj;
+        ThemesEditorAnalytics errorHandler = this.presenter.errorHandler;
+        StringBuilder builder = new StringBuilder("LanguagesActivity.onDeleteLanguageClick(");
+        // For tag en-US, the message reads LanguagesActivity.onDeleteLanguageClick(en-US).
+        String message = StringBuilders.appendAndBuild(this.tag, ")", builder);
+        errorHandler.reporter.reportError(message, error);
+    }
+}

@@ -1,0 +1,49 @@
+package app.language;
+
+import app.compose.screens.ColorPalette;
+import app.compose.screens.ColorPaletteLocal;
+import app.compose.screens.LabelComposable;
+import app.function.Function2;
+import app.paint.IconPainter;
+import math.ArrayUtils;
+import kotlin.Unit;
+
+/**
+ * Icon and label content. kind 0 draws the collapse arrow with its label, and other kinds draw the
+ * drag icon with the get-dictionary label.
+ */
+public final class IconContent implements Function2 {
+    public static final IconContent PRIMARY = new IconContent(0);
+    public static final IconContent SECONDARY = new IconContent(1);
+    public final int kind;
+
+    public IconContent(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+                // Draws unless the low two bits of the changed value equal 2 and composer.x()
+                // holds. For example, 6 & 3 = 2.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    IconPainter painter = com.yandex.passport.internal.util.r_2.N(R.drawable.ic_arrow_collapse, 0, composer);
+                    long color = ((ColorPalette) composer.k(ColorPaletteLocal.LOCAL)).color;
+                    LabelComposable.show(painter, ArrayUtils.stringResource(R.string.collapse_languages_list, composer), null, color, composer, 0, 4);
+                } else {
+                    composer.N();
+                }
+                return Unit.INSTANCE;
+            default:
+                androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                    LabelComposable.show(com.yandex.passport.internal.util.r_2.N(R.drawable.ic_drag_icon, 0, composer2), ArrayUtils.stringResource(R.string.get_dictionary, composer2), null, ((ColorPalette) composer2.k(ColorPaletteLocal.LOCAL)).color, composer2, 0, 4);
+                } else {
+                    composer2.N();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

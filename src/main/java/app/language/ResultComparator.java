@@ -1,0 +1,32 @@
+package app.language;
+
+import app.util2.AndroidUtils;
+import base.Pair2;
+import utils.IntPair;
+import java.util.Comparator;
+
+// Orders pairs by whether the first value of their IntPair is zero; mode 0 uses the reverse order
+public final class ResultComparator implements Comparator {
+    public final int mode;
+
+    public ResultComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public int compare(Object left, Object right)
+    {
+        switch (this.mode) {
+            case 0:
+                // Mode 0 swaps the operands, so for any two pairs it returns the opposite sign of
+                // mode 1. Only the zero test of first matters, not its size.
+                boolean bool = ((IntPair) ((Pair2) right).second).first == 0;
+                boolean bool2 = ((IntPair) ((Pair2) left).second).first == 0;
+                return AndroidUtils.compareNullable(bool, bool2);
+            default:
+                boolean bool3 = ((IntPair) ((Pair2) left).second).first == 0;
+                boolean bool4 = ((IntPair) ((Pair2) right).second).first == 0;
+                return AndroidUtils.compareNullable(bool3, bool4);
+            } // switch
+    } //compare
+}

@@ -1,0 +1,28 @@
+package app.lifecycle
+
+import androidx.compose.runtime.i0_2
+import androidx.lifecycle.f0_2
+import androidx.lifecycle.s_2
+import androidx.lifecycle.t_2
+import coroutines.ExecutionContext
+import flow.FlowSource
+
+internal class LifecycleStateCoroutine(
+    val lifecycleOwner: t_2,
+    val lifecycleState: s_2,
+    val content: ExecutionContext,
+    val repository: FlowSource
+) : suspend (i0_2) -> Unit {
+    /**
+     * The receiver becomes the state holder for collection, which is passed with the owner and the
+     * state to f0_2.l.
+     */
+    override suspend fun invoke(scope: i0_2) {
+        val b = LaunchFlowCoroutine(content, repository, scope)
+        f0_2.l(
+            lifecycleOwner,
+            lifecycleState,
+            b
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package app.locale;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Locale;
+
+import util.ListUtils;
+
+public final class LocaleList2 {
+	public final ArrayList locales;
+
+	public LocaleList2(ArrayList locales) {
+		this.locales = locales;
+	}
+
+	public LocaleList2(Locale locale) {
+		locales = ListUtils.arrayListOf(new Locale[]{locale});
+	}
+
+	// Language tags of all locales, separated by "|"
+	public final String joinTags() {
+		ArrayList localeList = locales;
+		Object tags;
+		// A null list produces an empty string.
+		if (localeList == null) {
+			tags = Collections.emptyList();
+		} else {
+			tags = new ArrayList(localeList.size());
+			Iterator iterator = localeList.iterator();
+
+			while (iterator.hasNext()) {
+				Locale locale = (Locale)iterator.next();
+				((ArrayList)tags).add(locale.toLanguageTag());
+			}
+		}
+
+		StringBuilder builder = new StringBuilder();
+		boolean first = true;
+
+		// Tags are joined with "|" and no trailing separator; [en-US, ru] gives "en-US|ru".
+		for (String tag : (Iterable<String>) tags) {
+			if (!first) {
+				builder.append("|");
+			}
+
+			builder.append(tag);
+			first = false;
+		}
+
+		return builder.toString();
+	}
+
+	/**
+	 * Throws if the list is empty. toString has the same precondition.
+	 */
+	public final Locale getPrimaryLocale() {
+		return (Locale)locales.get(0);
+	}
+
+	@Override
+	public final String toString() {
+		return getPrimaryLocale().toLanguageTag();
+	}
+}

@@ -1,0 +1,186 @@
+package app.metrics;
+
+import android.content.res.Configuration;
+import android.os.PowerManager;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.y_2;
+
+import analytics.KeyboardListener;
+
+import app.setup.WizardLambda;
+
+import coroutines2.CoroutineDispatcher;
+import coroutines2.CoroutineLauncher;
+
+import dispatch.TaskDispatcher;
+
+import app.keyboard4.KeyboardModule;
+
+import lang.Pair2;
+
+import maps.BundleFactory;
+import maps.EventParams;
+import maps.EventPayload;
+import maps.LongArrays;
+import maps.ObjectMap;
+
+import time.Duration;
+import time.DurationUnit;
+
+import util.CollectionUtils;
+
+/**
+ * Reports which app has keyboard focus and how long the previous one held it. Also reports
+ * lifecycle, screen-off and other app events.
+ */
+public final class AppSessionTracker implements KeyboardListener {
+
+    public final PowerManager powerManager;
+
+    public final EventReporter reporter;
+
+    public final KeyboardModule config;
+
+    public final y_2 scope;
+
+    public final CoroutineDispatcher dispatcher;
+
+    public boolean active;
+
+    public String currentPackage;
+    public long focusStartNanos;
+    public boolean started;
+
+    public AppSessionTracker(PowerManager powerManager, EventReporter reporter, TaskDispatcher context, KeyboardModule config) {
+        this.powerManager = powerManager;
+        this.reporter = reporter;
+        this.config = config;
+
+        y_2 scope = f0_2.i(T_2.i);
+        this.scope = scope;
+
+        int key = CoroutineDispatcher.KEY;
+        // Parallelism 1 means the work launched from this tracker runs one task at a time.
+        CoroutineDispatcher dispatcher = context.limitedParallelism(1);
+        this.dispatcher = dispatcher;
+
+        // Starts active. onFinishInput clears this and onUpdate sets it again.
+        this.active = true;
+
+        // Without a PowerManager the screen state cannot be read, so switches are never tracked.
+        // This is reported once here.
+        if (powerManager == null) {
+            reportAppEvent("powermanager_off", null);
+        }
+    }
+
+    @Override
+    public final void onStartInputView(EditorInfo info, boolean restarting) {
+        PowerManager powerManager = this.powerManager;
+        if (powerManager == null) {
+            return;
+        }
+        String appPackage = info.packageName;
+        if (!active) {
+            reportAppEvent("screen_off", appPackage);
+            return;
+        }
+        reportAppSwitch(!powerManager.isScreenOn() ? null : appPackage);
+    }
+
+    @Override
+    public final void onFinishInput(EditorInfo info) {
+        active = false;
+        if (currentPackage != null) {
+            reportAppSwitch(null);
+            reportAppEvent("extra_start_input", info != null ? info.packageName : null);
+        }
+    }
+
+    /**
+     * Records a focus change, where null means no app. Duration is the time since the previous app
+     * gained focus, and 0 when no app had focus.
+     */
+    public final void reportAppSwitch(String newPackage) {
+
+        long duration = 0;
+        String safePackage = newPackage == null ? "null" : newPackage;
+        String oldPackage = currentPackage == null ? "null" : currentPackage;
+        // Null and the literal "null" compare equal here, so a switch between them sends no event.
+        if (!safePackage.equals(oldPackage)) {
+            if (currentPackage != null) {
+                int companion = Duration.COMPANION;
+                duration = Duration.toLongValue(CollectionUtils.toDuration(System.nanoTime() - focusStartNanos, DurationUnit.NANOSECONDS));
+            }
+
+            Pair2[] pairs = new Pair2[3];
+            pairs[0] = new Pair2("duration", Long.valueOf(duration));
+            pairs[1] = new Pair2("prev_app", oldPackage);
+            pairs[2] = new Pair2("app", safePackage);
+            long[] emptyGroup = LongArrays.EMPTY;
+            ObjectMap map = new ObjectMap(3);
+            for (int i = 0; i < 3; i++) {
+                Pair2 pair = pairs[i];
+                map.put(pair.first, pair.second);
+            }
+            reporter.reportEventMap("app_start", new EventPayload(map));
+        }
+        // A null newPackage always restarts the timer, even when no app was focused before.
+        if (newPackage == null || !newPackage.equals(currentPackage)) {
+            currentPackage = newPackage;
+            focusStartNanos = System.nanoTime();
+        }
+    }
+
+    public final void reportAppEvent(String name, String pkg) {
+        if (pkg == null) {
+            pkg = "null";
+        }
+        reporter.reportEventMap("app_mysterious", BundleFactory.create(new Pair2(name, BundleFactory.create(new Pair2("package", pkg)))));
+    }
+
+    @Override
+    public final void onConfigChanged(Configuration options) {
+        reporter.reportEventMap("app_lifecycle", BundleFactory.create(new Pair2("action", "create")));
+    }
+
+    @Override
+    public final void onInputStarted(EditorInfo attribute, boolean restarting) {
+        // The first-session job runs only once per tracker instance.
+        if (!started) {
+            started = true;
+
+            FirstSessionReporter sessionJob = new FirstSessionReporter(this, attribute, null);
+            y_2 scope2 = scope;
+
+            CoroutineLauncher.launch(scope2, dispatcher, sessionJob, 2).invokeOnCompletion(new WizardLambda(1, this));
+
+        }
+    }
+
+    @Override
+    public final void onBindInput(EditorInfo info) {
+        // A null info or a null package name both become the string "null".
+        String compValue = "null";
+        if (info != null) {
+            compValue = info.packageName;
+            if (compValue == null) {
+                compValue = "null";
+            }
+        }
+
+        EventParams eventMap = BundleFactory.create(new Pair2("action", "destroy"), new Pair2("app", compValue));
+        String eventType = "app_lifecycle";
+
+        this.reporter.reportEventMap(eventType, eventMap);
+
+    }
+
+    @Override
+    public final void onUpdate() {
+        active = true;
+    }
+}

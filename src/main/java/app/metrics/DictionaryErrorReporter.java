@@ -1,0 +1,68 @@
+package app.metrics;
+
+import app.animation.StringUtils2;
+
+import app.dictionary2.DictionaryType;
+
+import app.di3.ComponentProvider;
+
+import analytics.DynamicColorsController;
+
+import maps.BundleFactory;
+import maps.EventParams;
+
+import lang.Pair2;
+
+public final class DictionaryErrorReporter {
+    public final EventReporter reporter;
+    public final DictionaryType logger;
+    public final ComponentProvider extraProvider;
+    public final ComponentProvider configProvider;
+
+    public DictionaryErrorReporter(EventReporter reporter, ComponentProvider componentProvider, DictionaryType logger, ComponentProvider componentProvider2) {
+        this.reporter = reporter;
+        this.configProvider = componentProvider;
+        this.logger = logger;
+        this.extraProvider = componentProvider2;
+
+    }
+
+    /**
+     * Every error event carries the sink's user id under "uuid".
+     */
+    public final EventParams uuidParams() {
+        return BundleFactory.create(new Pair2("uuid", reporter.sink.getUserId()));
+    }
+
+    /**
+     * The step is the fixed component name, and the reason tells bundled config from downloaded.
+     * Example: bundled gives the tag "dictionary_components_provider_bundled_config_parse".
+     */
+    public final void reportParseError(Throwable error, boolean isBundled) {
+        String step = isBundled ? "bundled_config_parse" : "downloaded_config_parse";
+        String reason = step;
+        sendDictionaryError(isBundled, "dictionary_components_provider", reason, uuidParams(), error);
+    }
+
+    public final void sendDictionaryError(
+            boolean bundled,
+            String step,
+            String reason,
+            EventParams params,
+            Throwable th
+    ) {
+        String tag = StringUtils2.concat(step, "_", reason);
+
+        // Reason is passed before step here, the reverse of this method's parameter order.
+        DynamicColorsController event = new DynamicColorsController(
+                bundled,
+                th,
+                reason,
+                step,
+                tag,
+                params
+        );
+
+        reporter.sink.reportRtmError(event);
+    }
+}

@@ -1,0 +1,50 @@
+package app.metrics;
+
+import analytics.AnalyticsSink;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import json.JsonConfig;
+
+public final class EventReporter {
+    public final AnalyticsSink sink;
+
+    public final boolean validateJson;
+
+    public EventReporter(AnalyticsSink analyticsSink, boolean validateJson) {
+        this.sink = analyticsSink;
+        this.validateJson = validateJson;
+    }
+
+    /**
+     * When validateJson is set, malformed JSON throws an Error instead of being sent. Otherwise
+     * the string reaches the sink unchecked.
+     */
+    public final void reportValidatedEvent(String name, String jsonString) {
+        if (validateJson) {
+            JSONObject config = JsonConfig.ROOT;
+            try {
+                new JSONObject(jsonString);
+            } catch (JSONException e) {
+                throw new Error(e.getMessage());
+            }
+        }
+        this.sink.reportEvent(name, jsonString);
+    }
+
+    public final void reportError(String msg, Throwable throwable) {
+        sink.reportError(msg, throwable);
+    }
+
+    public final void reportEvent(String marker, String msg) {
+        sink.logMarker(marker, msg);
+    }
+
+    public final void reportEventMap(String key, Map params) {
+        sink.reportEvent(key, params);
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.metrics;
+
+import android.view.inputmethod.EditorInfo;
+
+import app.function.Function2;
+
+import com.yandex.passport.internal.util.r_2;
+
+import app.prefs.AbtSettings;
+import app.prefs.OemSettings;
+import app.prefs.TrackingSettings;
+import config.TrackingSettingsJob;
+
+import coroutines.Continuation;
+
+import coroutines2.CoroutineLauncher;
+import coroutines2.CoroutineScope;
+
+import dispatch.TaskDispatcher;
+
+import flow.ObservableValue;
+
+import app.keyboard4.LazyValue;
+
+import lang.Pair2;
+import lang.Unit;
+
+import maps.BundleFactory;
+
+import tasks.SuspendLambda;
+
+/**
+ * A coroutine body that sends the "first_session" event with app and partner details, but only
+ * while sending user data is not allowed.
+ */
+public final class FirstSessionReporter extends SuspendLambda implements Function2 {
+    public final AppSessionTracker tracker;
+    public final EditorInfo info;
+
+    public FirstSessionReporter(AppSessionTracker appSessionTracker, EditorInfo editorInfo, Continuation continuation) {
+        // Arity 2: it is invoked with a scope and a continuation.
+        super(2, continuation);
+        this.tracker = appSessionTracker;
+        this.info = editorInfo;
+    }
+
+    /**
+     * Each invocation gets a new instance bound to the given continuation, keeping the same
+     * tracker and info.
+     */
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new FirstSessionReporter(this.tracker, this.info, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FirstSessionReporter) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Pair2[] pairArr;
+        r_2.W(obj);
+        AbtSettings abtSettings = this.tracker.config.loginStore;
+        TrackingSettings trackingSettings = this.tracker.config.authStore;
+        OemSettings oemSettings = this.tracker.config.mailRepo;
+        if (!((Boolean) ((LazyValue) ((ObservableValue) trackingSettings.allowSendingUserData.state).getValue()).get()).booleanValue()) {
+            // Starts the tracking-settings job on its own scope without waiting, and the event
+            // below is sent either way.
+            TrackingSettingsJob trackingSettingsJob = new TrackingSettingsJob(trackingSettings, null);
+            TaskDispatcher coroutineContext = trackingSettings.dispatcher;
+            CoroutineLauncher.launch(trackingSettings.scope, coroutineContext, trackingSettingsJob, 2);
+            // A missing package name is reported as the string "null", never as a null value.
+            String str = this.info.packageName;
+            if (str == null) {
+                str = "null";
+            }
+            // Six fixed keys. Each value is read from the current settings state at this moment.
+            pairArr = new Pair2[6];
+            pairArr[0] = new Pair2("app", str);
+            pairArr[1] = new Pair2("clids", ((LazyValue) ((ObservableValue) oemSettings.partnerClids.state).getValue()).get());
+            pairArr[2] = new Pair2("version", ((LazyValue) ((ObservableValue) abtSettings.abtConfigVersion.state).getValue()).get());
+            pairArr[3] = new Pair2("partner", ((LazyValue) ((ObservableValue) oemSettings.partnerName.state).getValue()).get());
+            pairArr[4] = new Pair2("distribution_info", ((LazyValue) ((ObservableValue) oemSettings.distributorInfo.state).getValue()).get());
+            pairArr[5] = new Pair2("satellite_clids", ((LazyValue) ((ObservableValue) oemSettings.satelliteClids.state).getValue()).get());
+            this.tracker.reporter.reportEventMap("first_session", BundleFactory.create(pairArr));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.migration;
+
+/**
+ * Saved state for a suspended hasMigrations call. result holds the value it resumed with.
+ */
+public final class StateContinuationB extends continuations.ContinuationImpl {
+    public MigrationStore receiver;
+    public Object result;
+    public int labelBits;
+    public final MigrationStore delegate;
+
+    public StateContinuationB(MigrationStore migrationStore, continuations.ContinuationImpl continuation) {
+        super(continuation);
+        this.delegate = migrationStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks a resumed call
+        this.labelBits |= Integer.MIN_VALUE;
+        // Re-enters hasMigrations with this object so it continues from the saved state.
+        return this.delegate.hasMigrations(this);
+    }
+}

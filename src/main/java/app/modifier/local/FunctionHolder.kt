@@ -1,0 +1,14 @@
+package app.modifier.local
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * A non-null callback that is not a Lambda throws ClassCastException; null stays null.
+ */
+class FunctionHolder(callback: S9.a_2<*>?) {
+    /**
+     * The function wrapped by this holder.
+     */
+    @JvmField
+    val function: Lambda<*>? = callback as Lambda<*>?
+}

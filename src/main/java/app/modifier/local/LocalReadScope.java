@@ -1,0 +1,31 @@
+package app.modifier.local;
+
+import app.ui.layout.ProvidedLocals;
+import app.ui.layout.ProvidingModifier;
+import app.ui.layout.ProvidedValue;
+
+import androidx.compose.runtime.L0_2;
+
+import app.checks.Preconditions;
+import app.paint.PaintUtils;
+
+/**
+ * Provides only ProvidedLocals.LOCAL. Each get reads local's state afresh, so local must be set
+ * before the first read.
+ */
+public final class LocalReadScope extends PaintUtils {
+    public ProvidingModifier local;
+
+    @Override
+    public final Object get(FunctionHolder functionHolder) {
+        if (functionHolder != ProvidedLocals.LOCAL) {
+            Preconditions.failCheck("Check failed.");
+        }
+        return (ProvidedValue) ((L0_2) this.local.valueState).getValue();
+    }
+
+    @Override
+    public final boolean contains(FunctionHolder functionHolder) {
+        return functionHolder == ProvidedLocals.LOCAL;
+    }
+}

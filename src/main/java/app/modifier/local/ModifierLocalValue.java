@@ -1,0 +1,47 @@
+package app.modifier.local;
+
+import androidx.compose.runtime.L0_2;
+import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.w_2;
+
+import app.checks.Preconditions;
+import app.paint.PaintUtils;
+
+/**
+ * Holds the value for one key. get and setLocalValue fail the check for any other key.
+ */
+public final class ModifierLocalValue extends PaintUtils {
+    public final FunctionHolder key;
+    public final Y_2 valueState;
+
+    public ModifierLocalValue(FunctionHolder key) {
+        this.key = key;
+        // Starts as null. Because contains still matches, read then returns null rather than the
+        // key's default until setLocalValue is called.
+        this.valueState = w_2.v(null);
+    }
+
+    @Override
+    public final Object get(FunctionHolder functionHolder) {
+        if (functionHolder != this.key) {
+            Preconditions.failCheck("Check failed.");
+        }
+        Object value = ((L0_2) this.valueState).getValue();
+        if (value != null) {
+            return value;
+        }
+        return null;
+    }
+
+    public final void setLocalValue(FunctionHolder functionHolder, Object value) {
+        if (functionHolder != this.key) {
+            Preconditions.failCheck("Check failed.");
+        }
+        ((L0_2) this.valueState).setValue(value);
+    }
+
+    @Override
+    public final boolean contains(FunctionHolder functionHolder) {
+        return functionHolder == this.key;
+    }
+}

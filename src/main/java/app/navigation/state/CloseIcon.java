@@ -1,0 +1,9 @@
+package app.navigation.state;
+
+/**
+ * The close button icons that CloseIconJob chooses between.
+ */
+public enum CloseIcon {
+    CROSS,
+    KEYBOARD
+}

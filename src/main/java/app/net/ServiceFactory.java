@@ -1,0 +1,54 @@
+package app.net;
+
+import E9.n_2;
+
+import S9.a_2;
+
+import app.stories.PackageSource;
+
+import ui.keyed.Provider2;
+
+import coroutines2.W_2;
+
+import modules.IntervalPayload;
+
+import app.inject.AppProvider;
+
+import android.content.pm.PackageManager;
+
+import java.util.concurrent.Executors;
+
+/**
+ * Each kind returns a different product, and source must have the type that kind casts to, or get
+ * throws ClassCastException.
+ */
+public final class ServiceFactory implements Provider2 {
+    public final int kind;
+    public final Object source;
+
+    public ServiceFactory(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    public ServiceFactory(a_2 initializer) {
+        this.kind = 0;
+        this.source = new n_2(initializer);
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return ((n_2) this.source).getValue();
+            case 1:
+                ((IntervalPayload) this.source).getClass();
+                // Each call creates a new single-thread executor, so every get gets its own worker
+                // thread.
+                return new W_2(Executors.newSingleThreadExecutor());
+            default:
+                // Any kind other than 0 or 1 expects an AppProvider that yields a PackageManager.
+                return new PackageSource((PackageManager) ((AppProvider) this.source).get());
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.network;
+
+import ime.text.ImeController;
+
+import async.CoroutineScope;
+
+import base.Unit;
+
+import calls.CallTask;
+
+import com.yandex.passport.internal.util.ResultUtils;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import app.function.Function2;
+
+import httpclient.AppEnvironment;
+import httpclient.ThemeEditorScreenModel;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Coroutine body that runs one call on the controller's OkHttpClient and then drops the result.
+ * Any Throwable is caught, so this always completes with Unit.
+ */
+public final class CancelRequestAction extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final ImeController controller;
+    public final AppEnvironment environment;
+
+    public CancelRequestAction(ImeController imeController, AppEnvironment appEnvironment, Continuation continuation) {
+        super(2, continuation);
+        this.controller = imeController;
+        this.environment = appEnvironment;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        CancelRequestAction cancelRequestAction = new CancelRequestAction(this.controller, this.environment, continuation);
+        // The receiver scope is kept here so invokeSuspend can read it.
+        cancelRequestAction.scope = obj;
+        return cancelRequestAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CancelRequestAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        try {
+            CallTask callTask = new CallTask((OkHttpClient) this.controller.first, this.environment);
+            ThemeEditorScreenModel body = callTask.execute().body;
+            // A present body is closed so its underlying resources are released. A null body needs
+            // no closing.
+            if (body != null) {
+                body.close();
+            }
+        } catch (Throwable unused) {
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.onboarding;
+
+import coroutines2.CoroutineDispatchers;
+import coroutines2.CoroutineLauncher;
+
+import coroutines.EmptyCoroutineContext;
+
+import flow.DistinctPolicy;
+import flow.Flow2;
+import flow.FlowCollector2;
+import flow.SharingPolicy;
+import flow.StateFlowBuilder;
+
+import app.function.Callback;
+
+import app.keyboard4.LazyValue;
+import app.keyboard4.SettingsRequestJob;
+
+import scheduling.CoroutineContext;
+import scheduling.DispatcherType;
+
+import app.settings2.IndexedFlow;
+
+import accounts.sync.TransformFlow;
+
+public final class DeferredValue implements Callback {
+    public final int kind;
+    public final EducationRepository context;
+
+    public DeferredValue(EducationRepository educationRepository, int kind) {
+        this.kind = kind;
+        this.context = educationRepository;
+    }
+
+    @Override
+    public final Object invoke() {
+        DistinctPolicy distinctPolicy = SharingPolicy.defaultPolicy;
+        EducationRepository educationRepository = this.context;
+        switch (this.kind) {
+            case 0: {
+                Flow2 flow2 = educationRepository.preferencesFlow;
+                Boolean bool = Boolean.FALSE;
+                DispatcherType dispatcherType = CoroutineDispatchers.dispatcher;
+                CoroutineContext flowContext = CoroutineContext.INSTANCE;
+                FlowCollector2 initialFlow = StateFlowBuilder.flowOn(StateFlowBuilder.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.swipeFinishedPref, bool, 2)), flowContext);
+                // Reads the current value synchronously to seed the state
+                LazyValue initialValue = (LazyValue) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new SettingsRequestJob(initialFlow, null));
+                return StateFlowBuilder.stateIn(StateFlowBuilder.flowOn(StateFlowBuilder.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.swipeFinishedPref, bool, 2)), flowContext), educationRepository.scope, distinctPolicy, initialValue);
+            }
+            default: {
+                Flow2 flow2 = educationRepository.preferencesFlow;
+                Boolean bool = Boolean.FALSE;
+                DispatcherType dispatcherType = CoroutineDispatchers.dispatcher;
+                CoroutineContext flowContext = CoroutineContext.INSTANCE;
+                FlowCollector2 initialFlow = StateFlowBuilder.flowOn(StateFlowBuilder.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.voiceFinishedPref, bool, 2)), flowContext);
+                // Reads the current value synchronously to seed the state
+                LazyValue initialValue = (LazyValue) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new SettingsRequestJob(initialFlow, null));
+                return StateFlowBuilder.stateIn(StateFlowBuilder.flowOn(StateFlowBuilder.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.voiceFinishedPref, bool, 2)), flowContext), educationRepository.scope, distinctPolicy, initialValue);
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.onboarding
+
+import android.app.Application
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.T_2
+import androidx.lifecycle.f0_2
+import app.io2.PaintUtils
+import app.keyboard.startup.ServiceHolder
+import app.math.ArrayUtils
+import app.prefs.PreferencesDelegate
+import app.util2.AndroidUtils
+import app.version2.Holder
+import ja.s_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.plus
+
+class EducationRepository(
+    keyboardServiceHolder: ServiceHolder,
+    application: Application,
+    lifecycleOwner: T_2,
+    featureManager: Holder
+) {
+    /**
+     * Work launched in this scope runs on the IO dispatcher.
+     */
+    val scope: CoroutineScope =
+        f0_2.i(lifecycleOwner) + Dispatchers.IO
+    /**
+     * This is the stored name. Renaming it loses flags already written under the old name.
+     */
+    val swipeFinishedPref: Preferences.Key<Boolean> =
+        Preferences.Key(
+            "swipe_is_finished"
+        )
+    /**
+     * This is the stored name. Renaming it loses flags already written under the old name.
+     */
+    val voiceFinishedPref: Preferences.Key<Boolean> =
+        Preferences.Key(
+            "voice_is_finished"
+        )
+    val dataStoreDelegate: PreferencesDelegate =
+        PreferencesDelegate(
+            0,
+            AndroidUtils.createPresenter(
+                ArrayUtils.attachLifecycle(
+                    PaintUtils.createSource(
+                        "education",
+                        featureManager,
+                        null,
+                        scope + Dispatchers.IO, 4
+                    ), lifecycleOwner, null, 6
+                ),
+                keyboardServiceHolder
+            ),
+            application.applicationContext
+        )
+    /**
+     * Every read goes through [dataStoreDelegate], which is built from the same [scope] and
+     * lifecycle owner.
+     */
+    val dataStore: DataStore<Preferences> by dataStoreDelegate
+
+    // Latest stored preferences, read on the IO dispatcher and shared in [scope].
+    val educationState: StateFlow<*> =
+        s_2.k(
+            dataStore.data
+        ).flowOn(
+            Dispatchers.IO
+        ).stateIn(
+            scope, ja.f0_2.a, null
+        )
+
+    /**
+     * The second factory argument picks the flag: 0 is the swipe flag here and 1 is the voice flag
+     * below.
+     */
+    val swipeFinished: Any = AndroidUtils.mapInput(3, FinishedFlagFactory(this, 0))
+
+    val voiceFinished: Any = AndroidUtils.mapInput(3, FinishedFlagFactory(this, 1))
+}

@@ -1,0 +1,46 @@
+package app.onboarding;
+
+import base.Unit;
+
+import com.yandex.passport.internal.util.r_2;
+
+import coroutines.Continuation;
+
+import app.function.Function2;
+
+import preferences.PreferenceEditor;
+
+import suspending.SuspendLambda;
+
+public final class MarkVoiceFinishedAction extends SuspendLambda implements Function2 {
+    // The preference editor passed to invoke
+    public Object result;
+    public final EducationRepository context;
+
+    public MarkVoiceFinishedAction(EducationRepository educationRepository, Continuation continuation) {
+        super(2, continuation);
+        this.context = educationRepository;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        MarkVoiceFinishedAction markVoiceFinishedAction = new MarkVoiceFinishedAction(this.context, continuation);
+        markVoiceFinishedAction.result = obj;
+        return markVoiceFinishedAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MarkVoiceFinishedAction markVoiceFinishedAction = (MarkVoiceFinishedAction) create((Continuation) obj2, (PreferenceEditor) obj);
+        Unit unit = Unit.INSTANCE;
+        markVoiceFinishedAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r_2.W(obj);
+        ((PreferenceEditor) this.result).set(this.context.voiceFinishedPref, Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.passport.sync
+
+import ja.n
+
+/**
+ * Return type is inferred from stateFlow.n(), so it follows whatever that call returns.
+ */
+private suspend fun ScreenViewModel.suspendAwaitCoroutine() = stateFlow.n()

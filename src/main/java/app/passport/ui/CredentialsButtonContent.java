@@ -1,0 +1,49 @@
+package app.passport.ui;
+
+import app.function.Callback;
+import app.function.Function2;
+
+import util.predicate.ModifierCompanion;
+
+import core.Unit;
+
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.w_2;
+
+import com.yandex.passport.internal.credentials.e_2;
+
+public final class CredentialsButtonContent implements Function2 {
+   public final int variant;
+   public final Callback onClick;
+   public final ModifierCompanion modifier;
+   public final int changed;
+
+   public CredentialsButtonContent(Callback onClick, ModifierCompanion modifier, int changed, int variant) {
+      this.variant = variant;
+      this.onClick = onClick;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int variant = this.variant;
+      p_2 composer = (p_2)composerArg;
+      Integer changed = (Integer)changedArg;
+      changed.getClass();
+      // Variant 0 calls e_2.I and every other value calls e_2.G, both with onClick and modifier
+      // unchanged.
+      switch(variant) {
+         case 0:
+            // The stored changed gets bit 0 forced on, so 4 becomes 5. The changedArg from invoke
+            // is only type-checked.
+            int updatedFlags = w_2.E(this.changed | 1);
+            e_2.I(this.onClick, this.modifier, composer, updatedFlags);
+            return Unit.INSTANCE;
+         default:
+            updatedFlags = w_2.E(this.changed | 1);
+            e_2.G(this.onClick, this.modifier, composer, updatedFlags);
+            return Unit.INSTANCE;
+      }
+   }
+}

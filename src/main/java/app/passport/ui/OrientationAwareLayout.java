@@ -1,0 +1,114 @@
+package app.passport.ui;
+
+import app.function.Callback;
+import app.function.Function1;
+import app.function.Function2;
+
+import app.search.compose.AnimatedFloatState;
+
+import bounds.StyleSpec;
+
+import core.Pair2;
+import core.Unit;
+
+import android.content.res.Configuration;
+
+import androidx.compose.runtime.G0_2;
+import androidx.compose.runtime.T_2;
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.p_2;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.yandex.passport.internal.credentials.e_2;
+
+// Picks one of two layouts depending on the screen orientation.
+public final class OrientationAwareLayout implements Function2 {
+   public final G0_2 configuration;
+   public final String title;
+   public final int flags;
+   public final StyleSpec state;
+   public final Function1 onChange;
+   public final Pair2 colors;
+   public final Function1 onSubmit;
+   public final Callback onCancel;
+   public final Callback onRetry;
+   public final Function1 onAction;
+
+   public OrientationAwareLayout(G0_2 holder, String title, int flags, StyleSpec state,
+                                 Function1 onChange, Pair2 colors, Function1 onSubmit, Callback onCancel,
+                                 Callback onRetry, Function1 onAction) {
+      this.configuration = holder;
+      this.title = title;
+      this.flags = flags;
+      this.state = state;
+      this.onChange = onChange;
+      this.colors = colors;
+      this.onSubmit = onSubmit;
+      this.onCancel = onCancel;
+      this.onRetry = onRetry;
+      this.onAction = onAction;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      p_2 composer = (p_2)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      // Masking with 3 turns changed 2 or 6 into 2. If composer.x() also holds, only composer.N()
+      // runs and nothing below is called. Changed 3 always draws.
+      if ((changed & 3) == 2 && composer.x()) {
+         composer.N();
+      } else {
+         // Configuration.ORIENTATION_LANDSCAPE is 2. Landscape draws through e_2.Q, and everything
+         // else, including undefined orientation 0, draws through e_2.R.
+         int orientation = ((Configuration)composer.k(AndroidCompositionLocals_androidKt.a)).orientation;
+         T_2 empty = l_2.a;
+         if (orientation == 2) {
+            composer.T(-1102575493);
+            G0_2 holder = this.configuration;
+            // holder.g() is read on every pass, before the remembered lookup, so the callee gets a
+            // fresh float each time.
+            float current = holder.g();
+            // This inner T/p(false) pair wraps only the remembered lookup. The outer pair wraps
+            // the whole branch, so each branch ends with two p(false) calls.
+            composer.T(-1698131602);
+            boolean holderChanged = composer.g(holder);
+            Object remembered = composer.H();
+            // The stored AnimatedFloatState is reused until composer.g(holder) returns true or the
+            // stored value is still empty. Then a new one replaces it, tagged 1 here and 2 in the
+            // other branch.
+            if (holderChanged || remembered == empty) {
+               remembered = new AnimatedFloatState(holder, 1);
+               composer.e0(remembered);
+            }
+
+            Function1 onValueChange = (Function1)remembered;
+            composer.p(false);
+            StyleSpec state = this.state;
+            Function1 onAction = this.onAction;
+            e_2.Q(current, onValueChange, this.title, this.flags, state, this.onChange, this.colors, this.onSubmit, this.onCancel, this.onRetry, onAction, composer, 0);
+            composer.p(false);
+         } else {
+            composer.T(-1101935684);
+            G0_2 holder = this.configuration;
+            float current = holder.g();
+            composer.T(-1698110994);
+            boolean holderChanged = composer.g(holder);
+            Object remembered = composer.H();
+            if (holderChanged || remembered == empty) {
+               remembered = new AnimatedFloatState(holder, 2);
+               composer.e0(remembered);
+            }
+
+            Function1 onValueChange = (Function1)remembered;
+            composer.p(false);
+            StyleSpec state = this.state;
+            Function1 onAction = this.onAction;
+            e_2.R(current, onValueChange, this.title, this.flags, state, this.onChange, this.colors, this.onSubmit, this.onCancel, this.onRetry, onAction, composer, 0);
+            composer.p(false);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,52 @@
+package app.prefs;
+
+import com.yandex.passport.internal.util.r_2;
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+
+/**
+ * Writes a fixed version string under "pref_abt_config_version". It captures no value, so every
+ * run stores the same literal.
+ */
+public final class AbtConfigVersionSaver extends SuspendLambda implements Function2 {
+
+    public Object editor;
+
+    public AbtConfigVersionSaver(int i, Continuation completion) {
+        super(i, completion);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        // Passes 2 as the first super argument, the same value the other savers hard-code.
+        AbtConfigVersionSaver saver = new AbtConfigVersionSaver(2, completion);
+        saver.editor = receiver;
+        return saver;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        // The body never suspends, so the string is set before Unit is returned.
+        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        AbtConfigVersionSaver saver = (AbtConfigVersionSaver) create((Continuation) continuation, prefEditor);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r_2.W(result);
+        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        String s = "102.9";
+        String prefName = "pref_abt_config_version";
+
+        PreferenceKey key = new PreferenceKey(prefName);
+        prefEditor.set(key, s);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.prefs;
+
+import base.Unit;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+import suspending.SuspendLambda;
+
+/**
+ * Edit step that stores one fixed boolean under ai_auto_correction_enabled.
+ */
+public final class AutoCorrectionWriter extends SuspendLambda implements Function2 {
+    public Object editor;
+    public final boolean value;
+
+    public AutoCorrectionWriter(boolean z10, Continuation continuation) {
+        super(2, continuation);
+        this.value = z10;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Copies the value into the new instance, so runs never differ in what they write.
+        AutoCorrectionWriter autoCorrectionWriter = new AutoCorrectionWriter(this.value, continuation);
+        autoCorrectionWriter.editor = obj;
+        return autoCorrectionWriter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        AutoCorrectionWriter autoCorrectionWriter = (AutoCorrectionWriter) create((Continuation) obj2, preferenceEditor);
+        Unit unit = Unit.INSTANCE;
+        autoCorrectionWriter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Always puts the key and never removes it. The value is boxed as Boolean.
+        com.yandex.passport.internal.util.r_2.W(obj);
+        ((PreferenceEditor) this.editor).put(new PreferenceKey("ai_auto_correction_enabled"), Boolean.valueOf(this.value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.prefs;
+
+import com.yandex.passport.internal.util.r_2;
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+
+/**
+ * Stores the comma variant as text, not as a number. The int is captured when the lambda is built.
+ */
+public final class CommaVariantSaver extends SuspendLambda implements Function2 {
+
+    public final int commaVariant;
+    public Object editor;
+
+    public CommaVariantSaver(int i, Continuation completion) {
+        this.commaVariant = i;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        // The copy keeps the variant and takes the receiver as its editor.
+        CommaVariantSaver saver = new CommaVariantSaver(this.commaVariant, completion);
+        saver.editor = receiver;
+        return saver;
+    }
+
+    /**
+     * Nothing here suspends, so set is called before Unit is returned.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        CommaVariantSaver saver = (CommaVariantSaver) create((Continuation) continuation, prefEditor);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r_2.W(result);
+        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        // For example, 2 becomes "2", so readers of "pref_comma_variant" must parse a string.
+        String s = String.valueOf(this.commaVariant);
+        String prefName = "pref_comma_variant";
+
+        PreferenceKey key = new PreferenceKey(prefName);
+        prefEditor.set(key, s);
+        return Unit.INSTANCE;
+    }
+}

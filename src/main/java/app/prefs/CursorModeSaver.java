@@ -1,0 +1,59 @@
+package app.prefs;
+
+import com.yandex.passport.internal.util.r_2;
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+
+/**
+ * Writes the cursor mode flag through the PreferenceEditor receiver. The value is captured when
+ * the lambda is built.
+ */
+public final class CursorModeSaver extends SuspendLambda implements Function2 {
+
+    public final boolean cursorMode;
+    public Object editor;
+
+    public CursorModeSaver(boolean b, Continuation completion) {
+        this.cursorMode = b;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        // Each run gets a new instance with the same flag and its own editor.
+        CursorModeSaver saver = new CursorModeSaver(this.cursorMode, completion);
+        saver.editor = receiver;
+        return saver;
+    }
+
+    /**
+     * Nothing suspends here, so the write call is made before Unit is returned.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        CursorModeSaver saver = (CursorModeSaver) create((Continuation) continuation, prefEditor);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r_2.W(result);
+        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        boolean b = this.cursorMode;
+        String prefName = "enable_cursor_mode";
+
+        // The flag is stored as a Boolean under "enable_cursor_mode", so readers must read a
+        // boolean.
+        Boolean val = Boolean.valueOf(b);
+        PreferenceKey key = new PreferenceKey(prefName);
+        prefEditor.set(key, val);
+        return Unit.INSTANCE;
+    }
+}

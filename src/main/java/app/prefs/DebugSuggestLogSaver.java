@@ -1,0 +1,48 @@
+package app.prefs;
+
+import base.UnitValue;
+import com.yandex.passport.internal.util.r_2;
+import coroutines.ContinuationHandle;
+import functions.BinaryFunction;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+import suspending.SuspendTask;
+
+/**
+ * Edit block that stores whether the debug suggest log is enabled.
+ */
+public final class DebugSuggestLogSaver extends SuspendTask implements BinaryFunction {
+    public Object editor;
+    public final boolean $debugSuggestLogEnabled;
+
+    public DebugSuggestLogSaver(boolean z, ContinuationHandle continuation) {
+        // Arity 2 matches invoke's arguments: the editor and the continuation.
+        super(2, continuation);
+        this.$debugSuggestLogEnabled = z;
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+        DebugSuggestLogSaver debugSuggestLogSaver = new DebugSuggestLogSaver(this.$debugSuggestLogEnabled, continuation);
+        debugSuggestLogSaver.editor = obj;
+        return debugSuggestLogSaver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        // A fresh copy is bound to the editor, so one instance can be invoked repeatedly.
+        DebugSuggestLogSaver debugSuggestLogSaverCreate = (DebugSuggestLogSaver) create((ContinuationHandle) obj2, preferenceEditor);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The body never suspends, so invoke always returns Unit.
+        debugSuggestLogSaverCreate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r_2.W(obj);
+        ((PreferenceEditor) this.editor).set(new PreferenceKey("pref_debug_suggest_log_enabled"), Boolean.valueOf(this.$debugSuggestLogEnabled));
+        return UnitValue.INSTANCE;
+    }
+}

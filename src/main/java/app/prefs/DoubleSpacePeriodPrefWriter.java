@@ -1,0 +1,49 @@
+package app.prefs;
+
+import base.Unit;
+import lambdas.SuspendLambda;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+import app.function.Function2;
+import coroutines.Continuation;
+import com.yandex.passport.internal.util.r_2;
+
+/**
+ * Edit block that stores whether a double space should insert a period, overwriting the previous
+ * setting.
+ */
+public final class DoubleSpacePeriodPrefWriter extends SuspendLambda implements Function2 {
+    public Object value;
+    public final boolean enabled;
+
+    public DoubleSpacePeriodPrefWriter(boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object receiver) {
+        // A new instance per run, so the captured flag travels with it and the receiver editor is
+        // kept in value.
+        DoubleSpacePeriodPrefWriter doubleSpacePeriodPrefWriter = new DoubleSpacePeriodPrefWriter(this.enabled, continuation);
+        doubleSpacePeriodPrefWriter.value = receiver;
+        return doubleSpacePeriodPrefWriter;
+    }
+
+    @Override
+    public final Object invoke(Object editor, Object continuation) {
+        PreferenceEditor preferenceEditor = (PreferenceEditor) editor;
+        DoubleSpacePeriodPrefWriter doubleSpacePeriodPrefWriter = (DoubleSpacePeriodPrefWriter) create((Continuation) continuation, preferenceEditor);
+        Unit unit = Unit.INSTANCE;
+        // Nothing here suspends. The block finishes before invoke returns Unit.
+        doubleSpacePeriodPrefWriter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r_2.W(result);
+        ((PreferenceEditor) this.value).set(new PreferenceKey("pref_key_use_double_space_period"), Boolean.valueOf(this.enabled));
+        return Unit.INSTANCE;
+    }
+}

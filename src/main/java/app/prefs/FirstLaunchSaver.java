@@ -1,0 +1,53 @@
+package app.prefs;
+
+import base.UnitValue;
+import com.yandex.passport.internal.util.r_2;
+import coroutines.ContinuationHandle;
+import functions.BinaryFunction;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+import suspending.SuspendTask;
+
+/**
+ * Edit block that marks the first launch as reported and stores its time; the time is captured
+ * when the block is constructed.
+ */
+public final class FirstLaunchSaver extends SuspendTask implements BinaryFunction {
+    public Object editor;
+    public final long $launchTime;
+
+    public FirstLaunchSaver(long j, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.$launchTime = j;
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+        FirstLaunchSaver firstLaunchSaver = new FirstLaunchSaver(this.$launchTime, continuation);
+        firstLaunchSaver.editor = obj;
+        return firstLaunchSaver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        // create returns a fresh instance bound to this editor, so the captured time is reused
+        // without sharing editor state between calls.
+        FirstLaunchSaver firstLaunchSaverCreate = (FirstLaunchSaver) create((ContinuationHandle) obj2, preferenceEditor);
+        UnitValue unit = UnitValue.INSTANCE;
+        firstLaunchSaverCreate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r_2.W(obj);
+        PreferenceEditor preferenceEditor = (PreferenceEditor) this.editor;
+        PreferenceKey preferenceKey = new PreferenceKey("first_app_launch_reported");
+        Boolean bool = Boolean.TRUE;
+        preferenceEditor.set(preferenceKey, bool);
+        // The flag and its time go through the same editor in the same edit call.
+        preferenceEditor.set(new PreferenceKey("first_app_launch_time"), new Long(this.$launchTime));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.prefs
+
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+
+/** Writes [value] into the data store of [preferences] through [FloatSourceEdit]. */
+class FloatSourceTask(
+    val preferences: SliderPreferences,
+    val value: Float
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dataStore = preferences.dataStore
+        // Suspends until the edit is persisted. A failure throws and leaves stored values
+        // unchanged.
+        dataStore.edit(FloatSourceEdit(value, null))
+    }
+}

@@ -1,0 +1,59 @@
+package app.prefs;
+
+import com.yandex.passport.internal.util.r_2;
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+
+/**
+ * Writes the gesture preview trail flag. The key must stay identical to the one
+ * KeyboardSettingsStore reads for gesturePreviewTrail.
+ */
+public final class GesturePreviewTrailSaver extends SuspendLambda implements Function2 {
+
+    public final boolean trailEnabled;
+    public Object editor;
+
+    public GesturePreviewTrailSaver(boolean b, Continuation completion) {
+        this.trailEnabled = b;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        // The copy carries the same flag and binds the receiver as its editor.
+        GesturePreviewTrailSaver saver = new GesturePreviewTrailSaver(this.trailEnabled, completion);
+        saver.editor = receiver;
+        return saver;
+    }
+
+    /**
+     * There is no suspension point, so set is called before Unit is returned.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        GesturePreviewTrailSaver saver = (GesturePreviewTrailSaver) create((Continuation) continuation, prefEditor);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r_2.W(result);
+        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        boolean b = this.trailEnabled;
+        String prefName = "pref_gesture_preview_trail";
+
+        // The flag is stored as a Boolean, which matches the boolean preference the store reads
+        // under this key.
+        Boolean val = Boolean.valueOf(b);
+        PreferenceKey key = new PreferenceKey(prefName);
+        prefEditor.set(key, val);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.prefs;
+
+import base.UnitValue;
+import com.yandex.passport.internal.util.r_2;
+import coroutines.ContinuationHandle;
+import functions.BinaryFunction;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+import suspending.SuspendTask;
+
+/**
+ * Edit block that stores whether the globe is enabled.
+ */
+public final class GlobeEnabledSaver extends SuspendTask implements BinaryFunction {
+    public Object editor;
+    public final boolean $globeEnabled;
+
+    public GlobeEnabledSaver(boolean z, ContinuationHandle continuation) {
+        // Arity 2 matches invoke's arguments: the editor and the continuation.
+        super(2, continuation);
+        this.$globeEnabled = z;
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+        GlobeEnabledSaver globeEnabledSaver = new GlobeEnabledSaver(this.$globeEnabled, continuation);
+        globeEnabledSaver.editor = obj;
+        return globeEnabledSaver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        // A fresh copy is bound to the passed editor on every call.
+        GlobeEnabledSaver globeEnabledSaverCreate = (GlobeEnabledSaver) create((ContinuationHandle) obj2, preferenceEditor);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The body never suspends, so invoke always returns Unit.
+        globeEnabledSaverCreate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r_2.W(obj);
+        ((PreferenceEditor) this.editor).set(new PreferenceKey("pref_globe_enabled"), Boolean.valueOf(this.$globeEnabled));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package app.prefs;
+
+import app.flow.Flow2;
+import app.flow.util.FlowHelpers;
+import app.preferences.PreferenceKey;
+import coroutines2.CoroutineLauncher;
+import dictionaries.DictionariesDependency;
+import keyboard.config.ConfigUrlSupplier;
+
+// Each constructor binds the two flows to a different pair of preferences.
+public final class KeyboardConfigRepository
+{
+    public final R1.i dataStore;
+
+    public final na.c_2 dispatcher;
+    public final la.c_2 scope;
+
+    public final Flow2 primaryFlow;
+    public final Flow2 secondaryFlow;
+
+    /**
+     * Uses the config name and the dictionaries config version. When unset they default to
+     * "dictionaries.json" and an empty string.
+     */
+    public KeyboardConfigRepository(R1.i store, na.c_2 dispatcher, DictionariesDependency dependency, androidx.lifecycle.T_2 lifecycleEventObserver)
+    {
+        this.dataStore = store;
+        this.dispatcher = dispatcher;
+
+        // The scope follows the given lifecycle and runs on dispatcher. All flows and refresh
+        // share it.
+        la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.f0_2.i(lifecycleEventObserver), dispatcher);
+        this.scope = scope;
+
+        // Both flows read from this one shared flow rather than each from the store.
+        Flow2 sharedFlow = FlowHelpers.toSharedFlow(store.getData(), scope, dispatcher);
+
+        this.primaryFlow = FlowHelpers.preferenceFlow(
+            sharedFlow, new PreferenceKey<String>("pref_config_name"), "dictionaries.json", scope, dispatcher
+        );
+
+        this.secondaryFlow = FlowHelpers.preferenceFlow(
+            sharedFlow, new PreferenceKey<String>("kb_dicts_config_version"), "", scope, dispatcher
+        );
+    }
+
+    /**
+     * For one-hand mode, off by default, with the side defaulting to 0.
+     */
+    public KeyboardConfigRepository(R1.i store, na.c_2 dispatcher, androidx.lifecycle.T_2 lifecycleEventObserver)
+    {
+        this.dataStore = store;
+        this.dispatcher = dispatcher;
+
+        la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.f0_2.i(lifecycleEventObserver), dispatcher);
+        this.scope = scope;
+
+        Flow2 sharedFlow = FlowHelpers.toSharedFlow(store.getData(), scope, dispatcher);
+
+        this.primaryFlow = FlowHelpers.preferenceFlow(
+            sharedFlow, new PreferenceKey<Boolean>("one_hand_mode_enabled"), Boolean.FALSE, scope, dispatcher
+        );
+
+        this.secondaryFlow = FlowHelpers.preferenceFlow(
+            sharedFlow, new PreferenceKey<Integer>("keyboard_one_hand_side"), 0, scope, dispatcher
+        );
+    }
+
+    public KeyboardConfigRepository(R1.i store, na.c_2 dispatcher, androidx.lifecycle.T_2 lifecycleEventObserver, ConfigUrlSupplier configUrlSupplier)
+    {
+        this.dataStore = store;
+        this.dispatcher = dispatcher;
+
+        la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.f0_2.i(lifecycleEventObserver), dispatcher);
+        this.scope = scope;
+
+        Flow2 sharedFlow = FlowHelpers.toSharedFlow(store.getData(), scope, dispatcher);
+
+        // The argument after the key is its default, here a fixed remote JSON address.
+        this.primaryFlow = FlowHelpers.preferenceFlow(
+            sharedFlow, /* prefkey */ new PreferenceKey<String>("pref_keyboard_config_url"),
+            "https://configs.example/android/configs/v102.9/keyboard_config.json", scope, dispatcher
+        );
+
+        // Only the file name is the default here, with no directory part.
+        String filename = "keyboard_config.json";
+        this.secondaryFlow = FlowHelpers.preferenceFlow(
+            sharedFlow, new PreferenceKey<String>("pref_keyboard_config_filename"), filename, scope, dispatcher
+        );
+    }
+
+    /**
+     * Hands an ImageField built from this repository and value to the shared scope and dispatcher.
+     */
+    public void refresh(boolean value)
+    {
+        ImageField suspendLambda = new ImageField(this, value, null);
+        CoroutineLauncher.launch(scope, dispatcher, suspendLambda, 2);
+    }
+}

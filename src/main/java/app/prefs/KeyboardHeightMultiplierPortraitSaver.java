@@ -1,0 +1,59 @@
+package app.prefs;
+
+import com.yandex.passport.internal.util.r_2;
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+
+/**
+ * Writes the portrait keyboard height multiplier through the PreferenceEditor receiver. The float
+ * is fixed when the lambda is built.
+ */
+public final class KeyboardHeightMultiplierPortraitSaver extends SuspendLambda implements Function2 {
+
+    public final float heightMultiplier;
+    public Object editor;
+
+    public KeyboardHeightMultiplierPortraitSaver(float f, Continuation completion) {
+        this.heightMultiplier = f;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        // The copy keeps the captured multiplier and takes the receiver as its editor.
+        KeyboardHeightMultiplierPortraitSaver saver = new KeyboardHeightMultiplierPortraitSaver(this.heightMultiplier, completion);
+        saver.editor = receiver;
+        return saver;
+    }
+
+    /**
+     * Runs the body synchronously and returns Unit, because no step here suspends.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        KeyboardHeightMultiplierPortraitSaver saver = (KeyboardHeightMultiplierPortraitSaver) create((Continuation) continuation, prefEditor);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r_2.W(result);
+        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        float h = this.heightMultiplier;
+        String prefName = "keyboard_height_multiplier_portrait";
+
+        // The multiplier is boxed as Float, so readers of this key must use the float type rather
+        // than int or double.
+        Float val = new Float(h);
+        PreferenceKey key = new PreferenceKey(prefName);
+        prefEditor.set(key, val);
+        return Unit.INSTANCE;
+    }
+}

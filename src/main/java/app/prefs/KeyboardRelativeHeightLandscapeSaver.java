@@ -1,0 +1,58 @@
+package app.prefs;
+
+import com.yandex.passport.internal.util.r_2;
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+
+/**
+ * Writes the landscape relative keyboard height as an int. Portrait uses its own saver and its own
+ * key.
+ */
+public final class KeyboardRelativeHeightLandscapeSaver extends SuspendLambda implements Function2 {
+
+    public final int relativeHeight;
+    public Object editor;
+
+    public KeyboardRelativeHeightLandscapeSaver(int h, Continuation completion) {
+        this.relativeHeight = h;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        // The copy keeps the captured height and binds the receiver as its editor.
+        KeyboardRelativeHeightLandscapeSaver saver = new KeyboardRelativeHeightLandscapeSaver(this.relativeHeight, completion);
+        saver.editor = receiver;
+        return saver;
+    }
+
+    /**
+     * The body has no suspension point, so the write call is made before Unit is returned.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        KeyboardRelativeHeightLandscapeSaver saver = (KeyboardRelativeHeightLandscapeSaver) create((Continuation) continuation, prefEditor);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r_2.W(result);
+        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        int h = this.relativeHeight;
+        String prefName = "keyboard_relative_height_landscape";
+
+        // The height is boxed as Integer, so readers of this key must read an int.
+        Integer val = new Integer(h);
+        PreferenceKey key = new PreferenceKey(prefName);
+        prefEditor.set(key, val);
+        return Unit.INSTANCE;
+    }
+}

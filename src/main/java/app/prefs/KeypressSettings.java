@@ -1,0 +1,50 @@
+package app.prefs;
+
+import android.app.Application;
+import android.content.Context;
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.f0_2;
+import datastore.PreferenceStore;
+import dispatch.IoDispatcher;
+import flow.ValueFlow;
+import helpers.FlowHelpers;
+import keyed.KeyedPreferences;
+import coroutines2.CoroutineLauncher;
+import preferences.PreferenceKey;
+import scope.CombinedScope;
+
+/**
+ * Keypress sound and vibration preferences as flows over one shared read of dataStore.
+ */
+public final class KeypressSettings {
+    public final PreferenceStore dataStore;
+    public final IoDispatcher dispatcher;
+    public final CombinedScope coroutineScope;
+    public final ValueFlow keypressIsSystemSoundVolume;
+    public final ValueFlow keypressIsSystemVibrationDuration;
+    public final ValueFlow keypressSoundVolume;
+    public final ValueFlow soundOn;
+    public final ValueFlow vibrateOn;
+    public final ValueFlow vibrationDuration;
+
+    public KeypressSettings(Application application, PreferenceStore dataStore, IoDispatcher coroutineContext, T_2 lifecycleOwner) {
+        this.dataStore = dataStore;
+        this.dispatcher = coroutineContext;
+        this.coroutineScope = CoroutineLauncher.plusContext(f0_2.i(lifecycleOwner), coroutineContext);
+        // The application context is used only to read the resource defaults below.
+        Context applicationContext = application.getApplicationContext();
+        ValueFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
+        // Following the system value is on by default for both sound volume and vibration
+        // duration.
+        this.keypressIsSystemSoundVolume = KeyedPreferences.byName("pref_keypress_is_system_sound_volume", flowX, Boolean.TRUE, coroutineScope, coroutineContext);
+        // The volume defaults to 0.0 and the vibration duration to 0 when their keys are absent.
+        this.keypressSoundVolume = FlowHelpers.preference(flowX, new PreferenceKey("pref_keypress_sound_volume"), Float.valueOf(0.0f), coroutineScope, coroutineContext);
+        // The sound and vibration defaults are read from boolean resources.
+        this.soundOn = FlowHelpers.preference(flowX, new PreferenceKey("sound_on"), Boolean.valueOf(applicationContext.getResources().getBoolean(2131034117)), coroutineScope, coroutineContext);
+        this.vibrationDuration = FlowHelpers.preference(flowX, new PreferenceKey("pref_vibration_duration_settings"), Integer.valueOf(0), coroutineScope, coroutineContext);
+        // As with sound_on, the default comes from a boolean resource, so it can differ per
+        // resource configuration instead of being fixed here.
+        this.vibrateOn = FlowHelpers.preference(flowX, new PreferenceKey("vibrate_on"), Boolean.valueOf(applicationContext.getResources().getBoolean(2131034118)), coroutineScope, coroutineContext);
+        this.keypressIsSystemVibrationDuration = KeyedPreferences.byName("pref_keypress_is_system_vibration_duration", flowX, Boolean.TRUE, coroutineScope, coroutineContext);
+    }
+}

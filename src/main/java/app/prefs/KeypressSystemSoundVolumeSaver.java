@@ -1,0 +1,59 @@
+package app.prefs;
+
+import com.yandex.passport.internal.util.r_2;
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+
+/**
+ * Writes a boolean flag under the keypress system-sound-volume key through the PreferenceEditor
+ * receiver. The flag is captured at construction.
+ */
+public final class KeypressSystemSoundVolumeSaver extends SuspendLambda implements Function2 {
+
+    public final boolean systemSoundVolume;
+    public Object editor;
+
+    public KeypressSystemSoundVolumeSaver(boolean b, Continuation completion) {
+        this.systemSoundVolume = b;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        // Each run gets a new instance holding the same flag, with the receiver bound as its
+        // editor.
+        KeypressSystemSoundVolumeSaver saver = new KeypressSystemSoundVolumeSaver(this.systemSoundVolume, completion);
+        saver.editor = receiver;
+        return saver;
+    }
+
+    /**
+     * Nothing here suspends, so the flag is set before Unit is returned.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        KeypressSystemSoundVolumeSaver saver = (KeypressSystemSoundVolumeSaver) create((Continuation) continuation, prefEditor);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r_2.W(result);
+        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        boolean b = this.systemSoundVolume;
+        String prefName = "pref_keypress_is_system_sound_volume";
+
+        // The flag is stored as a Boolean, not a number, so readers must read this key as boolean.
+        Boolean val = Boolean.valueOf(b);
+        PreferenceKey key = new PreferenceKey(prefName);
+        prefEditor.set(key, val);
+        return Unit.INSTANCE;
+    }
+}

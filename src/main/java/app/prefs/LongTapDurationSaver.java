@@ -1,0 +1,48 @@
+package app.prefs;
+
+import base.UnitValue;
+import com.yandex.passport.internal.util.r_2;
+import coroutines.ContinuationHandle;
+import functions.BinaryFunction;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+import suspending.SuspendTask;
+
+/**
+ * Edit block that writes the long-tap duration as an Integer.
+ */
+public final class LongTapDurationSaver extends SuspendTask implements BinaryFunction {
+    public Object editor;
+    public final int $longtapDuration;
+
+    public LongTapDurationSaver(int i, ContinuationHandle continuation) {
+        // Arity 2 matches invoke's two arguments: the editor and the continuation.
+        super(2, continuation);
+        this.$longtapDuration = i;
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+        LongTapDurationSaver longTapDurationSaver = new LongTapDurationSaver(this.$longtapDuration, continuation);
+        longTapDurationSaver.editor = obj;
+        return longTapDurationSaver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        // A fresh copy carries the editor, so this instance stays reusable.
+        LongTapDurationSaver longTapDurationSaverCreate = (LongTapDurationSaver) create((ContinuationHandle) obj2, preferenceEditor);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The body has no suspension point, so invoke always returns Unit.
+        longTapDurationSaverCreate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r_2.W(obj);
+        ((PreferenceEditor) this.editor).set(new PreferenceKey("pref_longtap_duration"), new Integer(this.$longtapDuration));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.prefs;
+
+import base.Unit;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+import suspending.SuspendLambda;
+
+/**
+ * Edit step that clears pref_longtap_duration. It takes no value of its own.
+ */
+public final class LongtapDurationReset extends SuspendLambda implements Function2 {
+    public Object editor;
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Each run gets a fresh instance holding the editor it was given.
+        LongtapDurationReset longtapDurationReset = new LongtapDurationReset(2, continuation);
+        longtapDurationReset.editor = obj;
+        return longtapDurationReset;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        LongtapDurationReset longtapDurationReset = (LongtapDurationReset) create((Continuation) obj2, preferenceEditor);
+        Unit unit = Unit.INSTANCE;
+        longtapDurationReset.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Removes the key instead of writing a value, so afterwards the key is absent.
+        com.yandex.passport.internal.util.r_2.W(obj);
+        ((PreferenceEditor) this.editor).remove(new PreferenceKey("pref_longtap_duration"));
+        return Unit.INSTANCE;
+    }
+
+    public LongtapDurationReset(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,46 @@
+package app.prefs;
+
+import basics.Unit;
+import coroutines.Continuation;
+import app.function.Function2;
+import prefstore.PreferenceEditor;
+import prefstore.PreferenceKey;
+import suspending.SuspendLambda;
+
+/**
+ * Suspend lambda run with a PreferenceEditor as its receiver. It stores enabled under
+ * "multi_language_subtype_enabled" and never suspends.
+ */
+public final class MultiLanguageSubtypeWriter extends SuspendLambda implements Function2 {
+    public Object preferences;
+    public final boolean enabled;
+
+    public MultiLanguageSubtypeWriter(boolean enabled, Continuation completion) {
+        super(2, completion);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        MultiLanguageSubtypeWriter writer = new MultiLanguageSubtypeWriter(this.enabled, completion);
+        writer.preferences = value;
+        return writer;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        PreferenceEditor editor = (PreferenceEditor) receiver;
+        MultiLanguageSubtypeWriter writer = (MultiLanguageSubtypeWriter) create((Continuation) completion, editor);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so Unit is returned directly.
+        writer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.yandex.passport.internal.util.r_2.W(result);
+        ((PreferenceEditor) this.preferences).put(new PreferenceKey("multi_language_subtype_enabled"), this.enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.prefs;
+
+import com.yandex.passport.internal.util.r_2;
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+
+/**
+ * Writes the given test ids string under "new_test_ids" as it is, with no parsing or trimming
+ * here.
+ */
+public final class NewTestIdsSaver extends SuspendLambda implements Function2 {
+
+    public final String testIds;
+    public Object editor;
+
+    public NewTestIdsSaver(String s, Continuation completion) {
+        this.testIds = s;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        // The copy keeps the same string and binds the receiver as its editor.
+        NewTestIdsSaver saver = new NewTestIdsSaver(this.testIds, completion);
+        saver.editor = receiver;
+        return saver;
+    }
+
+    /**
+     * The body never suspends, so set is called before Unit is returned.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        NewTestIdsSaver saver = (NewTestIdsSaver) create((Continuation) continuation, prefEditor);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r_2.W(result);
+        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        String s = this.testIds;
+        String prefName = "new_test_ids";
+
+        // The stored value is the raw string, so any structure inside it is left for readers to
+        // interpret.
+        PreferenceKey key = new PreferenceKey(prefName);
+        prefEditor.set(key, s);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.prefs;
+
+import base.Unit;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+import suspending.SuspendLambda;
+
+/**
+ * Edit step that stores one fixed boolean under pref_show_numbers_row.
+ */
+public final class NumbersRowWriter extends SuspendLambda implements Function2 {
+    public Object editor;
+    public final boolean value;
+
+    public NumbersRowWriter(boolean z10, Continuation continuation) {
+        super(2, continuation);
+        this.value = z10;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // The value is carried over, so every run writes the value given at construction.
+        NumbersRowWriter numbersRowWriter = new NumbersRowWriter(this.value, continuation);
+        numbersRowWriter.editor = obj;
+        return numbersRowWriter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        NumbersRowWriter numbersRowWriter = (NumbersRowWriter) create((Continuation) obj2, preferenceEditor);
+        Unit unit = Unit.INSTANCE;
+        numbersRowWriter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Always puts the key and never removes it. The value is boxed as Boolean.
+        com.yandex.passport.internal.util.r_2.W(obj);
+        ((PreferenceEditor) this.editor).put(new PreferenceKey("pref_show_numbers_row"), Boolean.valueOf(this.value));
+        return Unit.INSTANCE;
+    }
+}

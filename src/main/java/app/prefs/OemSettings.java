@@ -1,0 +1,135 @@
+package app.prefs;
+
+import app.analytics.EventParams;
+import app.animation.StringUtils2;
+import app.flow.Flow2;
+import app.flow.util.FlowHelpers;
+import app.json.JsonConfig;
+import app.preferences.PreferenceKey;
+import app.time.Clock;
+import coroutines2.CoroutineLauncher;
+import java.util.Iterator;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Exposes OEM and partner preferences as flows, all taken from one shared flow over the store and
+ * tied to a lifecycle-bound scope.
+ */
+public final class OemSettings
+{
+    public final R1.i dataStore;
+    public final la.c_2 scope;
+
+    public final Flow2 distributorInfo;
+    public final Flow2 satelliteClids;
+    public final Flow2 partnerClids;
+    public final Flow2 partnerName;
+    public final Flow2 oemLauncherIconEnabled;
+    public final Flow2 oemShowTermsAndConditions;
+    public final Flow2 isKeyboardBeenUsingBefore;
+    public final Flow2 hideTaiwanFlag;
+    public final Flow2 hideSearch;
+    public final Flow2 disableStickers;
+    public final Flow2 isRetail;
+    public final Flow2 isOem;
+
+    public OemSettings(R1.i datastore, na.c_2 coroutinecontext, androidx.lifecycle.T_2 lifecycleowner)
+    {
+        dataStore = datastore;
+        la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.f0_2.i(lifecycleowner), coroutinecontext);
+        this.scope = scope;
+        // Every flow below reads from this shared flow, not from the store directly.
+        Flow2 flowWithJobSharing = FlowHelpers.toSharedFlow(datastore.getData(), scope, coroutinecontext);
+
+        this.distributorInfo = FlowHelpers.preferenceFlow(flowWithJobSharing, new PreferenceKey("distributor_info"), "", scope, coroutinecontext);
+        // Clids are stored as a JSON string and mapped through parseClids. SetSatelliteClids
+        // writes this key.
+        this.satelliteClids = FlowHelpers.preferenceFlowMapped(
+            flowWithJobSharing, new PreferenceKey("pref_satellite_clids"),
+           new ParseClidsReference(1, this, OemSettings.class, "parseClids", "parseClids(Ljava/lang/String;)Ljava/util/Map;", 0, 2),
+            Clock.instance,
+            scope, coroutinecontext
+        );
+
+        this.partnerClids = FlowHelpers.preferenceFlowMapped(
+            flowWithJobSharing, new PreferenceKey("pref_partner_clids"),
+            new ParseClidsReference(1, this, OemSettings.class, "parseClids", "parseClids(Ljava/lang/String;)Ljava/util/Map;", 0, 1),
+            Clock.instance, scope, coroutinecontext
+        );
+        this.partnerName = FlowHelpers.preferenceFlow(flowWithJobSharing, new PreferenceKey("pref_partner_name"), "", scope, coroutinecontext);
+        // The launcher icon defaults to on. Every other OEM flag here defaults to off.
+        this.oemLauncherIconEnabled = FlowHelpers.preferenceFlow(flowWithJobSharing, new PreferenceKey("pref_oem_launcher_icon_enabled"), true, scope, coroutinecontext);
+        this.oemShowTermsAndConditions = FlowHelpers.preferenceFlow(flowWithJobSharing, new PreferenceKey("pref_oem_show_terms_and_conditions"), false, scope, coroutinecontext);
+        // These flags are looked up by key string rather than by PreferenceKey.
+        this.isKeyboardBeenUsingBefore = StringUtils2.preferenceFlow("pref_oem_is_keyboard_been_using_before", flowWithJobSharing, false, scope, coroutinecontext);
+        this.hideTaiwanFlag = StringUtils2.preferenceFlow("pref_oem_hide_taiwan_flag", flowWithJobSharing, false, scope, coroutinecontext);
+        this.hideSearch = StringUtils2.preferenceFlow("pref_oem_hide_yandex_search", flowWithJobSharing, false, scope, coroutinecontext);
+        this.disableStickers = StringUtils2.preferenceFlow("pref_oem_disable_stickers", flowWithJobSharing, false, scope, coroutinecontext);
+        this.isRetail = StringUtils2.preferenceFlow("pref_oem_is_retail", flowWithJobSharing, false, scope, coroutinecontext);
+        this.isOem = StringUtils2.preferenceFlow("pref_oem_is_oem", flowWithJobSharing, false, scope, coroutinecontext);
+    }
+
+    /**
+     * Turns a clids JSON string into EventParams. Null input returns null, and malformed JSON
+     * returns an empty result instead of throwing.
+     */
+    public static final EventParams parseClids2(OemSettings oemSettings, String clidsJson)
+    {
+        if (clidsJson == null)
+        {
+            return null;
+        }
+
+        final JSONObject emptyObj = JsonConfig.emptyObject;
+        JSONObject clids;
+        try {
+            clids = new JSONObject(clidsJson);
+        }
+        catch (JSONException jsonexception) {
+            // On a parse failure the empty object is used, so the loop below adds nothing.
+            clids = JsonConfig.emptyObject;
+        }
+
+        EventParams eventParams = new EventParams(0);
+        // For example, {"a":"1","b":2} yields only a → "1". The number under b is dropped.
+        for(Iterator it = clids.keys(); it.hasNext();)
+        {
+            String key = (String)it.next();
+
+            if (key != null)
+            {
+                Object obj2 = JsonConfig.emptyValue;
+                try
+                {
+                    // A failed lookup leaves obj2 at JsonConfig.emptyValue, and the String check
+                    // below decides.
+                    obj2 = clids.get(key);
+
+                } catch (JSONException jsonexception1)
+                {
+                }
+
+                // Only string values are kept; anything else is skipped.
+                if (obj2 instanceof String)
+                {
+                    String s2 = "";
+                    try
+                    {
+                        // The value is reread as a string. If that fails, the key is still added
+                        // with "".
+                        String val = clids.getString(key);
+
+                        s2 = val;
+                    } catch (JSONException jsonexception2)
+                    {
+                    }
+
+                    eventParams.put(key, s2);
+                }
+            }
+        }
+        return eventParams;
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.prefs;
+
+import base.Unit;
+import lambdas.SuspendLambda;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+import app.function.Function2;
+import app.keyboard.sizing.ItemSize;
+import coroutines.Continuation;
+import com.yandex.passport.internal.util.r_2;
+
+/**
+ * Recomputes the stored portrait height multiplier from the large size for the captured
+ * orientation, as a preference-edit block.
+ */
+public final class PortraitHeightMultiplierSetter extends SuspendLambda implements Function2 {
+    public Object value;
+    public final KeyboardSettingsHolder settings;
+    public final int orientation;
+
+    public PortraitHeightMultiplierSetter(KeyboardSettingsHolder settings, int orientation, Continuation continuation) {
+        super(2, continuation);
+        this.settings = settings;
+        this.orientation = orientation;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object receiver) {
+        // Each run gets its own instance carrying the same settings and orientation, with the
+        // editor as receiver.
+        PortraitHeightMultiplierSetter multiplierSetter = new PortraitHeightMultiplierSetter(this.settings, this.orientation, continuation);
+        multiplierSetter.value = receiver;
+        return multiplierSetter;
+    }
+
+    @Override
+    public final Object invoke(Object editor, Object continuation) {
+        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        PortraitHeightMultiplierSetter multiplierSetter = (PortraitHeightMultiplierSetter)this.create((Continuation)continuation, preferenceEditor);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so it runs inline and Unit is returned.
+        multiplierSetter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r_2.W(result);
+        PreferenceEditor editor = (PreferenceEditor)this.value;
+        // Only recomputed when a multiplier has already been stored
+        if (editor.values.containsKey(new PreferenceKey("keyboard_height_multiplier_portrait"))) {
+            ItemSize screenSize = this.settings.heightCalculator.computeLargeSize(this.settings.app, this.orientation);
+            // Width over height: 1080 by 720 gives 1.5. A height of 0 gives Infinity, or NaN when
+            // the width is also 0.
+            float heightMultiplier = (float)screenSize.width / (float)screenSize.height;
+            editor.set(new PreferenceKey("keyboard_height_multiplier_portrait"), Float.valueOf(heightMultiplier));
+        }
+        return Unit.INSTANCE;
+    }
+}

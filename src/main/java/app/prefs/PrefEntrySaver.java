@@ -1,0 +1,57 @@
+package app.prefs;
+
+import com.yandex.passport.internal.util.r_2;
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+
+/**
+ * Writes a boolean under a key taken from the SettingsState rather than a literal, so the state
+ * decides which preference changes.
+ */
+public final class PrefEntrySaver extends SuspendLambda implements Function2 {
+
+    public final boolean enabled;
+    public final SettingsState source;
+    public Object editor;
+
+    public PrefEntrySaver(SettingsState settingsState, boolean b, Continuation completion) {
+        this.source = settingsState;
+        this.enabled = b;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        // The copy shares the same SettingsState object and flag; only the editor is new.
+        PrefEntrySaver saver = new PrefEntrySaver(this.source, this.enabled, completion);
+        saver.editor = receiver;
+        return saver;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        PrefEntrySaver saver = (PrefEntrySaver) create((Continuation) continuation, prefEditor);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r_2.W(result);
+        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        boolean z = this.enabled;
+        SettingsState state = this.source;
+        // The cast throws ClassCastException if aiFixJaldaTorKey holds anything other than a
+        // PreferenceKey.
+        PreferenceKey key = (PreferenceKey) state.aiFixJaldaTorKey;
+        // z is autoboxed to Boolean here.
+        prefEditor.set(key, z);
+        return Unit.INSTANCE;
+    }
+}

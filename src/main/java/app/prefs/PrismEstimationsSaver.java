@@ -1,0 +1,64 @@
+package app.prefs;
+
+import collections.ArrayUtils;
+import com.yandex.passport.internal.util.r_2;
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import app.function.Function2;
+import java.util.List;
+import org.json.JSONArray;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+
+/**
+ * Writes the estimations array as JSON text under "prism_estimations" through the PreferenceEditor
+ * receiver.
+ */
+public final class PrismEstimationsSaver extends SuspendLambda implements Function2 {
+
+    /**
+     * Held by reference, not copied, so changes made to the array before the body runs are what
+     * gets stored.
+     */
+    public final long[] estimations;
+    public Object editor;
+
+    public PrismEstimationsSaver(long[] estimations, Continuation completion) {
+        this.estimations = estimations;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        // The copy shares the same array and binds the receiver as its editor.
+        PrismEstimationsSaver saver = new PrismEstimationsSaver(this.estimations, completion);
+        saver.editor = receiver;
+        return saver;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        PrismEstimationsSaver saver = (PrismEstimationsSaver) create((Continuation) continuation, prefEditor);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r_2.W(result);
+        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        long[] arr = this.estimations;
+        String prefName = "prism_estimations";
+
+        List list = ArrayUtils.toList(arr);
+        // For {5, 12} the stored string is "[5,12]", and an empty array gives "[]". Readers must
+        // parse this text back into numbers.
+        String jsonStr = new JSONArray(list).toString();
+        PreferenceKey key = new PreferenceKey(prefName);
+        prefEditor.set(key, jsonStr);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.prefs;
+
+import preferences.PreferenceKey;
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.f0_2;
+import app.coroutine2.DataStore;
+import app.threadlocal.CoroutineScope;
+import coroutines2.CoroutineLauncher;
+import collections.EmptyEmojiListProvider;
+import flows.Flow2;
+import dispatchers.CoroutineContext;
+import prefflows.FlowHelpers;
+
+/**
+ * Exposes the recent emoji list as state parsed from one string preference.
+ */
+public final class RecentEmojiStore {
+
+    public final DataStore dataSource;
+    public final CoroutineContext scope;
+    public final CoroutineScope state;
+    public final Flow2 recentEmojis;
+
+    public RecentEmojiStore(DataStore dataSource, CoroutineContext mainDispatcher, T_2 processLifecycleOwner) {
+        this.dataSource = dataSource;
+        this.scope = mainDispatcher;
+        // The scope is derived from the given lifecycle owner and uses the main dispatcher.
+        CoroutineScope coroutineScope = CoroutineLauncher.createScope(f0_2.i(processLifecycleOwner), mainDispatcher);
+        this.state = coroutineScope;
+        Flow2 prefsFlow = FlowHelpers.shareData(dataSource.getData(), coroutineScope, this.scope);
+        // The stored string is parsed by parsePersistedRecentEmojiString into an immutable list.
+        // EmptyEmojiListProvider.EMPTY is passed as the fallback value.
+        Flow2 flow = FlowHelpers.mappedPreferenceState(prefsFlow, new PreferenceKey("pref_emoji_recent_key"),
+                new ParseClidsReference(1, this, RecentEmojiStore.class,
+                        "parsePersistedRecentEmojiString",
+                        "parsePersistedRecentEmojiString(Ljava/lang/String;)Lkotlinx/collections/immutable/ImmutableList;", 0, 3),
+                EmptyEmojiListProvider.EMPTY, state, scope);
+        this.recentEmojis = flow;
+    }
+}

@@ -1,0 +1,46 @@
+package app.prefs;
+
+import base.Unit;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+import suspending.SuspendLambda;
+
+/**
+ * Edit step that stores one fixed boolean under pref_use_scrollable_suggest.
+ */
+public final class ScrollableSuggestWriter extends SuspendLambda implements Function2 {
+    public Object editor;
+    public final boolean value;
+
+    public ScrollableSuggestWriter(boolean z10, Continuation continuation) {
+        super(2, continuation);
+        this.value = z10;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Copies the value into the new instance, so runs never differ in what they write.
+        ScrollableSuggestWriter scrollableSuggestWriter = new ScrollableSuggestWriter(this.value, continuation);
+        scrollableSuggestWriter.editor = obj;
+        return scrollableSuggestWriter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        ScrollableSuggestWriter scrollableSuggestWriter = (ScrollableSuggestWriter) create((Continuation) obj2, preferenceEditor);
+        Unit unit = Unit.INSTANCE;
+        scrollableSuggestWriter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The key is always set, never removed, and the value is boxed as Boolean.
+        com.yandex.passport.internal.util.r_2.W(obj);
+        ((PreferenceEditor) this.editor).put(new PreferenceKey("pref_use_scrollable_suggest"), Boolean.valueOf(this.value));
+        return Unit.INSTANCE;
+    }
+}

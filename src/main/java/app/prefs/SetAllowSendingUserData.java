@@ -1,0 +1,46 @@
+package app.prefs;
+
+import com.yandex.passport.internal.util.ResultUtils;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+
+/**
+ * Writes enabled under "pref_allow_sending_user_data". The write happens on a fresh copy from g,
+ * never on this instance.
+ */
+public final class SetAllowSendingUserData extends K9.j_2 implements S9.e_2 {
+    public Object prefs;
+    public final boolean enabled;
+
+    public SetAllowSendingUserData(boolean enabled, I9.f_2 completion) {
+        super(2, completion);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final I9.f_2 g(I9.f_2 completion, Object value) {
+        // The copy carries enabled over and is bound to the given editor.
+        SetAllowSendingUserData copy = new SetAllowSendingUserData(enabled, completion);
+        copy.prefs = value;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // A value that is not a PreferenceEditor fails this cast before any write.
+        PreferenceEditor prefs = (PreferenceEditor) value;
+        SetAllowSendingUserData copy =
+                (SetAllowSendingUserData) g((I9.f_2) completion, prefs);
+        E9.A_2 unit = E9.A_2.a;
+        copy.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        // This is checked first, so a throw leaves the stored choice as it was.
+        ResultUtils.throwOnFailure(result);
+        ((PreferenceEditor) prefs).set(new PreferenceKey("pref_allow_sending_user_data"), enabled);
+        return E9.A_2.a;
+    }
+}

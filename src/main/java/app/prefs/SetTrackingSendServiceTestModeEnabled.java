@@ -1,0 +1,48 @@
+package app.prefs;
+
+import com.yandex.passport.internal.util.ResultUtils;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+
+/**
+ * Writes enabled under "tracking_send_service_test_mode_enabled". The key has no "pref_" prefix.
+ * Each call works on a fresh copy from g, so this instance's own prefs stays null.
+ */
+public final class SetTrackingSendServiceTestModeEnabled extends K9.j_2 implements S9.e_2 {
+    public Object prefs;
+    public final boolean enabled;
+
+    public SetTrackingSendServiceTestModeEnabled(boolean enabled, I9.f_2 completion) {
+        super(2, completion);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final I9.f_2 g(I9.f_2 completion, Object value) {
+        // The copy carries enabled over and is bound to the given editor.
+        SetTrackingSendServiceTestModeEnabled copy =
+                new SetTrackingSendServiceTestModeEnabled(enabled, completion);
+        copy.prefs = value;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // A value that is not a PreferenceEditor fails this cast before any write.
+        PreferenceEditor prefs = (PreferenceEditor) value;
+        SetTrackingSendServiceTestModeEnabled copy =
+                (SetTrackingSendServiceTestModeEnabled) g((I9.f_2) completion, prefs);
+        E9.A_2 unit = E9.A_2.a;
+        copy.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        // This is checked first, so a throw leaves the key unchanged.
+        ResultUtils.throwOnFailure(result);
+        ((PreferenceEditor) prefs).set(new PreferenceKey(
+                "tracking_send_service_test_mode_enabled"), enabled);
+        return E9.A_2.a;
+    }
+}

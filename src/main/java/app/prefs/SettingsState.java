@@ -1,0 +1,144 @@
+package app.prefs;
+
+import android.content.Context;
+import De.SettingsActivity2;
+import contexts.ContextScope;
+import app.coroutine2.DataStore;
+import dispatchers.CoroutineContext;
+import flows.Flow2;
+import flows.FlowCollector;
+import flows.StateFlowBuilder;
+import flowutil.FlowHelpers;
+import app.animation.StringUtils2;
+import keyboard.SettingsHolder;
+import fonts.UidResultMapper;
+import preferences.PreferenceKey;
+import app.keyboard2.ProviderAdapter;
+import coroutines2.CoroutineLauncher;
+import scopes.CoroutineScope;
+
+/**
+ * Each field holds one of two unrelated values, depending on which constructor built the instance.
+ * The first constructor stores preference states; the second stores result flows and activity
+ * result launchers. Callers must cast each field to the type that matches the constructor used.
+ */
+public final class SettingsState implements SettingsHolder {
+    public final Object dataStoreOrLifecycle;
+    public final Object dispatcherOrAuthHandler;
+    public final Object scopeOrResultFlow;
+    public final Object promoKeyOrResultFlow;
+    public final Object secretDebugOrResultFlow;
+    public final Object drawHitboxOrResultFlow;
+    public final Object rateBarOrResultFlow;
+    public final Object jaldaTorOrResultFlow;
+    public final Object jobFirstDelayOrResultFlow;
+    public final Object jobPeriodicDelayOrResultFlow;
+    public final Object configUrlOrResultFlow;
+    public final Object suggestLogOrEventFlow;
+    public final Object tapVisualizationOrResultFlow;
+    public final Object visualizationResolutionOrLauncher;
+    public final Object visualizationCpuCountOrLoginManager;
+    public final Object lifecycleLoggingOrLauncher;
+    public final Object tagsColorizationOrLauncher;
+    public final Object hideLauncherIconOrLauncher;
+    public final Object swipeCurveDumpOrLauncher;
+
+    /**
+     * Builds one state per preference key. All of them derive from the same store data flow and
+     * are bound to one scope created from the given owner.
+     */
+    public SettingsState(DataStore dataStore, CoroutineContext coroutineContext, ProviderAdapter providerAdapter, androidx.lifecycle.T_2 scopeOwner) {
+        this.dataStoreOrLifecycle = dataStore;
+        this.dispatcherOrAuthHandler = coroutineContext;
+        // Assigned before any state, because every call below reads the scope back through this
+        // field.
+        this.scopeOrResultFlow = CoroutineLauncher.createScope(androidx.lifecycle.f0_2.i(scopeOwner), coroutineContext);
+        // Kept in a field so that the promo bar state below is built from this same key instance.
+        this.promoKeyOrResultFlow = new PreferenceKey("show_ai_fix_promo_bar");
+        // Single flow from which every preference state below is derived.
+        Flow2 flow = FlowHelpers.toFlow(dataStore.getData(), (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
+        this.secretDebugOrResultFlow = FlowHelpers.preferenceState(flow, new PreferenceKey("pref_show_secret_debug"), Boolean.FALSE, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
+        this.drawHitboxOrResultFlow = StringUtils2.boolPref("pref_draw_hitbox", flow, Boolean.FALSE, (ContextScope) this.scopeOrResultFlow, coroutineContext);
+        this.rateBarOrResultFlow = StringUtils2.boolPref("show_rate_bar", flow, Boolean.FALSE, (ContextScope) this.scopeOrResultFlow, coroutineContext);
+        this.jaldaTorOrResultFlow = FlowHelpers.preferenceState(flow, (PreferenceKey) this.promoKeyOrResultFlow, Boolean.FALSE, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
+        // These two states take long defaults, while the visualization states below take int
+        // defaults. Keep each default's type when changing its value.
+        this.jobFirstDelayOrResultFlow = FlowHelpers.preferenceState(flow, new PreferenceKey("pref_debug_abt_job_first_delay"), 10L, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
+        this.jobPeriodicDelayOrResultFlow = FlowHelpers.preferenceState(flow, new PreferenceKey("pref_debug_abt_job_periodic_delay"), 43200L, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
+        PreferenceKey configUrlKey = new PreferenceKey("pref_config_url");
+        providerAdapter.get();
+        // Falls back to the built-in config address when the key is unset.
+        this.configUrlOrResultFlow = FlowHelpers.preferenceState(flow, configUrlKey, "https://configs.example/android/configs/v102.9/dictionaries.json", (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
+        this.suggestLogOrEventFlow = StringUtils2.boolPref("pref_debug_suggest_log_enabled", flow, Boolean.FALSE, (ContextScope) this.scopeOrResultFlow, coroutineContext);
+        this.tapVisualizationOrResultFlow = StringUtils2.boolPref("tap_model_visualization", flow, Boolean.FALSE, (ContextScope) this.scopeOrResultFlow, coroutineContext);
+        this.visualizationResolutionOrLauncher = FlowHelpers.preferenceState(flow, new PreferenceKey("tap_model_visualization_resolution"), 5, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
+        this.visualizationCpuCountOrLoginManager = FlowHelpers.preferenceState(flow, new PreferenceKey("tap_model_number_of_cpu_for_visualization"), 1, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
+        this.lifecycleLoggingOrLauncher = StringUtils2.boolPref("lifecycle_logging_enabled", flow, Boolean.FALSE, (ContextScope) this.scopeOrResultFlow, coroutineContext);
+        this.tagsColorizationOrLauncher = StringUtils2.boolPref("tags_colorization", flow, Boolean.FALSE, (ContextScope) this.scopeOrResultFlow, coroutineContext);
+        this.hideLauncherIconOrLauncher = StringUtils2.boolPref("hide_launcher_icon_pref", flow, Boolean.FALSE, (ContextScope) this.scopeOrResultFlow, coroutineContext);
+        this.swipeCurveDumpOrLauncher = StringUtils2.boolPref("auto_dump_swipe_curve", flow, Boolean.FALSE, (ContextScope) this.scopeOrResultFlow, coroutineContext);
+    }
+
+    /**
+     * Creates the result flows and registers every activity result launcher on the given activity.
+     * AndroidX requires registration before the activity reaches STARTED, so this constructor must
+     * run while the activity is being created.
+     */
+    public SettingsState(com.yandex.passport.internal.impl.W_2 contractHolder, com.yandex.passport.internal.impl.l_2 authResultWrapper, SettingsActivity2 settingsActivity2, androidx.lifecycle.y_2 lifecycleOwner, com.yandex.passport.internal.impl.s_2 autoLoginRepository, com.yandex.passport.internal.impl.k_2 authInteractor, Context context) {
+        this.dataStoreOrLifecycle = lifecycleOwner;
+        this.dispatcherOrAuthHandler = authInteractor;
+        FlowCollector kind2Results = StateFlowBuilder.create(1, 0, 0, 6);
+        FlowCollector kind10Results = StateFlowBuilder.create(1, 0, 0, 6);
+        FlowCollector kind3Results = StateFlowBuilder.create(1, 0, 0, 6);
+        FlowCollector kind1Results = StateFlowBuilder.create(1, 0, 0, 6);
+        FlowCollector kind4Results = StateFlowBuilder.create(1, 0, 0, 6);
+        this.scopeOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
+        this.promoKeyOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
+        this.secretDebugOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
+        FlowCollector globalRouterResults = StateFlowBuilder.create(1, 0, 0, 6);
+        // Alias of the flow just assigned, passed on below so both places share one flow.
+        Object loginEvents = this.secretDebugOrResultFlow;
+        this.drawHitboxOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
+        this.rateBarOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
+        this.jaldaTorOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
+        FlowCollector pairedResults = StateFlowBuilder.create(1, 0, 0, 6);
+        FlowCollector kind5Results = StateFlowBuilder.create(1, 0, 0, 6);
+        FlowCollector kind5Source = StateFlowBuilder.create(1, 0, 0, 6);
+        this.jobFirstDelayOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
+        this.jobPeriodicDelayOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
+        this.configUrlOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
+        this.suggestLogOrEventFlow = StateFlowBuilder.create(0, 0, 0, 7);
+        this.tapVisualizationOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
+        // Most contracts below take this router; the ones registered at 98 and 101 take
+        // contractHolder.
+        com.yandex.passport.internal.impl.l_2 router = contractHolder.a;
+        // Results go to kind2Results. The source flow is shared with the launchers registered at
+        // 99, 100 and 102.
+        this.visualizationResolutionOrLauncher = settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(2, router), new com.yandex.passport.internal.impl.I_2((FlowCollector) this.scopeOrResultFlow, this, kind2Results, 0));
+        // Receives this while the fields assigned after this line are still null, so it must not
+        // read them during construction.
+        this.visualizationCpuCountOrLoginManager = new com.yandex.passport.internal.autologin.M_2(context, this, autoLoginRepository, authInteractor, authResultWrapper, settingsActivity2, lifecycleOwner, (FlowCollector) loginEvents, new com.yandex.passport.internal.impl.v_2(this, null));
+        this.lifecycleLoggingOrLauncher = settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(10, router), new com.yandex.passport.internal.impl.I_2((FlowCollector) this.promoKeyOrResultFlow, this, kind10Results, 1));
+        this.tagsColorizationOrLauncher = settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.impl.V_2(new UidResultMapper(1, 1), router), new com.yandex.passport.internal.impl.A_2(globalRouterResults, this));
+        // Registration alone attaches the callback; the returned launcher is not kept for these
+        // registrations.
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.impl.b_2(router, 0), new com.yandex.passport.internal.impl.u_2(this, 0));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(7, router), new com.yandex.passport.internal.impl.u_2(this, 1));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(12, contractHolder), new com.yandex.passport.internal.impl.u_2(this, 2));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(4, router), new com.yandex.passport.internal.impl.I_2((FlowCollector) this.scopeOrResultFlow, this, kind4Results, 2));
+        this.hideLauncherIconOrLauncher = settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(1, router), new com.yandex.passport.internal.impl.I_2((FlowCollector) this.scopeOrResultFlow, this, kind1Results, 3));
+        // This contract takes both router and contractHolder, and its results go to pairedResults.
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(router, contractHolder), new com.yandex.passport.internal.impl.A_2(pairedResults, this));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(3, router), new com.yandex.passport.internal.impl.I_2((FlowCollector) this.scopeOrResultFlow, this, kind3Results, 4));
+        // The only launcher whose source is its own flow, kind5Source, instead of a shared field
+        // flow.
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(5, router), new com.yandex.passport.internal.impl.I_2(kind5Source, this, kind5Results, 5));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(11, router), new com.yandex.passport.internal.impl.u_2(this, 3));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(8, router), new com.yandex.passport.internal.impl.u_2(this, 4));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(9, router), new com.yandex.passport.internal.impl.u_2(this, 5));
+        // This contract comes from the fragment package rather than being built from router.
+        this.swipeCurveDumpOrLauncher = settingsActivity2.registerForActivityResult(new androidx.fragment.app.M_2(2), new com.yandex.passport.internal.impl.u_2(this, 6));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.impl.b_2(router, 1), new com.yandex.passport.internal.impl.u_2(this, 7));
+        settingsActivity2.registerForActivityResult(new androidx.fragment.app.M_2(9), new com.yandex.passport.internal.impl.u_2(this, 8));
+    }
+}

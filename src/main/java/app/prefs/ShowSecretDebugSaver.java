@@ -1,0 +1,59 @@
+package app.prefs;
+
+import com.yandex.passport.internal.util.r_2;
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+
+/**
+ * Writes the show-secret-debug flag through the PreferenceEditor receiver. The flag is fixed when
+ * the lambda is built.
+ */
+public final class ShowSecretDebugSaver extends SuspendLambda implements Function2 {
+
+    public final boolean showSecretDebug;
+    public Object editor;
+
+    public ShowSecretDebugSaver(boolean b, Continuation completion) {
+        this.showSecretDebug = b;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        // Each run gets a new instance carrying the same flag and its own editor.
+        ShowSecretDebugSaver saver = new ShowSecretDebugSaver(this.showSecretDebug, completion);
+        saver.editor = receiver;
+        return saver;
+    }
+
+    /**
+     * Nothing here suspends, so set is called before Unit is returned.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        ShowSecretDebugSaver saver = (ShowSecretDebugSaver) create((Continuation) continuation, prefEditor);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r_2.W(result);
+        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        boolean b = this.showSecretDebug;
+        String prefName = "pref_show_secret_debug";
+
+        // The flag is stored as a Boolean, so readers of "pref_show_secret_debug" must read a
+        // boolean.
+        Boolean val = Boolean.valueOf(b);
+        PreferenceKey key = new PreferenceKey(prefName);
+        prefEditor.set(key, val);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.prefs;
+
+import basics.Unit;
+import coroutines.Continuation;
+import app.function.Function2;
+import prefstore.PreferenceEditor;
+import prefstore.PreferenceKey;
+import suspending.SuspendLambda;
+
+/**
+ * Suspend lambda run with a PreferenceEditor as its receiver. It stores enabled under
+ * "system_paddings_enabled_landscape" and never suspends.
+ */
+public final class SystemPaddingsLandscapeWriter extends SuspendLambda implements Function2 {
+    public Object preferences;
+    public final boolean enabled;
+
+    public SystemPaddingsLandscapeWriter(boolean enabled, Continuation completion) {
+        super(2, completion);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        SystemPaddingsLandscapeWriter writer = new SystemPaddingsLandscapeWriter(this.enabled, completion);
+        writer.preferences = value;
+        return writer;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        PreferenceEditor editor = (PreferenceEditor) receiver;
+        SystemPaddingsLandscapeWriter writer = (SystemPaddingsLandscapeWriter) create((Continuation) completion, editor);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so Unit is returned directly once the write is done.
+        writer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.yandex.passport.internal.util.r_2.W(result);
+        ((PreferenceEditor) this.preferences).put(new PreferenceKey("system_paddings_enabled_landscape"), this.enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.prefs;
+
+import base.Unit;
+import lambdas.SuspendLambda;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+import app.function.Function2;
+import coroutines.Continuation;
+import com.yandex.passport.internal.util.r_2;
+import java.util.Collection;
+import java.util.Set;
+import sets.MutableSetCopy;
+
+/**
+ * Edit block that marks one T9 word enabled or disabled by moving it between two stored sets.
+ */
+public final class T9ToggleWriter extends SuspendLambda implements Function2 {
+    public Object value;
+    public final boolean enabled;
+    public final String word;
+
+    public T9ToggleWriter(boolean enabled, String word, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.word = word;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object receiver) {
+        T9ToggleWriter t9ToggleWriter = new T9ToggleWriter(this.enabled, this.word, continuation);
+        t9ToggleWriter.value = receiver;
+        return t9ToggleWriter;
+    }
+
+    @Override
+    public final Object invoke(Object editor, Object continuation) {
+        PreferenceEditor preferenceEditor = (PreferenceEditor) editor;
+        T9ToggleWriter t9ToggleWriter = (T9ToggleWriter) create((Continuation) continuation, preferenceEditor);
+        Unit unit = Unit.INSTANCE;
+        t9ToggleWriter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r_2.W(result);
+        PreferenceEditor preferenceEditor = (PreferenceEditor) this.value;
+        // Work on copies of the stored sets, starting empty when nothing is stored yet
+        Set storedEnabled = (Set) preferenceEditor.values.get(new PreferenceKey("kb_pref_t9_enabled_set"));
+        Collection enabledSource = storedEnabled != null ? (Collection) storedEnabled : new MutableSetCopy(0);
+        // Edits go to new sets built from the stored ones, and these are then written back whole.
+        MutableSetCopy set1 = new MutableSetCopy(enabledSource);
+        Set storedDisabled = (Set) preferenceEditor.values.get(new PreferenceKey("kb_pref_t9_disabled_set"));
+        Collection disabledSource = storedDisabled != null ? (Collection) storedDisabled : new MutableSetCopy(0);
+        MutableSetCopy set2 = new MutableSetCopy(disabledSource);
+        // The entry is moved from one set to the other
+        if (this.enabled) {
+            // Afterwards the word is in exactly one of the two sets. Adding a word already
+            // present, or removing an absent one, changes nothing.
+            set1.add(this.word);
+            set2.remove(this.word);
+        } else {
+            set1.remove(this.word);
+            set2.add(this.word);
+        }
+        // Both keys are written on every call, even when neither set changed.
+        preferenceEditor.set(new PreferenceKey("kb_pref_t9_enabled_set"), set1);
+        preferenceEditor.set(new PreferenceKey("kb_pref_t9_disabled_set"), set2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.prefs;
+
+import com.yandex.passport.internal.util.r_2;
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+
+/**
+ * Sets the tap-model CPU count through the PreferenceEditor receiver. The count is fixed when the
+ * lambda is built and never changes afterwards.
+ */
+public final class TapModelCpuCountSaver extends SuspendLambda implements Function2 {
+
+    public final int cpuCount;
+    public Object editor;
+
+    public TapModelCpuCountSaver(int cpuCount, Continuation completion) {
+        this.cpuCount = cpuCount;
+        super(2, completion);
+    }
+
+    /**
+     * Makes a new instance that carries the same count and uses the receiver as its editor.
+     */
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        TapModelCpuCountSaver saver = new TapModelCpuCountSaver(this.cpuCount, completion);
+        saver.editor = receiver;
+        return saver;
+    }
+
+    /**
+     * The body has no suspension point, so set has already been called when this returns Unit.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        TapModelCpuCountSaver saver = (TapModelCpuCountSaver) create((Continuation) continuation, prefEditor);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r_2.W(result);
+        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        int n = this.cpuCount;
+        String prefName = "tap_model_number_of_cpu_for_visualization";
+
+        // The count is boxed as Integer, so readers of this key must read an int.
+        Integer val = new Integer(n);
+        PreferenceKey key = new PreferenceKey(prefName);
+        prefEditor.set(key, val);
+        return Unit.INSTANCE;
+    }
+}

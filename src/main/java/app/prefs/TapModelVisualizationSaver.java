@@ -1,0 +1,48 @@
+package app.prefs;
+
+import base.UnitValue;
+import com.yandex.passport.internal.util.r_2;
+import coroutines.ContinuationHandle;
+import functions.BinaryFunction;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+import suspending.SuspendTask;
+
+/**
+ * Edit block that stores whether tap model visualization is on.
+ */
+public final class TapModelVisualizationSaver extends SuspendTask implements BinaryFunction {
+    public Object editor;
+    public final boolean $tapModelVisualization;
+
+    public TapModelVisualizationSaver(boolean z, ContinuationHandle continuation) {
+        // Arity 2 matches invoke's arguments: the editor and the continuation.
+        super(2, continuation);
+        this.$tapModelVisualization = z;
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+        TapModelVisualizationSaver tapModelVisualizationSaver = new TapModelVisualizationSaver(this.$tapModelVisualization, continuation);
+        tapModelVisualizationSaver.editor = obj;
+        return tapModelVisualizationSaver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        // A fresh copy is bound to the given editor on every call.
+        TapModelVisualizationSaver tapModelVisualizationSaverCreate = (TapModelVisualizationSaver) create((ContinuationHandle) obj2, preferenceEditor);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The body has no suspension point, so invoke always returns Unit.
+        tapModelVisualizationSaverCreate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r_2.W(obj);
+        ((PreferenceEditor) this.editor).set(new PreferenceKey("tap_model_visualization"), Boolean.valueOf(this.$tapModelVisualization));
+        return UnitValue.INSTANCE;
+    }
+}

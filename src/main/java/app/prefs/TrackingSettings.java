@@ -1,0 +1,72 @@
+package app.prefs;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.f0_2;
+import datastore.PreferenceStore;
+import device.DeviceUtils;
+import dispatch.IoDispatcher;
+import flow.ValueFlow;
+import helpers.FlowHelpers;
+import keyed.KeyedPreferences;
+import coroutines2.CoroutineLauncher;
+import preferences.PreferenceKey;
+import scope.CombinedScope;
+
+/**
+ * Tracking and consent flags as flows over one shared read of dataStore; the two constructors bind
+ * different keys to the same fields.
+ */
+public final class TrackingSettings {
+    public final PreferenceStore dataStore;
+    public final IoDispatcher dispatcher;
+    public final CombinedScope coroutineScope;
+    public final ValueFlow allowSendingUserData;
+    public final ValueFlow trackingSendServiceTestModeEnabled;
+    public final ValueFlow termsAndConditionsAccepted;
+
+    public TrackingSettings(Application application, PreferenceStore dataStore, IoDispatcher coroutineContext, T_2 lifecycleOwner) {
+        this.dataStore = dataStore;
+        this.dispatcher = coroutineContext;
+        this.coroutineScope = CoroutineLauncher.plusContext(f0_2.i(lifecycleOwner), coroutineContext);
+        ValueFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
+        PreferenceKey sessionReportedKey = new PreferenceKey("first_app_session_reported");
+        DeviceUtils.prepare(application);
+        this.allowSendingUserData = FlowHelpers.preference(flowX, sessionReportedKey, Boolean.FALSE, coroutineScope, coroutineContext);
+        PreferenceKey launchReportedKey = new PreferenceKey("first_app_launch_reported");
+        DeviceUtils.prepare(application);
+        this.trackingSendServiceTestModeEnabled = FlowHelpers.preference(flowX, launchReportedKey, Boolean.FALSE, coroutineScope, coroutineContext);
+        PreferenceKey launchTimeKey = new PreferenceKey("first_app_launch_time");
+        Context applicationContext = application.getApplicationContext();
+        // PackageInfo.firstInstallTime is in milliseconds since the epoch, and it becomes the
+        // default when nothing is stored under first_app_launch_time.
+        long firstInstallTime = 0L;
+        try {
+            firstInstallTime = applicationContext.getPackageManager().getPackageInfo(applicationContext.getPackageName(), 0).firstInstallTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            // The install time stays 0 when the package info is unavailable.
+        }
+        // this.dispatcher is the same object as coroutineContext, assigned above.
+        this.termsAndConditionsAccepted = FlowHelpers.preference(flowX, launchTimeKey, firstInstallTime, coroutineScope, this.dispatcher);
+    }
+
+    public TrackingSettings(PreferenceStore dataStore, IoDispatcher coroutineContext, T_2 lifecycleOwner) {
+        this.dataStore = dataStore;
+        this.dispatcher = coroutineContext;
+        this.coroutineScope = CoroutineLauncher.plusContext(f0_2.i(lifecycleOwner), coroutineContext);
+        ValueFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
+        // All three default to FALSE, so until a value is stored nothing counts as allowed,
+        // enabled or accepted.
+        this.allowSendingUserData = FlowHelpers.preference(flowX, new PreferenceKey("pref_allow_sending_user_data"), Boolean.FALSE, coroutineScope, coroutineContext);
+        this.trackingSendServiceTestModeEnabled = KeyedPreferences.byName("tracking_send_service_test_mode_enabled", flowX, Boolean.FALSE, coroutineScope, coroutineContext);
+        this.termsAndConditionsAccepted = KeyedPreferences.byName("pref_terms_and_conditions_accepted", flowX, Boolean.FALSE, coroutineScope, coroutineContext);
+    }
+
+    public void setAllowSendingUserData(boolean z) {
+        // The write is handed to AllowSendingUserDataSaver inside coroutineScope on the dispatcher
+        // instead of being done inline.
+        CoroutineLauncher.launch(coroutineScope, this.dispatcher, new AllowSendingUserDataSaver(this, z, null), 2);
+    }
+}

@@ -1,0 +1,62 @@
+package app.prefs;
+
+import base.Unit;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+import suspending.SuspendLambda;
+
+/**
+ * Edit step that stamps last_update_dialog_show_time with the current time and increments
+ * number_of_update_dialog_shown.
+ */
+public final class UpdateDialogRecorder extends SuspendLambda implements Function2 {
+    public Object editor;
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Each run gets a fresh instance holding the editor it was given.
+        UpdateDialogRecorder updateDialogRecorder = new UpdateDialogRecorder(2, continuation);
+        updateDialogRecorder.editor = obj;
+        return updateDialogRecorder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        UpdateDialogRecorder updateDialogRecorder = (UpdateDialogRecorder) create((Continuation) obj2, preferenceEditor);
+        Unit unit = Unit.INSTANCE;
+        updateDialogRecorder.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.yandex.passport.internal.util.r_2.W(obj);
+        PreferenceEditor preferenceEditor = (PreferenceEditor) this.editor;
+        PreferenceKey preferenceKey = new PreferenceKey("last_update_dialog_show_time");
+        // Overwrites the previous show time on every run.
+        long currentTimeMillis = System.currentTimeMillis();
+        preferenceEditor.put(preferenceKey, new Long(currentTimeMillis));
+        // Increments the stored counter, starting from zero when it is absent
+        PreferenceKey preferenceKey2 = new PreferenceKey("number_of_update_dialog_shown");
+        // If a value of another type is stored under this key, this cast throws
+        // ClassCastException.
+        Integer storedCount = (Integer) preferenceEditor.values.get(preferenceKey2);
+        int count;
+        if (storedCount != null) {
+            count = storedCount;
+        } else {
+            count = 0;
+        }
+        // Past Integer.MAX_VALUE the count wraps to Integer.MIN_VALUE.
+        count++;
+        preferenceEditor.put(preferenceKey2, new Integer(count));
+        return Unit.INSTANCE;
+    }
+
+    public UpdateDialogRecorder(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,58 @@
+package app.prefs;
+
+import com.yandex.passport.internal.util.r_2;
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+
+/**
+ * Writes the vibrate-on flag through the PreferenceEditor receiver. The flag is fixed at
+ * construction.
+ */
+public final class VibrateOnSaver extends SuspendLambda implements Function2 {
+
+    public final boolean vibrateOn;
+    public Object editor;
+
+    public VibrateOnSaver(boolean b, Continuation completion) {
+        this.vibrateOn = b;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        // Each run gets a fresh instance with the same flag, bound to its own editor.
+        VibrateOnSaver saver = new VibrateOnSaver(this.vibrateOn, completion);
+        saver.editor = receiver;
+        return saver;
+    }
+
+    /**
+     * No step suspends, so the write call is made before Unit is returned.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        VibrateOnSaver saver = (VibrateOnSaver) create((Continuation) continuation, prefEditor);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r_2.W(result);
+        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        boolean b = this.vibrateOn;
+        String prefName = "vibrate_on";
+
+        // The flag is stored as a Boolean, so readers of "vibrate_on" must read a boolean.
+        Boolean val = Boolean.valueOf(b);
+        PreferenceKey key = new PreferenceKey(prefName);
+        prefEditor.set(key, val);
+        return Unit.INSTANCE;
+    }
+}

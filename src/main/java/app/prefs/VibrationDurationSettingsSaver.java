@@ -1,0 +1,58 @@
+package app.prefs;
+
+import com.yandex.passport.internal.util.r_2;
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import app.function.Function2;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+
+/**
+ * Writes the vibration duration setting as an int through the PreferenceEditor receiver. The value
+ * is captured at construction.
+ */
+public final class VibrationDurationSettingsSaver extends SuspendLambda implements Function2 {
+
+    public final int durationSetting;
+    public Object editor;
+
+    public VibrationDurationSettingsSaver(int i, Continuation completion) {
+        this.durationSetting = i;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        // Each run gets a new instance with the same setting, bound to its own editor.
+        VibrationDurationSettingsSaver saver = new VibrationDurationSettingsSaver(this.durationSetting, completion);
+        saver.editor = receiver;
+        return saver;
+    }
+
+    /**
+     * The body never suspends, so the write call is made before Unit is returned.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        VibrationDurationSettingsSaver saver = (VibrationDurationSettingsSaver) create((Continuation) continuation, prefEditor);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r_2.W(result);
+        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        int setting = this.durationSetting;
+        String prefName = "pref_vibration_duration_settings";
+
+        // The setting is boxed as Integer, so readers of this key must read an int.
+        Integer val = new Integer(setting);
+        PreferenceKey key = new PreferenceKey(prefName);
+        prefEditor.set(key, val);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package app.prefs2;
+
+import app.abt.FlowAdapter;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleExtensions;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import async.CoroutineDispatcher;
+import coroutines2.CoroutineLauncher;
+
+import base.ConfigLazy;
+
+import app.keyboard.startup.LazyAction;
+
+import coroutines.Continuation;
+
+import app.coroutine2.DataStore;
+
+import device.DeviceUtils;
+
+import flow.ColdFlow;
+import flow.FlowCollector2;
+import flow.Lazy;
+import flow.StateFlowBuilder;
+
+import app.settings2.IndexedFlow;
+
+import app.function.Function2;
+
+import app.connectivity.ComponentGraph;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.di.ProviderFactory;
+
+import scopes.ContextScope;
+
+/**
+ * DataStore that serves a default value while the user is locked, then switches to the data of the
+ * store supplied by delegate.
+ */
+public final class LazyDataHolder implements DataStore {
+    public final CoroutineDispatcher dispatcher;
+    public final LazyAction cache;
+    public final Object defaultValue;
+    public final ContextScope scope;
+    public final AtomicBoolean started;
+    public final ConfigLazy delegate;
+    public final Lazy state;
+    public final IndexedFlow dataFlow;
+
+    public LazyDataHolder(Context context, ProcessLifecycleOwner processLifecycleOwner, CoroutineDispatcher scheduler, LazyAction cache, Object defaultValue) {
+        this.dispatcher = scheduler;
+        this.cache = cache;
+        this.defaultValue = defaultValue;
+        Context applicationContext2 = context.getApplicationContext();
+        // All collection runs in the process lifecycle scope on the given dispatcher.
+        this.scope = CoroutineLauncher.plus(LifecycleExtensions.lifecycleScope(processLifecycleOwner), scheduler);
+        this.started = new AtomicBoolean(false);
+        this.delegate = new ConfigLazy(new ProviderFactory(7, this));
+        // Already unlocked: the state starts as null and the real store is read at once.
+        if ((DeviceUtils.isUserUnlocked(applicationContext2) ? 2 : 1) == 2) {
+            this.state = StateFlowBuilder.stateFlowOf(null);
+            activate();
+        } else {
+            // Locked: the default is published, and a later graph event triggers activate.
+            this.state = StateFlowBuilder.stateFlowOf(defaultValue);
+            ColdFlow events = new ComponentGraph(applicationContext2).events();
+            ReloadLambda reloadLambda = new ReloadLambda(this, null);
+            StateFlowBuilder.launchIn(StateFlowBuilder.flowOn(new FlowAdapter(11, events, reloadLambda), scheduler), this.scope);
+        }
+        this.dataFlow = new IndexedFlow(this.state, 15);
+    }
+
+    @Override
+    public final Object updateData(Function2 function2, Continuation continuation) {
+        // Until activation, updates are not applied and the default value is returned.
+        return this.started.get() ? ((DataStore) this.delegate.getValue()).updateData(function2, continuation) : this.defaultValue;
+    }
+
+    @Override
+    public final FlowCollector2 getData() {
+        return this.dataFlow;
+    }
+
+    public final void activate() {
+        // activate may succeed only once. A second call throws.
+        if (!this.started.compareAndSet(false, true)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        FlowCollector2 data = ((DataStore) this.delegate.getValue()).getData();
+        EmitLambda emitLambda = new EmitLambda(this, null);
+        StateFlowBuilder.launchIn(StateFlowBuilder.flowOn(new FlowAdapter(11, data, emitLambda), this.dispatcher), this.scope);
+    }
+}

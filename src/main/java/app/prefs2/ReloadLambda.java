@@ -1,0 +1,43 @@
+package app.prefs2;
+
+import base.Unit;
+
+import com.yandex.passport.internal.util.ResultUtils;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import app.function.Function2;
+
+import graph.GraphEvent;
+
+/**
+ * Collector step that activates the holder when a graph event arrives. The event itself is not
+ * used, so create drops it.
+ */
+public final class ReloadLambda extends SuspendLambda implements Function2 {
+    public final LazyDataHolder holder;
+
+    public ReloadLambda(LazyDataHolder lazyDataHolder, Continuation continuation) {
+        super(2, continuation);
+        this.holder = lazyDataHolder;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ReloadLambda(this.holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReloadLambda) create((Continuation) obj2, (GraphEvent) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        this.holder.activate();
+        return Unit.INSTANCE;
+    }
+}

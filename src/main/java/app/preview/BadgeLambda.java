@@ -1,0 +1,52 @@
+package app.preview;
+
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.w_2;
+
+import app.function.Callback;
+import app.function.Function1;
+import app.function.Function2;
+import app.function.ThreeArgFunction;
+
+import util.predicate.ComposeModifier;
+
+import core.Unit;
+
+public final class BadgeLambda implements Function2 {
+
+    public final Callback onClick;
+
+    public final Function1 trailing;
+
+    public final BadgeData badge;
+
+    public final ThreeArgFunction selector;
+
+    public final Function1 icon;
+
+    public final ComposeModifier modifier;
+
+    public final boolean enabled;
+
+    /**
+     * The trailing int parameter is ignored and not stored.
+     */
+    public BadgeLambda(BadgeData badgeItem, boolean enabled, Callback callback, Function1 icon, ThreeArgFunction selector, Function1 trailing, ComposeModifier modifier, int i) {
+        this.badge = badgeItem;
+        this.enabled = enabled;
+        this.onClick = callback;
+        this.icon = icon;
+        this.selector = selector;
+        this.trailing = trailing;
+        this.modifier = modifier;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 p_1 = (p_2) obj;
+        ((Integer) obj2).intValue();
+        // Flags are always 1, and the arguments keep the constructor's order.
+        com.yandex.passport.internal.badges.b_2.i(this.badge, this.enabled, this.onClick, this.icon, this.selector, this.trailing, this.modifier, p_1, w_2.E(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.preview
+
+data class BuiltInThemeItem(
+    val key: String,
+    val label: String,
+    val selected: Boolean,
+    val theme: BadgeInfo
+) : BadgeData() {
+
+    override fun key(): String = key
+
+    override fun isVisible(): Boolean = false
+
+    override fun label(): String = label
+
+    /**
+     * Fields are folded with 31 in declaration order, plus a constant false term. selected is
+     * included, so items differing only there usually hash differently.
+     */
+    override fun hashCode(): Int {
+        var result = key.hashCode() * 31
+        result = (label.hashCode() + result) * 31
+        // constant flag term, always false for this type
+        result = (false.hashCode() + result) * 31
+        result = (selected.hashCode() + result) * 31
+        return theme.hashCode() + result
+    }
+}

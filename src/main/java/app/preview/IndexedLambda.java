@@ -1,0 +1,31 @@
+package app.preview;
+
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.w_2;
+
+import app.function.Function2;
+
+import core.Unit;
+
+public final class IndexedLambda implements Function2 {
+
+
+    public final int index;
+
+    /**
+     * The second parameter is ignored.
+     */
+    public IndexedLambda(int index, int _default) {
+        this.index = index;
+
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 p_1 = (p_2) obj;
+        ((Integer) obj2).intValue();
+        // Always forwards flags 1, whatever the second argument held.
+        com.yandex.passport.internal.i.i(this.index, w_2.E(1), p_1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.preview;
+
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.w_2;
+
+import app.function.Callback;
+import app.function.Function2;
+
+import util.predicate.ComposeModifier;
+
+import theme.ThemeModel;
+
+import core.Unit;
+
+/**
+ * Holds the arguments for one call and forwards them on invoke. The second argument must be a
+ * non-null Integer; its value is ignored.
+ */
+public final class ThemeComposableLambda implements Function2 {
+
+    public final long duration;
+
+    public final Callback onClick;
+
+    public final ThemeModel colors;
+
+    public final String title;
+
+    public final String subtitle;
+
+    public final ComposeModifier modifier;
+
+    public final int changedFlags;
+
+    public ThemeComposableLambda(ComposeModifier modifier, String title, String subtitle, ThemeModel colors, long duration, Callback onClick, int changedFlags) {
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.colors = colors;
+        this.duration = duration;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 p_1 = (p_2) obj;
+        ((Integer) obj2).intValue();
+        // The stored changed flags are always forwarded with the low bit set; the other arguments
+        // pass through in constructor order.
+        com.yandex.passport.internal.h_2.f(this.modifier, this.title, this.subtitle, this.colors, this.duration, this.onClick, p_1, w_2.E(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.promo;
+
+/**
+ * Constants keep declaration order, so reordering them changes their ordinals.
+ */
+public enum PromoScreen {
+  CONGRATS,
+  THEMES;
+
+  private PromoScreen() {}
+}

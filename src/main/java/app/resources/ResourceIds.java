@@ -1,0 +1,14 @@
+package app.resources;
+
+/**
+ * Fixed resource id arrays, built once when the class loads.
+ */
+public abstract class ResourceIds {
+    public static final int[] attrs;
+    public static final int[] platformAttrs;
+
+    static {
+        attrs = new int[]{2130969863, 2130969977};
+        platformAttrs = new int[]{16843088};
+    }
+}

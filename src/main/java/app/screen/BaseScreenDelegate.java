@@ -1,0 +1,362 @@
+package app.screen;
+
+import app.ui.TaggedLambda;
+
+import lang.ConfigLazy;
+import lang.Pair2;
+
+import collections.ArrayWrapper;
+import collections.EmptyList;
+import collections.ListUtils;
+import collections.SortUtils;
+
+import coroutines.Continuation;
+
+import schema.Schema;
+
+import chars.CharTable;
+
+import parser.CornerInheritanceException;
+
+import ranges.ConfigHolder;
+
+import model.MarkerStack;
+
+import text.layout2.Boundary;
+import text.layout2.Span;
+
+import tree.Box;
+
+import markdown.StyledRange;
+
+import coroutines2.CoroutineLauncher;
+import async.CoroutineScopeHolder;
+
+import env.Environment2;
+
+import app.views.HasRootView;
+
+import content.Item;
+
+import events.EventData;
+
+import androidx.core.app.Y_2;
+
+import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.report.j4_2;
+import com.yandex.passport.internal.report.q4;
+
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The type of state depends on kind and on which methods the subclass uses. Each accessor casts
+ * state to the type it expects, so calling one that does not match the setup throws
+ * ClassCastException.
+ */
+public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
+    public final int kind;
+    public Object state;
+
+    public BaseScreenDelegate(int kind, Object state){
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * kind 1 holds a lazily built root view, kind 10 a bounded event queue, and every other kind a
+     * StringBuilder for appendLabeled.
+     */
+    public BaseScreenDelegate(int kind) {
+        this.kind = kind;
+        switch(kind){
+            case 1:{
+                ConfigLazy viewConfigLazy = new ConfigLazy(new TaggedLambda(7, this));
+                state = viewConfigLazy;
+                break;
+            }
+            case 10:{
+                char[] chars = CharTable.chars;
+                // The capacity of 20 matches the cap applied in enqueueEvent.
+                ArrayDeque<EventData> eventData = new ArrayDeque<>(20);
+                state = eventData;
+                break;
+            }
+            default:{
+                state = new StringBuilder();
+            }
+        }
+    }
+
+    /**
+     * state is left null, so getView builds the view on its first call.
+     */
+    public BaseScreenDelegate(int callbackCount, boolean proceed) {
+        kind = callbackCount;
+    }
+
+    @Override
+    public List getItems() {
+        return (List) state;
+    }
+
+    @Override
+    public boolean hasNoContent() {
+        // True when there are no items, or when the only item is hidden.
+        List items = (List) state;
+        return items.isEmpty() ||
+                items.size() == 1 && ((Item) items.get(0)).isHidden();
+    }
+
+    /**
+     * Each range adds an opening marker at its start and, unless it is empty, a closing marker at
+     * its end. After sorting, a stack of open ranges with their child lists nests them. Example:
+     * [0,10) and [2,5) give markers 0, 2, 5, 10. [2,5) closes into the children of [0,10), then
+     * [0,10) closes with an empty stack and becomes the root. Ranges must nest without
+     * overlapping.
+     */
+    public Box buildTree(ArrayList list) {
+        List<Boundary> markers = new ArrayList<>();
+        int rangeCount = list.size();
+        for (int index = 0; index < rangeCount; index++) {
+            StyledRange styledRange = (StyledRange) list.get(index);
+            ConfigHolder bounds = styledRange.range;
+            int start = bounds.start;
+            markers.add(new Boundary(start, index, styledRange));
+            int end = bounds.end;
+            // A zero-length range gets a single marker. The close branch below gives it a fresh
+            // child list without popping the stack.
+            if (end != start) {
+                markers.add(new Boundary(end, index, styledRange));
+            }
+        }
+
+        SortUtils.sortByIndex(markers);
+        MarkerStack markerStack = new MarkerStack();
+        // An empty input has no root and throws.
+        if (markers.isEmpty()) {
+            throw new CornerInheritanceException("nonsense", 0);
+        } else {
+            // The first and last markers must belong to the same range, which then encloses all
+            // the others.
+            if (!((Boundary)ListUtils.first(markers)).region.equals(((Boundary)ListUtils.last(markers)).region)) {
+                throw new CornerInheritanceException("more than one root?\nfirst: " + ((Boundary)ListUtils.first(markers)).region + "\nlast: " + ((Boundary)ListUtils.last(markers)).region, 0);
+            } else {
+                int markerCount = markers.size();
+
+                for (int index = 0; index < markerCount; index++) {
+                    Boundary marker = markers.get(index);
+                    ArrayList stackItems = markerStack.items;
+                    if (stackItems.isEmpty()) {
+                        // bindNode receives the child list of the innermost open range, or null at
+                        // top level.
+                        bindNode(marker, null);
+                    } else {
+                        Pair2 top = (Pair2)ListUtils.last(markerStack);
+                        bindNode(marker, (List)top.second);
+                    }
+
+                    if (marker.isOpen()) {
+                        markerStack.add(new Pair2(marker, new ArrayList<>()));
+                    } else {
+                        StyledRange region = marker.region;
+                        ConfigHolder bounds = region.range;
+                        List children;
+                        if (bounds.start == bounds.end) {
+                            children = new ArrayList<>();
+                        } else {
+
+                            Pair2 stackItem = (Pair2)ListUtils.last(markerStack);
+                            markerStack.remove(stackItems.size() - 1);
+                            // The popped range must be the one closing here. A mismatch means two
+                            // ranges overlap.
+                            if (!((Boundary)stackItem.first).region.equals(region)) {
+                                throw new CornerInheritanceException("Intersecting parsed nodes detected: " + ((Boundary)stackItem.first).region + " vs " + region, 0);
+                            }
+
+                            children = (List)stackItem.second;
+                        }
+
+                        boolean isRoot = stackItems.isEmpty();
+                        Span node = createNode(marker, children, isRoot);
+                        // The stack empties only when the root closes, and that must be the last
+                        // marker; any markers left after it throw.
+                        if (isRoot) {
+                            if (index + 1 != markers.size()) {
+                                throw new CornerInheritanceException("", 0);
+                            }
+                            return node.token;
+                        }
+
+                        ((List)((Pair2)ListUtils.last(markerStack)).second).add(node);
+                    }
+                }
+
+                // Reached only if the stack never empties.
+                throw new AssertionError("markers stack should close some time thus would not be here!");
+            }
+        }
+    }
+
+    public abstract Span createNode(Boundary marker, List children, boolean isRoot);
+
+    public abstract void bindNode(Boundary marker, List children);
+
+    public Object execute(Continuation continuation, Object params) {
+        com.yandex.passport.common.domain.e_2 task = new com.yandex.passport.common.domain.e_2(this, params, null);
+        // Runs the task under the scope held in state and returns its result through the
+        // continuation.
+        return CoroutineLauncher.withContext((CoroutineScopeHolder) state, task, continuation);
+    }
+
+    public abstract Object collectValue(Object params, com.yandex.passport.common.domain.e_2 task);
+
+    public abstract View createView();
+
+    public abstract Schema getSchema();
+
+    public void putCompatTemplate(Bundle extras){
+        extras.putString("androidx.core.app.extra.COMPAT_TEMPLATE", getTemplateName());
+    }
+
+    public abstract String getTemplateName();
+
+    /**
+     * Creates the view once and caches it in state for later calls.
+     */
+    public View getView() {
+        View view = (View) state;
+        if (view == null) {
+            view = createView();
+            state = view;
+        }
+        return view;
+    }
+
+    /**
+     * Example: adding ("a", "1") and then ("b", "2") gives "a (1), b (2)".
+     */
+    public void appendLabeled(String name, String value){
+        StringBuilder label = (StringBuilder) state;
+        if (label.length() > 0) label.append(", ");
+        label.append(name + " (" + value + ")");
+    }
+
+    public abstract void applyWindowInsets(Y_2 builder);
+
+    @Override
+    public View getRoot() {
+        return (View) ((ConfigLazy) state).getValue();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder stringBuilder;
+        switch (kind){
+            // Prints "values=[...]", or an empty string when the list is empty.
+            case 9:{
+                stringBuilder = new StringBuilder();
+                List values = (List) state;
+                if (!values.isEmpty()){
+                    stringBuilder.append("values");
+                    stringBuilder.append("=");
+                    stringBuilder.append(Arrays.toString(values.toArray()));
+                }
+                return stringBuilder.toString();
+            }
+            default:{
+                return super.toString();
+            }
+        }
+    }
+
+    /**
+     * Only valid when this is the features a_2 type. When d is false, the raw stored string for
+     * the key is parsed, and a missing entry or a null parse result reads as false.
+     */
+    public boolean readFlag() {
+        com.yandex.passport.internal.features.a_2 sessionAnalyticsEnabledFlag = (com.yandex.passport.internal.features.a_2) this;
+        boolean useRepository = sessionAnalyticsEnabledFlag.d;
+        com.yandex.passport.internal.flags.i repository = (com.yandex.passport.internal.flags.i) state;
+        com.yandex.passport.internal.flags.a_2 flagKey = sessionAnalyticsEnabledFlag.c;
+        if (useRepository) {
+            return (Boolean) repository.b(flagKey);
+        } else {
+            com.yandex.passport.internal.flags.d_2 flagStorage = repository.a;
+            com.yandex.passport.internal.util.storage.a_2 persistableMap = (com.yandex.passport.internal.util.storage.a_2) flagStorage.a.o(flagStorage,
+                    com.yandex.passport.internal.flags.d_2.b[0]);
+            String string = flagKey.a;
+            String object = (String) persistableMap.a.get(string);
+            if (object == null) return false;
+
+            Object obj = flagKey.a(object);
+            Boolean bol = (Boolean) obj;
+            return bol != null ? bol : false;
+        }
+    }
+
+    /**
+     * Each log method checks this first; the base class always allows reporting.
+     */
+    public boolean isReportEnabled() {
+        return true;
+    }
+
+    public void enqueueEvent(EventData eventData) {
+        ArrayDeque<EventData> deque = (ArrayDeque<EventData>) state;
+        // Once 20 events are queued, new ones are dropped and the older ones are kept.
+        if (deque.size() < 20) {
+            deque.offer(eventData);
+        }
+    }
+
+    public void logReport(com.yandex.passport.internal.report.h_2 category, Map data) {
+        if (!isReportEnabled()) {
+            return;
+        }
+
+        com.yandex.passport.internal.report.j_2 eventReporter = (com.yandex.passport.internal.report.j_2) state;
+        // Reports are written only while the reporter's flag reads true.
+        if (eventReporter.c.readFlag()) {
+            String category1 = category.toString();
+            eventReporter.a.a(category1, data);
+        }
+    }
+
+    public void logReports(com.yandex.passport.internal.report.h_2 category, Iterable data) {
+        if (!isReportEnabled()) {
+            return;
+        }
+        com.yandex.passport.common.util.k_2.v((com.yandex.passport.internal.report.j_2) state, category, data);
+    }
+
+    public void logReportsArray(com.yandex.passport.internal.report.h_2 category, j4_2... data) {
+        // A call with no arguments uses the shared EmptyList instead of wrapping an empty array.
+        Iterable dataList = data.length == 0 ? EmptyList.INSTANCE : new ArrayWrapper(data);
+        logReports(category, dataList);
+    }
+
+    public void logReportWithUid(com.yandex.passport.internal.report.h_2 category, Uid uid) {
+        if (!isReportEnabled()) {
+            return;
+        }
+
+        q4 param = new q4(uid);
+        com.yandex.passport.common.util.k_2.u((com.yandex.passport.internal.report.j_2) state, category, param);
+    }
+
+    public void logReportNoData(com.yandex.passport.internal.report.h_2 reportCategory) {
+        if (!isReportEnabled()) {
+            return;
+        }
+
+        EmptyList emptyList = EmptyList.INSTANCE;
+        com.yandex.passport.common.util.k_2.v((com.yandex.passport.internal.report.j_2) state, reportCategory, emptyList);
+    }
+}

@@ -1,0 +1,103 @@
+package app.screen3;
+
+import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.LifecycleExtensions;
+
+import coroutines2.CoroutineLauncher;
+
+import flow.FlowCollector;
+import flow.StateFlowBuilder;
+
+import app.settings2.IndexedFlow;
+
+import host.HostActivity;
+
+import java.util.WeakHashMap;
+
+import viewcompat.ViewCompatApi21;
+import viewcompat.ViewCompatApi23;
+import app.holder.ViewFinder;
+import viewcompat.WindowInsetsCompat;
+
+/**
+ * Tracks whether the IME is visible for the attached HostActivity and emits keyboard events
+ * through events.
+ */
+public final class DialogVisibilityController {
+    public final FlowCollector events = StateFlowBuilder.sharedFlow(0, 0, 0, 7);
+    public final IndexedFlow eventFlow;
+    public HostActivity activity;
+    public boolean imeVisible;
+
+    public DialogVisibilityController() {
+        IndexedFlow indexedFlow = new IndexedFlow(this.events, 15);
+        this.eventFlow = indexedFlow;
+    }
+
+    /**
+     * dismiss, show and stop all set imeVisible first. Their event is launched only while an
+     * activity is attached, in that activity's lifecycle scope.
+     */
+    public final void dismiss() {
+        this.imeVisible = false;
+        HostActivity hostActivity = this.activity;
+        if (hostActivity != null) {
+            CoroutineLauncher.launch(LifecycleExtensions.lifecycleScope(hostActivity), null, new DismissLambda(this, null), 3);
+        }
+    }
+
+    /**
+     * Only the currently attached activity is detached. Its insets listener is removed before the
+     * reference is dropped, and refresh runs in every case.
+     */
+    public final void detach(HostActivity hostActivity) {
+        HostActivity current = this.activity;
+        if (current != null && hostActivity == current) {
+            if (current == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            View content = ActivityCompat.requireViewById(current, android.R.id.content);
+            WeakHashMap views = ViewFinder.views;
+            ViewCompatApi21.setOnApplyWindowInsetsListener(content, null);
+            this.activity = null;
+        }
+        refresh();
+    }
+
+    public final void show() {
+        this.imeVisible = true;
+        HostActivity hostActivity = this.activity;
+        if (hostActivity != null) {
+            CoroutineLauncher.launch(LifecycleExtensions.lifecycleScope(hostActivity), null, new ShowLambda(this, null), 3);
+        }
+    }
+
+    public final void stop() {
+        this.imeVisible = false;
+        HostActivity hostActivity = this.activity;
+        if (hostActivity != null) {
+            CoroutineLauncher.launch(LifecycleExtensions.lifecycleScope(hostActivity), null, new StopLambda(this, null), 3);
+        }
+    }
+
+    public final void refresh() {
+        HostActivity hostActivity = this.activity;
+        // With no activity attached, the IME counts as hidden.
+        if (hostActivity == null) {
+            this.imeVisible = false;
+            return;
+        }
+        if (hostActivity == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        View content = ActivityCompat.requireViewById(hostActivity, android.R.id.content);
+        WeakHashMap views = ViewFinder.views;
+        // Root insets are null until the view is attached to a window. In that case the IME counts
+        // as hidden.
+        WindowInsetsCompat insets = ViewCompatApi23.getRootWindowInsets(content);
+        // 8 is the IME insets type.
+        this.imeVisible = insets != null ? insets.impl.isVisible(8) : false;
+    }
+}

@@ -1,0 +1,69 @@
+package app.screen3;
+
+import app.abt.FlowAdapter;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleExtensions;
+
+import async.CoroutineScope;
+
+import base.Unit;
+
+import com.yandex.passport.internal.util.ResultUtils;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import flow.StateFlowBuilder;
+
+import app.settings2.IndexedFlow;
+
+import focus.FocusTarget;
+
+import app.function.Function2;
+
+import input.KeyboardController;
+
+/**
+ * Starts collecting the controller's event flow and hands each event to LoginFlowLambda.
+ */
+public final class ObserveLoginLambda extends SuspendLambda implements Function2 {
+    public final DialogVisibilityController controller;
+    public final Lifecycle lifecycle;
+    public final CoroutineScope scope;
+    public final FocusTarget focusTarget;
+    public final KeyboardController keyboardController;
+
+    public ObserveLoginLambda(DialogVisibilityController controller, Lifecycle lifecycle, CoroutineScope coroutineScope, FocusTarget focusTarget, KeyboardController keyboardController, Continuation continuation) {
+        super(2, continuation);
+        this.controller = controller;
+        this.lifecycle = lifecycle;
+        this.scope = coroutineScope;
+        this.focusTarget = focusTarget;
+        this.keyboardController = keyboardController;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ObserveLoginLambda(this.controller, this.lifecycle, this.scope, this.focusTarget, this.keyboardController, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ObserveLoginLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        IndexedFlow eventFlow = this.controller.eventFlow;
+        CoroutineScope coroutineScope = this.scope;
+        // The same scope is passed on, so the deferred keyboard step is launched in it.
+        LoginFlowLambda loginFlowLambda = new LoginFlowLambda(this.focusTarget, this.keyboardController, coroutineScope, null);
+        // Collection is tied to the lifecycle and launched in the stored scope, so this body
+        // returns at once.
+        StateFlowBuilder.launchIn(LifecycleExtensions.flowWithLifecycle(new FlowAdapter(11, eventFlow, loginFlowLambda), this.lifecycle), coroutineScope);
+        return Unit.INSTANCE;
+    }
+}

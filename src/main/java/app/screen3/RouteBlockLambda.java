@@ -1,0 +1,45 @@
+package app.screen3;
+
+import async.CoroutineScope;
+
+import base.Unit;
+
+import com.yandex.passport.internal.util.ResultUtils;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import app.function.Function1;
+import app.function.Function2;
+
+/**
+ * Coroutine body that calls action with the fixed route. The receiver scope is not used.
+ */
+public final class RouteBlockLambda extends SuspendLambda implements Function2 {
+    public final Function1 action;
+    public final String route;
+
+    public RouteBlockLambda(Function1 function1, String str, Continuation continuation) {
+        super(2, continuation);
+        this.action = function1;
+        this.route = str;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new RouteBlockLambda(this.action, this.route, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RouteBlockLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        // Whatever action returns becomes the coroutine's result.
+        return this.action.invoke(this.route);
+    }
+}

@@ -1,0 +1,91 @@
+package app.screen3;
+
+import base.Unit;
+
+import composables.ComposableLambda;
+
+import app.function.Callback;
+import app.function.Function1;
+
+import java.util.Collections;
+import java.util.List;
+
+import nav.ScreenNavigator;
+
+import navcompose.NavComposables;
+
+import navigation.ArgumentType;
+import navigation.ArgumentTypes;
+import navigation.NamedArgument;
+import navigation.NavArgument;
+import navigation.NavGraphScope;
+import navigation.NavigatorState;
+
+/**
+ * Registers a group of navigation destinations on a NavGraphScope. Kind picks the group: 0 for
+ * languages, 1 for personalization, and any other value for debug.
+ */
+public final class RouteBuilder implements Function1 {
+    public final int kind;
+    public final ScreenNavigator navigator;
+    public final NavigatorState navigatorState;
+    public final Callback callback;
+
+    public RouteBuilder(ScreenNavigator screenNavigator, NavigatorState navigatorState, Callback callback, int i) {
+        this.kind = i;
+        this.navigator = screenNavigator;
+        this.navigatorState = navigatorState;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        NavGraphScope scope = (NavGraphScope) obj;
+        switch (i) {
+            case 0: {
+                ScreenNavigator navigator = this.navigator;
+                NavigatorState navigatorState = this.navigatorState;
+                Callback callback = this.callback;
+                // The number passed to GraphRootContent and GraphChildContent chooses which screen
+                // each builds. Each group uses its own values.
+                GraphRootContent rootContent = new GraphRootContent(navigator, navigatorState, callback, 3);
+                // Route strings are the destination keys, so navigation calls must use exactly
+                // these strings.
+                NavComposables.composable(scope, "languages_list", null, null, new ComposableLambda(-203631086, rootContent, true), 126);
+                ArgumentType argumentType = ArgumentTypes.STRING;
+                NavArgument navArgument = new NavArgument(argumentType);
+                // The single string argument fills {language_tag} in the route registered below.
+                List list = Collections.singletonList(new NamedArgument(navArgument));
+                // Child screens get only the navigator and callback, not navigatorState.
+                GraphChildContent childContent = new GraphChildContent(navigator, callback, 11);
+                NavComposables.composable(scope, "languages_layout_setup/{language_tag}", list, null, new ComposableLambda(957651721, childContent, true), 124);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ScreenNavigator navigator = this.navigator;
+                NavigatorState navigatorState = this.navigatorState;
+                Callback callback = this.callback;
+                GraphRootContent rootContent = new GraphRootContent(navigator, navigatorState, callback, 0);
+                NavComposables.composable(scope, "personalization", null, null, new ComposableLambda(-1053269238, rootContent, true), 126);
+                GraphChildContent childContent = new GraphChildContent(navigator, callback, 5);
+                NavComposables.composable(scope, "personalization_black_list", null, null, new ComposableLambda(-1751988671, childContent, true), 126);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ScreenNavigator navigator = this.navigator;
+                NavigatorState navigatorState = this.navigatorState;
+                Callback callback = this.callback;
+                GraphRootContent rootContent = new GraphRootContent(navigator, navigatorState, callback, 2);
+                NavComposables.composable(scope, "debug", null, null, new ComposableLambda(-1787685557, rootContent, true), 126);
+                // The debug group registers three destinations: the debug root, experimental flags
+                // and version history.
+                GraphChildContent flagsContent = new GraphChildContent(navigator, callback, 7);
+                NavComposables.composable(scope, "experimental_flags", null, null, new ComposableLambda(1808562306, flagsContent, true), 126);
+                GraphChildContent historyContent = new GraphChildContent(navigator, callback, 8);
+                NavComposables.composable(scope, "version_history", null, null, new ComposableLambda(1403731715, historyContent, true), 126);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.screen3;
+
+import app.compose.screens.ComposableLambda;
+import app.keyboard.style.StyleViewModel;
+import app.spinner.ColorPickerViewModel;
+import auth.challenge.AuthFlowViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.settings.compat.SettingsUtils;
+import navigation.DeepLink;
+import navigation.NavGraphBuilder;
+import navigation.NavigatorState;
+import routing.RouteContext;
+
+import java.util.Collections;
+
+/**
+ * Builds the editor sub-graph: edit screen, color picker, image picker and two background
+ * generation screens. SettingsNavigator and ValueMapper use these route strings, so renaming one
+ * needs the same change there.
+ */
+public final class ThemeEditRoutes implements Function1 {
+    public final StyleViewModel styleViewModel;
+    public final AuthFlowViewModel authFlowViewModel;
+    public final ConfigHolder configHolder;
+    public final NavigatorState navigatorState;
+    public final Function0 callback;
+    public final ColorPickerViewModel colorPickerViewModel;
+    public final RouteContext routeContext;
+    public final Function1 imagePickerHandler;
+    public final Function1 generationHandler;
+
+    public ThemeEditRoutes(final StyleViewModel styleViewModel, final AuthFlowViewModel authFlowViewModel, final ConfigHolder configHolder, final NavigatorState navController, final Function0 callback, final ColorPickerViewModel colorPickerViewModel, final RouteContext routeContext, final Function1 imagePickerHandler, final Function1 generationHandler) {
+        this.styleViewModel = styleViewModel;
+        this.authFlowViewModel = authFlowViewModel;
+        this.configHolder = configHolder;
+        this.navigatorState = navController;
+        this.callback = callback;
+        this.colorPickerViewModel = colorPickerViewModel;
+        this.routeContext = routeContext;
+        this.imagePickerHandler = imagePickerHandler;
+        this.generationHandler = generationHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
+
+        // Registered first, under the same route that ThemesRoutes gives as this graph's start
+        // screen.
+        SettingsUtils.addRequestWithTags(
+            navGraphBuilder,
+            "theme_edit_screen",
+            null,
+            null,
+            new ComposableLambda(-1577122444, new PassportScreens(this.styleViewModel, this.authFlowViewModel, this.configHolder, this.navigatorState, this.callback), true),
+            126);
+
+        SettingsUtils.addRequestWithTags(
+            navGraphBuilder,
+            "theme_edit_color_picker",
+            null,
+            null,
+            new ComposableLambda(1907385387, new ViewModelScreen2(this.styleViewModel, this.colorPickerViewModel, this.callback, 2), true),
+            126);
+
+        // The image picker is the only screen here given imagePickerHandler.
+        SettingsUtils.addRequestWithTags(
+            navGraphBuilder,
+            "theme_edit_image_picker",
+            null,
+            null,
+            new ComposableLambda(-134739156, new PassportScreens(this.routeContext, this.configHolder, this.styleViewModel, this.callback, this.imagePickerHandler), true),
+            126);
+
+        // The only editor screen with a deep link, so it can be opened directly from outside. Like
+        // every deep-linked entry here, it passes 122 instead of 126. ValueMapper kind 2 pops up
+        // to and including this route.
+        SettingsUtils.addRequestWithTags(
+            navGraphBuilder,
+            "theme_edit_background_generation_query",
+            null,
+            Collections.singletonList(new DeepLink("acmeboard://settings/zenlevex")),
+            new ComposableLambda(2118103597, new BackgroundGenerationScreen(this.routeContext, this.generationHandler, this.navigatorState, this.callback), true),
+            122);
+
+        // After ValueMapper kind 2's inclusive pop, the stack is left below the query screen.
+        SettingsUtils.addRequestWithTags(
+            navGraphBuilder,
+            "theme_edit_background_generation_pictures",
+            null,
+            null,
+            new ComposableLambda(75979054, new BackgroundGenerationScreen(this.routeContext, this.callback, this.authFlowViewModel, this.navigatorState), true),
+            126);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.search.compose
+
+import E9.A_2
+import androidx.compose.runtime.p_2
+import androidx.compose.runtime.w_2
+import util.predicate.r_2
+
+class ButtonContent(
+    @JvmField val i: Int,
+    @JvmField val modifier: r_2?,
+    @JvmField val kind: Int,
+    @JvmField val onClickLabelRes: Long,
+    @JvmField val background: Long,
+    @JvmField val contentColor: Long,
+    @JvmField val borderColor: Int,
+    @JvmField val shape: Int
+) : S9.e_2<Any?, Any?, Any?> {
+    override operator fun invoke(a: Any?, b: Any?): Any? {
+        val composer = a as p_2
+        // Bit 0 of borderColor is forced on before w_2.E, so 6 becomes 7; only a is read, as the
+        // composer, and b is ignored.
+        kotlin.jvm.internal.k_2.b(i, modifier, kind, onClickLabelRes, background, contentColor, composer, w_2.E(borderColor or 1), shape)
+        return A_2.a
+    }
+}

@@ -1,0 +1,27 @@
+package app.search.compose;
+
+import E9.A_2;
+import androidx.compose.runtime.w_2;
+
+public final class StatefulComposable implements S9.e_2 {
+    public final boolean enabled;
+    public final j0.n_2 state;
+
+    public StatefulComposable(boolean z, j0.n_2 stateHolder, int i) {
+        this.enabled = z;
+        this.state = stateHolder;
+        this.changed = i;
+    }
+
+    public final int changed;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) composer;
+        ((Integer) changed).getClass();
+        // this.changed gets bit 0 set before E, so 4 becomes 5.
+        int updatedChanged = w_2.E(this.changed | 1);
+        com.yandex.passport.internal.ui.a_2.l(enabled, state, composer2, updatedChanged);
+        return A_2.a;
+    }
+}

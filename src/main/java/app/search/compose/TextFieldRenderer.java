@@ -1,0 +1,55 @@
+package app.search.compose;
+
+import E9.A_2;
+import androidx.compose.runtime.G0_2;
+
+public final class TextFieldRenderer implements S9.g_2 {
+    public final long backgroundColor;
+    public final long cursorColor;
+    public final G0_2 floatState;
+    public final int maxLines;
+    public final long textColor;
+    public final S0.x_2 textStyle;
+
+    /**
+     * Parameter order is textColor, backgroundColor, textStyle, cursorColor, maxLines, state.
+     */
+    public TextFieldRenderer(long j, long j2, S0.x_2 fontWeight, long j3, int i, G0_2 floatState) {
+        this.textColor = j;
+        this.backgroundColor = j2;
+        this.textStyle = fontWeight;
+        this.cursorColor = j3;
+        this.maxLines = i;
+        this.floatState = floatState;
+    }
+
+    @Override
+    public final Object f(Object composeScope, Object content, Object positioning, Object scope) {
+        w.j_2 contentScope = (w.j_2) composeScope;
+        String content2 = (String) content;
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) positioning;
+        int changed = ((Number) scope).intValue();
+        G0_2 state = this.floatState;
+        // Read on every run, so each shrink made by the callback below lowers the next scale. A
+        // number of 20 with state 0.98 gives 19.6.
+        float alpha = state.g();
+        long color = this.textColor;
+        X0.a_2.l(color);
+        // Keep the unit bits of the packed value and scale its number by the state
+        long l = X0.a_2.P(0xff00000000L & color, a1.o_2.c(color) * alpha);
+        Z0.l_2 style = new Z0.l_2(3);
+        composer.T(187966737);
+        // The callback is created only when H() returns the l_2.a marker, then stored with e0.
+        // Later runs reuse that instance, bound to the same state.
+        Object modifier = composer.H();
+        if (modifier == androidx.compose.runtime.l_2.a) {
+            modifier = new AnimatedFloatState(state, 0);
+            composer.e0(modifier);
+        }
+        S9.c_2 onTouchEvent = (S9.c_2) modifier;
+        composer.p(false);
+        // changed >> 3 & 14 moves the caller's bits down, so 80 gives 10.
+        P.k4.b(content2, null, this.backgroundColor, l, this.textStyle, 0L, style, this.cursorColor, 0, false, this.maxLines, 0, onTouchEvent, null, composer, changed >> 3 & 14, 196608, 88530);
+        return A_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.search.compose;
+
+import E9.A_2;
+import androidx.compose.runtime.w_2;
+import util.predicate.r_2;
+import app.compose2.ComposeUtils;
+
+public final class WrappedComposable implements S9.e_2 {
+    public final int kind;
+    public final String text;
+
+    /**
+     * Argument order differs from the fields: i becomes changed and i2 becomes kind.
+     */
+    public WrappedComposable(String text, S9.a_2 callback, r_2 composeModifier, int i, int i2) {
+        this.kind = i2;
+        this.text = text;
+        this.content = callback;
+        this.style = composeModifier;
+        this.changed = i;
+    }
+
+    public final S9.a_2 content;
+    public final r_2 style;
+    public final int changed;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int kind = this.kind;
+        androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) composer;
+        ((Integer) changed).getClass();
+        // kind 0 goes to d_2.a. Any other value goes to LabeledClickableRow with the same
+        // arguments.
+        switch (kind) {
+            case 0:
+                com.bumptech.glide.d_2.a(w_2.E(this.changed | 1), this.content, composer2, this.style, this.text);
+                return A_2.a;
+            default:
+                ComposeUtils.LabeledClickableRow(w_2.E(this.changed | 1), this.content, composer2, this.style, this.text);
+                return A_2.a;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.sequence;
+
+import app.function.ThreeArgFunction;
+
+import app.core.Unit;
+
+import androidx.compose.runtime.p_2;
+
+import app.layout.LayoutScope;
+
+import app.ui.layout.ThemeDataHolder;
+import app.ui.layout.ThemeResolver;
+import app.ui.layout.ThemeStore;
+
+import util.predicate.ModifierCompanion;
+
+import app.paint.PaintUtils;
+
+import app.keyboard.util.KeyboardUiUtils;
+
+import app.ui.helpers.UiHelpers;
+
+import java.util.WeakHashMap;
+
+/**
+ * kind picks the branch. Kinds 0 and 1 draw through PaintUtils, any other value renders a divider,
+ * and every branch returns Unit.
+ */
+public final class ComposeContentFactory implements ThreeArgFunction {
+
+    /**
+     * These are shared instances wrapped by SuggestComposables. Their kind values must match the
+     * switch branches below.
+     */
+    public static final ComposeContentFactory SPACER_CONTENT = new ComposeContentFactory(0);
+    public static final ComposeContentFactory TOGGLE_CONTENT = new ComposeContentFactory(1);
+    public static final ComposeContentFactory DEFAULT_CONTENT = new ComposeContentFactory(2);
+
+    public final int kind;
+
+    public ComposeContentFactory(int kind) {
+        this.kind = kind;
+    }
+
+
+    @Override
+    public Object invoke2(Object layoutScope, Object composerObj, Object flags) {
+        Unit unit = Unit.INSTANCE;
+
+        switch (this.kind) {
+            case 0: {
+                LayoutScope scope = (LayoutScope) layoutScope;
+                p_2 composer = (p_2) composerObj;
+                int result = ((Number) flags).intValue();
+                // Zero only when bit 0x10 is set and bit 0x01 is clear. 0x10 and 0x12 give 0, 0x11
+                // gives 0x01, and 0 gives 0x10.
+                int i = (result & 0x11) ^ 0x10;
+                // Drawing is skipped only when both this test and composer.x() hold. In that case
+                // composer.N() runs instead.
+                if (i == 0 && composer.x()) {
+                    composer.N();
+                } else {
+
+                    PaintUtils.draw(composer, androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE,
+                            KeyboardUiUtils.getDimensionDp(composer)));
+                }
+                return unit;
+            }
+
+            case 1: {
+                LayoutScope scope = (LayoutScope) layoutScope;
+                p_2 composer = (p_2) composerObj;
+                int result = ((Number) flags).intValue();
+                int i = (result & 0x11) ^ 0x10;
+                if (i == 0 && composer.x()) {
+                    composer.N();
+                } else {
+
+                    WeakHashMap weakHashMap = ThemeStore.cache;
+                    ThemeStore themeStore = ThemeResolver.resolve(composer);
+                    ThemeDataHolder inner = new ThemeDataHolder(themeStore.data);
+                    PaintUtils.draw(composer, inner);
+                }
+                return unit;
+            }
+
+            default: {
+                LayoutScope scope = (LayoutScope) layoutScope;
+                p_2 composer = (p_2) composerObj;
+                int result = ((Number) flags).intValue();
+                int i = (result & 0x11) ^ 0x10;
+                if (i == 0 && composer.x()) {
+                    composer.N();
+                } else {
+
+                    UiHelpers.renderDivider(null, composer, 0);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.sequence;
+
+import core.Unit;
+
+import app.function.Function2;
+import app.keyboard4.LazyValue;
+import app.screen3.DialogVisibilityController;
+
+import coroutines.Continuation;
+import coroutines.internal.SuspendLambda;
+
+/**
+ * Runs on each emission of the merged settings flow. The emitted value is ignored; the only effect
+ * is on the view model's tracker.
+ */
+public final class SettingsRefreshLambda extends SuspendLambda implements Function2 {
+	public final SuggestionsSettingsViewModel viewModel;
+
+	public SettingsRefreshLambda(SuggestionsSettingsViewModel suggestionsSettingsViewModel, Continuation continuation) {
+		super(2, continuation);
+		this.viewModel = suggestionsSettingsViewModel;
+	}
+
+	@Override
+	public final Continuation create(Continuation continuation, Object obj) {
+		return new SettingsRefreshLambda(this.viewModel, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object continuation) {
+		LazyValue value = (LazyValue) obj;
+		// A fresh instance is created for each call and run at once, so no state carries over
+		// between emissions.
+		SettingsRefreshLambda lambda = (SettingsRefreshLambda) create((Continuation) continuation, value);
+		Unit unit = Unit.INSTANCE;
+		lambda.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		com.yandex.passport.internal.util.r_2.W(obj);
+		DialogVisibilityController dialogVisibilityController = this.viewModel.tracker;
+		// onStop() is called only while shown is true.
+		if (dialogVisibilityController.shown) {
+			dialogVisibilityController.onStop();
+		}
+		return Unit.INSTANCE;
+	}
+}

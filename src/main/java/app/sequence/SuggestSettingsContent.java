@@ -1,0 +1,201 @@
+package app.sequence;
+
+import app.layout.PreferenceScope;
+
+import androidx.compose.runtime.Y_2;
+
+import app.compose.ComposableLambda;
+
+import app.core.Unit;
+
+import app.function.Function1;
+
+import app.keyboard.settings.SettingsItemLayout;
+
+import com.yandex.passport.data.network.core.d_2;
+
+/**
+ * Builds the suggestion settings list. Two booleans and the alice hints state decide which
+ * switches appear.
+ */
+public final class SuggestSettingsContent implements Function1 {
+
+    public final Y_2 suggestPanelState;
+    public final Function1 suggestPanelContent;
+    public final boolean suggestionsEnabled;
+    public final Y_2 suggestionsState;
+    public final Function1 suggestionsContent;
+    public final boolean emojiSuggestEnabled;
+    public final Y_2 emojiState;
+    public final Function1 emojiContent;
+    public final Y_2 emailState;
+    public final Function1 emailContent;
+    public final Y_2 aliceHintsState;
+    public final Function1 aliceHintsContent;
+    public final Y_2 contactsState;
+    public final Function1 contactsContent;
+    public final Y_2 scrollableState;
+    public final Function1 scrollableContent;
+    public final Y_2 expandableState;
+    public final Function1 expandableContent;
+    public final Y_2 languageState;
+    public final Function1 languageContent;
+    public final Y_2 autoSuggestState;
+    public final Function1 autoSuggestContent;
+    public final Y_2 navigationState;
+    public final Function1 navigationContent;
+
+    /**
+     * The booleans are copied at construction, so a changed setting needs a new instance to take
+     * effect here.
+     */
+    public SuggestSettingsContent(
+            final Y_2 suggestPanelState,
+            final Function1 suggestPanelContent,
+            final boolean suggestionsEnabled,
+            final Y_2 suggestionsState,
+            final Function1 suggestionsContent,
+            final boolean emojiSuggestEnabled,
+            final Y_2 emojiState,
+            final Function1 emojiContent,
+            final Y_2 emailState,
+            final Function1 emailContent,
+            final Y_2 aliceHintsState,
+            final Function1 aliceHintsContent,
+            final Y_2 contactsState,
+            final Function1 contactsContent,
+            final Y_2 scrollableState,
+            final Function1 scrollableContent,
+            final Y_2 expandableState,
+            final Function1 expandableContent,
+            final Y_2 languageState,
+            final Function1 languageContent,
+            final Y_2 autoSuggestState,
+            final Function1 autoSuggestContent,
+            final Y_2 navigationState,
+            final Function1 navigationContent
+    ) {
+        this.suggestPanelState = suggestPanelState;
+        this.suggestPanelContent = suggestPanelContent;
+        this.suggestionsEnabled = suggestionsEnabled;
+        this.suggestionsState = suggestionsState;
+        this.suggestionsContent = suggestionsContent;
+        this.emojiSuggestEnabled = emojiSuggestEnabled;
+        this.emojiState = emojiState;
+        this.emojiContent = emojiContent;
+        this.emailState = emailState;
+        this.emailContent = emailContent;
+        this.aliceHintsState = aliceHintsState;
+        this.aliceHintsContent = aliceHintsContent;
+        this.contactsState = contactsState;
+        this.contactsContent = contactsContent;
+        this.scrollableState = scrollableState;
+        this.scrollableContent = scrollableContent;
+        this.expandableState = expandableState;
+        this.expandableContent = expandableContent;
+        this.languageState = languageState;
+        this.languageContent = languageContent;
+        this.autoSuggestState = autoSuggestState;
+        this.autoSuggestContent = autoSuggestContent;
+        this.navigationState = navigationState;
+        this.navigationContent = navigationContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws ClassCastException for anything but a PreferenceScope.
+        PreferenceScope preference = (PreferenceScope) obj;
+
+        // Always add the suggestion panel toggle preference
+        preference.addPreference("show_suggest_panel", "preference_with_switch",
+                new ComposableLambda(-842892528, 
+						new ConfigHolder(1, this.suggestPanelContent, this.suggestPanelState), true));
+
+        // If suggestions are enabled, add the suggestion switch preference
+        if (this.suggestionsEnabled) {
+            // Every preference after the panel toggle is preceded by a d_2.y call on the same
+            // scope, as each later one is below.
+            d_2.y(preference);
+            Function1 content = this.suggestionsContent;
+            Y_2 state = this.suggestionsState;
+            // Uses kind 0 here and kind 1 for the panel toggle, both through ConfigHolder.
+            ConfigHolder holder = new ConfigHolder(0, content, state);
+            preference.addPreference("show_suggestions","preference_with_switch",
+                    new ComposableLambda(1107649852, holder, true));
+        }
+
+        // If emoji suggestions are enabled, add the emoji and email preferences
+        if (this.emojiSuggestEnabled) {
+
+            // Emoji panel
+            d_2.y(preference);
+            // Email is gated on emojiSuggestEnabled too, not on a flag of its own.
+            SettingsItemLayout emojiConfig = new SettingsItemLayout(25, this.emojiContent, this.emojiState);
+            preference.addPreference("show_emojies_suggest","preference_with_switch", new ComposableLambda(1621234960, emojiConfig, true));
+
+            // Email panel
+            d_2.y(preference);
+            SettingsItemLayout emailConfig = new SettingsItemLayout(24, this.emailContent, this.emailState);
+            preference.addPreference("show_email_suggest","preference_with_switch", new ComposableLambda(1670224742, emailConfig, true));
+
+        }
+
+        // If alice hints are not disabled via feature flags, add the alice hints preference
+        if (this.aliceHintsState.getValue() != FeatureFlagState.DISABLED_VIA_FEATURE_FLAGS) {
+            // Also reached for DISABLED_BY_USER, ENABLED_BY_USER or a null state value, since only
+            // one constant is excluded.
+            d_2.y(preference);
+            SettingsItemLayout aliceHintsConfig = new SettingsItemLayout(21, this.aliceHintsContent, this.aliceHintsState);
+            preference.addPreference("alice_hints_enabled","preference_with_switch", new ComposableLambda(2098954553, aliceHintsConfig, true));
+        }
+
+        // If emoji suggestions are enabled, add the contacts, scrollable, expandable and multi-language preferences
+        if (this.emojiSuggestEnabled) {
+		
+			// Contacts dict
+            d_2.y(preference);
+            // This block is separate from the first emojiSuggestEnabled block, so alice hints is
+            // added between email and contacts.
+            SettingsItemLayout config = new SettingsItemLayout(23, this.contactsContent, this.contactsState);
+            preference.addPreference("use_contacts_dict","preference_with_switch",new ComposableLambda(386347050, config, true));
+			
+			// Scrollable suggestions
+            d_2.y(preference);
+            SettingsItemLayout scrollableConfig = new SettingsItemLayout(28, this.scrollableContent, this.scrollableState);
+            preference.addPreference("use_scrollable_suggestions","preference_with_switch", new ComposableLambda(1767888707, scrollableConfig, true));
+
+			// Expandable suggestions
+            d_2.y(preference);
+            SettingsItemLayout expandableConfig = new SettingsItemLayout(26, this.expandableContent, this.expandableState);
+			preference.addPreference("use_expandable_suggestions", "preference_with_switch", new ComposableLambda(-870777072, expandableConfig, true));
+
+			//multi_language suggestions
+            d_2.y(preference);
+            SettingsItemLayout languageConfig = new SettingsItemLayout(27, this.languageContent, this.languageState);
+			preference.addPreference("multi_language_suggests_enabled","preference_with_switch", new ComposableLambda(-186065157, languageConfig, true));
+        }
+
+        // Auto suggest modes
+        if (this.suggestionsEnabled) {
+
+            // Uses the same suggestionsEnabled gate as show_suggestions, but is added after the
+            // emoji-gated group.
+            d_2.y(preference);
+            SettingsItemLayout autoSuggestConfig = new SettingsItemLayout(22, this.autoSuggestContent, this.autoSuggestState);
+            preference.addPreference("auto_suggest_modes","preference_with_switch",new ComposableLambda(1246591693, autoSuggestConfig, true));			
+        }
+
+		// Service navigation  
+		d_2.y(preference);
+        // Service navigation is added unconditionally, like the panel toggle.
+        SettingsItemLayout navigationConfig = new SettingsItemLayout(29, this.navigationContent, this.navigationState);
+        preference.addPreference("enable_services_navigation","preference_with_switch", new ComposableLambda(-83984865, navigationConfig, true));		
+		
+        // Both trailing items use the key "spacer". Their content differs only through factory
+        // kinds 0 and 1.
+        PreferenceScope.addItem(preference, null,"spacer",SuggestComposables.SPACER_LAMBDA, 1);
+        PreferenceScope.addItem(preference, null,"spacer",  SuggestComposables.TOGGLE_LAMBDA, 1);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.sequence;
+
+import core.Unit;
+
+import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.p_2;
+
+import composable.ComposableLambdas;
+
+import app.editor.compose.WindowInsetsSides;
+import app.function.Function1;
+import app.function.ThreeArgFunction;
+import app.layout.LayoutScope;
+import app.ui.helpers.UiHelpers;
+
+import util.predicate.ModifierCompanion;
+
+/**
+ * Wraps a switch in an icon-button row. itemIndex 0 shows switch 5 with NONE insets. Any other
+ * value shows switch 6, which lands in the switch lambda's default case, with TOP insets.
+ */
+public final class SuggestionItemLambda implements ThreeArgFunction {
+	public final int itemIndex;
+	public final Y_2 enabledState;
+	public final Function1 onToggle;
+
+	public SuggestionItemLambda(int itemIndex, Function1 onToggle, Y_2 enabledState) {
+		this.itemIndex = itemIndex;
+		this.enabledState = enabledState;
+		this.onToggle = onToggle;
+	}
+
+	@Override
+	public final Object invoke(Object obj1, Object obj2, Object obj3) {
+		LayoutScope item = (LayoutScope) obj1;
+		p_2 composer = (p_2) obj2;
+		int i = ((Number) obj3).intValue();
+		switch (this.itemIndex) {
+			case 0:
+				// Mask 17 keeps bits 0 and 4, and only the pattern 16 lets composer.x() lead to
+				// composer.N() instead of rendering.
+				if ((i & 17) == 16 && composer.x()) {
+					composer.N();
+				} else {
+					UiHelpers.renderIconButton(androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "TOP_BAR_SHOW_WORD_SUGGESTIONS_ITEM"), WindowInsetsSides.NONE, 0.0f, ComposableLambdas.composableLambda(-1106972231, new SuggestionSwitchLambda(5, this.onToggle, this.enabledState), composer), composer, 3126, 4);
+				}
+				break;
+			default:
+				if ((i & 17) == 16 && composer.x()) {
+					composer.N();
+				} else {
+					UiHelpers.renderIconButton(androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "TOP_BAR_SUGGESTION_PANEL_ITEM"), WindowInsetsSides.TOP, 0.0f, ComposableLambdas.composableLambda(-1259850573, new SuggestionSwitchLambda(6, this.onToggle, this.enabledState), composer), composer, 3126, 4);
+				}
+				break;
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,97 @@
+package app.sequence;
+
+import app.ui.layout.SettingsKey;
+
+import core.Unit;
+
+import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.p_2;
+
+import app.function.Function1;
+import app.function.ThreeArgFunction;
+
+// Lambda to build the suggestions settings UI with all state
+public final class SuggestionsContentLambda implements ThreeArgFunction {
+	/**
+	 * Thirteen state holders and eleven callbacks are forwarded by position, in this order, to the
+	 * single render call in invoke.
+	 */
+	public final Y_2 clipboardState;
+	public final Y_2 layoutState;
+	public final Y_2 cursorState;
+	public final Y_2 languageState;
+	public final Y_2 emojiState;
+	public final Y_2 panelState;
+	public final Y_2 toolbarState;
+	public final Y_2 inputState;
+	public final Y_2 searchState;
+	public final Y_2 suggestionState;
+	public final Y_2 themeState;
+	public final Y_2 fontState;
+	public final Y_2 scrollState;
+	public final Function1 onEmojiClick;
+	public final Function1 onLanguageClick;
+	public final Function1 onPanelClick;
+	public final Function1 onWordClick;
+	public final Function1 onItemClick;
+	public final Function1 onDismiss;
+	public final Function1 onSelect;
+	public final Function1 onRefresh;
+	public final Function1 onCancel;
+	public final Function1 onSwipe;
+	public final Function1 onAction;
+
+	public SuggestionsContentLambda(Y_2 clipboardState, Y_2 layoutState, Y_2 cursorState, Y_2 languageState, Y_2 emojiState, Y_2 panelState, Y_2 toolbarState, Y_2 inputState, Y_2 searchState, Y_2 suggestionState, Y_2 themeState, Y_2 fontState, Y_2 scrollState, Function1 onEmojiClick, Function1 onLanguageClick, Function1 onPanelClick, Function1 onWordClick, Function1 onItemClick, Function1 onDismiss, Function1 onSelect, Function1 onRefresh, Function1 onCancel, Function1 onSwipe, Function1 onAction) {
+		this.clipboardState = clipboardState;
+		this.layoutState = layoutState;
+		this.cursorState = cursorState;
+		this.languageState = languageState;
+		this.emojiState = emojiState;
+		this.panelState = panelState;
+		this.toolbarState = toolbarState;
+		this.inputState = inputState;
+		this.searchState = searchState;
+		this.suggestionState = suggestionState;
+		this.themeState = themeState;
+		this.fontState = fontState;
+		this.scrollState = scrollState;
+		this.onEmojiClick = onEmojiClick;
+		this.onLanguageClick = onLanguageClick;
+		this.onPanelClick = onPanelClick;
+		this.onWordClick = onWordClick;
+		this.onItemClick = onItemClick;
+		this.onDismiss = onDismiss;
+		this.onSelect = onSelect;
+		this.onRefresh = onRefresh;
+		this.onCancel = onCancel;
+		this.onSwipe = onSwipe;
+		this.onAction = onAction;
+	}
+
+	@Override
+	public final Object invoke(Object obj1, Object obj2, Object obj3) {
+		SettingsKey paddingValues = (SettingsKey) obj1;
+		p_2 composer = (p_2) obj2;
+		int i = ((Number) obj3).intValue();
+		int i2;
+		// When bits 1 and 2 (mask 6) are both clear, the caller supplied no bits for
+		// paddingValues, so they are derived here: 4 if composer.g(paddingValues) is true, 2
+		// otherwise.
+		if ((i & 6) == 0) {
+			i2 = i | (composer.g(paddingValues) ? 4 : 2);
+		} else {
+			i2 = i;
+		}
+		// Mask 19 keeps bits 0, 1 and 4, and composer.x() is consulted only for the pattern 18.
+		// Example: i = 0 with g false gives i2 = 2, and 2 & 19 = 2, so the content renders.
+		if ((i2 & 19) != 18 || !composer.x()) {
+			// Only bits 1 to 3 (mask 14), the paddingValues bits, are passed on; the trailing zero
+			// ORs add nothing.
+			int pv2 = i2 & 14;
+			com.yandex.passport.data.network.core.d_2.p(paddingValues, this.clipboardState, this.layoutState, this.cursorState, this.languageState, this.emojiState, this.panelState, this.toolbarState, this.inputState, this.searchState, this.suggestionState, this.themeState, this.fontState, this.scrollState, this.onEmojiClick, this.onLanguageClick, this.onPanelClick, this.onWordClick, this.onItemClick, this.onDismiss, this.onSelect, this.onRefresh, this.onCancel, this.onSwipe, this.onAction, composer, pv2 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0);
+		} else {
+			composer.N();
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,114 @@
+package app.sequence;
+
+import app.prefs.KeyboardSettingsState;
+import app.prefs.KeyboardSettingsStore;
+
+import android.app.Application;
+
+import androidx.lifecycle.f0_2;
+
+import app.keyboard4.KeyboardModule;
+import app.screen3.DialogVisibilityController;
+import app.settings2.FeatureFlags;
+import app.settings2.SettingsStore;
+
+import coroutines2.CoroutineLauncher;
+
+import dispatch.CoroutineContext;
+
+import flow.Flow2;
+import flow.FlowCollector2;
+import flow.IndexedFlow;
+import flow.MergedFlow;
+import flow.SharingPolicy;
+import flow.StateFlowBuilder;
+
+import mapping.IndexedMapper;
+
+import operators.FlowOperator;
+
+import screen.OffsetAnimator;
+
+public final class SuggestionsSettingsViewModel extends androidx.lifecycle.a_2 {
+	public final Flow2 additionalFunctionsFlow;
+	public final Flow2 dictionaryFlow;
+	public final Flow2 emojiFlow;
+	public final Flow2 enabledFlow;
+	public final Flow2 expandableFlow;
+	public final Flow2 languageFlow;
+	public final Flow2 multiLanguageFlow;
+	public final Flow2 panelFlow;
+	public final CoroutineContext coroutineContext;
+    public final Flow2 scrollableFlow;
+    public final Flow2 settingsFlow;
+    public final OffsetAnimator stateHolder;
+    public final Flow2 suggestionsFlow;
+    public final DialogVisibilityController tracker;
+    public final Flow2 visibleFlow;
+	public final Flow2 wordSuggestionsFlow;
+
+    public SuggestionsSettingsViewModel(Application app, KeyboardModule keyboardManager, SettingsStore prefs, CoroutineContext coroutineContext, DialogVisibilityController tracker) {
+        super(app);
+		this.coroutineContext = coroutineContext;
+		this.tracker = tracker;
+		// Every coordinator field is copied from the module's two holders. The flows below read
+		// these fields back later in this constructor, so the fields must be set first.
+		KeyboardSettingsStore repository = keyboardManager.pushRepo;
+		KeyboardSettingsState holder = keyboardManager.ssoAccounts;
+		OffsetAnimator coordinator = new OffsetAnimator();
+		coordinator.ownerScope = repository;
+		coordinator.decayAnimation = holder;
+		coordinator.animationSpec = repository.showSuggestPanel;
+		coordinator.velocityState = repository.showSuggestions;
+		coordinator.emojiEnabled = repository.showEmojiSuggest;
+		coordinator.emailEnabled = repository.showEmailSuggestions;
+		coordinator.aliceHintsEnabled = repository.aliceHintsEnabled;
+		coordinator.targetState = repository.useContactsDict;
+		coordinator.currentState = holder.scrollableSuggest;
+		coordinator.animationSet = holder.expandableSuggest;
+		coordinator.offsetState = repository.multiLanguageSubtypeEnabled;
+		coordinator.autoSuggestModes = repository.autoSuggestModesEnabled;
+		coordinator.suggestSearchEnabled = holder.suggestSearchEnabled;
+		this.stateHolder = coordinator;
+
+		// Each cast assumes the holder field is a Flow2; any other type throws ClassCastException
+		// here.
+		Flow2 aliceHints = (Flow2) this.stateHolder.aliceHintsEnabled;
+		IndexedFlow indexed = new IndexedFlow(aliceHints, 1);
+		FlowCollector2 bannerFlow = prefs.dataStore.observe(FeatureFlags.aliceBannerWhitelistPackages);
+		IndexedMapper bannerMapper = new IndexedMapper(bannerFlow, 2);
+		FlowCollector2 buttonFlow = prefs.dataStore.observe(FeatureFlags.zalvaDexWhitelistPackages);
+		// The three sources feed the status lambda's arguments in order: hint toggle, banner
+		// whitelist, button whitelist. The state holds DISABLED_VIA_FEATURE_FLAGS until the first
+		// combined value arrives.
+		this.suggestionsFlow = StateFlowBuilder.stateIn(StateFlowBuilder.combine(indexed, bannerMapper, new IndexedMapper(buttonFlow, 3), new SuggestionStatusLambda(4, null, 0)), f0_2.k(this), SharingPolicy.DEFAULT, ParseClidsReference.DISABLED_VIA_FEATURE_FLAGS);
+		this.emojiFlow = (Flow2) this.stateHolder.animationSpec;
+		// languageFlow is the same object as emojiFlow (showSuggestPanel), and multiLanguageFlow
+		// is the same as settingsFlow (showSuggestions). Each of them therefore appears twice in
+		// the merged combine below.
+		this.languageFlow = this.emojiFlow;
+		this.settingsFlow = (Flow2) this.stateHolder.velocityState;
+		this.multiLanguageFlow = this.settingsFlow;
+		// Through the coordinator, scrollableFlow reads showEmojiSuggest, additionalFunctionsFlow
+		// reads showEmailSuggestions, and panelFlow reads scrollableSuggest.
+		this.scrollableFlow = (Flow2) this.stateHolder.emojiEnabled;
+		this.additionalFunctionsFlow = (Flow2) this.stateHolder.emailEnabled;
+		this.wordSuggestionsFlow = (Flow2) this.stateHolder.targetState;
+		this.panelFlow = (Flow2) this.stateHolder.currentState;
+		this.expandableFlow = (Flow2) this.stateHolder.animationSet;
+		this.dictionaryFlow = (Flow2) this.stateHolder.offsetState;
+		this.enabledFlow = (Flow2) this.stateHolder.autoSuggestModes;
+		this.visibleFlow = (Flow2) this.stateHolder.suggestSearchEnabled;
+		// Ten flows are merged, so a change in any one of them produces a new combined value.
+		MergedFlow mergedFlow = StateFlowBuilder.combine(this.languageFlow, this.multiLanguageFlow, this.scrollableFlow, this.additionalFunctionsFlow, this.wordSuggestionsFlow, this.panelFlow, this.expandableFlow, this.dictionaryFlow, this.enabledFlow, this.visibleFlow);
+		SettingsRefreshLambda lambda = new SettingsRefreshLambda(this, null);
+		// Runs the refresh lambda on every change of the combined settings, in the view model's scope
+		StateFlowBuilder.collectIn(new FlowOperator(11, mergedFlow, lambda), f0_2.k(this));
+    }
+
+	public final void updateSuggestions(boolean enabled) {
+        // Launches the sync step in the view model scope on the injected context and returns
+        // without waiting for it.
+        CoroutineLauncher.launch(f0_2.k(this), this.coroutineContext, new SyncStepH(this, enabled, null), 2);
+    }
+}

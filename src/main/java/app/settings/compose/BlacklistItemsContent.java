@@ -1,0 +1,50 @@
+package app.settings.compose;
+
+import E9.A_2;
+
+import app.keyboard.compose.ContentLambda;
+import app.fenladex.ItemKeyFunction;
+import app.ui.ContentTypeProvider;
+
+import java.util.List;
+
+/**
+ * When isSingle is set, emits one item under the fixed key "single_blacklist_word". Otherwise it
+ * emits one item per word.
+ */
+public final class BlacklistItemsContent implements S9.c_2 {
+    public final boolean isSingle;
+    public final da.b_2 words;
+    public final S9.c_2 itemContent;
+    public final int maxCount;
+
+    public BlacklistItemsContent(boolean z, da.b_2 words, S9.c_2 function1, int i) {
+        this.isSingle = z;
+        this.words = words;
+        this.itemContent = function1;
+        this.maxCount = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        F.i listScope = (F.i) obj;
+        List list = this.words;
+        boolean z = this.isSingle;
+        S9.c_2 function1 = this.itemContent;
+        if (z) {
+            listScope.c("single_blacklist_word", "blacklist_word_item", new a0.d_2(1505619598, new ContentLambda(4, list, function1), true));
+        } else {
+            ItemKeyProvider itemKeyProvider = new ItemKeyProvider(0);
+            int size = list.size();
+            ContentTypeProvider contentTypeProvider = new ContentTypeProvider(19, itemKeyProvider, list);
+            ItemKeyFunction itemKeyFunction = new ItemKeyFunction(1, list);
+            ElementConfig elementConfig = new ElementConfig(list, this.maxCount, function1, 0);
+            listScope.e(size, contentTypeProvider, itemKeyFunction, new a0.d_2(-1091073711, elementConfig, true));
+        }
+        // Both spacers are added after the items in either branch, so even an empty word list
+        // yields two entries.
+        F.i.d(listScope, null, "spacer", ComposableLambdas.firstComposable, 1);
+        F.i.d(listScope, null, "spacer", ComposableLambdas.secondComposable, 1);
+        return A_2.a;
+    }
+}

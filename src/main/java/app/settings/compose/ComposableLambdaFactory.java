@@ -1,0 +1,60 @@
+package app.settings.compose;
+
+import D.B0_2;
+import D.C_2;
+import D.S_2;
+
+import E9.A_2;
+
+import androidx.compose.runtime.p_2;
+
+import util.predicate.o_2;
+
+import java.util.WeakHashMap;
+
+/**
+ * Kind 0 and every other kind each render one item. The shared instances below are the only ones
+ * created here.
+ */
+public final class ComposableLambdaFactory implements S9.f_2 {
+    public static final ComposableLambdaFactory firstInstance = new ComposableLambdaFactory(0);
+    public static final ComposableLambdaFactory secondInstance = new ComposableLambdaFactory(1);
+    public final int kind;
+
+    public ComposableLambdaFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        A_2 unit = A_2.a;
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                F.d_2 itemScope = (F.d_2) obj;
+                p_2 composer = (p_2) obj2;
+                // When the third argument masked with 17 equals 16 and composer.x() returns true,
+                // N() is called instead of rendering.
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
+                    composer.N();
+                } else {
+                    Hi.b_2.d(composer, androidx.compose.foundation.layout.d_2.c(o_2.a, Ja.d_2.B(composer)));
+                }
+                break;
+            default:
+                F.d_2 itemScope2 = (F.d_2) obj;
+                p_2 composer2 = (p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer2.x()) {
+                    composer2.N();
+                } else {
+                    WeakHashMap weakHashMap = B0_2.v;
+                    // Unlike kind 0, this branch sizes its output from the insets field g, not
+                    // from Ja.d_2.B.
+                    B0_2 insets = S_2.e(composer2);
+                    Hi.b_2.d(composer2, new C_2(insets.g));
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,54 @@
+package app.settings2;
+
+public final class IntSetting implements Setting {
+    public final String name;
+    public final String summary;
+    public final int defaultValue;
+    /**
+     * The bounds are stored exactly as given. Nothing here checks that minValue is at most
+     * maxValue or that defaultValue lies between them.
+     */
+    public final Integer maxValue;
+    public final Integer minValue;
+    public final S9.c_2 validator;
+
+    /**
+     * Only bit 0x80 of flags is read. With it set, the validator argument is dropped and
+     * getValidator returns null.
+     */
+    public IntSetting(String name, String summary, int defaultValue, Integer maxValue, Integer minValue, S9.c_2 validator, int flags) {
+        // Bit 0x80 of the defaults mask drops the validator.
+        S9.c_2 resolvedValidator = (flags & 0x80) != 0 ? null : validator;
+        this.name = name;
+        this.summary = summary;
+        this.defaultValue = defaultValue;
+        this.maxValue = maxValue;
+        this.minValue = minValue;
+        this.validator = resolvedValidator;
+    }
+
+    @Override
+    public final String getSummary() {
+        return this.summary;
+    }
+
+    @Override
+    public final V1.f_2 getKey() {
+        return new V1.f_2(this.name);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final S9.c_2 getValidator() {
+        return this.validator;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,47 @@
+package app.settings2;
+
+public final class LongSetting implements Setting {
+    public final String name;
+    public final String summary;
+    public final long defaultValue;
+    public final S9.c_2 validator;
+
+    /**
+     * Only bit 0x80 of flags is read and every other bit is ignored. With 0x80 set, getValidator
+     * returns null even when a validator was supplied.
+     */
+    public LongSetting(String name, String summary, long defaultValue, S9.c_2 validator, int flags) {
+        // Bit 0x80 of the defaults mask drops the validator.
+        S9.c_2 resolvedValidator = (flags & 0x80) != 0 ? null : validator;
+        this.name = name;
+        this.summary = summary;
+        this.defaultValue = defaultValue;
+        this.validator = resolvedValidator;
+    }
+
+    @Override
+    public final String getSummary() {
+        return this.summary;
+    }
+
+    @Override
+    public final V1.f_2 getKey() {
+        // Builds a new key object on every call, taken from name.
+        return new V1.f_2(this.name);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final S9.c_2 getValidator() {
+        return this.validator;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings2;
+
+public final class ResumeContinuation extends K9.c_2 {
+    public int label;
+    public final SuspendDispatcher outer;
+    public Object result;
+
+    public ResumeContinuation(SuspendDispatcher outer, I9.f_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumption, so outer continues from its
+        // saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.invoke(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.settings2;
+
+/**
+ * Every implementation shown builds getKey from the same string that getName returns.
+ */
+public interface Setting {
+    String getSummary();
+
+    V1.f_2 getKey();
+
+    boolean isEnabled();
+
+    S9.c_2 getValidator();
+
+    String getName();
+}

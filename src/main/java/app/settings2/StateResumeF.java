@@ -1,0 +1,21 @@
+package app.settings2;
+
+public final class StateResumeF extends K9.c_2 {
+    public int label;
+    public final SuspendDispatcher owner;
+    public Object result;
+
+    public StateResumeF(SuspendDispatcher suspendDispatcher, I9.f_2 continuation) {
+        super(continuation);
+        this.owner = suspendDispatcher;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, so the re-entered owner can tell a resumption from a first
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

@@ -1,0 +1,84 @@
+package app.settings3;
+
+import androidx.compose.runtime.Z0_2;
+import androidx.compose.runtime.p_2;
+
+import app.settings.compat.SettingsUtils;
+import core.Unit;
+import app.function.Function1;
+import app.function.ThreeArgFunction;
+
+/**
+ * Forwards its state and callbacks to SettingsUtils.SettingsScaffold. The constructor takes the
+ * Function1 values first and the boolean last, but the scaffold receives the boolean second.
+ * Swapping two same-typed arguments would compile silently.
+ */
+public final class LoginForm implements ThreeArgFunction {
+
+    public final boolean nameState;
+
+    public final Z0_2 emailState;
+
+    public final Z0_2 passwordState;
+
+    public final Z0_2 loadingState;
+
+    public final Z0_2 confirmState;
+
+    public final Function1 description;
+
+    public final Function1 shape;
+
+    public final Function1 label;
+
+    public final Function1 hint;
+
+    public LoginForm(
+            Function1 description,
+            Function1 shape,
+            Function1 label,
+            Function1 hint,
+            Z0_2 emailState,
+            Z0_2 passwordState,
+            Z0_2 loadingState,
+            Z0_2 confirmState,
+            boolean nameState
+    ) {
+        this.nameState = nameState;
+        this.emailState = emailState;
+        this.passwordState = passwordState;
+        this.loadingState = loadingState;
+        this.confirmState = confirmState;
+        this.description = description;
+        this.shape = shape;
+        this.label = label;
+        this.hint = hint;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        p_2 $composer = (p_2) p2;
+        int changedInstance = ((Number) p3).intValue();
+        // composer.N() replaces the scaffold only when the flags masked by 0x11 equal 0x10 and
+        // composer.x() returns true.
+        if ((changedInstance & 0x11) == 0x10 && $composer.x()) {
+            $composer.N();
+        } else {
+            SettingsUtils.SettingsScaffold(
+                    null,
+                    this.nameState,
+                    this.emailState,
+                    this.passwordState,
+                    this.loadingState,
+                    this.confirmState,
+                    this.description,
+                    this.shape,
+                    this.label,
+                    this.hint,
+                    $composer,
+                    0
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

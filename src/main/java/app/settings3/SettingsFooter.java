@@ -1,0 +1,112 @@
+package app.settings3;
+
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.p_2;
+import androidx.compose.ui.platform.a_2;
+
+import composable.ComposableLambda;
+import app.settings.compat.SettingsUtils;
+import core.Unit;
+import dimens.Dimens;
+import app.bouncer.ComposeLambdaScreen;
+import app.function.Callback;
+import app.function.Function1;
+import app.function.ThreeArgFunction;
+import app.editor.compose.WindowInsetsSides;
+import app.ui.helpers.UiHelpers;
+import util.predicate.ComposeModifier;
+import util.predicate.ModifierCompanion;
+
+/**
+ * Footer pieces picked by index: 0 is the about row, 1 is an optional list, and anything else is a
+ * switch row. The meanings of shape and description change with the branch.
+ */
+public final class SettingsFooter implements ThreeArgFunction {
+
+    public final int index;
+
+    public final boolean description;
+
+    /**
+     * This must be a Callback for index 0, a Y_2 for index 1 and a Function1 otherwise. A
+     * mismatched type throws ClassCastException in invoke.
+     */
+    public final Object shape;
+
+    public SettingsFooter(int index, Object shape, boolean description) {
+        this.index = index;
+        this.description = description;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        p_2 $composer;
+        int changedInstance;
+
+        switch (this.index) {
+            case 0:
+                changedInstance = ((Number) p3).intValue();
+                $composer = (p_2) p2;
+
+                if ((changedInstance & 0x11) == 0x10 && $composer.x()) {
+                    $composer.N();
+                } else {
+                    // When description is false, the about row takes the BOTTOM inset side;
+                    // otherwise it takes none.
+                    UiHelpers.renderIconButton(
+                            a_2.a(ModifierCompanion.Instance, "SETTING_ABOUT_ITEM"),
+                            this.description ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
+                            0.0F,
+                            ComposableLambda.rememberLambda(-192588278,
+                                    new ComposeLambdaScreen(20, (Callback) this.shape),
+                                    $composer
+                            ),
+                            $composer,
+                            3078,
+                            4
+                    );
+                }
+
+                return Unit.INSTANCE;
+            case 1:
+                changedInstance = ((Number) p3).intValue();
+                $composer = (p_2) p2;
+
+                if ((changedInstance & 0x11) == 0x10 && $composer.x()) {
+                    $composer.N();
+                } else if (this.description) {
+                    UiHelpers.renderList(
+                            null,
+                            (Y_2) this.shape,
+                            null,
+                            $composer,
+                            0
+                    );
+                }
+
+                return Unit.INSTANCE;
+            // This branch never reads p3 or calls composer.N(), so it renders on every call.
+            default:
+                $composer = (p_2) p2;
+
+                // Only the fourth padding value, Dimens.itemPadding, is non-zero.
+                ComposeModifier modifier = c_2.k(
+                        ModifierCompanion.Instance,
+                        0.0F, 0.0F, 0.0F, Dimens.itemPadding,
+                        7
+                );
+
+                SettingsUtils.SettingsSwitchRow(
+                        modifier,
+                        this.description,
+                        (Function1) this.shape,
+                        $composer,
+                        6
+                );
+
+                return Unit.INSTANCE;
+        }
+    }
+}

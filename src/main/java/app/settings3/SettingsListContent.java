@@ -1,0 +1,167 @@
+package app.settings3;
+
+import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.Z0_2;
+import app.compose.DictionaryContentSlots;
+import app.screen3.ComposableBlock;
+import app.compose.screens.ComposableContent;
+import app.function.Callback;
+import app.function.SingleArgFunction;
+import app.keyboard.compose.ContentLambda;
+import app.layout.PreferenceScope;
+import app.unit.UnitValue;
+import passport.auth.SettingsState;
+
+/**
+ * Fills a PreferenceScope with the settings rows in a fixed order. Each divider or spacer entry is
+ * added between the rows it separates, so a row has to move together with its neighbouring
+ * divider.
+ */
+public final class SettingsListContent implements SingleArgFunction {
+    public final boolean showUpdateBanner;
+    public final Callback onHelp;
+    public final boolean showAbout;
+    public final boolean showStories;
+    public final Y_2 storiesState;
+    public final Z0_2 updateBannerState;
+    public final boolean isLoggedIn;
+    public final Z0_2 nameState;
+    public final Z0_2 emailState;
+    public final Z0_2 passwordState;
+    public final Z0_2 loadingState;
+    public final SingleArgFunction onSignIn;
+    public final SingleArgFunction onForgotPassword;
+    public final SingleArgFunction onRegister;
+    public final SingleArgFunction onSubmit;
+    public final SettingsState settingsState;
+    public final SingleArgFunction onImageClick;
+    public final Callback onClick;
+    public final Callback languageOption;
+    public final String languageValue;
+    public final Callback onThemeClick;
+    public final Callback onAppearanceClick;
+    public final Callback onSoundClick;
+    public final Callback onKeysClick;
+    public final Callback onInputClick;
+    public final Callback onGesturesClick;
+    public final Callback onTopPanelClick;
+    public final Callback onPersonalizationClick;
+    public final Callback onAboutClick;
+    public final Callback onDebugTarget;
+    public final Callback onDebugExtra;
+
+    public SettingsListContent(boolean z, Callback callback, boolean z2, boolean z3, Y_2 observedFlag, Z0_2 animatedState, boolean z4, Z0_2 animatedState2, Z0_2 animatedState3, Z0_2 animatedState4, Z0_2 animatedState5, SingleArgFunction function1, SingleArgFunction function12, SingleArgFunction function13, SingleArgFunction function14, SettingsState settingsState, SingleArgFunction function15, Callback callback2, Callback callback3, String str, Callback callback4, Callback callback5, Callback callback6, Callback callback7, Callback callback8, Callback callback9, Callback callback10, Callback callback11, Callback callback12, Callback callback13, Callback callback14) {
+        this.showUpdateBanner = z;
+        this.onHelp = callback;
+        this.showAbout = z2;
+        this.showStories = z3;
+        this.storiesState = observedFlag;
+        this.updateBannerState = animatedState;
+        this.isLoggedIn = z4;
+        this.nameState = animatedState2;
+        this.emailState = animatedState3;
+        this.passwordState = animatedState4;
+        this.loadingState = animatedState5;
+        this.onSignIn = function1;
+        this.onForgotPassword = function12;
+        this.onRegister = function13;
+        this.onSubmit = function14;
+        this.settingsState = settingsState;
+        this.onImageClick = function15;
+        this.onClick = callback2;
+        this.languageOption = callback3;
+        this.languageValue = str;
+        this.onThemeClick = callback4;
+        this.onAppearanceClick = callback5;
+        this.onSoundClick = callback6;
+        this.onKeysClick = callback7;
+        this.onInputClick = callback8;
+        this.onGesturesClick = callback9;
+        this.onTopPanelClick = callback10;
+        this.onPersonalizationClick = callback11;
+        this.onAboutClick = callback12;
+        this.onDebugTarget = callback13;
+        this.onDebugExtra = callback14;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // obj must be a PreferenceScope, or the cast throws.
+        PreferenceScope preferenceScope = (PreferenceScope)obj;
+        ComposableContent composableLambda = new ComposableContent(-959188622, new SettingsFooter(1, storiesState, showStories), true);
+        // The stories row is always added first. showStories is passed into SettingsFooter rather
+        // than deciding whether the row exists.
+        preferenceScope.addItem("stories", "stories", composableLambda);
+        // The update banner is the only optional row ahead of the login form; when
+        // showUpdateBanner is false, its key never appears.
+        if (showUpdateBanner) {
+            ComposableContent composableLambda2 = new ComposableContent(-702814387, new DictionaryContentSlots(2, updateBannerState), true);
+            preferenceScope.addItem("update_banner", "preference_with_text", composableLambda2);
+        }
+        LoginForm loginForm = new LoginForm(onSignIn, onForgotPassword, onRegister, onSubmit, nameState, emailState, passwordState, loadingState, isLoggedIn);
+        // Unlike the other keyed rows, which use addItem with "preference_with_text", the login
+        // form is added with a null content type and mask 2. isLoggedIn is handed to LoginForm, so
+        // the form entry is added whether or not the user is signed in.
+        PreferenceScope.addEntry$default(preferenceScope, "popular_settings", null, new ComposableContent(-41375959, loginForm, true), 2);
+        // Spacer and divider entries pass a null key with mask 1 and carry only a content type.
+        // Only the keyed rows have distinct string keys.
+        PreferenceScope.addEntry$default(preferenceScope, null, "spacer", SettingsComposables.segment1, 1);
+        SignInItem signInItem = new SignInItem(settingsState, onImageClick, onClick);
+        // The sign-in row is keyed "sync_settings".
+        preferenceScope.addItem("sync_settings", "preference_with_text", new ComposableContent(718182955, signInItem, true));
+        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment2, 1);
+        SettingsPreferenceRow settingsPreferenceRow = new SettingsPreferenceRow(0, languageOption, languageValue);
+        preferenceScope.addItem("language_settings", "preference_with_text", new ComposableContent(1477741869, settingsPreferenceRow, true));
+        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment3, 1);
+        // SettingsSection takes an index before its callback. The indices run 4 to 7 and then 0 to
+        // 3, so each index stays paired with its callback rather than with its list position.
+        SettingsSection settingsSection = new SettingsSection(4, onThemeClick);
+        preferenceScope.addItem("theme_settings", "preference_with_text", new ComposableContent(-2057666513, settingsSection, true));
+        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment4, 1);
+        SettingsSection settingsSection2 = new SettingsSection(5, onAppearanceClick);
+        preferenceScope.addItem("appearance_settings", "preference_with_text", new ComposableContent(-1298107599, settingsSection2, true));
+        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment5, 1);
+        SettingsSection settingsSection3 = new SettingsSection(6, onSoundClick);
+        preferenceScope.addItem("sound_and_vibration_settings", "preference_with_text", new ComposableContent(-821122836, settingsSection3, true));
+        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment6, 1);
+        SettingsSection settingsSection4 = new SettingsSection(7, onKeysClick);
+        preferenceScope.addItem("keys_settings", "preference_with_text", new ComposableContent(-61563922, settingsSection4, true));
+        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment7, 1);
+        SettingsSection settingsSection5 = new SettingsSection(0, onInputClick);
+        preferenceScope.addItem("input_settings", "preference_with_text", new ComposableContent(697994992, settingsSection5, true));
+        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment8, 1);
+        SettingsSection settingsSection6 = new SettingsSection(1, onGesturesClick);
+        preferenceScope.addItem("gesture_settings", "preference_with_text", new ComposableContent(1457553906, settingsSection6, true));
+        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment9, 1);
+        SettingsSection settingsSection7 = new SettingsSection(2, onTopPanelClick);
+        preferenceScope.addItem("top_panel_settings", "preference_with_text", new ComposableContent(-2077854476, settingsSection7, true));
+        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment10, 1);
+        SettingsSection settingsSection8 = new SettingsSection(3, onPersonalizationClick);
+        preferenceScope.addItem("personalization_settings", "preference_with_text", new ComposableContent(214622091, settingsSection8, true));
+        // The help row's content is built here but only added after the next divider. It is
+        // wrapped twice: once in a ComposableContent, then in ComposableBlock(1, ...).
+        SettingsIconRow settingsIconRow = new SettingsIconRow(3, onHelp);
+        ComposableContent composableLambda3 = new ComposableContent(-1680757461, settingsIconRow, true);
+        // This divider uses segment15, out of numeric sequence.
+        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment15, 1);
+        ComposableBlock composableBlock = new ComposableBlock(1, composableLambda3);
+        ComposableContent composableLambda4 = new ComposableContent(-1865974041, composableBlock, true);
+        preferenceScope.addItem("help_screen", "preference_with_text", composableLambda4);
+        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment11, 1);
+        // showAbout is passed into the about row and also gates the divider and debug row below.
+        // When it is false, both disappear while the about row stays.
+        SettingsFooter settingsFooter = new SettingsFooter(0, onAboutClick, showAbout);
+        ComposableContent composableLambda5 = new ComposableContent(974181005, settingsFooter, true);
+        preferenceScope.addItem("about_screen", "preference_with_text", composableLambda5);
+        if (showAbout) {
+            PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment12, 1);
+            ContentLambda contentLambda = new ContentLambda(8, onDebugTarget, onDebugExtra);
+            preferenceScope.addItem("debug_settings", "preference_with_text", new ComposableContent(1184984443, contentLambda, true));
+        }
+        // The list always ends with two spacers: segment13 draws the dimension-based box and
+        // segment14 the theme background box.
+        PreferenceScope.addEntry$default(preferenceScope, null, "spacer", SettingsComposables.segment13, 1);
+        PreferenceScope.addEntry$default(preferenceScope, null, "spacer", SettingsComposables.segment14, 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.settings3;
+
+import continuations.SuspendLambda;
+import app.function.Function2;
+import app.keyboard4.LazyValue;
+import app.screen3.DialogVisibilityController;
+import coroutines.Continuation;
+import com.yandex.passport.internal.util.ResultUtils;
+import core.Unit;
+
+/**
+ * Coroutine body that stops the view model's dialog controller while it is shown.
+ */
+public final class ThemesCollectCoroutine extends SuspendLambda implements Function2 {
+    public final ThemesViewModel this$0;
+
+    public ThemesCollectCoroutine(ThemesViewModel themesViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = themesViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ThemesCollectCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a LazyValue or the cast throws. create ignores it, and each
+        // call builds and runs a new instance.
+        return ((ThemesCollectCoroutine) create((Continuation) obj2, (LazyValue) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        DialogVisibilityController dialogVisibilityController = this.this$0.themeFlowController;
+        // onStop runs only while the controller reports shown, so running this when the dialog is
+        // hidden does nothing.
+        if (dialogVisibilityController.shown) {
+            dialogVisibilityController.onStop();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,209 @@
+package app.settings3;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import account.flow.ProfileRepository;
+import accounts.sync.AccountSyncManager;
+import app.abt.FlowAdapter;
+import app.analytics.theme.ThemeEditorAnalytics;
+import app.bouncer.SwitchingFlowCollector;
+import app.keyboard4.KeyboardModule;
+import app.locale.AccountListener;
+import app.metrics.EventReporter;
+import app.screen3.DialogVisibilityController;
+import app.settings2.BooleanSetting;
+import app.settings2.FeatureFlags;
+import app.settings2.IndexedFlow;
+import app.settings2.SettingsStore;
+import app.prefs.KeyboardSettingsState;
+import bundles.BundleFactory;
+import bundles.EventParams;
+import callbacks.ConnectionListener;
+import De.ConnectivityCheck;
+import De.ViewModelEventHandler;
+import core.ConfigLazy;
+import core.Pair2;
+import dispatch.DispatcherRegistry;
+import flow.FlowCollector2;
+import flow.Flow2;
+import flow.Lazy;
+import flow.SharingPolicy;
+import flow.StateFlowBuilder;
+import keyboard.config.ConfigSourceSupplier;
+import keyboard.config.KeyboardConfigProvider;
+import imageloader.BitmapLoader;
+import passport.auth.AuthAction;
+import passport.auth.AuthFailure;
+import passport.auth.ItemKey;
+import scheduling.BackgroundDispatcher;
+import scheduling.DefaultDispatcher;
+import serialization.JsonSerializer;
+
+/**
+ * View model of the themes settings screen.
+ */
+public final class ThemesViewModel extends ViewModel implements AccountListener { 
+    public final ProfileRepository accountRepository;
+    public final ConnectivityCheck themeRepository;
+    public final BitmapLoader themeStorage;
+    public final EventReporter themeApplier;
+    public final AccountSyncManager accountObserver;
+    public final JsonSerializer jsonSerializer;
+    public final KeyboardModule themeComponent;
+    public final ConfigSourceSupplier resourceProvider;
+    public final DialogVisibilityController themeFlowController;
+    public final JsonSerializer secondarySerializer;
+    public final KeyboardConfigProvider stringProvider;
+    public final SettingsStore featureFlags;
+    public final ThemeEditorAnalytics eventReporter;
+    public final String accountType;
+    public final boolean isFirstLaunch;
+    public final Lazy selectedThemeState;
+    public final Lazy selectedThemeAlias;
+    public final Flow2 themesFlow;
+    public final Flow2 availableThemes;
+    public final Lazy pendingThemeState;
+    public final Lazy pendingThemeRef;
+    public final Lazy statusState;
+    public final Lazy statusRef;
+    public final Flow2 accentFlow;
+    public final Flow2 backgroundFlow;
+    public final Flow2 textFlow;
+    public final Flow2 fontFlow;
+    public final Lazy loadingState;
+    public final Flow2 isAuthorizedFlow;
+    public final ConfigLazy lazyAction;
+    public boolean isInitialized;
+    public boolean isRestoring;
+    public boolean isRestored;
+
+    /**
+     * The parameter names do not match the fields they fill. For example, accountObserver is
+     * stored in themeRepository and themeComponent in jsonSerializer, so go by the assignments.
+     */
+    public ThemesViewModel(
+            ProfileRepository themeRepository,
+            ConnectivityCheck accountObserver,
+            BitmapLoader themeEdit,
+            EventReporter themeManagedUi,
+            AccountSyncManager stringResources,
+            JsonSerializer themeComponent,
+            KeyboardModule colorResources,
+            ConfigSourceSupplier themeAnalytics,
+            DialogVisibilityController themeOpenerAnalytics,
+            ConnectionListener applicationScope,
+            JsonSerializer gpsUtils,
+            KeyboardConfigProvider featureFlags,
+            SettingsStore preferenceManager,
+            ThemeEditorAnalytics send,
+            String theme,
+            boolean isEditable,
+            boolean restoring
+    ) {
+        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        BackgroundDispatcher backgroundDispatcher = BackgroundDispatcher.INSTANCE;
+        this.themeRepository = accountObserver;
+        this.themeStorage = themeEdit;
+        this.themeApplier = themeManagedUi;
+        this.accountObserver = stringResources;
+        this.jsonSerializer = themeComponent;
+        this.themeComponent = colorResources;
+        this.resourceProvider = themeAnalytics;
+        this.themeFlowController = themeOpenerAnalytics;
+        this.secondarySerializer = gpsUtils;
+        this.stringProvider = featureFlags;
+        this.featureFlags = preferenceManager;
+        this.eventReporter = send;
+        this.accountType = theme;
+        this.isFirstLaunch = isEditable;
+        this.accountRepository = themeRepository;
+
+        // This starts as AuthAction.NONE. selectedThemeAlias below is the same object, not a copy.
+        this.selectedThemeState = StateFlowBuilder.mutableStateOf((AuthAction) AuthAction.NONE);
+        this.selectedThemeAlias = this.selectedThemeState;
+        Lazy interfaces = themeRepository.accountFlow;
+        // The source is collected on the background dispatcher and shared in viewModelScope only
+        // while subscribed. Until the first emission the value is null, so readers must handle
+        // null.
+        this.themesFlow = StateFlowBuilder.stateIn(
+                StateFlowBuilder.flowOn(new SwitchingFlowCollector(interfaces, 1), backgroundDispatcher),
+                ViewModelKt.getViewModelScope(this),
+                SharingPolicy.WHILE_SUBSCRIBED, null);
+        
+        // This is the module's flow itself, not a flow shared per view model.
+        Flow2 useRemote = (Flow2) colorResources.sessionRepo.flow;
+        this.availableThemes = useRemote;
+
+        // This starts null. The constructor and onThemesChanged fill it only through
+        // compareAndSet(null, ...), so the first serialized value stays until something clears it.
+        this.pendingThemeState = StateFlowBuilder.mutableStateOf(null);
+        this.pendingThemeRef = this.pendingThemeState;
+        this.statusState = StateFlowBuilder.mutableStateOf((AuthFailure) AuthFailure.NONE);
+        this.statusRef = this.statusState;
+
+        KeyboardSettingsState ssoAccounts = colorResources.ssoAccounts;
+        this.accentFlow = ssoAccounts.showNumbersRow;
+        this.backgroundFlow = ssoAccounts.popupOn;
+        this.textFlow = ssoAccounts.showAdditionalSymbols;
+
+        Flow2 displayFonts = (Flow2) colorResources.trackRepo.flow;
+        this.fontFlow = displayFonts;
+        
+        KeyboardActionRunner useState = new KeyboardActionRunner(this, 1);
+        // The runner here is built with 1, the one for lazyAction with 0, so the two are not
+        // interchangeable.
+        this.loadingState = StateFlowBuilder.mutableStateOf(new ItemKey(2132017918, 2132017917, 2132017915, useState));
+        this.isRestoring = restoring;
+
+        BooleanSetting bobbler = FeatureFlags.showStoriesInSettings;
+        FlowCollector2 excluded = preferenceManager.dataStore.getFlow(bobbler);
+        IndexedFlow left = new IndexedFlow(excluded, 16);
+        // Despite its name, this follows the showStoriesInSettings setting. It is shared eagerly
+        // with FALSE, so it has a value before the data store emits.
+        this.isAuthorizedFlow = StateFlowBuilder.stateIn(
+                left, ViewModelKt.getViewModelScope(this),
+                SharingPolicy.EAGERLY, Boolean.FALSE);
+                
+        KeyboardActionRunner handleAction = new KeyboardActionRunner(this, 0);
+        this.lazyAction = new ConfigLazy(handleAction);
+        
+        // Listen for account changes for as long as the view model lives.
+        FlowAdapter actual = new FlowAdapter(11, themeRepository.accountFlow, new ViewModelEventHandler(2, this, ThemesViewModel.class, "onAccountChanged", "onAccountChanged(Lru/yandex/mt/auth/AuthAccount;)V", 4, 8));
+        StateFlowBuilder.collectIn(actual, ViewModelKt.getViewModelScope(this));
+
+        // This is paired with removeListener in onCleared. Without that call, the listener would
+        // keep this view model reachable after it is cleared.
+        stringResources.addListener(this);
+        // This runs after the listener is registered. Because of compareAndSet, whichever of this
+        // and onThemesChanged comes first sets the value, and the other does nothing.
+        this.pendingThemeRef.compareAndSet(null, themeComponent.serialize(stringResources.getAccounts()));
+    }
+
+    /**
+     * Reports that the themes list screen was opened.
+     *
+     * @param uri the source that opened the screen
+     */
+    public final void logThemesOpened(String uri) {
+        ThemeEditorAnalytics eventReporter = this.eventReporter;
+        // This logs one settings_themes event whose themes_list_screen_opened parameter is itself
+        // a bundle holding the source.
+        eventReporter.logger.logEvent("settings_themes", (EventParams) BundleFactory.create(new Pair2("themes_list_screen_opened", (EventParams) BundleFactory.create(new Pair2("source", uri)))));
+    }
+
+    @Override
+    public final void onCleared() {
+        // This undoes the addListener call made in the constructor.
+        this.accountObserver.removeListener(this);
+    }
+
+    @Override
+    public final void onThemesChanged() {
+        Lazy lazy = this.pendingThemeState;
+        String jsonElement = this.jsonSerializer.serialize(this.accountObserver.getAccounts());
+        // This has no effect while a pending value exists. Later account changes are dropped until
+        // the state is reset to null.
+        lazy.compareAndSet(null, jsonElement);
+    }
+}

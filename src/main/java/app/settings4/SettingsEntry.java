@@ -1,0 +1,29 @@
+package app.settings4;
+
+import app.keyboard3.KeyboardWindowState;
+
+/**
+ * The identity fields are final. clickCount, isPinned and isHidden are the only mutable state and
+ * start at 0, false and false.
+ */
+public final class SettingsEntry {
+    public final KeyboardWindowState owner;
+    public final SettingsCallback callback;
+    public final long timestamp;
+    public final int priority;
+    public final int order;
+    public int clickCount;
+    public boolean isPinned;
+    public boolean isHidden;
+
+    public SettingsEntry(KeyboardWindowState owner, SettingsCallback callback, long timestamp, int priority, int order) {
+        this.owner = owner;
+        this.callback = callback;
+        this.timestamp = timestamp;
+        this.priority = priority;
+        this.order = order;
+        this.clickCount = 0;
+        this.isPinned = false;
+        this.isHidden = false;
+    }
+}

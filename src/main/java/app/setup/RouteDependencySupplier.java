@@ -1,0 +1,60 @@
+package app.setup;
+
+import account.flow.HelpScreenContent;
+
+import app.abt.DependencyBundle;
+
+import common.ValueSupplier;
+
+import graphics.PaintUtils;
+
+import ru.yandex.androidkeyboard.inputmethod.setup.ApplicationRouteActivity;
+
+/**
+ * Hands out one dependency of the route activity per instance, chosen by kind. Nothing is kept
+ * here; every get goes back to the component again.
+ */
+public final class RouteDependencySupplier implements ValueSupplier {
+    public final ApplicationRouteActivity activity;
+    // Selects which dependency this supplier returns.
+    public final int kind;
+
+    public RouteDependencySupplier(ApplicationRouteActivity applicationRouteActivity, int i) {
+        this.kind = i;
+        this.activity = applicationRouteActivity;
+    }
+
+    @Override
+    public final Object get() {
+        ApplicationRouteActivity applicationRouteActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                int flags = ApplicationRouteActivity.NO_FLAGS;
+                return PaintUtils.accountComponent(applicationRouteActivity).accountState();
+            }
+            case 1: {
+                int flags = ApplicationRouteActivity.NO_FLAGS;
+                // The cast throws ClassCastException if the held value is of another type.
+                return (DependencyBundle) PaintUtils.keyboardComponent(applicationRouteActivity).dependencyBundle.getValue();
+            }
+            case 2: {
+                int flags = ApplicationRouteActivity.NO_FLAGS;
+                return PaintUtils.metricsComponent(applicationRouteActivity).reporter;
+            }
+            case 3: {
+                int flags = ApplicationRouteActivity.NO_FLAGS;
+                return PaintUtils.keyboardComponent(applicationRouteActivity).inputSettings();
+            }
+            case 4: {
+                int flags = ApplicationRouteActivity.NO_FLAGS;
+                return PaintUtils.routeComponent(applicationRouteActivity);
+            }
+            // Every kind above 4 lands here, so an unexpected kind still returns help screen
+            // content instead of failing.
+            default: {
+                int flags = ApplicationRouteActivity.NO_FLAGS;
+                return (HelpScreenContent) PaintUtils.accountComponent(applicationRouteActivity).helpScreenContent.getValue();
+            }
+        }
+    }
+}

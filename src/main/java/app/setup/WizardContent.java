@@ -1,0 +1,91 @@
+package app.setup;
+
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.p_2;
+
+import app.dispatch2.ActionLambda;
+
+import app.function.Callback;
+import app.function.Function2;
+
+import app.ui.helpers.UiHelpers;
+
+import composition.LambdaFactory;
+
+import lang.Unit;
+
+import graphics.PaintUtils;
+
+import orientation.OrientationHelper;
+
+import wizard.WizardStateModel;
+
+import numeric.MathUtils;
+
+import reflection2.FunctionDescriptor;
+
+import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity;
+
+/**
+ * Compose content for the wizard activity, chosen by kind.
+ */
+public final class WizardContent implements Function2 {
+    public final ModernWizardActivity activity;
+    // 0 renders the wizard screen, anything else wraps it in the outer content.
+    public final int kind;
+
+    public WizardContent(ModernWizardActivity modernWizardActivity, int i) {
+        this.kind = i;
+        this.activity = modernWizardActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        ModernWizardActivity modernWizardActivity = this.activity;
+        switch (i) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                // When the low two bits of the second argument equal 2 and x() holds, the body is
+                // not run for this pass.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                    break;
+                } else {
+                    int flag = ModernWizardActivity.DEFAULT_FLAG;
+                    WizardStateModel viewModel = modernWizardActivity.getViewModel();
+                    OrientationHelper orientationHelper = PaintUtils.keyboardComponent(modernWizardActivity).orientationHelper();
+                    composer.T(182789096);
+                    boolean changed = composer.i(modernWizardActivity);
+                    Object cached = composer.H();
+                    // Reuse the remembered finish callback unless the activity changed.
+                    if (changed || cached == l_2.a) {
+                        // The callback calls onFinishWizardActivity on this activity; e0 stores it
+                        // so later passes get it back from H.
+                        ActionLambda actionLambda = new ActionLambda(0, modernWizardActivity, ModernWizardActivity.class, "onFinishWizardActivity", "onFinishWizardActivity()V", 0, 3);
+                        composer.e0(actionLambda);
+                        cached = actionLambda;
+                    }
+                    // The cached object must be the same ActionLambda type stored by e0, or this
+                    // cast fails.
+                    FunctionDescriptor onFinish = (FunctionDescriptor) cached;
+                    composer.p(false);
+                    UiHelpers.showWizard(viewModel, orientationHelper, (Callback) onFinish, composer, 8);
+                    break;
+                }
+            default:
+                p_2 rootComposer = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && rootComposer.x()) {
+                    rootComposer.N();
+                    break;
+                } else {
+                    // The outer content builds a new kind 0 instance for the same activity, so
+                    // both kinds must keep their roles.
+                    MathUtils.wrapContent(LambdaFactory.create(-1823829265, new WizardContent(modernWizardActivity, 0), rootComposer), rootComposer, 6);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,162 @@
+package app.setup;
+
+import app.prefs.ComposeRecomposer;
+
+import app.holder.ButtonsHolder;
+
+import app.settings2.SettingsStore;
+
+import app.settings.ColorSchemeCodec;
+import app.settings.SettingsMigration;
+
+import lang.Lazy;
+import lang.Unit;
+
+import elements.FullscreenElement;
+import elements.StoriesContent;
+
+import app.compose.screens.FloatState;
+import app.compose.screens.ScrollState;
+
+import callbacks.ClickCallback;
+
+import app.themes.ThemeMigration;
+
+import app.themes2.ThemeStateHolder;
+
+import analytics.EventReporter;
+
+import app.metrics.AppSessionTracker;
+import app.metrics.DictionaryErrorReporter;
+
+import app.di3.ServiceLocator;
+
+import channels.ChannelSettings;
+
+import notification.NotificationState;
+
+import wizard.WizardStateModel;
+
+import app.widget.flow.WidgetSettingsViewModel;
+
+import app.keyboard4.KeyboardModule;
+
+import app.sync.HostRequest;
+
+import zalvadex.ButtonDesign;
+
+import app.function.Function1;
+
+import app.coroutine2.CorruptionError;
+import app.coroutine2.IntervalPayload;
+
+import collections.CollectionUtils;
+
+import math.ArrayUtils;
+
+import features.AiFeaturesController;
+
+import ru.yandex.androidkeyboard.alice.button.ZalvaDexView;
+import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity;
+
+import androidx.compose.runtime.Y_2;
+import androidx.core.app.h0_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.f0_2;
+
+import extras.CreationArgs;
+
+/**
+ * Several one-argument lambdas in one class: kind picks the body, and the type of captured depends
+ * on kind. Pairing a kind with the wrong captured object or argument throws ClassCastException.
+ */
+public final class WizardLambda implements Function1 {
+    // Selects which of the bundled lambdas this instance runs.
+    public final int kind;
+    public final Object captured;
+
+    public WizardLambda(int i, Object obj) {
+        this.kind = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.captured;
+        switch (this.kind) {
+            case 0:
+                CreationArgs it = (CreationArgs) p0;
+                int flag = ModernWizardActivity.DEFAULT_FLAG;
+                c0_2 handle = f0_2.c(it);
+                ModernWizardActivity modernWizardActivity = (ModernWizardActivity) obj;
+                NotificationState notificationState = modernWizardActivity.settingsState;
+                // Both lazy values are resolved here, when the model is created, not when it first
+                // uses them.
+                ChannelSettings channelSettings = (ChannelSettings) ((Lazy) modernWizardActivity.lazyStepProvider).getValue();
+                InputMethodHolder inputMethodHolder = (InputMethodHolder) ((Lazy) modernWizardActivity.lazyLogger).getValue();
+                EventReporter eventReporter = modernWizardActivity.analyticsReporter;
+                h0_2 notificationManager = modernWizardActivity.notificationManager;
+                SettingsStore settingsStore = modernWizardActivity.preferences;
+                KeyboardModule keyboardModule = modernWizardActivity.authHelper;
+                return new WizardStateModel(handle, notificationState, channelSettings, inputMethodHolder, eventReporter, notificationManager, settingsStore, keyboardModule.webRepo);
+            case 1:
+                // The error is not inspected; any failure only clears the started flag.
+                Throwable error = (Throwable) p0;
+                ((AppSessionTracker) obj).started = false;
+                return unit;
+            case 2:
+                Y_2 state = (Y_2) obj;
+                String text = (String) p0;
+                state.setValue(text);
+                return unit;
+            case 3:
+                float floatValue = ((Number) p0).floatValue();
+                FloatState position = ((ScrollState) ((ButtonsHolder) obj).state).position;
+                // Adds the delta to the current position, so calls accumulate: at 100, a delta of
+                // -20 gives 80.
+                position.setFloatValue(position.getFloatValue() + floatValue);
+                return unit;
+            case 4:
+                long packed = ((ClickCallback) p0).packedValue;
+                // Keeps the low 32 bits of the packed value as an integer. With low 16 and a
+                // current value of 10, the offset becomes -(16 - 10) = -6.
+                int low = (int) (packed & 4294967295L);
+                FloatState floatState = (FloatState) obj;
+                floatState.offset = -(low - floatState.getFloatValue());
+                return unit;
+            case 5:
+                ThemeStateHolder themeStateHolder = (ThemeStateHolder) obj;
+                // The returned list keeps the order given here, with SettingsMigration between the
+                // codecs for 1 and 2.
+                return CollectionUtils.listOf(new IntervalPayload[]{new ThemeMigration(themeStateHolder.registryLoader, themeStateHolder.resourceProvider, themeStateHolder.backgroundImageSource, themeStateHolder.backgroundImageStore, themeStateHolder.wrapper), new ColorSchemeCodec(0), new ColorSchemeCodec(1), new SettingsMigration(0, themeStateHolder.registryLoader, themeStateHolder.wrapper), new ColorSchemeCodec(2), new ColorSchemeCodec(3)});
+            case 6:
+                HostRequest request = (HostRequest) p0;
+                return ((WidgetSettingsViewModel) obj).themeSource.handle(request);
+            case 7:
+                StoriesContent.setDescription((FullscreenElement) p0, (String) obj);
+                return unit;
+            case 8:
+                Float value = (Float) obj;
+                // A null captured value leaves the controller untouched.
+                if (value != null) {
+                    ((AiFeaturesController) p0).applyValue(value);
+                }
+                return unit;
+            case 9:
+                ZalvaDexView view = (ZalvaDexView) p0;
+                ComposeRecomposer composeRecomposer = (ComposeRecomposer) obj;
+                view.setClickListeners(composeRecomposer);
+                // The design comes from the same recomposer that was just set as click listener.
+                view.setDesign((ButtonDesign) composeRecomposer.pendingIndices);
+                return unit;
+            default:
+                CorruptionError corruption = (CorruptionError) p0;
+                DictionaryErrorReporter timeSource = ((ServiceLocator) obj).getTimeSource();
+                // Reports with fixed "data_store" and "corruption" labels, then returns
+                // ArrayUtils.empty() as the value after corruption.
+                timeSource.sendDictionaryError(false, "data_store", "corruption", timeSource.uuidParams(), corruption);
+                return ArrayUtils.empty();
+        }
+    }
+}

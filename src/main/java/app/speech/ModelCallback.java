@@ -1,0 +1,8 @@
+package app.speech;
+
+/**
+ * Receives the RecognitionModels instance after a model change.
+ */
+public interface ModelCallback {
+    void onModelChanged(RecognitionModels recognitionModels);
+}

@@ -1,0 +1,31 @@
+package app.spellcheck;
+
+import android.app.Application;
+
+import androidx.lifecycle.a_2;
+
+import com.android.inputmethod.latin.spellcheck.YkAndroidSpellCheckerService;
+
+import app.prefs2.DeviceProtectedPreferences;
+
+import flow.Lazy;
+import flow.StateFlowBuilder;
+
+public final class SpellCheckerViewModel extends a_2 {
+    public final DeviceProtectedPreferences preferences;
+    public final Lazy useContacts;
+    public final Lazy useContactsOption;
+
+    public SpellCheckerViewModel(Application application) {
+        super(application);
+        int i = YkAndroidSpellCheckerService.initFlag;
+        // Reads and writes only this named preferences file.
+        DeviceProtectedPreferences deviceProtectedPreferences = new DeviceProtectedPreferences(application, "keyboard_spell_checker_preferences");
+        this.preferences = deviceProtectedPreferences;
+        // The preference defaults to true when the key is absent. It is read once here, and both
+        // fields share the resulting value holder.
+        Lazy lazyOf = StateFlowBuilder.of(Boolean.valueOf(deviceProtectedPreferences.delegate.getBoolean("pref_spellcheck_use_contacts", true)));
+        this.useContacts = lazyOf;
+        this.useContactsOption = lazyOf;
+    }
+}

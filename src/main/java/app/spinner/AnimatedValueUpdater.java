@@ -1,0 +1,41 @@
+package app.spinner;
+
+import androidx.compose.runtime.G0_2;
+import app.function.Callback;
+import app.function.Function1;
+import lang.Unit;
+import ranges.Predicate;
+
+/**
+ * Maps target through valueProvider and stores the result in state, but only when the predicate
+ * accepts the current stored value.
+ */
+public final class AnimatedValueUpdater implements Callback {
+    public final Function1 valueProvider;
+    public final float target;
+    public final G0_2 state;
+    public final Predicate predicate;
+
+    public AnimatedValueUpdater(Function1 valueProvider, float f, G0_2 mutableState, Predicate predicate) {
+        this.valueProvider = valueProvider;
+        this.target = f;
+        this.state = mutableState;
+        this.predicate = predicate;
+    }
+
+    @Override // app.function.Callback
+    public final Object invoke() {
+        Float valueOf = target;
+        // target is boxed to Float for the call, and the provider must return a Number.
+        float floatValue = ((Number) valueProvider.invoke(valueOf)).floatValue();
+        G0_2 mutableState = state;
+        if (Math.abs(floatValue - ((Number) mutableState.getValue()).floatValue()) > -1.0f / 1000) {
+            Comparable value = (Comparable) mutableState.getValue();
+            // The predicate sees the old stored value, not the new one.
+            if (predicate.test(value)) {
+                mutableState.setValue(floatValue);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

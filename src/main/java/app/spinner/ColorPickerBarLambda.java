@@ -1,0 +1,33 @@
+package app.spinner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-invokes colorPad with the captured arguments. The changed argument is not
+ * stored; flags always come from w_2.E(1).
+ */
+public final class ColorPickerBarLambda implements Function2 {
+
+    public final e0.r_2 modifier;
+    public final float width;
+    public final float height;
+    public final Function2 content;
+
+    public ColorPickerBarLambda(e0.r_2 modifier, float width, float height, Function2 content, int changed) {
+        this.modifier = modifier;
+        this.width = width;
+        this.height = height;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObject;
+        int flags = androidx.compose.runtime.w_2.E(1);
+        float height = this.height;
+        Function2 content = this.content;
+        ColorPadComposables.colorPad(this.modifier, this.width, height, content, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,143 @@
+package app.spinner;
+
+import E0.C0_2;
+
+import androidx.compose.runtime.G0_2;
+import androidx.compose.runtime.m0_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public abstract class ColorPickerComposables {
+    public static final float padding;
+
+    static {
+        padding = 16;
+    }
+
+    /**
+     * Registers a remembered SyncEffectLambda built from callback, value, state and range. state
+     * is not part of the change check.
+     */
+    public static final void colorSideEffect(Function1 callback, Y9.e_2 range, G0_2 state, float value,
+            androidx.compose.runtime.p_2 composer, int changed) {
+        composer.V(-1010231052);
+        // Each argument adds two bits: the higher bit when the composer reports it changed, the
+        // lower one otherwise. For example, callback adds 4 or 2.
+        int dirty = (composer.i(callback) ? 4 : 2) | changed | (composer.g(range) ? 2048 : 1024) | (composer.d(value) ? 131072 : 65536);
+        // When no tracked argument changed and the composer allows skipping, the body is skipped
+        // and the previous output is kept.
+        if ((0x12493 & dirty) == 74898 && composer.x()) {
+            composer.N();
+        } else {
+            composer.T(687140737);
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
+            Object remembered = composer.H();
+            // The effect lambda is recreated only when one of its inputs changed.
+            if (invalid != 0 || remembered == androidx.compose.runtime.l_2.a) {
+                remembered = new SyncEffectLambda(callback, value, state, range);
+                composer.e0(remembered);
+            }
+            Function0 effect = (Function0) remembered;
+            composer.p(false);
+            androidx.compose.runtime.w_2.h(effect, composer);
+        }
+        // The restart lambda lets the composer re-run this function alone with the same arguments.
+        m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SyncEffectRestart(callback, range, state, value, changed);
+        }
+    }
+
+    /**
+     * Draws a slider over a gradient of the HSV value for the given hue and saturation. The thumb
+     * color uses the current value.
+     */
+    public static final void gradientSlider(e0.r_2 modifier, float hue, float saturation, float value, Function1 onValueChange,
+            androidx.compose.runtime.p_2 composer, int changed) {
+        composer.V(-1628042051);
+        int dirty;
+        // A parameter is compared only when the caller has not already supplied its change bits in
+        // changed.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(hue) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(saturation) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.d(value) ? 2048 : 1024;
+        }
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.i(onValueChange) ? 16384 : 8192) : dirty;
+        if ((dirtyAll & 0x2493) == 9362 && composer.x()) {
+            composer.N();
+        } else {
+            // min and max are always 0 and 1, the slider's range.
+            float min = Math.min(1.0F, 0.0F);
+            float max = Math.max(1.0F, 0.0F);
+            List colors;
+            // The gradient runs from full to zero brightness in reading direction.
+            if (composer.k(C0_2.n) == a1.m_2.Ltr) {
+                int colorConstant = l0.r_2.m;
+                l0.r_2[] stops = new l0.r_2[2];
+                long start = androidx.lifecycle.m0_2.j(hue, saturation, 1.0F, 0.0F, 24);
+                stops[0] = new l0.r_2(start);
+                long end = androidx.lifecycle.m0_2.j(hue, saturation, 0.0F, 0.0F, 24);
+                stops[1] = new l0.r_2(end);
+                colors = F9.p_2.g0(stops);
+            } else {
+                int colorConstant = l0.r_2.m;
+                l0.r_2[] stops = new l0.r_2[2];
+                long start = androidx.lifecycle.m0_2.j(hue, saturation, 0.0F, 0.0F, 24);
+                stops[0] = new l0.r_2(start);
+                long end = androidx.lifecycle.m0_2.j(hue, saturation, 1.0F, 0.0F, 24);
+                stops[1] = new l0.r_2(end);
+                colors = F9.p_2.g0(stops);
+            }
+            l0.A_2 brush = new l0.A_2(colors, null, 0L, 9187343241974906880L);
+            long color = androidx.lifecycle.m0_2.j(hue, saturation, value, 0.0F, 24);
+            // Of dirtyAll, only the modifier's change bits are forwarded.
+            D.b_2.a(modifier, null, a0.e_2.d(2069312275, new GradientSliderContent(min, max, value, onValueChange, brush, color), composer), composer, dirtyAll & 0xe | 0xc00);
+        }
+        m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new GradientSliderRestart(modifier, hue, saturation, value, onValueChange, changed);
+        }
+    }
+
+    /**
+     * Draws the thumb with a remembered ThumbDrawLambda. It is rebuilt only when hue, saturation,
+     * value or brush changed; modifier is passed through without being compared.
+     */
+    public static final void thumbSlider(e0.r_2 modifier, float hue, float saturation, float value, l0.A_2 brush,
+            androidx.compose.runtime.p_2 composer, int changed) {
+        composer.V(-1087679030);
+        int dirty = (composer.d(hue) ? 32 : 16) | changed | (composer.d(saturation) ? 256 : 128) | (composer.d(value) ? 2048 : 1024) | (composer.g(brush) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.x()) {
+            composer.N();
+        } else {
+            composer.T(1343764881);
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
+                    | ((dirty & 0xe000) != 16384 ? 0 : 1);
+            Object remembered = composer.H();
+            if (invalid != 0 || remembered == androidx.compose.runtime.l_2.a) {
+                remembered = new ThumbDrawLambda(value, hue, saturation, brush);
+                composer.e0(remembered);
+            }
+            Function1 onDraw = (Function1) remembered;
+            composer.p(false);
+            qi.e_2.a(6, onDraw, composer, modifier);
+        }
+        m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ThumbSliderRestart(modifier, hue, saturation, value, brush, changed);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.spinner;
+
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.k0_2;
+
+import flowcombine.CombinedFlow;
+
+import flows.MappedFlow;
+
+import ga.J_2;
+
+import ja.Y_2;
+import ja.h0_2;
+import ja.p0_2;
+
+public final class ColorPickerViewModel extends k0_2 {
+    public final na.d_2 executor;
+    public final p0_2 hexState;
+    public final p0_2 initialColorState;
+    public final p0_2 colorState;
+    public final Y_2 colorFlow;
+    public final Y_2 hexFlow;
+
+    public ColorPickerViewModel() {
+        this(0);
+    }
+
+    public ColorPickerViewModel(int flags) {
+        super();
+        this.executor = J_2.a;
+        this.hexState = ja.s_2.b("");
+        this.initialColorState = ja.s_2.b(new HsvColor(360.0F, 1.0F, 1.0F, 1.0F));
+        // colorState is the same object as initialColorState, so HueAnimator's writes reach
+        // colorFlow and hexFlow.
+        this.colorState = this.initialColorState;
+        ja.h_2 colors = ja.s_2.p(new MappedFlow(this.colorState, 1), this.executor);
+        i2.a_2 scope = f0_2.k(this);
+        h0_2 started = ja.f0_2.a;
+        long initialColor = l0.r_2.k;
+        // colorFlow holds l0.r_2.k and hexFlow holds "" until their sources emit.
+        this.colorFlow = ja.s_2.t(colors, scope, started, new l0.r_2(initialColor));
+        HexColorSuspend transform = new HexColorSuspend(3, null);
+        this.hexFlow = ja.s_2.t(ja.s_2.p(new CombinedFlow(this.hexState, this.colorFlow, transform), this.executor), f0_2.k(this), started, "");
+    }
+
+    /**
+     * Clearing the hex text first makes hexFlow fall back to the formatted new color instead of
+     * stale typed text.
+     */
+    public final void onHueChanged(long hueColor) {
+        p0_2 hexState = this.hexState;
+        hexState.k(null, "");
+        i2.a_2 scope = f0_2.k(this);
+        HueAnimator task = new HueAnimator(this, hueColor, null);
+        ga.z_2.x(scope, this.executor, task, 2);
+    }
+}

@@ -1,0 +1,60 @@
+package app.spinner;
+
+import android.graphics.Color;
+
+import ja.p0_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import l0.H_2;
+
+/**
+ * Converts a packed color to HSV and stores it in the view model's initialColorState, keeping the
+ * color's alpha.
+ */
+public final class HueAnimator extends K9.j_2 implements Function2 {
+    public final ColorPickerViewModel viewModel;
+    public final long color;
+
+    public HueAnimator(ColorPickerViewModel viewModel, long color, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.color = color;
+    }
+
+    @Override
+    public final Continuation g(Continuation completion, Object value) {
+        return new HueAnimator(viewModel, color, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object continuationObject) {
+        ga.y_2 scope = (ga.y_2) scopeObject;
+        // Runs k directly, so the state is updated before invoke returns.
+        HueAnimator task = (HueAnimator) g((Continuation) continuationObject, scope);
+        Unit unit = Unit.INSTANCE;
+        task.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        com.yandex.passport.internal.util.r_2.W(result);
+        p0_2 state = viewModel.initialColorState;
+        Object current;
+        float[] hsv;
+        long color;
+        // Retry until the HSV value is stored without a concurrent change.
+        do {
+            current = state.getValue();
+            hsv = new float[3];
+            color = this.color;
+            // The new value depends only on this.color, not on current, so a retry stores the same
+            // HSV.
+            Color.colorToHSV(H_2.F(color), hsv);
+        } while (!state.i(current, new HsvColor(hsv[0], hsv[1], hsv[2], l0.r_2.d(color))));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.spinner;
+
+import E0.C0_2;
+
+import androidx.compose.runtime.a1_2;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Places the pad and its thumb. hueWidth is read as a hue in 0..360 and hueHeight as a fraction in
+ * 0..1, and both are mapped onto the box size.
+ */
+public final class SliderComposableLambda implements Function3 {
+    public final float hueWidth;
+    public final float hueHeight;
+    public final Function2 content;
+    public final long colorValue;
+
+    public SliderComposableLambda(float hueWidth, float hueHeight, Function2 content, long colorValue) {
+        this.hueWidth = hueWidth;
+        this.hueHeight = hueHeight;
+        this.content = content;
+        this.colorValue = colorValue;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        D.t_2 boxScope = (D.t_2) scopeObject;
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        int dirty = ((changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed) & 0x13;
+        Unit unit = Unit.INSTANCE;
+        if (dirty == 18 && composer.x()) {
+            composer.N();
+        } else {
+            long constraints = boxScope.b;
+            float maxWidth = a1.a_2.h(constraints);
+            float maxHeight = a1.a_2.g(constraints);
+            Object direction = composer.k(C0_2.n);
+            a1.m_2 ltr = a1.m_2.Ltr;
+            float hue = this.hueWidth;
+            // Hue runs along the x axis (mirrored for right-to-left), saturation downwards along y.
+            float thumbX = direction == ltr ? hue / 360 * maxWidth : maxWidth - hue / 360 * maxWidth;
+            float thumbY = (1 - this.hueHeight) * maxHeight;
+            e0.o_2 modifier = e0.o_2.a;
+            composer.T(-1254788849);
+            boolean sizeChanged = composer.d(maxWidth) | composer.d(maxHeight);
+            Function2 content = this.content;
+            boolean invalid = sizeChanged | composer.g(content);
+            Object remembered = composer.H();
+            // The handler is rebuilt when the box size or the content changes, so drags map onto
+            // the current size.
+            if (invalid || remembered == androidx.compose.runtime.l_2.a) {
+                remembered = new DragHandler(maxWidth, maxHeight, content);
+                composer.e0(remembered);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
+            composer.p(false);
+            ColorPadComposables.colorPadSurface(x0.A_2.a(modifier, unit, handler), composer, 0);
+            float thumbRadius = 12;
+            e0.r_2 thumbModifier = androidx.compose.foundation.layout.d_2.i(modifier, 2 * thumbRadius);
+            a1_2 localDensity = C0_2.h;
+            // thumbX and thumbY are in pixels. Dividing by density converts them to the offset's
+            // units, and subtracting thumbRadius centers the thumb, sized 2 * thumbRadius, on the
+            // point.
+            com.yandex.passport.internal.h_2.d(androidx.compose.foundation.layout.a_2.e(thumbModifier,
+                    thumbX / ((a1.c_2) composer.k(localDensity)).getDensity() - thumbRadius, thumbY / ((a1.c_2) composer.k(localDensity)).getDensity() - thumbRadius), this.colorValue, composer, 0);
+        }
+        return unit;
+    }
+}

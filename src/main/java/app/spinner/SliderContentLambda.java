@@ -1,0 +1,39 @@
+package app.spinner;
+
+import androidx.compose.runtime.G0_2;
+import androidx.compose.runtime.p_2;
+import app.function.Function1;
+import app.function.Function2;
+import lang.Unit;
+import ranges.Predicate;
+
+/**
+ * Restart callback that re-invokes colorPickerSwatch with the captured content, predicate, state
+ * and threshold.
+ */
+public final class SliderContentLambda implements Function2 {
+    public final Function1 content;
+    public final Predicate predicate;
+    public final G0_2 state;
+    public final float threshold;
+
+    public SliderContentLambda(Function1 content, Predicate predicate, G0_2 state, float threshold, int flags) {
+        this.content = content;
+        this.predicate = predicate;
+        this.state = state;
+        this.threshold = threshold;
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).getClass();
+        // Every restart passes the same constant 25009 as flags.
+        int updateChangedFlags = androidx.compose.runtime.w_2.E(25009);
+        Predicate predicate = this.predicate;
+        G0_2 mutableState = this.state;
+        float f = this.threshold;
+        ColorPickerComposables.colorPickerSwatch(this.content, predicate, mutableState, f, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.state3;
+
+import common.BooleanCondition;
+import ime.inputtype.InputTypeUtils;
+
+/**
+ * The test is chosen by kind. Kind 0 checks for password input and kind 1 checks input view
+ * visibility. Any other value checks the current editor's no-personalized-learning flag.
+ */
+public final class InputTypeCheck implements BooleanCondition {
+    public final int kind;
+    public final AppComponent service;
+
+    public InputTypeCheck(AppComponent appComponent, int kind) {
+        this.kind = kind;
+        this.service = appComponent;
+    }
+
+    @Override // common.BooleanCondition
+    public final boolean check() {
+        switch (this.kind) {
+            case 0:
+                return InputTypeUtils.isPasswordInput(this.service.getCurrentInputEditorInfo());
+            case 1:
+                return this.service.isInputViewVisible();
+            default:
+                return InputTypeUtils.isNoPersonalizedLearning(this.service.getCurrentInputEditorInfo());
+        }
+    }
+}

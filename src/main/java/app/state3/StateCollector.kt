@@ -1,0 +1,26 @@
+package app.state3
+
+import coroutines2.CoroutineLauncher
+import coroutines2.CoroutineScope
+import util.PaintUtils
+
+internal class StateCollector(
+    private val host: AppComponent,
+) {
+
+    suspend fun collect(
+        scope: CoroutineScope,
+    ) {
+        // Reads the current sessionFlow value once and collects it. A value set later is not
+        // picked up by this call.
+        PaintUtils
+            .component(host)
+            .sessionFlow
+            .value
+            .let { storage ->
+                CoroutineLauncher.collect {
+                    storage.collect()
+                }
+            }
+    }
+}

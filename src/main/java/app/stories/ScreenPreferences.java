@@ -1,0 +1,24 @@
+package app.stories;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import screen.ScreenConfig;
+
+public final class ScreenPreferences {
+
+    public final SharedPreferences shownScreensPrefs;
+    public final SharedPreferences configPrefs;
+    public final SharedPreferences closedWidgetsPrefs;
+
+    /**
+     * Each store name gets the config id as a suffix, so different configs never share counters or
+     * closed widgets; mode 0 is private.
+     */
+    public ScreenPreferences(Context context, ScreenConfig config) {
+        shownScreensPrefs = context.getSharedPreferences("shown_screens_prefs-" + config.id, 0);
+        configPrefs = context.getSharedPreferences("config_prefs-" + config.id, 0);
+        closedWidgetsPrefs = context.getSharedPreferences("closed_widgets_prefs-" + config.id, 0);
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.stories;
+
+import app.callbacks.CardParser;
+import app.callbacks.ImageComponents;
+import app.core.ApiConfig;
+import app.inject.CyclicErrorGuard;
+import app.inject.ViewFilterState;
+
+/**
+ * Every get call builds a new StoryRepository and queries each provider once.
+ */
+public final class StoriesComponentFactory implements D9.a_2 {
+    public final D9.a_2 configProvider;
+    public final D9.a_2 storageProvider;
+    public final D9.a_2 syncerProvider;
+
+    /**
+     * Read through its field a, not through get, as is apiHolder.
+     */
+    public final z9.d_2 dispatcher;
+    public final D9.a_2 schedulerProvider;
+    public final D9.a_2 eventProvider;
+
+    public final D9.a_2 cacheProvider;
+    public final D9.a_2 trackerProvider;
+    public final z9.d_2 apiHolder;
+
+    public final D9.a_2 sessionProvider;
+    public final D9.a_2 logProvider;
+
+    public StoriesComponentFactory(D9.a_2 configProvider, D9.a_2 storageProvider, D9.a_2 syncerProvider, z9.d_2 dispatcher, D9.a_2 schedulerProvider, D9.a_2 eventProvider, D9.a_2 cacheProvider, D9.a_2 trackerProvider, z9.d_2 apiHolder, D9.a_2 sessionProvider, D9.a_2 logProvider) {
+        this.configProvider = configProvider;
+        this.storageProvider = storageProvider;
+        this.syncerProvider = syncerProvider;
+
+        this.dispatcher = dispatcher;
+        this.schedulerProvider = schedulerProvider;
+        this.eventProvider = eventProvider;
+
+        this.cacheProvider = cacheProvider;
+        this.trackerProvider = trackerProvider;
+        this.apiHolder = apiHolder;
+
+        this.sessionProvider = sessionProvider;
+        this.logProvider = logProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ScreensComponent screens = (ScreensComponent) this.configProvider.get();
+        CardParser cardParser = (CardParser) this.storageProvider.get();
+        v8.d_2 cardsManager = (v8.d_2) this.syncerProvider.get();
+        ga.y_2 scope = (ga.y_2) this.dispatcher.a;
+        ScreenVisibility visibility = (ScreenVisibility) this.schedulerProvider.get();
+        ScreenPreferences preferences = (ScreenPreferences) this.eventProvider.get();
+        CyclicErrorGuard errorGuard = (CyclicErrorGuard) this.cacheProvider.get();
+        ImageComponents components = (ImageComponents) this.trackerProvider.get();
+        ApiConfig apiConfig = (ApiConfig) this.apiHolder.a;
+        ga.u_2 coroutineContext = (ga.u_2) this.sessionProvider.get();
+        ViewFilterState filterState = (ViewFilterState) this.logProvider.get();
+        // Arguments must keep this order to match the StoryRepository constructor.
+        return new StoryRepository(screens, cardParser, cardsManager, scope, visibility, preferences, errorGuard, components, apiConfig, coroutineContext, filterState);
+    }
+
+}

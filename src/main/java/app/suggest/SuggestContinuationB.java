@@ -1,0 +1,24 @@
+package app.suggest;
+
+import app.settings2.SuspendDispatcher;
+
+public final class SuggestContinuationB extends K9.c_2 {
+	public int label;
+	public Object result;
+
+	public final SuspendDispatcher owner;
+
+	public SuggestContinuationB(SuspendDispatcher dispatcher, I9.f_2 continuationB) {
+		super(continuationB);
+		this.owner = dispatcher;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Stores the resumed value, sets label's top bit and re-enters owner.invoke with this
+		// continuation.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.invoke(null, this);
+	}
+}

@@ -1,0 +1,6 @@
+package app.suggest;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SuggestMarker {}

@@ -1,0 +1,30 @@
+package app.suggest;
+
+import app.clipboard.ui.ClipboardTabsView;
+
+/**
+ * Index 0 returns the clipboard tabs view. Any other index returns the suggest component's
+ * provided value.
+ */
+public final class SuggestProviderFactory implements S9.a_2 {
+	public final int index;
+	public final AutoLoginContinuation owner;
+
+	public SuggestProviderFactory(AutoLoginContinuation autoLoginContinuation, int i) {
+		this.index = i;
+		this.owner = autoLoginContinuation;
+	}
+
+	@Override
+	public final Object invoke() {
+		int i = this.index;
+		AutoLoginContinuation autoLoginContinuation = this.owner;
+		switch (i) {
+			case 0:
+				// The cast throws if the held value is not a ClipboardTabsView.
+				return (ClipboardTabsView) ((E9.g_2) autoLoginContinuation.keyboardFragment.getClipboardComponent().tabsView).getValue();
+			default:
+				return autoLoginContinuation.keyboardFragment.getSuggestComponent().provide();
+		}
+	}
+}

@@ -1,0 +1,125 @@
+package app.sync;
+
+import android.app.Application;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.y_2;
+
+import app.abt.FlowAdapter;
+import app.connectivity.ComponentGraph;
+import app.metrics.EventReporter;
+import app.prefs.ProviderFactory;
+import app.settings2.FeatureFlags;
+import app.settings2.SettingsStore;
+import app.threadlocal.CoroutineScope;
+import app.threadlocal.MainDispatchers;
+
+import collections.EmptyList;
+
+import core.ConfigLazy;
+
+import coroutines2.CoroutineDispatchers;
+import coroutines2.CoroutineLauncher;
+
+import flows.FlowCollector2;
+import flows.Lazy;
+import flows.StateFlowBuilder;
+
+import platform.DeviceUtils;
+
+import scheduling.CoroutineContext;
+import scheduling.DispatcherType;
+
+import De.SettingsActivity2;
+
+/**
+ * HostView that starts on the empty host and switches to a DivHostView once showStoriesInSettings
+ * is true. Every call goes to whichever delegate is current.
+ */
+public final class LazyHostView implements HostView {
+    public final Application application;
+    public final SettingsStore environment;
+    public final EventReporter scope;
+    public final ConfigLazy dispatcher;
+    public final CoroutineScope stateFlow;
+    public HostView delegate;
+    /**
+     * Last activity passed to attach. A delegate swapped in later is attached to it.
+     */
+    public SettingsActivity2 owner;
+    public final ConfigLazy viewLoader;
+    public final Lazy viewState;
+
+    public LazyHostView(Application application, T_2 lifecycleOwner, SettingsStore settingsStore, EventReporter eventReporter, ConfigLazy configLazy) {
+        this.application = application;
+        this.environment = settingsStore;
+        this.scope = eventReporter;
+        this.dispatcher = configLazy;
+        y_2 lifecycleScope = f0_2.i(lifecycleOwner);
+        DispatcherType dispatcherType = CoroutineDispatchers.defaultDispatcher;
+        this.stateFlow = CoroutineLauncher.plus(lifecycleScope, CoroutineContext.instance);
+        // Until the switch, createView returns null and getState emits nothing.
+        this.delegate = EmptyHostHolder.emptyHost;
+        this.viewLoader = new ConfigLazy(new ProviderFactory(1, this, lifecycleOwner));
+        this.viewState = StateFlowBuilder.mutableStateFlow(EmptyList.instance);
+        // Flag observation starts at once only if the device check passes. Otherwise it waits for
+        // the component state flow.
+        if (DeviceUtils.isReady(application)) {
+            observeFeatureFlag();
+        } else {
+            // Start observing the flag only once the component becomes available
+            StateFlowBuilder.launchIn(StateFlowBuilder.flowOn(new FlowAdapter(11, new ComponentGraph(application).observeComponent(), new InitLambda(this, null)), CoroutineContext.instance), this.stateFlow);
+        }
+    }
+
+    @Override
+    public final FlowCollector2 getState() {
+        return this.viewState;
+    }
+
+    @Override
+    public final void handleUri(Uri uri) {
+        this.delegate.handleUri(uri);
+    }
+
+    @Override
+    public final View createView(HostRequest hostRequest) {
+        return this.delegate.createView(hostRequest);
+    }
+
+    @Override
+    public final void attach(SettingsActivity2 settingsActivity2) {
+        this.owner = settingsActivity2;
+        if (DeviceUtils.isReady(this.application)) {
+            this.delegate.attach(settingsActivity2);
+        }
+        // Each attach call registers one more resume observer on the activity's lifecycle.
+        settingsActivity2.getLifecycle().a(new LifecycleAdapter(0, this, settingsActivity2));
+        // Reads the delegate current at attach time. A later swap does not redirect this
+        // collection.
+        FlowCollector2 state = this.delegate.getState();
+        StateFlowBuilder.launchIn(new FlowAdapter(11, state, new IntervalPayload(this, null)), this.stateFlow);
+    }
+
+    @Override
+    public final void reset() {
+        this.delegate.reset();
+    }
+
+    public final void observeFeatureFlag() {
+        FlowAdapter flowAdapter =
+                new FlowAdapter(
+                        11,
+                        this.environment.dataStore.observe(
+                                FeatureFlags.showStoriesInSettings),
+                        new ConditionalRenderLambda(this, null));
+
+        DispatcherType dispatcherType = CoroutineDispatchers.defaultDispatcher;
+        // Collected on the main dispatcher, so the delegate swap and re-attach in
+        // ConditionalRenderLambda run there.
+        StateFlowBuilder.launchIn(StateFlowBuilder.flowOn(flowAdapter, MainDispatchers.main), this.stateFlow);
+    }
+}

@@ -1,0 +1,27 @@
+package app.sync;
+
+import coroutines.Continuation;
+
+import retry.RetrySource;
+
+import suspending.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RetrySource source;
+
+    public RetryContinuation(RetrySource retrySource, Continuation continuation) {
+        super(continuation);
+        this.source = retrySource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // ORing in Integer.MIN_VALUE makes label negative and leaves its lower bits unchanged.
+        // collect then gets this continuation with a null collector.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.collect(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.template;
+
+import java.util.Map;
+
+/** Represents a value map. */
+public final class ValueMap {
+
+  public final u.f_2 values;
+
+  public ValueMap(u.f_2 values) {
+    this.values = values;
+  }
+
+  /**
+   * Returns the held store itself, so changes show up on both sides.
+   */
+  public final Map getValues() {
+    return this.values;
+  }
+}

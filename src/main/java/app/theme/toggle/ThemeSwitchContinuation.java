@@ -1,0 +1,52 @@
+package app.theme.toggle;
+
+import app.common.Unit;
+
+import app.coroutine.Continuation;
+
+import app.coroutines.SuspendLambda;
+
+import app.function.Function2;
+
+import app.prefs.PreferenceEditor;
+
+import com.yandex.passport.internal.util.r_2;
+
+/**
+ * Suspend block that stores enabled under mode.key in the PreferenceEditor it receives as its
+ * argument.
+ */
+public final class ThemeSwitchContinuation extends SuspendLambda implements Function2 {
+   public Object value;
+   public final boolean enabled;
+   public final ToggleOption mode;
+
+   public ThemeSwitchContinuation(ToggleOption mode, boolean enabled, Continuation completion) {
+      super(2, completion);
+      this.mode = mode;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      ThemeSwitchContinuation continuation = new ThemeSwitchContinuation(this.mode, this.enabled, completion);
+      continuation.value = value;
+      return continuation;
+   }
+
+   @Override
+   public final Object invoke(Object editor, Object completion) {
+      PreferenceEditor preferences = (PreferenceEditor)editor;
+      ThemeSwitchContinuation continuation = (ThemeSwitchContinuation)this.create((Continuation)completion, preferences);
+      Unit unit = Unit.INSTANCE;
+      continuation.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      r_2.W(result);
+      ((PreferenceEditor)this.value).set(this.mode.key, this.enabled);
+      return Unit.INSTANCE;
+   }
+}

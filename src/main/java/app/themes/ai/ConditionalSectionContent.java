@@ -1,0 +1,71 @@
+package app.themes.ai;
+
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.p_2;
+import base.Unit;
+import app.screen3.ActionThunk;
+import app.function.Callback;
+import app.function.Function2;
+import app.compose.screens.ColorPalette;
+import app.compose.screens.ColorPaletteLocal;
+import util.predicate.ComposeModifier;
+import util.predicate.ModifierCompanion;
+
+/**
+ * Composable body that shows one of two actions, chosen by $overlayVisible. Both build their
+ * modifier from the same arguments (16, 0, 16, 20, 2).
+ */
+public final class ConditionalSectionContent implements Function2 {
+    public final boolean $overlayVisible;
+    public final Callback this$0;
+    public final Callback this$1;
+
+    public ConditionalSectionContent(boolean z, Callback callback, Callback callback2) {
+        this.$overlayVisible = z;
+        this.this$0 = callback;
+        this.this$1 = callback2;
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        // Content is skipped only when the low two flag bits equal 2 and composer.x() returns
+        // true.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            boolean z = this.$overlayVisible;
+            Callback callback2 = this.this$0;
+            Callback callback3 = this.this$1;
+            if (z) {
+                // Each branch calls composer.T with its own key and ends with composer.p(false).
+                // Keep these calls paired within the branch.
+                composer.T(-1199811575);
+                ComposeModifier paddedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16, 0.0f, 16, 20, 2);
+                // The overlay branch passes this$0 directly, with the text and accent colours.
+                com.yandex.passport.internal.database.a_2.G(paddedModifier, callback2, ((ColorPalette) composer.k(ColorPaletteLocal.INSTANCE)).textColor, ((ColorPalette) composer.k(ColorPaletteLocal.INSTANCE)).accentColor, 2132017784, composer, 0);
+                composer.p(false);
+            } else {
+                composer.T(-1199357921);
+                ComposeModifier paddedModifier2 = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16, 0.0f, 16, 20, 2);
+                // A new ActionThunk is built and stored only when composer.g reports callback3 as
+                // changed, or the stored value equals l_2.a. Otherwise the stored thunk is reused.
+                composer.T(238410292);
+                boolean changed = composer.g(callback3);
+                Object remembered = composer.H();
+                if (changed || remembered == l_2.a) {
+                    remembered = new ActionThunk(5, callback3);
+                    composer.e0(remembered);
+                }
+                Callback callback4 = (Callback) remembered;
+                composer.p(false);
+                // The hidden branch uses the remembered thunk with the primary and secondary
+                // colours.
+                com.yandex.passport.internal.database.a_2.G(paddedModifier2, callback4, ((ColorPalette) composer.k(ColorPaletteLocal.INSTANCE)).primaryColor, ((ColorPalette) composer.k(ColorPaletteLocal.INSTANCE)).secondaryColor, 2132017782, composer, 0);
+                composer.p(false);
+            }
+        } else {
+            composer.N();
+        }
+        return Unit.INSTANCE;
+    }
+}

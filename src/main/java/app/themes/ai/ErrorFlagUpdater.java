@@ -1,0 +1,47 @@
+package app.themes.ai;
+
+import androidx.compose.runtime.Y_2;
+import base.Unit;
+import coroutines2.CoroutineScope;
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import app.function.Function2;
+
+/**
+ * Coroutine body that publishes to result whether source currently holds a GenerationError. Null
+ * or any other value gives false.
+ */
+public final class ErrorFlagUpdater extends SuspendLambda implements Function2 {
+    public final Y_2 source;
+    public final Y_2 result;
+
+    public ErrorFlagUpdater(Y_2 source, Y_2 result, Continuation continuation) {
+        super(2, continuation);
+        this.source = source;
+        this.result = result;
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each call runs a fresh copy built by create. Unit is returned whatever invokeSuspend
+        // returns.
+        ErrorFlagUpdater updater = (ErrorFlagUpdater) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // coroutines.SuspendLambda
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ErrorFlagUpdater(this.source, this.result, continuation);
+    }
+
+    @Override // coroutines.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        com.yandex.passport.internal.util.r_2.W(obj);
+        Boolean valueOf = this.source.getValue() instanceof GenerationError;
+        this.result.setValue(valueOf);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.themes.ai;
+
+import androidx.compose.runtime.L0_2;
+import androidx.compose.runtime.p_2;
+import animation.AnimationSpecs;
+import animation.Easing;
+import animation.InfiniteTransitions;
+import animation.TransitionAnimation;
+import collections.ArrayUtils;
+import app.function.ThreeArgFunction;
+import graphics.GradientBrush;
+import graphics.ThemeConstants;
+import java.util.List;
+import app.compose.screens.ColorPalette;
+import app.compose.screens.ColorPaletteLocal;
+import util.predicate.ComposeModifier;
+
+/**
+ * Stateless modifier factory. It lays an animated three-stop gradient over the given modifier:
+ * background, half-alpha background, background.
+ */
+public final class ShimmerBrushProvider implements ThreeArgFunction {
+    public static final ShimmerBrushProvider instance = new ShimmerBrushProvider();
+
+    @Override // app.function.ThreeArgFunction
+    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+        ComposeModifier composeModifier = (ComposeModifier) obj;
+        ThemeConstants[] colors = new ThemeConstants[3];
+        p_2 composer = (p_2) obj2;
+        ((Number) obj3).intValue();
+        // This key is matched by composer.p(false) just before returning. Keep the two paired.
+        composer.T(1388178488);
+        long j = ((ColorPalette) composer.k(ColorPaletteLocal.INSTANCE)).background;
+        colors[0] = new ThemeConstants(j);
+        // The middle stop is the background at alpha 0.5, so the band fades within a single
+        // colour.
+        long faded = ThemeConstants.withAlpha(j, 0.5f);
+        colors[1] = new ThemeConstants(faded);
+        colors[2] = new ThemeConstants(j);
+        List list = ArrayUtils.toList(colors);
+        // Animates a float toward 1000 with a linear 1500 ms tween that repeats forever.
+        TransitionAnimation animation = InfiniteTransitions.animateFloat(
+                InfiniteTransitions.rememberTransition("", composer, 0),
+                1000.0f,
+                AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1500, 0, Easing.LINEAR, 2), 4),
+                "",
+                composer,
+                29112,
+                0
+        );
+
+        float fFloatValue = ((Number) ((L0_2) animation.state).getValue()).floatValue();
+        float fFloatValue2 = ((Number) ((L0_2) animation.state).getValue()).floatValue();
+        // the animated value is packed as both x and y of the gradient end offset
+        long packedValue = ((long) Float.floatToRawIntBits(fFloatValue)) << 32;
+        // The mask keeps y in the low 32 bits. Without it, a negative float such as -1.0f would
+        // sign-extend and overwrite x in the high word.
+        long jFloatToRawIntBits = ((long) Float.floatToRawIntBits(fFloatValue2)) & 4294967295L;
+        GradientBrush linearGradient = new GradientBrush(list, null, 0L, packedValue | jFloatToRawIntBits);
+
+        ComposeModifier shimmerModifier = androidx.compose.foundation.a_2.a(composeModifier, linearGradient, null, 6);
+
+        composer.p(false);
+        return shimmerModifier;
+    }
+}

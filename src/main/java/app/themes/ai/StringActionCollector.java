@@ -1,0 +1,41 @@
+package app.themes.ai;
+
+import base.Unit;
+import coroutines2.CoroutineScope;
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import app.function.Function1;
+import app.function.Function2;
+
+/**
+ * Coroutine body that calls this$1 with the captured string.
+ */
+public final class StringActionCollector extends SuspendLambda implements Function2 {
+    public final String this$0;
+    public final Function1 this$1;
+
+    public StringActionCollector(Function1 function1, String str, Continuation continuation) {
+        super(2, continuation);
+        this.this$1 = function1;
+        this.this$0 = str;
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // This invoke returns the body's result rather than Unit, so the Function1's return value
+        // reaches the caller.
+        return ((StringActionCollector) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // coroutines.SuspendLambda
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new StringActionCollector(this.this$1, this.this$0, continuation);
+    }
+
+    @Override // coroutines.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        com.yandex.passport.internal.util.r_2.W(obj);
+        return this.this$1.invoke(this.this$0);
+    }
+}

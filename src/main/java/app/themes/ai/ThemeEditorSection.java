@@ -1,0 +1,58 @@
+package app.themes.ai;
+
+import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.p_2;
+import base.Unit;
+import com.yandex.passport.common.util.j_2;
+import app.function.Callback;
+import app.function.Function1;
+import app.function.ThreeArgFunction;
+import java.util.List;
+import app.ui.layout.SettingsKey;
+
+/**
+ * Three-argument composable body that passes the incoming SettingsKey and the captured state to
+ * j_2.c.
+ */
+public final class ThemeEditorSection implements ThreeArgFunction {
+    public final String $prompt;
+    public final List $themes;
+    public final Y_2 $feedbackText$delegate;
+    public final Callback $previewIndex;
+    public final Callback $pendingErrorIndex;
+    public final Function1 $showError;
+    public final Callback $onRetry;
+    public final Callback $onGenerateMore;
+
+    public ThemeEditorSection(String prompt, List list, Y_2 feedbackText, Callback previewIndex, Callback pendingErrorIndex, Function1 showError, Callback onRetry, Callback onGenerateMore) {
+        this.$prompt = prompt;
+        this.$themes = list;
+        this.$feedbackText$delegate = feedbackText;
+        this.$previewIndex = previewIndex;
+        this.$pendingErrorIndex = pendingErrorIndex;
+        this.$showError = showError;
+        this.$onRetry = onRetry;
+        this.$onGenerateMore = onGenerateMore;
+    }
+
+    @Override // app.function.ThreeArgFunction
+    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+        SettingsKey settingsKey = (SettingsKey) obj;
+        p_2 composer = (p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        // If bits 1-2 of the flags give nothing for the key, it is compared: 4 if composer.g
+        // returns true, 2 if not.
+        if ((changed & 6) == 0) {
+            changed |= composer.g(settingsKey) ? 4 : 2;
+        }
+        // Skipping happens only when bit 0 is clear, bits 1 and 4 are set (for example 2 | 16 =
+        // 18), and composer.x() returns true.
+        if ((changed & 19) == 18 && composer.x()) {
+            composer.N();
+        } else {
+            // Only the key's flag bits are passed on. Mask 14 keeps bits 1-3.
+            j_2.c(settingsKey, this.$prompt, this.$themes, this.$feedbackText$delegate, this.$previewIndex, this.$pendingErrorIndex, this.$showError, this.$onRetry, this.$onGenerateMore, composer, changed & 14);
+        }
+        return Unit.INSTANCE;
+    }
+}

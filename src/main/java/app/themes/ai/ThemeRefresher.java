@@ -1,0 +1,43 @@
+package app.themes.ai;
+
+import base.Unit;
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import flow.ValueCollector;
+import app.function.Function2;
+
+/**
+ * Collector step that asks sessionManager to refresh the profile on every invocation. The emitted
+ * value is ignored.
+ */
+public final class ThemeRefresher extends SuspendLambda implements Function2 {
+    public final ThemeEditorViewModel this$0;
+
+    public ThemeRefresher(ThemeEditorViewModel themeEditorViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = themeEditorViewModel;
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ValueCollector valueCollector = (ValueCollector) obj;
+        // The ValueCollector is handed to create but not kept. Only the view model is copied into
+        // the new instance.
+        ThemeRefresher refresher = (ThemeRefresher) create((Continuation) obj2, valueCollector);
+        Unit unit = Unit.INSTANCE;
+        refresher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // coroutines.SuspendLambda
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ThemeRefresher(this.this$0, continuation);
+    }
+
+    @Override // coroutines.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        com.yandex.passport.internal.util.r_2.W(obj);
+        this.this$0.sessionManager.refreshProfile();
+        return Unit.INSTANCE;
+    }
+}

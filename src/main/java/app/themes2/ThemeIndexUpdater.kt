@@ -1,0 +1,17 @@
+package app.themes2
+
+import app.keyboard.theme.ThemeStore
+
+// Removes the custom theme with the given id; the theme must exist.
+class ThemeIndexUpdater(private val themeId: String) {
+    suspend operator fun invoke(
+        store: ThemeStore
+    ): ThemeStore {
+        // With duplicate ids, only the first match is removed.
+        val index = store.getCustomThemesList().indexOfFirst { it.id == themeId }
+        // Throws IllegalArgumentException when no custom theme has this id.
+        require(index >= 0)
+
+        return store.toBuilder().removeCustomThemes(index).build()
+    }
+}

@@ -1,0 +1,58 @@
+package app.translate.listeners
+
+import android.app.Application
+import androidx.datastore.core.DataStore
+import androidx.lifecycle.T_2
+import androidx.lifecycle.f0_2
+import app.version2.Holder
+import coroutines.CoroutineScopes
+import delegates.DataStoreDelegate
+import flows.SharingPolicy
+import flows.StateFlowBuilder
+import keyvalue.KeyValueRepositoryPresenter
+import na.c_2
+import persistence.DataStoreSupport
+import preferences.DataStoreFactories
+import scoping.LifecycleBindings
+import translation.LanguagesRepository
+
+class TranslatorLanguagesRepository(
+    keyValueRepository: KeyValueRepositoryPresenter,
+    application: Application,
+    lifecycleOwner: T_2,
+    private val dispatcher: c_2,
+    storeFactory: Holder
+) : LanguagesRepository {
+    /**
+     * Combines the lifecycle owner's scope with dispatcher; both the store and the languages flow
+     * use it.
+     */
+    private val scope = CoroutineScopes.combine(f0_2.i(lifecycleOwner), dispatcher)
+
+    /**
+     * The store name "translator_languages" identifies the saved file, so renaming it leaves
+     * earlier values behind.
+     */
+    val dataStore: DataStore<*> by DataStoreDelegate(
+        0,
+        DataStoreSupport.attach(
+            LifecycleBindings.bind(
+                DataStoreFactories.create("translator_languages", storeFactory, scope = scope),
+                lifecycleOwner,
+                dispatcher
+            ),
+            keyValueRepository
+        ),
+        application.applicationContext
+    )
+
+    /**
+     * Starts from null until the store first emits, so readers must handle null.
+     */
+    val languages = StateFlowBuilder.stateIn(
+        StateFlowBuilder.flowOn(StateFlowBuilder.prepare(dataStore.data), dispatcher),
+        scope,
+        SharingPolicy.DEFAULT,
+        null
+    )
+}

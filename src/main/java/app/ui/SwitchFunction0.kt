@@ -1,0 +1,349 @@
+package app.ui
+
+import android.os.Trace
+import android.view.View
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.InputMethodManager
+import animation.AnimatedState
+import app.function.Callback
+import app.function.OneArgFunction
+import auth.CredentialCallback
+import collection.MutableScatterMap
+import config.ConfigHolder
+import core.UnitValue
+import coroutines2.AwaitingContinuationImpl
+import coroutines2.CoroutineBuilders
+import credentials.CredentialUnsupportedException
+import datastore.SingleProcessDataStore
+import draw.DrawNode
+import editing.ImeHost
+import geometry.Bounds
+import geometry.Offset
+import input.InputConnectionHost
+import input.InputMethodHost
+import layout.NodeState
+import layout.SubcomposeLayoutState
+import locals.ModifierLocalKey
+import locals.ModifierLocalManager
+import magnifier.MagnifierDefaults
+import modifier.ModifierNode
+import node.CompatNode
+import node.LayoutNode
+import node.NodeCoordinator
+import node.NodeInvalidation
+import platform.CachedHolder
+import platform.ScopedHolder
+import positioning.OnPositionedDispatcher
+import resources.ResourceValue
+import selection.SelectionNode
+import storage.TemplateStorage
+import text.TextFieldState
+import text.TextScrollerPosition
+import textinput.TextInputService
+import toggle.ToggleableNode
+import vectors.ScatterMultiMap
+import vectors.VectorList
+import work.WorkHandle
+import java.io.File
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Each kind selects one branch, and target must have the type that branch casts it to, or the cast
+ * throws ClassCastException.
+ */
+class SwitchFunction0(
+    val kind: Int,
+    val target: Any?
+) : Lambda<Any?>(0), Callback<Any?> {
+
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> (target as ScrollableNode).state
+            // Returns null when MD5 is unavailable, after reporting the failure through the
+            // storage's error reporter.
+            1 -> {
+                var digest: MessageDigest? = null
+                try {
+                    digest = MessageDigest.getInstance("MD5")
+                } catch (e: NoSuchAlgorithmException) {
+                    val storage = target as TemplateStorage
+                    storage.errorReporter.report(IllegalStateException("Storage cannot work with templates!", e))
+                }
+                digest
+            }
+            2 -> {
+                val state = (target as SubcomposeLayoutState).state()
+                val root = state.root
+                val currentCount = (root.children() as VectorList).vector.size
+                // Runs only when the recorded child count differs from the root's real children.
+                // Every live node state is then forced to recompose.
+                if (state.childCount != currentCount) {
+                    val nodeStates = state.nodeStates
+                    val values = nodeStates.values
+                    val metadata = nodeStates.metadata
+                    // The last metadata word is at size - 2. With metadata of size 1 or less, last
+                    // is negative and the scan is skipped.
+                    val last = metadata.size - 2
+                    if (last >= 0) {
+                        var idx = 0
+                        while (true) {
+                            var slot = metadata[idx]
+                            // each metadata word covers 8 slots; a byte below 0x80 marks a filled slot
+                            if (((slot.inv() shl 7) and slot and -9187201950435737472L) != -9187201950435737472L) {
+                                // Full words hold 8 slots and the last holds 7. With last = 2: idx
+                                // 0 gives ~(-2) ushr 31 = 0, so count is 8; idx 2 gives ~0 ushr 31
+                                // = 1, so count is 7.
+                                val count = 8 - ((idx - last).inv() ushr 31)
+                                for (i in 0 until count) {
+                                    if ((slot and 255L) < 128L) {
+                                        (values[(idx shl 3) + i] as NodeState).forceRecompose = true
+                                    }
+                                    slot = slot shr 8
+                                }
+                                if (count != 8) break
+                            }
+                            if (idx == last) break
+                            idx++
+                        }
+                    }
+                    // A deactivated root is not asked to remeasure.
+                    if (!root.isDeactivated()) {
+                        LayoutNode.requestRemeasure(root, false, 7)
+                    }
+                }
+                UnitValue.INSTANCE
+            }
+            3 -> {
+                val manager = target as ModifierLocalManager
+                manager.invalidated = false
+                // This is a set, so a consumer reached from several removed or inserted keys is
+                // refreshed only once, after both passes.
+                val depsAdded = HashSet<Any?>()
+
+                val removed = manager.removedNodes
+                val removedItems = removed.content
+                val removedCount = removed.size
+                for (i in 0 until removedCount) {
+                    val layoutNode = removedItems[i] as LayoutNode
+                    // removedKeys runs parallel to removedNodes, so index i of each must describe
+                    // the same removal.
+                    val key = manager.removedKeys.content[i] as ModifierLocalKey
+                    val head = layoutNode.nodes.head as ModifierNode
+                    if (head.isAttached) {
+                        ModifierLocalManager.invalidateConsumersOf(head, key, depsAdded)
+                    }
+                }
+                // Both lists are cleared after the pass, so each entry is handled once.
+                removed.clear()
+                manager.removedKeys.clear()
+
+                val inserted = manager.insertedNodes
+                val insertedItems = inserted.content
+                val insertedCount = inserted.size
+                for (i in 0 until insertedCount) {
+                    val compatNode = insertedItems[i] as CompatNode
+                    // insertedKeys runs parallel to insertedNodes by index.
+                    val key = manager.insertedKeys.content[i] as ModifierLocalKey
+                    if (compatNode.isAttached) {
+                        ModifierLocalManager.invalidateConsumersOf(compatNode, key, depsAdded)
+                    }
+                }
+                inserted.clear()
+                manager.insertedKeys.clear()
+
+                for (item in depsAdded) {
+                    (item as CompatNode).refresh()
+                }
+                UnitValue.INSTANCE
+            }
+            4 -> {
+                val delegate = (target as LayoutNode).layoutDelegate
+                delegate.measurePassDelegate.layoutPending = true
+                val lookahead = delegate.lookaheadPassDelegate
+                // The lookahead delegate may be absent, and then only the measure pass is marked
+                // pending.
+                lookahead?.invalidate()
+                UnitValue.INSTANCE
+            }
+            5 -> {
+                val scope = NodeCoordinator.graphicsScope
+                (target as OneArgFunction<Any?, Any?>).invoke(scope)
+                // The outline is built after the block runs, so it uses the shape, size, direction
+                // and density the block left on the shared scope.
+                scope.outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density)
+                UnitValue.INSTANCE
+            }
+            6 -> {
+                val holder = target as ScopedHolder
+                CoroutineBuilders.cancel(holder.scope, null)
+                UnitValue.INSTANCE
+            }
+            7 -> {
+                val holder = target as CachedHolder
+                holder.cached = null
+                UnitValue.INSTANCE
+            }
+            8 -> {
+                // This is a plain cast, so a null target comes back as null.
+                target as Bounds?
+            }
+            9 -> {
+                val node = target as ToggleableNode
+                // The callback receives the inverted value and does not change value itself.
+                node.onValueChange.invoke(!node.value)
+                UnitValue.INSTANCE
+            }
+            10 -> {
+                val creating = CredentialUnsupportedException("Your device doesn't support credential manager")
+                (target as CredentialCallback).onError(creating)
+                UnitValue.INSTANCE
+            }
+            11 -> {
+                val handle = target as WorkHandle
+                com.yandex.passport.common.util.e_2.m(handle)
+                UnitValue.INSTANCE
+            }
+            12 -> {
+                val textState = target as TextFieldState
+                textState.currentValue()
+            }
+            13 -> {
+                val orientation = target as Orientation
+                TextScrollerPosition(orientation, 0.0f)
+            }
+            14 -> {
+                val host = target as InputMethodHost
+                (host.view as View).context.getSystemService("input_method") as InputMethodManager?
+            }
+            15 -> {
+                val host = target as InputConnectionHost
+                // Passing false creates a connection that is not a full editor.
+                BaseInputConnection(host.view, false)
+            }
+            16 -> {
+                val node = target as SelectionNode
+                node.pending = null
+                NodeInvalidation.invalidateDraw(node)
+                NodeInvalidation.invalidatePlacement(node)
+                NodeInvalidation.invalidateMeasurement(node)
+                // Returns TRUE after the node has been marked for draw, placement and measurement.
+                java.lang.Boolean.TRUE
+            }
+            17 -> {
+                val dispatcher = target as OnPositionedDispatcher
+                // The pending request is cleared before dispatching, so dispatch can schedule a
+                // new one.
+                dispatcher.pendingRequest = null
+                Trace.beginSection("OnPositionedDispatch")
+                try {
+                    dispatcher.dispatch()
+                } finally {
+                    Trace.endSection()
+                }
+                UnitValue.INSTANCE
+            }
+            18 -> {
+                val animated = target as AnimatedState
+                // Returns a new Offset with the same packed bits as the animated value.
+                Offset((animated.getValue() as Offset).packedValue)
+            }
+            19 -> {
+                val spec = MagnifierDefaults.spec
+                val stateValue = target as androidx.compose.runtime.Z0_2
+                Offset((stateValue.getValue() as Offset).packedValue)
+            }
+            20 -> {
+                (target as ConfigHolder).source!!
+                null
+            }
+            21 -> {
+                NodeInvalidation.invalidateMeasurement(target as DrawNode)
+                UnitValue.INSTANCE
+            }
+            22 -> {
+                val dataStore = target as SingleProcessDataStore
+                val file = (dataStore.produceFile as Callback<Any?>).invoke() as File
+                val absolutePath = file.absolutePath
+                // The check and the add happen under one lock, so two stores opening the same
+                // absolute path cannot both pass.
+                synchronized(SingleProcessDataStore.activeFilesLock) {
+                    val activeFiles = SingleProcessDataStore.activeFiles
+                    // A second store on the same absolute path fails here until the first path is
+                    // taken out of activeFiles.
+                    if (activeFiles.contains(absolutePath)) {
+                        val err = (
+                                "There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
+                        )
+                        throw IllegalStateException(err.toString())
+                    }
+                    activeFiles.add(absolutePath)
+                }
+                file
+            }
+            23 -> {
+                val host = target as ImeHost
+                (host.view as View).context.getSystemService("input_method") as InputMethodManager?
+            }
+            24 -> {
+                val service = target as TextInputService
+                BaseInputConnection(service.view, false)
+            }
+            25 -> {
+                target as ResourceValue?
+            }
+            26 -> target
+            27 -> {
+                val state = target as androidx.compose.runtime.f0_2
+                val map = MutableScatterMap(state.a.size)
+                val entries = state.a
+                val size = entries.size
+                for (i in 0 until size) {
+                    val entry = entries[i] as androidx.compose.runtime.P_2
+                    val value = entry.b
+                    val key = entry.a
+                    // Entries whose b is set are keyed by the pair of a and b; the others are
+                    // keyed by a alone. Entries are grouped only when both parts are equal.
+                    ScatterMultiMap.put(
+                        map,
+                        if (value != null) androidx.compose.runtime.O_2(
+                            key,
+                            entry.b
+                        ) else key,
+                        entry
+                    )
+                }
+                ScatterMultiMap(map)
+            }
+            28 -> {
+                val waitCont = target as androidx.compose.runtime.t0_2
+                val resultCont = synchronized(waitCont.b) {
+                    val cont = waitCont.u()
+                    // A state at or below ShuttingDown means no frame will come, so the awaiter
+                    // fails with a CancellationException caused by d.
+                    if ((waitCont.t.getValue() as androidx.compose.runtime.n0_2)
+                            .compareTo(androidx.compose.runtime.n0_2.ShuttingDown) <= 0
+                    ) {
+                        val cause = waitCont.d
+                        val err2 = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
+                        err2.initCause(cause)
+                        throw err2
+                    }
+                    cont
+                }
+                // The continuation is resumed outside the lock, so code it runs cannot re-enter
+                // while the lock is held.
+                if (resultCont != null) {
+                    (resultCont as AwaitingContinuationImpl).resume(UnitValue.INSTANCE)
+                }
+                UnitValue.INSTANCE
+            }
+            else -> {
+                val launched = target as androidx.lifecycle.s0_2
+                androidx.lifecycle.f0_2.j(launched)
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.outline;
+
+import android.graphics.Outline;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.google.android.material.chip.Chip;
+import com.yandex.passport.internal.ui.common.web.WebErrorPresenter;
+import com.yandex.passport.internal.ui.sloth.webcard.HelpScreenContent;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import drawable.OutlineDrawable;
+
+import text.layout2.AccountManager2;
+
+/**
+ * Each type value expects its own target class; a mismatched target fails with ClassCastException
+ * when the outline is first requested.
+ */
+public final class ClipOutlineProvider extends ViewOutlineProvider {
+    public final int type;
+    public final Object target;
+
+    public ClipOutlineProvider(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void getOutline(View view, Outline outline) {
+        switch (this.type) {
+            case 0:
+                CircleImageView circleImageView = (CircleImageView) this.target;
+                // When the image view's t flag is set, this falls back to the view's background
+                // outline instead of the circle.
+                if (circleImageView.t) {
+                    BACKGROUND.getOutline(view, outline);
+                    return;
+                }
+                Rect rect = new Rect();
+                // roundOut rounds the float bounds outward, so the clip never cuts into the image;
+                // a 48 px wide rect gets a 24 px radius.
+                circleImageView.b.roundOut(rect);
+                outline.setRoundRect(rect, rect.width() / 2.0f);
+                return;
+            case 1:
+                int width = view.getWidth();
+                int height = view.getHeight();
+                ((WebErrorPresenter) this.target).getClass();
+                outline.setRoundRect(0, 0, width, height, 0.0f);
+                return;
+            case 2:
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ((HelpScreenContent) this.target).cornerStyle.radius);
+                return;
+            case 3:
+                int width2 = view.getWidth();
+                int height2 = view.getHeight();
+                ((AccountManager2) this.target).getClass();
+                outline.setRoundRect(0, 0, width2, height2, 0.0f);
+                return;
+            default:
+                OutlineDrawable outlineDrawable = ((Chip) this.target).e;
+                if (outlineDrawable != null) {
+                    outlineDrawable.getOutline(outline);
+                    return;
+                } else {
+                    // Without a shape drawable on the chip, alpha 0 keeps the outline from casting
+                    // any shadow.
+                    outline.setAlpha(0.0f);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui3;
+
+import app.function.Function1;
+
+/**
+ * The input size is only cast, so the result depends only on horizontal and vertical.
+ */
+public final class LongPairMapper implements Function1 {
+    public final int horizontal;
+    public final int vertical;
+
+    @Override
+    public final Object invoke(Object obj) {
+        a1.l_2 size = (a1.l_2) obj;
+        // Half of the horizontal value goes into the high 32 bits, the vertical value into the low 32 bits.
+        long packed = (long) (this.horizontal / 2) << 32 | this.vertical & 0xffffffffL;
+        // Horizontal 10 and vertical 4 pack to 0x0000000500000004. Horizontal 7 halves to 3.
+        return new a1.j_2(packed);
+    }
+
+    public LongPairMapper(int horizontal, int vertical) {
+        this.horizontal = horizontal;
+        this.vertical = vertical;
+    }
+}

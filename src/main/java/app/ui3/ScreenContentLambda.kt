@@ -1,0 +1,272 @@
+package app.ui3
+
+import actions.IndexedAction
+import app.auth.ui.BoundCallback
+import app.auth.ui.ExtendedAction
+import app.auth.ui.GymStepState
+import auth.challenge.CodeInputViewModel
+import distribution.DistributionInfo
+import outline.ComposerOutlines
+import kotlin.reflect.KFunction
+
+/**
+ * payload has a different type for each index: 0 a composable lambda, 1 a GymStepState or null, 2
+ * a P.Y0_2, 3 a DistributionInfo, 4 an Int or null, 5 a CodeInputViewModel, and any other index a
+ * (Any?) -> Unit. A payload of the wrong type fails with ClassCastException when invoked.
+ */
+class ScreenContentLambda(
+    val index: Int,
+    val payload: Any?
+) : (androidx.compose.runtime.p_2, Int) -> Unit {
+
+    override fun invoke(composerObj: androidx.compose.runtime.p_2, changedFlags: Int) {
+        when (index) {
+            0 -> {
+                // Each branch runs its body unless the low two bits of changedFlags equal 2 and
+                // x() returns true. In that case only N() is called.
+                if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
+                    val lambda = payload as (androidx.compose.runtime.p_2, Int) -> Unit
+                    val modifier = androidx.compose.foundation.layout.c_2.h(
+                        androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.d_2.b(e0.o_2.a, 1.0f),
+                            l0.r_2.d,
+                            I.e_2.a(8.0f)
+                        ),
+                        12.0f,
+                        8.0f
+                    )
+                    val policy = D.p_2.d(e0.c_2.a, false)
+                    // key is read before X() is called, and H() is compared against it further
+                    // down.
+                    val key = composerObj.P
+                    val locals = composerObj.m()
+                    val combinedModifier = e0.t_2.d(composerObj, modifier)
+                    val factory = D0.k_2.b
+                    // Every X() here is closed by p(true) at the end of the same branch, and every
+                    // T(...) by p(false). Keep them paired on every path, including any early exit
+                    // added later.
+                    composerObj.X()
+                    if (composerObj.O) {
+                        composerObj.l(factory)
+                    } else {
+                        composerObj.h0()
+                    }
+                    androidx.compose.runtime.w_2.A(D0.k_2.f, composerObj, policy)
+                    androidx.compose.runtime.w_2.A(D0.k_2.e, composerObj, locals)
+                    val setKeyHash = D0.k_2.g
+                    // The key hash is only written when inserting or when it changed
+                    if (composerObj.O || composerObj.H() != key) {
+                        ComposerOutlines.updateCompositeKeyHash(key, composerObj, key, setKeyHash)
+                    }
+                    androidx.compose.runtime.w_2.A(D0.k_2.d, composerObj, combinedModifier)
+                    lambda.invoke(composerObj, 0)
+                    composerObj.p(true)
+                } else {
+                    composerObj.N()
+                }
+                return
+            }
+
+            1 -> {
+                if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
+                    val state = payload as GymStepState?
+                    if (state is ExtendedAction) {
+                        kotlin.jvm.internal.k_2.d(
+                            state.count.toString(),
+                            0L,
+                            0.0f,
+                            composerObj,
+                            0,
+                            6
+                        )
+                    }
+                } else {
+                    composerObj.N()
+                }
+                return
+            }
+
+            2 -> {
+                if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
+                    val alignment = D.i.b
+                    val alignment2 = e0.c_2.k
+                    val builder = payload as P.Y0_2
+                    val modifier = e0.o_2.a
+                    val policy = D.p0_2.a(
+                        alignment,
+                        alignment2,
+                        composerObj,
+                        0x36
+                    )
+                    val key = composerObj.P
+                    val locals = composerObj.m()
+                    val combinedModifier = e0.t_2.d(composerObj, modifier)
+                    val factory = D0.k_2.b
+                    composerObj.X()
+                    if (composerObj.O) {
+                        composerObj.l(factory)
+                    } else {
+                        composerObj.h0()
+                    }
+                    androidx.compose.runtime.w_2.A(D0.k_2.f, composerObj, policy)
+                    androidx.compose.runtime.w_2.A(D0.k_2.e, composerObj, locals)
+                    val setKeyHash = D0.k_2.g
+                    if (composerObj.O || composerObj.H() != key) {
+                        ComposerOutlines.updateCompositeKeyHash(key, composerObj, key, setKeyHash)
+                    }
+                    androidx.compose.runtime.w_2.A(D0.k_2.d, composerObj, combinedModifier)
+                    val rowScope = D.t0_2.a
+                    builder.f.b(rowScope, composerObj, 0x6)
+                    composerObj.p(true)
+                } else {
+                    composerObj.N()
+                }
+                return
+            }
+
+            3 -> {
+                if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
+                    // With only partner present, say "A", the text is "Partner: A\nTracking ID:
+                    // -\nClids: -\nSatellite clids: -\nShow launcher icon: -". Each absent value
+                    // becomes "-".
+                    val builder = StringBuilder()
+                    builder.append("Partner: ")
+                    val data = payload as DistributionInfo
+                    val first = data.partner
+                    if (first.hasValue()) {
+                        // When partner is present it must hold a String, or this cast throws.
+                        builder.append(first.get() as String)
+                    } else {
+                        builder.append('-')
+                    }
+                    builder.append("\nTracking ID: ")
+                    // Tracking ID is always "-". No field of DistributionInfo is read for it.
+                    builder.append("-")
+                    builder.append("\nClids: ")
+                    val second = data.clids
+                    if (second.hasValue()) {
+                        builder.append(second.get())
+                    } else {
+                        builder.append('-')
+                    }
+                    builder.append("\nSatellite clids: ")
+                    val third = data.satelliteClids
+                    if (third.hasValue()) {
+                        builder.append(third.get())
+                    } else {
+                        builder.append('-')
+                    }
+                    builder.append("\nShow launcher icon: ")
+                    val fourth = data.showLauncherIcon
+                    if (fourth.hasValue()) {
+                        // A present value must be a Boolean and is appended as "true" or "false".
+                        builder.append(fourth.get() as Boolean)
+                    } else {
+                        builder.append('-')
+                    }
+                    val text = builder.toString()
+                    composerObj.T(1603624990)
+                    var remembered = composerObj.H()
+                    // IndexedAction(17) is built only when H() returns the l_2.a sentinel, and is
+                    // then stored with e0. Later calls reuse whatever H() returns.
+                    if (remembered == androidx.compose.runtime.l_2.a) {
+                        remembered = IndexedAction(17)
+                        composerObj.e0(remembered)
+                    }
+                    val onTrackClick = remembered as () -> Unit
+                    composerObj.p(false)
+                    com.yandex.passport.internal.i.g(
+                        "Distribution info",
+                        onTrackClick,
+                        null,
+                        text,
+                        composerObj,
+                        0x36,
+                        4
+                    )
+                } else {
+                    composerObj.N()
+                }
+                return
+            }
+
+            4 -> {
+                if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
+                    val id = payload as Int?
+                    if (id != null) {
+                        P.k4.b(
+                            U9.b_2.M(id, composerObj),
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composerObj, 0, 0, 131070
+                        )
+                    }
+                } else {
+                    composerObj.N()
+                }
+                return
+            }
+
+            5 -> {
+                if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
+                    val viewModel = payload as CodeInputViewModel
+                    val value = (viewModel.text as androidx.compose.runtime.L0_2).value as T0.B_2
+                    // The clear control is emitted only when y0 returns false for value.a.b.
+                    if (!ba.k_2.y0(value.a.b)) {
+                        composerObj.T(-749794304)
+                        val changed = composerObj.i(viewModel)
+                        var remembered = composerObj.H()
+                        // The reference to onClearClicked is rebuilt when i(viewModel) returns
+                        // true or the slot holds the sentinel. Otherwise the stored reference is
+                        // reused.
+                        if (changed || remembered == androidx.compose.runtime.l_2.a) {
+                            val reference = viewModel::onClearClicked
+                            composerObj.e0(reference)
+                            remembered = reference
+                        }
+                        val onClearClick = remembered as KFunction<*>
+                        composerObj.p(false)
+                        com.yandex.passport.internal.badges.b_2.j(onClearClick as () -> Unit, composerObj, 0)
+                    }
+                } else {
+                    composerObj.N()
+                }
+                return
+            }
+
+            else -> {
+                if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
+                    val first = U9.b_2.M(0x7f140221, composerObj)
+                    composerObj.T(1582533127)
+                    // Two callbacks are built from the same clickCallback, tagged 20 and 21. Each
+                    // group checks g(clickCallback) on its own, so both are rebuilt when it
+                    // returns true.
+                    val clickCallback = payload as (Any?) -> Unit
+                    val invalid = composerObj.g(clickCallback)
+                    var remembered = composerObj.H()
+                    val empty = androidx.compose.runtime.l_2.a
+                    if (invalid || remembered == empty) {
+                        remembered = BoundCallback(clickCallback, 20)
+                        composerObj.e0(remembered)
+                    }
+                    val cb = remembered as () -> Unit
+                    composerObj.p(false)
+                    com.yandex.passport.common.util.i.g(first, cb, composerObj, 0)
+                    val second = U9.b_2.M(0x7f140248, composerObj)
+                    composerObj.T(1582542217)
+                    val changed = composerObj.g(clickCallback)
+                    var remembered2 = composerObj.H()
+                    if (changed || remembered2 == empty) {
+                        remembered2 = BoundCallback(clickCallback, 21)
+                        composerObj.e0(remembered2)
+                    }
+                    val cb2 = remembered2 as () -> Unit
+                    composerObj.p(false)
+                    com.yandex.passport.common.util.i.g(second, cb2, composerObj, 0)
+                } else {
+                    composerObj.N()
+                }
+                return
+            }
+        }
+    }
+}

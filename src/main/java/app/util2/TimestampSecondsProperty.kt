@@ -1,0 +1,14 @@
+package app.util2
+
+import com.google.firebase.Timestamp
+import kotlin.jvm.internal.PropertyReference1Impl
+
+// Property reference to Timestamp.seconds
+object TimestampSecondsProperty : PropertyReference1Impl(
+  Timestamp::class.java, "seconds", "getSeconds()J", 0
+) {
+  /**
+   * The cast throws ClassCastException for any receiver that is not a Timestamp.
+   */
+  override fun get(receiver: Any?): Any? = (receiver as Timestamp).seconds
+}

@@ -1,0 +1,70 @@
+package app.values;
+
+import async.AsyncTask;
+import async.AsyncTask2;
+import app.filesync.CallbackRunnable;
+import app.function.Function1;
+
+import java.util.Iterator;
+import java.util.concurrent.Callable;
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ * Runs each upstream value through the mapper as a separate async task and emits the task results.
+ */
+public final class ConcurrentMapper extends DelegatingSubscriber {
+    public final Function1 mapper;
+    public final LinkedBlockingQueue pending;
+
+    public ConcurrentMapper(Function1 mapper, QueueingSubscriber source) {
+        super(source);
+        this.mapper = mapper;
+        this.pending = new LinkedBlockingQueue();
+    }
+
+    @Override
+    public final void dispose() {
+        // Disposes every outstanding task before clearing them, then disposes upstream through
+        // super.
+        Iterator iterator = pending.iterator();
+        while (iterator.hasNext()) {
+            AsyncTask2 task = (AsyncTask2) ((AsyncTask) iterator.next());
+            task.dispose();
+        }
+        pending.clear();
+        super.dispose();
+    }
+
+    @Override
+    public final void onError(Throwable cause) {
+        if (cancelled) {
+            return;
+        }
+        emitError(cause);
+    }
+
+    @Override
+    public final void onNext(Object value) {
+        // The mapper must return a Callable; any other result fails this cast.
+        AsyncTask2 asyncTask = AsyncTask2.fromCallable((Callable) mapper.invoke(value));
+        asyncTask.onSuccess(new MapperCallback(this, 0));
+        asyncTask.onError(new MapperCallback(this, 1));
+        CallbackRunnable cancelAction = new CallbackRunnable(this, asyncTask, 1);
+        // The cancel action is attached only to a task that is not already disposed.
+        if (!asyncTask.disposed) {
+            asyncTask.callbacks.onCancel = cancelAction;
+        }
+        // Tracked so dispose can reach tasks that may still be running.
+        pending.add(asyncTask);
+        asyncTask.execute();
+    }
+
+    @Override
+    public final void complete() {
+        // While any task is pending this call does nothing, and the completion is not stored for
+        // later.
+        if (pending.isEmpty()) {
+            super.complete();
+        }
+    }
+}

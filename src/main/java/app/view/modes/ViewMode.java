@@ -1,0 +1,12 @@
+package app.view.modes;
+
+import app.keyboard.util.KeyboardUiUtils;
+
+public final class ViewMode extends KeyboardUiUtils {
+
+    /**
+     * Two shared instances of the same final class, told apart only by reference.
+     */
+    public static final ViewMode primary = new ViewMode();
+    public static final ViewMode secondary = new ViewMode();
+}

@@ -1,0 +1,35 @@
+package app.voice;
+
+import app.metrics.EventReporter;
+import app.permissions.PermissionCheckCallback;
+import app.permissions.ThemesEditorAnalytics;
+
+import common.Pair;
+
+import events.BundleFactory;
+
+public final class PermissionResultCallback implements PermissionCheckCallback {
+
+  public final ThemesEditorAnalytics analytics;
+
+  public PermissionResultCallback(ThemesEditorAnalytics analytics) {
+    this.analytics = analytics;
+  }
+
+  /**
+   * Both outcomes share the event name voice_permission and the key permission_request_result, so
+   * they differ only in the granted or denied value.
+   */
+  @Override
+  public void onResult(boolean granted) {
+    EventReporter tracker = analytics.tracker;
+    if (granted) {
+      tracker.reportEventMap(
+          "voice_permission", BundleFactory.create(new Pair("permission_request_result", "granted")));
+    } else {
+      tracker.reportEventMap(
+          "voice_permission", BundleFactory.create(new Pair("permission_request_result", "denied")));
+    }
+  }
+
+}

@@ -1,0 +1,32 @@
+package app.voice;
+
+import app.permissions.PermissionRationaleCallback;
+import app.permissions.ThemesEditorAnalytics;
+
+import common.Pair;
+
+import events.BundleFactory;
+
+public final class RationaleCallback implements PermissionRationaleCallback {
+
+  public final ThemesEditorAnalytics analytics;
+
+  public RationaleCallback(ThemesEditorAnalytics analytics) {
+    this.analytics = analytics;
+  }
+
+  /**
+   * Denial sends no event; only onGranted reports, under the same voice_permission event name as
+   * the request result.
+   */
+  @Override
+  public void onDenied() {
+  }
+
+  @Override
+  public void onGranted() {
+    analytics.tracker.reportEventMap(
+        "voice_permission", BundleFactory.create(new Pair("rationale_dialog", "shown")));
+  }
+
+}

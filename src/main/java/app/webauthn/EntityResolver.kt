@@ -1,0 +1,49 @@
+package app.webauthn
+
+import org.json.JSONObject
+
+class EntityResolver(
+    private val mode: Int,
+    private val numericEntitiesEnabled: Boolean
+) : (Any?) -> Any? {
+
+    override fun invoke(param: Any?): Any? {
+        return when (mode) {
+            0 -> {
+                val match = param as MatchResult
+                val groups = match.groups
+                val input = match.value
+                if (groups.size > 5 && groups[5] != null) {
+                    val ch = groups[5]!!.value[0]
+
+                    htmlEscapes[ch] ?: ch.toString()
+                } else if (groups[4] != null) {
+                    htmlEscapes[groups[4]!!.value[0]] ?: input
+                } else {
+                    val codePoint = when {
+                        // When disabled, every entity, named ones included, stays unresolved and
+                        // falls to the "&amp;" branch.
+                        !numericEntitiesEnabled -> null
+                        groups[1] != null -> htmlEntities[input]
+                        groups[2] != null -> {
+                            groups[2]!!.value.toInt()
+                        }
+                        groups[3] != null -> {
+                            groups[3]!!.value.toInt(16)
+                        }
+                        else -> null
+                    }?.toChar()
+                    // Unresolved entities keep their text with only the leading "&" escaped:
+                    // "&foo;" becomes "&amp;foo;".
+                    codePoint?.let { htmlEscapes[it] ?: it.toString() } ?: "&amp;" + input.substring(1)
+                }
+            }
+            else -> {
+                // Any other mode writes the flag into the given JSONObject and returns Unit.
+                val data = param as JSONObject
+                data.put("webAuthNAvailable", numericEntitiesEnabled)
+                Unit
+            }
+        }
+    }
+}

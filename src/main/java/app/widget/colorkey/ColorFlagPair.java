@@ -1,0 +1,28 @@
+package app.widget.colorkey;
+
+public final class ColorFlagPair {
+    public final long first;
+    public final boolean second;
+
+    public ColorFlagPair(boolean second, long first) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ColorFlagPair)) {
+            return false;
+        }
+        ColorFlagPair colorFlagPair = (ColorFlagPair) obj;
+        return this.first == colorFlagPair.first && this.second == colorFlagPair.second;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.second) + (Long.hashCode(this.first) * 31);
+    }
+}

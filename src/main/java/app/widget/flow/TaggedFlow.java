@@ -1,0 +1,44 @@
+package app.widget.flow;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import flow.Flow;
+import flow.FlowCollector;
+
+import app.coroutine.CoroutineSingletons;
+
+public final class TaggedFlow implements Flow {
+    public final int kind;
+    public final Flow source;
+    public final String tag;
+
+    public TaggedFlow(Flow source, String tag, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        switch (kind) {
+            case 0: {
+                TaggedCollector wrapper = new TaggedCollector(collector, tag, 0);
+                Object result = source.collect(wrapper, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = Unit.INSTANCE;
+                }
+                return result;
+            }
+            default: {
+                TaggedCollector wrapper = new TaggedCollector(collector, tag, 1);
+                Object result = source.collect(wrapper, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = Unit.INSTANCE;
+                }
+                return result;
+            }
+        }
+    }
+}

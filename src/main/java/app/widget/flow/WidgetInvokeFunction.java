@@ -1,0 +1,54 @@
+package app.widget.flow;
+
+import androidx.compose.runtime.Z0_2;
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.w_2;
+
+import core.Unit;
+
+import app.function.Callback;
+import app.function.Function2;
+
+import app.ui.layout.ToggleDefaults;
+
+import util.predicate.ModifierCompanion;
+
+import orientation.OrientationHelper;
+
+import app.ui.helpers.UiHelpers;
+
+import wizard.WizardStateModel;
+
+public final class WidgetInvokeFunction implements Function2 {
+    public final int kind;
+    public final Object scope;
+    public final Object state;
+    public final Object callback;
+
+    public WidgetInvokeFunction(Object scope, Object state, Object callback, int unused, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        p_2 composer = (p_2) arg0;
+        ((Integer) arg1).intValue();
+        switch (kind) {
+            case 0:
+                {
+                    int bits = w_2.E(1);
+                    UiHelpers.renderList((ModifierCompanion) scope, (Z0_2) state, (ToggleDefaults) callback, composer, bits);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int bits = w_2.E(9);
+                    UiHelpers.renderImeSetup((WizardStateModel) scope, (OrientationHelper) state, (Callback) callback, composer, bits);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

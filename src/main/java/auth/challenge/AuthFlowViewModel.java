@@ -1,0 +1,75 @@
+package auth.challenge;
+
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.k0_2;
+import com.google.firebase.messaging.r_2;
+import coroutines2.J_2;
+import account.flow.AccountSnapshot;
+import account.flow.ProfileRepository;
+import app.abt.FlowAdapter;
+import app.permissions.ThemesEditorAnalytics;
+import ja.p0_2;
+import ja.s_2;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Tracks the current step, whether a login is awaited, and the progress flag that
+ * LoginStateCollector sets.
+ */
+public final class AuthFlowViewModel extends k0_2 {
+    public final p0_2 showProgress;
+    public final ProfileRepository authService;
+    public final ThemesEditorAnalytics analytics;
+    public final p0_2 showProgressFlow;
+    public boolean waitingForLogin;
+    public r_2 loginTask;
+    public int step;
+
+    public AuthFlowViewModel(final ProfileRepository authService, final ThemesEditorAnalytics analytics) {
+        this.authService = authService;
+        this.analytics = analytics;
+        // Stays 1 until proceed stores a step.
+        this.step = 1;
+        this.showProgressFlow = s_2.b(Boolean.FALSE);
+        this.showProgress = this.showProgressFlow;
+        final p0_2 stateFlowCopy = authService.stateFlowCopy;
+        final LoginStateCollector collector = new LoginStateCollector(this, null);
+        // The collector receives each state of authService.stateFlowCopy.
+        final FlowAdapter flow = new FlowAdapter(11, stateFlowCopy, collector);
+        final na.d_2 dispatcher = J_2.a;
+        // Collects account state changes in the view model scope.
+        s_2.r(s_2.p(flow, na.c_2.c), f0_2.k(this));
+    }
+
+    public final boolean isAuthorized() {
+        // Reads the current state each time, so it follows the latest emission rather than a
+        // cached flag.
+        return this.authService.stateFlowCopy.getValue() instanceof AccountSnapshot;
+    }
+
+    // Runs the action when logged in, otherwise starts the login and waits for it.
+    public final void proceed(final int step, final boolean b, final Function0 callback) {
+        this.step = step;
+        final ThemesEditorAnalytics analytics = this.analytics;
+        // Only "started" carries the step; the "prompt" and "login" events pass 0.
+        if (b) {
+            ThemesEditorAnalytics.logAiCreate$default(analytics, "started", null, step, null, 10);
+        }
+        if (this.isAuthorized()) {
+            // The callback runs before the event is logged, so if it throws, "prompt" is not
+            // logged.
+            callback.invoke();
+            ThemesEditorAnalytics.logAiCreate$default(analytics, "prompt", null, 0, null, 14);
+        }
+        else {
+            // Set before the login starts so the collector sees it when the logged-in state
+            // arrives. With a null loginTask only the flag and the "login" event are recorded.
+            this.waitingForLogin = true;
+            final r_2 loginTask = this.loginTask;
+            if (loginTask != null) {
+                loginTask.F();
+            }
+            ThemesEditorAnalytics.logAiCreate$default(analytics, "login", null, 0, null, 14);
+        }
+    }
+}

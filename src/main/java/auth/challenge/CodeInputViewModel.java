@@ -1,0 +1,79 @@
+package auth.challenge;
+
+import B2.q;
+import T0.B_2;
+import app.permissions.ThemesEditorAnalytics;
+import androidx.compose.runtime.L0_2;
+import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.w_2;
+import androidx.lifecycle.k0_2;
+import ja.p0_2;
+import ja.s_2;
+
+/**
+ * Holds the input text, two hint lists and several boolean flows; each public flow is the same
+ * object as its Flow-suffixed field.
+ */
+public final class CodeInputViewModel extends k0_2 {
+    public final Y_2 text;
+    public final p0_2 loading;
+    public final p0_2 loadingFlow;
+    public final ea.a_2 firstHintIds;
+    public final ea.a_2 secondHintIds;
+    public final p0_2 hintsFlow;
+    public final p0_2 hints;
+    public final p0_2 secondHintsFlow;
+    public final p0_2 secondHints;
+    public final AuthFlowViewModel parent;
+    public final ThemesEditorAnalytics analytics;
+    public final p0_2 loggedInFlow;
+    public final p0_2 loggedIn;
+    public final p0_2 submittingFlow;
+    public final p0_2 submitting;
+    public boolean initialized;
+
+    public CodeInputViewModel(final AuthFlowViewModel parent, final ThemesEditorAnalytics analytics) {
+        this.parent = parent;
+        this.analytics = analytics;
+        // These two lists are the reset values that setHintsVisible(true) writes back after hints
+        // were removed.
+        this.firstHintIds = X0.a_2.R(new Integer[] { 2132017794, 2132017793, 2132017791, 2132017783, 2132017786 });
+        this.secondHintIds = X0.a_2.R(new Integer[] { 2132017795, 2132017799, 2132017785, 2132017790, 2132017796 });
+        this.hintsFlow = s_2.b(this.firstHintIds);
+        this.hints = this.hintsFlow;
+        this.secondHintsFlow = s_2.b(this.secondHintIds);
+        this.secondHints = this.secondHintsFlow;
+        this.loadingFlow = s_2.b(Boolean.FALSE);
+        this.loading = this.loadingFlow;
+        // Read once at construction; this class never updates loggedInFlow afterwards.
+        this.loggedInFlow = s_2.b(Boolean.valueOf(this.parent.isAuthorized()));
+        this.loggedIn = this.loggedInFlow;
+        this.submittingFlow = s_2.b(Boolean.FALSE);
+        this.submitting = this.submittingFlow;
+        this.text = w_2.v(new B_2("", 0L, 6));
+    }
+
+    // Appends the word to the text, separated by a space, and puts the cursor at the end.
+    public final void appendText(final String s) {
+        final Y_2 text = this.text;
+        // The separator is empty only for empty text: "" then "go" gives "go", "go" then "now"
+        // gives "go now". Text ending in a space gets a second one.
+        final String string = q.y(((B_2) ((L0_2) text).getValue()).a.b,
+                ((B_2) ((L0_2) text).getValue()).a.b.length() == 0 ? "" : " ", s);
+        // Measured after joining, so for "go now" the cursor lands at 6.
+        final int length = string.length();
+        final B_2 value = new B_2(string, Hi.b_2.e(length, length), 4);
+        ((L0_2) text).setValue(value);
+    }
+
+    public final void setHintsVisible(final boolean b) {
+        if (b) {
+            this.hintsFlow.j((Object)this.firstHintIds);
+            this.secondHintsFlow.j((Object)this.secondHintIds);
+        }
+        // loadingFlow holds the opposite of b; only b == true also restores both hint lists.
+        final Boolean value = !b;
+        final p0_2 loadingFlow = this.loadingFlow;
+        loadingFlow.k((Object)null, (Object)value);
+    }
+}

@@ -1,0 +1,58 @@
+package auth.challenge;
+
+import account.flow.AccountRef;
+import account.flow.AccountSnapshot;
+import com.yandex.passport.internal.util.r_2;
+import ja.p0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * g stores each emitted account state in latestState before k reads it.
+ */
+public final class LoginStateCollector extends K9.j_2 implements Function2 {
+    public Object latestState;
+    public final AuthFlowViewModel viewModel;
+
+    public LoginStateCollector(final AuthFlowViewModel viewModel, final Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation g(final Continuation continuation, final Object latestState) {
+        final LoginStateCollector loginStateCollector = new LoginStateCollector(this.viewModel, continuation);
+        loginStateCollector.latestState = latestState;
+        return loginStateCollector;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((LoginStateCollector)g((Continuation)o2, (AccountRef) o)).k(Unit.INSTANCE);
+    }
+
+    // Shows progress once the account becomes logged in after a login was requested.
+    @Override
+    public final Object k(final Object o) {
+        r_2.W(o);
+        final AccountRef accountRef = (AccountRef)this.latestState;
+        final AuthFlowViewModel viewModel = this.viewModel;
+        final boolean booleanValue = viewModel.waitingForLogin;
+        final p0_2 showProgressFlow = viewModel.showProgressFlow;
+        // Progress turns on only for the first AccountSnapshot after proceed set waitingForLogin;
+        // every other emission, including a logged-out state, turns it off.
+        if (booleanValue && accountRef instanceof AccountSnapshot) {
+            final Boolean value = Boolean.TRUE;
+            showProgressFlow.k((Object) null, (Object) value);
+            // Cleared here so a later snapshot emission turns progress off again instead of
+            // keeping it on.
+            viewModel.waitingForLogin = false;
+        }
+        else {
+            final Boolean value2 = Boolean.FALSE;
+            showProgressFlow.k((Object)null, (Object)value2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package auth.challenge;
+
+import app.permissions.ThemesEditorAnalytics;
+import com.yandex.passport.internal.util.r_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs once per invoke: calls j0.n_2.c on the repository, then logs the "prompt" event through the
+ * view model's analytics.
+ */
+public final class PromptLogSuspend extends K9.j_2 implements Function2 {
+    public final j0.n_2 repository;
+    public final CodeInputViewModel viewModel;
+
+    public PromptLogSuspend(final j0.n_2 repository, final CodeInputViewModel viewModel, final Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation g(final Continuation continuation, final Object o) {
+        return new PromptLogSuspend(this.repository, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Each call builds a fresh instance through g, so no state carries over between runs.
+        return ((PromptLogSuspend)g((Continuation)o2, (ga.y_2) o)).k(Unit.INSTANCE);
+    }
+
+    // Activates the prompt input and logs the prompt event.
+    @Override
+    public final Object k(final Object o) {
+        r_2.W(o);
+        j0.n_2.c(this.repository);
+        // Same event and arguments as the logged-in path of AuthFlowViewModel.proceed, so both
+        // routes report "prompt" alike.
+        ThemesEditorAnalytics.logAiCreate$default(this.viewModel.analytics, "prompt", null, 0, null, 14);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package bolt.request
+
+import androidx.lifecycle.r_2
+import androidx.lifecycle.w_2
+import androidx.lifecycle.x_2
+
+import bolt.target.GenericViewTarget
+
+import com.bumptech.glide.e_2
+
+import coroutines.GlobalScope
+import coroutines.Job
+
+import imageloader.ImageLoader
+
+import imagerequest.ClearRequestTask
+import imagerequest.ImageRequest
+
+import java.util.concurrent.CancellationException
+
+import maindispatcher.MainDispatcherLoader
+
+import mainhandler.HandlerDispatcher
+
+import viewutil.Views
+
+/** A [RequestDelegate] for a [GenericViewTarget]. */
+class ViewTargetRequestDelegate(
+    private val imageLoader: ImageLoader,
+    private val request: ImageRequest,
+    private val target: GenericViewTarget<*>,
+    private val lifecycle: r_2,
+    private val job: Job
+) : RequestDelegate() {
+
+    override fun start() {
+        lifecycle.a(this)
+        if (target is w_2) {
+            lifecycle.c(target)
+            lifecycle.a(target)
+        }
+
+        // A view holds at most one current request. The previous request's job is cancelled and it
+        // is unhooked from its own lifecycle before this delegate takes its place.
+        val holder = Views.requestManager(target.view)
+        val current = holder.currentRequest
+        if (current != null) {
+            current.job.cancel(null)
+            if (current.target is w_2) {
+                current.lifecycle.c(current.target)
+            }
+            current.lifecycle.c(current)
+        }
+        holder.currentRequest = this
+    }
+
+    override fun onDestroy(owner: x_2) {
+        // Clear the current request on the main thread so the manager's state stays single threaded.
+        val holder = Views.requestManager(target.view)
+        // The lock keeps the cancel of the old clear job and the launch of the new one from
+        // interleaving with another onDestroy for the same view.
+        synchronized(holder) {
+            holder.clearJob?.cancel(null)
+            holder.clearJob = e_2.W(
+                GlobalScope,
+                (MainDispatcherLoader.dispatcher as HandlerDispatcher).immediate,
+                0,
+                ClearRequestTask(holder, null),
+                2
+            )
+            holder.currentDisposable = null
+        }
+    }
+
+    /**
+     * Before throwing, this delegate replaces any previous request on the view just as start does,
+     * so the holder still points at the latest request.
+     */
+    override fun restart() {
+        // Throw an exception to 'cancel' this request if the target isn't attached to a window.
+        val target = target
+        if (!target.view.isAttachedToWindow) {
+            val holder = Views.requestManager(target.view)
+            val current = holder.currentRequest
+            if (current != null) {
+                current.job.cancel(null)
+                if (current.target is w_2) {
+                    current.lifecycle.c(current.target)
+                }
+                current.lifecycle.c(current)
+            }
+            holder.currentRequest = this
+
+            throw CancellationException("'ViewTarget.view' must be attached to a window.")
+        }
+    }
+
+}

@@ -1,0 +1,468 @@
+package clipboard;
+
+import app.prefs.KeyboardSettingsStore;
+
+import app.settings2.SettingsStore;
+
+import app.suggest.SuggestConfig;
+
+import app.suggest.panel.SuggestModeHost;
+import app.suggest.panel.SuggestModeTracker;
+import app.suggest.panel.SuggestPanelPresenter;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.f0_2;
+
+import com.google.firebase.messaging.r_2;
+
+import app.keyboard2.ControllerCallback;
+import app.keyboard2.FlagCondition;
+import keyboard.InputConnectionProvider;
+import app.keyboard2.InputViewController;
+import app.keyboard2.ResultHandler;
+import app.keyboard2.TranslateEventSender;
+
+import flow.FlowSource;
+import flow.StateFlowBuilder;
+import flow.ValueFlow;
+
+import app.listener.ClipboardItem;
+import app.listener.LifecycleCallback;
+
+import app.holder.TaggedHolder;
+
+import app.ui.view2.InflatingStub;
+
+import common.Destroyable2;
+
+import view.ClipboardPanel;
+
+import app.permissions.ThemesEditorAnalytics;
+
+import app.util2.AndroidUtils;
+
+import app.navigation.MoreTab;
+
+import app.keyboard4.LazyValue;
+
+import app.cleanup.FavoriteEntry;
+
+import event.SuggestEvent;
+
+import ime.keyboard.InputKeyHandler;
+
+import app.feedback.FormSession;
+
+import hash.BigIntegerLimits;
+
+import enums.FloatHashing;
+
+import collections.BundleUtils;
+
+import core.Pair2;
+
+import reflection2.MemberBase;
+
+import operators.FlowOperator;
+
+import params.EventParamsFactory;
+
+import cache.EventParams;
+
+import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
+import ru.yandex.androidkeyboard.suggest.panel.view.SuggestPanelView;
+
+import java.util.Collections;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Connects clipboard history with the clipboard table view and the suggest-panel clipboard widget.
+ * It registers as the observer of clipboardContext on construction and unregisters in destroy().
+ */
+public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable2, ClipboardPanel {
+    public boolean clipboardState;
+    public boolean passwordMask;
+    public boolean inputConnectionProvider;
+    public ClipboardTableView clipboardView;
+    public ClipboardTableView tableView;
+    public final TranslateEventSender keyboardHolder;
+    public final InflatingStub inflatingStub;
+    public final KeyboardSettingsStore settings;
+    public final InputConnectionProvider featureController;
+    public final TaggedHolder suggestPanelHost;
+    public final FlagCondition landscapeState;
+    public final FlagCondition passwordMaskCondition;
+    public final ControllerCallback enabledCheck;
+    public final SettingsStore settingsStore;
+    public final ClipboardPresenter clipboardContext;
+    public final F_2 lifecycleOwner;
+    public final ResultHandler resultHandler;
+    public final ValueFlow visibilityFlow;
+    public final Object lazyHistory;
+    public final Object lazyFavorites;
+    public final Object host;
+
+    public ClipboardPresenter2(
+            TranslateEventSender keyboardHolder,
+            InflatingStub inflatingStub,
+            KeyboardSettingsStore settings,
+            InputConnectionProvider featureController,
+            TaggedHolder suggestPanelHost,
+            FlagCondition landscapeState,
+            FlagCondition passwordMaskCondition,
+            ControllerCallback enabledCheck,
+            SettingsStore settingsStore,
+            ClipboardPresenter clipboardContext,
+            F_2 lifecycleOwner,
+            ResultHandler resultHandler) {
+        this.keyboardHolder = keyboardHolder;
+        this.inflatingStub = inflatingStub;
+        this.settings = settings;
+        this.featureController = featureController;
+        this.suggestPanelHost = suggestPanelHost;
+        this.landscapeState = landscapeState;
+        this.passwordMaskCondition = passwordMaskCondition;
+        this.enabledCheck = enabledCheck;
+        this.settingsStore = settingsStore;
+        this.clipboardContext = clipboardContext;
+        this.lifecycleOwner = lifecycleOwner;
+        this.resultHandler = resultHandler;
+        // Starts as TRUE, and destroy() sets it back to TRUE.
+        visibilityFlow = StateFlowBuilder.create(Boolean.TRUE);
+        lazyHistory = AndroidUtils.createSourceByMode(3, new ClipboardLazyInit(this, 0));
+        lazyFavorites = AndroidUtils.createSourceByMode(3, new ClipboardLazyInit(this, 1));
+        host = AndroidUtils.createSourceByMode(3, new ClipboardLazyInit(this, 2));
+        // Cleared again in destroy() with setObserver(null).
+        clipboardContext.setObserver(this);
+        // Reacts to the user's clipboard preference while the owner is active
+        FlowSource enabledFlow = f0_2.e(settings.clipboardByUserPreference, lifecycleOwner);
+        ClipboardEnabledCollector collector = new ClipboardEnabledCollector(this, null);
+        StateFlowBuilder.launchIn(new FlowOperator(11, enabledFlow, collector), f0_2.h(lifecycleOwner));
+    }
+
+    public final boolean isSuggestVisible() {
+        return ((SuggestPanelPresenter) keyboardHolder.owner.getSuggestPanel()).view.updateSuggestionVisibility();
+    }
+
+    /**
+     * Lowercasing with Locale.ROOT keeps event values the same on every device locale. A Turkish
+     * locale, for example, would otherwise turn "I" into a dotless i.
+     */
+    public final void logCategorySelect(int category, boolean fromScroll) {
+        ThemesEditorAnalytics analytics = clipboardContext.analytics;
+        String categoryName = FloatHashing.categoryName(category).toLowerCase(Locale.ROOT);
+        Pair2 categoryPair = new Pair2("category", categoryName);
+        String source = fromScroll ? "scroll" : "click";
+        analytics.logClipboard(Collections.singletonMap("category_select", BundleUtils.pairsOf(categoryPair, new Pair2("source", source))));
+    }
+
+    /**
+     * The type is always "text". The category and origin names are lowercased the same way as in
+     * the other events.
+     */
+    public final void logMenuOpened(int category, int source) {
+        ThemesEditorAnalytics analytics = clipboardContext.analytics;
+        Pair2[] pairs = new Pair2[3];
+        Locale locale = Locale.ROOT;
+        String type = "TEXT".toLowerCase(locale);
+        pairs[0] = new Pair2("type", type);
+        String categoryName = FloatHashing.categoryName(category).toLowerCase(locale);
+        pairs[1] = new Pair2("category", categoryName);
+        String fromName = FloatHashing.fromName(source).toLowerCase(locale);
+        pairs[2] = new Pair2("from", fromName);
+        analytics.logClipboard(Collections.singletonMap("menu_opened", BundleUtils.pairsOf(pairs)));
+    }
+
+    /**
+     * Throws IllegalArgumentException when no key handler is attached. Analytics gets only the
+     * text length and a hash, never the text itself. Inserting "hello" logs length 5.
+     */
+    public final void logTextInsert(int source, String text, boolean isFavorite) {
+        // Category 2 marks a favorite and 1 marks a history item, as in the remove events.
+        int category = isFavorite ? 2 : 1;
+        ClipboardPresenter clipboardContext = this.clipboardContext;
+        InputKeyHandler keyHandler = clipboardContext.scope.host.container.handler;
+        if (keyHandler == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        FormSession session = (FormSession) keyHandler.tempPoint;
+        String textCopy = text.toString();
+        ((r_2) session.cache).f(textCopy, true, true, true);
+        // Pasting a history item records it again, which refreshes its last-usage time unless the
+        // move-on-paste flag forbids it. Favorites are not copied into history.
+        if (!isFavorite) {
+            clipboardContext.host.addClipText(text, false);
+        }
+        Pair2[] pairs = new Pair2[5];
+        int length = text.length();
+        String hash = (String) BigIntegerLimits.hashOf(text).getValue();
+        ThemesEditorAnalytics analytics = clipboardContext.analytics;
+        Locale locale = Locale.ROOT;
+        String type = "TEXT".toLowerCase(locale);
+        pairs[0] = new Pair2("type", type);
+        String categoryName = FloatHashing.categoryName(category).toLowerCase(locale);
+        pairs[1] = new Pair2("category", categoryName);
+        String fromName = FloatHashing.fromName(source).toLowerCase(locale);
+        pairs[2] = new Pair2("from", fromName);
+        pairs[3] = new Pair2("length", length);
+        pairs[4] = new Pair2("hash", hash);
+        analytics.logClipboard(Collections.singletonMap("insert", BundleUtils.pairsOf(pairs)));
+    }
+
+    /**
+     * The item is removed from history at once, and the system clipboard is cleared if it holds
+     * the same text. The removed item then goes to the table's confirm prompt.
+     */
+    public final void onItemDelete(int source, String text) {
+        ClipboardPresenter clipboardContext = this.clipboardContext;
+        ClipboardItem item = clipboardContext.host.takeHistoryItem(text);
+        // Logged before the null check, so deleting text that is not in history is still counted.
+        clipboardContext.analytics.logRemove(1, source);
+        if (item == null) {
+            return;
+        }
+        ClipboardTableView table = this.tableView;
+        if (table != null) {
+            table.showClearConfirm(new DeleteItemAction(this, item, source, 0));
+        }
+    }
+
+    /**
+     * Favorites keep only one time, so the rebuilt item uses addedAt for both its timestamp and
+     * its last usage.
+     */
+    public final void onUnfavorite(int source, String text) {
+        ClipboardPresenter clipboardContext = this.clipboardContext;
+        ClipboardHistory history = clipboardContext.host;
+        FavoriteEntry entry = (FavoriteEntry) history.favoriteItems.remove(text);
+        ClipboardItem item;
+        if (entry != null) {
+            String content = entry.getText();
+            long timestamp = entry.getAddedAt();
+            long lastUsage = entry.getAddedAt();
+            item = new ClipboardItem(timestamp, lastUsage, content);
+        } else {
+            item = null;
+        }
+        // Listeners are refreshed and a save is scheduled even when the text was not a favorite.
+        history.notifyRefresh();
+        history.scheduleFavoritesSave();
+        clipboardContext.analytics.logRemove(2, source);
+        if (item == null) {
+            return;
+        }
+        ClipboardTableView table = this.tableView;
+        if (table != null) {
+            table.showClearConfirm(new DeleteItemAction(this, item, source, 1));
+        }
+    }
+
+    /**
+     * The view is told only while the user preference allows the clipboard. The table state is
+     * always recomputed.
+     */
+    @Override
+    public final void onFinished() {
+        if (isClipboardEnabled()) {
+            ClipboardTableView view = this.clipboardView;
+            if (view != null) {
+                view.onFinished();
+            }
+        }
+        updateTableState();
+    }
+
+    /**
+     * The popup is dismissed before the table state is recomputed. Hiding, navigation, the "close"
+     * event and resetting lastText happen only if the table was open.
+     */
+    @Override
+    public final void close() {
+        ClipboardTableView table = this.tableView;
+        if (table != null) {
+            table.dismissPopup();
+        }
+        updateTableState();
+        ClipboardTableView shownTable = this.tableView;
+        if (shownTable != null && shownTable.isOpen()) {
+            ClipboardTableView openTable = this.tableView;
+            if (openTable != null) {
+                openTable.hide();
+            }
+            featureController.controller.getNavigator().navigateTo(MoreTab.INSTANCE);
+            ClipboardPresenter clipboardContext = this.clipboardContext;
+            clipboardContext.analytics.logEvent("close");
+            clipboardContext.lastText = null;
+        }
+    }
+
+    /**
+     * Puts the flags and visibilityFlow back to their initial values: false, and TRUE for the
+     * flow.
+     */
+    @Override
+    public final void destroy() {
+        ClipboardTableView table = this.tableView;
+        if (table != null) {
+            table.hide();
+            table.release();
+        }
+        clipboardContext.setObserver(null);
+        clipboardState = false;
+        passwordMask = false;
+        inputConnectionProvider = false;
+        Boolean newValue = Boolean.TRUE;
+        ValueFlow flow = visibilityFlow;
+        flow.updateState(null, newValue);
+    }
+
+    /**
+     * Does nothing while suggestions are not visible. In landscape the banner, GIF panel and
+     * suggest panel are closed. In portrait only the highlight mode is turned off.
+     */
+    public final void refreshKeyboardState() {
+        if (!isSuggestVisible()) {
+            return;
+        }
+        SuggestConfig scope = clipboardContext.scope;
+        boolean landscape = landscapeState.isEnabled();
+        InputViewController owner = keyboardHolder.owner;
+        if (landscape) {
+            if (owner.isAdBannerVisible()) {
+                owner.getEditorPanelPresenter2().hide();
+            }
+            if (owner.isGifPanelShown()) {
+                owner.getSybeZaPresenter2().close();
+            }
+            ((SuggestPanelPresenter) owner.getSuggestPanel()).hide();
+        } else {
+            ((SuggestPanelPresenter) owner.getSuggestPanel()).setHighlightMode(false);
+        }
+    }
+
+    /**
+     * Tabs and the FAB show only when the clipboard is enabled and inputConnectionProvider is
+     * false. Content shows only when the tabs do and history or favorites are non-empty. With no
+     * table nothing changes.
+     */
+    public final void updateTableState() {
+        ClipboardTableView table = this.tableView;
+        if (table == null) {
+            return;
+        }
+        boolean enabled = isClipboardEnabled();
+        boolean hasContent = false;
+        boolean tabsVisible;
+        if (enabled && !inputConnectionProvider) {
+            tabsVisible = true;
+        } else {
+            tabsVisible = false;
+        }
+        table.setTabsVisible(tabsVisible);
+        if (tabsVisible) {
+            ClipboardPresenter clipboardContext = this.clipboardContext;
+            if (!clipboardContext.host.getVisibleHistoryTexts().isEmpty()
+                    || !clipboardContext.host.getFavoriteTexts().isEmpty()) {
+                hasContent = true;
+            }
+        }
+        table.setTabContentVisible(hasContent);
+        table.setFabVisible(tabsVisible);
+    }
+
+    /**
+     * The widget shows only when enabledCheck passes, the system clip is non-empty and
+     * passwordMask is set. passwordMask is set by a system clipboard change. Otherwise the
+     * keyboard state is restored instead.
+     */
+    public final void updateClipboardWidget() {
+        if (!(Boolean) enabledCheck.invoke()) {
+            return;
+        }
+        ClipboardPresenter clipboardContext = this.clipboardContext;
+        String text = clipboardContext.host.readSystemClipText();
+        if (text != null && text.length() != 0 && passwordMask) {
+            // When the mask condition holds, five asterisks replace the clip text in the widget.
+            String shownText = passwordMaskCondition.isEnabled() ? "*****" : text;
+            InputViewController owner = keyboardHolder.owner;
+            ((SuggestPanelPresenter) owner.getSuggestPanel()).view.setClipboardSuggestionViewText(shownText);
+            boolean landscape = landscapeState.isEnabled();
+            SuggestConfig scope = clipboardContext.scope;
+            ThemesEditorAnalytics analytics = clipboardContext.analytics;
+            // In landscape the panel is fully reset and switched to the highlighted clipboard
+            // widget. In portrait this happens only while suggestions are not visible.
+            if (landscape) {
+                if (owner.isAdBannerVisible()) {
+                    owner.getEditorPanelPresenter2().hide();
+                }
+                SuggestPanelPresenter panel = (SuggestPanelPresenter) owner.getSuggestPanel();
+                panel.clear();
+                panel.setModeListVisible(false, false);
+                panel.setLoading(false);
+                panel.resetAiFix(true);
+                SuggestPanelView view = panel.view;
+                view.setSearchEnabled(false);
+                view.setEmojiEnabled(false);
+                panel.setHighlightMode(true);
+                panel.showSuggestions();
+                Map event = Collections.singletonMap("widget", "show");
+                analytics.analytics.log("clipboard", event);
+                ((SuggestPanelPresenter) scope.host.getSuggestPanel()).setModeListVisible(false, false);
+            } else if (!isSuggestVisible()) {
+                if (owner.isAdBannerVisible()) {
+                    owner.getEditorPanelPresenter2().hide();
+                }
+                ((SuggestPanelPresenter) owner.getSuggestPanel()).setHighlightMode(true);
+                Map event = Collections.singletonMap("widget", "show");
+                analytics.analytics.log("clipboard", event);
+                ((SuggestPanelPresenter) scope.host.getSuggestPanel()).setModeListVisible(false, false);
+            }
+        } else {
+            // A null or empty clip, or an unset passwordMask, falls back here.
+            refreshKeyboardState();
+        }
+    }
+
+    @Override
+    public final void onClipboardChanged(boolean fromSystem) {
+        TaggedHolder suggestPanelHost = this.suggestPanelHost;
+        // Only system changes set passwordMask, so the next widget update may show the new clip.
+        if (fromSystem) {
+            if (suggestPanelHost.isFeatureEnabled()) {
+                SuggestPanelPresenter presenter = (SuggestPanelPresenter) suggestPanelHost.other;
+                SuggestPanelView panel = presenter.view;
+                if (!panel.isShowing()) {
+                    SuggestModeHost.clearSuggestMode(presenter);
+                    MemberBase property = SuggestPanelPresenter.delegates[0];
+                    boolean enabled = (Boolean) presenter.debouncer.getValue(presenter, property);
+                    // pendingUpdate is cleared before posting, so each pending flag yields at most
+                    // one SuggestEvent.
+                    if (panel.pendingUpdate) {
+                        panel.pendingUpdate = false;
+                        panel.post(new SuggestEvent(enabled), true);
+                    }
+                    SuggestModeTracker tracker = presenter.eventTracker;
+                    EventParams params = EventParamsFactory.create("show", "reverse_translation_suggestion");
+                    tracker.analytics.log("suggest_panel", params);
+                }
+            }
+            clipboardState = false;
+            passwordMask = true;
+        }
+        // While the suggest-panel feature is enabled, the clipboard view and widget are not
+        // updated. The table state is still recomputed.
+        if (!suggestPanelHost.isFeatureEnabled()) {
+            ClipboardTableView view = this.clipboardView;
+            if (view != null) {
+                view.onClipboardChanged(fromSystem);
+            }
+            updateClipboardWidget();
+        }
+        updateTableState();
+    }
+
+    public final boolean isClipboardEnabled() {
+        return (Boolean) ((LazyValue) settings.clipboardByUserPreference.getValue()).get();
+    }
+}

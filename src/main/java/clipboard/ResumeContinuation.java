@@ -1,0 +1,28 @@
+package clipboard;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import sequence.SequenceCollector;
+
+public final class ResumeContinuation extends ContinuationImpl {
+    public final SequenceCollector delegate;
+    public Object result;
+    public int resumeFlags;
+
+    public ResumeContinuation(final SequenceCollector delegate, final Continuation completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    // Stores the result, flags the resume and re-enters collect.
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the top bit so collect can tell a resumption from a first call. The lower bits are
+        // kept.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.delegate.collect((Object)null, (Continuation)this);
+    }
+}

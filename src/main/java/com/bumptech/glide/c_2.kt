@@ -1,0 +1,1461 @@
+package com.bumptech.glide
+
+import alert.AlertContent
+
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
+import android.content.res.AssetFileDescriptor
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Path
+import android.graphics.Rect
+import android.graphics.RectF
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Build
+import android.os.ParcelFileDescriptor
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextUtils
+import android.text.style.BackgroundColorSpan
+import android.text.style.CharacterStyle
+import android.text.style.SuggestionSpan
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.animation.BaseInterpolator
+import android.widget.EdgeEffect
+import android.widget.TextView
+
+import androidx.compose.runtime.T_2
+import androidx.compose.runtime.Y_2
+import androidx.compose.runtime.p_2
+import androidx.compose.runtime.w_2
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+
+import args.BoundArgs
+
+import bitmap.BitmapDecoderAdapter
+import bitmap.BitmapEncoder
+import bitmap.DefaultImageHeaderParser
+import bitmap.Downsampler
+import bitmap.DownsamplerDecoder
+import bitmap.ExifImageHeaderParser
+import bitmap.FrameBitmapDecoder
+import bitmap.ObjectTriple
+import bitmap.PlatformBitmapDecoder
+import bitmap.UnitDecoder
+import bitmap.VideoDecoder
+
+import campaign.Campaign
+import campaign.CampaignParsers
+import app.inapp.message.LogUrls
+import campaign.ViewerSpecific
+
+import checks.Checks
+
+import click.SafeClickListener
+
+import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
+import com.yandex.passport.common.network.Failure
+import com.yandex.passport.common.network.NetworkResult
+import com.yandex.passport.common.network.Success
+import com.yandex.passport.common.util.ParsingErrors
+
+import concat.StringConcat
+
+import core.NoMatchingBranchException
+import core.UIntValue
+import core.ULongValue
+
+import decode.ResourceDecoder
+
+import direction.TextDirection
+
+import dispatch.Dispatcher
+import dispatch.Dispatchers
+
+import div.FadeTransition
+import div.InterpolatorConverters
+
+import drawable.AnimatedImageDecoder
+import drawable.ResourceDrawableDecoder
+
+import env.ParsingEnvironment
+
+import errors.ErrorReporter
+
+import evaluable.Evaluable
+
+import expression.EvaluationContext
+
+import factories.SimpleFactory
+
+import font.FontWeight
+import fonts.ResourceFont
+import font.VariationSettings
+
+import geometry.LayoutUtils
+
+import gesture.DragPointerHandler
+
+import gif.ByteBufferGifDecoder
+import gif.GifDrawable
+import gif.StreamGifDecoder
+
+import gifdecoder.GifFrameDecoder
+
+import handles.DebugTracker
+import handles.SelectionHandles
+
+import http.HttpLoaderFactory
+
+import input.EditorValue
+
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.URL
+import java.nio.ByteBuffer
+import java.util.logging.Level
+import java.util.logging.LogRecord
+
+import kotlin.jvm.internal.C_2
+
+import lambdas.ComposableLambdas
+
+import loaders.AssetLoaderFactory
+import loaders.ContentResolverLoaderFactory
+import loaders.ContextLoaderFactory
+import loaders.FileLoaderFactory
+import loaders.ImageUrl
+import loaders.ModelSupport
+import loaders.ResourceLoaderFactory
+import loaders.SimpleLoaderFactory
+import loaders.StreamEncoder
+
+import media.AssetDescriptorInitializer
+
+import mediastore.MediaStoreLoaderFactory
+import mediastore.UrlStreamLoaderFactory
+
+import modifier.EmptyModifier
+import modifier.Modifier
+
+import module.RegistryModule
+
+import org.json.JSONObject
+
+import parsing.JsonReaders
+import parsing.TypeHelpers
+import parsing.ValueConverters
+
+import pointer.PointerInput
+
+import ranges.RangeUtils
+
+import registry.BitmapBytesTranscoder
+import registry.GifDrawableBytesTranscoder
+
+import res.ColorCompat
+import res.ResourcesHelper
+
+import rewind.RewinderFactory
+
+import screens.DialogRestart
+
+import selection.HandleDragObserver
+import selection.HandlePositionProvider
+import selection.OffsetProvider
+import selection.SelectionHandleRestart
+import selection.SelectionManager
+
+import shadow.ShadowView
+
+import spelling.SpellCheckContext
+
+import suggestions.SuggestionsResult
+
+import text.ParagraphInfo
+import text.StyledString
+import text.TextRanges
+import text.TextStyle
+
+import textfield.BasicText
+import textfield.ClickableTextRestart
+import textfield.DragObserver
+import textfield.LayoutResultCallback
+import textfield.NoOpLayoutCallback
+import textfield.TapPointerHandler
+
+import transcoders.BitmapDrawableTranscoder
+
+import transition.Transition
+import transition.TransitionValues
+import transition.TranslationAnimationListener
+
+import visibility.VisibilityEffect
+
+abstract class c_2 {
+
+    public abstract fun A(): Int
+
+    public abstract fun B(): Int
+
+    public abstract fun C(): Int
+
+    public abstract fun D(child: View): Int
+
+    public abstract fun E(parent: CoordinatorLayout): Int
+
+    public abstract fun G(): Int
+
+    public abstract fun L(value: Float): Boolean
+
+    public abstract fun M(child: View): Boolean
+
+    public abstract fun O(
+        first: Float,
+        second: Float,
+    ): Boolean
+
+    public abstract fun a0(
+        child: View,
+        value: Float,
+    ): Boolean
+
+    public abstract fun d0(
+        params: ViewGroup.MarginLayoutParams,
+        margin: Int,
+    )
+
+    public abstract fun e0(
+        params: ViewGroup.MarginLayoutParams,
+        marginStart: Int,
+        marginEnd: Int,
+    )
+
+    public abstract fun h(params: ViewGroup.MarginLayoutParams): Int
+
+    public abstract fun i(index: Int): Float
+
+    public abstract fun w(params: ViewGroup.MarginLayoutParams): Int
+
+    public abstract fun z(): Int
+
+    companion object {
+        @JvmStatic
+        public fun F(imeCompositionState: EditorValue): StyledString {
+            val text = imeCompositionState.text
+            val selection = imeCompositionState.selection
+            return text.subSequence(TextRanges.min(selection), TextRanges.max(selection))
+        }
+
+        @JvmStatic
+        public fun H(
+            imeCompositionState: EditorValue,
+            maxChars: Int,
+        ): StyledString {
+            val text = imeCompositionState.text
+            val selection = imeCompositionState.selection
+            return text.subSequence(
+                TextRanges.max(selection),
+                Math.min(TextRanges.max(selection) + maxChars, imeCompositionState.text.content.length),
+            )
+        }
+
+        @JvmStatic
+        public fun I(
+            imeCompositionState: EditorValue,
+            maxChars: Int,
+        ): StyledString {
+            val text = imeCompositionState.text
+            val selection = imeCompositionState.selection
+            return text.subSequence(Math.max(0, TextRanges.min(selection) - maxChars), TextRanges.min(selection))
+        }
+
+        @JvmStatic
+        public fun J(
+            context: SpellCheckContext,
+            text: String?,
+            isMisspelled: Boolean,
+            isStrong: Boolean,
+        ): CharSequence? {
+            if (text == null || TextUtils.isEmpty(text)) return text
+            val spannableText = SpannableString(text)
+            val span: CharacterStyle =
+                if (isMisspelled) {
+                    @Suppress("DEPRECATION")
+                    SuggestionSpan(
+                        context,
+                        null,
+                        arrayOf<String>(),
+                        if (isStrong) {
+                            SuggestionSpan.FLAG_MISSPELLED
+                        } else {
+                            SuggestionSpan.FLAG_AUTO_CORRECTION
+                        },
+                        null,
+                    )
+                } else {
+                    BackgroundColorSpan(-5975864)
+                }
+            spannableText.setSpan(span, 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE or Spanned.SPAN_COMPOSING)
+            return spannableText
+        }
+
+        @JvmStatic
+        public fun K(
+            context: SpellCheckContext,
+            text: String?,
+            originalText: String?,
+            spellCheckerSession: SuggestionsResult,
+            isSuggestion: Boolean,
+        ): CharSequence? {
+            if (text == null || TextUtils.isEmpty(text) || spellCheckerSession.suggestions.isEmpty()) return text
+            val textInfo = spellCheckerSession.kind
+            if (textInfo == 7 || textInfo == 6) return text
+
+            val suggestions = ArrayList<String>()
+            if (originalText != null && !TextUtils.isEmpty(originalText) && originalText != text) {
+                suggestions.add(originalText)
+            }
+            var index = 0
+            while (index < spellCheckerSession.suggestions.size && suggestions.size < 5) {
+                val suggestionInfo = spellCheckerSession.infoAt(index)
+                // Entries carrying flag 8 are not offered as suggestions.
+                if (!suggestionInfo.hasFlag(8)) {
+                    val suggestion = spellCheckerSession.textAt(index)
+                    if (!TextUtils.equals(text, suggestion) && !TextUtils.equals(originalText, suggestion)) {
+                        suggestions.add(suggestion)
+                    }
+                }
+                index++
+            }
+            @Suppress("DEPRECATION")
+            val suggestionSpan =
+                SuggestionSpan(
+                    context,
+                    null,
+                    suggestions.toTypedArray(),
+                    if (isSuggestion) 1024 else 0,
+                    null,
+                )
+            return SpannableString(text).apply {
+                setSpan(suggestionSpan, 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+
+        /** Returns whether the selection handle position lies inside the visible bounds of the text field. */
+        @JvmStatic
+        public fun N(
+            manager: SelectionManager,
+            isStartHandle: Boolean,
+        ): Boolean {
+            val state = manager.state
+            var inside = false
+            if (state != null) {
+                val coordinates = state.layoutCoordinates()
+                if (coordinates != null) {
+                    val bounds = LayoutUtils.visibleBounds(coordinates)
+                    val position = manager.handlePosition(isStartHandle)
+                    val x = java.lang.Float.intBitsToFloat((position shr 32).toInt())
+                    if (bounds.left <= x && x <= bounds.right) {
+                        val y = java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt())
+                        if (bounds.top <= y && y <= bounds.bottom) {
+                            inside = true
+                        }
+                    }
+                }
+            }
+            return inside
+        }
+
+        /** Remembers a state that tracks the visibility of the current view. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        public fun P(composer: p_2): Y_2 {
+            composer.T(442190629)
+            composer.T(-204731056)
+            var remembered = composer.H()
+            val empty: T_2 = androidx.compose.runtime.l_2.a
+            if (remembered === empty) {
+                remembered = w_2.v(false)
+                composer.e0(remembered)
+            }
+            val visible = remembered as Y_2
+            composer.p(false)
+            val rootView = composer.k(AndroidCompositionLocals_androidKt.f) as View
+            composer.T(-204727360)
+            val changed = composer.i(rootView)
+            var rememberedValue = composer.H()
+            if (changed || rememberedValue === empty) {
+                rememberedValue = VisibilityEffect(0, rootView, visible)
+                composer.e0(rememberedValue)
+            }
+            val effect = rememberedValue as (Any?) -> Any?
+            composer.p(false)
+            w_2.c(rootView, effect, composer)
+            composer.p(false)
+            return visible
+        }
+
+        @JvmStatic
+        public fun Q(
+            result: NetworkResult<*>,
+            transform: (Any?) -> Any?,
+        ): NetworkResult<*> {
+            val mapped: NetworkResult<*>
+            if (result is Success<*>) {
+                mapped = Success(transform(result.value))
+            } else {
+                if (result !is Failure<*>) {
+                    throw NoMatchingBranchException(0)
+                }
+                mapped = Failure<Any?>(result.error)
+            }
+            return mapped
+        }
+
+        @JvmStatic
+        public fun R(
+            view: View,
+            onSafeClick: (Any?) -> Any?,
+        ) {
+            view.setOnClickListener(
+                SafeClickListener(view, onSafeClick),
+            )
+        }
+
+        @JvmStatic
+        public fun S(
+            edgeEffect: EdgeEffect,
+            deltaDistance: Float,
+            displacement: Float,
+        ): Float {
+            if (Build.VERSION.SDK_INT >= 31) {
+                return androidx.core.widget.e_2.c(edgeEffect, deltaDistance, displacement)
+            }
+            androidx.core.widget.d_2.a(edgeEffect, deltaDistance, displacement)
+            return deltaDistance
+        }
+
+        @JvmStatic
+        public fun T(`is`: InputStream): ByteArray {
+            val buffer = ByteArrayOutputStream(Math.max(8192, `is`.available()))
+            o(`is`, buffer)
+            return buffer.toByteArray()
+        }
+
+        @JvmStatic
+        public fun U(
+            view: View,
+            colorResId: Int,
+        ) {
+            val resources = view.resources
+            view.setBackgroundColor(ColorCompat.getColor(resources, colorResId, null))
+        }
+
+        /** Clears or sets the system UI visibility bits 0x700 on the window's decor view. */
+        @Suppress("DEPRECATION")
+        @JvmStatic
+        public fun V(
+            window: Window,
+            clearFlags: Boolean,
+        ) {
+            val decorView = window.decorView
+            val systemUiVisibility = decorView.systemUiVisibility
+            decorView.systemUiVisibility =
+                if (clearFlags) {
+                    systemUiVisibility and 0x700.inv()
+                } else {
+                    systemUiVisibility or 0x700
+                }
+        }
+
+        @JvmStatic
+        public fun W(
+            view: TextView,
+            fontResId: Int,
+        ) {
+            view.typeface = ResourcesHelper.getFont(view.context, fontResId)
+        }
+
+        @JvmStatic
+        public fun X(
+            elevationRequest: ShadowView,
+            color: Int,
+        ) {
+            elevationRequest.setOutlineAmbientShadowColor(color)
+        }
+
+        @JvmStatic
+        public fun Y(
+            elevationRequest: ShadowView,
+            color: Int,
+        ) {
+            elevationRequest.setOutlineSpotShadowColor(color)
+        }
+
+        @JvmStatic
+        public fun Z(
+            view: TextView,
+            colorResId: Int,
+        ) {
+            view.setTextColor(view.context.resources.getColor(colorResId, null))
+        }
+
+        /** Composable text that reports taps on it to [onClick]. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        public fun a(
+            value: StyledString,
+            modifier: Modifier,
+            textStyle: TextStyle,
+            softWrap: Boolean,
+            overflow: Int,
+            maxLines: Int,
+            onTextLayout: NoOpLayoutCallback,
+            onClick: (Any?) -> Any?,
+            composer: p_2,
+            changed: Int,
+        ) {
+            composer.V(-246609449)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.g(value)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+            }
+            var flags =
+                (if ((changed and 0x180) == 0) dirty or (if (composer.g(textStyle)) 256 else 128) else dirty) or 0x1b6c00
+            if ((0xc00000 and changed) == 0) {
+                flags = flags or (if (composer.i(onClick)) 8388608 else 4194304)
+            }
+            var finalSoftWrap = softWrap
+            var finalOverflow = overflow
+            var finalMaxLines = maxLines
+            val finalOnTextLayout: NoOpLayoutCallback
+            if (composer.K(flags and 1, (0x492493 and flags) != 4793490)) {
+                finalOnTextLayout = NoOpLayoutCallback.INSTANCE
+                var remembered = composer.H()
+                val empty: T_2 = androidx.compose.runtime.l_2.a
+                if (remembered === empty) {
+                    remembered = w_2.v(null)
+                    composer.e0(remembered)
+                }
+                val layoutResult = remembered as Y_2
+                val base = EmptyModifier.INSTANCE
+                val clickChanged = if ((0x1c00000 and flags) == 8388608) 1 else 0
+                var tapHandler = composer.H()
+                if (clickChanged != 0 || tapHandler === empty) {
+                    tapHandler = TapPointerHandler(0, layoutResult, onClick)
+                    composer.e0(tapHandler)
+                }
+                val clickableModifier =
+                    modifier.then(PointerInput.pointerInput(base, onClick, tapHandler as PointerInputEventHandler))
+                val layoutChanged = if ((flags and 0x380000) != 1048576) 0 else 1
+                var layoutCallback = composer.H()
+                if (layoutChanged != 0 || layoutCallback === empty) {
+                    layoutCallback = LayoutResultCallback(layoutResult, 2)
+                    composer.e0(layoutCallback)
+                }
+                val onLayout = layoutCallback as (Any?) -> Any?
+                finalSoftWrap = true
+                BasicText.render(
+                    value,
+                    clickableModifier,
+                    textStyle,
+                    onLayout,
+                    1,
+                    true,
+                    Int.MAX_VALUE,
+                    0,
+                    null,
+                    composer,
+                    (0xe38e and flags) or (0x70000 and (flags shl 6)) or ((flags shl 3) and 0x380000),
+                    1920,
+                )
+                finalMaxLines = Int.MAX_VALUE
+                finalOverflow = 1
+            } else {
+                composer.N()
+                finalOnTextLayout = onTextLayout
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d =
+                    ClickableTextRestart(
+                        value,
+                        modifier,
+                        textStyle,
+                        finalSoftWrap,
+                        finalOverflow,
+                        finalMaxLines,
+                        finalOnTextLayout,
+                        onClick,
+                        changed,
+                    )
+            }
+        }
+
+        @JvmStatic
+        public fun b(
+            resId: Int,
+            weight: FontWeight,
+            mask: Int,
+        ): ResourceFont {
+            val style = if ((mask and 4) != 0) 0 else 1
+            return ResourceFont(resId, weight, style, VariationSettings())
+        }
+
+        /** Parses an unsigned decimal int; returns null on malformed input or overflow. */
+        @JvmStatic
+        public fun b0(string: String): UIntValue? {
+            Checks.checkRadix(10)
+            val length = string.length
+            if (length == 0) {
+                return null
+            }
+            var result = 0
+            val first = string[0]
+            var index: Int
+            if (C_2.e(first.code, 48) < 0) {
+                index = 1
+                if (length == 1 || first != '+') {
+                    return null
+                }
+            } else {
+                index = 0
+            }
+            var limit = 119304647
+            while (index < length) {
+                val digit = Character.digit(string[index].code, 10)
+                if (digit < 0) {
+                    return null
+                }
+                val flipped = result xor Int.MIN_VALUE
+                if (Integer.compare(flipped, limit xor Int.MIN_VALUE) > 0) {
+                    if (limit != 119304647) {
+                        return null
+                    }
+                    limit = ((-1L and 0xffffffffL) / (10L and 0xffffffffL)).toInt()
+                    if (Integer.compare(flipped, limit xor Int.MIN_VALUE) > 0) {
+                        return null
+                    }
+                }
+                val multiplied = result * 10
+                result = multiplied + digit
+                if (Integer.compare(result xor Int.MIN_VALUE, multiplied xor Int.MIN_VALUE) < 0) {
+                    return null
+                }
+                index++
+            }
+            return UIntValue(result)
+        }
+
+        /** Shows an alert dialog with the given message. */
+        @JvmStatic
+        public fun c(
+            title: String,
+            message: (Any?) -> Any?,
+            positiveAction: () -> Any?,
+            composer: p_2,
+            changed: Int,
+        ) {
+            composer.V(-231393724)
+            if (((changed or (if (composer.g(title)) 4 else 2) or (if (composer.i(message)) 32 else 16) or
+                    (if (composer.i(positiveAction)) 256 else 128)) and 0x93) == 146 && composer.x()
+            ) {
+                composer.N()
+            } else {
+                androidx.appcompat.app.a_2.e(
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    ComposableLambdas.create(-7750771, AlertContent(title, message, positiveAction), composer),
+                    composer,
+                    12582912,
+                    127,
+                )
+            }
+            val finalParent = composer.r()
+            if (finalParent != null) {
+                finalParent.d = DialogRestart(title, message, positiveAction, changed, 1)
+            }
+        }
+
+        /** Parses an unsigned decimal long; returns null on malformed input or overflow. */
+        @JvmStatic
+        public fun c0(string: String): ULongValue? {
+            Checks.checkRadix(10)
+            val length = string.length
+            if (length != 0) {
+                val first = string[0]
+                val sign = C_2.e(first.code, 48)
+                var carry = 1
+                var index: Int
+                if (sign < 0) {
+                    if (length == 1 || first != '+') {
+                        return null
+                    }
+                    index = 1
+                } else {
+                    index = 0
+                }
+                val radix = 10L
+                var result = 0L
+                var limit = 512409557603043100L
+                while (true) {
+                    if (index >= length) {
+                        return ULongValue(result)
+                    }
+                    val digit = Character.digit(string[index].code, 10)
+                    if (digit < 0) {
+                        break
+                    }
+                    val flipped = result xor Long.MIN_VALUE
+                    if (java.lang.Long.compare(flipped, limit xor Long.MIN_VALUE) > 0) {
+                        if (limit != 512409557603043100L) {
+                            break
+                        }
+                        if (radix < 0L) {
+                            limit =
+                                if (Long.MAX_VALUE < (radix xor Long.MIN_VALUE)) {
+                                    0L
+                                } else {
+                                    1L
+                                }
+                        } else {
+                            val quotient = (Long.MAX_VALUE / radix) shl 1
+                            if (((-1L - quotient * radix) xor Long.MIN_VALUE) < (radix xor Long.MIN_VALUE)) {
+                                carry = 0
+                            }
+                            limit = quotient + carry
+                        }
+                        if (java.lang.Long.compare(flipped, limit xor Long.MIN_VALUE) > 0) {
+                            break
+                        }
+                    }
+                    val multiplied = result * radix
+                    result = (digit.toLong() and 0xffffffffL) + multiplied
+                    if (java.lang.Long.compare(result xor Long.MIN_VALUE, multiplied xor Long.MIN_VALUE) < 0) {
+                        break
+                    }
+                    index++
+                    carry = 1
+                }
+            }
+            return null
+        }
+
+        /** Draws a selection handle for the start or end of the current selection. */
+        @JvmStatic
+        public fun d(
+            isStartHandle: Boolean,
+            direction: TextDirection,
+            manager: SelectionManager,
+            composer: p_2,
+            changed: Int,
+        ) {
+            composer.V(-1344558920)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.h(isStartHandle)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(direction)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.i(manager)) 256 else 128)
+            }
+            if (composer.K(dirty and 1, (dirty and 0x93) != 146)) {
+                val startChanged = dirty and 0xe
+                val observerChanged = (startChanged == 4) or composer.g(manager)
+                var rememberedObserver = composer.H()
+                val empty: T_2 = androidx.compose.runtime.l_2.a
+                if (observerChanged || rememberedObserver === empty) {
+                    rememberedObserver = HandleDragObserver(manager, isStartHandle)
+                    composer.e0(rememberedObserver)
+                }
+                val dragObserver = rememberedObserver as DragObserver
+                val providerChanged = (startChanged == 4) or composer.i(manager)
+                var rememberedProvider = composer.H()
+                if (providerChanged || rememberedProvider === empty) {
+                    rememberedProvider = HandlePositionProvider(manager, isStartHandle)
+                    composer.e0(rememberedProvider)
+                }
+                val offsetProvider = rememberedProvider as OffsetProvider
+                val collapsed = TextRanges.isCollapsed(manager.currentValue().selection)
+                val offsetBits: Long =
+                    if (isStartHandle) {
+                        manager.currentValue().selection shr 32
+                    } else {
+                        manager.currentValue().selection and 0xffffffffL
+                    }
+                val offset = offsetBits.toInt()
+                val state = manager.state
+                val layoutState = state?.layoutState()
+                val lineHeight: Float
+                if (state != null && layoutState != null) {
+                    val layoutResult = layoutState.value
+                    if (offset >= 0 && layoutResult.input.text.content.length != 0) {
+                        val paragraphs = layoutResult.paragraphs
+                        val line = Math.min(
+                            paragraphs.lineForOffset(offset),
+                            Math.min(paragraphs.lineCount - 1, paragraphs.maxLineCount - 1),
+                        )
+                        if (offset <= paragraphs.lineEnd(line, false)) {
+                            paragraphs.checkLineIndex(line)
+                            val infos = paragraphs.paragraphInfos
+                            val info = infos.get(LayoutUtils.findParagraphIndex(line, infos)) as ParagraphInfo
+                            val paragraph = info.paragraph
+                            val localLine = line - info.startLine
+                            val textLayout = paragraph.layout
+                            lineHeight = textLayout.lineBottom(localLine) - textLayout.lineTop(localLine)
+                        } else {
+                            lineHeight = 0.0f
+                        }
+                    } else {
+                        lineHeight = 0.0f
+                    }
+                } else {
+                    lineHeight = 0.0f
+                }
+                val base = EmptyModifier.INSTANCE
+                val handlerChanged = composer.i(dragObserver)
+                var rememberedHandler = composer.H()
+                if (handlerChanged || rememberedHandler === empty) {
+                    rememberedHandler = DragPointerHandler(1, dragObserver)
+                    composer.e0(rememberedHandler)
+                }
+                SelectionHandles.render(
+                    offsetProvider,
+                    isStartHandle,
+                    direction,
+                    collapsed,
+                    0L,
+                    lineHeight,
+                    PointerInput.pointerInput(base, dragObserver, rememberedHandler as PointerInputEventHandler),
+                    composer,
+                    (dirty shl 3) and 0x3f0,
+                )
+            } else {
+                composer.N()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = SelectionHandleRestart(isStartHandle, direction, manager, changed)
+            }
+        }
+
+        /** Builds a string of [length] characters by repeating [padding]; reports a warning if it is empty. */
+        @JvmStatic
+        public fun e(
+            holder: ObjectTriple,
+            evaluable: Evaluable,
+            length: Int,
+            padding: String,
+        ): String {
+            val result: String
+            if (padding.length == 0 || length <= 0) {
+                if (padding.length == 0) {
+                    val context = holder.second as EvaluationContext
+                    val builder = StringBuilder("Warning occurred while evaluating '")
+                    val message = StringConcat.join(evaluable.rawExpression, "': String for padding is empty.", builder)
+                    val warning = Throwable(message)
+                    (context.errorReporter as ErrorReporter).report(warning)
+                }
+                result = ""
+            } else {
+                val builder = StringBuilder(length)
+                val iterator = RangeUtils.until(0, length).iterator()
+                while (iterator.hasNext) {
+                    builder.append(padding[iterator.nextInt() % padding.length])
+                }
+                result = builder.toString()
+            }
+            return result
+        }
+
+        /** Maps a log record's level to an Android log priority. */
+        @JvmStatic
+        public fun f(record: LogRecord): Int {
+            val level = record.level.intValue()
+            val info = Level.INFO
+            return if (level > info.intValue()) 5 else if (record.level.intValue() == info.intValue()) 4 else 3
+        }
+
+        @JvmStatic
+        public fun g(): DebugTracker? = if (DebugTracker.ENABLED) DebugTracker() else null
+
+        @JvmStatic
+        public fun j(
+            canvas: Canvas,
+            path: Path,
+        ): Boolean = canvas.clipOutPath(path)
+
+        @JvmStatic
+        public fun k(
+            canvas: Canvas,
+            left: Float,
+            top: Float,
+            right: Float,
+            bottom: Float,
+        ): Boolean = canvas.clipOutRect(left, top, right, bottom)
+
+        @JvmStatic
+        public fun l(
+            canvas: Canvas,
+            left: Int,
+            top: Int,
+            right: Int,
+            bottom: Int,
+        ): Boolean = canvas.clipOutRect(left, top, right, bottom)
+
+        @JvmStatic
+        public fun m(
+            canvas: Canvas,
+            rect: Rect,
+        ): Boolean = canvas.clipOutRect(rect)
+
+        @JvmStatic
+        public fun n(
+            canvas: Canvas,
+            rect: RectF,
+        ): Boolean = canvas.clipOutRect(rect)
+
+        /** Copies [input] to [output] and returns the number of bytes copied. */
+        @Throws(IOException::class)
+        @JvmStatic
+        public fun o(
+            input: InputStream,
+            output: OutputStream,
+        ): Long {
+            val buffer = ByteArray(8192)
+            var read = input.read(buffer)
+            var total = 0L
+            while (read >= 0) {
+                output.write(buffer, 0, read)
+                total += read.toLong()
+                read = input.read(buffer)
+            }
+            return total
+        }
+
+        @Throws(IOException::class)
+        @JvmStatic
+        public fun p(
+            input: InputStream,
+            output: ByteArrayOutputStream,
+        ) {
+            o(input, output)
+        }
+
+        /** Creates a registry with the default decoders, encoders, model loaders and transcoders. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        public fun q(
+            b_: b_2,
+            manifestModules: List<*>,
+            registryModule: RegistryModule?,
+        ): j_2 {
+            val bitmapPool = b_.a
+            val glideContext = b_.c
+            val context = glideContext.getApplicationContext()
+            val experiments = glideContext.h
+            val registry = j_2()
+            val defaultParser = DefaultImageHeaderParser()
+            val parsers = registry.g
+            synchronized(parsers) {
+                parsers.parsers.add(defaultParser)
+            }
+            val sdk = Build.VERSION.SDK_INT
+            if (sdk >= 27) {
+                val exifParser = ExifImageHeaderParser()
+                val exifParsers = registry.g
+                synchronized(exifParsers) {
+                    exifParsers.parsers.add(exifParser)
+                }
+            }
+            val resources = context.resources
+            val headerParsers = registry.e()
+            val arrayPool = b_.d
+            val bufferGifDecoder = ByteBufferGifDecoder(context, headerParsers, bitmapPool, arrayPool)
+            val parcelVideoDecoder = VideoDecoder(bitmapPool, SimpleFactory(4))
+            val downsampler = Downsampler(registry.e(), resources.displayMetrics, bitmapPool, arrayPool)
+            val bufferBitmapDecoder: ResourceDecoder<ByteBuffer, Bitmap>
+            val streamBitmapDecoder: ResourceDecoder<InputStream, Bitmap>
+            if (sdk >= 28 && (experiments.a as Map<*, *>).containsKey(c_2::class.java)) {
+                streamBitmapDecoder = PlatformBitmapDecoder(1)
+                bufferBitmapDecoder = PlatformBitmapDecoder(0)
+            } else {
+                bufferBitmapDecoder = DownsamplerDecoder(downsampler, 0)
+                streamBitmapDecoder = BitmapDecoderAdapter(2, downsampler, arrayPool)
+            }
+            if (sdk >= 28) {
+                registry.d(
+                    "Animation",
+                    InputStream::class.java,
+                    Drawable::class.java,
+                    AnimatedImageDecoder(BoundArgs(5, headerParsers, arrayPool), 1),
+                )
+                registry.d(
+                    "Animation",
+                    ByteBuffer::class.java,
+                    Drawable::class.java,
+                    AnimatedImageDecoder(BoundArgs(5, headerParsers, arrayPool), 0),
+                )
+            }
+            val drawableDecoder = ResourceDrawableDecoder(context)
+            val bitmapEncoder = BitmapEncoder(arrayPool)
+            val bitmapBytesTranscoder = BitmapBytesTranscoder(0)
+            val gifBytesTranscoder = GifDrawableBytesTranscoder(1)
+            val contentResolver = context.contentResolver
+            registry.b(ByteBuffer::class.java, ModelSupport(2))
+            registry.b(InputStream::class.java, StreamEncoder(arrayPool))
+            registry.d("Bitmap", ByteBuffer::class.java, Bitmap::class.java, bufferBitmapDecoder)
+            registry.d("Bitmap", InputStream::class.java, Bitmap::class.java, streamBitmapDecoder)
+            val fingerprint = Build.FINGERPRINT
+            if ("robolectric" != fingerprint) {
+                registry.d(
+                    "Bitmap",
+                    ParcelFileDescriptor::class.java,
+                    Bitmap::class.java,
+                    DownsamplerDecoder(downsampler, 1),
+                )
+            }
+            registry.d(
+                "Bitmap",
+                AssetFileDescriptor::class.java,
+                Bitmap::class.java,
+                VideoDecoder(bitmapPool, AssetDescriptorInitializer(3)),
+            )
+            registry.d("Bitmap", ParcelFileDescriptor::class.java, Bitmap::class.java, parcelVideoDecoder)
+            val unitLoaderFactory = SimpleLoaderFactory.UNIT
+            registry.a(Bitmap::class.java, Bitmap::class.java, unitLoaderFactory)
+            registry.d("Bitmap", Bitmap::class.java, Bitmap::class.java, UnitDecoder(0))
+            registry.c(Bitmap::class.java, bitmapEncoder)
+            registry.d(
+                "BitmapDrawable",
+                ByteBuffer::class.java,
+                BitmapDrawable::class.java,
+                BitmapDecoderAdapter(resources, bufferBitmapDecoder),
+            )
+            registry.d(
+                "BitmapDrawable",
+                InputStream::class.java,
+                BitmapDrawable::class.java,
+                BitmapDecoderAdapter(resources, streamBitmapDecoder),
+            )
+            registry.d(
+                "BitmapDrawable",
+                ParcelFileDescriptor::class.java,
+                BitmapDrawable::class.java,
+                BitmapDecoderAdapter(resources, parcelVideoDecoder),
+            )
+            registry.c(BitmapDrawable::class.java, BoundArgs(2, bitmapPool, bitmapEncoder))
+            registry.d(
+                "Animation",
+                InputStream::class.java,
+                GifDrawable::class.java,
+                StreamGifDecoder(headerParsers, bufferGifDecoder, arrayPool),
+            )
+            registry.d("Animation", ByteBuffer::class.java, GifDrawable::class.java, bufferGifDecoder)
+            registry.c(GifDrawable::class.java, SimpleFactory(7))
+            registry.a(GifFrameDecoder::class.java, GifFrameDecoder::class.java, unitLoaderFactory)
+            registry.d("Bitmap", GifFrameDecoder::class.java, Bitmap::class.java, FrameBitmapDecoder(bitmapPool))
+            registry.d("legacy_append", Uri::class.java, Drawable::class.java, drawableDecoder)
+            registry.d(
+                "legacy_append",
+                Uri::class.java,
+                Bitmap::class.java,
+                BitmapDecoderAdapter(1, drawableDecoder, bitmapPool),
+            )
+            registry.h(RewinderFactory(0))
+            registry.a(File::class.java, ByteBuffer::class.java, SimpleLoaderFactory(3))
+            registry.a(File::class.java, InputStream::class.java, FileLoaderFactory(ModelSupport(5)))
+            registry.d("legacy_append", File::class.java, File::class.java, UnitDecoder(2))
+            registry.a(File::class.java, ParcelFileDescriptor::class.java, FileLoaderFactory(ModelSupport(4)))
+            registry.a(File::class.java, File::class.java, unitLoaderFactory)
+            registry.h(com.bumptech.glide.load.data.l_2(arrayPool))
+            if ("robolectric" != fingerprint) {
+                registry.h(RewinderFactory(2))
+            }
+            val streamResourceLoader = ContextLoaderFactory(context, 2)
+            val assetResourceLoader = ContextLoaderFactory(context, 0)
+            val drawableResourceLoader = ContextLoaderFactory(context, 1)
+            val intClass = Integer.TYPE
+            registry.a(intClass, InputStream::class.java, streamResourceLoader)
+            registry.a(Int::class.javaObjectType, InputStream::class.java, streamResourceLoader)
+            registry.a(intClass, AssetFileDescriptor::class.java, assetResourceLoader)
+            registry.a(Int::class.javaObjectType, AssetFileDescriptor::class.java, assetResourceLoader)
+            registry.a(intClass, Drawable::class.java, drawableResourceLoader)
+            registry.a(Int::class.javaObjectType, Drawable::class.java, drawableResourceLoader)
+            registry.a(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 5))
+            registry.a(Uri::class.java, AssetFileDescriptor::class.java, ContextLoaderFactory(context, 4))
+            val resourceUriLoader = ResourceLoaderFactory(resources, 2)
+            val resourceAssetLoader = ResourceLoaderFactory(resources, 0)
+            val resourceStreamLoader = ResourceLoaderFactory(resources, 1)
+            registry.a(Int::class.javaObjectType, Uri::class.java, resourceUriLoader)
+            registry.a(intClass, Uri::class.java, resourceUriLoader)
+            registry.a(Int::class.javaObjectType, AssetFileDescriptor::class.java, resourceAssetLoader)
+            registry.a(intClass, AssetFileDescriptor::class.java, resourceAssetLoader)
+            registry.a(Int::class.javaObjectType, InputStream::class.java, resourceStreamLoader)
+            registry.a(intClass, InputStream::class.java, resourceStreamLoader)
+            registry.a(String::class.java, InputStream::class.java, HttpLoaderFactory(1))
+            registry.a(Uri::class.java, InputStream::class.java, HttpLoaderFactory(1))
+            registry.a(String::class.java, InputStream::class.java, SimpleLoaderFactory(6))
+            registry.a(String::class.java, ParcelFileDescriptor::class.java, SimpleLoaderFactory(5))
+            registry.a(String::class.java, AssetFileDescriptor::class.java, SimpleLoaderFactory(4))
+            registry.a(Uri::class.java, InputStream::class.java, AssetLoaderFactory(context.assets, 1))
+            registry.a(Uri::class.java, AssetFileDescriptor::class.java, AssetLoaderFactory(context.assets, 0))
+            registry.a(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 6))
+            registry.a(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 7))
+            if (sdk >= 29) {
+                registry.a(
+                    Uri::class.java,
+                    InputStream::class.java,
+                    MediaStoreLoaderFactory(context, InputStream::class.java),
+                )
+                registry.a(
+                    Uri::class.java,
+                    ParcelFileDescriptor::class.java,
+                    MediaStoreLoaderFactory(context, ParcelFileDescriptor::class.java),
+                )
+            }
+            registry.a(Uri::class.java, InputStream::class.java, ContentResolverLoaderFactory(contentResolver, 2))
+            registry.a(
+                Uri::class.java,
+                ParcelFileDescriptor::class.java,
+                ContentResolverLoaderFactory(contentResolver, 1),
+            )
+            registry.a(
+                Uri::class.java,
+                AssetFileDescriptor::class.java,
+                ContentResolverLoaderFactory(contentResolver, 0),
+            )
+            registry.a(Uri::class.java, InputStream::class.java, SimpleLoaderFactory(7))
+            registry.a(URL::class.java, InputStream::class.java, UrlStreamLoaderFactory())
+            registry.a(Uri::class.java, File::class.java, ContextLoaderFactory(context, 3))
+            registry.a(ImageUrl::class.java, InputStream::class.java, HttpLoaderFactory(2))
+            val bytesClass = ByteArray::class.java
+            registry.a(bytesClass, ByteBuffer::class.java, SimpleLoaderFactory(1))
+            registry.a(bytesClass, InputStream::class.java, SimpleLoaderFactory(2))
+            registry.a(Uri::class.java, Uri::class.java, unitLoaderFactory)
+            registry.a(Drawable::class.java, Drawable::class.java, unitLoaderFactory)
+            registry.d("legacy_append", Drawable::class.java, Drawable::class.java, UnitDecoder(1))
+            registry.i(Bitmap::class.java, BitmapDrawable::class.java, BitmapDrawableTranscoder(resources))
+            registry.i(Bitmap::class.java, bytesClass, bitmapBytesTranscoder)
+            registry.i(
+                Drawable::class.java,
+                bytesClass,
+                ObjectTriple(bitmapPool, bitmapBytesTranscoder, gifBytesTranscoder, 5),
+            )
+            registry.i(GifDrawable::class.java, bytesClass, gifBytesTranscoder)
+            val bufferVideoDecoder = VideoDecoder(bitmapPool, SimpleFactory(3))
+            registry.d("legacy_append", ByteBuffer::class.java, Bitmap::class.java, bufferVideoDecoder)
+            registry.d(
+                "legacy_append",
+                ByteBuffer::class.java,
+                BitmapDrawable::class.java,
+                BitmapDecoderAdapter(resources, bufferVideoDecoder),
+            )
+            for (glideModule in manifestModules as List<OkHttpGlideModule>) {
+                try {
+                    registry.j(HttpLoaderFactory(0))
+                } catch (e: AbstractMethodError) {
+                    throw IllegalStateException(
+                        "Attempting to register a Glide v3 module. If you see this, you or one of your dependencies may be including Glide v3 even though you're using Glide v4. You'll need to find and remove (or update) the offending dependency. The v3 module name is: " +
+                            glideModule.javaClass.name,
+                        e,
+                    )
+                }
+            }
+            if (registryModule != null) {
+                registryModule.registerComponents(registry)
+            }
+            return registry
+        }
+
+        /** Creates an animator that moves [view] from its start translation to the end translation. */
+        @JvmStatic
+        public fun r(
+            view: View,
+            values: TransitionValues,
+            viewPosX: Int,
+            viewPosY: Int,
+            startX: Float,
+            startY: Float,
+            endX: Float,
+            endY: Float,
+            interpolator: BaseInterpolator,
+            transition: Transition,
+        ): ObjectAnimator? {
+            var fromX = startX
+            var fromY = startY
+            val translationX = view.translationX
+            val translationY = view.translationY
+            val tag = values.view.getTag(2131428726) as IntArray?
+            if (tag != null) {
+                fromX = tag[0] - viewPosX + translationX
+                fromY = tag[1] - viewPosY + translationY
+            }
+            val startPosX = Math.round(fromX - translationX) + viewPosX
+            val startPosY = Math.round(fromY - translationY) + viewPosY
+            view.translationX = fromX
+            view.translationY = fromY
+            if (fromX == endX && fromY == endY) {
+                return null
+            }
+            val animator =
+                ObjectAnimator.ofPropertyValuesHolder(
+                    view,
+                    PropertyValuesHolder.ofFloat(View.TRANSLATION_X, fromX, endX),
+                    PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, fromY, endY),
+                )
+            val listener =
+                TranslationAnimationListener(view, values.view, startPosX, startPosY, translationX, translationY, 0)
+            transition.addListener(listener)
+            animator.addListener(listener)
+            animator.addPauseListener(listener)
+            animator.interpolator = interpolator
+            return animator
+        }
+
+        @JvmStatic
+        public fun s(input: String): ByteArray {
+            require(input.length % 2 == 0) { "Expected a string of even length" }
+            val length = input.length / 2
+            val output = ByteArray(length)
+            for (i in 0 until length) {
+                val high = Character.digit(input[2 * i], 16)
+                val low = Character.digit(input[2 * i + 1], 16)
+                require(high != -1 && low != -1) { "input is not hexadecimal" }
+                output[i] = (16 * high + low).toByte()
+            }
+            return output
+        }
+
+        @JvmStatic
+        public fun t(bytes: ByteArray): String {
+            val HEX_DIGITS = "0123456789abcdef"
+            val result = StringBuilder(2 * bytes.size)
+            for (b in bytes) {
+                val i = b.toInt() and 0xFF
+                result.append(HEX_DIGITS[i / 16])
+                result.append(HEX_DIGITS[i % 16])
+            }
+            return result.toString()
+        }
+
+        /** Reads a fade transition from JSON, falling back to defaults for missing fields. */
+        @JvmStatic
+        public fun u(
+            env: ParsingEnvironment,
+            json: JSONObject,
+        ): FadeTransition {
+            val logger = env.logger()
+            val toDouble = ValueConverters.NUMBER_TO_DOUBLE
+            val alphaValidator = FadeTransition.ALPHA_VALIDATOR
+            val alphaDefault = FadeTransition.ALPHA_DEFAULT
+            val alphaRead = JsonReaders.readOptionalExpression(
+                json,
+                "alpha",
+                toDouble,
+                alphaValidator,
+                logger,
+                alphaDefault,
+                TypeHelpers.DOUBLE,
+            )
+            val alpha = alphaRead ?: alphaDefault
+            val toLong = ValueConverters.NUMBER_TO_LONG
+            val durationValidator = FadeTransition.DURATION_VALIDATOR
+            val durationDefault = FadeTransition.DURATION_DEFAULT
+            val numberType = TypeHelpers.NUMBER
+            val durationRead = JsonReaders.readOptionalExpression(
+                json,
+                "duration",
+                toLong,
+                durationValidator,
+                logger,
+                durationDefault,
+                numberType,
+            )
+            val duration = durationRead ?: durationDefault
+            val fromString = InterpolatorConverters.FROM_STRING
+            val interpolatorDefault = FadeTransition.INTERPOLATOR_DEFAULT
+            val interpolatorType = FadeTransition.INTERPOLATOR_TYPE_HELPER
+            val interpolatorRead = JsonReaders.readOptionalExpression(
+                json,
+                "interpolator",
+                fromString,
+                JsonReaders.ALWAYS_VALID,
+                logger,
+                interpolatorDefault,
+                interpolatorType,
+            )
+            val interpolator = interpolatorRead ?: interpolatorDefault
+            val startDelayValidator = FadeTransition.START_DELAY_VALIDATOR
+            val startDelayDefault = FadeTransition.START_DELAY_DEFAULT
+            val startDelayRead = JsonReaders.readOptionalExpression(
+                json,
+                "start_delay",
+                toLong,
+                startDelayValidator,
+                logger,
+                startDelayDefault,
+                numberType,
+            )
+            val startDelay = startDelayRead ?: startDelayDefault
+            return FadeTransition(alpha, duration, interpolator, startDelay)
+        }
+
+        /** Reads a campaign from JSON. */
+        @JvmStatic
+        public fun v(
+            env: ParsingEnvironment,
+            json: JSONObject,
+        ): Campaign {
+            val logger = env.logger()
+            val intervalCreator = CampaignParsers.TIME_INTERVAL_CREATOR
+            val intervalsValidator = Campaign.ALLOWED_TIME_INTERVALS_VALIDATOR
+            val alwaysValid = JsonReaders.ALWAYS_VALID
+            val allowedTimeIntervals = JsonReaders.readOptionalList(
+                json,
+                "allowed_time_intervals",
+                intervalCreator,
+                intervalsValidator,
+                logger,
+                env,
+            )
+            val toLong = ValueConverters.NUMBER_TO_LONG
+            val expiryDate = JsonReaders.readOptionalValue(
+                json,
+                "expiry_date",
+                toLong,
+                Campaign.EXPIRY_DATE_VALIDATOR,
+                logger,
+            ) as Long?
+            val identity = JsonReaders.IDENTITY
+            val rawName = JsonReaders.readRaw("", json)
+            if (rawName == null) {
+                throw ParsingErrors.missingValue("", json)
+            }
+            try {
+                if ((rawName as String).length < 1) {
+                    throw ParsingErrors.invalidValue(json, "", rawName)
+                }
+            } catch (e: ClassCastException) {
+                throw ParsingErrors.typeMismatch(json, "", rawName)
+            }
+            val name = rawName as String
+            val ignoreRaw = JsonReaders.readOptionalValue(
+                json,
+                "ignore_interval_between_showing",
+                ValueConverters.ANY_TO_BOOLEAN,
+                alwaysValid,
+                logger,
+            ) as Boolean?
+            val ignoreIntervalBetweenShowing: Boolean = ignoreRaw ?: false
+            val logUrls = JsonReaders.readOptionalObject(
+                json,
+                "log_urls",
+                CampaignParsers.LOG_URLS_CREATOR,
+                logger,
+                env,
+            ) as LogUrls?
+            val payload = JsonReaders.readOptionalValue(json, "payload", identity, alwaysValid, logger) as JSONObject?
+            val priority = JsonReaders.readOptionalValue(
+                json,
+                "priority",
+                toLong,
+                Campaign.PRIORITY_VALIDATOR,
+                logger,
+            ) as Long?
+            val showCount = JsonReaders.readOptionalValue(
+                json,
+                "show_count",
+                toLong,
+                Campaign.SHOW_COUNT_VALIDATOR,
+                logger,
+            ) as Long?
+            val startDate = JsonReaders.readOptionalValue(
+                json,
+                "start_date",
+                toLong,
+                Campaign.START_DATE_VALIDATOR,
+                logger,
+            ) as Long?
+            val triggers = JsonReaders.readExpressionList(
+                json,
+                "triggers",
+                CampaignParsers.TRIGGER_CREATOR,
+                Campaign.TRIGGERS_VALIDATOR,
+                logger,
+                env,
+            )
+            val rawUrl = JsonReaders.readRaw("", json)
+            val url: Uri?
+            if (rawUrl != null) {
+                url =
+                    try {
+                        Uri.parse(rawUrl as String)
+                    } catch (e: ClassCastException) {
+                        logger.logError(ParsingErrors.typeMismatch(json, "url", rawUrl))
+                        null
+                    } catch (e: Exception) {
+                        logger.logError(ParsingErrors.invalidValueWithCause(json, "url", rawUrl, e))
+                        null
+                    }
+            } else {
+                url = null
+            }
+            val viewerSpecific = JsonReaders.readOptionalObject(
+                json,
+                "viewer_specific",
+                CampaignParsers.VIEWER_SPECIFIC_CREATOR,
+                logger,
+                env,
+            ) as ViewerSpecific?
+            return Campaign(
+                allowedTimeIntervals,
+                expiryDate,
+                name,
+                ignoreIntervalBetweenShowing,
+                logUrls,
+                payload,
+                priority,
+                showCount,
+                startDate,
+                triggers,
+                url,
+                viewerSpecific,
+            )
+        }
+
+        @JvmStatic
+        public fun x(): Dispatcher = Dispatchers.DEFAULT
+
+        @JvmStatic
+        public fun y(edgeEffect: EdgeEffect): Float = if (Build.VERSION.SDK_INT >= 31) {
+            androidx.core.widget.e_2.b(edgeEffect)
+        } else {
+            0f
+        }
+    }
+}

@@ -1,0 +1,1399 @@
+package com.bumptech.glide
+
+import A.G_2
+import A.V0_2
+import Ch.J_2
+import Ch.y_2
+import D.k0_2
+import D.l0_2
+import E0.C0_2
+import E0.l1_2
+import E0.u1_2
+import F9.p_2
+import M8.z_2
+import O0.M_2
+import O0.q
+import O0.t_2
+import Ob.r_2
+import P.G2_2
+import P.X0_2
+import P.a1_2
+import P.u_2
+import P.v_2
+import P.z2_2
+import S0.I_2
+import S0.x_2
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.ColorStateList
+import android.graphics.BlendMode
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import android.graphics.RenderNode
+import android.graphics.text.MeasuredText
+import android.os.Build
+import android.text.PrecomputedText
+import android.text.Spannable
+import android.text.Spanned
+import android.text.TextDirectionHeuristic
+import android.text.TextDirectionHeuristics
+import android.text.TextPaint
+import android.text.method.PasswordTransformationMethod
+import android.text.style.StyleSpan
+import android.util.TypedValue
+import android.view.ActionMode
+import android.view.KeyEvent
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.compose.runtime.T_2
+import androidx.compose.runtime.Y_2
+import androidx.compose.runtime.m0_2
+import androidx.compose.runtime.w_2
+import com.google.android.material.datepicker.E_2
+import ja.W_2
+import java.io.File
+import java.io.IOException
+import java.util.Arrays
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import org.json.JSONObject
+import u.K_2
+import za.F_2
+
+abstract class d_2 {
+
+    companion object {
+
+        @JvmField
+        var a = true
+
+        @JvmStatic
+        fun A(): Jc.f_2 {
+            var instance: E5.e_2? = E5.e_2.b
+            if (instance == null) {
+                instance = E5.e_2(14)
+                E5.e_2.b = instance
+            }
+            return instance
+        }
+
+        @JvmStatic
+        fun B(timeInMillis: Long, locale: Locale): String {
+            return E_2.b("", locale).format(Date(timeInMillis))
+        }
+
+        @JvmStatic
+        fun C(group: ViewGroup): k3.c_2 {
+            return k3.c_2(group)
+        }
+
+        /**
+         * Returns the packed (x, y) position of the cursor at the given offset, or the unspecified
+         * offset when the line lies past the laid out lines.
+         */
+        @JvmStatic
+        fun D(layoutResult: M_2, offset: Int, isStart: Boolean, areHandlesCrossed: Boolean): Long {
+            val multiParagraph: q = layoutResult.b
+            val lineIndex = multiParagraph.d(offset)
+            if (lineIndex >= multiParagraph.f) {
+                return 9205357640488583168L
+            }
+            val isLtr = layoutResult.a(
+                if (isStart && !areHandlesCrossed || !isStart && areHandlesCrossed) offset
+                else Math.max(offset - 1, 0)
+            ) == layoutResult.i(offset)
+            multiParagraph.k(offset)
+            val length = (multiParagraph.a.b as O0.g_2).b.length
+            val paragraphs = multiParagraph.h
+            val paragraphInfo = paragraphs.get(
+                if (offset == length) p_2.f0(paragraphs) else W5.b_2.o(offset, paragraphs)
+            ) as t_2
+            val paragraph = paragraphInfo.a
+            val localOffset = paragraphInfo.d(offset)
+            val layout = paragraph.d
+            val x = if (isLtr) layout.h(localOffset, false) else layout.i(localOffset, false)
+            val size = layoutResult.c
+            val clampedX = X7.c_2.t(x, 0.0f, (size shr 32).toInt().toFloat())
+            val clampedY = X7.c_2.t(multiParagraph.b(lineIndex), 0.0f, (size and 0xffffffffL).toInt().toFloat())
+            val xBits = clampedX.toRawBits().toLong()
+            return (clampedY.toRawBits().toLong() and 0xffffffffL) or (xBits shl 32)
+        }
+
+        @JvmStatic
+        fun E(view: TextView): A1.h_2 {
+            val sdk = Build.VERSION.SDK_INT
+            if (sdk >= 28) {
+                return A1.h_2(androidx.core.widget.o_2.c(view))
+            }
+            val paint = TextPaint(view.paint)
+            val breakStrategy = androidx.core.widget.m_2.a(view)
+            val hyphenationFrequency = androidx.core.widget.m_2.d(view)
+            val heuristic: TextDirectionHeuristic
+            if (view.transformationMethod is PasswordTransformationMethod) {
+                heuristic = TextDirectionHeuristics.LTR
+            } else if (sdk >= 28 && (view.inputType and 0xf) == 3) {
+                // Phone input: direction follows the first digit of the text locale.
+                val directionality = Character.getDirectionality(
+                    androidx.core.widget.o_2.b(androidx.core.widget.n_2.a(view.textLocale))[0].codePointAt(0)
+                )
+                heuristic = if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT
+                    && directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
+                ) {
+                    TextDirectionHeuristics.LTR
+                } else {
+                    TextDirectionHeuristics.RTL
+                }
+            } else {
+                val isRtl = view.layoutDirection == 1
+                heuristic = when (view.textDirection) {
+                    2 -> TextDirectionHeuristics.ANYRTL_LTR
+                    3 -> TextDirectionHeuristics.LTR
+                    4 -> TextDirectionHeuristics.RTL
+                    5 -> TextDirectionHeuristics.LOCALE
+                    6 -> TextDirectionHeuristics.FIRSTSTRONG_LTR
+                    7 -> TextDirectionHeuristics.FIRSTSTRONG_RTL
+                    else -> if (isRtl) TextDirectionHeuristics.FIRSTSTRONG_RTL
+                    else TextDirectionHeuristics.FIRSTSTRONG_LTR
+                }
+            }
+            return A1.h_2(paint, heuristic, breakStrategy, hyphenationFrequency)
+        }
+
+        @JvmStatic
+        fun F(timeInMillis: Long, locale: Locale): String {
+            return E_2.b("", locale).format(Date(timeInMillis))
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun G(length: Int, flags: Int, padding: Int): Int {
+            var remaining = length
+            if ((flags and 8) != 0) {
+                remaining--
+            }
+            if (padding > remaining) {
+                throw IOException(B2.q.m("PROTOCOL_ERROR padding ", padding, remaining, " > remaining length "))
+            }
+            return remaining - padding
+        }
+
+        /** Reads an unsigned little-endian 32-bit value. */
+        @JvmStatic
+        fun H(offset: Int, bytes: ByteArray): Long {
+            val low = (bytes[offset].toInt() and 0xff) or
+                ((bytes[offset + 1].toInt() and 0xff) shl 8) or
+                ((bytes[offset + 2].toInt() and 0xff) shl 16)
+            return (((bytes[offset + 3].toInt() and 0xff) shl 24) or low).toLong() and 0xffffffffL
+        }
+
+        @JvmStatic
+        fun I(sequence: CharSequence, flag: Boolean): String {
+            val s = Za.c_2.a(l(sequence, "<>"), true, flag)
+            val builder = StringBuilder()
+            val appender = G_2(20, builder)
+            var index = 0
+            while (index < s.length) {
+                var codePoint = s[index].code
+                if (Character.isHighSurrogate(codePoint.toChar())) {
+                    val next = index + 1
+                    if (next < s.length) {
+                        val low = s[next]
+                        if (Character.isLowSurrogate(low)) {
+                            codePoint = (codePoint shl 10) + low.code - 56613888
+                        }
+                    }
+                }
+                appender.invoke(codePoint)
+                index += if (codePoint >= 65536) 2 else 1
+            }
+            return builder.toString()
+        }
+
+        /** Binary search for the segment that holds the given position. */
+        @JvmStatic
+        fun J(byteString: Pa.E_2, position: Int): Int {
+            val target = position + 1
+            var high = byteString.e.size - 1
+            var low = 0
+            while (true) {
+                val index: Int
+                if (low <= high) {
+                    index = (low + high) ushr 1
+                    val value = byteString.f[index]
+                    if (value < target) {
+                        low = index + 1
+                        continue
+                    }
+                    if (value > target) {
+                        high = index - 1
+                        continue
+                    }
+                } else {
+                    index = -low - 1
+                }
+                return if (index < 0) index.inv() else index
+            }
+        }
+
+        @JvmStatic
+        fun K(view: TextView, list: ColorStateList) {
+            androidx.core.widget.m_2.f(view, list)
+        }
+
+        @JvmStatic
+        fun L(view: TextView, firstBaselineToTopHeight: Int) {
+            Hi.b_2.p(firstBaselineToTopHeight)
+            if (Build.VERSION.SDK_INT >= 28) {
+                androidx.core.widget.o_2.d(view, firstBaselineToTopHeight)
+                return
+            }
+            val fontMetricsInt = view.paint.fontMetricsInt
+            val top: Int
+            if (view.includeFontPadding) {
+                top = fontMetricsInt.top
+            } else {
+                top = fontMetricsInt.ascent
+            }
+            if (firstBaselineToTopHeight > Math.abs(top)) {
+                view.setPadding(
+                    view.paddingLeft, firstBaselineToTopHeight + top, view.paddingRight, view.paddingBottom
+                )
+            }
+        }
+
+        @JvmStatic
+        fun M(view: TextView, lastBaselineToBottomHeight: Int) {
+            Hi.b_2.p(lastBaselineToBottomHeight)
+            val fontMetricsInt = view.paint.fontMetricsInt
+            val bottom: Int
+            if (view.includeFontPadding) {
+                bottom = fontMetricsInt.bottom
+            } else {
+                bottom = fontMetricsInt.descent
+            }
+            if (lastBaselineToBottomHeight > Math.abs(bottom)) {
+                view.setPadding(
+                    view.paddingLeft, view.paddingTop, view.paddingRight, lastBaselineToBottomHeight - bottom
+                )
+            }
+        }
+
+        @JvmStatic
+        fun N(view: TextView, lineHeight: Int) {
+            Hi.b_2.p(lineHeight)
+            val fontHeight = view.paint.getFontMetricsInt(null)
+            if (lineHeight != fontHeight) {
+                view.setLineSpacing((lineHeight - fontHeight).toFloat(), 1.0f)
+            }
+        }
+
+        @JvmStatic
+        fun O(view: TextView, unit: Int, lineHeight: Float) {
+            if (Build.VERSION.SDK_INT >= 34) {
+                androidx.core.widget.p_2.a(view, unit, lineHeight)
+            } else {
+                N(view, Math.round(TypedValue.applyDimension(unit, lineHeight, view.resources.displayMetrics)))
+            }
+        }
+
+        @JvmStatic
+        fun P(view: AppCompatTextView, precomputedText: A1.k_2) {
+            if (Build.VERSION.SDK_INT >= 29) {
+                val spannable: Spannable = precomputedText.a
+                view.setText(androidx.core.widget.o_2.a(if (spannable is PrecomputedText) spannable else null))
+            } else {
+                if (!E(view).a(precomputedText.b)) {
+                    throw IllegalArgumentException("Given text can not be applied to TextView.")
+                }
+                view.setText(precomputedText)
+            }
+        }
+
+        @JvmStatic
+        fun Q(owner: u1_2) {
+            C1.c_2.t(owner)
+        }
+
+        @JvmStatic
+        fun R(group: ViewGroup, suppress: Boolean) {
+            if (Build.VERSION.SDK_INT >= 29) {
+                group.suppressLayout(suppress)
+            } else if (a) {
+                try {
+                    group.suppressLayout(suppress)
+                } catch (e: NoSuchMethodError) {
+                    a = false
+                }
+            }
+        }
+
+        /** Converts bold and italic style spans into an annotated string. */
+        @JvmStatic
+        fun S(spanned: Spanned): O0.g_2 {
+            val builder = O0.d_2()
+            builder.c(spanned.toString())
+            val length = spanned.length
+            for (span in spanned.getSpans(0, length, Any::class.java)) {
+                val spanStart = spanned.getSpanStart(span)
+                val spanEnd = spanned.getSpanEnd(span)
+                if (span is StyleSpan) {
+                    val style = span.style
+                    if (style != 1) {
+                        if (style != 2) {
+                            if (style == 3) {
+                                builder.a(
+                                    O0.G_2(
+                                        0L, 0L, x_2.g, S0.t_2(1), null, null, null, 0L, null, null, null, 0L,
+                                        null, null, 65523
+                                    ), spanStart, spanEnd
+                                )
+                            }
+                        } else {
+                            builder.a(
+                                O0.G_2(
+                                    0L, 0L, null, S0.t_2(1), null, null, null, 0L, null, null, null, 0L, null,
+                                    null, 65527
+                                ), spanStart, spanEnd
+                            )
+                        }
+                    } else {
+                        builder.a(
+                            O0.G_2(0L, 0L, x_2.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531),
+                            spanStart, spanEnd
+                        )
+                    }
+                }
+            }
+            return builder.f()
+        }
+
+        /** Writes the low 32 bits of the value in little-endian order. */
+        @JvmStatic
+        fun T(value: Long, offset: Int, bytes: ByteArray) {
+            var remaining = value
+            var i = 0
+            while (i < 4) {
+                bytes[offset + i] = (0xffL and remaining).toInt().toByte()
+                i++
+                remaining = remaining shr 8
+            }
+        }
+
+        @JvmStatic
+        fun U(callback: ActionMode.Callback?): ActionMode.Callback? {
+            return if (callback is androidx.core.widget.q && Build.VERSION.SDK_INT >= 26) callback.a else callback
+        }
+
+        @JvmStatic
+        fun V(flow: ja.h_2, other: W_2, transform: S9.f_2): r_2 {
+            val block = C6.f_2(flow, other, transform, null)
+            return r_2(block)
+        }
+
+        @JvmStatic
+        fun W(context: Context, themeResId: Int): Context {
+            return if (themeResId != 0) l.d_2(context, themeResId) else context
+        }
+
+        @JvmStatic
+        fun X(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? {
+            val sdk = Build.VERSION.SDK_INT
+            if (sdk >= 26 && sdk <= 27 && callback !is androidx.core.widget.q && callback != null) {
+                return androidx.core.widget.q(callback, view)
+            }
+            return callback
+        }
+
+        @JvmStatic
+        fun a(
+            changed: Int,
+            onClick: S9.a_2,
+            composer: androidx.compose.runtime.p_2,
+            modifier: e0.r_2,
+            text: String
+        ) {
+            composer.V(-310664750)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.g(text)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(onClick)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.N()
+            } else {
+                val fillModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+                val colors: u_2 = v_2.a(W5.b_2.g(2131099844, composer), W5.b_2.g(2131099844, composer), composer, 12)
+                z2_2.a(
+                    onClick, fillModifier, false, I.e_2.a(45), colors, null, null,
+                    a0.e_2.d(981281762, Bh.b_2(text, 0), composer), composer,
+                    ((dirty shr 3) and 0xe) or 0x30000000, 484
+                )
+            }
+            val scope: m0_2? = composer.r()
+            if (scope != null) {
+                scope.d = Bh.a_2(text, onClick, modifier, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun b(viewModel: Zf.r_2, onBack: S9.a_2, composer: androidx.compose.runtime.p_2, changed: Int) {
+            composer.V(686362966)
+            val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(onBack)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
+            } else {
+                val autoCapEnabled = X6.c_2.t(viewModel.e, composer)
+                val doubleSpacePeriod = X6.c_2.t(viewModel.f, composer)
+                val doubleHyphenDash = X6.c_2.t(viewModel.g, composer)
+                val autoSpaceEnabled = X6.c_2.t(viewModel.h, composer)
+                val aiAutoCorrectionEnabled = X6.c_2.t(viewModel.i_2, composer)
+                val autoCorrectionEnabled = X6.c_2.t(viewModel.j, composer)
+                val aiAutoCorrectionAvailable = X6.c_2.t(viewModel.n, composer)
+                val aiAutoCorrectionRequest = X6.c_2.t(viewModel.l, composer)
+                val clipboardEnabled = X6.c_2.t(viewModel.o, composer)
+                val backspaceWordsDeleteEnabled = X6.c_2.t(viewModel.p, composer)
+                val longTapDuration = X6.c_2.t(viewModel.q, composer)
+
+                composer.T(-30469178)
+                val autoCapChanged = composer.i(viewModel)
+                var autoCapRef = composer.H()
+                val empty: T_2 = androidx.compose.runtime.l_2.a
+                if (autoCapChanged || autoCapRef == empty) {
+                    val reference = Wf.e_2(
+                        1, viewModel, Zf.r_2::class.java, "onAutoCapEnabledChanged",
+                        "onAutoCapEnabledChanged(Z)V", 0, 5
+                    )
+                    composer.e0(reference)
+                    autoCapRef = reference
+                }
+                composer.p(false)
+                val onAutoCapEnabledChanged = autoCapRef as S9.c_2
+
+                composer.T(-30466740)
+                val doubleSpaceChanged = composer.i(viewModel)
+                var doubleSpaceRef = composer.H()
+                if (doubleSpaceChanged || doubleSpaceRef == empty) {
+                    val reference = Wf.e_2(
+                        1, viewModel, Zf.r_2::class.java, "onUseDoubleSpacePeriodChanged",
+                        "onUseDoubleSpacePeriodChanged(Z)V", 0, 8
+                    )
+                    composer.e0(reference)
+                    doubleSpaceRef = reference
+                }
+                composer.p(false)
+                val onUseDoubleSpacePeriodChanged = doubleSpaceRef as S9.c_2
+
+                composer.T(-30464149)
+                val doubleHyphenChanged = composer.i(viewModel)
+                var doubleHyphenRef = composer.H()
+                if (doubleHyphenChanged || doubleHyphenRef == empty) {
+                    val reference = Wf.e_2(
+                        1, viewModel, Zf.r_2::class.java, "onUseDoubleHyphenDashChanged",
+                        "onUseDoubleHyphenDashChanged(Z)V", 0, 9
+                    )
+                    composer.e0(reference)
+                    doubleHyphenRef = reference
+                }
+                composer.p(false)
+                val onUseDoubleHyphenDashChanged = doubleHyphenRef as S9.c_2
+
+                composer.T(-30461688)
+                val autoSpaceChanged = composer.i(viewModel)
+                var autoSpaceRef = composer.H()
+                if (autoSpaceChanged || autoSpaceRef == empty) {
+                    val reference = Wf.e_2(
+                        1, viewModel, Zf.r_2::class.java, "onAutoSpaceEnabledChanged",
+                        "onAutoSpaceEnabledChanged(Z)V", 0, 10
+                    )
+                    composer.e0(reference)
+                    autoSpaceRef = reference
+                }
+                composer.p(false)
+                val onAutoSpaceEnabledChanged = autoSpaceRef as S9.c_2
+
+                composer.T(-30459089)
+                val aiAutoCorrectionChanged = composer.i(viewModel)
+                var aiAutoCorrectionRef = composer.H()
+                if (aiAutoCorrectionChanged || aiAutoCorrectionRef == empty) {
+                    val reference = Wf.e_2(
+                        1, viewModel, Zf.r_2::class.java, "onAiAutoCorrectionEnabledChanged",
+                        "onAiAutoCorrectionEnabledChanged(Z)V", 0, 11
+                    )
+                    composer.e0(reference)
+                    aiAutoCorrectionRef = reference
+                }
+                composer.p(false)
+                val onAiAutoCorrectionEnabledChanged = aiAutoCorrectionRef as S9.c_2
+
+                composer.T(-30456207)
+                val confirmedChanged = composer.i(viewModel)
+                var confirmedRef = composer.H()
+                if (confirmedChanged || confirmedRef == empty) {
+                    val reference = Qf.g_2(
+                        0, viewModel, Zf.r_2::class.java, "onAiAutoCorrectionRequestConfirmed",
+                        "onAiAutoCorrectionRequestConfirmed()V", 0, 9
+                    )
+                    composer.e0(reference)
+                    confirmedRef = reference
+                }
+                composer.p(false)
+                val onAiAutoCorrectionRequestConfirmed = confirmedRef as S9.a_2
+
+                composer.T(-30453296)
+                val declinedChanged = composer.i(viewModel)
+                var declinedRef = composer.H()
+                if (declinedChanged || declinedRef == empty) {
+                    val reference = Qf.g_2(
+                        0, viewModel, Zf.r_2::class.java, "onAiAutoCorrectionRequestDeclined",
+                        "onAiAutoCorrectionRequestDeclined()V", 0, 10
+                    )
+                    composer.e0(reference)
+                    declinedRef = reference
+                }
+                composer.p(false)
+                val onAiAutoCorrectionRequestDeclined = declinedRef as S9.a_2
+
+                composer.T(-30450515)
+                val autoCorrectionChanged = composer.i(viewModel)
+                var autoCorrectionRef = composer.H()
+                if (autoCorrectionChanged || autoCorrectionRef == empty) {
+                    val reference = Wf.e_2(
+                        1, viewModel, Zf.r_2::class.java, "onAutoCorrectionEnabledChanged",
+                        "onAutoCorrectionEnabledChanged(Z)V", 0, 12
+                    )
+                    composer.e0(reference)
+                    autoCorrectionRef = reference
+                }
+                composer.p(false)
+                val onAutoCorrectionEnabledChanged = autoCorrectionRef as S9.c_2
+
+                composer.T(-30447992)
+                val clipboardChanged = composer.i(viewModel)
+                var clipboardRef = composer.H()
+                if (clipboardChanged || clipboardRef == empty) {
+                    val reference = Wf.e_2(
+                        1, viewModel, Zf.r_2::class.java, "onClipboardEnabledChanged",
+                        "onClipboardEnabledChanged(Z)V", 0, 13
+                    )
+                    composer.e0(reference)
+                    clipboardRef = reference
+                }
+                composer.p(false)
+                val onClipboardEnabledChanged = clipboardRef as S9.c_2
+
+                composer.T(-30445261)
+                val backspaceChanged = composer.i(viewModel)
+                var backspaceRef = composer.H()
+                if (backspaceChanged || backspaceRef == empty) {
+                    val reference = Wf.e_2(
+                        1, viewModel, Zf.r_2::class.java, "onBackspaceWordsDeleteEnabledChanged",
+                        "onBackspaceWordsDeleteEnabledChanged(Z)V", 0, 6
+                    )
+                    composer.e0(reference)
+                    backspaceRef = reference
+                }
+                composer.p(false)
+                val onBackspaceWordsDeleteEnabledChanged = backspaceRef as S9.c_2
+
+                composer.T(-30442420)
+                val longTapChanged = composer.i(viewModel)
+                var longTapRef = composer.H()
+                if (longTapChanged || longTapRef == empty) {
+                    val reference = Wf.e_2(
+                        1, viewModel, Zf.r_2::class.java, "onLongTapDurationValueChanged",
+                        "onLongTapDurationValueChanged(I)V", 0, 7
+                    )
+                    composer.e0(reference)
+                    longTapRef = reference
+                }
+                composer.p(false)
+                val onLongTapDurationValueChanged = longTapRef as S9.c_2
+
+                composer.T(-30439928)
+                val resetChanged = composer.i(viewModel)
+                var resetRef = composer.H()
+                if (resetChanged || resetRef == empty) {
+                    val reference = Qf.g_2(
+                        0, viewModel, Zf.r_2::class.java, "resetLongTapDurationValue",
+                        "resetLongTapDurationValue()V", 0, 8
+                    )
+                    composer.e0(reference)
+                    resetRef = reference
+                }
+                composer.p(false)
+                c(
+                    autoCapEnabled, doubleSpacePeriod, doubleHyphenDash, autoSpaceEnabled, aiAutoCorrectionEnabled,
+                    autoCorrectionEnabled, aiAutoCorrectionAvailable, aiAutoCorrectionRequest, clipboardEnabled,
+                    backspaceWordsDeleteEnabled, longTapDuration, onAutoCapEnabledChanged,
+                    onUseDoubleSpacePeriodChanged, onUseDoubleHyphenDashChanged, onAutoSpaceEnabledChanged,
+                    onAiAutoCorrectionEnabledChanged, onAiAutoCorrectionRequestConfirmed,
+                    onAiAutoCorrectionRequestDeclined, onAutoCorrectionEnabledChanged, onClipboardEnabledChanged,
+                    onBackspaceWordsDeleteEnabledChanged, onLongTapDurationValueChanged, resetRef as S9.a_2,
+                    onBack, composer, 0, (dirty shl 6) and 0x1c00
+                )
+            }
+            val scope: m0_2? = composer.r()
+            if (scope != null) {
+                scope.d = y_2(changed, viewModel, onBack, 14)
+            }
+        }
+
+        @JvmStatic
+        fun c(
+            autoCapEnabled: Y_2,
+            doubleSpacePeriod: Y_2,
+            doubleHyphenDash: Y_2,
+            autoSpaceEnabled: Y_2,
+            aiAutoCorrectionEnabled: Y_2,
+            autoCorrectionEnabled: Y_2,
+            aiAutoCorrectionAvailable: Y_2,
+            aiAutoCorrectionRequest: Y_2,
+            clipboardEnabled: Y_2,
+            backspaceWordsDeleteEnabled: Y_2,
+            longTapDuration: Y_2,
+            onAutoCapEnabledChanged: S9.c_2,
+            onUseDoubleSpacePeriodChanged: S9.c_2,
+            onUseDoubleHyphenDashChanged: S9.c_2,
+            onAutoSpaceEnabledChanged: S9.c_2,
+            onAiAutoCorrectionEnabledChanged: S9.c_2,
+            onAiAutoCorrectionRequestConfirmed: S9.a_2,
+            onAiAutoCorrectionRequestDeclined: S9.a_2,
+            onAutoCorrectionEnabledChanged: S9.c_2,
+            onClipboardEnabledChanged: S9.c_2,
+            onBackspaceWordsDeleteEnabledChanged: S9.c_2,
+            onLongTapDurationValueChanged: S9.c_2,
+            resetLongTapDurationValue: S9.a_2,
+            onBack: S9.a_2,
+            composer: androidx.compose.runtime.p_2,
+            changed: Int,
+            changed1: Int
+        ) {
+            composer.V(403037163)
+            val stateDirty = changed or
+                (if (composer.g(autoCapEnabled)) 4 else 2) or
+                (if (composer.g(doubleSpacePeriod)) 32 else 16) or
+                (if (composer.g(doubleHyphenDash)) 256 else 128) or
+                (if (composer.g(autoSpaceEnabled)) 2048 else 1024) or
+                (if (composer.g(aiAutoCorrectionEnabled)) 16384 else 8192) or
+                (if (composer.g(autoCorrectionEnabled)) 131072 else 65536) or
+                (if (composer.g(aiAutoCorrectionAvailable)) 1048576 else 524288) or
+                (if (composer.g(aiAutoCorrectionRequest)) 8388608 else 4194304) or
+                (if (composer.g(clipboardEnabled)) 67108864 else 33554432) or
+                (if (composer.g(backspaceWordsDeleteEnabled)) 536870912 else 268435456)
+            val callbackDirty = (if (composer.g(longTapDuration)) 4 else 2) or
+                (if (composer.i(onAutoCapEnabledChanged)) 32 else 16) or
+                (if (composer.i(onUseDoubleSpacePeriodChanged)) 256 else 128) or
+                (if (composer.i(onUseDoubleHyphenDashChanged)) 2048 else 1024) or
+                (if (composer.i(onAutoSpaceEnabledChanged)) 16384 else 8192) or
+                (if (composer.i(onAiAutoCorrectionEnabledChanged)) 131072 else 65536) or
+                (if (composer.i(onAiAutoCorrectionRequestConfirmed)) 1048576 else 524288) or
+                (if (composer.i(onAiAutoCorrectionRequestDeclined)) 8388608 else 4194304) or
+                (if (composer.i(onAutoCorrectionEnabledChanged)) 67108864 else 33554432) or
+                (if (composer.i(onClipboardEnabledChanged)) 536870912 else 268435456)
+            var tailDirty: Int
+            if ((changed1 and 6) == 0) {
+                tailDirty = (if (composer.i(onBackspaceWordsDeleteEnabledChanged)) 4 else 2) or changed1
+            } else {
+                tailDirty = changed1
+            }
+            if ((changed1 and 0x30) == 0) {
+                tailDirty = tailDirty or (if (composer.i(onLongTapDurationValueChanged)) 32 else 16)
+            }
+            if ((changed1 and 0x180) == 0) {
+                tailDirty = tailDirty or (if (composer.i(resetLongTapDurationValue)) 256 else 128)
+            }
+            if ((changed1 and 0xc00) == 0) {
+                tailDirty = tailDirty or (if (composer.i(onBack)) 2048 else 1024)
+            }
+            if ((stateDirty and 0x12492493) == 306783378 && (callbackDirty and 0x12492493) == 306783378
+                && (tailDirty and 0x493) == 1170 && composer.x()
+            ) {
+                composer.N()
+            } else {
+                val scrollBehavior: X0_2 = a1_2.a(null, composer, 15)
+                val modifier = U9.b_2.u(
+                    androidx.compose.ui.input.nestedscroll.a_2.a(
+                        androidx.compose.foundation.layout.d_2.b(
+                            androidx.compose.ui.platform.a_2.a(e0.o_2.a, "TEXT_INPUT_SCREEN"), 1.0f
+                        ).e(androidx.compose.foundation.layout.d_2.b),
+                        scrollBehavior.e, null
+                    )
+                )
+                val containerColor = l0.r_2.l
+                G2_2.a(
+                    modifier, a0.e_2.d(1510569895, Ae.c_2(scrollBehavior, onBack, 7), composer), null, null, null,
+                    0, containerColor, 0L, null,
+                    a0.e_2.d(
+                        1521927228,
+                        Zf.e_2(
+                            autoCapEnabled, doubleSpacePeriod, doubleHyphenDash, autoSpaceEnabled,
+                            aiAutoCorrectionEnabled, autoCorrectionEnabled, aiAutoCorrectionAvailable,
+                            clipboardEnabled, backspaceWordsDeleteEnabled, longTapDuration, onAutoCapEnabledChanged,
+                            onUseDoubleSpacePeriodChanged, onUseDoubleHyphenDashChanged, onAutoSpaceEnabledChanged,
+                            onAiAutoCorrectionEnabledChanged, onAutoCorrectionEnabledChanged,
+                            onClipboardEnabledChanged, onBackspaceWordsDeleteEnabledChanged,
+                            onLongTapDurationValueChanged, resetLongTapDurationValue, aiAutoCorrectionRequest,
+                            onAiAutoCorrectionRequestConfirmed, onAiAutoCorrectionRequestDeclined
+                        ), composer
+                    ), composer, 806879280, 444
+                )
+            }
+            val scope: m0_2? = composer.r()
+            if (scope != null) {
+                scope.d = Zf.d_2(
+                    autoCapEnabled, doubleSpacePeriod, doubleHyphenDash, autoSpaceEnabled, aiAutoCorrectionEnabled,
+                    autoCorrectionEnabled, aiAutoCorrectionAvailable, aiAutoCorrectionRequest, clipboardEnabled,
+                    backspaceWordsDeleteEnabled, longTapDuration, onAutoCapEnabledChanged,
+                    onUseDoubleSpacePeriodChanged, onUseDoubleHyphenDashChanged, onAutoSpaceEnabledChanged,
+                    onAiAutoCorrectionEnabledChanged, onAiAutoCorrectionRequestConfirmed,
+                    onAiAutoCorrectionRequestDeclined, onAutoCorrectionEnabledChanged, onClipboardEnabledChanged,
+                    onBackspaceWordsDeleteEnabledChanged, onLongTapDurationValueChanged, resetLongTapDurationValue,
+                    onBack, changed, changed1
+                )
+            }
+        }
+
+        @JvmStatic
+        fun d(
+            innerPadding: k0_2,
+            autoCapEnabled: Y_2,
+            doubleSpacePeriod: Y_2,
+            doubleHyphenDash: Y_2,
+            autoSpaceEnabled: Y_2,
+            aiAutoCorrectionEnabled: Y_2,
+            autoCorrectionEnabled: Y_2,
+            aiAutoCorrectionAvailable: Y_2,
+            clipboardEnabled: Y_2,
+            backspaceWordsDeleteEnabled: Y_2,
+            longTapDuration: Y_2,
+            onAutoCapEnabledChanged: S9.c_2,
+            onUseDoubleSpacePeriodChanged: S9.c_2,
+            onUseDoubleHyphenDashChanged: S9.c_2,
+            onAutoSpaceEnabledChanged: S9.c_2,
+            onAiAutoCorrectionEnabledChanged: S9.c_2,
+            onAutoCorrectionEnabledChanged: S9.c_2,
+            onClipboardEnabledChanged: S9.c_2,
+            onBackspaceWordsDeleteEnabledChanged: S9.c_2,
+            onLongTapDurationValueChanged: S9.c_2,
+            resetLongTapDurationValue: S9.a_2,
+            composer: androidx.compose.runtime.p_2,
+            changed: Int
+        ) {
+            composer.V(-1444125622)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.g(innerPadding)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(autoCapEnabled)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.g(doubleSpacePeriod)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.g(doubleHyphenDash)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.g(autoSpaceEnabled)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.g(aiAutoCorrectionEnabled)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.g(autoCorrectionEnabled)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.g(aiAutoCorrectionAvailable)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.g(clipboardEnabled)) 67108864 else 33554432)
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirty = dirty or (if (composer.g(backspaceWordsDeleteEnabled)) 536870912 else 268435456)
+            }
+            val callbackDirty = (if (composer.g(longTapDuration)) 4 else 2) or
+                (if (composer.i(onAutoCapEnabledChanged)) 32 else 16) or
+                (if (composer.i(onUseDoubleSpacePeriodChanged)) 256 else 128) or
+                (if (composer.i(onUseDoubleHyphenDashChanged)) 2048 else 1024) or
+                (if (composer.i(onAutoSpaceEnabledChanged)) 16384 else 8192) or
+                (if (composer.i(onAiAutoCorrectionEnabledChanged)) 131072 else 65536) or
+                (if (composer.i(onAutoCorrectionEnabledChanged)) 1048576 else 524288) or
+                (if (composer.i(onClipboardEnabledChanged)) 8388608 else 4194304) or
+                (if (composer.i(onBackspaceWordsDeleteEnabledChanged)) 67108864 else 33554432) or
+                (if (composer.i(onLongTapDurationValueChanged)) 536870912 else 268435456)
+            val resetDirty: Int
+            if (composer.i(resetLongTapDurationValue)) {
+                resetDirty = 4
+            } else {
+                resetDirty = 2
+            }
+            if ((dirty and 0x12492493) == 306783378 && (callbackDirty and 0x12492493) == 306783378
+                && (resetDirty and 3) == 2 && composer.x()
+            ) {
+                composer.N()
+            } else {
+                val layoutDirection = composer.k(C0_2.n) as a1.m_2
+                val modifier = androidx.compose.ui.platform.a_2.a(e0.o_2.a, "TEXT_INPUT_LIST")
+                val spacing = 16f
+                val top = innerPadding.c() + spacing
+                val contentPadding: l0_2 = androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.foundation.layout.c_2.e(innerPadding, layoutDirection) + spacing,
+                    top,
+                    androidx.compose.foundation.layout.c_2.d(innerPadding, layoutDirection) + spacing,
+                    0.0f, 8
+                )
+                composer.T(786323371)
+                val invalid = ((dirty and 0x70000000) == 536870912) or
+                    ((dirty and 0x70) == 32) or
+                    ((callbackDirty and 0x70) == 32) or
+                    ((dirty and 0x380) == 256) or
+                    ((callbackDirty and 0x380) == 256) or
+                    ((dirty and 0x1c00) == 2048) or
+                    ((callbackDirty and 0x1c00) == 2048) or
+                    ((dirty and 0xe000) == 16384) or
+                    ((callbackDirty and 0xe000) == 16384) or
+                    ((dirty and 0x380000) == 1048576) or
+                    ((callbackDirty and 0x380000) == 1048576) or
+                    ((dirty and 0x1c00000) == 8388608) or
+                    ((dirty and 0x70000) == 131072) or
+                    ((callbackDirty and 0x70000) == 131072) or
+                    ((dirty and 0xe000000) == 67108864) or
+                    ((callbackDirty and 0x1c00000) == 8388608) or
+                    ((callbackDirty and 0xe000000) == 67108864) or
+                    ((callbackDirty and 0xe) == 4) or
+                    ((callbackDirty and 0x70000000) == 536870912) or
+                    ((resetDirty and 0xe) == 4)
+                var content = composer.H()
+                if (invalid || content == androidx.compose.runtime.l_2.a) {
+                    content = Vf.d_2(
+                        aiAutoCorrectionAvailable, autoCapEnabled, onAutoCapEnabledChanged, doubleSpacePeriod,
+                        onUseDoubleSpacePeriodChanged, doubleHyphenDash, onUseDoubleHyphenDashChanged,
+                        autoSpaceEnabled, onAutoSpaceEnabledChanged, autoCorrectionEnabled,
+                        onAutoCorrectionEnabledChanged, aiAutoCorrectionEnabled, onAiAutoCorrectionEnabledChanged,
+                        clipboardEnabled, onClipboardEnabledChanged, backspaceWordsDeleteEnabled,
+                        onBackspaceWordsDeleteEnabledChanged, longTapDuration, onLongTapDurationValueChanged,
+                        resetLongTapDurationValue
+                    )
+                    composer.e0(content)
+                }
+                val listContent = content as S9.c_2
+                composer.p(false)
+                com.yandex.passport.internal.util.r_2.a(
+                    modifier, null, contentPadding, null, null, null, false, null, listContent, composer, 6, 506
+                )
+            }
+            val scope: m0_2? = composer.r()
+            if (scope != null) {
+                scope.d = Vf.c_2(
+                    innerPadding, autoCapEnabled, doubleSpacePeriod, doubleHyphenDash, autoSpaceEnabled,
+                    aiAutoCorrectionEnabled, autoCorrectionEnabled, aiAutoCorrectionAvailable, clipboardEnabled,
+                    backspaceWordsDeleteEnabled, longTapDuration, onAutoCapEnabledChanged,
+                    onUseDoubleSpacePeriodChanged, onUseDoubleHyphenDashChanged, onAutoSpaceEnabledChanged,
+                    onAiAutoCorrectionEnabledChanged, onAutoCorrectionEnabledChanged, onClipboardEnabledChanged,
+                    onBackspaceWordsDeleteEnabledChanged, onLongTapDurationValueChanged, resetLongTapDurationValue,
+                    changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun e(
+            state: J_2,
+            onChange: S9.c_2,
+            onBack: S9.a_2,
+            composer: androidx.compose.runtime.p_2,
+            changed: Int
+        ) {
+            composer.V(992720603)
+            val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.i(onChange)) 32 else 16) or
+                (if (composer.i(onBack)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.N()
+            } else {
+                composer.T(-1919081643)
+                var visibleRef = composer.H()
+                val empty: T_2 = androidx.compose.runtime.l_2.a
+                if (visibleRef == empty) {
+                    visibleRef = w_2.v(true)
+                    composer.e0(visibleRef)
+                }
+                val visibleState = visibleRef as Y_2
+                var focusRef = B2.q.h(-1919079759, composer, false)
+                if (focusRef == empty) {
+                    focusRef = j0.n_2()
+                    composer.e0(focusRef)
+                }
+                val focusRequester = focusRef as j0.n_2
+                composer.p(false)
+                val keyboard = composer.k(C0_2.p) as l1_2
+                val imeState: Y_2 = c_2.P(composer)
+                val imeVisible = imeState.value as Boolean
+                composer.T(-1919074047)
+                val effectChanged = composer.g(imeState) or composer.g(keyboard)
+                var effectRef = composer.H()
+                if (effectChanged || effectRef == empty) {
+                    effectRef = Dh.n_2(visibleState, keyboard, imeState, null)
+                    composer.e0(effectRef)
+                }
+                val effect = effectRef as S9.e_2
+                composer.p(false)
+                w_2.f(effect, composer, imeVisible)
+                composer.T(-1919067564)
+                val visible = visibleState.value as Boolean
+                if (visible) {
+                    com.yandex.passport.internal.ui.a_2.l(!state.c(), focusRequester, composer, 48)
+                }
+                composer.p(false)
+                composer.T(-1919062743)
+                val stateChanged = (dirty and 0xe) == 4
+                var doneRef = composer.H()
+                if (stateChanged || doneRef == empty) {
+                    doneRef = Bh.p_2(1, state)
+                    composer.e0(doneRef)
+                }
+                val onDone = doneRef as S9.a_2
+                composer.p(false)
+                androidx.appcompat.app.a_2.e(
+                    null, null, null, null, onDone, onBack, a0.e_2.d(1775435414, Dh.l_2(1, state), composer),
+                    a0.e_2.d(-747366606, Dh.q(state, focusRequester, onChange, keyboard, visibleState), composer),
+                    composer, ((dirty shl 9) and 0x70000) or 0xd80000, 15
+                )
+            }
+            val scope: m0_2? = composer.r()
+            if (scope != null) {
+                scope.d = Ch.x_2(state, onChange, onBack, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun f(argument: Ta.a_2, target: Ya.c_2) {
+            target.M(argument)
+        }
+
+        @JvmStatic
+        fun g(file: File, other: File?, reason: String): String {
+            val builder = StringBuilder(file.toString())
+            if (other != null) {
+                builder.append(" -> $other")
+            }
+            return builder.append(": " + reason).toString()
+        }
+
+        /** Resolves the first usable font of the list, collecting fonts that still need async loading. */
+        @JvmStatic
+        fun h(fonts: ArrayList<*>, request: I_2, cache: C1.n_2, loader: Cf.a_2, fallback: V0_2): E9.i {
+            val size = fonts.size
+            var index = 0
+            var pendingFonts: MutableList<S0.E_2>? = null
+            while (index < size) {
+                val font = fonts.get(index) as S0.E_2
+                if (!com.yandex.passport.internal.ui.a_2.y(0, 0)) {
+                    if (com.yandex.passport.internal.ui.a_2.y(0, 1)) {
+                        val lock = cache.d as i6.d_2
+                        val cached = synchronized(lock) {
+                            val key = S0.h_2(font)
+                            var entry = (cache.b as u.v_2).b(key) as S0.g_2?
+                            if (entry == null) {
+                                entry = (cache.c as K_2).g(key) as S0.g_2?
+                            }
+                            entry
+                        }
+                        val loaded: Any?
+                        if (cached != null) {
+                            loaded = cached.a
+                        } else {
+                            var result: Any? = try {
+                                loader.d(font)
+                            } catch (e: Throwable) {
+                                E9.k_2(e)
+                            }
+                            if (result is E9.k_2) {
+                                result = null
+                            }
+                            C1.n_2.N(cache, font, loader, result)
+                            loaded = result
+                        }
+                        if (loaded != null) {
+                            val typeface = kotlin.jvm.internal.k_2.I(request.d, loaded, font, request.b, request.c)
+                            return E9.i(pendingFonts, typeface)
+                        }
+                    } else {
+                        if (!com.yandex.passport.internal.ui.a_2.y(0, 2)) {
+                            val message = "Unknown font type $font"
+                            throw IllegalStateException(message)
+                        }
+                        val key = S0.h_2(font)
+                        val cached = synchronized(cache.d as i6.d_2) {
+                            var entry = (cache.b as u.v_2).b(key) as S0.g_2?
+                            if (entry == null) {
+                                entry = (cache.c as K_2).g(key) as S0.g_2?
+                            }
+                            entry
+                        }
+                        if (cached == null) {
+                            if (pendingFonts == null) {
+                                pendingFonts = p_2.h0(arrayOf(font))
+                            } else {
+                                pendingFonts.add(font)
+                            }
+                        } else {
+                            val loaded = cached.a
+                            if (loaded != null) {
+                                val typeface = kotlin.jvm.internal.k_2.I(request.d, loaded, font, request.b, request.c)
+                                return E9.i(pendingFonts, typeface)
+                            }
+                        }
+                    }
+                    index++
+                    continue
+                }
+                val lock = cache.d as i6.d_2
+                val cached = synchronized(lock) {
+                    val key = S0.h_2(font)
+                    var entry = (cache.b as u.v_2).b(key) as S0.g_2?
+                    if (entry == null) {
+                        entry = (cache.c as K_2).g(key) as S0.g_2?
+                    }
+                    entry
+                }
+                val loaded: Any?
+                if (cached != null) {
+                    loaded = cached.a
+                } else {
+                    loaded = try {
+                        loader.d(font)
+                    } catch (e: Exception) {
+                        fallback.invoke(request)
+                    }
+                    C1.n_2.N(cache, font, loader, loaded)
+                }
+                val resolved = loaded ?: fallback.invoke(request)
+                val typeface = kotlin.jvm.internal.k_2.I(request.d, resolved, font, request.b, request.c)
+                return E9.i(pendingFonts, typeface)
+            }
+            val typeface = fallback.invoke(request)
+            return E9.i(pendingFonts, typeface)
+        }
+
+        @JvmStatic
+        fun i(item: G8.d_2): E8.r_2 {
+            val type: String
+            if (item is G8.a_2) {
+                type = "fullscreen"
+            } else if (item is G8.b_2) {
+                type = "flex"
+            } else {
+                if (item !is G8.c_2) {
+                    throw E9.e_2(0)
+                }
+                type = "story"
+            }
+            val id = item.a.id
+            val viewerSpecific: z_2? = item.a.b()
+            val title: String? = viewerSpecific?.a?.c
+            return E8.r_2(id, type, title)
+        }
+
+        @JvmStatic
+        fun j(event: KeyEvent): Boolean {
+            if (event.keyCode == 4) {
+                val type = v0.c_2.D(event)
+                if (com.yandex.passport.internal.h_2.r(type, 1)) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun k(wrapper: ContextWrapper, vararg permissions: String): Boolean {
+            for (permission in permissions) {
+                if (q1.f_2.a(wrapper, permission) != 0) {
+                    return false
+                }
+            }
+            return true
+        }
+
+        /** Removes the first matching pair of enclosing characters. */
+        @JvmStatic
+        fun l(sequence: CharSequence, vararg pairs: String): CharSequence {
+            if (sequence.length == 0) {
+                return sequence
+            }
+            for (pair in pairs) {
+                if (sequence[0] == pair[0] && sequence[sequence.length - 1] == pair[1]) {
+                    return sequence.subSequence(1, sequence.length - 1)
+                }
+            }
+            return sequence
+        }
+
+        /** Computes the Poly1305 tag of the message with a 32-byte one-time key. */
+        @JvmStatic
+        fun m(key: ByteArray, message: ByteArray): ByteArray {
+            if (key.size != 32) {
+                throw IllegalArgumentException("The key length in bytes must be 32.")
+            }
+            val r0 = H(0, key) and 0x3ffffffL
+            val r1 = (H(3, key) shr 2) and 0x3ffff03L
+            val r2 = (H(6, key) shr 4) and 0x3ffc0ffL
+            val r3 = (H(9, key) shr 6) and 0x3f03fffL
+            val r4 = (H(12, key) shr 8) and 0xfffffL
+            val s1 = r1 * 5L
+            val s2 = r2 * 5L
+            val s3 = r3 * 5L
+            val s4 = r4 * 5L
+            val block = ByteArray(17)
+            var h1 = 0L
+            var offset = 0
+            var h2 = 0L
+            var h3 = 0L
+            var h4 = 0L
+            var h0 = 0L
+            while (offset < message.size) {
+                val length = Math.min(16, message.size - offset)
+                System.arraycopy(message, offset, block, 0, length)
+                block[length] = 1
+                if (length != 16) {
+                    Arrays.fill(block, length + 1, 17, 0.toByte())
+                }
+                val m0 = h0 + (H(0, block) and 0x3ffffffL)
+                val m1 = h1 + ((H(3, block) shr 2) and 0x3ffffffL)
+                val m2 = h2 + ((H(6, block) shr 4) and 0x3ffffffL)
+                val m3 = h3 + ((H(9, block) shr 6) and 0x3ffffffL)
+                val m4 = h4 + (((H(12, block) shr 8) and 0x3ffffffL) or (block[16].toInt() shl 24).toLong())
+                val d0 = m4 * s1 + (m3 * s2 + (m2 * s3 + (m1 * s4 + m0 * r0)))
+                val d1 = m4 * s2 + (m3 * s3 + (m2 * s4 + (m1 * r0 + m0 * r1))) + (d0 shr 26)
+                val d2 = m4 * s3 + (m3 * s4 + (m2 * r0 + (m1 * r1 + m0 * r2))) + (d1 shr 26)
+                val d3 = m4 * s4 + (m3 * r0 + (m2 * r1 + (m1 * r2 + m0 * r3))) + (d2 shr 26)
+                val d4 = m4 * r0 + (m3 * r1 + (m2 * r2 + (m1 * r3 + m0 * r4))) + (d3 shr 26)
+                h4 = d4 and 0x3ffffffL
+                val carry = (d4 shr 26) * 5L + (d0 and 0x3ffffffL)
+                h1 = (d1 and 0x3ffffffL) + (carry shr 26)
+                offset += 16
+                h2 = d2 and 0x3ffffffL
+                h3 = d3 and 0x3ffffffL
+                h0 = carry and 0x3ffffffL
+            }
+            val c2 = h2 + (h1 shr 26)
+            val f2 = c2 and 0x3ffffffL
+            val c3 = h3 + (c2 shr 26)
+            val f3 = c3 and 0x3ffffffL
+            val c4 = h4 + (c3 shr 26)
+            val f4 = c4 and 0x3ffffffL
+            val c0 = (c4 shr 26) * 5L + h0
+            val f0 = c0 and 0x3ffffffL
+            val f1 = (h1 and 0x3ffffffL) + (c0 shr 26)
+            // Compute h + -p and pick it when it does not underflow.
+            val g0 = f0 + 5L
+            val g1 = f1 + (g0 shr 26)
+            val g2 = f2 + (g1 shr 26)
+            val g3 = f3 + (g2 shr 26)
+            val g4 = f4 + (g3 shr 26) - 67108864L
+            val select = g4 shr 63
+            val notSelect = select.inv()
+            val e1 = (f1 and select) or (g1 and 0x3ffffffL and notSelect)
+            val e2 = (f2 and select) or (g2 and 0x3ffffffL and notSelect)
+            val e3 = (f3 and select) or (g3 and 0x3ffffffL and notSelect)
+            val t0 = H(16, key) + (((f0 and select) or (g0 and 0x3ffffffL and notSelect) or (e1 shl 26)) and 0xffffffffL)
+            val t1 = H(20, key) + (((e1 shr 6) or (e2 shl 20)) and 0xffffffffL) + (t0 shr 32)
+            val t2 = H(24, key) + (((e2 shr 12) or (e3 shl 14)) and 0xffffffffL) + (t1 shr 32)
+            val t3 = (H(28, key) + (((((g4 and notSelect) or (f4 and select)) shl 8) or (e3 shr 18)) and 0xffffffffL) +
+                (t2 shr 32)) and 0xffffffffL
+            val tag = ByteArray(16)
+            T(t0 and 0xffffffffL, 0, tag)
+            T(t1 and 0xffffffffL, 4, tag)
+            T(t2 and 0xffffffffL, 8, tag)
+            T(t3, 12, tag)
+            return tag
+        }
+
+        @JvmStatic
+        fun n(canvas: Canvas) {
+            canvas.disableZ()
+        }
+
+        @JvmStatic
+        fun o(canvas: Canvas, color: Int, mode: BlendMode) {
+            canvas.drawColor(color, mode)
+        }
+
+        @JvmStatic
+        fun p(canvas: Canvas, color: Long) {
+            canvas.drawColor(color)
+        }
+
+        @JvmStatic
+        fun q(canvas: Canvas, color: Long, mode: BlendMode) {
+            canvas.drawColor(color, mode)
+        }
+
+        @JvmStatic
+        fun r(
+            canvas: Canvas,
+            outer: RectF,
+            outerRx: Float,
+            outerRy: Float,
+            inner: RectF,
+            innerRx: Float,
+            innerRy: Float,
+            paint: Paint
+        ) {
+            canvas.drawDoubleRoundRect(outer, outerRx, outerRy, inner, innerRx, innerRy, paint)
+        }
+
+        @JvmStatic
+        fun s(canvas: Canvas, outer: RectF, outerRadii: FloatArray, inner: RectF, innerRadii: FloatArray, paint: Paint) {
+            canvas.drawDoubleRoundRect(outer, outerRadii, inner, innerRadii, paint)
+        }
+
+        @JvmStatic
+        fun t(canvas: Canvas, node: RenderNode) {
+            canvas.drawRenderNode(node)
+        }
+
+        @JvmStatic
+        fun u(
+            canvas: Canvas,
+            text: MeasuredText,
+            start: Int,
+            end: Int,
+            contextStart: Int,
+            contextEnd: Int,
+            x: Float,
+            y: Float,
+            isRtl: Boolean,
+            paint: Paint
+        ) {
+            canvas.drawTextRun(text, start, end, contextStart, contextEnd, x, y, isRtl, paint)
+        }
+
+        @JvmStatic
+        fun v(canvas: Canvas) {
+            canvas.enableZ()
+        }
+
+        @JvmStatic
+        fun w(response: za.E_2): String {
+            val body: String? = try {
+                val responseBody: F_2? = response.g
+                if (responseBody != null) {
+                    responseBody.j()
+                } else {
+                    null
+                }
+            } catch (e: Throwable) {
+                try {
+                    throw e
+                } finally {
+                    Hi.b_2.t(response, e)
+                }
+            }
+            Hi.b_2.t(response, null)
+            if (body == null) {
+                throw IOException("empty response body")
+            }
+            return body
+        }
+
+        @JvmStatic
+        fun x(env: o8.c_2, json: JSONObject): M8.h_2 {
+            val logger = env.a()
+            val intervalParser = M8.a_2.i_2
+            val intervalsValidator = M8.h_2.l
+            val alwaysValid = a8.b_2.a
+            val allowedTimeIntervals = a8.b_2.k(
+                json, "allowed_time_intervals", intervalParser, intervalsValidator, logger, env
+            )
+            val numberToLong = a8.e_2.l
+            val expiryDate = a8.b_2.h(json, "expiry_date", numberToLong, M8.h_2.m, logger) as Long?
+            val rawId = a8.b_2.a("", json)
+            if (rawId == null) {
+                throw com.yandex.passport.common.util.i.v("", json)
+            }
+            try {
+                if ((rawId as String).length < 1) {
+                    throw com.yandex.passport.common.util.i.t(json, "", rawId)
+                }
+            } catch (e: ClassCastException) {
+                throw com.yandex.passport.common.util.i.Q(json, "", rawId)
+            }
+            val id = rawId as String
+            val ignoreInterval = a8.b_2.h(
+                json, "ignore_interval_between_showing", a8.e_2.i, alwaysValid, logger
+            ) as Boolean?
+            val ignoreIntervalBetweenShowing: Boolean = ignoreInterval ?: false
+            val logUrls = a8.b_2.i(json, "log_urls", M8.a_2.j, logger, env) as M8.o_2?
+            val payloads = a8.b_2.g(json, "payloads", M8.a_2.k, M8.h_2.n, logger, env)
+            val priority = a8.b_2.h(json, "priority", numberToLong, M8.h_2.o, logger) as Long?
+            val showCount = a8.b_2.h(json, "show_count", numberToLong, M8.h_2.p, logger) as Long?
+            val startDate = a8.b_2.h(json, "start_date", numberToLong, M8.h_2.q, logger) as Long?
+            val triggers = a8.b_2.g(json, "triggers", M8.a_2.m, M8.h_2.r, logger, env)
+            val viewerSpecific = a8.b_2.i(json, "viewer_specific", M8.a_2.o, logger, env) as z_2?
+            return M8.h_2(
+                allowedTimeIntervals, expiryDate, id, ignoreIntervalBetweenShowing, logUrls, payloads, priority,
+                showCount, startDate, triggers, viewerSpecific
+            )
+        }
+
+        @JvmStatic
+        fun y(start: Long?, end: Long?): B1.b_2 {
+            val result: B1.b_2
+            if (start == null && end == null) {
+                result = B1.b_2(null, null)
+            } else if (start == null) {
+                val endText = z(end!!)
+                result = B1.b_2(null, endText)
+            } else if (end == null) {
+                val startText = z(start)
+                result = B1.b_2(startText, null)
+            } else {
+                val today = E_2.f()
+                val startCalendar = E_2.g(null)
+                startCalendar.timeInMillis = start
+                val endCalendar = E_2.g(null)
+                endCalendar.timeInMillis = end
+                if (startCalendar.get(Calendar.YEAR) == endCalendar.get(Calendar.YEAR)) {
+                    if (startCalendar.get(Calendar.YEAR) == today.get(Calendar.YEAR)) {
+                        val startText = B(start, Locale.getDefault())
+                        val endText = B(end, Locale.getDefault())
+                        result = B1.b_2(startText, endText)
+                    } else {
+                        val startText = B(start, Locale.getDefault())
+                        val endText = F(end, Locale.getDefault())
+                        result = B1.b_2(startText, endText)
+                    }
+                } else {
+                    val startText = F(start, Locale.getDefault())
+                    val endText = F(end, Locale.getDefault())
+                    result = B1.b_2(startText, endText)
+                }
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun z(timeInMillis: Long): String {
+            val today = E_2.f()
+            val calendar = E_2.g(null)
+            calendar.timeInMillis = timeInMillis
+            if (today.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
+                return B(timeInMillis, Locale.getDefault())
+            }
+            return F(timeInMillis, Locale.getDefault())
+        }
+    }
+}

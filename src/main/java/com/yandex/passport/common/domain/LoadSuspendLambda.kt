@@ -1,0 +1,34 @@
+package com.yandex.passport.common.domain
+
+import I9.f_2
+import K9.j_2
+import S9.e_2
+
+import com.yandex.passport.internal.util.ResultUtils
+
+import coroutines2.y_2
+
+import app.screen.BaseScreenDelegate
+
+internal class LoadSuspendLambda(
+    val repository: BaseScreenDelegate,
+    val argument: Any?,
+    completion: f_2<Any?>?
+) : j_2(2, completion), e_2<y_2, f_2<Any?>, Any?> {
+
+    override fun g(completion: f_2<*>, value: Any?): f_2<Unit> {
+        // Each call builds a fresh instance bound to the new completion; value is not used.
+        return LoadSuspendLambda(this.repository, this.argument, completion as f_2<Any?>)
+    }
+
+    override fun invoke(scope: y_2, continuation: f_2<Any?>): Any? {
+        // Starts the fresh copy with Unit, not this instance.
+        return (g(continuation, scope) as LoadSuspendLambda).k(Unit)
+    }
+
+    override fun k(result: Any?): Any? {
+        // A failed result is thrown here, before collectValue runs.
+        ResultUtils.throwOnFailure(result)
+        return repository.collectValue(this.argument, this)
+    }
+}

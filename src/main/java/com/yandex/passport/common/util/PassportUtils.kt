@@ -1,0 +1,1026 @@
+package com.yandex.passport.common.util
+
+import A.N_2
+import C1.B_2
+import C1.v0_2
+import Ch.w_2
+import Ch.y_2
+import D.u_2
+import E0.C0_2
+import P.L_2
+import P.M0_2
+import P.N3_2
+import P.R3_2
+import P.k4
+import P.v_2
+import P.z2_2
+import Ye.F_2
+import android.content.Context
+import android.graphics.PorterDuff
+import android.graphics.drawable.PictureDrawable
+import android.os.Build
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcel
+import android.os.Parcelable
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.runtime.L0_2
+import androidx.compose.runtime.p_2
+import androidx.compose.ui.ZIndexElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.yandex.passport.api.PassportLoginAction
+import com.yandex.passport.api.PassportSocialConfiguration
+import com.yandex.passport.api.PassportTheme
+import com.yandex.passport.api.exception.GenericPassportException
+import com.yandex.passport.api.exception.LoginFailedException
+import com.yandex.passport.api.limited.LoginPropertiesSource
+import com.yandex.passport.data.network.create
+import com.yandex.passport.internal.AnimationTheme
+import com.yandex.passport.internal.Environment
+import com.yandex.passport.internal.entities.LoginResult
+import com.yandex.passport.internal.entities.TurboAuthParams
+import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.entities.fromApi
+import com.yandex.passport.internal.properties.LoginProperties
+import com.yandex.passport.internal.properties.SocialRegistrationProperties
+import com.yandex.passport.internal.properties.WebAmProperties
+import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.AccountsGridContent
+import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.AccountsSemantics
+import com.yandex.passport.internal.util.ComposeUtils
+import util.predicate.r_2
+import util.predicate.t_2
+import java.io.FileInputStream
+import java.util.Locale
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import l0.H_2
+import org.json.JSONArray
+import org.json.JSONObject
+import serialization.kotlin.J_2
+import serialization.kotlin.Y_2
+import serialization.kotlin.d0_2
+import serialization.kotlin.g0_2
+import serialization.kotlin.n0_2
+import serialization.kotlin.o0_2
+import serialization.kotlin.x0_2
+import va.s_2
+import codec.D_2
+import codec.E_2
+import x.p0_2
+import x.t0_2
+import java.lang.reflect.Array as ReflectArray
+
+/**
+ * Callback holder: only onImageLoaded and key must be implemented. The other callbacks default to
+ * doing nothing.
+ */
+abstract class PassportUtils {
+
+    open fun onPictureLoaded(drawable: PictureDrawable) {}
+
+    abstract fun onImageLoaded(image: l7.a_2)
+
+    abstract fun key(): String
+
+    open fun onError() {}
+
+    open fun onHidden(button: FloatingActionButton) {}
+
+    open fun onCancel() {}
+
+    companion object {
+
+        @JvmStatic
+        fun builtinSerializer(kClass: KClass<Any>, serializers: ArrayList<qa.a_2>, elementClassifier: S9.a_2): qa.a_2? {
+            var serializer: qa.a_2? = when (kClass) {
+                // The trailing number separates the three collection groups, so a class moved
+                // between branches changes the serializer it gets.
+                Collection::class, List::class, MutableList::class, ArrayList::class -> ua.d_2(serializers[0], 0)
+                HashSet::class -> ua.d_2(serializers[0], 1)
+                Set::class, MutableSet::class, LinkedHashSet::class -> ua.d_2(serializers[0], 2)
+                HashMap::class -> J_2(serializers[0], serializers[1], 0)
+                Map::class, MutableMap::class, LinkedHashMap::class -> J_2(serializers[0], serializers[1], 1)
+                Map.Entry::class -> Y_2(serializers[0], serializers[1], 0)
+                Pair::class -> Y_2(serializers[0], serializers[1], 1)
+                Triple::class -> x0_2(serializers[0], serializers[1], serializers[2])
+                else -> if (kClass.java.isArray) {
+                    @Suppress("UNCHECKED_CAST")
+                    o0_2(elementClassifier.invoke() as KClass<Any>, serializers[0])
+                } else {
+                    null
+                }
+            }
+            // Every other class, and any branch that yields null, falls back to g0_2.d with all
+            // argument serializers. serializers must hold one entry per type argument, or the
+            // indexing above throws.
+            if (serializer == null) {
+                serializer = g0_2.d(kClass, *serializers.toTypedArray())
+            }
+            return serializer
+        }
+
+        // True when some ancestor carries a Boolean true tag under this id
+        @JvmStatic
+        fun hasFlaggedAncestor(view: View): Boolean {
+            // Recursion stops at the first parent that is not a ViewGroup. A tag that is not a
+            // Boolean counts as false.
+            val parent = view.parent as? ViewGroup ?: return false
+            val flag = parent.getTag(2131427682) as? Boolean
+            return (flag ?: false) || hasFlaggedAncestor(parent)
+        }
+
+        @JvmStatic
+        fun parseInlineLink(start: G3.a_2): gb.c_2? {
+            val linkText = ParseUtils.parseLinkText(start) ?: return null
+            val textEnd = linkText.a
+            val openType = Sa.b_2.K
+            // The link text must be followed directly by openType. Otherwise this is not an inline
+            // link and nothing is consumed.
+            if (textEnd.w() != openType) return null
+            // Steps past the link text's last token and the openType token to the first token
+            // inside.
+            var cursor = textEnd.j().j()
+            val spaceType = Sa.b_2.T
+            if (cursor.t() == spaceType) cursor = cursor.j()
+            val closeType = Sa.b_2.L
+            val destination: gb.c_2?
+            if (cursor.t() != spaceType && cursor.t() != closeType) {
+                val bracketed = cursor.t() == Sa.b_2.O
+                var scan = if (bracketed) cursor.j() else cursor
+                // 1 while an opening token still waits for its closing one
+                var nested = 0
+                // A bracketed destination runs up to the Sa.b_2.P token. An unbracketed one stops
+                // before whitespace, NUL, an X6.c_2.O character, the end of input, or an unmatched
+                // closeType.
+                while (scan.t() != null && (!bracketed || scan.t() != Sa.b_2.P)) {
+                    if (!bracketed) {
+                        if (scan.t() == openType) {
+                            // An unbracketed destination may hold only one level of
+                            // openType/closeType. A second opening before the first is closed ends
+                            // it there.
+                            if (nested != 0) break
+                            nested = 1
+                        }
+                        val nextType = scan.w()
+                        val nextChar = scan.p(1)
+                        // These checks look at the character after scan, so scan is left on the
+                        // destination's last token.
+                        if (nextChar == '\u0000' || Character.isSpaceChar(nextChar) || X6.c_2.O(nextChar) || nextType == null) break
+                        if (nextType == closeType) {
+                            if (nested == 0) break
+                            nested = 0
+                        }
+                    }
+                    scan = scan.j()
+                }
+                // Running off the end, or leaving an openType unclosed, yields no destination. The
+                // title and closing token are then looked for at the same cursor.
+                destination = if (scan.t() != null && nested == 0) {
+                    gb.c_2(scan, listOf(gb.d_2(Y9.j_2(cursor.b, scan.b + 1, 1), Sa.b_2.o)))
+                } else {
+                    null
+                }
+            } else {
+                destination = null
+            }
+            if (destination != null) {
+                cursor = destination.a.j()
+                if (cursor.t() == spaceType) cursor = cursor.j()
+            }
+            var title: gb.c_2? = null
+            if (cursor.t() != spaceType) {
+                // A title opened by Sa.b_2.I or Sa.b_2.J must end at the same token type. One
+                // opened by openType must end at closeType.
+                val closing = if (cursor.t() == Sa.b_2.I || cursor.t() == Sa.b_2.J) {
+                    cursor.t()
+                } else if (cursor.t() == openType) {
+                    closeType
+                } else {
+                    null
+                }
+                if (closing != null) {
+                    var scan = cursor.j()
+                    while (scan.t() != null && scan.t() != closing) scan = scan.j()
+                    // An unterminated title is dropped, so the closing check below usually fails
+                    // and the whole link is rejected.
+                    if (scan.t() != null) {
+                        title = gb.c_2(scan, listOf(gb.d_2(Y9.j_2(cursor.b, scan.b + 1, 1), Sa.b_2.p)))
+                    }
+                }
+            }
+            if (title != null) {
+                cursor = title.a.j()
+                if (cursor.t() == spaceType) cursor = cursor.j()
+            }
+            // Returns null for anything other than closeType after the optional parts, including
+            // leftover text between them.
+            if (cursor.t() != closeType) return null
+            // The link text's ranges come first, then the destination and title ranges if present,
+            // then one range spanning from start through the closing token.
+            val ranges = linkText.b + (destination?.b ?: emptyList()) + (title?.b ?: emptyList()) +
+                gb.d_2(Y9.j_2(start.b, cursor.b + 1, 1), Sa.b_2.r)
+            return gb.c_2(cursor, ranges, linkText.c)
+        }
+
+        @JvmStatic
+        fun arrayForSize(size: Int, array: Array<Any?>): Array<Any?> {
+            // A short array is not filled. A new, empty array of the same component type and the
+            // requested size is returned instead.
+            if (array.size < size) {
+                @Suppress("UNCHECKED_CAST")
+                return ReflectArray.newInstance(array.javaClass.componentType, size) as Array<Any?>
+            }
+            // A longer array gets null right after the last slot, at index size. For example, size
+            // 3 with a 5-slot array sets index 3, and index 4 is untouched.
+            if (array.size > size) {
+                array[size] = null
+            }
+            return array
+        }
+
+        @JvmStatic
+        fun createUnresolvedValueError(key: String, value: Any?, cause: Exception): o8.f_2 {
+            // The value is shortened to 100 characters so that large values do not flood the
+            // message.
+            return o8.f_2(o8.g_2.INVALID_VALUE, "Value '${value.toLimitedString()}' for key '$key' could not be resolved", cause)
+        }
+
+        @JvmStatic
+        fun serializerOrThrow(module: t.a_2, type: KType): qa.a_2 {
+            val serializer = ParseUtils.serializerForType(module, type, true)
+            if (serializer == null) {
+                // Local and anonymous classes have no simple name, hence the placeholder text.
+                val name = g0_2.g(type).simpleName
+                throw qa.h_2(
+                    "Serializer for class '${name ?: "<local class name not available>"}' is not found.\n" +
+                        "Please ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"
+                )
+            }
+            return serializer
+        }
+
+        @JvmStatic
+        fun serializerOrNull(kClass: KClass<*>): qa.a_2? {
+            // Falls back to the n0_2.a map only when g0_2.d finds nothing.
+            return g0_2.d(kClass) ?: (n0_2.a as Map<*, *>)[kClass] as qa.a_2?
+        }
+
+        @JvmStatic
+        fun serializersForTypes(module: t.a_2, types: List<KType>, failOnMissing: Boolean): ArrayList<qa.a_2>? {
+            // Without failOnMissing, one missing serializer makes the whole result null. With it,
+            // the first missing one throws.
+            if (!failOnMissing) {
+                val serializers = ArrayList<qa.a_2>(types.size)
+                for (type in types) {
+                    val serializer = ParseUtils.serializerForType(module, type, false) ?: return null
+                    serializers.add(serializer)
+                }
+                return serializers
+            }
+            val serializers = ArrayList<qa.a_2>(types.size)
+            for (type in types) {
+                serializers.add(serializerOrThrow(module, type))
+            }
+            return serializers
+        }
+
+        @JvmStatic
+        fun clearLightStatusBar(activity: androidx.appcompat.app.l_2) {
+            // On API 30 and later, a window without an insets controller is left unchanged.
+            if (Build.VERSION.SDK_INT >= 30) {
+                val insetsController = activity.window.insetsController
+                if (insetsController != null) {
+                    B_2.v(insetsController)
+                }
+            } else {
+                val window = activity.window
+                // Clears only bit 0x2000 and keeps every other visibility flag.
+                window.decorView.systemUiVisibility = window.decorView.systemUiVisibility and 0x2000.inv()
+            }
+        }
+
+        @JvmStatic
+        fun createMissingTemplateError(name: String, root: JSONObject): o8.f_2 {
+            return o8.f_2(o8.g_2.MISSING_TEMPLATE, "Template '$name' is missing!", null, d8.a_2(1, root), JsonUtils.summarize(root))
+        }
+
+        @JvmStatic
+        fun copyWebAmProperties(webAmProperties: WebAmProperties): WebAmProperties =
+            webAmProperties.run { WebAmProperties(createTaskInReturnIntent, createTaskInOnSuccess, omitOpenBrowser, firstCredentialsPrompt, url, secondCredentialsPrompt) }
+
+        @JvmStatic
+        fun Any?.toLimitedString(): String {
+            val default = toString()
+            // Keeps the result at 100 characters: 97 plus "...". A string of exactly 100
+            // characters is returned unchanged.
+            return if (default.length > 100) "${default.substring(0, 97)}..." else default
+        }
+
+        @JvmStatic
+        fun createExpressionTypeMismatchError(path: String, expression: String, value: Any?, cause: ClassCastException): o8.f_2 {
+            // Unlike the INVALID_VALUE errors, the value is inserted here without shortening.
+            return o8.f_2(o8.g_2.TYPE_MISMATCH, "Expression '$path': '$expression' received value of wrong type: '$value'", cause)
+        }
+
+        @JvmStatic
+        fun createArrayTypeMismatchError(array: JSONArray, path: String, index: Int, value: Any): o8.f_2 {
+            return o8.f_2(o8.g_2.TYPE_MISMATCH, "Value at $index position of '$path' has wrong type ${value.javaClass.name}", null, d8.a_2(0, array), ParseUtils.summarize(array, 1).toString())
+        }
+
+        @JvmStatic
+        fun createObjectTypeMismatchError(parent: JSONObject, path: String, value: Any): o8.f_2 {
+            return o8.f_2(o8.g_2.TYPE_MISMATCH, "Value for key '$path' has wrong type ${value.javaClass.name}", null, d8.a_2(1, parent), JsonUtils.summarize(parent))
+        }
+
+        @JvmStatic
+        fun writeBundle(parcel: Parcel, id: Int, bundle: Bundle?) {
+            // A null bundle leaves no header at all, so the field is absent rather than null.
+            if (bundle == null) return
+            val start = beginVariableData(parcel, id)
+            parcel.writeBundle(bundle)
+            finishVariableData(parcel, start)
+        }
+
+        @JvmStatic
+        fun writeByteArray(parcel: Parcel, id: Int, bytes: ByteArray?, writeNull: Boolean) {
+            if (bytes == null) {
+                // With writeNull, a zero-size header records an explicit null. Otherwise the field
+                // is simply absent from the parcel.
+                if (writeNull) writeHeader(parcel, id, 0)
+                return
+            }
+            val start = beginVariableData(parcel, id)
+            parcel.writeByteArray(bytes)
+            finishVariableData(parcel, start)
+        }
+
+        @JvmStatic
+        fun writeDouble(parcel: Parcel, id: Int, value: Double?) {
+            if (value == null) return
+            // A Double is a fixed 8 bytes, so the packed header carries the size and no length int
+            // is needed.
+            writeHeader(parcel, id, 8)
+            parcel.writeDouble(value)
+        }
+
+        @JvmStatic
+        fun writeBinder(parcel: Parcel, id: Int, binder: IBinder?) {
+            if (binder == null) return
+            val start = beginVariableData(parcel, id)
+            parcel.writeStrongBinder(binder)
+            finishVariableData(parcel, start)
+        }
+
+        @JvmStatic
+        fun writeInteger(parcel: Parcel, id: Int, value: Int?) {
+            if (value == null) return
+            // An Int is a fixed 4 bytes, so the size is carried in the packed header.
+            writeHeader(parcel, id, 4)
+            parcel.writeInt(value)
+        }
+
+        @JvmStatic
+        fun writeParcelable(parcel: Parcel, id: Int, value: Parcelable?, flags: Int, writeNull: Boolean) {
+            if (value == null) {
+                if (writeNull) writeHeader(parcel, id, 0)
+                return
+            }
+            val start = beginVariableData(parcel, id)
+            value.writeToParcel(parcel, flags)
+            finishVariableData(parcel, start)
+        }
+
+        @JvmStatic
+        fun writeString(parcel: Parcel, id: Int, value: String?, writeNull: Boolean) {
+            if (value == null) {
+                if (writeNull) writeHeader(parcel, id, 0)
+                return
+            }
+            val start = beginVariableData(parcel, id)
+            parcel.writeString(value)
+            finishVariableData(parcel, start)
+        }
+
+        @JvmStatic
+        fun writeStringArray(parcel: Parcel, id: Int, values: Array<String>?) {
+            if (values == null) return
+            val start = beginVariableData(parcel, id)
+            parcel.writeStringArray(values)
+            finishVariableData(parcel, start)
+        }
+
+        @JvmStatic
+        fun writeStringList(parcel: Parcel, id: Int, values: List<String>?) {
+            if (values == null) return
+            val start = beginVariableData(parcel, id)
+            parcel.writeStringList(values)
+            finishVariableData(parcel, start)
+        }
+
+        @JvmStatic
+        fun accountsGrid(accounts: List<*>, modifier: r_2, composer: p_2, changed: Int) {
+            composer.V(-879676741)
+            var cellSize = 72f
+            val wideCellSize = 96f
+            // One or two accounts get the larger 96 cells. Three or more get 72.
+            if (accounts.size <= 2) {
+                cellSize = wideCellSize
+            }
+            val cellSizePx = (composer.k(C0_2.h) as a1.c_2).i0(cellSize)
+            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val contentPadding = androidx.compose.foundation.layout.c_2.a(2, 24f)
+            val arrangement = D.f_2(8f, D.h_2(2, 2))
+            val gridModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val semantics = AccountsSemantics(context, accounts)
+            ComposeUtils.grid(
+                gridModifier.e(ClearAndSetSemanticsElement(semantics)), null, contentPadding, arrangement, null, null,
+                false, AccountsGridContent(cellSize, cellSizePx, accounts), composer, 24960
+            )
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = N_2(changed, accounts, modifier, 8)
+            }
+        }
+
+        @JvmStatic
+        fun writeTypedArray(parcel: Parcel, id: Int, values: Array<Parcelable?>?, flags: Int) {
+            if (values == null) return
+            val start = beginVariableData(parcel, id)
+            val length = values.size
+            // The element count is written first so a reader knows how many prefixed items follow.
+            parcel.writeInt(length)
+            for (index in 0 until length) {
+                val value = values[index]
+                if (value == null) {
+                    parcel.writeInt(0)
+                } else {
+                    // Each item is prefixed with a presence flag and its byte size
+                    val sizePosition = parcel.dataPosition()
+                    // The 1 is only a placeholder. It is overwritten with the item's byte size
+                    // below, so a present item is marked by its size and a null item by 0. For
+                    // example, an item that writes 24 bytes gets the prefix 24.
+                    parcel.writeInt(1)
+                    val itemStart = parcel.dataPosition()
+                    value.writeToParcel(parcel, flags)
+                    val itemEnd = parcel.dataPosition()
+                    parcel.setDataPosition(sizePosition)
+                    parcel.writeInt(itemEnd - itemStart)
+                    parcel.setDataPosition(itemEnd)
+                }
+            }
+            finishVariableData(parcel, start)
+        }
+
+        @JvmStatic
+        fun sectionTitle(changed: Int, defaults: Int, composer: p_2, modifier: r_2?, text: String) {
+            composer.V(368720319)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.g(text)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            val modifierDefaulted = defaults and 2
+            if (modifierDefaulted != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or if (composer.g(modifier)) 32 else 16
+            }
+            val actualModifier: r_2?
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
+                actualModifier = modifier
+            } else {
+                actualModifier = if (modifierDefaulted != 0) e0.o_2.a else modifier
+                // Locale.ROOT keeps the uppercased text the same on every device locale.
+                val upperText = text.uppercase(Locale.ROOT)
+                val fontSize = X0.a_2.G(14)
+                val color = (composer.k(P.N_2.a) as L_2).q
+                k4.b(
+                    upperText, androidx.compose.foundation.layout.c_2.k(actualModifier, 0f, 16f, 0f, 8f, 5), color, fontSize,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = ng.a_2(text, actualModifier, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun writeTypedList(parcel: Parcel, id: Int, values: List<*>?, writeNull: Boolean) {
+            if (values == null) {
+                if (writeNull) writeHeader(parcel, id, 0)
+                return
+            }
+            val start = beginVariableData(parcel, id)
+            val size = values.size
+            parcel.writeInt(size)
+            for (index in 0 until size) {
+                // Every non-null element must be Parcelable, or this cast throws
+                // ClassCastException partway through writing.
+                val value = values[index] as Parcelable?
+                if (value == null) {
+                    parcel.writeInt(0)
+                } else {
+                    val sizePosition = parcel.dataPosition()
+                    parcel.writeInt(1)
+                    val itemStart = parcel.dataPosition()
+                    // Items are always written with flags 0, unlike writeTypedArray, which passes
+                    // its flags through.
+                    value.writeToParcel(parcel, 0)
+                    val itemEnd = parcel.dataPosition()
+                    parcel.setDataPosition(sizePosition)
+                    parcel.writeInt(itemEnd - itemStart)
+                    parcel.setDataPosition(itemEnd)
+                }
+            }
+            finishVariableData(parcel, start)
+        }
+
+        @JvmStatic
+        fun themeTabs(theme: F_2, onSelect: S9.c_2, modifier: r_2, composer: p_2, changed: Int) {
+            composer.V(-103136907)
+            // 146 is 2 + 16 + 128. Besides theme and onSelect being unchanged, the caller must
+            // report 0x80, because modifier is never compared here.
+            if (((changed or (if (composer.g(theme)) 4 else 2) or (if (composer.i(onSelect)) 32 else 16)) and 0x93) == 146 && composer.x()) {
+                composer.N()
+            } else {
+                // Only the first two F_2 ordinals map to tabs. Any other ordinal throws.
+                val tab = when (theme.ordinal) {
+                    0 -> xh.c_2.DAY
+                    1 -> xh.c_2.NIGHT
+                    else -> throw E9.e_2(0)
+                }
+                R3_2.a(
+                    tab.ordinal, X0.a_2.n(modifier, I.e_2.a(8f)), (composer.k(P.N_2.a) as L_2).J, 0L,
+                    a0.e_2.d(1250869517, Qf.k_2(3, tab), composer), xh.b_2.a,
+                    a0.e_2.d(1120858893, Dh.l_2(6, onSelect), composer), composer, 1794048
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = Ch.x_2(theme, onSelect, modifier, changed, 13)
+            }
+        }
+
+        // Writes a header with a placeholder size and returns where the data starts
+        @JvmStatic
+        fun beginVariableData(parcel: Parcel, id: Int): Int {
+            // 0xffff sits where writeHeader puts the size, so this header cannot be taken for a
+            // short fixed-size field. The real length goes in the int that follows.
+            parcel.writeInt(id or 0xffff0000.toInt())
+            parcel.writeInt(0)
+            return parcel.dataPosition()
+        }
+
+        @JvmStatic
+        fun buildPickVisualMediaRequest(): f.k_2 {
+            val mediaType = g.d_2.a
+            val defaultMediaType = g.c_2.a
+            val sdk = Build.VERSION.SDK_INT
+            // The picker limit is queried but its value is not used
+            if (sdk >= 33 || sdk >= 30 && v0_2.w() >= 2) {
+                MediaStore.getPickImagesMaxLimit()
+            }
+            val tabMode = g.b_2.a
+            if (sdk >= 33 || sdk >= 30 && v0_2.w() >= 2) {
+                MediaStore.getPickImagesMaxLimit()
+            }
+            val request = f.k_2()
+            request.a = defaultMediaType
+            if (sdk >= 33 || sdk >= 30 && v0_2.w() >= 2) {
+                MediaStore.getPickImagesMaxLimit()
+            }
+            request.a = mediaType
+            request.b = tabMode
+            return request
+        }
+
+        // Fills in the size placeholder written by beginVariableData
+        @JvmStatic
+        fun finishVariableData(parcel: Parcel, start: Int) {
+            val end = parcel.dataPosition()
+            // start - 4 is the placeholder int. For example, with start 108 and end 140, 32 is
+            // written at 104 and the position goes back to 140.
+            parcel.setDataPosition(start - 4)
+            parcel.writeInt(end - start)
+            parcel.setDataPosition(end)
+        }
+
+        @JvmStatic
+        fun tabIndicator(tabPositions: S9.a_2, selected: xh.c_2, composer: p_2, changed: Int) {
+            composer.V(-1406525912)
+            val dirty = (if (composer.i(tabPositions)) 4 else 2) or changed or (if (composer.g(selected)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
+            } else {
+                val transition = p0_2.e(selected, "Tab indicator", composer, ((dirty shr 3) and 0xe) or 0x30, 0)
+                val converter = t0_2.c
+                val initialTab = transition.c() as xh.c_2
+                composer.T(1684299402)
+                // tabPositions must have an entry for every xh.c_2 ordinal used, or this index
+                // fails.
+                val initialLeft = ((tabPositions.invoke() as List<*>)[initialTab.ordinal] as N3_2).a
+                composer.p(false)
+                val initialLeftDp = a1.f_2(initialLeft)
+                val targetState = transition.d as L0_2
+                val targetTab = targetState.value as xh.c_2
+                composer.T(1684299402)
+                val targetLeft = ((tabPositions.invoke() as List<*>)[targetTab.ordinal] as N3_2).a
+                composer.p(false)
+                val targetLeftDp = a1.f_2(targetLeft)
+                transition.f()
+                composer.T(1196804929)
+                val leftSpec = x.d_2.m(1500.0f, null, 5)
+                composer.p(false)
+                val left = p0_2.c(transition, initialLeftDp, targetLeftDp, leftSpec, converter, composer, 196608)
+                val initialRightTab = transition.c() as xh.c_2
+                composer.T(1770442967)
+                val initialPosition = (tabPositions.invoke() as List<*>)[initialRightTab.ordinal] as N3_2
+                // The right edge is the left edge plus the width. Both edges are animated
+                // separately, and the indicator width is their difference.
+                val initialRight = initialPosition.a + initialPosition.b
+                composer.p(false)
+                val initialRightDp = a1.f_2(initialRight)
+                val targetRightTab = targetState.value as xh.c_2
+                composer.T(1770442967)
+                val targetPosition = (tabPositions.invoke() as List<*>)[targetRightTab.ordinal] as N3_2
+                val targetRight = targetPosition.a + targetPosition.b
+                composer.p(false)
+                val targetRightDp = a1.f_2(targetRight)
+                transition.f()
+                composer.T(-456983808)
+                val rightSpec = x.d_2.m(1500.0f, null, 5)
+                composer.p(false)
+                val right = p0_2.c(transition, initialRightDp, targetRightDp, rightSpec, converter, composer, 196608)
+                val indicatorModifier = androidx.compose.foundation.layout.d_2.p(e0.o_2.a, e0.c_2.g, false)
+                composer.T(1180258760)
+                val leftChanged = composer.g(left)
+                var offset = composer.H()
+                // The offset block is rebuilt only when the animated left value changes. Otherwise
+                // the remembered one is reused.
+                if (leftChanged || offset == androidx.compose.runtime.l_2.a) {
+                    offset = w_2(28, left)
+                    composer.e0(offset)
+                }
+                val offsetBlock = offset as S9.c_2
+                composer.p(false)
+                D.p_2.a(
+                    androidx.compose.foundation.a_2.b(
+                        X0.a_2.n(
+                            androidx.compose.foundation.layout.c_2.g(
+                                androidx.compose.foundation.layout.d_2.m(
+                                    androidx.compose.foundation.layout.a_2.d(indicatorModifier, offsetBlock),
+                                    (right.value as a1.f_2).a - (left.value as a1.f_2).a
+                                ), 2f
+                            ).e(androidx.compose.foundation.layout.d_2.c), I.e_2.a(6f)
+                        ), (composer.k(P.N_2.a) as L_2).G, H_2.a
+                    ).e(ZIndexElement(1.0f)), composer, 0
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = y_2(changed, tabPositions, selected, 22)
+            }
+        }
+
+        // Packs the field id into the low 16 bits and the size into the high 16 bits
+        @JvmStatic
+        fun writeHeader(parcel: Parcel, id: Int, size: Int) {
+            // For example, id 5 and size 4 give 0x00040005. id must fit in 16 bits and size must
+            // stay below 0xffff, or the two fields mix or clash with the variable-size marker.
+            parcel.writeInt(id or (size shl 16))
+        }
+
+        @JvmStatic
+        fun infoCard(info: hg.d_2, composer: p_2, changed: Int) {
+            composer.V(401411746)
+            if (((changed or (if (composer.g(info)) 4 else 2)) and 3) == 2 && composer.x()) {
+                composer.N()
+            } else {
+                val base = e0.o_2.a
+                val cardModifier = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.d_2.b(base, 1.0f))
+                val spacing = 16f
+                val clipped = X0.a_2.n(androidx.compose.foundation.layout.c_2.k(cardModifier, 0f, 0f, 0f, spacing, 7), I.e_2.a(spacing))
+                val colors = P.N_2.a
+                val background = androidx.compose.foundation.a_2.b(clipped, (composer.k(colors) as L_2).c, H_2.a)
+                val verticalArrangement = D.i.c
+                val horizontalAlignment = e0.c_2.m
+                val columnPolicy = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+                val columnKey = composer.P
+                val columnLocals = composer.m()
+                val columnModifier = t_2.d(composer, background)
+                val nodeFactory = D0.k_2.b
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.h0()
+                }
+                val setMeasurePolicy = D0.k_2.f
+                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnPolicy)
+                val setLocals = D0.k_2.e
+                androidx.compose.runtime.w_2.A(setLocals, composer, columnLocals)
+                val setKey = D0.k_2.g
+                if (composer.O || composer.H() != columnKey) {
+                    m.c_2.l(columnKey, composer, columnKey, setKey)
+                }
+                val setModifier = D0.k_2.d
+                androidx.compose.runtime.w_2.A(setModifier, composer, columnModifier)
+                val rowModifier = androidx.compose.foundation.layout.c_2.g(base, spacing)
+                val rowPolicy = D.p0_2.a(D.i.a, e0.c_2.j, composer, 0)
+                val rowKey = composer.P
+                val rowLocals = composer.m()
+                val rowContentModifier = t_2.d(composer, rowModifier)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.h0()
+                }
+                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, rowPolicy)
+                androidx.compose.runtime.w_2.A(setLocals, composer, rowLocals)
+                if (composer.O || composer.H() != rowKey) {
+                    m.c_2.l(rowKey, composer, rowKey, setKey)
+                }
+                androidx.compose.runtime.w_2.A(setModifier, composer, rowContentModifier)
+                val iconModifier = androidx.compose.foundation.layout.d_2.i(base, 20f)
+                val icon = ComposeUtils.painter(2131231084, 0, composer)
+                val titleRes = info.a
+                M0_2.a(icon, U9.b_2.M(titleRes, composer), iconModifier, (composer.k(colors) as L_2).d, composer, 384, 0)
+                val textColumnModifier = androidx.compose.foundation.layout.c_2.k(base, 8f, 0f, 0f, 0f, 14)
+                val textColumnPolicy = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+                val textColumnKey = composer.P
+                val textColumnLocals = composer.m()
+                val textColumnContentModifier = t_2.d(composer, textColumnModifier)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.h0()
+                }
+                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, textColumnPolicy)
+                androidx.compose.runtime.w_2.A(setLocals, composer, textColumnLocals)
+                if (composer.O || composer.H() != textColumnKey) {
+                    m.c_2.l(textColumnKey, composer, textColumnKey, setKey)
+                }
+                androidx.compose.runtime.w_2.A(setModifier, composer, textColumnContentModifier)
+                val titleModifier = androidx.compose.foundation.layout.c_2.k(base, 0f, 2f, 0f, 0f, 13)
+                val titleColor = (composer.k(colors) as L_2).d
+                val weight = S0.x_2.e
+                val titleLineHeight = X0.a_2.G(19)
+                val titleFontSize = X0.a_2.G(16)
+                k4.b(
+                    U9.b_2.M(titleRes, composer), titleModifier, titleColor, titleFontSize, weight, 0L, Z0.l_2(5),
+                    titleLineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 129488
+                )
+                val bodyModifier = androidx.compose.foundation.layout.c_2.k(base, 0f, 10f, 0f, 0f, 13)
+                val bodyColor = (composer.k(colors) as L_2).d
+                val bodyLineHeight = X0.a_2.G(17)
+                val bodyFontSize = X0.a_2.G(14)
+                k4.b(
+                    U9.b_2.M(info.b, composer), bodyModifier, bodyColor, bodyFontSize, weight, 0L, Z0.l_2(5),
+                    bodyLineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 129488
+                )
+                // These two closes end the text column, then the row. The button that follows
+                // belongs to the outer column.
+                composer.p(true)
+                composer.p(true)
+                val buttonCorner = 12f
+                val buttonShape = I.e_2.a(buttonCorner)
+                val buttonBase = androidx.compose.foundation.layout.c_2.k(
+                    androidx.compose.foundation.layout.d_2.b(base, 1.0f), spacing, 0f, spacing, spacing, 2
+                )
+                val buttonModifier = buttonBase.e(HorizontalAlignElement(e0.c_2.o))
+                val buttonPadding = androidx.compose.foundation.layout.c_2.a(2, buttonCorner)
+                val containerColor = (composer.k(colors) as L_2).a
+                val transparent = l0.r_2.k
+                val buttonColors = v_2.d(containerColor, transparent, transparent, composer, 4)
+                val buttonContent = a0.e_2.d(1659037455, Qf.k_2(1, info), composer)
+                z2_2.d(info.d, buttonModifier, false, buttonShape, buttonColors, buttonPadding, buttonContent, composer, 818085888, 324)
+                // Closes the outer column. Each X() above must be matched by one p(true) in
+                // reverse order.
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = Jh.c_2(changed, 5, info)
+            }
+        }
+
+        @JvmStatic
+        fun clickableLabel(text: String, onClick: S9.a_2, composer: p_2, changed: Int) {
+            composer.V(-2079379200)
+            val dirty = changed or (if (composer.g(text)) 4 else 2) or (if (composer.i(onClick)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
+            } else {
+                val color = (composer.k(P.N_2.a) as L_2).q
+                val weight = S0.x_2.f
+                val fontSize = X0.a_2.G(14)
+                val base = e0.o_2.a
+                composer.T(365769695)
+                val remembered = composer.H()
+                // The interaction source is created once and reused on recomposition.
+                val interactionSource = (if (remembered == androidx.compose.runtime.l_2.a) m.c_2.d(composer) else remembered) as B.k_2
+                composer.p(false)
+                k4.b(
+                    text,
+                    androidx.compose.foundation.layout.c_2.i(
+                        androidx.compose.foundation.a_2.d(base, interactionSource, null, false, null, null, onClick, 28), 0f, 8f, 1
+                    ).e(ZIndexElement(2.0f)),
+                    color, fontSize, weight, 0L, Z0.l_2(3), 0L, 0, false, 0, 0, null, null, composer,
+                    (dirty and 0xe) or 0x30c00, 0, 130512
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = y_2(changed, text, onClick, 23)
+            }
+        }
+
+        @JvmStatic
+        fun observeItems(view: View, items: List<D8.L_2>?, resolver: p8.h_2, callback: S9.c_2) {
+            // Nothing is observed unless the view is a Y7.d_2 and items is non-null.
+            if (view is Y7.d_2 && items != null) {
+                for (item in items) {
+                    item.b.e(resolver, callback)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun filterEnabled(items: List<D8.L_2>?, resolver: p8.h_2): List<D8.L_2> {
+            // A null list gives an empty list. The predicate's result must be a Boolean, or the
+            // cast throws.
+            return items?.filter { it.b.b(resolver) as Boolean } ?: emptyList()
+        }
+
+        @JvmStatic
+        fun cancelJob(job: ga.l_2) {
+            job.v(null)
+        }
+
+        @JvmStatic
+        fun decodeFromStream(json: s_2, deserializer: qa.a_2, stream: FileInputStream): Any? {
+            val holder = w3.f_2()
+            holder.a = wa.l_2(stream, Charsets.UTF_8)
+            val reader = holder.a as wa.l_2
+            var result: Any?
+            try {
+                val lexer = D_2(holder)
+                try {
+                    result = E_2(json, codec.J_2.OBJ, lexer, deserializer.descriptor, null).k(deserializer)
+                    lexer.n()
+                } finally {
+                    // The lexer is always cleaned up, even when decoding throws, and before the
+                    // buffer below.
+                    lexer.C()
+                }
+            } finally {
+                // The reader's buffer array is handed back in every case, including a failed
+                // decode.
+                wa.f_2.c.a(reader.c.array())
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun createDependencyFailedError(parent: JSONObject, path: String, cause: o8.f_2): o8.f_2 {
+            return o8.f_2(o8.g_2.DEPENDENCY_FAILED, "Value for key '$path' is failed to create", cause, d8.a_2(1, parent), JsonUtils.summarize(parent))
+        }
+
+        @JvmStatic
+        fun Bundle?.parseLoginResult(): LoginResult {
+            // Both the environment and uid keys are required. A bundle that also holds the URL
+            // keys is still read as a login result, because this check comes first.
+            if (this != null && containsKey("passport-login-result-environment") && containsKey("passport-login-result-uid")) {
+                val environment = getInt("passport-login-result-environment")
+                val clientTokenUid = getLong("passport-login-result-uid")
+                // A missing action reads as 0, the first PassportLoginAction. An index past the
+                // enum's size throws ArrayIndexOutOfBoundsException.
+                val action = getInt("passport-login-action")
+                val additionalAction = getString("passport-login-additional-action")
+                val uid = Uid.create(Environment.from(environment), clientTokenUid)
+                return LoginResult(PassportLoginAction.values()[action], uid, additionalAction)
+            }
+            if (this != null && containsKey("passport-result-url") && containsKey("passport-result-purpose")) {
+                throw LoginFailedException("PassportAuthorizationResult.OpenUrl")
+            }
+            // A null bundle, or one matching neither key set, ends here.
+            throw GenericPassportException("Error parsing LoginResult", 0)
+        }
+
+        @JvmStatic
+        fun toLoginProperties(loginPropertiesSource: LoginPropertiesSource): LoginProperties {
+            return loginPropertiesSource.run {
+                // Arguments are positional and must follow the constructor's parameter order. The
+                // false and null entries are fixed, not taken from the source.
+                LoginProperties(
+                    applicationPackageName,
+                    false,
+                    null,
+                    X.q.j0(filter),
+                    theme,
+                    animationTheme?.let {
+                        AnimationTheme(
+                            it.backgroundFrom, it.backgroundTo, it.textColor, it.hintColor, it.linkTextColor,
+                            it.dimDrawable
+                        )
+                    },
+                    selectedUid?.let { Uid.fromApi(it) },
+                    isAdditionOnlyRequired,
+                    isRegistrationOnlyRequired,
+                    socialConfiguration,
+                    loginHint,
+                    false,
+                    null,
+                    socialRegistrationProperties.let {
+                        SocialRegistrationProperties(
+                            it.uid?.let { uid -> Uid.fromApi(uid) }, it.message
+                        )
+                    },
+                    VisualPropertiesUtils.toVisualProperties(visualProperties),
+                    bindPhoneProperties?.let { BindPhoneUtils.copyProperties(it) },
+                    source,
+                    analyticsParams,
+                    turboAuthParams?.let { TurboAuthParams(it) },
+                    webAmProperties?.let { copyWebAmProperties(it) },
+                    setAsCurrent,
+                    additionalActionRequest,
+                    customParams,
+                    isWebAmForbidden,
+                    tokenHint
+                )
+            }
+        }
+
+        @JvmStatic
+        fun makeNullable(serializer: qa.a_2): qa.a_2 {
+            return if (!serializer.descriptor.c()) d0_2(serializer) else serializer
+        }
+
+        @JvmStatic
+        fun createInvalidPathError(value: Any?, path: String): o8.f_2 {
+            return o8.f_2(o8.g_2.INVALID_VALUE, "Value '${value.toLimitedString()}' at path '$path' is not valid")
+        }
+
+        @JvmStatic
+        fun createInvalidArrayValueError(array: JSONArray, path: String, index: Int, value: Any?): o8.f_2 {
+            return o8.f_2(o8.g_2.INVALID_VALUE, "Value '${value.toLimitedString()}' at $index position of '$path' is not valid", null, d8.a_2(0, array), ParseUtils.summarize(array, 1).toString())
+        }
+
+        @JvmStatic
+        fun createInvalidArrayValueErrorWithCause(array: JSONArray, path: String, index: Int, value: Any?, cause: Exception): o8.f_2 {
+            return o8.f_2(o8.g_2.INVALID_VALUE, "Value '${value.toLimitedString()}' at $index position of '$path' is not valid", cause, d8.a_2(0, array))
+        }
+
+        @JvmStatic
+        fun createInvalidKeyValueError(parent: JSONObject, key: String, value: Any?): o8.f_2 {
+            return o8.f_2(o8.g_2.INVALID_VALUE, "Value '${value.toLimitedString()}' for key '$key' is not valid", null, d8.a_2(1, parent), JsonUtils.summarize(parent))
+        }
+
+        @JvmStatic
+        fun createInvalidKeyValueErrorWithCause(parent: JSONObject, key: String, value: Any?, cause: Exception): o8.f_2 {
+            return o8.f_2(o8.g_2.INVALID_VALUE, "Value '${value.toLimitedString()}' for key '$key' is not valid", cause, d8.a_2(1, parent))
+        }
+
+        @JvmStatic
+        fun createMissingKeyError(key: String, root: JSONObject): o8.f_2 {
+            return o8.f_2(o8.g_2.MISSING_VALUE, "Value for key '$key' is missing", null, d8.a_2(1, root), JsonUtils.summarize(root))
+        }
+
+        @JvmStatic
+        fun toPorterDuffMode(mode: t1.a_2?): PorterDuff.Mode? {
+            if (mode == null) return null
+            // Mapped by the declaration order of t1.a_2, so reordering that enum silently changes
+            // the mode. Ordinals 18 and above give null.
+            return when (mode.ordinal) {
+                0 -> PorterDuff.Mode.CLEAR
+                1 -> PorterDuff.Mode.SRC
+                2 -> PorterDuff.Mode.DST
+                3 -> PorterDuff.Mode.SRC_OVER
+                4 -> PorterDuff.Mode.DST_OVER
+                5 -> PorterDuff.Mode.SRC_IN
+                6 -> PorterDuff.Mode.DST_IN
+                7 -> PorterDuff.Mode.SRC_OUT
+                8 -> PorterDuff.Mode.DST_OUT
+                9 -> PorterDuff.Mode.SRC_ATOP
+                10 -> PorterDuff.Mode.DST_ATOP
+                11 -> PorterDuff.Mode.XOR
+                12 -> PorterDuff.Mode.ADD
+                13 -> PorterDuff.Mode.MULTIPLY
+                14 -> PorterDuff.Mode.SCREEN
+                15 -> PorterDuff.Mode.OVERLAY
+                16 -> PorterDuff.Mode.DARKEN
+                17 -> PorterDuff.Mode.LIGHTEN
+                else -> null
+            }
+        }
+    }
+}

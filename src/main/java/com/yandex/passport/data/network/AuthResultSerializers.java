@@ -1,0 +1,10 @@
+package com.yandex.passport.data.network;
+
+public final class AuthResultSerializers {
+    /**
+     * Always hands back the one shared AuthResultSerializer instance, never a new one.
+     */
+    public final qa.a_2 serializer() {
+        return AuthResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.yandex.passport.data.network;
+
+public final class AuthorizeByXTokenResultSerializerAccessor {
+    /**
+     * Always returns the same shared instance, never a new one.
+     */
+    public final qa.a_2 serializer() {
+        return AuthorizeByXTokenResultSerializer.INSTANCE;
+    }
+}

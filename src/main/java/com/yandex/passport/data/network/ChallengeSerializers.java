@@ -1,0 +1,13 @@
+package com.yandex.passport.data.network;
+
+import serialization.KSerializer;
+
+public final class ChallengeSerializers {
+
+    /**
+     * Returns the single shared serializer instead of building one on each call.
+     */
+    public final KSerializer serializer() {
+        return ChallengeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.yandex.passport.data.network
+
+import com.yandex.passport.data.models.DataEnvironment
+
+/**
+ * Plain value holder; equality, hashing and copy come from the data class.
+ */
+data class Params(
+    val environment: DataEnvironment,
+    val trackId: String,
+    val code: String,
+    val authBySms: Boolean,
+)

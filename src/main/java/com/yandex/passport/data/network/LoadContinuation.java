@@ -1,0 +1,28 @@
+package com.yandex.passport.data.network;
+
+import com.yandex.passport.common.network.NetworkSession;
+import coroutines.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl
+{
+    public NetworkSession session;
+    public Object result;
+    public int label;
+    public final DeviceInfoConfig this$0;
+
+    public LoadContinuation(DeviceInfoConfig outer, ContinuationImpl completion)
+    {
+        super(completion);
+        this.this$0 = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Setting the sign bit of label marks a resumed call, following the coroutine convention.
+        // run() is re-entered with null and this continuation.
+        return this.this$0.run(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package com.yandex.passport.data.network;
+
+import qa.KSerializer;
+
+public final class NetworkSerializerCompanion3 {
+    /**
+     * Returns the shared serializer held by SerializerHolder3 instead of building one.
+     */
+    public final KSerializer serializer() {
+        return SerializerHolder3.a;
+    }
+}

@@ -1,0 +1,11 @@
+package com.yandex.passport.data.network;
+
+public final class SerializerAccessor4 {
+
+    /**
+     * Always returns the same shared instance, never a new one.
+     */
+    public final qa.a_2 serializer() {
+        return PhoneConfirmationResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.yandex.passport.data.network;
+
+import com.yandex.passport.common.network.NetworkPayload;
+
+/**
+ * Holds the state of one suspended createRequest call on SessionApi. Resuming it re-enters
+ * createRequest with this same object.
+ */
+public final class SessionCallContinuation extends K9.c_2 {
+    public NetworkPayload client;
+    public final SessionApi owner;
+    public Object result;
+    public int label;
+
+    public SessionCallContinuation(SessionApi apiClient, K9.c_2 continuation) {
+        super(continuation);
+        this.owner = apiClient;
+    }
+
+
+    @Override
+    public final Object k(Object continuation) {
+        this.result = continuation;
+        // sign bit marks the call as resumed
+        this.label |= 0x80000000;
+        return this.owner.createRequest(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package com.yandex.passport.data.network.core;
+
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.common.network.ApiClient;
+import com.yandex.passport.common.network.ResponseSerializerHolder;
+import com.yandex.passport.internal.network.ApiConfig;
+
+/**
+ * Request base that always passes Rc.c_2(29) as the last argument to ApiRequest.
+ */
+public abstract class BaseTokenRequest extends ApiRequest {
+
+    public BaseTokenRequest(CoroutineDispatchers coroutineDispatchers,
+                            ApiConfig apiConfig,
+                            ApiClient apiClient,
+                            RequestFactory requestFactory) {
+        super(coroutineDispatchers,
+                apiConfig,
+                apiClient,
+                requestFactory,
+                new Rc.c_2(29));
+    }
+
+    /**
+     * Pairs the parser with the shared response serializer and hands the pair on as the request
+     * factory.
+     */
+    public BaseTokenRequest(CoroutineDispatchers coroutineDispatchers,
+                            ApiConfig apiConfig,
+                            ApiClient apiClient,
+                            qa.a_2 parser) {
+        this(coroutineDispatchers,
+                apiConfig,
+                apiClient,
+                new Sg.n_2(parser, ResponseSerializerHolder.Companion.serializer()));
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.yandex.passport.data.network.core;
+
+import com.yandex.passport.common.util.DivViewUtils;
+
+/**
+ * Holds shared values built once, when the class loads.
+ */
+public abstract class Defaults {
+    /**
+     * A single instance built from DefaultResponseHandler.instance and shared by every user.
+     */
+    public static final va.s_2 defaultScope =
+            DivViewUtils.createJsonPrinter(DefaultResponseHandler.instance);
+}

@@ -1,0 +1,25 @@
+package com.yandex.passport.data.network.core;
+
+/**
+ * Resume frame for BaseApiRequest.dispatchRequest, keeping result and ResponseState.
+ */
+public final class ProcessRequestContinuation extends K9.c_2 {
+    public Object L$0;
+    public Object result;
+    public ResponseState state;
+    public int stateBits;
+    public final BaseApiRequest owner;
+
+    public ProcessRequestContinuation(BaseApiRequest owner, K9.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.L$0 = result;
+        // Sets the high bit so dispatchRequest resumes instead of starting over.
+        stateBits |= Integer.MIN_VALUE;
+        return BaseApiRequest.dispatchRequest(owner, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package com.yandex.passport.data.network.core;
+
+import com.yandex.passport.common.network.NetworkResult;
+
+/**
+ * Builds the NetworkResult to send for a given request.
+ */
+public interface RequestFactory {
+    NetworkResult createRequest(za.E_2 request);
+}

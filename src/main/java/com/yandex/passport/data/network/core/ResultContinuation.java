@@ -1,0 +1,27 @@
+package com.yandex.passport.data.network.core;
+
+import com.yandex.passport.common.network.NetworkSession;
+
+/**
+ * Resume frame for ResponseSource.fetch; `result` keeps the session across suspensions.
+ */
+public final class ResultContinuation extends K9.c_2 {
+    public Object L$0;
+    public ResponseSource parent;
+    public NetworkSession result;
+    public int stateBits;
+    public final ResponseSource owner;
+
+    public ResultContinuation(ResponseSource owner, K9.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.L$0 = result;
+        // The high bit marks this call to fetch as a resume.
+        stateBits |= Integer.MIN_VALUE;
+        return owner.fetch(null, this);
+    }
+}

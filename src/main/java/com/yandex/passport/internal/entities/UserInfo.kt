@@ -1,0 +1,141 @@
+package com.yandex.passport.internal.entities
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.yandex.passport.api.PassportPartition
+import com.yandex.passport.common.time.CommonTime
+import com.yandex.passport.common.util.buildJson
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+@Serializable
+internal data class UserInfo(
+    @Transient
+    val body: String? = null,
+    @Transient
+    val eTag: String? = null,
+    @Transient
+    val retrievalTime: CommonTime = CommonTime(0),
+    val uidValue: Long,
+    val displayName: String,
+    val publicName: String? = null,
+    val normalizedDisplayLogin: String? = null,
+
+    val primaryAliasType: Int,
+    val nativeDefaultEmail: String? = null,
+    val avatarUrl: String? = null,
+    val isAvatarEmpty: Boolean = false,
+    val socialProviderCode: String? = null,
+    val hasPassword: Boolean = false,
+    val yandexoidLogin: String? = null,
+    val isBetaTester: Boolean = false,
+    val hasPlus: Boolean = false,
+    val hasMusicSubscription: Boolean = false,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val birthday: String? = null,
+    val xTokenIssuedAt: Int = 0,
+    val displayLogin: String? = null,
+    val publicId: String? = null,
+    val isChild: Boolean = false,
+    val machineReadableLogin: String? = null,
+    val is2faEnabled: Boolean = false,
+    val isSms2faEnabled: Boolean = false,
+    val isRfc2faEnabled: Boolean = false,
+    val partitions: Partitions = Partitions.EMPTY,
+    val isPictureLoginForbidden: Boolean = false,
+    val isXtokenTrusted: Boolean = false,
+    val hasPlusCard: Boolean = false,
+    val hasProCard: Boolean = false,
+    val hasFamily: Boolean = false,
+    val isDriveUser: Boolean = false,
+    val isTaxiCompanyBound: Boolean = false,
+    val locationId: Long? = null,
+    val phoneNumber: String? = null,
+    val filterParameters: Map<String, Set<String>> = emptyMap(),
+    val muidValue: Long? = null,
+    val hasMasterToken: Boolean = false,
+) : Parcelable {
+
+    override fun describeContents() = 0
+    // Parcel fields have no names, so the reader must read exactly this sequence of types.
+    // Reordering, inserting or removing a write breaks every value that follows it.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(body)
+        parcel.writeString(eTag)
+        // Only the millis go into the parcel, so the reader has to rebuild the CommonTime from
+        // that one long.
+        parcel.writeLong(retrievalTime.millis)
+        parcel.writeLong(uidValue)
+        parcel.writeString(displayName)
+        parcel.writeString(publicName)
+        parcel.writeString(normalizedDisplayLogin)
+        parcel.writeInt(primaryAliasType)
+        parcel.writeString(nativeDefaultEmail)
+        parcel.writeString(avatarUrl)
+        // Booleans are written as int 1 or 0, not as a byte or a boolean.
+        parcel.writeInt(if (isAvatarEmpty) 1 else 0)
+        parcel.writeString(socialProviderCode)
+        parcel.writeInt(if (hasPassword) 1 else 0)
+        parcel.writeString(yandexoidLogin)
+        parcel.writeInt(if (isBetaTester) 1 else 0)
+        parcel.writeInt(if (hasPlus) 1 else 0)
+        parcel.writeInt(if (hasMusicSubscription) 1 else 0)
+        parcel.writeString(firstName)
+        parcel.writeString(lastName)
+        parcel.writeString(birthday)
+        parcel.writeInt(xTokenIssuedAt)
+        parcel.writeString(displayLogin)
+        parcel.writeString(publicId)
+        parcel.writeInt(if (isChild) 1 else 0)
+        parcel.writeString(machineReadableLogin)
+        parcel.writeInt(if (is2faEnabled) 1 else 0)
+        parcel.writeInt(if (isSms2faEnabled) 1 else 0)
+        parcel.writeInt(if (isRfc2faEnabled) 1 else 0)
+        // Partitions are written as a string list of their values, not as objects.
+        parcel.writeStringList(partitions.map(PassportPartition::value))
+        parcel.writeInt(if (isPictureLoginForbidden) 1 else 0)
+        parcel.writeInt(if (isXtokenTrusted) 1 else 0)
+        parcel.writeInt(if (hasPlusCard) 1 else 0)
+        parcel.writeInt(if (hasProCard) 1 else 0)
+        parcel.writeInt(if (hasFamily) 1 else 0)
+        parcel.writeInt(if (isDriveUser) 1 else 0)
+        parcel.writeInt(if (isTaxiCompanyBound) 1 else 0)
+        // A 0 or 1 marker comes first. When it is 0, the long is skipped, so the reader must check
+        // the marker before reading a long.
+        if (locationId == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeLong(locationId)
+        }
+        parcel.writeString(phoneNumber)
+        // The map is laid out as its entry count, then for each key the key, the set size and the
+        // values. For example, {"a" to {"x","y"}} writes 1, "a", 2, "x", "y".
+        parcel.writeInt(filterParameters.size)
+        filterParameters.forEach { (t, u) ->
+            parcel.writeString(t)
+            parcel.writeInt(u.size)
+            u.forEach(parcel::writeString)
+        }
+        if (muidValue == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeLong(muidValue)
+        }
+        parcel.writeInt(if (hasMasterToken) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = EntitiesParcelableCreator(0) as Parcelable.Creator<UserInfo>
+
+        /**
+         * This Json is built with the JSON_CONFIG switch (kind 1) of SchemaConfigurator.
+         */
+        private val json = buildJson(SchemaConfigurator.JSON_CONFIG)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.yandex.passport.internal.impl
+
+import com.yandex.passport.api.AuthResult
+import flow.ValueEmitter
+
+/**
+ * Passes every status through unmapped, including cancelled and error results.
+ */
+internal suspend fun emitStatus(collector: ValueEmitter<AuthResult>, status: AuthResult) {
+    collector.emit(status)
+}

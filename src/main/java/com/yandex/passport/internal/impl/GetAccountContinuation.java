@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.impl;
+
+import app.coroutine.CoroutineSingletons;
+import continuation.ContinuationImpl;
+import core.Result;
+
+/**
+ * Runs getAccount with itself as continuation, so the repository can resume it later.
+ */
+public final class GetAccountContinuation extends ContinuationImpl {
+    public final AuthInteractor repository;
+    public Object result;
+    public int label;
+
+    public GetAccountContinuation(AuthInteractor repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        Object account = this.repository.getAccount(null, this);
+        // COROUTINE_SUSPENDED goes back unchanged. A completed value is wrapped in Result.
+        if (account == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return account;
+        }
+        return new Result(account);
+    }
+}

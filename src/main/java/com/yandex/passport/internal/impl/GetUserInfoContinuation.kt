@@ -1,0 +1,13 @@
+package com.yandex.passport.internal.impl
+
+import Bg.r0_2
+import com.yandex.passport.internal.entities.Uid
+
+internal class GetUserInfoContinuation(
+    val holder: r0_2,
+) : suspend (Uid) -> Result<Any?> {
+    /**
+     * holder.b must be an AuthInteractor, or the cast throws ClassCastException.
+     */
+    override suspend fun invoke(p1: Uid): Result<Any?> = (holder.b as AuthInteractor).getUserInfo(p1)
+}

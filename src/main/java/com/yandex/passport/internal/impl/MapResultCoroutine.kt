@@ -1,0 +1,29 @@
+package com.yandex.passport.internal.impl
+
+import com.yandex.passport.api.AuthResult
+import com.yandex.passport.api.AutoLoginProperties2
+import com.yandex.passport.api.CancelledAuthResult
+import com.yandex.passport.api.ErrorAuthResult
+import com.yandex.passport.api.ForbiddenAuthResult
+import com.yandex.passport.api.LoginSuccess
+import com.yandex.passport.api.OpenUrlAuthResult
+import com.yandex.passport.api.exception.ActionForbiddenException
+import com.yandex.passport.api.exception.LoginFailedException
+import com.yandex.passport.internal.entities.LoginResult
+import com.yandex.passport.internal.entities.UidHelper
+import flow.ValueEmitter
+
+internal suspend fun mapResult(collector: ValueEmitter<Result<Any>>, authResult: AuthResult) {
+    // No else branch, so every AuthResult case must be listed here; a new case fails to compile
+    // until it is mapped.
+    val result: Result<Any> = when (authResult) {
+        // Cancelled, forbidden and open-URL outcomes all become failures; only
+        // AutoLoginProperties2 yields success.
+        CancelledAuthResult -> Result.failure(LoginFailedException(4))
+        is ErrorAuthResult -> Result.failure(authResult.error)
+        ForbiddenAuthResult -> Result.failure(ActionForbiddenException())
+        is AutoLoginProperties2 -> Result.success(LoginSuccess(LoginResult(authResult.loginAction, UidHelper.from(authResult.passportUid), authResult.payload)))
+        is OpenUrlAuthResult -> Result.failure(LoginFailedException("OpenUrl"))
+    }
+    collector.emit(result)
+}

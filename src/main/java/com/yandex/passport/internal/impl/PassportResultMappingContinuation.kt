@@ -1,0 +1,31 @@
+package com.yandex.passport.internal.impl
+
+import com.yandex.passport.api.AuthApiResult
+import com.yandex.passport.api.AuthError
+import com.yandex.passport.api.AuthFailed
+import com.yandex.passport.api.AuthForbidden
+import com.yandex.passport.api.AuthOpenUrl
+import com.yandex.passport.api.AutoLoginProperties2
+import com.yandex.passport.api.exception.ActionForbiddenException
+import com.yandex.passport.api.exception.LoginFailedException
+import ja.c0_2
+
+/**
+ * Unlike emitAuthResult, a success carries apiResult.result itself, not a LoginResult. A null
+ * result becomes ActionForbiddenException, and open-URL outcomes become LoginFailedException.
+ */
+internal suspend fun c0_2<Any?>.emitPassportResult(result: Any?) {
+    a(
+        when (val apiResult = result as AuthApiResult) {
+            AuthFailed -> Result.failure(LoginFailedException(4))
+            // a success without a value is reported as forbidden
+            is AutoLoginProperties2 -> apiResult.result?.let { Result.success(it) }
+                ?: Result.failure(ActionForbiddenException())
+            is AuthError -> Result.failure(apiResult.throwable)
+            AuthForbidden -> Result.failure(ActionForbiddenException())
+            is AuthOpenUrl -> Result.failure(
+                LoginFailedException("OpenUrl")
+            )
+        }
+    )
+}

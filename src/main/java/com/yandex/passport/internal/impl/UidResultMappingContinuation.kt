@@ -1,0 +1,38 @@
+package com.yandex.passport.internal.impl
+
+import com.yandex.passport.api.AuthApiResult
+import com.yandex.passport.api.AuthError
+import com.yandex.passport.api.AuthFailed
+import com.yandex.passport.api.AuthForbidden
+import com.yandex.passport.api.AuthOpenUrl
+import com.yandex.passport.api.AutoLoginProperties2
+import com.yandex.passport.api.exception.ActionForbiddenException
+import com.yandex.passport.api.exception.LoginFailedException
+import com.yandex.passport.internal.entities.LoginResult
+import com.yandex.passport.internal.entities.Uid
+import ja.c0_2
+
+/**
+ * Same mapping as emitAuthResult: a success yields a LoginResult whose uid goes through
+ * Uid.toInternalUid. A non-AuthApiResult fails the cast before a.
+ */
+internal suspend fun c0_2<Any?>.emitUidResult(result: Any?) {
+    a(
+        when (val apiResult = result as AuthApiResult) {
+            // AuthFailed and AuthOpenUrl both end up as LoginFailedException.
+            AuthFailed -> Result.failure(LoginFailedException(4))
+            is AutoLoginProperties2 -> Result.success(
+                LoginResult(
+                    apiResult.code,
+                    Uid.toInternalUid(apiResult.uid),
+                    apiResult.details,
+                )
+            )
+            is AuthError -> Result.failure(apiResult.throwable)
+            AuthForbidden -> Result.failure(ActionForbiddenException())
+            is AuthOpenUrl -> Result.failure(
+                LoginFailedException("OpenUrl")
+            )
+        }
+    )
+}

@@ -1,0 +1,17 @@
+package com.yandex.passport.internal.methods
+
+import android.os.Bundle
+import S9.c_2
+import kotlin.jvm.internal.j_2
+
+/**
+ * Builds a GetQrLinkMethod from the Bundle; a null Bundle is passed through unchanged.
+ */
+class BundleCharlieFactory : j_2(1, GetQrLinkMethod::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle?, GetQrLinkMethod?> {
+    override fun invoke(bundle: Bundle?): GetQrLinkMethod = GetQrLinkMethod(bundle)
+
+    companion object {
+        @JvmField
+        val instance = BundleCharlieFactory()
+    }
+}

@@ -1,0 +1,17 @@
+package com.yandex.passport.internal.methods
+
+import android.os.Bundle
+import S9.c_2
+import kotlin.jvm.internal.j_2
+
+/**
+ * Builds an UpdatePropertiesMethod from the Bundle; a null Bundle is passed through unchanged.
+ */
+class BundleOscarFactory : j_2(1, UpdatePropertiesMethod::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle?, UpdatePropertiesMethod?> {
+    override fun invoke(bundle: Bundle?): UpdatePropertiesMethod = UpdatePropertiesMethod(bundle)
+
+    companion object {
+        @JvmField
+        val instance = BundleOscarFactory()
+    }
+}

@@ -1,0 +1,17 @@
+package com.yandex.passport.internal.methods
+
+import android.os.Bundle
+import S9.c_2
+import kotlin.jvm.internal.j_2
+
+/**
+ * Builds a CheckLinkageConfig from the Bundle; a null Bundle is passed on unchanged.
+ */
+class BundlePapaFactory : j_2(1, CheckLinkageConfig::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle?, CheckLinkageConfig?> {
+    override fun invoke(bundle: Bundle?): CheckLinkageConfig = CheckLinkageConfig(bundle)
+
+    companion object {
+        @JvmField
+        val instance = BundlePapaFactory()
+    }
+}

@@ -1,0 +1,17 @@
+package com.yandex.passport.internal.methods
+
+import android.os.Bundle
+import S9.c_2
+import kotlin.jvm.internal.j_2
+
+/**
+ * The Bundle is never read; every call returns a new argument-less EchoMethod.
+ */
+class BundleXrayFactory : j_2(1, EchoMethod::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle?, EchoMethod?> {
+    override fun invoke(bundle: Bundle?): EchoMethod = EchoMethod()
+
+    companion object {
+        @JvmField
+        val instance = BundleXrayFactory()
+    }
+}

@@ -1,0 +1,54 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+
+import collections.ArrayUtilsKt;
+
+import com.yandex.passport.api.PushPlatform;
+import com.yandex.passport.internal.analytics.AnalyticsParam;
+
+import app.dispatch2.AbstractViewHandler;
+
+import java.util.List;
+
+/**
+ * Carries the push platform and the token; the handler is EmptyParam, so no value comes back.
+ */
+public final class OnNewPushTokenMethod extends MethodBase {
+    public final StashCellRequest pushPlatformParam;
+    public final StashValueMethod2 tokenParam;
+    public final List params;
+    public final EmptyParam resultType;
+
+    public OnNewPushTokenMethod(Bundle bundle) {
+        super(MethodName.OnNewPushToken);
+
+        AbstractViewHandler descriptor = PushPlatformKeyRequest.DESCRIPTOR;
+        PushPlatform pushPlatform = (PushPlatform) descriptor.read(bundle);
+
+        AnalyticsParam tokenValue = ParamKey.TOKEN_VALUE;
+        String tokenString = tokenValue.read(bundle);
+
+        // The two values use different wrappers: StashCellRequest for the platform,
+        // StashValueMethod2 for the token string.
+        this.pushPlatformParam = new StashCellRequest(descriptor, pushPlatform);
+        this.tokenParam = new StashValueMethod2(tokenValue, tokenString);
+
+        // The platform comes before the token in the list.
+        this.params = ArrayUtilsKt.listOf(new ParamMethod[]{
+                this.pushPlatformParam,
+                this.tokenParam
+        });
+        this.resultType = EmptyParam.INSTANCE;
+    }
+
+    @Override
+    public final List getParameters() {
+        return this.params;
+    }
+
+    @Override
+    public final MethodHandler getHandler() {
+        return this.resultType;
+    }
+}

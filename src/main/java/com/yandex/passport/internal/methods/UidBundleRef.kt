@@ -1,0 +1,37 @@
+package com.yandex.passport.internal.methods
+
+import android.os.Bundle
+import com.yandex.passport.data.network.EnumLabels
+import com.yandex.passport.internal.Environment
+import com.yandex.passport.internal.entities.Uid
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bundle factory for GetAccountByUidMethod. It builds the uid from two bundle entries.
+ */
+class UidBundleRef(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) :
+    FunctionReferenceImpl(i, `object`, string, string2, i2), Function1<Bundle, GetAccountByUidMethod> {
+
+    /**
+     * Absent "environment" or "passport-uid" keys read as 0 and 0L. They go to Environment.by and
+     * createUid without any check here.
+     */
+    override fun invoke(p1: Bundle): GetAccountByUidMethod {
+        return GetAccountByUidMethod(
+            EnumLabels.createUid(
+                Uid.Companion,
+                Environment.by(p1.getInt("environment")),
+                p1.getLong("passport-uid")
+            )
+        )
+    }
+
+    companion object {
+        @JvmField
+        val FACTORY = UidBundleRef(
+            1, GetAccountByUidMethod::class.java, "<init>",
+            "<init>(Landroid/os/Bundle;)V", 0
+        )
+    }
+
+}

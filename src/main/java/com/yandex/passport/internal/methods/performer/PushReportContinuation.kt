@@ -1,0 +1,45 @@
+package com.yandex.passport.internal.methods.performer
+
+import com.yandex.passport.data.network.StringNode
+import com.yandex.passport.internal.ModernAccount
+import com.yandex.passport.internal.push.PushPayload
+import com.yandex.passport.internal.report.ReportException
+import com.yandex.passport.internal.report.ReportParam
+import com.yandex.passport.internal.report.ReportValue
+import com.yandex.passport.internal.report.RequestOtpSuccessReport
+
+internal class PushReportContinuation(
+    private val performer: GetPushCodePerformer,
+    private val account: ModernAccount,
+    private val payloadId: String,
+    private val timestamp: Long,
+    private val payload: PushPayload,
+) {
+    suspend fun run(): Result<String> {
+        return performer.screenDelegate.collectFlow(
+            StringNode.Params(
+                passportUid = account.passportUid,
+                masterToken = account.masterToken,
+                environment = performer.environmentMapper.toDataEnvironment(account.uid.environment),
+                payloadId = payloadId,
+            )
+        ).onFailure {
+            // The error is reported with the raw failure, before any mapping. The Result still
+            // carries that same failure.
+            performer.reporter.reportError(timestamp, payload.id, payloadId, it)
+        }.map {
+            // Only the code from the response is passed on to the caller.
+            it.code
+        }.onSuccess {
+            // Logged only on success, with the same timestamp, payload id and payloadId order as
+            // reportError. Here payloadId fills the ReportException slot.
+            performer.reporter.logReportsArray(
+                RequestOtpSuccessReport.REQUEST_OTP_SUCCESS,
+                ReportParam(timestamp),
+                ReportValue(payload.id),
+                ReportException(payloadId),
+            )
+        }
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.methods.performer
+
+import com.yandex.passport.data.network.QrLinkRequest
+import com.yandex.passport.internal.link_auth.QrLink
+import com.yandex.passport.internal.methods.GetQrLinkMethod
+
+internal class QrLinkContinuation(
+    private val performer: QrLinkPerformer,
+    private val request: GetQrLinkMethod
+) {
+    suspend fun run(): QrLink {
+        val environment = request.environmentParam.value
+        // getOrThrow rethrows any failure, so callers must catch exceptions rather than inspect a
+        // Result.
+        val response = performer.screenDelegate.collectFlow(
+            QrLinkRequest.Params(environment = performer.environmentMapper.toDataEnvironment(environment))
+        ).map {
+            // The environment comes from the request rather than the response, so the link records
+            // the environment that was asked for.
+            QrLink(
+                environment = environment,
+                trackId = it.trackId,
+                secret = it.secret,
+                userCode = it.userCode,
+                verificationUrl = it.verificationUrl,
+                expiresIn = it.expiresIn,
+                status = it.status
+            )
+        }.getOrThrow()
+        return response
+    }
+}

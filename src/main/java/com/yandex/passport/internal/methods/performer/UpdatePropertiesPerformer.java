@@ -1,0 +1,70 @@
+package com.yandex.passport.internal.methods.performer;
+
+import com.yandex.passport.common.logger.PassportLogger;
+import com.yandex.passport.internal.methods.MethodBase;
+import com.yandex.passport.internal.methods.UpdatePropertiesMethod;
+import com.yandex.passport.internal.network.UrlOverride;
+import com.yandex.passport.internal.properties.FlowPair;
+import com.yandex.passport.internal.properties.UpdateableProperties;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Pushes updated properties into the two flows of a FlowPair.
+ */
+public final class UpdatePropertiesPerformer implements Performer {
+
+    public final FlowPair flowPair;
+
+    public UpdatePropertiesPerformer(FlowPair flowPair) {
+        this.flowPair = flowPair;
+    }
+
+    @Override
+    public final Object perform(final MethodBase methodBase) {
+        final UpdatePropertiesMethod updatePropertiesMethod = (UpdatePropertiesMethod) methodBase;
+        Object Default2;
+
+        try {
+
+            final FlowPair pair = flowPair;
+            final UpdateableProperties updateableProperties = (UpdateableProperties) updatePropertiesMethod.propertiesParameter.value;
+
+            final UrlOverride locationsUrlOverride = updateableProperties.locationsUrlOverride;
+            // Each field is applied only when non-null. A null field leaves the matching flow
+            // untouched; it does not clear it.
+            if (locationsUrlOverride != null) {
+
+                final ja.p0_2 stateFlow = pair.stateFlow;
+
+                stateFlow.k(null, locationsUrlOverride);
+            }
+
+            final LinkedHashMap overrides = updateableProperties.overrides;
+            if (overrides != null) {
+
+                final ja.p0_2 errorFlow = pair.errorFlow;
+
+                errorFlow.k(null, overrides);
+
+            }
+
+            // Reached only when every present field has been handed over.
+            Default2 = E9.A_2.a;
+        }
+        catch (final Throwable e3) {
+            Default2 = new E9.k_2(e3);
+        }
+        // Failures are logged only when the logger is enabled. They are returned unmapped, so the
+        // caller still receives them.
+        final Throwable e4 = E9.l_2.a(Default2);
+        if (e4 != null) {
+            final Throwable tr = e4;
+            final boolean enabled2 = PassportLogger.logger.isEnabled();
+            if (enabled2) {
+                PassportLogger.logWithDefaultTag(null, 2, 8, "onFailure " + tr);
+            }
+        }
+        return Default2;
+    }
+}

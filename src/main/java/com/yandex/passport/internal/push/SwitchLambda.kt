@@ -1,0 +1,297 @@
+package com.yandex.passport.internal.push
+
+import D0.B0_2
+import android.app.PendingIntent
+import android.content.Context
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.activity.result.IntentSenderRequest
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.lifecycle.m0_2
+import com.yandex.passport.internal.TraversalHelper
+import com.yandex.passport.internal.account.MasterAccount
+import com.yandex.passport.internal.badges.ComponentProvider
+import com.yandex.passport.internal.credentials.DescriptorFactory
+import com.yandex.passport.internal.flags.BoolFlag
+import com.yandex.passport.internal.flags.EnumFlag
+import com.yandex.passport.internal.flags.Flag
+import com.yandex.passport.internal.flags.FlagKeys
+import com.yandex.passport.internal.flags.IntFlag
+import com.yandex.passport.internal.flags.LinkAuthFlags
+import com.yandex.passport.internal.flags.ReportingFlags
+import com.yandex.passport.internal.flags.StringFlag
+import com.yandex.passport.internal.flags.UrlBackupFlags
+import com.yandex.passport.internal.report.AuthSdkReportType
+import com.yandex.passport.internal.report.ReportEvents
+import com.yandex.passport.internal.report.SlothReportType
+import com.yandex.passport.internal.report.StandaloneReportType
+import com.yandex.passport.internal.report.TextParser
+import com.yandex.passport.internal.sloth.performers.ExperimentsPerformer
+import com.yandex.passport.internal.ui.EventError
+import com.yandex.passport.internal.ui.base.ActivityLauncher
+import com.yandex.passport.internal.ui.bouncer.BouncerActivity
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.ProviderFactory
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.RoundaboutItemUi
+import com.yandex.passport.internal.ui.domik.smsauth.SmsAuthViewModel
+import com.yandex.passport.internal.ui.sloth.StandaloneSlothActivity
+import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSlothActivity
+import com.yandex.passport.internal.ui.sloth.webcard.WebCardHost
+import com.yandex.passport.internal.ui.social.SocialAccountHandler
+import com.yandex.passport.internal.ui.social.SocialLauncher
+import com.yandex.passport.internal.ui.social.SocialParams
+import com.yandex.passport.sloth.SlothCoroutineScope
+import com.yandex.passport.sloth.SlothEmptyResult
+import com.yandex.passport.sloth.ui.SlothInteractorRef
+import com.yandex.passport.sloth.ui.SlothScreen
+import com.yandex.passport.sloth.url.SlothUrls
+import java.security.MessageDigest
+import java.security.cert.X509Certificate
+import kotlin.jvm.internal.Lambda
+import org.json.JSONObject
+import serialization.kotlin.v0_2
+
+// Single-argument function whose behaviour is selected by caseIndex.
+class SwitchLambda(
+    @JvmField val caseIndex: Int,
+    @JvmField val capturedValue: Any?,
+) : Lambda<Any?>(1), (Any?) -> Any? {
+
+    /**
+     * Ignores extra and selects case 28, with the controller as the captured value.
+     */
+    constructor(controller: m2.K_2, extra: m2.E_2) : this(28, controller)
+
+    /**
+     * Each case casts o and capturedValue to its own types, so a mismatched pair throws
+     * ClassCastException. Every index without its own case, negative ones included, falls to the
+     * else branch.
+     */
+    override fun invoke(o: Any?): Any? {
+        return when (caseIndex) {
+            // Clearing first makes the map an exact copy of the captured one, so keys missing from
+            // the captured map do not survive.
+            0 ->
+                Unit.also { (o as MutableMap<Any?, Any?>).apply { clear(); putAll(capturedValue as G9.g_2<*, *>) } }
+
+            // Writes the values of the overridden flags, grouped by section, into the JSON object.
+            1 ->
+                Unit.also { (o as JSONObject).apply { val experiments = (capturedValue as ExperimentsPerformer).experiments
+            // Only flags whose key is in storage names are written. Enum flags are stored as their
+            // ordinal, and any other Flag subtype throws.
+            mapOf(
+                "Web" to listOf<Flag>(FlagKeys.WEB_1, FlagKeys.WEB_2, FlagKeys.WEB_3, FlagKeys.WEB_4),
+                "Registration" to listOf<Flag>(FlagKeys.REGISTRATION),
+                "Social" to listOf<Flag>(FlagKeys.SOCIAL_1, FlagKeys.SOCIAL_2, FlagKeys.SOCIAL_3, FlagKeys.SOCIAL_4),
+                "Push" to listOf<Flag>(FlagKeys.PUSH_1, FlagKeys.PUSH_2, FlagKeys.PUSH_3, FlagKeys.PUSH_4, FlagKeys.PUSH_5, FlagKeys.PUSH_6, FlagKeys.PUSH_7, FlagKeys.PUSH_8, FlagKeys.PUSH_9, FlagKeys.PUSH_10, FlagKeys.PUSH_11),
+                "Url backups" to listOf<Flag>(UrlBackupFlags.URL_BACKUP_1, UrlBackupFlags.URL_BACKUP_2, UrlBackupFlags.URL_BACKUP_3, UrlBackupFlags.URL_BACKUP_4, UrlBackupFlags.URL_BACKUP_5),
+                "Reporting" to listOf<Flag>(ReportingFlags.REPORTING_1, ReportingFlags.REPORTING_2, ReportingFlags.REPORTING_3, ReportingFlags.REPORTING_4, ReportingFlags.REPORTING_5, ReportingFlags.REPORTING_6, ReportingFlags.REPORTING_7, ReportingFlags.REPORTING_8, ReportingFlags.REPORTING_9, ReportingFlags.REPORTING_10, ReportingFlags.REPORTING_11, ReportingFlags.REPORTING_12, ReportingFlags.REPORTING_13, ReportingFlags.REPORTING_14, ReportingFlags.REPORTING_15, ReportingFlags.REPORTING_16, ReportingFlags.REPORTING_17, ReportingFlags.REPORTING_18, ReportingFlags.REPORTING_19, ReportingFlags.REPORTING_20, ReportingFlags.REPORTING_21, ReportingFlags.REPORTING_22, ReportingFlags.REPORTING_23, ReportingFlags.REPORTING_24, ReportingFlags.REPORTING_25, ReportingFlags.REPORTING_26, ReportingFlags.REPORTING_27, ReportingFlags.REPORTING_28, ReportingFlags.REPORTING_29, ReportingFlags.REPORTING_30, ReportingFlags.REPORTING_31, ReportingFlags.REPORTING_32),
+                "Link auth" to listOf<Flag>(LinkAuthFlags.LINK_AUTH_1, LinkAuthFlags.LINK_AUTH_2, FlagKeys.LINK_AUTH),
+                "Others" to listOf<Flag>(FlagKeys.OTHER_1, FlagKeys.OTHER_2, FlagKeys.OTHER_3, FlagKeys.OTHER_4, FlagKeys.OTHER_5, FlagKeys.OTHER_6, FlagKeys.OTHER_7, FlagKeys.OTHER_8, FlagKeys.OTHER_9, FlagKeys.OTHER_10, FlagKeys.OTHER_11, FlagKeys.OTHER_12, FlagKeys.OTHER_9, FlagKeys.OTHER_13, FlagKeys.OTHER_14, FlagKeys.OTHER_15, FlagKeys.OTHER_16, FlagKeys.OTHER_17, FlagKeys.OTHER_18, FlagKeys.OTHER_19, FlagKeys.OTHER_20, FlagKeys.OTHER_21, FlagKeys.OTHER_22, FlagKeys.OTHER_23, FlagKeys.OTHER_24, FlagKeys.OTHER_25, FlagKeys.OTHER_26, FlagKeys.OTHER_27),
+            ).values.flatten()
+            .filter { experiments.storage.names.contains(it.key) }
+            .map { it.key to when (it) {
+            is BoolFlag,
+                    is IntFlag,
+                    is StringFlag ->
+            experiments.flagRepository.get(it)
+            is EnumFlag ->
+            (experiments.flagRepository.get(it) as Enum<*>).ordinal
+            else ->
+            throw NoWhenBranchMatchedException()
+        } }.forEach {
+            // put replaces an earlier value for the same key, so a flag listed more than once
+            // yields one entry.
+            put(it.first, it.second)
+        } } }
+
+            // Hashes the encoded public key, not the whole certificate. digest() resets the shared
+            // MessageDigest afterwards, so it can be reused, but not from two threads at once.
+            2 ->
+                (o as X509Certificate).publicKey.getEncoded().let { (capturedValue as MessageDigest).digest(it) }
+
+            // extras() is added last, and Map plus lets the right side win, so an extras key named
+            // "last_events" or "all_events" replaces the dumped events. Cases 11, 12 and 13 follow
+            // the same rule.
+            3 ->
+                (o as ReportEvents).let { events -> (capturedValue as BouncerActivity).component.bouncerReporter.logReportWithData(TextParser.eventsDump, mapOf("last_events" to events.lastEvents(), "all_events" to events.allEvents()) + events.extras()); Unit }
+
+            // The Context is not used; only the captured provider's result is returned.
+            4 ->
+                (o as Context).let { (capturedValue as D9.a_2<*>).get() as J6.b_2 }
+
+            5 ->
+                (o as Context).let { (capturedValue as ComponentProvider).get() as J6.b_2 }
+
+            6 ->
+                (o as Context).let { (capturedValue as ComponentProvider).get() as J6.b_2 }
+
+            7 ->
+                (o as Context).let { (capturedValue as ProviderFactory).get() as J6.b_2 }
+
+            // Builds the pair and then always fails with a NullPointerException.
+            8 -> {
+                o as N6.p_2
+                Pair((capturedValue as RoundaboutItemUi).view.id, 1.0f)
+                throw NullPointerException()
+            }
+
+            // -2 is WRAP_CONTENT and -1 is MATCH_PARENT. The 32 margin is scaled by density and
+            // truncated, so a density of 2.75 gives 88 px at top and bottom.
+            9 ->
+                Unit.also { (o as LinearLayout).layoutParams = ((capturedValue as LayoutParamsFactory).delegate.generateLayoutParams(-2, -2) as FrameLayout.LayoutParams).apply { width = -1; height = -2; (32 * I6.a_2.a.density).toInt().let { topMargin = it; bottomMargin = it } } }
+
+            10 ->
+                (o as EventError).let { (capturedValue as SmsAuthViewModel).errorHandler.handle(it); Unit }
+
+            11 ->
+                (o as ReportEvents).let { events -> (capturedValue as StandaloneSlothActivity).component.standaloneReporter.logReportWithData(StandaloneReportType.eventsDump, mapOf("last_events" to events.lastEvents(), "all_events" to events.allEvents()) + events.extras()); Unit }
+
+            12 ->
+                (o as ReportEvents).let { events -> (capturedValue as AuthSdkSlothActivity).component.authSdkReporter.logReportWithData(AuthSdkReportType.eventsDump, mapOf("last_events" to events.lastEvents(), "all_events" to events.allEvents()) + events.extras()); Unit }
+
+            13 ->
+                (o as ReportEvents).let { events -> (capturedValue as WebCardHost).reporter.logReportWithData(SlothReportType.eventsDump, mapOf("last_events" to events.lastEvents(), "all_events" to events.allEvents()) + events.extras()); Unit }
+
+            14 ->
+                (o as SocialParams).let { SocialLauncher(capturedValue as ActivityLauncher) }
+
+            15 ->
+                (o as SocialParams).let { SocialAccountHandler(capturedValue as MasterAccount) }
+
+            16 ->
+                (o as Throwable).let { (capturedValue as SlothCoroutineScope).analytics.send(SlothEmptyResult.FAILED); Unit }
+
+            17 ->
+                (o as Throwable).let { (capturedValue as f.c_2).b(); Unit }
+
+            // Returns null whenever useOverrides is off, even when the key is in the overrides.
+            18 ->
+                (o as String?).let { if ((capturedValue as SlothInteractorRef).dependencies.params.properties.urlSettings.useOverrides) (SlothUrls.overrides as Map<*, *>)[it] as String? else null }
+
+            // The request has no fill-in intent and zero flag mask and values.
+            19 ->
+                (o as PendingIntent).let { (capturedValue as SlothScreen).launcher.a(IntentSenderRequest(it.intentSender, null, 0, 0)); Unit }
+
+            20 ->
+                (o as a1.c_2).let { (capturedValue as D0.K_2).Z(it); Unit }
+
+            // The result is false when s0 fails. When s0 holds, it is false only if index lies
+            // inside the text and e(index + 1) has a non-null a().
+            21 -> {
+                val element = o as bb.e_2
+                val base = capturedValue as cb.c_2
+                val resolved = base.b(element)
+                val text = element.d
+                val index = Ja.d_2.G(resolved, text)
+                var matches = true
+                if (Ja.d_2.s0(resolved, base)) {
+                    if (index < text.length) {
+                        if (element.e(index + 1)?.a() != null) {
+                            matches = false
+                        }
+                    }
+                } else {
+                    matches = false
+                }
+                matches
+            }
+
+            // toList copies the name set before the loop, so removals during it cannot disturb the
+            // iteration. A key with no set does nothing.
+            22 -> {
+                val key = o as O7.r_2
+                val cache = capturedValue as e7.b_2
+                (cache.f.get(key.a()) as Set<*>?)?.toList()?.forEach { name ->
+                    cache.e.remove(name)
+                    val observers = cache.g.get(name) as Z6.E_2?
+                    if (observers != null) {
+                        val iterator = G6.a_2(observers)
+                        // Observers run in iterator order, each after its name has been removed
+                        // from e.
+                        while (iterator.hasNext()) {
+                            (iterator.next() as Function0<*>).invoke()
+                        }
+                    }
+                }
+                Unit
+            }
+
+            // Returns SkipSubtreeAndContinueTraversal when a.n is false. Otherwise it processes
+            // the child subtree before clearing p and o.
+            23 -> {
+                val node = o as h0.f_2
+                if (!node.a.n) {
+                    B0_2.SkipSubtreeAndContinueTraversal
+                } else {
+                    val child = node.p
+                    if (child != null) {
+                        // A fresh case-23 lambda recurses into the child, so stack depth grows
+                        // with how deeply the nodes nest.
+                        TraversalHelper.traverse(child, SwitchLambda(23, capturedValue as b9.g_2))
+                    }
+                    // Cleared only after traversal, because the child was read from p above.
+                    node.p = null
+                    node.o = null
+                    B0_2.ContinueTraversal
+                }
+            }
+
+            24 ->
+                (o as O7.r_2).let { (capturedValue as O7.r_2).e(it); Unit }
+
+            // Returns the negation of a(c).
+            25 ->
+                (o as h8.i).c.let { !(capturedValue as Y9.e_2<Float>).a(it) }
+
+            // The captured function runs before it.a().
+            26 ->
+                (o as D0.M_2).let { (capturedValue as A.a_2).invoke(it); it.a(); Unit }
+
+            27 ->
+                Unit.also { (o as l0.I_2).let { scope -> (capturedValue as ShadowGraphicsLayerElement).let { element ->
+            scope.j(scope.density * element.a)
+            scope.k(element.b)
+            scope.d(element.c)
+            scope.c(element.d)
+            scope.l(element.e)
+        } } }
+
+            // Returns null when b is null or c finds no target, and returns the entry itself when
+            // the target equals the destination. Otherwise it builds a new entry from the graph
+            // state and the target's arguments.
+            28 -> {
+                val entry = o as m2.k_2
+                var result: Any? = null
+                val destination = entry.b
+                if (destination != null) {
+                    // The result of this call is discarded.
+                    entry.a()
+                    val controller = capturedValue as m2.K_2
+                    val target = controller.c(destination)
+                    if (target != null) {
+                        result = if (target == destination) {
+                            entry
+                        } else {
+                            val graph = controller.b()
+                            val arguments = target.f(entry.a())
+                            val state = graph.h
+                            m0_2.e(state.a, target, arguments, state.f(), state.p)
+                        }
+                    }
+                }
+                result
+            }
+
+            else ->
+                (o as sa.a_2).let {
+                    sa.a_2.a(it, "type", v0_2.b)
+                    // For a captured name of Foo, the descriptor name is
+                    // "kotlinx.serialization.Polymorphic<Foo>".
+                    sa.a_2.a(it, "value", DescriptorFactory.buildDescriptor("kotlinx.serialization.Polymorphic<" + (capturedValue as qa.d_2).a.g() + ">", sa.j_2.b, arrayOf<sa.g_2>(), sa.i.h))
+                    // b is reset to an empty list.
+                    it.b = emptyList()
+                    Unit
+                }
+        }
+    }
+}

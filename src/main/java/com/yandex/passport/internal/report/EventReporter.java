@@ -1,0 +1,40 @@
+package com.yandex.passport.internal.report;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import com.yandex.passport.internal.features.FeatureFlags;
+
+public final class EventReporter {
+    public final ReportEnvironment environment;
+    public final FeatureFlags features;
+    public final EventSender reporter;
+
+    public EventReporter(EventSender eventSender, ReportEnvironment environment, FeatureFlags featureFlags) {
+        this.reporter = eventSender;
+        this.environment = environment;
+        this.features = featureFlags;
+    }
+
+    /**
+     * Does nothing when event reporting is disabled; no parameters are read or sent.
+     */
+    public final void report(ReportEvent event) {
+        if (this.features.isEventReportingEnabled()) {
+            String type = event.type.toString();
+            // Event parameters followed by the environment's common parameters
+            ArrayList params = F9.o_2.M0((Collection) event.params, this.environment.getCommonParams());
+            int capacity = F9.G_2.R(F9.q.l0(params, 10));
+            // Uses at least 16 buckets, and the computed capacity when that is larger.
+            Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+            // A later parameter with a name already seen overwrites the value. The key keeps its
+            // first position.
+            for (EventParam param : (ArrayList<EventParam>) params) {
+                linkedHashMap.put(param.getName(), param.getValue());
+            }
+            this.reporter.send(type, linkedHashMap);
+        }
+    }
+}

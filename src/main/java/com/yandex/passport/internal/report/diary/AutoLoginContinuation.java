@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.report.diary;
+
+import K9.c_2;
+import com.yandex.passport.internal.properties.AutoLoginProperties;
+
+/**
+ * State for a suspended recordAutoLogin call. The L$ fields keep its locals alive across
+ * suspension, and label holds the resume point.
+ */
+public final class AutoLoginContinuation extends c_2 {
+    public DiaryCounter L$0;
+    public String L$1;
+    public String L$2;
+    public AutoLoginProperties L$3;
+    public int label;
+    public final DiaryCounter repository;
+    public Object result;
+
+    public AutoLoginContinuation(DiaryCounter diaryCounter, c_2 continuation) {
+        super(continuation);
+        this.repository = diaryCounter;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // high bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry passes nulls, so recordAutoLogin must take its inputs from this object.
+        return this.repository.recordAutoLogin(null, null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.report.diary;
+
+import K9.c_2;
+import com.yandex.passport.internal.properties.BindPhoneProperties;
+
+/**
+ * State for a suspended recordBindPhone call. The L$ fields carry its locals across suspension,
+ * and label holds the resume point.
+ */
+public final class BindPhoneContinuation extends c_2 {
+    public DiaryCounter L$0;
+    public String L$1;
+    public String L$2;
+    public BindPhoneProperties L$3;
+    public int label;
+    public final DiaryCounter repository;
+    public Object result;
+
+    public BindPhoneContinuation(DiaryCounter diaryCounter, c_2 continuation) {
+        super(continuation);
+        this.repository = diaryCounter;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // high bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are placeholders; the saved fields supply the real values on resume.
+        return this.repository.recordBindPhone(null, null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.report.diary;
+
+import K9.c_2;
+import com.yandex.passport.internal.properties.LogoutProperties;
+
+/**
+ * State for a suspended recordLogout call. The L$ fields carry its locals across suspension, and
+ * label marks where to resume.
+ */
+public final class LogoutContinuation extends c_2 {
+    public DiaryCounter L$0;
+    public String L$1;
+    public String L$2;
+    public LogoutProperties L$3;
+    public int label;
+    public final DiaryCounter repository;
+    public Object result;
+
+    public LogoutContinuation(DiaryCounter diaryCounter, c_2 continuation) {
+        super(continuation);
+        this.repository = diaryCounter;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // high bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are placeholders; the saved fields supply the real values.
+        return this.repository.recordLogout(null, null, null, this);
+    }
+}

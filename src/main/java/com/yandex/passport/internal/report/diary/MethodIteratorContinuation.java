@@ -1,0 +1,33 @@
+package com.yandex.passport.internal.report.diary;
+
+import K9.c_2;
+import com.yandex.passport.internal.methods.MethodBase;
+
+import java.util.Iterator;
+
+/**
+ * State for a suspended recordMethods call. L$2 keeps the iterator, so a resumed call continues
+ * from the same position.
+ */
+public final class MethodIteratorContinuation extends c_2 {
+    public DiaryCounter L$0;
+    public MethodBase L$1;
+    public Iterator L$2;
+    public int label;
+    public final DiaryCounter repository;
+    public Object result;
+
+    public MethodIteratorContinuation(DiaryCounter diaryCounter, c_2 continuation) {
+        super(continuation);
+        this.repository = diaryCounter;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // high bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry passes null, so the inputs come from the saved fields.
+        return this.repository.recordMethods(null, this);
+    }
+}

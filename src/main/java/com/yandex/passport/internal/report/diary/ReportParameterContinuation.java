@@ -1,0 +1,31 @@
+package com.yandex.passport.internal.report.diary;
+
+import continuation.ContinuationImpl;
+import core.Result;
+import app.coroutine.CoroutineSingletons;
+
+/**
+ * Holds the state of reportParameter across suspension.
+ */
+public final class ReportParameterContinuation extends ContinuationImpl {
+    public DiaryDatabaseAccess accessState;
+    public Object result;
+    public int label;
+    public final DiaryDatabaseAccess access;
+
+    public ReportParameterContinuation(DiaryDatabaseAccess access, ContinuationImpl completion) {
+        super(completion);
+        this.access = access;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so reportParameter carries on with this object instead of a
+        // fresh one.
+        this.label |= 0x80000000;
+        Object value = this.access.reportParameter(null, this);
+        // A finished call is wrapped in Result. The suspended marker passes through unwrapped.
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+    }
+}

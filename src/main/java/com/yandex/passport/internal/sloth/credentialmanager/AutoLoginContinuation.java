@@ -1,0 +1,25 @@
+package com.yandex.passport.internal.sloth.credentialmanager;
+
+public final class AutoLoginContinuation extends K9.c_2 {
+    public Object result;
+    public int label;
+    public final CredentialManagerHandler owner;
+
+    public AutoLoginContinuation(CredentialManagerHandler owner, K9.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object requestAutoLogin = owner.requestAutoLogin(false, null, this);
+        // Only a finished value is wrapped in E9.l_2. The suspension marker must pass through
+        // unwrapped so the caller still sees the suspension.
+        if (requestAutoLogin == J9.a_2.COROUTINE_SUSPENDED) {
+            return requestAutoLogin;
+        }
+        return new E9.l_2(requestAutoLogin);
+    }
+}

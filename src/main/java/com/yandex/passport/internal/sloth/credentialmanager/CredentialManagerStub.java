@@ -1,0 +1,31 @@
+package com.yandex.passport.internal.sloth.credentialmanager;
+
+import android.content.Context;
+
+/**
+ * This implementation does nothing. Login reports plain false, and auto-login and SMS requests
+ * always return a failure wrapped in E9.k_2.
+ */
+public final class CredentialManagerStub implements CredentialManagerApi {
+    @Override
+    public void initialize(Context context) {
+
+    }
+
+    @Override
+    public Object loginWithCredentials(CredentialPair credentials, LoginMode mode, K9.c_2 continuation) {
+        return false;
+    }
+
+    @Override
+    public Object requestAutoLogin(boolean checkOnly, LoginMode mode, I9.f_2 continuation) {
+        J1.a_2 error = new J1.a_2("Stub implementation", new E9.h_2());
+        return new E9.k_2(error);
+    }
+
+    @Override
+    public Object requestSmsCode(LoginMode mode, String code, I9.f_2 continuation) {
+        J1.a_2 error = new J1.a_2("Stub implementation", new E9.h_2());
+        return new E9.k_2(error);
+    }
+}

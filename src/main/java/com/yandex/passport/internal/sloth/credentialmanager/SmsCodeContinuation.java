@@ -1,0 +1,25 @@
+package com.yandex.passport.internal.sloth.credentialmanager;
+
+public final class SmsCodeContinuation extends K9.c_2 {
+    public Object result;
+    public int label;
+    public final CredentialManagerHandler owner;
+
+    public SmsCodeContinuation(CredentialManagerHandler owner, K9.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object requestSmsCode = owner.requestSmsCode(null, null, this);
+        // The suspension marker is returned as is. Any finished requestSmsCode value is wrapped in
+        // E9.l_2 before it goes back to the caller.
+        if (requestSmsCode == J9.a_2.COROUTINE_SUSPENDED) {
+            return requestSmsCode;
+        }
+        return new E9.l_2(requestSmsCode);
+    }
+}

@@ -1,0 +1,24 @@
+package com.yandex.passport.internal.sloth.credentialmanager;
+
+public final class TokenContinuation extends K9.c_2 {
+    public CredentialManagerHandler manager;
+    public LoginMode mode;
+    public Object result;
+    public ga.r_2 session;
+    public int label;
+    public final CredentialManagerHandler owner;
+
+    public TokenContinuation(CredentialManagerHandler owner, K9.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The result of loginWithToken, including a suspension marker, is returned without
+        // wrapping, unlike the cases that use E9.l_2.
+        return owner.loginWithToken(null, null, null, this);
+    }
+}

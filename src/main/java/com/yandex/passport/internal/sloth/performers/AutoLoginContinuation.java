@@ -1,0 +1,21 @@
+package com.yandex.passport.internal.sloth.performers;
+
+public final class AutoLoginContinuation extends K9.c_2 {
+    public Object result;
+    public int label;
+    public final AuthPerformer owner;
+
+    public AutoLoginContinuation(AuthPerformer owner, K9.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The result of autoLogin, suspension marker included, is returned to the caller
+        // unwrapped.
+        return owner.autoLogin(this);
+    }
+}

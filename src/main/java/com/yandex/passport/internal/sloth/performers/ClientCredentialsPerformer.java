@@ -1,0 +1,62 @@
+package com.yandex.passport.internal.sloth.performers;
+
+import com.yandex.passport.common.analytics.AnalyticsBridge;
+import com.yandex.passport.common.value.DeviceId;
+import com.yandex.passport.internal.Environment;
+import com.yandex.passport.internal.credentials.ClientCredentials;
+import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.sloth.command.CommandContext;
+import com.yandex.passport.sloth.command.CommandError;
+import com.yandex.passport.sloth.command.CommandFactory;
+import com.yandex.passport.sloth.command.CommandPerformer;
+import com.yandex.passport.sloth.command.RetryableError;
+import com.yandex.passport.sloth.data.SlothParams;
+
+public final class ClientCredentialsPerformer implements CommandPerformer {
+
+    public final AnalyticsBridge analytics;
+    public final PassportProperties properties;
+
+    public ClientCredentialsPerformer(PassportProperties properties, AnalyticsBridge analytics) {
+        this.properties = properties;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public Object perform(SlothParams params, Object command, CommandContext commandContext) {
+        B6.c_2 commandOutcome;
+        // The environment comes from the request params, so the credentials sent match that flow
+        // rather than a fixed environment.
+        Environment environment = Environment.fromValue(params.environment.value);
+        ClientCredentials credentials = this.properties.getCredentials(environment);
+
+        if (credentials == null) {
+            CommandError commandError = CommandError.NO_CLIENT_CREDENTIALS;
+            // NO_CLIENT_CREDENTIALS is wrapped as B6.a_2 when it is a RetryableError and as B6.b_2
+            // otherwise.
+            commandOutcome = ((Object) commandError instanceof RetryableError) ? new B6.a_2(commandError) : new B6.b_2(commandError);
+        } else {
+            String clientId = credentials.getClientId();
+            E9.i clientIdPair = new E9.i("clientId", clientId);
+
+            String clientSecret = credentials.getClientSecret();
+            E9.i clientSecretPair = new E9.i("clientSecret", clientSecret);
+
+            String deviceIdValue = this.analytics.getDeviceId();
+
+            DeviceId deviceId;
+
+            // A missing device id is still sent, as null under "deviceId", rather than the key
+            // being dropped.
+            if (deviceIdValue != null) {
+                deviceId = new DeviceId(deviceIdValue);
+            }
+            else {
+                deviceId = null;
+            }
+            E9.i deviceIdPair = new E9.i("deviceId", deviceId);
+            commandOutcome = new B6.a_2(CommandFactory.params(clientIdPair, clientSecretPair, deviceIdPair));
+        }
+        return commandOutcome;
+    }
+}

@@ -1,0 +1,20 @@
+package com.yandex.passport.internal.sloth.performers;
+
+public final class SignatureContinuation extends K9.c_2 {
+    public Object result;
+    public int label;
+    public final AuthorizationPerformer owner;
+
+    public SignatureContinuation(AuthorizationPerformer owner, K9.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The result of authorize, marker or value, is returned to the caller unwrapped.
+        return owner.authorize(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package com.yandex.passport.internal.sloth.performers;
+
+public final class WebAuthnContinuation extends K9.c_2 {
+    public Object result;
+    public UrlPerformer step;
+    public int label;
+    public final UrlPerformer owner;
+
+    public WebAuthnContinuation(UrlPerformer owner, K9.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The result of load, marker or value, is returned to the caller unwrapped.
+        return owner.load(null, this);
+    }
+}

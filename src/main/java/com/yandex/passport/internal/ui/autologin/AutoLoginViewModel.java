@@ -1,0 +1,29 @@
+package com.yandex.passport.internal.ui.autologin;
+
+import androidx.lifecycle.L_2;
+
+import com.yandex.passport.internal.account.AccountRepository;
+import com.yandex.passport.internal.analytics.AnalyticsReporter;
+import com.yandex.passport.internal.entities.UserCredentials;
+import com.yandex.passport.internal.ui.base.BaseViewModel;
+import com.yandex.passport.internal.ui.util.ErrorHelper;
+
+/**
+ * View-model for the auto-login retry screen. The loading live data starts with the value passed
+ * in, so the screen can open already in the loading state.
+ */
+public final class AutoLoginViewModel extends BaseViewModel {
+    public final AccountRepository accountRepository;
+    public final UserCredentials credentials;
+    public final AnalyticsReporter analytics;
+    public final L_2 loading;
+    public final ErrorHelper events;
+
+    public AutoLoginViewModel(AccountRepository accountRepository, UserCredentials credentials, boolean loading, AnalyticsReporter analytics) {
+        this.accountRepository = accountRepository;
+        this.credentials = credentials;
+        this.analytics = analytics;
+        this.loading = new L_2(Boolean.valueOf(loading));
+        this.events = new ErrorHelper();
+    }
+}

@@ -1,0 +1,110 @@
+package com.yandex.passport.internal.ui.bouncer;
+
+import android.app.Activity;
+
+import com.yandex.passport.internal.report.EventReporter;
+import com.yandex.passport.internal.report.reporters.BouncerReporter;
+import com.yandex.passport.internal.ui.bouncer.error.ErrorRenderer;
+import com.yandex.passport.internal.ui.bouncer.error.ErrorViewModel;
+import com.yandex.passport.internal.ui.bouncer.fallback.FallbackRenderer;
+import com.yandex.passport.internal.ui.bouncer.loading.BackgroundProgressBinder;
+import com.yandex.passport.internal.ui.bouncer.loading.ProgressViewBinder;
+import com.yandex.passport.internal.ui.bouncer.loading.StateBinder;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutFragment;
+import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothDependencies;
+
+import doublecheck.DoubleCheck;
+import inject.Provider2;
+import lazies.Lazy;
+
+/**
+ * Builds a new BouncerController on every get() from fourteen providers.
+ */
+public final class BouncerControllerProvider implements Provider2 {
+    public final Provider2 activity;
+    public final Provider2 slothDependencies;
+    public final Provider2 renderer;
+    public final Provider2 wishSource;
+    public final Provider2 roundaboutFragment;
+    public final Provider2 loadingRenderer;
+    public final Provider2 backgroundLoadingRenderer;
+    public final Provider2 errorRenderer;
+    public final Provider2 fallbackRenderer;
+    public final Provider2 dispatcher;
+    public final Provider2 errorState;
+    public final Provider2 loadingMessages;
+    public final Provider2 reporters;
+    public final Provider2 reporter;
+
+    public BouncerControllerProvider(Provider2 activity, Provider2 slothDependencies, Provider2 renderer, Provider2 wishSource, Provider2 roundaboutFragment, Provider2 loadingRenderer, Provider2 backgroundLoadingRenderer, Provider2 errorRenderer, Provider2 fallbackRenderer, Provider2 dispatcher, Provider2 errorState, Provider2 loadingMessages, Provider2 reporters, Provider2 reporter) {
+        this.activity = activity;
+        this.slothDependencies = slothDependencies;
+        this.renderer = renderer;
+        this.wishSource = wishSource;
+        this.roundaboutFragment = roundaboutFragment;
+        this.loadingRenderer = loadingRenderer;
+        this.backgroundLoadingRenderer = backgroundLoadingRenderer;
+        this.errorRenderer = errorRenderer;
+        this.fallbackRenderer = fallbackRenderer;
+        this.dispatcher = dispatcher;
+        this.errorState = errorState;
+        this.loadingMessages = loadingMessages;
+        this.reporters = reporters;
+        this.reporter = reporter;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call asks each provider again. Whether instances are shared is up to those
+        // providers.
+        Object activityObj = activity.get();
+        Activity activity = (Activity) activityObj;
+        Object o2 = slothDependencies.get();
+        BouncerSlothDependencies slothDependencies = (BouncerSlothDependencies) o2;
+        Object o3 = renderer.get();
+        BouncerRenderer renderer = (BouncerRenderer) o3;
+        Object o4 = wishSource.get();
+        BouncerWishRouter wishSource = (BouncerWishRouter) o4;
+        Object o5 = roundaboutFragment.get();
+        RoundaboutFragment roundaboutFragment = (RoundaboutFragment) o5;
+        Object o6 = loadingRenderer.get();
+        ProgressViewBinder loadingRenderer = (ProgressViewBinder) o6;
+        Object o7 = backgroundLoadingRenderer.get();
+        BackgroundProgressBinder backgroundLoadingRenderer = (BackgroundProgressBinder) o7;
+        Object o8 = errorRenderer.get();
+        ErrorRenderer errorRenderer = (ErrorRenderer) o8;
+        Object o9 = fallbackRenderer.get();
+        FallbackRenderer fallbackRenderer = (FallbackRenderer) o9;
+        // The dispatcher is not fetched here. It is wrapped in a Lazy, so it is obtained only when
+        // the controller first uses it.
+        Lazy dispatcher = DoubleCheck.lazy(this.dispatcher);
+        Object o11 = errorState.get();
+        ErrorViewModel errorState = (ErrorViewModel) o11;
+        Object o12 = loadingMessages.get();
+        StateBinder loadingMessages = (StateBinder) o12;
+        Object o13 = reporters.get();
+        BouncerReporter reporters = (BouncerReporter) o13;
+        Object o14 = reporter.get();
+        EventReporter reporter = (EventReporter) o14;
+
+
+        // The order must match BouncerController's constructor. backgroundLoadingRenderer fills
+        // the loadingState field and roundaboutFragment fills roundaboutView.
+        return new BouncerController(
+                activity,
+                slothDependencies,
+                renderer,
+                wishSource,
+                roundaboutFragment,
+                loadingRenderer,
+                backgroundLoadingRenderer,
+                errorRenderer,
+                fallbackRenderer,
+                dispatcher,
+                errorState,
+                loadingMessages,
+                reporters,
+                reporter
+        );
+    }
+}

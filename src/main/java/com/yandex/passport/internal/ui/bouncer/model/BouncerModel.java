@@ -1,0 +1,35 @@
+package com.yandex.passport.internal.ui.bouncer.model;
+
+import com.yandex.passport.internal.ui.bouncer.model.middleware.BouncerMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareDependencies;
+
+import flow.ModelScope;
+
+/**
+ * Модель Боунсера.
+ */
+public final class BouncerModel extends com.yandex.passport.common.mvi.BaseAnimator {
+
+  public final ModelScope scope;
+
+  public final BrowserResultHandler resultHandler;
+
+  /**
+   * State, factory, middleware and both dependency holders go to the base class; only scope and
+   * resultHandler are kept as fields here.
+   */
+  public BouncerModel(
+      final BouncerState state,
+      final LoadingStateFactory loadingStateFactory,
+      final BouncerMiddleware middleware,
+      final MiddlewareDependencies middlewareDependencies,
+      final ReportingDependencies reportingDependencies,
+      final ModelScope scope,
+      final BrowserResultHandler resultHandler) {
+
+    super(loadingStateFactory, middleware, middlewareDependencies, reportingDependencies, state);
+    this.scope = scope;
+    this.resultHandler = resultHandler;
+  }
+
+}

@@ -1,0 +1,24 @@
+package com.yandex.passport.internal.ui.bouncer.model;
+
+import inject.Provider2;
+
+public final class IndexedSupplier implements Provider2 {
+
+  public final int index;
+
+  public IndexedSupplier(final int index) {
+    this.index = index;
+  }
+
+  @Override
+  public final Object get() {
+    // Every call makes a new object; any index other than 0 yields a LoadingStateFactory.
+    switch (index) {
+      case 0:
+        return new ParseClidsReference();
+      default:
+        return new LoadingStateFactory();
+    }
+  }
+
+}

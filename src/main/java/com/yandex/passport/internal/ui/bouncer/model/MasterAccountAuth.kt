@@ -1,0 +1,24 @@
+package com.yandex.passport.internal.ui.bouncer.model
+
+import com.yandex.passport.internal.account.MasterAccount
+import com.yandex.passport.internal.entities.Uid
+
+/**
+ * Message about successful authentication to specific [masterAccount]
+ * and ways to accomplish Bouncer task ([loginAction]).
+ */
+internal data class MasterAccountAuth(
+    val masterAccount: MasterAccount,
+    val loginAction: Int,
+) : UidBasedAction {
+    /**
+     * Set once at construction from masterAccount; copy recomputes it, and equals and hashCode
+     * ignore it.
+     */
+    override val uid: Uid = masterAccount.uid
+
+    override val resultCode: Int
+        get() = loginAction
+
+    override fun toString(): String = "Account(masterAccount=$masterAccount, loginAction=$loginAction)"
+}

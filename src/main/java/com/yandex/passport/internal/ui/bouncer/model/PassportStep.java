@@ -1,0 +1,10 @@
+package com.yandex.passport.internal.ui.bouncer.model;
+
+/**
+ * Three field-less singletons; equals is not overridden, so they differ only by reference.
+ */
+public final class PassportStep implements BouncerResult {
+  public static final PassportStep first = new PassportStep();
+  public static final PassportStep second = new PassportStep();
+  public static final PassportStep third = new PassportStep();
+}

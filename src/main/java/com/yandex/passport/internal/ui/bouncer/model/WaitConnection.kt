@@ -1,0 +1,6 @@
+package com.yandex.passport.internal.ui.bouncer.model
+
+/**
+ * Bouncer action that wraps a wait-connection UI state unchanged.
+ */
+data class WaitConnection(val waitConnection: WaitConnectionUiState) : BouncerAction

@@ -1,0 +1,29 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import Ob.r_2;
+import com.bumptech.glide.d_2;
+import com.yandex.passport.common.mvi.Middleware;
+import com.yandex.passport.internal.account.Accounts;
+import ja.V_2;
+import ja.W_2;
+
+public final class AccountsActionMiddleware implements Middleware {
+    public final Accounts accounts;
+
+    public AccountsActionMiddleware(Accounts accounts) {
+        this.accounts = accounts;
+    }
+
+    /**
+     * Branch 12 of IndexedEffectFlow wraps the downstream collector with index 19 before the
+     * action stream is built.
+     */
+    @Override
+    public r_2 process(final V_2 actions, W_2 action) {
+        return d_2.V(
+            new IndexedEffectFlow(actions, 12),
+            action,
+            new ActorSuspendLambda(this, null, 1)
+        );
+    }
+}

@@ -1,0 +1,27 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import app.step.StepFunction;
+import coroutines.Continuation;
+import coroutines.jvm.ContinuationImpl;
+
+/**
+ * Resumption frame for a StepFunction call. It stores the resume value and the step index.
+ */
+public final class CheckStepContinuation extends ContinuationImpl {
+    public final StepFunction source;
+    public int label;
+    public Object result;
+
+    public CheckStepContinuation(StepFunction stepFunction, Continuation continuation) {
+        super(continuation);
+        this.source = stepFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // OR-ing in the top bit keeps whatever step number label already holds in its low bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.invoke(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import app.step.StepFunction;
+import coroutines.Continuation;
+import coroutines.jvm.ContinuationImpl;
+
+/**
+ * Resumption frame for a StepFunction call. It stores the resume value and the step index.
+ */
+public final class CommitStepContinuation extends ContinuationImpl {
+    public final StepFunction source;
+    public int label;
+    public Object result;
+
+    public CommitStepContinuation(StepFunction stepFunction, Continuation continuation) {
+        super(continuation);
+        this.source = stepFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the top bit is set, so the step number in the low bits of label is kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.invoke(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import continuations.BaseContinuation;
+
+/**
+ * Suspended state for the static PopularSettingsContent.load, which takes the owner explicitly.
+ * The resumed value is kept in result.
+ */
+public final class ConfigContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final PopularSettingsContent owner;
+
+    public ConfigContinuation(PopularSettingsContent owner, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the call as a resumption
+        label |= Integer.MIN_VALUE;
+        return PopularSettingsContent.load(owner, null, this);
+    }
+}

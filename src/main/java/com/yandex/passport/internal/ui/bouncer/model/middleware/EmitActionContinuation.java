@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import flow.EffectEmitter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Continuation state for a suspended EffectEmitter.emit call, keeping the collector across suspension.
+ */
+public final class EmitActionContinuation extends ContinuationImpl {
+    public final EffectEmitter delegate;
+    public Object result;
+    public int label;
+    /**
+     * Keeps the collector alive across a suspension so emit can continue with it after resuming.
+     * This class never assigns it.
+     */
+    public FlowCollector emitter;
+
+    public EmitActionContinuation(EffectEmitter emitter, Continuation continuation) {
+        super(continuation);
+        this.delegate = emitter;
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        this.result = o;
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.emit(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import continuations.BaseContinuation;
+import coroutines.Continuation;
+import emitters.FlowEmitter;
+
+/**
+ * Suspended state for owner.emit. invokeSuspend stores the resumed value in result, then re-enters
+ * emit with this continuation.
+ */
+public final class StepContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final FlowEmitter owner;
+
+    public StepContinuation(FlowEmitter owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the call as a resumption
+        label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

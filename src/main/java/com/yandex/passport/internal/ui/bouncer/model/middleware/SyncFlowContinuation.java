@@ -1,0 +1,30 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import continuations.BaseContinuation;
+import coroutines.Continuation;
+import emitters.FlowEmitter;
+import flow.FlowCollector3;
+
+/**
+ * Suspended state for owner.emit. flow is a FlowCollector3 slot kept beside result, and emit is
+ * re-entered with this continuation.
+ */
+public final class SyncFlowContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public FlowCollector3 flow;
+    public final FlowEmitter owner;
+
+    public SyncFlowContinuation(FlowEmitter owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the call as a resumption
+        label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

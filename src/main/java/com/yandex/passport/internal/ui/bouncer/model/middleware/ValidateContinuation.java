@@ -1,0 +1,28 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import continuations.BaseContinuation;
+import coroutines.Continuation;
+import steps.SuspendStep;
+
+/**
+ * Suspended state for owner.invoke. invokeSuspend stores the resumed value in result, then
+ * re-enters invoke with this continuation.
+ */
+public final class ValidateContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final SuspendStep owner;
+
+    public ValidateContinuation(SuspendStep owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the call as a resumption
+        label |= Integer.MIN_VALUE;
+        return owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import app.step.StepFunction;
+import coroutines.Continuation;
+import coroutines.jvm.ContinuationImpl;
+
+public final class ValidateStepContinuation extends ContinuationImpl {
+    public final StepFunction source;
+    public int label;
+    public Object result;
+
+    public ValidateStepContinuation(StepFunction stepFunction, Continuation continuation) {
+        super(continuation);
+        this.source = stepFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.source.invoke(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import app.step.StepFunction;
+import coroutines.Continuation;
+import coroutines.jvm.ContinuationImpl;
+
+/**
+ * Resumption frame for a StepFunction call. It stores the resume value and the step index.
+ */
+public final class WriteStepContinuation extends ContinuationImpl {
+    public final StepFunction source;
+    public int label;
+    public Object result;
+
+    public WriteStepContinuation(StepFunction stepFunction, Continuation continuation) {
+        super(continuation);
+        this.source = stepFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is added, so the step kept in label survives re-entry into source.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.invoke(null, this);
+    }
+}

@@ -1,0 +1,45 @@
+package com.yandex.passport.internal.ui.bouncer.sloth;
+
+import E9.n_2;
+
+import com.yandex.passport.internal.database.AbstractEncoder;
+import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.internal.ui.sloth.ConfigHolder;
+import com.yandex.passport.internal.ui.sloth.SlothDependenciesFactory;
+import com.yandex.passport.sloth.ui.dependencies.FallbackDependencies;
+import com.yandex.passport.sloth.ui.dependencies.ParseClidsReference;
+
+/**
+ * Зависимости для Слота.
+ */
+public final class BouncerSlothDependencies {
+
+    /**
+     * Assigned in the constructor after every other field, since the lambda is handed this.
+     */
+    public final n_2 scope;
+    public final ConfigHolder eventHandler;
+    public final BouncerSlothResultHandler resultHandler;
+    public final SlothDependenciesFactory ui;
+    public final SlothProgressDependencies viewModel;
+    public final AbstractEncoder database;
+
+    public BouncerSlothDependencies(
+            SlothDependenciesFactory ui,
+            SlothProgressDependencies slothProgressDependencies,
+            BouncerSlothResultHandler bouncerSlothResultHandler,
+            ConfigHolder clickHandler,
+            PassportProperties properties
+    ) {
+        this.ui = ui;
+        viewModel = slothProgressDependencies;
+        resultHandler = bouncerSlothResultHandler;
+        eventHandler = clickHandler;
+        // The property chooses which shared singleton backs the encoder field; nothing here owns
+        // or releases either one.
+        database = properties.usePrimarySlothDependencies
+                ? ParseClidsReference.INSTANCE
+                : FallbackDependencies.INSTANCE;
+        scope = new n_2(new com.yandex.passport.internal.report.DispatchingLambda(3, this));
+    }
+}

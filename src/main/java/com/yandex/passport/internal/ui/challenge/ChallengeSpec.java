@@ -1,0 +1,45 @@
+package com.yandex.passport.internal.ui.challenge;
+
+import coroutines2.z_2;
+
+public final class ChallengeSpec {
+    public final int kind;
+    public final G6.c_2 mapper;
+    public final ga.r_2 job;
+    public final String secondary;
+    public final String primary;
+
+    /**
+     * The first argument becomes secondary and the second primary. Each spec gets its own mapper
+     * and job.
+     */
+    public ChallengeSpec(String str, String str2, int i) {
+        this.kind = i;
+        this.mapper = new G6.c_2();
+        this.job = z_2.a();
+        this.secondary = str;
+        this.primary = str2;
+    }
+
+    /**
+     * Both branches return the same field, so kind never changes the result. The same holds for
+     * getSecondary.
+     */
+    public final String getPrimary() {
+        switch (kind) {
+            case 0:
+                return this.primary;
+            default:
+                return this.primary;
+        }
+    }
+
+    public final String getSecondary() {
+        switch (kind) {
+            case 0:
+                return this.secondary;
+            default:
+                return this.secondary;
+        }
+    }
+}

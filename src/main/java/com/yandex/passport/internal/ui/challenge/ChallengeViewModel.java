@@ -1,0 +1,15 @@
+package com.yandex.passport.internal.ui.challenge;
+
+import androidx.lifecycle.k0_2;
+
+import com.yandex.passport.api.PassportTheme2;
+import com.yandex.passport.internal.entities.Uid;
+
+public abstract class ChallengeViewModel extends k0_2 {
+    /**
+     * Null until something assigns it.
+     */
+    public ChallengeModel challenge;
+
+    public abstract ChallengeModel loadChallenge(Uid uid, PassportTheme2 passportTheme);
+}

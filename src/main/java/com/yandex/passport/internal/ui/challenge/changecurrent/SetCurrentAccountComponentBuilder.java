@@ -1,0 +1,19 @@
+package com.yandex.passport.internal.ui.challenge.changecurrent;
+
+import com.yandex.passport.api.PassportTheme2;
+import com.yandex.passport.internal.entities.Uid;
+
+/**
+ * Setters return the builder so calls can chain. SetCurrentAccountUiFactory sets uid, theme and
+ * viewModel before build().
+ */
+public interface SetCurrentAccountComponentBuilder {
+
+    public abstract SetCurrentAccountComponent build();
+
+    public abstract SetCurrentAccountComponentBuilder theme(PassportTheme2 theme);
+
+    public abstract SetCurrentAccountComponentBuilder uid(Uid uid);
+
+    public abstract SetCurrentAccountComponentBuilder viewModel(SetCurrentAccountUiFactory viewModel);
+}

@@ -1,0 +1,23 @@
+package com.yandex.passport.internal.ui.challenge.delete;
+
+import com.yandex.passport.sloth.ui.SlothUi;
+
+import layout.Ui;
+import app.screen.BaseScreenDelegate;
+
+public final class DeleteForeverSlothUi extends BaseScreenDelegate {
+
+    public final DeleteForeverSlothDeps deps;
+
+    public DeleteForeverSlothUi(DeleteForeverSlothDeps deleteForeverSlothDeps) {
+        super(1);
+        this.deps = deleteForeverSlothDeps;
+    }
+
+    @Override
+    public final Ui getSchema() {
+        // Casts the value of slothUiState to SlothUi. A value of any other type throws
+        // ClassCastException here.
+        return (SlothUi) this.deps.slothUiState.getValue();
+    }
+}

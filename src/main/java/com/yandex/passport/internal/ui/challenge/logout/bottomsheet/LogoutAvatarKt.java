@@ -1,0 +1,98 @@
+package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import coil.memory.MemoryCache$Key;
+
+import collectionutils.ArrayUtils;
+import com.yandex.passport.PassportResources;
+import com.yandex.passport.internal.ui.bouncer.roundabout.avatar.RoundaboutAvatarTransformation;
+import composeui.Alignment;
+import composeui.AlignmentDefaults;
+import util.predicate.ComposeModifier;
+import contentscale.ContentScale;
+import contentscale.ContentScaleDefaults;
+import helpers.CommonUtils;
+import app.ui.view.ComponentHolder;
+import imageloading.ImageLoader;
+import imagestate.ImageLoaderLocals;
+import imagestate.ImageSource;
+import imagestate.ImageSpec;
+import app.image.state.PainterLambda;
+import imagestate.StatefulImage;
+import recompose.AvatarUpdateLambda;
+import requests.ImageRequest;
+import requests.ImageRequestBuilder;
+import transforms.ImageTransformation;
+
+public abstract class LogoutAvatarKt {
+    /**
+     * Shows the avatar image. Each parameter gets a fixed bit pair in dirty: avatarUrl 4/2, i
+     * 32/16, showBadge 256/128, modifier 2048/1024. The caller's changed is merged in first.
+     */
+    public static final void LogoutAvatar(String avatarUrl, int i, boolean showBadge, ComposeModifier modifier,
+            androidx.compose.runtime.p_2 composer, int changed) {
+        composer.V(2083712643);
+        int dirty = changed | (composer.g(avatarUrl) ? 4 : 2) | (composer.e(i) ? 32 : 16) | (composer.h(showBadge) ? 256 : 128)
+                | (composer.g(modifier) ? 2048 : 1024);
+        // This holds only when every parameter took its lower flag (2+16+128+1024 = 1170) and bit
+        // 0x1000 of changed is clear.
+        if ((dirty & 0x16db) == 1170 && composer.x()) {
+            composer.N();
+        } else {
+            androidx.compose.runtime.a1_2 localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            Context context = (Context) composer.k(localContext);
+            composer.U(-1055878321);
+            // The key is rebuilt when avatarUrl's slot reads 4 or the context check is true.
+            boolean invalid = (dirty & 0xe) == 4 | composer.g(context);
+            Object rememberedValue = composer.H();
+            if (invalid || rememberedValue == androidx.compose.runtime.l_2.a) {
+                // 0x30 is the night-mode mask, so light and dark themes keep separate cache
+                // entries. A null address leaves only the number in the key, for example "32" for
+                // night (0x20) and "16" for day (0x10).
+                String urlPart = avatarUrl == null ? "" : avatarUrl;
+                // The cache key combines the night-mode bits with the avatar address
+                rememberedValue = (context.getResources().getConfiguration().uiMode & 0x30) + urlPart;
+                composer.e0(rememberedValue);
+            }
+            String cacheKey = (String) rememberedValue;
+            composer.p(false);
+            ImageRequestBuilder builder = new ImageRequestBuilder(context);
+            builder.data = avatarUrl;
+            builder.diskCacheKey = cacheKey;
+            builder.memoryCacheKey = cacheKey != null ? new MemoryCache$Key(cacheKey) : null;
+            builder.applyDefaults();
+            builder.placeholderResId = PassportResources.drawable.passport_icon_user_unknown;
+            builder.transformations = CommonUtils.toImmutableList(ArrayUtils.toList(
+                    new ImageTransformation[]{new RoundaboutAvatarTransformation(i, showBadge)}));
+            ImageRequest request = builder.build();
+            // Moves modifier's bits from 0x1c00 down to 0x380 and sets 0x38. For example, 2048
+            // becomes 256, giving 0x138.
+            int imageChanged = dirty >> 3 & 0x380 | 0x38;
+            composer.U(1451072229);
+            PainterLambda transform = PainterLambda.DEFAULT;
+            Alignment alignment = AlignmentDefaults.center;
+            ContentScale contentScale = ContentScaleDefaults.crop;
+            ImageSource source = StatefulImage.defaultSource;
+            ImageLoader localLoader = (ImageLoader) composer.k(ImageLoaderLocals.localImageLoader);
+            // Falls back to the shared loader for the context when no local loader is provided.
+            ImageLoader imageLoader = localLoader == null ? ComponentHolder.imageLoader((Context) composer.k(localContext)) : localLoader;
+            // Shifts modifier's bits back up to 0x1c00. From 0x138 this gives 0xa38, and the call
+            // below then passes 0x130.
+            int imageDirty = imageChanged << 3 & 0x1c00 | 0x238;
+            composer.U(2032051394);
+            StatefulImage.StatefulImageInternal(new ImageSpec(request, source, imageLoader), modifier, transform, alignment,
+                    contentScale, composer, 0x30 | imageDirty >> 3 & 0x380, 0);
+            composer.p(false);
+            composer.p(false);
+        }
+        androidx.compose.runtime.m0_2 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            // Captures the caller's changed rather than dirty, so a rerun recomputes the flags
+            // from the same arguments.
+            endRestartGroup.d = new AvatarUpdateLambda(avatarUrl, i, showBadge, modifier, changed);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.yandex.passport.internal.ui.sloth.plusdevices;
+
+/**
+ * Suspension state for startSlothWithLocation. k stores the resumed value and re-enters that
+ * method with this object, so it continues from its saved state.
+ */
+public final class ManagingPlusDevicesEventContinuation extends K9.c_2 {
+    public final ManagingPlusDevicesViewModel owner;
+    public int stateFlags;
+    public Object tempData;
+    public Object tempState;
+    public Object tempValue;
+
+    public ManagingPlusDevicesEventContinuation(ManagingPlusDevicesViewModel managingPlusDevicesViewModel, K9.c_2 continuation) {
+        super(continuation);
+        this.owner = managingPlusDevicesViewModel;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.tempData = obj;
+        // Marks the continuation as resumed.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return ManagingPlusDevicesViewModel.startSlothWithLocation(this.owner, null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package com.yandex.passport.internal.ui.sloth.webcard;
+
+import com.yandex.passport.common.logger.PassportLogger;
+import com.yandex.passport.internal.sloth.performers.webcard.WebCardAction;
+import com.yandex.passport.internal.util.ResultUtils;
+
+/**
+ * Logs each WebCardAction it receives and has no other effect.
+ */
+public final class WebCardEventLambda extends K9.j_2 implements S9.e_2 {
+    public Object webCardEvent;
+
+    public WebCardEventLambda(int i, I9.f_2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+        WebCardEventLambda webCardEventLambda = new WebCardEventLambda(2, continuation);
+        webCardEventLambda.webCardEvent = obj;
+        return webCardEventLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a WebCardAction, or the cast throws ClassCastException before anything is
+        // logged.
+        WebCardEventLambda webCardEventLambda = (WebCardEventLambda) g((I9.f_2) obj2, (WebCardAction) obj);
+        E9.A_2 unit = E9.A_2.a;
+        webCardEventLambda.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        WebCardAction webCardAction = (WebCardAction) this.webCardEvent;
+        // The log text is built only when the logger is enabled.
+        if (PassportLogger.INSTANCE.isEnabled()) {
+            PassportLogger.logWithDefaultTag$default(null, 2, 8, "New web card event: " + webCardAction);
+        }
+        return E9.A_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package com.yandex.passport.internal.ui.sloth.webcard;
+
+public final class WebCardHandleContinuation extends K9.c_2 {
+    public final WebCardSlothViewModel owner;
+    public int stateFlags;
+    public Object value;
+
+    public WebCardHandleContinuation(WebCardSlothViewModel webCardSlothViewModel, K9.c_2 continuation) {
+        super(continuation);
+        this.owner = webCardSlothViewModel;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.value = obj;
+        // Marks the continuation as resumed.
+        this.stateFlags |= Integer.MIN_VALUE;
+        // handle's result is wrapped in E9.l_2 unless it is the suspension marker, which passes
+        // through unwrapped.
+        Object objH = this.owner.handle(null, 0, this);
+        return objH == J9.a_2.COROUTINE_SUSPENDED ? objH : new E9.l_2(objH);
+    }
+}

@@ -1,0 +1,44 @@
+package com.yandex.passport.internal.ui.sloth.webcard;
+
+import com.yandex.passport.internal.util.ResultUtils;
+import com.yandex.passport.sloth.ui.SlothUiData;
+import com.yandex.passport.sloth.ui.SlothUiModel;
+
+/**
+ * Pushes every SlothUiData it receives into the activity's sloth UI model.
+ */
+public final class WebCardSlothActivityLambda extends K9.j_2 implements S9.e_2 {
+    public final WebCardSlothActivity activity;
+    public Object event;
+
+    public WebCardSlothActivityLambda(WebCardSlothActivity webCardSlothActivity, I9.f_2 continuation) {
+        super(2, continuation);
+        this.activity = webCardSlothActivity;
+    }
+
+    @Override
+    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+        WebCardSlothActivityLambda webCardSlothActivityLambda = new WebCardSlothActivityLambda(this.activity, continuation);
+        webCardSlothActivityLambda.event = obj;
+        return webCardSlothActivityLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs k inline and returns unit, so delivery never suspends the caller.
+        WebCardSlothActivityLambda webCardSlothActivityLambda = (WebCardSlothActivityLambda) g((I9.f_2) obj2, (SlothUiData) obj);
+        E9.A_2 unit = E9.A_2.a;
+        webCardSlothActivityLambda.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        // The model is looked up through the activity's component on every event instead of being
+        // cached here. The cast requires the factory to yield a SlothUiModel.
+        SlothUiData slothUiData = (SlothUiData) this.event;
+        ((SlothUiModel) this.activity.getComponent().getUi().slothComponent.getLazyFactory.getValue()).update(slothUiData);
+        return E9.A_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package com.yandex.passport.internal.ui.sloth.webcard;
+
+public final class WebCardSlothDependencyProvider implements D9.a_2 {
+    public final int kind;
+    public final WebCardSlothDependencies holder;
+
+    public WebCardSlothDependencyProvider(WebCardSlothDependencies webCardSlothDependencies, int i) {
+        this.kind = i;
+        this.holder = webCardSlothDependencies;
+    }
+
+    @Override
+    public final Object get() {
+        // kind 0 yields the activity. Any other kind yields the data after passing it to r2.p_2.h.
+        switch (this.kind) {
+            case 0:
+                return this.holder.activity;
+            default:
+                WebCardData webCardData = this.holder.data;
+                r2.p_2.h(webCardData);
+                return webCardData;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.yandex.passport.internal.ui.sloth.webcard;
+
+import com.yandex.passport.internal.report.reporters.WebAmReporter;
+import com.yandex.passport.internal.report.reporters.WebCardReporter;
+
+/**
+ * Gives access to the UI, the view model factory, and both reporters.
+ */
+public interface WebCardSlothHost {
+    HelpScreenContent getUi();
+
+    WebCardSlothViewModelFactory getViewModelFactory();
+
+    WebAmReporter getWebAmReporter();
+
+    WebCardReporter getWebCardReporter();
+}

@@ -1,0 +1,28 @@
+package com.yandex.passport.internal.ui.sloth.webcard;
+
+import com.yandex.passport.common.url.CommonUrl;
+
+public final class WebCardUrlContinuation extends K9.c_2 {
+    public final WebCardSlothViewModel owner;
+    public int stateFlags;
+    public Object value;
+
+    public WebCardUrlContinuation(WebCardSlothViewModel webCardSlothViewModel, K9.c_2 continuation) {
+        super(continuation);
+        this.owner = webCardSlothViewModel;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.value = obj;
+        // Marks the continuation as resumed.
+        this.stateFlags |= Integer.MIN_VALUE;
+        Object objG = WebCardSlothViewModel.buildUrl(this.owner, null, null, this);
+        if (objG != J9.a_2.COROUTINE_SUSPENDED) {
+            // A finished result is a String or null. A non-null string becomes a CommonUrl, and
+            // null stays null.
+            return (String) objG != null ? new CommonUrl((String) objG) : null;
+        }
+        return objG;
+    }
+}

@@ -1,0 +1,15 @@
+package com.yandex.passport.sloth
+
+import com.yandex.passport.common.url.UrlHelper2
+
+internal data class SamlSsoAuth(
+    val authUrl: String
+) : SlothAction {
+    /**
+     * authUrl is printed through UrlHelper2.urlToString rather than as the raw string.
+     */
+    override fun toString(): String {
+        val temp = "SamlSsoAuth(authUrl=${UrlHelper2.urlToString(authUrl)})"
+        return temp
+    }
+}

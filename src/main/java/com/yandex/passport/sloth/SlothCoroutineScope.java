@@ -1,0 +1,55 @@
+package com.yandex.passport.sloth;
+
+import com.yandex.passport.common.coroutine.CoroutineDispatchers2;
+import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
+import com.yandex.passport.internal.push.AppMetricaPushMessageProcessor;
+
+import app.util2.AndroidUtils;
+import coroutines.CoroutineContext;
+import coroutines2.ChildJob;
+import coroutines2.CoroutineLauncher;
+import coroutines2.CoroutineScope;
+import mainthread.MainThreadDispatcher;
+
+import java.io.Closeable;
+
+public final class SlothCoroutineScope implements CoroutineScope, Closeable {
+
+    // Created lazily on first use.
+    public ChildJob job;
+
+    public final CoroutineDispatchers2 dispatchers;
+
+    public final WebAmEventReporter reporter;
+
+    public SlothCoroutineScope(CoroutineDispatchers2 coroutineDispatchers2, WebAmEventReporter webAmEventReporter) {
+        this.dispatchers = coroutineDispatchers2;
+        this.reporter = webAmEventReporter;
+    }
+
+    @Override // java.io.Closeable, java.lang.AutoCloseable
+    public final void close() {
+        ChildJob job;
+        ChildJob currentJob = this.job;
+        if (currentJob == null) {
+            job = CoroutineLauncher.newJob();
+            this.job = job;
+            job.invokeOnCompletion(new AppMetricaPushMessageProcessor(16, this));
+        } else {
+            job = currentJob;
+        }
+        job.cancel(null);
+    }
+
+    @Override // coroutines2.CoroutineScope
+    public final CoroutineContext getCoroutineContext() {
+        MainThreadDispatcher mainDispatcher = ((CoroutineDispatchersImpl) this.dispatchers).mainDispatcher;
+        ChildJob childJob = this.job;
+        if (childJob == null) {
+            childJob = CoroutineLauncher.newJob();
+            this.job = childJob;
+            childJob.invokeOnCompletion(new AppMetricaPushMessageProcessor(16, this));
+        }
+        return AndroidUtils.plus(mainDispatcher, childJob);
+    }
+}

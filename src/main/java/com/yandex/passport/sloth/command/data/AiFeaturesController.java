@@ -1,0 +1,10 @@
+package com.yandex.passport.sloth.command.data;
+
+public final class AiFeaturesController {
+    /**
+     * Hands out the one shared FontSpec.INSTANCE; repeated calls return the same object.
+     */
+    public final qa.a_2 serializer() {
+        return FontSpec.INSTANCE;
+    }
+}

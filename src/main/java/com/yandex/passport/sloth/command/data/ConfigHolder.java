@@ -1,0 +1,10 @@
+package com.yandex.passport.sloth.command.data;
+
+public final class ConfigHolder {
+    /**
+     * Returns the one shared ElementConfig.INSTANCE; every call yields the same object.
+     */
+    public final qa.a_2 serializer() {
+        return ElementConfig.INSTANCE;
+    }
+}

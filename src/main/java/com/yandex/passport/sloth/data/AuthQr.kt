@@ -1,0 +1,13 @@
+package com.yandex.passport.sloth.data
+
+import com.yandex.passport.common.account.AccountUid
+import variant.SlothVariant
+
+/**
+ * After its tag this is parcelled as url, then uid, then theme.
+ */
+data class AuthQr(
+    val url: String,
+    val uid: AccountUid,
+    override val theme: SlothTheme,
+) : SlothVariant(type = 9), ThemedVariant

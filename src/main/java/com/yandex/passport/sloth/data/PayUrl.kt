@@ -1,0 +1,20 @@
+package com.yandex.passport.sloth.data
+
+import com.yandex.passport.common.account.AccountUid
+import model.TaggedModel
+
+/**
+ * Payment url for the account together with its pay session id
+ */
+internal data class PayUrl(
+    val url: String,
+    val uid: AccountUid,
+    val paySessionId: String
+) : TaggedModel(16) {
+
+    /**
+     * Spells out all three properties, including paySessionId, in declaration order.
+     */
+    override fun toString(): String = "PayUrl(url=$url, uid=$uid, paySessionId=$paySessionId)"
+
+}

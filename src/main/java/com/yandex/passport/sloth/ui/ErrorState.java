@@ -1,0 +1,17 @@
+package com.yandex.passport.sloth.ui;
+
+/**
+ * Three distinct presets with no equals override, so they compare by identity.
+ */
+public final class ErrorState extends SlothStatePresets {
+
+    public static final ErrorState PRIMARY;
+    public static final ErrorState SECONDARY;
+    public static final ErrorState TERTIARY;
+
+    static {
+        PRIMARY = new ErrorState();
+        SECONDARY = new ErrorState();
+        TERTIARY = new ErrorState();
+    }
+}

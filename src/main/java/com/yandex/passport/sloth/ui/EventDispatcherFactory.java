@@ -1,0 +1,12 @@
+package com.yandex.passport.sloth.ui;
+
+/**
+ * Returns a fresh SlothEventDispatcher on every get() and caches nothing.
+ */
+public final class EventDispatcherFactory implements D9.a_2 {
+
+    @Override
+    public final Object get() {
+        return new SlothEventDispatcher();
+    }
+}

@@ -1,0 +1,17 @@
+package com.yandex.passport.sloth.ui;
+
+/**
+ * Three distinct presets with no equals override, so they compare by identity.
+ */
+public final class ProgressState extends SlothStatePresets {
+
+    public static final ProgressState PRIMARY;
+    public static final ProgressState SECONDARY;
+    public static final ProgressState TERTIARY;
+
+    static {
+        PRIMARY = new ProgressState();
+        SECONDARY = new ProgressState();
+        TERTIARY = new ProgressState();
+    }
+}

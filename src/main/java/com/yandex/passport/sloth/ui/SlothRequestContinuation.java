@@ -1,0 +1,24 @@
+package com.yandex.passport.sloth.ui;
+
+public final class SlothRequestContinuation extends K9.c_2 {
+
+    public StoriesContent savedOwner;
+    public Object result;
+    public int label;
+    public final StoriesContent owner;
+
+    public SlothRequestContinuation(final StoriesContent owner, final K9.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Saves the result, sets the top bit of label, and calls awaitResult again with this object.
+     */
+    @Override
+    public final Object k(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.awaitResult(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package com.yandex.pulse.metrics;
+
+import com.yandex.passport.internal.report.ReportCategory;
+import com.yandex.pulse.ComponentParams;
+
+/**
+ * The report category used when no key applies.
+ */
+public final class BasicReport extends ReportCategory {
+
+    public BasicReport(ComponentParams params) {
+        super(params);
+    }
+}

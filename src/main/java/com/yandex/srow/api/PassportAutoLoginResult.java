@@ -1,0 +1,7 @@
+package com.yandex.srow.api;
+
+public interface PassportAutoLoginResult {
+    boolean isShowDialogRequired();
+
+    PassportAccount getAccount();
+}

@@ -1,0 +1,7 @@
+package com.yandex.srow.api;
+
+/**
+ * Passport code.
+ */
+public interface PassportCode {
+}

@@ -1,0 +1,7 @@
+package com.yandex.srow.api;
+
+/**
+ * Passport cookie.
+ */
+public interface PassportCookie {
+}

@@ -1,0 +1,7 @@
+package com.yandex.srow.api;
+
+/**
+ * Device code.
+ */
+public interface PassportDeviceCode {
+}

@@ -1,0 +1,7 @@
+package com.yandex.srow.api;
+
+public interface PassportSocialRegistrationProperties {
+    String getMessage();
+
+    PassportUid getUid();
+}

@@ -1,0 +1,7 @@
+package com.yandex.srow.api;
+
+/**
+ * Stash.
+ */
+public interface PassportStash {
+}

@@ -1,0 +1,7 @@
+package com.yandex.srow.api;
+
+/**
+ * Task id.
+ */
+public interface PassportTaskId {
+}

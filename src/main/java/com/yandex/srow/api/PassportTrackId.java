@@ -1,0 +1,7 @@
+package com.yandex.srow.api;
+
+/**
+ * Track id.
+ */
+public interface PassportTrackId {
+}

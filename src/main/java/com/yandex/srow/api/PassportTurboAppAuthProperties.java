@@ -1,0 +1,9 @@
+package com.yandex.srow.api;
+
+import com.yandex.srow.internal.BaseProperties;
+
+/**
+ * Properties for Turbo auth.
+ */
+public interface PassportTurboAppAuthProperties extends BaseProperties {
+}

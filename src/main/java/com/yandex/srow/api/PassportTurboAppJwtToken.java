@@ -1,0 +1,7 @@
+package com.yandex.srow.api;
+
+/**
+ * Jwt token.
+ */
+public interface PassportTurboAppJwtToken {
+}

@@ -1,0 +1,12 @@
+package com.yandex.srow.api;
+
+public interface PassportTurboAuthParams {
+
+    String getFirstName();
+
+    String getLastName();
+
+    String getPhoneNumber();
+
+    String getEmail();
+}

@@ -1,0 +1,8 @@
+package com.yandex.srow.api;
+
+public interface PassportUid {
+
+    PassportEnvironment getEnvironment();
+
+    long getValue();
+}

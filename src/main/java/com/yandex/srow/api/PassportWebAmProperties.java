@@ -1,0 +1,12 @@
+package com.yandex.srow.api;
+
+public interface PassportWebAmProperties {
+
+    boolean ignoreBackToNativeFallback();
+
+    boolean ignoreExperimentSettingsFallback();
+
+    boolean ignoreUnsupportedLanguageFallback();
+
+    boolean ignoreWebViewCrashFallback();
+}

@@ -1,0 +1,8 @@
+package com.yandex.suggest;
+
+/**
+ * Source of senders for finished suggest session statistics.
+ */
+public interface SuggestSessionStatisticsSenderFactory {
+    SuggestSessionStatisticsSender createSender();
+}

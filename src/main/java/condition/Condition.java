@@ -1,0 +1,10 @@
+package condition;
+
+/**
+ * Has a single method, so lambdas and shared constants can implement it.
+ */
+public interface Condition {
+	
+	boolean check();
+	
+}

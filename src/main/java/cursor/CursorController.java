@@ -1,0 +1,9 @@
+package cursor;
+
+import app.base.Destroyable2;
+
+/**
+ * Marker type only. CursorTipPresenter casts it to CursorMover, so other implementations fail
+ * there.
+ */
+public interface CursorController extends Destroyable2 {}

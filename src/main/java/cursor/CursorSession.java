@@ -1,0 +1,86 @@
+package cursor;
+
+import androidx.lifecycle.F_2;
+
+import android.view.inputmethod.ExtractedText;
+import android.view.inputmethod.ExtractedTextRequest;
+import android.view.inputmethod.InputConnection;
+
+import app.keyboard2.InputConnectionProvider;
+import app.keyboard2.InputViewController;
+import app.settings2.FeatureFlags;
+import app.settings2.SettingsStore;
+import app.state3.ExtractingInputConnection;
+
+import math.ArrayUtils;
+
+import app.core.Pair2;
+
+import app.helpers.JsonConfig;
+
+import app.collection.BundleFactory;
+import app.collection.EventParams;
+
+import app.base.Destroyable2;
+
+import coroutines.Continuation;
+
+/**
+ * Shared cursor-mode state: input connection, move tracker, and the fixed flag.
+ */
+public final class CursorSession implements Destroyable2 {
+    public final InputConnectionProvider inputView;
+    public final InputConnectionProvider cursorUi;
+    public final CursorMoveTracker state;
+    public final InputConnectionProvider settingsHolder;
+    public final ExtractedTextRequest request;
+    public boolean fixed;
+
+    public CursorSession(InputConnectionProvider inputView, InputConnectionProvider cursorUi, CursorMoveTracker state, F_2 lifecycle, SettingsStore settingsStore, InputConnectionProvider settingsHolder) {
+        this.inputView = inputView;
+        this.cursorUi = cursorUi;
+        this.state = state;
+        this.settingsHolder = settingsHolder;
+
+        // Keeps fixed in step with dpadCursorSwipe for the given lifecycle. The collector writes
+        // only fixed, so request need not exist yet.
+        ArrayUtils.observeSetting(settingsStore, lifecycle, FeatureFlags.dpadCursorSwipe, new FlagCollector(this, (Continuation)null));
+        // Reused for every extraction in reportClose and CursorTipPresenter.open.
+        request = new ExtractedTextRequest();
+    }
+
+    /**
+     * The analytics close and view refresh always run; cursor_close is sent only when the
+     * connection, extracted text and text are all non-null.
+     */
+    public final void reportClose() {
+        InputViewController controller = this.settingsHolder.controller;
+        controller.analytics.onCursorClose(controller.mainKeyboardView);
+        this.cursorUi.controller.refreshKeyboardViews();
+        InputConnection ic = this.inputView.getInputConnection();
+        if (ic == null) ;
+        else {
+            ExtractedText extracted = ((ExtractingInputConnection)ic).getExtractedText(this.request, 0);
+            if (extracted == null) ;
+            else {
+                CharSequence text = extracted.text;
+                if (text == null) ;
+                else {
+                    // Absolute figures: a startOffset of 100 with 40 chars of text gives size 140.
+                    Pair2 pair1 = new Pair2("size", extracted.startOffset + text.toString().length());
+                    Pair2 pair2 = new Pair2("position", extracted.startOffset + extracted.selectionStart);
+                    // Undoes the true set in CursorTipPresenter.open.
+                    this.state.forceManual = false;
+                    EventParams params = BundleFactory.of(pair1, pair2);
+                    String event = JsonConfig.buildEvent(params, "cursor_close").toString();
+                    this.state.logger.reportValidatedEvent("cursor", event);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void destroy() {
+        /* no op */
+    }
+}

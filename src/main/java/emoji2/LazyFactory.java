@@ -1,0 +1,34 @@
+package emoji2;
+
+import app.function.Function0;
+
+import app.emoji.ui.AdapterDependencies;
+
+import E9.Lazy;
+
+import k3.PresenterCallback;
+
+public final class LazyFactory implements Function0 {
+    public final int kind;
+    public final EmojiPresenter presenter;
+
+    /**
+     * Kind 0 builds AdapterDependencies from the presenter and its iconsHolder. Any other kind
+     * returns the AdapterHolder from the presenter's store.
+     */
+    public LazyFactory(EmojiPresenter emojiPresenter, int i) {
+        this.kind = i;
+        this.presenter = emojiPresenter;
+    }
+
+    @Override // app.function.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                EmojiPresenter emojiPresenter = this.presenter;
+                return new AdapterDependencies(emojiPresenter.logger, emojiPresenter, new PresenterCallback(19, emojiPresenter), (AdapterHolder) ((Lazy) emojiPresenter.iconsHolder).getValue());
+            default:
+                return (AdapterHolder) this.presenter.store.get();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package feature.toggle;
+
+import accounts.sync.AccountSyncManager;
+
+import androidx.compose.foundation.lazy.layout.G_2;
+
+import flow.Flow2;
+
+import java.util.Map;
+
+import collection.LanguageMap;
+
+import app.keyboard4.LazyValue;
+
+import app.feedback.FormSession;
+
+public final class FeatureToggleChecker {
+    public final G_2 listState;
+    public final AccountSyncManager item;
+    public final FormSession settings;
+    public final LanguageMap overrides;
+
+    public FeatureToggleChecker(G_2 listState, AccountSyncManager item, FormSession settings) {
+        this.listState = listState;
+        this.item = item;
+        this.settings = settings;
+        // Overrides start empty, so stored settings decide until an entry is added.
+        this.overrides = new LanguageMap(0);
+    }
+
+    /**
+     * Resolution order for the current account: an entry in overrides wins, then the stored
+     * settings value, and true when neither exists.
+     */
+    public final boolean isEnabled() {
+        LanguageMap languageMap = this.overrides;
+        AccountSyncManager manager = this.item;
+        String key = manager.getCurrentAccount().getId();
+        Boolean stored = (Boolean) ((Map) ((LazyValue) ((Flow2) this.settings.cache).getValue()).get()).get(manager.getCurrentAccount().getId());
+        return (Boolean) languageMap.getOrDefault(key, stored != null ? stored.booleanValue() : true);
+    }
+}

@@ -1,0 +1,96 @@
+package help.screen;
+
+import androidx.compose.runtime.p_2;
+
+import androidx.compose.ui.platform.a_2;
+
+import app.base.Unit;
+
+import app.common.helpers.SettingsItems;
+
+import app.composable.ComposableBlocks;
+
+import app.editor.compose.GroupPosition;
+
+import app.function.ThreeArgFunction;
+
+import app.layout.LayoutScope;
+
+import util.predicate.ModifierCompanion;
+
+import settings.ComponentHolder;
+
+import settings.HelpScreenDependencies;
+
+import app.ui.helpers.UiHelpers;
+
+import app.ui.layout.SettingsKey;
+
+/**
+ * Renders one entry of the help screen list by index. Indices 0 to 2 are the help, support chat
+ * and feedback rows; any other index renders a settings item for the given key.
+ */
+public final class HelpScreenItemsLambda implements ThreeArgFunction {
+    public final int index;
+    public final ComponentHolder navigation;
+    public final HelpScreenDependencies screen;
+
+    public HelpScreenItemsLambda(HelpScreenDependencies settingsScreenHelpScreenDeps, ComponentHolder componentHolder, int i) {
+        this.index = i;
+        this.screen = settingsScreenHelpScreenDeps;
+        this.navigation = componentHolder;
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+        switch (this.index) {
+            case 0:
+                LayoutScope layoutScope = (LayoutScope) obj;
+                p_2 composer = (p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
+                    composer.N();
+                } else {
+                    // This row uses TOP, the next NONE, the last BOTTOM, so the three rows form
+                    // one group in this order.
+                    UiHelpers.renderIconButton(a_2.a(ModifierCompanion.INSTANCE, "HELP_HELP_ITEM"), GroupPosition.TOP, 0.0f, ComposableBlocks.rememberBlock(640795390, new HelpItemsContent(this.screen, this.navigation, 0), composer), composer, 3126, 4);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                LayoutScope layoutScope2 = (LayoutScope) obj;
+                p_2 composer2 = (p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer2.x()) {
+                    composer2.N();
+                } else {
+                    UiHelpers.renderIconButton(a_2.a(ModifierCompanion.INSTANCE, "HELP_SUPPORT_CHAT_ITEM"), GroupPosition.NONE, 0.0f, ComposableBlocks.rememberBlock(-1937542361, new HelpItemsContent(this.screen, this.navigation, 1), composer2), composer2, 3126, 4);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                LayoutScope layoutScope3 = (LayoutScope) obj;
+                p_2 composer3 = (p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer3.x()) {
+                    composer3.N();
+                } else {
+                    UiHelpers.renderIconButton(a_2.a(ModifierCompanion.INSTANCE, "HELP_FEEDBACK_FORM_ITEM"), GroupPosition.BOTTOM, 0.0f, ComposableBlocks.rememberBlock(-2072125050, new HelpItemsContent(this.screen, this.navigation, 2), composer3), composer3, 3126, 4);
+                }
+                return Unit.INSTANCE;
+            default:
+                SettingsKey settingsKey = (SettingsKey) obj;
+                p_2 composer4 = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // record whether the key changed when the caller did not say so
+                if ((intValue & 6) == 0) {
+                    intValue |= composer4.g(settingsKey) ? 4 : 2;
+                }
+                // Mask 19 also checks the key bits, where 2 means the key is unchanged. For
+                // example, 16 plus an unchanged key gives 18 and may skip; a changed key (4) gives
+                // 20 and renders.
+                if ((intValue & 19) == 18 && composer4.x()) {
+                    composer4.N();
+                } else {
+                    // Only the key's change bits (mask 14) are passed on.
+                    SettingsItems.ItemSurface(settingsKey, this.screen, this.navigation, composer4, intValue & 14);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

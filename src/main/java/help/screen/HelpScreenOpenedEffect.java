@@ -1,0 +1,51 @@
+package help.screen;
+
+import app.base.Unit;
+
+import coroutines.Continuation;
+
+import app.function.Function2;
+
+import coroutines2.CoroutineScope;
+
+import settings.HelpScreenDependencies;
+
+import app.suspend.SuspendLambda;
+
+import com.yandex.passport.internal.util.r_2;
+
+/**
+ * Effect body that logs the screen-opened event. It has no suspension point, so each run logs once
+ * and finishes within the first invokeSuspend call.
+ */
+public final class HelpScreenOpenedEffect extends SuspendLambda implements Function2 {
+    public final HelpScreenDependencies $screen;
+
+    public HelpScreenOpenedEffect(HelpScreenDependencies helpScreenDependencies, Continuation continuation) {
+        super(2, continuation);
+        this.$screen = helpScreenDependencies;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new HelpScreenOpenedEffect(this.$screen, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each call runs on a fresh copy bound to the given continuation; this instance itself is
+        // never run here.
+        HelpScreenOpenedEffect helpScreenOpenedEffect = (HelpScreenOpenedEffect) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        helpScreenOpenedEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r_2.W(obj);
+        this.$screen.settings.logEvent("help_screen_opened");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package help.screen;
+
+import androidx.compose.runtime.p_2;
+
+import app.base.Unit;
+
+import app.function.ThreeArgFunction;
+
+import app.layout.LayoutScope;
+
+import app.ui.helpers.UiHelpers;
+
+/**
+ * Preview content that draws only a divider and ignores the layout scope. It keeps no state, so
+ * the single INSTANCE serves every caller.
+ */
+public final class HelpScreenPreviewLambda implements ThreeArgFunction {
+    public static final HelpScreenPreviewLambda INSTANCE = new HelpScreenPreviewLambda();
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+        LayoutScope layoutScope = (LayoutScope) obj;
+        p_2 composer = (p_2) obj2;
+        // skip when nothing changed since the last composition
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
+            composer.N();
+        } else {
+            UiHelpers.renderDivider(null, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package ime.inputtype;
+
+/**
+ * Maps a point to the index of the cell that contains it.
+ */
+public interface CellLookup {
+    /**
+     * Returns the index of the cell containing the point, or -1.
+     */
+    int indexAt(int x, int y);
+
+    long getItemId();
+}

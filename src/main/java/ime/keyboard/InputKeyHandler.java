@@ -1,0 +1,1161 @@
+package ime.keyboard;
+
+import accounts.sync.AccountSyncManager;
+import accounts.sync.SubtypeManager;
+import analytics.TelemetrySink;
+import androidx.compose.foundation.lazy.layout.G_2;
+import app.feedback.FormSession;
+import app.holder.ObjectWrapper;
+import app.holder.TaggedHolder;
+import app.input.TextInputController;
+import app.input4.EditorSessionState;
+import app.input4.InputListenerHolder;
+import app.keyboard3.Key;
+import app.keyboard3.Keyboard;
+import app.keyboard3.KeyboardSwitcher;
+import app.keyboard3.KeyboardWindowState;
+import app.keyboard4.KeyboardModule;
+import app.keyboard4.LazyValue;
+import app.locale.LocaleList2;
+import app.locale.LocaleSelection;
+import app.metrics.EventReporter;
+import app.jallezo.TextInputSession;
+import app.prefs.ImageDefaults;
+import app.prefs.KeyboardConfigRepository;
+import app.settings.ui.SettingsUiUtils;
+import app.settings2.FeatureFlag;
+import app.settings2.FeatureFlags;
+import app.settings4.KeyAction;
+import app.settings4.SettingsEntry;
+import app.state3.AppComponent;
+import app.state3.ExtractingInputConnection;
+import app.state3.InputText;
+import app.state3.StateResult;
+import app.state3.SuggestionState;
+import app.version2.Holder;
+import chars.CharCodes;
+import common.Pair2;
+import coroutines2.CoroutineLauncher;
+import events.BundleFactory;
+import events.EventParams;
+import feature.toggle.FeatureToggleChecker;
+import ime.InputHandler;
+import ime.inputtype.InputTypeUtils;
+import jobs.TaskScope;
+import keyboard.suggest.SuggestedWord;
+import keys.KeyEvents;
+import panel.PanelHost;
+import report.Reporter;
+import services.AppServices;
+import stats.timing.StatsBucket;
+import stats.timing.TimingStats;
+import suggest.WordStats;
+import suggestion.CapitalizationState;
+import suggestion.SuggestionRange;
+import suggestions.KeyboardSession;
+import tasks.DispatchContext;
+import text.lang.LockedSingleton;
+import text.lang.PunctuationRules;
+import util.BundleHelper;
+
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.SystemClock;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.SuggestionSpan;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.ExtractedText;
+import android.view.inputmethod.ExtractedTextRequest;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * This class has two unrelated roles that share the same Object fields. The no-argument
+ * constructor fills them with geometry buffers for computeShapePath and intersectsCorner. The
+ * five-argument constructor fills them with input collaborators for handleKeyAction, onKeyInput
+ * and refreshComposingState. Calling a method of one role on an instance built for the other fails
+ * with a ClassCastException.
+ */
+public final class InputKeyHandler {
+    public boolean checkEdgeIntersection;
+    public final Object host;
+    public final Object listener;
+    public final Object config;
+    public final Object inputState;
+    public final Object inputHelper;
+    public final Object cornerTreatments;
+    public final Object cornerMatrices;
+    public final Object edgeMatrices;
+    public final Object tempPoint;
+    public final Object cornerPath;
+    public final Object clipPath;
+
+    /**
+     * Geometry role. In the per-corner arrays, index 0 to 3 is top-right, bottom-right,
+     * bottom-left, top-left. Every buffer is reused on each computeShapePath call, so one instance
+     * must not build two shapes at the same time.
+     */
+    public InputKeyHandler() {
+        this.checkEdgeIntersection = true;
+        this.cornerTreatments = new CornerTreatment[4];
+        this.cornerMatrices = new Matrix[4];
+        this.edgeMatrices = new Matrix[4];
+        this.tempPoint = new PointF();
+        this.cornerPath = new Path();
+        this.clipPath = new Path();
+        this.config = new CornerTreatment();
+        this.inputState = new float[2];
+        this.inputHelper = new float[2];
+        this.host = new Path();
+        this.listener = new Path();
+        for (int index = 0; index < 4; ++index) {
+            ((CornerTreatment[])this.cornerTreatments)[index] = new CornerTreatment();
+            ((Matrix[])this.cornerMatrices)[index] = new Matrix();
+            ((Matrix[])this.edgeMatrices)[index] = new Matrix();
+        }
+    }
+
+    /**
+     * Input role. checkEdgeIntersection keeps its default of false here, and onKeyInput passes it
+     * on as a flag when it creates key actions.
+     */
+    public InputKeyHandler(final AppComponent hostListener, final KeyboardSwitcher inputState, final InputListenerHolder listener, final LockedSingleton config, final Reporter cornerTreatments) {
+        this.host = hostListener;
+        this.listener = listener;
+        this.config = config;
+        this.inputState = inputState;
+        final EditorSessionState cornerMatrices = new EditorSessionState(hostListener, inputState);
+        this.cornerMatrices = cornerMatrices;
+        final com.google.firebase.messaging.r_2 edgeMatrices = new com.google.firebase.messaging.r_2(this, hostListener, config, inputState);
+        this.edgeMatrices = edgeMatrices;
+        this.tempPoint = new FormSession(this, config, inputState, edgeMatrices);
+        final TextInputController delegate = new TextInputController(1);
+        delegate.enabled = true;
+        delegate.owner = this;
+        delegate.listener = listener;
+        this.cornerPath = new TextInputSession(this, config, (TelemetrySink)AppServices.from(hostListener.getApplicationContext()).telemetrySink.getValue(), delegate);
+        this.clipPath = new TaggedHolder(this, edgeMatrices);
+        this.inputHelper = new ObjectWrapper(new Holder(25, hostListener));
+        this.cornerTreatments = cornerTreatments;
+    }
+
+    /**
+     * Builds the outline into path, going clockwise from the top-right corner: corner j, then edge
+     * j up to corner (j+1)%4. path is cleared first. When holder is not null, its ConfigHolder
+     * gets copies of each corner's operations and transform in slots 0 to 3, and each edge's in
+     * shadow-flag slots 4 to 7.
+     */
+    public void computeShapePath(final ElementType elementType, final float interpolation, final RectF rectF, final Holder holder, final Path path) {
+        path.rewind();
+        final Path path2 = (Path)this.cornerPath;
+        path2.rewind();
+        final Path clipPath = (Path)this.clipPath;
+        clipPath.rewind();
+        clipPath.addRect(rectF, Path.Direction.CW);
+        final CornerTreatment[] treatments = (CornerTreatment[])this.cornerTreatments;
+        final Matrix[] cornerTransforms = (Matrix[])this.cornerMatrices;
+        final Matrix[] edgeTransforms = (Matrix[])this.edgeMatrices;
+        final float[] point = (float[])this.inputState;
+        for (int i = 0; i < 4; ++i) {
+            final EdgeTreatment cornerSize;
+            final com.yandex.passport.internal.ui.a_2 corner;
+            switch (i) {
+                default: {
+                    cornerSize = elementType.topRightSize;
+                    corner = elementType.topRightCorner;
+                    break;
+                }
+                case 3: {
+                    cornerSize = elementType.topLeftSize;
+                    corner = elementType.topLeftCorner;
+                    break;
+                }
+                case 2: {
+                    cornerSize = elementType.bottomLeftSize;
+                    corner = elementType.bottomLeftCorner;
+                    break;
+                }
+                case 1: {
+                    cornerSize = elementType.bottomRightSize;
+                    corner = elementType.bottomRightCorner;
+                    break;
+                }
+            }
+            corner.J(treatments[i], interpolation, cornerSize.resolve(rectF));
+            // Rotation that aligns corner i's local frame with the rectangle: 90, 180, 270 and 0
+            // degrees for i = 0 to 3. Top-left is unrotated, and each step clockwise adds 90.
+            final float n2 = (float)((i + 1) % 4 * 90);
+            cornerTransforms[i].reset();
+            final PointF pointF = (PointF)this.tempPoint;
+            switch (i) {
+                default: {
+                    pointF.set(rectF.right, rectF.top);
+                    break;
+                }
+                case 3: {
+                    pointF.set(rectF.left, rectF.top);
+                    break;
+                }
+                case 2: {
+                    pointF.set(rectF.left, rectF.bottom);
+                    break;
+                }
+                case 1: {
+                    pointF.set(rectF.right, rectF.bottom);
+                    break;
+                }
+            }
+            cornerTransforms[i].setTranslate(pointF.x, pointF.y);
+            cornerTransforms[i].preRotate(n2);
+            final CornerTreatment cornerTreatment = treatments[i];
+            // Where this corner ends, in rectangle coordinates. The edge that follows starts from
+            // this point with the same rotation.
+            point[0] = cornerTreatment.endX;
+            point[1] = cornerTreatment.endY;
+            cornerTransforms[i].mapPoints(point);
+            edgeTransforms[i].reset();
+            edgeTransforms[i].setTranslate(point[0], point[1]);
+            edgeTransforms[i].preRotate(n2);
+        }
+        // The second pass needs all four corner transforms from the first pass, because edge j
+        // ends where corner (j+1)%4 starts.
+        for (int j = 0; j < 4; ++j) {
+            final CornerTreatment cornerTreatment2 = treatments[j];
+            point[0] = 0.0f;
+            point[1] = cornerTreatment2.startY;
+            cornerTransforms[j].mapPoints(point);
+            if (j == 0) {
+                path.moveTo(point[0], point[1]);
+            }
+            else {
+                path.lineTo(point[0], point[1]);
+            }
+            treatments[j].applyToPath(cornerTransforms[j], path);
+            if (holder != null) {
+                final CornerTreatment cornerTreatment3 = treatments[j];
+                final Matrix matrix = cornerTransforms[j];
+                final ConfigHolder configHolder = (ConfigHolder)holder.value;
+                configHolder.shadowFlags.set(j, false);
+                cornerTreatment3.updateEndAngle(cornerTreatment3.endAngle);
+                final Matrix matrix2 = new Matrix(matrix);
+                // Treatments and transforms are reused by later corners and later calls, so the
+                // holder gets copies instead of references.
+                final ArrayList list = new ArrayList<>(cornerTreatment3.operations);
+                configHolder.cornerOperations[j] = new CardPayload(list, matrix2);
+            }
+            final int n3 = (j + 1) % 4;
+            point[0] = treatments[j].endX;
+            point[1] = treatments[j].endY;
+            cornerTransforms[j].mapPoints(point);
+            final CornerTreatment cornerTreatment4 = treatments[n3];
+            final float[] nextPoint = (float[])this.inputHelper;
+            nextPoint[0] = 0.0f;
+            nextPoint[1] = cornerTreatment4.startY;
+            cornerTransforms[n3].mapPoints(nextPoint);
+            // Edge length is the gap from this corner's end to the next corner's start, shortened
+            // by 0.001 and never negative. A gap of 10.0 gives 9.999; a gap of 0.0005 gives 0.
+            final float max = Math.max((float)Math.hypot(point[0] - nextPoint[0], point[1] - nextPoint[1]) - 0.001f, 0.0f);
+            point[0] = treatments[j].endX;
+            point[1] = treatments[j].endY;
+            cornerTransforms[j].mapPoints(point);
+            float centerY;
+            // Vertical edges (0 right, 2 left) get the end point's vertical distance from the
+            // rectangle's center. Horizontal edges (1 bottom, 3 top) get the horizontal distance.
+            if (j != 1 && j != 3) {
+                centerY = Math.abs(rectF.centerY() - point[1]);
+            }
+            else {
+                centerY = Math.abs(rectF.centerX() - point[0]);
+            }
+            final CornerTreatment edgeShape = (CornerTreatment)this.config;
+            // this.config is a single shared edge buffer, so it is reset before each edge.
+            edgeShape.reset(0.0f, 270.0f, 0.0f);
+            switch (j) {
+                default: {
+                    elementType.rightEdge.applyEdge(max, centerY, interpolation, edgeShape);
+                    break;
+                }
+                case 3: {
+                    elementType.topEdge.applyEdge(max, centerY, interpolation, edgeShape);
+                    break;
+                }
+                case 2: {
+                    elementType.leftEdge.applyEdge(max, centerY, interpolation, edgeShape);
+                    break;
+                }
+                case 1: {
+                    elementType.bottomEdge.applyEdge(max, centerY, interpolation, edgeShape);
+                    break;
+                }
+            }
+            final Path edgePath = (Path)this.host;
+            edgePath.reset();
+            edgeShape.applyToPath(edgeTransforms[j], edgePath);
+            // Edges that run into a corner are drawn separately and clipped to the bounds.
+            if (this.checkEdgeIntersection && (this.intersectsCorner(edgePath, j) || this.intersectsCorner(edgePath, n3))) {
+                edgePath.op(edgePath, clipPath, Path.Op.DIFFERENCE);
+                point[0] = 0.0f;
+                point[1] = edgeShape.startY;
+                edgeTransforms[j].mapPoints(point);
+                // An edge drawn apart starts its own subpath in path2, so it is not joined to the
+                // outline.
+                path2.moveTo(point[0], point[1]);
+                edgeShape.applyToPath(edgeTransforms[j], path2);
+            }
+            else {
+                edgeShape.applyToPath(edgeTransforms[j], path);
+            }
+            if (holder != null) {
+                final Matrix matrix3 = edgeTransforms[j];
+                final ConfigHolder configHolder2 = (ConfigHolder)holder.value;
+                configHolder2.shadowFlags.set(j + 4, false);
+                edgeShape.updateEndAngle(edgeShape.endAngle);
+                final Matrix matrix4 = new Matrix(matrix3);
+                final ArrayList list2 = new ArrayList<>(edgeShape.operations);
+                configHolder2.edgeOperations[j] = new CardPayload(list2, matrix4);
+            }
+        }
+        // path2 is merged in only when at least one edge was drawn apart.
+        path.close();
+        path2.close();
+        if (!path2.isEmpty()) {
+            path.op(path2, Path.Op.UNION);
+        }
+    }
+
+    /**
+     * Handles one key. n is the raw code; keyAction.code is -1 for function keys, whose identity
+     * is then in keyAction.keyCode. A keyboard command handled in the switch returns at once. Any
+     * other key goes to the editor, either as a raw key or character (non-text fields or raw mode)
+     * or through the session's composing logic, and then reaches onCodeInput at the end.
+     */
+    public void handleKeyAction(final int n, final KeyAction keyAction, final KeyboardWindowState windowState) {
+        int n2;
+        // The reported code is the character, or the key code for function keys.
+        if (keyAction.code == -1) {
+            n2 = keyAction.keyCode;
+        }
+        else {
+            n2 = keyAction.code;
+        }
+        ((Reporter)this.cornerTreatments).reportKey(keyAction.x, keyAction.y, n2);
+        final EditorSessionState editorState = (EditorSessionState)this.cornerMatrices;
+        final KeyboardSwitcher settingsRef = editorState.settingsRef;
+        final boolean handled;
+        switch (keyAction.keyCode) {
+            case -26: {
+                final Pair2[] array = new Pair2[1];
+                final Pair2[] array2 = new Pair2[2];
+                final FeatureToggleChecker feedbackState = settingsRef.t9Toggle;
+                // The toggle is kept per language. The flipped value is reported, stored in
+                // overrides under the current language code, and saved in the background before
+                // the keyboard is rebuilt.
+                final boolean enabled = !feedbackState.isEnabled();
+                final G_2 listState = feedbackState.listState;
+                final String language = ((AccountSyncManager)listState.c).currentLanguage().code();
+                array2[0] = new Pair2("lang", language);
+                final Boolean value = enabled;
+                array2[1] = new Pair2("enabled", value);
+                final EventParams b4 = BundleFactory.create(array2);
+                array[0] = new Pair2("switch", b4);
+                final EventParams b5 = BundleFactory.create(array);
+                ((EventReporter)listState.b).reportEventMap("t9", b5);
+                feedbackState.overrides.put(feedbackState.item.currentLanguage().code(), enabled);
+                final String b6 = feedbackState.item.currentLanguage().code();
+                final FormSession settings = feedbackState.settings;
+                final ImageDefaults task = new ImageDefaults(settings, enabled, b6, null);
+                final DispatchContext context = (DispatchContext)settings.coroutineContext;
+                CoroutineLauncher.launch((TaskScope)settings.scope, context, task, 2);
+                settingsRef.updateKeyboard();
+                handled = true;
+                break;
+            }
+            case -16: {
+                final KeyboardConfigRepository x = ((KeyboardModule)settingsRef.settingsProvider).configRepository;
+                x.setEnabled(!(Boolean)((LazyValue)x.enabledState.getValue()).value());
+                handled = true;
+                break;
+            }
+            case -14: {
+                PanelHost.closeAll(settingsRef.panelHost);
+                handled = true;
+                break;
+            }
+            case -10: {
+                editorState.state.switchLayout("button");
+                handled = true;
+                break;
+            }
+            case -23: {
+                final AppComponent state = editorState.state;
+                final SubtypeManager subtypeManager = (SubtypeManager)state.languageManager.switcher;
+                final LocaleSelection currentSubtype = subtypeManager.current;
+                final ArrayList c = currentSubtype.variants;
+                // Moves to the previous subtype, wrapping around. With 3 subtypes, index 0 goes to
+                // 2 and index 2 goes to 1. A subtype with variants is looked up by its first
+                // variant, and any index of 0 or less picks the last subtype. If nothing is found
+                // at the target index, the current subtype stays, but the event is still reported.
+                final int indexOfSubtype = subtypeManager.indexOfSubtype((c != null) ? (LocaleSelection)c.get(0) : currentSubtype);
+                final int size = subtypeManager.subtypes.size();
+                final LocaleSelection subtypeAt = subtypeManager.getSubtypeAt(indexOfSubtype > 0 ? indexOfSubtype - 1 : size - 1);
+                if (subtypeAt != null) {
+                    subtypeManager.current = subtypeAt;
+                }
+                final String name = state.languageManager.currentLanguage().layout.id();
+                state.eventReporter.reportEventMap("layout_change", SettingsUiUtils.eventParams("swipe", name));
+                state.telemetry.setRange(-23, -23);
+                state.onLayoutSwitched();
+                handled = true;
+                break;
+            }
+            case -22: {
+                editorState.state.switchLayout("swipe");
+                handled = true;
+                break;
+            }
+            case -6: {
+                settingsRef.panelHost.sidePanel.show();
+                handled = true;
+                break;
+            }
+            case -5: {
+                // Delete is consumed here only when the editor state asks for it; otherwise it
+                // goes on to normal deletion.
+                handled = editorState.consumesDelete;
+                break;
+            }
+            case -30: {
+                settingsRef.panelHost.openPanel(4);
+                handled = true;
+                break;
+            }
+            case -29: {
+                settingsRef.panelHost.overlayPanel.show();
+                handled = true;
+                break;
+            }
+            case -28: {
+                final KeyboardSession l = editorState.state.getSession();
+                final ExtractingInputConnection o = l.inputConnection;
+                final ExtractedText extractedText = o.getExtractedText(new ExtractedTextRequest(), 0);
+                final CharSequence text;
+                final String current;
+                String a;
+                // Empty or unreadable field text leaves the field untouched, and so does a null
+                // result from processText.
+                if (extractedText != null && (text = extractedText.text) != null && !(current = text.toString()).isEmpty()) {
+                    a = l.processText(current, null);
+                }
+                else {
+                    a = null;
+                }
+                if (a != null) {
+                    l.replaceText(a);
+                }
+                handled = true;
+                break;
+            }
+            default: {
+                handled = false;
+                break;
+            }
+        }
+        if (handled) {
+            return;
+        }
+        final StateResult result = (StateResult)windowState.editorState;
+        // Non-text fields and raw mode bypass composing: keys are sent as key events or committed
+        // as characters directly.
+        if (!(InputTypeUtils.isTextInput(result.inputType) && !result.rawMode)) {
+            // The low four bits give the input class. When the class matches one of the first
+            // three numericClasses entries, digits go out as key events; for positive codes
+            // keyCode is non-zero only for digits.
+            final int n5 = result.inputType & 0xF;
+            final int[] numericClasses = InputTypeUtils.numericClasses;
+            boolean numeric = false;
+            for (int i = 0; i < 3; ++i) {
+                if (n5 == numericClasses[i]) {
+                    numeric = true;
+                    break;
+                }
+            }
+            final boolean sendAsKey = numeric && keyAction.keyCode != 0;
+            final ObjectWrapper wrapper = (ObjectWrapper)this.inputHelper;
+            final EditorInfo editorInfo = result.editorInfo;
+            final int code = keyAction.code;
+            final Holder actions = (Holder)wrapper.holder;
+            final int keyCode = keyAction.keyCode;
+            if (-1 == code) {
+                if (keyCode == -9) {
+                    actions.performAction(7);
+                }
+                else if (keyCode == -8) {
+                    actions.performAction(5);
+                }
+                else if (keyCode == -5) {
+                    final ExtractingInputConnection o = ((AppComponent)actions.value).getSession().inputConnection;
+                    if (o != null) {
+                        KeyEvents.sendKey(o, 67);
+                    }
+                }
+            }
+            else if (code == 10) {
+                if (editorInfo != null) {
+                    final int imeAction = InputTypeUtils.getImeAction(editorInfo, false);
+                    // For 256 the editor's own actionId is performed; any other value is performed
+                    // as returned.
+                    if (256 == imeAction) {
+                        actions.performAction(editorInfo.actionId);
+                    }
+                    else if (1 != imeAction) {
+                        actions.performAction(imeAction);
+                    }
+                    else {
+                        actions.performAction(imeAction);
+                    }
+                }
+            }
+            else if (code != -1) {
+                if (sendAsKey) {
+                    final ExtractingInputConnection o = ((AppComponent)actions.value).getSession().inputConnection;
+                    if (o != null) {
+                        KeyEvents.sendKey(o, keyCode);
+                    }
+                }
+                else {
+                    final ExtractingInputConnection o = ((AppComponent)actions.value).getSession().inputConnection;
+                    if (o != null) {
+                        o.commitText(CharCodes.toText(code), 1);
+                    }
+                }
+            }
+        }
+        else {
+            final KeyboardSession l2 = ((AppComponent)this.host).getSession();
+            final int i2 = BundleHelper.modeOf(((KeyboardSwitcher)this.inputState).currentKeyboard());
+            l2.telemetry.setRange(keyAction.code, keyAction.keyCode);
+            final long nanoTime = System.nanoTime();
+            if (keyAction.touched) {
+                l2.telemetry.setPriority(keyAction.keyCode);
+                if (keyAction.keyCode == -5) {
+                    l2.deletePressed = true;
+                }
+            }
+            else {
+                l2.deletePressed = false;
+            }
+            int b7 = keyAction.code;
+            final int keyCode = keyAction.keyCode;
+            if (b7 == -1) {
+                b7 = keyCode;
+            }
+            final boolean touched = keyAction.touched;
+            if (touched && b7 == 46 || b7 == 32 || touched && (b7 == 1092 || b7 == 1099 || b7 == 1103) || b7 == -1) {
+                final Keyboard m = l2.keyboardProvider.getKeyboard();
+                if (m != null) {
+                    final Key a2 = m.findKey(keyAction.x, keyAction.y).key;
+                    if (a2 != null) {
+                        final Rect rect = a2.hitBox;
+                        // A touch in the rightmost strip of the key is tagged separately; the
+                        // strip is 10% of the keyboard's keyHeight wide, so keyHeight 120 gives 12
+                        // px. For the -1 key, a touch in its top strip, 10% of keyWidth high, is
+                        // tagged as well.
+                        if (a2.code == 32 && keyAction.x >= rect.right - m.keyHeight * 0.1) {
+                            l2.telemetry.setLevel(46);
+                        }
+                        if (a2.code == -1) {
+                            if (!(keyAction.x >= rect.right - m.keyHeight * 0.1)) {
+                                final double e2 = keyAction.y;
+                                final double top = rect.top;
+                                if (e2 <= m.keyWidth * 0.1 + top) {
+                                    l2.telemetry.setLevel(-1);
+                                }
+                            }
+                            else {
+                                l2.telemetry.setLevel(-1);
+                            }
+                        }
+                    }
+                }
+            }
+            final SuggestionState k = l2.suggestionState;
+            // revertState becomes 1 right after a delete undoes a correction. Any following key
+            // other than delete accepts the restored word: it is learned, reported as committed,
+            // and the state goes back to 0. A delete moves the state to 2, and a later delete with
+            // one character left in the buffer resets it to 0.
+            if (k.revertState == 1) {
+                if (keyAction.keyCode != -5) {
+                    l2.learnWord(k.replacement);
+                    l2.onWordCommitted(l2.suggestionState.replacement);
+                    l2.suggestionState.revertState = 0;
+                }
+                else {
+                    k.revertState = 2;
+                }
+            }
+            l2.inputText.prepare();
+            final SettingsEntry settingsEntry = new SettingsEntry(windowState, keyAction, SystemClock.uptimeMillis(), l2.pendingCount, l2.computeFlags(windowState, i2));
+            // Every editor change for this key happens inside this batch edit. A continue in the
+            // one-pass loop still reaches endBatchEdit below.
+            l2.inputConnection.beginBatchEdit();
+            if (!l2.inputText.isComposing()) {
+                l2.composingStarted = false;
+            }
+            // Only a space keeps lastSpaceTime; any other key clears it.
+            if (keyAction.code != 32) {
+                l2.lastSpaceTime = 0L;
+            }
+            // Runs once; "continue" skips the remaining handling for the current key.
+            for (KeyAction keyAction2 = keyAction; keyAction2 != null; keyAction2 = null) {
+                if (-1 == keyAction2.code) {
+                    final int c3 = keyAction2.keyCode;
+                    if (c3 == -5) {
+                        l2.undoTracker.history.entries.clear();
+                        final int f = keyAction2.repeatCount;
+                        final int g = l2.suggestionState.revertState;
+                        final InputText m2 = l2.inputText;
+                        if (g == 2 && m2.buffer.toString().length() == 1) {
+                            l2.suggestionState.revertState = 0;
+                        }
+                        l2.pendingCount = 0;
+                        final int repeats = keyAction2.repeatCount;
+                        // A repeated delete with text before the cursor counts as 2, anything else
+                        // as 1. Later, a clickCount of 1 reports the selection and 2 posts a
+                        // delayed refresh.
+                        final int n9 = repeats > 1 && l2.inputConnection.selectionStart > 0 ? 2 : 1;
+                        settingsEntry.clickCount = Math.max(settingsEntry.clickCount, n9);
+                        // Any pending selection is synced before hasSelection is read.
+                        if (m2.hasPendingSelection()) {
+                            final ExtractingInputConnection o2 = l2.inputConnection;
+                            l2.updateSelection(o2.selectionStart, o2.selectionEnd, true);
+                        }
+                        final boolean hasSelection = l2.inputConnection.hasSelection();
+                        final InputListenerHolder b8 = l2.listenerHolder;
+                        final TelemetrySink t = l2.telemetry;
+                        final KeyboardWindowState owner = settingsEntry.owner;
+                        String replacementText = "";
+                        // A delete with no selection first tries to undo the last autocorrection.
+                        // If none is recorded, it rebuilds one from the word before the cursor and
+                        // that word's first suggestion. Every break leads to an ordinary deletion.
+                        revert: {
+                            if (!hasSelection) {
+                                final SuggestionState k2 = l2.suggestionState;
+                                CharSequence committedWord;
+                                if (!k2.revertible || TextUtils.isEmpty(committedWord = k2.committed) || TextUtils.equals(k2.replacement, committedWord)) {
+                                    final FeatureFlag flag = FeatureFlags.disableAutocorrectionReversion;
+                                    if ((Boolean)l2.settings.get(flag).value()) {
+                                        break revert;
+                                    }
+                                    final ExtractingInputConnection o3 = l2.inputConnection;
+                                    final int cursor = o3.selectionStart;
+                                    if (o3.endsWithSeparator((PunctuationRules)owner.rules)) {
+                                        break revert;
+                                    }
+                                    final ExtractingInputConnection o4 = l2.inputConnection;
+                                    final PunctuationRules rules = (PunctuationRules)owner.rules;
+                                    // Reads up to 1024 characters before the cursor. One trailing
+                                    // separator is skipped. Then start walks back while b_2.I
+                                    // accepts the code point, stepping back 2 over a surrogate
+                                    // pair.
+                                    final CharSequence before = o4.textBefore(1024, 1);
+                                    final SuggestionRange range;
+                                    if (before != null) {
+                                        int end = before.length();
+                                        if (end > 0 && rules.isSeparator(Character.codePointBefore(before, end))) {
+                                            end--;
+                                        }
+                                        int start = end;
+                                        while (start > 0) {
+                                            final int codePoint = Character.codePointBefore(before, start);
+                                            if (!com.yandex.passport.internal.badges.b_2.I(codePoint, rules)) {
+                                                break;
+                                            }
+                                            final int previous = start - 1;
+                                            if (Character.isSupplementaryCodePoint(codePoint)) {
+                                                start -= 2;
+                                                continue;
+                                            }
+                                            start = previous;
+                                        }
+                                        final boolean flagged = com.yandex.passport.internal.ui.a_2.R(before, start, before.length());
+                                        range = new SuggestionRange(before, start, end, end, flagged);
+                                    }
+                                    else {
+                                        range = null;
+                                    }
+                                    // The candidate must be a non-empty correctable word that
+                                    // starts at or before the cursor, and its first suggestion
+                                    // must differ from it.
+                                    if (range == null || range.wordLength() <= 0 || range.excluded || !range.isWord() || range.start() > cursor || !range.isCorrectable()) {
+                                        break revert;
+                                    }
+                                    final ArrayList suggestions = range.suggestions();
+                                    if (suggestions.isEmpty()) {
+                                        break revert;
+                                    }
+                                    final CharSequence firstSuggestion = (CharSequence)suggestions.get(0);
+                                    final CharSequence word = range.word;
+                                    if (TextUtils.equals(firstSuggestion, word)) {
+                                        break revert;
+                                    }
+                                    final String suggestion = (String)suggestions.get(0);
+                                    final CharSequence textBeforeCursor = l2.inputConnection.getTextBeforeCursor(1, 0);
+                                    l2.suggestionState = new SuggestionState(suggestion, word, textBeforeCursor == null ? "" : textBeforeCursor.toString(), new WordStats(), null);
+                                }
+                                final String a4 = l2.suggestionState.replacement;
+                                if (a4 != null) {
+                                    replacementText = a4.toString();
+                                }
+                                final CharSequence committed = l2.suggestionState.committed;
+                                final String s2 = committed.toString();
+                                final String c4 = l2.suggestionState.separator;
+                                final int length = committed.length();
+                                final int length2 = c4.length();
+                                // Deletes the committed word plus its separator, then commits the
+                                // replacement with the same separator. Committed "teh" with
+                                // separator " " deletes 4 characters.
+                                final int n10 = length + length2;
+                                com.yandex.passport.common.util.l_2.y(replacementText, s2, l2.suggestionState.context);
+                                t.reportCorrection(s2, replacementText, l2.suggestionState.context, (Boolean)((LazyValue)l2.preferences.correctionConfig.enabledState.getValue()).value());
+                                SuggestedWord suggestedWord = l2.suggestionState.suggestedWord;
+                                if (suggestedWord == null) {
+                                    suggestedWord = new SuggestedWord(s2, 0);
+                                }
+                                l2.logEvent(owner, 1, replacementText, suggestedWord);
+                                l2.inputConnection.deleteSurroundingText(n10, 0);
+                                final SpannableString spannableString = new SpannableString(a4 + c4);
+                                if (committed instanceof SpannableString) {
+                                    final SpannableString spannableString2 = (SpannableString)committed;
+                                    final Object[] spans = spannableString2.getSpans(0, committed.length(), Object.class);
+                                    // Copied spans cover every character of the new text except
+                                    // the last.
+                                    final int n11 = spannableString.length() - 1;
+                                    // The word being removed comes first in the new
+                                    // SuggestionSpan, followed by the suggestions of existing
+                                    // spans in the field's locale, so the word can be picked
+                                    // again. Other spans are copied over with some flag bits
+                                    // cleared.
+                                    final ArrayList<String> list = new ArrayList<>();
+                                    list.add(s2);
+                                    for (final Object o5 : spans) {
+                                        if (o5 instanceof SuggestionSpan) {
+                                            final SuggestionSpan suggestionSpan = (SuggestionSpan)o5;
+                                            if (suggestionSpan.getLocale().equals(((LocaleList2)owner.locale).toString())) {
+                                                for (final String s3 : suggestionSpan.getSuggestions()) {
+                                                    if (!s3.equals(s2)) {
+                                                        list.add(s3);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        else {
+                                            spannableString.setSpan(o5, 0, n11, spannableString2.getSpanFlags(o5) & ~0x33);
+                                        }
+                                    }
+                                    spannableString.setSpan(new SuggestionSpan(((LocaleList2)owner.locale).toLocale(), list.toArray(new String[0]), 512), 0, n11, 0);
+                                }
+                                l2.inputConnection.commitText(spannableString, 1);
+                                // With a separator, the same correction cannot be reverted a
+                                // second time. Without one, capitalization is refreshed when the
+                                // cursor is outside a word.
+                                if (length2 != 0) {
+                                    l2.suggestionState.revertible = false;
+                                }
+                                else if (owner.autoCapitalize && !l2.inputConnection.isInsideWord((PunctuationRules)owner.rules)) {
+                                    ((InputHandler)b8).postRefresh(true);
+                                }
+                                l2.suggestionState.revertState = 1;
+                                // The revert replaces the normal delete for this key.
+                                continue;
+                            }
+                        }
+                        if (!l2.inputConnection.hasSelection()) {
+                            if (!m2.wholeWord) {
+                                CharSequence sequence;
+                                if (m2.isComposing()) {
+                                    sequence = m2.buffer.toString();
+                                }
+                                else {
+                                    sequence = l2.inputConnection.getTextBeforeCursor(1024, 0);
+                                }
+                                if (sequence != null) {
+                                    int length = sequence.length();
+                                    if (length > 0) {
+                                        // The reported count is the available text capped at the
+                                        // repeat count: 5 characters and 3 repeats report 3.
+                                        if (length >= f) {
+                                            length = f;
+                                        }
+                                        t.onDelete(length);
+                                    }
+                                }
+                            }
+                        }
+                        else {
+                            l2.deleteSelection();
+                        }
+                        if (!l2.isShiftActive() && owner.autoCapitalize && !l2.inputConnection.isInsideWord((PunctuationRules)owner.rules)) {
+                            ((InputHandler)b8).postRefresh(true);
+                        }
+                        if (m2.isComposing()) {
+                            // A whole-word composition is removed in one step and kept in
+                            // lastWord. Otherwise one character is removed per repeat.
+                            if (m2.wholeWord) {
+                                final String string4 = m2.buffer.toString();
+                                l2.undoTracker.history.entries.markReverted();
+                                t.onTouch(string4.length());
+                                m2.clear();
+                                m2.lastWord = string4;
+                                l2.logEvent(owner, 5, string4, null);
+                            }
+                            else {
+                                for (int n16 = 0; n16 < repeats; n16++) {
+                                    m2.applyDelete(keyAction2);
+                                }
+                            }
+                            // A composition left empty is cleared by committing "".
+                            if (m2.isComposing()) {
+                                final CharSequence n17 = l2.decorate(l2.composingText(owner));
+                                l2.inputConnection.setComposingText(n17, 1);
+                            }
+                            else {
+                                l2.inputConnection.commitText("", 1);
+                            }
+                            settingsEntry.isPinned = true;
+                        }
+                        else {
+                            l2.deleteBackward(f, settingsEntry);
+                        }
+                    }
+                    else if (c3 == -12) {
+                        // Re-sent as an ordinary character key, with the same position, repeat and
+                        // touch data.
+                        l2.handleCharacter(new KeyAction(0, 10, c3, keyAction2.x, keyAction2.y, keyAction2.repeatCount, keyAction2.longPress, keyAction2.touched), settingsEntry);
+                    }
+                    else if (c3 == -1) {
+                        final KeyboardWindowState owner2 = settingsEntry.owner;
+                        // Cycles the case of the selected text.
+                        caseToggle: {
+                            if (l2.inputConnection.hasSelection()) {
+                                final CapitalizationState p8 = l2.caseState;
+                                if (p8.enabled) {
+                                    final ExtractingInputConnection o6 = l2.inputConnection;
+                                    final int b9 = o6.selectionStart;
+                                    final int n18 = o6.selectionEnd;
+                                    final int n19 = n18 - b9;
+                                    if (n19 <= 102400) {
+                                        if (!p8.initialized || !(b9 == p8.selectionStart && n18 == p8.selectionEnd)) {
+                                            final CharSequence s4 = o6.getSelectedText(0);
+                                            if (TextUtils.isEmpty(s4)) {
+                                                break caseToggle;
+                                            }
+                                            final String string5 = s4.toString();
+                                            final LocaleList2 locale = (LocaleList2)owner2.locale;
+                                            final int[] separators = ((PunctuationRules)owner2.rules).wordSeparators;
+                                            l2.caseState.update(b9, n18, string5, locale, separators);
+                                            final int length3 = p8.original.length();
+                                            int n21;
+                                            // Leading and trailing whitespace is trimmed and the
+                                            // selection narrowed to match. " Ab " at offset 10
+                                            // becomes "Ab" at 11..13. A selection of only
+                                            // whitespace keeps its bounds.
+                                            for (n21 = 0; n21 < length3 && Character.isWhitespace(p8.original.codePointAt(n21)); n21 = p8.original.offsetByCodePoints(n21, 1)) {}
+                                            int n23;
+                                            for (n23 = length3; n23 > 0 && Character.isWhitespace(p8.original.codePointBefore(n23)); n23 = p8.original.offsetByCodePoints(n23, -1)) {}
+                                            if ((n21 != 0 || length3 != n23) && n21 < n23) {
+                                                final int offset = p8.offset;
+                                                p8.selectionEnd = offset + n23;
+                                                p8.offset = p8.selectionStart = offset + n21;
+                                                p8.current = p8.original = p8.original.substring(n21, n23);
+                                            }
+                                        }
+                                        l2.inputConnection.finishComposingText();
+                                        final String charSequence2 = p8.current;
+                                        int attempts = 0;
+                                        do {
+                                            // Steps through four modes until the text changes or 5
+                                            // attempts have passed. When skipOriginal is set, the
+                                            // mode whose caseModes entry is 0 is skipped. Mode
+                                            // values: 1 lower-cases, 2 capitalizes after
+                                            // separators, 3 upper-cases, and 0 or any other value
+                                            // restores the original.
+                                            int modeIndex = (p8.modeIndex + 1) % 4;
+                                            p8.modeIndex = modeIndex;
+                                            final int[] caseModes = CapitalizationState.caseModes;
+                                            if (caseModes[modeIndex] == 0 && p8.skipOriginal) {
+                                                modeIndex++;
+                                                p8.modeIndex = modeIndex % 4;
+                                            }
+                                            attempts++;
+                                            final int n29 = caseModes[p8.modeIndex];
+                                            if (n29 != 0) {
+                                                if (n29 != 1) {
+                                                    if (n29 != 2) {
+                                                        if (n29 != 3) {
+                                                            p8.current = p8.original;
+                                                        }
+                                                        else {
+                                                            p8.current = p8.original.toUpperCase(p8.locale.toLocale());
+                                                        }
+                                                    }
+                                                    else {
+                                                        final String a6 = p8.original;
+                                                        final int[] separatorCodePoints = p8.separatorCodePoints;
+                                                        final LocaleList2 d = p8.locale;
+                                                        final StringBuilder sb = new StringBuilder();
+                                                        final int length4 = a6.length();
+                                                        boolean capitalizeNext = true;
+                                                        for (int n30 = 0; n30 < length4; n30 = a6.offsetByCodePoints(n30, 1)) {
+                                                            final String substring = a6.substring(n30, a6.offsetByCodePoints(n30, 1));
+                                                            if (capitalizeNext) {
+                                                                sb.append(substring.toUpperCase(d.toLocale()));
+                                                            }
+                                                            else {
+                                                                sb.append(substring.toLowerCase(d.toLocale()));
+                                                            }
+                                                            // binarySearch needs separatorCodePoints sorted in
+                                                            // ascending order. A character after a separator is
+                                                            // upper-cased and all others lower-cased, so "hELLO
+                                                            // wORLD" with space as a separator becomes "Hello
+                                                            // World".
+                                                            capitalizeNext = Arrays.binarySearch(separatorCodePoints, substring.codePointAt(0)) >= 0;
+                                                        }
+                                                        p8.current = sb.toString();
+                                                    }
+                                                }
+                                                else {
+                                                    p8.current = p8.original.toLowerCase(p8.locale.toLocale());
+                                                }
+                                            }
+                                            else {
+                                                p8.current = p8.original;
+                                            }
+                                        } while (p8.current.equals(charSequence2) && attempts < 5);
+                                        // selectionEnd is recomputed because case mapping can
+                                        // change the length: upper-casing "ß" under a German
+                                        // locale gives "SS".
+                                        final int selectionStart = p8.selectionStart;
+                                        p8.selectionEnd = p8.current.length() + selectionStart;
+                                        // Moves the cursor to the selection end, deletes the
+                                        // selection length backwards, commits the new text, then
+                                        // reselects it so the next press finds the same range.
+                                        l2.inputConnection.setSelection(n18, n18);
+                                        l2.inputConnection.deleteSurroundingText(n19, 0);
+                                        l2.inputConnection.commitText(p8.current, 0);
+                                        l2.inputConnection.setSelection(p8.selectionStart, p8.selectionEnd);
+                                    }
+                                }
+                            }
+                        }
+                        settingsEntry.clickCount = Math.max(settingsEntry.clickCount, 1);
+                        final int d2 = l2.inputAttributes.variation;
+                        if (d2 == 7 || d2 == 6) {
+                            settingsEntry.isPinned = true;
+                        }
+                    }
+                    else if (c3 != -18 && c3 != -13 && c3 != -3 && c3 != -2) {
+                        switch (c3) {
+                            case -25:
+                            case -24:
+                            case -23:
+                            case -22: {
+                                break;
+                            }
+                            case -10:
+                            case -7: {
+                                continue;
+                            }
+                            case -9: {
+                                l2.inputConnection.performEditorAction(7);
+                                continue;
+                            }
+                            case -8: {
+                                l2.inputConnection.performEditorAction(5);
+                                continue;
+                            }
+                            default: {
+                                throw new RuntimeException("Unknown key code : " + keyAction2.keyCode);
+                            }
+                        }
+                    }
+                }
+                else {
+                    l2.undoTracker.history.entries.clear();
+                    final InputText m6 = l2.inputText;
+                    if (m6.wholeWord) {
+                        l2.logEvent(settingsEntry.owner, 4, m6.buffer.toString(), null);
+                    }
+                    // Enter commits a pending suggestion first; only when nothing was committed is
+                    // it handled as a character.
+                    if (keyAction2.code == 10) {
+                        if (!l2.commitSuggestion(false)) {
+                            l2.handleCharacter(keyAction2, settingsEntry);
+                        }
+                    }
+                    else {
+                        l2.handleCharacter(keyAction2, settingsEntry);
+                    }
+                }
+            }
+            // Unless the entry is hidden, any key other than -1, -2 or -3 ends the chance to
+            // revert the last correction. pendingRevert is kept only across deletes.
+            if (!settingsEntry.isHidden) {
+                final int c5 = keyAction.keyCode;
+                if (-1 != c5 && -2 != c5 && -3 != c5) {
+                    l2.suggestionState.revertible = false;
+                }
+            }
+            if (-5 != keyAction.keyCode) {
+                l2.pendingRevert = null;
+            }
+            l2.inputConnection.endBatchEdit();
+            final TimingStats u = l2.timingStats;
+            final long millis = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - nanoTime);
+            // The time spent on this key, in milliseconds, is added to every bucket.
+            for (final StatsBucket statsBucket : (List<StatsBucket>)u.buckets) {
+                statsBucket.totalMillis += millis;
+                ++statsBucket.count;
+            }
+            final int clickCount = settingsEntry.clickCount;
+            final KeyboardSwitcher inputState = (KeyboardSwitcher)this.inputState;
+            final InputListenerHolder listenerHolder = (InputListenerHolder)this.listener;
+            if (clickCount != 1) {
+                if (clickCount == 2) {
+                    ((InputHandler)listenerHolder).postDelayedRefresh();
+                }
+            }
+            else {
+                final AppComponent component = (AppComponent)this.host;
+                inputState.onSelectionUpdated(component.selectionStart(), component.selectionEnd());
+            }
+            if (settingsEntry.isPinned) {
+                // position is 0 when the callback source is 1, and 1 otherwise.
+                final int position = (1 == settingsEntry.callback.source ? 1 : 0) ^ 1;
+                ((InputHandler)listenerHolder).postSetPosition(position);
+            }
+            inputState.refreshShiftState();
+        }
+        n2 = ((AppComponent)this.host).selectionStart();
+        // n2 now holds the selection start. Control characters are never printable, and key -27
+        // counts as printable only while shift is active.
+        final boolean printable = !Character.isISOControl(n) && (keyAction.keyCode != -27 || ((AppComponent)this.host).getSession().isShiftActive());
+        ((KeyboardSwitcher)this.inputState).onCodeInput(n, n2, ((AppComponent)this.host).selectionEnd(), printable);
+    }
+
+    /**
+     * Turns a raw code n into a key action. Codes of 0 or less become the keyCode, and code is set
+     * to -1. -1 itself becomes -13 when currentKeyboard is null or its layout code is 5 or more.
+     * Positive codes keep their value; '0'..'9' (48..57) get keyCode 7..16 and every other code
+     * gets keyCode 0.
+     */
+    public void onKeyInput(final boolean touched, final int n, final int n2, final int n3, final int n4) {
+        final boolean checkEdgeIntersection = this.checkEdgeIntersection;
+        final KeyboardSwitcher inputState = (KeyboardSwitcher)this.inputState;
+        int code;
+        if (-1 == n) {
+            final Keyboard keyboard = inputState.currentKeyboard();
+            if (keyboard == null || keyboard.layout.code >= 5) {
+                code = -13;
+            }
+            else {
+                code = n;
+            }
+        }
+        else {
+            code = n;
+        }
+        int keyCode;
+        if (code <= 0) {
+            keyCode = code;
+            code = -1;
+        }
+        else {
+            // Digits map to the platform key codes 7..16.
+            switch (code) {
+                case 48: {
+                    keyCode = 7;
+                    break;
+                }
+                case 49: {
+                    keyCode = 8;
+                    break;
+                }
+                case 50: {
+                    keyCode = 9;
+                    break;
+                }
+                case 51: {
+                    keyCode = 10;
+                    break;
+                }
+                case 52: {
+                    keyCode = 11;
+                    break;
+                }
+                case 53: {
+                    keyCode = 12;
+                    break;
+                }
+                case 54: {
+                    keyCode = 13;
+                    break;
+                }
+                case 55: {
+                    keyCode = 14;
+                    break;
+                }
+                case 56: {
+                    keyCode = 15;
+                    break;
+                }
+                case 57: {
+                    keyCode = 16;
+                    break;
+                }
+                default: {
+                    keyCode = 0;
+                    break;
+                }
+            }
+        }
+        this.handleKeyAction(n, inputState.createKeyAction(keyCode, code, n2, n3, n4, checkEdgeIntersection, touched), ((LockedSingleton)this.config).state);
+    }
+
+    /**
+     * Returns whether path meets corner index. Both path and the shared corner buffer in
+     * this.listener are overwritten: path ends up as its intersection with the corner. The result
+     * is true whenever those intersection bounds are not empty.
+     */
+    public boolean intersectsCorner(final Path path, final int index) {
+        final Path cornerPath = (Path)this.listener;
+        cornerPath.reset();
+        ((CornerTreatment[])this.cornerTreatments)[index].applyToPath(((Matrix[])this.cornerMatrices)[index], cornerPath);
+        final RectF bounds = new RectF();
+        path.computeBounds(bounds, true);
+        cornerPath.computeBounds(bounds, true);
+        path.op(cornerPath, Path.Op.INTERSECT);
+        path.computeBounds(bounds, true);
+        return !bounds.isEmpty() || bounds.width() > 1.0f && bounds.height() > 1.0f;
+    }
+
+    /**
+     * Posts position 3 while the composing text is a whole word, and 0 otherwise.
+     */
+    public void refreshComposingState() {
+        int n;
+        if (((AppComponent)this.host).getSession().inputText.wholeWord) {
+            n = 3;
+        }
+        else {
+            n = 0;
+        }
+        ((InputHandler)(InputListenerHolder)this.listener).postSetPosition(n);
+    }
+}

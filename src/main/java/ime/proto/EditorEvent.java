@@ -1,0 +1,180 @@
+package ime.proto;
+
+import com.google.protobuf.b0_2;
+import com.google.protobuf.f0_2;
+import com.google.protobuf.w_2;
+import com.google.protobuf.x_2;
+import util.IntHashing;
+
+public final class EditorEvent extends x_2 {
+    public static final int AGE_FIELD_NUMBER = 19;
+    public static final int APPFIELDID_FIELD_NUMBER = 9;
+    public static final int APPNAME_FIELD_NUMBER = 8;
+    private static final EditorEvent DEFAULT_INSTANCE;
+    public static final int DELETE_FIELD_NUMBER = 3;
+    public static final int FIELDACTIONID_FIELD_NUMBER = 11;
+    public static final int FIELDTYPE_FIELD_NUMBER = 12;
+    public static final int FINALIZE_FIELD_NUMBER = 2;
+    public static final int GENDER_FIELD_NUMBER = 18;
+    public static final int HINT_FIELD_NUMBER = 13;
+    public static final int KEYBOARDDIMENSION_FIELD_NUMBER = 17;
+    public static final int KEYTAP_FIELD_NUMBER = 14;
+    public static final int LANGUAGE_FIELD_NUMBER = 10;
+    private static volatile b0_2 PARSER;
+    public static final int PROXIMITYINFO_FIELD_NUMBER = 15;
+    public static final int SETCOMPOSINGREGION_FIELD_NUMBER = 4;
+    public static final int SETSELECTION_FIELD_NUMBER = 5;
+    public static final int SETTEXT_FIELD_NUMBER = 7;
+    public static final int UPDATECOMPOSEDTEXT_FIELD_NUMBER = 6;
+    public static final int VALIDATE_FIELD_NUMBER = 1;
+    private int age_;
+    private int appFieldId_;
+    private String appName_ = "";
+    private int fieldActionId_;
+    private int fieldType_;
+    private int gender_;
+    private String hint_ = "";
+    private String language_ = "";
+    private Object update_;
+    private int updateCase_ = 0;
+
+    static {
+        EditorEvent editorEvent = new EditorEvent();
+        DEFAULT_INSTANCE = editorEvent;
+        x_2.r(EditorEvent.class, editorEvent);
+    }
+
+    public static void setAge(EditorEvent editorEvent, int age) {
+        editorEvent.age_ = age;
+    }
+
+    public static void setAppFieldId(EditorEvent editorEvent, int appid) {
+        editorEvent.appFieldId_ = appid;
+    }
+
+    public static void setAppName(EditorEvent editorEvent, String appname) {
+        editorEvent.getClass();
+        appname.getClass();
+        editorEvent.appName_ = appname;
+    }
+
+    public static void setDelete(EditorEvent editorEvent, Delete deleteRange) {
+        editorEvent.getClass();
+        editorEvent.update_ = deleteRange;
+        editorEvent.updateCase_ = 3;
+    }
+
+    public static void setFieldActionId(EditorEvent editorEvent, int actionID) {
+        editorEvent.fieldActionId_ = actionID;
+    }
+
+    public static void setFieldType(EditorEvent editorEvent, FieldType fieldType) {
+        editorEvent.getClass();
+        editorEvent.fieldType_ = fieldType.getNumber();
+    }
+
+    public static void setFinalize(EditorEvent editorEvent, Finalize escapeContext) {
+        editorEvent.getClass();
+        editorEvent.update_ = escapeContext;
+        editorEvent.updateCase_ = 2;
+    }
+
+    public static void setGender(EditorEvent editorEvent, Gender gender) {
+        editorEvent.getClass();
+        editorEvent.gender_ = gender.getNumber();
+    }
+
+    public static void setHint(EditorEvent editorEvent, String hint) {
+        editorEvent.getClass();
+        hint.getClass();
+        editorEvent.hint_ = hint;
+    }
+
+    public static void setKeyTap(EditorEvent editorEvent, Key key) {
+        editorEvent.getClass();
+        editorEvent.update_ = key;
+        editorEvent.updateCase_ = 14;
+    }
+
+    public static void setLanguage(EditorEvent editorEvent, String language) {
+        editorEvent.getClass();
+        language.getClass();
+        editorEvent.language_ = language;
+    }
+
+    public static void setProximityInfo(EditorEvent editorEvent, ProximityInfo proximityInfo) {
+        editorEvent.getClass();
+        editorEvent.update_ = proximityInfo;
+        editorEvent.updateCase_ = 15;
+    }
+
+    public static void setSetComposingRegion(EditorEvent editorEvent, SetComposingRegion composingRegion) {
+        editorEvent.getClass();
+        editorEvent.update_ = composingRegion;
+        editorEvent.updateCase_ = 4;
+    }
+
+    public static void setSetSelection(EditorEvent editorEvent, SetSelection textSelection) {
+        editorEvent.getClass();
+        editorEvent.update_ = textSelection;
+        editorEvent.updateCase_ = 5;
+    }
+
+    public static void setSetText(EditorEvent editorEvent, SetText setTextInfo) {
+        editorEvent.getClass();
+        editorEvent.update_ = setTextInfo;
+        editorEvent.updateCase_ = 7;
+    }
+
+    public static void setUpdateComposedText(EditorEvent editorEvent, UpdateComposedText updateComposedText) {
+        editorEvent.getClass();
+        editorEvent.update_ = updateComposedText;
+        editorEvent.updateCase_ = 6;
+    }
+
+    public static void setValidate(EditorEvent editorEvent, ExpectedText gramContext) {
+        editorEvent.getClass();
+        editorEvent.update_ = gramContext;
+        editorEvent.updateCase_ = 1;
+    }
+
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.g();
+    }
+
+    @Override
+    public final Object h(int method) {
+        switch (IntHashing.ordinal(method)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"update_", "updateCase_", ExpectedText.class,
+                        Finalize.class, Delete.class, SetComposingRegion.class, SetSelection.class,
+                        UpdateComposedText.class, SetText.class, "appName_", "appFieldId_", "language_",
+                        "fieldActionId_", "fieldType_", "hint_", Key.class, ProximityInfo.class,
+                        KeyboardDimension.class, "gender_", "age_"});
+            case 3:
+                return new EditorEvent();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                b0_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (EditorEvent.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new w_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package ime.proto;
+
+import collect.ListAccumulator;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import util.IntHashing;
+
+public final class PredictionRequest extends
+    com.google.protobuf.GeneratedMessageLite {
+  public PredictionRequest() {
+    com.google.protobuf.ProtobufArrayList emptyList = com.google.protobuf.ProtobufArrayList.EMPTY_LIST;
+    dictionarySessions_ = emptyList;
+    locale_ = "";
+    points_ = emptyList;
+    input_ = "";
+    prevWordsInfo_ = emptyList;
+    optionsArray_ = com.google.protobuf.IntArrayList.EMPTY_LIST;
+    packageName_ = "";
+    fullContext_ = "";
+  }
+  private int bitField0_;
+  public static final int DICTIONARYSESSIONS_FIELD_NUMBER = 1;
+  private com.google.protobuf.Internal.ProtobufList dictionarySessions_;
+  public static final int LOCALE_FIELD_NUMBER = 2;
+  private String locale_;
+  public static final int PROXIMITYINFO_FIELD_NUMBER = 3;
+  private NativeHandle proximityInfo_;
+  public static final int POINTS_FIELD_NUMBER = 4;
+  private com.google.protobuf.Internal.ProtobufList points_;
+  public static final int INPUT_FIELD_NUMBER = 5;
+  private String input_;
+  public static final int PREVWORDSINFO_FIELD_NUMBER = 6;
+  private com.google.protobuf.Internal.ProtobufList prevWordsInfo_;
+
+  public static final int OPTIONSARRAY_FIELD_NUMBER = 7;
+  private com.google.protobuf.Internal.IntList optionsArray_;
+  private int optionsArrayMemoizedSerializedSize = -1;
+
+  public static final int EMOJIFACTOR_FIELD_NUMBER = 8;
+  private float emojiFactor_;
+
+  public static final int PACKAGENAME_FIELD_NUMBER = 9;
+  private String packageName_;
+
+  public static final int ISURGENT_FIELD_NUMBER = 10;
+  private boolean isUrgent_;
+
+  public static final int FULLCONTEXT_FIELD_NUMBER = 11;
+  private String fullContext_;
+
+  public static final int FIELDACTIONID_FIELD_NUMBER = 12;
+  private int fieldActionId_;
+
+  public static final int GENDER_FIELD_NUMBER = 13;
+  private int gender_;
+
+  public static final int AGE_FIELD_NUMBER = 14;
+  private int age_;
+
+  private static final PredictionRequest DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new PredictionRequest();
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+      PredictionRequest.class, DEFAULT_INSTANCE);
+  }
+
+  private static volatile com.google.protobuf.Parser PARSER;
+
+  public static void setFullContext(PredictionRequest instance, String value) {
+    value.getClass();
+    instance.fullContext_ = value;
+  }
+
+  public static void setGender(
+      PredictionRequest instance,
+      Gender value) {
+    instance.gender_ = value.getNumber();
+  }
+
+  public static void setInput(PredictionRequest instance, String value) {
+    instance.input_ = value;
+  }
+
+  public static void setIsUrgent(PredictionRequest instance, boolean value) {
+    instance.isUrgent_ = value;
+  }
+
+  public static void setLocale(PredictionRequest instance, String value) {
+    value.getClass();
+    instance.locale_ = value;
+  }
+
+  public static void setPackageName(PredictionRequest instance, String value) {
+    value.getClass();
+    instance.packageName_ = value;
+  }
+
+  public static void setProximityInfo(PredictionRequest instance, NativeHandle value) {
+    instance.proximityInfo_ = value;
+    instance.bitField0_ |= 1;
+  }
+
+  public static PredictionRequestBuilder newBuilder() {
+    return (PredictionRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static void addAllDictionarySessions(
+      PredictionRequest instance,
+      ListAccumulator values) {
+    com.google.protobuf.Internal.ProtobufList tmp = instance.dictionarySessions_;
+    if (!((com.google.protobuf.AbstractProtobufList) tmp).isMutable) {
+      instance.dictionarySessions_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(
+          tmp);
+    }
+    com.google.protobuf.AbstractMessageLite.addAll(values, instance.dictionarySessions_);
+  }
+
+  public static void addAllOptionsArray(PredictionRequest instance, ArrayList values) {
+    List tmp = instance.optionsArray_;
+    if (!((com.google.protobuf.AbstractProtobufList) tmp).isMutable) {
+      // Copy the frozen list into a mutable one with room to grow
+      int size = tmp.size();
+      int capacity;
+      if (size == 0) {
+        capacity = 10;
+      } else {
+        capacity = size * 2;
+      }
+      com.google.protobuf.IntArrayList intList = (com.google.protobuf.IntArrayList) tmp;
+      if (capacity < intList.size) {
+        throw new IllegalArgumentException();
+      }
+      instance.optionsArray_ = new com.google.protobuf.IntArrayList(
+          Arrays.copyOf(intList.array, capacity), intList.size, true);
+    }
+    com.google.protobuf.AbstractMessageLite.addAll(values, instance.optionsArray_);
+  }
+
+  public static void addAllPoints(
+      PredictionRequest instance,
+      ListAccumulator values) {
+    com.google.protobuf.Internal.ProtobufList tmp = instance.points_;
+    if (!((com.google.protobuf.AbstractProtobufList) tmp).isMutable) {
+      instance.points_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(
+          tmp);
+    }
+    com.google.protobuf.AbstractMessageLite.addAll(values, instance.points_);
+  }
+
+  public static void addAllPrevWordsInfo(
+      PredictionRequest instance,
+      ArrayList values) {
+    com.google.protobuf.Internal.ProtobufList tmp = instance.prevWordsInfo_;
+    if (!((com.google.protobuf.AbstractProtobufList) tmp).isMutable) {
+      instance.prevWordsInfo_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(
+          tmp);
+    }
+    com.google.protobuf.AbstractMessageLite.addAll(values, instance.prevWordsInfo_);
+  }
+
+  public static void setAge(PredictionRequest instance, int value) {
+    instance.age_ = value;
+  }
+
+  public static void setFieldActionId(PredictionRequest instance, int value) {
+    instance.fieldActionId_ = value;
+  }
+
+  // Serves the protobuf runtime's requests, selected by operation index
+  @Override
+  public final Object h(int method) {
+    switch (IntHashing.ordinal(method)) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        {
+          Object[] objects = new Object[]{
+            "bitField0_",
+            "dictionarySessions_",
+            ObjectSpec.class,
+            "locale_",
+            "proximityInfo_",
+            "points_",
+            TouchPoint.class,
+            "input_",
+            "prevWordsInfo_",
+            WordContext.class,
+            "optionsArray_",
+            "",
+            "packageName_",
+            "isUrgent_",
+            "fullContext_",
+            "fieldActionId_",
+            "gender_",
+            "age_",
+          };
+          java.lang.String info =
+              "";
+          return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3:
+        return new PredictionRequest();
+      case 4:
+        return new PredictionRequestBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        {
+          com.google.protobuf.Parser parser = PARSER;
+          if (parser == null) {
+            synchronized (PredictionRequest.class) {
+              parser = PARSER;
+              if (parser == null) {
+                PARSER = parser =
+                    new com.google.protobuf.w_2();
+              }
+            }
+          }
+          return parser;
+        }
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+}

@@ -1,0 +1,111 @@
+package ime.proto;
+
+import util.IntHashing;
+
+public final class PredictionResponse extends
+    com.google.protobuf.GeneratedMessageLite {
+  public PredictionResponse() {
+    suggestions_ = com.google.protobuf.ProtobufArrayList.EMPTY_LIST;
+    emojis_ = suggestions_;
+  }
+  private int bitField0_;
+  public static final int SUGGESTIONS_FIELD_NUMBER = 1;
+  private com.google.protobuf.Internal.ProtobufList suggestions_;
+
+  public final com.google.protobuf.Internal.ProtobufList getSuggestionsList() {
+    return suggestions_;
+  }
+
+  public static final int WILLAUTOCORRECT_FIELD_NUMBER = 2;
+  private boolean willAutocorrect_;
+
+  public final boolean getWillAutocorrect() {
+    return willAutocorrect_;
+  }
+
+  public static final int AUTOCORRECTFEATURES_FIELD_NUMBER = 3;
+  private FeatureRequest autocorrectFeatures_;
+
+  public final FeatureRequest getAutocorrectFeatures() {
+    FeatureRequest autocorrectFeatures = this.autocorrectFeatures_;
+    return autocorrectFeatures == null ? FeatureRequest.newInstance() : autocorrectFeatures;
+  }
+
+  public static final int EMOJIS_FIELD_NUMBER = 4;
+  private com.google.protobuf.Internal.ProtobufList emojis_;
+
+  public final com.google.protobuf.Internal.ProtobufList getEmojisList() {
+    return emojis_;
+  }
+
+  public static final int ISBLOCKED_FIELD_NUMBER = 5;
+  private boolean isBlocked_;
+
+  public final boolean getIsBlocked() {
+    return isBlocked_;
+  }
+
+  public static PredictionResponse parseFrom(
+      byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return (PredictionResponse) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+
+  // Serves the protobuf runtime's requests, selected by operation index
+  @Override
+  public final Object h(int method) {
+    switch (IntHashing.ordinal(method)) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        {
+          Object[] objects = new Object[]{
+            "bitField0_",
+            "suggestions_",
+            WordInfo.class,
+            "willAutocorrect_",
+            "autocorrectFeatures_",
+            "emojis_",
+            "isBlocked_",
+          };
+          java.lang.String info =
+              "";
+          return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3:
+        return new PredictionResponse();
+      case 4:
+        return new PredictionResponseBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        {
+          com.google.protobuf.Parser parser = PARSER;
+          if (parser == null) {
+            synchronized (PredictionResponse.class) {
+              parser = PARSER;
+              if (parser == null) {
+                PARSER = parser =
+                    new com.google.protobuf.w_2();
+              }
+            }
+          }
+          return parser;
+        }
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+
+  private static final PredictionResponse DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new PredictionResponse();
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+      PredictionResponse.class, DEFAULT_INSTANCE);
+  }
+
+  private static volatile com.google.protobuf.Parser PARSER;
+
+}

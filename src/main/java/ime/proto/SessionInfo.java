@@ -1,0 +1,143 @@
+package ime.proto;
+
+import java.util.ArrayList;
+import lists.ListAccumulator;
+import util.IntHashing;
+
+public final class SessionInfo extends com.google.protobuf.x_2 {
+    public static final int AGE_FIELD_NUMBER = 11;
+    public static final int APPNAME_FIELD_NUMBER = 9;
+    private int age_;
+    private int bitField0_;
+    private com.google.protobuf.C_2 dictionarySessions_;
+    public static final int DICTIONARYSESSIONS_FIELD_NUMBER = 1;
+    public static final int GENDER_FIELD_NUMBER = 10;
+    private int gender_;
+    public static final int INPUT_FIELD_NUMBER = 4;
+    private String input_;
+    public static final int LOCALE_FIELD_NUMBER = 2;
+    private String locale_;
+    public static final int NUMBEROFCPU_FIELD_NUMBER = 8;
+    private int numberOfCpu_;
+    private NativeHandle proximityInfo_;
+    public static final int POINTS_FIELD_NUMBER = 6;
+    private com.google.protobuf.C_2 points_;
+    public static final int PREVWORDSINFO_FIELD_NUMBER = 5;
+    private com.google.protobuf.C_2 prevWordsInfo_;
+    public static final int PROXIMITYINFO_FIELD_NUMBER = 3;
+    public static final int RESOLUTION_FIELD_NUMBER = 7;
+    private int resolution_;
+    private static final SessionInfo DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.b0_2 PARSER;
+    private String appName_;
+
+    static {
+        SessionInfo defaultInstance = new SessionInfo();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.protobuf.x_2.r(SessionInfo.class, defaultInstance);
+    }
+
+    public SessionInfo() {
+        com.google.protobuf.e0_2 empty = com.google.protobuf.e0_2.d;
+        dictionarySessions_ = empty;
+        locale_ = "";
+        input_ = "";
+        prevWordsInfo_ = empty;
+        points_ = empty;
+        appName_ = "";
+    }
+
+    public static void setNumberOfCpu(SessionInfo sessionInfo, int numberOfCpu) {
+        sessionInfo.numberOfCpu_ = numberOfCpu;
+    }
+
+    public static void setProximityInfo(SessionInfo sessionInfo, NativeHandle proximityInfo) {
+        sessionInfo.getClass();
+        sessionInfo.proximityInfo_ = proximityInfo;
+        sessionInfo.bitField0_ |= 1;
+    }
+
+    public static void setResolution(SessionInfo sessionInfo, int resolution) {
+        sessionInfo.resolution_ = resolution;
+    }
+
+    public static PredictionRequestBuilder2 newBuilder() {
+        return (PredictionRequestBuilder2) DEFAULT_INSTANCE.g();
+    }
+
+    public static void addAllDictionarySessions(SessionInfo sessionInfo, ListAccumulator values) {
+        com.google.protobuf.C_2 sessions;
+        com.google.protobuf.C_2 current = sessions = sessionInfo.dictionarySessions_;
+        if (!((com.google.protobuf.b_2)sessions).a) {
+            sessionInfo.dictionarySessions_ = com.google.protobuf.x_2.o(current);
+        }
+        com.google.protobuf.a_2.a(values, sessionInfo.dictionarySessions_);
+    }
+
+    public static void addAllPoints(SessionInfo sessionInfo, ListAccumulator values) {
+        com.google.protobuf.C_2 points;
+        com.google.protobuf.C_2 current = points = sessionInfo.points_;
+        if (!((com.google.protobuf.b_2)points).a) {
+            sessionInfo.points_ = com.google.protobuf.x_2.o(current);
+        }
+        com.google.protobuf.a_2.a(values, sessionInfo.points_);
+    }
+
+    public static void addAllPrevWordsInfo(SessionInfo sessionInfo, ArrayList list) {
+        com.google.protobuf.C_2 prevWordsInfo;
+        com.google.protobuf.C_2 current = prevWordsInfo = sessionInfo.prevWordsInfo_;
+        if (!((com.google.protobuf.b_2)prevWordsInfo).a) {
+            sessionInfo.prevWordsInfo_ = com.google.protobuf.x_2.o(current);
+        }
+        com.google.protobuf.a_2.a(list, sessionInfo.prevWordsInfo_);
+    }
+
+    public static void setAppName(SessionInfo sessionInfo, String appName) {
+        sessionInfo.getClass();
+        appName.getClass();
+        sessionInfo.appName_ = appName;
+    }
+
+    public static void setInput(SessionInfo sessionInfo, String input) {
+        sessionInfo.getClass();
+        input.getClass();
+        sessionInfo.input_ = input;
+    }
+
+    public static void setLocale(SessionInfo sessionInfo, String locale) {
+        sessionInfo.getClass();
+        locale.getClass();
+        sessionInfo.locale_ = locale;
+    }
+
+    @Override
+    public final Object h(int methodToInvoke) {
+        switch (IntHashing.ordinal(methodToInvoke)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects;
+                objects = new Object[]{"bitField0_", "dictionarySessions_", TypedDictionary.class, "locale_", "proximityInfo_", "input_", "prevWordsInfo_", WordContext.class, "points_", TouchPoint.class, "resolution_", "numberOfCpu_", "appName_", "gender_", "age_"};
+                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new SessionInfo();
+            case 4:
+                return new PredictionRequestBuilder2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                if (PARSER == null) {
+                    synchronized (SessionInfo.class) {
+                        if (PARSER == null) {
+                            PARSER = new com.google.protobuf.w_2(0);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

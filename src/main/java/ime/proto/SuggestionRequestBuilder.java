@@ -1,0 +1,10 @@
+package ime.proto;
+
+import com.google.protobuf.v_2;
+import com.google.protobuf.x_2;
+
+public final class SuggestionRequestBuilder extends v_2 {
+    public SuggestionRequestBuilder(x_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,12 @@
+package ime.proto;
+
+public final class TypedDictionaryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public TypedDictionaryBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+
+    public final void setDictionary(DictionaryBuilder dictionaryBuilder) {
+        copyOnWrite();
+        TypedDictionary.setDictionary((TypedDictionary) this.instance, (Dictionary) dictionaryBuilder.build());
+    }
+}

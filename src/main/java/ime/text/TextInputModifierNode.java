@@ -1,0 +1,61 @@
+package ime.text;
+
+import androidx.compose.runtime.L0_2;
+import androidx.compose.runtime.Y_2;
+
+import app.flow.TextFieldState;
+
+import checks.Checks;
+
+import modifier.ModifierNode;
+
+import node.LayoutAwareNode;
+import node.LifecycleNode;
+import node.NodeCoordinator;
+import node.PointerInputNode;
+
+import selection.SelectionManager;
+
+/**
+ * While attached, registers itself as FocusTracker.focusedNode. Keeps the latest layout
+ * coordinates for CursorAnchorInfoUpdater.
+ */
+public final class TextInputModifierNode extends ModifierNode implements LifecycleNode, LayoutAwareNode, PointerInputNode {
+    public FocusTracker focusState;
+    public TextFieldState state;
+    public SelectionManager selectionManager;
+    public final Y_2 layoutState;
+
+    public TextInputModifierNode(FocusTracker focusTracker, TextFieldState textFieldState, SelectionManager selectionManager) {
+        this.focusState = focusTracker;
+        this.state = textFieldState;
+        this.selectionManager = selectionManager;
+        this.layoutState = androidx.compose.runtime.w_2.v(null);
+    }
+
+    /**
+     * A tracker holds one node. If another is already registered, Checks.fail is called before the
+     * overwrite.
+     */
+    @Override
+    public final void onAttach() {
+        FocusTracker focusTracker = this.focusState;
+        if (focusTracker.focusedNode != null) {
+            Checks.fail("Expected textInputModifierNode to be null");
+        }
+        focusTracker.focusedNode = this;
+    }
+
+    @Override
+    public final void onDetach() {
+        this.focusState.onFocused(this);
+    }
+
+    /**
+     * Read by CursorAnchorInfoUpdater to build the screen transform.
+     */
+    @Override
+    public final void setLayoutCoordinates(NodeCoordinator coordinator) {
+        ((L0_2) this.layoutState).setValue(coordinator);
+    }
+}

@@ -1,0 +1,21 @@
+package keyboard.config;
+
+import coroutines.Continuation;
+
+public final class ContinuationState extends Continuation {
+	public Object result;
+	public int label;
+	public final ConfigFlowCollector owner;
+
+	public ContinuationState(ConfigFlowCollector owner, app.coroutine.Continuation completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		this.label = this.label | 0x80000000;
+		return owner.emit(null, this);
+	}
+}

@@ -1,0 +1,94 @@
+package keyboard.settings;
+
+import core.Unit;
+
+import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.p_2;
+import androidx.compose.ui.platform.a_2;
+
+import app.function.Function1;
+import app.function.ThreeArgFunction;
+import app.layout.LayoutScope;
+import app.editor.compose.WindowInsetsSides;
+import app.ui.helpers.UiHelpers;
+import util.predicate.ModifierCompanion;
+import app.keyboard.settings.SettingsSwitchContent;
+import lambdas.ComposableLambdas;
+
+/**
+ * Icon button rows for three DebugSwitchContent switches plus one SettingsSwitchContent row,
+ * chosen by caseIndex.
+ */
+public final class DebugItemContent implements ThreeArgFunction {
+
+  public final int caseIndex;
+  public final boolean isTvDevice;
+  public final Y_2 checkedState;
+  public final Function1 onToggle;
+
+  /**
+   * Here caseIndex comes last and checkedState precedes onToggle, unlike the field order and
+   * DebugSwitchContent's constructor.
+   */
+  public DebugItemContent(boolean isTvDevice, Y_2 checkedState, Function1 onToggle, int caseIndex) {
+    this.caseIndex = caseIndex;
+    this.isTvDevice = isTvDevice;
+    this.checkedState = checkedState;
+    this.onToggle = onToggle;
+  }
+
+  @Override // app.function.ThreeArgFunction
+  public final Object invoke(Object scopeObject, Object composerObject, Object changed) {
+    LayoutScope layoutScope = (LayoutScope) scopeObject;
+    p_2 composer = (p_2) composerObject;
+    // Maps 0 to switch 1, 1 to switch 3 and 2 to switch 4. Every other value goes to
+    // SettingsSwitchContent 24. Each branch passes its own integer key to remember.
+    switch (this.caseIndex) {
+      case 0:
+        // This uses the same bit 0 and 4 test as OneHandedModeItem: changed 16 can skip, changed
+        // 17 always renders.
+        if ((((Number) changed).intValue() & 17) != 16 || !composer.x()) {
+          // Unlike OneHandedModeItem, the inset side here depends only on isTvDevice; no locked
+          // state is read.
+          UiHelpers.renderIconButton(
+              a_2.a(ModifierCompanion.INSTANCE, "APPEARANCE_SHOW_GESTURE_TRAIL_ITEM"),
+              isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
+              0.0f, ComposableLambdas.remember(2108212736, new DebugSwitchContent(1, onToggle, checkedState), composer), composer, 3078, 4);
+        } else {
+          composer.N();
+        }
+        return Unit.INSTANCE;
+      case 1:
+        if ((((Number) changed).intValue() & 17) != 16 || !composer.x()) {
+          UiHelpers.renderIconButton(
+              a_2.a(ModifierCompanion.INSTANCE, "APPEARANCE_VERTICAL_SYSTEM_MARGINS_ITEM"),
+              isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
+              0.0f, ComposableLambdas.remember(143104300, new DebugSwitchContent(3, onToggle, checkedState), composer), composer, 3078, 4);
+        } else {
+          composer.N();
+        }
+        return Unit.INSTANCE;
+      case 2:
+        if ((((Number) changed).intValue() & 17) != 16 || !composer.x()) {
+          UiHelpers.renderIconButton(
+              a_2.a(ModifierCompanion.INSTANCE, "APPEARANCE_HORIZONTAL_SYSTEM_MARGINS_ITEM"),
+              isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
+              0.0f, ComposableLambdas.remember(1931852207, new DebugSwitchContent(4, onToggle, checkedState), composer), composer, 3078, 4);
+        } else {
+          composer.N();
+        }
+        return Unit.INSTANCE;
+      // Any caseIndex other than 0 to 2 lands here, including negatives.
+      default:
+        if ((((Number) changed).intValue() & 17) != 16 || !composer.x()) {
+          UiHelpers.renderIconButton(
+              a_2.a(ModifierCompanion.INSTANCE, "PERSONALIZATION_MAKE_YANDEX_KEYBOARD_BETTER_ITEM"),
+              isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
+              0.0f, ComposableLambdas.remember(1009254600, new SettingsSwitchContent(24, onToggle, checkedState), composer), composer, 3078, 4);
+        } else {
+          composer.N();
+        }
+        return Unit.INSTANCE;
+    }
+  }
+}

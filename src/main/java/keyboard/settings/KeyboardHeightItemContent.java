@@ -1,0 +1,104 @@
+package keyboard.settings;
+
+import E9.A_2;
+
+import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.p_2;
+
+import app.span.HeightRange;
+
+import app.function.Callback;
+import app.function.ThreeArgFunction;
+
+import app.compose.ComposableLambdas;
+
+import app.layout.LayoutScope;
+
+import app.ui.helpers.UiHelpers;
+
+import util.predicate.ModifierCompanion;
+
+import app.keyboard4.LazyValue;
+
+/**
+ * Settings row content picked by kind. Kinds 0 and 2 show a slider item for the vertical and
+ * horizontal keyboard height. Kind 1 and any other kind show the dialog content, with kind 0 and 1
+ * respectively. All four pass the same range and callbacks through.
+ */
+public final class KeyboardHeightItemContent implements ThreeArgFunction {
+    public final int kind;
+    public final Y_2 heightState;
+    public final HeightRange heightRange;
+    public final S9.c_2 onHeightChange;
+    public final Callback onDismiss;
+
+    public KeyboardHeightItemContent(Y_2 heightState, HeightRange heightRange, S9.c_2 onHeightChange, Callback onDismiss, int kind) {
+        this.kind = kind;
+        this.heightState = heightState;
+        this.heightRange = heightRange;
+        this.onHeightChange = onHeightChange;
+        this.onDismiss = onDismiss;
+    }
+
+    /**
+     * Renders unless changed masked with 17 equals 16 and x() on the composer is true; in that
+     * case it calls N() and emits nothing. The scope is cast but not used. Always returns A_2.a.
+     */
+    @Override
+    public final Object invoke2(Object scope, Object composerObject, Object changed) {
+        switch (this.kind) {
+            case 0:
+                LayoutScope layoutScope = (LayoutScope) scope;
+                p_2 composer = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer.x()) {
+                    LazyValue lazyValue = (LazyValue) this.heightState.getValue();
+                    // The stored value is multiplied by 100 and truncated, not rounded: 0.456
+                    // gives 45. An empty value becomes null, and the new LazyValue still carries
+                    // 100 as its second argument.
+                    Integer percent = lazyValue.hasValue() ? Integer.valueOf((int) (((Number) lazyValue.get()).floatValue() * 100)) : null;
+                    // The tag string is the only difference in the modifier between the vertical
+                    // and horizontal slider rows.
+                    UiHelpers.renderIconButton(androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "APPEARANCE_VERTICAL_KEYBOARD_HEIGHT_ITEM"), og.b_2.TOP, 0.0f, ComposableLambdas.rememberLambda(-2015428401, new KeyboardHeightSliderItem(this.heightRange, new LazyValue(percent, 100), this.onHeightChange, this.onDismiss, 0), composer), composer, 3126, 4);
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            case 1:
+                LayoutScope layoutScope2 = (LayoutScope) scope;
+                p_2 composer2 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer2.x()) {
+                    // Passes heightState itself, not a snapshot, so the dialog reads whatever
+                    // value the state holds when it composes.
+                    UiHelpers.renderIconButton(null, og.b_2.TOP, 0.0f, ComposableLambdas.rememberLambda(679288920, new KeyboardHeightDialogContent(this.heightState, this.heightRange, this.onHeightChange, this.onDismiss, 0), composer2), composer2, 3120, 5);
+                    break;
+                } else {
+                    composer2.N();
+                    break;
+                }
+            case 2:
+                LayoutScope layoutScope3 = (LayoutScope) scope;
+                p_2 composer3 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer3.x()) {
+                    LazyValue lazyValue2 = (LazyValue) this.heightState.getValue();
+                    Integer percent2 = lazyValue2.hasValue() ? Integer.valueOf((int) (((Number) lazyValue2.get()).floatValue() * 100)) : null;
+                    UiHelpers.renderIconButton(androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "APPEARANCE_HORIZONTAL_KEYBOARD_HEIGHT_ITEM"), og.b_2.TOP, 0.0f, ComposableLambdas.rememberLambda(-933635961, new KeyboardHeightSliderItem(this.heightRange, new LazyValue(percent2, 100), this.onHeightChange, this.onDismiss, 1), composer3), composer3, 3126, 4);
+                    break;
+                } else {
+                    composer3.N();
+                    break;
+                }
+            default:
+                LayoutScope layoutScope4 = (LayoutScope) scope;
+                p_2 composer4 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer4.x()) {
+                    UiHelpers.renderIconButton(null, og.b_2.TOP, 0.0f, ComposableLambdas.rememberLambda(-1175569968, new KeyboardHeightDialogContent(this.heightState, this.heightRange, this.onHeightChange, this.onDismiss, 1), composer4), composer4, 3120, 5);
+                    break;
+                } else {
+                    composer4.N();
+                    break;
+                }
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,84 @@
+package keyboard.settings;
+
+import app.settings2.SettingsStore;
+
+import keyboard.config.ConfigSourceSupplier;
+
+import app.screen3.DialogVisibilityController;
+
+import android.os.Build;
+
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.k0_2;
+
+import app.flow.Flow2;
+import app.flow.FlowCollector2;
+import app.flow.StateFlowBuilder;
+
+import app.abt.FlowAdapter;
+
+import app.keyboard4.KeyboardModule;
+
+public final class KeyboardSettingsViewModel extends k0_2 {
+    public final SettingsStore api;
+    public final ConfigSourceSupplier prefs;
+    public final DialogVisibilityController pendingTasks;
+    public final SettingsFlowHolder settingsState;
+    public final Flow2 heightFlow;
+    public final Flow2 visibilityFlow;
+    public final Flow2 orientationFlow;
+    public final Flow2 portraitFlow;
+    public final Flow2 landscapeFlow;
+    public final Flow2 themeFlow;
+    public final Flow2 fontFlow;
+    public final Flow2 sizeFlow;
+    public final Flow2 modeFlow;
+    public final Flow2 modeFlowState;
+    public final Flow2 cursorFlow;
+    public final Flow2 languageFlow;
+    public final Flow2 layoutFlow;
+    public final Flow2 sessionFlow;
+    public final Flow2 syncFlow;
+    public final Flow2 statusFlow;
+    public final Object stateToken;
+    public final boolean isSupportedSdk;
+
+    public KeyboardSettingsViewModel(KeyboardModule keyboardModule, SettingsStore settingsStore, ConfigSourceSupplier configSourceSupplier, DialogVisibilityController dialogVisibilityController) {
+        this.api = settingsStore;
+        this.prefs = configSourceSupplier;
+        this.pendingTasks = dialogVisibilityController;
+        SettingsFlowHolder settingsFlowHolder = new SettingsFlowHolder(keyboardModule.ssoAccounts, keyboardModule.syncService, keyboardModule.calendarRepo, keyboardModule.pushRepo);
+        this.settingsState = settingsFlowHolder;
+        // Several fields alias one flow. orientationFlow and portraitFlow both hold gridFlow, and
+        // modeFlow and modeFlowState both hold colorFlow. The holder's source fields, not these
+        // names, tell what each flow carries.
+        this.heightFlow = settingsFlowHolder.widthFlow;
+        this.visibilityFlow = settingsFlowHolder.heightFlowSource;
+        this.orientationFlow = settingsFlowHolder.gridFlow;
+        this.portraitFlow = settingsFlowHolder.gridFlow;
+        this.landscapeFlow = settingsFlowHolder.styleFlow;
+        this.themeFlow = settingsFlowHolder.sizeFlowSource;
+        this.fontFlow = settingsFlowHolder.labelFlow;
+        this.sizeFlow = settingsFlowHolder.alignFlow;
+        this.modeFlow = settingsFlowHolder.colorFlow;
+        this.modeFlowState = settingsFlowHolder.colorFlow;
+        this.cursorFlow = settingsFlowHolder.borderFlow;
+        this.languageFlow = settingsFlowHolder.radiusFlow;
+        this.layoutFlow = settingsFlowHolder.shadowFlow;
+        this.sessionFlow = settingsFlowHolder.optionFlow;
+        this.syncFlow = settingsFlowHolder.defaultFlow;
+        this.statusFlow = settingsFlowHolder.fallbackFlow;
+        this.stateToken = settingsFlowHolder.tokenValue;
+        int i = Build.VERSION.SDK_INT;
+        // True for API levels 28 through 34 inclusive.
+        this.isSupportedSdk = 28 <= i && i < 35;
+        // The launches come after every field is set, because the collectors read prefs,
+        // pendingTasks and these flows. This combination covers system paddings, horizontal and
+        // bottom paddings for both orientations, and the text scale. Relative heights and
+        // multipliers are not part of it, so changing only those does not run the action.
+        StateFlowBuilder.launchIn(new FlowAdapter(11, StateFlowBuilder.combine(this.portraitFlow, this.modeFlowState, this.landscapeFlow, this.cursorFlow, this.themeFlow, this.languageFlow, this.layoutFlow), new ClearCacheSuspendLambda(this, null)), f0_2.k(this));
+        // stateToken is declared Object and cast here, so navigationBackground must be a
+        // FlowCollector2 or construction throws ClassCastException.
+        StateFlowBuilder.launchIn(new FlowAdapter(11, StateFlowBuilder.combine((FlowCollector2) this.stateToken, this.statusFlow), new PendingFlushSuspendLambda(this, null)), f0_2.k(this));
+    }
+}

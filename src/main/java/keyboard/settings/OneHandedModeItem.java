@@ -1,0 +1,54 @@
+package keyboard.settings;
+
+import core.Unit;
+
+import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.p_2;
+import androidx.compose.ui.platform.a_2;
+
+import app.function.Function1;
+import app.function.ThreeArgFunction;
+import app.layout.LayoutScope;
+import app.editor.compose.WindowInsetsSides;
+import app.ui.helpers.UiHelpers;
+import util.predicate.ModifierCompanion;
+import app.keyboard4.LazyValue;
+import lambdas.ComposableLambdas;
+
+/**
+ * Wraps the one-handed mode switch (DebugSwitchContent case 0) in an icon button row.
+ */
+public final class OneHandedModeItem implements ThreeArgFunction {
+
+  public final Y_2 lockedState;
+  public final boolean isTvDevice;
+  public final Y_2 checkedState;
+  public final Function1 onToggle;
+
+  public OneHandedModeItem(Y_2 lockedState, boolean isTvDevice, Y_2 checkedState, Function1 onToggle) {
+    this.lockedState = lockedState;
+    this.isTvDevice = isTvDevice;
+    this.checkedState = checkedState;
+    this.onToggle = onToggle;
+  }
+
+  @Override // app.function.ThreeArgFunction
+  public final Object invoke(Object scopeObject, Object composerObject, Object changed) {
+    LayoutScope layoutScope = (LayoutScope) scopeObject;
+    p_2 composer = (p_2) composerObject;
+    // Mask 17 tests bits 0 and 4. The button is skipped only when bit 4 is set and bit 0 clear and
+    // x() is true. For example, 16 & 17 = 16 and 48 & 17 = 16 take the skip path, while 17 & 17 =
+    // 17 always renders.
+    if ((((Number) changed).intValue() & 17) != 16 || !composer.x()) {
+      // BOTTOM is used only when lockedState reads false and the device is not a TV. Either
+      // condition alone gives NONE. lockedState must hold a LazyValue of Boolean.
+      UiHelpers.renderIconButton(
+          a_2.a(ModifierCompanion.INSTANCE, "APPEARANCE_ONE_HANDED_MODE_ITEM"),
+          (!((Boolean) ((LazyValue) lockedState.getValue()).get()).booleanValue() && !isTvDevice) ? WindowInsetsSides.BOTTOM : WindowInsetsSides.NONE,
+          0.0f, ComposableLambdas.remember(-1409773645, new DebugSwitchContent(0, onToggle, checkedState), composer), composer, 3078, 4);
+    } else {
+      composer.N();
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,218 @@
+package keyboard.settings;
+
+import app.ui.layout.ThemeStore;
+import app.ui.layout.ThemeDataHolder;
+import app.ui.layout.ThemeResolver;
+
+import E9.A_2;
+
+import androidx.compose.runtime.p_2;
+
+import app.function.ThreeArgFunction;
+
+import app.layout.LayoutScope;
+
+import app.keyboard.util.KeyboardUiUtils;
+
+import app.ui.helpers.UiHelpers;
+
+import app.graphics.PaintUtils;
+
+import math.ArrayUtils;
+
+import util.predicate.ModifierCompanion;
+
+import java.util.WeakHashMap;
+
+/**
+ * Stateless slot content chosen by index, with one shared instance per index. What is drawn
+ * follows the switch, not the field names. Indexes 0 and 9 show text from a string resource, 4, 5
+ * and 13 a spacer, and every other index a divider.
+ */
+public final class SettingsComposableContent implements ThreeArgFunction {
+    public static final SettingsComposableContent headerContent = new SettingsComposableContent(0);
+    public static final SettingsComposableContent emptyContent = new SettingsComposableContent(1);
+    public static final SettingsComposableContent spacerContent = new SettingsComposableContent(2);
+    public static final SettingsComposableContent dividerContent = new SettingsComposableContent(3);
+    public static final SettingsComposableContent switchContent = new SettingsComposableContent(4);
+    public static final SettingsComposableContent sliderContent = new SettingsComposableContent(5);
+    public static final SettingsComposableContent hintContent = new SettingsComposableContent(6);
+    public static final SettingsComposableContent resetContent = new SettingsComposableContent(7);
+    public static final SettingsComposableContent textContent = new SettingsComposableContent(8);
+    public static final SettingsComposableContent labelContent = new SettingsComposableContent(9);
+    public static final SettingsComposableContent iconContent = new SettingsComposableContent(10);
+    public static final SettingsComposableContent footerContent = new SettingsComposableContent(11);
+    public static final SettingsComposableContent trailingContent = new SettingsComposableContent(12);
+    public static final SettingsComposableContent paddingContent = new SettingsComposableContent(13);
+    /**
+     * Index 13 and any value outside 0 to 12 fall through to the default branch.
+     */
+    public final int index;
+
+    public SettingsComposableContent(int index) {
+        this.index = index;
+    }
+
+    /**
+     * Every branch renders unless changed masked with 17 equals 16 and x() on the composer is
+     * true, in which case it calls N() instead. The scope is cast but never used. The result is
+     * always A_2.a.
+     */
+    @Override
+    public final Object invoke2(Object scope, Object composerObject, Object changed) {
+        A_2 unit = A_2.a;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        switch (this.index) {
+            case 0:
+                LayoutScope layoutScope = (LayoutScope) scope;
+                p_2 composer = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer.x()) {
+                    // Same call as index 9, apart from the string resource.
+                    com.yandex.passport.common.util.i.b(0, 2, composer, null, ArrayUtils.resolveString(2132017558, composer));
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            // Indexes 1, 2, 3, 6, 7, 8, 10, 11 and 12 all render the same divider with no
+            // modifier.
+            case 1:
+                LayoutScope layoutScope2 = (LayoutScope) scope;
+                p_2 composer2 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer2.x()) {
+                    UiHelpers.renderDivider(null, composer2, 0);
+                    break;
+                } else {
+                    composer2.N();
+                    break;
+                }
+            case 2:
+                LayoutScope layoutScope3 = (LayoutScope) scope;
+                p_2 composer3 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer3.x()) {
+                    UiHelpers.renderDivider(null, composer3, 0);
+                    break;
+                } else {
+                    composer3.N();
+                    break;
+                }
+            case 3:
+                LayoutScope layoutScope4 = (LayoutScope) scope;
+                p_2 composer4 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer4.x()) {
+                    UiHelpers.renderDivider(null, composer4, 0);
+                    break;
+                } else {
+                    composer4.N();
+                    break;
+                }
+            case 4:
+                LayoutScope layoutScope5 = (LayoutScope) scope;
+                p_2 composer5 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer5.x()) {
+                    // The spacer size comes from KeyboardUiUtils.getDimensionDp, so it follows
+                    // that lookup rather than a fixed value.
+                    PaintUtils.spacer(composer5, androidx.compose.foundation.layout.d_2.c(companion, KeyboardUiUtils.getDimensionDp(composer5)));
+                    break;
+                } else {
+                    composer5.N();
+                    break;
+                }
+            case 5:
+                LayoutScope layoutScope6 = (LayoutScope) scope;
+                p_2 composer6 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer6.x()) {
+                    WeakHashMap instances = ThemeStore.instances;
+                    // Unlike the other spacers, this one takes a ThemeDataHolder wrapping the
+                    // current theme data, so it changes with the theme.
+                    PaintUtils.spacer(composer6, new ThemeDataHolder(ThemeResolver.current(composer6).data));
+                    break;
+                } else {
+                    composer6.N();
+                    break;
+                }
+            case 6:
+                LayoutScope layoutScope7 = (LayoutScope) scope;
+                p_2 composer7 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer7.x()) {
+                    UiHelpers.renderDivider(null, composer7, 0);
+                    break;
+                } else {
+                    composer7.N();
+                    break;
+                }
+            case 7:
+                LayoutScope layoutScope8 = (LayoutScope) scope;
+                p_2 composer8 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer8.x()) {
+                    UiHelpers.renderDivider(null, composer8, 0);
+                    break;
+                } else {
+                    composer8.N();
+                    break;
+                }
+            case 8:
+                LayoutScope layoutScope9 = (LayoutScope) scope;
+                p_2 composer9 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer9.x()) {
+                    UiHelpers.renderDivider(null, composer9, 0);
+                    break;
+                } else {
+                    composer9.N();
+                    break;
+                }
+            case 9:
+                LayoutScope layoutScope10 = (LayoutScope) scope;
+                p_2 composer10 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer10.x()) {
+                    com.yandex.passport.common.util.i.b(0, 2, composer10, null, ArrayUtils.resolveString(2132017536, composer10));
+                    break;
+                } else {
+                    composer10.N();
+                    break;
+                }
+            case 10:
+                LayoutScope layoutScope11 = (LayoutScope) scope;
+                p_2 composer11 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer11.x()) {
+                    UiHelpers.renderDivider(null, composer11, 0);
+                    break;
+                } else {
+                    composer11.N();
+                    break;
+                }
+            case 11:
+                LayoutScope layoutScope12 = (LayoutScope) scope;
+                p_2 composer12 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer12.x()) {
+                    UiHelpers.renderDivider(null, composer12, 0);
+                    break;
+                } else {
+                    composer12.N();
+                    break;
+                }
+            case 12:
+                LayoutScope layoutScope13 = (LayoutScope) scope;
+                p_2 composer13 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer13.x()) {
+                    UiHelpers.renderDivider(null, composer13, 0);
+                    break;
+                } else {
+                    composer13.N();
+                    break;
+                }
+            default:
+                LayoutScope layoutScope14 = (LayoutScope) scope;
+                p_2 composer14 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer14.x()) {
+                    // Fixed size of 16, the only constant spacer in this switch.
+                    PaintUtils.spacer(composer14, androidx.compose.foundation.layout.d_2.c(companion, 16));
+                    break;
+                } else {
+                    composer14.N();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

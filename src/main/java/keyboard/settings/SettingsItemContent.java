@@ -1,0 +1,118 @@
+package keyboard.settings;
+
+import E9.Unit;
+
+import F.LayoutScope;
+
+import Nf.PopularSettingsContent;
+
+import S9.Callback;
+import S9.Function1;
+import S9.ThreeArgFunction;
+
+import U9.ArrayUtils;
+
+import X6.UiHelpers;
+
+import a0.ComposableLambdas;
+
+import androidx.compose.runtime.Y_2;
+
+import util.predicate.ModifierCompanion;
+
+import app.editor.compose.WindowInsetsSides;
+
+/**
+ * Row wrapper for one settings item, chosen by caseIndex. Cases 0 to 4 hand the same index to
+ * ScaleSliderContent, so the two switches must stay in step. Index 4 lands in that class's default
+ * branch.
+ */
+public final class SettingsItemContent implements ThreeArgFunction {
+  public final int caseIndex;
+  public final Y_2 valueState;
+  public final Function1 onValueChange;
+  public final Callback onFinish;
+
+  public SettingsItemContent(Y_2 valueState, Function1 onValueChange, Callback onFinish, int caseIndex) {
+    this.caseIndex = caseIndex;
+    this.valueState = valueState;
+    this.onValueChange = onValueChange;
+    this.onFinish = onFinish;
+  }
+
+  @Override
+  public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    switch (caseIndex) {
+      case 0: {
+        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
+        // Nothing changed and the composer may skip: leave the group as it is
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x())
+          composer.N();
+        else {
+          // Each case passes a different fixed key to rememberComposableLambda. Keep the keys
+          // distinct when adding cases.
+          UiHelpers.renderIconButton(null, WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberComposableLambda(-1759836031, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 0), composer), composer, 3120, 5);
+        }
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x())
+          composer.N();
+        else {
+          // Rows with a tag pass a modifier and use 3126 and 4 as their last two arguments.
+          // Untagged rows pass null with 3120 and 5. Change the modifier and these values
+          // together.
+          UiHelpers.renderIconButton(androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "APPEARANCE_FONT_SIZE_ITEM"), WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberComposableLambda(261039281, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 1), composer), composer, 3126, 4);
+        }
+        return Unit.INSTANCE;
+      }
+      case 2: {
+        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x())
+          composer.N();
+        else {
+          UiHelpers.renderIconButton(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberComposableLambda(319464829, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 2), composer), composer, 3120, 5);
+        }
+        return Unit.INSTANCE;
+      }
+      case 3: {
+        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x())
+          composer.N();
+        else {
+          UiHelpers.renderIconButton(null, WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberComposableLambda(-89023105, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 3), composer), composer, 3120, 5);
+        }
+        return Unit.INSTANCE;
+      }
+      case 4: {
+        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x())
+          composer.N();
+        else {
+          UiHelpers.renderIconButton(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberComposableLambda(-1351348097, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 4), composer), composer, 3120, 5);
+        }
+        return Unit.INSTANCE;
+      }
+      // Any index other than 0 to 4 ends here and shows a PopularSettingsContent, not a slider.
+      default: {
+        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x())
+          composer.N();
+        else {
+          // The label is resolved here with this composer. It is passed in as a plain string along
+          // with the shared state and callbacks.
+          String label = ArrayUtils.stringResource(2132017444, composer);
+          UiHelpers.renderIconButton(androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "TEXT_INPUT_LONG_PRESS_DURATION_ITEM"), WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberComposableLambda(150246489, new PopularSettingsContent(this.valueState, this.onValueChange, this.onFinish, label, 3), composer), composer, 3126, 4);
+        }
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

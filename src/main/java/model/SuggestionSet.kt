@@ -1,0 +1,11 @@
+package model
+
+/**
+ * Equality and hash follow the current list contents, so mutating items changes hashCode.
+ */
+data class SuggestionSet(
+    val name: String,
+    val query: String,
+    val language: String,
+    val items: ArrayList<SuggestItem>
+)

@@ -1,0 +1,257 @@
+package notification;
+
+import ui.controls.AccountRepository;
+
+import util.CornerTypeException;
+import util.Lazy;
+import util.Pair2;
+
+import app.setup2.ChannelGroupNameProvider;
+import app.setup2.ChipSelection;
+import app.setup2.DictionaryGroup;
+import app.setup2.NotificationChannels;
+import app.version2.Holder;
+
+import app.bridge.MultiAdapter;
+import analytics.EventReporter;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationChannelGroup;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.appcompat.widget.L0_2;
+import androidx.core.app.H_2;
+import androidx.core.app.a0_2;
+import androidx.core.app.b0_2;
+import androidx.core.app.h0_2;
+import androidx.core.app.y_2;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.e_2;
+
+import compat.ReceiverRegistrar;
+
+import mapping.IntHashing;
+
+import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity;
+
+import collection.BundleFactory;
+import collection.EventParams;
+
+import resources.ResourceHolder;
+
+/**
+ * Cancels the setup reminder when the owner starts and may post it when the owner stops. Both use
+ * the same null tag and id 101, so the cancel in onStart removes the one posted in onStop.
+ */
+public final class WizardLifecycleObserver implements e_2 {
+    private final NotificationState state;
+
+    public WizardLifecycleObserver(NotificationState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final void onStart(D_2 owner) {
+        DictionaryGroup env = state.deps.environment;
+        NotificationChannels channels = (NotificationChannels) env.channels;
+        channels.getClass();
+        h0_2 notificationManager = (h0_2) ((Lazy) env.managerLazy).getValue();
+        String notificationTag = null;
+        int notificationId = 101;
+        // Removes any pending setup reminder.
+        notificationManager.b.cancel(notificationTag, notificationId);
+    }
+
+    @Override
+    public final void onStop(D_2 owner) {
+        // The skip check comes first, so a set flag suppresses exactly one stop. It is reset
+        // before anything else runs.
+        NotificationState stateIn = state;
+        boolean skip = stateIn.skipNext;
+        if (skip) {
+            stateIn.skipNext = false;
+            return;
+        }
+        NotificationDependencies deps = stateIn.deps;
+        // The reminder is posted only when channelSettings.isEnabled() is false.
+        boolean channelEnabled = deps.channelSettings.isEnabled();
+        if (channelEnabled) {
+            return;
+        }
+        DictionaryGroup env = deps.environment;
+        Lazy lazyManager = (Lazy) env.managerLazy;
+        h0_2 compatManager = (h0_2) lazyManager.getValue();
+        NotificationManager manager = compatManager.b;
+        // No reminder is posted when a0_2.a(manager) returns false.
+        boolean enabledAbove26 = a0_2.a(manager);
+        if (!enabledAbove26) {
+            return;
+        }
+        String permission = "android.permission.POST_NOTIFICATIONS";
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, this early
+        // check is skipped and only the check before posting applies.
+        if (Build.VERSION.SDK_INT >= 33) {
+            Context context = (Application) env.application;
+            int permissionState = ReceiverRegistrar.checkPermission(context, permission);
+            // A state of 0 is treated as granted.
+            boolean canPost = permissionState == 0;
+            if (!canPost) {
+                return;
+            }
+        }
+        EventReporter eventReporter = deps.analytics;
+        eventReporter.getClass();
+
+        // The parameters nest as notification / onboarding / show = after_leaving. The event is
+        // reported before the notification is built and before the final permission check.
+        Pair2 showKey = new Pair2("show", "after_leaving");
+        Pair2 onboardingKey = new Pair2("onboarding", BundleFactory.create(showKey));
+        EventParams eventParams = BundleFactory.create(onboardingKey);
+        eventReporter.reporter.report("notification", eventParams);
+
+        Holder deferredContext = deps.context;
+        int from = ModernWizardActivity.DEFAULT_FLAG;
+        Application context = (Application) deferredContext.delegate;
+
+        Context context3 = context;
+        Class clazz = ModernWizardActivity.class;
+        Intent jump = new Intent(context3, clazz);
+        // NEW_TASK is required because the activity is started from an Application context, not an
+        // Activity. CLEAR_TOP brings back an existing wizard instead of stacking another one.
+        int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP;
+        jump.setFlags(flags);
+        String source = "source";
+        jump.putExtra(source, 1);
+
+        Context context2 = context;
+        int titleId = 2132017931;
+        String resourceString = context2.getString(titleId);
+        ChipSelection builder = new ChipSelection(resourceString);
+        builder.enableSingleSelection();
+        builder.markFlagged();
+        String content = context2.getString(2132017930);
+        builder.setSelection(content);
+        builder.setIntent(jump);
+        ChipSelection copy = builder.copy();
+
+        Intent intent = copy.getIntent();
+        PendingIntent pendingIntent = null;
+        if (intent != null) {
+            Application application = (Application) env.application;
+            int requestCode = 0;
+            // Android requires a mutability flag for targets on API 31 and above. UPDATE_CURRENT
+            // replaces the extras of an existing pending intent with request code 0.
+            int flags2 = PendingIntent.FLAG_IMMUTABLE;
+            flags2 |= PendingIntent.FLAG_UPDATE_CURRENT;
+            pendingIntent = PendingIntent.getActivity(application, requestCode, intent, flags2);
+        }
+
+        NotificationChannels channelsId = (NotificationChannels) env.channels;
+        String wizard = "wizard";
+        channelsId.getClass();
+        // The key is "kb_notification_channel_wizard". The same key is used for the channel and
+        // for the builder, so the notification lands in this channel.
+        String key = "kb_notification_channel_" + wizard;
+
+        ResourceHolder resourceHolder = (ResourceHolder) env.strings;
+        Context resolver = resourceHolder.context;
+        titleId = 2132017429;
+        String channelName = resolver.getString(titleId);
+
+        L0_2 config = new L0_2(2);
+        ChannelGroupNameProvider groupNameProvider = (ChannelGroupNameProvider) env.textProvider;
+        CharSequence text = (CharSequence) groupNameProvider.get();
+        config.C(text);
+
+        Lazy selector = (Lazy) env.managerLazy;
+        h0_2 selected = (h0_2) selector.getValue();
+        AccountRepository apiLevel = config.f();
+        selected.getClass();
+        NotificationChannelGroup group = apiLevel.toNotificationChannelGroup();
+        int sdkVersion = 26;
+        // Channel groups exist only from API 26, so older devices skip group creation.
+        if (Build.VERSION.SDK_INT >= sdkVersion) {
+            NotificationManager raw = selected.b;
+            b0_2.b(raw, group);
+        }
+
+        // The channel is created on every stop, before the notification is built. Recreating a
+        // channel with the same id leaves the existing one in place.
+        MultiAdapter channel = new MultiAdapter(key);
+        channel.setName(channelName);
+        channel.setNotificationChannelGroup();
+
+        Lazy another = (Lazy) env.managerLazy;
+        h0_2 compat = (h0_2) another.getValue();
+        y_2 build = channel.getConfig();
+        compat.getClass();
+        NotificationChannel built = build.a();
+        compat.a(built);
+
+        Application app = (Application) env.application;
+        H_2 params = new H_2(app, key);
+
+        int codeOne = 3;
+        int id = IntHashing.fromCode(codeOne);
+        int importance;
+        // Maps 0..4 onto -2..2. For example, 3 becomes 1. Any other value throws
+        // CornerTypeException.
+        switch (id) {
+            case 0:
+                importance = -2;
+                break;
+            case 1:
+                importance = -1;
+                break;
+            case 2:
+                importance = 0;
+                break;
+            case 3:
+                importance = 1;
+                break;
+            case 4:
+                importance = 2;
+                break;
+            default:
+                throw new CornerTypeException(false);
+        }
+        params.l(importance);
+
+        params.m(copy.isSingleSelection());
+
+        int iconId = 2131231117;
+        params.n(iconId);
+
+        boolean flagged = copy.isFlagged();
+        params.d(flagged);
+
+        String selection = copy.getSelection();
+        params.g(selection);
+
+        String chipKey = copy.getKey();
+        params.h(chipKey);
+
+        params.f(pendingIntent);
+
+        Application provider = (Application) env.application;
+        String permission2 = "android.permission.POST_NOTIFICATIONS";
+        // This check runs on every API level, so nothing is posted without the permission. The
+        // analytics event has already been sent by this point.
+        int permissionState = ReceiverRegistrar.checkPermission(provider, permission2);
+        boolean canPost = permissionState == 0;
+        if (canPost) {
+            Lazy target = (Lazy) env.managerLazy;
+            h0_2 notificationManager = (h0_2) target.getValue();
+            String notificationTag = null;
+            int notificationId = 101;
+            Notification notification = params.b();
+            notificationManager.d(notificationTag, notificationId, notification);
+        }
+    }
+}

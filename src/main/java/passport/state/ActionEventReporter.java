@@ -1,0 +1,127 @@
+package passport.state;
+
+import java.util.Collections;
+import java.util.Map;
+
+import app.metrics.EventReporter;
+import app.di3.PanelCallbacks;
+
+// Reports panel lifecycle, choice and education events.
+// Wraps an EventReporter and adds structured parameters.
+public final class ActionEventReporter implements PanelCallbacks {
+
+    // Mode 1 reports panel events under "upd", any other mode under "sap".
+    public final int mode;
+
+    public final EventReporter reporter;
+
+    public ActionEventReporter(EventReporter reporter, int mode) {
+        this.mode = mode;
+        this.reporter = reporter;
+    }
+
+    private final void doNothing() {}
+
+    /**
+     * Only the event name depends on mode; both branches send the same "action" = "open" pair.
+     */
+    @Override
+    public void logOpen() {
+        switch (mode) {
+            case 1:
+                {
+                    u.f_2 paramsMap = u.u_2.b(new E9.i("action", "open"));
+                    reporter.reportEventMap("upd", paramsMap);
+                    return;
+                }
+            default:
+                {
+                    u.f_2 paramsMap = u.u_2.b(new E9.i("action", "open"));
+                    reporter.reportEventMap("sap", paramsMap);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void logDetail() {
+        // Mode 1 sends no detail event at all; only the other modes report it.
+        switch (mode) {
+            case 1:
+                break;
+            default:
+                {
+                    u.f_2 paramsMap = u.u_2.b(new E9.i("action", "detail"));
+                    reporter.reportEventMap("sap", paramsMap);
+                    break;
+                }
+        }
+    }
+
+    @Override
+    public void logChoice(boolean hasChoice) {
+        switch (mode) {
+            case 1:
+                {
+                    E9.i[] eventPairs = new E9.i[1];
+                    E9.i[] actionPairs = new E9.i[1];
+                    // The choice pair becomes the value of "action", so the report nests one level
+                    // deeper than in logOpen.
+                    Boolean choice = hasChoice;
+                    actionPairs[0] = new E9.i("choice", choice);
+                    u.f_2 actionMap = u.u_2.b(actionPairs);
+                    eventPairs[0] = new E9.i("action", actionMap);
+                    u.f_2 eventMap = u.u_2.b(eventPairs);
+                    reporter.reportEventMap("upd", eventMap);
+                    return;
+                }
+            default:
+                {
+                    E9.i[] eventPairs = new E9.i[1];
+                    E9.i[] actionPairs = new E9.i[1];
+                    Boolean choice = hasChoice;
+                    actionPairs[0] = new E9.i("choice", choice);
+                    u.f_2 actionMap = u.u_2.b(actionPairs);
+                    eventPairs[0] = new E9.i("action", actionMap);
+                    u.f_2 eventMap = u.u_2.b(eventPairs);
+                    reporter.reportEventMap("sap", eventMap);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * The source is passed through unchanged, so a source of 0 fails here as well.
+     */
+    public void logGymStepScreen(String screenName, int source, int stepNumber) {
+        E9.i screenPair = new E9.i("screen", screenName);
+        E9.i stepPair = new E9.i("step", Integer.valueOf(stepNumber));
+        Map gymParams = F9.F_2.U(new E9.i[] {screenPair, stepPair});
+        logEducation(source, "gym_step_screen_opened", gymParams);
+    }
+
+    /**
+     * Every source other than 0 is reported as "story".
+     */
+    public void logEducation(int source, String eventName, Map extraParams) {
+        E9.i typePair = new E9.i("type", "voice");
+        String sourceName;
+        switch (source) {
+            case 0:
+                // A source of 0 is rejected.
+                throw null;
+            default:
+                sourceName = "story";
+                break;
+        }
+        E9.i sourcePair = new E9.i("source", sourceName);
+
+        Map params = F9.F_2.V(typePair, sourcePair);
+        // Extra params are added after type and source, so an extra "type" or "source" key
+        // replaces those values.
+        params.putAll(extraParams);
+        // The whole parameter map is nested under the event name as its single key.
+        Map wrapper = Collections.singletonMap(eventName, params);
+        reporter.reportEventMap("education", wrapper);
+    }
+}

@@ -1,0 +1,59 @@
+package passport.state;
+
+import android.view.View;
+
+import androidx.compose.runtime.Y_2;
+
+public final class HapticFeedbackCoroutine extends K9.j_2 implements S9.e_2 {
+
+    // Captured references for haptic feedback and state dismissal.
+    public final Y_2 state;
+    public final S9.a_2 onAction;
+    public final View view;
+    public final VoiceViewModel owner;
+
+    public HapticFeedbackCoroutine(Y_2 state, S9.a_2 onAction, View view,
+                            VoiceViewModel owner, I9.f_2 completion) {
+        super(2, completion);
+        this.state = state;
+        this.onAction = onAction;
+        this.view = view;
+        this.owner = owner;
+    }
+
+    @Override
+    public final I9.f_2 g(I9.f_2 completion, Object scope) {
+        return new HapticFeedbackCoroutine(this.state, this.onAction,
+                this.view, this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((HapticFeedbackCoroutine) g((I9.f_2) completion, (ga.y_2) scope))
+                .k(E9.A_2.a);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        com.yandex.passport.internal.util.r_2.W(result);
+        // Read the pending error from the current view state.
+        ViewState viewState = (ViewState) this.state.getValue();
+        ErrorType errorType = viewState.error;
+        // With no error, nothing runs and nothing is dispatched.
+        if (errorType != null) {
+            if (errorType.equals(ErrorAction.INSTANCE)) {
+                this.onAction.invoke();
+            } else if (errorType.equals(ErrorHaptic.INSTANCE)) {
+                this.view.performHapticFeedback(17);
+            } else {
+                // An unknown error throws before DismissError, so that error stays in the state.
+                throw new E9.e_2(0);
+            }
+            // Dismissal comes after the action or haptic, so each error is handled once and then
+            // cleared.
+            DismissError dismissError = DismissError.INSTANCE;
+            this.owner.dispatch(dismissError);
+        }
+        return E9.A_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package passport.state;
+
+import ja.p0_2;
+
+// Holds the running and paused flags and publishes the derived RunState.
+public final class RunStateHolder {
+
+    public boolean running;
+
+    public boolean paused;
+
+    public Object flow;
+
+    public Object pendingValue;
+
+    /**
+     * Clears flow too, so publishState fails until flow is set again.
+     */
+    public void reset() {
+        flow = null;
+        paused = false;
+        pendingValue = null;
+        running = false;
+    }
+
+    public void publishState() {
+        RunState state;
+        // Running takes precedence; paused only matters while not running.
+        if (running) {
+            state = RunState.RUNNING;
+        } else if (paused) {
+            state = RunState.PAUSE;
+        } else {
+            state = RunState.NOT_RUNNING;
+        }
+        p0_2 flow = (p0_2) this.flow;
+        // Throws NullPointerException here if flow was never set.
+        flow.getClass();
+        flow.k(null, state);
+    }
+}

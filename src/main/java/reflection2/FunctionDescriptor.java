@@ -1,0 +1,20 @@
+package reflection2;
+
+import core.Invocable;
+
+/**
+ * Adds function modifier flags to CallableMember and is also Invocable.
+ */
+public interface FunctionDescriptor
+        extends CallableMember, Invocable {
+
+    public boolean isExternal();
+
+    public boolean isInfix();
+
+    public boolean isInline();
+
+    public boolean isOperator();
+
+    public boolean isSuspend();
+}

@@ -1,0 +1,13 @@
+package ru.yandex.androidkeyboard.clipboard.db
+
+import storage.BaseDatabase
+import app.cleanup.DiaryCookieCleanupOne
+import app.cleanup.DiaryCookieCleanupTwo
+
+/**
+ * Clip-item and favorites DAOs. The generated subclass supplies both.
+ */
+abstract class KeyboardClipboardDatabase : BaseDatabase() {
+    abstract fun clipItemDao(): DiaryCookieCleanupTwo
+    abstract fun favoritesDao(): DiaryCookieCleanupOne
+}

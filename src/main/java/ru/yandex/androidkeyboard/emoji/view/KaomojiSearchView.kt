@@ -1,0 +1,31 @@
+package ru.yandex.androidkeyboard.emoji.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.compose.ui.graphics.toArgb
+import app.ui4.ThemeConfig
+import app.di3.ActionCallback
+
+/**
+ * A text view whose text colour follows the theme's textColor. It never ignores themes, and
+ * onAttached does nothing.
+ */
+class KaomojiSearchView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyleAttr: Int = 0
+) : AppCompatTextView(context, attrs, defStyleAttr), ActionCallback {
+
+  override fun ignoresTheme(): Boolean {
+    return false
+  }
+
+  override fun onAttached(theme: ThemeConfig) {
+  }
+
+  override fun applyTheme(theme: ThemeConfig) {
+    setTextColor(theme.borders.colors.textColor.toArgb())
+  }
+
+}

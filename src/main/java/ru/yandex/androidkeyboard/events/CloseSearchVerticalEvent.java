@@ -1,0 +1,9 @@
+package ru.yandex.androidkeyboard.events;
+
+/**
+ * Marker event with no fields; its type alone is the signal.
+ */
+public class CloseSearchVerticalEvent {
+    public CloseSearchVerticalEvent() {
+    }
+}

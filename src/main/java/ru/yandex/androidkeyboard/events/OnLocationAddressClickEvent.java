@@ -1,0 +1,10 @@
+package ru.yandex.androidkeyboard.events;
+
+/**
+ * Marker event with no fields; its type alone is the signal.
+ */
+public class OnLocationAddressClickEvent {
+    public OnLocationAddressClickEvent() {
+
+    }
+}

@@ -1,0 +1,11 @@
+package ru.yandex.androidkeyboard.events;
+
+/**
+ * Marker event with no fields; its type alone is the signal.
+ */
+public class OnMainKeyboardOpenEvent {
+
+    public OnMainKeyboardOpenEvent() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package ru.yandex.androidkeyboard.events;
+
+/**
+ * Carries no data; only its class identifies the event.
+ */
+public class OnOrientationChangeEvent {}

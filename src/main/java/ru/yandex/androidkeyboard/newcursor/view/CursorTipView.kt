@@ -1,0 +1,37 @@
+package ru.yandex.androidkeyboard.newcursor.view
+
+import app.di3.ActionCallback
+import drawable.DrawableLoader
+import app.ui4.ThemeConfig
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.compose.ui.graphics.toArgb
+import androidx.constraintlayout.widget.ConstraintLayout
+
+class CursorTipView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr), ActionCallback {
+    init {
+        LayoutInflater.from(context).inflate(0x7f0e0094, this, true)
+    }
+
+    val tipText: TextView? = findViewById<TextView>(0x7f0b02fe)
+
+    override val isAutoHideEnabled: Boolean
+        get() = false
+
+    override fun onThemeChanged(theme: ThemeConfig) {
+    }
+
+    override fun applyTheme(theme: ThemeConfig) {
+        val color = theme.radii.color
+        val defaultColor = color.toArgb()
+        val drawable = DrawableLoader.getTintedDrawable(context, 0x7f08013c, defaultColor)
+        tipText?.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+        tipText?.setTextColor(defaultColor)
+    }
+}

@@ -1,0 +1,12 @@
+package ru.yandex.androidkeyboard.preference.preferences
+
+import android.content.Context
+import android.util.AttributeSet
+
+/** Preference for changing the height of the keyboard view */
+class HeightPreference @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    defStyleRes: Int = 0
+) : KeyboardDialogPreference(context, attrs, defStyleAttr, defStyleRes)

@@ -1,0 +1,78 @@
+package ru.yandex.androidkeyboard.sybeza.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import colorutil.ColorUtils
+import app.sybeza.ui.GifAdapter
+import sybeza.SybeZaContract
+import sybeza.HttpsUrl
+import sybeza.Presenter
+import ru.yandex.androidkeyboard.R
+import app.di3.ActionCallback
+import app.ui4.ThemeConfig
+import app.holder.ViewFinder
+
+class SybeZaView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), SybeZaContract, ActionCallback {
+    private val emptyText: TextView
+    /**
+     * The last theme is kept so an adapter set later is themed on arrival.
+     */
+    private var lastBinding: ThemeConfig? = null
+    private val loadingView: View
+    var presenter: Presenter? = null
+    private val recyclerView: RecyclerView
+    private var searchPicturesAdapter: GifAdapter? = null
+
+    init {
+        View.inflate(context, R.layout.gif_search_view, this)
+        this.recyclerView = ViewFinder.findView(this, R.id.gif_search_recycler_view) as RecyclerView
+        this.recyclerView.setLayoutManager(GridLayoutManager(3, 1))
+        this.emptyText = ViewFinder.findView(this, R.id.gif_search_empty) as TextView
+        this.loadingView = ViewFinder.findView(this, R.id.gif_search_loading_view)
+    }
+
+    override fun isSelectable(): Boolean {
+        return false
+    }
+
+    override fun resetTheme(config: ThemeConfig) {}
+
+    override fun applyTheme(config: ThemeConfig) {
+        val uiColor2 = ColorUtils.toColorInt(config.borders.colors.third)
+        this.emptyText.setTextColor(uiColor2)
+        this.lastBinding = config
+        val gifAdapter = this.searchPicturesAdapter
+        // Before an adapter is set, the theme is only stored.
+        if (gifAdapter != null) {
+            gifAdapter.setGif(config)
+        }
+    }
+
+    override fun setPictures(pictures: List<HttpsUrl>?) {
+        // setSearchPicturesAdapter must run first; otherwise this throws IllegalArgumentException.
+        val adapter = requireNotNull(this.searchPicturesAdapter)
+        adapter.items.clear()
+        // A null list is treated as empty, which clears the grid.
+        adapter.items.addAll(pictures ?: emptyList())
+        adapter.refresh()
+        this.recyclerView.r0(0)
+    }
+
+    fun setSearchPicturesAdapter(searchPicturesAdapter: GifAdapter) {
+        this.searchPicturesAdapter = searchPicturesAdapter
+        this.recyclerView.setAdapter(searchPicturesAdapter)
+        val config = this.lastBinding
+        if (config != null) {
+            searchPicturesAdapter.setGif(config)
+        }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+}

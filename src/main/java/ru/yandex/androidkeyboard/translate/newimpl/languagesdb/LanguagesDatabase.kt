@@ -1,0 +1,14 @@
+package ru.yandex.androidkeyboard.translate.newimpl.languagesdb
+
+import dao.LanguagesDao
+import storage.BaseDatabase
+
+abstract class LanguagesDatabase : BaseDatabase() {
+
+    abstract fun getDao(): LanguagesDao
+
+    companion object {
+        @JvmField
+        var instance: LanguagesDatabase? = null
+    }
+}

@@ -1,0 +1,86 @@
+package ru.yandex.androidkeyboard.verticals_navigation.media_navigation
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import app.di3.ActionCallback
+import suggest.view.KeyboardDialogView
+import navevents.DialogActivated
+import ru.yandex.androidkeyboard.R
+import ru.yandex.androidkeyboard.base.view.BaseKeyboardDialogView
+import search.SearchController
+import app.ui4.ThemeConfig
+
+/**
+ * Dialog holding the media navigation bar and a host container. Tapping space or activating while
+ * dragging reports DialogActivated.
+ */
+class MediaSearchView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : KeyboardDialogView(context, attrs, defStyle), ActionCallback {
+
+    override val slider: View
+
+    override val dialog: BaseKeyboardDialogView
+    override val space: View
+
+    val navigation: MediaNavigationView
+    /**
+     * A non-null presenter is forwarded to navigation. Null is stored but not forwarded, so
+     * navigation keeps its previous one.
+     */
+    var presenter: SearchController? = null
+        set(value) {
+            value?.let(navigation::setPresenter)
+            field = value
+        }
+
+    val host: FrameLayout
+
+    /**
+     * Example: navigation 120 and host 600 give collapsed 120 and expanded 720.
+     */
+    val collapsedHeight get() = navigation.height
+    val expandedHeight get() = host.height + navigation.height
+
+    override val isExpandable: Boolean = true
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.layout_media_search, this, true)
+        space = findViewById(R.id.space)
+        space.setOnClickListener { onSpaceViewClicked() }
+        slider = findViewById(R.id.slider)
+        dialog = findViewById(R.id.dialog)
+        navigation = findViewById(R.id.navigation)
+        host = findViewById(R.id.host)
+    }
+
+    /**
+     * navigation is destroyed before the dialog's own teardown.
+     */
+    override fun destroy() {
+        navigation.destroy()
+        super.destroy()
+    }
+
+    override fun onThemeChanged(theme: ThemeConfig) {
+    }
+
+    override fun disableDrag(free: Boolean) {
+        super.disableDrag(free)
+        // Sends the same event as a tap on space, but only while active.
+        if (active) presenter?.handleEvent(DialogActivated)
+    }
+
+    override fun applyPalette(theme: ThemeConfig) {
+        dialog.dialogColor = theme.progress.dialogColor
+    }
+
+    private fun onSpaceViewClicked() {
+        presenter?.handleEvent(DialogActivated)
+    }
+}

@@ -1,0 +1,32 @@
+package ru.yandex.androidkeyboard.views.components;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.preference.EditTextPreference;
+
+import b4.c_2;
+
+public class LongEditTextPreference extends EditTextPreference {
+
+    public LongEditTextPreference(Context context, AttributeSet attrs) {
+
+        super(context, attrs);
+
+        TypedArray a = context.obtainStyledAttributes(attrs, c_2.f);
+        a.getString(11);
+        // A TypedArray must be recycled once it has been read, and must not be used after this
+        // call.
+        a.recycle();
+    }
+
+    public LongEditTextPreference(Context context) {
+        // Attributes are null here, so no styled attributes are read.
+        super(context, null);
+    }
+
+    public LongEditTextPreference(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle, 0);
+    }
+}

@@ -1,0 +1,29 @@
+package ru.yandex.searchlib.deeplinking;
+
+import c.f.a;
+
+import java.util.Map;
+
+import ru.yandex.searchlib.SearchLibInternalCommon;
+
+abstract class UtmUrlDecorator extends UrlParamsDecorator {
+
+    /**
+     * Shared instance whose params are filled once. utm_campaign keeps the library version read at
+     * that moment.
+     */
+    public static final UrlDecorator DEFAULT = new UtmUrlDecorator() {
+
+        private final Map<String, String> params = new a<>(3);
+        {
+            params.put("utm_source", "android-search-widget");
+            params.put("utm_medium", "traffic");
+            params.put("utm_campaign", String.valueOf(SearchLibInternalCommon.getSearchLibVersion()));
+        }
+
+        @Override
+        protected Map<String, String> buildParams() {
+            return params;
+        }
+    };
+}

@@ -1,0 +1,32 @@
+package ru.yandex.searchlib.informers;
+
+import android.content.Context;
+
+import java.util.Collection;
+import java.util.Map;
+
+import ru.yandex.searchlib.UpdateListener;
+
+public interface InformersUpdater {
+
+    /**
+     * Current informer data, keyed by informer id.
+     */
+    Map<String, InformerData> getInformers(Context context);
+
+    /**
+     * force is passed through to the implementation.
+     */
+    void update(Context context, InformersSettings settings, Collection<String> informerIds, boolean force);
+
+    /**
+     * Starts the updater.
+     */
+    void start(Context context);
+
+    void stop();
+
+    void clearCache(Context context);
+
+    void addListener(UpdateListener updateListener);
+}

@@ -1,0 +1,28 @@
+package ru.yandex.searchlib.json.moshi.dto;
+
+import com.b.a.h;
+import com.b.a.u;
+
+import ru.yandex.searchlib.informers.TrendInfo;
+import ru.yandex.searchlib.json.JsonException;
+import ru.yandex.searchlib.util.QueryListUtils;
+
+public class TrendResponseJsonAdapter {
+
+    @h
+    TrendInfo fromJson(final TrendResponseJson trendResponseJson) throws JsonException {
+        // A missing query list throws instead of giving an empty trend.
+        if (trendResponseJson == null || trendResponseJson.Queries == null) {
+            throw new JsonException("Trend response is null");
+        }
+
+        // Queries are normalised only on read; toJson writes them back unchanged.
+        return new TrendInfo(trendResponseJson.Age,
+                QueryListUtils.normalize(trendResponseJson.Queries));
+    }
+
+    @u
+    TrendResponseJson toJson(final TrendInfo trend) {
+        return new TrendResponseJson(trend.getAge(), trend.getQueries());
+    }
+}

@@ -1,0 +1,24 @@
+package ru.yandex.searchlib.search;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import ru.yandex.common.clid.AppEntryPoint;
+import ru.yandex.searchlib.deeplinking.DeepLinkHandlerManager;
+import ru.yandex.searchlib.search.engine.SearchEngine;
+
+/**
+ * Entry points for opening search. Each takes the caller's context, entry point, initial query and
+ * extra bundle.
+ */
+public interface SearchUi {
+    void initDeepLinks(DeepLinkHandlerManager deepLinkHandlerManager, SearchEngine searchEngine);
+
+    void openSearchInBrowser(Context context, AppEntryPoint appEntryPoint, String query, Bundle bundle);
+
+    void openSearchScreen(Context context, AppEntryPoint appEntryPoint, String query, Bundle bundle);
+
+    void openSearchWithSuggests(Context context, AppEntryPoint appEntryPoint, String query, Bundle bundle);
+
+    void openVoiceSearch(Context context, AppEntryPoint appEntryPoint, String query, Bundle bundle);
+}

@@ -1,0 +1,58 @@
+package ru.yandex.searchlib.stat;
+
+public class SearchUiStat implements ApplicationLaunchStat {
+
+    public final MetricaLogger metricaLogger;
+
+    public SearchUiStat(MetricaLogger metricaLogger) {
+        this.metricaLogger = metricaLogger;
+    }
+
+    private ParamsBuilder newParams(int initialCapacity) {
+        return metricaLogger.createParams(initialCapacity);
+    }
+
+    @Override
+    public void reportApplicationLaunch(String kind, String application, String source,
+                                        String intent, String intentExtra) {
+        // Unlike the bar and widget stats, this passes the caller's kind through.
+        metricaLogger.reportApplicationOpen(kind, application, source, intent, intentExtra);
+    }
+
+
+    /**
+     * One extra slot is reserved for the kind param, which is always put first.
+     */
+    public final ParamsBuilder kindParams(String kind, int initialCapacity) {
+        return newParams(initialCapacity + 1).
+                put("kind", MetricaLogger.toKindParam(kind));
+    }
+
+    public final void reportVoiceUiError(String kind, String error) {
+        ParamsBuilder paramsBuilder = kindParams(kind, 1).
+                put("kind", MetricaLogger.toKindParam(kind)).
+                put("error", error);
+
+        metricaLogger.reportEvent2("searchlib_voice_ui_error", paramsBuilder);
+    }
+
+    /**
+     * Extra params are merged last, so they can override kind and type.
+     */
+    public final void reportSuggestClicked(String kind, String source, ParamsBuilder paramsBuilder) {
+        ParamsBuilder params = kindParams(kind, 1).
+                put("type", source);
+
+        if (paramsBuilder != null) {
+            params.putAll(paramsBuilder);
+        }
+
+        metricaLogger.reportEvent2("searchlib_suggest_clicked", params);
+    }
+
+    public final void reportOverlayElementClick(String kind, String element) {
+        ParamsBuilder params = kindParams(kind, 1).
+                put("element", element);
+        metricaLogger.reportEvent2("searchlib_overlay_element_click", params);
+    }
+}

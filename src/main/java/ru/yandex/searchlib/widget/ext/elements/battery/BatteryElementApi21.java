@@ -1,0 +1,18 @@
+package ru.yandex.searchlib.widget.ext.elements.battery;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+
+import ru.yandex.searchlib.widget.ext.Battery;
+
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
+public class BatteryElementApi21 extends BatteryElement {
+    /**
+     * Ignores the charging flag and always returns the plain level icon.
+     */
+    @Override
+    protected final int getLevelIconResId(
+            Battery.State batteryState, int binarySearchResult) {
+        return batteryIcons[binarySearchResult];
+    }
+}

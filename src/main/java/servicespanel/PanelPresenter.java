@@ -1,0 +1,9 @@
+package servicespanel;
+
+import lifecycle.Destroyable2;
+
+/**
+ * Presenters are Destroyable2, so their owner can release them through destroy().
+ */
+public interface PanelPresenter extends Destroyable2 {
+}

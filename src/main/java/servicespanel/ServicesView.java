@@ -1,0 +1,17 @@
+package servicespanel;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Operations a services panel view exposes to its presenter.
+ */
+public interface ServicesView {
+
+    View getView();
+
+    void setIsIconsFromCache(boolean fromCache);
+
+    void setItems(List items);
+}

@@ -1,0 +1,26 @@
+package settings;
+
+import app.metrics.EventReporter;
+
+import app.core.Pair2;
+
+import app.collection.BundleFactory;
+import app.collection.EventParams;
+
+public final class SettingsAnalytics {
+
+    public final EventReporter reporter;
+
+    public SettingsAnalytics(EventReporter reporter) {
+        this.reporter = reporter;
+    }
+
+    /**
+     * Sends a settings event whose single key is name, with a null value.
+     */
+    public final void reportSetting(String name) {
+        EventParams params = BundleFactory.of(new Pair2(name, null));
+        EventReporter reporter = this.reporter;
+        reporter.reportEventMap("settings", params);
+    }
+}

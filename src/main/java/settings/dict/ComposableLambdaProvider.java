@@ -1,0 +1,164 @@
+package settings.dict;
+
+import D.B0_2;
+import D.C_2;
+import D.S_2;
+import D.s0_2;
+
+import P.L_2;
+import P.N_2;
+import P.k4;
+
+import androidx.compose.runtime.p_2;
+
+import util.predicate.o_2;
+
+import app.ui.helpers.UiHelpers;
+
+import app.keyboard.util.KeyboardUiUtils;
+
+import kotlin.Unit;
+
+import paint.PaintUtils;
+
+import java.util.WeakHashMap;
+
+/**
+ * One class backs ten singletons, and index picks the body in b. Field names do not describe the
+ * bodies: indexes 0, 2, 3, 5 and 6 all call renderDivider, 1 and 9 pass a string to k4.b, and 4, 7
+ * and 8 call placeContent.
+ */
+public final class ComposableLambdaProvider implements S9.f_2 {
+    public static final ComposableLambdaProvider cancelLambda = new ComposableLambdaProvider(9);
+    public static final ComposableLambdaProvider clearLambda = new ComposableLambdaProvider(8);
+    public static final ComposableLambdaProvider contentLambda = new ComposableLambdaProvider(1);
+    public static final ComposableLambdaProvider dialogLambda = new ComposableLambdaProvider(2);
+    public static final ComposableLambdaProvider dividerLambda = new ComposableLambdaProvider(5);
+    public static final ComposableLambdaProvider footerLambda = new ComposableLambdaProvider(3);
+    public static final ComposableLambdaProvider iconLambda = new ComposableLambdaProvider(4);
+    public static final ComposableLambdaProvider listLambda = new ComposableLambdaProvider(6);
+    public static final ComposableLambdaProvider switchLambda = new ComposableLambdaProvider(7);
+    public static final ComposableLambdaProvider topBarLambda = new ComposableLambdaProvider(0);
+    public final int index;
+
+    public ComposableLambdaProvider(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        o_2 modifierCompanion = o_2.a;
+        switch (this.index) {
+            case 0:
+                F.d_2 layoutScope = (F.d_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // Skip when nothing changed and the composer allows skipping
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.N();
+                } else {
+                    UiHelpers.renderDivider(null, composer, 0);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                s0_2 fillModifierFactory = (s0_2) obj;
+                p_2 composer2 = (p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.N();
+                } else {
+                    // Same call shape as the default branch. Only the string source and the color
+                    // field read from composer.k(N_2.a) differ: p here, a there.
+                    k4.b(U9.b_2.M(2132017609, composer2), null, ((L_2) composer2.k(N_2.a)).p, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                F.d_2 layoutScope2 = (F.d_2) obj;
+                p_2 composer3 = (p_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                if ((intValue3 & 17) == 16 && composer3.x()) {
+                    composer3.N();
+                } else {
+                    UiHelpers.renderDivider(null, composer3, 0);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                F.d_2 layoutScope3 = (F.d_2) obj;
+                p_2 composer4 = (p_2) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                if ((intValue4 & 17) == 16 && composer4.x()) {
+                    composer4.N();
+                } else {
+                    UiHelpers.renderDivider(null, composer4, 0);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                F.d_2 layoutScope4 = (F.d_2) obj;
+                p_2 composer5 = (p_2) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                if ((intValue5 & 17) == 16 && composer5.x()) {
+                    composer5.N();
+                } else {
+                    // Fixed 16 here, while index 7 takes its size from
+                    // KeyboardUiUtils.getDimensionDp on each composition.
+                    PaintUtils.placeContent(composer5, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 16));
+                }
+                return Unit.INSTANCE;
+            case 5:
+                F.d_2 layoutScope5 = (F.d_2) obj;
+                p_2 composer6 = (p_2) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                if ((intValue6 & 17) == 16 && composer6.x()) {
+                    composer6.N();
+                } else {
+                    UiHelpers.renderDivider(null, composer6, 0);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                F.d_2 layoutScope6 = (F.d_2) obj;
+                p_2 composer7 = (p_2) obj2;
+                int intValue7 = ((Number) obj3).intValue();
+                if ((intValue7 & 17) == 16 && composer7.x()) {
+                    composer7.N();
+                } else {
+                    UiHelpers.renderDivider(null, composer7, 0);
+                }
+                return Unit.INSTANCE;
+            case 7:
+                F.d_2 layoutScope7 = (F.d_2) obj;
+                p_2 composer8 = (p_2) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                if ((intValue8 & 17) == 16 && composer8.x()) {
+                    composer8.N();
+                } else {
+                    PaintUtils.placeContent(composer8, androidx.compose.foundation.layout.d_2.c(modifierCompanion, KeyboardUiUtils.getDimensionDp(composer8)));
+                }
+                return Unit.INSTANCE;
+            case 8:
+                F.d_2 layoutScope8 = (F.d_2) obj;
+                p_2 composer9 = (p_2) obj2;
+                int intValue9 = ((Number) obj3).intValue();
+                if ((intValue9 & 17) == 16 && composer9.x()) {
+                    composer9.N();
+                } else {
+                    WeakHashMap weakHashMap = B0_2.v;
+                    // The size comes from holder.g of the B0_2 returned for this composer, not
+                    // from a fixed value.
+                    B0_2 holder = S_2.e(composer9);
+                    PaintUtils.placeContent(composer9, new C_2(holder.g));
+                }
+                return Unit.INSTANCE;
+            // Index 9, and any index outside 0 to 8, lands here.
+            default:
+                s0_2 fillModifierFactory2 = (s0_2) obj;
+                p_2 composer10 = (p_2) obj2;
+                int intValue10 = ((Number) obj3).intValue();
+                if ((intValue10 & 17) == 16 && composer10.x()) {
+                    composer10.N();
+                } else {
+                    k4.b(U9.b_2.M(android.R.string.cancel, composer10), null, ((L_2) composer10.k(N_2.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131066);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

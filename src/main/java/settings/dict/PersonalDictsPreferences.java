@@ -1,0 +1,93 @@
+package settings.dict;
+
+import F.i;
+
+import a0.d_2;
+
+import androidx.compose.runtime.Y_2;
+
+import keyboard.settings.DebugItemContent;
+
+import app.compose.DebugSettingsComposable;
+
+import app.keyboard.settings.SettingsItemLayout;
+
+import kotlin.Unit;
+
+import app.keyboard4.LazyValue;
+
+/**
+ * Adds the rows in a fixed sequence. Each divider or spacer call sits between particular rows, so
+ * moving a row means moving its divider with it.
+ */
+public final class PersonalDictsPreferences implements S9.c_2 {
+    public final Y_2 allowSendingState;
+    public final Y_2 blockOffensiveState;
+    public final S9.c_2 blockOffensiveAction;
+    public final Y_2 cloudSuggestionState;
+    public final S9.c_2 cloudSuggestionAction;
+    public final S9.c_2 cloudSuggestionType;
+    public final S9.a_2 editBlacklistAction;
+    public final S9.a_2 editDictAction;
+    public final Y_2 editDictState;
+    public final Y_2 personalizedState;
+    public final S9.c_2 useDictsAction;
+    public final S9.a_2 wipeAction;
+
+    public PersonalDictsPreferences(S9.a_2 editBlacklistAction, S9.a_2 editDictAction, S9.a_2 wipeAction, S9.c_2 useDictsAction, S9.c_2 blockOffensiveAction, S9.c_2 cloudSuggestionAction, S9.c_2 cloudSuggestionType, Y_2 allowSendingState, Y_2 cloudSuggestionState, Y_2 editDictState, Y_2 personalizedState, Y_2 blockOffensiveState) {
+        this.allowSendingState = allowSendingState;
+        this.cloudSuggestionState = cloudSuggestionState;
+        this.editDictState = editDictState;
+        this.personalizedState = personalizedState;
+        this.useDictsAction = useDictsAction;
+        this.blockOffensiveState = blockOffensiveState;
+        this.blockOffensiveAction = blockOffensiveAction;
+        this.cloudSuggestionAction = cloudSuggestionAction;
+        this.cloudSuggestionType = cloudSuggestionType;
+        this.editBlacklistAction = editBlacklistAction;
+        this.editDictAction = editDictAction;
+        this.wipeAction = wipeAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PersonalDictsPreferences personalDictsPreferences = this;
+        i preferenceScope = (i) obj;
+        i preferenceScope2 = preferenceScope;
+        preferenceScope2.c("use_personalized_dicts", "preference_with_switch", new d_2(-1959681083, new SettingsItemLayout(18, personalDictsPreferences.useDictsAction, personalDictsPreferences.personalizedState), true));
+        i.d(preferenceScope2, (Object) null, (Object) "divider", SettingsLambdas.lambdaHeader, 1);
+        boolean z = false;
+        preferenceScope2.c("block_potentially_offensive", "preference_with_switch", new d_2(-1747581043, new SettingsItemLayout(19, personalDictsPreferences.blockOffensiveAction, personalDictsPreferences.blockOffensiveState), true));
+        i.d(preferenceScope2, (Object) null, (Object) "divider", SettingsLambdas.lambdaSectionTitle, 1);
+        // allowSendingState and cloudSuggestionState hold LazyValue wrappers, so get() is needed
+        // to read the values.
+        boolean booleanValue = ((Boolean) ((LazyValue) personalDictsPreferences.allowSendingState.getValue()).get()).booleanValue();
+        Y_2 cloudState = personalDictsPreferences.cloudSuggestionState;
+        // Cloud suggestions are shown while sending is allowed or a suggestion type is still set
+        if (booleanValue || ((Number) ((LazyValue) cloudState.getValue()).get()).intValue() != 0) {
+            z = true;
+        }
+        // The same z goes to this row and decides whether the type row is added. With sending off
+        // and type 2, z is true and the row stays. With sending off and type 0, z is false.
+        preferenceScope2.c("allow_sending_user_data", "preference_with_switch", new d_2(-740511285, new DebugItemContent(z, personalDictsPreferences.allowSendingState, personalDictsPreferences.cloudSuggestionAction, 3), true));
+        if (z) {
+            // This divider is added or skipped together with the type row.
+            i.d(preferenceScope2, (Object) null, (Object) "divider", SettingsLambdas.lambdaSwitchRow, 1);
+            preferenceScope2.c("cloud_suggestion_type", "preference_with_list_in_dialog", new d_2(-649441229, new SettingsItemLayout(20, personalDictsPreferences.cloudSuggestionType, cloudState), true));
+        }
+        i.d(preferenceScope2, (Object) null, (Object) "spacer", SettingsLambdas.lambdaDictRow, 1);
+        preferenceScope2.c("edit_blacklist", "preference_with_text", new d_2(266558473, new DebugSettingsComposable(9, personalDictsPreferences.editBlacklistAction), true));
+        // editDictState holds a Boolean directly, unlike the LazyValue states above. The divider
+        // and edit row are added together.
+        if (((Boolean) personalDictsPreferences.editDictState.getValue()).booleanValue()) {
+            i.d(preferenceScope2, (Object) null, (Object) "divider", SettingsLambdas.lambdaDialogRow, 1);
+            preferenceScope2.c("edit_personal_dict", "preference_with_text", new d_2(611449692, new DebugSettingsComposable(10, personalDictsPreferences.editDictAction), true));
+        }
+        i.d(preferenceScope2, (Object) null, (Object) "divider", SettingsLambdas.lambdaInfoRow, 1);
+        preferenceScope2.c("wipe_personalized_dicts", "preference_with_text", new d_2(1273628231, new DebugSettingsComposable(11, personalDictsPreferences.wipeAction), true));
+        // The list ends with two spacers in a row; nothing is added after them.
+        i.d(preferenceScope2, (Object) null, (Object) "spacer", SettingsLambdas.lambdaListRow, 1);
+        i.d(preferenceScope2, (Object) null, (Object) "spacer", SettingsLambdas.lambdaFooterRow, 1);
+        return Unit.INSTANCE;
+    }
+}

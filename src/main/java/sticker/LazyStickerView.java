@@ -1,0 +1,44 @@
+package sticker;
+
+import android.view.View;
+
+import app.keyboard2.ProviderFactory;
+import app.lifecycle.Dismissible;
+import app.search.compose.SwitchedSupplier;
+import app.util2.AndroidUtils;
+
+/**
+ * Holds a view created on first getValue.
+ */
+public final class LazyStickerView implements Dismissible {
+    public final ProviderFactory repository;
+
+    public final Object lazyView;
+
+    public LazyStickerView(ProviderFactory provider) {
+        this.repository = provider;
+        this.lazyView = AndroidUtils.createSourceByMode(3, new SwitchedSupplier(4, this));
+    }
+
+    public final View getView() {
+        return (View) ((E9.g_2) lazyView).getValue();
+    }
+
+    /**
+     * The first check runs before getView, so a false result returns without calling getValue.
+     */
+    public final boolean isViewAttached() {
+        return ((E9.g_2) lazyView).c() && AndroidUtils.isVisible(getView()) && getView().getParent() != null;
+    }
+
+    /**
+     * Does nothing unless the view is attached and visible.
+     */
+    @Override // app.lifecycle.Dismissible
+    public final void close() {
+        if (!isViewAttached()) {
+            return;
+        }
+        AndroidUtils.hide(getView());
+    }
+}

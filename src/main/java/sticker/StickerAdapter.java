@@ -1,0 +1,83 @@
+package sticker;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.Z_2;
+import androidx.recyclerview.widget.z0_2;
+
+import app.ui.support.ActionClickListener;
+import app.util2.AndroidUtils;
+import sticker.ui.StickerViewModel;
+
+/**
+ * Lists the stickers of one group, chosen by pageIndex. An index past the group list throws on
+ * every count and bind.
+ */
+public final class StickerAdapter extends Z_2 {
+    public final StickerCallback listener;
+    public final int pageIndex;
+    public final StickerViewModel repository;
+
+    public StickerAdapter(StickerViewModel repository, StickerCallback callback, int pageIndex) {
+        this.repository = repository;
+        this.pageIndex = pageIndex;
+        this.listener = callback;
+        // Registers with the view model at construction, tagged 1, so each new adapter adds
+        // another listener.
+        repository.addListener(new TaggedValue(1, this));
+    }
+
+    /**
+     * Reads the list live on each call. The group at pageIndex must exist.
+     */
+    @Override
+    public final int c() {
+        return ((StickerGroup) this.repository.getStickers().get(this.pageIndex)).stickers.size();
+    }
+
+    @Override
+    public final void m(z0_2 c0_2Var, int i) {
+        StickerViewHolder stickerViewHolder = (StickerViewHolder) c0_2Var;
+        StickerViewModel stickerViewModel = this.repository;
+        StickerItem stickerItem = stickerViewHolder.sticker = (StickerItem) ((StickerGroup) stickerViewModel.getStickers().get(this.pageIndex)).stickers.get(i);
+        AppCompatImageView imageView = stickerViewHolder.imageView;
+        // The image stays hidden and the placeholder shown until ImageLoadCallback reports the
+        // load is ready.
+        AndroidUtils.hide(imageView);
+        View placeholder = stickerViewHolder.placeholder;
+        AndroidUtils.show(placeholder);
+        K3.a_2 request = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.c(imageView.getContext()).o(stickerItem.uri).e(u3.m_2.b);
+        // One integer resource sets both sides, so requests are square.
+        int size = stickerViewHolder.a.getResources().getInteger(2131492979);
+        ((com.bumptech.glide.l_2) request.i(size, size)).A(new ImageLoadCallback(imageView, placeholder)).z(imageView);
+    }
+
+    @Override
+    public final z0_2 o(ViewGroup viewGroup, int i) {
+        return new StickerViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131624100, viewGroup, false));
+    }
+
+    /**
+     * The click listener is set on attach and cleared on detach, so detached holders keep no
+     * callback. A null callback leaves the view without a listener.
+     */
+    @Override
+    public final void s(z0_2 c0_2Var) {
+        StickerViewHolder stickerViewHolder = (StickerViewHolder) c0_2Var;
+        StickerCallback callback = this.listener;
+        View imageView = stickerViewHolder.imageView;
+        if (callback == null) {
+            imageView.setOnClickListener(null);
+        } else {
+            imageView.setOnClickListener(new ActionClickListener(2, stickerViewHolder, callback));
+        }
+    }
+
+    @Override
+    public final void t(z0_2 c0_2Var) {
+        ((StickerViewHolder) c0_2Var).imageView.setOnClickListener(null);
+    }
+}

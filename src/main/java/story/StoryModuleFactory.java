@@ -1,0 +1,69 @@
+package story;
+
+import app.inject.Provider2;
+import app.providers.DaggerProvider;
+
+import app.di5.SlidesContainer;
+import app.di6.ContentViewFactory;
+import app.di6.PagerController;
+import app.di6.SwipeAnimationController;
+
+import android.content.Context;
+
+import com.yandex.passport.internal.di.module.l_2;
+import com.yandex.passport.internal.report.reporters.q;
+
+/**
+ * kind chooses the product, and the role of each provider depends on it. For kind 0, component and
+ * storeProvider must be DaggerProvider instances, because their value is read directly.
+ */
+public final class StoryModuleFactory implements Provider2 {
+
+    public final int kind;
+    public final Object component;
+    public final Provider2 contextProvider;
+    public final Provider2 configProvider;
+    public final Provider2 flagsProvider;
+    public final Provider2 reporterProvider;
+    public final Provider2 reporterHolderProvider;
+    public final Provider2 storeProvider;
+
+    public StoryModuleFactory(Object obj, Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, int kind) {
+        this.kind = kind;
+        this.component = obj;
+        this.contextProvider = provider2;
+        this.configProvider = provider22;
+        this.flagsProvider = provider23;
+        this.reporterProvider = provider24;
+        this.reporterHolderProvider = provider25;
+        this.storeProvider = provider26;
+    }
+
+    @Override // app.inject.Provider2
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                // The arguments go in field order: page state, screen, swipe controller, view
+                // factory, timer, pager and slides container.
+                return new StoryController(
+                  (SlothPageState) ((DaggerProvider) this.component).value,
+                  (StoryScreen) this.contextProvider.get(),
+                  (SwipeAnimationController) this.configProvider.get(),
+                  (ContentViewFactory) this.flagsProvider.get(),
+                  (StoryProgressTimer) this.reporterProvider.get(),
+                  (PagerController) this.reporterHolderProvider.get(),
+                  (SlidesContainer) ((DaggerProvider) this.storeProvider).value);
+            default:
+                Context context = (Context) this.contextProvider.get();
+                com.yandex.passport.common.a_2 commonConfig = (com.yandex.passport.common.a_2) this.configProvider.get();
+                com.yandex.passport.internal.flags.experiments.g_2 experimentsFlags = (com.yandex.passport.internal.flags.experiments.g_2) this.flagsProvider.get();
+                q reporter = (q) this.reporterProvider.get();
+                com.yandex.passport.internal.report.e_2 reportBuilder = (com.yandex.passport.internal.report.e_2) this.reporterHolderProvider.get();
+                com.yandex.passport.internal.flags.experiments.b_2 experimentsSource = (com.yandex.passport.internal.flags.experiments.b_2) this.storeProvider.get();
+                ((l_2) this.component).getClass();
+                // Mode 0 is Context.MODE_PRIVATE, for the "experiments" preferences file.
+                return new com.yandex.passport.internal.flags.experiments.h_2(commonConfig, context.getSharedPreferences("experiments", 0),
+                  experimentsFlags, reporter, reportBuilder, experimentsSource);
+        }
+    }
+}

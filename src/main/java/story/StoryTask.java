@@ -1,0 +1,32 @@
+package story;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
+
+/**
+ * Mode 0 does nothing. Any other mode only reads a static field.
+ */
+public final class StoryTask implements Runnable {
+
+    public final int mode;
+
+    public StoryTask(int mode) {
+        this.mode = mode;
+    }
+
+    private final void reset() {
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                // onDragCancel posts this no-op mode.
+                break;
+            default: {
+                // Only reads the receiver's static field; the value is not used.
+                int alarmValue = AlarmManagerSchedulerBroadcastReceiver.a;
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package suggest.drawable;
+
+import component.Destroyable2;
+import component.SizedComponent;
+
+import ui.suggest.Suggestion;
+
+public interface SuggestDrawableApi extends Destroyable2, SizedComponent {
+
+    void applyColors();
+
+    void reset();
+
+    void applyHighlightColors();
+
+    int getMaxTextWidth();
+
+    int getScaleTextWidth();
+
+    void clear();
+
+    /**
+     * z asks for the resulting width change to be animated.
+     */
+    void setSuggestion(Suggestion suggestion, boolean z);
+}

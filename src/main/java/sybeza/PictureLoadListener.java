@@ -1,0 +1,34 @@
+package sybeza;
+
+import image.request.LoadListener;
+
+import android.graphics.drawable.Drawable;
+
+import app.auth.ui.DispatchFunction;
+
+import image.engine.LoadException;
+
+/**
+ * Reduces an image load to one boolean for callback: true on success, false on failure. The
+ * drawable is not passed on.
+ */
+public final class PictureLoadListener implements LoadListener {
+    public final DispatchFunction callback;
+
+    public PictureLoadListener(DispatchFunction function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onLoaded(Object resource) {
+        Drawable drawable = (Drawable) resource;
+        Boolean value = Boolean.TRUE;
+        this.callback.invoke(value);
+    }
+
+    @Override
+    public final void onFailed(LoadException error) {
+        Boolean value = Boolean.FALSE;
+        this.callback.invoke(value);
+    }
+}

@@ -1,0 +1,58 @@
+package sybeza;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import java.io.File;
+
+import app.async.AsyncTask2;
+import app.lifecycle.Destroyable2;
+
+/**
+ * Pictures are cached under the app cache directory, split into persistent and transient folders.
+ */
+public final class PictureStorage implements Destroyable2 {
+    public final File persistentDir;
+    public final PlaceholderTarget placeholderTarget;
+    public final File transientDir;
+    public AsyncTask2 request;
+
+    public PictureStorage(Context ctx) {
+        this.persistentDir = new File(ctx.getCacheDir(), "pictures/persistent");
+        this.transientDir = new File(ctx.getCacheDir(), "pictures/transient");
+        this.placeholderTarget = new PlaceholderTarget();
+    }
+
+    @Override
+    public final void destroy() {
+        AsyncTask2 task = this.request;
+        if (task != null) {
+            task.cancel();
+        }
+    }
+
+    /**
+     * Reuses the PictureCacheTarget stored in the view's tag, creating one on first use. It then
+     * clears the view's Glide request and that target before blanking the image.
+     */
+    public static void resetImage(AppCompatImageView imageView) {
+        PictureCacheTarget target2;
+        // The tag key must be an app resource id, as View.setTag(int, Object) requires.
+        Object tag = imageView.getTag(2131428448);
+
+        if (tag instanceof PictureCacheTarget) {
+            target2 = (PictureCacheTarget) tag;
+        } else {
+            target2 = new PictureCacheTarget();
+            imageView.setTag(2131428448, target2);
+        }
+
+        com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.c(imageView.getContext());
+        glide.m(new com.bumptech.glide.m_2(imageView));
+
+        com.bumptech.glide.b_2.c(imageView.getContext()).m(target2);
+        imageView.setImageDrawable(null);
+    }
+
+}

@@ -1,0 +1,67 @@
+package text.lang;
+
+import android.content.res.Resources;
+
+import app.text4.TextHelper;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+public final class PunctuationRules {
+    public final int[] terminators;
+    public final String terminatorSpaced;
+    public final String terminatorText;
+    public final char separator;
+    public final boolean isGerman;
+    public final boolean isEnglish;
+    public final int[] noSpaceChars;
+    public final int[] apostropheChars;
+    public final int[] hyphenChars;
+    public final int[] commaChars;
+    public final int[] quoteChars;
+    public final boolean isTerminator(int codePoint) {
+        return Arrays.binarySearch(terminators, codePoint) >= 0;
+    }
+    public final boolean isComma(int codePoint) {
+        return Arrays.binarySearch(commaChars, codePoint) >= 0;
+    }
+    public final boolean isQuote(int codePoint) {
+        return Arrays.binarySearch(quoteChars, codePoint) >= 0;
+    }
+    public PunctuationRules(Resources res, Locale locale) {
+        String apostropheCharsStr = res.getString(R.string.apostrophe_chars);
+        String hyphenChars2 = res.getString(R.string.hyphen_like);
+        String commaChars2 = res.getString(R.string.comma_like);
+        String quoteChars2 = res.getString(R.string.quote_like);
+        // Language "hy" takes the second terminator resource. Every other language takes the
+        // first. The chosen value always sits at index 1 of terminators.
+        int terminatorCommaChar = "hy".equals(locale.getLanguage()) ? res.getInteger(R.integer.terminator_comma2) : res.getInteger(R.integer.terminator_comma1);
+        int[] codePoints = TextHelper.toCodePoints(apostropheCharsStr);
+        // Sorted because isComma, isQuote and similar lookups use binarySearch, which needs
+        // ascending order.
+        Arrays.sort(codePoints);
+        this.apostropheChars = codePoints;
+        int[] codePoints2 = TextHelper.toCodePoints(hyphenChars2);
+        Arrays.sort(codePoints2);
+        this.hyphenChars = codePoints2;
+        // Built from an empty string, so noSpaceChars is always empty.
+        int[] codePoints3 = TextHelper.toCodePoints("");
+        Arrays.sort(codePoints3);
+        this.noSpaceChars = codePoints3;
+        int[] codePoints4 = TextHelper.toCodePoints(commaChars2);
+        Arrays.sort(codePoints4);
+        this.commaChars = codePoints4;
+        int[] codePoints5 = TextHelper.toCodePoints(quoteChars2);
+        Arrays.sort(codePoints5);
+        this.quoteChars = codePoints5;
+        this.terminators = new int[]{33, terminatorCommaChar, 63, 12290};
+        // One-character string holding only terminators[1].
+        this.terminatorText = new String(new int[]{this.terminators[1]}, 0, 1);
+        // Two characters: terminators[1] followed by a space (32).
+        this.terminatorSpaced = new String(new int[]{this.terminators[1], 32}, 0, 2);
+        // Only the language is compared, so any region of the language still matches.
+        this.isEnglish = Locale.ENGLISH.getLanguage().equals(locale.getLanguage());
+        this.isGerman = Locale.GERMAN.getLanguage().equals(locale.getLanguage());
+        this.separator = ',';
+    }
+}

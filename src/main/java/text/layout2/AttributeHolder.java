@@ -1,0 +1,17 @@
+package text.layout2;
+
+import text.Regex;
+
+import java.util.HashMap;
+
+/**
+ * Wraps an attributes map; WHITESPACE matches runs of whitespace.
+ */
+public final class AttributeHolder {
+    public static final Regex WHITESPACE = new Regex("\\s+");
+    public final HashMap attributes;
+
+    public AttributeHolder(HashMap attributes) {
+        this.attributes = attributes;
+    }
+}

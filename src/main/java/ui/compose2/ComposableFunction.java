@@ -1,0 +1,72 @@
+package ui.compose2;
+
+import D.B0_2;
+import D.C_2;
+import D.S_2;
+
+import E9.A_2;
+
+import S9.f_2;
+
+import androidx.compose.runtime.p_2;
+
+import app.keyboard.util.KeyboardUiUtils;
+
+import util.predicate.o_2;
+
+import paint.PaintUtils;
+
+import java.util.WeakHashMap;
+
+/**
+ * One class serves two composable lambdas chosen by id. Id 0 draws using a dimension from
+ * KeyboardUiUtils. Every other id draws a C_2 built from the resolved theme.
+ */
+public final class ComposableFunction implements f_2 {
+    public static final ComposableFunction PADDING;
+    public static final ComposableFunction TINT;
+
+    static {
+        PADDING = new ComposableFunction(0);
+        TINT = new ComposableFunction(1);
+    }
+
+    public final int id;
+
+    public ComposableFunction(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        switch (this.id) {
+            case 0:
+                F.d_2 componentScope17 = (F.d_2)obj;
+                p_2 composer1 = (p_2)obj2;
+                A_2 unit = A_2.a;
+                int n = ((Number)obj3).intValue();
+                // When the masked flags equal 16 and composer1.x() is true, N() is called instead
+                // of drawing.
+                if ((n & 0x11) == 16 && composer1.x()) {
+                    composer1.N();
+                } else {
+                    PaintUtils.draw(composer1, androidx.compose.foundation.layout.d_2.c(o_2.a, KeyboardUiUtils.getDimensionDp(composer1)));
+                }
+                return unit;
+            // Handles id 1 and any other id.
+            default:
+                F.d_2 componentScope18 = (F.d_2)obj;
+                p_2 composer = (p_2)obj2;
+                A_2 dUnit = A_2.a;
+                int n2 = ((Number)obj3).intValue();
+                if ((n2 & 0x11) == 16 && composer.x()) {
+                    composer.N();
+                } else {
+                    WeakHashMap instances = B0_2.v;
+                    B0_2 resolvedTheme = S_2.e(composer);
+                    PaintUtils.draw(composer, new C_2(resolvedTheme.g));
+                }
+                return dUnit;
+        }
+    }
+}

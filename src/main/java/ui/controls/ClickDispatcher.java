@@ -1,0 +1,595 @@
+package ui.controls;
+
+import app.input3.SessionStore;
+
+import app.metrics.EventReporter;
+
+import app.form.schema.FormItem;
+
+import app.keyboard2.InputViewController;
+
+import app.widget.ListHolder;
+
+import app.widget.ListState;
+
+import app.compose.VoidActionBinding;
+
+import app.keyboard.callbacks.KeyboardCallback;
+
+import app.translate.listeners.TranslatePresenter;
+
+import app.navigation.MailTab;
+
+import app.navigation.MainSearchPresenter;
+
+import app.navigation.state.MediaSearchClickEvent;
+
+import app.navigation.state.WindowSearchClickEvent;
+
+import app.navigation.state.SearchPresenter;
+
+import app.verticals.SearchController;
+
+import app.verticals.SearchAction;
+
+import ui.menu.MenuItemViewHolder;
+
+import ui.menu.MenuItemCallbacks;
+
+import app.assistant.tone.CongratulationTone;
+
+import app.assistant.tab.CongratulationToneAdapter;
+
+import ai.assistant.presenter.AiAssistantCongratulateTabPresenter;
+
+import sybeza.Presenter;
+
+import sybeza.SybeZaPresenter;
+
+import sybeza.SearchSession;
+
+import app.search.KeyboardSearchPresenter;
+
+import app.util2.AndroidUtils;
+
+import rate.RatePresenter;
+
+import rate.RateView2;
+
+import rate.StarCallback;
+
+import app.rate.ResetRateStateContinuation;
+
+import app.rate.RateRepository;
+
+import app.rate.RateRepositoryHolder;
+
+import app.inject.SharedStateHolder;
+
+import app.keyboard3.KeyboardSwitcher;
+
+import app.layout2.DivMenuAction;
+
+import app.div.Div2View;
+
+import app.div.DivRoot;
+
+import text.layout2.ItemsBinding;
+
+import app.tabs.TabListener;
+
+import app.navigation.tabs.TabHost;
+
+import app.sybeza.ui.GifViewHolder;
+
+import app.ui.view.ViewBinder;
+
+import com.yandex.passport.internal.ui.util.ThrottledAction;
+
+import com.yandex.passport.internal.database.DatabaseAction;
+
+import com.yandex.passport.internal.ui.domik.common.DomikStepFragment;
+
+import com.yandex.passport.internal.ui.domik.common.DomikInputFragment;
+
+import com.yandex.passport.internal.ui.domik.common.DomikFragment;
+
+import com.yandex.passport.internal.ui.autologin.AutoLoginViewModel;
+
+import com.yandex.passport.internal.ui.autologin.AutoLoginJob;
+
+import com.yandex.passport.internal.ui.autologin.AutoLoginRetryActivity;
+
+import com.yandex.passport.internal.ui.domik.DomikActivity;
+
+import com.yandex.passport.internal.ui.router.RouterIntents;
+
+import com.yandex.passport.internal.ui.webview.WebViewErrorArgs;
+
+import com.yandex.passport.internal.properties.LoginPropertiesBuilder;
+
+import com.yandex.passport.internal.analytics.AnalyticsEvent2;
+
+import com.yandex.passport.internal.analytics.WebAmReporter;
+
+import com.yandex.passport.data.network.EnumLabels;
+
+import com.yandex.passport.sloth.ui.ForwardingCallback;
+
+import com.yandex.suggest.adapter.BaseSingleViewHolder;
+import com.yandex.suggest.adapter.SuggestViewActionListener;
+import com.yandex.suggest.model.BaseSuggest;
+import com.yandex.suggest.mvp.SuggestPosition;
+
+import androidx.appcompat.widget.C_2;
+import androidx.lifecycle.f0_2;
+import androidx.recyclerview.widget.T_2;
+
+import com.google.android.material.datepicker.s_2;
+import com.google.android.material.textfield.r_2;
+
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.List;
+
+import ru.yandex.androidkeyboard.base.view.NavigationTabView;
+import ru.yandex.androidkeyboard.sybeza.views.SybeZaPreviewView;
+import ru.yandex.androidkeyboard.rate.RateView;
+import ru.yandex.androidkeyboard.rate.StarLayout;
+import ru.yandex.androidkeyboard.search.KeyboardSearchView;
+import ru.yandex.androidkeyboard.translate.impl.TranslateView;
+import ru.yandex.androidkeyboard.verticals_navigation.media_navigation.MediaSearchView;
+import ru.yandex.androidkeyboard.verticals_navigation.media_navigation.WindowSearchView;
+
+import u.f_2;
+
+import u.u_2;
+
+// Click listener that runs one of several actions on its target, chosen by id
+public final class ClickDispatcher implements View.OnClickListener {
+    /**
+     * id both selects a case and fixes the runtime type expected of target. A mismatched pair
+     * throws ClassCastException on click.
+     */
+    public final int id;
+    public final Object target;
+
+    public ClickDispatcher(int id, Object target) {
+        this.id = id;
+        this.target = target;
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object receiver = target;
+
+        switch (id) {
+            // Hands toolbarHost a new FullscreenElement copied from its current one, passing true
+            // and the other arguments shown, rather than mutating the current state.
+            case 0 -> {
+                ((OverlayHandle) receiver).toolbarHost.E(FullscreenElement.copy(((FullscreenElement) (((OverlayHandle) receiver).toolbarHost.g)), true, 0, 0, null, null, 30));
+            }
+            case 1 -> {
+                KeyboardCallback controller = ((TranslateView) receiver).presenter;
+                // With no presenter attached the click is ignored.
+                if (controller != null) {
+                    TranslatePresenter translatePresenter = (TranslatePresenter) controller;
+                    SessionStore sessionStore = translatePresenter.state;
+                    // One click does one thing: it releases a shown media overlay, and only with
+                    // no overlay does it close the translate presenter.
+                    if (((InputViewController) sessionStore.inputController).isMediaOverlayShown()) {
+                        ((InputViewController) sessionStore.inputController).releaseMediaOverlay();
+                    } else {
+                        translatePresenter.close();
+                    }
+                }
+
+            }
+            case 2 -> {
+                // Clicks while not visible are dropped even if a controller exists.
+                if (((MediaSearchView) receiver).visible) {
+                    SearchController searchController = ((MediaSearchView) receiver).presenter;
+                    if (searchController != null) {
+                        searchController.dispatch(MediaSearchClickEvent.INSTANCE);
+                    }
+                }
+
+            }
+            case 3 -> {
+                SearchController searchController = ((WindowSearchView) receiver).presenter;
+                if (searchController != null) {
+                    searchController.dispatch(WindowSearchClickEvent.INSTANCE);
+                }
+
+            }
+            case 4 -> {
+                ((MainSearchPresenter) receiver).handleEvent(MailTab.INSTANCE);
+            }
+            // Ids 5 and 6 behave identically.
+            case 5 -> ((VoidActionBinding) receiver).invoke();
+            case 6 -> ((VoidActionBinding) receiver).invoke();
+            case 7 -> {
+                CongratulationTone congratulationTone = ((MenuItemViewHolder) receiver).item;
+                // A holder with no tone ignores the click and leaves the popup open.
+                if (congratulationTone != null) {
+                    MenuItemCallbacks menuItemCallbacks = ((MenuItemViewHolder) receiver).callbacks;
+                    // The popup is dismissed before the adapter check, so it closes even when
+                    // there is no adapter.
+                    menuItemCallbacks.popup.dismiss();
+
+                    CongratulationToneAdapter adapter = (CongratulationToneAdapter) menuItemCallbacks.callback.holder.adapter;
+                    if (adapter != null) {
+                        AiAssistantCongratulateTabPresenter congratulateTabPresenter = adapter.presenter;
+                        // Picking the tone already set skips the view update and applyChanges.
+                        if (congratulateTabPresenter.tone != congratulationTone) {
+                            congratulateTabPresenter.tone = congratulationTone;
+                            congratulateTabPresenter.getPrimaryView().setSelectedCongratulationTone(congratulationTone);
+                            congratulateTabPresenter.applyChanges();
+                        }
+                    }
+                }
+
+            }
+            case 8 -> {
+                s_2 materialDatePicker = (s_2) receiver;
+                materialDatePicker.g1.setEnabled(materialDatePicker.q0().m0());
+                materialDatePicker.e1.toggle();
+                // X0 flips between 1 and 0; any value other than 1 becomes 1.
+                materialDatePicker.X0 = materialDatePicker.X0 != 1 ? 1 : 0;
+                materialDatePicker.u0(materialDatePicker.e1);
+                materialDatePicker.t0();
+            }
+            case 9 -> {
+                com.google.android.material.textfield.c_2 materialAutoCompleteTextView = (com.google.android.material.textfield.c_2) receiver;
+                EditText editText = materialAutoCompleteTextView.i;
+                // With no edit text nothing happens. A null Editable only skips clearing, and q()
+                // still runs.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    materialAutoCompleteTextView.q();
+                }
+
+            }
+            case 10 -> ((com.google.android.material.textfield.h_2) receiver).u();
+            case 11 -> {
+                r_2 textInputLayout = (r_2) receiver;
+                TextView editText = textInputLayout.f;
+                if (editText != null) {
+                    // getSelectionEnd returns -1 with no selection, which is why it is checked
+                    // before restoring.
+                    int selectionEnd = editText.getSelectionEnd();
+                    // Toggles masking: any other method, including none, becomes password masking,
+                    // and masking becomes none.
+                    if (textInputLayout.f == null || !(textInputLayout.f.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        textInputLayout.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    } else {
+                        textInputLayout.f.setTransformationMethod(null);
+                    }
+
+                    // Restores the caret to the offset it had before the method changed.
+                    if (selectionEnd >= 0) {
+                        textInputLayout.f.setSelection(selectionEnd);
+                    }
+                    textInputLayout.q();
+                }
+
+            }
+            case 12 -> {
+                AutoLoginRetryActivity autoLoginRetryActivity = (AutoLoginRetryActivity) receiver;
+                // Reported first, so the retry is counted whether it runs in place or through the
+                // login screen.
+                autoLoginRetryActivity.reporter.sink.report(AnalyticsEvent2.autoLoginEvent, EnumLabels.newAnalyticsParams(autoLoginRetryActivity.reporter, 0));
+                if (autoLoginRetryActivity.viewModelEnabled) {
+                    AutoLoginViewModel autoLoginViewModel = autoLoginRetryActivity.viewModel;
+                    // Loading goes to TRUE before the job is launched.
+                    autoLoginViewModel.isLoading.k(Boolean.TRUE);
+                    ga.z_2.x(f0_2.k(autoLoginViewModel), null, new AutoLoginJob(autoLoginViewModel, null), 3);
+                } else {
+                    LoginPropertiesBuilder builder = new LoginPropertiesBuilder();
+                    builder.setFilter(autoLoginRetryActivity.properties.filter);
+                    builder.environment = autoLoginRetryActivity.environment;
+                    builder.source = "passport/autologin";
+                    // The result comes back to onActivityResult with request code 1. The progress
+                    // view then goes to GONE (8).
+                    autoLoginRetryActivity.startActivityForResult(RouterIntents.loginIntent(autoLoginRetryActivity, builder.toLoginProperties(), true, null, null), 1);
+                    autoLoginRetryActivity.progressView.setVisibility(8);
+                }
+
+            }
+            case 13 -> {
+                ((DomikActivity) receiver).onSupportNavigateUp();
+            }
+            case 14 -> {
+                DomikStepFragment domikStepFragment = (DomikStepFragment) receiver;
+                WebAmReporter webAmReporter = domikStepFragment.webAmReporter;
+                // The event is reported before onContinue runs.
+                webAmReporter.reportWebAmEvent(webAmReporter.screenId, 4, F9.y_2.a);
+                domikStepFragment.onContinue();
+            }
+            case 15 -> ((DomikFragment) receiver).onContinue();
+            case 16 -> {
+                DomikInputFragment domikInputFragment = (DomikInputFragment) receiver;
+                View input = domikInputFragment.primaryInput;
+                // If the primary input has focus, focus moves to the secondary one; otherwise
+                // focusInput decides.
+                if ((input == null ? null : input).isFocused()) {
+                    input = domikInputFragment.secondaryInput;
+                    (input == null ? null : input).requestFocus();
+                } else {
+                    domikInputFragment.focusInput();
+                }
+
+            }
+            case 17 -> {
+                ThrottledAction throttledAction = (ThrottledAction) receiver;
+                // Every click sets pending and schedules. The action also runs at once when the
+                // deadline has already passed.
+                throttledAction.pending = true;
+                throttledAction.schedule();
+                if (throttledAction.deadline < System.currentTimeMillis()) {
+                    throttledAction.action.invoke();
+                }
+
+            }
+            case 18 -> {
+                Presenter presenter = ((SybeZaPreviewView) receiver).presenter;
+                if (presenter != null) {
+                    SybeZaPresenter sybeZaPresenter = (SybeZaPresenter) presenter;
+                    SearchSession searchSession = sybeZaPresenter.searchSession;
+                    // The switch event is reported even when there is no search subscription to
+                    // close.
+                    searchSession.analytics.report("gif_search", u_2.b(new E9.i("switch_to_keyboard", "switch_to_keyboard")));
+                    if (sybeZaPresenter.subscription != null) {
+                        SearchPresenter presenter2 = (SearchPresenter) sybeZaPresenter.subscription.target;
+                        presenter2.close();
+                    }
+
+                }
+
+            }
+            case 19 -> {
+                GifViewHolder gifViewHolder = (GifViewHolder) receiver;
+                // Only state 1 with both an item and a cached file counts as a pick; otherwise the
+                // click is ignored.
+                if (gifViewHolder.state == 1 && gifViewHolder.item != null && gifViewHolder.cachedFile != null) {
+                    String path = gifViewHolder.cachedFile.getPath();
+                    Presenter presenter = gifViewHolder.searchView.presenter;
+                    if (presenter != null) {
+                        SybeZaPresenter sybeZaPresenter = (SybeZaPresenter) presenter;
+                        // Search shown without preview reports "pick" with searchKind, and preview
+                        // without search reports "pick_preview" with the category. Both or neither
+                        // shown reports and saves nothing.
+                        boolean isPickFromSearch = sybeZaPresenter.isSearchViewShown() && !sybeZaPresenter.isPreviewShown();
+                        SearchSession searchSession = sybeZaPresenter.searchSession;
+                        if (isPickFromSearch) {
+                            searchSession.analytics.report("gif_search", u_2.b(new E9.i("pick", u_2.b(new E9.i("kind", searchSession.searchKind)))));
+                            // savePick gets true only when searchKind is 1.
+                            boolean isTenorGif = searchSession.searchKind == 1;
+                            searchSession.preferences.savePick(path, isTenorGif);
+                        } else if (sybeZaPresenter.isPreviewShown() && !sybeZaPresenter.isSearchViewShown()) {
+                            String name = sybeZaPresenter.getPreviewView().getCategory();
+                            searchSession.analytics.report("gif_search", u_2.b(new E9.i("pick_preview", u_2.b(new E9.i("category", name)))));
+                            boolean isTenorGif = searchSession.searchKind == 1;
+                            searchSession.preferences.savePick(path, isTenorGif);
+                        }
+                    }
+                }
+
+            }
+            case 20 -> {
+                ListHolder module = (ListHolder) receiver;
+                ListState listState = module.listState;
+                if (listState.listView != null) {
+                    listState.listView.setSelectionAfterHeaderView();
+                }
+
+                // The reset runs even when there is no list view to scroll.
+                listState.reset();
+            }
+            case 21 -> {
+                NavigationTabView navigationTabView = (NavigationTabView) receiver;
+                // Clicking the already selected tab does nothing, so no duplicate event is
+                // dispatched.
+                if (!navigationTabView.isSelected()) {
+                    navigationTabView.setSelected(true);
+                    TabListener listener = navigationTabView.listener;
+                    if (listener != null) {
+                        TabHost tabHost = (TabHost) listener;
+                        // The event is looked up by this tab view's id.
+                        tabHost.getPresenter().dispatch((SearchAction) tabHost.getTabIdToEvent().get(navigationTabView.getId()));
+                    }
+
+                    navigationTabView.invalidate();
+                }
+
+            }
+            case 22 -> {
+                T_2 module = (T_2) receiver;
+                // A new popup anchored to the clicked view is built on every click.
+                C_2 PopupHelper = new C_2(view.getContext(), view);
+                ItemsBinding binding = (ItemsBinding) module.b;
+                // Without a binding the menu stays empty but is still shown.
+                if (binding != null) {
+                    DivRoot divRooot = (DivRoot) binding.root;
+                    Div2View div2View = divRooot.view;
+                    m.k_2 menu = (m.k_2) PopupHelper.b;
+                    List<FormItem> items = (List<FormItem>) binding.items;
+
+                    for (FormItem item : items) {
+                        // Size is read before adding, giving each DivMenuAction its item's 0-based
+                        // index: 0 for the first item, 2 for the third.
+                        int size = menu.f.size();
+                        menu.a(
+                                0,
+                                0,
+                                0,
+                                (CharSequence) item.resolver.load(divRooot.displayContext)
+                        ).p = new DivMenuAction(
+                                div2View,
+                                item,
+                                divRooot.displayContext,
+                                (androidx.appcompat.widget.u_2) binding.anchor,
+                                size
+                        );
+                    }
+
+                }
+
+                // Show the menu unless it is already showing; it needs an anchor view
+                m.t_2 menuPopupHelper = (m.t_2) PopupHelper.c;
+                if (!menuPopupHelper.b()) {
+                    if (menuPopupHelper.e == null) {
+                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                    }
+                    menuPopupHelper.d(0, 0, false, false);
+                }
+
+            }
+            case 23 -> {
+                BaseSingleViewHolder holder = (BaseSingleViewHolder) receiver;
+                SuggestViewActionListener actionListener = holder.actionListener;
+
+                BaseSuggest suggest = holder.suggest;
+                SuggestPosition position = holder.position;
+
+
+                // Only the coordinates change: x and y become the clicked view's on-screen
+                // position, while source, alice and query are copied from the old position.
+                int[] location = new int[2];
+                view.getLocationOnScreen(location);
+                int x = location[0];
+                int y = location[1];
+                int source = position.source;
+                int alice = position.alice;
+                int query = position.query;
+                position = new SuggestPosition(source, alice, query, x, y);
+                actionListener.onSuggestAction(suggest, position, 3);
+            }
+            case 24 -> {
+                ((DatabaseAction) receiver).invoke();
+            }
+            case 25 -> {
+                RatePresenter ratePresenter = (RatePresenter) receiver;
+
+                SharedStateHolder presenterHelper = ratePresenter.presenterHelper;
+                EventReporter reporter = (EventReporter) presenterHelper.tracker;
+                reporter.reportEventMap("rate", u_2.b(new E9.i("action", "open")));
+                // Opens in a neutral state, with both answer buttons hidden and zero stars, until
+                // a star is clicked.
+                AndroidUtils.show(ratePresenter.getRateView());
+                RateView rateView = ratePresenter.getRateView();
+                AndroidUtils.hideAll(
+                        rateView.negativeButton,
+                        rateView.positiveButton
+                );
+                rateView.subtitleView.setText(2132018564);
+                rateView.titleView.setText(2132018565);
+                rateView.starLayout.updateStars(0);
+
+            }
+            case 26 -> {
+                RateView2 view3 = (RateView2) receiver;
+
+                // The receiver is used as a RatePresenter too.
+                SharedStateHolder presenterHelper = ((RatePresenter) view3).presenterHelper;
+                ((RatePresenter) presenterHelper.state).close();
+                ((KeyboardSwitcher) ((SharedStateHolder) presenterHelper.lock).lock).closeKeyboard(true);
+
+                // The presenter and keyboard are closed first, then the rate-state reset is
+                // launched and the close event reported.
+                InputViewController inputController = (InputViewController) ((SharedStateHolder) presenterHelper.lock).cache;
+                RateRepositoryHolder rateRepositoryHolder = (RateRepositoryHolder) (RateRepository) inputController.getEditorPanelPresenter2().holder.repository;
+
+                la.c_2 lifecycleScope = rateRepositoryHolder.lifecycleScope;
+
+                ResetRateStateContinuation rateStateContinuation = new ResetRateStateContinuation(rateRepositoryHolder, null);
+
+                ga.z_2.x(
+                        lifecycleScope,
+                        rateRepositoryHolder.coroutineDispatchers,
+                        rateStateContinuation,
+                        2
+                );
+                EventReporter reporter = (EventReporter) presenterHelper.tracker;
+                f_2 params = u_2.b(new E9.i("action", "close"));
+                reporter.reportEventMap("rate", params);
+            }
+            case 27 -> {
+                StarLayout starLayout = (StarLayout) receiver;
+                // The star number comes from the clicked view's tag. A null or non-numeric tag
+                // throws NumberFormatException.
+                int starClick = Integer.parseInt((String) view.getTag());
+                starLayout.updateStars(starClick);
+
+                StarCallback starCallback = starLayout.starCallback;
+                if (starCallback != null) {
+                    ForwardingCallback forwardingCallback = (ForwardingCallback) starCallback;
+
+                    RateView outerRateView = (RateView) forwardingCallback.target;
+                    // The rating is stored even when no presenter is attached to react to it.
+                    outerRateView.selectedRating = starClick;
+
+                    RateView2 view6 = outerRateView.presenter;
+                    if (view6 != null) {
+                        SharedStateHolder presenterHelper = ((RatePresenter) view6).presenterHelper;
+                        RatePresenter state = (RatePresenter) presenterHelper.state;
+                        // 4 or 5 stars shows only the positive button; 3 or fewer shows only the
+                        // negative one.
+                        if (starClick >= 4) {
+                            RateView rateView = state.getRateView();
+                            AndroidUtils.show(
+                                    rateView.positiveButton
+                            );
+                            AndroidUtils.hide(
+                                    rateView.negativeButton
+                            );
+                            rateView.titleView.setText(2132018563);
+                            rateView.subtitleView.setText(2132018562);
+                        } else {
+                            RateView rateView = state.getRateView();
+                            AndroidUtils.show(
+                                    rateView.negativeButton
+                            );
+                            AndroidUtils.hide(
+                                    rateView.positiveButton
+                            );
+                            rateView.titleView.setText(2132018560);
+                            rateView.subtitleView.setText(2132018559);
+                        }
+                        ((EventReporter) presenterHelper.tracker).reportEventMap(
+                                "rate",
+                                u_2.b(
+                                        new E9.i("star_click", starClick)
+                                )
+                        );
+                    }
+                }
+            }
+            default -> {
+                // Every id not listed above, including negative ones, lands here.
+                KeyboardSearchView searchView = (KeyboardSearchView) receiver;
+                app.search.SearchPresenter presenter = searchView.suggestPresenter;
+                if (presenter != null) {
+                    ViewBinder controller = ((KeyboardSearchPresenter) presenter).suggestionsController;
+                    MainSearchPresenter mainSearchPresenter = (MainSearchPresenter) controller.mainPresenter;
+                    // Closing the main presenter is optional, but with a suggest presenter the
+                    // search exit is always sent.
+                    if (mainSearchPresenter != null) {
+                        mainSearchPresenter.close();
+                    }
+                    ((WebViewErrorArgs) controller.errorArgs).sendSearchExit();
+                }
+                // The reset runs even with no suggest presenter.
+                searchView.suggestView.getController().actions.perform("reset");
+            }
+        }
+    }
+}

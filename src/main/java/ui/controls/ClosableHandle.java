@@ -1,0 +1,56 @@
+package ui.controls;
+
+import app.core.Closer;
+
+import app.ui.DispatchLambda;
+
+import app.ui.layout.DispatchingLambda;
+
+import app.form.schema.DivEntity;
+
+import android.view.View;
+
+import androidx.appcompat.widget.A1_2;
+
+import app.ui.view.ViewBinder;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * One handle undoes one of three registrations. The kind fixes how target and handle are cast, so
+ * a mismatched pair throws ClassCastException on close.
+ */
+public final class ClosableHandle implements Closer {
+    public final int kind;
+
+    public final Object target;
+    public final Object handle;
+
+    public ClosableHandle(int kind, Object target, Object handle) {
+        this.kind = kind;
+        this.target = target;
+        this.handle = handle;
+    }
+
+    @Override
+    public final void close() {
+        switch (kind) {
+            case 0 -> {
+                ((ErrorNotifier) target).listeners.remove((DispatchingLambda) handle);
+            }
+            case 1 -> {
+                ((LinkedHashSet) ((A1_2) target).b).remove((DispatchLambda) handle);
+            }
+            // The view's binding set is removed before disposal, so a second close finds no entry.
+            // It then iterates F9.z_2.a instead of a null set.
+            default -> {
+                ViewBinder binder = (ViewBinder) target;
+                Set<DivEntity> entities = (Set<DivEntity>) ((WeakHashMap) binder.viewBindings).remove((View) handle);
+                for (DivEntity item : entities != null ? (Iterable<DivEntity>) entities : (Iterable<DivEntity>) F9.z_2.a)
+                    binder.disposeBinding(item);
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package ui.crop;
+
+import layout.LayoutDrawScope;
+import core.Unit;
+import common.CommonUtils;
+import android.graphics.Canvas;
+import androidx.compose.runtime.G0_2;
+import drawing.CanvasScope;
+import app.function.Function1;
+import graphics.CanvasHolder;
+import graphics.DrawCanvas;
+import graphics.NativeCanvas;
+import graphics.ThemeConstants;
+
+/**
+ * Draws the content, then two rectangles inside a saved layer. Before drawing, it records the
+ * canvas height into scaleState and the width into offsetState.
+ */
+public final class BitmapLayerDrawer implements Function1 {
+    public final long bitmapSize;
+    public final G0_2 offsetState;
+    public final G0_2 scaleState;
+    public final long canvasSize;
+
+    public BitmapLayerDrawer(G0_2 scaleState, G0_2 offsetState, long canvasSize, long bitmapSize) {
+        this.scaleState = scaleState;
+        this.offsetState = offsetState;
+        this.canvasSize = canvasSize;
+        this.bitmapSize = bitmapSize;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        LayoutDrawScope drawScope = (LayoutDrawScope) scopeArg;
+        CanvasScope canvasScope = drawScope.canvasScope;
+        // Canvas size packs width as float bits in the high 32 bits and height in the low 32 bits.
+        // Example: 1080x1920 gives width from >>32 and height from the low half.
+        float height = Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L));
+        G0_2 scale = this.scaleState;
+        scale.i(height);
+        this.offsetState.i(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)));
+        drawScope.drawContent();
+        DrawCanvas drawCanvas = drawScope.canvasScope.drawContext.getCanvas();
+        Canvas canvas = CanvasHolder.sharedCanvas;
+        Canvas canvas2 = ((NativeCanvas) drawCanvas).canvas;
+        // Both rectangles are drawn into this layer, and they are composited only at
+        // restoreToCount. That call must stay paired with this save.
+        int layer = canvas2.saveLayer(null, null);
+        CanvasScope.drawRect(drawScope, this.canvasSize, 0L, 0L, 0.0f, 0, 126);
+        // Example: a stored height of 1920 and a bitmap height of 1080 give 840 spare, so the
+        // second rectangle starts at y = 420 and sits vertically centered.
+        float freeHeight = scale.g() - ((int) (this.bitmapSize & 4294967295L));
+        // Packs x = 0 into the high bits and y into the low bits, the same layout the size uses.
+        long topLeft = (Float.floatToRawIntBits(freeHeight / 2.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32);
+        CanvasScope.drawRect(drawScope, ThemeConstants.overlayColor, topLeft, CommonUtils.flipFloatBits(this.bitmapSize), 0.0f, 5, 56);
+        canvas2.restoreToCount(layer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package ui.dialog;
+
+import com.yandex.passport.common.util.PassportUtils;
+import com.yandex.passport.internal.LabelTexts;
+import com.yandex.passport.internal.credentials.AbstractValueDecoder;
+
+import E9.A_2;
+
+/**
+ * The constructor used fixes kind, and kind picks the composable. content is a String for kinds 0
+ * and 1 and an S9.a_2 for kind 2.
+ */
+public final class ComposableLambdaWrapper implements S9.e_2 {
+	public final Object content;
+	public final e0.r_2 scope;
+	public final int changedFlags, changedArg;
+
+	public ComposableLambdaWrapper(String label, e0.r_2 scope, int changedFlags, int changedArg) {
+		super();
+		this.kind = 0;
+		this.content = label;
+		this.scope = scope;
+		this.changedFlags = changedFlags;
+		this.changedArg = changedArg;
+	}
+
+	/**
+	 * Differs from the other String constructor only in argument order, which selects kind 1
+	 * instead of 0.
+	 */
+	public ComposableLambdaWrapper(e0.r_2 scope, String title, int changedFlags, int changedArg) {
+		super();
+		this.kind = 1;
+		this.scope = scope;
+		this.content = title;
+		this.changedFlags = changedFlags;
+		this.changedArg = changedArg;
+	}
+
+	@Override
+	public final Object invoke(Object composer, Object changed) {
+		androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
+		switch(this.kind) {
+			case 0: {
+				String label = (String) this.content;
+				PassportUtils.UppercaseLabel(androidx.compose.runtime.w_2.E(this.changedFlags | 1), this.changedArg, c, scope, label);
+				return A_2.a;
+			}
+			case 1: {
+				String title = (String) this.content;
+
+				LabelTexts.showLabelText(androidx.compose.runtime.w_2.E(this.changedFlags | 1), this.changedArg, c, scope, title);
+				return A_2.a;
+			}
+			default: {
+				S9.a_2 content = (S9.a_2) this.content;
+
+				// Kind 2 sets the lowest bit on changedArg, while kinds 0 and 1 set it on
+				// changedFlags.
+				AbstractValueDecoder.IconTitle(this.changedFlags, androidx.compose.runtime.w_2.E(this.changedArg | 1), content, c, scope);
+				return A_2.a;
+			}
+		}
+	}
+
+	public final int kind;
+
+	public ComposableLambdaWrapper(S9.a_2 content, e0.r_2 scope, int changedFlags, int changedArg) {
+
+		this.kind = 2;
+		this.changedFlags = changedFlags;
+		this.content = content;
+		this.scope = scope;
+		this.changedArg = changedArg;
+	}
+}

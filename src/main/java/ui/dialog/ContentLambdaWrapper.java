@@ -1,0 +1,43 @@
+package ui.dialog;
+
+import app.util3.CommonUtils;
+
+import E9.A_2;
+
+/**
+ * Stores the arguments for CommonUtils.subtitledText and replays them on each invoke. The changed
+ * value given to invoke is not used.
+ */
+public final class ContentLambdaWrapper implements S9.e_2 {
+   public final q0.b_2 style;
+   public final long color, background;
+   public final String title;
+   public final S9.a_2 onClick;
+   public final e0.o_2 modifier;
+   public final String subtitle;
+   public final S9.a_2 onDismiss;
+   public final Float weight;
+   public final int changedFlags, defaultFlags;
+
+   public ContentLambdaWrapper(q0.b_2 style, long color, long background, String title, S9.a_2 onClick, e0.o_2 modifier, String subtitle, Float weight, S9.a_2 onDismiss, int changedFlags, int defaultFlags) {
+      super();
+      this.style = style;
+      this.color = color;
+      this.background = background;
+      this.title = title;
+      this.onClick  = onClick;
+      this.modifier = modifier;
+      this.subtitle = subtitle;
+      this.weight = weight;
+      this.onDismiss = onDismiss;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+		// changedFlags gets its lowest bit set on every call, and defaultFlags is passed as given.
+		CommonUtils.subtitledText(this.style, this.color, this.background, this.title, this.onClick, this.modifier, this.subtitle, this.weight, this.onDismiss, (androidx.compose.runtime.p_2) composer, androidx.compose.runtime.w_2.E(this.changedFlags | 1), this.defaultFlags);
+		return A_2.a;
+   }
+}

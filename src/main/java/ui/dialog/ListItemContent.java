@@ -1,0 +1,51 @@
+package ui.dialog;
+
+import app.function.Function1;
+import app.function.Function2;
+import androidx.compose.runtime.p_2;
+import lang.Unit;
+import util.predicate.ModifierCompanion;
+
+import java.util.List;
+
+/**
+ * Captures all nine arguments of one list-item rendering call so it can be replayed through
+ * invoke. The p2 argument is ignored.
+ */
+public final class ListItemContent implements Function2 {
+    public final String title;
+    public final List items;
+    public final int count;
+    public final Function1 itemContent;
+    public final ModifierCompanion style;
+    public final boolean enabled;
+    public final String subtitle;
+    public final int flags;
+    public final int index;
+
+    public ListItemContent(String title, List items, int count, Function1 itemContent, ModifierCompanion style, boolean enabled, String subtitle, int flags, int index) {
+        this.title = title;
+        this.items = items;
+        this.count = count;
+        this.itemContent = itemContent;
+        this.style = style;
+        this.enabled = enabled;
+        this.subtitle = subtitle;
+        this.flags = flags;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        p_2 composer = (p_2) p1;
+        // Bit 0x1 is forced into the stored flags before conversion, so flags of 0 become 1.
+        int compositionFlags = androidx.compose.runtime.w_2.E(this.flags | 0x1);
+
+        List items = this.items;
+        String subtitle = this.subtitle;
+        int index = this.index;
+        // Index goes unchanged into the last position, after the converted flags.
+        com.yandex.passport.data.network.core.d_2.l(this.title, items, this.count, this.itemContent, this.style, this.enabled, subtitle, composer, compositionFlags, index);
+        return Unit.INSTANCE;
+    }
+}

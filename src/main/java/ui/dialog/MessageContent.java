@@ -1,0 +1,66 @@
+package ui.dialog;
+
+import P.M0_2;
+import P.k4;
+import com.yandex.passport.internal.util.ResultUtils;
+
+import E9.A_2;
+
+/**
+ * Kind 0 shows the string for the stored resource id as text. Kinds 1 and 2 pass the same painter
+ * resource and that string to M0_2.a.
+ */
+public final class MessageContent implements S9.e_2 {
+	public final int kind;
+	public final int icon;
+
+   /**
+    * The first argument is kept as icon and used as a string resource id, and the second selects
+    * the kind.
+    */
+   public MessageContent(int messageId, int i) {
+		this.kind = i;
+      this.icon = messageId;
+   }
+
+   @Override
+
+   public final Object invoke(Object composer, Object changed) {
+		switch (kind) {
+			case 0:
+			{
+				androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
+				int iV = ((Number) changed).intValue();
+				// Skipped only when (changed & 3) == 2 and c.x() is true.
+				if ((iV & 3) != 2 || !c.x()) {
+					k4.b(U9.b_2.M(this.icon, c), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+				} else {
+					c.N();
+				}
+				return A_2.a;
+			}
+			case 1:
+			{
+				androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
+				int iV = ((Number) changed).intValue();
+				if ((iV & 3) != 2 || !c.x()) {
+					M0_2.a(ResultUtils.painterResource(2131231125, 0, c), U9.b_2.M(this.icon, c), null, 0, c, 0, 12);
+				} else {
+					c.N();
+				}
+				return A_2.a;
+			}
+			default:
+			{
+				androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
+				int iV = ((Number) changed).intValue();
+				if ((iV & 3) != 2 || !c.x()) {
+					M0_2.a(ResultUtils.painterResource(2131231125, 0, c), U9.b_2.M(this.icon, c), null, 0, c, 0, 12);
+				} else {
+					c.N();
+				}
+				return A_2.a;
+			}
+		}
+   }
+}

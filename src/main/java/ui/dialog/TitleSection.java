@@ -1,0 +1,41 @@
+package ui.dialog;
+
+import app.function.Function1;
+import app.function.Function2;
+import androidx.compose.runtime.p_2;
+import lang.Unit;
+import chain.ModifierChain;
+import util.predicate.ComposeModifier;
+
+/**
+ * Captures text, weight, content, style and modifier for a later call. The p2 argument is ignored.
+ */
+public final class TitleSection implements Function2 {
+    public final String text;
+    public final float weight;
+    public final Function1 content;
+    public final ComposeModifier style;
+    public final ModifierChain modifier;
+
+    /**
+     * The last int argument is not stored.
+     */
+    public TitleSection(String text, float weight, Function1 content, ComposeModifier style, ModifierChain modifier, int unused) {
+        this.text = text;
+        this.weight = weight;
+        this.content = content;
+        this.style = style;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        p_2 composer = (p_2) p1;
+        // The flag word is built from 0x1 only. No caller flags are carried through.
+        int compositionFlags = androidx.compose.runtime.w_2.E(0x1);
+        ComposeModifier style = this.style;
+        ModifierChain modifier = this.modifier;
+        com.yandex.passport.data.network.core.s_2.k(this.text, this.weight, this.content, style, modifier, composer, compositionFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package ui.lazy;
+
+import E9.g_2;
+
+import common.Destroyable2;
+
+public final class LazyHolder implements g_2, Destroyable2 {
+    public final S9.a_2 factory;
+    public Destroyable2 value;
+
+    /**
+     * The value is created on the first getValue and kept until destroy. c() reports whether one
+     * exists.
+     */
+    public LazyHolder(S9.a_2 factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public final boolean c() {
+        return this.value != null;
+    }
+
+    @Override
+    public final void destroy() {
+        Destroyable2 destroyable = this.value;
+        if (destroyable != null) {
+            destroyable.destroy();
+        }
+        // After destroy, the next getValue calls the factory again for a new instance.
+        this.value = null;
+    }
+
+    @Override
+    public final Object getValue() {
+        Destroyable2 lazy = this.value;
+        if (lazy == null) {
+            // The factory result must be a Destroyable2. If it returns null, the factory is called
+            // again on the next getValue.
+            lazy = (Destroyable2)this.factory.invoke();
+            this.value = lazy;
+        }
+        return lazy;
+    }
+}

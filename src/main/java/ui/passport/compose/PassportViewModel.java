@@ -1,0 +1,39 @@
+package ui.passport.compose;
+
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.k0_2;
+
+import app.emoji.EmptyEmojiListProvider;
+
+import app.env.AppConfig;
+import app.env.AppInfo;
+import app.env.AppInfoHolder;
+
+import app.flow.Flow2;
+import app.flow.SharingPolicy;
+import app.flow.StateFlowBuilder;
+
+import app.versiondb.VersionRepository;
+
+public final class PassportViewModel extends k0_2 {
+    public final AppConfig config;
+    public final AppInfo environment;
+    public final Flow2 stateFlow;
+
+    /**
+     * This throws IllegalArgumentException if AppInfoHolder.instance is unset. instance is read
+     * under AppInfoHolder.lock, while config is read after the lock is released.
+     */
+    public PassportViewModel(VersionRepository repository) {
+        AppInfo currentEnvironment;
+        synchronized (AppInfoHolder.lock) {
+            currentEnvironment = AppInfoHolder.instance;
+        }
+        if (currentEnvironment == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        environment = currentEnvironment;
+        this.config = AppInfoHolder.config;
+        this.stateFlow = StateFlowBuilder.stateIn(repository.getState(), f0_2.k(this), SharingPolicy.EAGERLY, EmptyEmojiListProvider.DEFAULT);
+    }
+}

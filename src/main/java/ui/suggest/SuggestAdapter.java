@@ -1,0 +1,58 @@
+package ui.suggest;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.Z_2;
+import androidx.recyclerview.widget.z0_2;
+
+import app.ui4.ThemeConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.yandex.androidkeyboard.suggest.ui.suggestion.SuggestTextView;
+
+public final class SuggestAdapter extends Z_2 {
+	public ThemeConfig accentedListener;
+	public ArrayList items;
+	public SuggestActionsListener listener;
+
+	/**
+	 * A null items list counts as empty.
+	 */
+	@Override
+	public final int c() {
+		List items = this.items;
+		if (items == null) {
+			return 0;
+		}
+		return items.size();
+	}
+
+	@Override
+	public final void m(z0_2 z0_2Var, int i) {
+		SuggestViewHolder holder = (SuggestViewHolder) z0_2Var;
+		// Items must be Suggestion objects, and binding marks each one as shown.
+		Suggestion suggestion = (Suggestion) this.items.get(i);
+		suggestion.markShown();
+		SuggestTextView suggestTextView = holder.suggestView;
+		suggestTextView.bind(suggestion, false);
+		ThemeConfig theme = this.accentedListener;
+		// The theme is applied only after accentedListener has been set.
+		if (theme != null) {
+			suggestTextView.bindState(theme);
+		}
+	}
+
+	/**
+	 * listener is read when a holder is created, so it should be set before the first holder is
+	 * made.
+	 */
+	@Override
+	public final z0_2 o(ViewGroup viewGroup, int i) {
+		View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131624110, viewGroup, false);
+		return new SuggestViewHolder(view, this.listener);
+	}
+}

@@ -1,0 +1,20 @@
+package ui.suggest;
+
+import C1.b0_2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.z0_2;
+
+import ru.yandex.androidkeyboard.suggest.ui.suggestion.SuggestTextView;
+
+public final class SuggestViewHolder extends z0_2 {
+	public final SuggestTextView suggestView;
+
+	public SuggestViewHolder(View view, SuggestActionsListener suggestActionsListener) {
+		super(view);
+		// Passes the listener it is given to the text view found in the inflated layout.
+		this.suggestView = (SuggestTextView) b0_2.n(view, 2131428142);
+		this.suggestView.setListener(suggestActionsListener);
+	}
+}

@@ -1,0 +1,60 @@
+package ui.viewstate;
+
+import I9.f_2;
+
+import K9.j_2;
+
+import android.os.Handler;
+import android.view.ViewGroup;
+
+import com.yandex.passport.internal.util.r_2;
+
+import kotlin.Unit;
+
+import app.ui4.ThemeConfig;
+
+/**
+ * Takes a ThemeConfig and queues the three tree passes over root for it.
+ */
+public final class ViewStateCollector extends j_2 implements S9.e_2 {
+    public Object value;
+    public final ViewStateController controller;
+    public final ViewGroup root;
+
+    public ViewStateCollector(ViewStateController viewStateController, ViewGroup viewGroup, f_2 continuation) {
+        this.controller = viewStateController;
+        this.root = viewGroup;
+        super(2, continuation);
+    }
+
+    @Override
+    public final f_2 g(f_2 continuation, Object obj) {
+        ViewStateCollector viewStateCollector = new ViewStateCollector(this.controller, this.root, continuation);
+        viewStateCollector.value = obj;
+        return viewStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ThemeConfig themeConfig = (ThemeConfig) obj;
+        ViewStateCollector viewStateCollector = (ViewStateCollector) g((f_2) obj2, themeConfig);
+        Unit unit = Unit.INSTANCE;
+        viewStateCollector.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        r_2.W(obj);
+        ThemeConfig themeConfig = (ThemeConfig) this.value;
+        ViewStateController viewStateController = this.controller;
+        ViewGroup viewGroup = this.root;
+        Handler handler = viewStateController.handler;
+        // The passes are posted, not run inline. They are queued as render, apply, bind, the same
+        // order inflateView uses, and the handler runs them in that order after k returns.
+        handler.post(new ViewStateTask(viewStateController, viewGroup, themeConfig, 1));
+        handler.post(new ViewStateTask(viewStateController, viewGroup, themeConfig, 2));
+        handler.post(new ViewStateTask(viewStateController, viewGroup, themeConfig, 0));
+        return Unit.INSTANCE;
+    }
+}

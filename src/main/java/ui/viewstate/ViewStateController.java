@@ -1,0 +1,155 @@
+package ui.viewstate;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.y_2;
+
+import core.Defaults;
+import core.Lifecycle;
+
+import coroutines2.l0_2;
+import coroutines2.t0_2;
+
+import ja.p0_2;
+
+import themes.ThemeHolder;
+
+import app.ui4.ThemeConfig;
+
+import app.di3.ActionCallback;
+import app.di3.ComponentProvider;
+
+public final class ViewStateController implements Lifecycle {
+    public t0_2 job;
+    public final y_2 lifecycleScope;
+    public final Handler handler;
+    public final ComponentProvider viewModelProvider;
+
+    public ViewStateController(ComponentProvider viewModelProvider, T_2 owner) {
+        this.viewModelProvider = viewModelProvider;
+        this.lifecycleScope = f0_2.i(owner);
+        this.handler = Defaults.mainHandler();
+    }
+
+    // Applies the state to the view and, unless it stops traversal, to all its children.
+    public static void applyStateToTree(View view, ThemeConfig themeConfig) {
+        View view2 = view;
+        // An ActionCallback gets the call before its children, and a false shouldTraverse prunes
+        // its whole subtree. Views that are not callbacks always descend.
+        if (view2 instanceof ActionCallback) {
+            ActionCallback stateObserver = (ActionCallback) view2;
+            stateObserver.applyState(themeConfig);
+            if (!stateObserver.shouldTraverse()) {
+                return;
+            }
+        }
+        if (view2 instanceof ViewGroup) {
+            int i = 0;
+            // The child count is reread on every step, so children added or removed during the
+            // walk change how far it goes.
+            while (i < ((ViewGroup) view2).getChildCount()) {
+                int index = i;
+                i++;
+                View childAt = ((ViewGroup) view2).getChildAt(index);
+                // getChildAt returns null for an index out of range. That aborts the whole walk
+                // with IndexOutOfBoundsException instead of skipping the child.
+                if (childAt != null) {
+                    applyStateToTree(childAt, themeConfig);
+                } else {
+                    throw new IndexOutOfBoundsException();
+                }
+            }
+        }
+    }
+
+    /**
+     * Same walk and pruning rules as applyStateToTree, calling bindState.
+     */
+    public static void bindStateToTree(View view, ThemeConfig themeConfig) {
+        View view2 = view;
+        if (view2 instanceof ActionCallback) {
+            ActionCallback stateObserver = (ActionCallback) view2;
+            stateObserver.bindState(themeConfig);
+            if (!stateObserver.shouldTraverse()) {
+                return;
+            }
+        }
+        if (view2 instanceof ViewGroup) {
+            int i = 0;
+            while (i < ((ViewGroup) view2).getChildCount()) {
+                int index = i;
+                i++;
+                View childAt = ((ViewGroup) view2).getChildAt(index);
+                if (childAt != null) {
+                    bindStateToTree(childAt, themeConfig);
+                } else {
+                    throw new IndexOutOfBoundsException();
+                }
+            }
+        }
+    }
+
+    /**
+     * Same walk and pruning rules as applyStateToTree, calling renderState.
+     */
+    public static void renderStateToTree(View view, ThemeConfig themeConfig) {
+        View view2 = view;
+        if (view2 instanceof ActionCallback) {
+            ActionCallback stateObserver = (ActionCallback) view2;
+            stateObserver.renderState(themeConfig);
+            if (!stateObserver.shouldTraverse()) {
+                return;
+            }
+        }
+        if (view2 instanceof ViewGroup) {
+            int i = 0;
+            while (i < ((ViewGroup) view2).getChildCount()) {
+                int index = i;
+                i++;
+                View childAt = ((ViewGroup) view2).getChildAt(index);
+                if (childAt != null) {
+                    renderStateToTree(childAt, themeConfig);
+                } else {
+                    throw new IndexOutOfBoundsException();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void dispose() {
+        // A null token removes every pending task and message on this handler before the job is
+        // cancelled. That includes passes queued by inflateView and the collector.
+        this.handler.removeCallbacksAndMessages(null);
+        l0_2 job2 = this.job;
+        // job may never have been assigned, so dispose must tolerate null.
+        if (job2 != null) {
+            job2.c(null);
+        }
+    }
+
+    public final View inflateView(Context context, int i, ViewGroup viewGroup) {
+        // attachToRoot is false, so the parent only supplies layout params and the caller must add
+        // the view itself.
+        View inflate = LayoutInflater.from(context).inflate(i, viewGroup, false);
+        ThemeConfig state = getState();
+        Handler handler2 = this.handler;
+        // State is read once and shared by all three passes. Because they are posted, they run
+        // after this method returns.
+        handler2.post(new ViewStateTask(this, inflate, state, 1));
+        handler2.post(new ViewStateTask(this, inflate, state, 2));
+        handler2.post(new ViewStateTask(this, inflate, state, 0));
+        return inflate;
+    }
+
+    public final ThemeConfig getState() {
+        // Reads the current theme on every call; nothing is cached here.
+        return (ThemeConfig) ((p0_2) ((ThemeHolder) this.viewModelProvider.get()).themeState.lazyTheme).getValue();
+    }
+}

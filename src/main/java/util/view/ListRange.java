@@ -1,0 +1,9 @@
+package util.view;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Adds no members of its own and only combines the listed supertypes.
+ */
+public interface ListRange extends List, Collection, T9.b_2, T9.c_2 {}

@@ -1,0 +1,15 @@
+package utils;
+
+/**
+ * There is no equals or hashCode, so two pairs compare by identity.
+ */
+public final class IntPair {
+
+    public final int first;
+    public final int second;
+
+    public IntPair(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+}

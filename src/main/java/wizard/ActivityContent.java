@@ -1,0 +1,59 @@
+package wizard;
+
+import E9.A_2;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.w_2;
+
+import app.ui.helpers.UiHelpers;
+
+/**
+ * changed is not stored. Every kind runs the same code: it forces portrait orientation on the
+ * captured activity with w_2.E(1).
+ */
+public final class ActivityContent implements S9.e_2 {
+    public final int kind;
+    public final Activity activity;
+
+    public ActivityContent(Activity activity, int changed, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+        // kind never changes behavior. Any value, including ones outside 0 and 1, reaches
+        // identical code through default.
+        switch (kind) {
+            case 0: {
+                Activity host = activity;
+                p_2 composer = (p_2) obj;
+                ((Integer) obj2).getClass();
+                int updatedFlags = w_2.E(1);
+                UiHelpers.forcePortraitOrientation(host, composer, updatedFlags);
+                return A_2.a;
+            }
+            case 1: {
+                Activity host = activity;
+                p_2 composer = (p_2) obj;
+                ((Integer) obj2).getClass();
+                int updatedFlags = w_2.E(1);
+                UiHelpers.forcePortraitOrientation(host, composer, updatedFlags);
+                return A_2.a;
+            }
+            default: {
+                Activity host = activity;
+                p_2 composer = (p_2) obj;
+                ((Integer) obj2).getClass();
+                int updatedFlags = w_2.E(1);
+
+                UiHelpers.forcePortraitOrientation(host, composer, updatedFlags);
+                return A_2.a;
+            }
+        }
+    }
+
+}

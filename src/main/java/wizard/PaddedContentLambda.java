@@ -1,0 +1,33 @@
+package wizard;
+
+import E9.A_2;
+
+import androidx.compose.runtime.p_2;
+
+import com.yandex.passport.data.network.core.s_2;
+
+import w.y_2;
+
+/**
+ * Holds no state, so one shared instance serves every call.
+ */
+public final class PaddedContentLambda implements S9.f_2 {
+    public static final PaddedContentLambda instance;
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        // The third argument is only unboxed to enforce its Number type. Its value is never used.
+        y_2 scope = (y_2) obj;
+        p_2 composer = (p_2) obj2;
+        ((Number) obj3).intValue();
+
+        // Reuses bodySpacing (16) so this gap stays in step with the wizard body text.
+        float spacing = WizardTextDefaults.bodySpacing;
+        s_2.s(androidx.compose.foundation.layout.c_2.k(e0.o_2.a, 0f, 0f, 0f, spacing, 7), composer, 6);
+        return A_2.a;
+    }
+
+    static {
+        instance = new PaddedContentLambda();
+    }
+}

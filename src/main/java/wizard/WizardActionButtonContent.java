@@ -1,0 +1,67 @@
+package wizard;
+
+import D.s0_2;
+
+import E9.A_2;
+
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.p_2;
+
+import onboarding.ShortSetupStep;
+
+import x.m0_2;
+import x.p0_2;
+
+public final class WizardActionButtonContent implements S9.f_2 {
+    public final ShortSetupStep label;
+    public final int index;
+
+    public WizardActionButtonContent(ShortSetupStep label, int index) {
+        this.label = label;
+        this.index = index;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        s0_2 scope = (s0_2) obj;
+        p_2 composer = (p_2) obj2;
+        // When (bits & 17) == 16 and composer.x() holds, the method returns before building any
+        // text or transition.
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
+            composer.N();
+            return A_2.a;
+        }
+
+        ShortSetupStep stepLabel = this.label;
+        m0_2 textStyle = p0_2.e(stepLabel, "WizardActionButton text", composer, 48, 0);
+
+        // composer.T must stay paired with composer.p(false) below, around the cached transition.
+        composer.T(1059612150);
+        // The transition is rebuilt only when index changes or nothing is cached yet (l_2.a).
+        // Otherwise the stored instance is reused across calls.
+        boolean restartKey = composer.e(index);
+        Object lastTransition = composer.H();
+        if (restartKey || lastTransition == l_2.a) {
+            // kind 0 selects the slide-only transition, with index as its flags value.
+            lastTransition = new EnterExitTransition(index, 0);
+            composer.e0(lastTransition);
+        }
+        S9.c_2 transitionSpec = (S9.c_2) lastTransition;
+        composer.p(false);
+
+        // AnimatedContent frame
+        androidx.compose.animation.a_2.b(
+                textStyle,
+                null,
+                transitionSpec,
+                null,
+                null,
+                WizardButtonLambdas.lambda,
+                composer,
+                196608,
+                13
+        );
+        return A_2.a;
+    }
+
+}

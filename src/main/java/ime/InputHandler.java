@@ -49,7 +49,7 @@ import locks.StateLock;
 
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import service.ComposedText;
 import app.state3.ExtractingInputConnection;
 import service.InputAttributes;
@@ -271,7 +271,7 @@ public final class InputHandler extends Handler implements InputListener {
             default: {
                 InputTarget inputTarget = (InputTarget) target.get();
                 if (inputTarget != null) {
-                    AppComponent component = (AppComponent) inputTarget;
+                    LatinIME component = (LatinIME) inputTarget;
                     KeyboardSwitcher keyboardSwitcher = component.keyboardSwitcher;
                     switch (message.what) {
                         case 0:

@@ -1,5 +1,7 @@
 package app.input;
 
+import com.android.inputmethod.latin.LatinIME;
+
 import app.common.CachedValue;
 import app.ui.TextFormatHelper;
 
@@ -128,7 +130,7 @@ public final class TextInputController {
         handler.sendMessage(handler.obtainMessage(9, 10, arg, str));
         app.holder.TaggedHolder taggedHolder = (app.holder.TaggedHolder) ((ime.keyboard.InputKeyHandler) this.state).clipPath;
         ime.keyboard.InputKeyHandler inputKeyHandler = (ime.keyboard.InputKeyHandler) taggedHolder.first;
-        app.state3.ExtractingInputConnection extractingInputConnection = ((app.state3.AppComponent) inputKeyHandler.host).currentSession().inputConnection;
+        app.state3.ExtractingInputConnection extractingInputConnection = ((com.android.inputmethod.latin.LatinIME) inputKeyHandler.host).currentSession().inputConnection;
         ExtractedTextRequest extractedTextRequest = new ExtractedTextRequest();
         boolean moved = false;
         ExtractedText extractedText = extractingInputConnection.getExtractedText(extractedTextRequest, 0);
@@ -157,7 +159,7 @@ public final class TextInputController {
                 extractingInputConnection.endBatchEdit();
             }
             if (extractedText.text != null) {
-                ((app.state3.AppComponent) inputKeyHandler.host).currentSession().updateText(extractedText.text.toString());
+                ((com.android.inputmethod.latin.LatinIME) inputKeyHandler.host).currentSession().updateText(extractedText.text.toString());
             }
             moved = true;
         }

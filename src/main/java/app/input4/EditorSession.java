@@ -4,7 +4,7 @@ import app.di.HybridHolder;
 import app.ime.PrevWords;
 import app.keyboard3.KeyResult;
 import app.locale.LocaleList2;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import app.state3.InputText;
 import keyboard.suggest.SuggestionCallback;
 import keyboard.suggest.SuggestionInfo;
@@ -26,8 +26,8 @@ public interface EditorSession extends Destroyable2, SuggestionCallback {
     SuggestionInfo openSession(int type, String text, boolean isRtl);
 
     void applyChanges(
-            AppComponent currentState, LocaleList2 trackInfo, boolean fullUpdate,
-            boolean hasDisabledState, AppComponent lastState);
+            LatinIME currentState, LocaleList2 trackInfo, boolean fullUpdate,
+            boolean hasDisabledState, LatinIME lastState);
 
     void reset();
 

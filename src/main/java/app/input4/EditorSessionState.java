@@ -1,11 +1,11 @@
 package app.input4;
 
 import app.keyboard3.KeyboardSwitcher;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 
 public final class EditorSessionState {
 
-    public final AppComponent state;
+    public final LatinIME state;
 
     public final KeyboardSwitcher settingsRef;
 
@@ -18,7 +18,7 @@ public final class EditorSessionState {
     /**
      * active, candidateStart and candidateEnd keep their defaults, false and 0, until set.
      */
-    public EditorSessionState(AppComponent appState, KeyboardSwitcher settings) {
+    public EditorSessionState(LatinIME appState, KeyboardSwitcher settings) {
         this.state = appState;
         this.settingsRef = settings;
     }

@@ -2,7 +2,7 @@ package app.keyboard2;
 
 import app.metrics.EventReporter;
 import lifecycle.Lifecycle;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import sticker.StickerManager;
 import app.toast.ToastPresenter;
 
@@ -14,7 +14,7 @@ public final class InputSession implements Lifecycle {
     public final KeyboardFragment keyboardFragment;
     public final StickerManager stickerManager;
 
-    public InputSession(AppComponent appComponent, ToastPresenter toastPresenter, KeyboardFragment keyboardFragment, EventReporter eventReporter) {
+    public InputSession(LatinIME appComponent, ToastPresenter toastPresenter, KeyboardFragment keyboardFragment, EventReporter eventReporter) {
         this.toastPresenter = toastPresenter;
         this.keyboardFragment = keyboardFragment;
         // keyboardFragment is assigned first. Both providers read it through this session only

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.keyboard4.KeyboardModule;
 import app.keyboard4.LazyValue;
 import app.locale.LocaleList2;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import app.state3.StateResult;
 import app.util.PaintUtils;
 import ime.InputHandler;
@@ -29,7 +29,7 @@ public final class KeyboardWindowState
     public Object hostState;
     public boolean autoHidePending;
 
-    public KeyboardWindowState(final AppComponent appComponent, final StateResult stateResult, final LocaleList2 localeList)
+    public KeyboardWindowState(final LatinIME appComponent, final StateResult stateResult, final LocaleList2 localeList)
     {
         Resources resources = appComponent.getResources();
         KeyboardModule keyboardModule = PaintUtils.getKeyboardModule(appComponent);

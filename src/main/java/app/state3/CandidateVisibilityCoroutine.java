@@ -1,5 +1,7 @@
 package app.state3;
 
+import com.android.inputmethod.latin.LatinIME;
+
 import core.Unit;
 import suspending.SuspendLambda;
 import app.keyboard4.KeyboardModule;
@@ -13,10 +15,10 @@ import com.yandex.passport.internal.util.r_2;
  * value leaves the state unchanged.
  */
 public final class CandidateVisibilityCoroutine extends SuspendLambda implements Function2 {
-    public final AppComponent service;
+    public final LatinIME service;
     public Object value;
 
-    public CandidateVisibilityCoroutine(AppComponent appComponent, Continuation continuation) {
+    public CandidateVisibilityCoroutine(LatinIME appComponent, Continuation continuation) {
         super(2, continuation);
         this.service = appComponent;
     }

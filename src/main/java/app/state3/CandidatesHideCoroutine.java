@@ -1,5 +1,7 @@
 package app.state3;
 
+import com.android.inputmethod.latin.LatinIME;
+
 import core.Unit;
 import suspending.SuspendLambda;
 import accounts.sync.AccountSyncManager;
@@ -14,9 +16,9 @@ import com.yandex.passport.internal.util.r_2;
  * is cast but never stored.
  */
 public final class CandidatesHideCoroutine extends SuspendLambda implements Function2 {
-    public final AppComponent service;
+    public final LatinIME service;
 
-    public CandidatesHideCoroutine(AppComponent appComponent, Continuation continuation) {
+    public CandidatesHideCoroutine(LatinIME appComponent, Continuation continuation) {
         super(2, continuation);
         this.service = appComponent;
     }

@@ -1,5 +1,7 @@
 package app.state3;
 
+import com.android.inputmethod.latin.LatinIME;
+
 import paint.PaintUtils;
 import android.view.Window;
 import accounts.sync.AccountSyncManager;
@@ -15,9 +17,9 @@ import inject.ValueSupplier;
  */
 public final class ImeDependencyProvider implements ValueSupplier {
     public final int kind;
-    public final AppComponent service;
+    public final LatinIME service;
 
-    public ImeDependencyProvider(AppComponent appComponent, int kind) {
+    public ImeDependencyProvider(LatinIME appComponent, int kind) {
         this.kind = kind;
         this.service = appComponent;
     }
@@ -52,7 +54,7 @@ public final class ImeDependencyProvider implements ValueSupplier {
                 }
                 return accountSyncManager.getCurrentAccount().value;
             case 6:
-                AppComponent appComponent = this.service;
+                LatinIME appComponent = this.service;
                 // With no input session or no keyboard layout yet, this returns null rather than
                 // throwing. Callers must accept null from kind 6.
                 if (appComponent.inputSession == null || !appComponent.getInputViewController().hasKeyboardLayout()) {

@@ -1,5 +1,7 @@
 package app.state3;
 
+import com.android.inputmethod.latin.LatinIME;
+
 import common.BooleanCondition;
 import ime.inputtype.InputTypeUtils;
 
@@ -9,9 +11,9 @@ import ime.inputtype.InputTypeUtils;
  */
 public final class InputTypeCheck implements BooleanCondition {
     public final int kind;
-    public final AppComponent service;
+    public final LatinIME service;
 
-    public InputTypeCheck(AppComponent appComponent, int kind) {
+    public InputTypeCheck(LatinIME appComponent, int kind) {
         this.kind = kind;
         this.service = appComponent;
     }

@@ -1,5 +1,7 @@
 package app.state3;
 
+import com.android.inputmethod.latin.LatinIME;
+
 import android.inputmethodservice.InputMethodService;
 import android.view.inputmethod.InputConnection;
 import app.keyboard3.Keyboard;
@@ -12,15 +14,15 @@ import layout.padding.ScreenPaddingCalculator;
  * Runs when a layout settles. It also exposes the service's current input connection.
  */
 public final class InsetsUpdater implements InputConnectionProvider, LayoutCallback {
-    public final AppComponent service;
+    public final LatinIME service;
 
-    public InsetsUpdater(AppComponent appComponent) {
+    public InsetsUpdater(LatinIME appComponent) {
         this.service = appComponent;
     }
 
     @Override // app.ui.view2.LayoutCallback
     public void onLayoutSettled(ViewLayoutWatcher viewLayoutWatcher) {
-        AppComponent appComponent = this.service;
+        LatinIME appComponent = this.service;
         Keyboard currentKeyboard = (appComponent.keyboardSwitcher == null ? null : appComponent.keyboardSwitcher).currentKeyboard();
         if (currentKeyboard != null) {
             ScreenPaddingCalculator screenPaddingCalculator = this.service.screenPadding;

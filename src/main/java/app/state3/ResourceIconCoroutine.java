@@ -1,5 +1,7 @@
 package app.state3;
 
+import com.android.inputmethod.latin.LatinIME;
+
 import core.Unit;
 import suspending.SuspendLambda;
 import app.keyboard4.KeyboardModule;
@@ -15,9 +17,9 @@ import com.yandex.passport.internal.util.r_2;
  * reads true, and null otherwise.
  */
 public final class ResourceIconCoroutine extends SuspendLambda implements Function2 {
-    public final AppComponent service;
+    public final LatinIME service;
 
-    public ResourceIconCoroutine(AppComponent appComponent, Continuation continuation) {
+    public ResourceIconCoroutine(LatinIME appComponent, Continuation continuation) {
         super(2, continuation);
         this.service = appComponent;
     }

@@ -1,5 +1,7 @@
 package app.state3;
 
+import com.android.inputmethod.latin.LatinIME;
+
 import app.ime.LinkStore;
 import app.toast.ToastPresenter;
 import app.function.Callback;
@@ -11,9 +13,9 @@ import paint.PaintUtils;
  */
 public final class ServiceProvider implements Callback {
     public final int kind;
-    public final AppComponent service;
+    public final LatinIME service;
 
-    public ServiceProvider(AppComponent appComponent, int kind) {
+    public ServiceProvider(LatinIME appComponent, int kind) {
         this.kind = kind;
         this.service = appComponent;
     }

@@ -1,5 +1,7 @@
 package app.state3;
 
+import com.android.inputmethod.latin.LatinIME;
+
 import core.Unit;
 import suspending.SuspendLambda;
 import coroutines.Continuation;
@@ -10,9 +12,9 @@ import com.yandex.passport.internal.util.r_2;
  * The argument is ignored because create does not keep it. Each run depends only on the service.
  */
 public final class ServiceReleaseCoroutine extends SuspendLambda implements Function2 {
-    public final AppComponent service;
+    public final LatinIME service;
 
-    public ServiceReleaseCoroutine(AppComponent appComponent, Continuation continuation) {
+    public ServiceReleaseCoroutine(LatinIME appComponent, Continuation continuation) {
         super(2, continuation);
         this.service = appComponent;
     }

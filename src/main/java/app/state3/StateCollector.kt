@@ -1,11 +1,13 @@
 package app.state3
 
+import com.android.inputmethod.latin.LatinIME
+
 import coroutines2.CoroutineLauncher
 import coroutines2.CoroutineScope
 import util.PaintUtils
 
 internal class StateCollector(
-    private val host: AppComponent,
+    private val host: LatinIME,
 ) {
 
     suspend fun collect(

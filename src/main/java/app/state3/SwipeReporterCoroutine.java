@@ -1,5 +1,7 @@
 package app.state3;
 
+import com.android.inputmethod.latin.LatinIME;
+
 import core.Unit;
 import paint.PaintUtils;
 import app.di3.ServiceLocator;
@@ -20,10 +22,10 @@ import com.yandex.passport.internal.util.r_2;
  * a no-op listener.
  */
 public final class SwipeReporterCoroutine extends SuspendLambda implements Function2 {
-    public final AppComponent service;
+    public final LatinIME service;
     public Object value;
 
-    public SwipeReporterCoroutine(AppComponent appComponent, Continuation continuation) {
+    public SwipeReporterCoroutine(LatinIME appComponent, Continuation continuation) {
         super(2, continuation);
         this.service = appComponent;
     }

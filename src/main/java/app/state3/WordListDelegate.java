@@ -1,5 +1,7 @@
 package app.state3;
 
+import com.android.inputmethod.latin.LatinIME;
+
 import java.util.List;
 import keyboard.suggest.SuggestionCallback;
 import suggest.provider.SwitchingSuggestEngine;
@@ -9,9 +11,9 @@ import suggest.provider.SwitchingSuggestEngine;
  * call, so a replaced engine is used at once.
  */
 public final class WordListDelegate implements SuggestionCallback {
-    public final AppComponent service;
+    public final LatinIME service;
 
-    public WordListDelegate(AppComponent appComponent) {
+    public WordListDelegate(LatinIME appComponent) {
         this.service = appComponent;
     }
 

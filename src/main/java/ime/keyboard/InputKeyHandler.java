@@ -27,7 +27,7 @@ import app.settings2.FeatureFlag;
 import app.settings2.FeatureFlags;
 import app.settings4.KeyAction;
 import app.settings4.SettingsEntry;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import app.state3.ExtractingInputConnection;
 import app.state3.InputText;
 import app.state3.StateResult;
@@ -126,7 +126,7 @@ public final class InputKeyHandler {
      * Input role. checkEdgeIntersection keeps its default of false here, and onKeyInput passes it
      * on as a flag when it creates key actions.
      */
-    public InputKeyHandler(final AppComponent hostListener, final KeyboardSwitcher inputState, final InputListenerHolder listener, final LockedSingleton config, final Reporter cornerTreatments) {
+    public InputKeyHandler(final LatinIME hostListener, final KeyboardSwitcher inputState, final InputListenerHolder listener, final LockedSingleton config, final Reporter cornerTreatments) {
         this.host = hostListener;
         this.listener = listener;
         this.config = config;
@@ -394,7 +394,7 @@ public final class InputKeyHandler {
                 break;
             }
             case -23: {
-                final AppComponent state = editorState.state;
+                final LatinIME state = editorState.state;
                 final SubtypeManager subtypeManager = (SubtypeManager)state.languageManager.switcher;
                 final LocaleSelection currentSubtype = subtypeManager.current;
                 final ArrayList c = currentSubtype.variants;
@@ -500,7 +500,7 @@ public final class InputKeyHandler {
                     actions.performAction(5);
                 }
                 else if (keyCode == -5) {
-                    final ExtractingInputConnection o = ((AppComponent)actions.value).getSession().inputConnection;
+                    final ExtractingInputConnection o = ((LatinIME)actions.value).getSession().inputConnection;
                     if (o != null) {
                         KeyEvents.sendKey(o, 67);
                     }
@@ -524,13 +524,13 @@ public final class InputKeyHandler {
             }
             else if (code != -1) {
                 if (sendAsKey) {
-                    final ExtractingInputConnection o = ((AppComponent)actions.value).getSession().inputConnection;
+                    final ExtractingInputConnection o = ((LatinIME)actions.value).getSession().inputConnection;
                     if (o != null) {
                         KeyEvents.sendKey(o, keyCode);
                     }
                 }
                 else {
-                    final ExtractingInputConnection o = ((AppComponent)actions.value).getSession().inputConnection;
+                    final ExtractingInputConnection o = ((LatinIME)actions.value).getSession().inputConnection;
                     if (o != null) {
                         o.commitText(CharCodes.toText(code), 1);
                     }
@@ -538,7 +538,7 @@ public final class InputKeyHandler {
             }
         }
         else {
-            final KeyboardSession l2 = ((AppComponent)this.host).getSession();
+            final KeyboardSession l2 = ((LatinIME)this.host).getSession();
             final int i2 = BundleHelper.modeOf(((KeyboardSwitcher)this.inputState).currentKeyboard());
             l2.telemetry.setRange(keyAction.code, keyAction.keyCode);
             final long nanoTime = System.nanoTime();
@@ -1032,7 +1032,7 @@ public final class InputKeyHandler {
                 }
             }
             else {
-                final AppComponent component = (AppComponent)this.host;
+                final LatinIME component = (LatinIME)this.host;
                 inputState.onSelectionUpdated(component.selectionStart(), component.selectionEnd());
             }
             if (settingsEntry.isPinned) {
@@ -1042,11 +1042,11 @@ public final class InputKeyHandler {
             }
             inputState.refreshShiftState();
         }
-        n2 = ((AppComponent)this.host).selectionStart();
+        n2 = ((LatinIME)this.host).selectionStart();
         // n2 now holds the selection start. Control characters are never printable, and key -27
         // counts as printable only while shift is active.
-        final boolean printable = !Character.isISOControl(n) && (keyAction.keyCode != -27 || ((AppComponent)this.host).getSession().isShiftActive());
-        ((KeyboardSwitcher)this.inputState).onCodeInput(n, n2, ((AppComponent)this.host).selectionEnd(), printable);
+        final boolean printable = !Character.isISOControl(n) && (keyAction.keyCode != -27 || ((LatinIME)this.host).getSession().isShiftActive());
+        ((KeyboardSwitcher)this.inputState).onCodeInput(n, n2, ((LatinIME)this.host).selectionEnd(), printable);
     }
 
     /**
@@ -1150,7 +1150,7 @@ public final class InputKeyHandler {
      */
     public void refreshComposingState() {
         int n;
-        if (((AppComponent)this.host).getSession().inputText.wholeWord) {
+        if (((LatinIME)this.host).getSession().inputText.wholeWord) {
             n = 3;
         }
         else {

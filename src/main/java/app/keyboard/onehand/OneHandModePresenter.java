@@ -4,7 +4,7 @@ import app.prefs.KeyboardConfigRepository;
 
 import app.input.session.StepAnalytics;
 import app.ui.view2.InflatingStub;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import app.abt.FlowAdapter;
 import layout.padding.ScreenPaddingCalculator;
 
@@ -21,13 +21,13 @@ import flow.StateFlowBuilder;
  */
 public final class OneHandModePresenter implements OneHandModeComponent {
     public final InflatingStub router;
-    public final AppComponent interactor;
+    public final LatinIME interactor;
     public final F_2 lifecycle;
     public final OneHandModeInteractor sideController;
     public OneHandModeView view;
     public CoroutineJob state;
 
-    public OneHandModePresenter(InflatingStub inflatingStub, AppComponent appComponent, F_2 lifecycleOwner, ScreenPaddingCalculator router, KeyboardConfigRepository settings, StepAnalytics analytics) {
+    public OneHandModePresenter(InflatingStub inflatingStub, LatinIME appComponent, F_2 lifecycleOwner, ScreenPaddingCalculator router, KeyboardConfigRepository settings, StepAnalytics analytics) {
         this.router = inflatingStub;
         this.interactor = appComponent;
         this.lifecycle = lifecycleOwner;

@@ -1,14 +1,13 @@
 package cursor;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import com.yandex.passport.internal.util.ResultUtils;
 
 /**
  * Mirrors the dpadCursorSwipe setting into session.fixed, which CursorMover reads.
@@ -24,7 +23,7 @@ public final class FlagCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         FlagCollector f = new FlagCollector(session,completion);
         f.value=((Boolean) obj).booleanValue();
         return f;
@@ -33,7 +32,7 @@ public final class FlagCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy and returns Unit without suspending.
-        FlagCollector c = (FlagCollector) create(((Continuation)obj2), (((Boolean)(obj)).booleanValue()));
+        FlagCollector c = (FlagCollector) create((((Boolean)(obj)).booleanValue()), ((Continuation)obj2));
         Unit unit = Unit.INSTANCE;
         c.invokeSuspend(unit);
         return unit;
@@ -42,7 +41,7 @@ public final class FlagCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Checked before the write, so a failed result leaves fixed unchanged.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean v = this.value;
         this.session.fixed = v;
         return Unit.INSTANCE;

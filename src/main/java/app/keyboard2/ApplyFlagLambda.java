@@ -1,14 +1,13 @@
 package app.keyboard2;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.yandex.passport.internal.util.ResultUtils;
 
 /**
  * Moves each emitted boolean into owner.isBackArrowMode and refreshes the left button.
@@ -23,7 +22,7 @@ public final class ApplyFlagLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ApplyFlagLambda lambda = new ApplyFlagLambda(owner, continuation);
         // The value must be a Boolean; anything else fails the cast here.
         lambda.enabled = ((Boolean) obj).booleanValue();
@@ -34,7 +33,7 @@ public final class ApplyFlagLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         boolean z = ((Boolean) o).booleanValue();
         Continuation cont = (Continuation) o2;
-        ApplyFlagLambda lambda = (ApplyFlagLambda) create(cont, Boolean.valueOf(z));
+        ApplyFlagLambda lambda = (ApplyFlagLambda) create(Boolean.valueOf(z), cont);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -42,7 +41,7 @@ public final class ApplyFlagLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = this.enabled;
         InputViewController owner = this.owner;
         // The flag is stored before updateLeftButtonMode, so that call sees the new value.

@@ -46,7 +46,7 @@ public final class BooleanCallback implements S9.c_2 {
                         String link = ((ConfigRepository) controller.configProvider.get()).getConfig().features.promo.link;
                         controller.linkOpener.open(link, false);
                     }
-                    return E9.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -66,7 +66,7 @@ public final class BooleanCallback implements S9.c_2 {
                         }
                         ((KeyboardModule) controller.settingsSource).pushRepo.markShown(true);
                     }
-                    return E9.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -80,7 +80,7 @@ public final class BooleanCallback implements S9.c_2 {
                     }
                     controller.restoreKeyboard();
                     controller.inputViewState.setVisible(true);
-                    return E9.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -101,7 +101,7 @@ public final class BooleanCallback implements S9.c_2 {
                         na.c_2 dispatcher = tracking.dispatcher;
                         ga.z_2.x(tracking.scope, dispatcher, task, 2);
                     }
-                    return E9.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -1,19 +1,18 @@
 package app.keyboard2;
 
-import app.function.Function5;
+import kotlin.jvm.functions.Function5;
 
 import app.ime.TextSpan;
 
 import app.settings2.BooleanSetting2;
 import app.settings2.ObservableSetting;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.yandex.passport.internal.util.ResultUtils;
 
 /**
  * True only when both settings are on, suggestions are not suppressed and the text is non-empty.
@@ -46,7 +45,7 @@ public final class CanShowSuggestionsLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ObservableSetting firstFlow = this.firstFlow;
         ObservableSetting secondFlow = this.secondFlow;
         boolean isSuppressed = this.isSuppressed;

@@ -70,7 +70,7 @@ public final class ControllerCallback implements S9.a_2 {
         // Stays null unless the promo intervals list has an entry for the current promo index. A
         // null interval keeps the promo from showing.
         Long interval = null;
-        E9.A_2 unit = E9.A_2.a;
+        E9.A_2 unit = kotlin.Unit.INSTANCE;
         // Starts true so that each branch only has to clear it when a condition fails.
         boolean result = true;
         boolean shouldShow = false;

@@ -79,14 +79,14 @@ public final class InflatingCallback implements S9.a_2 {
                     promoState.getClass();
                     PromoShownTask task = new PromoShownTask(promoState, null);
                     ga.z_2.x((androidx.lifecycle.y_2) promoState.scope, (na.c_2) promoState.dispatcher, task, 2);
-                    return E9.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     FeatureSettings featureSettings = PaintUtils.getServices(controller.context).getFeatureSettings();
                     featureSettings.getClass();
                     featureSettings.execute(new FeatureTask(featureSettings, 0));
-                    return E9.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -94,7 +94,7 @@ public final class InflatingCallback implements S9.a_2 {
                     promoState.getClass();
                     PromoResetTask task = new PromoResetTask(promoState, null);
                     ga.z_2.x((androidx.lifecycle.y_2) promoState.scope, (na.c_2) promoState.dispatcher, task, 2);
-                    return E9.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 return controller.inflateLayout(2131624103);
@@ -107,7 +107,7 @@ public final class InflatingCallback implements S9.a_2 {
                 }
             case 6:
                 controller.getOverlay().close();
-                return E9.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 {
                     InputViewController controller = this.controller;
@@ -130,7 +130,7 @@ public final class InflatingCallback implements S9.a_2 {
                         controller.getVoiceInput().start(1, null, 0);
                         controller.switchKeyboardMode(0);
                     }
-                    return E9.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -143,10 +143,10 @@ public final class InflatingCallback implements S9.a_2 {
                 }
             case 9:
                 ((PopupPanel) controller.getMenuPopup()).show();
-                return E9.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 controller.openSettings(2);
-                return E9.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 {
                     InputViewController controller = this.controller;
@@ -208,7 +208,7 @@ public final class InflatingCallback implements S9.a_2 {
                         view.animate().cancel();
                         view.setAlpha(1.0F);
                     }
-                    return E9.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -316,10 +316,10 @@ public final class InflatingCallback implements S9.a_2 {
                 }
             case 21:
                 controller.hideSuggestions();
-                return E9.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 controller.getActionDispatcher().dispatch(CloseAction.INSTANCE);
-                return E9.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 return controller.inflateLayout(2131624045);
             case 24:
@@ -330,7 +330,7 @@ public final class InflatingCallback implements S9.a_2 {
                     DefaultMode mode = DefaultMode.INSTANCE;
                     // Starts speech recognizer input in the default mode.
                     controller.startInput(source, mode);
-                    return E9.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 return controller.inflateLayout(2131624056);

@@ -1,16 +1,15 @@
 package app.keyboard2;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.keyboard4.LazyValue;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.yandex.passport.internal.util.ResultUtils;
 
 /**
  * Calls notifyLayout on every emission; the emitted LazyValue is never used.
@@ -24,7 +23,7 @@ public final class NotifyLayoutLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NotifyLayoutLambda lambda = new NotifyLayoutLambda(owner, continuation);
         return lambda;
     }
@@ -33,7 +32,7 @@ public final class NotifyLayoutLambda extends SuspendLambda implements Function2
     public final Object invoke(Object o, Object o2) {
         Continuation cont = (Continuation) o2;
         // The value is cast even though it is unused, so a non-LazyValue fails here.
-        NotifyLayoutLambda lambda = (NotifyLayoutLambda) create(cont, (LazyValue) o);
+        NotifyLayoutLambda lambda = (NotifyLayoutLambda) create((LazyValue) o, cont);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -41,7 +40,7 @@ public final class NotifyLayoutLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         owner.keyboardHost.notifyLayout();
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class ResultHandler implements S9.c_2 {
                         handler.removeMessages(10);
                         handler.sendMessage(handler.obtainMessage(10));
                     }
-                    return E9.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -69,7 +69,7 @@ public final class ResultHandler implements S9.c_2 {
                     controller.getOverlay().close();
                     controller.switchKeyboardMode(4);
                     controller.updateEditorPanel();
-                    return E9.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ import app.ime.TextSpan;
 import suggestions.KeyboardSession;
 
 /**
- * which selects the branch. Every branch returns the same E9.A_2.a value.
+ * which selects the branch. Every branch returns the same kotlin.Unit.INSTANCE value.
  */
 public final class TripleFunction implements S9.f_2 {
     public final int which;
@@ -38,13 +38,13 @@ public final class TripleFunction implements S9.f_2 {
                 int end = length < position ? charSequence.length() : position;
                 // Start and end are the same, so the selection passed on is a collapsed cursor.
                 session.onTextUpdate(spanText, charSequence, end, end, flag);
-                return E9.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Lf.n_2) this.target).invoke((Throwable) p0);
-                return E9.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((pa.i) this.target).b();
-                return E9.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

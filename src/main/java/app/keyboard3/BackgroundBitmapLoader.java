@@ -2,7 +2,7 @@ package app.keyboard3;
 
 import android.graphics.Bitmap;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.PaintUtils;
 import coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;

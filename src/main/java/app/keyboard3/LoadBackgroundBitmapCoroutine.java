@@ -1,12 +1,11 @@
 package app.keyboard3;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util.PaintUtils;
 import background.images.BackgroundImageStore;
-import com.yandex.passport.internal.util.r_2;
-import core.Unit;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines2.CoroutineScope;
 
 import ru.yandex.androidkeyboard.inputmethod.keyboard.KeyboardBackgroundView;
@@ -27,19 +26,19 @@ public final class LoadBackgroundBitmapCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadBackgroundBitmapCoroutine(view, resourceName, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((LoadBackgroundBitmapCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.instance);
+        return ((LoadBackgroundBitmapCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return ((BackgroundImageStore) PaintUtils.getAppComponent(view.getContext()).backgroundImageStore.getValue()).loadBitmap(resourceName);
     }
 }

@@ -2,12 +2,12 @@ package app.keyboard4;
 
 import app.coroutine.CoroutineSingletons;
 import app.flow.FlowBlock;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.settings2.IndexedFlow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import preferences.PreferenceKey;
 

@@ -2,13 +2,12 @@ package app.state3;
 
 import com.android.inputmethod.latin.LatinIME;
 
-import core.Unit;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.keyboard4.KeyboardModule;
 import app.keyboard4.LazyValue;
-import coroutines.Continuation;
-import app.function.Function2;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to a lazy boolean. When it reads false, the push repository state is set to 0. A true
@@ -24,7 +23,7 @@ public final class CandidateVisibilityCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object arg) {
+    public final Continuation create(Object arg, Continuation continuation) {
         CandidateVisibilityCoroutine candidateVisibilityCoroutine = new CandidateVisibilityCoroutine(this.service, continuation);
         candidateVisibilityCoroutine.value = arg;
         return candidateVisibilityCoroutine;
@@ -32,12 +31,12 @@ public final class CandidateVisibilityCoroutine extends SuspendLambda implements
 
     @Override // app.function.Function2
     public final Object invoke(Object arg, Object continuation) {
-        return ((CandidateVisibilityCoroutine) create((Continuation) continuation, (LazyValue) arg)).invokeSuspend(Unit.INSTANCE);
+        return ((CandidateVisibilityCoroutine) create((LazyValue) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The lazy value is read when the coroutine runs, not when it is created.
         if (!((Boolean) ((LazyValue) this.value).get()).booleanValue()) {
             KeyboardModule keyboardModule = this.service.keyboardModule;

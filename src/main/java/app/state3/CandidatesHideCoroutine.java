@@ -2,14 +2,13 @@ package app.state3;
 
 import com.android.inputmethod.latin.LatinIME;
 
-import core.Unit;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import accounts.sync.AccountSyncManager;
 import accounts.sync.SubtypeManager;
 import app.keyboard4.LazyValue;
-import coroutines.Continuation;
-import app.function.Function2;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Whatever the lazy argument holds, each run reloads the enabled subtypes with false. The argument
@@ -24,18 +23,18 @@ public final class CandidatesHideCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object arg) {
+    public final Continuation create(Object arg, Continuation continuation) {
         return new CandidatesHideCoroutine(this.service, continuation);
     }
 
     @Override // app.function.Function2
     public final Object invoke(Object arg, Object continuation) {
-        return ((CandidatesHideCoroutine) create((Continuation) continuation, (LazyValue) arg)).invokeSuspend(Unit.INSTANCE);
+        return ((CandidatesHideCoroutine) create((LazyValue) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The manager's state must be a SubtypeManager. Any other type fails the cast with
         // ClassCastException.
         AccountSyncManager accountSyncManager = this.service.accountSyncManager;

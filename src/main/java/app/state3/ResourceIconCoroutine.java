@@ -2,15 +2,14 @@ package app.state3;
 
 import com.android.inputmethod.latin.LatinIME;
 
-import core.Unit;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.keyboard4.KeyboardModule;
 import app.keyboard4.LazyValue;
 import app.util3.CommonUtils;
-import coroutines.Continuation;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import flow.Lazy;
-import com.yandex.passport.internal.util.r_2;
 
 /**
  * Publishes a shared resource id to CommonUtils. The id is a fixed value when the preference flag
@@ -25,18 +24,18 @@ public final class ResourceIconCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object arg) {
+    public final Continuation create(Object arg, Continuation continuation) {
         return new ResourceIconCoroutine(this.service, continuation);
     }
 
     @Override // app.function.Function2
     public final Object invoke(Object arg, Object continuation) {
-        return ((ResourceIconCoroutine) create((Continuation) continuation, (LazyValue) arg)).invokeSuspend(Unit.INSTANCE);
+        return ((ResourceIconCoroutine) create((LazyValue) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
         KeyboardModule keyboardModule = this.service.keyboardModule;
         if (keyboardModule == null) {
             keyboardModule = null;

@@ -2,11 +2,10 @@ package app.state3;
 
 import com.android.inputmethod.latin.LatinIME;
 
-import core.Unit;
-import suspending.SuspendLambda;
-import coroutines.Continuation;
-import app.function.Function2;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The argument is ignored because create does not keep it. Each run depends only on the service.
@@ -20,18 +19,18 @@ public final class ServiceReleaseCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object arg) {
+    public final Continuation create(Object arg, Continuation continuation) {
         return new ServiceReleaseCoroutine(this.service, continuation);
     }
 
     @Override // app.function.Function2
     public final Object invoke(Object arg, Object continuation) {
-        return ((ServiceReleaseCoroutine) create((Continuation) continuation, arg)).invokeSuspend(Unit.INSTANCE);
+        return ((ServiceReleaseCoroutine) create(arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.service.keyboardWindow.isVisible();
         return Unit.INSTANCE;
     }

@@ -2,20 +2,19 @@ package app.state3;
 
 import com.android.inputmethod.latin.LatinIME;
 
-import core.Unit;
+import kotlin.Unit;
 import paint.PaintUtils;
 import app.di3.ServiceLocator;
 import app.keyboard2.InputViewController;
 import app.keyboard2.ReceiverPropertyRef;
 import app.keyboard2.StateConsumer;
 import app.settings2.BooleanSetting2;
-import coroutines.Continuation;
-import app.function.Function2;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import swipe.SwipeReporter;
 import ui.hooks.Listener;
 import ui.hooks.NoOpListener;
-import com.yandex.passport.internal.util.r_2;
 
 /**
  * Runs per boolean setting value. It swaps the keyboard event sink between the swipe reporter and
@@ -31,7 +30,7 @@ public final class SwipeReporterCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object arg) {
+    public final Continuation create(Object arg, Continuation continuation) {
         SwipeReporterCoroutine swipeReporterCoroutine = new SwipeReporterCoroutine(this.service, continuation);
         swipeReporterCoroutine.value = arg;
         return swipeReporterCoroutine;
@@ -39,12 +38,12 @@ public final class SwipeReporterCoroutine extends SuspendLambda implements Funct
 
     @Override // app.function.Function2
     public final Object invoke(Object arg, Object continuation) {
-        return ((SwipeReporterCoroutine) create((Continuation) continuation, (BooleanSetting2) arg)).invokeSuspend(Unit.INSTANCE);
+        return ((SwipeReporterCoroutine) create((BooleanSetting2) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BooleanSetting2 setting = (BooleanSetting2) this.value;
         InputViewController inputViewController = this.service.getInputViewController();
         Listener listener;

@@ -1,15 +1,15 @@
 package ime.text;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ActiveJob;
 import coroutines2.CoroutineLauncher;
 import coroutines2.CoroutineScope;
 import coroutines.JobHandle;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendBlock;
 
@@ -43,7 +43,7 @@ public final class JobStartLambda extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         JobState jobState = this.holder;
         // getAndSet(null) hands any given previous job to at most one caller.

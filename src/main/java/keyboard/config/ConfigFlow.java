@@ -1,7 +1,7 @@
 package keyboard.config;
 
 import app.coroutine.CoroutineSingletons;
-import core.Unit;
+import kotlin.Unit;
 import flow.FlowCollector2;
 import flow.FlowCollector3;
 
@@ -17,7 +17,7 @@ public final class ConfigFlow implements FlowCollector2 {
 	}
 
 	@Override
-	public final Object collect(FlowCollector3 collector, app.coroutine.Continuation continuation) {
+	public final Object collect(FlowCollector3 collector, kotlin.coroutines.Continuation continuation) {
 		ConfigFlowCollector wrapper = new ConfigFlowCollector(collector, source, sourceVersion);
 		Object result = delegate.collect(wrapper, continuation);
 		return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

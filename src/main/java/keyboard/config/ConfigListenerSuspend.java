@@ -1,9 +1,8 @@
 package keyboard.config;
 
-import app.function.Function2;
-import com.yandex.passport.internal.util.r_2;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import preferences.PreferenceEditor;
 
 public final class ConfigListenerSuspend extends SuspendLambda implements Function2 {
@@ -12,7 +11,7 @@ public final class ConfigListenerSuspend extends SuspendLambda implements Functi
 	public final int mode;
 	public Object value;
 
-	public ConfigListenerSuspend(int mode, KeyboardConfigRepository source, app.coroutine.Continuation continuation, String tag) {
+	public ConfigListenerSuspend(int mode, KeyboardConfigRepository source, kotlin.coroutines.Continuation continuation, String tag) {
 		super(2, continuation);
 		this.tag = tag;
 		this.source = source;
@@ -20,7 +19,7 @@ public final class ConfigListenerSuspend extends SuspendLambda implements Functi
 	}
 
 	@Override
-	public final app.coroutine.Continuation create(app.coroutine.Continuation continuation, Object value) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 		int m = mode;
 		String t = tag;
 		ConfigListenerSuspend listener = new ConfigListenerSuspend(m, source, continuation, t);
@@ -30,7 +29,7 @@ public final class ConfigListenerSuspend extends SuspendLambda implements Functi
 
 	@Override
 	public final Object invoke(Object editor, Object continuation) {
-		ConfigListenerSuspend listener = (ConfigListenerSuspend) create((app.coroutine.Continuation)continuation, editor);
+		ConfigListenerSuspend listener = (ConfigListenerSuspend) create(editor, (kotlin.coroutines.Continuation)continuation);
 		Unit result = Unit.INSTANCE;
 		listener.invokeSuspend(result);
 		return result;
@@ -38,7 +37,7 @@ public final class ConfigListenerSuspend extends SuspendLambda implements Functi
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		r_2.W(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		PreferenceEditor editor = (PreferenceEditor) value;
 		int mode = this.mode;
 		KeyboardConfigRepository repo = source;

@@ -1,13 +1,13 @@
 package keyboard.config;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState extends Continuation {
 	public Object result;
 	public int label;
 	public final ConfigFlowCollector owner;
 
-	public ContinuationState(ConfigFlowCollector owner, app.coroutine.Continuation completion) {
+	public ContinuationState(ConfigFlowCollector owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,6 +1,6 @@
 package keyboard.settings;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import app.keyboard4.LazyValue;
 
@@ -28,15 +28,15 @@ public final class ClearCacheSuspendLambda extends K9.j_2 implements S9.e_2 {
         // A fresh instance serves each emission, and k runs at once with unit, so nothing here
         // suspends.
         ClearCacheSuspendLambda clearCacheSuspendLambda = (ClearCacheSuspendLambda) g((I9.f_2) continuation, (LazyValue) value);
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         clearCacheSuspendLambda.k(unit);
         return unit;
     }
 
     @Override
     public final Object k(Object result) {
-        com.yandex.passport.internal.util.r_2.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((Action) this.viewModel.prefs.get()).run();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package keyboard.settings;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
 import androidx.compose.runtime.p_2;
 import androidx.compose.ui.platform.a_2;
 
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.keyboard4.LazyValue;
 import util.predicate.ModifierCompanion;
 import math.ArrayUtils;

@@ -1,6 +1,6 @@
 package keyboard.settings;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
 import androidx.compose.runtime.p_2;
@@ -37,7 +37,7 @@ public final class KeyboardHeightDialogContent implements S9.e_2 {
 
     /**
      * Skips only when changed masked with 3 equals 2 and x() on the composer is true; otherwise
-     * the dialog is built. Always returns A_2.a.
+     * the dialog is built. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composerObject, Object changed) {
@@ -87,6 +87,6 @@ public final class KeyboardHeightDialogContent implements S9.e_2 {
                     break;
                 }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package keyboard.settings;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
 import androidx.compose.runtime.p_2;
@@ -42,7 +42,7 @@ public final class KeyboardHeightItemContent implements ThreeArgFunction {
 
     /**
      * Renders unless changed masked with 17 equals 16 and x() on the composer is true; in that
-     * case it calls N() and emits nothing. The scope is cast but not used. Always returns A_2.a.
+     * case it calls N() and emits nothing. The scope is cast but not used. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke2(Object scope, Object composerObject, Object changed) {
@@ -99,6 +99,6 @@ public final class KeyboardHeightItemContent implements ThreeArgFunction {
                     break;
                 }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

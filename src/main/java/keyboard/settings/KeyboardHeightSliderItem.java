@@ -1,8 +1,8 @@
 package keyboard.settings;
 
-import app.core.Unit;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.auth.ui.ValueFunction;
 import app.screen3.ValueMapper;
 import app.keyboard4.LazyValue;

@@ -1,9 +1,9 @@
 package keyboard.settings;
 
 import app.compose.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.Callback;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.keyboard4.LazyValue;
 import app.layout.PreferenceScope;
 import app.text.SliderRange;

@@ -1,8 +1,8 @@
 package keyboard.settings;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.Callback;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.function.ThreeArgFunction;
 import app.settings.ui.SettingsUiUtils;
 import app.ui.layout.SettingsKey;

@@ -1,12 +1,12 @@
 package keyboard.settings;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
 import androidx.compose.runtime.p_2;
 import androidx.compose.ui.platform.a_2;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.function.ThreeArgFunction;
 import app.layout.LayoutScope;
 import app.editor.compose.WindowInsetsSides;

@@ -1,6 +1,6 @@
 package keyboard.settings;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import app.keyboard4.LazyValue;
 
@@ -26,19 +26,19 @@ public final class PendingFlushSuspendLambda extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         PendingFlushSuspendLambda pendingFlushSuspendLambda = (PendingFlushSuspendLambda) g((I9.f_2) continuation, (LazyValue) value);
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         pendingFlushSuspendLambda.k(unit);
         return unit;
     }
 
     @Override
     public final Object k(Object result) {
-        com.yandex.passport.internal.util.r_2.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
         DialogVisibilityController dialogVisibilityController = this.viewModel.pendingTasks;
         // The shown check guards the call, so an emission while nothing is shown has no effect.
         if (dialogVisibilityController.shown) {
             dialogVisibilityController.onStop();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package keyboard.settings;
 
-import E9.Unit;
+import kotlin.Unit;
 
 import Lf.ValueMapper;
 
 import S9.Callback;
-import S9.Function1;
-import S9.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import U9.ArrayUtils;
 

@@ -4,7 +4,7 @@ import app.ui.layout.ThemeStore;
 import app.ui.layout.ThemeDataHolder;
 import app.ui.layout.ThemeResolver;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 
@@ -56,11 +56,11 @@ public final class SettingsComposableContent implements ThreeArgFunction {
     /**
      * Every branch renders unless changed masked with 17 equals 16 and x() on the composer is
      * true, in which case it calls N() instead. The scope is cast but never used. The result is
-     * always A_2.a.
+     * always Unit.INSTANCE.
      */
     @Override
     public final Object invoke2(Object scope, Object composerObject, Object changed) {
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (this.index) {
             case 0:

@@ -1,13 +1,13 @@
 package keyboard.settings;
 
-import E9.Unit;
+import kotlin.Unit;
 
 import F.LayoutScope;
 
 import Nf.PopularSettingsContent;
 
 import S9.Callback;
-import S9.Function1;
+import kotlin.jvm.functions.Function1;
 import S9.ThreeArgFunction;
 
 import U9.ArrayUtils;

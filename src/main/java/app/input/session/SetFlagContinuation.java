@@ -1,14 +1,13 @@
 package app.input.session;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import com.yandex.passport.internal.util.ResultUtils;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Writes each collected Boolean into the controller's isEnabled flag and never suspends.
@@ -23,7 +22,7 @@ public final class SetFlagContinuation extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetFlagContinuation setFlagContinuation = new SetFlagContinuation(this.controller, continuation);
         // The value must be a non-null Boolean; each value gets its own instance holding it.
         setFlagContinuation.flag = ((Boolean) obj).booleanValue();
@@ -33,7 +32,7 @@ public final class SetFlagContinuation extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
-        SetFlagContinuation setFlagContinuation = (SetFlagContinuation) create((Continuation) obj2, (Boolean) obj);
+        SetFlagContinuation setFlagContinuation = (SetFlagContinuation) create((Boolean) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs to completion right away, so invoke always returns Unit rather than a suspension
         // marker.
@@ -45,7 +44,7 @@ public final class SetFlagContinuation extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before the flag is touched, so isEnabled keeps its last
         // value.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.controller.isEnabled = this.flag;
         return Unit.INSTANCE;
     }

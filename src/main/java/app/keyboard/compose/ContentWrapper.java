@@ -16,8 +16,8 @@ import layout.ContentLayout;
 import composable.ComposableLambda;
 
 import app.function.Callback;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /// ContentWrapper is a lambda wrapper class
 /// Implements Function2<Composer, Integer, Unit> (Compose lambda)

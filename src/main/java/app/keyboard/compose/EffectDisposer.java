@@ -2,7 +2,7 @@ package app.keyboard.compose;
 
 import app.flow.EventBus;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;

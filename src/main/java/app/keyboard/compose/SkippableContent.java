@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable with an empty body: obj is the Composer, obj2 the changed flags whose low two bits

@@ -1,13 +1,13 @@
 package app.keyboard.onehand;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.input.session.StepAnalytics;
 import app.keyboard4.LazyValue;
 
@@ -15,7 +15,6 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.yandex.passport.internal.util.r_2;
 
 import java.util.Map;
 
@@ -40,7 +39,7 @@ public final class SideStateApplier extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SideStateApplier sideStateApplier = new SideStateApplier(presenter, continuation);
         sideStateApplier.value = obj;
 
@@ -49,7 +48,7 @@ public final class SideStateApplier extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SideStateApplier continuation = (SideStateApplier) create((Continuation) obj2, (LazyValue) obj);
+        SideStateApplier continuation = (SideStateApplier) create((LazyValue) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -59,7 +58,7 @@ public final class SideStateApplier extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Rect rect2;
         OneHandModeViewImpl delegate;
-        r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LazyValue lazyValue = (LazyValue) value;
 
         OneHandModePresenter onehandModePresenter = presenter;

@@ -1,15 +1,14 @@
 package app.keyboard.onehand;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.keyboard4.LazyValue;
 
-import com.yandex.passport.internal.util.r_2;
 
 /**
  * Runs on each handState emission and refreshes the app component. The emitted value itself is
@@ -24,7 +23,7 @@ public final class SideStateObserver extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value is dropped because the body does not use it.
         return new SideStateObserver(presenter, completion);
     }
@@ -32,7 +31,7 @@ public final class SideStateObserver extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object param1, Object result) {
         LazyValue lazyValue = (LazyValue) param1;
-        SideStateObserver continuation = (SideStateObserver) create((Continuation) result, lazyValue);
+        SideStateObserver continuation = (SideStateObserver) create(lazyValue, (Continuation) result);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -40,7 +39,7 @@ public final class SideStateObserver extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
         presenter.interactor.refresh();
         return Unit.INSTANCE;
     }

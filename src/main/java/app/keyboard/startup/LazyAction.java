@@ -35,7 +35,7 @@ import coroutines2.CoroutineLauncher;
 import coroutines2.PendingJob;
 import flow.ChannelFlow;
 import flow.StateFlowBuilder;
-import lang.Unit;
+import kotlin.Unit;
 import navigation.NavigationHelper;
 import navigation.NavigatorState;
 import reflection2.MemberBase;

@@ -1,14 +1,13 @@
 package app.keyboard.startup;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import com.yandex.passport.internal.util.r_2;
 
 /**
  * Suspend body that stores each received value into owner.state and finishes without suspending.
@@ -23,7 +22,7 @@ public final class ServiceStateContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each invocation gets a fresh continuation that carries its own value.
         ServiceStateContinuation continuation = new ServiceStateContinuation(owner, completion);
         continuation.value = value;
@@ -32,7 +31,7 @@ public final class ServiceStateContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object param1, Object result) {
-        ServiceStateContinuation continuation = (ServiceStateContinuation) create((Continuation) result, param1);
+        ServiceStateContinuation continuation = (ServiceStateContinuation) create(param1, (Continuation) result);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -40,7 +39,7 @@ public final class ServiceStateContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Object value = this.value;
         owner.state = value;
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.coroutine2.DataStore;
 import app.coroutine2.DatabaseBuilder;
 import app.coroutine2.Migration;
 import app.coroutine2.MigrationEntry;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functional2.ValueMapper;
 import app.ime.ResponseAdapter;
 import app.preferences.DatabaseCallback;

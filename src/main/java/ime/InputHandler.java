@@ -275,7 +275,7 @@ public final class InputHandler extends Handler implements InputListener {
                     KeyboardSwitcher keyboardSwitcher = component.keyboardSwitcher;
                     switch (message.what) {
                         case 0:
-                            keyboardSwitcher.updateSpace(component.getStartPosition(), component.getEndPosition());
+                            keyboardSwitcher.updateShiftState(component.getStartPosition(), component.getEndPosition());
                             break;
                         case 2:
                             component.getSession().updateSuggestionStrip(component.getWindowState(), message.arg1);
@@ -589,7 +589,7 @@ public final class InputHandler extends Handler implements InputListener {
                                 // Set after the batch ends. The next pick reads state 4 when it
                                 // reports status.
                                 session.inputState = 4;
-                                currentSwitcher.updateSpace(session.getStartPosition(windowState), session.getEndPosition());
+                                currentSwitcher.updateShiftState(session.getStartPosition(windowState), session.getEndPosition());
                                 break;
                             }
                             // Predictions only release telemetry and publish with kind 10. Nothing
@@ -619,7 +619,7 @@ public final class InputHandler extends Handler implements InputListener {
                             if (refresh) {
                                 handler.postRefresh(true);
                             }
-                            component.keyboardSwitcher.updateShiftState();
+                            component.keyboardSwitcher.saveKeyboardState();
                             component.keyboardSwitcher.handleKey(component.getStartPosition(), component.getEndPosition());
                             break;
                         }

@@ -36,6 +36,9 @@ public final class KeyboardStateMachine {
 
   public boolean shiftHeld;
 
+  /** The pointer count last reported with a shift-state update. */
+  public int currentFingers;
+
   /**
    * pendingKey starts at -1 and is set back to -1 on every mode change below.
    */
@@ -209,7 +212,7 @@ public final class KeyboardStateMachine {
    * leaving mode 3, sets mode and lastMode to the same value and clears the shift lock.
    */
   public final void enterSymbolsShiftedMode() {
-    KeyboardFactory switcher = this.host.keyboardLayout;
+    KeyboardFactory switcher = this.host.keyboardFactory;
     if(switcher != null) {
       this.host.applyKeyboard(switcher.getKeyboard(6));
     }
@@ -226,7 +229,7 @@ public final class KeyboardStateMachine {
   }
 
   public final void enterAlphaMode() {
-    KeyboardFactory switcher = this.host.keyboardLayout;
+    KeyboardFactory switcher = this.host.keyboardFactory;
     if(switcher != null) {
       this.host.applyKeyboard(switcher.getKeyboard(5));
     }
@@ -243,7 +246,7 @@ public final class KeyboardStateMachine {
   }
 
   public final void enterMomentaryMode() {
-    KeyboardFactory switcher = this.host.keyboardLayout;
+    KeyboardFactory switcher = this.host.keyboardFactory;
     if(switcher != null) {
       this.host.applyKeyboard(switcher.getKeyboard(99));
     }
@@ -261,7 +264,7 @@ public final class KeyboardStateMachine {
    * Unlike the enter methods, this leaves lastMode and the shift lock untouched.
    */
   public final void reset(int pressX, int pressY) {
-    KeyboardFactory layout = this.host.keyboardLayout;
+    KeyboardFactory layout = this.host.keyboardFactory;
     if(layout != null){
       this.host.applyKeyboard(layout.getKeyboard(0));}
     if(this.mode == 3) {
@@ -271,7 +274,7 @@ public final class KeyboardStateMachine {
     this.mode = 0;
     this.pendingKey = -1;
     this.switchState = 0;
-    this.host.updateSpace(pressX, pressY);
+    this.host.updateShiftState(pressX, pressY);
   }
 
   /**
@@ -297,7 +300,7 @@ public final class KeyboardStateMachine {
       currentState = 0;
     }
 
-    KeyboardFactory keyboardLayout = this.host.keyboardLayout;
+    KeyboardFactory keyboardLayout = this.host.keyboardFactory;
 
     switch(shiftState) {
       case 0:

@@ -41,7 +41,7 @@ import ime.KeyboardStateMachine;
 import ime.PendingActionState;
 import ime.ShiftLockState;
 import keyboard.builder.KeyboardBuilder;
-import service.InputMethod;
+import com.android.inputmethod.latin.LatinIME;
 import app.state3.StateResult;
 import ui.resources.WindowSizeCalculator;
 import ui.view.ViewUtils;
@@ -53,7 +53,7 @@ import util.FileUtils;
  * 负责键盘的状态管理、视图切换、键盘布局加载等核心功能。
  */
 public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
-    public final InputMethod inputMethod;
+    public final LatinIME inputMethod;
     public InputViewController inputViewController;
     public final KeyboardStateMachine keyboardState;
     public KeyboardBuilder keyboardBuilder;
@@ -70,7 +70,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
     // 主键盘视图
     public MainKeyboardView keyboardView;
 
-    public KeyboardSwitcher(final Context context, final InputMethod inputMethod, final ScreenPaddingCalculator settings,
+    public KeyboardSwitcher(final Context context, final LatinIME inputMethod, final ScreenPaddingCalculator settings,
                             final FeatureToggleChecker feedbackController, final AccountSyncManager subtypeManager,
                             final EditorInfoProvider editorTracker, final SettingsStore preferences,
                             final SettingsProvider settingsProvider, final CellLookupFactory keyboardSpec) {
@@ -192,7 +192,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
             }
         } else if (stateInt == 2) {
             if ((primaryCode == 32 || primaryCode == 10) && state.mode != 3) {
-                state.toggleAlphabetAndSymbols(x, y);
+                state.onRelease(x, y);
             }
         } else if (stateInt == 3) {
             if (primaryCode == -3) {
@@ -210,7 +210,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         // The shift update runs after the transition above, so it sees the already updated
         // switchState.
         if (buildSuggestion) {
-            state.onUpdateShiftState(x, y);
+            state.onSwitch(x, y);
         }
     }
 
@@ -373,7 +373,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         // currentFingers is stored first, so it is already set when onUpdateShiftState runs.
         final KeyboardStateMachine state = keyboardState;
         state.currentFingers = currentFingers;
-        state.onUpdateShiftState(primaryCode, currentFingers);
+        state.onSwitch(primaryCode, currentFingers);
     }
 
     /**
@@ -386,31 +386,31 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         if (null != keyboard) {
             final KeyboardStateMachine state = keyboardState;
             final int currentState = state.mode;
-            final PendingActionState viewState = state.savedState;
-            viewState.mode = currentState;
-            viewState.symbolShifted = state.symbolShifted;
-            viewState.emojiMode = state.emojiMode;
-            // shiftMode is 3 for shift lock, which takes precedence over shift.state; otherwise it
+            final PendingActionState viewState = state.pendingAction;
+            viewState.action = currentState;
+            viewState.shiftHeldValue = state.shiftHeld;
+            viewState.lastModeValue = state.lastMode;
+            // shiftStateValue is 3 for shift lock, which takes precedence over shift.state; otherwise it
             // is 2 or 1 copied from shift.state, and 0 in all other cases. Shift is recorded only
             // when mode is 0.
-            viewState.shiftMode = 0;
+            viewState.shiftStateValue = 0;
             if (currentState == 0) {
-                final ShiftLockState shift = state.shiftState;
+                final ShiftLockState shift = state.shiftLock;
 
-                if (shift.isShiftLocked()) {
-                    viewState.shiftMode = 3;
+                if (shift.isLocked()) {
+                    viewState.shiftStateValue = 3;
                 } else {
                     final int stateValue = shift.state;
                     if (stateValue == 2) {
-                        viewState.shiftMode = 2;
+                        viewState.shiftStateValue = 2;
                     } else if (stateValue == 1) {
-                        viewState.shiftMode = 1;
+                        viewState.shiftStateValue = 1;
                     }
                 }
             }
 
-            // valid is set last, after every other field has been filled.
-            viewState.valid = true;
+            // active is set last, after every other field has been filled.
+            viewState.active = true;
         }
 
     }

@@ -1,0 +1,54 @@
+package app.dictionary2;
+
+/**
+ * A downloadable component as ComponentLoader.parseComponent reads it from the JSON manifest: its
+ * type code, locale, target directory and the download fields that FileComponent copies.
+ */
+public final class JsonComponent extends ComponentInfo {
+    public final int type;
+    public final String locale;
+    public final String path;
+    public final String executableFile;
+    public final String md5;
+    public final String url;
+    public final String name;
+    public final String version;
+    public final boolean required;
+    public final long downloadSize;
+    public final long unpackedSize;
+    public final String fileName;
+    public final String[] includedFiles;
+
+    public JsonComponent(int type, String locale, String path, String executableFile, String md5,
+            String url, String name, String version, boolean required, long downloadSize,
+            long unpackedSize, String fileName, String[] includedFiles) {
+        this.type = type;
+        this.locale = locale;
+        this.path = path;
+        this.executableFile = executableFile;
+        this.md5 = md5;
+        this.url = url;
+        this.name = name;
+        this.version = version;
+        this.required = required;
+        this.downloadSize = downloadSize;
+        this.unpackedSize = unpackedSize;
+        this.fileName = fileName;
+        this.includedFiles = includedFiles;
+    }
+
+    @Override
+    public int getRevision() {
+        return type;
+    }
+
+    @Override
+    public String getLocale() {
+        return locale;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+}

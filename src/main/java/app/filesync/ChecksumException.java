@@ -1,6 +1,6 @@
 package app.filesync;
 
-import formatting.JsonEncoder;
+import java.text.MessageFormat;
 
 public final class ChecksumException extends Exception
 {
@@ -10,7 +10,7 @@ public final class ChecksumException extends Exception
      */
     public ChecksumException(String s)
     {
-        super(JsonEncoder.format("Invalid checksum: {0}", s));
+        super(MessageFormat.format("Invalid checksum: {0}", s));
     }
 
     public ChecksumException(Exception cause)

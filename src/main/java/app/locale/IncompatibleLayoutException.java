@@ -1,12 +1,12 @@
 package app.locale;
 
-import text.JsonEncoder;
+import java.text.MessageFormat;
 
 /**
  * Thrown when merged selections name different layouts. The message lists both names.
  */
 public final class IncompatibleLayoutException extends Exception {
 	public IncompatibleLayoutException(String first, String second) {
-		super(JsonEncoder.format("Layout set's are not compatible: {0}-{1}", first, second));
+		super(MessageFormat.format("Layout set's are not compatible: {0}-{1}", first, second));
 	}
 }

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Locale;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class LocaleList2 {
 	public final ArrayList locales;
@@ -15,7 +15,7 @@ public final class LocaleList2 {
 	}
 
 	public LocaleList2(Locale locale) {
-		locales = ListUtils.arrayListOf(new Locale[]{locale});
+		locales = CollectionsKt.arrayListOf(new Locale[]{locale});
 	}
 
 	// Language tags of all locales, separated by "|"

@@ -55,7 +55,7 @@ import flags.Flag;
 import ime.CommittedWord;
 import ime.EditorConnection;
 import ime.ImeHost;
-import ime.ImeService;
+import com.android.inputmethod.latin.LatinIME;
 import ime.KeyboardSettings;
 import ime.LocaleProvider;
 import ime.SuggestionCallback;
@@ -124,7 +124,7 @@ public final class KeyboardSession {
     public final LocaleProvider localeProvider;
     public final ImeHost host;
     public final MessageSink handler;
-    public final ImeService service;
+    public final LatinIME service;
     public SuggestionScheduler scheduler;
     public boolean suppressShiftUpdates;
     public ArrayList pendingSpans;
@@ -133,26 +133,26 @@ public final class KeyboardSession {
     public final WordComposer wordComposer;
     public final SpellHelper spellHelper;
     public final DictionaryFacade dictionary;
-    public final ImeService layoutSource;
+    public final LatinIME layoutSource;
     public final Settings settings;
     public final FeatureFlags featureFlags;
-    public final ImeService secondaryService;
+    public final LatinIME secondaryService;
     public final StatsTracker statsTracker;
     public final Analytics analytics;
     public final CorrectionReporter correctionReporter;
     public CorrectionEvent lastCorrectionEvent;
-    public final ImeService inputService;
-    public final ImeService keyboardState;
+    public final LatinIME inputService;
+    public final LatinIME keyboardState;
     public final ExecutionMarker executionMarker;
     public final FeatureGate featureGate;
     public final StateHolder stateHolder;
     public final CapsCycleState capsCycleState;
 
-    public KeyboardSession(ImeService service, MessageSink handler, ImeService keyboardState, LocaleProvider localeProvider,
-            ImeHost host, ImeService layoutSource, Settings settings, FeatureFlags featureFlags,
-            ImeService secondaryService, DictionaryFacade dictionary, CorrectionReporter correctionReporter,
+    public KeyboardSession(LatinIME service, MessageSink handler, LatinIME keyboardState, LocaleProvider localeProvider,
+            ImeHost host, LatinIME layoutSource, Settings settings, FeatureFlags featureFlags,
+            LatinIME secondaryService, DictionaryFacade dictionary, CorrectionReporter correctionReporter,
             StatsTracker statsTracker, Analytics analytics, ExecutionMarker executionMarker, FeatureGate featureGate,
-            ImeService inputService) {
+            LatinIME inputService) {
         // The caps cycle starts stopped and inactive, with cursor -1/-1, so getCapsCycleMode
         // returns -1 until a real cycle is started at a real selection.
         CapsCycleState capsCycle = new CapsCycleState();
@@ -419,7 +419,7 @@ public final class KeyboardSession {
      * it asked.
      */
     public final void updateSuggestions(KeyboardContext keyboardContext, int reason) {
-        ImeService state = this.keyboardState;
+        LatinIME state = this.keyboardState;
         KeyboardSwitcher switcher = state.switcher;
         if (switcher.state.mode == 3) {
             state.refreshKeyboardState();
@@ -1361,7 +1361,7 @@ public final class KeyboardSession {
                 this.spaceState = 1;
                 transaction.textChanged = true;
             } else {
-                ImeService state = this.keyboardState;
+                LatinIME state = this.keyboardState;
                 // A swap only happens when tryStripSpace allowed it, and it sets state 2 so a
                 // backspace can undo it.
                 if (shouldSwap && trySwapWithSpace(input, transaction)) {

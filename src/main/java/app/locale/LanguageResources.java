@@ -2,7 +2,7 @@ package app.locale;
 
 import android.content.res.Resources;
 
-import collection.EventParams;
+import androidx.collection.ArrayMap;
 
 public abstract class LanguageResources {
    /**
@@ -15,7 +15,7 @@ public abstract class LanguageResources {
     * For example, Locale pt-BR is looked up as "pt_BR". A new language needs a key in exactly that
     * form, or it silently gets DEFAULT_RES.
     */
-   public static final EventParams LANGUAGE_RES = new EventParams(0);
+   public static final ArrayMap LANGUAGE_RES = new ArrayMap(0);
 
    static {
       DEFAULT_RES = new ResPair(2132018787, 2132018787);

@@ -36,8 +36,8 @@ public final class SuggestionItemMapper implements Destroyable2 {
 		// Integer.MAX_VALUE means no typed word can reach it, so no ellipsized suffix appears
 		// until the setting delivers a value.
 		this.minLength = Integer.MAX_VALUE;
-		ArrayUtils.collectSetting(settingsStore, lifecycle, FeatureFlags.minTypedWordLenToEllipsize, new IntervalPayload(this, null));
-		ArrayUtils.collectSettingFlag(settingsStore, lifecycle, FeatureFlags.skipOneLetterEllipsizedSuggestion, new Environment2(this, null));
+		ArrayUtils.collectSetting(settingsStore, lifecycle, FeatureFlags.minTypedWordLenToEllipsize, new MinLengthUpdate(this, null));
+		ArrayUtils.collectSettingFlag(settingsStore, lifecycle, FeatureFlags.skipOneLetterEllipsizedSuggestion, new HideTwoCharHintUpdate(this, null));
 	}
 
 	public final ArrayList buildItems(SuggestedWords suggestedWords) {

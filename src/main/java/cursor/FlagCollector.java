@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Mirrors the dpadCursorSwipe setting into session.fixed, which CursorMover reads.
  */
-public final class FlagCollector extends SuspendLambda implements Function2 {
+public final class FlagCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean value;
     public final CursorSession session;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Moves each emitted boolean into owner.isBackArrowMode and refreshes the left button.
  */
-public final class ApplyFlagLambda extends SuspendLambda implements Function2 {
+public final class ApplyFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final InputViewController owner;
 

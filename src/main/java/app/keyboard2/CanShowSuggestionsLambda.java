@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * True only when both settings are on, suggestions are not suppressed and the text is non-empty.
  */
-public final class CanShowSuggestionsLambda extends SuspendLambda implements Function5 {
+public final class CanShowSuggestionsLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public BooleanSetting2 firstFlow;
     public BooleanSetting2 secondFlow;
     public boolean isSuppressed;

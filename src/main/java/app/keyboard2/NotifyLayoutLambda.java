@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Calls notifyLayout on every emission; the emitted LazyValue is never used.
  */
-public final class NotifyLayoutLambda extends SuspendLambda implements Function2 {
+public final class NotifyLayoutLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InputViewController owner;
 
     public NotifyLayoutLambda(InputViewController owner, Continuation continuation) {

@@ -14,7 +14,7 @@ import ru.yandex.androidkeyboard.inputmethod.keyboard.KeyboardBackgroundView;
  * Loads one background bitmap by name inside a coroutine scope. It has no suspension point, so the
  * result comes back in a single step.
  */
-public final class LoadBackgroundBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class LoadBackgroundBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String resourceName;
     public final KeyboardBackgroundView view;
 

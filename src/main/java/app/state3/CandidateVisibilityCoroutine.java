@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to a lazy boolean. When it reads false, the push repository state is set to 0. A true
  * value leaves the state unchanged.
  */
-public final class CandidateVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class CandidateVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LatinIME service;
     public Object value;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Whatever the lazy argument holds, each run reloads the enabled subtypes with false. The argument
  * is cast but never stored.
  */
-public final class CandidatesHideCoroutine extends SuspendLambda implements Function2 {
+public final class CandidatesHideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LatinIME service;
 
     public CandidatesHideCoroutine(LatinIME appComponent, Continuation continuation) {

@@ -15,7 +15,7 @@ import flow.Lazy;
  * Publishes a shared resource id to CommonUtils. The id is a fixed value when the preference flag
  * reads true, and null otherwise.
  */
-public final class ResourceIconCoroutine extends SuspendLambda implements Function2 {
+public final class ResourceIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LatinIME service;
 
     public ResourceIconCoroutine(LatinIME appComponent, Continuation continuation) {

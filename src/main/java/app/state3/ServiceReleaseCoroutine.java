@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The argument is ignored because create does not keep it. Each run depends only on the service.
  */
-public final class ServiceReleaseCoroutine extends SuspendLambda implements Function2 {
+public final class ServiceReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LatinIME service;
 
     public ServiceReleaseCoroutine(LatinIME appComponent, Continuation continuation) {

@@ -20,7 +20,7 @@ import ui.hooks.NoOpListener;
  * Runs per boolean setting value. It swaps the keyboard event sink between the swipe reporter and
  * a no-op listener.
  */
-public final class SwipeReporterCoroutine extends SuspendLambda implements Function2 {
+public final class SwipeReporterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LatinIME service;
     public Object value;
 

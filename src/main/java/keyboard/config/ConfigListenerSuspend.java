@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import preferences.PreferenceEditor;
 
-public final class ConfigListenerSuspend extends SuspendLambda implements Function2 {
+public final class ConfigListenerSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final String tag;
 	public final KeyboardConfigRepository source;
 	public final int mode;

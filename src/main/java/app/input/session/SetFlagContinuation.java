@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Writes each collected Boolean into the controller's isEnabled flag and never suspends.
  */
-public final class SetFlagContinuation extends SuspendLambda implements Function2 {
+public final class SetFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
     public final ExtractedTextController controller;
 

@@ -28,7 +28,7 @@ import ru.yandex.androidkeyboard.onehand.OneHandModeViewImpl;
  * Applies a side change: it moves the content view, rotates the icon, reports analytics and
  * refreshes. Side 0 is left and 1 is right; any other value throws IllegalStateException.
  */
-public final class SideStateApplier extends SuspendLambda implements Function2 {
+public final class SideStateApplier extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OneHandModePresenter presenter;
     public Object value;

@@ -14,7 +14,7 @@ import app.keyboard4.LazyValue;
  * Runs on each handState emission and refreshes the app component. The emitted value itself is
  * never read.
  */
-public final class SideStateObserver extends SuspendLambda implements Function2 {
+public final class SideStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OneHandModePresenter presenter;
 
     public SideStateObserver(OneHandModePresenter presenter, Continuation completion) {

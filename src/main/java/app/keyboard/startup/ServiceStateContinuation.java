@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend body that stores each received value into owner.state and finishes without suspending.
  */
-public final class ServiceStateContinuation extends SuspendLambda implements Function2 {
+public final class ServiceStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ElementConfig owner;
 

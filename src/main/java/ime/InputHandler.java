@@ -309,7 +309,7 @@ public final class InputHandler extends Handler implements InputListener {
                                             }
                                         }
                                         ExtractingInputConnection connection = session.connection;
-                                        int selStart = connection.selStart;
+                                        int selStart = connection.selectionStart;
                                         // A negative selStart means no cursor position is known,
                                         // so nothing is recorrected.
                                         if (selStart >= 0) {
@@ -318,7 +318,7 @@ public final class InputHandler extends Handler implements InputListener {
                                                     SpacingSettings spacing = (SpacingSettings) windowState.spacing;
                                                     // A lone cursor with no word on either side asks for
                                                     // a position-5 strip update instead of recorrecting.
-                                                    if (!connection.hasWordBeforeCursor(spacing) && !connection.hasWordAfterCursor(spacing)) {
+                                                    if (!connection.touchesWordBefore(spacing) && !connection.touchesWordAfter(spacing)) {
                                                         ((InputHandler) session.handler).postSetPosition(5);
                                                         break recorrect;
                                                     }
@@ -329,7 +329,7 @@ public final class InputHandler extends Handler implements InputListener {
                                                     CharSequence selectedText = connection.getSelectedText(0);
                                                     if (selectedText != null
                                                             && com.yandex.passport.internal.badges.b_2.J(selectedText, spacing)) {
-                                                        CharSequence textBeforeCursor = connection.readTextBeforeCursor(1024, 1);
+                                                        CharSequence textBeforeCursor = connection.getTextBeforeCursor(1024, 1);
                                                         if (textBeforeCursor != null) {
                                                             CharSequence textAfterCursor = connection.getTextAfterCursor(1024, 1);
                                                             if (textAfterCursor != null) {
@@ -363,7 +363,7 @@ public final class InputHandler extends Handler implements InputListener {
                                                     }
                                                 } else {
                                                     SpacingSettings spacing = (SpacingSettings) windowState.spacing;
-                                                    CharSequence textBeforeCursor = connection.readTextBeforeCursor(1024, 1);
+                                                    CharSequence textBeforeCursor = connection.getTextBeforeCursor(1024, 1);
                                                     CharSequence textAfterCursor;
                                                     if (textBeforeCursor != null
                                                             && (textAfterCursor = connection.getTextAfterCursor(1024, 1)) != null) {
@@ -611,7 +611,7 @@ public final class InputHandler extends Handler implements InputListener {
                             // When finishing fails and retries remain, the message re-posts itself
                             // with one fewer retry. At 0 the code goes on regardless of the
                             // result.
-                            if (!session.connection.tryFinish(null, true, 0) && num > 0) {
+                            if (!session.connection.restart(null, true, 0) && num > 0) {
                                 handler.removeMessages(7);
                                 handler.sendMessage(handler.obtainMessage(7, refresh ? 1 : 0, num - 1, null));
                                 break;
@@ -649,8 +649,8 @@ public final class InputHandler extends Handler implements InputListener {
                         case 10: {
                             KeyboardSession session = component.getSession();
                             ExtractingInputConnection connection = session.connection;
-                            int selStart = connection.selStart;
-                            int selEnd = connection.selEnd;
+                            int selStart = connection.selectionStart;
+                            int selEnd = connection.selectionEnd;
                             // Spans are only redrawn for a plain cursor and at least one known
                             // range.
                             if (!session.ranges.isEmpty() && selStart == selEnd) {

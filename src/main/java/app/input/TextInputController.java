@@ -130,7 +130,7 @@ public final class TextInputController {
         handler.sendMessage(handler.obtainMessage(9, 10, arg, str));
         app.holder.TaggedHolder taggedHolder = (app.holder.TaggedHolder) ((ime.keyboard.InputKeyHandler) this.state).clipPath;
         ime.keyboard.InputKeyHandler inputKeyHandler = (ime.keyboard.InputKeyHandler) taggedHolder.first;
-        app.state3.ExtractingInputConnection extractingInputConnection = ((com.android.inputmethod.latin.LatinIME) inputKeyHandler.host).currentSession().inputConnection;
+        app.state3.ExtractingInputConnection extractingInputConnection = ((com.android.inputmethod.latin.LatinIME) inputKeyHandler.host).currentSession().connection;
         ExtractedTextRequest extractedTextRequest = new ExtractedTextRequest();
         boolean moved = false;
         ExtractedText extractedText = extractingInputConnection.getExtractedText(extractedTextRequest, 0);

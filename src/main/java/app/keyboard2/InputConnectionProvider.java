@@ -21,13 +21,13 @@ public final class InputConnectionProvider implements InputConnectionHolder {
     public InputConnection getInputConnection() {
         switch (id) {
             case 0:
-                return controller.keyboardService.getInputSession().inputConnection;
+                return controller.keyboardService.getInputSession().connection;
             case 1:
-                return controller.keyboardService.getInputSession().inputConnection;
+                return controller.keyboardService.getInputSession().connection;
             case 6:
-                return controller.keyboardService.getInputSession().inputConnection;
+                return controller.keyboardService.getInputSession().connection;
             default:
-                return controller.keyboardService.getInputSession().inputConnection;
+                return controller.keyboardService.getInputSession().connection;
         }
     }
 }

@@ -443,7 +443,7 @@ public final class InputKeyHandler {
             }
             case -28: {
                 final KeyboardSession l = editorState.state.getSession();
-                final ExtractingInputConnection o = l.inputConnection;
+                final ExtractingInputConnection o = l.connection;
                 final ExtractedText extractedText = o.getExtractedText(new ExtractedTextRequest(), 0);
                 final CharSequence text;
                 final String current;
@@ -500,7 +500,7 @@ public final class InputKeyHandler {
                     actions.performAction(5);
                 }
                 else if (keyCode == -5) {
-                    final ExtractingInputConnection o = ((LatinIME)actions.value).getSession().inputConnection;
+                    final ExtractingInputConnection o = ((LatinIME)actions.value).getSession().connection;
                     if (o != null) {
                         KeyEvents.sendKey(o, 67);
                     }
@@ -524,13 +524,13 @@ public final class InputKeyHandler {
             }
             else if (code != -1) {
                 if (sendAsKey) {
-                    final ExtractingInputConnection o = ((LatinIME)actions.value).getSession().inputConnection;
+                    final ExtractingInputConnection o = ((LatinIME)actions.value).getSession().connection;
                     if (o != null) {
                         KeyEvents.sendKey(o, keyCode);
                     }
                 }
                 else {
-                    final ExtractingInputConnection o = ((LatinIME)actions.value).getSession().inputConnection;
+                    final ExtractingInputConnection o = ((LatinIME)actions.value).getSession().connection;
                     if (o != null) {
                         o.commitText(CharCodes.toText(code), 1);
                     }
@@ -604,7 +604,7 @@ public final class InputKeyHandler {
             final SettingsEntry settingsEntry = new SettingsEntry(windowState, keyAction, SystemClock.uptimeMillis(), l2.pendingCount, l2.computeFlags(windowState, i2));
             // Every editor change for this key happens inside this batch edit. A continue in the
             // one-pass loop still reaches endBatchEdit below.
-            l2.inputConnection.beginBatchEdit();
+            l2.connection.beginBatchEdit();
             if (!l2.inputText.isComposing()) {
                 l2.composingStarted = false;
             }
@@ -629,14 +629,14 @@ public final class InputKeyHandler {
                         // A repeated delete with text before the cursor counts as 2, anything else
                         // as 1. Later, a clickCount of 1 reports the selection and 2 posts a
                         // delayed refresh.
-                        final int n9 = repeats > 1 && l2.inputConnection.selectionStart > 0 ? 2 : 1;
+                        final int n9 = repeats > 1 && l2.connection.selectionStart > 0 ? 2 : 1;
                         settingsEntry.clickCount = Math.max(settingsEntry.clickCount, n9);
                         // Any pending selection is synced before hasSelection is read.
                         if (m2.hasPendingSelection()) {
-                            final ExtractingInputConnection o2 = l2.inputConnection;
+                            final ExtractingInputConnection o2 = l2.connection;
                             l2.updateSelection(o2.selectionStart, o2.selectionEnd, true);
                         }
-                        final boolean hasSelection = l2.inputConnection.hasSelection();
+                        final boolean hasSelection = l2.connection.hasSelection();
                         final InputListenerHolder b8 = l2.listenerHolder;
                         final TelemetrySink t = l2.telemetry;
                         final KeyboardWindowState owner = settingsEntry.owner;
@@ -653,18 +653,18 @@ public final class InputKeyHandler {
                                     if ((Boolean)l2.settings.get(flag).value()) {
                                         break revert;
                                     }
-                                    final ExtractingInputConnection o3 = l2.inputConnection;
+                                    final ExtractingInputConnection o3 = l2.connection;
                                     final int cursor = o3.selectionStart;
                                     if (o3.endsWithSeparator((PunctuationRules)owner.rules)) {
                                         break revert;
                                     }
-                                    final ExtractingInputConnection o4 = l2.inputConnection;
+                                    final ExtractingInputConnection o4 = l2.connection;
                                     final PunctuationRules rules = (PunctuationRules)owner.rules;
                                     // Reads up to 1024 characters before the cursor. One trailing
                                     // separator is skipped. Then start walks back while b_2.I
                                     // accepts the code point, stepping back 2 over a surrogate
                                     // pair.
-                                    final CharSequence before = o4.textBefore(1024, 1);
+                                    final CharSequence before = o4.getTextBeforeCursor(1024, 1);
                                     final SuggestionRange range;
                                     if (before != null) {
                                         int end = before.length();
@@ -706,7 +706,7 @@ public final class InputKeyHandler {
                                         break revert;
                                     }
                                     final String suggestion = (String)suggestions.get(0);
-                                    final CharSequence textBeforeCursor = l2.inputConnection.getTextBeforeCursor(1, 0);
+                                    final CharSequence textBeforeCursor = l2.connection.getTextBeforeCursor(1, 0);
                                     l2.suggestionState = new SuggestionState(suggestion, word, textBeforeCursor == null ? "" : textBeforeCursor.toString(), new WordStats(), null);
                                 }
                                 final String a4 = l2.suggestionState.replacement;
@@ -729,7 +729,7 @@ public final class InputKeyHandler {
                                     suggestedWord = new SuggestedWord(s2, 0);
                                 }
                                 l2.logEvent(owner, 1, replacementText, suggestedWord);
-                                l2.inputConnection.deleteSurroundingText(n10, 0);
+                                l2.connection.deleteSurroundingText(n10, 0);
                                 final SpannableString spannableString = new SpannableString(a4 + c4);
                                 if (committed instanceof SpannableString) {
                                     final SpannableString spannableString2 = (SpannableString)committed;
@@ -761,14 +761,14 @@ public final class InputKeyHandler {
                                     }
                                     spannableString.setSpan(new SuggestionSpan(((LocaleList2)owner.locale).toLocale(), list.toArray(new String[0]), 512), 0, n11, 0);
                                 }
-                                l2.inputConnection.commitText(spannableString, 1);
+                                l2.connection.commitText(spannableString, 1);
                                 // With a separator, the same correction cannot be reverted a
                                 // second time. Without one, capitalization is refreshed when the
                                 // cursor is outside a word.
                                 if (length2 != 0) {
                                     l2.suggestionState.revertible = false;
                                 }
-                                else if (owner.autoCapitalize && !l2.inputConnection.isInsideWord((PunctuationRules)owner.rules)) {
+                                else if (owner.autoCapitalize && !l2.connection.isInsideWord((PunctuationRules)owner.rules)) {
                                     ((InputHandler)b8).postRefresh(true);
                                 }
                                 l2.suggestionState.revertState = 1;
@@ -776,14 +776,14 @@ public final class InputKeyHandler {
                                 continue;
                             }
                         }
-                        if (!l2.inputConnection.hasSelection()) {
+                        if (!l2.connection.hasSelection()) {
                             if (!m2.wholeWord) {
                                 CharSequence sequence;
                                 if (m2.isComposing()) {
                                     sequence = m2.buffer.toString();
                                 }
                                 else {
-                                    sequence = l2.inputConnection.getTextBeforeCursor(1024, 0);
+                                    sequence = l2.connection.getTextBeforeCursor(1024, 0);
                                 }
                                 if (sequence != null) {
                                     int length = sequence.length();
@@ -801,7 +801,7 @@ public final class InputKeyHandler {
                         else {
                             l2.deleteSelection();
                         }
-                        if (!l2.isShiftActive() && owner.autoCapitalize && !l2.inputConnection.isInsideWord((PunctuationRules)owner.rules)) {
+                        if (!l2.isShiftActive() && owner.autoCapitalize && !l2.connection.isInsideWord((PunctuationRules)owner.rules)) {
                             ((InputHandler)b8).postRefresh(true);
                         }
                         if (m2.isComposing()) {
@@ -823,10 +823,10 @@ public final class InputKeyHandler {
                             // A composition left empty is cleared by committing "".
                             if (m2.isComposing()) {
                                 final CharSequence n17 = l2.decorate(l2.composingText(owner));
-                                l2.inputConnection.setComposingText(n17, 1);
+                                l2.connection.setComposingText(n17, 1);
                             }
                             else {
-                                l2.inputConnection.commitText("", 1);
+                                l2.connection.commitText("", 1);
                             }
                             settingsEntry.isPinned = true;
                         }
@@ -843,10 +843,10 @@ public final class InputKeyHandler {
                         final KeyboardWindowState owner2 = settingsEntry.owner;
                         // Cycles the case of the selected text.
                         caseToggle: {
-                            if (l2.inputConnection.hasSelection()) {
+                            if (l2.connection.hasSelection()) {
                                 final CapitalizationState p8 = l2.caseState;
                                 if (p8.enabled) {
-                                    final ExtractingInputConnection o6 = l2.inputConnection;
+                                    final ExtractingInputConnection o6 = l2.connection;
                                     final int b9 = o6.selectionStart;
                                     final int n18 = o6.selectionEnd;
                                     final int n19 = n18 - b9;
@@ -876,7 +876,7 @@ public final class InputKeyHandler {
                                                 p8.current = p8.original = p8.original.substring(n21, n23);
                                             }
                                         }
-                                        l2.inputConnection.finishComposingText();
+                                        l2.connection.finishComposingText();
                                         final String charSequence2 = p8.current;
                                         int attempts = 0;
                                         do {
@@ -946,10 +946,10 @@ public final class InputKeyHandler {
                                         // Moves the cursor to the selection end, deletes the
                                         // selection length backwards, commits the new text, then
                                         // reselects it so the next press finds the same range.
-                                        l2.inputConnection.setSelection(n18, n18);
-                                        l2.inputConnection.deleteSurroundingText(n19, 0);
-                                        l2.inputConnection.commitText(p8.current, 0);
-                                        l2.inputConnection.setSelection(p8.selectionStart, p8.selectionEnd);
+                                        l2.connection.setSelection(n18, n18);
+                                        l2.connection.deleteSurroundingText(n19, 0);
+                                        l2.connection.commitText(p8.current, 0);
+                                        l2.connection.setSelection(p8.selectionStart, p8.selectionEnd);
                                     }
                                 }
                             }
@@ -973,11 +973,11 @@ public final class InputKeyHandler {
                                 continue;
                             }
                             case -9: {
-                                l2.inputConnection.performEditorAction(7);
+                                l2.connection.performEditorAction(7);
                                 continue;
                             }
                             case -8: {
-                                l2.inputConnection.performEditorAction(5);
+                                l2.connection.performEditorAction(5);
                                 continue;
                             }
                             default: {
@@ -1015,7 +1015,7 @@ public final class InputKeyHandler {
             if (-5 != keyAction.keyCode) {
                 l2.pendingRevert = null;
             }
-            l2.inputConnection.endBatchEdit();
+            l2.connection.endBatchEdit();
             final TimingStats u = l2.timingStats;
             final long millis = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - nanoTime);
             // The time spent on this key, in milliseconds, is added to every bucket.

@@ -1,6 +1,6 @@
 package ru.yandex.androidkeyboard.nativecode;
 
-import d.c.b.c0;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Each nested class mirrors one native component. A bridge method serializes its request message
@@ -32,7 +32,7 @@ public final class Native {
 
     public static class Fetcher {
         /**
-         * This native returns nothing, so nothing is parsed and no c0 handling is needed.
+         * This native returns nothing, so nothing is parsed and no InvalidProtocolBufferException handling is needed.
          */
         private static native void callback(byte[] body);
         public static void callback(Protos.TFetcherResponseWithId response) {
@@ -59,8 +59,8 @@ public final class Native {
                 // message with every field unset rather than failing, so this call alone cannot
                 // tell it apart from a real empty result.
                 return Protos.TInputModelUpdateResult.parseFrom(bytes);
-            } catch (c0 e) {
-                // A c0 from parsing is rethrown wrapped in RuntimeException, so callers need not
+            } catch (InvalidProtocolBufferException e) {
+                // An InvalidProtocolBufferException from parsing is rethrown wrapped in RuntimeException, so callers need not
                 // declare it and it surfaces unchecked at the call site. Every parsing bridge
                 // below handles it the same way.
                 throw new RuntimeException(e);
@@ -74,7 +74,7 @@ public final class Native {
             byte[] bytes = init(request.toByteArray());
             try {
                 return Protos.TResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -88,7 +88,7 @@ public final class Native {
             byte[] bytes = getResult(request.toByteArray());
             try {
                 return Protos.THasherResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -100,7 +100,7 @@ public final class Native {
             byte[] bytes = getModifiedEmojis(request.toByteArray());
             try {
                 return Protos.TGetModifiedEmojisResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -110,7 +110,7 @@ public final class Native {
             byte[] bytes = getEmojiGroup(request.toByteArray());
             try {
                 return Protos.TGetEmojiGroupResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -122,7 +122,7 @@ public final class Native {
             byte[] bytes = normalize(request.toByteArray());
             try {
                 return Protos.TUnicodeNormalizeResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -138,7 +138,7 @@ public final class Native {
             byte[] bytes = detectHitKey(request.toByteArray());
             try {
                 return Protos.TDetectedKey.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -148,7 +148,7 @@ public final class Native {
             byte[] bytes = detectHitKeyWithDictionary(request.toByteArray());
             try {
                 return Protos.TDetectedKey.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -161,7 +161,7 @@ public final class Native {
             byte[] bytes = create(request.toByteArray());
             try {
                 return Protos.TProximityInfo.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -180,7 +180,7 @@ public final class Native {
             byte[] bytes = describeDynamicLayout(request.toByteArray());
             try {
                 return Protos.TDynamicLayoutDescription.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -192,7 +192,7 @@ public final class Native {
             byte[] bytes = getEmojis(request.toByteArray());
             try {
                 return Protos.TGetEmojisResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -202,7 +202,7 @@ public final class Native {
             byte[] bytes = getSuggestions(request.toByteArray());
             try {
                 return Protos.TGetSuggestionsResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -212,7 +212,7 @@ public final class Native {
             byte[] bytes = postProcessSpeechToText(request.toByteArray());
             try {
                 return Protos.TPostProcessSpeechToTextResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -222,7 +222,7 @@ public final class Native {
             byte[] bytes = newVoiceSession(request.toByteArray());
             try {
                 return Protos.TNewVoiceSessionResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -238,7 +238,7 @@ public final class Native {
             byte[] bytes = open(request.toByteArray());
             try {
                 return Protos.TDictionaryNativeHandle.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -256,7 +256,7 @@ public final class Native {
             byte[] bytes = getDictionaryHeader(request.toByteArray());
             try {
                 return Protos.TDictionaryHeaderResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -266,7 +266,7 @@ public final class Native {
             byte[] bytes = getSwipeHistory(request.toByteArray());
             try {
                 return Protos.TSwipeHistoryResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -276,7 +276,7 @@ public final class Native {
             byte[] bytes = checkWord(request.toByteArray());
             try {
                 return Protos.TCheckWordResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -286,7 +286,7 @@ public final class Native {
             byte[] bytes = checkAbbreviation(request.toByteArray());
             try {
                 return Protos.TCheckAbbreviationResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -300,7 +300,7 @@ public final class Native {
             byte[] bytes = savePersonalDictionary(request.toByteArray());
             try {
                 return Protos.TResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -310,7 +310,7 @@ public final class Native {
             byte[] bytes = savePersonalBlacklist(request.toByteArray());
             try {
                 return Protos.TResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -320,7 +320,7 @@ public final class Native {
             byte[] bytes = savePersonalEmailsDict(request.toByteArray());
             try {
                 return Protos.TResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -330,7 +330,7 @@ public final class Native {
             byte[] bytes = savePersonalAutocorrectBlocker(request.toByteArray());
             try {
                 return Protos.TResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -344,7 +344,7 @@ public final class Native {
             byte[] bytes = prunePersonalDictionary(request.toByteArray());
             try {
                 return Protos.TPersonalDictionaryPruningResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -354,7 +354,7 @@ public final class Native {
             byte[] bytes = prunePersonalAutocorrectBlocker(request.toByteArray());
             try {
                 return Protos.TPersonalDictionaryPruningResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -368,7 +368,7 @@ public final class Native {
             byte[] bytes = getPersonalBlacklistWords(request.toByteArray());
             try {
                 return Protos.TPersonalDictionaryGetWordsResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -378,7 +378,7 @@ public final class Native {
             byte[] bytes = updatePersonalBlacklist(request.toByteArray());
             try {
                 return Protos.TResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -388,7 +388,7 @@ public final class Native {
             byte[] bytes = getPersonalAutocorrectBlockerWords(request.toByteArray());
             try {
                 return Protos.TPersonalDictionaryGetWordsResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -398,7 +398,7 @@ public final class Native {
             byte[] bytes = updatePersonalAutocorrectBlocker(request.toByteArray());
             try {
                 return Protos.TResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -418,7 +418,7 @@ public final class Native {
             byte[] bytes = getPersonalDictionaryStats(request.toByteArray());
             try {
                 return Protos.TPersonalDictionaryStats.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -450,7 +450,7 @@ public final class Native {
             byte[] bytes = open(request.toByteArray());
             try {
                 return Protos.TNgramDistributionTrackerNativeHandle.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -460,7 +460,7 @@ public final class Native {
             byte[] bytes = tryTakeState(request.toByteArray());
             try {
                 return Protos.TNgramDistributionTrackerByteState.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -485,7 +485,7 @@ public final class Native {
             byte[] bytes = open(request.toByteArray());
             try {
                 return Protos.TEmbedderNativeHandle.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -495,7 +495,7 @@ public final class Native {
             byte[] bytes = tryTakeCurrentEmbedding(request.toByteArray());
             try {
                 return Protos.TEmbedding.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -523,7 +523,7 @@ public final class Native {
             byte[] bytes = open(request.toByteArray());
             try {
                 return Protos.TEmojiSuggestNativeHandle.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -533,7 +533,7 @@ public final class Native {
             byte[] bytes = search(request.toByteArray());
             try {
                 return Protos.TEmojiSuggestSearchResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -550,7 +550,7 @@ public final class Native {
             byte[] bytes = open(request.toByteArray());
             try {
                 return Protos.TAsrNativeHandle.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -564,7 +564,7 @@ public final class Native {
             byte[] bytes = newSession(request.toByteArray());
             try {
                 return Protos.TAsrSessionNativeHandle.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -595,7 +595,7 @@ public final class Native {
             byte[] bytes = getOutput(request.toByteArray());
             try {
                 return Protos.TAsrResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -608,7 +608,7 @@ public final class Native {
             byte[] bytes = getDebugInfo(request.toByteArray());
             try {
                 return Protos.TAsrResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }

@@ -1,0 +1,775 @@
+/*
+ * Stand-in for the keyboard's native engine libjni_ykeyboard3.so, which cannot be had.
+ *
+ * It implements the native methods of ru.yandex.androidkeyboard.nativecode.Native that the
+ * dictionary, suggestion, prediction, key-detection, swipe and n-gram tracking jobs call. Every
+ * call takes a serialized protocol message (Protos.T...) and answers one, as the bridges in
+ * Native.java define them; a small protobuf wire reader/writer handles the fields used.
+ * The work is done on a small word list of its own (words.h), with the words a user adds.
+ */
+#include <jni.h>
+#include <pthread.h>
+#include <stdint.h>
+#include <stdio.h>
+#include <stdlib.h>
+#include <string.h>
+
+#include "words.h"
+
+/* ---------------------------------------------------------------- protobuf wire format */
+
+typedef struct { uint8_t *p; size_t n, cap; } Buf;
+
+static void buf_put(Buf *b, const void *src, size_t n) {
+    if (b->n + n > b->cap) {
+        b->cap = (b->n + n) * 2 + 16;
+        b->p = realloc(b->p, b->cap);
+    }
+    memcpy(b->p + b->n, src, n);
+    b->n += n;
+}
+
+static void put_varint(Buf *b, uint64_t v) {
+    uint8_t tmp[10];
+    int n = 0;
+    do {
+        tmp[n] = v & 0x7f;
+        v >>= 7;
+        if (v) tmp[n] |= 0x80;
+        n++;
+    } while (v);
+    buf_put(b, tmp, n);
+}
+
+static void put_int(Buf *b, int field, int64_t v) {
+    if (v == 0) return;
+    put_varint(b, (uint64_t) field << 3);
+    put_varint(b, (uint64_t) v);
+}
+
+static void put_bytes(Buf *b, int field, const void *data, size_t n) {
+    put_varint(b, ((uint64_t) field << 3) | 2);
+    put_varint(b, n);
+    buf_put(b, data, n);
+}
+
+static void put_str(Buf *b, int field, const char *s) {
+    if (s && *s) put_bytes(b, field, s, strlen(s));
+}
+
+static void put_msg(Buf *b, int field, Buf *m) {
+    put_bytes(b, field, m->p, m->n);
+    free(m->p);
+    memset(m, 0, sizeof(*m));
+}
+
+typedef struct { const uint8_t *p, *end; } Reader;
+
+typedef struct {
+    int field, type;
+    uint64_t v;            /* varint or fixed value */
+    const uint8_t *data;   /* length-delimited payload */
+    size_t len;
+} Field;
+
+static int get_varint(Reader *r, uint64_t *out) {
+    uint64_t v = 0;
+    int shift = 0;
+    while (r->p < r->end && shift < 64) {
+        uint8_t c = *r->p++;
+        v |= (uint64_t) (c & 0x7f) << shift;
+        if (!(c & 0x80)) { *out = v; return 1; }
+        shift += 7;
+    }
+    return 0;
+}
+
+static int next_field(Reader *r, Field *f) {
+    uint64_t key;
+    if (r->p >= r->end || !get_varint(r, &key)) return 0;
+    f->field = (int) (key >> 3);
+    f->type = (int) (key & 7);
+    f->v = 0; f->data = NULL; f->len = 0;
+    switch (f->type) {
+        case 0: return get_varint(r, &f->v);
+        case 1: if (r->end - r->p < 8) return 0; memcpy(&f->v, r->p, 8); r->p += 8; return 1;
+        case 5: if (r->end - r->p < 4) return 0; memcpy(&f->v, r->p, 4); r->p += 4; return 1;
+        case 2: {
+            uint64_t n;
+            if (!get_varint(r, &n) || (uint64_t) (r->end - r->p) < n) return 0;
+            f->data = r->p; f->len = (size_t) n; r->p += n;
+            return 1;
+        }
+        default: return 0;
+    }
+}
+
+static Reader sub(const Field *f) { Reader r = { f->data, f->data + f->len }; return r; }
+
+/* copies a string field into dst (NUL-terminated, cut to cap) */
+static void field_str(const Field *f, char *dst, size_t cap) {
+    size_t n = f->len < cap - 1 ? f->len : cap - 1;
+    memcpy(dst, f->data, n);
+    dst[n] = 0;
+}
+
+/* first varint of a nested message field number `inner` (a handle message) */
+static int64_t nested_varint(const Field *f, int inner) {
+    Reader r = sub(f);
+    Field g;
+    while (next_field(&r, &g)) if (g.field == inner && g.type == 0) return (int64_t) g.v;
+    return 0;
+}
+
+/* ---------------------------------------------------------------- JNI byte arrays */
+
+typedef struct { jbyte *bytes; jsize n; jbyteArray arr; } In;
+
+static Reader in_open(JNIEnv *env, jbyteArray arr, In *in) {
+    in->arr = arr;
+    in->n = arr ? (*env)->GetArrayLength(env, arr) : 0;
+    in->bytes = arr ? (*env)->GetByteArrayElements(env, arr, NULL) : NULL;
+    Reader r = { (const uint8_t *) in->bytes, (const uint8_t *) in->bytes + in->n };
+    return r;
+}
+
+static void in_close(JNIEnv *env, In *in) {
+    if (in->bytes) (*env)->ReleaseByteArrayElements(env, in->arr, in->bytes, JNI_ABORT);
+}
+
+static jbyteArray out_bytes(JNIEnv *env, Buf *b) {
+    jbyteArray arr = (*env)->NewByteArray(env, (jsize) b->n);
+    if (b->n) (*env)->SetByteArrayRegion(env, arr, 0, (jsize) b->n, (const jbyte *) b->p);
+    free(b->p);
+    return arr;
+}
+
+/* ---------------------------------------------------------------- text helpers */
+
+#define MAXW 64
+
+/* UTF-8 to lower-case code points; returns the count */
+static int to_cps(const char *s, uint32_t *out, int cap) {
+    int n = 0;
+    const uint8_t *p = (const uint8_t *) s;
+    while (*p && n < cap) {
+        uint32_t c;
+        if (*p < 0x80) c = *p++;
+        else if ((*p & 0xe0) == 0xc0 && p[1]) { c = ((p[0] & 0x1f) << 6) | (p[1] & 0x3f); p += 2; }
+        else if ((*p & 0xf0) == 0xe0 && p[1] && p[2]) { c = ((p[0] & 0x0f) << 12) | ((p[1] & 0x3f) << 6) | (p[2] & 0x3f); p += 3; }
+        else { c = *p++; }
+        if (c >= 'A' && c <= 'Z') c += 32;
+        else if (c >= 0x410 && c <= 0x42f) c += 32;
+        else if (c == 0x401) c = 0x451;
+        out[n++] = c;
+    }
+    return n;
+}
+
+static int first_is_upper(const char *s) {
+    const uint8_t *p = (const uint8_t *) s;
+    if (*p >= 'A' && *p <= 'Z') return 1;
+    if (p[0] == 0xd0 && p[1] >= 0x90 && p[1] <= 0xaf) return 1;
+    return 0;
+}
+
+/* copies word into dst, upper-casing its first letter when `cap` is set */
+static void cased(const char *word, int cap, char *dst, size_t n) {
+    strncpy(dst, word, n - 1);
+    dst[n - 1] = 0;
+    if (!cap) return;
+    uint8_t *p = (uint8_t *) dst;
+    if (*p >= 'a' && *p <= 'z') *p -= 32;
+    else if (p[0] == 0xd0 && p[1] >= 0xb0 && p[1] <= 0xbf) p[1] -= 0x20;
+    else if (p[0] == 0xd1 && p[1] >= 0x80 && p[1] <= 0x8f) { p[0] = 0xd0; p[1] += 0x20; }
+}
+
+static int same_word(const char *a, const char *b) {
+    uint32_t x[MAXW], y[MAXW];
+    int n = to_cps(a, x, MAXW), m = to_cps(b, y, MAXW);
+    return n == m && memcmp(x, y, n * sizeof(uint32_t)) == 0;
+}
+
+/* Damerau-Levenshtein distance (adjacent transpositions) */
+static int distance(const uint32_t *a, int n, const uint32_t *b, int m) {
+    int d[MAXW + 1][MAXW + 1];
+    for (int i = 0; i <= n; i++) d[i][0] = i;
+    for (int j = 0; j <= m; j++) d[0][j] = j;
+    for (int i = 1; i <= n; i++)
+        for (int j = 1; j <= m; j++) {
+            int c = a[i - 1] == b[j - 1] ? 0 : 1;
+            int v = d[i - 1][j] + 1;
+            if (d[i][j - 1] + 1 < v) v = d[i][j - 1] + 1;
+            if (d[i - 1][j - 1] + c < v) v = d[i - 1][j - 1] + c;
+            if (i > 1 && j > 1 && a[i - 1] == b[j - 2] && a[i - 2] == b[j - 1] && d[i - 2][j - 2] + 1 < v)
+                v = d[i - 2][j - 2] + 1;
+            d[i][j] = v;
+        }
+    return d[n][m];
+}
+
+/* ---------------------------------------------------------------- engine state */
+
+#define MAX_DICTS 32
+#define MAX_USER 256
+#define MAX_PROX 16
+#define MAX_KEYS 128
+#define MAX_TRACKERS 8
+#define MAX_TRACKED 256
+
+typedef struct { char word[96]; int count; } UserWord;
+
+typedef struct {
+    int used;
+    const Word *words;
+    int nwords;
+    const Bigram *bigrams;
+    int nbigrams;
+    char language[16];
+    UserWord user[MAX_USER];
+    int nuser;
+} Dict;
+
+typedef struct { int x, y, w, h, code; } Key;
+
+typedef struct {
+    int used;
+    Key keys[MAX_KEYS];
+    int nkeys;
+} Prox;
+
+typedef struct {
+    int used;
+    UserWord seen[MAX_TRACKED];
+    int nseen;
+} Tracker;
+
+static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
+static Dict dicts[MAX_DICTS];
+static Prox proxs[MAX_PROX];
+static Tracker trackers[MAX_TRACKERS];
+static char swipe_history[8][160];
+static int swipe_count;
+
+/* handles are slot + 1, so 0 stays "no handle" */
+static Dict *dict_at(int64_t h) { return h > 0 && h <= MAX_DICTS && dicts[h - 1].used ? &dicts[h - 1] : NULL; }
+static Prox *prox_at(int64_t h) { return h > 0 && h <= MAX_PROX && proxs[h - 1].used ? &proxs[h - 1] : NULL; }
+static Tracker *tracker_at(int64_t h) { return h > 0 && h <= MAX_TRACKERS && trackers[h - 1].used ? &trackers[h - 1] : NULL; }
+
+/* frequency of a word in a dictionary (0..255), or -1 when it is not there */
+static int word_freq(const Dict *d, const char *w) {
+    for (int i = 0; i < d->nwords; i++) if (same_word(d->words[i].text, w)) return d->words[i].freq;
+    for (int i = 0; i < d->nuser; i++) if (same_word(d->user[i].word, w)) return d->user[i].count > 200 ? 255 : 55 + d->user[i].count;
+    return -1;
+}
+
+static void add_user_word(Dict *d, const char *w, int delta) {
+    for (int i = 0; i < d->nuser; i++)
+        if (same_word(d->user[i].word, w)) { d->user[i].count += delta; return; }
+    if (d->nuser < MAX_USER && delta > 0) {
+        strncpy(d->user[d->nuser].word, w, sizeof(d->user[0].word) - 1);
+        d->user[d->nuser].count = delta;
+        d->nuser++;
+    }
+}
+
+/* ---------------------------------------------------------------- suggestions */
+
+#define KIND_TYPED 0
+#define KIND_CORRECTION 1
+#define KIND_COMPLETION 2
+#define KIND_PREDICTION 8
+#define MAX_CAND 64
+#define MAX_OUT 5
+
+typedef struct { char text[96]; int score; int kind; } Cand;
+
+typedef struct { Cand c[MAX_CAND]; int n; } Cands;
+
+static void cand_add(Cands *cs, const char *text, int score, int kind) {
+    for (int i = 0; i < cs->n; i++)
+        if (same_word(cs->c[i].text, text)) {
+            if (score > cs->c[i].score) { cs->c[i].score = score; cs->c[i].kind = kind; }
+            return;
+        }
+    if (cs->n == MAX_CAND) return;
+    strncpy(cs->c[cs->n].text, text, sizeof(cs->c[0].text) - 1);
+    cs->c[cs->n].text[sizeof(cs->c[0].text) - 1] = 0;
+    cs->c[cs->n].score = score;
+    cs->c[cs->n].kind = kind;
+    cs->n++;
+}
+
+static int cand_cmp(const void *a, const void *b) { return ((const Cand *) b)->score - ((const Cand *) a)->score; }
+
+/* drops doubled letters: "hello" and "helo" both give "helo" */
+static int undouble(const uint32_t *a, int n, uint32_t *out) {
+    int m = 0;
+    for (int i = 0; i < n; i++) if (i == 0 || a[i] != a[i - 1]) out[m++] = a[i];
+    return m;
+}
+
+/* scores one dictionary word against the typed word: the word itself first, then completions of
+ * it, then words one or two edits away (a missed or extra doubled letter counts half) */
+static void match_typed(Cands *cs, const char *word, int freq, const uint32_t *in, int n) {
+    uint32_t w[MAXW], a[MAXW], b[MAXW];
+    int m = to_cps(word, w, MAXW);
+    if (m == n && memcmp(w, in, n * sizeof(uint32_t)) == 0) {
+        cand_add(cs, word, 10000 + freq, KIND_TYPED);
+    } else if (m > n && memcmp(w, in, n * sizeof(uint32_t)) == 0) {
+        cand_add(cs, word, 4000 + freq - 20 * (m - n), KIND_COMPLETION);
+    } else {
+        int max = n <= 2 ? 0 : n <= 4 ? 1 : 2;
+        int dd = distance(in, n, w, m);
+        int na = undouble(in, n, a), nb = undouble(w, m, b);
+        int doubled = na == nb && memcmp(a, b, na * sizeof(uint32_t)) == 0;
+        if (dd <= max) cand_add(cs, word, 5000 - (doubled ? 700 : 1500) * dd + freq, KIND_CORRECTION);
+    }
+}
+
+static int nearest_key(const Prox *p, int x, int y, int *inside) {
+    int best = -1;
+    long bestd = 0;
+    *inside = 0;
+    for (int i = 0; i < p->nkeys; i++) {
+        const Key *k = &p->keys[i];
+        if (x >= k->x && x < k->x + k->w && y >= k->y && y < k->y + k->h) { *inside = 1; return i; }
+        long dx = x - (k->x + k->w / 2), dy = y - (k->y + k->h / 2);
+        long d = dx * dx + dy * dy;
+        if (best < 0 || d < bestd) { best = i; bestd = d; }
+    }
+    return best;
+}
+
+/* turns a gesture trail into the letters of the keys it passes, repeats collapsed */
+static int swipe_path(const Prox *p, const int *xs, const int *ys, int npts, uint32_t *path, int cap) {
+    int n = 0;
+    for (int i = 0; i < npts && n < cap; i++) {
+        int inside;
+        int k = nearest_key(p, xs[i], ys[i], &inside);
+        if (k < 0) continue;
+        uint32_t c = (uint32_t) p->keys[k].code;
+        if (c >= 'A' && c <= 'Z') c += 32;
+        if (n == 0 || path[n - 1] != c) path[n++] = c;
+    }
+    return n;
+}
+
+/* a word fits a swipe path when it starts and ends on the path's ends and its letters lie along it */
+static void match_swipe(Cands *cs, const char *word, int freq, const uint32_t *path, int n) {
+    uint32_t w[MAXW];
+    int m = to_cps(word, w, MAXW);
+    if (m < 2 || w[0] != path[0] || w[m - 1] != path[n - 1]) return;
+    int j = 0;
+    for (int i = 0; i < m; i++) {
+        if (i > 0 && w[i] == w[i - 1]) continue;
+        while (j < n && path[j] != w[i]) j++;
+        if (j == n) return;
+    }
+    cand_add(cs, word, 4000 + freq - 30 * (n - m), KIND_CORRECTION);
+}
+
+static void predict_next(Cands *cs, const Dict *d, const char *prev) {
+    for (int i = 0; i < d->nbigrams; i++)
+        if (same_word(d->bigrams[i].first, prev))
+            cand_add(cs, d->bigrams[i].second, 2000 + d->bigrams[i].freq, KIND_PREDICTION);
+}
+
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024DictionaryFacilitator_getSuggestions(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t dict_handles[8];
+    int ndicts = 0, npts = 0;
+    int64_t prox_handle = 0;
+    char input[256] = "", prev[96] = "";
+    int have_prev = 0;
+    static int xs[1024], ys[1024];
+    while (next_field(&r, &f)) {
+        if (f.field == 1 && f.type == 2 && ndicts < 8) {            /* dictionarySessions */
+            Reader s = sub(&f);
+            Field g;
+            while (next_field(&s, &g)) if (g.field == 1 && g.type == 2) dict_handles[ndicts++] = nested_varint(&g, 1);
+        } else if (f.field == 3 && f.type == 2) {                    /* proximityInfo */
+            prox_handle = nested_varint(&f, 1);
+        } else if (f.field == 4 && f.type == 2 && npts < 1024) {     /* points */
+            Reader s = sub(&f);
+            Field g;
+            xs[npts] = ys[npts] = 0;
+            while (next_field(&s, &g)) {
+                if (g.field == 1) xs[npts] = (int) g.v;
+                else if (g.field == 2) ys[npts] = (int) g.v;
+            }
+            npts++;
+        } else if (f.field == 5 && f.type == 2) {                    /* input */
+            field_str(&f, input, sizeof(input));
+        } else if (f.field == 6 && f.type == 2 && !have_prev) {     /* prevWordsInfo, nearest first */
+            Reader s = sub(&f);
+            Field g;
+            have_prev = 1;
+            while (next_field(&s, &g)) if (g.field == 1 && g.type == 2) field_str(&g, prev, sizeof(prev));
+        }
+    }
+    in_close(env, &in);
+
+    Cands cs;
+    cs.n = 0;
+    int typed_known = 0, correcting = 0;
+    uint32_t in_cps[MAXW], path[256];
+    int n = to_cps(input, in_cps, MAXW);
+    pthread_mutex_lock(&lock);
+    Prox *px = prox_at(prox_handle);
+    int plen = (n == 0 && npts >= 2 && px) ? swipe_path(px, xs, ys, npts, path, 256) : 0;
+    for (int k = 0; k < ndicts; k++) {
+        Dict *d = dict_at(dict_handles[k]);
+        if (!d) continue;
+        if (n > 0) {
+            for (int i = 0; i < d->nwords; i++) match_typed(&cs, d->words[i].text, d->words[i].freq, in_cps, n);
+            for (int i = 0; i < d->nuser; i++) match_typed(&cs, d->user[i].word, word_freq(d, d->user[i].word), in_cps, n);
+            if (word_freq(d, input) >= 0) typed_known = 1;
+        } else if (plen >= 2) {
+            for (int i = 0; i < d->nwords; i++) match_swipe(&cs, d->words[i].text, d->words[i].freq, path, plen);
+            for (int i = 0; i < d->nuser; i++) match_swipe(&cs, d->user[i].word, word_freq(d, d->user[i].word), path, plen);
+        } else if (prev[0]) {
+            predict_next(&cs, d, prev);
+        }
+    }
+    pthread_mutex_unlock(&lock);
+    qsort(cs.c, cs.n, sizeof(Cand), cand_cmp);
+
+    if (plen >= 2) {
+        pthread_mutex_lock(&lock);
+        char *rec = swipe_history[swipe_count++ % 8];
+        int o = 0;
+        for (int i = 0; i < plen && o < 100; i++) if (path[i] < 0x80) rec[o++] = (char) path[i];
+        rec[o] = 0;
+        if (cs.n) snprintf(rec + o, 160 - o, " -> %s", cs.c[0].text);
+        pthread_mutex_unlock(&lock);
+    }
+
+    int cap = n > 0 && first_is_upper(input);
+    Buf out = { 0 };
+    for (int i = 0; i < cs.n && i < MAX_OUT; i++) {
+        Buf s = { 0 };
+        char text[96];
+        cased(cs.c[i].text, cap, text, sizeof(text));
+        put_str(&s, 1, text);
+        put_int(&s, 3, cs.c[i].kind);
+        put_msg(&out, 1, &s);
+        if (i == 0 && cs.c[i].kind == KIND_CORRECTION) correcting = 1;
+    }
+    /* a word that is not in the dictionary is replaced by the best correction on space */
+    if (n > 0 && !typed_known && correcting) put_int(&out, 2, 1);
+    return out_bytes(env, &out);
+}
+
+/* ---------------------------------------------------------------- dictionaries */
+
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_open(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    char language[16] = "";
+    while (next_field(&r, &f)) if (f.field == 9 && f.type == 2) field_str(&f, language, sizeof(language));
+    in_close(env, &in);
+
+    int64_t handle = 0;
+    pthread_mutex_lock(&lock);
+    for (int i = 0; i < MAX_DICTS; i++)
+        if (!dicts[i].used) {
+            Dict *d = &dicts[i];
+            memset(d, 0, sizeof(*d));
+            d->used = 1;
+            strcpy(d->language, language);
+            if (strncmp(language, "ru", 2) == 0) {
+                d->words = RU_WORDS; d->nwords = sizeof(RU_WORDS) / sizeof(Word);
+                d->bigrams = RU_BIGRAMS; d->nbigrams = sizeof(RU_BIGRAMS) / sizeof(Bigram);
+            } else {
+                d->words = EN_WORDS; d->nwords = sizeof(EN_WORDS) / sizeof(Word);
+                d->bigrams = EN_BIGRAMS; d->nbigrams = sizeof(EN_BIGRAMS) / sizeof(Bigram);
+            }
+            handle = i + 1;
+            break;
+        }
+    pthread_mutex_unlock(&lock);
+    Buf out = { 0 };
+    put_int(&out, 1, handle);
+    return out_bytes(env, &out);
+}
+
+static int64_t handle_of(JNIEnv *env, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t h = 0;
+    while (next_field(&r, &f)) if (f.field == 1 && f.type == 0) h = (int64_t) f.v;
+    in_close(env, &in);
+    return h;
+}
+
+JNIEXPORT void JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_close(JNIEnv *env, jclass cls, jbyteArray request) {
+    int64_t h = handle_of(env, request);
+    pthread_mutex_lock(&lock);
+    Dict *d = dict_at(h);
+    if (d) d->used = 0;
+    pthread_mutex_unlock(&lock);
+}
+
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_getDictionaryHeader(JNIEnv *env, jclass cls, jbyteArray request) {
+    int64_t h = handle_of(env, request);
+    Buf out = { 0 };
+    pthread_mutex_lock(&lock);
+    Dict *d = dict_at(h);
+    if (d) {
+        const char *attrs[][2] = { { "dictionary", "main" }, { "locale", d->language }, { "version", "1" } };
+        put_int(&out, 1, 500);
+        for (int i = 0; i < 3; i++) {
+            Buf e = { 0 };
+            put_str(&e, 1, attrs[i][0]);
+            put_str(&e, 2, attrs[i][1]);
+            put_msg(&out, 2, &e);
+        }
+    }
+    pthread_mutex_unlock(&lock);
+    return out_bytes(env, &out);
+}
+
+/* TCheckWordParams { dictionary = 1, word = 2 } -> TCheckWordResult { result = 1 }: the word's
+ * frequency, or -1 when the dictionary does not hold it */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_checkWord(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t h = 0;
+    char word[96] = "";
+    while (next_field(&r, &f)) {
+        if (f.field == 1 && f.type == 2) h = nested_varint(&f, 1);
+        else if (f.field == 2 && f.type == 2) field_str(&f, word, sizeof(word));
+    }
+    in_close(env, &in);
+    pthread_mutex_lock(&lock);
+    Dict *d = dict_at(h);
+    int result = d && word[0] ? word_freq(d, word) : -1;
+    pthread_mutex_unlock(&lock);
+    Buf out = { 0 };
+    put_int(&out, 1, result);
+    return out_bytes(env, &out);
+}
+
+/* TDictionaryPatch { dictionary = 1, prevWordsInfo = 2, word = 3, countDelta = 4 }: the user's words */
+JNIEXPORT void JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_addPersonalNGramCount(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t h = 0;
+    int delta = 0;
+    char word[96] = "";
+    while (next_field(&r, &f)) {
+        if (f.field == 1 && f.type == 2) h = nested_varint(&f, 1);
+        else if (f.field == 3 && f.type == 2) field_str(&f, word, sizeof(word));
+        else if (f.field == 4 && f.type == 0) delta = (int) f.v;
+    }
+    in_close(env, &in);
+    pthread_mutex_lock(&lock);
+    Dict *d = dict_at(h);
+    if (d && word[0]) add_user_word(d, word, delta);
+    pthread_mutex_unlock(&lock);
+}
+
+JNIEXPORT void JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_cleanPersonalDictionary(JNIEnv *env, jclass cls, jbyteArray request) {
+    int64_t h = handle_of(env, request);
+    pthread_mutex_lock(&lock);
+    Dict *d = dict_at(h);
+    if (d) d->nuser = 0;
+    pthread_mutex_unlock(&lock);
+}
+
+/* TVoid -> TSwipeHistoryResult { records = 1 }: the latest gestures, oldest first */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_getSwipeHistory(JNIEnv *env, jclass cls, jbyteArray request) {
+    Buf out = { 0 };
+    pthread_mutex_lock(&lock);
+    int first = swipe_count > 8 ? swipe_count - 8 : 0;
+    for (int i = first; i < swipe_count; i++) put_str(&out, 1, swipe_history[i % 8]);
+    pthread_mutex_unlock(&lock);
+    return out_bytes(env, &out);
+}
+
+/* ---------------------------------------------------------------- key detection */
+
+/* TKeyboardDescription { keys = 6: TKey { x 1, y 2, width 3, height 4, charCode 5 } } -> TProximityInfo { handle = 1 } */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024ProximityInfo_create(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t handle = 0;
+    pthread_mutex_lock(&lock);
+    for (int i = 0; i < MAX_PROX; i++)
+        if (!proxs[i].used) { handle = i + 1; break; }
+    Prox *p = handle ? &proxs[handle - 1] : NULL;
+    if (p) {
+        memset(p, 0, sizeof(*p));
+        p->used = 1;
+        while (next_field(&r, &f)) {
+            if (f.field != 6 || f.type != 2 || p->nkeys == MAX_KEYS) continue;
+            Key *k = &p->keys[p->nkeys++];
+            Reader s = sub(&f);
+            Field g;
+            while (next_field(&s, &g)) {
+                if (g.type != 0) continue;
+                if (g.field == 1) k->x = (int) g.v;
+                else if (g.field == 2) k->y = (int) g.v;
+                else if (g.field == 3) k->w = (int) g.v;
+                else if (g.field == 4) k->h = (int) g.v;
+                else if (g.field == 5) k->code = (int) g.v;
+            }
+        }
+    }
+    pthread_mutex_unlock(&lock);
+    in_close(env, &in);
+    Buf out = { 0 };
+    put_int(&out, 1, handle);
+    return out_bytes(env, &out);
+}
+
+JNIEXPORT void JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024ProximityInfo_release(JNIEnv *env, jclass cls, jbyteArray request) {
+    int64_t h = handle_of(env, request);
+    pthread_mutex_lock(&lock);
+    Prox *p = prox_at(h);
+    if (p) p->used = 0;
+    pthread_mutex_unlock(&lock);
+}
+
+/* TKeyDetectionRequest { proximityInfo 1, x 2, y 3 } -> TDetectedKey { keyIndex 1, fallbackKeyIndex 2 }:
+ * the key under the point, or -1 and the nearest key when the point is on none */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024ProximityInfo_detectHitKey(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t h = 0;
+    int x = 0, y = 0;
+    while (next_field(&r, &f)) {
+        if (f.field == 1) h = (int64_t) f.v;
+        else if (f.field == 2) x = (int) f.v;
+        else if (f.field == 3) y = (int) f.v;
+    }
+    in_close(env, &in);
+    int key = -1, fallback = -1, inside = 0;
+    pthread_mutex_lock(&lock);
+    Prox *p = prox_at(h);
+    if (p) {
+        int k = nearest_key(p, x, y, &inside);
+        if (inside) key = k;
+        fallback = k;
+    }
+    pthread_mutex_unlock(&lock);
+    Buf out = { 0 };
+    /* -1 is written as a ten-byte varint, as protobuf writes negative int32 values */
+    if (key) { put_varint(&out, 1 << 3); put_varint(&out, (uint64_t) (int64_t) key); }
+    if (fallback) { put_varint(&out, 2 << 3); put_varint(&out, (uint64_t) (int64_t) fallback); }
+    return out_bytes(env, &out);
+}
+
+/* ---------------------------------------------------------------- input model */
+
+/* TInputModelUpdate -> TInputModelUpdateResult { poisoned = 1 }: the model keeps no text of its
+ * own here, so it is never out of step with the editor */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024InputModel_update(JNIEnv *env, jclass cls, jbyteArray request) {
+    Buf out = { 0 };
+    return out_bytes(env, &out);
+}
+
+/* ---------------------------------------------------------------- n-gram tracking (telemetry) */
+
+/* TNgramDistributionTrackerParameters -> TNgramDistributionTrackerNativeHandle { tracker = 1 } */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024NgramDistributionTracker_open(JNIEnv *env, jclass cls, jbyteArray request) {
+    int64_t handle = 0;
+    pthread_mutex_lock(&lock);
+    for (int i = 0; i < MAX_TRACKERS; i++)
+        if (!trackers[i].used) {
+            memset(&trackers[i], 0, sizeof(Tracker));
+            trackers[i].used = 1;
+            handle = i + 1;
+            break;
+        }
+    pthread_mutex_unlock(&lock);
+    Buf out = { 0 };
+    put_int(&out, 1, handle);
+    return out_bytes(env, &out);
+}
+
+/* TSuggestEvent { ngramTracker 1, typedWord 5, suggestedWord 6 }: counts the word that went in */
+JNIEXPORT void JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024SuggestEvent_notify(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t h = 0;
+    char typed[96] = "", suggested[96] = "";
+    while (next_field(&r, &f)) {
+        if (f.field == 1 && f.type == 2) h = nested_varint(&f, 1);
+        else if (f.field == 5 && f.type == 2) field_str(&f, typed, sizeof(typed));
+        else if (f.field == 6 && f.type == 2) field_str(&f, suggested, sizeof(suggested));
+    }
+    in_close(env, &in);
+    const char *word = suggested[0] ? suggested : typed;
+    pthread_mutex_lock(&lock);
+    Tracker *t = tracker_at(h);
+    if (t && word[0]) {
+        int i;
+        for (i = 0; i < t->nseen && strcmp(t->seen[i].word, word) != 0; i++) {}
+        if (i < t->nseen) t->seen[i].count++;
+        else if (t->nseen < MAX_TRACKED) {
+            strcpy(t->seen[t->nseen].word, word);
+            t->seen[t->nseen++].count = 1;
+        }
+    }
+    pthread_mutex_unlock(&lock);
+}
+
+/* TNgramDistributionTrackerNativeHandle -> TNgramDistributionTrackerByteState { state = 1 }:
+ * the counts gathered since the last take ("word\tcount\n" lines); empty when there are none */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024NgramDistributionTracker_tryTakeState(JNIEnv *env, jclass cls, jbyteArray request) {
+    int64_t h = handle_of(env, request);
+    Buf state = { 0 }, out = { 0 };
+    pthread_mutex_lock(&lock);
+    Tracker *t = tracker_at(h);
+    if (t) {
+        for (int i = 0; i < t->nseen; i++) {
+            char line[128];
+            int n = snprintf(line, sizeof(line), "%s\t%d\n", t->seen[i].word, t->seen[i].count);
+            buf_put(&state, line, (size_t) n);
+        }
+        t->nseen = 0;
+    }
+    pthread_mutex_unlock(&lock);
+    if (state.n) put_msg(&out, 1, &state);
+    free(state.p);
+    return out_bytes(env, &out);
+}
+
+JNIEXPORT void JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024NgramDistributionTracker_saveState(JNIEnv *env, jclass cls, jbyteArray request) {
+}
+
+JNIEXPORT void JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024NgramDistributionTracker_close(JNIEnv *env, jclass cls, jbyteArray request) {
+    int64_t h = handle_of(env, request);
+    pthread_mutex_lock(&lock);
+    Tracker *t = tracker_at(h);
+    if (t) t->used = 0;
+    pthread_mutex_unlock(&lock);
+}

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import java.util.concurrent.Executors
 
-import lm.y0_2
+import kotlinx.coroutines.asCoroutineDispatcher
 
 class NativeBridge {
 
@@ -13,7 +13,7 @@ class NativeBridge {
     /**
      * The wrapped executor has a single thread, so the tasks given to it run one at a time.
      */
-    private val executor = y0_2(Executors.newSingleThreadExecutor(NativeBridgeThreadFactory(this)))
+    private val executor = Executors.newSingleThreadExecutor(NativeBridgeThreadFactory(this)).asCoroutineDispatcher()
 
     /**
      * Each thread gets its own counter, starting at 0.

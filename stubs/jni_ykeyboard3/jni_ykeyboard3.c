@@ -212,6 +212,7 @@ static int distance(const uint32_t *a, int n, const uint32_t *b, int m) {
 
 #define MAX_DICTS 32
 #define MAX_USER 256
+#define MAX_BLACK 32
 #define MAX_PROX 16
 #define MAX_KEYS 128
 #define MAX_TRACKERS 8
@@ -228,6 +229,8 @@ typedef struct {
     char language[16];
     UserWord user[MAX_USER];
     int nuser;
+    char blacklist[MAX_BLACK][96];
+    int nblack;
 } Dict;
 
 typedef struct { int x, y, w, h, code; } Key;
@@ -271,6 +274,11 @@ static void add_user_word(Dict *d, const char *w, int delta) {
         d->user[d->nuser].count = delta;
         d->nuser++;
     }
+}
+
+static int blacklisted(const Dict *d, const char *w) {
+    for (int i = 0; i < d->nblack; i++) if (same_word(d->blacklist[i], w)) return 1;
+    return 0;
 }
 
 /* ---------------------------------------------------------------- suggestions */
@@ -435,6 +443,17 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024DictionaryFacilitator_getS
             predict_next(&cs, d, prev);
         }
     }
+    /* words the user blacklisted are never offered */
+    int kept = 0;
+    for (int i = 0; i < cs.n; i++) {
+        int drop = 0;
+        for (int k = 0; k < ndicts; k++) {
+            Dict *d = dict_at(dict_handles[k]);
+            if (d && cs.c[i].kind != KIND_TYPED && blacklisted(d, cs.c[i].text)) drop = 1;
+        }
+        if (!drop) cs.c[kept++] = cs.c[i];
+    }
+    cs.n = kept;
     pthread_mutex_unlock(&lock);
     qsort(cs.c, cs.n, sizeof(Cand), cand_cmp);
 
@@ -466,13 +485,39 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024DictionaryFacilitator_getS
 
 /* ---------------------------------------------------------------- dictionaries */
 
+/* a personal dictionary file holds "word<TAB>count" lines; a relative name lives in the source dir */
+static void personal_path(const char *dir, const char *name, char *out, size_t n) {
+    if (name[0] == '/' || !dir[0]) snprintf(out, n, "%s", name);
+    else snprintf(out, n, "%s/%s", dir, name);
+}
+
+static void load_personal(Dict *d, const char *dir, const char *name) {
+    char path[1100], line[160];
+    personal_path(dir, name, path, sizeof(path));
+    FILE *file = fopen(path, "r");
+    if (!file) return;
+    while (fgets(line, sizeof(line), file)) {
+        char *tab = strchr(line, '\t');
+        if (!tab) continue;
+        *tab = 0;
+        int count = atoi(tab + 1);
+        if (line[0] && count > 0) add_user_word(d, line, count);
+    }
+    fclose(file);
+}
+
 JNIEXPORT jbyteArray JNICALL
 Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_open(JNIEnv *env, jclass cls, jbyteArray request) {
     In in;
     Reader r = in_open(env, request, &in);
     Field f;
-    char language[16] = "";
-    while (next_field(&r, &f)) if (f.field == 9 && f.type == 2) field_str(&f, language, sizeof(language));
+    char language[16] = "", source_dir[512] = "", personal[512] = "";
+    while (next_field(&r, &f)) {
+        if (f.type != 2) continue;
+        if (f.field == 9) field_str(&f, language, sizeof(language));
+        else if (f.field == 1) field_str(&f, source_dir, sizeof(source_dir));
+        else if (f.field == 5) field_str(&f, personal, sizeof(personal));
+    }
     in_close(env, &in);
 
     int64_t handle = 0;
@@ -490,6 +535,7 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_open(JNIE
                 d->words = EN_WORDS; d->nwords = sizeof(EN_WORDS) / sizeof(Word);
                 d->bigrams = EN_BIGRAMS; d->nbigrams = sizeof(EN_BIGRAMS) / sizeof(Bigram);
             }
+            if (personal[0]) load_personal(d, source_dir, personal);
             handle = i + 1;
             break;
         }
@@ -772,4 +818,136 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024NgramDistributionTracker_c
     Tracker *t = tracker_at(h);
     if (t) t->used = 0;
     pthread_mutex_unlock(&lock);
+}
+
+/* ---------------------------------------------------------------- personal dictionary */
+
+/* TPersonalDictionarySaveParams { dictionary 1, filename 2 } -> TResult { success 1, exception 2 { message 1 } } */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_savePersonalDictionary(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t h = 0;
+    char name[512] = "";
+    while (next_field(&r, &f)) {
+        if (f.field == 1 && f.type == 2) h = nested_varint(&f, 1);
+        else if (f.field == 2 && f.type == 2) field_str(&f, name, sizeof(name));
+    }
+    in_close(env, &in);
+    const char *error = NULL;
+    pthread_mutex_lock(&lock);
+    Dict *d = dict_at(h);
+    FILE *file = NULL;
+    if (!d) error = "no such dictionary";
+    else if (!name[0] || !(file = fopen(name, "w"))) error = "cannot write the personal dictionary";
+    else {
+        for (int i = 0; i < d->nuser; i++)
+            if (d->user[i].count > 0) fprintf(file, "%s\t%d\n", d->user[i].word, d->user[i].count);
+        if (fclose(file) != 0) error = "cannot write the personal dictionary";
+    }
+    pthread_mutex_unlock(&lock);
+    Buf out = { 0 };
+    if (error) {
+        Buf e = { 0 };
+        put_str(&e, 1, error);
+        put_msg(&out, 2, &e);
+    } else {
+        put_int(&out, 1, 1);
+    }
+    return out_bytes(env, &out);
+}
+
+/* TPersonalDictionaryUpdateRequest { dictionary 1, ngram 2, type 3: UT_ADD 0, UT_REMOVE 1 } -> TResult */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_updatePersonalBlacklist(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t h = 0;
+    int type = 0;
+    char word[96] = "";
+    while (next_field(&r, &f)) {
+        if (f.field == 1 && f.type == 2) h = nested_varint(&f, 1);
+        else if (f.field == 2 && f.type == 2) field_str(&f, word, sizeof(word));
+        else if (f.field == 3 && f.type == 0) type = (int) f.v;
+    }
+    in_close(env, &in);
+    int ok = 0;
+    pthread_mutex_lock(&lock);
+    Dict *d = dict_at(h);
+    if (d && word[0]) {
+        int at = -1;
+        for (int i = 0; i < d->nblack; i++) if (same_word(d->blacklist[i], word)) at = i;
+        if (type == 1 && at >= 0) {
+            memmove(d->blacklist[at], d->blacklist[at + 1], (size_t) (d->nblack - at - 1) * sizeof(d->blacklist[0]));
+            d->nblack--;
+        } else if (type != 1 && at < 0 && d->nblack < MAX_BLACK) {
+            snprintf(d->blacklist[d->nblack++], sizeof(d->blacklist[0]), "%s", word);
+        }
+        ok = 1;
+    }
+    pthread_mutex_unlock(&lock);
+    Buf out = { 0 };
+    put_int(&out, 1, ok);
+    return out_bytes(env, &out);
+}
+
+/* TPersonalDictionaryGetWordsRequest { dictionary 1 } -> TPersonalDictionaryGetWordsResult { ngram 1 } */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_getPersonalBlacklistWords(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t h = 0;
+    while (next_field(&r, &f)) if (f.field == 1 && f.type == 2) h = nested_varint(&f, 1);
+    in_close(env, &in);
+    Buf out = { 0 };
+    pthread_mutex_lock(&lock);
+    Dict *d = dict_at(h);
+    for (int i = 0; d && i < d->nblack; i++) put_str(&out, 1, d->blacklist[i]);
+    pthread_mutex_unlock(&lock);
+    return out_bytes(env, &out);
+}
+
+static int user_cmp(const void *a, const void *b) { return ((const UserWord *) b)->count - ((const UserWord *) a)->count; }
+
+/* TPersonalDictionaryStatsParams { dictionary 1, topEntryCount 2 } ->
+ * TPersonalDictionaryStats { topEntries 3, unigramCount 4, totalUnigramFreq 6, maxNgramFreq 7 } */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_getPersonalDictionaryStats(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t h = 0;
+    int top = 0;
+    while (next_field(&r, &f)) {
+        if (f.field == 1 && f.type == 2) h = nested_varint(&f, 1);
+        else if (f.field == 2 && f.type == 0) top = (int) f.v;
+    }
+    in_close(env, &in);
+    static UserWord sorted[MAX_USER];
+    Buf out = { 0 }, entries = { 0 };
+    int n = 0, total = 0;
+    pthread_mutex_lock(&lock);
+    Dict *d = dict_at(h);
+    if (d) {
+        n = d->nuser;
+        memcpy(sorted, d->user, (size_t) n * sizeof(UserWord));
+    }
+    pthread_mutex_unlock(&lock);
+    qsort(sorted, n, sizeof(UserWord), user_cmp);
+    for (int i = 0; i < n; i++) {
+        total += sorted[i].count;
+        if (i < top) {
+            char line[128];
+            int len = snprintf(line, sizeof(line), "%s%s %d", i ? "\n" : "", sorted[i].word, sorted[i].count);
+            buf_put(&entries, line, (size_t) len);
+        }
+    }
+    if (entries.n) put_msg(&out, 3, &entries);
+    put_int(&out, 4, n);
+    put_int(&out, 6, total);
+    put_int(&out, 7, n ? sorted[0].count : 0);
+    return out_bytes(env, &out);
 }

@@ -7,8 +7,13 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import java.io.File;
+
+import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -21,6 +26,9 @@ public class NativeEngineTest {
 
     private static final String[] ROWS = {"qwertyuiop", "asdfghjkl", "zxcvbnm"};
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     private long dictionary;
 
     @Before
@@ -29,6 +37,11 @@ public class NativeEngineTest {
         dictionary = Native.BinaryDictionary.open(Protos.TDictionaryOpenParams.newBuilder()
                 .setLanguage("en")
                 .build()).getDictionary();
+    }
+
+    @After
+    public void closeDictionary() {
+        Native.BinaryDictionary.close(Protos.TDictionaryNativeHandle.newBuilder().setDictionary(dictionary).build());
     }
 
     private Protos.TGetSuggestionsRequest.Builder request() {
@@ -122,5 +135,37 @@ public class NativeEngineTest {
         List<String> history = Native.BinaryDictionary.getSwipeHistory(Protos.TVoid.getDefaultInstance())
                 .getRecordsList();
         assertEquals("helo -> hello", history.get(history.size() - 1));
+    }
+
+    @Test
+    public void learnedWordsAreKeptInThePersonalDictionary() throws Exception {
+        Protos.TDictionaryNativeHandle handle = Protos.TDictionaryNativeHandle.newBuilder()
+                .setDictionary(dictionary).build();
+        Native.BinaryDictionary.addPersonalNGramCount(Protos.TDictionaryPatch.newBuilder()
+                .setDictionary(handle).setWord("zorblat").setCountDelta(3).build());
+        assertEquals("zorblat", texts(Native.DictionaryFacilitator.getSuggestions(
+                request().setInput("zorblar").build())).get(0));
+
+        File saved = new File(folder.getRoot(), "personal.dict");
+        assertTrue(Native.BinaryDictionary.savePersonalDictionary(Protos.TPersonalDictionarySaveParams.newBuilder()
+                .setDictionary(handle).setFilename(saved.getPath()).build()).getSuccess());
+        long reopened = Native.BinaryDictionary.open(Protos.TDictionaryOpenParams.newBuilder()
+                .setLanguage("en").setSourceDir(folder.getRoot().getPath())
+                .setPersonalDictFilename("personal.dict").build()).getDictionary();
+        assertTrue(Native.BinaryDictionary.checkWord(Protos.TCheckWordParams.newBuilder()
+                .setDictionary(Protos.TDictionaryNativeHandle.newBuilder().setDictionary(reopened))
+                .setWord("zorblat").build()).getResult() > 0);
+    }
+
+    @Test
+    public void blacklistedWordIsNotOffered() {
+        Protos.TDictionaryNativeHandle handle = Protos.TDictionaryNativeHandle.newBuilder()
+                .setDictionary(dictionary).build();
+        Native.BinaryDictionary.updatePersonalBlacklist(Protos.TPersonalDictionaryUpdateRequest.newBuilder()
+                .setDictionary(handle).setNgram("hello").setType(Protos.EUpdateType.UT_ADD).build());
+        assertFalse(texts(Native.DictionaryFacilitator.getSuggestions(request().setInput("helo").build()))
+                .contains("hello"));
+        assertEquals(List.of("hello"), Native.BinaryDictionary.getPersonalBlacklistWords(
+                Protos.TPersonalDictionaryGetWordsRequest.newBuilder().setDictionary(handle).build()).getNgramList());
     }
 }

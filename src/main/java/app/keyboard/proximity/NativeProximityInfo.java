@@ -2,20 +2,14 @@ package app.keyboard.proximity;
 
 import android.text.TextUtils;
 
-import com.google.protobuf.v_2;
-
 import ime.inputtype.CellLookup;
 import ime.inputtype.GridCell;
-import ime.proto.KeyEntry;
-import ime.proto.KeyboardLayout2;
-import ime.proto.NativeHandle;
-import ime.proto.NativeHandleBuilder;
-import ime.proto.ProximityEntry;
 
 import java.util.Iterator;
 import java.util.List;
 
-import ru.yandex.androidkeyboard.nativecode.Native$ProximityInfo;
+import ru.yandex.androidkeyboard.nativecode.Native;
+import ru.yandex.androidkeyboard.nativecode.Protos;
 
 /**
  * Owns at most one native proximity object through nativeHandle. A handle of 0 means none was
@@ -42,49 +36,34 @@ public final class NativeProximityInfo implements CellLookup {
         // With zero width or height no native object is built and nativeHandle stays 0. An empty
         // cell list still builds a layout with no keys.
         if (i != 0 && i2 != 0) {
-            v_2 builderBuilder = KeyboardLayout2.newBuilder();
+            Protos.TKeyboardDescription.Builder builderBuilder = Protos.TKeyboardDescription.newBuilder();
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 GridCell gridCell = (GridCell) it.next();
-                v_2 builderBuilder2 = KeyEntry.newBuilder();
-                int i5 = gridCell.x;
-                builderBuilder2.c();
-                KeyEntry.setX((KeyEntry) builderBuilder2.b, i5);
-                builderBuilder2.c();
-                KeyEntry.setY((KeyEntry) builderBuilder2.b, gridCell.y);
-                builderBuilder2.c();
-                KeyEntry.setWidth((KeyEntry) builderBuilder2.b, gridCell.width);
-                builderBuilder2.c();
-                KeyEntry.setHeight((KeyEntry) builderBuilder2.b, gridCell.height);
-                builderBuilder2.c();
-                KeyEntry.setCharCode((KeyEntry) builderBuilder2.b, gridCell.charCode);
+                Protos.TKey.Builder builderBuilder2 = Protos.TKey.newBuilder()
+                        .setX(gridCell.x)
+                        .setY(gridCell.y)
+                        .setWidth(gridCell.width)
+                        .setHeight(gridCell.height)
+                        .setCharCode(gridCell.charCode);
                 List list2 = gridCell.moreKeys;
                 // Cells with null moreKeys get none, and duplicate codes are added as given.
                 if (list2 != null) {
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
-                        int intValue = ((Integer) it2.next()).intValue();
-                        builderBuilder2.c();
-                        KeyEntry.addMoreKeys((KeyEntry) builderBuilder2.b, intValue);
+                        builderBuilder2.addMoreKeys(((Integer) it2.next()).intValue());
                     }
                 }
-                builderBuilder.c();
                 // Keys reach the layout in the same order as the cell list.
-                KeyboardLayout2.addKeys((KeyboardLayout2) builderBuilder.b, (KeyEntry) builderBuilder2.a());
+                builderBuilder.addKeys(builderBuilder2.build());
             }
-            builderBuilder.c();
-            KeyboardLayout2.setMostCommonKeyHeight((KeyboardLayout2) builderBuilder.b, this.gridRows);
-            builderBuilder.c();
-            KeyboardLayout2.setMostCommonKeyWidth((KeyboardLayout2) builderBuilder.b, this.gridColumns);
-            builderBuilder.c();
-            KeyboardLayout2.setKeyboardHeight((KeyboardLayout2) builderBuilder.b, this.height);
-            builderBuilder.c();
-            KeyboardLayout2.setKeyboardWidth((KeyboardLayout2) builderBuilder.b, this.width);
-            builderBuilder.c();
-            KeyboardLayout2.setLocale((KeyboardLayout2) builderBuilder.b, this.language);
-            builderBuilder.c();
-            KeyboardLayout2.setLayoutId((KeyboardLayout2) builderBuilder.b, this.locale);
-            this.nativeHandle = Native$ProximityInfo.create((KeyboardLayout2) builderBuilder.a()).getHandle();
+            builderBuilder.setMostCommonKeyHeight(this.gridRows)
+                    .setMostCommonKeyWidth(this.gridColumns)
+                    .setKeyboardHeight(this.height)
+                    .setKeyboardWidth(this.width)
+                    .setLocale(this.language)
+                    .setLayoutId(this.locale);
+            this.nativeHandle = Native.ProximityInfo.create(builderBuilder.build()).getHandle();
         }
     }
 
@@ -92,15 +71,11 @@ public final class NativeProximityInfo implements CellLookup {
     public final int indexAt(int i, int i2) {
         // Every call builds a fresh request that carries the current handle, which is 0 if no
         // native object exists.
-        v_2 builderBuilder = ProximityEntry.newBuilder();
-        builderBuilder.c();
-        ProximityEntry.setX((ProximityEntry) builderBuilder.b, i);
-        builderBuilder.c();
-        ProximityEntry.setY((ProximityEntry) builderBuilder.b, i2);
-        long j = this.nativeHandle;
-        builderBuilder.c();
-        ProximityEntry.setProximityInfo((ProximityEntry) builderBuilder.b, j);
-        return Native$ProximityInfo.indexAt((ProximityEntry) builderBuilder.a()).getIndex();
+        return Native.ProximityInfo.detectHitKey(Protos.TKeyDetectionRequest.newBuilder()
+                .setX(i)
+                .setY(i2)
+                .setProximityInfo(this.nativeHandle)
+                .build()).getKeyIndex();
     }
 
     @Override
@@ -117,9 +92,7 @@ public final class NativeProximityInfo implements CellLookup {
             // The handle is zeroed after release so a repeated finalize cannot release it twice.
             // super.finalize runs even if release throws.
             if (j != 0) {
-                NativeHandleBuilder builderBuilder = NativeHandle.newBuilder();
-                builderBuilder.setHandle(j);
-                Native$ProximityInfo.release((NativeHandle) builderBuilder.a());
+                Native.ProximityInfo.release(Protos.TProximityInfo.newBuilder().setHandle(j).build());
                 this.nativeHandle = 0;
             }
         } finally {

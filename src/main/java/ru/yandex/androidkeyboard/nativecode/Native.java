@@ -32,7 +32,8 @@ public final class Native {
 
     public static class Fetcher {
         /**
-         * This native returns nothing, so nothing is parsed and no InvalidProtocolBufferException handling is needed.
+         * This native returns nothing, so nothing is parsed and no InvalidProtocolBufferException
+         * handling is needed.
          */
         private static native void callback(byte[] body);
         public static void callback(Protos.TFetcherResponseWithId response) {
@@ -60,9 +61,9 @@ public final class Native {
                 // tell it apart from a real empty result.
                 return Protos.TInputModelUpdateResult.parseFrom(bytes);
             } catch (InvalidProtocolBufferException e) {
-                // An InvalidProtocolBufferException from parsing is rethrown wrapped in RuntimeException, so callers need not
-                // declare it and it surfaces unchecked at the call site. Every parsing bridge
-                // below handles it the same way.
+                // An InvalidProtocolBufferException from parsing is rethrown wrapped in
+                // RuntimeException, so callers need not declare it and it surfaces unchecked at the
+                // call site. Every parsing bridge below handles it the same way.
                 throw new RuntimeException(e);
             }
         }

@@ -1,6 +1,6 @@
 package ru.yandex.androidkeyboard.nativecode;
 
-import d.c.b.c0;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Each nested class mirrors one native component. A bridge method serializes its request message
@@ -32,7 +32,8 @@ public final class Native {
 
     public static class Fetcher {
         /**
-         * This native returns nothing, so nothing is parsed and no c0 handling is needed.
+         * This native returns nothing, so nothing is parsed and no InvalidProtocolBufferException
+         * handling is needed.
          */
         private static native void callback(byte[] body);
         public static void callback(Protos.TFetcherResponseWithId response) {
@@ -59,10 +60,10 @@ public final class Native {
                 // message with every field unset rather than failing, so this call alone cannot
                 // tell it apart from a real empty result.
                 return Protos.TInputModelUpdateResult.parseFrom(bytes);
-            } catch (c0 e) {
-                // A c0 from parsing is rethrown wrapped in RuntimeException, so callers need not
-                // declare it and it surfaces unchecked at the call site. Every parsing bridge
-                // below handles it the same way.
+            } catch (InvalidProtocolBufferException e) {
+                // An InvalidProtocolBufferException from parsing is rethrown wrapped in
+                // RuntimeException, so callers need not declare it and it surfaces unchecked at the
+                // call site. Every parsing bridge below handles it the same way.
                 throw new RuntimeException(e);
             }
         }
@@ -74,7 +75,7 @@ public final class Native {
             byte[] bytes = init(request.toByteArray());
             try {
                 return Protos.TResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -88,7 +89,7 @@ public final class Native {
             byte[] bytes = getResult(request.toByteArray());
             try {
                 return Protos.THasherResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -100,7 +101,7 @@ public final class Native {
             byte[] bytes = getModifiedEmojis(request.toByteArray());
             try {
                 return Protos.TGetModifiedEmojisResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -110,7 +111,7 @@ public final class Native {
             byte[] bytes = getEmojiGroup(request.toByteArray());
             try {
                 return Protos.TGetEmojiGroupResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -122,7 +123,7 @@ public final class Native {
             byte[] bytes = normalize(request.toByteArray());
             try {
                 return Protos.TUnicodeNormalizeResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -138,7 +139,7 @@ public final class Native {
             byte[] bytes = detectHitKey(request.toByteArray());
             try {
                 return Protos.TDetectedKey.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -148,7 +149,7 @@ public final class Native {
             byte[] bytes = detectHitKeyWithDictionary(request.toByteArray());
             try {
                 return Protos.TDetectedKey.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -161,7 +162,7 @@ public final class Native {
             byte[] bytes = create(request.toByteArray());
             try {
                 return Protos.TProximityInfo.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -180,7 +181,7 @@ public final class Native {
             byte[] bytes = describeDynamicLayout(request.toByteArray());
             try {
                 return Protos.TDynamicLayoutDescription.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -192,7 +193,7 @@ public final class Native {
             byte[] bytes = getEmojis(request.toByteArray());
             try {
                 return Protos.TGetEmojisResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -202,7 +203,7 @@ public final class Native {
             byte[] bytes = getSuggestions(request.toByteArray());
             try {
                 return Protos.TGetSuggestionsResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -212,7 +213,7 @@ public final class Native {
             byte[] bytes = postProcessSpeechToText(request.toByteArray());
             try {
                 return Protos.TPostProcessSpeechToTextResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -222,7 +223,7 @@ public final class Native {
             byte[] bytes = newVoiceSession(request.toByteArray());
             try {
                 return Protos.TNewVoiceSessionResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -238,7 +239,7 @@ public final class Native {
             byte[] bytes = open(request.toByteArray());
             try {
                 return Protos.TDictionaryNativeHandle.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -256,7 +257,7 @@ public final class Native {
             byte[] bytes = getDictionaryHeader(request.toByteArray());
             try {
                 return Protos.TDictionaryHeaderResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -266,7 +267,7 @@ public final class Native {
             byte[] bytes = getSwipeHistory(request.toByteArray());
             try {
                 return Protos.TSwipeHistoryResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -276,7 +277,7 @@ public final class Native {
             byte[] bytes = checkWord(request.toByteArray());
             try {
                 return Protos.TCheckWordResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -286,7 +287,7 @@ public final class Native {
             byte[] bytes = checkAbbreviation(request.toByteArray());
             try {
                 return Protos.TCheckAbbreviationResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -300,7 +301,7 @@ public final class Native {
             byte[] bytes = savePersonalDictionary(request.toByteArray());
             try {
                 return Protos.TResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -310,7 +311,7 @@ public final class Native {
             byte[] bytes = savePersonalBlacklist(request.toByteArray());
             try {
                 return Protos.TResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -320,7 +321,7 @@ public final class Native {
             byte[] bytes = savePersonalEmailsDict(request.toByteArray());
             try {
                 return Protos.TResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -330,7 +331,7 @@ public final class Native {
             byte[] bytes = savePersonalAutocorrectBlocker(request.toByteArray());
             try {
                 return Protos.TResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -344,7 +345,7 @@ public final class Native {
             byte[] bytes = prunePersonalDictionary(request.toByteArray());
             try {
                 return Protos.TPersonalDictionaryPruningResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -354,7 +355,7 @@ public final class Native {
             byte[] bytes = prunePersonalAutocorrectBlocker(request.toByteArray());
             try {
                 return Protos.TPersonalDictionaryPruningResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -368,7 +369,7 @@ public final class Native {
             byte[] bytes = getPersonalBlacklistWords(request.toByteArray());
             try {
                 return Protos.TPersonalDictionaryGetWordsResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -378,7 +379,7 @@ public final class Native {
             byte[] bytes = updatePersonalBlacklist(request.toByteArray());
             try {
                 return Protos.TResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -388,7 +389,7 @@ public final class Native {
             byte[] bytes = getPersonalAutocorrectBlockerWords(request.toByteArray());
             try {
                 return Protos.TPersonalDictionaryGetWordsResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -398,7 +399,7 @@ public final class Native {
             byte[] bytes = updatePersonalAutocorrectBlocker(request.toByteArray());
             try {
                 return Protos.TResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -418,7 +419,7 @@ public final class Native {
             byte[] bytes = getPersonalDictionaryStats(request.toByteArray());
             try {
                 return Protos.TPersonalDictionaryStats.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -450,7 +451,7 @@ public final class Native {
             byte[] bytes = open(request.toByteArray());
             try {
                 return Protos.TNgramDistributionTrackerNativeHandle.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -460,7 +461,7 @@ public final class Native {
             byte[] bytes = tryTakeState(request.toByteArray());
             try {
                 return Protos.TNgramDistributionTrackerByteState.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -485,7 +486,7 @@ public final class Native {
             byte[] bytes = open(request.toByteArray());
             try {
                 return Protos.TEmbedderNativeHandle.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -495,7 +496,7 @@ public final class Native {
             byte[] bytes = tryTakeCurrentEmbedding(request.toByteArray());
             try {
                 return Protos.TEmbedding.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -523,7 +524,7 @@ public final class Native {
             byte[] bytes = open(request.toByteArray());
             try {
                 return Protos.TEmojiSuggestNativeHandle.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -533,7 +534,7 @@ public final class Native {
             byte[] bytes = search(request.toByteArray());
             try {
                 return Protos.TEmojiSuggestSearchResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -550,7 +551,7 @@ public final class Native {
             byte[] bytes = open(request.toByteArray());
             try {
                 return Protos.TAsrNativeHandle.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -564,7 +565,7 @@ public final class Native {
             byte[] bytes = newSession(request.toByteArray());
             try {
                 return Protos.TAsrSessionNativeHandle.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -595,7 +596,7 @@ public final class Native {
             byte[] bytes = getOutput(request.toByteArray());
             try {
                 return Protos.TAsrResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }
@@ -608,7 +609,7 @@ public final class Native {
             byte[] bytes = getDebugInfo(request.toByteArray());
             try {
                 return Protos.TAsrResult.parseFrom(bytes);
-            } catch (c0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
         }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import kotlin.jvm.internal.Lambda
 
-internal object ViewGroupMapper : Lambda<Any?>(1), S9.c_2<View, Any?> {
+internal object ViewGroupMapper : Lambda<Any?>(1), (View) -> Any? {
     /**
      * Views that are not ViewGroups map to null; groups are wrapped in an EnumIterator starting at
      * 0.
@@ -12,7 +12,7 @@ internal object ViewGroupMapper : Lambda<Any?>(1), S9.c_2<View, Any?> {
     override operator fun invoke(view: View): Any? {
         val viewGroup = view as? ViewGroup
         return if (viewGroup != null) {
-            EnumIterator(0, viewGroup)
+            EnumIterator<View>(0, viewGroup)
         } else null
     }
 }

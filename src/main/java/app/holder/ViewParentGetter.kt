@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal object ViewParentGetter : FunctionReferenceImpl(
     1, ViewParent::class.java, "getParent", "getParent()Landroid/view/ViewParent;", 0
-), S9.c_2<ViewParent, ViewParent?> {
+), (ViewParent) -> Any? {
     /**
      * This returns null when viewParent has no parent, as at the root of a hierarchy.
      */

@@ -25,7 +25,7 @@ public final class c_2 extends A_2 {
         key.a(receiver, flag);
     }
 
-    public c_2(B.k_2 host, j0_2 context, boolean enabled, String id, g_2 config, S9.a_2 onClick) {
+    public c_2(B.k_2 host, j0_2 context, boolean enabled, String id, g_2 config, kotlin.jvm.functions.Function0 onClick) {
         super(host, context, enabled, id, config, onClick);
     }
 }

@@ -16,10 +16,10 @@ import app.ui.components.j0_2;
 // Clickable node backed by a boolean that reports it as an On/Off toggle state.
 public final class e_2 extends A_2 {
     public boolean H;
-    public S9.c_2 I;
+    public kotlin.jvm.functions.Function1 I;
     public final c1_2 J;
 
-    public e_2(boolean initialState, k_2 host, j0_2 context, boolean enabled, g_2 config, S9.c_2 listener) {
+    public e_2(boolean initialState, k_2 host, j0_2 context, boolean enabled, g_2 config, kotlin.jvm.functions.Function1 listener) {
         super(host, context, enabled, null, config, new d_2(listener, initialState, 0));
         H = initialState;
         I = listener;

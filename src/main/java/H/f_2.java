@@ -25,7 +25,7 @@ public final class f_2 extends A_2 {
         key.a(receiver, state);
     }
 
-    public f_2(B.k_2 host, j0_2 context, boolean enabled, String text, g_2 style, S9.a_2 callback) {
+    public f_2(B.k_2 host, j0_2 context, boolean enabled, String text, g_2 style, kotlin.jvm.functions.Function0 callback) {
         super(host, context, enabled, text, style, callback);
     }
 }

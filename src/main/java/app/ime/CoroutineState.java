@@ -5,14 +5,14 @@ import flow.ForwardingCollector;
 /**
  * Stores the resumed value, sets the high bit of label, then re-enters owner with this state.
  */
-public final class CoroutineState extends K9.c_2 {
+public final class CoroutineState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final ForwardingCollector owner;
 
   public Object result;
 
   public int label;
 
-  public CoroutineState(ForwardingCollector owner, I9.f_2 continuation) {
+  public CoroutineState(ForwardingCollector owner, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

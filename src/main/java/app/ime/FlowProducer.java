@@ -18,17 +18,17 @@ public final class FlowProducer implements ja.h_2 {
    * Kind 0 wraps the collector in a ForwardingCollector; any other kind uses a SuspendDispatcher.
    */
   @Override
-  public final Object c(ja.i collector, I9.f_2 continuation) {
+  public final Object c(ja.i collector, kotlin.coroutines.Continuation continuation) {
     switch (this.kind) {
       case 0:
         ForwardingCollector wrapped = new ForwardingCollector(collector, 5);
         this.flow.c(wrapped, continuation);
         // flow.c's own return value is dropped, and the suspended marker is always returned.
-        return J9.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       default:
         SuspendDispatcher dispatcher = new SuspendDispatcher(collector, 26);
         this.flow.c(dispatcher, continuation);
-        return J9.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
   }
 }

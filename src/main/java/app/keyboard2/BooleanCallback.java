@@ -16,7 +16,7 @@ import app.suggest.panel.SuggestPanelPresenter;
  * One-argument callbacks picked by id. Ids 0 to 3 receive a popup's Boolean answer, and the
  * default branch takes a View.
  */
-public final class BooleanCallback implements S9.c_2 {
+public final class BooleanCallback implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final InputViewController controller;
 

@@ -17,7 +17,7 @@ import app.prefs.SettingsState;
  * The two constructors take the same arguments in opposite order, and that order alone sets kind.
  * Swapping the arguments changes what invoke() builds.
  */
-public final class ContinuationFactory implements S9.a_2 {
+public final class ContinuationFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final EmojiProvider emojiProvider;
     public final KeyboardFragment keyboardFragment;

@@ -56,7 +56,7 @@ import java.util.List;
  * Runs one zero-argument action or query on the controller, picked by id. Ids 0 to 28 have their
  * own case, and any other id clears suggest mode through the default branch.
  */
-public final class ControllerCallback implements S9.a_2 {
+public final class ControllerCallback implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final InputViewController controller;
 
@@ -70,7 +70,7 @@ public final class ControllerCallback implements S9.a_2 {
         // Stays null unless the promo intervals list has an entry for the current promo index. A
         // null interval keeps the promo from showing.
         Long interval = null;
-        E9.A_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Starts true so that each branch only has to clear it when a condition fails.
         boolean result = true;
         boolean shouldShow = false;
@@ -252,7 +252,7 @@ public final class ControllerCallback implements S9.a_2 {
                     // Hidden when the device is locked, the assistant is hidden or disabled, or
                     // the locale is not Russian. The assistantEnabled flag decides only if the
                     // button or panel flag is on.
-                    DelegatingStateHolder value = (DelegatingStateHolder) ((E9.g_2) controller.assistantState).getValue();
+                    DelegatingStateHolder value = (DelegatingStateHolder) ((kotlin.Lazy) controller.assistantState).getValue();
                     if (!(Boolean) value.isKeyguardLocked.invoke()
                             && !(Boolean) ((Setting) ((p0_2) ((KeyboardModule) value.settings).pushRepo.assistantHidden.flow).getValue()).get()
                             && (Boolean) value.isRuLocale.invoke() && !(Boolean) ((Setting) ((p0_2) value.featureSettings.assistantDisabled.flow).getValue()).get()) {
@@ -294,8 +294,8 @@ public final class ControllerCallback implements S9.a_2 {
                 return controller.getInputState();
             case 23:
                 {
-                    ToggleConfig value = (ToggleConfig) ((E9.g_2) controller.toggleConfig).getValue();
-                    StateUpdater value1 = (StateUpdater) ((E9.g_2) controller.stateUpdater).getValue();
+                    ToggleConfig value = (ToggleConfig) ((kotlin.Lazy) controller.toggleConfig).getValue();
+                    StateUpdater value1 = (StateUpdater) ((kotlin.Lazy) controller.stateUpdater).getValue();
                     ObjectSpec spec = new ObjectSpec(0, value1);
                     return new SuggestToggler(controller, value, spec);
                 }

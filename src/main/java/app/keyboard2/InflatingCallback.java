@@ -59,7 +59,7 @@ import voice.VoiceReporter;
  * this class by id: 11 uses 26 (the default), 12 uses 3, 13 uses 4, 16 uses 21 and 22, and 20 uses
  * 23.
  */
-public final class InflatingCallback implements S9.a_2 {
+public final class InflatingCallback implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final InputViewController controller;
 
@@ -250,8 +250,8 @@ public final class InflatingCallback implements S9.a_2 {
                         ConfigCallback configCallback = new ConfigCallback(4, controller);
                         // Forces the lazy suggest source and AI tracker to be created now, while
                         // the panel is built.
-                        SuggestSource value = (SuggestSource) ((E9.g_2) controller.suggestSource).getValue();
-                        AiFeatureTracker value1 = (AiFeatureTracker) ((E9.g_2) controller.aiFeatureTracker).getValue();
+                        SuggestSource value = (SuggestSource) ((kotlin.Lazy) controller.suggestSource).getValue();
+                        AiFeatureTracker value1 = (AiFeatureTracker) ((kotlin.Lazy) controller.aiFeatureTracker).getValue();
                         androidx.lifecycle.F_2 lifecycle = controller.getLifecycle();
                         InflatingCallback close = new InflatingCallback(controller, 22);
                         p0_2 visibilityFlow = controller.visibilityFlow;

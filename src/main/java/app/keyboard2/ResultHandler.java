@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Id 0 takes a suggestion list, id 1 a View, and the default branch a String.
  */
-public final class ResultHandler implements S9.c_2 {
+public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final InputViewController controller;
 

@@ -6,7 +6,7 @@ import suggestions.KeyboardSession;
 /**
  * which selects the branch. Every branch returns the same kotlin.Unit.INSTANCE value.
  */
-public final class TripleFunction implements S9.f_2 {
+public final class TripleFunction implements kotlin.jvm.functions.Function3 {
     public final int which;
     public final Object target;
 

@@ -10,16 +10,16 @@ import condition.Action;
  * Collector body for the padding and text-scale combination. Every emission runs the action from
  * viewModel.prefs, and the emitted value is ignored.
  */
-public final class ClearCacheSuspendLambda extends K9.j_2 implements S9.e_2 {
+public final class ClearCacheSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final KeyboardSettingsViewModel viewModel;
 
-    public ClearCacheSuspendLambda(KeyboardSettingsViewModel keyboardSettingsViewModel, I9.f_2 continuation) {
+    public ClearCacheSuspendLambda(KeyboardSettingsViewModel keyboardSettingsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = keyboardSettingsViewModel;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ClearCacheSuspendLambda(this.viewModel, continuation);
     }
 
@@ -27,14 +27,14 @@ public final class ClearCacheSuspendLambda extends K9.j_2 implements S9.e_2 {
     public final Object invoke(Object value, Object continuation) {
         // A fresh instance serves each emission, and k runs at once with unit, so nothing here
         // suspends.
-        ClearCacheSuspendLambda clearCacheSuspendLambda = (ClearCacheSuspendLambda) g((I9.f_2) continuation, (LazyValue) value);
+        ClearCacheSuspendLambda clearCacheSuspendLambda = (ClearCacheSuspendLambda) create((LazyValue) value, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        clearCacheSuspendLambda.k(unit);
+        clearCacheSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ((Action) this.viewModel.prefs.get()).run();
         return Unit.INSTANCE;

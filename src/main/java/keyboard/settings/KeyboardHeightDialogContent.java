@@ -20,14 +20,14 @@ import math.ArrayUtils;
  * Height picker dialog content. Both kinds build the same dialog from heightState and heightRange,
  * with the same title, labels and callbacks.
  */
-public final class KeyboardHeightDialogContent implements S9.e_2 {
+public final class KeyboardHeightDialogContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Y_2 heightState;
     public final HeightRange heightRange;
-    public final S9.c_2 onHeightChange;
+    public final kotlin.jvm.functions.Function1 onHeightChange;
     public final Callback onDismiss;
 
-    public KeyboardHeightDialogContent(Y_2 heightState, HeightRange heightRange, S9.c_2 onHeightChange, Callback onDismiss, int kind) {
+    public KeyboardHeightDialogContent(Y_2 heightState, HeightRange heightRange, kotlin.jvm.functions.Function1 onHeightChange, Callback onDismiss, int kind) {
         this.kind = kind;
         this.heightState = heightState;
         this.heightRange = heightRange;

@@ -29,10 +29,10 @@ public final class KeyboardHeightItemContent implements ThreeArgFunction {
     public final int kind;
     public final Y_2 heightState;
     public final HeightRange heightRange;
-    public final S9.c_2 onHeightChange;
+    public final kotlin.jvm.functions.Function1 onHeightChange;
     public final Callback onDismiss;
 
-    public KeyboardHeightItemContent(Y_2 heightState, HeightRange heightRange, S9.c_2 onHeightChange, Callback onDismiss, int kind) {
+    public KeyboardHeightItemContent(Y_2 heightState, HeightRange heightRange, kotlin.jvm.functions.Function1 onHeightChange, Callback onDismiss, int kind) {
         this.kind = kind;
         this.heightState = heightState;
         this.heightRange = heightRange;

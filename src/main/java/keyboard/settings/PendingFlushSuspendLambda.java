@@ -10,29 +10,29 @@ import app.screen3.DialogVisibilityController;
  * Collector body for the navigation background and gesture trail combination. The emitted values
  * are ignored; only the visibility controller is touched.
  */
-public final class PendingFlushSuspendLambda extends K9.j_2 implements S9.e_2 {
+public final class PendingFlushSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final KeyboardSettingsViewModel viewModel;
 
-    public PendingFlushSuspendLambda(KeyboardSettingsViewModel keyboardSettingsViewModel, I9.f_2 continuation) {
+    public PendingFlushSuspendLambda(KeyboardSettingsViewModel keyboardSettingsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = keyboardSettingsViewModel;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PendingFlushSuspendLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        PendingFlushSuspendLambda pendingFlushSuspendLambda = (PendingFlushSuspendLambda) g((I9.f_2) continuation, (LazyValue) value);
+        PendingFlushSuspendLambda pendingFlushSuspendLambda = (PendingFlushSuspendLambda) create((LazyValue) value, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        pendingFlushSuspendLambda.k(unit);
+        pendingFlushSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         DialogVisibilityController dialogVisibilityController = this.viewModel.pendingTasks;
         // The shown check guards the call, so an emission while nothing is shown has no effect.

@@ -18,7 +18,7 @@ public final class CoroutineState extends kotlin.coroutines.jvm.internal.Continu
   }
 
   @Override
-  public final Object k(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
     return this.owner.a(null, this);

@@ -32,7 +32,6 @@ public final class ExtractingInputConnection extends InputConnectionWrapper {
     /** Expected selection; -1 when not known. */
     public int selectionStart = -1;
     public int selectionEnd = -1;
-    public int batchDepth;
 
     public ExtractingInputConnection(InputConnection connection, Handler handler, Object textProcessor) {
         super(connection, true);
@@ -43,15 +42,11 @@ public final class ExtractingInputConnection extends InputConnectionWrapper {
 
     @Override
     public boolean beginBatchEdit() {
-        batchDepth++;
         return connection != null && connection.beginBatchEdit();
     }
 
     @Override
     public boolean endBatchEdit() {
-        if (batchDepth > 0) {
-            batchDepth--;
-        }
         return connection != null && connection.endBatchEdit();
     }
 

@@ -1,6 +1,5 @@
 package ime.proto;
 
-import util.IntHashing;
 
 public final class ActionEvent extends com.google.protobuf.GeneratedMessageLite {
   private int type_;
@@ -27,31 +26,29 @@ public final class ActionEvent extends com.google.protobuf.GeneratedMessageLite 
   public static void setType(ActionEvent obj, TransformType type) {
     obj.getClass();
 
-    obj.type_ = type.number();
+    obj.type_ = type.getNumber();
   }
 
 
 
   public static ConfigBlock newBuilder() {
-    return (ConfigBlock) DEFAULT_INSTANCE.g();
+    return (ConfigBlock) DEFAULT_INSTANCE.createBuilder();
   }
 
   // Serves the message runtime's requests, chosen by operation index.
   @Override
-  public final Object h(int method) {
-    switch (IntHashing.ordinal(method)) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
-      case 2: {
-        Object[] objects = new Object[] {
-          "type_",
-          "text_",
-        };
-        ActionEvent obj = DEFAULT_INSTANCE;
-        return new com.google.protobuf.f0_2(obj, "", objects);
-      }
+      case 2:
+          {
+              Object[] objects = new Object[]{"type_", "text_"};
+              String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000c\u0002\u0208";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
       case 3:
         return new ActionEvent();
       case 4:
@@ -59,12 +56,12 @@ public final class ActionEvent extends com.google.protobuf.GeneratedMessageLite 
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        com.google.protobuf.b0_2 parser = PARSER;
+        com.google.protobuf.Parser parser = PARSER;
         if (parser == null) {
           synchronized (ActionEvent.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.w_2(0);
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -76,5 +73,5 @@ public final class ActionEvent extends com.google.protobuf.GeneratedMessageLite 
   }
 
   private static final ActionEvent DEFAULT_INSTANCE;
-  private static volatile com.google.protobuf.b0_2 PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
 }

@@ -18,7 +18,7 @@ public final class DataEntryBuilder extends com.google.protobuf.GeneratedMessage
         (ValueEntry) instance);
   }
 
-  public final void setValue(com.google.protobuf.g_2 value) {
+  public final void setValue(com.google.protobuf.ByteString value) {
     copyOnWrite();
      ValueEntry.setValue(
         (ValueEntry) instance, value);

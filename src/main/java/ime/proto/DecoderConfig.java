@@ -1,6 +1,5 @@
 package ime.proto;
 
-import util.IntHashing;
 
 public final class DecoderConfig extends com.google.protobuf.GeneratedMessageLite {
     public static final int ADDITIONALAUTOCORRECTBLOCKERPATH_FIELD_NUMBER = 25;
@@ -57,7 +56,7 @@ public final class DecoderConfig extends com.google.protobuf.GeneratedMessageLit
     private float personalizationEffect_;
     private float tapModelEffect_;
     private int tapModelPredictFlags_;
-    private com.google.protobuf.MapFieldLite mergeCoefficientForPackageSpecificLM_ = com.google.protobuf.MapFieldLite.EMPTY_MAP_FIELD;
+    private com.google.protobuf.MapFieldLite mergeCoefficientForPackageSpecificLM_ = com.google.protobuf.MapFieldLite.emptyMapField();
     private String sourceDir_ = "";
     private String personalDictFilename_ = "";
     private String language_ = "";
@@ -223,16 +222,18 @@ public final class DecoderConfig extends com.google.protobuf.GeneratedMessageLit
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object h(int method) {
-        switch (IntHashing.ordinal(method)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                Object[] objects = {"bitField0_", "sourceDir_", "dictOffset_", "dictSize_", "isUpdatable_", "personalDictFilename_", "autocorrectType_", "enablePersonalization_", "language_", "tapModelEffect_", "personalizationEffect_", "personalDictQuarantineFilename_", "degradationMode_", "maxRelativeScoreGap_", "minPredictionLength_", "maxDistance_", "enableGeometricFeatures_", "disableMainBlacklist_", "configVersion_", "tapModelBundle_", "additionalBlacklistPath_", "minContextSizeForSuggestRanker_", "mergeCoefficientForPackageSpecificLM_", StringFloatMapEntries.stringFloatEntry, "disableMainAutocorrectBlocker_", "additionalAutocorrectBlockerPath_", "personalBlacklistFilename_", "personalAutocorrectBlockerFilename_", "enableRemotePredictor_", "enableAdditionalForms_", "personalEmailsDictFilename_", "maxRelativeSwipeScoreGap_", "emojiModelFilename_", "tapModelPredictFlags_"};
-                DecoderConfig decoderConfig = DEFAULT_INSTANCE;
-                return new com.google.protobuf.RawMessageInfo(decoderConfig, "", objects);
+                {
+                    Object[] objects = new Object[]{"bitField0_", "sourceDir_", "dictOffset_", "dictSize_", "isUpdatable_", "personalDictFilename_", "autocorrectType_", "enablePersonalization_", "language_", "tapModelEffect_", "personalizationEffect_", "personalDictQuarantineFilename_", "degradationMode_", "maxRelativeScoreGap_", "minPredictionLength_", "maxDistance_", "enableGeometricFeatures_", "disableMainBlacklist_", "configVersion_", "tapModelBundle_", "additionalBlacklistPath_", "minContextSizeForSuggestRanker_", "mergeCoefficientForPackageSpecificLM_", StringFloatMapEntries.stringFloatEntry, "disableMainAutocorrectBlocker_", "additionalAutocorrectBlockerPath_", "personalBlacklistFilename_", "personalAutocorrectBlockerFilename_", "enableRemotePredictor_", "enableAdditionalForms_", "personalEmailsDictFilename_", "maxRelativeSwipeScoreGap_", "emojiModelFilename_", "tapModelPredictFlags_"};
+                    String info = "\u0000\u0020\u0000\u0001\u0001\"\u0020\u0001\u0000\u0000\u0001\u0208\u0002\u0002\u0003\u0002\u0004\u0007\u0005\u0208\u0006\u0004\u0007\u0007\u0009\u0208\n\u0001\u000b\u0001\u000c\u0208\r\u1009\u0000\u000e\u0001\u000f\u0004\u0010\u0001\u0011\u0007\u0012\u0007\u0013\u0208\u0014\u0208\u0015\u0208\u0016\u0004\u0017\u0032\u0018\u0007\u0019\u0208\u001a\u0208\u001b\u0208\u001c\u0007\u001d\u0007\u001e\u0208\u001f\u0001\u0020\u0208\"\u0004";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new DecoderConfig();
             case 4:
@@ -245,7 +246,7 @@ public final class DecoderConfig extends com.google.protobuf.GeneratedMessageLit
                     synchronized (DecoderConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

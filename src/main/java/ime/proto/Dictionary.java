@@ -1,17 +1,16 @@
 package ime.proto;
 
-import enums.IntHashing;
 
-public final class Dictionary extends com.google.protobuf.x_2 {
+public final class Dictionary extends com.google.protobuf.GeneratedMessageLite {
     public static final int DICTIONARY_FIELD_NUMBER = 1;
-    private static volatile com.google.protobuf.b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private static final Dictionary DEFAULT_INSTANCE;
     private long dictionary_;
 
     static {
         Dictionary dictionary = new Dictionary();
         DEFAULT_INSTANCE = dictionary;
-        com.google.protobuf.x_2.r(Dictionary.class, dictionary);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Dictionary.class, dictionary);
     }
 
     public static void setDictionary(Dictionary dictionary, long value) {
@@ -19,22 +18,26 @@ public final class Dictionary extends com.google.protobuf.x_2 {
     }
 
     public static DictionaryBuilder newBuilder() {
-        return (DictionaryBuilder) DEFAULT_INSTANCE.g();
+        return (DictionaryBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Dictionary parseFrom(byte[] data) {
-        return (Dictionary) com.google.protobuf.x_2.q(DEFAULT_INSTANCE, data);
+    public static Dictionary parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (Dictionary) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    @Override // com.google.protobuf.x_2
-    public final Object h(int methodToInvoke) {
-        switch (IntHashing.ordinalOf(methodToInvoke)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", new Object[]{"dictionary_"});
+                {
+                    Object[] objects = new Object[]{"dictionary_"};
+                    String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new Dictionary();
             case 4:
@@ -42,12 +45,12 @@ public final class Dictionary extends com.google.protobuf.x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Dictionary.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,12 +1,12 @@
 package ime.proto;
 
-public final class DictionaryBuilder extends com.google.protobuf.v_2 {
+public final class DictionaryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void setDictionary(long dictionary) {
-        c();
-        Dictionary.setDictionary((Dictionary) this.b, dictionary);
+        copyOnWrite();
+        Dictionary.setDictionary((Dictionary) instance, dictionary);
     }
 
-    public DictionaryBuilder(com.google.protobuf.x_2 message) {
+    public DictionaryBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

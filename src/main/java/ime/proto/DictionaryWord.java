@@ -1,22 +1,17 @@
 package ime.proto;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
-import util.IntHashing;
 
-public final class DictionaryWord extends x_2 {
+public final class DictionaryWord extends com.google.protobuf.GeneratedMessageLite {
     public static final int DICTIONARY_FIELD_NUMBER = 1;
     private static final DictionaryWord DEFAULT_INSTANCE;
-    private static volatile b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int WORD_FIELD_NUMBER = 2;
     private int bitField0_;
     private Dictionary dictionary_;
     private String word_ = "";
 
     public static FeatureBuilder newBuilder() {
-        return (FeatureBuilder) DEFAULT_INSTANCE.g();
+        return (FeatureBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setDictionary(DictionaryWord feature, Dictionary dictionary) {
@@ -32,14 +27,14 @@ public final class DictionaryWord extends x_2 {
     }
 
     @Override
-    public final Object h(int method) {
-        switch (IntHashing.ordinal(method)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "dictionary_", "word_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "dictionary_", "word_"});
             case 3:
                 return new DictionaryWord();
             case 4:
@@ -47,12 +42,12 @@ public final class DictionaryWord extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DictionaryWord.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2(0);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -66,6 +61,6 @@ public final class DictionaryWord extends x_2 {
     static {
         DictionaryWord feature = new DictionaryWord();
         DEFAULT_INSTANCE = feature;
-        x_2.r(DictionaryWord.class, feature);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(DictionaryWord.class, feature);
     }
 }

@@ -1,12 +1,7 @@
 package ime.proto;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
-import util.IntHashing;
 
-public final class EditorEvent extends x_2 {
+public final class EditorEvent extends com.google.protobuf.GeneratedMessageLite {
     public static final int AGE_FIELD_NUMBER = 19;
     public static final int APPFIELDID_FIELD_NUMBER = 9;
     public static final int APPNAME_FIELD_NUMBER = 8;
@@ -20,7 +15,7 @@ public final class EditorEvent extends x_2 {
     public static final int KEYBOARDDIMENSION_FIELD_NUMBER = 17;
     public static final int KEYTAP_FIELD_NUMBER = 14;
     public static final int LANGUAGE_FIELD_NUMBER = 10;
-    private static volatile b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int PROXIMITYINFO_FIELD_NUMBER = 15;
     public static final int SETCOMPOSINGREGION_FIELD_NUMBER = 4;
     public static final int SETSELECTION_FIELD_NUMBER = 5;
@@ -41,7 +36,7 @@ public final class EditorEvent extends x_2 {
     static {
         EditorEvent editorEvent = new EditorEvent();
         DEFAULT_INSTANCE = editorEvent;
-        x_2.r(EditorEvent.class, editorEvent);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(EditorEvent.class, editorEvent);
     }
 
     public static void setAge(EditorEvent editorEvent, int age) {
@@ -139,18 +134,18 @@ public final class EditorEvent extends x_2 {
     }
 
     public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.g();
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object h(int method) {
-        switch (IntHashing.ordinal(method)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"update_", "updateCase_", ExpectedText.class,
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"update_", "updateCase_", ExpectedText.class,
                         Finalize.class, Delete.class, SetComposingRegion.class, SetSelection.class,
                         UpdateComposedText.class, SetText.class, "appName_", "appFieldId_", "language_",
                         "fieldActionId_", "fieldType_", "hint_", Key.class, ProximityInfo.class,
@@ -162,12 +157,12 @@ public final class EditorEvent extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EditorEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

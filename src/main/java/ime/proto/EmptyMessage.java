@@ -1,6 +1,5 @@
 package ime.proto;
 
-import util.IntHashing;
 
 public final class EmptyMessage extends com.google.protobuf.GeneratedMessageLite {
   static {
@@ -15,15 +14,15 @@ public final class EmptyMessage extends com.google.protobuf.GeneratedMessageLite
 
   // Serves the message runtime's requests, chosen by operation index.
   @Override
-  public final Object h(int method) {
-    switch (IntHashing.ordinal(method)) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2: {
         EmptyMessage obj = DEFAULT_INSTANCE;
-        return new com.google.protobuf.f0_2(obj, "\0\0", null);
+        return newMessageInfo(obj, "\0\0", null);
       }
       case 3:
         return new EmptyMessage();
@@ -32,12 +31,12 @@ public final class EmptyMessage extends com.google.protobuf.GeneratedMessageLite
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        com.google.protobuf.b0_2 parser = PARSER;
+        com.google.protobuf.Parser parser = PARSER;
         if (parser == null) {
           synchronized (EmptyMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.w_2(0);
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -49,5 +48,5 @@ public final class EmptyMessage extends com.google.protobuf.GeneratedMessageLite
   }
 
   private static final EmptyMessage DEFAULT_INSTANCE;
-  private static volatile com.google.protobuf.b0_2 PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
 }

@@ -1,6 +1,5 @@
 package ime.proto;
 
-import util.IntHashing;
 
 public final class EngineConfig extends com.google.protobuf.GeneratedMessageLite {
   private String lingwarePath_;
@@ -41,27 +40,23 @@ public final class EngineConfig extends com.google.protobuf.GeneratedMessageLite
 
 
   public static WordInfoBuilder newBuilder() {
-    return (WordInfoBuilder) DEFAULT_INSTANCE.g();
+    return (WordInfoBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   // Serves the message runtime's requests, chosen by operation index.
   @Override
-  public final Object h(int method) {
-    switch (IntHashing.ordinal(method)) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
-      case 2: {
-        Object[] objects = new Object[] {
-              "bitField0_",
-              "lingwarePath_",
-              "dictPath_",
-          "logLevel_",
-        };
-        EngineConfig obj = DEFAULT_INSTANCE;
-        return new com.google.protobuf.f0_2(obj, "", objects);
-      }
+      case 2:
+          {
+              Object[] objects = new Object[]{"bitField0_", "lingwarePath_", "dictPath_", "logLevel_"};
+              String info = "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u1208\u0000";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
       case 3:
         return new EngineConfig();
       case 4:
@@ -69,12 +64,12 @@ public final class EngineConfig extends com.google.protobuf.GeneratedMessageLite
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        com.google.protobuf.b0_2 parser = PARSER;
+        com.google.protobuf.Parser parser = PARSER;
         if (parser == null) {
           synchronized (EngineConfig.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.w_2(0);
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -87,5 +82,5 @@ public final class EngineConfig extends com.google.protobuf.GeneratedMessageLite
 
   private static final EngineConfig DEFAULT_INSTANCE;
   private int bitField0_;
-  private static volatile com.google.protobuf.b0_2 PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
 }

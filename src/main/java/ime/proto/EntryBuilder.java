@@ -8,7 +8,7 @@ public final class EntryBuilder extends com.google.protobuf.GeneratedMessageLite
   public final void setDictionary(DictionaryBuilder value) {
     copyOnWrite();
      TextCorrectionRequest.setDictionary(
-        (TextCorrectionRequest) instance, (Dictionary) value.a());
+        (TextCorrectionRequest) instance, (Dictionary) value.build());
   }
 
   public final void setCount(int value) {

@@ -1,19 +1,14 @@
 package ime.proto;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
-import util.IntHashing;
 
-public final class ExpectedText extends x_2 {
+public final class ExpectedText extends com.google.protobuf.GeneratedMessageLite {
     private static final ExpectedText DEFAULT_INSTANCE;
     public static final int EXPECTEDTEXT_FIELD_NUMBER = 1;
-    private static volatile b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private String expectedText_ = "";
 
     public static ExpectedTextBuilder newBuilder() {
-        return (ExpectedTextBuilder) DEFAULT_INSTANCE.g();
+        return (ExpectedTextBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setExpectedText(ExpectedText generic2, String exected_text) {
@@ -23,14 +18,18 @@ public final class ExpectedText extends x_2 {
     }
 
     @Override
-    public final Object h(int method) {
-        switch (IntHashing.ordinal(method)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"expectedText_"});
+                {
+                    Object[] objects = new Object[]{"expectedText_"};
+                    String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new ExpectedText();
             case 4:
@@ -38,12 +37,12 @@ public final class ExpectedText extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExpectedText.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -57,6 +56,6 @@ public final class ExpectedText extends x_2 {
     static {
         ExpectedText generic2 = new ExpectedText();
         DEFAULT_INSTANCE = generic2;
-        x_2.r(ExpectedText.class, generic2);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ExpectedText.class, generic2);
     }
 }

@@ -2,13 +2,13 @@ package ime.proto;
 
 public final class FeatureBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
   public final void setFeature(ContentCacheEntry feature) {
-    c();
-    DictionaryWord.setDictionary((DictionaryWord) b, (Dictionary) feature.getValue());
+    copyOnWrite();
+    DictionaryWord.setDictionary((DictionaryWord) instance, (Dictionary) feature.getValue());
   }
 
   public final void setFeatureName(String value) {
-    c();
-    DictionaryWord.setWord((DictionaryWord) b, value);
+    copyOnWrite();
+    DictionaryWord.setWord((DictionaryWord) instance, value);
   }
 
   public FeatureBuilder(com.google.protobuf.GeneratedMessageLite message) {

@@ -1,7 +1,7 @@
 package ime.proto;
 
-public final class GenericBuilder extends com.google.protobuf.v_2 {
-    public GenericBuilder(com.google.protobuf.x_2 message) {
+public final class GenericBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public GenericBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

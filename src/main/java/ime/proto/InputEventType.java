@@ -1,6 +1,6 @@
 package ime.proto;
 
-public enum InputEventType implements com.google.protobuf.z_2 {
+public enum InputEventType implements com.google.protobuf.Internal.EnumLite {
     Autocorrected(0),
     AutocorrectCancelled(1),
     SuggestionAccepted(2),
@@ -20,8 +20,8 @@ public enum InputEventType implements com.google.protobuf.z_2 {
         this.number = number;
     }
 
-    @Override  // com.google.protobuf.z_2
-    public final int a() {
+    @Override  // com.google.protobuf.Internal.EnumLite
+    public final int getNumber() {
         if (this == UNRECOGNIZED) {
             throw new IllegalArgumentException("Can\'t get the number of an unknown enum value.");
         }

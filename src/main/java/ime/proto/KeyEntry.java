@@ -3,13 +3,12 @@ package ime.proto;
 import java.util.Arrays;
 import java.util.List;
 
-import enums.IntHashing;
 
-public final class KeyEntry extends com.google.protobuf.x_2 {
+public final class KeyEntry extends com.google.protobuf.GeneratedMessageLite {
     public static final int CHARCODE_FIELD_NUMBER = 5;
     public static final int HEIGHT_FIELD_NUMBER = 4;
     public static final int MOREKEYS_FIELD_NUMBER = 7;
-    private static volatile com.google.protobuf.b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int WIDTH_FIELD_NUMBER = 3;
     public static final int X_FIELD_NUMBER = 1;
     public static final int Y_FIELD_NUMBER = 2;
@@ -20,12 +19,12 @@ public final class KeyEntry extends com.google.protobuf.x_2 {
     private int x_;
     private int y_;
     private int moreKeysMemoizedSerializedSize = -1;
-    private com.google.protobuf.B_2 moreKeys_ = com.google.protobuf.y_2.d;
+    private com.google.protobuf.Internal.IntList moreKeys_ = emptyIntList();
 
     static {
         KeyEntry keyEntry = new KeyEntry();
         DEFAULT_INSTANCE = keyEntry;
-        com.google.protobuf.x_2.r(KeyEntry.class, keyEntry);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(KeyEntry.class, keyEntry);
     }
 
     public static void setX(KeyEntry keyEntry, int value) {
@@ -51,7 +50,7 @@ public final class KeyEntry extends com.google.protobuf.x_2 {
     public static void addMoreKeys(KeyEntry keyEntry, int value) {
         List moreKeys_ = keyEntry.moreKeys_;
         // An immutable list is replaced by a grown mutable copy before adding
-        if (!((com.google.protobuf.b_2) moreKeys_).a) {
+        if (!((com.google.protobuf.Internal.ProtobufList) moreKeys_).isModifiable()) {
             int size = moreKeys_.size();
             int capacity;
             if (size == 0) {
@@ -59,28 +58,32 @@ public final class KeyEntry extends com.google.protobuf.x_2 {
             } else {
                 capacity = size * 2;
             }
-            com.google.protobuf.y_2 intList = (com.google.protobuf.y_2) moreKeys_;
-            if (capacity < intList.c) {
+            com.google.protobuf.Internal.IntList intList = (com.google.protobuf.Internal.IntList) moreKeys_;
+            if (capacity < intList.size()) {
                 throw new IllegalArgumentException();
             }
-            keyEntry.moreKeys_ = new com.google.protobuf.y_2(Arrays.copyOf(intList.b, capacity), intList.c, true);
+            keyEntry.moreKeys_ = intList.mutableCopyWithCapacity(capacity);
         }
-        ((com.google.protobuf.y_2) keyEntry.moreKeys_).g(value);
+        keyEntry.moreKeys_.addInt(value);
     }
 
     public static KeyEntryBuilder newBuilder() {
-        return (KeyEntryBuilder) DEFAULT_INSTANCE.g();
+        return (KeyEntryBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // com.google.protobuf.x_2
-    public final Object h(int methodToInvoke) {
-        switch (IntHashing.ordinalOf(methodToInvoke)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "width_", "height_", "charCode_", "moreKeys_"});
+                {
+                    Object[] objects = new Object[]{"x_", "y_", "width_", "height_", "charCode_", "moreKeys_"};
+                    String info = "\u0000\u0006\u0000\u0000\u0001\u0007\u0006\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0004\u0007\u0027";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new KeyEntry();
             case 4:
@@ -88,12 +91,12 @@ public final class KeyEntry extends com.google.protobuf.x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (KeyEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package ime.proto;
 
-public final class KeyEntryBuilder extends com.google.protobuf.v_2 {
-    public KeyEntryBuilder(com.google.protobuf.x_2 message) {
+public final class KeyEntryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public KeyEntryBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

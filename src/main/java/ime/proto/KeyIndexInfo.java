@@ -1,11 +1,10 @@
 package ime.proto;
 
-import enums.IntHashing;
 
-public final class KeyIndexInfo extends com.google.protobuf.x_2 {
+public final class KeyIndexInfo extends com.google.protobuf.GeneratedMessageLite {
     public static final int FALLBACKKEYINDEX_FIELD_NUMBER = 2;
     public static final int KEYINDEX_FIELD_NUMBER = 1;
-    private static volatile com.google.protobuf.b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private static final KeyIndexInfo DEFAULT_INSTANCE;
     private int fallbackKeyIndex_;
     private int keyIndex_;
@@ -13,22 +12,26 @@ public final class KeyIndexInfo extends com.google.protobuf.x_2 {
     static {
         KeyIndexInfo keyIndexInfo = new KeyIndexInfo();
         DEFAULT_INSTANCE = keyIndexInfo;
-        com.google.protobuf.x_2.r(KeyIndexInfo.class, keyIndexInfo);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(KeyIndexInfo.class, keyIndexInfo);
     }
 
-    public static KeyIndexInfo parseFrom(byte[] data) {
-        return (KeyIndexInfo) com.google.protobuf.x_2.q(DEFAULT_INSTANCE, data);
+    public static KeyIndexInfo parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (KeyIndexInfo) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    @Override // com.google.protobuf.x_2
-    public final Object h(int methodToInvoke) {
-        switch (IntHashing.ordinalOf(methodToInvoke)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", new Object[]{"keyIndex_", "fallbackKeyIndex_"});
+                {
+                    Object[] objects = new Object[]{"keyIndex_", "fallbackKeyIndex_"};
+                    String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new KeyIndexInfo();
             case 4:
@@ -36,12 +39,12 @@ public final class KeyIndexInfo extends com.google.protobuf.x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (KeyIndexInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,7 @@
 package ime.proto;
 
-import enums.IntHashing;
 
-public final class KeyboardLayout2 extends com.google.protobuf.x_2 {
+public final class KeyboardLayout2 extends com.google.protobuf.GeneratedMessageLite {
     public static final int KEYBOARDHEIGHT_FIELD_NUMBER = 3;
     public static final int KEYBOARDWIDTH_FIELD_NUMBER = 2;
     public static final int KEYS_FIELD_NUMBER = 6;
@@ -10,11 +9,11 @@ public final class KeyboardLayout2 extends com.google.protobuf.x_2 {
     public static final int LOCALE_FIELD_NUMBER = 1;
     public static final int MOSTCOMMONKEYHEIGHT_FIELD_NUMBER = 5;
     public static final int MOSTCOMMONKEYWIDTH_FIELD_NUMBER = 4;
-    private static volatile com.google.protobuf.b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private static final KeyboardLayout2 DEFAULT_INSTANCE;
     private int keyboardHeight_;
     private int keyboardWidth_;
-    private com.google.protobuf.C_2 keys_;
+    private com.google.protobuf.Internal.ProtobufList keys_;
     private String layoutId_;
     private String locale_;
     private int mostCommonKeyHeight_;
@@ -23,11 +22,11 @@ public final class KeyboardLayout2 extends com.google.protobuf.x_2 {
     static {
         KeyboardLayout2 keyboardLayout2 = new KeyboardLayout2();
         DEFAULT_INSTANCE = keyboardLayout2;
-        com.google.protobuf.x_2.r(KeyboardLayout2.class, keyboardLayout2);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(KeyboardLayout2.class, keyboardLayout2);
     }
 
     public KeyboardLayout2() {
-        com.google.protobuf.e0_2 emptyList = com.google.protobuf.e0_2.d;
+        com.google.protobuf.Internal.ProtobufList emptyList = emptyProtobufList();
         this.locale_ = "";
         this.keys_ = emptyList;
         this.layoutId_ = "";
@@ -39,9 +38,9 @@ public final class KeyboardLayout2 extends com.google.protobuf.x_2 {
 
     public static void addKeys(KeyboardLayout2 keyboardLayout2, KeyEntry keyEntry) {
         keyboardLayout2.getClass();
-        com.google.protobuf.C_2 keys = keyboardLayout2.keys_;
-        if (!((com.google.protobuf.b_2) keys).a) {
-            keyboardLayout2.keys_ = com.google.protobuf.x_2.o(keys);
+        com.google.protobuf.Internal.ProtobufList keys = keyboardLayout2.keys_;
+        if (!((com.google.protobuf.Internal.ProtobufList) keys).isModifiable()) {
+            keyboardLayout2.keys_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(keys);
         }
         keyboardLayout2.keys_.add(keyEntry);
     }
@@ -71,18 +70,22 @@ public final class KeyboardLayout2 extends com.google.protobuf.x_2 {
     }
 
     public static KeyboardLayout2Builder newBuilder() {
-        return (KeyboardLayout2Builder) DEFAULT_INSTANCE.g();
+        return (KeyboardLayout2Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // com.google.protobuf.x_2
-    public final Object h(int methodToInvoke) {
-        switch (IntHashing.ordinalOf(methodToInvoke)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", new Object[]{"locale_", "keyboardWidth_", "keyboardHeight_", "mostCommonKeyWidth_", "mostCommonKeyHeight_", "keys_", KeyEntry.class, "layoutId_"});
+                {
+                    Object[] objects = new Object[]{"locale_", "keyboardWidth_", "keyboardHeight_", "mostCommonKeyWidth_", "mostCommonKeyHeight_", "keys_", KeyEntry.class, "layoutId_"};
+                    String info = "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0004\u0006\u001b\u0007\u0208";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new KeyboardLayout2();
             case 4:
@@ -90,12 +93,12 @@ public final class KeyboardLayout2 extends com.google.protobuf.x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (KeyboardLayout2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package ime.proto;
 
-public final class KeyboardLayout2Builder extends com.google.protobuf.v_2 {
-    public KeyboardLayout2Builder(com.google.protobuf.x_2 message) {
+public final class KeyboardLayout2Builder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public KeyboardLayout2Builder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,15 +1,11 @@
 package ime.proto;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
 
-public final class KeyboardLayout3 extends x_2 {
+public final class KeyboardLayout3 extends com.google.protobuf.GeneratedMessageLite {
     public static final int HEIGHT_FIELD_NUMBER = 3;
     public static final int LAYOUTID_FIELD_NUMBER = 1;
     public static final int MARGINY_FIELD_NUMBER = 4;
-    private static volatile b0_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int WIDTH_FIELD_NUMBER = 2;
     private static final KeyboardLayout3 DEFAULT_INSTANCE = new KeyboardLayout3();
     private int height_;
@@ -18,18 +14,22 @@ public final class KeyboardLayout3 extends x_2 {
     private int width_;
 
     static {
-        x_2.r(KeyboardLayout3.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(KeyboardLayout3.class, DEFAULT_INSTANCE);
     }
 
-    @Override // com.google.protobuf.x_2
-    public final Object h(int i) {
-        switch (util.IntHashing.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"layoutId_", "width_", "height_", "marginY_"});
+                {
+                    Object[] objects = new Object[]{"layoutId_", "width_", "height_", "marginY_"};
+                    String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0004";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new KeyboardLayout3();
             case 4:
@@ -37,12 +37,12 @@ public final class KeyboardLayout3 extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (KeyboardLayout3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2(0);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

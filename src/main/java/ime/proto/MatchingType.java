@@ -1,40 +1,39 @@
 package ime.proto;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
-import util.IntHashing;
 
-public final class MatchingType extends x_2 {
+public final class MatchingType extends com.google.protobuf.GeneratedMessageLite {
     private static final MatchingType DEFAULT_INSTANCE;
     public static final int MATCHINGTYPE_FIELD_NUMBER = 1;
-    private static volatile b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private int matchingType_;
 
     static {
         MatchingType instance = new MatchingType();
         DEFAULT_INSTANCE = instance;
-        x_2.r(MatchingType.class, instance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(MatchingType.class, instance);
     }
 
     public final int getMatchingType() {
         return this.matchingType_;
     }
 
-    public static MatchingType fromBytes(byte[] data) {
-        return (MatchingType) x_2.q(DEFAULT_INSTANCE, data);
+    public static MatchingType fromBytes(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (MatchingType) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override
-    public final Object h(int method) {
-        switch (IntHashing.ordinal(method)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"matchingType_"});
+                {
+                    Object[] objects = new Object[]{"matchingType_"};
+                    String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new MatchingType();
             case 4:
@@ -42,12 +41,12 @@ public final class MatchingType extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MatchingType.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2(0);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,17 +1,16 @@
 package ime.proto;
 
-import enums.IntHashing;
 
-public final class ModelPath extends com.google.protobuf.x_2 {
+public final class ModelPath extends com.google.protobuf.GeneratedMessageLite {
     public static final int MODELPATH_FIELD_NUMBER = 1;
-    private static volatile com.google.protobuf.b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private static final ModelPath DEFAULT_INSTANCE;
     private String modelPath_ = "";
 
     static {
         ModelPath modelPath = new ModelPath();
         DEFAULT_INSTANCE = modelPath;
-        com.google.protobuf.x_2.r(ModelPath.class, modelPath);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ModelPath.class, modelPath);
     }
 
     public static void setModelPath(ModelPath modelPath, String str) {
@@ -21,18 +20,22 @@ public final class ModelPath extends com.google.protobuf.x_2 {
     }
 
     public static ModelPathBuilder newBuilder() {
-        return (ModelPathBuilder) DEFAULT_INSTANCE.g();
+        return (ModelPathBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // com.google.protobuf.x_2
-    public final Object h(int methodToInvoke) {
-        switch (IntHashing.ordinalOf(methodToInvoke)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", new Object[]{"modelPath_"});
+                {
+                    Object[] objects = new Object[]{"modelPath_"};
+                    String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new ModelPath();
             case 4:
@@ -40,12 +43,12 @@ public final class ModelPath extends com.google.protobuf.x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ModelPath.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

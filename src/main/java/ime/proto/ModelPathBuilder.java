@@ -1,7 +1,7 @@
 package ime.proto;
 
-public final class ModelPathBuilder extends com.google.protobuf.v_2 {
-    public ModelPathBuilder(com.google.protobuf.x_2 message) {
+public final class ModelPathBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public ModelPathBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,26 +1,22 @@
 package ime.proto;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
 
-public final class NativeHandle extends x_2 {
+public final class NativeHandle extends com.google.protobuf.GeneratedMessageLite {
     public static final int HANDLE_FIELD_NUMBER = 1;
-    private static volatile b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private long handle_;
     private static final NativeHandle DEFAULT_INSTANCE = new NativeHandle();
 
     static {
-        x_2.r(NativeHandle.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(NativeHandle.class, DEFAULT_INSTANCE);
     }
 
-    public static NativeHandle parseFrom(byte[] data) {
-        return (NativeHandle) x_2.q(DEFAULT_INSTANCE, data);
+    public static NativeHandle parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (NativeHandle) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static NativeHandleBuilder newBuilder() {
-        return (NativeHandleBuilder) DEFAULT_INSTANCE.g();
+        return (NativeHandleBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setHandle(NativeHandle nativeHandle, long handle) {
@@ -31,15 +27,19 @@ public final class NativeHandle extends x_2 {
         return this.handle_;
     }
 
-    @Override // com.google.protobuf.x_2
-    public final Object h(int i) {
-        switch (util.IntHashing.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"handle_"});
+                {
+                    Object[] objects = new Object[]{"handle_"};
+                    String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new NativeHandle();
             case 4:
@@ -47,12 +47,12 @@ public final class NativeHandle extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (NativeHandle.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

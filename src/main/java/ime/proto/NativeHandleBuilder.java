@@ -1,15 +1,13 @@
 package ime.proto;
 
-import com.google.protobuf.v_2;
-import com.google.protobuf.x_2;
 
-public final class NativeHandleBuilder extends v_2 {
-    public NativeHandleBuilder(x_2 defaultInstance) {
+public final class NativeHandleBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public NativeHandleBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     public final void setHandle(long handle) {
-        c();
-        NativeHandle.setHandle((NativeHandle) this.b, handle);
+        copyOnWrite();
+        NativeHandle.setHandle((NativeHandle) instance, handle);
     }
 }

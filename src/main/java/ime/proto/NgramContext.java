@@ -1,19 +1,15 @@
 package ime.proto;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
 
-public final class NgramContext extends x_2 {
+public final class NgramContext extends com.google.protobuf.GeneratedMessageLite {
     public static final int NGRAMTRACKER_FIELD_NUMBER = 1;
-    private static volatile b0_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     private static final NgramContext DEFAULT_INSTANCE = new NgramContext();
     private int bitField0_;
     private NgramTracker ngramTracker_;
 
     static {
-        x_2.r(NgramContext.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(NgramContext.class, DEFAULT_INSTANCE);
     }
 
     public static void setNgramTracker(NgramContext ngramContext, NgramTracker ngramTracker) {
@@ -23,18 +19,22 @@ public final class NgramContext extends x_2 {
     }
 
     public static NgramContextBuilder newBuilder() {
-        return (NgramContextBuilder) DEFAULT_INSTANCE.g();
+        return (NgramContextBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // com.google.protobuf.x_2
-    public final Object h(int i) {
-        switch (util.IntHashing.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "ngramTracker_"});
+                {
+                    Object[] objects = new Object[]{"bitField0_", "ngramTracker_"};
+                    String info = "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new NgramContext();
             case 4:
@@ -42,12 +42,12 @@ public final class NgramContext extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (NgramContext.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

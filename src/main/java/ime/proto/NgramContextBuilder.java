@@ -1,10 +1,8 @@
 package ime.proto;
 
-import com.google.protobuf.v_2;
-import com.google.protobuf.x_2;
 
-public final class NgramContextBuilder extends v_2 {
-    public NgramContextBuilder(x_2 defaultInstance) {
+public final class NgramContextBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public NgramContextBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,6 +1,5 @@
 package ime.proto;
 
-import util.IntHashing;
 
 public final class NgramEntry extends
     com.google.protobuf.GeneratedMessageLite {
@@ -48,24 +47,18 @@ public final class NgramEntry extends
 
   // Serves the protobuf runtime's requests, selected by operation index
   @Override
-  public final Object h(int method) {
-    switch (IntHashing.ordinal(method)) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
-        {
-          Object[] objects = new Object[]{
-            "bitField0_",
-            "dictionary_",
-            "ngram_",
-            "type_",
-          };
-          java.lang.String info =
-              "";
-          return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, info, objects);
-        }
+          {
+              Object[] objects = new Object[]{"bitField0_", "dictionary_", "ngram_", "type_"};
+              String info = "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0208\u0003\u000c";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
       case 3:
         return new NgramEntry();
       case 4:
@@ -80,7 +73,7 @@ public final class NgramEntry extends
               parser = PARSER;
               if (parser == null) {
                 PARSER = parser =
-                    new com.google.protobuf.w_2(0);
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }

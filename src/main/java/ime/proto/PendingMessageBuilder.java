@@ -1,7 +1,7 @@
 package ime.proto;
 
-public final class PendingMessageBuilder extends com.google.protobuf.v_2 {
-    public PendingMessageBuilder(com.google.protobuf.x_2 message) {
+public final class PendingMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public PendingMessageBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

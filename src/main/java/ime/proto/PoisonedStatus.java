@@ -1,40 +1,39 @@
 package ime.proto;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
-import util.IntHashing;
 
-public final class PoisonedStatus extends x_2 {
+public final class PoisonedStatus extends com.google.protobuf.GeneratedMessageLite {
     private static final PoisonedStatus DEFAULT_INSTANCE;
-    private static volatile b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int POISONED_FIELD_NUMBER = 1;
     private boolean poisoned_;
 
     static {
         PoisonedStatus status = new PoisonedStatus();
         DEFAULT_INSTANCE = status;
-        x_2.r(PoisonedStatus.class, status);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PoisonedStatus.class, status);
     }
 
     public final boolean isPoisoned() {
         return this.poisoned_;
     }
 
-    public static PoisonedStatus fromBytes(byte[] data) {
-        return (PoisonedStatus) x_2.q(DEFAULT_INSTANCE, data);
+    public static PoisonedStatus fromBytes(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (PoisonedStatus) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override
-    public final Object h(int method) {
-        switch (IntHashing.ordinal(method)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"poisoned_"});
+                {
+                    Object[] objects = new Object[]{"poisoned_"};
+                    String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new PoisonedStatus();
             case 4:
@@ -42,12 +41,12 @@ public final class PoisonedStatus extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PoisonedStatus.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

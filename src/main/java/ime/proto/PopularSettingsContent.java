@@ -1,9 +1,8 @@
 package ime.proto;
 
-import util.IntHashing;
 
 public final class PopularSettingsContent extends com.google.protobuf.GeneratedMessageLite {
-  private com.google.protobuf.A_2 featureValues_;
+  private com.google.protobuf.Internal.FloatList featureValues_;
   public static final int FEATUREVALUES_FIELD_NUMBER = 1;
 
   private int featureValuesMemoizedSerializedSize = -1;
@@ -15,28 +14,27 @@ public final class PopularSettingsContent extends com.google.protobuf.GeneratedM
   }
 
   public PopularSettingsContent() {
-    featureValues_ = com.google.protobuf.t_2.d;
+    featureValues_ = emptyFloatList();
   }
 
-  public final com.google.protobuf.A_2 getFeatureValues() {
+  public final com.google.protobuf.Internal.FloatList getFeatureValues() {
     return featureValues_;
   }
 
   // Serves the message runtime's requests, chosen by operation index.
   @Override
-  public final Object h(int method) {
-    switch (IntHashing.ordinal(method)) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
-      case 2: {
-        Object[] objects = new Object[] {
-          "featureValues_",
-        };
-        PopularSettingsContent obj = DEFAULT_INSTANCE;
-        return new com.google.protobuf.f0_2(obj, "", objects);
-      }
+      case 2:
+          {
+              Object[] objects = new Object[]{"featureValues_"};
+              String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u0024";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
       case 3:
         return new PopularSettingsContent();
       case 4:
@@ -44,12 +42,12 @@ public final class PopularSettingsContent extends com.google.protobuf.GeneratedM
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        com.google.protobuf.b0_2 parser = PARSER;
+        com.google.protobuf.Parser parser = PARSER;
         if (parser == null) {
           synchronized (PopularSettingsContent.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.w_2();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -69,5 +67,5 @@ public final class PopularSettingsContent extends com.google.protobuf.GeneratedM
   }
 
   private static final PopularSettingsContent DEFAULT_INSTANCE;
-  private static volatile com.google.protobuf.b0_2 PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
 }

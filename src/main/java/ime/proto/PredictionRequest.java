@@ -1,21 +1,19 @@
 package ime.proto;
 
-import collect.ListAccumulator;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import util.IntHashing;
 
 public final class PredictionRequest extends
     com.google.protobuf.GeneratedMessageLite {
   public PredictionRequest() {
-    com.google.protobuf.ProtobufArrayList emptyList = com.google.protobuf.ProtobufArrayList.EMPTY_LIST;
+    com.google.protobuf.Internal.ProtobufList emptyList = emptyProtobufList();
     dictionarySessions_ = emptyList;
     locale_ = "";
     points_ = emptyList;
     input_ = "";
     prevWordsInfo_ = emptyList;
-    optionsArray_ = com.google.protobuf.IntArrayList.EMPTY_LIST;
+    optionsArray_ = emptyIntList();
     packageName_ = "";
     fullContext_ = "";
   }
@@ -107,9 +105,9 @@ public final class PredictionRequest extends
 
   public static void addAllDictionarySessions(
       PredictionRequest instance,
-      ListAccumulator values) {
+      Iterable values) {
     com.google.protobuf.Internal.ProtobufList tmp = instance.dictionarySessions_;
-    if (!((com.google.protobuf.AbstractProtobufList) tmp).isMutable) {
+    if (!((com.google.protobuf.Internal.ProtobufList) tmp).isModifiable()) {
       instance.dictionarySessions_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(
           tmp);
     }
@@ -118,7 +116,7 @@ public final class PredictionRequest extends
 
   public static void addAllOptionsArray(PredictionRequest instance, ArrayList values) {
     List tmp = instance.optionsArray_;
-    if (!((com.google.protobuf.AbstractProtobufList) tmp).isMutable) {
+    if (!((com.google.protobuf.Internal.ProtobufList) tmp).isModifiable()) {
       // Copy the frozen list into a mutable one with room to grow
       int size = tmp.size();
       int capacity;
@@ -127,21 +125,20 @@ public final class PredictionRequest extends
       } else {
         capacity = size * 2;
       }
-      com.google.protobuf.IntArrayList intList = (com.google.protobuf.IntArrayList) tmp;
-      if (capacity < intList.size) {
+      com.google.protobuf.Internal.IntList intList = (com.google.protobuf.Internal.IntList) tmp;
+      if (capacity < intList.size()) {
         throw new IllegalArgumentException();
       }
-      instance.optionsArray_ = new com.google.protobuf.IntArrayList(
-          Arrays.copyOf(intList.array, capacity), intList.size, true);
+      instance.optionsArray_ = intList.mutableCopyWithCapacity(capacity);
     }
     com.google.protobuf.AbstractMessageLite.addAll(values, instance.optionsArray_);
   }
 
   public static void addAllPoints(
       PredictionRequest instance,
-      ListAccumulator values) {
+      Iterable values) {
     com.google.protobuf.Internal.ProtobufList tmp = instance.points_;
-    if (!((com.google.protobuf.AbstractProtobufList) tmp).isMutable) {
+    if (!((com.google.protobuf.Internal.ProtobufList) tmp).isModifiable()) {
       instance.points_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(
           tmp);
     }
@@ -152,7 +149,7 @@ public final class PredictionRequest extends
       PredictionRequest instance,
       ArrayList values) {
     com.google.protobuf.Internal.ProtobufList tmp = instance.prevWordsInfo_;
-    if (!((com.google.protobuf.AbstractProtobufList) tmp).isMutable) {
+    if (!((com.google.protobuf.Internal.ProtobufList) tmp).isModifiable()) {
       instance.prevWordsInfo_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(
           tmp);
     }
@@ -169,38 +166,18 @@ public final class PredictionRequest extends
 
   // Serves the protobuf runtime's requests, selected by operation index
   @Override
-  public final Object h(int method) {
-    switch (IntHashing.ordinal(method)) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
-        {
-          Object[] objects = new Object[]{
-            "bitField0_",
-            "dictionarySessions_",
-            ObjectSpec.class,
-            "locale_",
-            "proximityInfo_",
-            "points_",
-            TouchPoint.class,
-            "input_",
-            "prevWordsInfo_",
-            WordContext.class,
-            "optionsArray_",
-            "",
-            "packageName_",
-            "isUrgent_",
-            "fullContext_",
-            "fieldActionId_",
-            "gender_",
-            "age_",
-          };
-          java.lang.String info =
-              "";
-          return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, info, objects);
-        }
+          {
+              Object[] objects = new Object[]{"bitField0_", "dictionarySessions_", ObjectSpec.class, "locale_", "proximityInfo_", "points_", TouchPoint.class, "input_", "prevWordsInfo_", WordContext.class, "optionsArray_", "emojiFactor_", "packageName_", "isUrgent_", "fullContext_", "fieldActionId_", "gender_", "age_"};
+              String info = "\u0000\u000e\u0000\u0001\u0001\u000e\u000e\u0000\u0004\u0000\u0001\u001b\u0002\u0208\u0003\u1009\u0000\u0004\u001b\u0005\u0208\u0006\u001b\u0007\u0027\u0008\u0001\u0009\u0208\n\u0007\u000b\u0208\u000c\u0004\r\u000c\u000e\u0004";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
       case 3:
         return new PredictionRequest();
       case 4:
@@ -215,7 +192,7 @@ public final class PredictionRequest extends
               parser = PARSER;
               if (parser == null) {
                 PARSER = parser =
-                    new com.google.protobuf.w_2();
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }

@@ -1,56 +1,54 @@
 package ime.proto;
 
-import com.google.protobuf.v_2;
-import com.google.protobuf.x_2;
 import java.util.ArrayList;
 
-public final class PredictionRequestBuilder2 extends v_2 {
-    public PredictionRequestBuilder2(x_2 defaultInstance) {
+public final class PredictionRequestBuilder2 extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public PredictionRequestBuilder2(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     public final void addAllCandidates(ArrayList list) {
-        c();
-        SessionInfo.addAllPrevWordsInfo((SessionInfo) this.b, list);
+        copyOnWrite();
+        SessionInfo.addAllPrevWordsInfo((SessionInfo) instance, list);
     }
 
     public final void setAppFieldId(int appFieldId) {
-        c();
-        SessionInfo.setNumberOfCpu((SessionInfo) this.b, appFieldId);
+        copyOnWrite();
+        SessionInfo.setNumberOfCpu((SessionInfo) instance, appFieldId);
     }
 
     public final void setAppName(String appName) {
-        c();
-        SessionInfo.setAppName((SessionInfo) this.b, appName);
+        copyOnWrite();
+        SessionInfo.setAppName((SessionInfo) instance, appName);
     }
 
     public final void setCode(int code) {
-        c();
-        SessionInfo.setResolution((SessionInfo) this.b, code);
+        copyOnWrite();
+        SessionInfo.setResolution((SessionInfo) instance, code);
     }
 
-    public final void setContext(collect.ListAccumulator listAccumulator) {
-        c();
-        SessionInfo.addAllDictionarySessions((SessionInfo) this.b, listAccumulator);
+    public final void setContext(Iterable listAccumulator) {
+        copyOnWrite();
+        SessionInfo.addAllDictionarySessions((SessionInfo) instance, listAccumulator);
     }
 
     public final void setFeature(String feature) {
-        c();
-        SessionInfo.setLocale((SessionInfo) this.b, feature);
+        copyOnWrite();
+        SessionInfo.setLocale((SessionInfo) instance, feature);
     }
 
     public final void setLanguage(String language) {
-        c();
-        SessionInfo.setInput((SessionInfo) this.b, language);
+        copyOnWrite();
+        SessionInfo.setInput((SessionInfo) instance, language);
     }
 
     public final void setNgramHandle(NativeHandle nativeHandle) {
-        c();
-        SessionInfo.setProximityInfo((SessionInfo) this.b, nativeHandle);
+        copyOnWrite();
+        SessionInfo.setProximityInfo((SessionInfo) instance, nativeHandle);
     }
 
-    public final void setSettings(collect.ListAccumulator listAccumulator) {
-        c();
-        SessionInfo.addAllPoints((SessionInfo) this.b, listAccumulator);
+    public final void setSettings(Iterable listAccumulator) {
+        copyOnWrite();
+        SessionInfo.addAllPoints((SessionInfo) instance, listAccumulator);
     }
 }

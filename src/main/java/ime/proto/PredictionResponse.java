@@ -1,11 +1,10 @@
 package ime.proto;
 
-import util.IntHashing;
 
 public final class PredictionResponse extends
     com.google.protobuf.GeneratedMessageLite {
   public PredictionResponse() {
-    suggestions_ = com.google.protobuf.ProtobufArrayList.EMPTY_LIST;
+    suggestions_ = emptyProtobufList();
     emojis_ = suggestions_;
   }
   private int bitField0_;
@@ -53,27 +52,18 @@ public final class PredictionResponse extends
 
   // Serves the protobuf runtime's requests, selected by operation index
   @Override
-  public final Object h(int method) {
-    switch (IntHashing.ordinal(method)) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
-        {
-          Object[] objects = new Object[]{
-            "bitField0_",
-            "suggestions_",
-            WordInfo.class,
-            "willAutocorrect_",
-            "autocorrectFeatures_",
-            "emojis_",
-            "isBlocked_",
-          };
-          java.lang.String info =
-              "";
-          return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, info, objects);
-        }
+          {
+              Object[] objects = new Object[]{"bitField0_", "suggestions_", WordInfo.class, "willAutocorrect_", "autocorrectFeatures_", "emojis_", "isBlocked_"};
+              String info = "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0002\u0000\u0001\u001b\u0002\u0007\u0003\u1009\u0000\u0004\u021a\u0005\u0007";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
       case 3:
         return new PredictionResponse();
       case 4:
@@ -88,7 +78,7 @@ public final class PredictionResponse extends
               parser = PARSER;
               if (parser == null) {
                 PARSER = parser =
-                    new com.google.protobuf.w_2();
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }

@@ -1,12 +1,12 @@
 package ime.proto;
 
-public final class ProtoBuilder2 extends com.google.protobuf.v_2 {
+public final class ProtoBuilder2 extends com.google.protobuf.GeneratedMessageLite.Builder {
     public ProtoBuilder2(int x) {
         // variant 14 starts from a TextMessage, every other one from a FeatureRequest
         super(x == 14 ? TextMessage.getDefaultInstance() : FeatureRequest.getEmptyInstance());
     }
 
-    public ProtoBuilder2(com.google.protobuf.x_2 message) {
+    public ProtoBuilder2(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

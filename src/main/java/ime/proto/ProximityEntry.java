@@ -1,9 +1,8 @@
 package ime.proto;
 
-import enums.IntHashing;
 
-public final class ProximityEntry extends com.google.protobuf.x_2 {
-    private static volatile com.google.protobuf.b0_2 PARSER;
+public final class ProximityEntry extends com.google.protobuf.GeneratedMessageLite {
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int PROXIMITYINFO_FIELD_NUMBER = 1;
     public static final int X_FIELD_NUMBER = 2;
     public static final int Y_FIELD_NUMBER = 3;
@@ -15,7 +14,7 @@ public final class ProximityEntry extends com.google.protobuf.x_2 {
     static {
         ProximityEntry proximityEntry = new ProximityEntry();
         DEFAULT_INSTANCE = proximityEntry;
-        r(ProximityEntry.class, proximityEntry);
+        registerDefaultInstance(ProximityEntry.class, proximityEntry);
     }
 
     public static void setProximityInfo(ProximityEntry proximityEntry, long value) {
@@ -31,18 +30,22 @@ public final class ProximityEntry extends com.google.protobuf.x_2 {
     }
 
     public static ProximityEntryBuilder newBuilder() {
-        return (ProximityEntryBuilder) DEFAULT_INSTANCE.g();
+        return (ProximityEntryBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // com.google.protobuf.x_2
-    public final Object h(int methodToInvoke) {
-        switch (IntHashing.ordinalOf(methodToInvoke)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                {
+                    Object[] objects = new Object[]{"proximityInfo_", "x_", "y_"};
+                    String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0002\u0002\u0004\u0003\u0004";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new ProximityEntry();
             case 4:
@@ -50,12 +53,12 @@ public final class ProximityEntry extends com.google.protobuf.x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProximityEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

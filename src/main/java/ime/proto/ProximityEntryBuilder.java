@@ -1,7 +1,7 @@
 package ime.proto;
 
-public final class ProximityEntryBuilder extends com.google.protobuf.v_2 {
-    public ProximityEntryBuilder(com.google.protobuf.x_2 message) {
+public final class ProximityEntryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public ProximityEntryBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

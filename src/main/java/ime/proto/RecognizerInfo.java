@@ -1,32 +1,35 @@
 package ime.proto;
 
-import util.IntHashing;
 
-public final class RecognizerInfo extends com.google.protobuf.x_2 {
+public final class RecognizerInfo extends com.google.protobuf.GeneratedMessageLite {
     private static final RecognizerInfo DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int RECOGNIZER_FIELD_NUMBER = 1;
     private long recognizer_;
 
     static {
         RecognizerInfo defaultInstance = new RecognizerInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.x_2.r(RecognizerInfo.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(RecognizerInfo.class, defaultInstance);
     }
 
-    public static RecognizerInfo parseFrom(byte[] bytes) {
-        return (RecognizerInfo) com.google.protobuf.x_2.q(DEFAULT_INSTANCE, bytes);
+    public static RecognizerInfo parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (RecognizerInfo) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     @Override
-    public final Object h(int methodToInvoke) {
-        switch (IntHashing.ordinal(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", new Object[]{"recognizer_"});
+                {
+                    Object[] objects = new Object[]{"recognizer_"};
+                    String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new RecognizerInfo();
             case 4:
@@ -34,12 +37,12 @@ public final class RecognizerInfo extends com.google.protobuf.x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.b0_2 p = PARSER;
+                com.google.protobuf.Parser p = PARSER;
                 if (p == null) {
                     synchronized (RecognizerInfo.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new com.google.protobuf.w_2(0);
+                            p = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

@@ -1,9 +1,8 @@
 package ime.proto;
 
-import util.IntHashing;
 
 public final class RecordList extends com.google.protobuf.GeneratedMessageLite {
-  private com.google.protobuf.C_2 records_ = com.google.protobuf.e0_2.d;
+  private com.google.protobuf.Internal.ProtobufList records_ = emptyProtobufList();
   public static final int RECORDS_FIELD_NUMBER = 1;
 
   static {
@@ -20,25 +19,24 @@ public final class RecordList extends com.google.protobuf.GeneratedMessageLite {
     return records_.size();
   }
 
-  public final com.google.protobuf.C_2 getRecordsList() {
+  public final com.google.protobuf.Internal.ProtobufList getRecordsList() {
     return records_;
   }
 
   // Serves the message runtime's requests, chosen by operation index.
   @Override
-  public final Object h(int method) {
-    switch (IntHashing.ordinal(method)) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
-      case 2: {
-        Object[] objects = new Object[] {
-          "records_",
-        };
-        RecordList obj = DEFAULT_INSTANCE;
-        return new com.google.protobuf.f0_2(obj, "", objects);
-      }
+      case 2:
+          {
+              Object[] objects = new Object[]{"records_"};
+              String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
       case 3:
         return new RecordList();
       case 4:
@@ -46,12 +44,12 @@ public final class RecordList extends com.google.protobuf.GeneratedMessageLite {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        com.google.protobuf.b0_2 parser = PARSER;
+        com.google.protobuf.Parser parser = PARSER;
         if (parser == null) {
           synchronized (RecordList.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.w_2(0);
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -62,10 +60,10 @@ public final class RecordList extends com.google.protobuf.GeneratedMessageLite {
     }
   }
 
-  public static RecordList parseFrom(byte[] arg) {
+  public static RecordList parseFrom(byte[] arg) throws com.google.protobuf.InvalidProtocolBufferException {
      return (RecordList) com.google.protobuf.GeneratedMessageLite.parseFrom(RecordList.DEFAULT_INSTANCE, arg);
   }
 
   private static final RecordList DEFAULT_INSTANCE;
-  private static volatile com.google.protobuf.b0_2 PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
 }

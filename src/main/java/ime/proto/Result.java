@@ -1,13 +1,9 @@
 package ime.proto;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
 
-public final class Result extends x_2 {
+public final class Result extends com.google.protobuf.GeneratedMessageLite {
     public static final int EXCEPTION_FIELD_NUMBER = 2;
-    private static volatile b0_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int SUCCESS_FIELD_NUMBER = 1;
     private static final Result DEFAULT_INSTANCE = new Result();
     private int bitField0_;
@@ -15,24 +11,24 @@ public final class Result extends x_2 {
     private boolean success_;
 
     static {
-        x_2.r(Result.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Result.class, DEFAULT_INSTANCE);
     }
 
     public static ResultBuilder newBuilder() {
-        return (ResultBuilder) DEFAULT_INSTANCE.g();
+        return (ResultBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void markSuccess(Result result) {
         result.success_ = true;
     }
 
-    public static Result parseFrom(byte[] data) {
-        return (Result) x_2.q(DEFAULT_INSTANCE, data);
+    public static Result parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (Result) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public final TextMessage getException() {
         TextMessage textMessage = this.exception_;
-        return textMessage == null ? TextMessage.getInstance() : textMessage;
+        return textMessage == null ? TextMessage.getDefaultInstance() : textMessage;
     }
 
     public final boolean getSuccess() {
@@ -43,15 +39,19 @@ public final class Result extends x_2 {
         return (this.bitField0_ & 1) != 0;
     }
 
-    @Override // com.google.protobuf.x_2
-    public final Object h(int i) {
-        switch (util.IntHashing.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "success_", "exception_"});
+                {
+                    Object[] objects = new Object[]{"bitField0_", "success_", "exception_"};
+                    String info = "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u1009\u0000";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new Result();
             case 4:
@@ -59,12 +59,12 @@ public final class Result extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Result.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

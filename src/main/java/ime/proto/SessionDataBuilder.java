@@ -1,7 +1,7 @@
 package ime.proto;
 
-public final class SessionDataBuilder extends com.google.protobuf.v_2 {
-    public SessionDataBuilder(com.google.protobuf.x_2 message) {
+public final class SessionDataBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public SessionDataBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,15 +1,14 @@
 package ime.proto;
 
 import java.util.ArrayList;
-import lists.ListAccumulator;
-import util.IntHashing;
+import java.util.List;
 
-public final class SessionInfo extends com.google.protobuf.x_2 {
+public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite {
     public static final int AGE_FIELD_NUMBER = 11;
     public static final int APPNAME_FIELD_NUMBER = 9;
     private int age_;
     private int bitField0_;
-    private com.google.protobuf.C_2 dictionarySessions_;
+    private com.google.protobuf.Internal.ProtobufList dictionarySessions_;
     public static final int DICTIONARYSESSIONS_FIELD_NUMBER = 1;
     public static final int GENDER_FIELD_NUMBER = 10;
     private int gender_;
@@ -21,24 +20,24 @@ public final class SessionInfo extends com.google.protobuf.x_2 {
     private int numberOfCpu_;
     private NativeHandle proximityInfo_;
     public static final int POINTS_FIELD_NUMBER = 6;
-    private com.google.protobuf.C_2 points_;
+    private com.google.protobuf.Internal.ProtobufList points_;
     public static final int PREVWORDSINFO_FIELD_NUMBER = 5;
-    private com.google.protobuf.C_2 prevWordsInfo_;
+    private com.google.protobuf.Internal.ProtobufList prevWordsInfo_;
     public static final int PROXIMITYINFO_FIELD_NUMBER = 3;
     public static final int RESOLUTION_FIELD_NUMBER = 7;
     private int resolution_;
     private static final SessionInfo DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private String appName_;
 
     static {
         SessionInfo defaultInstance = new SessionInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.x_2.r(SessionInfo.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SessionInfo.class, defaultInstance);
     }
 
     public SessionInfo() {
-        com.google.protobuf.e0_2 empty = com.google.protobuf.e0_2.d;
+        com.google.protobuf.Internal.ProtobufList empty = emptyProtobufList();
         dictionarySessions_ = empty;
         locale_ = "";
         input_ = "";
@@ -62,34 +61,34 @@ public final class SessionInfo extends com.google.protobuf.x_2 {
     }
 
     public static PredictionRequestBuilder2 newBuilder() {
-        return (PredictionRequestBuilder2) DEFAULT_INSTANCE.g();
+        return (PredictionRequestBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void addAllDictionarySessions(SessionInfo sessionInfo, ListAccumulator values) {
-        com.google.protobuf.C_2 sessions;
-        com.google.protobuf.C_2 current = sessions = sessionInfo.dictionarySessions_;
-        if (!((com.google.protobuf.b_2)sessions).a) {
-            sessionInfo.dictionarySessions_ = com.google.protobuf.x_2.o(current);
+    public static void addAllDictionarySessions(SessionInfo sessionInfo, Iterable values) {
+        com.google.protobuf.Internal.ProtobufList sessions;
+        com.google.protobuf.Internal.ProtobufList current = sessions = sessionInfo.dictionarySessions_;
+        if (!((com.google.protobuf.Internal.ProtobufList) sessions).isModifiable()) {
+            sessionInfo.dictionarySessions_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(current);
         }
-        com.google.protobuf.a_2.a(values, sessionInfo.dictionarySessions_);
+        com.google.protobuf.AbstractMessageLite.addAll(values, sessionInfo.dictionarySessions_);
     }
 
-    public static void addAllPoints(SessionInfo sessionInfo, ListAccumulator values) {
-        com.google.protobuf.C_2 points;
-        com.google.protobuf.C_2 current = points = sessionInfo.points_;
-        if (!((com.google.protobuf.b_2)points).a) {
-            sessionInfo.points_ = com.google.protobuf.x_2.o(current);
+    public static void addAllPoints(SessionInfo sessionInfo, Iterable values) {
+        com.google.protobuf.Internal.ProtobufList points;
+        com.google.protobuf.Internal.ProtobufList current = points = sessionInfo.points_;
+        if (!((com.google.protobuf.Internal.ProtobufList) points).isModifiable()) {
+            sessionInfo.points_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(current);
         }
-        com.google.protobuf.a_2.a(values, sessionInfo.points_);
+        com.google.protobuf.AbstractMessageLite.addAll(values, sessionInfo.points_);
     }
 
     public static void addAllPrevWordsInfo(SessionInfo sessionInfo, ArrayList list) {
-        com.google.protobuf.C_2 prevWordsInfo;
-        com.google.protobuf.C_2 current = prevWordsInfo = sessionInfo.prevWordsInfo_;
-        if (!((com.google.protobuf.b_2)prevWordsInfo).a) {
-            sessionInfo.prevWordsInfo_ = com.google.protobuf.x_2.o(current);
+        com.google.protobuf.Internal.ProtobufList prevWordsInfo;
+        com.google.protobuf.Internal.ProtobufList current = prevWordsInfo = sessionInfo.prevWordsInfo_;
+        if (!((com.google.protobuf.Internal.ProtobufList) prevWordsInfo).isModifiable()) {
+            sessionInfo.prevWordsInfo_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(current);
         }
-        com.google.protobuf.a_2.a(list, sessionInfo.prevWordsInfo_);
+        com.google.protobuf.AbstractMessageLite.addAll(list, sessionInfo.prevWordsInfo_);
     }
 
     public static void setAppName(SessionInfo sessionInfo, String appName) {
@@ -111,8 +110,8 @@ public final class SessionInfo extends com.google.protobuf.x_2 {
     }
 
     @Override
-    public final Object h(int methodToInvoke) {
-        switch (IntHashing.ordinal(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -120,7 +119,7 @@ public final class SessionInfo extends com.google.protobuf.x_2 {
             case 2:
                 Object[] objects;
                 objects = new Object[]{"bitField0_", "dictionarySessions_", TypedDictionary.class, "locale_", "proximityInfo_", "input_", "prevWordsInfo_", WordContext.class, "points_", TouchPoint.class, "resolution_", "numberOfCpu_", "appName_", "gender_", "age_"};
-                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SessionInfo();
             case 4:
@@ -131,7 +130,7 @@ public final class SessionInfo extends com.google.protobuf.x_2 {
                 if (PARSER == null) {
                     synchronized (SessionInfo.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.protobuf.w_2(0);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

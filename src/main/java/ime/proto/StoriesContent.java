@@ -1,6 +1,5 @@
 package ime.proto;
 
-import util.IntHashing;
 
 public final class StoriesContent extends com.google.protobuf.GeneratedMessageLite {
   private long session_;
@@ -18,19 +17,18 @@ public final class StoriesContent extends com.google.protobuf.GeneratedMessageLi
 
   // Serves the message runtime's requests, chosen by operation index.
   @Override
-  public final Object h(int method) {
-    switch (IntHashing.ordinal(method)) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
-      case 2: {
-        Object[] objects = new Object[] {
-          "session_",
-        };
-        StoriesContent obj = DEFAULT_INSTANCE;
-        return new com.google.protobuf.f0_2(obj, "", objects);
-      }
+      case 2:
+          {
+              Object[] objects = new Object[]{"session_"};
+              String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
       case 3:
         return new StoriesContent();
       case 4:
@@ -38,12 +36,12 @@ public final class StoriesContent extends com.google.protobuf.GeneratedMessageLi
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        com.google.protobuf.b0_2 parser = PARSER;
+        com.google.protobuf.Parser parser = PARSER;
         if (parser == null) {
           synchronized (StoriesContent.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.w_2(0);
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -54,10 +52,10 @@ public final class StoriesContent extends com.google.protobuf.GeneratedMessageLi
     }
   }
 
-  public static StoriesContent parseFrom(byte[] arg) {
+  public static StoriesContent parseFrom(byte[] arg) throws com.google.protobuf.InvalidProtocolBufferException {
      return (StoriesContent) com.google.protobuf.GeneratedMessageLite.parseFrom(StoriesContent.DEFAULT_INSTANCE, arg);
   }
 
   private static final StoriesContent DEFAULT_INSTANCE;
-  private static volatile com.google.protobuf.b0_2 PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
 }

@@ -1,12 +1,12 @@
 package ime.proto;
 
 public abstract class StringFloatMapEntries {
-    public static final com.google.protobuf.Q_2 stringFloatEntry;
+    public static final com.google.protobuf.MapEntryLite stringFloatEntry;
 
     static {
-        com.google.protobuf.z0_2 stringType = com.google.protobuf.D0_2.STRING;
-        com.google.protobuf.D0_2 floatType = com.google.protobuf.D0_2.FLOAT;
+        com.google.protobuf.WireFormat.FieldType stringType = com.google.protobuf.WireFormat.FieldType.STRING;
+        com.google.protobuf.WireFormat.FieldType floatType = com.google.protobuf.WireFormat.FieldType.FLOAT;
         Float valueOf = 0.0F;
-        stringFloatEntry = new com.google.protobuf.Q_2(stringType, floatType, valueOf);
+        stringFloatEntry = com.google.protobuf.MapEntryLite.newDefaultInstance(stringType, "", floatType, valueOf);
     }
 }

@@ -1,10 +1,10 @@
 package ime.proto;
 
 public abstract class StringMapEntries {
-    public static final com.google.protobuf.Q_2 stringStringEntry;
+    public static final com.google.protobuf.MapEntryLite stringStringEntry;
 
     static {
-        com.google.protobuf.z0_2 stringType = com.google.protobuf.D0_2.STRING;
-        stringStringEntry = new com.google.protobuf.Q_2(stringType, stringType, "");
+        com.google.protobuf.WireFormat.FieldType stringType = com.google.protobuf.WireFormat.FieldType.STRING;
+        stringStringEntry = com.google.protobuf.MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
     }
 }

@@ -1,18 +1,13 @@
 package ime.proto;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
-import util.IntHashing;
 
-public final class SuggestionOptions extends x_2 {
+public final class SuggestionOptions extends com.google.protobuf.GeneratedMessageLite {
     public static final int AUTOCORRECTTHRESHOLD_FIELD_NUMBER = 4;
     private static final SuggestionOptions DEFAULT_INSTANCE;
     public static final int DISPLACESUGGESTIONS_FIELD_NUMBER = 2;
     public static final int IGNORETOPSUGGESTIONS_FIELD_NUMBER = 1;
     public static final int LOWERCASESUGGESTIONS_FIELD_NUMBER = 6;
-    private static volatile b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int PRUNINGLOGFREQ_FIELD_NUMBER = 5;
     public static final int SETAUTOCORRECTTHRESHOLD_FIELD_NUMBER = 3;
     private double autocorrectThreshold_;
@@ -25,11 +20,11 @@ public final class SuggestionOptions extends x_2 {
     static {
         SuggestionOptions options = new SuggestionOptions();
         DEFAULT_INSTANCE = options;
-        x_2.r(SuggestionOptions.class, options);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SuggestionOptions.class, options);
     }
 
     public static SuggestionOptionsBuilder newBuilder() {
-        return (SuggestionOptionsBuilder) DEFAULT_INSTANCE.g();
+        return (SuggestionOptionsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setAutocorrectThreshold(SuggestionOptions options, double autocorrectThreshold) {
@@ -57,14 +52,18 @@ public final class SuggestionOptions extends x_2 {
     }
 
     @Override
-    public final Object h(int method) {
-        switch (IntHashing.ordinal(method)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"ignoreTopSuggestions_", "displaceSuggestions_", "setAutocorrectThreshold_", "autocorrectThreshold_", "pruningLogFreq_", "lowercaseSuggestions_"});
+                {
+                    Object[] objects = new Object[]{"ignoreTopSuggestions_", "displaceSuggestions_", "setAutocorrectThreshold_", "autocorrectThreshold_", "pruningLogFreq_", "lowercaseSuggestions_"};
+                    String info = "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0004\u0002\u0007\u0003\u0007\u0004\u0000\u0005\u0004\u0006\u0007";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new SuggestionOptions();
             case 4:
@@ -72,12 +71,12 @@ public final class SuggestionOptions extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SuggestionOptions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,8 @@
 package ime.proto;
 
-import com.google.protobuf.v_2;
-import com.google.protobuf.x_2;
 
-public final class SuggestionOptionsBuilder extends v_2 {
-    public SuggestionOptionsBuilder(x_2 message) {
+public final class SuggestionOptionsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public SuggestionOptionsBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

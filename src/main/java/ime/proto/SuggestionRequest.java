@@ -1,18 +1,14 @@
 package ime.proto;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
 
-public final class SuggestionRequest extends x_2 {
+public final class SuggestionRequest extends com.google.protobuf.GeneratedMessageLite {
     public static final int ACTION_FIELD_NUMBER = 8;
     public static final int APPFIELDID_FIELD_NUMBER = 3;
     public static final int APPNAME_FIELD_NUMBER = 2;
     public static final int FEATURE_FIELD_NUMBER = 5;
     public static final int LANGUAGE_FIELD_NUMBER = 4;
     public static final int NGRAMTRACKER_FIELD_NUMBER = 1;
-    private static volatile b0_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int SUGGESTEDTEXT_FIELD_NUMBER = 7;
     public static final int TYPEDTEXT_FIELD_NUMBER = 6;
     private static final SuggestionRequest DEFAULT_INSTANCE = new SuggestionRequest();
@@ -27,11 +23,11 @@ public final class SuggestionRequest extends x_2 {
     private String action_ = "";
 
     static {
-        x_2.r(SuggestionRequest.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SuggestionRequest.class, DEFAULT_INSTANCE);
     }
 
     public static SuggestionRequestBuilder newBuilder() {
-        return (SuggestionRequestBuilder) DEFAULT_INSTANCE.g();
+        return (SuggestionRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setAction(SuggestionRequest suggestionRequest, String action) {
@@ -79,15 +75,19 @@ public final class SuggestionRequest extends x_2 {
         suggestionRequest.typedText_ = typedText;
     }
 
-    @Override // com.google.protobuf.x_2
-    public final Object h(int i) {
-        switch (util.IntHashing.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "ngramTracker_", "appName_", "appFieldId_", "language_", "feature_", "typedText_", "suggestedText_", "action_"});
+                {
+                    Object[] objects = new Object[]{"bitField0_", "ngramTracker_", "appName_", "appFieldId_", "language_", "feature_", "typedText_", "suggestedText_", "action_"};
+                    String info = "\u0000\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0208\u0003\u0004\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\u0008\u0208";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new SuggestionRequest();
             case 4:
@@ -95,12 +95,12 @@ public final class SuggestionRequest extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SuggestionRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2(0);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

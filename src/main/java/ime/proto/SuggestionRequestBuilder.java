@@ -1,10 +1,8 @@
 package ime.proto;
 
-import com.google.protobuf.v_2;
-import com.google.protobuf.x_2;
 
-public final class SuggestionRequestBuilder extends v_2 {
-    public SuggestionRequestBuilder(x_2 defaultInstance) {
+public final class SuggestionRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public SuggestionRequestBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

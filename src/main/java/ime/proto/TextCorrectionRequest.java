@@ -1,14 +1,10 @@
 package ime.proto;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
 
-public final class TextCorrectionRequest extends x_2 {
+public final class TextCorrectionRequest extends com.google.protobuf.GeneratedMessageLite {
     public static final int CAPITALIZATIONMODE_FIELD_NUMBER = 2;
     public static final int DICTIONARY_FIELD_NUMBER = 1;
-    private static volatile b0_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int PARTIAL_FIELD_NUMBER = 4;
     public static final int TEXT_FIELD_NUMBER = 3;
     private static final TextCorrectionRequest DEFAULT_INSTANCE = new TextCorrectionRequest();
@@ -19,7 +15,7 @@ public final class TextCorrectionRequest extends x_2 {
     private boolean partial_;
 
     static {
-        x_2.r(TextCorrectionRequest.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(TextCorrectionRequest.class, DEFAULT_INSTANCE);
     }
 
     public static void setDictionary(TextCorrectionRequest textCorrectionRequest, Dictionary dictionary) {
@@ -38,22 +34,26 @@ public final class TextCorrectionRequest extends x_2 {
     }
 
     public static EntryBuilder newBuilder() {
-        return (EntryBuilder) DEFAULT_INSTANCE.g();
+        return (EntryBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setPartial(TextCorrectionRequest textCorrectionRequest, boolean partial) {
         textCorrectionRequest.partial_ = partial;
     }
 
-    @Override // com.google.protobuf.x_2
-    public final Object h(int i) {
-        switch (util.IntHashing.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "dictionary_", "capitalizationMode_", "text_", "partial_"});
+                {
+                    Object[] objects = new Object[]{"bitField0_", "dictionary_", "capitalizationMode_", "text_", "partial_"};
+                    String info = "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0004\u0003\u0208\u0004\u0007";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new TextCorrectionRequest();
             case 4:
@@ -61,12 +61,12 @@ public final class TextCorrectionRequest extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TextCorrectionRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2(0);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,5 @@
 package ime.proto;
 
-import util.IntHashing;
 
 public final class TextEdit extends com.google.protobuf.GeneratedMessageLite {
   private String newText_;
@@ -29,25 +28,23 @@ public final class TextEdit extends com.google.protobuf.GeneratedMessageLite {
   }
 
   public static TextEditBuilder newBuilder() {
-    return (TextEditBuilder) DEFAULT_INSTANCE.g();
+    return (TextEditBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   // Serves the message runtime's requests, chosen by operation index.
   @Override
-  public final Object h(int method) {
-    switch (IntHashing.ordinal(method)) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
-      case 2: {
-        Object[] objects = new Object[] {
-          "newText_",
-          "newCursorPosition_",
-        };
-        TextEdit obj = DEFAULT_INSTANCE;
-        return new com.google.protobuf.f0_2(obj, "", objects);
-      }
+      case 2:
+          {
+              Object[] objects = new Object[]{"newText_", "newCursorPosition_"};
+              String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0004";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
       case 3:
         return new TextEdit();
       case 4:
@@ -55,12 +52,12 @@ public final class TextEdit extends com.google.protobuf.GeneratedMessageLite {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        com.google.protobuf.b0_2 parser = PARSER;
+        com.google.protobuf.Parser parser = PARSER;
         if (parser == null) {
           synchronized (TextEdit.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.w_2();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -72,5 +69,5 @@ public final class TextEdit extends com.google.protobuf.GeneratedMessageLite {
   }
 
   private static final TextEdit DEFAULT_INSTANCE;
-  private static volatile com.google.protobuf.b0_2 PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
 }

@@ -1,16 +1,12 @@
 package ime.proto;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
 
-public final class TextEvent extends x_2 {
+public final class TextEvent extends com.google.protobuf.GeneratedMessageLite {
     public static final int ACTIONTYPE_FIELD_NUMBER = 2;
     public static final int ACTION_FIELD_NUMBER = 4;
     public static final int FIELDACTIONID_FIELD_NUMBER = 3;
     public static final int LASTWORDPAUSE_FIELD_NUMBER = 5;
-    private static volatile b0_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int TEXT_FIELD_NUMBER = 1;
     private static final TextEvent DEFAULT_INSTANCE = new TextEvent();
     private int actionType_;
@@ -20,11 +16,11 @@ public final class TextEvent extends x_2 {
     private String action_ = "";
 
     static {
-        x_2.r(TextEvent.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(TextEvent.class, DEFAULT_INSTANCE);
     }
 
-    public static TextEvent parseFrom(byte[] data) {
-        return (TextEvent) x_2.q(DEFAULT_INSTANCE, data);
+    public static TextEvent parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (TextEvent) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public final String getAction() {
@@ -47,15 +43,19 @@ public final class TextEvent extends x_2 {
         return this.text_;
     }
 
-    @Override // com.google.protobuf.x_2
-    public final Object h(int i) {
-        switch (util.IntHashing.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"text_", "actionType_", "fieldActionId_", "action_", "lastWordPause_"});
+                {
+                    Object[] objects = new Object[]{"text_", "actionType_", "fieldActionId_", "action_", "lastWordPause_"};
+                    String info = "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0208\u0005\u0002";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new TextEvent();
             case 4:
@@ -63,12 +63,12 @@ public final class TextEvent extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TextEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2(0);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

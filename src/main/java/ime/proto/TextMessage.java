@@ -1,6 +1,5 @@
 package ime.proto;
 
-import util.IntHashing;
 
 public final class TextMessage extends com.google.protobuf.GeneratedMessageLite {
     public static final int MESSAGE_FIELD_NUMBER = 1;
@@ -27,14 +26,18 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite 
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object h(int method) {
-        switch (IntHashing.ordinal(method)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"message_"});
+                {
+                    Object[] objects = new Object[]{"message_"};
+                    String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new TextMessage();
             case 4:
@@ -47,7 +50,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite 
                     synchronized (TextMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

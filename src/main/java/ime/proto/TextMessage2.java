@@ -1,6 +1,5 @@
 package ime.proto;
 
-import util.IntHashing;
 
 public final class TextMessage2 extends com.google.protobuf.GeneratedMessageLite {
   private String text_;
@@ -22,19 +21,18 @@ public final class TextMessage2 extends com.google.protobuf.GeneratedMessageLite
 
   // Serves the message runtime's requests, chosen by operation index.
   @Override
-  public final Object h(int method) {
-    switch (IntHashing.ordinal(method)) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
-      case 2: {
-        Object[] objects = new Object[] {
-          "text_",
-        };
-        TextMessage2 obj = DEFAULT_INSTANCE;
-        return new com.google.protobuf.f0_2(obj, "", objects);
-      }
+      case 2:
+          {
+              Object[] objects = new Object[]{"text_"};
+              String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
       case 3:
         return new TextMessage2();
       case 4:
@@ -42,12 +40,12 @@ public final class TextMessage2 extends com.google.protobuf.GeneratedMessageLite
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        com.google.protobuf.b0_2 parser = PARSER;
+        com.google.protobuf.Parser parser = PARSER;
         if (parser == null) {
           synchronized (TextMessage2.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.w_2(0);
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -58,10 +56,10 @@ public final class TextMessage2 extends com.google.protobuf.GeneratedMessageLite
     }
   }
 
-  public static TextMessage2 parseFrom(byte[] arg) {
+  public static TextMessage2 parseFrom(byte[] arg) throws com.google.protobuf.InvalidProtocolBufferException {
      return (TextMessage2) com.google.protobuf.GeneratedMessageLite.parseFrom(TextMessage2.DEFAULT_INSTANCE, arg);
   }
 
   private static final TextMessage2 DEFAULT_INSTANCE;
-  private static volatile com.google.protobuf.b0_2 PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
 }

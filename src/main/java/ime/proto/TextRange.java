@@ -1,11 +1,10 @@
 package ime.proto;
 
-import util.IntHashing;
 
-public final class TextRange extends com.google.protobuf.x_2 {
+public final class TextRange extends com.google.protobuf.GeneratedMessageLite {
     private static final TextRange DEFAULT_INSTANCE;
     public static final int END_FIELD_NUMBER = 2;
-    private static volatile com.google.protobuf.b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int START_FIELD_NUMBER = 1;
     private int end_;
     private int start_;
@@ -13,7 +12,7 @@ public final class TextRange extends com.google.protobuf.x_2 {
     static {
         TextRange defaultInstance = new TextRange();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.x_2.r(TextRange.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(TextRange.class, defaultInstance);
     }
 
     public static void setEnd(TextRange textRange, int end) {
@@ -25,20 +24,22 @@ public final class TextRange extends com.google.protobuf.x_2 {
     }
 
     public static TextRangeBuilder newBuilder() {
-        return (TextRangeBuilder) DEFAULT_INSTANCE.g();
+        return (TextRangeBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object h(int methodToInvoke) {
-        switch (IntHashing.ordinal(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                Object[] objects;
-                objects = new Object[]{"start_", "end_"};
-                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", objects);
+                {
+                    Object[] objects = new Object[]{"start_", "end_"};
+                    String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new TextRange();
             case 4:
@@ -49,7 +50,7 @@ public final class TextRange extends com.google.protobuf.x_2 {
                 if (PARSER == null) {
                     synchronized (TextRange.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.protobuf.w_2();
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

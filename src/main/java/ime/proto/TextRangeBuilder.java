@@ -1,7 +1,7 @@
 package ime.proto;
 
-public final class TextRangeBuilder extends com.google.protobuf.v_2 {
-    public TextRangeBuilder(com.google.protobuf.x_2 message) {
+public final class TextRangeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public TextRangeBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

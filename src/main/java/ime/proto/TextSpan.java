@@ -1,11 +1,10 @@
 package ime.proto;
 
-import util.IntHashing;
 
-public final class TextSpan extends com.google.protobuf.x_2 {
+public final class TextSpan extends com.google.protobuf.GeneratedMessageLite {
     private static final TextSpan DEFAULT_INSTANCE;
     public static final int END_FIELD_NUMBER = 2;
-    private static volatile com.google.protobuf.b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int START_FIELD_NUMBER = 1;
     private int end_;
     private int start_;
@@ -13,7 +12,7 @@ public final class TextSpan extends com.google.protobuf.x_2 {
     static {
         TextSpan defaultInstance = new TextSpan();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.x_2.r(TextSpan.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(TextSpan.class, defaultInstance);
     }
 
     public static void setEnd(TextSpan textSpan, int end) {
@@ -25,20 +24,22 @@ public final class TextSpan extends com.google.protobuf.x_2 {
     }
 
     public static TextSpanBuilder newBuilder() {
-        return (TextSpanBuilder) DEFAULT_INSTANCE.g();
+        return (TextSpanBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object h(int methodToInvoke) {
-        Object[] objects;
-        switch (IntHashing.ordinal(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                objects = new Object[]{"start_", "end_"};
-                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", objects);
+                {
+                    Object[] objects = new Object[]{"start_", "end_"};
+                    String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new TextSpan();
             case 4:
@@ -49,7 +50,7 @@ public final class TextSpan extends com.google.protobuf.x_2 {
                 if (PARSER == null) {
                     synchronized (TextSpan.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.protobuf.w_2();
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package ime.proto;
 
-public final class TextSpanBuilder extends com.google.protobuf.v_2 {
-    public TextSpanBuilder(com.google.protobuf.x_2 message) {
+public final class TextSpanBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public TextSpanBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,6 +1,5 @@
 package ime.proto;
 
-import util.IntHashing;
 
 public final class TouchPoint extends
     com.google.protobuf.GeneratedMessageLite {
@@ -49,24 +48,18 @@ public final class TouchPoint extends
 
   // Serves the protobuf runtime's requests, selected by operation index
   @Override
-  public final Object h(int method) {
-    switch (IntHashing.ordinal(method)) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
-        {
-          Object[] objects = new Object[]{
-            "",
-            "",
-            "",
-            "",
-          };
-          java.lang.String info =
-              "";
-          return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, info, objects);
-        }
+          {
+              Object[] objects = new Object[]{"x_", "y_", "timestamp_", "pointerId_"};
+              String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
       case 3:
         return new TouchPoint();
       case 4:
@@ -81,7 +74,7 @@ public final class TouchPoint extends
               parser = PARSER;
               if (parser == null) {
                 PARSER = parser =
-                    new com.google.protobuf.w_2();
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }

@@ -1,13 +1,9 @@
 package ime.proto;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
 
-public final class TouchPoint2 extends x_2 {
+public final class TouchPoint2 extends com.google.protobuf.GeneratedMessageLite {
     public static final int CODE_FIELD_NUMBER = 3;
-    private static volatile b0_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int TAPMODELCORRECTED_FIELD_NUMBER = 4;
     public static final int X_FIELD_NUMBER = 1;
     public static final int Y_FIELD_NUMBER = 2;
@@ -18,7 +14,7 @@ public final class TouchPoint2 extends x_2 {
     private int y_;
 
     static {
-        x_2.r(TouchPoint2.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(TouchPoint2.class, DEFAULT_INSTANCE);
     }
 
     public static void setCode(TouchPoint2 touchPoint2, long code) {
@@ -34,18 +30,22 @@ public final class TouchPoint2 extends x_2 {
     }
 
     public static TouchPointBuilder2 newBuilder() {
-        return (TouchPointBuilder2) DEFAULT_INSTANCE.g();
+        return (TouchPointBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // com.google.protobuf.x_2
-    public final Object h(int i) {
-        switch (util.IntHashing.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                {
+                    Object[] objects = new Object[]{"x_", "y_", "code_", "tapModelCorrected_"};
+                    String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0002\u0004\u0007";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new TouchPoint2();
             case 4:
@@ -53,12 +53,12 @@ public final class TouchPoint2 extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TouchPoint2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,8 @@
 package ime.proto;
 
-import com.google.protobuf.v_2;
-import com.google.protobuf.x_2;
 
-public final class TouchPointBuilder2 extends v_2 {
-    public TouchPointBuilder2(x_2 defaultInstance) {
+public final class TouchPointBuilder2 extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public TouchPointBuilder2(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

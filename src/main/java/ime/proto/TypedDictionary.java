@@ -1,6 +1,5 @@
 package ime.proto;
 
-import util.IntHashing;
 
 public final class TypedDictionary extends com.google.protobuf.GeneratedMessageLite {
     public static final int DICTIONARY_FIELD_NUMBER = 1;
@@ -33,14 +32,14 @@ public final class TypedDictionary extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object h(int method) {
-        switch (IntHashing.ordinal(method)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "dictionary_", "type_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "dictionary_", "type_"});
             case 3:
                 return new TypedDictionary();
             case 4:
@@ -53,7 +52,7 @@ public final class TypedDictionary extends com.google.protobuf.GeneratedMessageL
                     synchronized (TypedDictionary.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,5 @@
 package ime.proto;
 
-import util.IntHashing;
 
 public final class ValueEntry extends
     com.google.protobuf.GeneratedMessageLite {
@@ -39,30 +38,26 @@ public final class ValueEntry extends
     instance.type_ = ValueType.NgramDistribution.getNumber();
   }
 
-  public static void setValue(ValueEntry instance, com.google.protobuf.g_2 value) {
+  public static void setValue(ValueEntry instance, com.google.protobuf.ByteString value) {
     instance.value_ = value;
   }
 
   // Serves the protobuf runtime's requests, selected by operation index
   @java.lang.Override
-  public final Object h(int method) {
-    switch (IntHashing.ordinal(method)) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
       }
       case 1: {
         return null;
       }
-      case 2: {
-        Object[] objects = new Object[] {
-          "value_",
-          "type_",
-          "sourceAppVersion_",
-        };
-        String info =
-            "";
-        return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, info, objects);
-      }
+      case 2:
+          {
+              Object[] objects = new Object[]{"value_", "type_", "sourceAppVersion_"};
+              String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\n\u0002\u0004\u0003\u0208";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
       case 3: {
         return new ValueEntry();
       }
@@ -78,7 +73,7 @@ public final class ValueEntry extends
           synchronized (ValueEntry.class) {
             parser = PARSER;
             if (parser == null) {
-              PARSER = parser = new com.google.protobuf.w_2(0);
+              PARSER = parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

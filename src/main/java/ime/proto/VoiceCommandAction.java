@@ -1,6 +1,5 @@
 package ime.proto;
 
-import util.IntHashing;
 
 public final class VoiceCommandAction extends com.google.protobuf.GeneratedMessageLite {
     public static final int DICTIONARY_FIELD_NUMBER = 1;
@@ -38,14 +37,18 @@ public final class VoiceCommandAction extends com.google.protobuf.GeneratedMessa
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object h(int method) {
-        switch (IntHashing.ordinal(method)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "dictionary_", "voiceCommandsMode_", "fieldActionId_"});
+                {
+                    Object[] objects = new Object[]{"bitField0_", "dictionary_", "voiceCommandsMode_", "fieldActionId_"};
+                    String info = "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0004\u0003\u0004";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new VoiceCommandAction();
             case 4:
@@ -58,7 +61,7 @@ public final class VoiceCommandAction extends com.google.protobuf.GeneratedMessa
                     synchronized (VoiceCommandAction.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2(0);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

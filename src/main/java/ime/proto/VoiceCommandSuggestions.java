@@ -1,12 +1,11 @@
 package ime.proto;
 
-import util.IntHashing;
 
 public final class VoiceCommandSuggestions extends com.google.protobuf.GeneratedMessageLite {
     private static final VoiceCommandSuggestions DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int VOICECOMMANDSUGGEST_FIELD_NUMBER = 1;
-    private com.google.protobuf.Internal.ProtobufList voiceCommandSuggest_ = com.google.protobuf.ProtobufArrayList.EMPTY_LIST;
+    private com.google.protobuf.Internal.ProtobufList voiceCommandSuggest_ = emptyProtobufList();
 
     static {
         VoiceCommandSuggestions voiceCommandSuggestions = new VoiceCommandSuggestions();
@@ -14,7 +13,7 @@ public final class VoiceCommandSuggestions extends com.google.protobuf.Generated
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(VoiceCommandSuggestions.class, voiceCommandSuggestions);
     }
 
-    public static VoiceCommandSuggestions fromBytes(byte[] bytes) {
+    public static VoiceCommandSuggestions fromBytes(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         return (VoiceCommandSuggestions) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
@@ -23,14 +22,18 @@ public final class VoiceCommandSuggestions extends com.google.protobuf.Generated
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object h(int method) {
-        switch (IntHashing.ordinal(method)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"voiceCommandSuggest_", ActionRequest.class});
+                {
+                    Object[] objects = new Object[]{"voiceCommandSuggest_", ActionRequest.class};
+                    String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new VoiceCommandSuggestions();
             case 4:
@@ -43,7 +46,7 @@ public final class VoiceCommandSuggestions extends com.google.protobuf.Generated
                     synchronized (VoiceCommandSuggestions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2(0);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,21 +1,16 @@
 package ime.proto;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
-import util.IntHashing;
 
-public final class WordContext extends x_2 {
+public final class WordContext extends com.google.protobuf.GeneratedMessageLite {
     public static final int ISBEGINNINGOFSENTENCE_FIELD_NUMBER = 2;
     private static final WordContext DEFAULT_INSTANCE;
-    private static volatile b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int WORD_FIELD_NUMBER = 1;
     private boolean isBeginningOfSentence_;
     private String word_ = "";
 
     public static WordContextBuilder newBuilder() {
-        return (WordContextBuilder) DEFAULT_INSTANCE.g();
+        return (WordContextBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setIsBeginningOfSentence(WordContext wordContext, boolean isBeginningOfSentence) {
@@ -28,14 +23,18 @@ public final class WordContext extends x_2 {
     }
 
     @Override
-    public final Object h(int method) {
-        switch (IntHashing.ordinal(method)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"word_", "isBeginningOfSentence_"});
+                {
+                    Object[] objects = new Object[]{"word_", "isBeginningOfSentence_"};
+                    String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new WordContext();
             case 4:
@@ -43,12 +42,12 @@ public final class WordContext extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WordContext.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -62,6 +61,6 @@ public final class WordContext extends x_2 {
     static {
         WordContext wordContext = new WordContext();
         DEFAULT_INSTANCE = wordContext;
-        x_2.r(WordContext.class, wordContext);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(WordContext.class, wordContext);
     }
 }

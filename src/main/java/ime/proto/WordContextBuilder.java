@@ -1,10 +1,8 @@
 package ime.proto;
 
-import com.google.protobuf.v_2;
-import com.google.protobuf.x_2;
 
-public final class WordContextBuilder extends v_2 {
-    public WordContextBuilder(x_2 message) {
+public final class WordContextBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public WordContextBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,7 +1,6 @@
 package ime.proto;
 
 import java.util.ArrayList;
-import util.IntHashing;
 
 public final class WordEntry extends com.google.protobuf.GeneratedMessageLite {
     public static final int COUNTDELTA_FIELD_NUMBER = 4;
@@ -12,7 +11,7 @@ public final class WordEntry extends com.google.protobuf.GeneratedMessageLite {
     public static final int WORD_FIELD_NUMBER = 3;
     private int bitField0_;
     private Dictionary dictionary_;
-    private com.google.protobuf.Internal.ProtobufList prevWordsInfo_ = com.google.protobuf.ProtobufArrayList.EMPTY_LIST;
+    private com.google.protobuf.Internal.ProtobufList prevWordsInfo_ = emptyProtobufList();
     private int countDelta_;
     private String word_ = "";
 
@@ -24,7 +23,7 @@ public final class WordEntry extends com.google.protobuf.GeneratedMessageLite {
 
     public static void addAllPrevWordsInfo(WordEntry wordEntry, ArrayList arrayList) {
         com.google.protobuf.Internal.ProtobufList list = wordEntry.prevWordsInfo_;
-        if (!((com.google.protobuf.AbstractProtobufList) list).isMutable) {
+        if (!((com.google.protobuf.Internal.ProtobufList) list).isModifiable()) {
             wordEntry.prevWordsInfo_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
         }
         com.google.protobuf.AbstractMessageLite.addAll(arrayList, wordEntry.prevWordsInfo_);
@@ -51,14 +50,18 @@ public final class WordEntry extends com.google.protobuf.GeneratedMessageLite {
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object h(int method) {
-        switch (IntHashing.ordinal(method)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "dictionary_", "prevWordsInfo_", WordContext.class, "word_", "countDelta_"});
+                {
+                    Object[] objects = new Object[]{"bitField0_", "dictionary_", "prevWordsInfo_", WordContext.class, "word_", "countDelta_"};
+                    String info = "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b\u0003\u0208\u0004\u0004";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new WordEntry();
             case 4:
@@ -71,7 +74,7 @@ public final class WordEntry extends com.google.protobuf.GeneratedMessageLite {
                     synchronized (WordEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2(0);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

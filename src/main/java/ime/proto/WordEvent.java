@@ -1,8 +1,7 @@
 package ime.proto;
 
-import util.IntHashing;
 
-public final class WordEvent extends com.google.protobuf.x_2 {
+public final class WordEvent extends com.google.protobuf.GeneratedMessageLite {
     public static final int APPFIELDID_FIELD_NUMBER = 3;
     private int appFieldId_;
     private String appName_;
@@ -15,7 +14,7 @@ public final class WordEvent extends com.google.protobuf.x_2 {
     private String language_;
     public static final int NGRAMTRACKER_FIELD_NUMBER = 1;
     private NgramTracker ngramTracker_;
-    private static volatile com.google.protobuf.b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int SOURCE_FIELD_NUMBER = 10;
     private String source_;
     public static final int STARTOFSENTENCE_FIELD_NUMBER = 9;
@@ -32,7 +31,7 @@ public final class WordEvent extends com.google.protobuf.x_2 {
     static {
         WordEvent defaultInstance = new WordEvent();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.x_2.r(WordEvent.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(WordEvent.class, defaultInstance);
     }
 
     public WordEvent() {
@@ -64,7 +63,7 @@ public final class WordEvent extends com.google.protobuf.x_2 {
 
     public static void setType(WordEvent wordEvent, InputEventType inputEventType) {
         wordEvent.getClass();
-        wordEvent.type_ = inputEventType.a();
+        wordEvent.type_ = inputEventType.getNumber();
     }
 
     public static void setTypedWord(WordEvent wordEvent, String typedWord) {
@@ -74,7 +73,7 @@ public final class WordEvent extends com.google.protobuf.x_2 {
     }
 
     public static WordEventBuilder newBuilder() {
-        return (WordEventBuilder) DEFAULT_INSTANCE.g();
+        return (WordEventBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setAppFieldId(WordEvent wordEvent, int appFieldId) {
@@ -112,16 +111,18 @@ public final class WordEvent extends com.google.protobuf.x_2 {
     }
 
     @Override
-    public final Object h(int methodToInvoke) {
-        switch (IntHashing.ordinal(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                Object[] objects;
-                objects = new Object[]{"bitField0_", "ngramTracker_", "appName_", "appFieldId_", "language_", "typedWord_", "suggestedWord_", "type_", "context_", "startOfSentence_", "source_", "swipeCurve_"};
-                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", objects);
+                {
+                    Object[] objects = new Object[]{"bitField0_", "ngramTracker_", "appName_", "appFieldId_", "language_", "typedWord_", "suggestedWord_", "type_", "context_", "startOfSentence_", "source_", "swipeCurve_"};
+                    String info = "\u0000\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0208\u0003\u0004\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u000c\u0008\u0208\u0009\u0007\n\u0208\u000b\u0208";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new WordEvent();
             case 4:
@@ -132,7 +133,7 @@ public final class WordEvent extends com.google.protobuf.x_2 {
                 if (PARSER == null) {
                     synchronized (WordEvent.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.protobuf.w_2();
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package ime.proto;
 
-public final class WordEventBuilder extends com.google.protobuf.v_2 {
-    public WordEventBuilder(com.google.protobuf.x_2 message) {
+public final class WordEventBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public WordEventBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,16 +1,15 @@
 package ime.proto;
 
-import util.IntHashing;
 
-public final class WordInfo extends com.google.protobuf.x_2 {
+public final class WordInfo extends com.google.protobuf.GeneratedMessageLite {
     public static final int ADDITIONALFORMS_FIELD_NUMBER = 6;
     public static final int GROUPID_FIELD_NUMBER = 4;
     public static final int TAG_FIELD_NUMBER = 5;
     public static final int TEXT_FIELD_NUMBER = 1;
     public static final int TYPEFLAGS_FIELD_NUMBER = 3;
     private static final WordInfo DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.b0_2 PARSER;
-    private com.google.protobuf.C_2 additionalForms_;
+    private static volatile com.google.protobuf.Parser PARSER;
+    private com.google.protobuf.Internal.ProtobufList additionalForms_;
     private int groupId_;
     private String tag_;
     private String text_;
@@ -19,26 +18,28 @@ public final class WordInfo extends com.google.protobuf.x_2 {
     static {
         WordInfo defaultInstance = new WordInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.x_2.r(WordInfo.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(WordInfo.class, defaultInstance);
     }
 
     public WordInfo() {
         this.text_ = "";
         this.tag_ = "";
-        this.additionalForms_ = com.google.protobuf.e0_2.d;
+        this.additionalForms_ = emptyProtobufList();
     }
 
     @Override
-    public final Object h(int methodToInvoke) {
-        switch (IntHashing.ordinal(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                Object[] objects;
-                objects = new Object[]{"text_", "typeFlags_", "groupId_", "tag_", "additionalForms_"};
-                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", objects);
+                {
+                    Object[] objects = new Object[]{"text_", "typeFlags_", "groupId_", "tag_", "additionalForms_"};
+                    String info = "\u0000\u0005\u0000\u0000\u0001\u0006\u0005\u0000\u0001\u0000\u0001\u0208\u0003\u0004\u0004\u0004\u0005\u0208\u0006\u021a";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
             case 3:
                 return new WordInfo();
             case 4:
@@ -49,7 +50,7 @@ public final class WordInfo extends com.google.protobuf.x_2 {
                 if (PARSER == null) {
                     synchronized (WordInfo.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.protobuf.w_2();
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -59,7 +60,7 @@ public final class WordInfo extends com.google.protobuf.x_2 {
         }
     }
 
-    public final com.google.protobuf.C_2 getAdditionalFormsList() {
+    public final com.google.protobuf.Internal.ProtobufList getAdditionalFormsList() {
         return this.additionalForms_;
     }
 

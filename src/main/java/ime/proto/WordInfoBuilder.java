@@ -1,7 +1,7 @@
 package ime.proto;
 
-public final class WordInfoBuilder extends com.google.protobuf.v_2 {
-    public WordInfoBuilder(com.google.protobuf.x_2 x) {
+public final class WordInfoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public WordInfoBuilder(com.google.protobuf.GeneratedMessageLite x) {
         super(x);
     }
 }

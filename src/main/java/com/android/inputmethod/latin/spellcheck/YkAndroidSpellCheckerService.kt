@@ -10,8 +10,7 @@ import java.util.concurrent.TimeUnit
 
 import cache.DictionaryCache
 
-import collection.SmallSet
-import collection.SmallSetIterator
+import androidx.collection.ArraySet
 
 import dictionary.DictionaryGroup
 
@@ -19,11 +18,11 @@ import prefs.NamedPreferences
 
 import session.SpellCheckerSession
 
-import spelling.SpellLocale
+import java.util.Locale
 
 class YkAndroidSpellCheckerService : SpellCheckerService(), SharedPreferences.OnSharedPreferenceChangeListener {
 
-    private val dictionaries = SmallSet<SpellLocale>(0)
+    private val dictionaries = ArraySet<Locale>(0)
     /**
      * Fair semaphore with JOB_COUNT permits; taking all of them gives exclusive access while
      * dictionaries change.
@@ -59,9 +58,9 @@ class YkAndroidSpellCheckerService : SpellCheckerService(), SharedPreferences.On
                 lock.acquireUninterruptibly(JOB_COUNT)
                 try {
                     useContacts = booleanValue
-                    val iterator = SmallSetIterator(dictionaries)
+                    val iterator = dictionaries.iterator()
                     while (iterator.hasNext()) {
-                        val dictionary = iterator.next() as SpellLocale
+                        val dictionary = iterator.next() as Locale
                         val dictionaryGroup = dictionaryCache.get(dictionary) as DictionaryGroup
                         dictionaryGroup.reset(
                             this,

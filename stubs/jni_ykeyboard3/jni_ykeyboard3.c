@@ -756,6 +756,25 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024NgramDistributionTracker_o
     return out_bytes(env, &out);
 }
 
+/* TMultiAutoccInitRequest { modelPath 1 }: the autocorrect model to use. The stand-in corrects from
+ * its word lists and has no model of its own; it keeps the path it was given. */
+static char autocc_model_path[512];
+
+JNIEXPORT void JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024MultiAutocc_init(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    char path[512] = "";
+    while (next_field(&r, &f)) {
+        if (f.field == 1 && f.type == 2) field_str(&f, path, sizeof(path));
+    }
+    in_close(env, &in);
+    pthread_mutex_lock(&lock);
+    strcpy(autocc_model_path, path);
+    pthread_mutex_unlock(&lock);
+}
+
 /* TSuggestEvent { ngramTracker 1, typedWord 5, suggestedWord 6 }: counts the word that went in */
 JNIEXPORT void JNICALL
 Java_ru_yandex_androidkeyboard_nativecode_Native_00024SuggestEvent_notify(JNIEnv *env, jclass cls, jbyteArray request) {

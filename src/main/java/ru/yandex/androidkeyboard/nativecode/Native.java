@@ -208,6 +208,19 @@ public final class Native {
             }
         }
 
+        /**
+         * The same call with the ime.proto messages of the current code: PredictionRequest and
+         * PredictionResponse have the wire form of TGetSuggestionsRequest and TGetSuggestionsResult.
+         */
+        public static ime.proto.PredictionResponse getSuggestions(ime.proto.PredictionRequest request) {
+            byte[] bytes = getSuggestions(request.toByteArray());
+            try {
+                return ime.proto.PredictionResponse.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
         private static native byte[] postProcessSpeechToText(byte[] request);
         public static Protos.TPostProcessSpeechToTextResult postProcessSpeechToText(Protos.TPostProcessSpeechToTextRequest request) {
             byte[] bytes = postProcessSpeechToText(request.toByteArray());
@@ -438,6 +451,11 @@ public final class Native {
     public static class MultiAutocc {
         private static native void init(byte[] request);
         public static void init(Protos.TMultiAutoccInitRequest request) {
+            MultiAutocc.init(request.toByteArray());
+        }
+
+        /** ModelPath is the current code's TMultiAutoccInitRequest: the model's path, field 1. */
+        public static void loadModel(ime.proto.ModelPath request) {
             MultiAutocc.init(request.toByteArray());
         }
     }

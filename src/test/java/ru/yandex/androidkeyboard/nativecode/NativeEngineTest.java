@@ -82,6 +82,18 @@ public class NativeEngineTest {
     }
 
     @Test
+    public void currentGenerationRequestIsAnsweredAlike() throws Exception {
+        ime.proto.PredictionRequest request = new ime.proto.PredictionRequest();
+        byte[] session = request().build().getDictionarySessions(0).toByteArray();
+        ime.proto.PredictionRequest.addAllDictionarySessions(request,
+                List.of(new ime.proto.ObjectSpec().getParserForType().parseFrom(session)));
+        ime.proto.PredictionRequest.setInput(request, "helo");
+        ime.proto.PredictionResponse response = Native.DictionaryFacilitator.getSuggestions(request);
+        assertEquals("hello", ((ime.proto.WordInfo) response.getSuggestionsList().get(0)).getText());
+        assertTrue(response.getWillAutocorrect());
+    }
+
+    @Test
     public void knownWordComesFirstAndIsLeftAlone() {
         Protos.TGetSuggestionsResult result = Native.DictionaryFacilitator.getSuggestions(
                 request().setInput("Thanks").build());

@@ -2,8 +2,7 @@ package coroutines;
 
 import coroutines.jvm.CoroutineStackFrame;
 
-import app.coroutine.CoroutineSingletons;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**

@@ -1,7 +1,6 @@
 package coroutines2;
 
-import coroutines.CoroutineContext;
-
+import kotlin.coroutines.CoroutineContext;
 /**
  * The single method is all an implementation must supply.
  */

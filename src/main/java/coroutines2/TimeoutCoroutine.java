@@ -1,6 +1,6 @@
 package coroutines2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import hashing.FloatHashing;
 import scopes.ScopedCoroutine;
 import app.animation.StringUtils2;

@@ -1,6 +1,6 @@
 package oc
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.f0_2
 import bouncer.FlowAdapter
 import combine.BannerInputCombiner
@@ -16,7 +16,7 @@ import app.ui.view2.InflatingStub
 
 class IntervalPayload(
     private val host: AliceBannerController,
-    private val lifecycleOwner: F_2,
+    private val lifecycleOwner: LifecycleOwner,
     private val scope: InflatingStub,
 ) {
     lateinit var textSource: ButtonsHolder

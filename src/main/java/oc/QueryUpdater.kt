@@ -1,7 +1,7 @@
 package oc
 
 import android.view.inputmethod.EditorInfo
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.f0_2
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.launch
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class QueryUpdater(
     private val host: AliceBannerController,
     private val packageNames: List<String>,
-    private val lifecycleOwner: F_2,
+    private val lifecycleOwner: LifecycleOwner,
 ) {
     suspend operator fun invoke(query: String) {
         if (!query.isBlank()) {

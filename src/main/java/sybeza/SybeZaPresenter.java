@@ -6,8 +6,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.F_2;
-
+import androidx.lifecycle.LifecycleOwner;
 import app.async.AsyncTask2;
 import app.collection.BundleFactory;
 import app.collection.EventParams;
@@ -28,7 +27,7 @@ import ru.yandex.androidkeyboard.sybeza.views.SybeZaView;
  * Coordinates the search view, the preview view and the search session.
  */
 public final class SybeZaPresenter implements Presenter {
-    public final F_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final InflatingStub environment;
     public final Context2 requestFactory;
     public final SearchSession searchSession;
@@ -38,7 +37,7 @@ public final class SybeZaPresenter implements Presenter {
     public final ProviderFactory storage;
     public final Object previewView;
 
-    public SybeZaPresenter(InflatingStub environment, ProviderFactory storage, SearchSession searchSession, Context2 requestFactory, SettingsStore settings, F_2 lifecycleOwner) {
+    public SybeZaPresenter(InflatingStub environment, ProviderFactory storage, SearchSession searchSession, Context2 requestFactory, SettingsStore settings, LifecycleOwner lifecycleOwner) {
         this.environment = environment;
         this.storage = storage;
         this.searchSession = searchSession;

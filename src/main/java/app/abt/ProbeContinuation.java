@@ -1,8 +1,7 @@
 package app.abt;
 
 import app.flow.FlowEmitter;
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 /**
  * Keeps the state of a suspended FlowEmitter.emit call between resumptions.
  */

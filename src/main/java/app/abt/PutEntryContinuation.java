@@ -3,11 +3,10 @@ package app.abt;
 import app.function.Function2;
 import app.preferences.PreferenceEditor;
 import app.preferences.PreferenceKey;
-import app.types.Unit;
-import com.yandex.passport.internal.util.ResultUtils;
-import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
-
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda that writes one value under a given preference key. Unlike
  * WriteEntryContinuation, it records no debug marker.
@@ -45,7 +44,7 @@ public final class PutEntryContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object payload) {
         // A failure payload is rethrown before anything is written.
-        ResultUtils.throwOnFailure(payload);
+        ResultKt.throwOnFailure(payload);
         var preferenceEditor = (PreferenceEditor)this.receiver;
         // entry is the preference key and the field named key is the value stored under it.
         preferenceEditor.put(this.entry, this.key);

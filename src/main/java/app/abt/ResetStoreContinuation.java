@@ -2,11 +2,10 @@ package app.abt;
 
 import app.function.Function2;
 import app.preferences.PreferenceEditor;
-import app.types.Unit;
-import com.yandex.passport.internal.util.ResultUtils;
-import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
-
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda over a PreferenceEditor that drops every pending change. It behaves the same as
  * ClearStoreContinuation.
@@ -40,7 +39,7 @@ public final class ResetStoreContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object payload) {
         // A failure payload is rethrown before the editor is touched.
-        ResultUtils.throwOnFailure(payload);
+        ResultKt.throwOnFailure(payload);
         PreferenceEditor preferenceEditor = (PreferenceEditor)this.receiver;
         preferenceEditor.edit();
         preferenceEditor.pending.clear();

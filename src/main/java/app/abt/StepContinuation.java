@@ -2,8 +2,7 @@ package app.abt;
 
 import app.bundle.LanguageMap;
 import app.semaphore.Mutex;
-import coroutines.internal.Continuation;
-
+import kotlin.coroutines.Continuation;
 /**
  * Keeps the state of a suspended FlagsRepository.getOrPutFlag call between resumptions.
  */

@@ -2,10 +2,10 @@ package app.abt;
 
 import app.function.Function2;
 import app.preferences.PreferenceEditor;
-import app.types.Unit;
-import com.yandex.passport.internal.util.ResultUtils;
-import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.settings2.Setting;
 
 /**
@@ -49,7 +49,7 @@ public final class WriteEntryContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object payload) {
         // A failure payload is rethrown before anything is written.
-        ResultUtils.throwOnFailure(payload);
+        ResultKt.throwOnFailure(payload);
         PreferenceEditor preferenceEditor = (PreferenceEditor)this.receiver;
         final Setting setting = this.source;
         FlagsRepository repository = this.owner;

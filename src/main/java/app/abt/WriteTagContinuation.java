@@ -4,11 +4,10 @@ import app.function.Function2;
 import app.preferences.PreferenceEditor;
 import app.preferences.PreferenceKey;
 import app.settings2.Setting;
-import app.types.Unit;
-import com.yandex.passport.internal.util.ResultUtils;
-import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
-
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda that removes a setting's stored entry and records its name as the last
  * debug-edited flag.
@@ -46,7 +45,7 @@ public final class WriteTagContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object payload) {
         // A failure payload is rethrown before the editor is touched.
-        ResultUtils.throwOnFailure(payload);
+        ResultKt.throwOnFailure(payload);
         var preferenceEditor = (PreferenceEditor)this.receiver;
         var setting = this.source;
         var repository = this.owner;

@@ -9,15 +9,12 @@ import app.http.model.HttpResponse;
 import app.http.model.ResponseBody;
 import app.imageloading.LoadedBitmap;
 import app.lang.Failure;
-import app.lang.Unit;
-
+import kotlin.Unit;
 import com.yandex.passport.internal.util.r_2;
 
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
-
-import coroutines2.CoroutineScope;
-
+import kotlin.coroutines.Continuation;
+import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.function.Function2;
 
 /**

@@ -16,8 +16,7 @@ import app.refs.CancellableReference;
 import com.yandex.passport.common.util.i;
 
 import coroutines2.CoroutineLauncher;
-import coroutines2.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.OkHttpClient;
 
 /**

@@ -6,9 +6,8 @@ import app.provider.ImageProvider;
 import app.refs.CancellableReference;
 
 import coroutines2.CoroutineLauncher;
-import coroutines2.CoroutineScope;
-import coroutines2.Job;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import okhttp3.OkHttpClient;
 
 import text.layout2.AccountManager2;

@@ -2,8 +2,7 @@ package app.callbacks;
 
 import app.builders.RequestBuilder;
 
-import coroutines.impl.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation extends ContinuationImpl {
     public Object savedValue;
     public RequestBuilder requestBuilder;

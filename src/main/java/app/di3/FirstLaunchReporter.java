@@ -8,12 +8,12 @@ import app.prefs.TrackingSettings;
 import appinfo.AppInfo;
 import appinfo.AppInfoHolder;
 import collection.BundleFactory;
-import com.yandex.passport.internal.util.ResultUtils;
+import kotlin.ResultKt;
 import core.Pair2;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines2.CoroutineLauncher;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import flow.Lazy;
 import java.util.Calendar;
 import java.util.Date;
@@ -48,7 +48,7 @@ public final class FirstLaunchReporter extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ScreenState screenState = (ScreenState) this.application.getInternalComponent().screenStateLazy.getValue();
         // In test mode nothing is saved and nothing is reported.
         if (!((Boolean) ((LazyValue) ((Lazy) screenState.meta.trackingSendServiceTestModeEnabled.flow).getValue()).get())) {

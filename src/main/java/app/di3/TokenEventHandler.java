@@ -4,9 +4,9 @@ import account.flow.AccountRef;
 import account.flow.AccountSnapshot;
 import account.flow.IdleRef;
 import app.function.Function2;
-import com.yandex.passport.internal.util.ResultUtils;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ru.yandex.androidkeyboard.YandexKeyboardApplication;
 import suspending.SuspendLambda;
 
@@ -45,7 +45,7 @@ public final class TokenEventHandler extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows any failure carried in result before the event is read.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AccountRef accountRef = (AccountRef) this.event;
         // A snapshot stores its uid as text and an idle ref clears the uid to null. Any other
         // AccountRef leaves the uid as it was.

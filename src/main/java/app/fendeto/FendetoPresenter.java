@@ -2,7 +2,7 @@ package app.fendeto;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageButton;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.ai.GptClient;
 import app.ai2.AiFeatureTracker;
 import app.ime.TextSpan;
@@ -11,13 +11,13 @@ import app.search.compose.SwitchedSupplier;
 import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;
 import app.store.AppSettings;
-import app.threadlocal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.view2.InflatingStub;
 import app.util2.AndroidUtils;
 import components.Destroyable2;
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
-import coroutines2.Job;
+import kotlinx.coroutines.Job;
 import coroutines2.LaunchedJob;
 import coroutines2.SupervisorJob;
 import dispatching.CoroutineContext;
@@ -41,7 +41,7 @@ public final class FendetoPresenter implements Destroyable2 {
     public final AppSettings settings;
     public final AiFeatureTracker eventLogger;
     public final SettingsStore coroutineScope;
-    public final F_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final ProviderFactory onClosed;
     public FendetoView view;
     public LaunchedJob job;
@@ -49,7 +49,7 @@ public final class FendetoPresenter implements Destroyable2 {
     public String lastText;
     public final InflatingStub coroutineContext;
 
-    public FendetoPresenter(InflatingStub coroutineContext, GptClient repository, ProviderFactory source, Lazy clipboardFlow, ConfigConsumer pasteConsumer, AppSettings settings, AiFeatureTracker eventLogger, SettingsStore coroutineScope, F_2 lifecycleOwner, ProviderFactory onClosed) {
+    public FendetoPresenter(InflatingStub coroutineContext, GptClient repository, ProviderFactory source, Lazy clipboardFlow, ConfigConsumer pasteConsumer, AppSettings settings, AiFeatureTracker eventLogger, SettingsStore coroutineScope, LifecycleOwner lifecycleOwner, ProviderFactory onClosed) {
         this.coroutineContext = coroutineContext;
         this.repository = repository;
         this.source = source;

@@ -2,10 +2,9 @@ package app.fendeto;
 
 import app.function.Function2;
 import com.yandex.passport.internal.util.r_2;
-import coroutines.Continuation;
-import lang.Unit;
-import suspension.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import suspending.SuspendLambda;
 /**
  * Stores the string it is invoked with into the presenter's lastText.
  */

@@ -2,11 +2,10 @@ package app.fendeto;
 
 import app.function.Function2;
 import com.yandex.passport.internal.util.r_2;
-import coroutines.Continuation;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import ru.yandex.androidkeyboard.fendeto.FendetoView;
-import suspension.SuspendLambda;
-
+import suspending.SuspendLambda;
 /**
  * Applies a boolean to the color mode of the presenter's current view.
  */

@@ -2,12 +2,11 @@ package app.fendeto;
 
 import app.function.Function2;
 import com.yandex.passport.internal.util.r_2;
-import coroutines.Continuation;
-import coroutines2.CoroutineScope;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import ru.yandex.androidkeyboard.fendeto.FendetoView;
-import suspension.SuspendLambda;
-
+import suspending.SuspendLambda;
 public final class ShowSuggestionCoroutine extends SuspendLambda implements Function2 {
     public final FendetoPresenter presenter;
     public final String suggestion;

@@ -10,8 +10,7 @@ import net.NetworkCallback;
 import net.RequestParams;
 
 import core.Failure;
-import core.Unit;
-
+import kotlin.Unit;
 import java.io.IOException;
 
 /**

@@ -12,8 +12,7 @@ import app.ui.ItemKeyAdapter;
 import composable.ComposableLambda;
 import util.view.IndexedList;
 
-import core.Unit;
-
+import kotlin.Unit;
 /**
  * Builds the flag list in a fixed order: the last-edited pair, then the boolean, float, integer,
  * long and string sections, then three spacers. Empty sections are left out entirely, header

@@ -22,8 +22,7 @@ import app.settings2.StringSetting;
 
 import core.BaseFunction;
 import core.CornerTypeException;
-import core.Unit;
-
+import kotlin.Unit;
 /**
  * The two constructors share one set of fields and set mode. In mode 1, content is the flag
  * holder, and onChange, secondaryValue, tertiaryValue, actions and stateProvider are the boolean,

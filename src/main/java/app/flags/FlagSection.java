@@ -10,8 +10,7 @@ import app.ui.layout.ThemeResolver;
 import app.ui.layout.ThemeStore;
 import util.predicate.ModifierCompanion;
 
-import core.Unit;
-
+import kotlin.Unit;
 import paint.PaintUtils;
 
 import java.util.WeakHashMap;

@@ -13,8 +13,7 @@ import app.settings2.BooleanSetting2;
 import math.ArrayUtils;
 
 import core.BaseFunction;
-import core.Unit;
-
+import kotlin.Unit;
 import ranges.Span;
 
 /**

@@ -4,8 +4,7 @@ import app.function.Function1;
 import app.function.Function2;
 import app.settings2.Setting;
 
-import core.Unit;
-
+import kotlin.Unit;
 /**
  * input must be a String. Whatever valueTransform returns is passed unchanged to onFlagChanged
  * with flag. If the transform throws, onFlagChanged is not called.

@@ -7,8 +7,7 @@ import app.keyboard.util.KeyboardUiUtils;
 import app.settings2.GetAllAccountsContinuation;
 import util.view.IndexedList;
 
-import core.Unit;
-
+import kotlin.Unit;
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
 

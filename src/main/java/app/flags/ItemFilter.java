@@ -11,14 +11,11 @@ import collections.CollectionUtils;
 
 import com.yandex.passport.internal.util.r_2;
 
-import core.Unit;
-
-import coroutines.Continuation;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.ValueFlow;
 
-import lambdas.SuspendLambda;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.SpanCopier;
 
 import util.view.IndexedList;

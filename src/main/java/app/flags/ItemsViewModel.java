@@ -1,8 +1,7 @@
 package app.flags;
 
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k0_2;
-
+import androidx.lifecycle.ViewModel;
 import app.abt.FlagsRepository;
 import app.abt.WriteEntryContinuation;
 import app.abt.WriteTagContinuation;
@@ -44,7 +43,7 @@ import java.util.ArrayList;
  * Exposes one filtered list for each setting type, plus search results. All of them are driven by
  * one shared query state.
  */
-public final class ItemsViewModel extends k0_2 {
+public final class ItemsViewModel extends ViewModel {
     public final CoroutineContext dispatcher;
     public final SettingsStore repository;
     public final Lazy queryState;

@@ -5,8 +5,7 @@ import androidx.compose.runtime.p_2;
 import app.compose.screens.LabelComposable;
 import app.function.Function2;
 
-import core.Unit;
-
+import kotlin.Unit;
 /**
  * Stateless singleton. FlagPreviewLambdas wraps this one instance, so it must hold no per-call
  * state.

@@ -10,8 +10,7 @@ import app.ui.helpers.UiHelpers;
 
 import compose.ComposableLambdas;
 
-import core.Unit;
-
+import kotlin.Unit;
 /**
  * Composable content that receives scope, composer and changed flags. The six values it is built
  * with are handed unchanged to a new FlagItemContent each time the body runs.

@@ -1,11 +1,10 @@
 package app.function;
 
-import E9.c_2;
-
+import kotlin.Function;
 /**
  * The argument-free result is untyped Object, so callers must cast it.
  */
-public interface Callback extends c_2
+public interface Callback extends Function
 {
     Object invoke();
 }

@@ -1,11 +1,10 @@
 package app.function;
 
-import E9.c_2;
-
+import kotlin.Function;
 /**
  * Five untyped Object arguments and an Object result; callers must cast.
  */
-public interface FiveArgFunction extends c_2
+public interface FiveArgFunction extends Function
 {
             Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5);
 }

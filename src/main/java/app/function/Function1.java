@@ -1,11 +1,10 @@
 package app.function;
 
-import E9.c_2;
-
+import kotlin.Function;
 /**
  * Argument and result are untyped Object, so callers must cast them.
  */
-public interface Function1 extends c_2
+public interface Function1 extends Function
 {
     Object invoke(Object obj);
 }

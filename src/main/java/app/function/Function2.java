@@ -1,11 +1,10 @@
 package app.function;
 
-import E9.c_2;
-
+import kotlin.Function;
 /**
  * Both arguments and the result are untyped Object; callers must cast.
  */
-public interface Function2 extends c_2
+public interface Function2 extends Function
 {
     Object invoke(Object obj, Object obj2);
 }

@@ -1,10 +1,9 @@
 package app.function;
 
-import E9.c_2;
-
+import kotlin.Function;
 /**
- * Declares no method of its own; only its c_2 supertype applies.
+ * Declares no method of its own; only its Function supertype applies.
  */
-public interface FunctionTag extends c_2
+public interface FunctionTag extends Function
 {
 }

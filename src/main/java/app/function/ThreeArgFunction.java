@@ -1,11 +1,10 @@
 package app.function;
 
-import E9.c_2;
-
+import kotlin.Function;
 /**
  * The method is named invoke2, not invoke, unlike the sibling interfaces.
  */
-public interface ThreeArgFunction extends c_2
+public interface ThreeArgFunction extends Function
 {
     Object invoke2(Object obj, Object obj2, Object obj3);
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import async.CoroutineErrorHandler;
 import coroutines2.CoroutineLauncher;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import config.ScreenConfig;
 import app.settings.compat.LogHelper;
 import render.Logger;

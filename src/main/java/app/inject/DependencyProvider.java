@@ -2,7 +2,7 @@ package app.inject;
 
 import actions.ViewAction;
 import appearance.Appearance;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import collections.SetUtils;
 import config.ScreenConfig;
 import config.ScreenSession;

@@ -38,7 +38,7 @@ public final class HideScreenContinuation extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HideScreenContinuation) g((I9.f_2) obj2, (ga.y_2) obj)).k(E9.A_2.a);
+        return ((HideScreenContinuation) g((I9.f_2) obj2, (ga.y_2) obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -121,6 +121,6 @@ public final class HideScreenContinuation extends K9.j_2 implements S9.e_2 {
                 }
             }
         }
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import okhttp3.OkHttpClient;
 
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import config.ScreenConfig;
 import factory.DaggerProvider;
 import host.SettingsHolder;

@@ -23,7 +23,7 @@ public final class ResultContinuation extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultContinuation) g((I9.f_2) obj2, (ga.y_2) obj)).k(E9.A_2.a);
+        return ((ResultContinuation) g((I9.f_2) obj2, (ga.y_2) obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class ResultContinuation extends K9.j_2 implements S9.e_2 {
         com.yandex.passport.internal.util.r_2.W(obj);
         // Runs once per launch. The holder decides whether the action runs now or later.
         this.holder.whenInsetsReady(this.action);
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

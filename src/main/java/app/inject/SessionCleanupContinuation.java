@@ -1,17 +1,13 @@
 package app.inject;
 
-import coroutines2.CoroutineScope;
-
-import coroutines.Continuation;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.function.Function2;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import render.Logger;
 
-import suspend.SuspendLambda;
-
+import suspending.SuspendLambda;
 /**
  * Coroutine body that CyclicErrorGuard launches after repeated failures. It takes two arguments, a
  * scope and a completion.

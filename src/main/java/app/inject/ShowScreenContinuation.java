@@ -30,7 +30,7 @@ public final class ShowScreenContinuation extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowScreenContinuation) g((I9.f_2) obj2, (ga.y_2) obj)).k(E9.A_2.a);
+        return ((ShowScreenContinuation) g((I9.f_2) obj2, (ga.y_2) obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class ShowScreenContinuation extends K9.j_2 implements S9.e_2 {
         // Handling continues inside whenInsetsReady, and this coroutine returns right after the
         // call.
         windowInsetsHelper.whenInsetsReady(resultState);
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

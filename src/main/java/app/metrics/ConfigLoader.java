@@ -8,8 +8,7 @@ import app.ui4.ThemeSpec;
 
 import inject.ValueSupplier;
 
-import coroutines.EmptyCoroutineContext;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;
 
 public final class ConfigLoader {
@@ -28,6 +27,6 @@ public final class ConfigLoader {
     public final ThemeSpec loadConfig() {
         ThemeSource themeSource = (ThemeSource) this.configProvider.get();
         LoadConfigLambda loadConfigLambda = new LoadConfigLambda(themeSource, null);
-        return (ThemeSpec) CoroutineLauncher.runBlocking(EmptyCoroutineContext.instance, loadConfigLambda);
+        return (ThemeSpec) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, loadConfigLambda);
     }
 }

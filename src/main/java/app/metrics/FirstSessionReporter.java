@@ -11,11 +11,9 @@ import app.prefs.OemSettings;
 import app.prefs.TrackingSettings;
 import config.TrackingSettingsJob;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 import coroutines2.CoroutineLauncher;
-import coroutines2.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.TaskDispatcher;
 
 import flow.ObservableValue;
@@ -23,12 +21,10 @@ import flow.ObservableValue;
 import app.keyboard4.LazyValue;
 
 import lang.Pair2;
-import lang.Unit;
-
+import kotlin.Unit;
 import maps.BundleFactory;
 
-import tasks.SuspendLambda;
-
+import suspending.SuspendLambda;
 /**
  * A coroutine body that sends the "first_session" event with app and partner details, but only
  * while sending user data is not allowed.

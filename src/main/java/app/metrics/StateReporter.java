@@ -1,19 +1,15 @@
 package app.metrics;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import app.push.TaggedCallback;
 
-import coroutines.Continuation;
-
-import coroutines2.CoroutineScope;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.function.Function2;
 
 import utils.PaintUtils;
 
-import tasks.SuspendLambda;
-
+import suspending.SuspendLambda;
 import com.yandex.passport.internal.util.r_2;
 
 import org.json.JSONObject;

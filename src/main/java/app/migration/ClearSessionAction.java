@@ -1,7 +1,7 @@
 package app.migration;
 
-import com.yandex.passport.internal.util.ResultUtils;
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import app.function.Function2;
 
 /**
@@ -39,7 +39,7 @@ public final class ClearSessionAction extends continuations.SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         preferences.PreferenceEditor session = (preferences.PreferenceEditor) this.session;
         // Mutability is checked before the clear. Every key is removed, not only the migration
         // entries.

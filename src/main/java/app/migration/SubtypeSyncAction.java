@@ -1,7 +1,7 @@
 package app.migration;
 
-import com.yandex.passport.internal.util.ResultUtils;
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import app.function.Function2;
 
 import java.util.Collection;
@@ -44,7 +44,7 @@ public final class SubtypeSyncAction extends continuations.SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             preferences.PreferenceEditor session = (preferences.PreferenceEditor) this.session;
             session.checkMutable();
             // Clearing first drops every other key, so the set written below is the only remaining

@@ -2,8 +2,7 @@ package app.net;
 
 import E9.n_2;
 
-import S9.a_2;
-
+import kotlin.jvm.functions.Function0;
 import app.stories.PackageSource;
 
 import ui.keyed.Provider2;
@@ -31,7 +30,7 @@ public final class ServiceFactory implements Provider2 {
         this.source = source;
     }
 
-    public ServiceFactory(a_2 initializer) {
+    public ServiceFactory(Function0 initializer) {
         this.kind = 0;
         this.source = new n_2(initializer);
     }

@@ -4,16 +4,13 @@ import ime.text.ImeController;
 
 import async.CoroutineScope;
 
-import base.Unit;
-
+import kotlin.Unit;
 import calls.CallTask;
 
-import com.yandex.passport.internal.util.ResultUtils;
+import kotlin.ResultKt;
 
-import continuations.SuspendLambda;
-
-import coroutines.Continuation;
-
+import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.function.Function2;
 
 import httpclient.AppEnvironment;
@@ -51,7 +48,7 @@ public final class CancelRequestAction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             CallTask callTask = new CallTask((OkHttpClient) this.controller.first, this.environment);

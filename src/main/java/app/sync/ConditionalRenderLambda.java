@@ -4,10 +4,8 @@ import app.settings2.BooleanSetting2;
 
 import com.yandex.passport.internal.util.r_2;
 
-import core.Unit;
-
-import coroutines.Continuation;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.function.Function2;
 
 import suspending.SuspendLambda;

@@ -4,10 +4,8 @@ import app.connectivity.ComponentState;
 
 import com.yandex.passport.internal.util.r_2;
 
-import core.Unit;
-
-import coroutines.Continuation;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.function.Function2;
 
 import suspending.SuspendLambda;

@@ -14,7 +14,7 @@ import app.metrics.EventReporter;
 import app.prefs.ProviderFactory;
 import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;
-import app.threadlocal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.threadlocal.MainDispatchers;
 
 import collections.EmptyList;

@@ -1,11 +1,9 @@
 package app.sync;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 import retry.RetrySource;
 
-import suspending.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -29,10 +29,9 @@ import collections.MutableListUtils;
 import collections.SetsKt;
 
 import coroutines.CombineElement;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import locals.CompositionLocalKey;
 import locals.CompositionLocalMap;
 

@@ -2,8 +2,7 @@ package file.transfer;
 
 import garmeza.Success;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 import transfer.TransferManager;
 
 import java.io.File;

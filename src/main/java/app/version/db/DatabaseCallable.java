@@ -1,7 +1,6 @@
 package app.version.db;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import android.database.Cursor;
 
 import java.util.ArrayList;

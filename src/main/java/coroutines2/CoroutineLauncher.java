@@ -1,0 +1,74 @@
+package coroutines2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Starting coroutines and making scopes. In launch, bit 1 of mask leaves the context out (the
+ * empty context is used); the start is always the default one.
+ */
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CoroutineScope createScope(CoroutineScope scope, CoroutineContext context) {
+        return CoroutineScopeKt.plus(scope, context);
+    }
+
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CoroutineScope plus(CoroutineScope scope, CoroutineContext context) {
+        return CoroutineScopeKt.plus(scope, context);
+    }
+
+    public static CoroutineScope plusContext(CoroutineScope scope, CoroutineContext context) {
+        return CoroutineScopeKt.plus(scope, context);
+    }
+
+    public static CoroutineScope childScope(CoroutineScope scope, CoroutineContext context) {
+        return CoroutineScopeKt.plus(scope, context);
+    }
+
+    public static CompletableJob newJob() {
+        return JobKt.Job(null);
+    }
+
+    public static CompletableJob newContext() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
+
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+}

@@ -43,7 +43,7 @@ import E9.Pair;
 
 import F9.EmptyList;
 
-import Hi.PaintUtils;
+import paint.PaintUtils;
 
 import coroutines.EmptyCoroutineContext;
 

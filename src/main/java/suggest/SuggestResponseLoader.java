@@ -7,7 +7,7 @@ import coroutines.Continuation;
 import coroutines2.CoroutineScope;
 import app.function.Function2;
 import suspending.SuspendLambda;
-import util.PaintUtils;
+import paint.PaintUtils;
 
 import com.yandex.passport.internal.util.r_2;
 import com.yandex.searchlib.json.JsonAdapter;

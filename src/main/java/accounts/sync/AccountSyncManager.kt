@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.res.Configuration
 import androidx.lifecycle.y_2
 import app.abt.FlowAdapter
-import app.common.PaintUtils
+import paint.PaintUtils
 import app.common.TextChecks
 import app.display.OrientationHelper
 import app.locale.LocaleSelection

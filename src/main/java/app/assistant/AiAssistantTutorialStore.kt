@@ -12,7 +12,7 @@ import app.version2.Holder
 import coroutines2.CoroutineLauncher
 import dispatchers.DispatcherType
 import preferences.PreferenceKey
-import storage.PaintUtils
+import paint.PaintUtils
 
 internal class AiAssistantTutorialStore(
     serviceHolder: ServiceHolder,

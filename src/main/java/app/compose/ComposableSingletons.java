@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.p_2;
 import app.editor.compose.WindowInsetsSides;
 import app.layout.LayoutScope;
-import app.paint.PaintUtils;
+import paint.PaintUtils;
 import app.ui.helpers.UiHelpers;
 import core.Unit;
 import app.function.ThreeArgFunction;

@@ -22,7 +22,7 @@ import app.util2.AndroidUtils;
 import collections.ArrayUtilsKt;
 import collections.IndexingIterable;
 import flow.Flow2;
-import graphics.PaintUtils;
+import paint.PaintUtils;
 import logging.Logger;
 import logging.Loggers;
 import personalization.BooleanCondition;

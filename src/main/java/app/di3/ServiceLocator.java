@@ -32,7 +32,7 @@ import app.lifecycle.Defaults;
 import app.metrics.DictionaryErrorReporter;
 import app.metrics.EventReporter;
 import app.orientation.OrientationHelper;
-import app.paint.PaintUtils;
+import paint.PaintUtils;
 import app.prefs.TrackingSettings;
 import app.service.AudioSession;
 import app.service.ComponentFactory;

@@ -15,7 +15,7 @@ import common.Cursor2;
 import enums.IntHashing;
 import settings.JsonConfig;
 import util.JsonEncoder;
-import util.PaintUtils;
+import paint.PaintUtils;
 
 import java.util.concurrent.TimeUnit;
 

@@ -45,7 +45,7 @@ import toggle.StateUpdater;
 import app.suggest.SuggestToggler;
 import toggle.ToggleConfig;
 import tracking.Tracker;
-import util.PaintUtils;
+import paint.PaintUtils;
 
 import ja.Y_2;
 import ja.p0_2;

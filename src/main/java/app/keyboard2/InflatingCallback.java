@@ -51,7 +51,7 @@ import app.suggest.panel.SuggestModeHost;
 import app.suggest.panel.SuggestPanelPresenter;
 import translate.TranslateLauncher;
 import translate.TranslatePanel;
-import util.PaintUtils;
+import paint.PaintUtils;
 import voice.VoiceReporter;
 
 /**

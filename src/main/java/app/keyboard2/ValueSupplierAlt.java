@@ -3,7 +3,7 @@ package app.keyboard2;
 import function.ValueSupplier;
 import app.suggest.panel.SuggestModeHost;
 import app.suggest.panel.SuggestPanelPresenter;
-import utils.PaintUtils;
+import paint.PaintUtils;
 import app.util2.AndroidUtils;
 
 /**

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di3.ComponentProvider;
 import function.ValueSupplier;
 import De.SettingsActivity2;
-import utils.PaintUtils;
+import paint.PaintUtils;
 
 /**
  * Which value get() produces depends on which: 0 inflates a RecyclerView from the fragment, 1 and

@@ -3,7 +3,7 @@ package app.keyboard3;
 import android.graphics.Bitmap;
 
 import app.function.Function1;
-import app.util.PaintUtils;
+import paint.PaintUtils;
 import coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;
 import app.snowfall.ParticleDrawableFactory;

@@ -6,7 +6,7 @@ import function.Producer;
 
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 
-import ui.paint.PaintUtils;
+import paint.PaintUtils;
 
 /**
  * 为 MainKeyboardView 按 mode 加载两种布局资源之一。

@@ -7,7 +7,7 @@ import app.keyboard4.LazyValue;
 import app.locale.LocaleList2;
 import app.state3.AppComponent;
 import app.state3.StateResult;
-import app.util.PaintUtils;
+import paint.PaintUtils;
 import ime.InputHandler;
 import keyboard.config.ConfigSourceSupplier;
 import text.lang.PunctuationRules;

@@ -1,7 +1,7 @@
 package app.keyboard3;
 
 import app.function.Function2;
-import app.util.PaintUtils;
+import paint.PaintUtils;
 import background.images.BackgroundImageStore;
 import com.yandex.passport.internal.util.r_2;
 import core.Unit;

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.keyboard.util.KeyboardUiUtils
-import app.ui.paint.PaintUtils
+import paint.PaintUtils
 import com.yandex.passport.common.util.i
 
 /**

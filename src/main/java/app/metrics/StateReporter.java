@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.function.Function2;
 
-import utils.PaintUtils;
+import paint.PaintUtils;
 
 import suspending.SuspendLambda;
 import com.yandex.passport.internal.util.r_2;

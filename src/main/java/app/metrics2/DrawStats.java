@@ -3,7 +3,7 @@ package app.metrics2;
 import android.os.Message;
 
 import app.push.TaggedCallback;
-import app.render.PaintUtils;
+import paint.PaintUtils;
 
 import java.util.concurrent.TimeUnit;
 

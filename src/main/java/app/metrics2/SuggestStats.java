@@ -5,7 +5,7 @@ import android.os.Message;
 import app.params.BundleFactory;
 import app.push.TaggedCallback;
 import app.render.JsonEncoder;
-import app.render.PaintUtils;
+import paint.PaintUtils;
 import app.util.Pair2;
 import app.params.EventParams;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.PaintUtils;
+import paint.PaintUtils;
 import app.push.TaggedCallback;
 import math.ArrayUtils;
 

@@ -9,7 +9,7 @@ import java.util.LinkedList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.PaintUtils;
+import paint.PaintUtils;
 import suggest.Candidate;
 import app.push.TaggedCallback;
 import keyboard.config.ConfigSourceSupplier;

@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.T_2
 import androidx.lifecycle.f0_2
-import app.io2.PaintUtils
+import paint.PaintUtils
 import app.keyboard.startup.ServiceHolder
 import app.math.ArrayUtils
 import app.prefs.PreferencesDelegate

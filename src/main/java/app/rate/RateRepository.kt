@@ -10,7 +10,7 @@ import app.version2.Holder
 import dispatch.CoroutineContext
 import flow.Flow2
 import flowutil.FlowHelpers
-import graphics.PaintUtils
+import paint.PaintUtils
 import coroutines2.CoroutineLauncher
 import prefs.PreferenceKey
 import scope.CoroutineScope

@@ -14,7 +14,7 @@ import app.ui.layout.ThemeStore;
 
 import util.predicate.ModifierCompanion;
 
-import app.paint.PaintUtils;
+import paint.PaintUtils;
 
 import app.keyboard.util.KeyboardUiUtils;
 

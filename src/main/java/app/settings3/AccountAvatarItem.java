@@ -15,7 +15,7 @@ import app.function.Function1;
 import app.function.Function2;
 import graphics.AndroidImageBitmap;
 import graphics.Color;
-import images.PaintUtils;
+import paint.PaintUtils;
 import locals.Locals;
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;

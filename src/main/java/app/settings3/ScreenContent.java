@@ -7,7 +7,7 @@ import app.ui.helpers.UiHelpers;
 import app.ui.layout.ThemeBackground;
 import app.ui.layout.ThemeResolver;
 import app.ui.layout.ThemeStore;
-import app.ui.paint.PaintUtils;
+import paint.PaintUtils;
 import app.unit.UnitValue;
 import util.predicate.ModifierCompanion;
 

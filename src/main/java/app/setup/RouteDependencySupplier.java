@@ -6,7 +6,7 @@ import app.abt.DependencyBundle;
 
 import common.ValueSupplier;
 
-import graphics.PaintUtils;
+import paint.PaintUtils;
 
 import ru.yandex.androidkeyboard.inputmethod.setup.ApplicationRouteActivity;
 

@@ -14,7 +14,7 @@ import composition.LambdaFactory;
 
 import lang.Unit;
 
-import graphics.PaintUtils;
+import paint.PaintUtils;
 
 import orientation.OrientationHelper;
 

@@ -6,7 +6,7 @@ import android.speech.SpeechRecognizer;
 
 import recognition.Cursor2;
 
-import locale.PaintUtils;
+import paint.PaintUtils;
 
 import app.core.PlatformShim;
 

@@ -2,7 +2,7 @@ package app.state3
 
 import coroutines2.CoroutineLauncher
 import coroutines2.CoroutineScope
-import util.PaintUtils
+import paint.PaintUtils
 
 internal class StateCollector(
     private val host: AppComponent,

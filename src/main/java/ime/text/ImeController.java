@@ -57,7 +57,7 @@ import palette.ColorBlend;
 
 import ime.proto.ModelPath;
 
-import ranges.PaintUtils;
+import paint.PaintUtils;
 
 import richtext.AnnotatedString;
 import richtext.TextOffset;

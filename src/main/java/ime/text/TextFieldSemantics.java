@@ -29,7 +29,7 @@ import node.SemanticsModifier;
 
 import properties.PropertyRef;
 
-import ranges.PaintUtils;
+import paint.PaintUtils;
 
 import richtext.AnnotatedString;
 import richtext.TextOffset;

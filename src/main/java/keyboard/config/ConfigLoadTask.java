@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.util.concurrent.Callable;
 import listener.ConfigChangeListener;
 import reporting.Metrics;
-import util.PaintUtils;
+import paint.PaintUtils;
 
 public final class ConfigLoadTask implements Callable {
 	public final String path;

@@ -17,7 +17,7 @@ import java.io.FileInputStream;
 import parsing.ConfigParser;
 import De.SettingsActivity2;
 import suggestions.KeyboardSession;
-import util.PaintUtils;
+import paint.PaintUtils;
 
 /**
  * kind picks what get returns: 0 bundled config asset stream, 1 the locator's promoConfig, 2 file

@@ -9,7 +9,7 @@ import http.StringArrayHolder;
 import java.io.IOException;
 import java.io.InputStream;
 import text.SpanCopier;
-import util.PaintUtils;
+import paint.PaintUtils;
 
 /**
  * Fetches a config with a conditional request and, on a 2xx answer, stores the body through the

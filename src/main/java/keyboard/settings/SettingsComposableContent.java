@@ -16,7 +16,7 @@ import app.keyboard.util.KeyboardUiUtils;
 
 import app.ui.helpers.UiHelpers;
 
-import app.graphics.PaintUtils;
+import paint.PaintUtils;
 
 import math.ArrayUtils;
 

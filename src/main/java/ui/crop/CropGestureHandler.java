@@ -10,7 +10,7 @@ import coroutines.Continuation;
 import app.coroutine.CoroutineSingletons;
 import app.function.Function1;
 import graphics.BitmapImage;
-import util.PaintUtils;
+import paint.PaintUtils;
 import pointer.PointerScope;
 
 /**

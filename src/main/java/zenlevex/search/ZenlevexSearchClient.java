@@ -14,7 +14,7 @@ import conversions.CollectionUtils;
 
 import com.yandex.passport.data.network.token.ExternalActionIntents;
 
-import streams.PaintUtils;
+import paint.PaintUtils;
 
 import components.Destroyable2;
 

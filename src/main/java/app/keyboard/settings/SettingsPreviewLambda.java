@@ -3,7 +3,7 @@ package app.keyboard.settings;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.p_2;
 import app.function.ThreeArgFunction;
-import app.graphics.PaintUtils;
+import paint.PaintUtils;
 import app.keyboard.util.KeyboardUiUtils;
 import app.lang.Unit;
 import app.layout.LayoutScope;

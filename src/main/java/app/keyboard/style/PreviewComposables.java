@@ -10,7 +10,7 @@ import app.ui.layout.ThemeResolver;
 import app.ui.layout.ThemeStore;
 import app.layout.LayoutScope;
 import util.predicate.ModifierCompanion;
-import uiutil.PaintUtils;
+import paint.PaintUtils;
 
 import java.util.WeakHashMap;
 

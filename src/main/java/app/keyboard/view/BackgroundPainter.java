@@ -17,7 +17,7 @@ import app.graphics.ColorUtils;
 
 import app.keyboard3.Key;
 
-import app.paint.PaintUtils;
+import paint.PaintUtils;
 
 import app.settings.ui.SettingsUiUtils;
 

@@ -14,7 +14,7 @@ import app.di3.ClickCallback
 import app.dispatch3.DispatchRunnable
 import app.fonts.FontLoader
 import app.graphics.ColorUtils
-import app.inject.PaintUtils
+import paint.PaintUtils
 import app.keyboard3.Key
 import app.keyboard3.Keyboard
 import app.keyboard3.KeyboardSwitcher

@@ -1,6 +1,6 @@
 package app.modifier.local;
 
-import app.paint.PaintUtils;
+import paint.PaintUtils;
 
 /**
  * Provides no keys. Because contains is always false, callers that test contains first never reach

@@ -7,7 +7,7 @@ import app.ui.layout.ProvidedValue;
 import androidx.compose.runtime.L0_2;
 
 import app.checks.Preconditions;
-import app.paint.PaintUtils;
+import paint.PaintUtils;
 
 /**
  * Provides only ProvidedLocals.LOCAL. Each get reads local's state afresh, so local must be set

@@ -14,7 +14,7 @@ import app.function.Callback;
 
 import app.checks.Preconditions;
 import app.collection.ArrayVector;
-import app.paint.PaintUtils;
+import paint.PaintUtils;
 
 public interface ModifierLocalLookup extends ModifierLocalReader, DelegatableNode {
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Y_2;
 import androidx.compose.runtime.w_2;
 
 import app.checks.Preconditions;
-import app.paint.PaintUtils;
+import paint.PaintUtils;
 
 /**
  * Holds the value for one key. get and setLocalValue fail the check for any other key.

@@ -12,7 +12,7 @@ import app.ui.layout.ThemeDataHolder;
 import app.ui.layout.ThemeResolver;
 import app.ui.layout.ThemeStore;
 
-import app.ui.paint.PaintUtils;
+import paint.PaintUtils;
 
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.p_2;

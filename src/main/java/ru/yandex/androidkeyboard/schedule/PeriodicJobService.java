@@ -4,7 +4,7 @@ import app.jallezo.SyncTask;
 
 import app.metrics.InputServices;
 
-import utils.PaintUtils;
+import paint.PaintUtils;
 
 import app.abt.RequestLauncher;
 

@@ -14,7 +14,7 @@ import gestures.LongPressHandler
 import app.ui.helpers.UiHelpers
 import app.keyboard2.InputConnectionProvider
 import lifecycle.Destroyable2
-import painting.PaintUtils
+import paint.PaintUtils
 import app.resources2.KeyboardAttrIds
 import tasks.ButtonLongPressTask
 import app.ui4.ThemeConfig

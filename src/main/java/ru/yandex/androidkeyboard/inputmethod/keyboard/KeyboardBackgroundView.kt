@@ -18,7 +18,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.lazy.layout.G_2
 import backgrounds.SolidBackground
 import backgrounds.TokenLongGrid
-import components.PaintUtils
+import paint.PaintUtils
 import drawing.clipToPathCompat
 import graphics.ColorUtils
 import graphics.RenderNodeUtils

@@ -1,6 +1,6 @@
 package ru.yandex.androidkeyboard.inputmethod.setup
 
-import ui.keyed.PaintUtils
+import paint.PaintUtils
 import app.push.RouteLauncher
 import app.setup.ApplicationRouteRunnable
 import app.setup.RouteDependencySupplier

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.yandex.passport.internal.autologin.v_2
 import com.yandex.passport.internal.impl.b_2
 import condition.FlagSource
-import ui.keyed.PaintUtils
+import paint.PaintUtils
 import app.keyboard4.KeyboardModule
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -9,7 +9,7 @@ import app.dispatch3.ListenableView
 import app.dispatch3.ResumeListener
 import app.dispatch3.WaveBarsDrawable
 import app.drawable.DrawableLoader
-import app.graphics.PaintUtils
+import paint.PaintUtils
 import app.theme.ColorUtils
 import app.ui4.ThemeConfig
 

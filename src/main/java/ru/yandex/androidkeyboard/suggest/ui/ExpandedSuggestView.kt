@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di3.ActionCallback
 import app.holder.ViewFinder
 import app.ui4.ThemeConfig
-import graphics.PaintUtils
+import paint.PaintUtils
 import lifecycle.Destroyable2
 import ui.suggest.ShadowDrawable
 import ui.suggest.SuggestActionsListener

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import colorutil.ColorUtils
 import sybeza.SybeZaAttrs
-import paintutil.PaintUtils
+import paint.PaintUtils
 import app.di3.ActionCallback
 import app.ui4.ThemeConfig
 

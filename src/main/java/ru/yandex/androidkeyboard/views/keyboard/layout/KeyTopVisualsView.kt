@@ -1,6 +1,6 @@
 package ru.yandex.androidkeyboard.views.keyboard.layout
 
-import drawing.PaintUtils
+import paint.PaintUtils
 import app.keyboard3.Key
 import app.keyboard3.KeyModel
 import app.keyboard3.Keyboard

@@ -1,6 +1,6 @@
 package ru.yandex.androidkeyboard.inputmethod.keyboard.moreKeys.v1
 
-import helpers.PaintUtils
+import paint.PaintUtils
 import app.keyboard.layout.KeyDetectorView
 import app.keyboard.layout.KeyboardViewCallbacks
 import app.keyboard.layout.MoreKeysListener

@@ -4,7 +4,7 @@ import E9.Unit;
 
 import I9.Continuation;
 
-import K9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import S9.Function2;
 

@@ -1,6 +1,6 @@
 package clipboard;
 
-import continuations.SuspendLambda;
+import suspending.SuspendLambda;
 
 import core.Unit;
 

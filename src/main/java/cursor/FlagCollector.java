@@ -2,7 +2,7 @@ package cursor;
 
 import app.core.Unit;
 
-import app.suspend.SuspendLambda;
+import suspending.SuspendLambda;
 
 import app.function.Function2;
 

@@ -2,7 +2,7 @@ package servicespanel;
 
 import base.Unit;
 
-import suspend.SuspendLambda;
+import suspending.SuspendLambda;
 
 import app.function.Function2;
 

@@ -9,7 +9,7 @@ import app.function.ThreeArgFunction;
 import com.yandex.passport.internal.util.ResultUtils;
 
 import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 

@@ -11,7 +11,7 @@ import app.prefs.ComposeRecomposer;
 import com.yandex.passport.internal.util.ResultUtils;
 
 import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 import java.util.Locale;
 

@@ -23,7 +23,7 @@ import app.ui.view2.InflatingStub;
 import com.yandex.passport.internal.util.ResultUtils;
 
 import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 

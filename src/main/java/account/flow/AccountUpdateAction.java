@@ -1,7 +1,7 @@
 package account.flow;
 
 import app.function.Function2;
-import continuations.SuspendLambda;
+import suspending.SuspendLambda;
 import coroutines.Continuation;
 import jobs.CoroutineDispatcher;
 import coroutines2.CoroutineLauncher;

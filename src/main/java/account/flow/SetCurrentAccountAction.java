@@ -5,7 +5,7 @@ import app.limits.ResultListener;
 import app.prefs.SettingsState;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.properties.SetCurrentAccountProperties;
-import continuations.SuspendLambda;
+import suspending.SuspendLambda;
 import coroutines.Continuation;
 import lang.Unit;
 

@@ -1,7 +1,7 @@
 package ai.tabs;
 
 import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
+import suspending.SuspendLambda;
 import core.Unit;
 import flow.Lazy;
 import app.function.Function2;

@@ -17,7 +17,7 @@ import com.yandex.passport.internal.badges.PassportUtils;
 import com.yandex.passport.internal.util.ResultUtils;
 
 import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import suspending.SuspendLambda;
 import coroutines2.CoroutineScope;
 
 import diff.DiffEdit;

@@ -19,7 +19,7 @@ import com.yandex.passport.data.network.token.ExternalActionIntents;
 import com.yandex.passport.internal.util.ResultUtils;
 
 import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import suspending.SuspendLambda;
 import coroutines2.CoroutineScope;
 
 import app.function.Function2;

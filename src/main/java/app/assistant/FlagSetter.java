@@ -6,7 +6,7 @@ import app.function.Function2;
 
 import coroutines.Continuation;
 
-import K9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.yandex.passport.internal.util.ResultUtils;
 

@@ -6,7 +6,7 @@ import coroutines.Continuation;
 
 import base.Unit;
 
-import continuations.SuspendLambda;
+import suspending.SuspendLambda;
 
 import com.yandex.passport.internal.util.ResultUtils;
 

@@ -11,7 +11,7 @@ import coroutines.Continuation;
 
 import base.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.yandex.passport.internal.util.ResultUtils;
 

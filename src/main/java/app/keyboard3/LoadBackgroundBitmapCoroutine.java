@@ -6,7 +6,7 @@ import background.images.BackgroundImageStore;
 import com.yandex.passport.internal.util.r_2;
 import core.Unit;
 import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import suspending.SuspendLambda;
 import coroutines2.CoroutineScope;
 
 import ru.yandex.androidkeyboard.inputmethod.keyboard.KeyboardBackgroundView;

@@ -7,7 +7,7 @@ import base.Pair2;
 import base.Unit;
 import collections.ListUtils;
 import collections.ListsKt;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Continuation;
 import immutable.CollectionUtils;
 import text.SpanCopier;

@@ -3,7 +3,7 @@ package app.language;
 import app.function.Function2;
 import app.settings2.BooleanSetting2;
 import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
+import suspending.SuspendLambda;
 import kotlin.Unit;
 
 /**

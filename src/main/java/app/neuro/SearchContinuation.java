@@ -3,7 +3,7 @@ package app.neuro;
 import app.function.Function2;
 import app.metrics.DictionaryErrorReporter;
 import com.yandex.passport.internal.util.ResultUtils;
-import continuations.SuspendLambda;
+import suspending.SuspendLambda;
 import core.Unit;
 import coroutines.Continuation;
 import coroutines2.CoroutineScope;

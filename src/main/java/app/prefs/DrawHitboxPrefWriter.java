@@ -1,7 +1,7 @@
 package app.prefs;
 
 import base.Unit;
-import lambdas.SuspendLambda;
+import suspending.SuspendLambda;
 import preferences.PreferenceEditor;
 import preferences.PreferenceKey;
 import app.function.Function2;

@@ -2,7 +2,7 @@ package app.prefs;
 
 import com.yandex.passport.internal.util.r_2;
 import core.Unit;
-import coroutineimpl.SuspendLambda;
+import suspending.SuspendLambda;
 import coroutines.Continuation;
 import app.function.Function2;
 import preferences.PreferenceEditor;

@@ -4,7 +4,7 @@ import base.Unit;
 import coroutines.Continuation;
 import functions.Function3;
 import keyboard.ValuePair;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three-argument step that combines a previous pair and a new int into a pair of (previous value

@@ -6,7 +6,7 @@ import coroutines.Continuation;
 import lang.Unit;
 import prefs.PreferenceEditor;
 import prefs.PreferenceKey;
-import suspension.SuspendLambda;
+import suspending.SuspendLambda;
 
 /**
  * Sets the rate_block_show flag to true in the preference editor passed to invoke.

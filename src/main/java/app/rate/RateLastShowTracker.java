@@ -6,7 +6,7 @@ import coroutines.Continuation;
 import lang.Unit;
 import prefs.PreferenceEditor;
 import prefs.PreferenceKey;
-import suspension.SuspendLambda;
+import suspending.SuspendLambda;
 
 public final class RateLastShowTracker extends SuspendLambda implements Function2 {
     public Object analytics;

@@ -6,7 +6,7 @@ import coroutines.Continuation;
 import lang.Unit;
 import prefs.PreferenceEditor;
 import prefs.PreferenceKey;
-import suspension.SuspendLambda;
+import suspending.SuspendLambda;
 
 /**
  * Writes a caller-supplied timestamp to rate_last_show; unlike RateLastShowTracker it leaves

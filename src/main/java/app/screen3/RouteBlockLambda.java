@@ -6,7 +6,7 @@ import base.Unit;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
-import continuations.SuspendLambda;
+import suspending.SuspendLambda;
 
 import coroutines.Continuation;
 

@@ -7,7 +7,7 @@ import android.os.LocaleList;
 import java.util.Locale;
 
 import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import suspending.SuspendLambda;
 import coroutines2.CoroutineScope;
 import app.function.Function2;
 import collections.ArrayUtilsKt;

@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import suspending.SuspendLambda;
 import coroutines2.CoroutineScope;
 import app.function.Function2;
 import app.callbacks.CardParser;

@@ -1,6 +1,6 @@
 package app.suggest;
 
-import app.suspend.SuspendLambda;
+import suspending.SuspendLambda;
 
 import app.function.Function2;
 

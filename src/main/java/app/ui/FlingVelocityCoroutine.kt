@@ -1,7 +1,7 @@
 package app.ui
 
 import app.coroutine.CoroutineSingletons
-import app.coroutine.SuspendLambda
+import suspending.SuspendLambda
 import app.function.Function2
 import com.yandex.passport.internal.util.r_2
 import core.UnitValue

@@ -5,7 +5,7 @@ import E0.l1_2;
 
 import lang.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.Y_2;
 

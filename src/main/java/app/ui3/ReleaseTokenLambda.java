@@ -2,7 +2,7 @@ package app.ui3;
 
 import lang.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.function.Function2;
 

@@ -10,7 +10,7 @@ import coroutines2.CoroutineScope;
 
 import settings.HelpScreenDependencies;
 
-import app.suspend.SuspendLambda;
+import suspending.SuspendLambda;
 
 import com.yandex.passport.internal.util.r_2;
 

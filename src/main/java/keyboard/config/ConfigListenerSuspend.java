@@ -3,7 +3,7 @@ package keyboard.config;
 import app.function.Function2;
 import com.yandex.passport.internal.util.r_2;
 import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import preferences.PreferenceEditor;
 
 public final class ConfigListenerSuspend extends SuspendLambda implements Function2 {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import collections.ListUtils;
 
-import continuation.SuspendLambda;
+import suspending.SuspendLambda;
 
 import coroutines.Continuation;
 

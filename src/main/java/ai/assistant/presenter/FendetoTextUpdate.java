@@ -1,6 +1,6 @@
 package ai.assistant.presenter;
 
-import continuation.SuspendLambda;
+import suspending.SuspendLambda;
 
 import coroutines.Continuation;
 

@@ -2,7 +2,7 @@ package ai.assistant.presenter;
 
 import binding.PicturesTabBinding;
 
-import continuation.SuspendLambda;
+import suspending.SuspendLambda;
 
 import coroutines.Continuation;
 

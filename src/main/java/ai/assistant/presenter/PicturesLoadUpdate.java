@@ -17,7 +17,7 @@ import bitmap.BitmapDecoder;
 
 import collection.EventParams;
 
-import continuation.SuspendLambda;
+import suspending.SuspendLambda;
 
 import coroutines.Continuation;
 

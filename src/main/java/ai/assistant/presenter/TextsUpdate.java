@@ -2,7 +2,7 @@ package ai.assistant.presenter;
 
 import collections.ListUtils;
 
-import continuation.SuspendLambda;
+import suspending.SuspendLambda;
 
 import coroutines.Continuation;
 

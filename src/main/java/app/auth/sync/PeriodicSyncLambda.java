@@ -5,7 +5,7 @@ import com.yandex.passport.internal.util.r_2;
 import core.Unit;
 
 import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines2.CoroutineLauncher;
 import coroutines2.CoroutineScope;

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.util.r_2;
 import core.Unit;
 
 import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import suspending.SuspendLambda;
 
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineScope;

@@ -4,7 +4,7 @@ import app.function.Function2;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
-import continuations.SuspendLambda;
+import suspending.SuspendLambda;
 
 import coroutines.Continuation;
 

@@ -3,7 +3,7 @@ package app.keyboard.onehand;
 import lang.Pair;
 import lang.Unit;
 
-import coroutines.impl.SuspendLambda;
+import suspending.SuspendLambda;
 
 import coroutines.Continuation;
 

@@ -2,7 +2,7 @@ package app.keyboard.onehand;
 
 import lang.Unit;
 
-import coroutines.impl.SuspendLambda;
+import suspending.SuspendLambda;
 
 import coroutines.Continuation;
 

@@ -4,7 +4,7 @@ import coroutines.Continuation;
 
 import coroutines2.CoroutineScope;
 
-import coroutinesinternal.SuspendLambda;
+import suspending.SuspendLambda;
 
 import core.Unit;
 

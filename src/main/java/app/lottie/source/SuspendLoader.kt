@@ -3,7 +3,7 @@ package app.lottie.source
 import app.coroutine.CoroutineSingletons
 import com.yandex.passport.internal.util.r_2
 import coroutines.Continuation
-import coroutines.jvm.SuspendLambda
+import suspending.SuspendLambda
 import coroutines2.CoroutineScope
 
 /**

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.util.ResultUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

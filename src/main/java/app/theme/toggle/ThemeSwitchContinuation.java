@@ -4,7 +4,7 @@ import app.common.Unit;
 
 import app.coroutine.Continuation;
 
-import app.coroutines.SuspendLambda;
+import suspending.SuspendLambda;
 
 import app.function.Function2;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Y_2;
 import base.Unit;
 import coroutines2.CoroutineScope;
 import continuations.Continuation;
-import coroutines.SuspendLambda;
+import suspending.SuspendLambda;
 import app.function.Function2;
 
 /**

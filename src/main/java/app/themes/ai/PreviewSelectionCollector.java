@@ -4,7 +4,7 @@ import app.permissions.ThemesEditorAnalytics;
 import base.Unit;
 import collections.ListUtils;
 import continuations.Continuation;
-import coroutines.SuspendLambda;
+import suspending.SuspendLambda;
 import app.function.Function2;
 
 /**

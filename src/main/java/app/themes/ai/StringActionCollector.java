@@ -3,7 +3,7 @@ package app.themes.ai;
 import base.Unit;
 import coroutines2.CoroutineScope;
 import continuations.Continuation;
-import coroutines.SuspendLambda;
+import suspending.SuspendLambda;
 import app.function.Function1;
 import app.function.Function2;
 

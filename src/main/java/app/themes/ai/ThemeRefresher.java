@@ -2,7 +2,7 @@ package app.themes.ai;
 
 import base.Unit;
 import continuations.Continuation;
-import coroutines.SuspendLambda;
+import suspending.SuspendLambda;
 import flow.ValueCollector;
 import app.function.Function2;
 

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.autologin;
 import com.yandex.passport.internal.util.ResultUtils;
 
 import app.limits.ResultListener;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.Unit;
 import app.function.Function2;
 import coroutines2.CoroutineScope;

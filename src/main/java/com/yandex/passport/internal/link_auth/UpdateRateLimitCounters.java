@@ -11,7 +11,7 @@ import coroutines2.CoroutineScope;
 
 import core.Unit;
 
-import continuations.SuspendLambda;
+import suspending.SuspendLambda;
 
 import java.util.concurrent.TimeUnit;
 

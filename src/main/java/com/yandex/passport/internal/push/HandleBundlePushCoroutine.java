@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.yandex.passport.internal.ModernAccount;
 import com.yandex.passport.internal.util.ResultUtils;
 
-import coroutineimpl.SuspendLambda;
+import suspending.SuspendLambda;
 import coroutines.Continuation;
 import coroutines2.CoroutineScope;
 import app.function.Function2;

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.push;
 import com.yandex.passport.internal.ModernAccount;
 import com.yandex.passport.internal.util.ResultUtils;
 
-import coroutineimpl.SuspendLambda;
+import suspending.SuspendLambda;
 import coroutines.Continuation;
 import coroutines2.CoroutineLauncher;
 import coroutines2.CoroutineScope;

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.database.diary.DiaryDatabase;
 import com.yandex.passport.internal.util.ResultUtils;
-import continuation.SuspendLambda;
+import suspending.SuspendLambda;
 import core.Unit;
 import coroutines.Continuation;
 import coroutines2.CoroutineScope;

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.yandex.passport.internal.database.diary.DiaryDatabase;
 import com.yandex.passport.internal.util.ResultUtils;
-import continuation.SuspendLambda;
+import suspending.SuspendLambda;
 import core.Unit;
 import coroutines.Continuation;
 import coroutines2.CoroutineScope;

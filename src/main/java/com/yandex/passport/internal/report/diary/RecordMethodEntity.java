@@ -4,7 +4,7 @@ import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.internal.database.diary.DiaryEntry;
 import com.yandex.passport.internal.database.diary.DiaryStorage;
 import com.yandex.passport.internal.util.ResultUtils;
-import continuation.SuspendLambda;
+import suspending.SuspendLambda;
 import core.Unit;
 import coroutines.Continuation;
 import coroutines2.CoroutineScope;

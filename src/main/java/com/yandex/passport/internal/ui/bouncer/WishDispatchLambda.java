@@ -11,7 +11,7 @@ import com.yandex.passport.internal.util.ResultUtils;
 import coroutines.Continuation;
 import coroutines2.CoroutineScope;
 import app.function.Function2;
-import lambdas.SuspendLambda;
+import suspending.SuspendLambda;
 import stdlib.Unit;
 
 /**

@@ -25,7 +25,7 @@ import com.yandex.passport.internal.util.ResultUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;

@@ -5,7 +5,7 @@ import coroutines.Continuation;
 import coroutines2.CoroutineLauncher;
 import coroutines2.CoroutineScope;
 import base.Unit;
-import continuations.SuspendLambda;
+import suspending.SuspendLambda;
 
 import com.yandex.passport.internal.util.ResultUtils;
 

@@ -40,7 +40,7 @@ import com.yandex.passport.sloth.data.SlothParams;
 
 import coroutines2.TimeoutCancellationException;
 import coroutines.Continuation;
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.function.ThreeArgFunction;
 import runtime.Failure;
 import runtime.NoWhenBranchMatchedException;

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.util.ResultUtils;
 import core.Unit;
 import coroutines.Continuation;
 import app.function.Function1;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs one LogoutState2 handler chosen by the variant. 0 checks the scope, 1 and 5 cancel, 2 and 4

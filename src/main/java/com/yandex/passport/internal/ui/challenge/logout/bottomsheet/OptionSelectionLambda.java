@@ -10,7 +10,7 @@ import com.yandex.passport.internal.util.ResultUtils;
 import core.Unit;
 import coroutines.Continuation;
 import app.function.Function1;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.settings.ui.ContextProvider;
 import app.ui.layout2.ThemedLinearLayout;
 

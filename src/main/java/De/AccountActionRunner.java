@@ -21,7 +21,7 @@ import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.properties.LogoutProperties;
 import com.yandex.passport.internal.properties.ProgressProperties;
 
-import enums.IntHashing;
+import util.IntHashing;
 
 import events.ActivityEvents;
 

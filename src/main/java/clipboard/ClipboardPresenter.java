@@ -12,7 +12,7 @@ import core.Pair2;
 import app.cleanup.ClipboardEntry;
 import app.cleanup.FavoriteEntry;
 
-import enums.IntHashing;
+import util.IntHashing;
 
 import app.listener.ClipboardItem;
 

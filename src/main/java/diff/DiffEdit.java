@@ -2,7 +2,7 @@ package diff;
 
 import E9.e_2;
 
-import hashing.IntHashing;
+import util.IntHashing;
 
 import app.animation.StringUtils2;
 

@@ -1,6 +1,6 @@
 package enummap;
 
-import helpers.IntHashing;
+import util.IntHashing;
 
 /**
  * Eight tables in two shapes: odd-numbered ones are sized by values(4), even-numbered ones by

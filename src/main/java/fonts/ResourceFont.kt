@@ -1,7 +1,7 @@
 package fonts
 
 import com.yandex.passport.internal.ui.a_2
-import hashing.IntHashing
+import util.IntHashing
 
 /**
  * Equal only when resId, weight, style (via isSameStyle) and loadingStrategy all match.

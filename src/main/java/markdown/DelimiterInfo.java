@@ -2,7 +2,7 @@ package markdown;
 
 import app.input3.Converters;
 import hashing.FloatHashing;
-import helpers.IntHashing;
+import util.IntHashing;
 import app.markdown.MarkdownTokenTypes;
 import app.markdown.TokenType;
 

@@ -1,6 +1,6 @@
 package metrics;
 
-import hashing.IntHashing;
+import util.IntHashing;
 
 /**
  * Immutable value of seventeen ints with field-wise equality. Adding a field means updating the

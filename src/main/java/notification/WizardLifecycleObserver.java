@@ -36,7 +36,7 @@ import androidx.lifecycle.e_2;
 
 import compat.ReceiverRegistrar;
 
-import mapping.IntHashing;
+import util.IntHashing;
 
 import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity;
 

@@ -22,7 +22,7 @@ import app.session.SessionStateHolder;
 import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;
 import app.suggest.SuggestMode;
-import hashing.IntHashing;
+import util.IntHashing;
 import layout.padding.ScreenPaddingCalculator;
 import ru.yandex.androidkeyboard.StyleableViewStub;
 import ru.yandex.androidkeyboard.ai.assistant.impl.panel.AiAssistantPanelView;

@@ -85,7 +85,7 @@ import drawable.LazyDrawableResource;
 
 import transcode.Transcoder;
 
-import support.IntHashing;
+import util.IntHashing;
 
 import units.TextUnitBits;
 import units.TextUnitTypes;

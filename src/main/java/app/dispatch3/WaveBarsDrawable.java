@@ -27,7 +27,7 @@ import app.transitions.ExitAnimation;
 
 import app.lifecycle.Destroyable2;
 
-import app.enums.IntHashing;
+import util.IntHashing;
 
 import app.settings.compat.SettingsUtils;
 

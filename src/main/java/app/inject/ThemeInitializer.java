@@ -5,7 +5,7 @@ import androidx.fragment.app.w_2;
 import config.ScreenSession;
 import host.SettingsHolder;
 import lang.CornerTypeException;
-import ordinals.IntHashing;
+import util.IntHashing;
 import app.storage.StringStoredValue;
 import app.animation.StringUtils2;
 import viewconfig.ViewConfig;

@@ -10,7 +10,7 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.enums.IntHashing;
+import util.IntHashing;
 import app.registry.RegistryEntry;
 
 import java.util.Collections;

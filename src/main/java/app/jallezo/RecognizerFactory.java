@@ -12,7 +12,7 @@ import app.speech.SystemSpeechRecognizer;
 import audio.AudioSession;
 import collection.LanguageMap;
 import common.Cursor2;
-import enums.IntHashing;
+import util.IntHashing;
 import settings.JsonConfig;
 import util.JsonEncoder;
 import paint.PaintUtils;

@@ -1,6 +1,6 @@
 package app.jallezo;
 
-import enums.IntHashing;
+import util.IntHashing;
 import recognition.RecognitionPhase;
 
 /**

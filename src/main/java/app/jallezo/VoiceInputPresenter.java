@@ -7,7 +7,7 @@ import app.core.CornerTypeException;
 import app.core.Pair2;
 import app.coroutines.JobContext;
 import app.dispatch3.SpeechRecognizerView;
-import app.enums.IntHashing;
+import util.IntHashing;
 import app.flow.Flow2;
 import app.input.TextInputController;
 import keyboard.suggest.SuggestedWords;

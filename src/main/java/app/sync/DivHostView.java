@@ -36,7 +36,7 @@ import configs.HostSettings;
 import core.ConfigLazy;
 import core.CornerTypeException;
 
-import enums.IntHashing;
+import util.IntHashing;
 
 import flows.FlowCollector2;
 import flows.Lazy;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import enums.IntHashing;
+import util.IntHashing;
 
 /**
  * Lookup table read by DivHostView.reset. Only index 0 holds 1, and every other slot stays 0.

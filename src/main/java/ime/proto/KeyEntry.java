@@ -3,7 +3,7 @@ package ime.proto;
 import java.util.Arrays;
 import java.util.List;
 
-import enums.IntHashing;
+import util.IntHashing;
 
 public final class KeyEntry extends com.google.protobuf.x_2 {
     public static final int CHARCODE_FIELD_NUMBER = 5;

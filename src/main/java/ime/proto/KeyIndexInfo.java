@@ -1,6 +1,6 @@
 package ime.proto;
 
-import enums.IntHashing;
+import util.IntHashing;
 
 public final class KeyIndexInfo extends com.google.protobuf.x_2 {
     public static final int FALLBACKKEYINDEX_FIELD_NUMBER = 2;

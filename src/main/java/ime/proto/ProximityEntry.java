@@ -1,6 +1,6 @@
 package ime.proto;
 
-import enums.IntHashing;
+import util.IntHashing;
 
 public final class ProximityEntry extends com.google.protobuf.x_2 {
     private static volatile com.google.protobuf.b0_2 PARSER;

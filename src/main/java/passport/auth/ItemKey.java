@@ -2,7 +2,7 @@ package passport.auth;
 
 import app.function.Callback;
 
-import hashing.IntHashing;
+import util.IntHashing;
 
 /**
  * Key built from three ints and a factory. The factory must be non-null, since equals and hashCode

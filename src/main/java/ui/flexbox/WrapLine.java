@@ -2,7 +2,7 @@ package ui.flexbox;
 
 import app.input3.Converters;
 
-import hashing.IntHashing;
+import util.IntHashing;
 
 public final class WrapLine {
     public final int firstIndex;

@@ -35,7 +35,7 @@ import app.function.Function1;
 import app.holder.ObjectWrapper;
 import app.compose.state.SettingsHost;
 import imageloader.BitmapLoader;
-import intenums.IntHashing;
+import util.IntHashing;
 import app.style3.AccountSettings;
 import app.style3.BackgroundSettingsState;
 import app.style3.ColorWrapper;

@@ -25,7 +25,7 @@ import com.yandex.passport.internal.methods.MethodBase
 import com.yandex.passport.internal.methods.requester.RequestRunner
 import datasource.DataSource
 import datasource.DataSourceFactory
-import enums.IntHashing
+import util.IntHashing
 import holder.WindowInsetsHolder
 import holder.WindowInsetsProvider
 import app.callbacks.ImageLoader

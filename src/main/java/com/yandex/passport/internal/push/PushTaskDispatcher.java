@@ -11,7 +11,7 @@ import com.yandex.passport.common.coroutine.CoroutineScopes;
 
 import coroutines2.CoroutineLauncher;
 import coroutines2.GlobalScope;
-import ordinals.IntHashing;
+import util.IntHashing;
 
 public final class PushTaskDispatcher {
     public final Context context;

@@ -41,7 +41,7 @@ import com.yandex.passport.internal.ui.social.gimap.MailGIMAPActivity;
 import com.yandex.passport.internal.ui.tv.AuthInWebViewActivity;
 import com.yandex.passport.internal.ui.webview.WebViewActivity;
 import coroutines2.CoroutineLauncher;
-import enumsupport.IntHashing;
+import util.IntHashing;
 import keyboard.settings.DispatchingPropertyReference;
 import app.contract.IntentContract;
 import results.ResultCode;

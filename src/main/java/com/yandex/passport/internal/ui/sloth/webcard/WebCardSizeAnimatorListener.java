@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import anim.Lerp;
-import enums.IntHashing;
+import util.IntHashing;
 
 /**
  * Applies one animation frame. It interpolates radius, margins and height between startState and

@@ -46,7 +46,7 @@ import runtime.Failure;
 import runtime.NoWhenBranchMatchedException;
 import runtime.Result;
 import runtime.Unit;
-import support.IntHashing;
+import util.IntHashing;
 
 import java.util.ArrayList;
 import java.util.List;

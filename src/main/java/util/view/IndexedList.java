@@ -6,4 +6,4 @@ import java.util.List;
 /**
  * Adds no members of its own and only combines the listed supertypes.
  */
-public interface IndexedList extends List, Collection, T9.a_2 {}
+public interface IndexedList extends List, Collection, kotlin.jvm.internal.markers.KMappedMarker {}

@@ -6,4 +6,4 @@ import java.util.List;
 /**
  * Adds no members of its own and only combines the listed supertypes.
  */
-public interface ListRange extends List, Collection, T9.b_2, T9.c_2 {}
+public interface ListRange extends List, Collection, kotlin.jvm.internal.markers.KMutableCollection, kotlin.jvm.internal.markers.KMutableList {}

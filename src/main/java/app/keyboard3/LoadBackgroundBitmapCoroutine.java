@@ -1,12 +1,12 @@
 package app.keyboard3;
 
 import app.function.Function2;
-import app.util.PaintUtils;
+import paint.PaintUtils;
 import background.images.BackgroundImageStore;
 import com.yandex.passport.internal.util.r_2;
 import core.Unit;
 import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import suspending.SuspendLambda;
 import coroutines2.CoroutineScope;
 
 import ru.yandex.androidkeyboard.inputmethod.keyboard.KeyboardBackgroundView;

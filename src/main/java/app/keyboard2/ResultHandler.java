@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Id 0 takes a suggestion list, id 1 a View, and the default branch a String.
  */
-public final class ResultHandler implements S9.c_2 {
+public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final InputViewController controller;
 
@@ -52,7 +52,7 @@ public final class ResultHandler implements S9.c_2 {
                         handler.removeMessages(10);
                         handler.sendMessage(handler.obtainMessage(10));
                     }
-                    return E9.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -69,7 +69,7 @@ public final class ResultHandler implements S9.c_2 {
                     controller.getOverlay().close();
                     controller.switchKeyboardMode(4);
                     controller.updateEditorPanel();
-                    return E9.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -2,8 +2,8 @@ package app.keyboard3;
 
 import android.graphics.Bitmap;
 
-import app.function.Function1;
-import paint.PaintUtils;
+import kotlin.jvm.functions.Function1;
+import app.util.PaintUtils;
 import coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;
 import app.snowfall.ParticleDrawableFactory;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * A non-null callback that is not a Lambda throws ClassCastException; null stays null.
  */
-class FunctionHolder(callback: S9.a_2<*>?) {
+class FunctionHolder(callback: Function0<*>?) {
     /**
      * The function wrapped by this holder.
      */

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 public final class BitmapLoader {
     public final Context context;
@@ -20,7 +20,7 @@ public final class BitmapLoader {
     public final Bitmap loadBitmap(String url) {
         Bitmap bitmap = null;
         try {
-            return (Bitmap) b_2.c(this.context).g().B(url).D().get();
+            return (Bitmap) Glide.with(this.context).asBitmap().load(url).submit().get();
         } catch (Exception e) {
             return bitmap;
         }

@@ -1,7 +1,5 @@
 package app.color;
 
-import ba.k_2;
-
 import java.util.Locale;
 
 /**
@@ -40,7 +38,7 @@ public final class ArgbColor {
         // Hex digits are uppercased with Locale.ROOT, so the result does not depend on the
         // device's default locale.
         String hex = Integer.toHexString(argb);
-        return "#" + k_2.D0(8, hex).toUpperCase(Locale.ROOT);
+        return "#" + kotlin.text.StringsKt.padStart(hex, 8, '0').toUpperCase(Locale.ROOT);
 
     }
     @Override

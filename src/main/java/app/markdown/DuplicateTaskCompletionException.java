@@ -1,6 +1,6 @@
 package app.markdown;
 
-import e5.o_2;
+import com.google.android.gms.tasks.Task;
 
 public final class DuplicateTaskCompletionException extends IllegalStateException {
     public DuplicateTaskCompletionException(String existingDetail) {
@@ -22,23 +22,23 @@ public final class DuplicateTaskCompletionException extends IllegalStateExceptio
      * Returns the exception rather than throwing it. When the first check fails, the result is a
      * plain IllegalStateException, not this subclass.
      */
-    public static IllegalStateException fromCompletedTask(o_2 taskToExtractFrom) {
-        if (!taskToExtractFrom.f()) {
+    public static IllegalStateException fromCompletedTask(Task taskToExtractFrom) {
+        if (!taskToExtractFrom.isComplete()) {
             return new IllegalStateException(
                     "DuplicateTaskCompletionException can only be created from completed Task.");
         }
 
         final String failureCause;
-        final Exception exception = taskToExtractFrom.d();
+        final Exception exception = taskToExtractFrom.getException();
         // The exception check comes first and only this branch attaches a cause. The later
         // branches pass a null exception as the cause.
         if (exception != null) {
             failureCause = "failure";
             return new DuplicateTaskCompletionException("Complete with: " + failureCause, exception);
-        } else if (taskToExtractFrom.g()) {
-            Object result = taskToExtractFrom.e();
+        } else if (taskToExtractFrom.isSuccessful()) {
+            Object result = taskToExtractFrom.getResult();
             failureCause = "result "+ result;
-        } else if (taskToExtractFrom.d) {
+        } else if (taskToExtractFrom.isCanceled()) {
             failureCause = "cancellation";
         } else {
             failureCause = "unknown issue";

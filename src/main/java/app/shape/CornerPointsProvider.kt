@@ -1,7 +1,7 @@
 package app.shape
 
-import androidx.appcompat.app.a_2
 import kotlin.math.abs
+import kotlin.math.hypot
 
 /**
  * Any mode other than 0 returns edge distances, never an error.
@@ -20,10 +20,10 @@ class CornerPointsProvider(
         return when (mode) {
             // One value per corner, measured from the origin point
             0 -> arrayOf(
-                a_2.h(originX, originY, 0f, 0f),
-                a_2.h(originX, originY, width, 0f),
-                a_2.h(originX, originY, width, height),
-                a_2.h(originX, originY, 0f, height)
+                hypot(originX - 0f, originY - 0f),
+                hypot(originX - width, originY - 0f),
+                hypot(originX - width, originY - height),
+                hypot(originX - 0f, originY - height)
             )
             // Distances from the origin point to each edge
             else -> arrayOf(

@@ -1,8 +1,8 @@
 package compose.painter;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface DensityScope {
     /**

@@ -1,17 +1,17 @@
 package compose.painter;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
-import unit.DensityScale;
+import androidx.compose.ui.unit.DensityKt;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class UnitDensityScope implements DensityScope {
     public static final UnitDensityScope INSTANCE = new UnitDensityScope();
     /**
      * Both scale factors are 1.
      */
-    public static final DensityScale unitDensity = new DensityScale(1.0f, 1.0f);
+    public static final Density unitDensity = DensityKt.Density(1.0f, 1.0f);
 
     @Override
     public final long getSize() {

@@ -1,12 +1,12 @@
 package ui.dialog;
 
-import a0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Created once at class load, each wrapping one shared ComposableSlot instance.
  */
 public abstract class ComposableLambdas {
-   public static final d_2 backgroundLambda = new d_2(1458945441, ComposableSlot.ComposableSlot, false);
-   public static final d_2 backgroundLambda2 = new d_2(-1735522254, ComposableSlot.ComposableSlotAlt, false);
-   public static final d_2 footerLambda = new d_2(-60976017, ComposableSlot.ComposableSlotBase, false);
+   public static final ComposableLambdaImpl backgroundLambda = new ComposableLambdaImpl(1458945441, false, ComposableSlot.ComposableSlot);
+   public static final ComposableLambdaImpl backgroundLambda2 = new ComposableLambdaImpl(-1735522254, false, ComposableSlot.ComposableSlotAlt);
+   public static final ComposableLambdaImpl footerLambda = new ComposableLambdaImpl(-60976017, false, ComposableSlot.ComposableSlotBase);
 }

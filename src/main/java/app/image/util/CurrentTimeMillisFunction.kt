@@ -1,7 +1,6 @@
 package app.image.util
 
-import app.function.Callback
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 public class CurrentTimeMillisFunction public constructor(
     arity: Int,
@@ -9,14 +8,14 @@ public class CurrentTimeMillisFunction public constructor(
     name: String,
     signature: String,
     flags: Int
-) : j_2(
+) : FunctionReferenceImpl(
     arity,
     owner,
     name,
     signature,
     flags
 ),
-    Callback{
+    Function0<Any?> {
     override fun invoke(): Any? = System.currentTimeMillis()
     companion object{
         // Shared zero-arity instance whose signature names System.currentTimeMillis; every invoke

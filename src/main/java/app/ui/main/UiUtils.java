@@ -1,0 +1,27 @@
+package app.ui.main;
+
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.inputmethod.InputConnection;
+
+/**
+ * Shared UI helpers.
+ */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    /**
+     * Sends one press of keyCode (a down and an up event, as a soft keyboard does) to the editor;
+     * flags are added to the events' own flags.
+     */
+    public static void sendKeyPressWithFlags(InputConnection ic, int keyCode, int flags) {
+        final long downTime = SystemClock.uptimeMillis();
+        final int eventFlags = KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE | flags;
+        ic.sendKeyEvent(new KeyEvent(downTime, downTime, KeyEvent.ACTION_DOWN, keyCode, 0, 0,
+                KeyCharacterMap.VIRTUAL_KEYBOARD, 0, eventFlags));
+        ic.sendKeyEvent(new KeyEvent(downTime, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, keyCode, 0, 0,
+                KeyCharacterMap.VIRTUAL_KEYBOARD, 0, eventFlags));
+    }
+}

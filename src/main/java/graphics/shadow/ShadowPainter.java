@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.graphics.c_2;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPainter {
 
@@ -45,9 +45,9 @@ public final class ShadowPainter {
     }
 
     public final void setShadowColor(int baseColor) {
-        nearAlpha = c_2.i(baseColor, 68);
-        midAlpha = c_2.i(baseColor, 20);
-        farAlpha = c_2.i(baseColor, 0);
+        nearAlpha = ColorUtils.setAlphaComponent(baseColor, 68);
+        midAlpha = ColorUtils.setAlphaComponent(baseColor, 20);
+        farAlpha = ColorUtils.setAlphaComponent(baseColor, 0);
         colorPaint.setColor(nearAlpha);
     }
 

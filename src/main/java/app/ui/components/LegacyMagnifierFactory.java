@@ -3,7 +3,7 @@ package app.ui.components;
 import android.view.View;
 import android.widget.Magnifier;
 
-import app.ui.unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class LegacyMagnifierFactory implements MagnifierFactoryApi {
    public static final LegacyMagnifierFactory INSTANCE = new LegacyMagnifierFactory();

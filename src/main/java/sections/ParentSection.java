@@ -2,7 +2,7 @@ package sections;
 
 import app.markdown.TokenType;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class ParentSection extends Section {
     }
 
     private static int startOf(List list) {
-        Section section = (Section) ListUtils.firstElement(list);
+        Section section = (Section) CollectionsKt.firstOrNull(list);
         if (section != null) {
             return section.start;
         }
@@ -34,7 +34,7 @@ public class ParentSection extends Section {
     }
 
     private static int endOf(List list) {
-        Section section = (Section) ListUtils.lastElement(list);
+        Section section = (Section) CollectionsKt.lastOrNull(list);
         if (section != null) {
             return section.end;
         }

@@ -1,18 +1,18 @@
 package compose.painter;
 
-import node.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-import node.DrawModifier;
+import androidx.compose.ui.node.DrawModifierNode;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.predicate.AutoLoginContinuation;
+import androidx.compose.ui.Modifier;
 
-public final class DrawWithBlockModifier extends AutoLoginContinuation implements DrawModifier {
+public final class DrawWithBlockModifier extends Modifier.Node implements DrawModifierNode {
     public Function1 drawBlock;
 
     @Override
-    public final void onDraw(DrawScope drawScope) {
+    public final void draw(ContentDrawScope drawScope) {
         // drawContent is never called, so only the block's drawing appears.
         this.drawBlock.invoke(drawScope);
     }

@@ -1,6 +1,6 @@
 package ui.controls;
 
-import F9.x_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ public final class ErrorNotifier {
     public boolean snapshotValid = true;
 
     {
-        fixedItems = x_2.a;
+        fixedItems = kotlin.collections.CollectionsKt.emptyList();
     }
 
     public final void addException(Exception exception) {
@@ -37,11 +37,11 @@ public final class ErrorNotifier {
         // Invalidated even when nobody listens, so the next updateSnapshot picks up items added in
         // the meantime.
         snapshotValid = false;
-        LinkedHashSet<S9.e_2> listeners = this.listeners;
+        LinkedHashSet<Function2> listeners = this.listeners;
         if (listeners.isEmpty())
             return;
         updateSnapshot();
-        Iterator<S9.e_2> iterator = listeners.iterator();
+        Iterator<Function2> iterator = listeners.iterator();
         while (iterator.hasNext()) {
             // Every listener gets the same snapshot list, which is cleared on the next rebuild,
             // plus throwables unmerged. The set's iterator is fail-fast, so a listener must not

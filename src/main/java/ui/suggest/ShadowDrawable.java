@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import l0.H_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * A filled rounded rect with a shadow around it. The rect is inset by shadowRadius so the shadow
@@ -28,7 +28,7 @@ public final class ShadowDrawable extends Drawable {
 		paint.setStyle(Paint.Style.FILL);
 		this.paint = paint;
 		this.bounds = new RectF(this.getBounds());
-		H_2.c(0);
+		ColorKt.Color(0);
 	}
 
 	@Override

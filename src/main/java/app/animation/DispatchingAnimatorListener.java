@@ -17,7 +17,7 @@ import com.yandex.passport.common.mvi.g_2;
 import com.yandex.passport.internal.ui.base.f_2;
 import com.yandex.passport.internal.widget.ErrorView;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 import div.binding.SwipeOutHost;
 import dispatch.CallbackDispatcher;
 import text.layout2.AccountManager2;
@@ -67,7 +67,7 @@ public final class DispatchingAnimatorListener extends AnimatorListenerAdapter {
             case 1:
             {
                 SwipeOutHost swipeOutHost = (SwipeOutHost) target;
-                Callback callback = swipeOutHost.getSwipeOutCallback();
+                Function0 callback = swipeOutHost.getSwipeOutCallback();
                 // With no callback set, the end of the swipe-out does nothing.
                 if (callback != null) {
                     callback.invoke();
@@ -134,7 +134,7 @@ public final class DispatchingAnimatorListener extends AnimatorListenerAdapter {
                 self.o = true;
                 Iterator it = ((ArrayList) self.n).iterator();
                 while (it.hasNext()) {
-                    Callback callback = (Callback) it.next();
+                    Function0 callback = (Function0) it.next();
                     callback.invoke();
                 }
             }

@@ -1,11 +1,11 @@
 package app.animation2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util2.AndroidUtils;
 
 import P.M0_2;

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.keyboard.util.AppUtils;
 import app.ui.main.UiUtils;
 
@@ -23,7 +23,7 @@ public final class ComposeForwardLambda implements Function2 {
     /**
      * Always selects variant 0. The second int is not stored.
      */
-    public ComposeForwardLambda(int changedFlags, int ignored, S9.a_2 callback) {
+    public ComposeForwardLambda(int changedFlags, int ignored, kotlin.jvm.functions.Function0 callback) {
         this.variant = 0;
         this.changedFlags = changedFlags;
         this.argument = callback;
@@ -38,7 +38,7 @@ public final class ComposeForwardLambda implements Function2 {
                 // rawChanged is only checked to be an Integer. changedFlags goes to
                 // ShowAlertContent as its first argument, and w_2.E gets only 1.
                 int flags = w_2.E(1);
-                AppUtils.ShowAlertContent(this.changedFlags, (S9.a_2) this.argument, composer, flags);
+                AppUtils.ShowAlertContent(this.changedFlags, (kotlin.jvm.functions.Function0) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

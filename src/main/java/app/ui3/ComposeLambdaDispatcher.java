@@ -1,6 +1,6 @@
 package app.ui3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import D.k0_2;
 
@@ -17,8 +17,8 @@ import androidx.compose.runtime.w_2;
 import app.bouncer.TranslateViewModel;
 import app.common.helpers.CommonUtils;
 import app.compose2.ComposeUtils;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.fenladex.ProfileSettingsScreens;
 import app.ui.main.UiUtils;
 import app.ui.settings.UiHelpers;
@@ -56,10 +56,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ((Integer) rawChanged).getClass();
                 int flags = w_2.E(1);
                 int changed = this.changedFlags;
-                S9.a_2 callback = (S9.a_2) this.second;
-                S9.a_2 callback2 = (S9.a_2) this.third;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.third;
                 // Arguments go out in slot order: first, second, third.
-                ComposeUtils.ThemedAlertDialog(changed, (S9.a_2) this.first, callback, callback2, composer, flags);
+                ComposeUtils.ThemedAlertDialog(changed, (kotlin.jvm.functions.Function0) this.first, callback, callback2, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -75,7 +75,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int flags = w_2.E(this.changedFlags | 1);
                 // The callee takes second before first, so the callback stored in first becomes
                 // its second argument.
-                UiHelpers.renderSelectableItem((BaseEvent) this.second, (S9.a_2) this.first, (k0_2) this.third, composer, flags);
+                UiHelpers.renderSelectableItem((BaseEvent) this.second, (kotlin.jvm.functions.Function0) this.first, (k0_2) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -84,21 +84,21 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int flags = w_2.E(this.changedFlags | 1);
                 // The callback in first is passed last, after second and third. Case 4 does the
                 // same.
-                UiUtils.LifecycleEffect((TranslateViewModel) this.second, (x3_2) this.third, (S9.a_2) this.first, composer, flags);
+                UiUtils.LifecycleEffect((TranslateViewModel) this.second, (x3_2) this.third, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 p_2 composer = (p_2) rawComposer;
                 ((Integer) rawChanged).getClass();
                 int flags = w_2.E(this.changedFlags | 1);
-                ProfileSettingsScreens.AccountActionButton((P2_2) this.second, (S9.a_2) this.first, (a0.d_2) this.third, composer, flags);
+                ProfileSettingsScreens.AccountActionButton((P2_2) this.second, (kotlin.jvm.functions.Function0) this.first, (a0.d_2) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 p_2 composer = (p_2) rawComposer;
                 ((Integer) rawChanged).getClass();
                 int flags = w_2.E(this.changedFlags | 1);
-                ProfileSettingsScreens.AccountSnackbarMessage((Y_2) this.second, (S9.a_2) this.first, (r_2) this.third, composer, flags);
+                ProfileSettingsScreens.AccountSnackbarMessage((Y_2) this.second, (kotlin.jvm.functions.Function0) this.first, (r_2) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -130,7 +130,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Function2 bottomSheetContent = (Function2) this.third;
                 // The dismiss callback comes from first and is passed last, after the items and
                 // the content.
-                S9.a_2 onDismiss = (S9.a_2) this.first;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.first;
                 com.yandex.passport.internal.i.c(items, bottomSheetContent, onDismiss, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -204,7 +204,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     /**
      * Always variant 0, with all three slots holding callbacks. The trailing int is ignored.
      */
-    public ComposeLambdaDispatcher(int changedFlags, S9.a_2 first, S9.a_2 second, S9.a_2 third, int ignored) {
+    public ComposeLambdaDispatcher(int changedFlags, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, int ignored) {
         this.variant = 0;
         this.changedFlags = changedFlags;
         this.first = first;
@@ -216,7 +216,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
      * Parameter order differs from slot order: the first parameter fills second and the callback
      * fills first.
      */
-    public ComposeLambdaDispatcher(Object second, S9.a_2 first, Object third, int changedFlags, int variant) {
+    public ComposeLambdaDispatcher(Object second, kotlin.jvm.functions.Function0 first, Object third, int changedFlags, int variant) {
         this.variant = variant;
         this.second = second;
         this.first = first;
@@ -227,7 +227,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     /**
      * The callback is the third parameter but fills first. The second parameter fills third.
      */
-    public ComposeLambdaDispatcher(Object second, Object third, S9.a_2 first, int changedFlags, int variant) {
+    public ComposeLambdaDispatcher(Object second, Object third, kotlin.jvm.functions.Function0 first, int changedFlags, int variant) {
         this.variant = variant;
         this.second = second;
         this.third = third;

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.settings.ui.SettingsUiUtils;
 
 import androidx.compose.runtime.p_2;
@@ -15,8 +15,8 @@ import androidx.compose.runtime.w_2;
 public final class ComposeTwoLambdaAdapter implements Function2 {
     public final int variant;
     public final int changedFlags;
-    public final S9.a_2 first;
-    public final S9.a_2 second;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
@@ -41,7 +41,7 @@ public final class ComposeTwoLambdaAdapter implements Function2 {
     /**
      * The second int is not stored.
      */
-    public ComposeTwoLambdaAdapter(int changedFlags, int ignored, int variant, S9.a_2 first, S9.a_2 second) {
+    public ComposeTwoLambdaAdapter(int changedFlags, int ignored, int variant, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second) {
         this.variant = variant;
         this.changedFlags = changedFlags;
         this.first = first;

@@ -3,19 +3,19 @@ package app.ui3;
 import E0.E0_2;
 import E0.l1_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.Y_2;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls b() on the controller only when loading is false and visible is true.
@@ -51,7 +51,7 @@ public final class ConditionalDisposeLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         if (!((Boolean) this.loadingState.getValue()).booleanValue() && ((Boolean) this.visibleState.getValue()).booleanValue()) {
             l1_2 currentController = this.controller;
             // With no controller, nothing happens.

@@ -15,11 +15,11 @@ import app.auth.ui.LinkAction;
 import app.compose2.ComposeUtils;
 import app.content.ContentScope;
 import app.core.CornerTypeException;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch2.DispatchHost;
-import app.function.ComposeContent;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.keyboard.util.AppUtils;
 import app.modifier.Modifier;
 import app.settings.ui.SettingsUiUtils;
@@ -28,7 +28,7 @@ import app.settings.ui.SettingsUiUtils;
  * Renders one GymStepState: each action type has its own row composable, and ExtendedAction also
  * hands a remembered Function2 to w_2.f with its enabled flag.
  */
-public final class ItemContent implements ComposeContent {
+public final class ItemContent implements Function4 {
 
     public final GymStepState content;
 

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The input size is only cast, so the result depends only on horizontal and vertical.

@@ -1,16 +1,16 @@
 package app.ui3;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes the stored client to j0.n_2.c. It never suspends, so each run
@@ -37,7 +37,7 @@ public final class ReleaseTokenLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         j0.n_2.c(this.client);
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ import D.B0_2;
 import D.C_2;
 import D.S_2;
 
-import E9.A_2;
+import kotlin.Unit;
 
-import S9.f_2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.p_2;
 
@@ -43,7 +43,7 @@ public final class ComposableFunction implements f_2 {
             case 0:
                 F.d_2 componentScope17 = (F.d_2)obj;
                 p_2 composer1 = (p_2)obj2;
-                A_2 unit = A_2.a;
+                A_2 unit = Unit.INSTANCE;
                 int n = ((Number)obj3).intValue();
                 // When the masked flags equal 16 and composer1.x() is true, N() is called instead
                 // of drawing.
@@ -57,7 +57,7 @@ public final class ComposableFunction implements f_2 {
             default:
                 F.d_2 componentScope18 = (F.d_2)obj;
                 p_2 composer = (p_2)obj2;
-                A_2 dUnit = A_2.a;
+                A_2 dUnit = Unit.INSTANCE;
                 int n2 = ((Number)obj3).intValue();
                 if ((n2 & 0x11) == 16 && composer.x()) {
                     composer.N();

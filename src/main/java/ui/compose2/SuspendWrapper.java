@@ -1,6 +1,6 @@
 package ui.compose2;
 
-import I9.f_2;
+import kotlin.coroutines.Continuation;
 
 import app.flow.LoginFlow;
 
@@ -9,7 +9,7 @@ public final class SuspendWrapper extends K9.c_2 {
     public Object result;
     public int label;
 
-    public SuspendWrapper(LoginFlow loginFlow, f_2 continuation) {
+    public SuspendWrapper(LoginFlow loginFlow, Continuation continuation) {
         super(continuation);
         this.flow = loginFlow;
     }

@@ -1,12 +1,12 @@
 package ui.crop;
 
 import layout.LayoutDrawScope;
-import core.Unit;
+import kotlin.Unit;
 import common.CommonUtils;
 import android.graphics.Canvas;
 import androidx.compose.runtime.G0_2;
 import drawing.CanvasScope;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.CanvasHolder;
 import graphics.DrawCanvas;
 import graphics.NativeCanvas;

@@ -1,12 +1,12 @@
 package ui.crop;
 
-import core.Unit;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import androidx.compose.runtime.G0_2;
 import androidx.compose.runtime.Y_2;
-import app.function.ComposeContent;
-import app.function.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import geometry.PointOffset;
 import graphics.BitmapImage;
 import ranges.RangeUtils;
@@ -15,7 +15,7 @@ import ranges.RangeUtils;
  * Transform-gesture callback. It derives pan limits, writes the visible area in bitmap units to
  * cropRect, then updates the offset and zoom.
  */
-public final class CropGestureTransform implements ComposeContent {
+public final class CropGestureTransform implements Function4 {
     public final BitmapImage painter;
     public final long containerSize;
     public final Function1 onTransform;

@@ -1,10 +1,10 @@
 package ui.crop;
 
-import core.Unit;
+import kotlin.Unit;
 import app.compose.screens.LabelComposable;
 import androidx.compose.runtime.p_2;
 import com.yandex.passport.internal.util.r_2;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import math.ArrayUtils;
 
 /**

@@ -1,29 +1,29 @@
 package ui.crop;
 
-import core.Unit;
+import kotlin.Unit;
 import android.net.Uri;
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
 import app.screen3.DialogVisibilityController;
 import com.yandex.passport.common.util.j_2;
-import app.function.Callback;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that passes its captured crop-screen values, in fixed order, to j_2.h.
  */
 public final class ImageCropContent implements Function2 {
-    public final Callback onCancel;
+    public final Function0 onCancel;
     public final DialogVisibilityController cropState;
     public final Uri imageUri;
     public final String imageName;
-    public final Callback onDone;
-    public final Callback onRetry;
+    public final Function0 onDone;
+    public final Function0 onRetry;
     public final Function1 onRender;
     public final CropViewModel viewModel;
 
-    public ImageCropContent(CropViewModel viewModel, DialogVisibilityController cropState, Uri imageUri, String imageName, Callback onCancel, Callback onDone, Callback onRetry, Function1 onRender, int flags) {
+    public ImageCropContent(CropViewModel viewModel, DialogVisibilityController cropState, Uri imageUri, String imageName, Function0 onCancel, Function0 onDone, Function0 onRetry, Function1 onRender, int flags) {
         this.viewModel = viewModel;
         this.cropState = cropState;
         this.imageUri = imageUri;

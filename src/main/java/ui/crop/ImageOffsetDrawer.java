@@ -1,10 +1,10 @@
 package ui.crop;
 
-import core.Unit;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.G0_2;
 import androidx.compose.runtime.Y_2;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.PointOffset;
 import graphics.BitmapImage;
 import graphics.ColorUtils;

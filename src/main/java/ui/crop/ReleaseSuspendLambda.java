@@ -1,12 +1,12 @@
 package ui.crop;
 
-import core.Unit;
-import coroutines.Continuation;
-import coroutines2.CoroutineScope;
-import app.function.Function2;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.screen3.DialogVisibilityController;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that dismisses the dialog controller, and it does so without suspending.
@@ -36,7 +36,7 @@ public final class ReleaseSuspendLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object value) {
-        r_2.W(value);
+        ResultKt.throwOnFailure(value);
         DialogVisibilityController dialogVisibilityController = this.resource;
         // dismiss() is called only while the controller reports the dialog as shown. A controller
         // that is already hidden is left untouched.

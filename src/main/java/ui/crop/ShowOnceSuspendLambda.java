@@ -1,12 +1,12 @@
 package ui.crop;
 
-import core.Unit;
-import coroutines.Continuation;
-import coroutines2.CoroutineScope;
-import app.function.Function1;
-import app.function.Function2;
-import suspending.SuspendLambda;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that calls the callback exactly once with TRUE and never suspends.
@@ -38,7 +38,7 @@ public final class ShowOnceSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object value) {
-        r_2.W(value);
+        ResultKt.throwOnFailure(value);
         Boolean shown = Boolean.TRUE;
         this.callback.invoke(shown);
         return Unit.INSTANCE;

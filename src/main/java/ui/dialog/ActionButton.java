@@ -1,14 +1,14 @@
 package ui.dialog;
 
 import app.compose.screens.CardSurface;
-import app.function.Callback;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposableLambda;
 import runtime.ComposableLambdaKt;
 import app.screen3.ActionThunk;
 import app.search.compose.ExperimentSearchContent;
 import androidx.compose.runtime.p_2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Renders a card whose content is ExperimentSearchContent built from the label. Kinds 0, 1 and 2
@@ -17,18 +17,18 @@ import lang.Unit;
 public final class ActionButton implements Function2 {
     public final int kind;
     public final String label;
-    public final Callback onClick;
+    public final Function0 onClick;
 
     /**
      * This constructor fixes kind at 3, which falls into the default branch.
      */
-    public ActionButton(Callback onClick, String label) {
+    public ActionButton(Function0 onClick, String label) {
         this.kind = 3;
         this.label = label;
         this.onClick = onClick;
     }
 
-    public ActionButton(Callback onClick, String label, int kind) {
+    public ActionButton(Function0 onClick, String label, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.label = label;
@@ -66,7 +66,7 @@ public final class ActionButton implements Function2 {
                 } else {
                     // Remembers the click wrapper across recompositions while onClick is unchanged
                     composer.T(1301791153);
-                    Callback onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     boolean changed = composer.g(onClick);
                     Object callback = composer.H();
                     // A new ActionThunk is built only when composer.g reports that onClick changed
@@ -75,7 +75,7 @@ public final class ActionButton implements Function2 {
                         callback = new ActionThunk(3, onClick);
                         composer.e0(callback);
                     }
-                    Callback onClick2 = (Callback) callback;
+                    Function0 onClick2 = (Function0) callback;
                     // Closes the group opened by T(1301791153). The two calls must stay paired.
                     composer.p(false);
                     ComposableLambda content = ComposableLambdaKt.composableLambda(-1712134302, new ExperimentSearchContent(this.label, 6), composer);
@@ -93,14 +93,14 @@ public final class ActionButton implements Function2 {
                     // so T and p stay balanced on both paths.
                     if (label != null) {
                         composer.T(2135674832);
-                        Callback onClick = this.onClick;
+                        Function0 onClick = this.onClick;
                         boolean changed = composer.g(onClick);
                         Object callback = composer.H();
                         if (changed || callback == androidx.compose.runtime.l_2.a) {
                             callback = new ActionThunk(4, onClick);
                             composer.e0(callback);
                         }
-                        Callback onClick2 = (Callback) callback;
+                        Function0 onClick2 = (Function0) callback;
                         composer.p(false);
                         ComposableLambda content = ComposableLambdaKt.composableLambda(-1535326663, new ExperimentSearchContent(label, 7), composer);
                         // Unlike the other kinds, this call adds the c_2.a(2, 32) argument and

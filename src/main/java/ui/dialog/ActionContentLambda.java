@@ -4,20 +4,20 @@ import a0.d_2;
 import P.X0_2;
 import components.CollectionUtils;
 
-import E9.A_2;
+import kotlin.Unit;
 
 /**
  * Replays CollectionUtils.ScrollableContent with the stored arguments. The changed value given to
  * invoke is not used.
  */
-public final class ActionContentLambda implements S9.e_2 {
+public final class ActionContentLambda implements kotlin.jvm.functions.Function2 {
    public final int primaryRes, secondaryRes;
    public final X0_2 scrollState;
    public final d_2 content;
-   public final S9.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final int changedFlags, defaultFlags;
 
-   public ActionContentLambda(int primaryRes, int secondaryRes, X0_2 scrollState, d_2 content, S9.a_2 onClick, int changedFlags, int defaultFlags) {
+   public ActionContentLambda(int primaryRes, int secondaryRes, X0_2 scrollState, d_2 content, kotlin.jvm.functions.Function0 onClick, int changedFlags, int defaultFlags) {
       super();
       this.primaryRes = primaryRes;
       this.secondaryRes = secondaryRes;
@@ -33,6 +33,6 @@ public final class ActionContentLambda implements S9.e_2 {
       // Only changedFlags gets its lowest bit set, and defaultFlags passes unchanged.
       CollectionUtils.ScrollableContent(this.primaryRes, this.secondaryRes, this.scrollState, this.content, this.onClick, (androidx.compose.runtime.p_2) composer
               ,androidx.compose.runtime.w_2.E(this.changedFlags | 1), this.defaultFlags);
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 }

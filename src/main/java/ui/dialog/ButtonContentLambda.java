@@ -4,16 +4,16 @@ import a0.d_2;
 import P.X0_2;
 import components.CollectionUtils;
 
-import E9.A_2;
+import kotlin.Unit;
 
 /**
  * Replays CollectionUtils.ButtonRow with the stored arguments.
  */
-public final class ButtonContentLambda implements S9.e_2 {
+public final class ButtonContentLambda implements kotlin.jvm.functions.Function2 {
     public final d_2 leadingContent;
     public final X0_2 scrollState;
 	 public final d_2 trailingContent;
-	 public final S9.a_2 onClick;
+	 public final kotlin.jvm.functions.Function0 onClick;
 	 public final boolean enabled;
 	 public final long color;
     public final int defaultFlags;
@@ -21,7 +21,7 @@ public final class ButtonContentLambda implements S9.e_2 {
     /**
      * The changed argument is not stored, and invoke always passes w_2.E(7) in its place.
      */
-    public ButtonContentLambda(d_2 leadingContent, X0_2 scrollState, d_2 trailingContent, S9.a_2 onClick, boolean enabled, long  color, int changed, int defaultFlags) {
+    public ButtonContentLambda(d_2 leadingContent, X0_2 scrollState, d_2 trailingContent, kotlin.jvm.functions.Function0 onClick, boolean enabled, long  color, int changed, int defaultFlags) {
         super();
         this.leadingContent = leadingContent;
         this.scrollState = scrollState;
@@ -36,6 +36,6 @@ public final class ButtonContentLambda implements S9.e_2 {
     public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
         CollectionUtils.ButtonRow(this.leadingContent, this.scrollState, this.trailingContent, this.onClick, this.enabled, this.color, c, androidx.compose.runtime.w_2.E(7), this.defaultFlags);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import P.L_2;
 import P.N_2;
 import P.k4;
 
-import E9.A_2;
+import kotlin.Unit;
 
-public final class CancelButtonContent implements S9.f_2 {
+public final class CancelButtonContent implements kotlin.jvm.functions.Function3 {
    public static final CancelButtonContent INSTANCE = new CancelButtonContent();
 
    @Override
@@ -20,6 +20,6 @@ public final class CancelButtonContent implements S9.f_2 {
       } else {
          c.N();
       }
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package ui.dialog;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.p_2;
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
 import app.compose.screens.TextComposable;
 import util.CollectionUtils;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Draws text in the palette's primary text color. Kind selects the size: 0 gives sp(24), and any

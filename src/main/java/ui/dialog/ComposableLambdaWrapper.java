@@ -4,13 +4,13 @@ import com.yandex.passport.common.util.PassportUtils;
 import com.yandex.passport.internal.LabelTexts;
 import com.yandex.passport.internal.credentials.AbstractValueDecoder;
 
-import E9.A_2;
+import kotlin.Unit;
 
 /**
  * The constructor used fixes kind, and kind picks the composable. content is a String for kinds 0
- * and 1 and an S9.a_2 for kind 2.
+ * and 1 and an kotlin.jvm.functions.Function0 for kind 2.
  */
-public final class ComposableLambdaWrapper implements S9.e_2 {
+public final class ComposableLambdaWrapper implements kotlin.jvm.functions.Function2 {
 	public final Object content;
 	public final e0.r_2 scope;
 	public final int changedFlags, changedArg;
@@ -44,28 +44,28 @@ public final class ComposableLambdaWrapper implements S9.e_2 {
 			case 0: {
 				String label = (String) this.content;
 				PassportUtils.UppercaseLabel(androidx.compose.runtime.w_2.E(this.changedFlags | 1), this.changedArg, c, scope, label);
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				String title = (String) this.content;
 
 				LabelTexts.showLabelText(androidx.compose.runtime.w_2.E(this.changedFlags | 1), this.changedArg, c, scope, title);
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
-				S9.a_2 content = (S9.a_2) this.content;
+				kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) this.content;
 
 				// Kind 2 sets the lowest bit on changedArg, while kinds 0 and 1 set it on
 				// changedFlags.
 				AbstractValueDecoder.IconTitle(this.changedFlags, androidx.compose.runtime.w_2.E(this.changedArg | 1), content, c, scope);
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}
 
 	public final int kind;
 
-	public ComposableLambdaWrapper(S9.a_2 content, e0.r_2 scope, int changedFlags, int changedArg) {
+	public ComposableLambdaWrapper(kotlin.jvm.functions.Function0 content, e0.r_2 scope, int changedFlags, int changedArg) {
 
 		this.kind = 2;
 		this.changedFlags = changedFlags;

@@ -2,24 +2,24 @@ package ui.dialog;
 
 import app.util3.CommonUtils;
 
-import E9.A_2;
+import kotlin.Unit;
 
 /**
  * Stores the arguments for CommonUtils.subtitledText and replays them on each invoke. The changed
  * value given to invoke is not used.
  */
-public final class ContentLambdaWrapper implements S9.e_2 {
+public final class ContentLambdaWrapper implements kotlin.jvm.functions.Function2 {
    public final q0.b_2 style;
    public final long color, background;
    public final String title;
-   public final S9.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final e0.o_2 modifier;
    public final String subtitle;
-   public final S9.a_2 onDismiss;
+   public final kotlin.jvm.functions.Function0 onDismiss;
    public final Float weight;
    public final int changedFlags, defaultFlags;
 
-   public ContentLambdaWrapper(q0.b_2 style, long color, long background, String title, S9.a_2 onClick, e0.o_2 modifier, String subtitle, Float weight, S9.a_2 onDismiss, int changedFlags, int defaultFlags) {
+   public ContentLambdaWrapper(q0.b_2 style, long color, long background, String title, kotlin.jvm.functions.Function0 onClick, e0.o_2 modifier, String subtitle, Float weight, kotlin.jvm.functions.Function0 onDismiss, int changedFlags, int defaultFlags) {
       super();
       this.style = style;
       this.color = color;
@@ -38,6 +38,6 @@ public final class ContentLambdaWrapper implements S9.e_2 {
    public final Object invoke(Object composer, Object changed) {
 		// changedFlags gets its lowest bit set on every call, and defaultFlags is passed as given.
 		CommonUtils.subtitledText(this.style, this.color, this.background, this.title, this.onClick, this.modifier, this.subtitle, this.weight, this.onDismiss, (androidx.compose.runtime.p_2) composer, androidx.compose.runtime.w_2.E(this.changedFlags | 1), this.defaultFlags);
-		return A_2.a;
+		return Unit.INSTANCE;
    }
 }

@@ -4,18 +4,18 @@ import a0.d_2;
 import a0.e_2;
 import P.j1_2;
 
-import E9.A_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds its inner content from MessageContent kind 1 and any other kind from kind 2. Both
  * pass callback first to j1_2.d.
  */
-public final class DialogBodyContent implements S9.e_2 {
+public final class DialogBodyContent implements kotlin.jvm.functions.Function2 {
    public final int kind;
-	public final S9.a_2 callback;
+	public final kotlin.jvm.functions.Function0 callback;
 	public final int message;
 
-   public DialogBodyContent(int messageId, int i, S9.a_2 callback) {
+   public DialogBodyContent(int messageId, int i, kotlin.jvm.functions.Function0 callback) {
 		this.kind = i;
       this.callback = callback;
       this.message = messageId;
@@ -34,7 +34,7 @@ public final class DialogBodyContent implements S9.e_2 {
 				} else {
 					c.N();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 			default:
 			{
@@ -46,7 +46,7 @@ public final class DialogBodyContent implements S9.e_2 {
 				} else {
 					c.N();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 		}
    }

@@ -1,29 +1,29 @@
 package ui.dialog;
 
 import app.keyboard.style.DialogLambdas;
-import app.function.Callback;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposableLambda;
 import androidx.compose.runtime.p_2;
-import lang.Unit;
+import kotlin.Unit;
 import util.predicate.ComposeModifier;
 
 public final class DividerContent implements Function2 {
     public final int kind;
 
-    public final Callback onClick;
+    public final Function0 onClick;
     public final ComposeModifier style;
 
     /**
      * This constructor always sets kind 0.
      */
-    public DividerContent(Callback onClick, ComposeModifier style, int unused) {
+    public DividerContent(Function0 onClick, ComposeModifier style, int unused) {
         this.kind = 0;
         this.onClick = onClick;
         this.style = style;
     }
 
-    public DividerContent(ComposeModifier style, Callback onClick, int unused, int kind) {
+    public DividerContent(ComposeModifier style, Function0 onClick, int unused, int kind) {
         this.kind = kind;
         // Both branches assign style and onClick in the same way. Only kind differs between them.
         switch (kind) {
@@ -46,7 +46,7 @@ public final class DividerContent implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         ComposeModifier style = this.style;
-        Callback onClick = this.onClick;
+        Function0 onClick = this.onClick;
         int kind = this.kind;
         p_2 composer = (p_2) p1;
         int p3 = 0x1;

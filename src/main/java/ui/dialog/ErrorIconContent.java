@@ -3,12 +3,12 @@ package ui.dialog;
 import P.M0_2;
 import com.yandex.passport.internal.util.ResultUtils;
 
-import E9.A_2;
+import kotlin.Unit;
 
 /**
  * Draws like MessageContent kind 1, but with a fixed string resource instead of a stored one.
  */
-public final class ErrorIconContent implements S9.e_2 {
+public final class ErrorIconContent implements kotlin.jvm.functions.Function2 {
 	@Override
 	public final Object invoke(Object composer, Object changed) {
 		androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2)composer;
@@ -18,6 +18,6 @@ public final class ErrorIconContent implements S9.e_2 {
 		} else {
 			c.N();
 		}
-		return A_2.a;
+		return Unit.INSTANCE;
 	}
 }

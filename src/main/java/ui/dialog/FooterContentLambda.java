@@ -2,20 +2,20 @@ package ui.dialog;
 
 import com.yandex.passport.common.util.PassportUtils2;
 
-import E9.A_2;
+import kotlin.Unit;
 
 /**
  * Replays PassportUtils2.InfoCard with the stored arguments, ignoring the changed value given to
  * invoke.
  */
-public final class FooterContentLambda implements S9.e_2 {
+public final class FooterContentLambda implements kotlin.jvm.functions.Function2 {
    public final e0.o_2 modifier;
 	public final Integer icon;
 	public final String title, subtitle, text, linkText, footer;
-	public final S9.a_2 onPrimary, onSecondary;
+	public final kotlin.jvm.functions.Function0 onPrimary, onSecondary;
    public final int changedFlags, defaultFlags;
 
-   public FooterContentLambda(e0.o_2 modifier, Integer icon, String title, String subtitle, String text, String linkText, String footer, S9.a_2 onPrimary, S9.a_2 onSecondary, int changedFlags, int defaultFlags) {
+   public FooterContentLambda(e0.o_2 modifier, Integer icon, String title, String subtitle, String text, String linkText, String footer, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, int changedFlags, int defaultFlags) {
       super();
       this.modifier = modifier;
       this.icon = icon;
@@ -35,6 +35,6 @@ public final class FooterContentLambda implements S9.e_2 {
 		androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
 		// changedFlags gets its lowest bit set, and defaultFlags passes as given.
 		PassportUtils2.InfoCard(this.modifier, this.icon, this.title, this.subtitle, this.text, this.linkText, this.footer, this.onPrimary, this.onSecondary, c, androidx.compose.runtime.w_2.E(this.changedFlags | 1), this.defaultFlags);
-		return A_2.a;
+		return Unit.INSTANCE;
    }
 }

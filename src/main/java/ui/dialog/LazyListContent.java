@@ -1,11 +1,11 @@
 package ui.dialog;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.fenladex.ItemKeyFunction;
 import app.layout.PreferenceScope;
 import runtime.ComposableLambda;
 import app.settings.compose.TabItemContent;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -4,13 +4,13 @@ import P.M0_2;
 import P.k4;
 import com.yandex.passport.internal.util.ResultUtils;
 
-import E9.A_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows the string for the stored resource id as text. Kinds 1 and 2 pass the same painter
  * resource and that string to M0_2.a.
  */
-public final class MessageContent implements S9.e_2 {
+public final class MessageContent implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final int icon;
 
@@ -37,7 +37,7 @@ public final class MessageContent implements S9.e_2 {
 				} else {
 					c.N();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1:
 			{
@@ -48,7 +48,7 @@ public final class MessageContent implements S9.e_2 {
 				} else {
 					c.N();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 			default:
 			{
@@ -59,7 +59,7 @@ public final class MessageContent implements S9.e_2 {
 				} else {
 					c.N();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 		}
    }

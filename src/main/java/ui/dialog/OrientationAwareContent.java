@@ -12,13 +12,13 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import E9.A_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 invokes contentLambda directly with 0. Any other kind passes a new kind-0 instance over
  * the same lambda to J3_2.a.
  */
-public final class OrientationAwareContent implements S9.e_2 {
+public final class OrientationAwareContent implements kotlin.jvm.functions.Function2 {
 	public final int sectionKind;
 	public final d_2 contentLambda;
 
@@ -41,7 +41,7 @@ public final class OrientationAwareContent implements S9.e_2 {
 			} else {
 				c.N();
 			}
-			return A_2.a;
+			return Unit.INSTANCE;
 		default:
 			androidx.compose.runtime.p_2 c1 = (androidx.compose.runtime.p_2) composer;
 			int iV = ((Number) changed).intValue();
@@ -59,7 +59,7 @@ public final class OrientationAwareContent implements S9.e_2 {
 			} else {
 				c1.N();
 			}
-			return A_2.a;
+			return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,9 +1,9 @@
 package ui.dialog;
 
 import androidx.compose.runtime.p_2;
-import app.function.Callback;
-import app.function.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.predicate.ComposeModifier;
 
 /**
@@ -15,12 +15,12 @@ public final class TextFieldContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final String hint;
-    public final Callback onClick;
-    public final Callback onDismiss;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
     public final int flags;
     public final int index;
 
-    public TextFieldContent(ComposeModifier style, String title, String subtitle, String hint, Callback onClick, Callback onDismiss, int flags, int index) {
+    public TextFieldContent(ComposeModifier style, String title, String subtitle, String hint, Function0 onClick, Function0 onDismiss, int flags, int index) {
         this.style = style;
         this.title = title;
         this.subtitle = subtitle;
@@ -37,7 +37,7 @@ public final class TextFieldContent implements Function2 {
         // Bit 0x1 is always OR-ed into the stored flags before conversion, so stored flags of 0
         // are passed on as 1.
         int compositionFlags = androidx.compose.runtime.w_2.E(this.flags | 0x1);
-        Callback onDismiss = this.onDismiss;
+        Function0 onDismiss = this.onDismiss;
         int index = this.index;
         // The index field is passed through unchanged as the final argument, after the converted
         // flags.

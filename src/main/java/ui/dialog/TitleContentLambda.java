@@ -3,22 +3,22 @@ package ui.dialog;
 import a0.d_2;
 import components.CollectionUtils;
 
-import E9.A_2;
+import kotlin.Unit;
 
 /**
  * Replays CollectionUtils.TitleContent with the stored arguments. The changed value given to
  * invoke is not used.
  */
-public final class TitleContentLambda implements S9.e_2 {
+public final class TitleContentLambda implements kotlin.jvm.functions.Function2 {
     public final Integer iconId;
     public final int messageId;
     public final long weight, modifier;
     public final d_2 leadingContent;
-    public final S9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int linksConfig;
     public final int defaultFlags;
 
-    public TitleContentLambda(Integer iconId, int messageId, long weight, long modifier, d_2 leadingContent, S9.a_2 onClick, int linksConfig, int defaultFlags) {
+    public TitleContentLambda(Integer iconId, int messageId, long weight, long modifier, d_2 leadingContent, kotlin.jvm.functions.Function0 onClick, int linksConfig, int defaultFlags) {
         super();
         this.iconId = iconId;
         this.messageId = messageId;
@@ -35,6 +35,6 @@ public final class TitleContentLambda implements S9.e_2 {
         androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
         // linksConfig, not defaultFlags, gets its lowest bit set before being passed on.
         CollectionUtils.TitleContent(this.iconId, this.messageId, this.weight, this.modifier, this.leadingContent, this.onClick, c, androidx.compose.runtime.w_2.E(this.linksConfig | 1), this.defaultFlags);
-        return A_2.a;
+        return Unit.INSTANCE;
 	 }
 }

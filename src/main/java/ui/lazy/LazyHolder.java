@@ -5,14 +5,14 @@ import E9.g_2;
 import common.Destroyable2;
 
 public final class LazyHolder implements g_2, Destroyable2 {
-    public final S9.a_2 factory;
+    public final kotlin.jvm.functions.Function0 factory;
     public Destroyable2 value;
 
     /**
      * The value is created on the first getValue and kept until destroy. c() reports whether one
      * exists.
      */
-    public LazyHolder(S9.a_2 factory) {
+    public LazyHolder(kotlin.jvm.functions.Function0 factory) {
         this.factory = factory;
     }
 

@@ -1,6 +1,6 @@
 package ui.suggest2;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.VoidResult;
 
 import ru.yandex.androidkeyboard.alice.search.AliceSearchSuggestsView;

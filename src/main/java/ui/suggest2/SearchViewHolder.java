@@ -3,7 +3,7 @@ package ui.suggest2;
 import android.view.View;
 
 import app.feedback.FormSession;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.holder.ViewFinder;
 import app.ui.view2.InflatingStub;
 import keyboard.settings.DispatchingPropertyReference;

@@ -24,7 +24,7 @@ import app.inject.SharedStateHolder;
 import ui.common.Dismissible;
 
 import app.feedback.FormSession;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.view2.InflatingStub;
 
 /**

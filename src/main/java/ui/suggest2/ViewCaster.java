@@ -2,7 +2,7 @@ package ui.suggest2;
 
 import android.view.View;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.yandex.androidkeyboard.alice.search.AliceSearchSuggestsView;
 import ru.yandex.androidkeyboard.alice.search.AliceSearchView;

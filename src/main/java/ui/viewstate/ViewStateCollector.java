@@ -1,13 +1,13 @@
 package ui.viewstate;
 
-import I9.f_2;
+import kotlin.coroutines.Continuation;
 
-import K9.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.os.Handler;
 import android.view.ViewGroup;
 
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -16,19 +16,19 @@ import app.ui4.ThemeConfig;
 /**
  * Takes a ThemeConfig and queues the three tree passes over root for it.
  */
-public final class ViewStateCollector extends j_2 implements S9.e_2 {
+public final class ViewStateCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final ViewStateController controller;
     public final ViewGroup root;
 
-    public ViewStateCollector(ViewStateController viewStateController, ViewGroup viewGroup, f_2 continuation) {
+    public ViewStateCollector(ViewStateController viewStateController, ViewGroup viewGroup, Continuation continuation) {
         this.controller = viewStateController;
         this.root = viewGroup;
         super(2, continuation);
     }
 
     @Override
-    public final f_2 g(f_2 continuation, Object obj) {
+    public final Continuation g(Continuation continuation, Object obj) {
         ViewStateCollector viewStateCollector = new ViewStateCollector(this.controller, this.root, continuation);
         viewStateCollector.value = obj;
         return viewStateCollector;
@@ -37,7 +37,7 @@ public final class ViewStateCollector extends j_2 implements S9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ThemeConfig themeConfig = (ThemeConfig) obj;
-        ViewStateCollector viewStateCollector = (ViewStateCollector) g((f_2) obj2, themeConfig);
+        ViewStateCollector viewStateCollector = (ViewStateCollector) g((Continuation) obj2, themeConfig);
         Unit unit = Unit.INSTANCE;
         viewStateCollector.k(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class ViewStateCollector extends j_2 implements S9.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        r_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         ThemeConfig themeConfig = (ThemeConfig) this.value;
         ViewStateController viewStateController = this.controller;
         ViewGroup viewGroup = this.root;

@@ -10,7 +10,7 @@ import app.node.TailNode;
 
 import util.predicate.Node;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.checks.Preconditions;
 import app.collection.ArrayVector;
@@ -98,6 +98,6 @@ public interface ModifierLocalLookup extends ModifierLocalReader, DelegatableNod
             }
             ancestor = null;
         }
-        return ((Callback) functionHolder.function).invoke();
+        return ((Function0) functionHolder.function).invoke();
     }
 }

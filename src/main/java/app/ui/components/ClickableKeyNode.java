@@ -4,11 +4,11 @@ import app.collection.LongMap;
 
 import app.collection.LongMaps;
 
-import app.common.Unit;
+import kotlin.Unit;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines2.CoroutineLauncher;
 
@@ -16,7 +16,7 @@ import app.coroutines2.Session;
 
 import app.coroutines2.SessionSupport;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.reflect.PropertyRef;
 
@@ -51,12 +51,12 @@ import android.view.KeyEvent;
  * that job or fires onClick, and reset cancels everything.
  */
 public final class ClickableKeyNode extends AccountRepository implements KeyInputModifier {
-   public Callback onPress;
+   public Function0 onPress;
    public boolean initialized;
    public final LongMap activeJobs;
    public final LongMap pressInteractions;
 
-   public ClickableKeyNode(InteractionSource interactionSource, Callback onClick, Callback onPress, String onClickLabel, Indication indication) {
+   public ClickableKeyNode(InteractionSource interactionSource, Function0 onClick, Function0 onPress, String onClickLabel, Indication indication) {
       super(interactionSource, indication, true, onClickLabel, null, onClick);
       this.onPress = onPress;
       this.initialized = true;

@@ -16,13 +16,13 @@ import app.ui.interaction.InteractionSource;
 
 import app.ui.semantics.Role;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.common.Unit;
+import kotlin.Unit;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 
 import android.view.KeyEvent;
 
@@ -55,7 +55,7 @@ public class FocusableKeyNode extends AccountRepository {
       this.onClick.invoke();
    }
 
-   public FocusableKeyNode(InteractionSource interactionSource, Indication indication, boolean enabled, String onClickLabel, Role role, Callback onClick) {
+   public FocusableKeyNode(InteractionSource interactionSource, Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
       super(interactionSource, indication, enabled, onClickLabel, role, onClick);
    }
 }

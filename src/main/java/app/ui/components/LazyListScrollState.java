@@ -5,13 +5,13 @@ import androidx.compose.runtime.E_2;
 import androidx.compose.runtime.I0_2;
 import androidx.compose.runtime.w_2;
 
-import app.common.Unit;
+import kotlin.Unit;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.ContinuationImpl;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.gestures.ScrollableStateHolder;
 

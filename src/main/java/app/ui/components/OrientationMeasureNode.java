@@ -2,7 +2,7 @@ package app.ui.components;
 
 import app.collections.EmptyMap;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.reflect.PropertyRef;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.settings.ui.ContextDelegate;
 import app.settings.ui.ContextProvider;
 

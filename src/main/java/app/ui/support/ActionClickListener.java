@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * This form is always kind 1, with the callback stored as the argument.
      */
-    public ActionClickListener(View anchor, S9.c_2 callback) {
+    public ActionClickListener(View anchor, kotlin.jvm.functions.Function1 callback) {
         kind = 1;
         this.target = anchor;
         this.argument = (K9.j_2) callback;
@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A null activity also ends up with EmptyContext, since instanceof is false for
                 // null.
                 D_2 lifecycleOwner = activity instanceof D_2 ? (D_2) activity : null;
-                CoroutineLauncher.launch(lifecycleOwner != null ? f0_2.i(lifecycleOwner) : EmptyContext.INSTANCE, null, new SettingsAction((S9.c_2) (K9.j_2) a, null), 3);
+                CoroutineLauncher.launch(lifecycleOwner != null ? f0_2.i(lifecycleOwner) : EmptyContext.INSTANCE, null, new SettingsAction((kotlin.jvm.functions.Function1) (K9.j_2) a, null), 3);
                 return;
             }
             case 2: {
@@ -190,7 +190,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                ((S9.a_2) t).invoke();
+                ((kotlin.jvm.functions.Function0) t).invoke();
                 ((PopupWindow) a).dismiss();
                 return;
             }

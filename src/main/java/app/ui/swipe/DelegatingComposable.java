@@ -1,11 +1,11 @@
 package app.ui.swipe;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 
 import util.predicate.ModifierCompanion;
 
@@ -13,12 +13,12 @@ import util.predicate.ModifierCompanion;
  * Forwards content and modifier to one of five composables chosen by kind. Any kind other than 0
  * to 3 takes the default branch.
  */
-public final class DelegatingComposable implements S9.e_2 {
+public final class DelegatingComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final Callback content;
+    public final Function0 content;
     public final ModifierCompanion modifier;
 
-    public DelegatingComposable(Callback content, ModifierCompanion modifier, int flags, int kind) {
+    public DelegatingComposable(Function0 content, ModifierCompanion modifier, int flags, int kind) {
         this.kind = kind;
         this.content = content;
         this.modifier = modifier;
@@ -58,6 +58,6 @@ public final class DelegatingComposable implements S9.e_2 {
             }
         }
 
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

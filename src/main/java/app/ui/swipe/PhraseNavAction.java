@@ -2,7 +2,7 @@ package app.ui.swipe;
 
 import layout.FieldList;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
@@ -40,26 +40,26 @@ public final class PhraseNavAction implements ThreeArgFunction {
                 // is skipped. The receiver is never read.
                 if ((((Number)param3).intValue() & 17) == 16 && p.x()) {
                     p.N();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // The color is read from the composition local on every composition, so a change
                 // of palette restyles the label.
                 long color = ((ColorPalette)p.k(ColorPaletteLocal.current)).textColor;
                 TextComposable.text("Next phrase", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 6, 0, 131066);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default:{
                 FieldList fieldList = (FieldList)receiver;
                 p_2 p = (p_2)param2;
                 if ((((Number)param3).intValue() & 17) == 16 && p.x()) {
                     p.N();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 long color = ((ColorPalette)p.k(ColorPaletteLocal.current)).textColor;
                 TextComposable.text("Close", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 6, 0, 131066);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

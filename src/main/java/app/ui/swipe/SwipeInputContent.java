@@ -1,6 +1,6 @@
 package app.ui.swipe;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import app.compose.screens.TextComposable;
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.p_2;
 /**
  * Stateless singleton that draws the "Input words using swipe" text.
  */
-public final class SwipeInputContent implements S9.e_2 {
+public final class SwipeInputContent implements kotlin.jvm.functions.Function2 {
     public static final SwipeInputContent instance;
 
     static {
@@ -23,9 +23,9 @@ public final class SwipeInputContent implements S9.e_2 {
         // composition is skipped and no text is emitted.
         if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
             composer.N();
-            return A_2.a;
+            return Unit.INSTANCE;
         }
         TextComposable.text("Input words using swipe", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import app.compose.screens.ScrollState;
 import app.env.AppConfig;
 import app.env.AppInfo;
 
-import app.function.Callback;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.ui.buttons.ButtonsHolder;
 
@@ -60,7 +60,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Here the second argument becomes secondary. Case 3 passes primary, secondary, third, fourth,
      * which matches this mapping.
      */
-    public ComposeLambdaWrapper(Function1 function1, Callback callback, ButtonsHolder buttonsHolder, CodeInputViewModel codeInputViewModel, int i) {
+    public ComposeLambdaWrapper(Function1 function1, Function0 callback, ButtonsHolder buttonsHolder, CodeInputViewModel codeInputViewModel, int i) {
         this.kind = 3;
         this.primary = function1;
         this.secondary = callback;
@@ -78,28 +78,28 @@ public final class ComposeLambdaWrapper implements Function2 {
                 int i = this.flags;
                 // Bit 0 is always set before w_2.E, so flags 6 become 7.
                 int changedFlags = w_2.E(i | 1);
-                CommonUtils.ScrollableContainer((AppInfo) this.primary, (AppConfig) this.third, (Y_2) this.fourth, (Callback) this.secondary, composer, changedFlags);
+                CommonUtils.ScrollableContainer((AppInfo) this.primary, (AppConfig) this.third, (Y_2) this.fourth, (Function0) this.secondary, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int i2 = this.flags;
                 int changedFlags2 = w_2.E(i2 | 1);
-                com.yandex.passport.internal.ui.a_2.q((ScrollState) this.primary, (String) this.third, (Function1) this.fourth, (Callback) this.secondary, composer2, changedFlags2);
+                com.yandex.passport.internal.ui.a_2.q((ScrollState) this.primary, (String) this.third, (Function1) this.fourth, (Function0) this.secondary, composer2, changedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 p_2 composer3 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int i3 = this.flags;
                 int changedFlags3 = w_2.E(i3 | 1);
-                com.yandex.passport.internal.database.a_2.L((String) this.primary, (String) this.third, (Function1) this.fourth, (Callback) this.secondary, composer3, changedFlags3);
+                com.yandex.passport.internal.database.a_2.L((String) this.primary, (String) this.third, (Function1) this.fourth, (Function0) this.secondary, composer3, changedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 p_2 composer4 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int i4 = this.flags;
                 int changedFlags4 = w_2.E(i4 | 1);
-                com.yandex.passport.internal.badges.b_2.a((Function1) this.primary, (Callback) this.secondary, (ButtonsHolder) this.third, (CodeInputViewModel) this.fourth, composer4, changedFlags4);
+                com.yandex.passport.internal.badges.b_2.a((Function1) this.primary, (Function0) this.secondary, (ButtonsHolder) this.third, (CodeInputViewModel) this.fourth, composer4, changedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 p_2 composer5 = (p_2) obj;

@@ -5,11 +5,11 @@ import app.dispatch2.DensityLocal;
 import app.env.AppConfig;
 import app.env.AppInfo;
 
-import app.function.Callback;
-import app.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.function.ThreeArgFunction;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.fenladex.SyncSettingsAction;
 
@@ -121,7 +121,7 @@ public final class ContentLambda implements ThreeArgFunction {
                     return Unit.INSTANCE;
                 }
                 composer3.T(-2067834665);
-                Callback callback = (Callback) this.first;
+                Function0 callback = (Function0) this.first;
                 boolean zG2 = composer3.g(callback);
                 Object objH2 = composer3.H();
                 T_2 emptySlot = l_2.a;
@@ -132,18 +132,18 @@ public final class ContentLambda implements ThreeArgFunction {
                     objH2 = new FlagResetAction(callback, y_22, 2);
                     composer3.e0(objH2);
                 }
-                Callback callback2 = (Callback) objH2;
+                Function0 callback2 = (Function0) objH2;
                 composer3.p(false);
                 e_2.f(callback2, 2132017805, 2131231163, composer3, 0);
                 composer3.T(-2067825566);
-                Callback callback3 = (Callback) this.second;
+                Function0 callback3 = (Function0) this.second;
                 boolean zG3 = composer3.g(callback3);
                 Object objH3 = composer3.H();
                 if (zG3 || objH3 == emptySlot) {
                     objH3 = new FlagResetAction(callback3, y_22, 3);
                     composer3.e0(objH3);
                 }
-                Callback callback4 = (Callback) objH3;
+                Function0 callback4 = (Function0) objH3;
                 composer3.p(false);
                 e_2.f(callback4, 2132017806, 2131231168, composer3, 0);
                 return Unit.INSTANCE;

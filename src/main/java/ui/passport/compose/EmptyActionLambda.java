@@ -1,14 +1,14 @@
 package ui.passport.compose;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Every kind does nothing and returns Unit. TitledButtonLambda uses each kind as a separate click
  * handler instance.
  */
-public final class EmptyActionLambda implements Callback {
+public final class EmptyActionLambda implements Function0 {
     public static final EmptyActionLambda CLICK_NOOP = new EmptyActionLambda(0);
     public static final EmptyActionLambda CLICK_NOOP_2 = new EmptyActionLambda(1);
     public static final EmptyActionLambda CLICK_NOOP_3 = new EmptyActionLambda(2);
@@ -19,7 +19,7 @@ public final class EmptyActionLambda implements Callback {
         this.kind = i;
     }
 
-    @Override // app.function.Callback
+    @Override // app.function.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

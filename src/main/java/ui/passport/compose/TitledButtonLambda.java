@@ -2,10 +2,10 @@ package ui.passport.compose;
 
 import app.common.helpers.CommonUtils;
 
-import app.function.Callback;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.versiondb.VersionRecord;
 
@@ -48,7 +48,7 @@ public final class TitledButtonLambda implements Function2 {
                         objH = EmptyActionLambda.CLICK_NOOP;
                         composer.e0(objH);
                     }
-                    Callback onClick = (Callback) objH;
+                    Function0 onClick = (Function0) objH;
                     // p(false) pairs with the T call above. Keep it after the handler lookup and
                     // before i.g.
                     composer.p(false);
@@ -67,7 +67,7 @@ public final class TitledButtonLambda implements Function2 {
                         objH2 = EmptyActionLambda.CLICK_NOOP_2;
                         composer2.e0(objH2);
                     }
-                    Callback onClick2 = (Callback) objH2;
+                    Function0 onClick2 = (Function0) objH2;
                     composer2.p(false);
                     i.g(str2, onClick2, null, null, composer2, 48, 12);
                 }
@@ -84,7 +84,7 @@ public final class TitledButtonLambda implements Function2 {
                         objH3 = EmptyActionLambda.CLICK_NOOP_3;
                         composer3.e0(objH3);
                     }
-                    Callback onClick3 = (Callback) objH3;
+                    Function0 onClick3 = (Function0) objH3;
                     composer3.p(false);
                     i.g(str3, onClick3, null, null, composer3, 48, 12);
                 }
@@ -101,7 +101,7 @@ public final class TitledButtonLambda implements Function2 {
                         objH4 = EmptyActionLambda.CLICK_NOOP_4;
                         composer4.e0(objH4);
                     }
-                    Callback onClick4 = (Callback) objH4;
+                    Function0 onClick4 = (Function0) objH4;
                     composer4.p(false);
                     i.g(str4, onClick4, null, null, composer4, 48, 12);
                 }

@@ -10,7 +10,7 @@ import android.view.ViewParent;
 
 import java.lang.ref.WeakReference;
 
-import resources.Styleable;
+import ru.yandex.androidkeyboard.R;
 
 public class InflatingStub extends View {
     public final int inflatedId;
@@ -38,7 +38,7 @@ public class InflatingStub extends View {
         super(context, attrs, defStyle);
         // Index 0 gives inflatedId, defaulting to -1, which keeps the inflated layout's own id.
         // Index 1 gives the layout, defaulting to 0, which inflate2 rejects.
-        int[] attributeSet = Styleable.INFLATING_STUB;
+        int[] attributeSet = R.styleable.InflatingStub;
         TypedArray a = context.obtainStyledAttributes(attrs, attributeSet, defStyle, flags);
         int id = a.getResourceId(0x0, -1);
         this.inflatedId = id;

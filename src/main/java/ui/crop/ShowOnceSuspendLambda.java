@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that calls the callback exactly once with TRUE and never suspends.
  */
-public final class ShowOnceSuspendLambda extends SuspendLambda implements Function2 {
+public final class ShowOnceSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
     public ShowOnceSuspendLambda(Function1 function, Continuation continuation) {
@@ -20,7 +20,7 @@ public final class ShowOnceSuspendLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance that carries only the callback.
         return new ShowOnceSuspendLambda(this.callback, continuation);
     }
@@ -28,7 +28,7 @@ public final class ShowOnceSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        ShowOnceSuspendLambda showOnceSuspendLambda = (ShowOnceSuspendLambda) create((Continuation) continuationArg, coroutineScope);
+        ShowOnceSuspendLambda showOnceSuspendLambda = (ShowOnceSuspendLambda) create(coroutineScope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend completes synchronously, so invoke always returns Unit and never the
         // suspended marker.

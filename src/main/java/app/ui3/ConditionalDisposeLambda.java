@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,12 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls b() on the controller only when loading is false and visible is true.
  * It has no suspension point, so it finishes in one run.
  */
-public final class ConditionalDisposeLambda extends SuspendLambda implements Function2 {
-    public final Y_2 visibleState;
+public final class ConditionalDisposeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState visibleState;
     public final l1_2 controller;
-    public final Y_2 loadingState;
+    public final MutableState loadingState;
 
-    public ConditionalDisposeLambda(Y_2 visibleState, l1_2 controller, Y_2 loadingState, Continuation continuation) {
+    public ConditionalDisposeLambda(MutableState visibleState, l1_2 controller, MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         this.visibleState = visibleState;
         this.controller = controller;
@@ -34,8 +34,8 @@ public final class ConditionalDisposeLambda extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation g(Continuation continuation, Object obj) {
-        Y_2 loading = this.loadingState;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState loading = this.loadingState;
         return new ConditionalDisposeLambda(this.visibleState, this.controller, loading, continuation);
     }
 
@@ -43,7 +43,7 @@ public final class ConditionalDisposeLambda extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through g and runs it at once. The result is always
         // Unit.
-        ConditionalDisposeLambda conditionalDisposeLambda = (ConditionalDisposeLambda) g((Continuation) obj2, (CoroutineScope) obj);
+        ConditionalDisposeLambda conditionalDisposeLambda = (ConditionalDisposeLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         conditionalDisposeLambda.invokeSuspend(unit);
         return unit;

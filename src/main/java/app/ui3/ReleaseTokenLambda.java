@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes the stored client to j0.n_2.c. It never suspends, so each run
  * completes at once.
  */
-public final class ReleaseTokenLambda extends SuspendLambda implements Function2 {
+public final class ReleaseTokenLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final j0.n_2 client;
 
     public ReleaseTokenLambda(j0.n_2 client, Continuation continuation) {
@@ -25,13 +25,13 @@ public final class ReleaseTokenLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation g(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReleaseTokenLambda(this.client, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ReleaseTokenLambda) g((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        ((ReleaseTokenLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

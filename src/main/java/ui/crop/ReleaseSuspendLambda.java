@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that dismisses the dialog controller, and it does so without suspending.
  */
-public final class ReleaseSuspendLambda extends SuspendLambda implements Function2 {
+public final class ReleaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogVisibilityController resource;
 
     public ReleaseSuspendLambda(DialogVisibilityController dialogVisibilityController, Continuation continuation) {
@@ -20,7 +20,7 @@ public final class ReleaseSuspendLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance bound to the same controller.
         return new ReleaseSuspendLambda(this.resource, continuation);
     }
@@ -28,7 +28,7 @@ public final class ReleaseSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        ReleaseSuspendLambda releaseSuspendLambda = (ReleaseSuspendLambda) create((Continuation) continuationArg, coroutineScope);
+        ReleaseSuspendLambda releaseSuspendLambda = (ReleaseSuspendLambda) create(coroutineScope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         releaseSuspendLambda.invokeSuspend(unit);
         return unit;

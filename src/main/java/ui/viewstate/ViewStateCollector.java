@@ -16,19 +16,19 @@ import app.ui4.ThemeConfig;
 /**
  * Takes a ThemeConfig and queues the three tree passes over root for it.
  */
-public final class ViewStateCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ViewStateCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final ViewStateController controller;
     public final ViewGroup root;
 
     public ViewStateCollector(ViewStateController viewStateController, ViewGroup viewGroup, Continuation continuation) {
+        super(2, continuation);
         this.controller = viewStateController;
         this.root = viewGroup;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation g(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ViewStateCollector viewStateCollector = new ViewStateCollector(this.controller, this.root, continuation);
         viewStateCollector.value = obj;
         return viewStateCollector;
@@ -37,14 +37,14 @@ public final class ViewStateCollector extends SuspendLambda implements kotlin.jv
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ThemeConfig themeConfig = (ThemeConfig) obj;
-        ViewStateCollector viewStateCollector = (ViewStateCollector) g((Continuation) obj2, themeConfig);
+        ViewStateCollector viewStateCollector = (ViewStateCollector) create(themeConfig, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        viewStateCollector.k(unit);
+        viewStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ThemeConfig themeConfig = (ThemeConfig) this.value;
         ViewStateController viewStateController = this.controller;

@@ -104,9 +104,9 @@ object StringUtils2 {
     fun appendLongAndString(value: Long, text: String?, builder: StringBuilder): String =
         builder.append(value).append(text).toString()
 
-    /** Each line break of [text] is written as [replacement] (for example the two characters \n). */
+    /** [text] shown after the line break it starts with, written as [newline] (for example the two characters \n). */
     @JvmStatic
-    fun replaceNewline(replacement: String, text: String): String = text.replace("\n", replacement)
+    fun replaceNewline(newline: String, text: String): String = newline + text
 
     /** One step of a 31-based hash: (hash + hashCode of text) * multiplier; a null text counts 0. */
     @JvmStatic

@@ -16,7 +16,7 @@ import math.ArrayUtils;
 
 import util.predicate.r_2;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import ru.yandex.androidkeyboard.R;
 
@@ -35,37 +35,37 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         switch (this.variant) {
             case 0: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = ((Number) rawChanged).intValue();
-                // Draws unless the low two bits of changed are 2 and composer.x() is true. In that
-                // case composer.N() is called instead, following Compose's generated pattern for
+                // Draws unless the low two bits of changed are 2 and composer.getSkipping() is true. In that
+                // case composer.skipToGroupEnd() is called instead, following Compose's generated pattern for
                 // skipping unchanged content.
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     M0_2.b(AndroidUtils.rememberImageVector(R.drawable.icon_filled_microphone_28, 6, composer), ArrayUtils.stringResource(R.string.offline_note_title, composer), null, AndroidUtils.colorResource(R.color.on_surface_primary, composer), composer, 0, 4);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = ((Number) rawChanged).intValue();
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     M0_2.b(AndroidUtils.rememberImageVector(R.drawable.icon_filled_mic_28, 6, composer), ArrayUtils.stringResource(R.string.voice_input, composer), null, AndroidUtils.colorResource(R.color.on_surface_primary, composer), composer, 0, 4);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = ((Number) rawChanged).intValue();
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     r_2 modifier = androidx.compose.foundation.layout.c_2.h(e0.o_2.a, 12, 8);
                     k4.b(ArrayUtils.stringResource(R.string.h_large, composer), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new P_2(AndroidUtils.colorResource(R.color.text, composer), X0.a_2.G(20), new x_2(400),
                                     null, 0L, 0, X0.a_2.G(24), 16646136), composer, 48, 0, 65532);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

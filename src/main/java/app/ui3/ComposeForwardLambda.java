@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.keyboard.util.AppUtils;
 import app.ui.main.UiUtils;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import util.predicate.r_2;
@@ -33,26 +33,26 @@ public final class ComposeForwardLambda implements Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         switch (this.variant) {
             case 0: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
                 // rawChanged is only checked to be an Integer. changedFlags goes to
                 // ShowAlertContent as its first argument, and w_2.E gets only 1.
-                int flags = w_2.E(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.ShowAlertContent(this.changedFlags, (kotlin.jvm.functions.Function0) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
                 // The other variants OR 1 into the stored flags.
-                int flags = w_2.E(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UiUtils.VersionText((r_2) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int flags = w_2.E(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 com.yandex.passport.internal.credentials.e_2.Z((E9.i) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -10,8 +10,8 @@ import passport.state.ViewState;
 import P.P2_2;
 import P.x3_2;
 
-import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.bouncer.TranslateViewModel;
@@ -52,9 +52,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
         // give changedFlags to the callee as a plain argument. All others OR 1 into changedFlags.
         switch (this.variant) {
             case 0: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
-                int flags = w_2.E(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 int changed = this.changedFlags;
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.second;
                 kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.third;
@@ -63,49 +63,49 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int flags = w_2.E(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AppUtils.SwitchContent((w.y_2) this.first, (ViewState) this.second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int flags = w_2.E(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // The callee takes second before first, so the callback stored in first becomes
                 // its second argument.
                 UiHelpers.renderSelectableItem((BaseEvent) this.second, (kotlin.jvm.functions.Function0) this.first, (k0_2) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
-                int flags = w_2.E(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // The callback in first is passed last, after second and third. Case 4 does the
                 // same.
                 UiUtils.LifecycleEffect((TranslateViewModel) this.second, (x3_2) this.third, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
-                int flags = w_2.E(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ProfileSettingsScreens.AccountActionButton((P2_2) this.second, (kotlin.jvm.functions.Function0) this.first, (a0.d_2) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
-                int flags = w_2.E(this.changedFlags | 1);
-                ProfileSettingsScreens.AccountSnackbarMessage((Y_2) this.second, (kotlin.jvm.functions.Function0) this.first, (r_2) this.third, composer, flags);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ProfileSettingsScreens.AccountSnackbarMessage((MutableState) this.second, (kotlin.jvm.functions.Function0) this.first, (r_2) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
-                int flags = w_2.E(this.changedFlags | 1);
-                Y_2 state = (Y_2) this.second;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                MutableState state = (MutableState) this.second;
                 Function1 function1 = (Function1) this.third;
                 // Here first holds the keys and is passed ahead of the state and the Function1.
                 k0_2 keys = (k0_2) this.first;
@@ -113,9 +113,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int flags = w_2.E(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 k0_2 keys2 = (k0_2) this.first;
                 HelpScreenDependencies helpScreenDeps = (HelpScreenDependencies) this.second;
                 ComponentHolder command = (ComponentHolder) this.third;
@@ -123,9 +123,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int flags = w_2.E(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 da.b_2 items = (da.b_2) this.second;
                 Function2 bottomSheetContent = (Function2) this.third;
                 // The dismiss callback comes from first and is passed last, after the items and
@@ -135,16 +135,16 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int flags = w_2.E(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 com.yandex.passport.internal.i.e((da.b_2) this.first, (k0_2) this.second, (Function2) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
-                int flags = w_2.E(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 List list = (List) this.first;
                 r_2 composeModifier = (r_2) this.third;
                 // changedFlags is passed as a value between the list and the Function1, which is
@@ -153,25 +153,25 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
-                int flags = w_2.E(this.changedFlags | 1);
-                com.yandex.passport.common.util.j_2.m((List) this.first, (Y_2) this.second, (Function1) this.third, composer, flags);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                com.yandex.passport.common.util.j_2.m((List) this.first, (MutableState) this.second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
-                int flags = w_2.E(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String str = (String) this.second;
                 Function1 function12 = (Function1) this.third;
                 s_2.l((r_2) this.first, str, function12, composer, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
-                int flags = w_2.E(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 l0.r_2 style = (l0.r_2) this.second;
                 r_2 composeModifier2 = (r_2) this.third;
                 // Cases 13, 14 and the default share the style in second and the modifier in
@@ -180,9 +180,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
-                int flags = w_2.E(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 l0.r_2 style2 = (l0.r_2) this.second;
                 r_2 composeModifier3 = (r_2) this.third;
                 s_2.n((com.yandex.passport.common.util.k_2) this.first, style2, composeModifier3, composer, flags);
@@ -190,9 +190,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
             }
             // Any variant outside 0 to 14 lands here and casts first to credentials.e_2.
             default: {
-                p_2 composer = (p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
-                int flags = w_2.E(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 l0.r_2 style3 = (l0.r_2) this.second;
                 r_2 composeModifier4 = (r_2) this.third;
                 s_2.d((com.yandex.passport.internal.credentials.e_2) this.first, style3, composeModifier4, composer, flags);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.settings.ui.SettingsUiUtils;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 /**
@@ -20,18 +20,18 @@ public final class ComposeTwoLambdaAdapter implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        p_2 composer = (p_2) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).getClass();
         // rawChanged is only checked to be an Integer. Both variants pass 1 to w_2.E and hand
         // changedFlags to the callee as its first argument.
         switch (this.variant) {
             case 0: {
-                int flags = w_2.E(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsUiUtils.SettingsAppBar(this.changedFlags, this.first, this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = w_2.E(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.appcompat.app.a_2.f(this.changedFlags, this.first, this.second, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.keyboard.util.KeyboardUiUtils;
 
@@ -42,13 +42,13 @@ public final class ComposableFunction implements f_2 {
         switch (this.id) {
             case 0:
                 F.d_2 componentScope17 = (F.d_2)obj;
-                p_2 composer1 = (p_2)obj2;
+                Composer composer1 = (Composer)obj2;
                 A_2 unit = Unit.INSTANCE;
                 int n = ((Number)obj3).intValue();
-                // When the masked flags equal 16 and composer1.x() is true, N() is called instead
+                // When the masked flags equal 16 and composer1.getSkipping() is true, N() is called instead
                 // of drawing.
-                if ((n & 0x11) == 16 && composer1.x()) {
-                    composer1.N();
+                if ((n & 0x11) == 16 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                 } else {
                     PaintUtils.draw(composer1, androidx.compose.foundation.layout.d_2.c(o_2.a, KeyboardUiUtils.getDimensionDp(composer1)));
                 }
@@ -56,11 +56,11 @@ public final class ComposableFunction implements f_2 {
             // Handles id 1 and any other id.
             default:
                 F.d_2 componentScope18 = (F.d_2)obj;
-                p_2 composer = (p_2)obj2;
+                Composer composer = (Composer)obj2;
                 A_2 dUnit = Unit.INSTANCE;
                 int n2 = ((Number)obj3).intValue();
-                if ((n2 & 0x11) == 16 && composer.x()) {
-                    composer.N();
+                if ((n2 & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     WeakHashMap instances = B0_2.v;
                     B0_2 resolvedTheme = S_2.e(composer);

@@ -4,7 +4,7 @@ import layout.LayoutDrawScope;
 import kotlin.Unit;
 import common.CommonUtils;
 import android.graphics.Canvas;
-import androidx.compose.runtime.G0_2;
+import androidx.compose.runtime.MutableFloatState;
 import drawing.CanvasScope;
 import kotlin.jvm.functions.Function1;
 import graphics.CanvasHolder;
@@ -18,11 +18,11 @@ import graphics.ThemeConstants;
  */
 public final class BitmapLayerDrawer implements Function1 {
     public final long bitmapSize;
-    public final G0_2 offsetState;
-    public final G0_2 scaleState;
+    public final MutableFloatState offsetState;
+    public final MutableFloatState scaleState;
     public final long canvasSize;
 
-    public BitmapLayerDrawer(G0_2 scaleState, G0_2 offsetState, long canvasSize, long bitmapSize) {
+    public BitmapLayerDrawer(MutableFloatState scaleState, MutableFloatState offsetState, long canvasSize, long bitmapSize) {
         this.scaleState = scaleState;
         this.offsetState = offsetState;
         this.canvasSize = canvasSize;
@@ -36,7 +36,7 @@ public final class BitmapLayerDrawer implements Function1 {
         // Canvas size packs width as float bits in the high 32 bits and height in the low 32 bits.
         // Example: 1080x1920 gives width from >>32 and height from the low half.
         float height = Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L));
-        G0_2 scale = this.scaleState;
+        MutableFloatState scale = this.scaleState;
         scale.i(height);
         this.offsetState.i(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)));
         drawScope.drawContent();

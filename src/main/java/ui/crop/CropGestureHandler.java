@@ -2,8 +2,8 @@ package ui.crop;
 
 import kotlin.Unit;
 import android.graphics.RectF;
-import androidx.compose.runtime.G0_2;
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import gestures.TransformGestureLambda;
 import kotlin.coroutines.Continuation;
@@ -23,11 +23,11 @@ public final class CropGestureHandler implements PointerInputEventHandler {
     public final Function1 onTransform;
     public final RectF cropRect;
     public final float minScale;
-    public final G0_2 zoomState;
-    public final G0_2 panState;
-    public final Y_2 offsetState;
+    public final MutableFloatState zoomState;
+    public final MutableFloatState panState;
+    public final MutableState offsetState;
 
-    public CropGestureHandler(BitmapImage painter, long containerSize, Function1 onTransform, RectF cropRect, float minScale, G0_2 zoomState, G0_2 panState, Y_2 offsetState) {
+    public CropGestureHandler(BitmapImage painter, long containerSize, Function1 onTransform, RectF cropRect, float minScale, MutableFloatState zoomState, MutableFloatState panState, MutableState offsetState) {
         this.painter = painter;
         this.containerSize = containerSize;
         this.onTransform = onTransform;

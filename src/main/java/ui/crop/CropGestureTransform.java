@@ -3,8 +3,8 @@ package ui.crop;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
-import androidx.compose.runtime.G0_2;
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import geometry.PointOffset;
@@ -21,11 +21,11 @@ public final class CropGestureTransform implements Function4 {
     public final Function1 onTransform;
     public final RectF cropRect;
     public final float minScale;
-    public final G0_2 zoomState;
-    public final G0_2 panState;
-    public final Y_2 offsetState;
+    public final MutableFloatState zoomState;
+    public final MutableFloatState panState;
+    public final MutableState offsetState;
 
-    public CropGestureTransform(BitmapImage painter, long containerSize, Function1 onTransform, RectF cropRect, float minScale, G0_2 zoomState, G0_2 panState, Y_2 offsetState) {
+    public CropGestureTransform(BitmapImage painter, long containerSize, Function1 onTransform, RectF cropRect, float minScale, MutableFloatState zoomState, MutableFloatState panState, MutableState offsetState) {
         this.painter = painter;
         this.containerSize = containerSize;
         this.onTransform = onTransform;
@@ -48,7 +48,7 @@ public final class CropGestureTransform implements Function4 {
         int containerWidth = (int) (containerSize >> 32);
         // Example: bitmap 1500 wide in a 1080 container gives minX = -210.
         float minX = -((width - containerWidth) / 2.0f);
-        G0_2 zoomState = this.zoomState;
+        MutableFloatState zoomState = this.zoomState;
         float zoomForMaxX = zoomState.g();
         float halfExtraWidth = (bitmap.getWidth() - containerWidth) / 2.0f;
         float containerWidthF = containerWidth;
@@ -56,7 +56,7 @@ public final class CropGestureTransform implements Function4 {
         float maxX = (1.0f - 1.0f / zoomForMaxX) * containerWidthF + halfExtraWidth;
         float zoomForMinY = zoomState.g();
         int height = bitmap.getHeight();
-        G0_2 panState = this.panState;
+        MutableFloatState panState = this.panState;
         float panForMinY = panState.g();
         int containerHeight = (int) (containerSize & 4294967295L);
         float containerHeightF = containerHeight;
@@ -69,7 +69,7 @@ public final class CropGestureTransform implements Function4 {
         float panForMaxY = panState.g();
         float zoomFactor = 1.0f - 1.0f / zoomForMaxY;
         float maxY = zoomFactor * containerHeightF + ((panForMaxY - containerHeightF) / two * zoomFactor + (heightForMaxY - containerHeight) / 2.0f);
-        Y_2 offsetState = this.offsetState;
+        MutableState offsetState = this.offsetState;
         long offset = ((PointOffset) offsetState.getValue()).packedValue;
         float currentZoom = zoomState.g();
         float offsetX = Float.intBitsToFloat((int) (offset >> 32)) - minX;

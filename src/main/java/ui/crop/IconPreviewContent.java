@@ -2,7 +2,7 @@ package ui.crop;
 
 import kotlin.Unit;
 import app.compose.screens.LabelComposable;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import com.yandex.passport.internal.util.r_2;
 import kotlin.jvm.functions.Function2;
 import math.ArrayUtils;
@@ -15,11 +15,11 @@ public final class IconPreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Drawing is skipped only when the low two bits of the change flags equal 2 and
-        // composer.x() holds. Otherwise the label is drawn.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.N();
+        // composer.getSkipping() holds. Otherwise the label is drawn.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LabelComposable.Label(r_2.N(2131231126, 0, composer), ArrayUtils.stringResource(2132017780, composer), null, 0L, composer, 0, 12);
         }

@@ -2,8 +2,7 @@ package ui.crop;
 
 import kotlin.Unit;
 import android.net.Uri;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.w_2;
+import androidx.compose.runtime.Composer;
 import app.screen3.DialogVisibilityController;
 import com.yandex.passport.common.util.j_2;
 import kotlin.jvm.functions.Function0;
@@ -36,9 +35,9 @@ public final class ImageCropContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int key = w_2.E(9);
+        int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
         j_2.h(this.viewModel, this.cropState, this.imageUri, this.imageName, this.onCancel, this.onDone, this.onRetry, this.onRender, composer, key);
         return Unit.INSTANCE;
     }

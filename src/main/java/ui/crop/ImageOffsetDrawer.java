@@ -2,8 +2,8 @@ package ui.crop;
 
 import kotlin.Unit;
 import android.graphics.Bitmap;
-import androidx.compose.runtime.G0_2;
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import geometry.PointOffset;
 import graphics.BitmapImage;
@@ -16,12 +16,12 @@ import graphics.LayerScope;
  */
 public final class ImageOffsetDrawer implements Function1 {
     public final BitmapImage imagePainter;
-    public final G0_2 scaleState;
-    public final G0_2 boundsState;
-    public final Y_2 offsetState;
-    public final G0_2 rotationState;
+    public final MutableFloatState scaleState;
+    public final MutableFloatState boundsState;
+    public final MutableState offsetState;
+    public final MutableFloatState rotationState;
 
-    public ImageOffsetDrawer(BitmapImage imagePainter, G0_2 scaleState, G0_2 boundsState, Y_2 offsetState, G0_2 rotationState) {
+    public ImageOffsetDrawer(BitmapImage imagePainter, MutableFloatState scaleState, MutableFloatState boundsState, MutableState offsetState, MutableFloatState rotationState) {
         this.imagePainter = imagePainter;
         this.scaleState = scaleState;
         this.boundsState = boundsState;
@@ -42,7 +42,7 @@ public final class ImageOffsetDrawer implements Function1 {
         float boundsHeight = this.boundsState.g();
         float top = ((float) height) > boundsHeight ? (((float) height) - boundsHeight) / 2.0f : 0.0f;
         float translationX = (-left) - Float.intBitsToFloat((int) (((PointOffset) this.offsetState.getValue()).packedValue >> 32));
-        G0_2 rotation = this.rotationState;
+        MutableFloatState rotation = this.rotationState;
         // Translations are multiplied by the same factor used for scale below. With the transform
         // origin at (0,0), scaling also multiplies positions, so unscaled translations would
         // drift.

@@ -7,7 +7,7 @@ import runtime.ComposableLambda;
 import runtime.ComposableLambdaKt;
 import app.screen3.ActionThunk;
 import app.search.compose.ExperimentSearchContent;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -38,11 +38,11 @@ public final class ActionButton implements Function2 {
     public Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) p1;
-                // When p2's low two bits equal 2 and composer.x() returns true, composer.N() runs
+                Composer composer = (Composer) p1;
+                // When p2's low two bits equal 2 and composer.getSkipping() returns true, composer.skipToGroupEnd() runs
                 // instead of building the card. This check is the same in every branch.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposableLambda content = ComposableLambdaKt.composableLambda(1083066349, new ExperimentSearchContent(this.label, 4), composer);
                     CardSurface.Card(this.onClick, null, false, null, null, null, content, composer, 0x30000000, 0x1fe);
@@ -50,9 +50,9 @@ public final class ActionButton implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                p_2 composer = (p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposableLambda content = ComposableLambdaKt.composableLambda(1402954677, new ExperimentSearchContent(this.label, 5), composer);
                     CardSurface.Card(this.onClick, null, false, null, null, null, content, composer, 0x30000000, 0x1fe);
@@ -60,48 +60,48 @@ public final class ActionButton implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                p_2 composer = (p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Remembers the click wrapper across recompositions while onClick is unchanged
-                    composer.T(1301791153);
+                    composer.startReplaceGroup(1301791153);
                     Function0 onClick = this.onClick;
-                    boolean changed = composer.g(onClick);
-                    Object callback = composer.H();
+                    boolean changed = composer.changed(onClick);
+                    Object callback = composer.rememberedValue();
                     // A new ActionThunk is built only when composer.g reports that onClick changed
                     // or the slot holds l_2.a. Otherwise the stored instance is reused.
-                    if (changed || callback == androidx.compose.runtime.l_2.a) {
+                    if (changed || callback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         callback = new ActionThunk(3, onClick);
-                        composer.e0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     Function0 onClick2 = (Function0) callback;
                     // Closes the group opened by T(1301791153). The two calls must stay paired.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ComposableLambda content = ComposableLambdaKt.composableLambda(-1712134302, new ExperimentSearchContent(this.label, 6), composer);
                     CardSurface.Card(onClick2, null, false, null, null, null, content, composer, 0x30000000, 0x1fe);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String label = this.label;
                     // A null label renders nothing. The group is opened only inside this branch,
                     // so T and p stay balanced on both paths.
                     if (label != null) {
-                        composer.T(2135674832);
+                        composer.startReplaceGroup(2135674832);
                         Function0 onClick = this.onClick;
-                        boolean changed = composer.g(onClick);
-                        Object callback = composer.H();
-                        if (changed || callback == androidx.compose.runtime.l_2.a) {
+                        boolean changed = composer.changed(onClick);
+                        Object callback = composer.rememberedValue();
+                        if (changed || callback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             callback = new ActionThunk(4, onClick);
-                            composer.e0(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         Function0 onClick2 = (Function0) callback;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ComposableLambda content = ComposableLambdaKt.composableLambda(-1535326663, new ExperimentSearchContent(label, 7), composer);
                         // Unlike the other kinds, this call adds the c_2.a(2, 32) argument and
                         // uses different flag words.

@@ -31,8 +31,8 @@ public final class ActionContentLambda implements kotlin.jvm.functions.Function2
    @Override
    public final Object invoke(Object composer, Object changed) {
       // Only changedFlags gets its lowest bit set, and defaultFlags passes unchanged.
-      CollectionUtils.ScrollableContent(this.primaryRes, this.secondaryRes, this.scrollState, this.content, this.onClick, (androidx.compose.runtime.p_2) composer
-              ,androidx.compose.runtime.w_2.E(this.changedFlags | 1), this.defaultFlags);
+      CollectionUtils.ScrollableContent(this.primaryRes, this.secondaryRes, this.scrollState, this.content, this.onClick, (androidx.compose.runtime.Composer) composer
+              ,androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
       return Unit.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function2
     public final int defaultFlags;
 
     /**
-     * The changed argument is not stored, and invoke always passes w_2.E(7) in its place.
+     * The changed argument is not stored, and invoke always passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7) in its place.
      */
     public ButtonContentLambda(d_2 leadingContent, X0_2 scrollState, d_2 trailingContent, kotlin.jvm.functions.Function0 onClick, boolean enabled, long  color, int changed, int defaultFlags) {
         super();
@@ -34,8 +34,8 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
-        CollectionUtils.ButtonRow(this.leadingContent, this.scrollState, this.trailingContent, this.onClick, this.enabled, this.color, c, androidx.compose.runtime.w_2.E(7), this.defaultFlags);
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        CollectionUtils.ButtonRow(this.leadingContent, this.scrollState, this.trailingContent, this.onClick, this.enabled, this.color, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ public final class CancelButtonContent implements kotlin.jvm.functions.Function3
 
    @Override
    public final Object b(Object modifier, Object composer, Object changed) {
-      androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
-      // Text is emitted unless bit 16 is set, bit 1 is clear and c.x() is true.
-      if ((((Number)changed).intValue() & 17) != 16 || !c.x()) {
+      androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+      // Text is emitted unless bit 16 is set, bit 1 is clear and c.getSkipping() is true.
+      if ((((Number)changed).intValue() & 17) != 16 || !c.getSkipping()) {
          // The label is the platform's android.R.string.cancel.
          String stringResource = U9.b_2.M(android.R.string.cancel, c);
-         k4.b(stringResource, null, ((L_2)c.k(N_2.a)).a, 0, null, 0, null, 0, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+         k4.b(stringResource, null, ((L_2)c.consume(N_2.a)).a, 0, null, 0, null, 0, 0, false, 0, 0, null, null, c, 0, 0, 131066);
       } else {
-         c.N();
+         c.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

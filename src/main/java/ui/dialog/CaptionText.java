@@ -1,7 +1,7 @@
 package ui.dialog;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
 import app.compose.screens.TextComposable;
@@ -27,35 +27,35 @@ public final class CaptionText implements Function2 {
         // way.
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) p1;
-                // p2 must be a Number. When its low two bits equal 2 and composer.x() returns
-                // true, composer.N() is called and no text is drawn.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                Composer composer = (Composer) p1;
+                // p2 must be a Number. When its low two bits equal 2 and composer.getSkipping() returns
+                // true, composer.skipToGroupEnd() is called and no text is drawn.
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    long primaryText = ((ColorPalette) composer.k(ColorPaletteLocal.Value)).primaryText;
+                    long primaryText = ((ColorPalette) composer.consume(ColorPaletteLocal.Value)).primaryText;
                     long sp = CollectionUtils.sp(24);
                     TextComposable.Text(this.text, null, primaryText, sp, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0x0C00, 0, 0x1fff2);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                p_2 composer = (p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    long primaryText = ((ColorPalette) composer.k(ColorPaletteLocal.Value)).primaryText;
+                    long primaryText = ((ColorPalette) composer.consume(ColorPaletteLocal.Value)).primaryText;
                     long sp = CollectionUtils.sp(18);
                     TextComposable.Text(this.text, null, primaryText, sp, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0x0C00, 0, 0x1fff2);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    long primaryText = ((ColorPalette) composer.k(ColorPaletteLocal.Value)).primaryText;
+                    long primaryText = ((ColorPalette) composer.consume(ColorPaletteLocal.Value)).primaryText;
                     long sp = CollectionUtils.sp(18);
                     TextComposable.Text(this.text, null, primaryText, sp, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0x0C00, 0, 0x1fff2);
                 }

@@ -39,17 +39,17 @@ public final class ComposableLambdaWrapper implements kotlin.jvm.functions.Funct
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-		androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
+		androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 		switch(this.kind) {
 			case 0: {
 				String label = (String) this.content;
-				PassportUtils.UppercaseLabel(androidx.compose.runtime.w_2.E(this.changedFlags | 1), this.changedArg, c, scope, label);
+				PassportUtils.UppercaseLabel(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedArg, c, scope, label);
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				String title = (String) this.content;
 
-				LabelTexts.showLabelText(androidx.compose.runtime.w_2.E(this.changedFlags | 1), this.changedArg, c, scope, title);
+				LabelTexts.showLabelText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedArg, c, scope, title);
 				return Unit.INSTANCE;
 			}
 			default: {
@@ -57,7 +57,7 @@ public final class ComposableLambdaWrapper implements kotlin.jvm.functions.Funct
 
 				// Kind 2 sets the lowest bit on changedArg, while kinds 0 and 1 set it on
 				// changedFlags.
-				AbstractValueDecoder.IconTitle(this.changedFlags, androidx.compose.runtime.w_2.E(this.changedArg | 1), content, c, scope);
+				AbstractValueDecoder.IconTitle(this.changedFlags, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedArg | 1), content, c, scope);
 				return Unit.INSTANCE;
 			}
 		}

@@ -37,7 +37,7 @@ public final class ContentLambdaWrapper implements kotlin.jvm.functions.Function
    @Override
    public final Object invoke(Object composer, Object changed) {
 		// changedFlags gets its lowest bit set on every call, and defaultFlags is passed as given.
-		CommonUtils.subtitledText(this.style, this.color, this.background, this.title, this.onClick, this.modifier, this.subtitle, this.weight, this.onDismiss, (androidx.compose.runtime.p_2) composer, androidx.compose.runtime.w_2.E(this.changedFlags | 1), this.defaultFlags);
+		CommonUtils.subtitledText(this.style, this.color, this.background, this.title, this.onClick, this.modifier, this.subtitle, this.weight, this.onDismiss, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
 		return Unit.INSTANCE;
    }
 }

@@ -25,26 +25,26 @@ public final class DialogBodyContent implements kotlin.jvm.functions.Function2 {
    public final Object invoke(Object composer, Object changed) {
 		switch (this.kind) {
 			case 0: {
-				androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
+				androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 				int iV = ((Number) changed).intValue();
-				if ((iV & 3) != 2 || !c.x()) {
+				if ((iV & 3) != 2 || !c.getSkipping()) {
 					// Each kind passes its own key to e_2.d.
 					d_2 content = e_2.d(-757086124, new MessageContent(this.message, 1), c);
 					j1_2.d(this.callback, null, false, null, content, c, 196608, 30);
 				} else {
-					c.N();
+					c.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
 			default:
 			{
-				androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
+				androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 				int iV = ((Number) changed).intValue();
-				if ((iV & 3) != 2 || !c.x()) {
+				if ((iV & 3) != 2 || !c.getSkipping()) {
 					d_2 content = e_2.d(1979678123, new MessageContent(this.message, 2), c);
 					j1_2.d(this.callback, null, false, null, content, c, 196608, 30);
 				} else {
-					c.N();
+					c.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}

@@ -4,7 +4,7 @@ import app.keyboard.style.DialogLambdas;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposableLambda;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import util.predicate.ComposeModifier;
 
@@ -48,12 +48,12 @@ public final class DividerContent implements Function2 {
         ComposeModifier style = this.style;
         Function0 onClick = this.onClick;
         int kind = this.kind;
-        p_2 composer = (p_2) p1;
+        Composer composer = (Composer) p1;
         int p3 = 0x1;
         // Kinds 0 and 1 build flags from 0x1. Any other kind uses 0x187 and a third renderer.
         switch (kind) {
             case 0: {
-                int compositionFlags = androidx.compose.runtime.w_2.E(p3);
+                int compositionFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(p3);
                 // The argument order differs from the field order: flags come first, then onClick
                 // and composer, and style comes last.
                 com.yandex.passport.data.network.core.d_2.g(compositionFlags, onClick, composer, style);
@@ -61,13 +61,13 @@ public final class DividerContent implements Function2 {
             }
 
             case 1: {
-                int compositionFlags = androidx.compose.runtime.w_2.E(p3);
+                int compositionFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(p3);
                 com.yandex.passport.internal.badges.b_2.g(compositionFlags, onClick, composer, style);
                 break;
             }
 
             default: {
-                int compositionFlags = androidx.compose.runtime.w_2.E(0x187);
+                int compositionFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x187);
                 ComposableLambda titleLambda = DialogLambdas.titleLambda;
                 com.yandex.passport.common.util.l_2.e(compositionFlags, onClick, composer, style);
                 break;

@@ -11,12 +11,12 @@ import kotlin.Unit;
 public final class ErrorIconContent implements kotlin.jvm.functions.Function2 {
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-		androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2)composer;
+		androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer)composer;
 		int iV = ((Number)changed).intValue();
-		if ((iV & 3) != 2 || !c.x()) {
+		if ((iV & 3) != 2 || !c.getSkipping()) {
 			M0_2.a(ResultUtils.painterResource(2131231125, 0, c), U9.b_2.M(2132017449, c), null, 0, c, 0, 12);
 		} else {
-			c.N();
+			c.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -32,9 +32,9 @@ public final class FooterContentLambda implements kotlin.jvm.functions.Function2
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-		androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
+		androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 		// changedFlags gets its lowest bit set, and defaultFlags passes as given.
-		PassportUtils2.InfoCard(this.modifier, this.icon, this.title, this.subtitle, this.text, this.linkText, this.footer, this.onPrimary, this.onSecondary, c, androidx.compose.runtime.w_2.E(this.changedFlags | 1), this.defaultFlags);
+		PassportUtils2.InfoCard(this.modifier, this.icon, this.title, this.subtitle, this.text, this.linkText, this.footer, this.onPrimary, this.onSecondary, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
 		return Unit.INSTANCE;
    }
 }

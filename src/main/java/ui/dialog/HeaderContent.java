@@ -2,7 +2,7 @@ package ui.dialog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import util.predicate.ComposeModifier;
 
@@ -30,10 +30,10 @@ public final class HeaderContent implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        p_2 composer = (p_2) p1;
+        Composer composer = (Composer) p1;
         // Bit 0x1 is OR-ed into the stored flags before conversion. Index is passed through as the
         // final argument.
-        int compositionFlags = androidx.compose.runtime.w_2.E(this.flags | 0x1);
+        int compositionFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
 
         ComposeModifier style = this.style;
         int index = this.index;

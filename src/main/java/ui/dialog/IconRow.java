@@ -1,7 +1,7 @@
 package ui.dialog;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import util.predicate.ModifierCompanion;
 
@@ -26,24 +26,24 @@ public final class IconRow implements Function2 {
     public Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) p1;
+                Composer composer = (Composer) p1;
                 // In every branch the flag word is built from 0x1 alone. No caller-supplied flags
                 // are kept.
-                int compositionFlags = androidx.compose.runtime.w_2.E(0x1);
+                int compositionFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x1);
                 com.yandex.passport.data.network.core.d_2.i(this.iconName, this.style, composer, compositionFlags);
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                p_2 composer = (p_2) p1;
-                int compositionFlags = androidx.compose.runtime.w_2.E(0x1);
+                Composer composer = (Composer) p1;
+                int compositionFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x1);
                 com.yandex.passport.internal.credentials.e_2.L(this.iconName, this.style, composer, compositionFlags);
                 return Unit.INSTANCE;
             }
 
             default: {
-                p_2 composer = (p_2) p1;
-                int compositionFlags = androidx.compose.runtime.w_2.E(0x1);
+                Composer composer = (Composer) p1;
+                int compositionFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x1);
                 com.yandex.passport.common.util.k_2.h(this.iconName, this.style, composer, compositionFlags);
                 return Unit.INSTANCE;
             }

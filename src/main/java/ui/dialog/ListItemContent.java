@@ -2,7 +2,7 @@ package ui.dialog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import util.predicate.ModifierCompanion;
 
@@ -37,9 +37,9 @@ public final class ListItemContent implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        p_2 composer = (p_2) p1;
+        Composer composer = (Composer) p1;
         // Bit 0x1 is forced into the stored flags before conversion, so flags of 0 become 1.
-        int compositionFlags = androidx.compose.runtime.w_2.E(this.flags | 0x1);
+        int compositionFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
 
         List items = this.items;
         String subtitle = this.subtitle;

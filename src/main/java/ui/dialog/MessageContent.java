@@ -29,35 +29,35 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
 		switch (kind) {
 			case 0:
 			{
-				androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
+				androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 				int iV = ((Number) changed).intValue();
-				// Skipped only when (changed & 3) == 2 and c.x() is true.
-				if ((iV & 3) != 2 || !c.x()) {
+				// Skipped only when (changed & 3) == 2 and c.getSkipping() is true.
+				if ((iV & 3) != 2 || !c.getSkipping()) {
 					k4.b(U9.b_2.M(this.icon, c), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, null, c, 0, 0, 131070);
 				} else {
-					c.N();
+					c.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
 			case 1:
 			{
-				androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
+				androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 				int iV = ((Number) changed).intValue();
-				if ((iV & 3) != 2 || !c.x()) {
+				if ((iV & 3) != 2 || !c.getSkipping()) {
 					M0_2.a(ResultUtils.painterResource(2131231125, 0, c), U9.b_2.M(this.icon, c), null, 0, c, 0, 12);
 				} else {
-					c.N();
+					c.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
 			default:
 			{
-				androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
+				androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 				int iV = ((Number) changed).intValue();
-				if ((iV & 3) != 2 || !c.x()) {
+				if ((iV & 3) != 2 || !c.getSkipping()) {
 					M0_2.a(ResultUtils.painterResource(2131231125, 0, c), U9.b_2.M(this.icon, c), null, 0, c, 0, 12);
 				} else {
-					c.N();
+					c.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}

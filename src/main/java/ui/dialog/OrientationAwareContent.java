@@ -31,33 +31,33 @@ public final class OrientationAwareContent implements kotlin.jvm.functions.Funct
 	public final Object invoke(Object composer, Object changed) {
 		switch (this.sectionKind) {
 		case 0:
-			androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
+			androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 			int intValue = ((Number) changed).intValue();
-			// Work is skipped only when (changed & 3) == 2 and c.x() is true, for example changed
+			// Work is skipped only when (changed & 3) == 2 and c.getSkipping() is true, for example changed
 			// 2 or 6.
-			if ((intValue & 3) != 2 || !c.x()) {
+			if ((intValue & 3) != 2 || !c.getSkipping()) {
 				Integer v2 = Integer.valueOf(0);
 				contentLambda.invoke(c, v2);
 			} else {
-				c.N();
+				c.skipToGroupEnd();
 			}
 			return Unit.INSTANCE;
 		default:
-			androidx.compose.runtime.p_2 c1 = (androidx.compose.runtime.p_2) composer;
+			androidx.compose.runtime.Composer c1 = (androidx.compose.runtime.Composer) composer;
 			int iV = ((Number) changed).intValue();
-			if ((iV & 3) != 2 || !c1.x()) {
-				long idleColor = ((L_2) c1.k(N_2.a)).p;
-				I.d_2 rectangleShape = ((J2_2) c1.k(K2_2.a)).e;
+			if ((iV & 3) != 2 || !c1.getSkipping()) {
+				long idleColor = ((L_2) c1.consume(N_2.a)).p;
+				I.d_2 rectangleShape = ((J2_2) c1.consume(K2_2.a)).e;
 				e0.o_2 companion = e0.o_2.a;
 				// In landscape (orientation 2, Configuration.ORIENTATION_LANDSCAPE) both sizes are
 				// 28, while other orientations use 28 and 40.
 				float f = 28;
 				// Smaller height in landscape orientation.
 				J3_2.a(androidx.compose.foundation.layout.c_2.h(companion, f,
-						((Configuration) c1.k(AndroidCompositionLocals_androidKt.a)).orientation == 2 ? f : 40f),
+						((Configuration) c1.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2 ? f : 40f),
 						rectangleShape, idleColor, 0, 0.0f, 0.0f, e_2.d(-223918334, new OrientationAwareContent(contentLambda, 0), c1), c1, 12582912, 120);
 			} else {
-				c1.N();
+				c1.skipToGroupEnd();
 			}
 			return Unit.INSTANCE;
 		}

@@ -1,6 +1,6 @@
 package ui.dialog;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -33,10 +33,10 @@ public final class TextFieldContent implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        p_2 composer = (p_2) p1;
+        Composer composer = (Composer) p1;
         // Bit 0x1 is always OR-ed into the stored flags before conversion, so stored flags of 0
         // are passed on as 1.
-        int compositionFlags = androidx.compose.runtime.w_2.E(this.flags | 0x1);
+        int compositionFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         Function0 onDismiss = this.onDismiss;
         int index = this.index;
         // The index field is passed through unchanged as the final argument, after the converted

@@ -32,9 +32,9 @@ public final class TitleContentLambda implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         // linksConfig, not defaultFlags, gets its lowest bit set before being passed on.
-        CollectionUtils.TitleContent(this.iconId, this.messageId, this.weight, this.modifier, this.leadingContent, this.onClick, c, androidx.compose.runtime.w_2.E(this.linksConfig | 1), this.defaultFlags);
+        CollectionUtils.TitleContent(this.iconId, this.messageId, this.weight, this.modifier, this.leadingContent, this.onClick, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.linksConfig | 1), this.defaultFlags);
         return Unit.INSTANCE;
 	 }
 }

@@ -2,7 +2,7 @@ package ui.dialog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import chain.ModifierChain;
 import util.predicate.ComposeModifier;
@@ -30,9 +30,9 @@ public final class TitleSection implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        p_2 composer = (p_2) p1;
+        Composer composer = (Composer) p1;
         // The flag word is built from 0x1 only. No caller flags are carried through.
-        int compositionFlags = androidx.compose.runtime.w_2.E(0x1);
+        int compositionFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x1);
         ComposeModifier style = this.style;
         ModifierChain modifier = this.modifier;
         com.yandex.passport.data.network.core.s_2.k(this.text, this.weight, this.content, style, modifier, composer, compositionFlags);

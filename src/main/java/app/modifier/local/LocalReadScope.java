@@ -4,7 +4,7 @@ import app.ui.layout.ProvidedLocals;
 import app.ui.layout.ProvidingModifier;
 import app.ui.layout.ProvidedValue;
 
-import androidx.compose.runtime.L0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.checks.Preconditions;
 import app.paint.PaintUtils;
@@ -21,7 +21,7 @@ public final class LocalReadScope extends PaintUtils {
         if (functionHolder != ProvidedLocals.LOCAL) {
             Preconditions.failCheck("Check failed.");
         }
-        return (ProvidedValue) ((L0_2) this.local.valueState).getValue();
+        return (ProvidedValue) ((MutableState) this.local.valueState).getValue();
     }
 
     @Override

@@ -1,8 +1,7 @@
 package app.modifier.local;
 
-import androidx.compose.runtime.L0_2;
-import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.w_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.checks.Preconditions;
 import app.paint.PaintUtils;
@@ -12,13 +11,13 @@ import app.paint.PaintUtils;
  */
 public final class ModifierLocalValue extends PaintUtils {
     public final FunctionHolder key;
-    public final Y_2 valueState;
+    public final MutableState valueState;
 
     public ModifierLocalValue(FunctionHolder key) {
         this.key = key;
         // Starts as null. Because contains still matches, read then returns null rather than the
         // key's default until setLocalValue is called.
-        this.valueState = w_2.v(null);
+        this.valueState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -26,7 +25,7 @@ public final class ModifierLocalValue extends PaintUtils {
         if (functionHolder != this.key) {
             Preconditions.failCheck("Check failed.");
         }
-        Object value = ((L0_2) this.valueState).getValue();
+        Object value = ((MutableState) this.valueState).getValue();
         if (value != null) {
             return value;
         }
@@ -37,7 +36,7 @@ public final class ModifierLocalValue extends PaintUtils {
         if (functionHolder != this.key) {
             Preconditions.failCheck("Check failed.");
         }
-        ((L0_2) this.valueState).setValue(value);
+        ((MutableState) this.valueState).setValue(value);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.ui.components;
 import androidx.compose.foundation.lazy.layout.G_2;
 import androidx.compose.runtime.E_2;
 import androidx.compose.runtime.I0_2;
-import androidx.compose.runtime.w_2;
 
 import kotlin.Unit;
 
@@ -47,19 +46,19 @@ public final class LazyListScrollState implements ScrollableStateHolder {
    }
 
    public LazyListScrollState(int initial) {
-      this.valueState = w_2.s(initial);
+      this.valueState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(initial);
       // The viewport size stays 0 until the first measure writes it.
-      this.viewportSizeState = w_2.s(0);
+      this.viewportSizeState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
       this.interactionSource = new InteractionSource();
       // The maximum starts at Integer.MAX_VALUE, so nothing clamps the position until measure
       // publishes the real range.
-      this.maxValueState = w_2.s(Integer.MAX_VALUE);
+      this.maxValueState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
       DeltaLambda onDelta = new DeltaLambda(13, this);
       this.scrollableState = new ScrollableStateImpl(onDelta);
       // Both flags are derived from this object. Argument 1 backs canScrollBackward and argument 0
       // backs canScrollForward.
-      this.canScrollBackwardState = w_2.o(new ScrollBoundLambda(this, 1));
-      this.canScrollForwardState = w_2.o(new ScrollBoundLambda(this, 0));
+      this.canScrollBackwardState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollBoundLambda(this, 1));
+      this.canScrollForwardState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollBoundLambda(this, 0));
    }
 
    @Override

@@ -2,8 +2,7 @@ package app.ui.swipe;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.w_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,32 +26,32 @@ public final class DelegatingComposable implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object param1, Object param2) {
         int kind = this.kind;
-        p_2 composer = (p_2) param1;
+        Composer composer = (Composer) param1;
         switch(kind) {
             case 0: {
-                // Every branch passes w_2.E(1) as the changed value, so the callee always gets the
+                // Every branch passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) as the changed value, so the callee always gets the
                 // same flags.
-                int changed = w_2.E(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SwipeRecorderUi.SwipeTextButton(this.content, this.modifier, composer, changed);
                 break;
             }
             case 1: {
-                int changed = w_2.E(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SwipeRecorderUi.SwipeIconButton(this.content, this.modifier, composer, changed);
                 break;
             }
             case 2: {
-                int changed = w_2.E(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.yandex.passport.internal.credentials.e_2.J(this.content, this.modifier, composer, changed);
                 break;
             }
             case 3: {
-                int changed = w_2.E(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.yandex.passport.internal.database.a_2.J(this.content, this.modifier, composer, changed);
                 break;
             }
             default: {
-                int changed = w_2.E(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.yandex.passport.internal.database.a_2.I(this.content, this.modifier, composer, changed);
                 break;
             }

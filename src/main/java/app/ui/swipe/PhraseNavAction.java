@@ -8,7 +8,7 @@ import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
 import app.compose.screens.TextComposable;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.function.ThreeArgFunction;
 
@@ -35,29 +35,29 @@ public final class PhraseNavAction implements ThreeArgFunction {
         switch(this.kind) {
             case 0:{
                 FieldList fieldList = (FieldList)receiver;
-                p_2 p = (p_2)param2;
+                Composer p = (Composer)param2;
                 // When the flags masked with 17 equal 16 and the composer allows skipping, drawing
                 // is skipped. The receiver is never read.
-                if ((((Number)param3).intValue() & 17) == 16 && p.x()) {
-                    p.N();
+                if ((((Number)param3).intValue() & 17) == 16 && p.getSkipping()) {
+                    p.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
                 // The color is read from the composition local on every composition, so a change
                 // of palette restyles the label.
-                long color = ((ColorPalette)p.k(ColorPaletteLocal.current)).textColor;
+                long color = ((ColorPalette)p.consume(ColorPaletteLocal.current)).textColor;
                 TextComposable.text("Next phrase", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 6, 0, 131066);
                 return Unit.INSTANCE;
             }
             default:{
                 FieldList fieldList = (FieldList)receiver;
-                p_2 p = (p_2)param2;
-                if ((((Number)param3).intValue() & 17) == 16 && p.x()) {
-                    p.N();
+                Composer p = (Composer)param2;
+                if ((((Number)param3).intValue() & 17) == 16 && p.getSkipping()) {
+                    p.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                long color = ((ColorPalette)p.k(ColorPaletteLocal.current)).textColor;
+                long color = ((ColorPalette)p.consume(ColorPaletteLocal.current)).textColor;
                 TextComposable.text("Close", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 6, 0, 131066);
                 return Unit.INSTANCE;
             }

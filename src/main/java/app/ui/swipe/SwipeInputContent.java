@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.compose.screens.TextComposable;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless singleton that draws the "Input words using swipe" text.
@@ -18,11 +18,11 @@ public final class SwipeInputContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        p_2 composer = (p_2) param1;
+        Composer composer = (Composer) param1;
         // When the low two bits of the flags equal 2 and the composer allows skipping, this
         // composition is skipped and no text is emitted.
-        if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-            composer.N();
+        if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         TextComposable.text("Input words using swipe", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

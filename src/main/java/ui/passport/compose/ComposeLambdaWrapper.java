@@ -21,8 +21,8 @@ import app.ui.layout.SettingsKey;
 
 import app.ui.theme.ThemeConstants;
 
-import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import com.yandex.passport.common.util.i;
@@ -73,46 +73,46 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = this.flags;
                 // Bit 0 is always set before w_2.E, so flags 6 become 7.
-                int changedFlags = w_2.E(i | 1);
-                CommonUtils.ScrollableContainer((AppInfo) this.primary, (AppConfig) this.third, (Y_2) this.fourth, (Function0) this.secondary, composer, changedFlags);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                CommonUtils.ScrollableContainer((AppInfo) this.primary, (AppConfig) this.third, (MutableState) this.fourth, (Function0) this.secondary, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = this.flags;
-                int changedFlags2 = w_2.E(i2 | 1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 com.yandex.passport.internal.ui.a_2.q((ScrollState) this.primary, (String) this.third, (Function1) this.fourth, (Function0) this.secondary, composer2, changedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                p_2 composer3 = (p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i3 = this.flags;
-                int changedFlags3 = w_2.E(i3 | 1);
+                int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
                 com.yandex.passport.internal.database.a_2.L((String) this.primary, (String) this.third, (Function1) this.fourth, (Function0) this.secondary, composer3, changedFlags3);
                 return Unit.INSTANCE;
             case 3:
-                p_2 composer4 = (p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i4 = this.flags;
-                int changedFlags4 = w_2.E(i4 | 1);
+                int changedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
                 com.yandex.passport.internal.badges.b_2.a((Function1) this.primary, (Function0) this.secondary, (ButtonsHolder) this.third, (CodeInputViewModel) this.fourth, composer4, changedFlags4);
                 return Unit.INSTANCE;
             case 4:
-                p_2 composer5 = (p_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i5 = this.flags;
-                int changedFlags5 = w_2.E(i5 | 1);
+                int changedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i5 | 1);
                 com.yandex.passport.internal.badges.b_2.c((SettingsKey) this.primary, (Function1) this.third, (ButtonsHolder) this.fourth, (CodeInputViewModel) this.secondary, composer5, changedFlags5);
                 return Unit.INSTANCE;
             default:
-                p_2 composer6 = (p_2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i6 = this.flags;
-                int changedFlags6 = w_2.E(i6 | 1);
+                int changedFlags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i6 | 1);
                 s_2.i((i) this.primary, (ThemeConstants) this.third, (ComposeModifier) this.fourth, (ComposableLambda) this.secondary, composer6, changedFlags6);
                 return Unit.INSTANCE;
         }

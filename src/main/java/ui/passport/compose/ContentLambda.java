@@ -24,9 +24,8 @@ import app.ui.layout.ToggleDefaults;
 import app.ui.text.TextLayoutScope;
 
 import androidx.compose.runtime.T_2;
-import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import com.yandex.passport.common.util.e_2;
 import com.yandex.passport.internal.util.r_2;
@@ -35,8 +34,8 @@ import auth.challenge.CodeInputViewModel;
 
 /**
  * The constructor stores its arguments as first, second, state. Kind 0 reads them as AppInfo,
- * AppConfig and Y_2, kind 1 as Function1, ButtonsHolder and CodeInputViewModel, and the default as
- * two Callbacks and a Y_2.
+ * AppConfig and MutableState, kind 1 as Function1, ButtonsHolder and CodeInputViewModel, and the default as
+ * two Callbacks and a MutableState.
  */
 public final class ContentLambda implements ThreeArgFunction {
     public final int kind;
@@ -56,55 +55,55 @@ public final class ContentLambda implements ThreeArgFunction {
         switch (this.kind) {
             case 0:
                 SettingsKey paddingValues = (SettingsKey) obj;
-                p_2 composer = (p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 int i = iIntValue & 6;
                 // When bits 1 and 2 are both clear, 4 or 2 is set from g(paddingValues). For
                 // example, 16 becomes 20 or 18.
                 if (i == 0) {
-                    iIntValue |= composer.g(paddingValues) ? 4 : 2;
+                    iIntValue |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 int i2 = iIntValue;
                 // 19 masks bits 0, 1 and 4. A value of 18 with x() true calls only N().
-                if ((i2 & 19) == 18 && composer.x()) {
-                    composer.N();
+                if ((i2 & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextLayoutScope density = (TextLayoutScope) composer.k(DensityLocal.current);
+                TextLayoutScope density = (TextLayoutScope) composer.consume(DensityLocal.current);
                 float f = paddingValues.getTop();
                 float f2 = 16;
                 // The values from c_2.e and c_2.d each get 16 added, and top is kept from
                 // paddingValues.
                 ToggleDefaults paddingValues2 = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(paddingValues, density) + f2, f, androidx.compose.foundation.layout.c_2.d(paddingValues, density) + f2, 0.0f, 8);
-                composer.T(-1664706163);
+                composer.startReplaceGroup(-1664706163);
                 AppInfo appInfo = (AppInfo) this.first;
-                boolean zI = composer.i(appInfo);
+                boolean zI = composer.changedInstance(appInfo);
                 AppConfig appConfig = (AppConfig) this.second;
                 // The non-short-circuit | runs every i and g check on each pass. Changing it to ||
                 // would skip the later checks.
-                boolean changed = composer.i(appConfig) | zI;
-                final Y_2 y_2 = (Y_2) this.state;
-                boolean zG = changed | composer.g(y_2);
-                Object objH = composer.H();
+                boolean changed = composer.changedInstance(appConfig) | zI;
+                final MutableState y_2 = (MutableState) this.state;
+                boolean zG = changed | composer.changed(y_2);
+                Object objH = composer.rememberedValue();
                 // A new SyncSettingsAction is built when any check reports true or H() returns
-                // l_2.a.
-                if (zG || objH == l_2.a) {
+                // Composer.Companion.getEmpty().
+                if (zG || objH == Composer.Companion.getEmpty()) {
                     objH = new SyncSettingsAction(y_2, appInfo, appConfig, 2);
-                    composer.e0(objH);
+                    composer.updateRememberedValue(objH);
                 }
                 Function1 featureToggleChecker = (Function1) objH;
-                composer.p(false);
+                composer.endReplaceGroup();
                 r_2.a(null, null, paddingValues2, null, null, null, false, null, featureToggleChecker, composer, 0, 507);
                 return Unit.INSTANCE;
             case 1:
                 SettingsKey paddingValues3 = (SettingsKey) obj;
-                p_2 composer2 = (p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i3 = ((Number) obj3).intValue();
                 if ((i3 & 6) == 0) {
-                    i3 |= composer2.g(paddingValues3) ? 4 : 2;
+                    i3 |= composer2.changed(paddingValues3) ? 4 : 2;
                 }
-                if ((i3 & 19) == 18 && composer2.x()) {
-                    composer2.N();
+                if ((i3 & 19) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Only bits 1 to 3 are passed on. For example, 22 becomes 6.
@@ -115,36 +114,36 @@ public final class ContentLambda implements ThreeArgFunction {
                 return Unit.INSTANCE;
             default:
                 ContentScope contentScope = (ContentScope) obj;
-                p_2 composer3 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer3.x()) {
-                    composer3.N();
+                Composer composer3 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                composer3.T(-2067834665);
+                composer3.startReplaceGroup(-2067834665);
                 Function0 callback = (Function0) this.first;
-                boolean zG2 = composer3.g(callback);
-                Object objH2 = composer3.H();
-                T_2 emptySlot = l_2.a;
-                Y_2 y_22 = (Y_2) this.state;
+                boolean zG2 = composer3.changed(callback);
+                Object objH2 = composer3.rememberedValue();
+                T_2 emptySlot = Composer.Companion.getEmpty();
+                MutableState y_22 = (MutableState) this.state;
                 // Each callback has its own T key and its own cached FlagResetAction, of kind 2
-                // and 3 respectively. Both share the same Y_2 state.
+                // and 3 respectively. Both share the same MutableState state.
                 if (zG2 || objH2 == emptySlot) {
                     objH2 = new FlagResetAction(callback, y_22, 2);
-                    composer3.e0(objH2);
+                    composer3.updateRememberedValue(objH2);
                 }
                 Function0 callback2 = (Function0) objH2;
-                composer3.p(false);
+                composer3.endReplaceGroup();
                 e_2.f(callback2, 2132017805, 2131231163, composer3, 0);
-                composer3.T(-2067825566);
+                composer3.startReplaceGroup(-2067825566);
                 Function0 callback3 = (Function0) this.second;
-                boolean zG3 = composer3.g(callback3);
-                Object objH3 = composer3.H();
+                boolean zG3 = composer3.changed(callback3);
+                Object objH3 = composer3.rememberedValue();
                 if (zG3 || objH3 == emptySlot) {
                     objH3 = new FlagResetAction(callback3, y_22, 3);
-                    composer3.e0(objH3);
+                    composer3.updateRememberedValue(objH3);
                 }
                 Function0 callback4 = (Function0) objH3;
-                composer3.p(false);
+                composer3.endReplaceGroup();
                 e_2.f(callback4, 2132017806, 2131231168, composer3, 0);
                 return Unit.INSTANCE;
         }

@@ -15,7 +15,7 @@ import app.ui.layout.ThemeStore;
 import app.ui.paint.PaintUtils;
 
 import androidx.compose.foundation.layout.d_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import com.yandex.passport.common.util.i;
 
@@ -44,29 +44,29 @@ public final class InfoScreenContent implements ThreeArgFunction {
         switch (this.kind) {
             case 0:
                 LayoutScope column = (LayoutScope) obj;
-                p_2 composer = (p_2) obj2;
+                Composer composer = (Composer) obj2;
                 // 17 masks bits 0 and 4. A value of 16 (bit 4 set, bit 0 clear) with x() true
                 // calls only N() and draws nothing. The other cases use the same test.
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 i.b(6, 2, composer, null, "Current version info");
                 return unit;
             case 1:
                 LayoutScope column2 = (LayoutScope) obj;
-                p_2 composer2 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer2.x()) {
-                    composer2.N();
+                Composer composer2 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 i.b(6, 2, composer2, null, "Versions history");
                 return unit;
             case 2:
                 LayoutScope column3 = (LayoutScope) obj;
-                p_2 composer3 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer3.x()) {
-                    composer3.N();
+                Composer composer3 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
                 float f = KeyboardUiUtils.getDimensionDp(composer3);
@@ -74,9 +74,9 @@ public final class InfoScreenContent implements ThreeArgFunction {
                 return unit;
             default:
                 LayoutScope column4 = (LayoutScope) obj;
-                p_2 composer4 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer4.x()) {
-                    composer4.N();
+                Composer composer4 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     return unit;
                 }
                 WeakHashMap cache = ThemeStore.cache;

@@ -9,8 +9,7 @@ import kotlin.Unit;
 
 import app.versiondb.VersionRecord;
 
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import com.yandex.passport.internal.i;
 
@@ -31,78 +30,78 @@ public final class TitledButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 // 3 masks bits 0 and 1. A value of 2 (bit 1 set, bit 0 clear) with x() true runs
                 // only N(), and no text is built.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The text is rebuilt from textSource on every pass that does not take the N()
                     // branch.
                     String str = CommonUtils.formatDebugInfoFrom(this.textSource);
-                    composer.T(-1750776013);
-                    Object objH = composer.H();
-                    // The no-op instance is stored with e0 only when H() returns l_2.a. Otherwise
+                    composer.startReplaceGroup(-1750776013);
+                    Object objH = composer.rememberedValue();
+                    // The no-op instance is stored with e0 only when H() returns Composer.Companion.getEmpty(). Otherwise
                     // whatever H() returned is used as the handler.
-                    if (objH == l_2.a) {
+                    if (objH == Composer.Companion.getEmpty()) {
                         objH = EmptyActionLambda.CLICK_NOOP;
-                        composer.e0(objH);
+                        composer.updateRememberedValue(objH);
                     }
                     Function0 onClick = (Function0) objH;
                     // p(false) pairs with the T call above. Keep it after the handler lookup and
                     // before i.g.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     i.g(str, onClick, null, null, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
-                p_2 composer2 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.N();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String str2 = CommonUtils.formatDebugInfoFrom(this.textSource);
-                    composer2.T(-1750765197);
-                    Object objH2 = composer2.H();
-                    if (objH2 == l_2.a) {
+                    composer2.startReplaceGroup(-1750765197);
+                    Object objH2 = composer2.rememberedValue();
+                    if (objH2 == Composer.Companion.getEmpty()) {
                         objH2 = EmptyActionLambda.CLICK_NOOP_2;
-                        composer2.e0(objH2);
+                        composer2.updateRememberedValue(objH2);
                     }
                     Function0 onClick2 = (Function0) objH2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     i.g(str2, onClick2, null, null, composer2, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 2:
-                p_2 composer3 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.N();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     String str3 = CommonUtils.formatDebugInfoFrom(this.textSource);
-                    composer3.T(-1750752205);
-                    Object objH3 = composer3.H();
-                    if (objH3 == l_2.a) {
+                    composer3.startReplaceGroup(-1750752205);
+                    Object objH3 = composer3.rememberedValue();
+                    if (objH3 == Composer.Companion.getEmpty()) {
                         objH3 = EmptyActionLambda.CLICK_NOOP_3;
-                        composer3.e0(objH3);
+                        composer3.updateRememberedValue(objH3);
                     }
                     Function0 onClick3 = (Function0) objH3;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     i.g(str3, onClick3, null, null, composer3, 48, 12);
                 }
                 return Unit.INSTANCE;
             default:
-                p_2 composer4 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.N();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     String str4 = CommonUtils.formatDebugInfoFrom(this.textSource);
-                    composer4.T(-1750740525);
-                    Object objH4 = composer4.H();
-                    if (objH4 == l_2.a) {
+                    composer4.startReplaceGroup(-1750740525);
+                    Object objH4 = composer4.rememberedValue();
+                    if (objH4 == Composer.Companion.getEmpty()) {
                         objH4 = EmptyActionLambda.CLICK_NOOP_4;
-                        composer4.e0(objH4);
+                        composer4.updateRememberedValue(objH4);
                     }
                     Function0 onClick4 = (Function0) objH4;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     i.g(str4, onClick4, null, null, composer4, 48, 12);
                 }
                 return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.ui3;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.settings.ui.SettingsUiUtils;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 /**
@@ -15,23 +15,23 @@ import androidx.compose.runtime.w_2;
 public final class ComposeTwoLambdaAdapter implements Function2 {
     public final int variant;
     public final int changedFlags;
-    public final S9.a_2 first;
-    public final S9.a_2 second;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        p_2 composer = (p_2) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).getClass();
         // rawChanged is only checked to be an Integer. Both variants pass 1 to w_2.E and hand
         // changedFlags to the callee as its first argument.
         switch (this.variant) {
             case 0: {
-                int flags = w_2.E(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsUiUtils.SettingsAppBar(this.changedFlags, this.first, this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = w_2.E(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.appcompat.app.a_2.f(this.changedFlags, this.first, this.second, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -41,7 +41,7 @@ public final class ComposeTwoLambdaAdapter implements Function2 {
     /**
      * The second int is not stored.
      */
-    public ComposeTwoLambdaAdapter(int changedFlags, int ignored, int variant, S9.a_2 first, S9.a_2 second) {
+    public ComposeTwoLambdaAdapter(int changedFlags, int ignored, int variant, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second) {
         this.variant = variant;
         this.changedFlags = changedFlags;
         this.first = first;

@@ -1,22 +1,22 @@
 package app.ui3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes the stored client to j0.n_2.c. It never suspends, so each run
  * completes at once.
  */
-public final class ReleaseTokenLambda extends SuspendLambda implements Function2 {
+public final class ReleaseTokenLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final j0.n_2 client;
 
     public ReleaseTokenLambda(j0.n_2 client, Continuation continuation) {
@@ -25,19 +25,19 @@ public final class ReleaseTokenLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation g(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReleaseTokenLambda(this.client, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ReleaseTokenLambda) g((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        ((ReleaseTokenLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         j0.n_2.c(this.client);
         return Unit.INSTANCE;
     }

@@ -1,17 +1,17 @@
 package ui.crop;
 
-import core.Unit;
-import coroutines.Continuation;
-import coroutines2.CoroutineScope;
-import app.function.Function1;
-import app.function.Function2;
-import suspending.SuspendLambda;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that calls the callback exactly once with TRUE and never suspends.
  */
-public final class ShowOnceSuspendLambda extends SuspendLambda implements Function2 {
+public final class ShowOnceSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
     public ShowOnceSuspendLambda(Function1 function, Continuation continuation) {
@@ -20,7 +20,7 @@ public final class ShowOnceSuspendLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance that carries only the callback.
         return new ShowOnceSuspendLambda(this.callback, continuation);
     }
@@ -28,7 +28,7 @@ public final class ShowOnceSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        ShowOnceSuspendLambda showOnceSuspendLambda = (ShowOnceSuspendLambda) create((Continuation) continuationArg, coroutineScope);
+        ShowOnceSuspendLambda showOnceSuspendLambda = (ShowOnceSuspendLambda) create(coroutineScope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend completes synchronously, so invoke always returns Unit and never the
         // suspended marker.
@@ -38,7 +38,7 @@ public final class ShowOnceSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object value) {
-        r_2.W(value);
+        ResultKt.throwOnFailure(value);
         Boolean shown = Boolean.TRUE;
         this.callback.invoke(shown);
         return Unit.INSTANCE;

@@ -4,18 +4,18 @@ import a0.d_2;
 import a0.e_2;
 import P.j1_2;
 
-import E9.A_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds its inner content from MessageContent kind 1 and any other kind from kind 2. Both
  * pass callback first to j1_2.d.
  */
-public final class DialogBodyContent implements S9.e_2 {
+public final class DialogBodyContent implements kotlin.jvm.functions.Function2 {
    public final int kind;
-	public final S9.a_2 callback;
+	public final kotlin.jvm.functions.Function0 callback;
 	public final int message;
 
-   public DialogBodyContent(int messageId, int i, S9.a_2 callback) {
+   public DialogBodyContent(int messageId, int i, kotlin.jvm.functions.Function0 callback) {
 		this.kind = i;
       this.callback = callback;
       this.message = messageId;
@@ -25,28 +25,28 @@ public final class DialogBodyContent implements S9.e_2 {
    public final Object invoke(Object composer, Object changed) {
 		switch (this.kind) {
 			case 0: {
-				androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
+				androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 				int iV = ((Number) changed).intValue();
-				if ((iV & 3) != 2 || !c.x()) {
+				if ((iV & 3) != 2 || !c.getSkipping()) {
 					// Each kind passes its own key to e_2.d.
 					d_2 content = e_2.d(-757086124, new MessageContent(this.message, 1), c);
 					j1_2.d(this.callback, null, false, null, content, c, 196608, 30);
 				} else {
-					c.N();
+					c.skipToGroupEnd();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 			default:
 			{
-				androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2) composer;
+				androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 				int iV = ((Number) changed).intValue();
-				if ((iV & 3) != 2 || !c.x()) {
+				if ((iV & 3) != 2 || !c.getSkipping()) {
 					d_2 content = e_2.d(1979678123, new MessageContent(this.message, 2), c);
 					j1_2.d(this.callback, null, false, null, content, c, 196608, 30);
 				} else {
-					c.N();
+					c.skipToGroupEnd();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 		}
    }

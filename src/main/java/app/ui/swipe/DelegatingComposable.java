@@ -1,11 +1,10 @@
 package app.ui.swipe;
 
-import E9.A_2;
+import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.w_2;
+import androidx.compose.runtime.Composer;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 
 import util.predicate.ModifierCompanion;
 
@@ -13,12 +12,12 @@ import util.predicate.ModifierCompanion;
  * Forwards content and modifier to one of five composables chosen by kind. Any kind other than 0
  * to 3 takes the default branch.
  */
-public final class DelegatingComposable implements S9.e_2 {
+public final class DelegatingComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final Callback content;
+    public final Function0 content;
     public final ModifierCompanion modifier;
 
-    public DelegatingComposable(Callback content, ModifierCompanion modifier, int flags, int kind) {
+    public DelegatingComposable(Function0 content, ModifierCompanion modifier, int flags, int kind) {
         this.kind = kind;
         this.content = content;
         this.modifier = modifier;
@@ -27,37 +26,37 @@ public final class DelegatingComposable implements S9.e_2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         int kind = this.kind;
-        p_2 composer = (p_2) param1;
+        Composer composer = (Composer) param1;
         switch(kind) {
             case 0: {
-                // Every branch passes w_2.E(1) as the changed value, so the callee always gets the
+                // Every branch passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) as the changed value, so the callee always gets the
                 // same flags.
-                int changed = w_2.E(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SwipeRecorderUi.SwipeTextButton(this.content, this.modifier, composer, changed);
                 break;
             }
             case 1: {
-                int changed = w_2.E(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SwipeRecorderUi.SwipeIconButton(this.content, this.modifier, composer, changed);
                 break;
             }
             case 2: {
-                int changed = w_2.E(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.yandex.passport.internal.credentials.e_2.J(this.content, this.modifier, composer, changed);
                 break;
             }
             case 3: {
-                int changed = w_2.E(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.yandex.passport.internal.database.a_2.J(this.content, this.modifier, composer, changed);
                 break;
             }
             default: {
-                int changed = w_2.E(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.yandex.passport.internal.database.a_2.I(this.content, this.modifier, composer, changed);
                 break;
             }
         }
 
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package De;
 
-import E9.Unit;
+import kotlin.Unit;
 
 import F9.y_2;
 

@@ -1,6 +1,6 @@
 package De;
 
-import E9.Unit;
+import kotlin.Unit;
 
 import S9.Function0;
 import S9.Function1;

@@ -1,8 +1,8 @@
 package De;
 
-import E9.Unit;
+import kotlin.Unit;
 
-import I9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import K9.SuspendLambda;
 

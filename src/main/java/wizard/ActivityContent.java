@@ -1,6 +1,6 @@
 package wizard;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import android.app.Activity;
 
@@ -13,7 +13,7 @@ import app.ui.helpers.UiHelpers;
  * changed is not stored. Every kind runs the same code: it forces portrait orientation on the
  * captured activity with w_2.E(1).
  */
-public final class ActivityContent implements S9.e_2 {
+public final class ActivityContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Activity activity;
 
@@ -34,7 +34,7 @@ public final class ActivityContent implements S9.e_2 {
                 ((Integer) obj2).getClass();
                 int updatedFlags = w_2.E(1);
                 UiHelpers.forcePortraitOrientation(host, composer, updatedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Activity host = activity;
@@ -42,7 +42,7 @@ public final class ActivityContent implements S9.e_2 {
                 ((Integer) obj2).getClass();
                 int updatedFlags = w_2.E(1);
                 UiHelpers.forcePortraitOrientation(host, composer, updatedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Activity host = activity;
@@ -51,7 +51,7 @@ public final class ActivityContent implements S9.e_2 {
                 int updatedFlags = w_2.E(1);
 
                 UiHelpers.forcePortraitOrientation(host, composer, updatedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

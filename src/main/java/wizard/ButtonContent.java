@@ -1,6 +1,6 @@
 package wizard;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
@@ -12,7 +12,7 @@ import x.m0_2;
 /**
  * Forwards the text resource, style and index unchanged to SettingsSlider on every invoke.
  */
-public final class ButtonContent implements S9.e_2 {
+public final class ButtonContent implements kotlin.jvm.functions.Function2 {
     public final int textRes;
     public final m0_2 style;
     public final int index;
@@ -34,6 +34,6 @@ public final class ButtonContent implements S9.e_2 {
         int changed = w_2.E(changedBits | 1);
 
         SettingsUtils.SettingsSlider(textRes, style, index, composer, changed);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package wizard;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
@@ -15,7 +15,7 @@ import onboarding.ShortSetupStep;
  * with an icon. The fields are typed Object and cast back in invoke, so each must hold what its
  * constructor stored.
  */
-public final class DelegatingContent implements S9.e_2 {
+public final class DelegatingContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int modifier;
     public final Object content;
@@ -40,7 +40,7 @@ public final class DelegatingContent implements S9.e_2 {
      * Here modifier carries the icon flags. flags is used again in invoke, where it is ORed with
      * 1.
      */
-    public DelegatingContent(e0.r_2 content, ShortSetupStep description, S9.a_2 onClick, int modifier, int flags) {
+    public DelegatingContent(e0.r_2 content, ShortSetupStep description, kotlin.jvm.functions.Function0 onClick, int modifier, int flags) {
         kind = 0;
         this.content = content;
         this.description = description;
@@ -61,7 +61,7 @@ public final class DelegatingContent implements S9.e_2 {
             int cardFlags = flags;
             int cardIndex = modifier;
             CommonUtils.stepCard(cardIndex, activityState, description, title, cardFlags, composer, updatedFlags);
-            return A_2.a;
+            return Unit.INSTANCE;
         }
 
         p_2 composer = (p_2) obj;
@@ -70,9 +70,9 @@ public final class DelegatingContent implements S9.e_2 {
         int updatedFlags = w_2.E(flags | 1);
         e0.r_2 fillScope = (e0.r_2) content;
         ShortSetupStep icon = (ShortSetupStep) description;
-        S9.a_2 action = (S9.a_2) onClick;
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClick;
         int iconFlags = modifier;
         CommonUtils.drawLabelWithIcon(fillScope, icon, action, iconFlags, composer, updatedFlags);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

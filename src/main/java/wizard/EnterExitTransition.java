@@ -9,7 +9,7 @@ import x.v_2;
  * kind 0 gives a slide-only transition; any other kind adds a scale from 0.92. The one flags value
  * drives both X0.a_2.X and the delay argument of q0_2.
  */
-public final class EnterExitTransition implements S9.c_2 {
+public final class EnterExitTransition implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final int flags;
 

@@ -1,6 +1,6 @@
 package wizard;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 
@@ -24,7 +24,7 @@ public final class PaddedContentLambda implements S9.f_2 {
         // Reuses bodySpacing (16) so this gap stays in step with the wizard body text.
         float spacing = WizardTextDefaults.bodySpacing;
         s_2.s(androidx.compose.foundation.layout.c_2.k(e0.o_2.a, 0f, 0f, 0f, spacing, 7), composer, 6);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,6 +1,6 @@
 package wizard;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import P.F_2;
 import P.J_2;
@@ -16,10 +16,10 @@ import ui.dialog.ErrorIconContent;
 import l0.r_2;
 
 /**
- * kind selects the branch. With 0, callback is cast to S9.c_2; with any other value, to S9.a_2. A
+ * kind selects the branch. With 0, callback is cast to kotlin.jvm.functions.Function1; with any other value, to kotlin.jvm.functions.Function0. A
  * callback of the other type fails with ClassCastException inside invoke.
  */
-public final class ThemeStyleContent implements S9.e_2 {
+public final class ThemeStyleContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean enabled;
     public final E9.c_2 callback;
@@ -41,7 +41,7 @@ public final class ThemeStyleContent implements S9.e_2 {
                 // resolving anything.
                 if ((flags & 3) == 2 && composer.x()) {
                     composer.N();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Resolve helper colors
@@ -77,27 +77,27 @@ public final class ThemeStyleContent implements S9.e_2 {
                         secondary, error, onError, scrim
                 );
 
-                J_2.a(enabled, (S9.c_2) callback, null, false, palette, composer, 0, 44);
-                return A_2.a;
+                J_2.a(enabled, (kotlin.jvm.functions.Function1) callback, null, false, palette, composer, 0, 44);
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) obj;
                 int flags = ((Number) obj2).intValue();
                 if ((flags & 3) == 2 && composer.x()) {
                     composer.N();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // When disabled, this branch emits nothing, unlike kind 0, which always draws.
                 if (!enabled) {
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 ErrorIconContent iconContent = new ErrorIconContent();
                 a0.d_2 content = a0.e_2.d(-1701934934, iconContent, composer);
 
-                j1_2.d((S9.a_2) callback, null, false, null, content, composer, 196608, 30);
-                return A_2.a;
+                j1_2.d((kotlin.jvm.functions.Function0) callback, null, false, null, content, composer, 196608, 30);
+                return Unit.INSTANCE;
             }
         }
     }

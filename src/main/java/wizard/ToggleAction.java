@@ -1,12 +1,12 @@
 package wizard;
 
-import E9.A_2;
+import kotlin.Unit;
 
-public final class ToggleAction implements S9.a_2 {
-    public final S9.c_2 onToggle;
+public final class ToggleAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onToggle;
     public final boolean enabled;
 
-    public ToggleAction(S9.c_2 onToggle, boolean enabled) {
+    public ToggleAction(kotlin.jvm.functions.Function1 onToggle, boolean enabled) {
         this.onToggle = onToggle;
         this.enabled = enabled;
     }
@@ -17,6 +17,6 @@ public final class ToggleAction implements S9.a_2 {
         // state change sends the old state flipped.
         Boolean newValue = Boolean.valueOf(!this.enabled);
         onToggle.invoke(newValue);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package wizard;
 
 import D.s0_2;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.p_2;
@@ -29,7 +29,7 @@ public final class WizardActionButtonContent implements S9.f_2 {
         // text or transition.
         if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
             composer.N();
-            return A_2.a;
+            return Unit.INSTANCE;
         }
 
         ShortSetupStep stepLabel = this.label;
@@ -46,7 +46,7 @@ public final class WizardActionButtonContent implements S9.f_2 {
             lastTransition = new EnterExitTransition(index, 0);
             composer.e0(lastTransition);
         }
-        S9.c_2 transitionSpec = (S9.c_2) lastTransition;
+        kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) lastTransition;
         composer.p(false);
 
         // AnimatedContent frame
@@ -61,7 +61,7 @@ public final class WizardActionButtonContent implements S9.f_2 {
                 196608,
                 13
         );
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -9,7 +9,7 @@ import ru.yandex.androidkeyboard.services.panel.ServicesPanelViewImpl;
  * Mode 0 returns the AudioManager for the context. Any other mode returns a pixel dimension from
  * resources.
  */
-public final class ContextServiceProvider implements S9.a_2 {
+public final class ContextServiceProvider implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Context context;
 

@@ -8,7 +8,7 @@ import app.fenladex.ScreenContentLambda;
 import app.passport.sync.LambdaCache;
 import app.account.KeyboardComposableSingletons;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
 
@@ -17,43 +17,43 @@ import androidx.compose.runtime.Y_2;
  * typing switches, 2 the cursor, globe, comma and row switches. Field names fit page 0 only; pages
  * 1 and 2 store other settings in the same fields.
  */
-public final class KeyboardInputSettingsPage implements S9.c_2 {
+public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Function1 {
     public final int pageIndex;
 
     /**
-     * Holds an S9.a_2 on pages 0 and 1 and a Y_2 on page 2. invoke casts it per page, so the wrong
+     * Holds an kotlin.jvm.functions.Function0 on pages 0 and 1 and a Y_2 on page 2. invoke casts it per page, so the wrong
      * kind throws ClassCastException when the page is drawn, not when it is built.
      */
     public final Object optionalValue;
-    public final S9.c_2 autoCapSetter;
+    public final kotlin.jvm.functions.Function1 autoCapSetter;
     public final Y_2 autoSpaceEnabled;
     public final Y_2 vibrateOnKeypress;
     public final Y_2 useSystemVibration;
     public final Y_2 soundOnKeypress;
     public final Y_2 useSystemSound;
-    public final S9.c_2 systemVibrationDurationSetter;
+    public final kotlin.jvm.functions.Function1 systemVibrationDurationSetter;
     public final Y_2 systemVibrationDurationState;
-    public final S9.c_2 vibrationDurationSetter;
+    public final kotlin.jvm.functions.Function1 vibrationDurationSetter;
     public final Y_2 vibrationDurationState;
-    public final S9.c_2 soundOnKeypressPositionSetter;
+    public final kotlin.jvm.functions.Function1 soundOnKeypressPositionSetter;
     public final Y_2 soundOnKeypressPositionState;
-    public final S9.c_2 systemSoundPositionSetter;
+    public final kotlin.jvm.functions.Function1 systemSoundPositionSetter;
     public final Y_2 systemSoundPositionState;
-    public final S9.c_2 soundVolumeSetter;
+    public final kotlin.jvm.functions.Function1 soundVolumeSetter;
     public final Y_2 soundVolumeState;
     /**
-     * Holds an S9.a_2 on page 0 and an S9.c_2 on pages 1 and 2. invoke casts it per page.
+     * Holds an kotlin.jvm.functions.Function0 on page 0 and an kotlin.jvm.functions.Function1 on pages 1 and 2. invoke casts it per page.
      */
     public final E9.c_2 sliderAction;
-    public final S9.c_2 vibrationDurationCallback;
-    public final S9.c_2 soundVolumeCallback;
+    public final kotlin.jvm.functions.Function1 vibrationDurationCallback;
+    public final kotlin.jvm.functions.Function1 soundVolumeCallback;
 
     /**
      * Builds page 1. Arguments come in a different order from the other constructors, so match
      * them by name, not by position.
      */
-    public KeyboardInputSettingsPage(Y_2 vibrateOnKeypress, Y_2 useSystemVibration, S9.c_2 autoCapSetter, Y_2 soundOnKeypress, S9.c_2 systemVibrationDurationSetter, Y_2 useSystemSound, S9.c_2 vibrationDurationSetter, Y_2 autoSpaceEnabled, S9.c_2 vibrationDurationCallback, Y_2 systemVibrationDurationState,
-                                     S9.c_2 soundOnKeypressPositionSetter, Y_2 vibrationDurationState, S9.c_2 systemSoundPositionSetter, Y_2 soundOnKeypressPositionState, S9.c_2 soundVolumeSetter, Y_2 systemSoundPositionState, S9.c_2 soundVolumeCallback, Y_2 soundVolumeState, S9.c_2 sliderAction, S9.a_2 optionalValue) {
+    public KeyboardInputSettingsPage(Y_2 vibrateOnKeypress, Y_2 useSystemVibration, kotlin.jvm.functions.Function1 autoCapSetter, Y_2 soundOnKeypress, kotlin.jvm.functions.Function1 systemVibrationDurationSetter, Y_2 useSystemSound, kotlin.jvm.functions.Function1 vibrationDurationSetter, Y_2 autoSpaceEnabled, kotlin.jvm.functions.Function1 vibrationDurationCallback, Y_2 systemVibrationDurationState,
+                                     kotlin.jvm.functions.Function1 soundOnKeypressPositionSetter, Y_2 vibrationDurationState, kotlin.jvm.functions.Function1 systemSoundPositionSetter, Y_2 soundOnKeypressPositionState, kotlin.jvm.functions.Function1 soundVolumeSetter, Y_2 systemSoundPositionState, kotlin.jvm.functions.Function1 soundVolumeCallback, Y_2 soundVolumeState, kotlin.jvm.functions.Function1 sliderAction, kotlin.jvm.functions.Function0 optionalValue) {
         this.pageIndex = 1;
         this.vibrateOnKeypress = vibrateOnKeypress;
         this.useSystemVibration = useSystemVibration;
@@ -80,8 +80,8 @@ public final class KeyboardInputSettingsPage implements S9.c_2 {
     /**
      * Builds page 2. optionalValue must be the editor panel state and sliderAction its setter.
      */
-    public KeyboardInputSettingsPage(S9.c_2 autoCapSetter, S9.c_2 systemVibrationDurationSetter, S9.c_2 vibrationDurationSetter, S9.c_2 vibrationDurationCallback, S9.c_2 soundOnKeypressPositionSetter, S9.c_2 systemSoundPositionSetter, S9.c_2 soundVolumeSetter,
-                                     S9.c_2 soundVolumeCallback, S9.c_2 sliderAction, Y_2 vibrateOnKeypress, Y_2 useSystemVibration, Y_2 soundOnKeypress, Y_2 useSystemSound, Y_2 autoSpaceEnabled, Y_2 systemVibrationDurationState,
+    public KeyboardInputSettingsPage(kotlin.jvm.functions.Function1 autoCapSetter, kotlin.jvm.functions.Function1 systemVibrationDurationSetter, kotlin.jvm.functions.Function1 vibrationDurationSetter, kotlin.jvm.functions.Function1 vibrationDurationCallback, kotlin.jvm.functions.Function1 soundOnKeypressPositionSetter, kotlin.jvm.functions.Function1 systemSoundPositionSetter, kotlin.jvm.functions.Function1 soundVolumeSetter,
+                                     kotlin.jvm.functions.Function1 soundVolumeCallback, kotlin.jvm.functions.Function1 sliderAction, Y_2 vibrateOnKeypress, Y_2 useSystemVibration, Y_2 soundOnKeypress, Y_2 useSystemSound, Y_2 autoSpaceEnabled, Y_2 systemVibrationDurationState,
                                      Y_2 vibrationDurationState, Y_2 soundOnKeypressPositionState, Y_2 systemSoundPositionState, Y_2 soundVolumeState, Y_2 optionalValue) {
         this.pageIndex = 2;
         this.vibrateOnKeypress = vibrateOnKeypress;
@@ -110,8 +110,8 @@ public final class KeyboardInputSettingsPage implements S9.c_2 {
      * Builds page 0. optionalValue goes to the vibration duration slider and sliderAction to the
      * sound volume slider.
      */
-    public KeyboardInputSettingsPage(S9.a_2 optionalValue, S9.a_2 sliderAction, S9.c_2 autoCapSetter, S9.c_2 systemVibrationDurationSetter, S9.c_2 vibrationDurationSetter, S9.c_2 vibrationDurationCallback, S9.c_2 soundOnKeypressPositionSetter, S9.c_2 systemSoundPositionSetter,
-                                     S9.c_2 soundVolumeSetter, S9.c_2 soundVolumeCallback, Y_2 vibrateOnKeypress, Y_2 useSystemVibration, Y_2 soundOnKeypress, Y_2 useSystemSound, Y_2 autoSpaceEnabled,
+    public KeyboardInputSettingsPage(kotlin.jvm.functions.Function0 optionalValue, kotlin.jvm.functions.Function0 sliderAction, kotlin.jvm.functions.Function1 autoCapSetter, kotlin.jvm.functions.Function1 systemVibrationDurationSetter, kotlin.jvm.functions.Function1 vibrationDurationSetter, kotlin.jvm.functions.Function1 vibrationDurationCallback, kotlin.jvm.functions.Function1 soundOnKeypressPositionSetter, kotlin.jvm.functions.Function1 systemSoundPositionSetter,
+                                     kotlin.jvm.functions.Function1 soundVolumeSetter, kotlin.jvm.functions.Function1 soundVolumeCallback, Y_2 vibrateOnKeypress, Y_2 useSystemVibration, Y_2 soundOnKeypress, Y_2 useSystemSound, Y_2 autoSpaceEnabled,
                                      Y_2 systemVibrationDurationState, Y_2 vibrationDurationState, Y_2 soundOnKeypressPositionState, Y_2 systemSoundPositionState, Y_2 soundVolumeState) {
         this.pageIndex = 0;
         this.vibrateOnKeypress = vibrateOnKeypress;
@@ -149,7 +149,7 @@ public final class KeyboardInputSettingsPage implements S9.c_2 {
             case 0: {
                 F.i PreferenceList = (F.i) arg0;
                 Y_2 autoSpaceEnabled = this.autoSpaceEnabled;
-                S9.c_2 vibrateOnKeypressSetter = this.autoCapSetter;
+                kotlin.jvm.functions.Function1 vibrateOnKeypressSetter = this.autoCapSetter;
                 // This switch shows autoSpaceEnabled and writes through autoCapSetter, but the
                 // rows below are gated on vibrateOnKeypress.
                 SettingsItemContent2 settingsItemContent2 = new SettingsItemContent2(24, vibrateOnKeypressSetter, autoSpaceEnabled);
@@ -159,7 +159,7 @@ public final class KeyboardInputSettingsPage implements S9.c_2 {
                 if (((Boolean) ((LazyValue) this.vibrateOnKeypress.getValue()).get()).booleanValue()) {
                     F.i.d(PreferenceList, null, "divider", ComposableSingletons.firstComposable, 1);
                     Y_2 useSystemVibration = this.systemVibrationDurationState;
-                    S9.c_2 systemVibrationDurationSetter = this.systemVibrationDurationSetter;
+                    kotlin.jvm.functions.Function1 systemVibrationDurationSetter = this.systemVibrationDurationSetter;
                     // This switch is driven by systemVibrationDurationState, while the slider
                     // below checks useSystemVibration.
                     settingsItemContent2 = new SettingsItemContent2(25, systemVibrationDurationSetter, useSystemVibration);
@@ -171,14 +171,14 @@ public final class KeyboardInputSettingsPage implements S9.c_2 {
                         Object optionalValue = this.optionalValue;
                         // This uses the same ScreenContentLambda class as the volume slider; the
                         // last argument, 1 here and 2 there, tells them apart.
-                        PreferenceList.c("vibration_duration", "preference_with_slider_in_dialog", new a0.d_2(-2133460620, new ScreenContentLambda(this.vibrationDurationState, this.vibrationDurationSetter, (S9.a_2) optionalValue, this.vibrationDurationCallback, 1), true));
+                        PreferenceList.c("vibration_duration", "preference_with_slider_in_dialog", new a0.d_2(-2133460620, new ScreenContentLambda(this.vibrationDurationState, this.vibrationDurationSetter, (kotlin.jvm.functions.Function0) optionalValue, this.vibrationDurationCallback, 1), true));
                     }
                 }
                 // The sound section always starts with a divider, whatever the vibration branch
                 // added.
                 F.i.d(PreferenceList, null, "divider", ComposableSingletons.thirdComposable, 1);
                 Y_2 useSystemSound = this.soundOnKeypressPositionState;
-                S9.c_2 soundOnKeypressPositionSetter = this.soundOnKeypressPositionSetter;
+                kotlin.jvm.functions.Function1 soundOnKeypressPositionSetter = this.soundOnKeypressPositionSetter;
                 Y_2 soundOnKeypress = this.soundOnKeypress;
                 // Mode 0 picks the card edge from soundOnKeypress, which is also the gate for the
                 // rows below.
@@ -187,7 +187,7 @@ public final class KeyboardInputSettingsPage implements S9.c_2 {
                 if (((Boolean) ((LazyValue) soundOnKeypress.getValue()).get()).booleanValue()) {
                     F.i.d(PreferenceList, null, "divider", ComposableSingletons.fourthComposable, 1);
                     Y_2 systemSoundPositionState = this.systemSoundPositionState;
-                    S9.c_2 systemSoundPositionSetter = this.systemSoundPositionSetter;
+                    kotlin.jvm.functions.Function1 systemSoundPositionSetter = this.systemSoundPositionSetter;
                     Y_2 useSystemSound2 = this.useSystemSound;
                     SoundOnKeypressItem volumeContent = new SoundOnKeypressItem(useSystemSound2, systemSoundPositionState, systemSoundPositionSetter, 1);
                     PreferenceList.c("system_sound_volume", "preference_with_switch", new a0.d_2(-1601318632, volumeContent, true));
@@ -196,13 +196,13 @@ public final class KeyboardInputSettingsPage implements S9.c_2 {
                     if (((Boolean) ((LazyValue) useSystemSound2.getValue()).get()).booleanValue() == false) {
                         F.i.d(PreferenceList, null, "divider", ComposableSingletons.fifthComposable, 1);
                         Object sliderAction = this.sliderAction;
-                        PreferenceList.c("sound_volume", "preference_with_slider_in_dialog", new a0.d_2(-736223907, new ScreenContentLambda(this.soundVolumeState, this.soundVolumeSetter, (S9.a_2) sliderAction, this.soundVolumeCallback, 2), true));
+                        PreferenceList.c("sound_volume", "preference_with_slider_in_dialog", new a0.d_2(-736223907, new ScreenContentLambda(this.soundVolumeState, this.soundVolumeSetter, (kotlin.jvm.functions.Function0) sliderAction, this.soundVolumeCallback, 2), true));
                     }
                 }
                 // Two spacer rows close every page.
                 F.i.d(PreferenceList, null, "spacer", ComposableSingletons.sixthComposable, 1);
                 F.i.d(PreferenceList, null, "spacer", ComposableSingletons.seventhComposable, 1);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             // Page 1. Every switch here is shown unconditionally except ai_autocorrection_enabled.
             case 1: {
@@ -210,27 +210,27 @@ public final class KeyboardInputSettingsPage implements S9.c_2 {
                 // On this page the field names do not match the settings; the local names show
                 // what each field carries.
                 Y_2 autoCapEnabled = this.useSystemVibration;
-                S9.c_2 autoCapSetter = this.autoCapSetter;
+                kotlin.jvm.functions.Function1 autoCapSetter = this.autoCapSetter;
                 SettingsItemLayout composable = new SettingsItemLayout(1, autoCapSetter, autoCapEnabled);
                 prefScope.c("auto_cap_enabled", "preference_with_switch", new a0.d_2(502265183, composable, true));
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper0, 1);
                 Y_2 doubleSpaceEnabled = this.soundOnKeypress;
-                S9.c_2 doubleSpaceSetter = this.systemVibrationDurationSetter;
+                kotlin.jvm.functions.Function1 doubleSpaceSetter = this.systemVibrationDurationSetter;
                 SettingsItemLayout composable2 = new SettingsItemLayout(2, doubleSpaceSetter, doubleSpaceEnabled);
                 prefScope.c("use_double_space_period", "preference_with_switch", new a0.d_2(-1220649321, composable2, true));
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper1, 1);
                 Y_2 doubleHyphenEnabled = this.useSystemSound;
-                S9.c_2 doubleHyphenSetter = this.vibrationDurationSetter;
+                kotlin.jvm.functions.Function1 doubleHyphenSetter = this.vibrationDurationSetter;
                 SettingsItemLayout composable3 = new SettingsItemLayout(3, doubleHyphenSetter, doubleHyphenEnabled);
                 prefScope.c("use_double_hyphen_dash", "preference_with_switch", new a0.d_2(-2018074855, composable3, true));
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper2, 1);
                 Y_2 autoSpaceState = this.autoSpaceEnabled;
-                S9.c_2 autoSpaceSetter = this.vibrationDurationCallback;
+                kotlin.jvm.functions.Function1 autoSpaceSetter = this.vibrationDurationCallback;
                 SettingsItemLayout composable4 = new SettingsItemLayout(4, autoSpaceSetter, autoSpaceState);
                 prefScope.c("auto_space_enabled", "preference_with_switch", new a0.d_2(1479466907, composable4, true));
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper3, 1);
                 Y_2 autoCorrectionState = this.systemVibrationDurationState;
-                S9.c_2 autoCorrectionSetter = this.soundOnKeypressPositionSetter;
+                kotlin.jvm.functions.Function1 autoCorrectionSetter = this.soundOnKeypressPositionSetter;
                 SettingsItemLayout composable5 = new SettingsItemLayout(5, autoCorrectionSetter, autoCorrectionState);
                 prefScope.c("auto_correction_enabled", "preference_with_switch", new a0.d_2(682041373, composable5, true));
                 // Unlike pages 0 and 2, this state must hold a Boolean directly, not a LazyValue,
@@ -238,45 +238,45 @@ public final class KeyboardInputSettingsPage implements S9.c_2 {
                 if (((Boolean) this.vibrateOnKeypress.getValue()).booleanValue()) {
                     F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper4, 1);
                     Y_2 aiAutocorrectionState = this.vibrationDurationState;
-                    S9.c_2 aiAutocorrectionSetter = this.systemSoundPositionSetter;
+                    kotlin.jvm.functions.Function1 aiAutocorrectionSetter = this.systemSoundPositionSetter;
                     SettingsItemLayout composable6 = new SettingsItemLayout(6, aiAutocorrectionSetter, aiAutocorrectionState);
                     prefScope.c("ai_autocorrection_enabled", "preference_with_switch", new a0.d_2(532361649, composable6, true));
                 }
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper5, 1);
                 Y_2 clipboardState = this.soundOnKeypressPositionState;
-                S9.c_2 clipboardSetter = this.soundVolumeSetter;
+                kotlin.jvm.functions.Function1 clipboardSetter = this.soundVolumeSetter;
                 SettingsItemLayout composable7 = new SettingsItemLayout(7, clipboardSetter, clipboardState);
                 prefScope.c("clipboard_enabled", "preference_with_switch", new a0.d_2(2074543128, composable7, true));
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper6, 1);
                 Y_2 backspaceWordsState = this.systemSoundPositionState;
-                S9.c_2 backspaceWordsSetter = this.soundVolumeCallback;
+                kotlin.jvm.functions.Function1 backspaceWordsSetter = this.soundVolumeCallback;
                 SettingsItemLayout composable8 = new SettingsItemLayout(8, backspaceWordsSetter, backspaceWordsState);
                 prefScope.c("backspace_enable_words_delete", "preference_with_switch", new a0.d_2(1277117594, composable8, true));
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper7, 1);
-                // Here sliderAction is cast to S9.c_2 and optionalValue to S9.a_2, so page 1 must
+                // Here sliderAction is cast to kotlin.jvm.functions.Function1 and optionalValue to kotlin.jvm.functions.Function0, so page 1 must
                 // be built with those kinds.
-                S9.c_2 longtapDurationSetter = (S9.c_2) this.sliderAction;
-                S9.a_2 longtapIsOffLabel = (S9.a_2) this.optionalValue;
+                kotlin.jvm.functions.Function1 longtapDurationSetter = (kotlin.jvm.functions.Function1) this.sliderAction;
+                kotlin.jvm.functions.Function0 longtapIsOffLabel = (kotlin.jvm.functions.Function0) this.optionalValue;
                 Y_2 longtapState = this.soundVolumeState;
                 SettingsItemContent longtapContent = new SettingsItemContent(longtapState, longtapDurationSetter, longtapIsOffLabel, 5);
                 prefScope.c("longtap_duration", "preference_with_slider_in_dialog", new a0.d_2(479692060, longtapContent, true));
                 F.i.d(prefScope, null, "spacer", LambdaCache.lambdaWrapper8, 1);
                 F.i.d(prefScope, null, "spacer", LambdaCache.lambdaWrapper9, 1);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             // Page 2. Several rows depend on the values of other rows, so the gating checks must
             // stay consistent with one another.
             default: {
                 F.i prefScope = (F.i) arg0;
                 Y_2 autoSpaceEnabled = this.autoSpaceEnabled;
-                S9.c_2 autoCapSetter = this.autoCapSetter;
+                kotlin.jvm.functions.Function1 autoCapSetter = this.autoCapSetter;
                 SettingsItemLayout composable = new SettingsItemLayout(9, autoCapSetter, autoSpaceEnabled);
                 prefScope.c("enable_cursor", "preference_with_switch", new a0.d_2(-1103515298, composable, true));
                 // globe_enabled is shown only when vibrateOnKeypress holds true.
                 if (((Boolean) ((LazyValue) this.vibrateOnKeypress.getValue()).get()).booleanValue()) {
                     F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda0, 1);
                     Y_2 globeEnabled = this.systemVibrationDurationState;
-                    S9.c_2 globeSetter = this.systemVibrationDurationSetter;
+                    kotlin.jvm.functions.Function1 globeSetter = this.systemVibrationDurationSetter;
                     SettingsItemLayout composable2 = new SettingsItemLayout(10, globeSetter, globeEnabled);
                     prefScope.c("globe_enabled", "preference_with_switch", new a0.d_2(-1367225012, composable2, true));
                 }
@@ -286,14 +286,14 @@ public final class KeyboardInputSettingsPage implements S9.c_2 {
                 Y_2 numbersRowState = this.useSystemSound;
                 if (((Boolean) ((LazyValue) spaceEnabledState.getValue()).get()).booleanValue()) {
                     F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda1, 1);
-                    S9.c_2 globeKeyPositionSetter = this.vibrationDurationSetter;
+                    kotlin.jvm.functions.Function1 globeKeyPositionSetter = this.vibrationDurationSetter;
                     SettingsItemLayout composable3 = new SettingsItemLayout(11, globeKeyPositionSetter, numbersRowState);
                     prefScope.c("globe_key_position", "preference_with_list_in_dialog", new a0.d_2(-175744843, composable3, true));
                 }
                 Y_2 separatedCommaState = this.soundOnKeypress;
                 if (((Boolean) ((LazyValue) spaceEnabledState.getValue()).get()).booleanValue()) {
                     F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda2, 1);
-                    S9.c_2 separatedCommaSetter = this.vibrationDurationCallback;
+                    kotlin.jvm.functions.Function1 separatedCommaSetter = this.vibrationDurationCallback;
                     SettingsItemLayout composable4 = new SettingsItemLayout(12, separatedCommaSetter, separatedCommaState);
                     prefScope.c("separated_comma_enabled", "preference_with_switch", new a0.d_2(1321701268, composable4, true));
                 }
@@ -303,35 +303,35 @@ public final class KeyboardInputSettingsPage implements S9.c_2 {
                 if (((Boolean) ((LazyValue) separatedCommaState.getValue()).get()).booleanValue() && ((Boolean) ((LazyValue) spaceEnabledState.getValue()).get()).booleanValue() && ((Number) ((LazyValue) numbersRowState.getValue()).get()).intValue() == 0) {
                     F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda3, 1);
                     Y_2 commaKeyPositionState = this.vibrationDurationState;
-                    S9.c_2 commaKeyPositionSetter = this.soundOnKeypressPositionSetter;
+                    kotlin.jvm.functions.Function1 commaKeyPositionSetter = this.soundOnKeypressPositionSetter;
                     SettingsItemLayout composable5 = new SettingsItemLayout(13, commaKeyPositionSetter, commaKeyPositionState);
                     prefScope.c("comma_key_position", "preference_with_list_in_dialog", new a0.d_2(-1475819917, composable5, true));
                 }
                 F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda4, 1);
                 Y_2 numbersRowEnabled = this.soundOnKeypressPositionState;
-                S9.c_2 numbersRowSetter = this.systemSoundPositionSetter;
+                kotlin.jvm.functions.Function1 numbersRowSetter = this.systemSoundPositionSetter;
                 SettingsItemLayout composable6 = new SettingsItemLayout(14, numbersRowSetter, numbersRowEnabled);
                 prefScope.c("numbers_row_enabled", "preference_with_switch", new a0.d_2(1343665958, composable6, true));
                 F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda5, 1);
                 Y_2 popupEnabled = this.systemSoundPositionState;
-                S9.c_2 popupSetter = this.soundVolumeSetter;
+                kotlin.jvm.functions.Function1 popupSetter = this.soundVolumeSetter;
                 SettingsItemLayout composable7 = new SettingsItemLayout(15, popupSetter, popupEnabled);
                 prefScope.c("popup_enabled", "preference_with_switch", new a0.d_2(43590884, composable7, true));
                 F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda6, 1);
                 Y_2 additionalSymbolsEnabled = this.soundVolumeState;
-                S9.c_2 additionalSymbolsSetter = this.soundVolumeCallback;
+                kotlin.jvm.functions.Function1 additionalSymbolsSetter = this.soundVolumeCallback;
                 SettingsItemLayout composable8 = new SettingsItemLayout(16, additionalSymbolsSetter, additionalSymbolsEnabled);
                 prefScope.c("additional_symbols_enabled", "preference_with_switch", new a0.d_2(-1256484190, composable8, true));
                 F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda7, 1);
-                // On this page optionalValue must be a Y_2 and sliderAction an S9.c_2, or these
+                // On this page optionalValue must be a Y_2 and sliderAction an kotlin.jvm.functions.Function1, or these
                 // casts throw.
                 Y_2 editorPanelState = (Y_2) this.optionalValue;
-                S9.c_2 editorPanelSetter = (S9.c_2) this.sliderAction;
+                kotlin.jvm.functions.Function1 editorPanelSetter = (kotlin.jvm.functions.Function1) this.sliderAction;
                 SettingsItemLayout composable9 = new SettingsItemLayout(17, editorPanelSetter, editorPanelState);
                 prefScope.c("editor_panel_enabled", "preference_with_switch", new a0.d_2(1738408032, composable9, true));
                 F.i.d(prefScope, null, "spacer", KeyboardComposableSingletons.lambda8, 1);
                 F.i.d(prefScope, null, "spacer", KeyboardComposableSingletons.lambda9, 1);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.composable;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import L0.t_2;
 
@@ -10,7 +10,7 @@ import java.util.Arrays;
  * Modes 0 and 1 format text with one Integer. Any other mode passes text, with the L0.j_2 from
  * arg0, to t_2.d and t_2.e.
  */
-public final class LabelFormatter implements S9.c_2 {
+public final class LabelFormatter implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final String text;
 
@@ -44,13 +44,13 @@ public final class LabelFormatter implements S9.c_2 {
                 L0.j_2 semantics = (L0.j_2) arg0;
                 t_2.d(semantics, this.text);
                 t_2.e(semantics, 0);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L0.j_2 semantics2 = (L0.j_2) arg0;
                 t_2.d(semantics2, this.text);
                 t_2.e(semantics2, 0);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,22 +3,22 @@ package app.composable;
 import app.keyboard4.LazyValue;
 import app.screen3.DialogVisibilityController;
 
-import E9.A_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that closes the panel controller of the view model each time it runs. The value
  * passed in is never read.
  */
-public final class PanelDismissEffect extends K9.j_2 implements S9.e_2 {
+public final class PanelDismissEffect extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public final KeyboardSettingsViewModel viewModel;
 
-    public PanelDismissEffect(KeyboardSettingsViewModel viewModel, I9.f_2 continuation) {
+    public PanelDismissEffect(KeyboardSettingsViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         this.viewModel = viewModel;
         super(2, continuation);
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object value) {
         // Returns a fresh copy bound to the given continuation. value is ignored, so every run
         // behaves the same.
         return new PanelDismissEffect(this.viewModel, continuation);
@@ -27,8 +27,8 @@ public final class PanelDismissEffect extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         LazyValue it = (LazyValue) arg1;
-        PanelDismissEffect panelDismissEffect = (PanelDismissEffect) g((I9.f_2) arg2, it);
-        A_2 unit = A_2.a;
+        PanelDismissEffect panelDismissEffect = (PanelDismissEffect) g((kotlin.coroutines.Continuation) arg2, it);
+        Unit unit = Unit.INSTANCE;
         panelDismissEffect.k(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class PanelDismissEffect extends K9.j_2 implements S9.e_2 {
         if (ownBus.shown) {
             ownBus.onStop();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.ui.settings.UiHelpers;
 
 import D.k0_2;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
 
@@ -27,28 +27,28 @@ public final class SettingsPanelContent implements S9.f_2 {
     public final Y_2 systemSoundVolume;
     public final Y_2 autoSpaceEnabled;
     public final Y_2 autoCapEnabled;
-    public final S9.c_2 vibrateOnKeypressSetter;
-    public final S9.c_2 useSystemVibrationSetter;
-    public final S9.c_2 soundOnKeypressSetter;
-    public final S9.c_2 useSystemSoundSetter;
-    public final S9.c_2 systemVibrationDurationSetter;
-    public final S9.c_2 vibrationDurationSetter;
-    public final S9.c_2 soundVolumeSetter;
+    public final kotlin.jvm.functions.Function1 vibrateOnKeypressSetter;
+    public final kotlin.jvm.functions.Function1 useSystemVibrationSetter;
+    public final kotlin.jvm.functions.Function1 soundOnKeypressSetter;
+    public final kotlin.jvm.functions.Function1 useSystemSoundSetter;
+    public final kotlin.jvm.functions.Function1 systemVibrationDurationSetter;
+    public final kotlin.jvm.functions.Function1 vibrationDurationSetter;
+    public final kotlin.jvm.functions.Function1 soundVolumeSetter;
     /**
-     * Holds an S9.a_2 for caseIndex 0 and an S9.c_2 for caseIndex 1.
+     * Holds an kotlin.jvm.functions.Function0 for caseIndex 0 and an kotlin.jvm.functions.Function1 for caseIndex 1.
      */
     public final E9.c_2 sliderAction;
     /**
-     * Holds an S9.a_2 for caseIndex 0 and a Y_2 for caseIndex 1. b casts it per variant.
+     * Holds an kotlin.jvm.functions.Function0 for caseIndex 0 and a Y_2 for caseIndex 1. b casts it per variant.
      */
     public final Object optionalValue;
-    public final S9.c_2 soundVolumeCallback;
+    public final kotlin.jvm.functions.Function1 soundVolumeCallback;
 
     /**
      * Builds variant 1. optionalValue is the extra state that SettingsItemRow takes.
      */
-    public SettingsPanelContent(S9.c_2 vibrateOnKeypressSetter, S9.c_2 useSystemVibrationSetter, S9.c_2 soundOnKeypressSetter, S9.c_2 useSystemSoundSetter, S9.c_2 systemVibrationDurationSetter,
-                                S9.c_2 vibrationDurationSetter, S9.c_2 soundVolumeSetter, S9.c_2 soundVolumeCallback, S9.c_2 sliderAction, Y_2 vibrateOnKeypress, Y_2 useSystemVibration,
+    public SettingsPanelContent(kotlin.jvm.functions.Function1 vibrateOnKeypressSetter, kotlin.jvm.functions.Function1 useSystemVibrationSetter, kotlin.jvm.functions.Function1 soundOnKeypressSetter, kotlin.jvm.functions.Function1 useSystemSoundSetter, kotlin.jvm.functions.Function1 systemVibrationDurationSetter,
+                                kotlin.jvm.functions.Function1 vibrationDurationSetter, kotlin.jvm.functions.Function1 soundVolumeSetter, kotlin.jvm.functions.Function1 soundVolumeCallback, kotlin.jvm.functions.Function1 sliderAction, Y_2 vibrateOnKeypress, Y_2 useSystemVibration,
                                 Y_2 soundOnKeypress, Y_2 useSystemSound, Y_2 systemVibrationDuration, Y_2 vibrationDuration, Y_2 soundVolume, Y_2 systemSoundVolume,
                                 Y_2 autoSpaceEnabled, Y_2 autoCapEnabled, Y_2 optionalValue) {
         this.caseIndex = 1;
@@ -75,10 +75,10 @@ public final class SettingsPanelContent implements S9.f_2 {
     }
 
     /**
-     * Builds variant 0. Both trailing callbacks are S9.a_2.
+     * Builds variant 0. Both trailing callbacks are kotlin.jvm.functions.Function0.
      */
-    public SettingsPanelContent(S9.a_2 optionalValue, S9.a_2 sliderAction, S9.c_2 vibrateOnKeypressSetter, S9.c_2 useSystemVibrationSetter, S9.c_2 soundOnKeypressSetter,
-                                S9.c_2 useSystemSoundSetter, S9.c_2 systemVibrationDurationSetter, S9.c_2 vibrationDurationSetter, S9.c_2 soundVolumeSetter, S9.c_2 soundVolumeCallback,
+    public SettingsPanelContent(kotlin.jvm.functions.Function0 optionalValue, kotlin.jvm.functions.Function0 sliderAction, kotlin.jvm.functions.Function1 vibrateOnKeypressSetter, kotlin.jvm.functions.Function1 useSystemVibrationSetter, kotlin.jvm.functions.Function1 soundOnKeypressSetter,
+                                kotlin.jvm.functions.Function1 useSystemSoundSetter, kotlin.jvm.functions.Function1 systemVibrationDurationSetter, kotlin.jvm.functions.Function1 vibrationDurationSetter, kotlin.jvm.functions.Function1 soundVolumeSetter, kotlin.jvm.functions.Function1 soundVolumeCallback,
                                 Y_2 vibrateOnKeypress, Y_2 useSystemVibration, Y_2 soundOnKeypress, Y_2 useSystemSound, Y_2 systemVibrationDuration, Y_2 vibrationDuration,
                                 Y_2 soundVolume, Y_2 systemSoundVolume, Y_2 autoSpaceEnabled, Y_2 autoCapEnabled) {
         this.caseIndex = 0;
@@ -125,12 +125,12 @@ public final class SettingsPanelContent implements S9.f_2 {
                     // 16 and the body always runs.
                     p_2Var.N();
                 } else {
-                    S9.a_2 callback = (S9.a_2) this.optionalValue;
-                    S9.a_2 callback2 = (S9.a_2) this.sliderAction;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.optionalValue;
+                    kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.sliderAction;
                     // Mask 14 passes on only bits 1 to 3, the change info for settingsKey.
                     UiHelpers.renderDialogContent(settingsKey, this.vibrateOnKeypress, this.useSystemVibration, this.soundOnKeypress, this.useSystemSound, this.systemVibrationDuration, this.vibrationDuration, this.soundVolume, this.systemSoundVolume, this.autoSpaceEnabled, this.autoCapEnabled, this.vibrateOnKeypressSetter, this.useSystemVibrationSetter, this.soundOnKeypressSetter, this.useSystemSoundSetter, this.systemVibrationDurationSetter, this.vibrationDurationSetter, this.soundVolumeSetter, this.soundVolumeCallback, callback, callback2, p_2Var, (correctValue & 14) | 0);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 k0_2 settingsKey = (k0_2) SettingsKey;
@@ -144,13 +144,13 @@ public final class SettingsPanelContent implements S9.f_2 {
                 if ((correctValue2 & 19) == 18 && p_2Var.x()) {
                     p_2Var.N();
                 } else {
-                    S9.c_2 function1 = this.soundVolumeCallback;
-                    S9.c_2 function12 = (S9.c_2) this.sliderAction;
-                    // For this variant optionalValue must be a Y_2 and sliderAction an S9.c_2, or
+                    kotlin.jvm.functions.Function1 function1 = this.soundVolumeCallback;
+                    kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.sliderAction;
+                    // For this variant optionalValue must be a Y_2 and sliderAction an kotlin.jvm.functions.Function1, or
                     // these casts throw.
                     KeyboardUiUtils.SettingsItemRow(settingsKey, this.vibrateOnKeypress, this.useSystemVibration, this.soundOnKeypress, this.useSystemSound, this.systemVibrationDuration, this.vibrationDuration, this.soundVolume, this.systemSoundVolume, this.autoSpaceEnabled, this.autoCapEnabled, (Y_2) this.optionalValue, this.vibrateOnKeypressSetter, this.useSystemVibrationSetter, this.soundOnKeypressSetter, this.useSystemSoundSetter, this.systemVibrationDurationSetter, this.vibrationDurationSetter, this.soundVolumeSetter, function1, function12, p_2Var, (correctValue2 & 14) | 0);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

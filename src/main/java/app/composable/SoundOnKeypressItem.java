@@ -1,6 +1,6 @@
 package app.composable;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
 
@@ -18,9 +18,9 @@ public final class SoundOnKeypressItem implements S9.f_2 {
 
     public final Y_2 enabledState;
     public final Y_2 positionState;
-    public final S9.c_2 positionSetter;
+    public final kotlin.jvm.functions.Function1 positionSetter;
 
-    public SoundOnKeypressItem(Y_2 enabledState, Y_2 systemSoundPositionState, S9.c_2 systemSoundPositionSetter, int i) {
+    public SoundOnKeypressItem(Y_2 enabledState, Y_2 systemSoundPositionState, kotlin.jvm.functions.Function1 systemSoundPositionSetter, int i) {
         this.mode = i;
         this.enabledState = enabledState;
         this.positionState = systemSoundPositionState;
@@ -43,10 +43,10 @@ public final class SoundOnKeypressItem implements S9.f_2 {
                     WindowInsetsSides soundEnabled = ((Boolean) ((LazyValue) this.enabledState.getValue()).get()).booleanValue() ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM;
                     e0.r_2 modifier = androidx.compose.ui.platform.a_2.a(e0.o_2.a, "SOUND_AND_VIBRATION_SOUND_ON_KEYPRESS_ITEM");
                     Y_2 positionState = this.positionState;
-                    S9.c_2 positionSetter = this.positionSetter;
+                    kotlin.jvm.functions.Function1 positionSetter = this.positionSetter;
                     UiHelpers.renderIconButton(modifier, soundEnabled, 0.0f, a0.e_2.d(-1113808826, new DebugSwitchContent(28, positionSetter, positionState), p_2Var), p_2Var, 3078, 4);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 F.d_2 $this$SettingsCardItem = (F.d_2) arg0;
@@ -58,10 +58,10 @@ public final class SoundOnKeypressItem implements S9.f_2 {
                 } else {
                     WindowInsetsSides soundEnabled = ((Boolean) ((LazyValue) this.enabledState.getValue()).get()).booleanValue() ? WindowInsetsSides.BOTTOM : WindowInsetsSides.NONE;
                     Y_2 positionState = this.positionState;
-                    S9.c_2 positionSetter = this.positionSetter;
+                    kotlin.jvm.functions.Function1 positionSetter = this.positionSetter;
                     UiHelpers.renderIconButton(null, soundEnabled, 0.0f, a0.e_2.d(1390578325, new DebugSwitchContent(29, positionSetter, positionState), p_2Var), p_2Var, 3072, 5);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.function.Function2;
 
@@ -9,7 +9,7 @@ import app.keyboard4.LazyValue;
 import coroutines.Continuation;
 import coroutines.internal.SuspendLambda;
 
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Body run for each emission of the combined sort and filter flow. It only invokes networkMonitor
@@ -39,7 +39,7 @@ public final class InitialDataCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.networkMonitor.invoke();
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.onboarding;
 
-import base.Unit;
+import kotlin.Unit;
 
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 import coroutines.Continuation;
 
 import app.function.Function2;
 
-import preferences.PreferenceEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import suspending.SuspendLambda;
 
@@ -31,7 +31,7 @@ public final class MarkSwipeFinishedAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MarkSwipeFinishedAction markSwipeFinishedAction = (MarkSwipeFinishedAction) create((Continuation) obj2, (PreferenceEditor) obj);
+        MarkSwipeFinishedAction markSwipeFinishedAction = (MarkSwipeFinishedAction) create((Continuation) obj2, (MutablePreferences) obj);
         Unit unit = Unit.INSTANCE;
         markSwipeFinishedAction.invokeSuspend(unit);
         return unit;
@@ -39,8 +39,8 @@ public final class MarkSwipeFinishedAction extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r_2.W(obj);
-        ((PreferenceEditor) this.result).set(this.context.swipeFinishedPref, Boolean.TRUE);
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.result).set(this.context.swipeFinishedPref, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.onboarding;
 
-import base.Unit;
+import kotlin.Unit;
 
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 import coroutines.Continuation;
 
 import app.function.Function2;
 
-import preferences.PreferenceEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import suspending.SuspendLambda;
 
@@ -31,7 +31,7 @@ public final class MarkVoiceFinishedAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MarkVoiceFinishedAction markVoiceFinishedAction = (MarkVoiceFinishedAction) create((Continuation) obj2, (PreferenceEditor) obj);
+        MarkVoiceFinishedAction markVoiceFinishedAction = (MarkVoiceFinishedAction) create((Continuation) obj2, (MutablePreferences) obj);
         Unit unit = Unit.INSTANCE;
         markVoiceFinishedAction.invokeSuspend(unit);
         return unit;
@@ -39,8 +39,8 @@ public final class MarkVoiceFinishedAction extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r_2.W(obj);
-        ((PreferenceEditor) this.result).set(this.context.voiceFinishedPref, Boolean.TRUE);
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.result).set(this.context.voiceFinishedPref, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

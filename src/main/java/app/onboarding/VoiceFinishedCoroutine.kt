@@ -1,7 +1,7 @@
 package app.onboarding
 
 import app.util2.AndroidUtils
-import com.yandex.passport.internal.util.r_2
+import kotlin.ResultKt
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -29,7 +29,7 @@ class VoiceFinishedCoroutine(
         val coroutine_suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                r_2.W(result)
+                ResultKt.throwOnFailure(result)
                 val dataStore2 = repository.dataStore
                 val voiceFinishedBlock = VoiceFinishedBlock(repository, null)
                 // Set before the call so that a resume after suspension enters state 1 and does
@@ -43,7 +43,7 @@ class VoiceFinishedCoroutine(
                     return coroutine_suspended
                 }
             }
-            1 -> r_2.W(result)
+            1 -> ResultKt.throwOnFailure(result)
             else -> throw java.lang.IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

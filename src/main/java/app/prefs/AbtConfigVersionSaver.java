@@ -1,12 +1,12 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.r_2;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Writes a fixed version string under "pref_abt_config_version". It captures no value, so every
@@ -31,7 +31,7 @@ public final class AbtConfigVersionSaver extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         // The body never suspends, so the string is set before Unit is returned.
-        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        MutablePreferences prefEditor = (MutablePreferences) receiver;
         AbtConfigVersionSaver saver = (AbtConfigVersionSaver) create((Continuation) continuation, prefEditor);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
@@ -40,12 +40,12 @@ public final class AbtConfigVersionSaver extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefEditor = (MutablePreferences) this.editor;
         String s = "102.9";
         String prefName = "pref_abt_config_version";
 
-        PreferenceKey key = new PreferenceKey(prefName);
+        Preferences.Key key = new Preferences.Key(prefName);
         prefEditor.set(key, s);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.r_2;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
- * Writes a long delay under the debug ABT job key through the PreferenceEditor receiver. The delay
+ * Writes a long delay under the debug ABT job key through the MutablePreferences receiver. The delay
  * is captured at construction.
  */
 public final class AbtJobPeriodicDelaySaver extends SuspendLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class AbtJobPeriodicDelaySaver extends SuspendLambda implements Fun
      */
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        MutablePreferences prefEditor = (MutablePreferences) receiver;
         AbtJobPeriodicDelaySaver saver = (AbtJobPeriodicDelaySaver) create((Continuation) continuation, prefEditor);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
@@ -44,15 +44,15 @@ public final class AbtJobPeriodicDelaySaver extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefEditor = (MutablePreferences) this.editor;
         long delay = this.periodicDelay;
         String prefName = "pref_debug_abt_job_periodic_delay";
 
         // The delay is stored as Long, so a value past int range, such as 3000000000, is kept
         // whole.
         Long val = new Long(delay);
-        PreferenceKey key = new PreferenceKey(prefName);
+        Preferences.Key key = new Preferences.Key(prefName);
         prefEditor.set(key, val);
         return Unit.INSTANCE;
     }

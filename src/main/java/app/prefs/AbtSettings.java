@@ -7,7 +7,7 @@ import dispatch.IoDispatcher;
 import flow.ValueFlow;
 import helpers.FlowHelpers;
 import coroutines2.CoroutineLauncher;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 import scope.CombinedScope;
 
 /**
@@ -30,10 +30,10 @@ public final class AbtSettings {
         this.coroutineScope = CoroutineLauncher.plusContext(f0_2.i(lifecycleOwner), coroutineContext);
         ValueFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
         // Both string preferences default to the empty string when their key is absent.
-        this.abtConfigVersion = FlowHelpers.preference(flowX, new PreferenceKey("pref_abt_config_version"), "", coroutineScope, coroutineContext);
-        this.newTestIds = FlowHelpers.preference(flowX, new PreferenceKey("new_test_ids"), "", coroutineScope, coroutineContext);
+        this.abtConfigVersion = FlowHelpers.preference(flowX, new Preferences.Key("pref_abt_config_version"), "", coroutineScope, coroutineContext);
+        this.newTestIds = FlowHelpers.preference(flowX, new Preferences.Key("new_test_ids"), "", coroutineScope, coroutineContext);
         // The stored string is turned into a long[] by parsePrismEstimations; an absent key yields
         // an empty array.
-        this.prismEstimations = FlowHelpers.mappedPreference(flowX, new PreferenceKey("prism_estimations"), new SettingsFunctionReference(1, this, AbtSettings.class, "parsePrismEstimations", "parsePrismEstimations(Ljava/lang/String;)[J", 0, 0), new long[0], coroutineScope, coroutineContext);
+        this.prismEstimations = FlowHelpers.mappedPreference(flowX, new Preferences.Key("prism_estimations"), new SettingsFunctionReference(1, this, AbtSettings.class, "parsePrismEstimations", "parsePrismEstimations(Ljava/lang/String;)[J", 0, 0), new long[0], coroutineScope, coroutineContext);
     }
 }

@@ -1,11 +1,11 @@
 package app.prefs;
 
-import base.UnitValue;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import coroutines.ContinuationHandle;
 import functions.BinaryFunction;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendTask;
 
 /**
@@ -30,10 +30,10 @@ public final class AutoCapSaver extends SuspendTask implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        MutablePreferences preferenceEditor = (MutablePreferences) obj;
         // Each call works on a fresh copy that carries the editor.
         AutoCapSaver autoCapSaverCreate = (AutoCapSaver) create((ContinuationHandle) obj2, preferenceEditor);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so invoke always returns Unit.
         autoCapSaverCreate.invokeSuspend(unit);
         return unit;
@@ -41,8 +41,8 @@ public final class AutoCapSaver extends SuspendTask implements BinaryFunction {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r_2.W(obj);
-        ((PreferenceEditor) this.editor).set(new PreferenceKey("auto_cap"), Boolean.valueOf(this.$autoCap));
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.editor).set(new Preferences.Key("auto_cap"), Boolean.valueOf(this.$autoCap));
+        return Unit.INSTANCE;
     }
 }

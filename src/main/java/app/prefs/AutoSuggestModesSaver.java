@@ -1,11 +1,11 @@
 package app.prefs;
 
-import base.UnitValue;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import coroutines.ContinuationHandle;
 import functions.BinaryFunction;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendTask;
 
 /**
@@ -30,10 +30,10 @@ public final class AutoSuggestModesSaver extends SuspendTask implements BinaryFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        MutablePreferences preferenceEditor = (MutablePreferences) obj;
         // Each call runs on a fresh copy carrying the passed editor.
         AutoSuggestModesSaver autoSuggestModesSaverCreate = (AutoSuggestModesSaver) create((ContinuationHandle) obj2, preferenceEditor);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke always returns Unit.
         autoSuggestModesSaverCreate.invokeSuspend(unit);
         return unit;
@@ -41,8 +41,8 @@ public final class AutoSuggestModesSaver extends SuspendTask implements BinaryFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r_2.W(obj);
-        ((PreferenceEditor) this.editor).set(new PreferenceKey("pref_auto_suggest_modes_enabled"), Boolean.valueOf(this.$autoSuggestModesEnabled));
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.editor).set(new Preferences.Key("pref_auto_suggest_modes_enabled"), Boolean.valueOf(this.$autoSuggestModesEnabled));
+        return Unit.INSTANCE;
     }
 }

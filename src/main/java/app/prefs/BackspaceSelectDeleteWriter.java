@@ -1,24 +1,24 @@
 package app.prefs;
 
-import app.preferences.PreferenceEditor;
-import app.preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Writes enabled under the select-delete backspace key. Each call works on a fresh copy that is
  * bound to the given editor.
  */
-public final class BackspaceSelectDeleteWriter extends K9.j_2 implements S9.e_2 {
+public final class BackspaceSelectDeleteWriter extends K9.j_2 implements kotlin.jvm.functions.Function2 {
 
     public final boolean enabled;
     public Object editor;
 
-    public BackspaceSelectDeleteWriter(boolean z, I9.f_2 continuation) {
+    public BackspaceSelectDeleteWriter(boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         BackspaceSelectDeleteWriter backspaceSelectDeleteWriter = new BackspaceSelectDeleteWriter(this.enabled, continuation);
         backspaceSelectDeleteWriter.editor = obj;
         return backspaceSelectDeleteWriter;
@@ -27,8 +27,8 @@ public final class BackspaceSelectDeleteWriter extends K9.j_2 implements S9.e_2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the copy, not this instance, so this instance's editor field is left as it was.
-        BackspaceSelectDeleteWriter backspaceSelectDeleteWriter = (BackspaceSelectDeleteWriter)g((I9.f_2)obj2, (PreferenceEditor)obj);
-        E9.A_2 unit = E9.A_2.a;
+        BackspaceSelectDeleteWriter backspaceSelectDeleteWriter = (BackspaceSelectDeleteWriter)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         backspaceSelectDeleteWriter.k(unit);
         return unit;
     }
@@ -36,11 +36,11 @@ public final class BackspaceSelectDeleteWriter extends K9.j_2 implements S9.e_2 
     @Override
     public final Object k(Object obj) {
         com.yandex.passport.internal.util.r_2.W(obj);
-        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)editor;
         // editor is set only by g, so calling k on an instance made by the constructor casts null
         // and fails here.
-        preferenceEditor.put(new PreferenceKey<Boolean>("pref_backspace_enable_select_delete"), enabled);
+        preferenceEditor.set(new Preferences.Key<Boolean>("pref_backspace_enable_select_delete"), enabled);
 
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.ResultUtils;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Removes "keyboard_relative_padding_bottom_portrait" instead of storing a value, so a later read
  * finds no entry for portrait. The landscape key is left alone.
  */
-public final class ClearKeyboardRelativePaddingBottomPortrait extends K9.j_2 implements S9.e_2 {
+public final class ClearKeyboardRelativePaddingBottomPortrait extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public Object prefs;
 
-    public ClearKeyboardRelativePaddingBottomPortrait(int arg, I9.f_2 completion) {
+    public ClearKeyboardRelativePaddingBottomPortrait(int arg, kotlin.coroutines.Continuation completion) {
         super(arg, completion);
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         // The copy always passes 2 to the superclass, regardless of this instance's arg.
         ClearKeyboardRelativePaddingBottomPortrait copy =
                 new ClearKeyboardRelativePaddingBottomPortrait(2, completion);
@@ -26,12 +26,12 @@ public final class ClearKeyboardRelativePaddingBottomPortrait extends K9.j_2 imp
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        // A value that is not a PreferenceEditor fails here before any removal.
-        PreferenceEditor prefs = (PreferenceEditor) value;
+        // A value that is not a MutablePreferences fails here before any removal.
+        MutablePreferences prefs = (MutablePreferences) value;
         ClearKeyboardRelativePaddingBottomPortrait copy =
                 (ClearKeyboardRelativePaddingBottomPortrait)
-                        g((I9.f_2) completion, prefs);
-        E9.A_2 unit = E9.A_2.a;
+                        g((kotlin.coroutines.Continuation) completion, prefs);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         copy.k(unit);
         return unit;
     }
@@ -39,8 +39,8 @@ public final class ClearKeyboardRelativePaddingBottomPortrait extends K9.j_2 imp
     @Override
     public final Object k(Object result) {
         // A throw here leaves the key in place.
-        ResultUtils.throwOnFailure(result);
-        ((PreferenceEditor)prefs).remove(new PreferenceKey("keyboard_relative_padding_bottom_portrait"));
-        return E9.A_2.a;
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences)prefs).remove(new Preferences.Key("keyboard_relative_padding_bottom_portrait"));
+        return kotlin.Unit.INSTANCE;
     }
 }

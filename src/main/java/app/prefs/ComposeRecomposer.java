@@ -33,7 +33,7 @@ import ime.ImeState;
 import iteration.SetIterator;
 import app.keyboard2.FlagCondition;
 import coroutines2.CoroutineLauncher;
-import prefstore.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 import app.threadlocal.CoroutineScope;
 import app.coroutine2.DataStore;
 import accounts.sync.AccountSyncManager;
@@ -68,16 +68,16 @@ public final class ComposeRecomposer {
         Context applicationContext = application.getApplicationContext();
         // Every preference flow below is derived from this single shared flow of the store data.
         Flow2 createFlow = FlowHelpers.createFlow(dataStore.getData(), createScope, coroutineContext);
-        this.applied = FlowHelpers.createBooleanFlow(createFlow, new PreferenceKey("enable_cursor_mode"), Boolean.TRUE, createScope, coroutineContext);
+        this.applied = FlowHelpers.createBooleanFlow(createFlow, new Preferences.Key("enable_cursor_mode"), Boolean.TRUE, createScope, coroutineContext);
         this.owner = StringUtils2.createFlagFlow("enable_voice_mode", createFlow, Boolean.TRUE, createScope, coroutineContext);
         // The swipe default comes from a resource, and a stored preference value takes its place.
         boolean changeSubtypeBySwipe = applicationContext.getResources().getBoolean(2131034132);
-        this.forgotten = FlowHelpers.createBooleanFlow(createFlow, new PreferenceKey("pref_change_subtype_by_swipe"), Boolean.valueOf(changeSubtypeBySwipe), createScope, coroutineContext);
+        this.forgotten = FlowHelpers.createBooleanFlow(createFlow, new Preferences.Key("pref_change_subtype_by_swipe"), Boolean.valueOf(changeSubtypeBySwipe), createScope, coroutineContext);
         this.pendingRemovals = StringUtils2.createFlagFlow("pref_globe_enabled", createFlow, Boolean.TRUE, createScope, coroutineContext);
         // The globe variant defaults to 0 and the comma variant to 1; each has its own validator.
-        this.pendingGroups = FlowHelpers.createSettingFlow(createFlow, new PreferenceKey("pref_globe_variant"), new SettingValidator(1), 0, createScope, coroutineContext);
-        this.pendingIndices = FlowHelpers.createSettingFlow(createFlow, new PreferenceKey("pref_comma_variant"), new SettingValidator(2), 1, createScope, coroutineContext);
-        this.pendingKeys = FlowHelpers.createBooleanFlow(createFlow, new PreferenceKey("pref_editor_panel_enabled"), Boolean.FALSE, createScope, coroutineContext);
+        this.pendingGroups = FlowHelpers.createSettingFlow(createFlow, new Preferences.Key("pref_globe_variant"), new SettingValidator(1), 0, createScope, coroutineContext);
+        this.pendingIndices = FlowHelpers.createSettingFlow(createFlow, new Preferences.Key("pref_comma_variant"), new SettingValidator(2), 1, createScope, coroutineContext);
+        this.pendingKeys = FlowHelpers.createBooleanFlow(createFlow, new Preferences.Key("pref_editor_panel_enabled"), Boolean.FALSE, createScope, coroutineContext);
     }
 
     public ComposeRecomposer(G_2 typedHolder, ImeState imeState, G_2 typedHolder2, SettingsStore settingsStore, KeyboardSettingsStore keyboardSettingsStore) {

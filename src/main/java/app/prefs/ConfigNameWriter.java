@@ -1,10 +1,10 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
 
 /**
@@ -31,7 +31,7 @@ public final class ConfigNameWriter extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously and always returns Unit.
-        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        MutablePreferences preferenceEditor = (MutablePreferences) obj;
         ConfigNameWriter configNameWriter = (ConfigNameWriter) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         configNameWriter.invokeSuspend(unit);
@@ -41,13 +41,13 @@ public final class ConfigNameWriter extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         com.yandex.passport.internal.util.r_2.W(obj);
-        PreferenceEditor preferenceEditor = (PreferenceEditor) this.editor;
+        MutablePreferences preferenceEditor = (MutablePreferences) this.editor;
         String str = this.name;
         // A null name removes the key, so it becomes absent rather than holding a null value.
         if (str == null) {
-            preferenceEditor.remove(new PreferenceKey("pref_config_name"));
+            preferenceEditor.remove(new Preferences.Key("pref_config_name"));
         } else {
-            preferenceEditor.put(new PreferenceKey("pref_config_name"), str);
+            preferenceEditor.set(new Preferences.Key("pref_config_name"), str);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.function.Function2;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores the debug first-delay value as a Long, overwriting any previous value.
@@ -31,7 +31,7 @@ public final class DebugAbtJobDelayWriter extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)editor;
         DebugAbtJobDelayWriter abtJobDelayWriter = (DebugAbtJobDelayWriter)this.create((Continuation)continuation, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // No suspension occurs. The write is done by the time Unit is returned.
@@ -41,9 +41,9 @@ public final class DebugAbtJobDelayWriter extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor preferenceEditor = (PreferenceEditor)this.value;
-        preferenceEditor.set(new PreferenceKey("pref_debug_abt_job_first_delay"), Long.valueOf(this.delayMs));
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferenceEditor = (MutablePreferences)this.value;
+        preferenceEditor.set(new Preferences.Key("pref_debug_abt_job_first_delay"), Long.valueOf(this.delayMs));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
 
 /**
@@ -31,7 +31,7 @@ public final class DictsVersionWriter extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        MutablePreferences preferenceEditor = (MutablePreferences) obj;
         DictsVersionWriter dictsVersionWriter = (DictsVersionWriter) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         dictsVersionWriter.invokeSuspend(unit);
@@ -41,14 +41,14 @@ public final class DictsVersionWriter extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         com.yandex.passport.internal.util.r_2.W(obj);
-        PreferenceEditor preferenceEditor = (PreferenceEditor) this.editor;
+        MutablePreferences preferenceEditor = (MutablePreferences) this.editor;
         String str = this.version;
         // A null version removes the key, leaving it absent rather than storing null. An empty
         // string is stored as is.
         if (str == null) {
-            preferenceEditor.remove(new PreferenceKey("kb_dicts_config_version"));
+            preferenceEditor.remove(new Preferences.Key("kb_dicts_config_version"));
         } else {
-            preferenceEditor.put(new PreferenceKey("kb_dicts_config_version"), str);
+            preferenceEditor.set(new Preferences.Key("kb_dicts_config_version"), str);
         }
         return Unit.INSTANCE;
     }

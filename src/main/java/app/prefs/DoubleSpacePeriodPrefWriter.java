@@ -1,12 +1,12 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.function.Function2;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores whether a double space should insert a period, overwriting the previous
@@ -32,7 +32,7 @@ public final class DoubleSpacePeriodPrefWriter extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor) editor;
+        MutablePreferences preferenceEditor = (MutablePreferences) editor;
         DoubleSpacePeriodPrefWriter doubleSpacePeriodPrefWriter = (DoubleSpacePeriodPrefWriter) create((Continuation) continuation, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // Nothing here suspends. The block finishes before invoke returns Unit.
@@ -42,8 +42,8 @@ public final class DoubleSpacePeriodPrefWriter extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        ((PreferenceEditor) this.value).set(new PreferenceKey("pref_key_use_double_space_period"), Boolean.valueOf(this.enabled));
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.value).set(new Preferences.Key("pref_key_use_double_space_period"), Boolean.valueOf(this.enabled));
         return Unit.INSTANCE;
     }
 }

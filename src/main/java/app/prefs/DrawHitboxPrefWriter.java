@@ -1,12 +1,12 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.function.Function2;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores the draw-hitbox flag, replacing any earlier value under that key.
@@ -31,7 +31,7 @@ public final class DrawHitboxPrefWriter extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)editor;
         DrawHitboxPrefWriter drawHitboxPrefWriter = (DrawHitboxPrefWriter)this.create((Continuation)continuation, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // Runs synchronously. The result of invokeSuspend is dropped and Unit is always returned.
@@ -41,9 +41,9 @@ public final class DrawHitboxPrefWriter extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor preferenceEditor = (PreferenceEditor)this.value;
-        preferenceEditor.set(new PreferenceKey("pref_draw_hitbox"), Boolean.valueOf(this.enabled));
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferenceEditor = (MutablePreferences)this.value;
+        preferenceEditor.set(new Preferences.Key("pref_draw_hitbox"), Boolean.valueOf(this.enabled));
         return Unit.INSTANCE;
     }
 }

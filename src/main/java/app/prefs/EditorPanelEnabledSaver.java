@@ -1,15 +1,15 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.r_2;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
- * Writes the editor panel enabled flag through the PreferenceEditor receiver. The value is
+ * Writes the editor panel enabled flag through the MutablePreferences receiver. The value is
  * captured at construction.
  */
 public final class EditorPanelEnabledSaver extends SuspendLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class EditorPanelEnabledSaver extends SuspendLambda implements Func
      */
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        MutablePreferences prefEditor = (MutablePreferences) receiver;
         EditorPanelEnabledSaver saver = (EditorPanelEnabledSaver) create((Continuation) continuation, prefEditor);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
@@ -44,15 +44,15 @@ public final class EditorPanelEnabledSaver extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefEditor = (MutablePreferences) this.editor;
         boolean b = this.editorPanelEnabled;
         String prefName = "pref_editor_panel_enabled";
 
         // The flag is stored as a Boolean, so readers of "pref_editor_panel_enabled" must read a
         // boolean.
         Boolean val = Boolean.valueOf(b);
-        PreferenceKey key = new PreferenceKey(prefName);
+        Preferences.Key key = new Preferences.Key(prefName);
         prefEditor.set(key, val);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.function.Function2;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that saves whether email suggestions are shown, replacing whatever was stored before.
@@ -31,7 +31,7 @@ public final class EmailSuggestionsPrefWriter extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)editor;
         EmailSuggestionsPrefWriter emailSuggestionsPrefWriter = (EmailSuggestionsPrefWriter)this.create((Continuation)continuation, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // Runs to completion immediately. invoke discards the inner result and hands back Unit.
@@ -41,9 +41,9 @@ public final class EmailSuggestionsPrefWriter extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object object) {
-        r_2.W(object);
-        PreferenceEditor editor = (PreferenceEditor)this.value;
-        editor.set(new PreferenceKey("pref_show_email_suggestions"), enabled);
+        ResultKt.throwOnFailure(object);
+        MutablePreferences editor = (MutablePreferences)this.value;
+        editor.set(new Preferences.Key("pref_show_email_suggestions"), enabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.function.Function2;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that saves whether emoji suggestions appear, overwriting the earlier value.
@@ -30,7 +30,7 @@ public final class EmojiSuggestPrefWriter extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)editor;
         EmojiSuggestPrefWriter emojiSuggestPrefWriter = (EmojiSuggestPrefWriter)this.create((Continuation)continuation, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it finishes here and Unit is returned.
@@ -40,9 +40,9 @@ public final class EmojiSuggestPrefWriter extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object object) {
-        r_2.W(object);
-        PreferenceEditor editor = (PreferenceEditor)this.value;
-        editor.set(new PreferenceKey("pref_show_emojies_suggest"), enabled);
+        ResultKt.throwOnFailure(object);
+        MutablePreferences editor = (MutablePreferences)this.value;
+        editor.set(new Preferences.Key("pref_show_emojies_suggest"), enabled);
         return Unit.INSTANCE;
     }
 }

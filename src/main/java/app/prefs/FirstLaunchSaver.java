@@ -1,11 +1,11 @@
 package app.prefs;
 
-import base.UnitValue;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import coroutines.ContinuationHandle;
 import functions.BinaryFunction;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendTask;
 
 /**
@@ -30,24 +30,24 @@ public final class FirstLaunchSaver extends SuspendTask implements BinaryFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        MutablePreferences preferenceEditor = (MutablePreferences) obj;
         // create returns a fresh instance bound to this editor, so the captured time is reused
         // without sharing editor state between calls.
         FirstLaunchSaver firstLaunchSaverCreate = (FirstLaunchSaver) create((ContinuationHandle) obj2, preferenceEditor);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         firstLaunchSaverCreate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r_2.W(obj);
-        PreferenceEditor preferenceEditor = (PreferenceEditor) this.editor;
-        PreferenceKey preferenceKey = new PreferenceKey("first_app_launch_reported");
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences preferenceEditor = (MutablePreferences) this.editor;
+        Preferences.Key preferenceKey = new Preferences.Key("first_app_launch_reported");
         Boolean bool = Boolean.TRUE;
         preferenceEditor.set(preferenceKey, bool);
         // The flag and its time go through the same editor in the same edit call.
-        preferenceEditor.set(new PreferenceKey("first_app_launch_time"), new Long(this.$launchTime));
-        return UnitValue.INSTANCE;
+        preferenceEditor.set(new Preferences.Key("first_app_launch_time"), new Long(this.$launchTime));
+        return Unit.INSTANCE;
     }
 }

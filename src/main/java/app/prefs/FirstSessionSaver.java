@@ -1,11 +1,11 @@
 package app.prefs;
 
-import base.UnitValue;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import coroutines.ContinuationHandle;
 import functions.BinaryFunction;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendTask;
 
 /**
@@ -28,8 +28,8 @@ public final class FirstSessionSaver extends SuspendTask implements BinaryFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FirstSessionSaver firstSessionSaver = (FirstSessionSaver) create((ContinuationHandle) obj2, (PreferenceEditor) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        FirstSessionSaver firstSessionSaver = (FirstSessionSaver) create((ContinuationHandle) obj2, (MutablePreferences) obj);
+        Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so invoke always returns Unit.
         firstSessionSaver.invokeSuspend(unit);
         return unit;
@@ -37,8 +37,8 @@ public final class FirstSessionSaver extends SuspendTask implements BinaryFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r_2.W(obj);
-        ((PreferenceEditor) this.editor).set(new PreferenceKey("first_app_session_reported"), Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.editor).set(new Preferences.Key("first_app_session_reported"), Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
 
 /**
@@ -30,7 +30,7 @@ public final class FirstStartTimeWriter extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        MutablePreferences preferenceEditor = (MutablePreferences) obj;
         FirstStartTimeWriter firstStartTimeWriter = (FirstStartTimeWriter) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         firstStartTimeWriter.invokeSuspend(unit);
@@ -41,7 +41,7 @@ public final class FirstStartTimeWriter extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // The value is stored as Long exactly as given; no range is checked.
         com.yandex.passport.internal.util.r_2.W(obj);
-        ((PreferenceEditor) this.editor).put(new PreferenceKey("pref_first_start_time"), new Long(this.value));
+        ((MutablePreferences) this.editor).set(new Preferences.Key("pref_first_start_time"), new Long(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.function.Function2;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that saves whether gesture handling is enabled, overwriting the previous value under
@@ -32,7 +32,7 @@ public final class GestureHandlingPrefWriter extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)editor;
         GestureHandlingPrefWriter gestureHandlingPrefWriter = (GestureHandlingPrefWriter)this.create((Continuation)continuation, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // Executes immediately without suspending. The caller always receives Unit.
@@ -42,9 +42,9 @@ public final class GestureHandlingPrefWriter extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor editor = (PreferenceEditor)this.value;
-        editor.set(new PreferenceKey("gesture_handling_pref"), Boolean.valueOf(this.enabled));
+        ResultKt.throwOnFailure(result);
+        MutablePreferences editor = (MutablePreferences)this.value;
+        editor.set(new Preferences.Key("gesture_handling_pref"), Boolean.valueOf(this.enabled));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.prefs;
 
-import base.UnitValue;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import coroutines.ContinuationHandle;
 import functions.BinaryFunction;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendTask;
 
 /**
@@ -30,10 +30,10 @@ public final class GlobeEnabledSaver extends SuspendTask implements BinaryFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        MutablePreferences preferenceEditor = (MutablePreferences) obj;
         // A fresh copy is bound to the passed editor on every call.
         GlobeEnabledSaver globeEnabledSaverCreate = (GlobeEnabledSaver) create((ContinuationHandle) obj2, preferenceEditor);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke always returns Unit.
         globeEnabledSaverCreate.invokeSuspend(unit);
         return unit;
@@ -41,8 +41,8 @@ public final class GlobeEnabledSaver extends SuspendTask implements BinaryFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r_2.W(obj);
-        ((PreferenceEditor) this.editor).set(new PreferenceKey("pref_globe_enabled"), Boolean.valueOf(this.$globeEnabled));
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.editor).set(new Preferences.Key("pref_globe_enabled"), Boolean.valueOf(this.$globeEnabled));
+        return Unit.INSTANCE;
     }
 }

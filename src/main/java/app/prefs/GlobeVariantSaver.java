@@ -1,11 +1,11 @@
 package app.prefs;
 
-import base.UnitValue;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import coroutines.ContinuationHandle;
 import functions.BinaryFunction;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendTask;
 
 /**
@@ -29,9 +29,9 @@ public final class GlobeVariantSaver extends SuspendTask implements BinaryFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        MutablePreferences preferenceEditor = (MutablePreferences) obj;
         GlobeVariantSaver globeVariantSaverCreate = (GlobeVariantSaver) create((ContinuationHandle) obj2, preferenceEditor);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke always returns Unit.
         globeVariantSaverCreate.invokeSuspend(unit);
         return unit;
@@ -39,8 +39,8 @@ public final class GlobeVariantSaver extends SuspendTask implements BinaryFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r_2.W(obj);
-        ((PreferenceEditor) this.editor).set(new PreferenceKey("pref_globe_variant"), String.valueOf(this.$globeVariant));
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.editor).set(new Preferences.Key("pref_globe_variant"), String.valueOf(this.$globeVariant));
+        return Unit.INSTANCE;
     }
 }

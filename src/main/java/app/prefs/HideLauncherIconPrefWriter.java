@@ -1,12 +1,12 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.function.Function2;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores whether the launcher icon is hidden, replacing the previous value.
@@ -31,7 +31,7 @@ public final class HideLauncherIconPrefWriter extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)editor;
         HideLauncherIconPrefWriter hideLauncherIconPrefWriter = (HideLauncherIconPrefWriter)this.create((Continuation)continuation, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // Executes synchronously. Unit is returned regardless of the inner result.
@@ -41,9 +41,9 @@ public final class HideLauncherIconPrefWriter extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object object) {
-        r_2.W(object);
-        PreferenceEditor editor = (PreferenceEditor)this.value;
-        editor.set(new PreferenceKey("hide_launcher_icon_pref"), enabled);
+        ResultKt.throwOnFailure(object);
+        MutablePreferences editor = (MutablePreferences)this.value;
+        editor.set(new Preferences.Key("hide_launcher_icon_pref"), enabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.prefs;
 
-import base.UnitValue;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import coroutines.ContinuationHandle;
 import functions.BinaryFunction;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendTask;
 
 /**
@@ -31,11 +31,11 @@ public final class HorizontalLandscapePaddingSaver extends SuspendTask implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        MutablePreferences preferenceEditor = (MutablePreferences) obj;
         // Works on a fresh copy bound to this editor, leaving the captured padding shared but the
         // editor per call.
         HorizontalLandscapePaddingSaver horizontalLandscapePaddingSaverCreate = (HorizontalLandscapePaddingSaver) create((ContinuationHandle) obj2, preferenceEditor);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke always returns Unit.
         horizontalLandscapePaddingSaverCreate.invokeSuspend(unit);
         return unit;
@@ -43,8 +43,8 @@ public final class HorizontalLandscapePaddingSaver extends SuspendTask implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r_2.W(obj);
-        ((PreferenceEditor) this.editor).set(new PreferenceKey("keyboard_relative_padding_horizontal_landscape"), new Integer(this.$horizontalLandscapePadding));
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.editor).set(new Preferences.Key("keyboard_relative_padding_horizontal_landscape"), new Integer(this.$horizontalLandscapePadding));
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.prefs;
 
 import app.flow.Flow2;
 import app.flow.util.FlowHelpers;
-import app.preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 import coroutines2.CoroutineLauncher;
 import dictionaries.DictionariesDependency;
 import keyboard.config.ConfigUrlSupplier;
@@ -36,11 +36,11 @@ public final class KeyboardConfigRepository
         Flow2 sharedFlow = FlowHelpers.toSharedFlow(store.getData(), scope, dispatcher);
 
         this.primaryFlow = FlowHelpers.preferenceFlow(
-            sharedFlow, new PreferenceKey<String>("pref_config_name"), "dictionaries.json", scope, dispatcher
+            sharedFlow, new Preferences.Key<String>("pref_config_name"), "dictionaries.json", scope, dispatcher
         );
 
         this.secondaryFlow = FlowHelpers.preferenceFlow(
-            sharedFlow, new PreferenceKey<String>("kb_dicts_config_version"), "", scope, dispatcher
+            sharedFlow, new Preferences.Key<String>("kb_dicts_config_version"), "", scope, dispatcher
         );
     }
 
@@ -58,11 +58,11 @@ public final class KeyboardConfigRepository
         Flow2 sharedFlow = FlowHelpers.toSharedFlow(store.getData(), scope, dispatcher);
 
         this.primaryFlow = FlowHelpers.preferenceFlow(
-            sharedFlow, new PreferenceKey<Boolean>("one_hand_mode_enabled"), Boolean.FALSE, scope, dispatcher
+            sharedFlow, new Preferences.Key<Boolean>("one_hand_mode_enabled"), Boolean.FALSE, scope, dispatcher
         );
 
         this.secondaryFlow = FlowHelpers.preferenceFlow(
-            sharedFlow, new PreferenceKey<Integer>("keyboard_one_hand_side"), 0, scope, dispatcher
+            sharedFlow, new Preferences.Key<Integer>("keyboard_one_hand_side"), 0, scope, dispatcher
         );
     }
 
@@ -78,14 +78,14 @@ public final class KeyboardConfigRepository
 
         // The argument after the key is its default, here a fixed remote JSON address.
         this.primaryFlow = FlowHelpers.preferenceFlow(
-            sharedFlow, /* prefkey */ new PreferenceKey<String>("pref_keyboard_config_url"),
+            sharedFlow, /* prefkey */ new Preferences.Key<String>("pref_keyboard_config_url"),
             "https://configs.example/android/configs/v102.9/keyboard_config.json", scope, dispatcher
         );
 
         // Only the file name is the default here, with no directory part.
         String filename = "keyboard_config.json";
         this.secondaryFlow = FlowHelpers.preferenceFlow(
-            sharedFlow, new PreferenceKey<String>("pref_keyboard_config_filename"), filename, scope, dispatcher
+            sharedFlow, new Preferences.Key<String>("pref_keyboard_config_filename"), filename, scope, dispatcher
         );
     }
 

@@ -1,15 +1,15 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.r_2;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
- * Writes the portrait keyboard height multiplier through the PreferenceEditor receiver. The float
+ * Writes the portrait keyboard height multiplier through the MutablePreferences receiver. The float
  * is fixed when the lambda is built.
  */
 public final class KeyboardHeightMultiplierPortraitSaver extends SuspendLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class KeyboardHeightMultiplierPortraitSaver extends SuspendLambda i
      */
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        MutablePreferences prefEditor = (MutablePreferences) receiver;
         KeyboardHeightMultiplierPortraitSaver saver = (KeyboardHeightMultiplierPortraitSaver) create((Continuation) continuation, prefEditor);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
@@ -44,15 +44,15 @@ public final class KeyboardHeightMultiplierPortraitSaver extends SuspendLambda i
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefEditor = (MutablePreferences) this.editor;
         float h = this.heightMultiplier;
         String prefName = "keyboard_height_multiplier_portrait";
 
         // The multiplier is boxed as Float, so readers of this key must use the float type rather
         // than int or double.
         Float val = new Float(h);
-        PreferenceKey key = new PreferenceKey(prefName);
+        Preferences.Key key = new Preferences.Key(prefName);
         prefEditor.set(key, val);
         return Unit.INSTANCE;
     }

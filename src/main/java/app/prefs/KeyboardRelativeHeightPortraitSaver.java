@@ -1,12 +1,12 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.r_2;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Writes the portrait relative keyboard height as an int. Landscape is written by a separate saver
@@ -35,7 +35,7 @@ public final class KeyboardRelativeHeightPortraitSaver extends SuspendLambda imp
      */
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        MutablePreferences prefEditor = (MutablePreferences) receiver;
         KeyboardRelativeHeightPortraitSaver saver = (KeyboardRelativeHeightPortraitSaver) create((Continuation) continuation, prefEditor);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
@@ -44,14 +44,14 @@ public final class KeyboardRelativeHeightPortraitSaver extends SuspendLambda imp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefEditor = (MutablePreferences) this.editor;
         int h = this.relativeHeightPortrait;
         String prefName = "keyboard_relative_height_portrait";
 
         // The height is boxed as Integer, so readers of this key must read an int.
         Integer val = new Integer(h);
-        PreferenceKey key = new PreferenceKey(prefName);
+        Preferences.Key key = new Preferences.Key(prefName);
         prefEditor.set(key, val);
         return Unit.INSTANCE;
     }

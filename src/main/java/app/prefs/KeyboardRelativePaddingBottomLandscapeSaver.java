@@ -1,15 +1,15 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.r_2;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
- * Writes the landscape relative bottom padding as an int through the PreferenceEditor receiver.
+ * Writes the landscape relative bottom padding as an int through the MutablePreferences receiver.
  * The value is captured at construction.
  */
 public final class KeyboardRelativePaddingBottomLandscapeSaver extends SuspendLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class KeyboardRelativePaddingBottomLandscapeSaver extends SuspendLa
      */
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        MutablePreferences prefEditor = (MutablePreferences) receiver;
         KeyboardRelativePaddingBottomLandscapeSaver saver = (KeyboardRelativePaddingBottomLandscapeSaver) create((Continuation) continuation, prefEditor);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
@@ -44,14 +44,14 @@ public final class KeyboardRelativePaddingBottomLandscapeSaver extends SuspendLa
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefEditor = (MutablePreferences) this.editor;
         int p = this.paddingBottomLandscape;
         String prefName = "keyboard_relative_padding_bottom_landscape";
 
         // The padding is boxed as Integer, so readers of this key must read an int, not a float.
         Integer val = new Integer(p);
-        PreferenceKey key = new PreferenceKey(prefName);
+        Preferences.Key key = new Preferences.Key(prefName);
         prefEditor.set(key, val);
         return Unit.INSTANCE;
     }

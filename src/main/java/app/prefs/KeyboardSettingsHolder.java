@@ -21,7 +21,7 @@ import flows.StateFlowBuilder;
 import dispatchers.CoroutineContext;
 import device.OrientationHelper;
 import ui.resources.WindowSizeCalculator;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 import prefflows.FlowHelpers;
 
 /**
@@ -75,11 +75,11 @@ public final class KeyboardSettingsHolder implements KeyboardListener {
         StateFlow currentCompactSize = screenSizeHelper.currentCompactSize;
         // The default is a snapshot of the compact size taken at construction. Later size changes
         // do not alter this default.
-        this.portraitRelativeHeight = FlowHelpers.preferenceState(preferencesFlow, new PreferenceKey("keyboard_relative_height_portrait"), currentCompactSize.getValue(), state, dispatcher);
+        this.portraitRelativeHeight = FlowHelpers.preferenceState(preferencesFlow, new Preferences.Key("keyboard_relative_height_portrait"), currentCompactSize.getValue(), state, dispatcher);
 
         StateFlow currentRegularSize = screenSizeHelper.currentRegularSize;
         // Landscape takes its default from the regular size in the same way.
-        this.landscapeRelativeHeight = FlowHelpers.preferenceState(preferencesFlow, new PreferenceKey("keyboard_relative_height_landscape"), currentRegularSize.getValue(), state, dispatcher);
+        this.landscapeRelativeHeight = FlowHelpers.preferenceState(preferencesFlow, new Preferences.Key("keyboard_relative_height_landscape"), currentRegularSize.getValue(), state, dispatcher);
 
         DistinctPolicy started = StartedPolicy.DEFAULT;
 
@@ -101,17 +101,17 @@ public final class KeyboardSettingsHolder implements KeyboardListener {
         this.landscapeRelativeHeightState = s2;
 
         // A multiplier of 1 means no scaling until a value is stored.
-        this.portraitHeightMultiplier = FlowHelpers.preferenceState(preferencesFlow, new PreferenceKey("keyboard_height_multiplier_portrait"), 1f, state, dispatcher);
-        this.landscapeHeightMultiplier = FlowHelpers.preferenceState(preferencesFlow, new PreferenceKey("keyboard_height_multiplier_landscape"), 1f, state, dispatcher);
+        this.portraitHeightMultiplier = FlowHelpers.preferenceState(preferencesFlow, new Preferences.Key("keyboard_height_multiplier_portrait"), 1f, state, dispatcher);
+        this.landscapeHeightMultiplier = FlowHelpers.preferenceState(preferencesFlow, new Preferences.Key("keyboard_height_multiplier_landscape"), 1f, state, dispatcher);
         // The supplier is passed as the fallback, with index 0 for portrait and 1 for landscape.
-        this.portraitSystemPaddings = FlowHelpers.preferenceStateOrElse(preferencesFlow, new PreferenceKey("system_paddings_enabled_portrait"), new SystemPaddingsEnabledSupplier(this, 0), state, dispatcher);
-        this.landscapeSystemPaddings = FlowHelpers.preferenceStateOrElse(preferencesFlow, new PreferenceKey("system_paddings_enabled_landscape"), new SystemPaddingsEnabledSupplier(this, 1), state, dispatcher);
+        this.portraitSystemPaddings = FlowHelpers.preferenceStateOrElse(preferencesFlow, new Preferences.Key("system_paddings_enabled_portrait"), new SystemPaddingsEnabledSupplier(this, 0), state, dispatcher);
+        this.landscapeSystemPaddings = FlowHelpers.preferenceStateOrElse(preferencesFlow, new Preferences.Key("system_paddings_enabled_landscape"), new SystemPaddingsEnabledSupplier(this, 1), state, dispatcher);
         // Paddings default to 0, and text scale below defaults to 100.
-        this.portraitPaddingHorizontal = FlowHelpers.preferenceState(preferencesFlow, new PreferenceKey("keyboard_relative_padding_horizontal_portrait"), 0, state, dispatcher);
-        this.landscapePaddingHorizontal = FlowHelpers.preferenceState(preferencesFlow, new PreferenceKey("keyboard_relative_padding_horizontal_landscape"), 0, state, dispatcher);
-        this.portraitPaddingBottom = FlowHelpers.preferenceState(preferencesFlow, new PreferenceKey("keyboard_relative_padding_bottom_portrait"), 0, state, dispatcher);
-        this.landscapePaddingBottom = FlowHelpers.preferenceState(preferencesFlow, new PreferenceKey("keyboard_relative_padding_bottom_landscape"), 0, state, dispatcher);
-        this.textScale = FlowHelpers.preferenceState(preferencesFlow, new PreferenceKey("kb_text_scale_configurable"), 100, state, dispatcher);
+        this.portraitPaddingHorizontal = FlowHelpers.preferenceState(preferencesFlow, new Preferences.Key("keyboard_relative_padding_horizontal_portrait"), 0, state, dispatcher);
+        this.landscapePaddingHorizontal = FlowHelpers.preferenceState(preferencesFlow, new Preferences.Key("keyboard_relative_padding_horizontal_landscape"), 0, state, dispatcher);
+        this.portraitPaddingBottom = FlowHelpers.preferenceState(preferencesFlow, new Preferences.Key("keyboard_relative_padding_bottom_portrait"), 0, state, dispatcher);
+        this.landscapePaddingBottom = FlowHelpers.preferenceState(preferencesFlow, new Preferences.Key("keyboard_relative_padding_bottom_landscape"), 0, state, dispatcher);
+        this.textScale = FlowHelpers.preferenceState(preferencesFlow, new Preferences.Key("kb_text_scale_configurable"), 100, state, dispatcher);
     }
 
     @Override

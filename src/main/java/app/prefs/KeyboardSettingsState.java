@@ -12,7 +12,7 @@ import flow.FlowFactory;
 import app.animation.StringUtils2;
 import coroutines2.CoroutineLauncher;
 import orientation.OrientationHelper;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 import storage.PreferenceFlows;
 
 /**
@@ -64,7 +64,7 @@ public final class KeyboardSettingsState {
         this.navigationBackground =
                 Build.VERSION.SDK_INT >= 35 ? FlowFactory.of(new LazyValue(null, Boolean.TRUE))
                         : PreferenceFlows.read(prefsFlow,
-                        new PreferenceKey("pref_set_navigation_background"),
+                        new Preferences.Key("pref_set_navigation_background"),
                         Boolean.valueOf(
                                 Build.VERSION.SDK_INT >= 35
                                         || !DeviceQuirks.isAndroid14OrLater
@@ -72,26 +72,26 @@ public final class KeyboardSettingsState {
                                         || !((Boolean) settings.get(FeatureFlags.navigationBarKeyboardColorDefault).value()).booleanValue()),
                         prefsState, dispatcher);
         this.suggestSearchEnabled =
-                PreferenceFlows.read(prefsFlow, new PreferenceKey("pref_suggest_search_enabled"), Boolean.TRUE, prefsState, dispatcher);
+                PreferenceFlows.read(prefsFlow, new Preferences.Key("pref_suggest_search_enabled"), Boolean.TRUE, prefsState, dispatcher);
         this.isSmallScreen = context.getResources().getBoolean(R.bool.is_small_screen);
         this.isLargeScreen = context.getResources().getBoolean(R.bool.is_large_screen);
         // The default comes from a ButtonsHolder rather than a constant. It receives this while
         // the fields assigned below are still null, so it must not read them during construction.
         this.showNumbersRow =
                 PreferenceFlows.readOrDefault(prefsFlow,
-                        new PreferenceKey("pref_show_numbers_row"),
+                        new Preferences.Key("pref_show_numbers_row"),
                         new ButtonsHolder(0, this, application),
                         prefsState, dispatcher);
         // The default follows the config_popup_on resource, so it can differ by device
         // configuration.
         this.popupOn =
                 PreferenceFlows.read(prefsFlow,
-                        new PreferenceKey("popup_on"),
+                        new Preferences.Key("popup_on"),
                         Boolean.valueOf(context.getResources().getBoolean(R.bool.config_popup_on)),
                         this.prefsState, dispatcher);
         this.showAdditionalSymbols =
                 PreferenceFlows.read(prefsFlow,
-                        new PreferenceKey("pref_show_additional_symbols"),
+                        new Preferences.Key("pref_show_additional_symbols"),
                         Boolean.FALSE, this.prefsState, dispatcher);
         // These three keys go through StringUtils2 with plain key strings. Their defaults are
         // false, true and false.

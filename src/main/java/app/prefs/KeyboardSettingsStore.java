@@ -10,7 +10,7 @@ import app.coroutine2.DataStore;
 import dispatchers.CoroutineContext;
 import flows.Flow2;
 import prefflows.FlowHelpers;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 import app.animation.StringUtils2;
 import app.threadlocal.CoroutineScope;
 
@@ -25,7 +25,7 @@ public final class KeyboardSettingsStore {
 
     public final Flow2 aiAutoCorrectionEnabled;
     public final Flow2 aliceHintsEnabled;
-    public final PreferenceKey aliceHintsEnabledKey;
+    public final Preferences.Key aliceHintsEnabledKey;
     public final Flow2 autoCap;
     public final Flow2 autoCorrectionEnabled;
     public final Flow2 autoSuggestModesEnabled;
@@ -59,20 +59,20 @@ public final class KeyboardSettingsStore {
         Context context = application.getApplicationContext();
         // Kept as a field so one key object backs aliceHintsEnabled instead of being rebuilt from
         // the string.
-        this.aliceHintsEnabledKey = new PreferenceKey("alice_hints_enabled");
+        this.aliceHintsEnabledKey = new Preferences.Key("alice_hints_enabled");
         // The data is shared once here, so the preferences below all read one upstream rather than
         // each collecting dataSource separately.
         Flow2 settingsFlow = FlowHelpers.share(dataSource.getData(), scopeHolder, dispatcherHolderFinal);
         // The boolean argument is the default for the key. This and doubleSpacePeriod and
-        // useExpandableSuggest pass an explicit PreferenceKey; the others pass only the key name.
-        this.backspaceSelectDelete = FlowHelpers.preference(settingsFlow, new PreferenceKey("pref_backspace_enable_select_delete"), true, this.scopeHolder, dispatcherHolderFinal);
+        // useExpandableSuggest pass an explicit Preferences.Key; the others pass only the key name.
+        this.backspaceSelectDelete = FlowHelpers.preference(settingsFlow, new Preferences.Key("pref_backspace_enable_select_delete"), true, this.scopeHolder, dispatcherHolderFinal);
         this.showSuggestPanel = StringUtils2.booleanPreference("pref_show_suggest_panel", settingsFlow, true, this.scopeHolder, dispatcherHolderFinal);
         this.showSuggestions = StringUtils2.booleanPreference("show_suggestions", settingsFlow, true, this.scopeHolder, dispatcherHolderFinal);
         this.backspaceWordsDelete = StringUtils2.booleanPreference("pref_backspace_enable_words_delete", settingsFlow, true, this.scopeHolder, dispatcherHolderFinal);
-        this.useExpandableSuggest = FlowHelpers.preference(settingsFlow, new PreferenceKey("pref_use_expandable_suggest"), false, this.scopeHolder, dispatcherHolderFinal);
+        this.useExpandableSuggest = FlowHelpers.preference(settingsFlow, new Preferences.Key("pref_use_expandable_suggest"), false, this.scopeHolder, dispatcherHolderFinal);
         // The stored value goes through SettingsValueMapper before it reaches the flow, and 1 is
         // the default used here.
-        this.cloudSuggestionsType = FlowHelpers.mappedPreference(settingsFlow, new PreferenceKey("pref_cloud_suggestions_type"),
+        this.cloudSuggestionsType = FlowHelpers.mappedPreference(settingsFlow, new Preferences.Key("pref_cloud_suggestions_type"),
             new SettingsValueMapper(0), 1, this.scopeHolder, dispatcherHolderFinal);
         this.clipboardByUserPreference = StringUtils2.booleanPreference("enable_clipboard_by_user_preference", settingsFlow, false, this.scopeHolder, dispatcherHolderFinal);
         this.useContactsDict = StringUtils2.booleanPreference("pref_key_use_contacts_dict", settingsFlow, false, this.scopeHolder, dispatcherHolderFinal);
@@ -85,7 +85,7 @@ public final class KeyboardSettingsStore {
         this.gesturePreviewTrail = StringUtils2.booleanPreference("pref_gesture_preview_trail", settingsFlow, true, this.scopeHolder, dispatcherHolderFinal);
         this.separatedComma = StringUtils2.booleanPreference("pref_separated_comma", settingsFlow, true, this.scopeHolder, dispatcherHolderFinal);
         this.autospaceEnabled = StringUtils2.booleanPreference("pref_autospace_enabled", settingsFlow, true, this.scopeHolder, dispatcherHolderFinal);
-        this.doubleSpacePeriod = FlowHelpers.preference(settingsFlow, new PreferenceKey("pref_key_use_double_space_period"), true, this.scopeHolder, dispatcherHolderFinal);
+        this.doubleSpacePeriod = FlowHelpers.preference(settingsFlow, new Preferences.Key("pref_key_use_double_space_period"), true, this.scopeHolder, dispatcherHolderFinal);
         this.doubleHyphenDash = StringUtils2.booleanPreference("pref_key_use_double_hyphen_dash", settingsFlow, true, this.scopeHolder, dispatcherHolderFinal);
         this.autoCap = StringUtils2.booleanPreference("auto_cap", settingsFlow, true, this.scopeHolder, dispatcherHolderFinal);
         this.personalizedDicts = StringUtils2.booleanPreference("pref_key_use_personalized_dicts", settingsFlow, true, this.scopeHolder, dispatcherHolderFinal);
@@ -95,12 +95,12 @@ public final class KeyboardSettingsStore {
         // configurations. The AI variant on the next line is fixed at false.
         boolean defaultAutoCorrection = context.getResources().getBoolean(2131034141);
         this.aiAutoCorrectionEnabled = StringUtils2.booleanPreference("ai_auto_correction_enabled", settingsFlow, false, this.scopeHolder, dispatcherHolderFinal);
-        this.autoCorrectionEnabled = FlowHelpers.preference(settingsFlow, new PreferenceKey("auto_correction_enabled"), defaultAutoCorrection, this.scopeHolder, dispatcherHolderFinal);
+        this.autoCorrectionEnabled = FlowHelpers.preference(settingsFlow, new Preferences.Key("auto_correction_enabled"), defaultAutoCorrection, this.scopeHolder, dispatcherHolderFinal);
         this.multiLanguageSubtypeEnabled = StringUtils2.booleanPreference("multi_language_subtype_enabled", settingsFlow, false, this.scopeHolder, dispatcherHolderFinal);
         // The long-tap default is an integer read from the application's resources, passed as this
         // key's default.
         int defaultLongTapDuration = application.getResources().getInteger(2131492905);
-        this.longTapDuration = FlowHelpers.preference(settingsFlow, new PreferenceKey("pref_longtap_duration"), defaultLongTapDuration, this.scopeHolder, dispatcherHolderFinal);
+        this.longTapDuration = FlowHelpers.preference(settingsFlow, new Preferences.Key("pref_longtap_duration"), defaultLongTapDuration, this.scopeHolder, dispatcherHolderFinal);
         // Reuses the field key, so the flow and the key field always refer to the same preference.
         this.aliceHintsEnabled = FlowHelpers.preference(settingsFlow, this.aliceHintsEnabledKey, true, this.scopeHolder, dispatcherHolderFinal);
     }

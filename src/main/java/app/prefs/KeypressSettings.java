@@ -10,7 +10,7 @@ import flow.ValueFlow;
 import helpers.FlowHelpers;
 import keyed.KeyedPreferences;
 import coroutines2.CoroutineLauncher;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 import scope.CombinedScope;
 
 /**
@@ -38,13 +38,13 @@ public final class KeypressSettings {
         // duration.
         this.keypressIsSystemSoundVolume = KeyedPreferences.byName("pref_keypress_is_system_sound_volume", flowX, Boolean.TRUE, coroutineScope, coroutineContext);
         // The volume defaults to 0.0 and the vibration duration to 0 when their keys are absent.
-        this.keypressSoundVolume = FlowHelpers.preference(flowX, new PreferenceKey("pref_keypress_sound_volume"), Float.valueOf(0.0f), coroutineScope, coroutineContext);
+        this.keypressSoundVolume = FlowHelpers.preference(flowX, new Preferences.Key("pref_keypress_sound_volume"), Float.valueOf(0.0f), coroutineScope, coroutineContext);
         // The sound and vibration defaults are read from boolean resources.
-        this.soundOn = FlowHelpers.preference(flowX, new PreferenceKey("sound_on"), Boolean.valueOf(applicationContext.getResources().getBoolean(2131034117)), coroutineScope, coroutineContext);
-        this.vibrationDuration = FlowHelpers.preference(flowX, new PreferenceKey("pref_vibration_duration_settings"), Integer.valueOf(0), coroutineScope, coroutineContext);
+        this.soundOn = FlowHelpers.preference(flowX, new Preferences.Key("sound_on"), Boolean.valueOf(applicationContext.getResources().getBoolean(2131034117)), coroutineScope, coroutineContext);
+        this.vibrationDuration = FlowHelpers.preference(flowX, new Preferences.Key("pref_vibration_duration_settings"), Integer.valueOf(0), coroutineScope, coroutineContext);
         // As with sound_on, the default comes from a boolean resource, so it can differ per
         // resource configuration instead of being fixed here.
-        this.vibrateOn = FlowHelpers.preference(flowX, new PreferenceKey("vibrate_on"), Boolean.valueOf(applicationContext.getResources().getBoolean(2131034118)), coroutineScope, coroutineContext);
+        this.vibrateOn = FlowHelpers.preference(flowX, new Preferences.Key("vibrate_on"), Boolean.valueOf(applicationContext.getResources().getBoolean(2131034118)), coroutineScope, coroutineContext);
         this.keypressIsSystemVibrationDuration = KeyedPreferences.byName("pref_keypress_is_system_vibration_duration", flowX, Boolean.TRUE, coroutineScope, coroutineContext);
     }
 }

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.function.Function2;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that deletes the keypress sound volume, so readers fall back to their own default.
@@ -29,7 +29,7 @@ public final class KeypressSoundVolumeReset extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)editor;
         KeypressSoundVolumeReset keypressSoundVolumeReset = (KeypressSoundVolumeReset)this.create((Continuation)continuation, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // Removal happens synchronously, and Unit is returned.
@@ -39,9 +39,9 @@ public final class KeypressSoundVolumeReset extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object object) {
-        r_2.W(object);
-        PreferenceEditor editor = (PreferenceEditor)this.value;
-        editor.remove(new PreferenceKey("pref_keypress_sound_volume"));
+        ResultKt.throwOnFailure(object);
+        MutablePreferences editor = (MutablePreferences)this.value;
+        editor.remove(new Preferences.Key("pref_keypress_sound_volume"));
         return Unit.INSTANCE;
     }
 }

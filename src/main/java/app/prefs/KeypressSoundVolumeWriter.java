@@ -1,12 +1,12 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.function.Function2;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores the keypress sound volume as a Float, with no range check, replacing any
@@ -32,7 +32,7 @@ public final class KeypressSoundVolumeWriter extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)editor;
         KeypressSoundVolumeWriter keypressSoundVolumeWriter = (KeypressSoundVolumeWriter)this.create((Continuation)continuation, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // Completes synchronously, after which Unit is returned.
@@ -42,9 +42,9 @@ public final class KeypressSoundVolumeWriter extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor editor = (PreferenceEditor)this.value;
-        PreferenceKey key = new PreferenceKey("pref_keypress_sound_volume");
+        ResultKt.throwOnFailure(result);
+        MutablePreferences editor = (MutablePreferences)this.value;
+        Preferences.Key key = new Preferences.Key("pref_keypress_sound_volume");
         editor.set(key, Float.valueOf(this.volume));
         return Unit.INSTANCE;
     }

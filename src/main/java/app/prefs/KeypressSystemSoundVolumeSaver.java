@@ -1,15 +1,15 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.r_2;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
- * Writes a boolean flag under the keypress system-sound-volume key through the PreferenceEditor
+ * Writes a boolean flag under the keypress system-sound-volume key through the MutablePreferences
  * receiver. The flag is captured at construction.
  */
 public final class KeypressSystemSoundVolumeSaver extends SuspendLambda implements Function2 {
@@ -36,7 +36,7 @@ public final class KeypressSystemSoundVolumeSaver extends SuspendLambda implemen
      */
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        MutablePreferences prefEditor = (MutablePreferences) receiver;
         KeypressSystemSoundVolumeSaver saver = (KeypressSystemSoundVolumeSaver) create((Continuation) continuation, prefEditor);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
@@ -45,14 +45,14 @@ public final class KeypressSystemSoundVolumeSaver extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefEditor = (MutablePreferences) this.editor;
         boolean b = this.systemSoundVolume;
         String prefName = "pref_keypress_is_system_sound_volume";
 
         // The flag is stored as a Boolean, not a number, so readers must read this key as boolean.
         Boolean val = Boolean.valueOf(b);
-        PreferenceKey key = new PreferenceKey(prefName);
+        Preferences.Key key = new Preferences.Key(prefName);
         prefEditor.set(key, val);
         return Unit.INSTANCE;
     }

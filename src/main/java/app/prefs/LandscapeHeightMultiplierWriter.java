@@ -1,12 +1,12 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.function.Function2;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores the landscape height multiplier exactly as given. No clamping or
@@ -31,7 +31,7 @@ public final class LandscapeHeightMultiplierWriter extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)editor;
         LandscapeHeightMultiplierWriter landscapeHeightMultiplierWriter = (LandscapeHeightMultiplierWriter)this.create((Continuation)continuation, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // The write happens inline. Unit is returned whatever invokeSuspend yields.
@@ -41,9 +41,9 @@ public final class LandscapeHeightMultiplierWriter extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object object) {
-        r_2.W(object);
-        PreferenceEditor editor = (PreferenceEditor)this.value;
-        editor.set(new PreferenceKey("keyboard_height_multiplier_landscape"), Float.valueOf(this.multiplier));
+        ResultKt.throwOnFailure(object);
+        MutablePreferences editor = (MutablePreferences)this.value;
+        editor.set(new Preferences.Key("keyboard_height_multiplier_landscape"), Float.valueOf(this.multiplier));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.function.Function2;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that turns lifecycle logging on or off by writing the flag, overwriting any previous
@@ -32,7 +32,7 @@ public final class LifecycleLoggingPrefWriter extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)editor;
         LifecycleLoggingPrefWriter lifecycleLoggingPrefWriter = (LifecycleLoggingPrefWriter)this.create((Continuation)continuation, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // Runs without suspending. invoke always returns Unit.
@@ -42,9 +42,9 @@ public final class LifecycleLoggingPrefWriter extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object object) {
-        r_2.W(object);
-        PreferenceEditor editor = (PreferenceEditor)this.value;
-        editor.set(new PreferenceKey("lifecycle_logging_enabled"), Boolean.valueOf(this.enabled));
+        ResultKt.throwOnFailure(object);
+        MutablePreferences editor = (MutablePreferences)this.value;
+        editor.set(new Preferences.Key("lifecycle_logging_enabled"), Boolean.valueOf(this.enabled));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
 
 /**
@@ -23,7 +23,7 @@ public final class LongtapDurationReset extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        MutablePreferences preferenceEditor = (MutablePreferences) obj;
         LongtapDurationReset longtapDurationReset = (LongtapDurationReset) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         longtapDurationReset.invokeSuspend(unit);
@@ -34,7 +34,7 @@ public final class LongtapDurationReset extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // Removes the key instead of writing a value, so afterwards the key is absent.
         com.yandex.passport.internal.util.r_2.W(obj);
-        ((PreferenceEditor) this.editor).remove(new PreferenceKey("pref_longtap_duration"));
+        ((MutablePreferences) this.editor).remove(new Preferences.Key("pref_longtap_duration"));
         return Unit.INSTANCE;
     }
 

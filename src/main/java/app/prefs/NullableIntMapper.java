@@ -1,6 +1,6 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import functions.Function3;
 import keyboard.ValuePair;

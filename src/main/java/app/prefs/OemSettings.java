@@ -5,7 +5,7 @@ import app.animation.StringUtils2;
 import app.flow.Flow2;
 import app.flow.util.FlowHelpers;
 import app.json.JsonConfig;
-import app.preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 import app.time.Clock;
 import coroutines2.CoroutineLauncher;
 import java.util.Iterator;
@@ -42,26 +42,26 @@ public final class OemSettings
         // Every flow below reads from this shared flow, not from the store directly.
         Flow2 flowWithJobSharing = FlowHelpers.toSharedFlow(datastore.getData(), scope, coroutinecontext);
 
-        this.distributorInfo = FlowHelpers.preferenceFlow(flowWithJobSharing, new PreferenceKey("distributor_info"), "", scope, coroutinecontext);
+        this.distributorInfo = FlowHelpers.preferenceFlow(flowWithJobSharing, new Preferences.Key("distributor_info"), "", scope, coroutinecontext);
         // Clids are stored as a JSON string and mapped through parseClids. SetSatelliteClids
         // writes this key.
         this.satelliteClids = FlowHelpers.preferenceFlowMapped(
-            flowWithJobSharing, new PreferenceKey("pref_satellite_clids"),
+            flowWithJobSharing, new Preferences.Key("pref_satellite_clids"),
            new ParseClidsReference(1, this, OemSettings.class, "parseClids", "parseClids(Ljava/lang/String;)Ljava/util/Map;", 0, 2),
             Clock.instance,
             scope, coroutinecontext
         );
 
         this.partnerClids = FlowHelpers.preferenceFlowMapped(
-            flowWithJobSharing, new PreferenceKey("pref_partner_clids"),
+            flowWithJobSharing, new Preferences.Key("pref_partner_clids"),
             new ParseClidsReference(1, this, OemSettings.class, "parseClids", "parseClids(Ljava/lang/String;)Ljava/util/Map;", 0, 1),
             Clock.instance, scope, coroutinecontext
         );
-        this.partnerName = FlowHelpers.preferenceFlow(flowWithJobSharing, new PreferenceKey("pref_partner_name"), "", scope, coroutinecontext);
+        this.partnerName = FlowHelpers.preferenceFlow(flowWithJobSharing, new Preferences.Key("pref_partner_name"), "", scope, coroutinecontext);
         // The launcher icon defaults to on. Every other OEM flag here defaults to off.
-        this.oemLauncherIconEnabled = FlowHelpers.preferenceFlow(flowWithJobSharing, new PreferenceKey("pref_oem_launcher_icon_enabled"), true, scope, coroutinecontext);
-        this.oemShowTermsAndConditions = FlowHelpers.preferenceFlow(flowWithJobSharing, new PreferenceKey("pref_oem_show_terms_and_conditions"), false, scope, coroutinecontext);
-        // These flags are looked up by key string rather than by PreferenceKey.
+        this.oemLauncherIconEnabled = FlowHelpers.preferenceFlow(flowWithJobSharing, new Preferences.Key("pref_oem_launcher_icon_enabled"), true, scope, coroutinecontext);
+        this.oemShowTermsAndConditions = FlowHelpers.preferenceFlow(flowWithJobSharing, new Preferences.Key("pref_oem_show_terms_and_conditions"), false, scope, coroutinecontext);
+        // These flags are looked up by key string rather than by Preferences.Key.
         this.isKeyboardBeenUsingBefore = StringUtils2.preferenceFlow("pref_oem_is_keyboard_been_using_before", flowWithJobSharing, false, scope, coroutinecontext);
         this.hideTaiwanFlag = StringUtils2.preferenceFlow("pref_oem_hide_taiwan_flag", flowWithJobSharing, false, scope, coroutinecontext);
         this.hideSearch = StringUtils2.preferenceFlow("pref_oem_hide_yandex_search", flowWithJobSharing, false, scope, coroutinecontext);

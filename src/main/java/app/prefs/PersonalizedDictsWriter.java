@@ -1,10 +1,10 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
 
 /**
@@ -29,7 +29,7 @@ public final class PersonalizedDictsWriter extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        MutablePreferences preferenceEditor = (MutablePreferences) obj;
         PersonalizedDictsWriter personalizedDictsWriter = (PersonalizedDictsWriter) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         personalizedDictsWriter.invokeSuspend(unit);
@@ -40,7 +40,7 @@ public final class PersonalizedDictsWriter extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // Always puts the key and never removes it. The value is boxed as Boolean.
         com.yandex.passport.internal.util.r_2.W(obj);
-        ((PreferenceEditor) this.editor).put(new PreferenceKey("pref_key_use_personalized_dicts"), Boolean.valueOf(this.value));
+        ((MutablePreferences) this.editor).set(new Preferences.Key("pref_key_use_personalized_dicts"), Boolean.valueOf(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.prefs;
 
-import basics.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import app.function.Function2;
-import prefstore.PreferenceEditor;
-import prefstore.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
 
 /**
- * Suspend lambda run with a PreferenceEditor as its receiver. It stores enabled under "popup_on"
+ * Suspend lambda run with a MutablePreferences as its receiver. It stores enabled under "popup_on"
  * and never suspends.
  */
 public final class PopupOnWriter extends SuspendLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class PopupOnWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        PreferenceEditor editor = (PreferenceEditor) receiver;
+        MutablePreferences editor = (MutablePreferences) receiver;
         PopupOnWriter writer = (PopupOnWriter) create((Continuation) completion, editor);
         Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
@@ -40,7 +40,7 @@ public final class PopupOnWriter extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         com.yandex.passport.internal.util.r_2.W(result);
-        ((PreferenceEditor) this.preferences).put(new PreferenceKey("popup_on"), this.enabled);
+        ((MutablePreferences) this.preferences).set(new Preferences.Key("popup_on"), this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.function.Function2;
 import app.keyboard.sizing.ItemSize;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Recomputes the stored portrait height multiplier from the large size for the captured
@@ -35,7 +35,7 @@ public final class PortraitHeightMultiplierSetter extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)editor;
         PortraitHeightMultiplierSetter multiplierSetter = (PortraitHeightMultiplierSetter)this.create((Continuation)continuation, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs inline and Unit is returned.
@@ -45,15 +45,15 @@ public final class PortraitHeightMultiplierSetter extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor editor = (PreferenceEditor)this.value;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences editor = (MutablePreferences)this.value;
         // Only recomputed when a multiplier has already been stored
-        if (editor.values.containsKey(new PreferenceKey("keyboard_height_multiplier_portrait"))) {
+        if (editor.values.containsKey(new Preferences.Key("keyboard_height_multiplier_portrait"))) {
             ItemSize screenSize = this.settings.heightCalculator.computeLargeSize(this.settings.app, this.orientation);
             // Width over height: 1080 by 720 gives 1.5. A height of 0 gives Infinity, or NaN when
             // the width is also 0.
             float heightMultiplier = (float)screenSize.width / (float)screenSize.height;
-            editor.set(new PreferenceKey("keyboard_height_multiplier_portrait"), Float.valueOf(heightMultiplier));
+            editor.set(new Preferences.Key("keyboard_height_multiplier_portrait"), Float.valueOf(heightMultiplier));
         }
         return Unit.INSTANCE;
     }

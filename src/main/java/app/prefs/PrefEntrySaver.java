@@ -1,12 +1,12 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.r_2;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Writes a boolean under a key taken from the SettingsState rather than a literal, so the state
@@ -34,7 +34,7 @@ public final class PrefEntrySaver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        MutablePreferences prefEditor = (MutablePreferences) receiver;
         PrefEntrySaver saver = (PrefEntrySaver) create((Continuation) continuation, prefEditor);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
@@ -43,13 +43,13 @@ public final class PrefEntrySaver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefEditor = (MutablePreferences) this.editor;
         boolean z = this.enabled;
         SettingsState state = this.source;
         // The cast throws ClassCastException if aiFixJaldaTorKey holds anything other than a
-        // PreferenceKey.
-        PreferenceKey key = (PreferenceKey) state.aiFixJaldaTorKey;
+        // Preferences.Key.
+        Preferences.Key key = (Preferences.Key) state.aiFixJaldaTorKey;
         // z is autoboxed to Boolean here.
         prefEditor.set(key, z);
         return Unit.INSTANCE;

@@ -1,18 +1,18 @@
 package app.prefs;
 
 import collections.ArrayUtils;
-import com.yandex.passport.internal.util.r_2;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import app.function.Function2;
 import java.util.List;
 import org.json.JSONArray;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
- * Writes the estimations array as JSON text under "prism_estimations" through the PreferenceEditor
+ * Writes the estimations array as JSON text under "prism_estimations" through the MutablePreferences
  * receiver.
  */
 public final class PrismEstimationsSaver extends SuspendLambda implements Function2 {
@@ -39,7 +39,7 @@ public final class PrismEstimationsSaver extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        MutablePreferences prefEditor = (MutablePreferences) receiver;
         PrismEstimationsSaver saver = (PrismEstimationsSaver) create((Continuation) continuation, prefEditor);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
@@ -48,8 +48,8 @@ public final class PrismEstimationsSaver extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefEditor = (MutablePreferences) this.editor;
         long[] arr = this.estimations;
         String prefName = "prism_estimations";
 
@@ -57,7 +57,7 @@ public final class PrismEstimationsSaver extends SuspendLambda implements Functi
         // For {5, 12} the stored string is "[5,12]", and an empty array gives "[]". Readers must
         // parse this text back into numbers.
         String jsonStr = new JSONArray(list).toString();
-        PreferenceKey key = new PreferenceKey(prefName);
+        Preferences.Key key = new Preferences.Key(prefName);
         prefEditor.set(key, jsonStr);
         return Unit.INSTANCE;
     }

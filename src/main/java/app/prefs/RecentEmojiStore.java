@@ -1,6 +1,6 @@
 package app.prefs;
 
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.f0_2;
 import app.coroutine2.DataStore;
@@ -30,7 +30,7 @@ public final class RecentEmojiStore {
         Flow2 prefsFlow = FlowHelpers.shareData(dataSource.getData(), coroutineScope, this.scope);
         // The stored string is parsed by parsePersistedRecentEmojiString into an immutable list.
         // EmptyEmojiListProvider.EMPTY is passed as the fallback value.
-        Flow2 flow = FlowHelpers.mappedPreferenceState(prefsFlow, new PreferenceKey("pref_emoji_recent_key"),
+        Flow2 flow = FlowHelpers.mappedPreferenceState(prefsFlow, new Preferences.Key("pref_emoji_recent_key"),
                 new ParseClidsReference(1, this, RecentEmojiStore.class,
                         "parsePersistedRecentEmojiString",
                         "parsePersistedRecentEmojiString(Ljava/lang/String;)Lkotlinx/collections/immutable/ImmutableList;", 0, 3),

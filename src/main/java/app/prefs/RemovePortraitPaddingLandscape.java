@@ -1,21 +1,21 @@
 package app.prefs;
 
-import app.preferences.PreferenceEditor;
-import app.preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Deletes the landscape horizontal padding key from an edit. Nothing is written in its place.
  */
-public final class RemovePortraitPaddingLandscape extends K9.j_2 implements S9.e_2
+public final class RemovePortraitPaddingLandscape extends K9.j_2 implements kotlin.jvm.functions.Function2
 {
     public Object editor;
 
-    public RemovePortraitPaddingLandscape(int i, I9.f_2 continuation) {
+    public RemovePortraitPaddingLandscape(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         // Always passes 2, whatever value this instance was built with.
         RemovePortraitPaddingLandscape removePortraitPaddingLandscape = new RemovePortraitPaddingLandscape(2, continuation);
         removePortraitPaddingLandscape.editor = obj;
@@ -24,21 +24,21 @@ public final class RemovePortraitPaddingLandscape extends K9.j_2 implements S9.e
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RemovePortraitPaddingLandscape RemovePortraitPaddingLandscape = (RemovePortraitPaddingLandscape)g((I9.f_2)obj2, (PreferenceEditor)obj);
-        E9.A_2 unit = E9.A_2.a;
+        RemovePortraitPaddingLandscape RemovePortraitPaddingLandscape = (RemovePortraitPaddingLandscape)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         RemovePortraitPaddingLandscape.k(unit);
         return unit;
     }
 
     @Override
     public final Object k(Object obj) {
-        PreferenceEditor editor;
+        MutablePreferences editor;
 
         com.yandex.passport.internal.util.r_2.W(obj);
-        editor = (PreferenceEditor)this.editor;
+        editor = (MutablePreferences)this.editor;
         // editor must have been set through g. Otherwise the cast gives null and remove fails.
-        editor.remove(new PreferenceKey("keyboard_relative_padding_horizontal_landscape"));
+        editor.remove(new Preferences.Key("keyboard_relative_padding_horizontal_landscape"));
 
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

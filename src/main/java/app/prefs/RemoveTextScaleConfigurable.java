@@ -1,21 +1,21 @@
 package app.prefs;
 
-import app.preferences.PreferenceEditor;
-import app.preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Deletes kb_text_scale_configurable from an edit and writes nothing in its place.
  */
-public final class RemoveTextScaleConfigurable extends K9.j_2 implements S9.e_2
+public final class RemoveTextScaleConfigurable extends K9.j_2 implements kotlin.jvm.functions.Function2
 {
     public Object editor;
 
-    public RemoveTextScaleConfigurable(int i, I9.f_2 continuation) {
+    public RemoveTextScaleConfigurable(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj)
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj)
     {
         // Always passes 2, whatever this instance got. The editor lands on the copy only.
         RemoveTextScaleConfigurable removeTextScaleConfigurable = new RemoveTextScaleConfigurable(2, continuation);
@@ -25,8 +25,8 @@ public final class RemoveTextScaleConfigurable extends K9.j_2 implements S9.e_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RemoveTextScaleConfigurable removeTextScaleConfigurable = (RemoveTextScaleConfigurable)g((I9.f_2)obj2, (PreferenceEditor)obj);
-        E9.A_2 unit = E9.A_2.a;
+        RemoveTextScaleConfigurable removeTextScaleConfigurable = (RemoveTextScaleConfigurable)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         removeTextScaleConfigurable.k(unit);
         return unit;
     }
@@ -35,8 +35,8 @@ public final class RemoveTextScaleConfigurable extends K9.j_2 implements S9.e_2
     public final Object k(Object obj)
     {
         com.yandex.passport.internal.util.r_2.W(obj);
-        ((PreferenceEditor)this.editor).remove(new PreferenceKey("kb_text_scale_configurable"));
+        ((MutablePreferences)this.editor).remove(new Preferences.Key("kb_text_scale_configurable"));
 
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.prefs;
 
-import app.preferences.PreferenceEditor;
-import app.preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Turns voice input notifications off by writing false, so the key is present afterwards.
  */
-public final class ResetVoiceInputNotification extends K9.j_2 implements S9.e_2 {
+public final class ResetVoiceInputNotification extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public Object editor;
 
-    public ResetVoiceInputNotification(int i, I9.f_2 continuation) {
+    public ResetVoiceInputNotification(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         // Always passes 2, regardless of this instance's constructor argument.
         ResetVoiceInputNotification resetVoiceInputNotification = new ResetVoiceInputNotification(2, continuation);
         resetVoiceInputNotification.editor = obj;
@@ -23,8 +23,8 @@ public final class ResetVoiceInputNotification extends K9.j_2 implements S9.e_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetVoiceInputNotification resetVoiceInputNotification = (ResetVoiceInputNotification)g((I9.f_2)obj2, (PreferenceEditor)obj);
-        E9.A_2 unit = E9.A_2.a;
+        ResetVoiceInputNotification resetVoiceInputNotification = (ResetVoiceInputNotification)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetVoiceInputNotification.k(unit);
         return unit;
     }
@@ -32,7 +32,7 @@ public final class ResetVoiceInputNotification extends K9.j_2 implements S9.e_2 
     @Override
     public final Object k(Object obj) {
         com.yandex.passport.internal.util.r_2.W(obj);
-        ((PreferenceEditor)this.editor).put(new PreferenceKey<Boolean>("pref_voice_input_notification_enabled"), Boolean.FALSE);
-        return E9.A_2.a;
+        ((MutablePreferences)this.editor).set(new Preferences.Key<Boolean>("pref_voice_input_notification_enabled"), Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
     }
 }

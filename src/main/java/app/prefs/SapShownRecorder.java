@@ -1,10 +1,10 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
 
 /**
@@ -23,7 +23,7 @@ public final class SapShownRecorder extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        MutablePreferences preferenceEditor = (MutablePreferences) obj;
         SapShownRecorder sapShownRecorder = (SapShownRecorder) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         sapShownRecorder.invokeSuspend(unit);
@@ -33,13 +33,13 @@ public final class SapShownRecorder extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         com.yandex.passport.internal.util.r_2.W(obj);
-        PreferenceEditor preferenceEditor = (PreferenceEditor) this.editor;
-        PreferenceKey preferenceKey = new PreferenceKey("pref_first_start_time");
+        MutablePreferences preferenceEditor = (MutablePreferences) this.editor;
+        Preferences.Key preferenceKey = new Preferences.Key("pref_first_start_time");
         // Overwrites the stored time on every run, not only the first.
         long currentTimeMillis = System.currentTimeMillis();
-        preferenceEditor.put(preferenceKey, new Long(currentTimeMillis));
+        preferenceEditor.set(preferenceKey, new Long(currentTimeMillis));
         // Increments the stored counter, starting from zero when it is absent
-        PreferenceKey preferenceKey2 = new PreferenceKey("pref_number_of_sap_shown");
+        Preferences.Key preferenceKey2 = new Preferences.Key("pref_number_of_sap_shown");
         // If a value of another type is stored under this key, this cast throws
         // ClassCastException.
         Integer storedCount = (Integer) preferenceEditor.values.get(preferenceKey2);
@@ -51,7 +51,7 @@ public final class SapShownRecorder extends SuspendLambda implements Function2 {
         }
         // Past Integer.MAX_VALUE the count wraps to Integer.MIN_VALUE.
         count++;
-        preferenceEditor.put(preferenceKey2, new Integer(count));
+        preferenceEditor.set(preferenceKey2, new Integer(count));
         return Unit.INSTANCE;
     }
 

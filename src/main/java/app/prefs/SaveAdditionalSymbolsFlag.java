@@ -1,19 +1,19 @@
 package app.prefs;
 
-import E9.A_2;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class SaveAdditionalSymbolsFlag extends K9.j_2 implements S9.e_2 {
+public final class SaveAdditionalSymbolsFlag extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public Object value;
 
-    public SaveAdditionalSymbolsFlag(boolean enabled, I9.f_2 continuation) {
+    public SaveAdditionalSymbolsFlag(boolean enabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         // Copies the flag into a fresh instance holding the editor. invoke runs k on that copy
         // straight away.
         SaveAdditionalSymbolsFlag created = new SaveAdditionalSymbolsFlag(enabled, completion);
@@ -24,8 +24,8 @@ public final class SaveAdditionalSymbolsFlag extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object invoke(Object preferenceEditor, Object continuation) {
         V1.b_2 editor = (V1.b_2) preferenceEditor;
-        SaveAdditionalSymbolsFlag created = (SaveAdditionalSymbolsFlag) g((I9.f_2) continuation, editor);
-        A_2 unit = A_2.a;
+        SaveAdditionalSymbolsFlag created = (SaveAdditionalSymbolsFlag) g((kotlin.coroutines.Continuation) continuation, editor);
+        Unit unit = Unit.INSTANCE;
         created.k(unit);
         return unit;
     }
@@ -33,8 +33,8 @@ public final class SaveAdditionalSymbolsFlag extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object k(Object result) {
         // The boolean is autoboxed and passed under "pref_show_additional_symbols".
-        r_2.W(result);
+        ResultKt.throwOnFailure(result);
         ((V1.b_2) value).c(new V1.f_2("pref_show_additional_symbols"), enabled);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

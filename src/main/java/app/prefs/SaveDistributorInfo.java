@@ -1,19 +1,19 @@
 package app.prefs;
 
-import E9.A_2;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class SaveDistributorInfo extends K9.j_2 implements S9.e_2 {
+public final class SaveDistributorInfo extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public final String distributorInfo;
     public Object value;
 
-    public SaveDistributorInfo(String str, I9.f_2 continuation) {
+    public SaveDistributorInfo(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.distributorInfo = str;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         // The copy keeps the same string and holds the editor in value. k on an instance not made
         // here finds value null.
         SaveDistributorInfo created = new SaveDistributorInfo(distributorInfo, completion);
@@ -24,8 +24,8 @@ public final class SaveDistributorInfo extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object invoke(Object preferenceEditor, Object continuation) {
         V1.b_2 editor = (V1.b_2) preferenceEditor;
-        SaveDistributorInfo created = (SaveDistributorInfo) g((I9.f_2) continuation, editor);
-        A_2 unit = A_2.a;
+        SaveDistributorInfo created = (SaveDistributorInfo) g((kotlin.coroutines.Continuation) continuation, editor);
+        Unit unit = Unit.INSTANCE;
         created.k(unit);
         return unit;
     }
@@ -34,8 +34,8 @@ public final class SaveDistributorInfo extends K9.j_2 implements S9.e_2 {
     public final Object k(Object result) {
         // The string is passed under "distributor_info" exactly as it was given to the
         // constructor.
-        r_2.W(result);
+        ResultKt.throwOnFailure(result);
         ((V1.b_2) value).c(new V1.f_2("distributor_info"), distributorInfo);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

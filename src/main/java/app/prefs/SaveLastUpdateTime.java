@@ -1,23 +1,23 @@
 package app.prefs;
 
-import E9.A_2;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Runs one preference step per copy made by g. k dereferences value, which only g sets, so k on
  * any other instance throws NullPointerException.
  */
-public final class SaveLastUpdateTime extends K9.j_2 implements S9.e_2 {
+public final class SaveLastUpdateTime extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final long timestamp;
 
-    public SaveLastUpdateTime(long timestamp, I9.f_2 completion) {
+    public SaveLastUpdateTime(long timestamp, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.timestamp = timestamp;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         SaveLastUpdateTime created = new SaveLastUpdateTime(timestamp, completion);
         created.value = value;
         return created;
@@ -26,8 +26,8 @@ public final class SaveLastUpdateTime extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object invoke(Object preferenceEditor, Object completion) {
         V1.b_2 editor = (V1.b_2) preferenceEditor;
-        SaveLastUpdateTime created = (SaveLastUpdateTime) g((I9.f_2) completion, editor);
-        A_2 unit = A_2.a;
+        SaveLastUpdateTime created = (SaveLastUpdateTime) g((kotlin.coroutines.Continuation) completion, editor);
+        Unit unit = Unit.INSTANCE;
         // k runs at once on the fresh copy, so this instance's own value field is never set.
         created.k(unit);
         return unit;
@@ -37,8 +37,8 @@ public final class SaveLastUpdateTime extends K9.j_2 implements S9.e_2 {
     public final Object k(Object result) {
         // Before the write, the result goes through W. The timestamp is boxed and passed under
         // "last_update_dialog_show_time".
-        r_2.W(result);
+        ResultKt.throwOnFailure(result);
         ((V1.b_2) value).c(new V1.f_2("last_update_dialog_show_time"), new Long(timestamp));
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.ResultUtils;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Writes enabled under "pref_allow_sending_user_data". The write happens on a fresh copy from g,
  * never on this instance.
  */
-public final class SetAllowSendingUserData extends K9.j_2 implements S9.e_2 {
+public final class SetAllowSendingUserData extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public Object prefs;
     public final boolean enabled;
 
-    public SetAllowSendingUserData(boolean enabled, I9.f_2 completion) {
+    public SetAllowSendingUserData(boolean enabled, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         // The copy carries enabled over and is bound to the given editor.
         SetAllowSendingUserData copy = new SetAllowSendingUserData(enabled, completion);
         copy.prefs = value;
@@ -27,11 +27,11 @@ public final class SetAllowSendingUserData extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        // A value that is not a PreferenceEditor fails this cast before any write.
-        PreferenceEditor prefs = (PreferenceEditor) value;
+        // A value that is not a MutablePreferences fails this cast before any write.
+        MutablePreferences prefs = (MutablePreferences) value;
         SetAllowSendingUserData copy =
-                (SetAllowSendingUserData) g((I9.f_2) completion, prefs);
-        E9.A_2 unit = E9.A_2.a;
+                (SetAllowSendingUserData) g((kotlin.coroutines.Continuation) completion, prefs);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         copy.k(unit);
         return unit;
     }
@@ -39,8 +39,8 @@ public final class SetAllowSendingUserData extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object k(Object result) {
         // This is checked first, so a throw leaves the stored choice as it was.
-        ResultUtils.throwOnFailure(result);
-        ((PreferenceEditor) prefs).set(new PreferenceKey("pref_allow_sending_user_data"), enabled);
-        return E9.A_2.a;
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) prefs).set(new Preferences.Key("pref_allow_sending_user_data"), enabled);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.prefs;
 
-import app.preferences.PreferenceEditor;
-import app.preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Writes enabled under the word-delete backspace key and overwrites any earlier value.
  */
-public final class SetBackspaceWordsDeleteEnabled extends K9.j_2 implements S9.e_2 {
+public final class SetBackspaceWordsDeleteEnabled extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public Object editor;
 
-    public SetBackspaceWordsDeleteEnabled(boolean z, I9.f_2 continuation) {
+    public SetBackspaceWordsDeleteEnabled(boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         SetBackspaceWordsDeleteEnabled setBackspaceWordsDeleteEnabled = new SetBackspaceWordsDeleteEnabled(this.enabled, continuation);
         setBackspaceWordsDeleteEnabled.editor = obj;
         return setBackspaceWordsDeleteEnabled;
@@ -26,8 +26,8 @@ public final class SetBackspaceWordsDeleteEnabled extends K9.j_2 implements S9.e
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy carries enabled and the editor. This instance is left unchanged, so it can
         // be invoked many times.
-        SetBackspaceWordsDeleteEnabled setBackspaceWordsDeleteEnabled = (SetBackspaceWordsDeleteEnabled)g((I9.f_2)obj2, (PreferenceEditor)obj);
-        E9.A_2 unit = E9.A_2.a;
+        SetBackspaceWordsDeleteEnabled setBackspaceWordsDeleteEnabled = (SetBackspaceWordsDeleteEnabled)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         setBackspaceWordsDeleteEnabled.k(unit);
         return unit;
     }
@@ -35,9 +35,9 @@ public final class SetBackspaceWordsDeleteEnabled extends K9.j_2 implements S9.e
     @Override
     public final Object k(Object obj) {
         com.yandex.passport.internal.util.r_2.W(obj);
-        PreferenceEditor preferenceEditor = (PreferenceEditor)this.editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
         // false is written explicitly rather than removing the key.
-        preferenceEditor.put(new PreferenceKey<Boolean>("pref_backspace_enable_words_delete"), this.enabled);
-        return E9.A_2.a;
+        preferenceEditor.set(new Preferences.Key<Boolean>("pref_backspace_enable_words_delete"), this.enabled);
+        return kotlin.Unit.INSTANCE;
     }
 }

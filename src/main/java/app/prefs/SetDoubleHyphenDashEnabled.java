@@ -1,22 +1,22 @@
 package app.prefs;
 
-import app.preferences.PreferenceEditor;
-import app.preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stores enabled under pref_key_use_double_hyphen_dash with a raw key.
  */
-public final class SetDoubleHyphenDashEnabled extends K9.j_2 implements S9.e_2 {
+public final class SetDoubleHyphenDashEnabled extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public Object editor;
 
-    public SetDoubleHyphenDashEnabled(boolean z, I9.f_2 continuation) {
+    public SetDoubleHyphenDashEnabled(boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         // The copy carries enabled and the editor. This instance is unchanged.
         SetDoubleHyphenDashEnabled setDoubleHyphenDashEnabled = new SetDoubleHyphenDashEnabled(this.enabled, continuation);
         setDoubleHyphenDashEnabled.editor = obj;
@@ -25,8 +25,8 @@ public final class SetDoubleHyphenDashEnabled extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetDoubleHyphenDashEnabled setDoubleHyphenDashEnabled = (SetDoubleHyphenDashEnabled)g((I9.f_2)obj2, (PreferenceEditor)obj);
-        E9.A_2 unit = E9.A_2.a;
+        SetDoubleHyphenDashEnabled setDoubleHyphenDashEnabled = (SetDoubleHyphenDashEnabled)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         setDoubleHyphenDashEnabled.k(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class SetDoubleHyphenDashEnabled extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object k(Object obj) {
         com.yandex.passport.internal.util.r_2.W(obj);
-        ((PreferenceEditor)this.editor).put(new PreferenceKey("pref_key_use_double_hyphen_dash"), this.enabled);
-        return E9.A_2.a;
+        ((MutablePreferences)this.editor).set(new Preferences.Key("pref_key_use_double_hyphen_dash"), this.enabled);
+        return kotlin.Unit.INSTANCE;
     }
 }

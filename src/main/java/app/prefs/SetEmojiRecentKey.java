@@ -1,22 +1,22 @@
 package app.prefs;
 
-import app.preferences.PreferenceEditor;
-import app.preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stores key under pref_emoji_recent_key, replacing any earlier value.
  */
-public final class SetEmojiRecentKey extends K9.j_2 implements S9.e_2 {
+public final class SetEmojiRecentKey extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public final String key;
     public Object editor;
 
-    public SetEmojiRecentKey(String str, I9.f_2 continuation) {
+    public SetEmojiRecentKey(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.key = str;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         // The copy keeps key and takes the editor, so this instance stays reusable.
         SetEmojiRecentKey setEmojiRecentKey = new SetEmojiRecentKey(this.key, continuation);
         setEmojiRecentKey.editor = obj;
@@ -25,8 +25,8 @@ public final class SetEmojiRecentKey extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetEmojiRecentKey setEmojiRecentKey = (SetEmojiRecentKey)g((I9.f_2)obj2, (PreferenceEditor)obj);
-        E9.A_2 unit = E9.A_2.a;
+        SetEmojiRecentKey setEmojiRecentKey = (SetEmojiRecentKey)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         setEmojiRecentKey.k(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class SetEmojiRecentKey extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object k(Object obj) {
         com.yandex.passport.internal.util.r_2.W(obj);
-        ((PreferenceEditor)this.editor).put(new PreferenceKey<String>("pref_emoji_recent_key"), this.key);
-        return E9.A_2.a;
+        ((MutablePreferences)this.editor).set(new Preferences.Key<String>("pref_emoji_recent_key"), this.key);
+        return kotlin.Unit.INSTANCE;
     }
 }

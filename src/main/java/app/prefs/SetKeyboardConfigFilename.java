@@ -1,24 +1,24 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.ResultUtils;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stores filename as given under "pref_keyboard_config_filename". No check is made on the string
  * here.
  */
-public final class SetKeyboardConfigFilename extends K9.j_2 implements S9.e_2 {
+public final class SetKeyboardConfigFilename extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public Object prefs;
     public final String filename;
 
-    public SetKeyboardConfigFilename(String filename, I9.f_2 completion) {
+    public SetKeyboardConfigFilename(String filename, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.filename = filename;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         // The copy keeps filename and is bound to the editor it is given.
         SetKeyboardConfigFilename copy = new SetKeyboardConfigFilename(filename, completion);
         copy.prefs = value;
@@ -28,9 +28,9 @@ public final class SetKeyboardConfigFilename extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         // The cast fails before any write for values that are not editors.
-        PreferenceEditor prefs = (PreferenceEditor) value;
-        SetKeyboardConfigFilename copy = (SetKeyboardConfigFilename) g((I9.f_2) completion, prefs);
-        E9.A_2 unit = E9.A_2.a;
+        MutablePreferences prefs = (MutablePreferences) value;
+        SetKeyboardConfigFilename copy = (SetKeyboardConfigFilename) g((kotlin.coroutines.Continuation) completion, prefs);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         copy.k(unit);
         return unit;
     }
@@ -38,8 +38,8 @@ public final class SetKeyboardConfigFilename extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object k(Object result) {
         // This runs before set, so a throw keeps the previous filename.
-        ResultUtils.throwOnFailure(result);
-        ((PreferenceEditor) prefs).set(new PreferenceKey("pref_keyboard_config_filename"), filename);
-        return E9.A_2.a;
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) prefs).set(new Preferences.Key("pref_keyboard_config_filename"), filename);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.ResultUtils;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stores url as given under "pref_keyboard_config_url". The string is not checked or changed here.
  */
-public final class SetKeyboardConfigUrl extends K9.j_2 implements S9.e_2 {
+public final class SetKeyboardConfigUrl extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public Object prefs;
     public final String url;
 
-    public SetKeyboardConfigUrl(String url, I9.f_2 completion) {
+    public SetKeyboardConfigUrl(String url, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.url = url;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         // The copy keeps url and is bound to the editor it is given.
         SetKeyboardConfigUrl copy = new SetKeyboardConfigUrl(url, completion);
         copy.prefs = value;
@@ -27,9 +27,9 @@ public final class SetKeyboardConfigUrl extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         // A value that is not an editor throws here before any write.
-        PreferenceEditor prefs = (PreferenceEditor) value;
-        SetKeyboardConfigUrl copy = (SetKeyboardConfigUrl) g((I9.f_2) completion, prefs);
-        E9.A_2 unit = E9.A_2.a;
+        MutablePreferences prefs = (MutablePreferences) value;
+        SetKeyboardConfigUrl copy = (SetKeyboardConfigUrl) g((kotlin.coroutines.Continuation) completion, prefs);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         copy.k(unit);
         return unit;
     }
@@ -37,8 +37,8 @@ public final class SetKeyboardConfigUrl extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object k(Object result) {
         // This runs before set, so a throw keeps the previous url.
-        ResultUtils.throwOnFailure(result);
-        ((PreferenceEditor) prefs).set(new PreferenceKey("pref_keyboard_config_url"), url);
-        return E9.A_2.a;
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) prefs).set(new Preferences.Key("pref_keyboard_config_url"), url);
+        return kotlin.Unit.INSTANCE;
     }
 }

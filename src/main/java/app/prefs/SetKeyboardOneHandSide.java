@@ -1,24 +1,24 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.ResultUtils;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stores side as a boxed Integer, unlike the cloud suggestions type, which is saved as a string.
  * Any int value is stored as is.
  */
-public final class SetKeyboardOneHandSide extends K9.j_2 implements S9.e_2 {
+public final class SetKeyboardOneHandSide extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public Object prefs;
     public final int side;
 
-    public SetKeyboardOneHandSide(int side, I9.f_2 completion) {
+    public SetKeyboardOneHandSide(int side, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.side = side;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         // The copy keeps side and is bound to the given editor.
         SetKeyboardOneHandSide copy = new SetKeyboardOneHandSide(side, completion);
         copy.prefs = value;
@@ -27,10 +27,10 @@ public final class SetKeyboardOneHandSide extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        // A value that is not a PreferenceEditor fails this cast before a write.
-        PreferenceEditor prefs = (PreferenceEditor) value;
-        SetKeyboardOneHandSide copy = (SetKeyboardOneHandSide) g((I9.f_2) completion, prefs);
-        E9.A_2 unit = E9.A_2.a;
+        // A value that is not a MutablePreferences fails this cast before a write.
+        MutablePreferences prefs = (MutablePreferences) value;
+        SetKeyboardOneHandSide copy = (SetKeyboardOneHandSide) g((kotlin.coroutines.Continuation) completion, prefs);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         copy.k(unit);
         return unit;
     }
@@ -38,8 +38,8 @@ public final class SetKeyboardOneHandSide extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object k(Object result) {
         // This runs before set, so a throw stores nothing.
-        ResultUtils.throwOnFailure(result);
-        ((PreferenceEditor) prefs).set(new PreferenceKey("keyboard_one_hand_side"), new Integer(side));
-        return E9.A_2.a;
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) prefs).set(new Preferences.Key("keyboard_one_hand_side"), new Integer(side));
+        return kotlin.Unit.INSTANCE;
     }
 }

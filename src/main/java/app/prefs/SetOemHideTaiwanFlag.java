@@ -1,24 +1,24 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.ResultUtils;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Writes enabled under "pref_oem_hide_taiwan_flag". Each run works on a copy made by g, so this
  * instance's own prefs field stays null.
  */
-public final class SetOemHideTaiwanFlag extends K9.j_2 implements S9.e_2 {
+public final class SetOemHideTaiwanFlag extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public Object prefs;
     public final boolean enabled;
 
-    public SetOemHideTaiwanFlag(boolean enabled, I9.f_2 completion) {
+    public SetOemHideTaiwanFlag(boolean enabled, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         // The copy carries enabled over and holds the editor it is given.
         SetOemHideTaiwanFlag copy = new SetOemHideTaiwanFlag(enabled, completion);
         copy.prefs = value;
@@ -27,10 +27,10 @@ public final class SetOemHideTaiwanFlag extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        // A value that is not a PreferenceEditor fails this cast before anything is written.
-        PreferenceEditor prefs = (PreferenceEditor) value;
-        SetOemHideTaiwanFlag copy = (SetOemHideTaiwanFlag) g((I9.f_2) completion, prefs);
-        E9.A_2 unit = E9.A_2.a;
+        // A value that is not a MutablePreferences fails this cast before anything is written.
+        MutablePreferences prefs = (MutablePreferences) value;
+        SetOemHideTaiwanFlag copy = (SetOemHideTaiwanFlag) g((kotlin.coroutines.Continuation) completion, prefs);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         copy.k(unit);
         return unit;
     }
@@ -38,8 +38,8 @@ public final class SetOemHideTaiwanFlag extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object k(Object result) {
         // This runs before the write, so if it throws, the key is left unchanged.
-        ResultUtils.throwOnFailure(result);
-        ((PreferenceEditor) prefs).set(new PreferenceKey("pref_oem_hide_taiwan_flag"), enabled);
-        return E9.A_2.a;
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) prefs).set(new Preferences.Key("pref_oem_hide_taiwan_flag"), enabled);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.ResultUtils;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Writes enabled under "pref_oem_hide_yandex_search". Each call runs on a copy from g, so this
  * instance's prefs stays null.
  */
-public final class SetOemHideYandexSearch extends K9.j_2 implements S9.e_2 {
+public final class SetOemHideYandexSearch extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public Object prefs;
     public final boolean enabled;
 
-    public SetOemHideYandexSearch(boolean enabled, I9.f_2 completion) {
+    public SetOemHideYandexSearch(boolean enabled, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         // The copy keeps enabled and is bound to the editor it is given.
         SetOemHideYandexSearch copy = new SetOemHideYandexSearch(enabled, completion);
         copy.prefs = value;
@@ -28,9 +28,9 @@ public final class SetOemHideYandexSearch extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         // The cast throws before any write for values that are not editors.
-        PreferenceEditor prefs = (PreferenceEditor) value;
-        SetOemHideYandexSearch copy = (SetOemHideYandexSearch) g((I9.f_2) completion, prefs);
-        E9.A_2 unit = E9.A_2.a;
+        MutablePreferences prefs = (MutablePreferences) value;
+        SetOemHideYandexSearch copy = (SetOemHideYandexSearch) g((kotlin.coroutines.Continuation) completion, prefs);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         copy.k(unit);
         return unit;
     }
@@ -38,8 +38,8 @@ public final class SetOemHideYandexSearch extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object k(Object result) {
         // This comes before set, so a throw stores nothing.
-        ResultUtils.throwOnFailure(result);
-        ((PreferenceEditor) prefs).set(new PreferenceKey("pref_oem_hide_yandex_search"), enabled);
-        return E9.A_2.a;
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) prefs).set(new Preferences.Key("pref_oem_hide_yandex_search"), enabled);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.ResultUtils;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Writes enabled under "pref_oem_is_keyboard_been_using_before". The write goes through a copy
  * made by g, so this instance's prefs is never set.
  */
-public final class SetOemIsKeyboardBeenUsingBefore extends K9.j_2 implements S9.e_2 {
+public final class SetOemIsKeyboardBeenUsingBefore extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public Object prefs;
     public final boolean enabled;
 
-    public SetOemIsKeyboardBeenUsingBefore(boolean enabled, I9.f_2 completion) {
+    public SetOemIsKeyboardBeenUsingBefore(boolean enabled, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         // The copy keeps enabled and is bound to the editor it is given.
         SetOemIsKeyboardBeenUsingBefore copy = new SetOemIsKeyboardBeenUsingBefore(enabled, completion);
         copy.prefs = value;
@@ -27,11 +27,11 @@ public final class SetOemIsKeyboardBeenUsingBefore extends K9.j_2 implements S9.
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        // The cast throws before any write if the value is not a PreferenceEditor.
-        PreferenceEditor prefs = (PreferenceEditor) value;
+        // The cast throws before any write if the value is not a MutablePreferences.
+        MutablePreferences prefs = (MutablePreferences) value;
         SetOemIsKeyboardBeenUsingBefore copy =
-                (SetOemIsKeyboardBeenUsingBefore) g((I9.f_2) completion, prefs);
-        E9.A_2 unit = E9.A_2.a;
+                (SetOemIsKeyboardBeenUsingBefore) g((kotlin.coroutines.Continuation) completion, prefs);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         copy.k(unit);
         return unit;
     }
@@ -39,8 +39,8 @@ public final class SetOemIsKeyboardBeenUsingBefore extends K9.j_2 implements S9.
     @Override
     public final Object k(Object result) {
         // This runs before set, so a throw stores nothing.
-        ResultUtils.throwOnFailure(result);
-        ((PreferenceEditor) prefs).set(new PreferenceKey("pref_oem_is_keyboard_been_using_before"), enabled);
-        return E9.A_2.a;
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) prefs).set(new Preferences.Key("pref_oem_is_keyboard_been_using_before"), enabled);
+        return kotlin.Unit.INSTANCE;
     }
 }

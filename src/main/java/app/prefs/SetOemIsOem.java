@@ -1,21 +1,21 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.ResultUtils;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Always stores false under "pref_oem_is_oem". Nothing here can set the key to true.
  */
-public final class SetOemIsOem extends K9.j_2 implements S9.e_2 {
+public final class SetOemIsOem extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public Object prefs;
 
-    public SetOemIsOem(int arg, I9.f_2 completion) {
+    public SetOemIsOem(int arg, kotlin.coroutines.Continuation completion) {
         super(arg, completion);
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         // The copy always passes 2 to the superclass, whatever arg was given.
         SetOemIsOem copy = new SetOemIsOem(2, completion);
         copy.prefs = value;
@@ -24,10 +24,10 @@ public final class SetOemIsOem extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        // A value that is not a PreferenceEditor throws here before a write.
-        PreferenceEditor prefs = (PreferenceEditor) value;
-        SetOemIsOem copy = (SetOemIsOem) g((I9.f_2) completion, prefs);
-        E9.A_2 unit = E9.A_2.a;
+        // A value that is not a MutablePreferences throws here before a write.
+        MutablePreferences prefs = (MutablePreferences) value;
+        SetOemIsOem copy = (SetOemIsOem) g((kotlin.coroutines.Continuation) completion, prefs);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         copy.k(unit);
         return unit;
     }
@@ -35,8 +35,8 @@ public final class SetOemIsOem extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object k(Object result) {
         // A throw here leaves the key unchanged.
-        ResultUtils.throwOnFailure(result);
-        ((PreferenceEditor) prefs).set(new PreferenceKey("pref_oem_is_oem"), Boolean.FALSE);
-        return E9.A_2.a;
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) prefs).set(new Preferences.Key("pref_oem_is_oem"), Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.ResultUtils;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Writes enabled under "one_hand_mode_enabled". Each run uses a copy from g, so this instance's
  * own prefs stays null.
  */
-public final class SetOneHandModeEnabled extends K9.j_2 implements S9.e_2 {
+public final class SetOneHandModeEnabled extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public Object prefs;
     public final boolean enabled;
 
-    public SetOneHandModeEnabled(boolean enabled, I9.f_2 completion) {
+    public SetOneHandModeEnabled(boolean enabled, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         // The copy carries enabled over and is bound to the given editor.
         SetOneHandModeEnabled copy = new SetOneHandModeEnabled(enabled, completion);
         copy.prefs = value;
@@ -28,9 +28,9 @@ public final class SetOneHandModeEnabled extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         // A value that is not an editor fails this cast before any write.
-        PreferenceEditor prefs = (PreferenceEditor) value;
-        SetOneHandModeEnabled copy = (SetOneHandModeEnabled) g((I9.f_2) completion, prefs);
-        E9.A_2 unit = E9.A_2.a;
+        MutablePreferences prefs = (MutablePreferences) value;
+        SetOneHandModeEnabled copy = (SetOneHandModeEnabled) g((kotlin.coroutines.Continuation) completion, prefs);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         copy.k(unit);
         return unit;
     }
@@ -38,8 +38,8 @@ public final class SetOneHandModeEnabled extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object k(Object result) {
         // This comes before set, so a throw stores nothing.
-        ResultUtils.throwOnFailure(result);
-        ((PreferenceEditor) prefs).set(new PreferenceKey("one_hand_mode_enabled"), enabled);
-        return E9.A_2.a;
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) prefs).set(new Preferences.Key("one_hand_mode_enabled"), enabled);
+        return kotlin.Unit.INSTANCE;
     }
 }

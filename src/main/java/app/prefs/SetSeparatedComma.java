@@ -1,23 +1,23 @@
 package app.prefs;
 
-import app.preferences.PreferenceEditor;
-import app.preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stores enabled under pref_separated_comma. Both true and false are written, and the key is never
  * removed.
  */
-public final class SetSeparatedComma extends K9.j_2 implements S9.e_2 {
+public final class SetSeparatedComma extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public Object editor;
 
-    public SetSeparatedComma(boolean z, I9.f_2 continuation) {
+    public SetSeparatedComma(boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each run uses a new copy bound to the given editor, so this instance stays reusable.
         SetSeparatedComma setSeparatedComma = new SetSeparatedComma(this.enabled, continuation);
         setSeparatedComma.editor = obj;
@@ -26,8 +26,8 @@ public final class SetSeparatedComma extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetSeparatedComma setSeparatedComma = (SetSeparatedComma)g((I9.f_2)obj2, (PreferenceEditor)obj);
-        E9.A_2 unit = E9.A_2.a;
+        SetSeparatedComma setSeparatedComma = (SetSeparatedComma)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         setSeparatedComma.k(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class SetSeparatedComma extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object k(Object obj) {
         com.yandex.passport.internal.util.r_2.W(obj);
-        ((PreferenceEditor)this.editor).put(new PreferenceKey("pref_separated_comma"), this.enabled);
-        return E9.A_2.a;
+        ((MutablePreferences)this.editor).set(new Preferences.Key("pref_separated_comma"), this.enabled);
+        return kotlin.Unit.INSTANCE;
     }
 }

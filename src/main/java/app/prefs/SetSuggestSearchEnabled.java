@@ -1,24 +1,24 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.ResultUtils;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Writes enabled under "pref_suggest_search_enabled", the key KeyboardSettingsState reads with
  * true as its default.
  */
-public final class SetSuggestSearchEnabled extends K9.j_2 implements S9.e_2 {
+public final class SetSuggestSearchEnabled extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public Object prefs;
     public final boolean enabled;
 
-    public SetSuggestSearchEnabled(boolean enabled, I9.f_2 completion) {
+    public SetSuggestSearchEnabled(boolean enabled, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         // The copy keeps enabled and is bound to the given editor through prefs.
         SetSuggestSearchEnabled copy = new SetSuggestSearchEnabled(enabled, completion);
         copy.prefs = value;
@@ -27,10 +27,10 @@ public final class SetSuggestSearchEnabled extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        // Any value that is not a PreferenceEditor throws here, before a write.
-        PreferenceEditor prefs = (PreferenceEditor) value;
-        SetSuggestSearchEnabled copy = (SetSuggestSearchEnabled) g((I9.f_2) completion, prefs);
-        E9.A_2 unit = E9.A_2.a;
+        // Any value that is not a MutablePreferences throws here, before a write.
+        MutablePreferences prefs = (MutablePreferences) value;
+        SetSuggestSearchEnabled copy = (SetSuggestSearchEnabled) g((kotlin.coroutines.Continuation) completion, prefs);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         copy.k(unit);
         return unit;
     }
@@ -38,8 +38,8 @@ public final class SetSuggestSearchEnabled extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object k(Object result) {
         // A throw here happens before set, so the stored value is unchanged.
-        ResultUtils.throwOnFailure(result);
-        ((PreferenceEditor) prefs).set(new PreferenceKey("pref_suggest_search_enabled"), enabled);
-        return E9.A_2.a;
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) prefs).set(new Preferences.Key("pref_suggest_search_enabled"), enabled);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.ResultUtils;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Always stores true under "pref_terms_and_conditions_accepted". Nothing here ever writes false.
  */
-public final class SetTermsAndConditionsAccepted extends K9.j_2 implements S9.e_2 {
+public final class SetTermsAndConditionsAccepted extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public Object prefs;
 
-    public SetTermsAndConditionsAccepted(int arg, I9.f_2 completion) {
+    public SetTermsAndConditionsAccepted(int arg, kotlin.coroutines.Continuation completion) {
         super(arg, completion);
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         // The copy always passes 2 to the superclass, whatever arg this instance was built with.
         SetTermsAndConditionsAccepted copy = new SetTermsAndConditionsAccepted(2, completion);
         copy.prefs = value;
@@ -24,11 +24,11 @@ public final class SetTermsAndConditionsAccepted extends K9.j_2 implements S9.e_
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        PreferenceEditor prefs = (PreferenceEditor) value;
+        MutablePreferences prefs = (MutablePreferences) value;
         SetTermsAndConditionsAccepted copy =
-                (SetTermsAndConditionsAccepted) g((I9.f_2) completion, prefs);
+                (SetTermsAndConditionsAccepted) g((kotlin.coroutines.Continuation) completion, prefs);
         // k runs on the copy, not on this, so prefs is only ever set on copies.
-        E9.A_2 unit = E9.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         copy.k(unit);
         return unit;
     }
@@ -36,9 +36,9 @@ public final class SetTermsAndConditionsAccepted extends K9.j_2 implements S9.e_
     @Override
     public final Object k(Object result) {
         // This is checked before the write, so a throw stores nothing.
-        ResultUtils.throwOnFailure(result);
-        ((PreferenceEditor)prefs).set(new PreferenceKey(
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences)prefs).set(new Preferences.Key(
                 "pref_terms_and_conditions_accepted"), Boolean.TRUE);
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.ResultUtils;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Writes enabled under "tracking_send_service_test_mode_enabled". The key has no "pref_" prefix.
  * Each call works on a fresh copy from g, so this instance's own prefs stays null.
  */
-public final class SetTrackingSendServiceTestModeEnabled extends K9.j_2 implements S9.e_2 {
+public final class SetTrackingSendServiceTestModeEnabled extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public Object prefs;
     public final boolean enabled;
 
-    public SetTrackingSendServiceTestModeEnabled(boolean enabled, I9.f_2 completion) {
+    public SetTrackingSendServiceTestModeEnabled(boolean enabled, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         // The copy carries enabled over and is bound to the given editor.
         SetTrackingSendServiceTestModeEnabled copy =
                 new SetTrackingSendServiceTestModeEnabled(enabled, completion);
@@ -28,11 +28,11 @@ public final class SetTrackingSendServiceTestModeEnabled extends K9.j_2 implemen
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        // A value that is not a PreferenceEditor fails this cast before any write.
-        PreferenceEditor prefs = (PreferenceEditor) value;
+        // A value that is not a MutablePreferences fails this cast before any write.
+        MutablePreferences prefs = (MutablePreferences) value;
         SetTrackingSendServiceTestModeEnabled copy =
-                (SetTrackingSendServiceTestModeEnabled) g((I9.f_2) completion, prefs);
-        E9.A_2 unit = E9.A_2.a;
+                (SetTrackingSendServiceTestModeEnabled) g((kotlin.coroutines.Continuation) completion, prefs);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         copy.k(unit);
         return unit;
     }
@@ -40,9 +40,9 @@ public final class SetTrackingSendServiceTestModeEnabled extends K9.j_2 implemen
     @Override
     public final Object k(Object result) {
         // This is checked first, so a throw leaves the key unchanged.
-        ResultUtils.throwOnFailure(result);
-        ((PreferenceEditor) prefs).set(new PreferenceKey(
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) prefs).set(new Preferences.Key(
                 "tracking_send_service_test_mode_enabled"), enabled);
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.prefs;
 
-import app.preferences.PreferenceEditor;
-import app.preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stores url under pref_uniproxy_url, overwriting any earlier value.
  */
-public final class SetUniproxyUrl extends K9.j_2 implements S9.e_2 {
+public final class SetUniproxyUrl extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public final String url;
     public Object editor;
 
-    public SetUniproxyUrl(String str, I9.f_2 continuation) {
+    public SetUniproxyUrl(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = str;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         // The copy keeps url and takes the editor.
         SetUniproxyUrl setUniproxyUrl = new SetUniproxyUrl(this.url, continuation);
         setUniproxyUrl.editor = obj;
@@ -25,8 +25,8 @@ public final class SetUniproxyUrl extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetUniproxyUrl setUniproxyUrl = (SetUniproxyUrl)g((I9.f_2)obj2, (PreferenceEditor)obj);
-        E9.A_2 unit = E9.A_2.a;
+        SetUniproxyUrl setUniproxyUrl = (SetUniproxyUrl)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         setUniproxyUrl.k(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class SetUniproxyUrl extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object k(Object obj) {
         com.yandex.passport.internal.util.r_2.W(obj);
-        ((PreferenceEditor)this.editor).put(new PreferenceKey<String>("pref_uniproxy_url"), this.url);
-        return E9.A_2.a;
+        ((MutablePreferences)this.editor).set(new Preferences.Key<String>("pref_uniproxy_url"), this.url);
+        return kotlin.Unit.INSTANCE;
     }
 }

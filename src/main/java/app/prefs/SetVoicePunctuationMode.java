@@ -1,22 +1,22 @@
 package app.prefs;
 
-import app.preferences.PreferenceEditor;
-import app.preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stores the punctuation mode as decimal text under a string-typed key.
  */
-public final class SetVoicePunctuationMode extends K9.j_2 implements S9.e_2 {
+public final class SetVoicePunctuationMode extends K9.j_2 implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public Object editor;
 
-    public SetVoicePunctuationMode(int i, I9.f_2 continuation) {
+    public SetVoicePunctuationMode(int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = i;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         SetVoicePunctuationMode setVoicePunctuationMode = new SetVoicePunctuationMode(this.mode, continuation);
         setVoicePunctuationMode.editor = obj;
         return setVoicePunctuationMode;
@@ -24,8 +24,8 @@ public final class SetVoicePunctuationMode extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetVoicePunctuationMode setVoicePunctuationMode = (SetVoicePunctuationMode)g((I9.f_2)obj2, (PreferenceEditor)obj);
-        E9.A_2 unit = E9.A_2.a;
+        SetVoicePunctuationMode setVoicePunctuationMode = (SetVoicePunctuationMode)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         setVoicePunctuationMode.k(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class SetVoicePunctuationMode extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object k(Object obj) {
         com.yandex.passport.internal.util.r_2.W(obj);
-        ((PreferenceEditor)this.editor).put(new PreferenceKey<String>("pref_voice_punctuation_mode"), String.valueOf(this.mode));
-        return E9.A_2.a;
+        ((MutablePreferences)this.editor).set(new Preferences.Key<String>("pref_voice_punctuation_mode"), String.valueOf(this.mode));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import flowutil.FlowHelpers;
 import app.animation.StringUtils2;
 import keyboard.SettingsHolder;
 import fonts.UidResultMapper;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 import app.keyboard2.ProviderAdapter;
 import coroutines2.CoroutineLauncher;
 import scopes.CoroutineScope;
@@ -54,25 +54,25 @@ public final class SettingsState implements SettingsHolder {
         // field.
         this.scopeOrResultFlow = CoroutineLauncher.createScope(androidx.lifecycle.f0_2.i(scopeOwner), coroutineContext);
         // Kept in a field so that the promo bar state below is built from this same key instance.
-        this.promoKeyOrResultFlow = new PreferenceKey("show_ai_fix_promo_bar");
+        this.promoKeyOrResultFlow = new Preferences.Key("show_ai_fix_promo_bar");
         // Single flow from which every preference state below is derived.
         Flow2 flow = FlowHelpers.toFlow(dataStore.getData(), (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
-        this.secretDebugOrResultFlow = FlowHelpers.preferenceState(flow, new PreferenceKey("pref_show_secret_debug"), Boolean.FALSE, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
+        this.secretDebugOrResultFlow = FlowHelpers.preferenceState(flow, new Preferences.Key("pref_show_secret_debug"), Boolean.FALSE, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
         this.drawHitboxOrResultFlow = StringUtils2.boolPref("pref_draw_hitbox", flow, Boolean.FALSE, (ContextScope) this.scopeOrResultFlow, coroutineContext);
         this.rateBarOrResultFlow = StringUtils2.boolPref("show_rate_bar", flow, Boolean.FALSE, (ContextScope) this.scopeOrResultFlow, coroutineContext);
-        this.jaldaTorOrResultFlow = FlowHelpers.preferenceState(flow, (PreferenceKey) this.promoKeyOrResultFlow, Boolean.FALSE, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
+        this.jaldaTorOrResultFlow = FlowHelpers.preferenceState(flow, (Preferences.Key) this.promoKeyOrResultFlow, Boolean.FALSE, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
         // These two states take long defaults, while the visualization states below take int
         // defaults. Keep each default's type when changing its value.
-        this.jobFirstDelayOrResultFlow = FlowHelpers.preferenceState(flow, new PreferenceKey("pref_debug_abt_job_first_delay"), 10L, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
-        this.jobPeriodicDelayOrResultFlow = FlowHelpers.preferenceState(flow, new PreferenceKey("pref_debug_abt_job_periodic_delay"), 43200L, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
-        PreferenceKey configUrlKey = new PreferenceKey("pref_config_url");
+        this.jobFirstDelayOrResultFlow = FlowHelpers.preferenceState(flow, new Preferences.Key("pref_debug_abt_job_first_delay"), 10L, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
+        this.jobPeriodicDelayOrResultFlow = FlowHelpers.preferenceState(flow, new Preferences.Key("pref_debug_abt_job_periodic_delay"), 43200L, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
+        Preferences.Key configUrlKey = new Preferences.Key("pref_config_url");
         providerAdapter.get();
         // Falls back to the built-in config address when the key is unset.
         this.configUrlOrResultFlow = FlowHelpers.preferenceState(flow, configUrlKey, "https://configs.example/android/configs/v102.9/dictionaries.json", (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
         this.suggestLogOrEventFlow = StringUtils2.boolPref("pref_debug_suggest_log_enabled", flow, Boolean.FALSE, (ContextScope) this.scopeOrResultFlow, coroutineContext);
         this.tapVisualizationOrResultFlow = StringUtils2.boolPref("tap_model_visualization", flow, Boolean.FALSE, (ContextScope) this.scopeOrResultFlow, coroutineContext);
-        this.visualizationResolutionOrLauncher = FlowHelpers.preferenceState(flow, new PreferenceKey("tap_model_visualization_resolution"), 5, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
-        this.visualizationCpuCountOrLoginManager = FlowHelpers.preferenceState(flow, new PreferenceKey("tap_model_number_of_cpu_for_visualization"), 1, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
+        this.visualizationResolutionOrLauncher = FlowHelpers.preferenceState(flow, new Preferences.Key("tap_model_visualization_resolution"), 5, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
+        this.visualizationCpuCountOrLoginManager = FlowHelpers.preferenceState(flow, new Preferences.Key("tap_model_number_of_cpu_for_visualization"), 1, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
         this.lifecycleLoggingOrLauncher = StringUtils2.boolPref("lifecycle_logging_enabled", flow, Boolean.FALSE, (ContextScope) this.scopeOrResultFlow, coroutineContext);
         this.tagsColorizationOrLauncher = StringUtils2.boolPref("tags_colorization", flow, Boolean.FALSE, (ContextScope) this.scopeOrResultFlow, coroutineContext);
         this.hideLauncherIconOrLauncher = StringUtils2.boolPref("hide_launcher_icon_pref", flow, Boolean.FALSE, (ContextScope) this.scopeOrResultFlow, coroutineContext);

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.function.Function2;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores whether suggestions are shown, replacing any earlier setting.
@@ -31,7 +31,7 @@ public final class ShowSuggestionsPrefWriter extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)editor;
         ShowSuggestionsPrefWriter showSuggestionsPrefWriter = (ShowSuggestionsPrefWriter)this.create((Continuation)continuation, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // Nothing suspends here. The caller gets Unit once the write is done.
@@ -41,9 +41,9 @@ public final class ShowSuggestionsPrefWriter extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object object) {
-        r_2.W(object);
-        PreferenceEditor editor = (PreferenceEditor)this.value;
-        editor.set(new PreferenceKey("show_suggestions"), enabled);
+        ResultKt.throwOnFailure(object);
+        MutablePreferences editor = (MutablePreferences)this.value;
+        editor.set(new Preferences.Key("show_suggestions"), enabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.prefs;
 
-import basics.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import app.function.Function2;
-import prefstore.PreferenceEditor;
-import prefstore.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
 
 /**
- * Suspend lambda run with a PreferenceEditor as its receiver. It stores enabled under
+ * Suspend lambda run with a MutablePreferences as its receiver. It stores enabled under
  * "system_paddings_enabled_landscape" and never suspends.
  */
 public final class SystemPaddingsLandscapeWriter extends SuspendLambda implements Function2 {
@@ -29,7 +29,7 @@ public final class SystemPaddingsLandscapeWriter extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        PreferenceEditor editor = (PreferenceEditor) receiver;
+        MutablePreferences editor = (MutablePreferences) receiver;
         SystemPaddingsLandscapeWriter writer = (SystemPaddingsLandscapeWriter) create((Continuation) completion, editor);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so Unit is returned directly once the write is done.
@@ -40,7 +40,7 @@ public final class SystemPaddingsLandscapeWriter extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         com.yandex.passport.internal.util.r_2.W(result);
-        ((PreferenceEditor) this.preferences).put(new PreferenceKey("system_paddings_enabled_landscape"), this.enabled);
+        ((MutablePreferences) this.preferences).set(new Preferences.Key("system_paddings_enabled_landscape"), this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.function.Function2;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 import java.util.Collection;
 import java.util.Set;
 import sets.MutableSetCopy;
@@ -34,7 +34,7 @@ public final class T9ToggleWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor) editor;
+        MutablePreferences preferenceEditor = (MutablePreferences) editor;
         T9ToggleWriter t9ToggleWriter = (T9ToggleWriter) create((Continuation) continuation, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         t9ToggleWriter.invokeSuspend(unit);
@@ -43,14 +43,14 @@ public final class T9ToggleWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor preferenceEditor = (PreferenceEditor) this.value;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferenceEditor = (MutablePreferences) this.value;
         // Work on copies of the stored sets, starting empty when nothing is stored yet
-        Set storedEnabled = (Set) preferenceEditor.values.get(new PreferenceKey("kb_pref_t9_enabled_set"));
+        Set storedEnabled = (Set) preferenceEditor.values.get(new Preferences.Key("kb_pref_t9_enabled_set"));
         Collection enabledSource = storedEnabled != null ? (Collection) storedEnabled : new MutableSetCopy(0);
         // Edits go to new sets built from the stored ones, and these are then written back whole.
         MutableSetCopy set1 = new MutableSetCopy(enabledSource);
-        Set storedDisabled = (Set) preferenceEditor.values.get(new PreferenceKey("kb_pref_t9_disabled_set"));
+        Set storedDisabled = (Set) preferenceEditor.values.get(new Preferences.Key("kb_pref_t9_disabled_set"));
         Collection disabledSource = storedDisabled != null ? (Collection) storedDisabled : new MutableSetCopy(0);
         MutableSetCopy set2 = new MutableSetCopy(disabledSource);
         // The entry is moved from one set to the other
@@ -64,8 +64,8 @@ public final class T9ToggleWriter extends SuspendLambda implements Function2 {
             set2.add(this.word);
         }
         // Both keys are written on every call, even when neither set changed.
-        preferenceEditor.set(new PreferenceKey("kb_pref_t9_enabled_set"), set1);
-        preferenceEditor.set(new PreferenceKey("kb_pref_t9_disabled_set"), set2);
+        preferenceEditor.set(new Preferences.Key("kb_pref_t9_enabled_set"), set1);
+        preferenceEditor.set(new Preferences.Key("kb_pref_t9_disabled_set"), set2);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.r_2;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
- * Sets the tap-model CPU count through the PreferenceEditor receiver. The count is fixed when the
+ * Sets the tap-model CPU count through the MutablePreferences receiver. The count is fixed when the
  * lambda is built and never changes afterwards.
  */
 public final class TapModelCpuCountSaver extends SuspendLambda implements Function2 {
@@ -37,7 +37,7 @@ public final class TapModelCpuCountSaver extends SuspendLambda implements Functi
      */
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        MutablePreferences prefEditor = (MutablePreferences) receiver;
         TapModelCpuCountSaver saver = (TapModelCpuCountSaver) create((Continuation) continuation, prefEditor);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
@@ -46,14 +46,14 @@ public final class TapModelCpuCountSaver extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefEditor = (MutablePreferences) this.editor;
         int n = this.cpuCount;
         String prefName = "tap_model_number_of_cpu_for_visualization";
 
         // The count is boxed as Integer, so readers of this key must read an int.
         Integer val = new Integer(n);
-        PreferenceKey key = new PreferenceKey(prefName);
+        Preferences.Key key = new Preferences.Key(prefName);
         prefEditor.set(key, val);
         return Unit.INSTANCE;
     }

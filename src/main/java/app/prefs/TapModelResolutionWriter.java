@@ -1,14 +1,14 @@
 package app.prefs;
 
-import basics.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import app.function.Function2;
-import prefstore.PreferenceEditor;
-import prefstore.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
 
 /**
- * Suspend lambda run with a PreferenceEditor as its receiver. It stores resolution as an Integer
+ * Suspend lambda run with a MutablePreferences as its receiver. It stores resolution as an Integer
  * under "tap_model_visualization_resolution" and never suspends.
  */
 public final class TapModelResolutionWriter extends SuspendLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class TapModelResolutionWriter extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        PreferenceEditor editor = (PreferenceEditor) receiver;
+        MutablePreferences editor = (MutablePreferences) receiver;
         TapModelResolutionWriter writer = (TapModelResolutionWriter) create((Continuation) completion, editor);
         Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
@@ -40,7 +40,7 @@ public final class TapModelResolutionWriter extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         com.yandex.passport.internal.util.r_2.W(result);
-        ((PreferenceEditor) this.preferences).put(new PreferenceKey("tap_model_visualization_resolution"), new Integer(this.resolution));
+        ((MutablePreferences) this.preferences).set(new Preferences.Key("tap_model_visualization_resolution"), new Integer(this.resolution));
         return Unit.INSTANCE;
     }
 }

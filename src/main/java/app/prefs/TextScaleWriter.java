@@ -1,10 +1,10 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
 
 /**
@@ -29,7 +29,7 @@ public final class TextScaleWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        MutablePreferences preferenceEditor = (MutablePreferences) obj;
         TextScaleWriter textScaleWriter = (TextScaleWriter) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         textScaleWriter.invokeSuspend(unit);
@@ -40,7 +40,7 @@ public final class TextScaleWriter extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Any int is stored as given, including zero and negatives; no range is checked here.
         com.yandex.passport.internal.util.r_2.W(obj);
-        ((PreferenceEditor) this.editor).put(new PreferenceKey("kb_text_scale_configurable"), new Integer(this.value));
+        ((MutablePreferences) this.editor).set(new Preferences.Key("kb_text_scale_configurable"), new Integer(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import flow.ValueFlow;
 import helpers.FlowHelpers;
 import keyed.KeyedPreferences;
 import coroutines2.CoroutineLauncher;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 import scope.CombinedScope;
 
 /**
@@ -32,13 +32,13 @@ public final class TrackingSettings {
         this.dispatcher = coroutineContext;
         this.coroutineScope = CoroutineLauncher.plusContext(f0_2.i(lifecycleOwner), coroutineContext);
         ValueFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
-        PreferenceKey sessionReportedKey = new PreferenceKey("first_app_session_reported");
+        Preferences.Key sessionReportedKey = new Preferences.Key("first_app_session_reported");
         DeviceUtils.prepare(application);
         this.allowSendingUserData = FlowHelpers.preference(flowX, sessionReportedKey, Boolean.FALSE, coroutineScope, coroutineContext);
-        PreferenceKey launchReportedKey = new PreferenceKey("first_app_launch_reported");
+        Preferences.Key launchReportedKey = new Preferences.Key("first_app_launch_reported");
         DeviceUtils.prepare(application);
         this.trackingSendServiceTestModeEnabled = FlowHelpers.preference(flowX, launchReportedKey, Boolean.FALSE, coroutineScope, coroutineContext);
-        PreferenceKey launchTimeKey = new PreferenceKey("first_app_launch_time");
+        Preferences.Key launchTimeKey = new Preferences.Key("first_app_launch_time");
         Context applicationContext = application.getApplicationContext();
         // PackageInfo.firstInstallTime is in milliseconds since the epoch, and it becomes the
         // default when nothing is stored under first_app_launch_time.
@@ -59,7 +59,7 @@ public final class TrackingSettings {
         ValueFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
         // All three default to FALSE, so until a value is stored nothing counts as allowed,
         // enabled or accepted.
-        this.allowSendingUserData = FlowHelpers.preference(flowX, new PreferenceKey("pref_allow_sending_user_data"), Boolean.FALSE, coroutineScope, coroutineContext);
+        this.allowSendingUserData = FlowHelpers.preference(flowX, new Preferences.Key("pref_allow_sending_user_data"), Boolean.FALSE, coroutineScope, coroutineContext);
         this.trackingSendServiceTestModeEnabled = KeyedPreferences.byName("tracking_send_service_test_mode_enabled", flowX, Boolean.FALSE, coroutineScope, coroutineContext);
         this.termsAndConditionsAccepted = KeyedPreferences.byName("pref_terms_and_conditions_accepted", flowX, Boolean.FALSE, coroutineScope, coroutineContext);
     }

@@ -1,10 +1,10 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
 
 /**
@@ -24,7 +24,7 @@ public final class UpdateDialogRecorder extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+        MutablePreferences preferenceEditor = (MutablePreferences) obj;
         UpdateDialogRecorder updateDialogRecorder = (UpdateDialogRecorder) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         updateDialogRecorder.invokeSuspend(unit);
@@ -34,13 +34,13 @@ public final class UpdateDialogRecorder extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         com.yandex.passport.internal.util.r_2.W(obj);
-        PreferenceEditor preferenceEditor = (PreferenceEditor) this.editor;
-        PreferenceKey preferenceKey = new PreferenceKey("last_update_dialog_show_time");
+        MutablePreferences preferenceEditor = (MutablePreferences) this.editor;
+        Preferences.Key preferenceKey = new Preferences.Key("last_update_dialog_show_time");
         // Overwrites the previous show time on every run.
         long currentTimeMillis = System.currentTimeMillis();
-        preferenceEditor.put(preferenceKey, new Long(currentTimeMillis));
+        preferenceEditor.set(preferenceKey, new Long(currentTimeMillis));
         // Increments the stored counter, starting from zero when it is absent
-        PreferenceKey preferenceKey2 = new PreferenceKey("number_of_update_dialog_shown");
+        Preferences.Key preferenceKey2 = new Preferences.Key("number_of_update_dialog_shown");
         // If a value of another type is stored under this key, this cast throws
         // ClassCastException.
         Integer storedCount = (Integer) preferenceEditor.values.get(preferenceKey2);
@@ -52,7 +52,7 @@ public final class UpdateDialogRecorder extends SuspendLambda implements Functio
         }
         // Past Integer.MAX_VALUE the count wraps to Integer.MIN_VALUE.
         count++;
-        preferenceEditor.put(preferenceKey2, new Integer(count));
+        preferenceEditor.set(preferenceKey2, new Integer(count));
         return Unit.INSTANCE;
     }
 

@@ -1,14 +1,14 @@
 package app.prefs;
 
-import basics.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import app.function.Function2;
-import prefstore.PreferenceEditor;
-import prefstore.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
 
 /**
- * Suspend lambda run with a PreferenceEditor as its receiver. It stores enabled under
+ * Suspend lambda run with a MutablePreferences as its receiver. It stores enabled under
  * "pref_key_use_contacts_dict" and never suspends.
  */
 public final class UseContactsDictWriter extends SuspendLambda implements Function2 {
@@ -29,7 +29,7 @@ public final class UseContactsDictWriter extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        PreferenceEditor editor = (PreferenceEditor) receiver;
+        MutablePreferences editor = (MutablePreferences) receiver;
         UseContactsDictWriter writer = (UseContactsDictWriter) create((Continuation) completion, editor);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so Unit is returned straight after the write.
@@ -40,7 +40,7 @@ public final class UseContactsDictWriter extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         com.yandex.passport.internal.util.r_2.W(result);
-        ((PreferenceEditor) this.preferences).put(new PreferenceKey("pref_key_use_contacts_dict"), this.enabled);
+        ((MutablePreferences) this.preferences).set(new Preferences.Key("pref_key_use_contacts_dict"), this.enabled);
         return Unit.INSTANCE;
     }
 }

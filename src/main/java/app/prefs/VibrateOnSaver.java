@@ -1,15 +1,15 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.r_2;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
- * Writes the vibrate-on flag through the PreferenceEditor receiver. The flag is fixed at
+ * Writes the vibrate-on flag through the MutablePreferences receiver. The flag is fixed at
  * construction.
  */
 public final class VibrateOnSaver extends SuspendLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class VibrateOnSaver extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        MutablePreferences prefEditor = (MutablePreferences) receiver;
         VibrateOnSaver saver = (VibrateOnSaver) create((Continuation) continuation, prefEditor);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
@@ -44,14 +44,14 @@ public final class VibrateOnSaver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefEditor = (MutablePreferences) this.editor;
         boolean b = this.vibrateOn;
         String prefName = "vibrate_on";
 
         // The flag is stored as a Boolean, so readers of "vibrate_on" must read a boolean.
         Boolean val = Boolean.valueOf(b);
-        PreferenceKey key = new PreferenceKey(prefName);
+        Preferences.Key key = new Preferences.Key(prefName);
         prefEditor.set(key, val);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.function.Function2;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that clears the stored vibration duration, so readers use their default again.
@@ -28,7 +28,7 @@ public final class VibrationDurationReset extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)editor;
         VibrationDurationReset vibrationDurationReset = (VibrationDurationReset)this.create((Continuation)continuation, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // The removal is performed inline before Unit is returned.
@@ -38,9 +38,9 @@ public final class VibrationDurationReset extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object object) {
-        r_2.W(object);
-        PreferenceEditor editor = (PreferenceEditor)this.value;
-        editor.remove(new PreferenceKey("pref_vibration_duration_settings"));
+        ResultKt.throwOnFailure(object);
+        MutablePreferences editor = (MutablePreferences)this.value;
+        editor.remove(new Preferences.Key("pref_vibration_duration_settings"));
         return Unit.INSTANCE;
     }
 }

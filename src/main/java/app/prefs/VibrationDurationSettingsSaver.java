@@ -1,15 +1,15 @@
 package app.prefs;
 
-import com.yandex.passport.internal.util.r_2;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import app.function.Function2;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
- * Writes the vibration duration setting as an int through the PreferenceEditor receiver. The value
+ * Writes the vibration duration setting as an int through the MutablePreferences receiver. The value
  * is captured at construction.
  */
 public final class VibrationDurationSettingsSaver extends SuspendLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class VibrationDurationSettingsSaver extends SuspendLambda implemen
      */
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        PreferenceEditor prefEditor = (PreferenceEditor) receiver;
+        MutablePreferences prefEditor = (MutablePreferences) receiver;
         VibrationDurationSettingsSaver saver = (VibrationDurationSettingsSaver) create((Continuation) continuation, prefEditor);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
@@ -44,14 +44,14 @@ public final class VibrationDurationSettingsSaver extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor prefEditor = (PreferenceEditor) this.editor;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefEditor = (MutablePreferences) this.editor;
         int setting = this.durationSetting;
         String prefName = "pref_vibration_duration_settings";
 
         // The setting is boxed as Integer, so readers of this key must read an int.
         Integer val = new Integer(setting);
-        PreferenceKey key = new PreferenceKey(prefName);
+        Preferences.Key key = new Preferences.Key(prefName);
         prefEditor.set(key, val);
         return Unit.INSTANCE;
     }

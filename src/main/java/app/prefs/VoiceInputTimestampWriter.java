@@ -1,12 +1,12 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.function.Function2;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that records the given timestamp under the voice-input notification key, stored as a
@@ -32,7 +32,7 @@ public final class VoiceInputTimestampWriter extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
-        PreferenceEditor editor = (PreferenceEditor)mutablePreferences;
+        MutablePreferences editor = (MutablePreferences)mutablePreferences;
         VoiceInputTimestampWriter voiceInputTimestampWriter = (VoiceInputTimestampWriter)this.create((Continuation)continuation, editor);
         Unit unit = Unit.INSTANCE;
         // Executed inline because the body never suspends. The caller always receives Unit.
@@ -42,9 +42,9 @@ public final class VoiceInputTimestampWriter extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r_2.W(result);
-        PreferenceEditor editor = (PreferenceEditor)this.value;
-        editor.set(new PreferenceKey("pref_voice_input_notification_enabled_timestamp"), Long.valueOf(this.timestamp));
+        ResultKt.throwOnFailure(result);
+        MutablePreferences editor = (MutablePreferences)this.value;
+        editor.set(new Preferences.Key("pref_voice_input_notification_enabled_timestamp"), Long.valueOf(this.timestamp));
         return Unit.INSTANCE;
     }
 }

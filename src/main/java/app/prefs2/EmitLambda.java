@@ -1,8 +1,8 @@
 package app.prefs2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import com.yandex.passport.internal.util.ResultUtils;
+import kotlin.ResultKt;
 
 import continuations.SuspendLambda;
 
@@ -38,7 +38,7 @@ public final class EmitLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.holder.state.setValue(this.value);
         return Unit.INSTANCE;
     }

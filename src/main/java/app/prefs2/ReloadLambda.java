@@ -1,8 +1,8 @@
 package app.prefs2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import com.yandex.passport.internal.util.ResultUtils;
+import kotlin.ResultKt;
 
 import continuations.SuspendLambda;
 
@@ -36,7 +36,7 @@ public final class ReloadLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.holder.activate();
         return Unit.INSTANCE;
     }

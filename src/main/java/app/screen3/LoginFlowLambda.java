@@ -4,9 +4,9 @@ import coroutines2.CoroutineLauncher;
 import async.CoroutineScope;
 
 import base.CornerTypeException;
-import base.Unit;
+import kotlin.Unit;
 
-import com.yandex.passport.internal.util.ResultUtils;
+import kotlin.ResultKt;
 
 import continuations.SuspendLambda;
 
@@ -55,7 +55,7 @@ public final class LoginFlowLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Mode ordinal 0 shows the keyboard, 1 hides it, and 2 hides it and then schedules a
         // deferred step. Any other ordinal throws.
         int ordinal = Ordinals.ordinal(((KeyboardState) this.event).mode);

@@ -7,9 +7,9 @@ import androidx.lifecycle.LifecycleExtensions;
 
 import async.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import com.yandex.passport.internal.util.ResultUtils;
+import kotlin.ResultKt;
 
 import continuations.SuspendLambda;
 
@@ -56,7 +56,7 @@ public final class ObserveLoginLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         IndexedFlow eventFlow = this.controller.eventFlow;
         CoroutineScope coroutineScope = this.scope;
         // The same scope is passed on, so the deferred keyboard step is launched in it.

@@ -2,9 +2,9 @@ package app.screen3;
 
 import async.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import com.yandex.passport.internal.util.ResultUtils;
+import kotlin.ResultKt;
 
 import continuations.SuspendLambda;
 
@@ -38,7 +38,7 @@ public final class RouteBlockLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Whatever action returns becomes the coroutine's result.
         return this.action.invoke(this.route);
     }

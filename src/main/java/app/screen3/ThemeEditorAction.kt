@@ -1,6 +1,6 @@
 package app.screen3
 
-import S9.a_2
+import kotlin.jvm.functions.Function0
 import app.analytics.theme.ThemeEditorAnalytics
 import androidx.lifecycle.f0_2
 import background.BackgroundClassifier
@@ -18,7 +18,7 @@ import java.util.UUID
 /**
  * Callback whose behaviour is picked by caseIndex: 0 saves the edited theme, 1 and 2 reset
  * colorTypeIndex to 0, and the rest open one color for editing. Every case invokes next and
- * returns E9.A_2.a.
+ * returns Unit.
  */
 class ThemeEditorAction : a_2 {
 
@@ -145,7 +145,7 @@ class ThemeEditorAction : a_2 {
                     )
                 }
                 next.invoke()
-                return E9.A_2.a
+                return Unit
             }
             1 -> {
                 val styleViewModel = viewModel
@@ -153,14 +153,14 @@ class ThemeEditorAction : a_2 {
                 styleViewModel.selectColor(styleViewModel.selectedColor)
                 styleViewModel.colorTypeIndex.value = 0
                 next.invoke()
-                return E9.A_2.a
+                return Unit
             }
             2 -> {
                 val styleViewModel = viewModel
                 // Unlike case 1, the color type is reset without applying the selected color.
                 styleViewModel.colorTypeIndex.value = 0
                 next.invoke()
-                return E9.A_2.a
+                return Unit
             }
             // The remaining cases open the color picker for one color of the current theme
             3 -> {
@@ -173,105 +173,105 @@ class ThemeEditorAction : a_2 {
                 // color from the current AccountSettings. Some resource ids are shared, for
                 // example the same id for all three text colors.
                 styleViewModel.setColor(2132017690, (styleViewModel.themeFlow.value as AccountSettings).keyboard.backgroundColor)
-                return E9.A_2.a
+                return Unit
             }
             4 -> {
                 next.invoke()
                 val styleViewModel = viewModel
                 styleViewModel.colorTypeIndex.value = 7
                 styleViewModel.setColor(2132017731, (styleViewModel.themeFlow.value as AccountSettings).functionKeys.textColor)
-                return E9.A_2.a
+                return Unit
             }
             5 -> {
                 next.invoke()
                 val styleViewModel = viewModel
                 styleViewModel.colorTypeIndex.value = 16
                 styleViewModel.setColor(2132017686, (styleViewModel.themeFlow.value as AccountSettings).functionKeys.hintColor)
-                return E9.A_2.a
+                return Unit
             }
             6 -> {
                 next.invoke()
                 val styleViewModel = viewModel
                 styleViewModel.colorTypeIndex.value = 11
                 styleViewModel.setColor(2132017803, (styleViewModel.themeFlow.value as AccountSettings).letterKeys.backgroundColor)
-                return E9.A_2.a
+                return Unit
             }
             7 -> {
                 next.invoke()
                 val styleViewModel = viewModel
                 styleViewModel.colorTypeIndex.value = 18
                 styleViewModel.setColor(2132017713, (styleViewModel.themeFlow.value as AccountSettings).letterKeys.pressedColor)
-                return E9.A_2.a
+                return Unit
             }
             8 -> {
                 next.invoke()
                 val styleViewModel = viewModel
                 styleViewModel.colorTypeIndex.value = 2
                 styleViewModel.setColor(2132017731, (styleViewModel.themeFlow.value as AccountSettings).letterKeys.textColor)
-                return E9.A_2.a
+                return Unit
             }
             9 -> {
                 next.invoke()
                 val styleViewModel = viewModel
                 styleViewModel.colorTypeIndex.value = 15
                 styleViewModel.setColor(2132017686, (styleViewModel.themeFlow.value as AccountSettings).letterKeys.hintColor)
-                return E9.A_2.a
+                return Unit
             }
             10 -> {
                 next.invoke()
                 val styleViewModel = viewModel
                 styleViewModel.colorTypeIndex.value = 12
                 styleViewModel.setColor(2132017723, (styleViewModel.themeFlow.value as AccountSettings).actionKeys.backgroundColor)
-                return E9.A_2.a
+                return Unit
             }
             11 -> {
                 next.invoke()
                 val styleViewModel = viewModel
                 styleViewModel.colorTypeIndex.value = 19
                 styleViewModel.setColor(2132017722, (styleViewModel.themeFlow.value as AccountSettings).actionKeys.pressedColor)
-                return E9.A_2.a
+                return Unit
             }
             12 -> {
                 next.invoke()
                 val styleViewModel = viewModel
                 styleViewModel.colorTypeIndex.value = 3
                 styleViewModel.setColor(2132017731, (styleViewModel.themeFlow.value as AccountSettings).actionKeys.textColor)
-                return E9.A_2.a
+                return Unit
             }
             13 -> {
                 next.invoke()
                 val styleViewModel = viewModel
                 styleViewModel.colorTypeIndex.value = 14
                 styleViewModel.setColor(2132017746, (styleViewModel.themeFlow.value as AccountSettings).suggestions.backgroundColor)
-                return E9.A_2.a
+                return Unit
             }
             14 -> {
                 next.invoke()
                 val styleViewModel = viewModel
                 styleViewModel.colorTypeIndex.value = 9
                 styleViewModel.setColor(2132017748, (styleViewModel.themeFlow.value as AccountSettings).suggestions.pressedColor)
-                return E9.A_2.a
+                return Unit
             }
             15 -> {
                 next.invoke()
                 val styleViewModel = viewModel
                 styleViewModel.colorTypeIndex.value = 1
                 styleViewModel.setColor(2132017750, (styleViewModel.themeFlow.value as AccountSettings).cursor.color)
-                return E9.A_2.a
+                return Unit
             }
             16 -> {
                 next.invoke()
                 val styleViewModel = viewModel
                 styleViewModel.colorTypeIndex.value = 6
                 styleViewModel.setColor(2132017743, (styleViewModel.themeFlow.value as AccountSettings).keyboard.dividerColor)
-                return E9.A_2.a
+                return Unit
             }
             17 -> {
                 next.invoke()
                 val styleViewModel = viewModel
                 styleViewModel.colorTypeIndex.value = 13
                 styleViewModel.setColor(2132017737, (styleViewModel.themeFlow.value as AccountSettings).functionKeys.backgroundColor)
-                return E9.A_2.a
+                return Unit
             }
             else -> {
                 // Any caseIndex not listed above, including negative or larger values, lands here
@@ -280,7 +280,7 @@ class ThemeEditorAction : a_2 {
                 val styleViewModel = viewModel
                 styleViewModel.colorTypeIndex.value = 17
                 styleViewModel.setColor(2132017740, (styleViewModel.themeFlow.value as AccountSettings).functionKeys.pressedColor)
-                return E9.A_2.a
+                return Unit
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.sequence;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.Function2;
 import app.keyboard4.LazyValue;

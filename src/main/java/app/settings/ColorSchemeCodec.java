@@ -1,6 +1,6 @@
 package app.settings;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.ListsKt;
 

@@ -8,8 +8,8 @@ import app.holder.ObjectWrapper
 import app.keyboard.theme.ThemeStore
 import app.keyboard.theme.ThemeStoreBuilder
 import app.keyboard4.ProviderHolder
-import app.preferences.PreferenceEditor
-import app.preferences.PreferenceKey
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import app.themes.ThemeRegistryLoader
 import coroutines.Continuation
 import enummap.ThemeMapper
@@ -31,7 +31,7 @@ class SettingsMigration(
         // Runs only on exactly version 3; migrate sets version 4, so a store that has been
         // migrated never matches again.
         0 -> (currentData as ThemeStore).version == 3
-        else -> !(currentData as PreferenceEditor).preferencesMap.containsKey(first as PreferenceKey)
+        else -> !(currentData as MutablePreferences).preferencesMap.containsKey(first as Preferences.Key)
     }
 
     override fun migrate(currentData: Any?, config: ConfigHolder): Any {
@@ -51,10 +51,10 @@ class SettingsMigration(
                 return builder.a() as ThemeStore
             }
             else -> {
-                val preferenceEditor = (currentData as PreferenceEditor).toMutablePreferences()
+                val preferenceEditor = (currentData as MutablePreferences).toMutablePreferences()
                 // Writing this key makes matches return false afterwards, so this branch runs only
                 // once per preferences store.
-                preferenceEditor.set(first as PreferenceKey, 1)
+                preferenceEditor.set(first as Preferences.Key, 1)
                 val analytics = (second as ProviderHolder).provider.analytics
                 // The reported versions are always 0 to 1, whatever the stored data holds.
                 val params = BundleFactory.create("from_version" to 0, "to_version" to 1, "attributes" to null)

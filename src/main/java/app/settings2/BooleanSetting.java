@@ -40,7 +40,7 @@ public final class BooleanSetting implements Setting {
     }
 
     @Override
-    public final S9.c_2 getValidator() {
+    public final kotlin.jvm.functions.Function1 getValidator() {
         // Boolean settings never carry a validator, whatever flags were passed.
         return null;
     }

@@ -4,15 +4,15 @@ public final class FloatSetting implements Setting {
     public final String name;
     public final String summary;
     public final float defaultValue;
-    public final S9.c_2 validator;
+    public final kotlin.jvm.functions.Function1 validator;
 
     /**
      * Only bit 0x80 of flags is read and every other bit is ignored. With 0x80 set, getValidator
      * returns null even when a validator was supplied.
      */
-    public FloatSetting(String name, String summary, float defaultValue, S9.c_2 validator, int flags) {
+    public FloatSetting(String name, String summary, float defaultValue, kotlin.jvm.functions.Function1 validator, int flags) {
         // Bit 0x80 of the defaults mask drops the validator.
-        S9.c_2 resolvedValidator = (flags & 0x80) != 0 ? null : validator;
+        kotlin.jvm.functions.Function1 resolvedValidator = (flags & 0x80) != 0 ? null : validator;
         this.name = name;
         this.summary = summary;
         this.defaultValue = defaultValue;
@@ -36,7 +36,7 @@ public final class FloatSetting implements Setting {
     }
 
     @Override
-    public final S9.c_2 getValidator() {
+    public final kotlin.jvm.functions.Function1 getValidator() {
         return this.validator;
     }
 

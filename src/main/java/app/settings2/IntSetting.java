@@ -10,15 +10,15 @@ public final class IntSetting implements Setting {
      */
     public final Integer maxValue;
     public final Integer minValue;
-    public final S9.c_2 validator;
+    public final kotlin.jvm.functions.Function1 validator;
 
     /**
      * Only bit 0x80 of flags is read. With it set, the validator argument is dropped and
      * getValidator returns null.
      */
-    public IntSetting(String name, String summary, int defaultValue, Integer maxValue, Integer minValue, S9.c_2 validator, int flags) {
+    public IntSetting(String name, String summary, int defaultValue, Integer maxValue, Integer minValue, kotlin.jvm.functions.Function1 validator, int flags) {
         // Bit 0x80 of the defaults mask drops the validator.
-        S9.c_2 resolvedValidator = (flags & 0x80) != 0 ? null : validator;
+        kotlin.jvm.functions.Function1 resolvedValidator = (flags & 0x80) != 0 ? null : validator;
         this.name = name;
         this.summary = summary;
         this.defaultValue = defaultValue;
@@ -43,7 +43,7 @@ public final class IntSetting implements Setting {
     }
 
     @Override
-    public final S9.c_2 getValidator() {
+    public final kotlin.jvm.functions.Function1 getValidator() {
         return this.validator;
     }
 

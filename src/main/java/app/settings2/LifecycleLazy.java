@@ -10,11 +10,11 @@ public final class LifecycleLazy implements V9.a_2, androidx.lifecycle.e_2 {
     public Y_2 cachedValue;
 
     public final BooleanSetting key;
-    public final S9.a_2 factory;
+    public final kotlin.jvm.functions.Function0 factory;
 
     public final SettingsStore repository;
 
-    public LifecycleLazy(S9.a_2 factory, SettingsStore repository, BooleanSetting key) {
+    public LifecycleLazy(kotlin.jvm.functions.Function0 factory, SettingsStore repository, BooleanSetting key) {
         this.factory = factory;
         this.repository = repository;
         this.key = key;

@@ -5,7 +5,7 @@ public final class ResumeContinuation extends K9.c_2 {
     public final SuspendDispatcher outer;
     public Object result;
 
-    public ResumeContinuation(SuspendDispatcher outer, I9.f_2 completion) {
+    public ResumeContinuation(SuspendDispatcher outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

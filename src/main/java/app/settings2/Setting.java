@@ -10,7 +10,7 @@ public interface Setting {
 
     boolean isEnabled();
 
-    S9.c_2 getValidator();
+    kotlin.jvm.functions.Function1 getValidator();
 
     String getName();
 }

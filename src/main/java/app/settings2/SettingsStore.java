@@ -97,7 +97,7 @@ public final class SettingsStore {
     /**
      * Runs the cached lookup and hands back its result synchronously to the caller.
      */
-    public final BaseSetting resolveSetting(Setting source, U_2 cache, S9.e_2 observer) {
+    public final BaseSetting resolveSetting(Setting source, U_2 cache, kotlin.jvm.functions.Function2 observer) {
         CachedLookupContinuation ctx = new CachedLookupContinuation(this, cache, source, observer, null);
         I9.m_2 context = I9.m_2.a;
         Object result = ga.z_2.C(context, ctx);

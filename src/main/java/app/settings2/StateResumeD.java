@@ -5,7 +5,7 @@ public final class StateResumeD extends K9.c_2 {
     public final SuspendDispatcher owner;
     public Object result;
 
-    public StateResumeD(SuspendDispatcher suspendDispatcher, I9.f_2 continuation) {
+    public StateResumeD(SuspendDispatcher suspendDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendDispatcher;
     }

@@ -5,7 +5,7 @@ public final class StateResumeE extends K9.c_2 {
     public final SuspendDispatcher owner;
     public Object result;
 
-    public StateResumeE(SuspendDispatcher suspendDispatcher, I9.f_2 continuation) {
+    public StateResumeE(SuspendDispatcher suspendDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendDispatcher;
     }

@@ -36,7 +36,7 @@ public final class StringSetting implements Setting {
     }
 
     @Override
-    public final S9.c_2 getValidator() {
+    public final kotlin.jvm.functions.Function1 getValidator() {
         return null;
     }
 

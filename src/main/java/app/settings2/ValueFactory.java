@@ -36,13 +36,13 @@ import java.util.ArrayList;
  * Maps an int kind to a value; each call of invoke builds a fresh object, except for kinds that
  * return shared constants.
  */
-public final class ValueFactory implements S9.a_2 {
+public final class ValueFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     @Override
     public final Object invoke() {
         // Shared unit value returned by the kinds that yield no result.
-        E9.A_2 unit = E9.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             // getDeclaredFields returns fields in no guaranteed order, so the order of the
             // collected settings should not be relied upon.

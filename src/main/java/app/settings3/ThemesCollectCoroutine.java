@@ -5,8 +5,8 @@ import app.function.Function2;
 import app.keyboard4.LazyValue;
 import app.screen3.DialogVisibilityController;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.ResultUtils;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that stops the view model's dialog controller while it is shown.
@@ -33,7 +33,7 @@ public final class ThemesCollectCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DialogVisibilityController dialogVisibilityController = this.this$0.themeFlowController;
         // onStop runs only while the controller reports shown, so running this when the dialog is
         // hidden does nothing.

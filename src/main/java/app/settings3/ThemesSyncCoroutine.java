@@ -5,8 +5,8 @@ import app.function.Function2;
 import app.keyboard4.LazyValue;
 import condition.Action;
 import coroutines.Continuation;
-import com.yandex.passport.internal.util.ResultUtils;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs the action supplied by the view model's resource provider.
@@ -35,7 +35,7 @@ public final class ThemesSyncCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before the action runs. The provider's value
         // must be an Action, or the cast fails.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((Action) this.this$0.resourceProvider.get()).run();
         return Unit.INSTANCE;
     }

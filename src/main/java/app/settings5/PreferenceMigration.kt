@@ -1,9 +1,9 @@
 package app.settings5
 
-import I9.f_2
+import kotlin.coroutines.Continuation
 import app.function.ThreeArgFunction
-import app.preferences.PreferenceEditor
-import app.preferences.PreferenceKey
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import app.preferences.PreferenceReader
 import kotlin.jvm.internal.a_2
 
@@ -25,7 +25,7 @@ class PreferenceMigration(
         when (mode) {
             0 -> {
                 val reader = o as PreferenceReader
-                val editor = o1 as PreferenceEditor
+                val editor = o1 as MutablePreferences
                 val continuation = o2 as f_2
                 with(editor.edit()) {
                     val keys_sound_vol = reader.getFloat()
@@ -35,27 +35,27 @@ class PreferenceMigration(
                     // and the system-volume flag cleared.
                     if (keys_sound_vol == -1f)
                     // sound was disabled
-                        put(PreferenceKey<Float>("pref_keypress_sound_volume"), 0f)
+                        put(Preferences.Key<Float>("pref_keypress_sound_volume"), 0f)
                     else {
-                        put(PreferenceKey<Boolean>("pref_keypress_is_system_sound_volume"), false)
-                        put(PreferenceKey<Float>("pref_keypress_sound_volume"), keys_sound_vol)
+                        put(Preferences.Key<Boolean>("pref_keypress_is_system_sound_volume"), false)
+                        put(Preferences.Key<Float>("pref_keypress_sound_volume"), keys_sound_vol)
                     }
 
                     // Same rule as sound: -1 becomes duration 0, other durations are copied with
                     // the system flag cleared.
                     if (key_vibr_dur == -1)
                     // vibration was disabled
-                        put(PreferenceKey<Int>("pref_vibration_duration_settings"), 0)
+                        put(Preferences.Key<Int>("pref_vibration_duration_settings"), 0)
                     else {
-                        put(PreferenceKey<Boolean>("pref_keypress_is_system_vibration_duration"), false)
-                        put(PreferenceKey<Int>("pref_vibration_duration_settings"), key_vibr_dur)
+                        put(Preferences.Key<Boolean>("pref_keypress_is_system_vibration_duration"), false)
+                        put(Preferences.Key<Int>("pref_vibration_duration_settings"), key_vibr_dur)
                     }
                     return this
                 }
             }
             else -> {
                 val reader = o as PreferenceReader
-                val editor = o1 as PreferenceEditor
+                val editor = o1 as MutablePreferences
                 val continuation = o2 as f_2
                 with(editor.edit()) {
 
@@ -66,25 +66,25 @@ class PreferenceMigration(
                     // Height -1 means none was saved; otherwise the one value seeds both portrait
                     // and landscape.
                     if (height != -1) {
-                        put(PreferenceKey<Int>("keyboard_relative_height_portrait"), height)
-                        put(PreferenceKey<Int>("keyboard_relative_height_landscape"), height)
+                        put(Preferences.Key<Int>("keyboard_relative_height_portrait"), height)
+                        put(Preferences.Key<Int>("keyboard_relative_height_landscape"), height)
                     }
 
                     // Any positive padding disables system paddings in both orientations; zero or
                     // negative values change nothing here.
                     if (paddingHorizontal > 0 || paddingBottom > 0) {
-                        put(PreferenceKey<Boolean>("system_paddings_enabled_portrait"), false)
-                        put(PreferenceKey<Boolean>("system_paddings_enabled_landscape"), false)
+                        put(Preferences.Key<Boolean>("system_paddings_enabled_portrait"), false)
+                        put(Preferences.Key<Boolean>("system_paddings_enabled_landscape"), false)
                     }
 
                     if (paddingBottom > 0) {
-                        put(PreferenceKey<Int>("keyboard_relative_padding_bottom_portrait"), paddingBottom)
-                        put(PreferenceKey<Int>("keyboard_relative_padding_bottom_landscape"), paddingBottom)
+                        put(Preferences.Key<Int>("keyboard_relative_padding_bottom_portrait"), paddingBottom)
+                        put(Preferences.Key<Int>("keyboard_relative_padding_bottom_landscape"), paddingBottom)
                     }
 
                     if (paddingHorizontal > 0) {
-                        put(PreferenceKey<Int>("keyboard_relative_padding_horizontal_portrait"), paddingHorizontal)
-                        put(PreferenceKey<Int>("keyboard_relative_padding_horizontal_landscape"), paddingHorizontal)
+                        put(Preferences.Key<Int>("keyboard_relative_padding_horizontal_portrait"), paddingHorizontal)
+                        put(Preferences.Key<Int>("keyboard_relative_padding_horizontal_landscape"), paddingHorizontal)
                     }
 
                     return this

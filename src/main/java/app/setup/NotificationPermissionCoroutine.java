@@ -6,11 +6,11 @@ import app.function.Function2;
 
 import app.limits.PermissionLauncher;
 
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 import coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import timing.Clock;
 
@@ -51,7 +51,7 @@ public final class NotificationPermissionCoroutine extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         boolean isEnabled = this.enabled;
         // The runtime notification permission exists only from API 33 on.
         if (Build.VERSION.SDK_INT >= 33 && isEnabled) {

@@ -12,7 +12,7 @@ import settings.HelpScreenDependencies;
 
 import app.suspend.SuspendLambda;
 
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Effect body that logs the screen-opened event. It has no suspension point, so each run logs once
@@ -44,7 +44,7 @@ public final class HelpScreenOpenedEffect extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         this.$screen.settings.logEvent("help_screen_opened");
         return Unit.INSTANCE;
     }

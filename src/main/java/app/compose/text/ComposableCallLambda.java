@@ -1,6 +1,6 @@
 package app.compose.text;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
@@ -19,7 +19,7 @@ import l0.e_2;
  * constructor arguments must match that case or invoke throws ClassCastException. Kind 3 and above
  * all take the last branch.
  */
-public final class ComposableCallLambda implements S9.e_2 {
+public final class ComposableCallLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int kind;
 
     public final /* synthetic */ Object first;
@@ -42,29 +42,29 @@ public final class ComposableCallLambda implements S9.e_2 {
                 // Every case sets bit 0 of changedFlags before forwarding.
                 int flags = w_2.E(this.changedFlags | 1);
                 AppUtils.ResultScreen((String) this.first, (r_2) this.second, composer, flags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 composer = (p_2) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(this.changedFlags | 1);
                 a0.d_2 content = (a0.d_2) this.second;
-                j_2.d((S9.a_2) this.first, content, composer, flags);
-                return A_2.a;
+                j_2.d((kotlin.jvm.functions.Function0) this.first, content, composer, flags);
+                return Unit.INSTANCE;
             }
             case 2: {
                 p_2 composer = (p_2) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(this.changedFlags | 1);
                 j_2.f((e_2) this.first, (r_2) this.second, composer, flags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(this.changedFlags | 1);
-                k_2.a((e_2) this.first, (S9.c_2) this.second, composer, flags);
-                return A_2.a;
+                k_2.a((e_2) this.first, (kotlin.jvm.functions.Function1) this.second, composer, flags);
+                return Unit.INSTANCE;
             }
         }
     }

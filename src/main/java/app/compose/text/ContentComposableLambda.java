@@ -1,6 +1,6 @@
 package app.compose.text;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
@@ -10,10 +10,10 @@ import app.ui.main.UiUtils;
 
 import util.predicate.r_2;
 
-public final class ContentComposableLambda implements S9.e_2 {
+public final class ContentComposableLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int kind;
 
-    public final /* synthetic */ S9.a_2 content;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 content;
     public final /* synthetic */ r_2 modifier;
     public final /* synthetic */ int changedFlags;
 
@@ -21,7 +21,7 @@ public final class ContentComposableLambda implements S9.e_2 {
      * Keeps the given kind: 0 calls ActionButton, 1 calls ListItemRow, and anything else calls
      * SettingsFooter.
      */
-    public /* synthetic */ ContentComposableLambda(S9.a_2 callback, r_2 modifier, int changedFlags, int kind) {
+    public /* synthetic */ ContentComposableLambda(kotlin.jvm.functions.Function0 callback, r_2 modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.content = callback;
         this.modifier = modifier;
@@ -31,7 +31,7 @@ public final class ContentComposableLambda implements S9.e_2 {
     /**
      * Modifier-first overload that always builds kind 0, whatever kind is passed.
      */
-    public /* synthetic */ ContentComposableLambda(r_2 composeModifier, S9.a_2 content, int changedFlags, int kind) {
+    public /* synthetic */ ContentComposableLambda(r_2 composeModifier, kotlin.jvm.functions.Function0 content, int changedFlags, int kind) {
         this.kind = 0;
         this.modifier = composeModifier;
         this.content = content;
@@ -48,21 +48,21 @@ public final class ContentComposableLambda implements S9.e_2 {
                 // and the flags value comes from the constant 1.
                 int flags = w_2.E(1);
                 UiUtils.ActionButton(this.changedFlags, flags, this.content, composer, this.modifier);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 composer = (p_2) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(this.changedFlags | 1);
                 UiUtils.ListItemRow(flags, this.content, composer, this.modifier);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(this.changedFlags | 1);
                 SettingsUtils.SettingsFooter(flags, this.content, composer, this.modifier);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

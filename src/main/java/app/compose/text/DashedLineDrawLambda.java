@@ -2,7 +2,7 @@ package app.compose.text;
 
 import D0.M_2;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import a1.j_2;
 
@@ -14,7 +14,7 @@ import l0.h_2;
  * Single-argument callback. Kind 0 wraps the color in a new j_2, kinds 1 and 2 make the same
  * n0.d_2.q call, and any other kind strokes a dashed rounded outline inset on every side.
  */
-public final class DashedLineDrawLambda implements S9.c_2 {
+public final class DashedLineDrawLambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int kind;
 
     public final /* synthetic */ long color;
@@ -26,7 +26,7 @@ public final class DashedLineDrawLambda implements S9.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 a1.c_2 drawWithContent = (a1.c_2) obj;

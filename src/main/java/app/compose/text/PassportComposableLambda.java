@@ -1,6 +1,6 @@
 package app.compose.text;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
@@ -12,7 +12,7 @@ import util.predicate.o_2;
  * 0 selects the first target, and any other value selects the second. Both cases set bit 0 of
  * changedFlags before passing the flags on.
  */
-public final class PassportComposableLambda implements S9.e_2 {
+public final class PassportComposableLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int kind;
 
     public final /* synthetic */ String label;
@@ -34,14 +34,14 @@ public final class PassportComposableLambda implements S9.e_2 {
                 ((Integer) o1).intValue();
                 int flags = w_2.E(this.changedFlags | 1);
                 com.yandex.passport.internal.ui.a_2.h(this.label, this.modifier, composer, flags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(this.changedFlags | 1);
                 com.yandex.passport.internal.credentials.e_2.K(this.label, this.modifier, composer, flags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.compose.text;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
@@ -10,7 +10,7 @@ import app.ui.settings.UiHelpers;
 
 import util.predicate.r_2;
 
-public final class SpacedComposableLambda implements S9.e_2 {
+public final class SpacedComposableLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int kind;
 
     public final /* synthetic */ int size;
@@ -47,14 +47,14 @@ public final class SpacedComposableLambda implements S9.e_2 {
                 // A fixed value is used instead of stored flags, and kind 1 uses 7.
                 int flags = w_2.E(1);
                 UiHelpers.renderTitleRow(this.size, this.offset, flags, composer, this.style);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(7);
                 CommonUtils.LayoutContainer(this.size, flags, this.offset, composer, this.style);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.compose.text;
 
 import D.s0_2;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import P.k4;
 
@@ -42,6 +42,6 @@ public final class TextComposableLambda implements S9.f_2 {
         } else {
             composer.N();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

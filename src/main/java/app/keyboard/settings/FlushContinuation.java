@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import com.yandex.passport.internal.util.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Stops the view model's session controller, if it is shown, for each emitted value.
@@ -42,7 +42,7 @@ public final class FlushContinuation extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         DialogVisibilityController ctrl = viewModel.session;
         // While the controller is not shown, an emission does nothing.
         if (ctrl.shown) {

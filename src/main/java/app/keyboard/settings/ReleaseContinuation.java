@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import com.yandex.passport.internal.util.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Fetches the {@link Action} from {@code viewModel.store} and runs it
@@ -44,7 +44,7 @@ public final class ReleaseContinuation extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         // The store's value is fetched anew on every emission, so the Action may change between
         // emissions; any non-Action value fails the cast.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ((Action) viewModel.store.get()).run();
         return Unit.INSTANCE;
     }

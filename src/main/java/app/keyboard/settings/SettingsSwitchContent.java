@@ -1,10 +1,10 @@
 package app.keyboard.settings;
 
-import E9.A_2;
+import kotlin.Unit;
 
-import S9.c_2;
+import kotlin.jvm.functions.Function1;
 
-import S9.e_2;
+import kotlin.jvm.functions.Function2;
 
 import U9.b_2;
 
@@ -459,6 +459,6 @@ public final class SettingsSwitchContent implements e_2 {
             }
         }
         // Reached after every case, skipped or not, because each branch ends with break.
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import coroutines2.CoroutineScope;
 
 import coroutinesinternal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.Function2;
 

@@ -1,6 +1,6 @@
 package app.settings.compose;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import app.keyboard.compose.ContentLambda;
 import app.fenladex.ItemKeyFunction;
@@ -12,13 +12,13 @@ import java.util.List;
  * When isSingle is set, emits one item under the fixed key "single_blacklist_word". Otherwise it
  * emits one item per word.
  */
-public final class BlacklistItemsContent implements S9.c_2 {
+public final class BlacklistItemsContent implements kotlin.jvm.functions.Function1 {
     public final boolean isSingle;
     public final da.b_2 words;
-    public final S9.c_2 itemContent;
+    public final kotlin.jvm.functions.Function1 itemContent;
     public final int maxCount;
 
-    public BlacklistItemsContent(boolean z, da.b_2 words, S9.c_2 function1, int i) {
+    public BlacklistItemsContent(boolean z, da.b_2 words, kotlin.jvm.functions.Function1 function1, int i) {
         this.isSingle = z;
         this.words = words;
         this.itemContent = function1;
@@ -30,7 +30,7 @@ public final class BlacklistItemsContent implements S9.c_2 {
         F.i listScope = (F.i) obj;
         List list = this.words;
         boolean z = this.isSingle;
-        S9.c_2 function1 = this.itemContent;
+        kotlin.jvm.functions.Function1 function1 = this.itemContent;
         if (z) {
             listScope.c("single_blacklist_word", "blacklist_word_item", new a0.d_2(1505619598, new ContentLambda(4, list, function1), true));
         } else {
@@ -45,6 +45,6 @@ public final class BlacklistItemsContent implements S9.c_2 {
         // yields two entries.
         F.i.d(listScope, null, "spacer", ComposableLambdas.firstComposable, 1);
         F.i.d(listScope, null, "spacer", ComposableLambdas.secondComposable, 1);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

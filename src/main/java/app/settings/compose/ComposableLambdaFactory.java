@@ -4,7 +4,7 @@ import D.B0_2;
 import D.C_2;
 import D.S_2;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 
@@ -27,7 +27,7 @@ public final class ComposableLambdaFactory implements S9.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 package app.settings.compose;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
 import androidx.compose.runtime.p_2;
@@ -17,10 +17,10 @@ import util.predicate.o_2;
  * stores str3 in third and obj in fourth. The casts in invoke only hold when the values stored
  * match the branch their kind selects.
  */
-public final class ComposeBlockAdapter implements S9.e_2 {
+public final class ComposeBlockAdapter implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
-    public final S9.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final Object second;
     public final Object third;
     public final Object fourth;
@@ -30,7 +30,7 @@ public final class ComposeBlockAdapter implements S9.e_2 {
     /**
      * Kind comes from the last argument, so any value other than 0 or 1 takes the default branch.
      */
-    public ComposeBlockAdapter(Object obj, Object obj2, S9.c_2 function1, E9.c_2 function, E9.c_2 function2, Object obj3, int i, int i2) {
+    public ComposeBlockAdapter(Object obj, Object obj2, kotlin.jvm.functions.Function1 function1, E9.c_2 function, E9.c_2 function2, Object obj3, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.second = obj2;
@@ -41,7 +41,7 @@ public final class ComposeBlockAdapter implements S9.e_2 {
         this.changedFlags = i;
     }
 
-    public ComposeBlockAdapter(String str, String str2, String str3, Object obj, S9.c_2 function1, o_2 modifier, int i) {
+    public ComposeBlockAdapter(String str, String str2, String str3, Object obj, kotlin.jvm.functions.Function1 function1, o_2 modifier, int i) {
         this.kind = 1;
         this.first = str;
         this.second = str2;
@@ -59,31 +59,31 @@ public final class ComposeBlockAdapter implements S9.e_2 {
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = w_2.E(this.changedFlags | 1);
-                S9.a_2 callback = (S9.a_2) this.fourth;
-                S9.a_2 callback2 = (S9.a_2) this.fifth;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.fourth;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.fifth;
                 // Kind 0 expects first and second to hold Y_2, and third, fourth and fifth to hold
-                // S9.a_2.
-                com.yandex.passport.internal.ui.a_2.d((Y_2) this.first, (Y_2) this.second, this.content, (S9.a_2) this.third, callback, callback2, composer, changed);
-                return A_2.a;
+                // kotlin.jvm.functions.Function0.
+                com.yandex.passport.internal.ui.a_2.d((Y_2) this.first, (Y_2) this.second, this.content, (kotlin.jvm.functions.Function0) this.third, callback, callback2, composer, changed);
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = w_2.E(this.changedFlags | 1);
-                S9.c_2 function1 = this.content;
+                kotlin.jvm.functions.Function1 function1 = this.content;
                 o_2 modifier = (o_2) this.fifth;
                 com.yandex.passport.internal.database.a_2.H((String) this.first, (String) this.second, (String) this.third, this.fourth, function1, modifier, composer2, changed2);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer3 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = w_2.E(this.changedFlags | 1);
                 ScreenState screenState = (ScreenState) this.first;
                 ScreenState screenState2 = (ScreenState) this.second;
-                S9.c_2 function12 = this.content;
-                S9.c_2 function13 = (S9.c_2) this.fourth;
+                kotlin.jvm.functions.Function1 function12 = this.content;
+                kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) this.fourth;
                 o_2 modifier2 = (o_2) this.fifth;
                 s_2.t(screenState, screenState2, function12, (S9.f_2) this.third, function13, modifier2, composer3, changed3);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

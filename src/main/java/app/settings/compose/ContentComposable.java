@@ -1,6 +1,6 @@
 package app.settings.compose;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 
@@ -8,12 +8,12 @@ import androidx.compose.runtime.p_2;
  * All three kinds do the same thing: they forward tag and content with a changed value of 0. The
  * kind only picks an identical branch.
  */
-public final class ContentComposable implements S9.e_2 {
+public final class ContentComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String tag;
-    public final S9.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
 
-    public ContentComposable(String str, S9.c_2 function1, int i) {
+    public ContentComposable(String str, kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = i;
         this.tag = str;
         this.content = function1;
@@ -30,7 +30,7 @@ public final class ContentComposable implements S9.e_2 {
                     composer.N();
                     break;
                 } else {
-                    S9.c_2 function1 = this.content;
+                    kotlin.jvm.functions.Function1 function1 = this.content;
                     com.yandex.passport.internal.ui.a_2.f(this.tag, function1, composer, 0);
                     break;
                 }
@@ -40,7 +40,7 @@ public final class ContentComposable implements S9.e_2 {
                     composer2.N();
                     break;
                 } else {
-                    S9.c_2 function12 = this.content;
+                    kotlin.jvm.functions.Function1 function12 = this.content;
                     com.yandex.passport.internal.ui.a_2.f(this.tag, function12, composer2, 0);
                     break;
                 }
@@ -50,11 +50,11 @@ public final class ContentComposable implements S9.e_2 {
                     composer3.N();
                     break;
                 } else {
-                    S9.c_2 function13 = this.content;
+                    kotlin.jvm.functions.Function1 function13 = this.content;
                     com.yandex.passport.internal.ui.a_2.f(this.tag, function13, composer3, 0);
                     break;
                 }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings.compose;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import P.L_2;
 import P.M0_2;
@@ -14,7 +14,7 @@ import com.yandex.passport.internal.util.r_2;
  * Stateless singleton. Like the others, it calls N() instead of drawing when the low two bits
  * equal 2 and composer.x() returns true.
  */
-public final class EmptyStateComposable implements S9.e_2 {
+public final class EmptyStateComposable implements kotlin.jvm.functions.Function2 {
     public static final EmptyStateComposable instance = new EmptyStateComposable();
 
     @Override
@@ -25,6 +25,6 @@ public final class EmptyStateComposable implements S9.e_2 {
         } else {
             M0_2.a(r_2.N(2131231075, 0, composer), null, null, ((L_2) composer.k(N_2.a)).q, composer, 48, 4);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

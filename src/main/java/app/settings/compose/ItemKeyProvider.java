@@ -20,7 +20,7 @@ import ja.n0_2;
  * Maps an index and a value to a string, except kind 3. Kind values above 7 fall to the default
  * branch.
  */
-public final class ItemKeyProvider implements S9.e_2 {
+public final class ItemKeyProvider implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public ItemKeyProvider(int i) {
@@ -53,7 +53,7 @@ public final class ItemKeyProvider implements S9.e_2 {
                 Integer num = pageState.index;
                 B_2 range = pageState.range;
                 Object obj3;
-                if (range == null || (obj3 = ((S9.e_2) B_2.d.b).invoke(saverScope, range)) == null) {
+                if (range == null || (obj3 = ((kotlin.jvm.functions.Function2) B_2.d.b).invoke(saverScope, range)) == null) {
                     obj3 = Boolean.FALSE;
                 }
                 Object[] objArr = new Object[7];

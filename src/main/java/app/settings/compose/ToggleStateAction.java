@@ -1,6 +1,6 @@
 package app.settings.compose;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.layout.G_2;
 import androidx.compose.runtime.Y_2;
@@ -14,7 +14,7 @@ import java.util.List;
  * Performs one state change chosen by caseIndex on the shared state. Odd cases store TRUE and even
  * cases store FALSE, except case 3. Any index outside 0 to 11 also stores FALSE.
  */
-public final class ToggleStateAction implements S9.a_2 {
+public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Y_2 state;
 
@@ -25,7 +25,7 @@ public final class ToggleStateAction implements S9.a_2 {
 
     @Override
     public final Object invoke() {
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         Y_2 state = this.state;
         switch (this.caseIndex) {
             case 0:

@@ -1,6 +1,6 @@
 package app.theme.toggle;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.coroutine.Continuation;
 
@@ -10,7 +10,7 @@ import app.function.Function2;
 
 import app.prefs.PreferenceEditor;
 
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that stores enabled under mode.key in the PreferenceEditor it receives as its
@@ -45,7 +45,7 @@ public final class ThemeSwitchContinuation extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      r_2.W(result);
+      ResultKt.throwOnFailure(result);
       ((PreferenceEditor)this.value).set(this.mode.key, this.enabled);
       return Unit.INSTANCE;
    }

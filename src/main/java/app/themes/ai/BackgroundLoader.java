@@ -1,6 +1,6 @@
 package app.themes.ai;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines2.CoroutineScope;
 import continuations.Continuation;
 import coroutines.SuspendLambda;

@@ -1,7 +1,7 @@
 package app.themes.ai;
 
 import androidx.compose.runtime.Y_2;
-import base.Unit;
+import kotlin.Unit;
 import coroutines2.CoroutineScope;
 import continuations.Continuation;
 import coroutines.SuspendLambda;

@@ -1,7 +1,7 @@
 package app.themes.ai;
 
 import app.permissions.ThemesEditorAnalytics;
-import base.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
 import continuations.Continuation;
 import coroutines.SuspendLambda;

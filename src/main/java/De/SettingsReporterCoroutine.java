@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import K9.SuspendLambda;
+import suspending.SuspendLambda;
 
 import S9.Function2;
 

@@ -7,7 +7,7 @@ import app.function.Function2;
 import app.keyboard4.LazyValue;
 
 import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 import kotlin.ResultKt;
 

@@ -1,7 +1,7 @@
 package app.prefs;
 
 import kotlin.Unit;
-import lambdas.SuspendLambda;
+import suspending.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import app.function.Function2;

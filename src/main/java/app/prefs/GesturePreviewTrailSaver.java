@@ -2,7 +2,7 @@ package app.prefs;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutineimpl.SuspendLambda;
+import suspending.SuspendLambda;
 import coroutines.Continuation;
 import app.function.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;

@@ -3,7 +3,7 @@ package app.prefs;
 import collections.ArrayUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutineimpl.SuspendLambda;
+import suspending.SuspendLambda;
 import coroutines.Continuation;
 import app.function.Function2;
 import java.util.List;

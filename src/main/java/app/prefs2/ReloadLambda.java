@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import continuations.SuspendLambda;
+import suspending.SuspendLambda;
 
 import coroutines.Continuation;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import continuations.SuspendLambda;
+import suspending.SuspendLambda;
 
 import coroutines.Continuation;
 

@@ -7,7 +7,7 @@ import app.keyboard4.LazyValue;
 import app.screen3.DialogVisibilityController;
 
 import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 /**
  * Runs on each emission of the merged settings flow. The emitted value is ignored; the only effect

@@ -7,7 +7,7 @@ import app.keyboard.style.ScreenState;
 import app.themes2.ThemeEditorScreenModel;
 
 import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 import text.SpanCopier;
 

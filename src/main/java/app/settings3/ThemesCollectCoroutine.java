@@ -1,6 +1,6 @@
 package app.settings3;
 
-import continuations.SuspendLambda;
+import suspending.SuspendLambda;
 import app.function.Function2;
 import app.keyboard4.LazyValue;
 import app.screen3.DialogVisibilityController;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import d.h.d.a;
+import androidx.core.content.ContextCompat;
 
 import mobile.shared.utils.android.activity.ActivityLauncher;
 import mobile.shared.utils.arrays.ArrayChecks;
@@ -29,7 +29,7 @@ public class PermissionActivity extends Activity {
         // Stops at the first permission that is not PERMISSION_GRANTED. With an empty array the
         // loop is skipped and the result is true.
         for (String permission : permissions) {
-            if (a.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

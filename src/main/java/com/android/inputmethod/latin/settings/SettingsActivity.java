@@ -1,0 +1,44 @@
+package com.android.inputmethod.latin.settings;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * The settings screen that the keyboard, its panels and the launcher route open. The intent picks
+ * the screen of the settings graph to start on: "open_themes_screen" opens the themes graph,
+ * "open_top_bar_settings_screen" the top panel settings, anything else the root list.
+ * "settings_screen_source" tells where the user came from ("launcher" when missing).
+ */
+public class SettingsActivity extends ComponentActivity {
+
+    public String startRoute;
+    public String source;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        readIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // CLEAR_TOP brings an existing instance back with the new request.
+        setIntent(intent);
+        readIntent(intent);
+    }
+
+    private void readIntent(Intent intent) {
+        String sourceExtra = intent.getStringExtra("settings_screen_source");
+        source = sourceExtra == null ? "launcher" : sourceExtra;
+        if (intent.getBooleanExtra("open_themes_screen", false)) {
+            startRoute = "themes";
+        } else if (intent.getBooleanExtra("open_top_bar_settings_screen", false)) {
+            startRoute = "top_panel";
+        } else {
+            startRoute = "root";
+        }
+    }
+}

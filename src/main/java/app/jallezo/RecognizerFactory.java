@@ -12,10 +12,10 @@ import app.speech.SystemSpeechRecognizer;
 import audio.AudioSession;
 import collection.LanguageMap;
 import common.Cursor2;
-import enums.IntHashing;
+import util.IntHashing;
 import settings.JsonConfig;
 import util.JsonEncoder;
-import util.PaintUtils;
+import paint.PaintUtils;
 
 import java.util.concurrent.TimeUnit;
 

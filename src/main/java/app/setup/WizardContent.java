@@ -14,7 +14,7 @@ import composition.LambdaFactory;
 
 import kotlin.Unit;
 
-import graphics.PaintUtils;
+import paint.PaintUtils;
 
 import orientation.OrientationHelper;
 

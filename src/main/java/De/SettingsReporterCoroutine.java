@@ -1,10 +1,10 @@
 package De;
 
-import E9.Unit;
+import kotlin.Unit;
 
-import I9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import K9.SuspendLambda;
+import suspending.SuspendLambda;
 
 import S9.Function2;
 

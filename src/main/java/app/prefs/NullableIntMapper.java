@@ -1,10 +1,10 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import functions.Function3;
 import keyboard.ValuePair;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three-argument step that combines a previous pair and a new int into a pair of (previous value

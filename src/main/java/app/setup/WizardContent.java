@@ -12,9 +12,9 @@ import app.ui.helpers.UiHelpers;
 
 import composition.LambdaFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import graphics.PaintUtils;
+import paint.PaintUtils;
 
 import orientation.OrientationHelper;
 

@@ -4,7 +4,7 @@ import com.android.inputmethod.latin.LatinIME
 
 import coroutines2.CoroutineLauncher
 import coroutines2.CoroutineScope
-import util.PaintUtils
+import paint.PaintUtils
 
 internal class StateCollector(
     private val host: LatinIME,

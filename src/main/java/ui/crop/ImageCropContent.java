@@ -1,29 +1,28 @@
 package ui.crop;
 
-import core.Unit;
+import kotlin.Unit;
 import android.net.Uri;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.w_2;
+import androidx.compose.runtime.Composer;
 import app.screen3.DialogVisibilityController;
 import com.yandex.passport.common.util.j_2;
-import app.function.Callback;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that passes its captured crop-screen values, in fixed order, to j_2.h.
  */
 public final class ImageCropContent implements Function2 {
-    public final Callback onCancel;
+    public final Function0 onCancel;
     public final DialogVisibilityController cropState;
     public final Uri imageUri;
     public final String imageName;
-    public final Callback onDone;
-    public final Callback onRetry;
+    public final Function0 onDone;
+    public final Function0 onRetry;
     public final Function1 onRender;
     public final CropViewModel viewModel;
 
-    public ImageCropContent(CropViewModel viewModel, DialogVisibilityController cropState, Uri imageUri, String imageName, Callback onCancel, Callback onDone, Callback onRetry, Function1 onRender, int flags) {
+    public ImageCropContent(CropViewModel viewModel, DialogVisibilityController cropState, Uri imageUri, String imageName, Function0 onCancel, Function0 onDone, Function0 onRetry, Function1 onRender, int flags) {
         this.viewModel = viewModel;
         this.cropState = cropState;
         this.imageUri = imageUri;
@@ -36,9 +35,9 @@ public final class ImageCropContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int key = w_2.E(9);
+        int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
         j_2.h(this.viewModel, this.cropState, this.imageUri, this.imageName, this.onCancel, this.onDone, this.onRetry, this.onRender, composer, key);
         return Unit.INSTANCE;
     }

@@ -1,17 +1,17 @@
 package ui.crop;
 
-import core.Unit;
-import coroutines.Continuation;
-import coroutines2.CoroutineScope;
-import app.function.Function2;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.screen3.DialogVisibilityController;
-import com.yandex.passport.internal.util.r_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that dismisses the dialog controller, and it does so without suspending.
  */
-public final class ReleaseSuspendLambda extends SuspendLambda implements Function2 {
+public final class ReleaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogVisibilityController resource;
 
     public ReleaseSuspendLambda(DialogVisibilityController dialogVisibilityController, Continuation continuation) {
@@ -20,7 +20,7 @@ public final class ReleaseSuspendLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance bound to the same controller.
         return new ReleaseSuspendLambda(this.resource, continuation);
     }
@@ -28,7 +28,7 @@ public final class ReleaseSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        ReleaseSuspendLambda releaseSuspendLambda = (ReleaseSuspendLambda) create((Continuation) continuationArg, coroutineScope);
+        ReleaseSuspendLambda releaseSuspendLambda = (ReleaseSuspendLambda) create(coroutineScope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         releaseSuspendLambda.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class ReleaseSuspendLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object value) {
-        r_2.W(value);
+        ResultKt.throwOnFailure(value);
         DialogVisibilityController dialogVisibilityController = this.resource;
         // dismiss() is called only while the controller reports the dialog as shown. A controller
         // that is already hidden is left untouched.

@@ -3,21 +3,21 @@ package ui.dialog;
 import P.M0_2;
 import com.yandex.passport.internal.util.ResultUtils;
 
-import E9.A_2;
+import kotlin.Unit;
 
 /**
  * Draws like MessageContent kind 1, but with a fixed string resource instead of a stored one.
  */
-public final class ErrorIconContent implements S9.e_2 {
+public final class ErrorIconContent implements kotlin.jvm.functions.Function2 {
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-		androidx.compose.runtime.p_2 c = (androidx.compose.runtime.p_2)composer;
+		androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer)composer;
 		int iV = ((Number)changed).intValue();
-		if ((iV & 3) != 2 || !c.x()) {
+		if ((iV & 3) != 2 || !c.getSkipping()) {
 			M0_2.a(ResultUtils.painterResource(2131231125, 0, c), U9.b_2.M(2132017449, c), null, 0, c, 0, 12);
 		} else {
-			c.N();
+			c.skipToGroupEnd();
 		}
-		return A_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,9 @@
 package app.themes.ai;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines2.CoroutineScope;
 import continuations.Continuation;
-import coroutines.SuspendLambda;
+import suspending.SuspendLambda;
 import app.function.Function2;
 
 /**

@@ -1,8 +1,8 @@
 package app.themes.ai;
 
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
-import coroutines.SuspendLambda;
+import suspending.SuspendLambda;
 import flow.ValueCollector;
 import app.function.Function2;
 

@@ -1,15 +1,15 @@
 package app.ui.swipe;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import app.compose.screens.TextComposable;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless singleton that draws the "Input words using swipe" text.
  */
-public final class SwipeInputContent implements S9.e_2 {
+public final class SwipeInputContent implements kotlin.jvm.functions.Function2 {
     public static final SwipeInputContent instance;
 
     static {
@@ -18,14 +18,14 @@ public final class SwipeInputContent implements S9.e_2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        p_2 composer = (p_2) param1;
+        Composer composer = (Composer) param1;
         // When the low two bits of the flags equal 2 and the composer allows skipping, this
         // composition is skipped and no text is emitted.
-        if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-            composer.N();
-            return A_2.a;
+        if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         TextComposable.text("Input words using swipe", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,10 @@ import javax.xml.parsers.DocumentBuilderFactory;
  * PROPS_FILE receives "aar.res" (the res folders) and "aar.packages" (manifest packages with R).
  *
  * <pre>res AAPT2 FRAMEWORK_RES MANIFEST APP_RES PROPS_FILE WORK_DIR GEN_DIR OUT_APK</pre>
- * Compiles the AARs' and the app's res with aapt2 and links them into OUT_APK and R classes.
+ * Compiles the AARs' and the app's res with aapt2 and links them into OUT_APK and R classes: one R for
+ * the manifest's package, and the same R for each AAR package and each package that
+ * src/main/r-packages.txt names (the code's own R packages, a package a line). Ids that the code uses
+ * as numbers are fixed by src/main/stable-ids.txt.
  */
 public class Build {
   public static void main(String[] args) throws Exception {
@@ -195,8 +198,16 @@ public class Build {
     Files.createDirectories(work);
     List<String> cmd = new ArrayList<>(List.of(aapt2, "link", "-o", outApk.toString(), "-I", frameworkRes.toString(),
         "--manifest", manifest.toString(), "--auto-add-overlay", "--no-version-vectors", "--java", gen.toString()));
-    String packages = props.getProperty("aar.packages", "");
-    if (!packages.isEmpty()) cmd.addAll(List.of("--extra-packages", packages));
+    StringJoiner packages = new StringJoiner(":");
+    if (!props.getProperty("aar.packages", "").isEmpty()) packages.add(props.getProperty("aar.packages"));
+    Path rPackages = appRes.resolveSibling("r-packages.txt");
+    if (Files.exists(rPackages)) {
+      for (String line : Files.readAllLines(rPackages)) {
+        String pkg = line.replaceFirst("#.*", "").trim();
+        if (!pkg.isEmpty()) packages.add(pkg);
+      }
+    }
+    if (packages.length() > 0) cmd.addAll(List.of("--extra-packages", packages.toString()));
     Path ids = appRes.resolveSibling("stable-ids.txt");
     if (Files.exists(ids)) cmd.addAll(List.of("--stable-ids", ids.toString()));
     for (String r : props.getProperty("aar.res", "").split(java.io.File.pathSeparator)) {

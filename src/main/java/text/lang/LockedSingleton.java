@@ -1,6 +1,6 @@
 package text.lang;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.keyboard3.KeyboardWindowState;
 
 import java.util.concurrent.locks.ReentrantLock;

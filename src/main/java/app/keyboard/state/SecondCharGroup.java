@@ -1,6 +1,6 @@
 package app.keyboard.state;
 
-import collections.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * low 16 bits.
  */
 public abstract class SecondCharGroup {
-    public static final List letters = ArrayUtilsKt.listOf(new Character[]{'ю', 'э', 'ж'});
+    public static final List letters = CollectionsKt.listOf(new Character[]{'ю', 'э', 'ж'});
 
     public static boolean isInSecondGroup(int charCode) {
         Character ch = Character.toLowerCase((char) charCode);

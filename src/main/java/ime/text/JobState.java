@@ -1,6 +1,7 @@
 package ime.text;
 
-import androidx.compose.runtime.G0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -11,12 +12,12 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class JobState {
     public final boolean enabled;
     public final AtomicReference job;
-    public final G0_2 progressState;
+    public final MutableFloatState progressState;
 
     public JobState(boolean z) {
         this.enabled = z;
         this.job = new AtomicReference(null);
         // Progress starts at 0.
-        this.progressState = androidx.compose.runtime.w_2.r(0.0f);
+        this.progressState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     }
 }

@@ -15,7 +15,7 @@ final class FilteredBarTrendSettings implements TrendSettings {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isTrendEnabled() {
         // Both switches must agree. Trends are on only if the trend config is enabled and the
         // "trend" informer preference is on; either one off disables them.
         return trendConfig.isEnabled() && notificationPreferences.isInformerEnabled("trend");

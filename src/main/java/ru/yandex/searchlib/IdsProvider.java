@@ -1,0 +1,7 @@
+package ru.yandex.searchlib;
+
+public interface IdsProvider {
+    String getUuid();
+
+    String getDeviceId();
+}

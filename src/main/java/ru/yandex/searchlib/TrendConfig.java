@@ -1,0 +1,5 @@
+package ru.yandex.searchlib;
+
+public interface TrendConfig {
+    boolean isEnabled();
+}

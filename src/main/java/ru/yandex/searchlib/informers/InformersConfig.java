@@ -1,0 +1,7 @@
+package ru.yandex.searchlib.informers;
+
+public interface InformersConfig {
+    boolean isInformerEnabled(String informer);
+
+    boolean isBarEnabled();
+}

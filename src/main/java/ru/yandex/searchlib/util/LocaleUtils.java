@@ -1,0 +1,32 @@
+package ru.yandex.searchlib.util;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Locale;
+
+public final class LocaleUtils {
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private LocaleUtils() {
+    }
+
+    /** The device language as a tag ("ru-RU"), or {@code fallback} when there is none. */
+    public static String getLanguage(Context context, String fallback) {
+        final Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        if (locale == null || locale.getLanguage().isEmpty()) {
+            return fallback;
+        }
+        return locale.toLanguageTag();
+    }
+
+    public static void runOnUiThread(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            MAIN.post(runnable);
+        }
+    }
+}

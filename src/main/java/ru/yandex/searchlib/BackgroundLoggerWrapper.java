@@ -6,8 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import c.i.k.e_2;
-import c.i.k.f_2;
+import androidx.core.util.Pools;
 
 import java.util.LinkedList;
 import java.util.Queue;
@@ -25,7 +24,7 @@ final class BackgroundLoggerWrapper {
      * Nulled by release() or by a refused entry; once null, every later logEntry call returns at
      * once.
      */
-    private volatile e_2<BackgroundLogger.BackgroundEntry> entryPool = new f_2<>(20);
+    private volatile Pools.Pool<BackgroundLogger.BackgroundEntry> entryPool = new Pools.SimplePool<>(20);
 
     /** all access must be synchronized on syncLock **/
     private volatile Queue<BackgroundLogger.BackgroundEntry> pendingEntries = new LinkedList<>();
@@ -38,7 +37,7 @@ final class BackgroundLoggerWrapper {
                                                          final Uri intentData) {
         // When this call yields null a fresh entry is built, so callers always get a non-null
         // entry.
-        BackgroundLogger.BackgroundEntry result = entryPool.b();
+        BackgroundLogger.BackgroundEntry result = entryPool.acquire();
         if (result != null) {
             result.set(timestamp, className, methodName, intentAction, intentData);
         } else {
@@ -87,7 +86,7 @@ final class BackgroundLoggerWrapper {
                 // Only a logged entry is handed back to entryPool; on refusal entryPool is
                 // cleared, which stops all further logging.
                 if (backgroundLogger.log(entry)) {
-                    entryPool.a(entry);
+                    entryPool.release(entry);
                 } else {
                     // the logger refused the entry, stop logging for good
                     entryPool = null;

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import ru.yandex.searchlib.util.TimeLogger;
 public class ClidManager {
 
     // map of clid types to human readable values
-    public static final Map<Character, String> typeNames = new a<Character, String>(5);
+    public static final Map<Character, String> typeNames = new ArrayMap<Character, String>(5);
     static {
         typeNames.put('A', "startup");
 
@@ -45,20 +45,20 @@ public class ClidManager {
      * Keys in the three per-key maps come from makeKey, for example "pkg_bar". This map holds
      * locally parsed clids; storedClidsByKey holds the last clid taken from the provider.
      */
-    private final Map<String, ClidItem> clidsByKey = new a<String, ClidItem>(5);
+    private final Map<String, ClidItem> clidsByKey = new ArrayMap<String, ClidItem>(5);
     private final Map<String, ClidItem> storedClidsByKey =
-            new a<String, ClidItem>(5);
+            new ArrayMap<String, ClidItem>(5);
 
     /**
      * May hold a null value for a key when the holder strategy chose none.
      */
     final Map<String, String> maxVersionApplications =
-            new a<String, String>(5);
+            new ArrayMap<String, String>(5);
     /**
      * One item per type. A later parsed item of the same type replaces an earlier one.
      */
     private final Map<String, ClidItem> clidsByType =
-            new a<String, ClidItem>(5);
+            new ArrayMap<String, ClidItem>(5);
 
     /**
      * Copy-on-write lists let listeners be added or removed while a notification is iterating.
@@ -126,7 +126,7 @@ public class ClidManager {
                                              final String requestedMaxVersionApplication, final boolean forceNotify) {
         Log.debug("[SL:ClidManager]", context.getPackageName() + " maxVersionApplicationChanged " + identity + " " + type + " " + requestedMaxVersionApplication);
         // The strategy may choose a package other than the requested one, or null.
-        final String maxVersionApplication = chooseHolderStrategy.choose(requestedMaxVersionApplication,
+        final String maxVersionApplication = chooseHolderStrategy.chooseHolder(requestedMaxVersionApplication,
                 context.getPackageName(), identity, type, this);
         if (Log.isEnabled()) {
             Log.debug("[SL:ClidManager]", "maxVersionApplicationChanged -  requested: " + requestedMaxVersionApplication + " chosen: " + maxVersionApplication);

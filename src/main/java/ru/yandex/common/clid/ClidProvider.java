@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteException;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -161,7 +161,7 @@ class ClidProvider {
      */
     private static Map<AppEntryPoint, String> readEntryPointClids(final Cursor c) {
         try {
-            final Map<AppEntryPoint, String> result = new a<AppEntryPoint, String>(c.getCount());
+            final Map<AppEntryPoint, String> result = new ArrayMap<AppEntryPoint, String>(c.getCount());
             if (c.moveToFirst()) {
                 do {
                     final String entryPointType = c.getString(0);

@@ -1,6 +1,6 @@
 package ru.yandex.common.clid;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 
@@ -8,5 +8,5 @@ public final class InstallTimeCache {
     /**
      * The field is final and package-private; code in this package reads and fills it directly.
      */
-    final Map<String, Long> installTimes = new a<>();
+    final Map<String, Long> installTimes = new ArrayMap<>();
 }

@@ -2,7 +2,7 @@ package ru.yandex.searchlib.deeplinking;
 
 import android.text.TextUtils;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public class IdsUrlDecorator extends UrlParamsDecorator {
 
   @Override
   protected Map<String, String> buildParams() {
-    final Map<String, String> params = new a<>(2);
+    final Map<String, String> params = new ArrayMap<>(2);
 
     if (uuidEnabled) {
       final String uuid = idsProvider.getUuid();

@@ -2,7 +2,7 @@ package ru.yandex.searchlib.deeplinking;
 
 import android.location.Location;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -32,7 +32,7 @@ public class LocationUrlDecorator extends UrlParamsDecorator {
       return Collections.emptyMap();
     }
 
-    final Map<String, String> params = new a<>(paramCount());
+    final Map<String, String> params = new ArrayMap<>(paramCount());
     putLocationParams(location, params);
     return params;
   }

@@ -1,6 +1,6 @@
 package ru.yandex.searchlib.deeplinking;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.util.Collections;
 import java.util.Map;
@@ -22,7 +22,7 @@ public class RegionUrlDecorator extends UrlParamsDecorator {
         if (region == null) {
             return Collections.emptyMap();
         }
-        final Map<String, String> params = new a<>(1);
+        final Map<String, String> params = new ArrayMap<>(1);
         params.put("geo", String.valueOf(region.getId()));
         return params;
     }

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.util.Collections;
 import java.util.List;
@@ -261,7 +261,7 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
         // immutable map.
         if ("suggest_trend".equals(source)) {
             if (additionalParams != null) {
-                final Map<String, String> trendParams = new a<>(additionalParams.size() + 1);
+                final Map<String, String> trendParams = new ArrayMap<>(additionalParams.size() + 1);
                 trendParams.putAll(additionalParams);
                 trendParams.put("utm_source", "android-searchlib-suggest");
                 additionalParams = trendParams;

@@ -3,7 +3,7 @@ package ru.yandex.searchlib.deeplinking;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.util.Collections;
 import java.util.Map;
@@ -16,7 +16,7 @@ public class UtmParamsHelper {
      */
     public static Map<String, String> fromBundle(final Bundle extras) {
         if (extras != null) {
-            final Map<String, String> utm = new a<>(2);
+            final Map<String, String> utm = new ArrayMap<>(2);
             final String utmSource = extras.getString("utm_source");
             if (!TextUtils.isEmpty(utmSource)) {
                 utm.put("utm_source", utmSource);

@@ -1,6 +1,6 @@
 package ru.yandex.searchlib.deeplinking;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ abstract class UtmUrlDecorator extends UrlParamsDecorator {
      */
     public static final UrlDecorator DEFAULT = new UtmUrlDecorator() {
 
-        private final Map<String, String> params = new a<>(3);
+        private final Map<String, String> params = new ArrayMap<>(3);
         {
             params.put("utm_source", "android-search-widget");
             params.put("utm_medium", "traffic");

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ class VendorBatteryLaunchStep extends LaunchStrategies$IntentHandlerStep {
             },
     };
 
-    private static final Map<String, String[][]> activitiesByVendor = new a<>();
+    private static final Map<String, String[][]> activitiesByVendor = new ArrayMap<>();
 
     static {
         activitiesByVendor.put("huawei", batteryActivities);

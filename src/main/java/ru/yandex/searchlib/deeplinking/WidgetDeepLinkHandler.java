@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.util.List;
 import java.util.Map;
@@ -47,7 +47,7 @@ public class WidgetDeepLinkHandler implements
     private final WidgetInfoProvider widgetInfoProvider;
     private final WidgetStat widgetStat;
     private final InformerClickStatImpl clickStat;
-    private final Map<String, InformerDeepLinkHandler> handlers = new a<>();
+    private final Map<String, InformerDeepLinkHandler> handlers = new ArrayMap<>();
 
     public WidgetDeepLinkHandler(
             final SearchUi searchUi,

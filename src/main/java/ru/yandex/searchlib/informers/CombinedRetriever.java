@@ -2,7 +2,7 @@ package ru.yandex.searchlib.informers;
 
 import android.content.Context;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import com.yandex.searchlib.network2.RequestExecutorFactory;
 
@@ -163,7 +163,7 @@ public class CombinedRetriever extends BaseRequestInformersRetriever implements 
                                                    final Set<String> informerIds) {
         final CombinableInformersResponse response = (CombinableInformersResponse)responseObj;
         final Map<String, InformerDataFactory> dataFactories = getMergedDataFactories();
-        final Map<String, InformerData> result = new a<>(informerIds.size());
+        final Map<String, InformerData> result = new ArrayMap<>(informerIds.size());
         for (final String informerId : informerIds) {
             final InformerDataFactoryCloneable factory =
                 (InformerDataFactoryCloneable)dataFactories.get(informerId);

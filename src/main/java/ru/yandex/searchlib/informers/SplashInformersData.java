@@ -2,7 +2,7 @@ package ru.yandex.searchlib.informers;
 
 import android.content.Context;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public class SplashInformersData {
         if (informersCache == null) {
             // Room for the four built-in keys (traffic, weather, currency, trend) plus one entry
             // per provider.
-            informersCache = new a<>(providers.size() + 4);
+            informersCache = new ArrayMap<>(providers.size() + 4);
             informersCache.put("traffic", new BaseTrafficInformerData(
                     appContext.getResources().getInteger(R.integer.searchlib_splash_traffic_value),
                     appContext.getString(R.string.searchlib_splash_traffic_color),

@@ -2,8 +2,7 @@ package ru.yandex.searchlib.informers;
 
 import android.content.Context;
 
-import c.i.k.e_2;
-import c.i.k.g_2;
+import androidx.core.util.Pools;
 
 import java.util.Collection;
 import java.util.Map;
@@ -15,12 +14,12 @@ import ru.yandex.searchlib.util.CollectionUtils;
  * obtain with release, as callers do in finally, and stop using one after releasing it.
  */
 public class TtlHelper {
-    private static final e_2<TtlHelper> pool = new g_2<>(4);
+    private static final Pools.Pool<TtlHelper> pool = new Pools.SynchronizedPool<>(4);
 
     private long ttl = Long.MAX_VALUE;
 
     public static TtlHelper obtain() {
-        TtlHelper result = pool.b();
+        TtlHelper result = pool.acquire();
         if (result == null) {
             result = new TtlHelper();
         } else {
@@ -83,7 +82,7 @@ public class TtlHelper {
     }
 
     public static boolean releaseHelper(TtlHelper helper) {
-        return pool.a(helper);
+        return pool.release(helper);
     }
 
     public void addTtl(long ttl) {

@@ -3,7 +3,7 @@ package ru.yandex.searchlib.notification;
 import android.content.Context;
 import android.text.TextUtils;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.util.Calendar;
 import java.util.Map;
@@ -31,7 +31,7 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
      * Maps an informer type to its stored "enabled" preference key. Types not listed fall back to
      * a generated key in getEnabledPrefKey.
      */
-    private static final Map<String, String> enabledPrefKeys = new a<>(4);
+    private static final Map<String, String> enabledPrefKeys = new ArrayMap<>(4);
 
     static {
         enabledPrefKeys.put("weather", "weather-enabled");
@@ -44,7 +44,7 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
      * Maps an informer type to the name reported to metrica. Types not listed fall back to a
      * generated name in getSideInformerKey.
      */
-    private static final Map<String, String> sideInformerNames = new a<>(4);
+    private static final Map<String, String> sideInformerNames = new ArrayMap<>(4);
 
     static {
         sideInformerNames.put("weather", "weather");

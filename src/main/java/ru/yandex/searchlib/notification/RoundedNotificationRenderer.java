@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.util.List;
 import java.util.Map;
@@ -38,7 +38,7 @@ public class RoundedNotificationRenderer extends BaseSearchNotificationRenderer 
      * Filled once in the constructor. createInformerRenderers returns this same map on every call,
      * so changes made to it carry over to later renders.
      */
-    private final Map<String, InformerViewRendererFactory> informerFactories = new a<>(MainInformers.informerNames.size());
+    private final Map<String, InformerViewRendererFactory> informerFactories = new ArrayMap<>(MainInformers.informerNames.size());
     private String theme;
 
     protected RoundedNotificationRenderer(String theme) {

@@ -12,7 +12,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.util.List;
 import java.util.Map;
@@ -45,7 +45,7 @@ public class SquaredNotificationRenderer extends BaseSearchNotificationRenderer 
      */
     @NonNull
     private final Map<String, InformerViewRendererFactory> rendererFactories =
-            new a<>(MainInformers.informerNames.size());
+            new ArrayMap<>(MainInformers.informerNames.size());
 
     private final Object lock = new Object();
     @NonNull

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.l.q;
+import androidx.core.view.MotionEventCompat;
 
 /**
  * Simplifies adding drag handle support for items.
@@ -34,7 +34,7 @@ public abstract class DragHandleItemTouchListener implements RecyclerView.OnItem
             return false;
         }
 
-        final int action = q.a(e);
+        final int action = MotionEventCompat.getActionMasked(e);
 
         if (action == MotionEvent.ACTION_DOWN) {
             float x = e.getX();

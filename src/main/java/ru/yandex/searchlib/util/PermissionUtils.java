@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import c.i.d.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -56,7 +56,7 @@ public class PermissionUtils {
 	 */
 	public static boolean isPermissionGranted(final Context context, final String permission) {
 		try {
-			return d_2.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+			return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
 		} catch (RuntimeException e) {
 			SearchLibInternalCommon.logNonFatal(e);
 			return false;

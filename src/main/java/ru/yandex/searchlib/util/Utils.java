@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.view.Display;
 import android.view.WindowManager;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -40,7 +40,7 @@ public class Utils {
     static final Map<String, String> defaultCountryByLanguage;
 
     static {
-        defaultCountryByLanguage = new a<String, String>(7);
+        defaultCountryByLanguage = new ArrayMap<String, String>(7);
         defaultCountryByLanguage.put("be", "BY");
         defaultCountryByLanguage.put("en", "US");
         defaultCountryByLanguage.put("kk", "KZ");

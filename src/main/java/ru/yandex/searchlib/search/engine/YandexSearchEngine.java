@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
@@ -153,7 +153,7 @@ final class YandexSearchEngine implements SearchEngine {
         final Uri uri = buildSearchUri(context, text, voice, clid, decorator);
         final String ipAddress = getLocalIpAddress();
         // Holds at most version, qvoice and reqmethod.
-        final Map<String, String> params = new a<>(3);
+        final Map<String, String> params = new ArrayMap<>(3);
         params.put("version", "1");
         putVoiceFlag(params, voice);
         putRequestMethod(params, reqMethod);
@@ -180,7 +180,7 @@ final class YandexSearchEngine implements SearchEngine {
         // The complete search URI, with its own query, travels as the url parameter.
         final String encodedUrl = uri.toString();
         final Uri baseFallbackUrl = Uri.parse(context.getString(R.string.search_geolocation_url));
-        final Map<String, String> params2 = new a<>(5);
+        final Map<String, String> params2 = new ArrayMap<>(5);
         params2.put("geolocation", encodedGeolocation);
         params2.put("url", encodedUrl);
         params2.put("saneurl", "1");
@@ -233,7 +233,7 @@ final class YandexSearchEngine implements SearchEngine {
                                final String clid,
                                final UrlDecorator decorator) {
         final Uri uri = Uri.parse(context.getString(R.string.search_url));
-        final Map<String, String> params = new a<>(7);
+        final Map<String, String> params = new ArrayMap<>(7);
         putTextParams(params, text);
         putBarExp(params, notificationPreferences);
         putVoiceFlag(params, voice);
@@ -266,7 +266,7 @@ final class YandexSearchEngine implements SearchEngine {
             uri = buildSearchUri(context, text, voice, clid, decorator);
             final FullLocationUrlDecorator locationUrlDecorator = new FullLocationUrlDecorator(locationProvider, RecencyCalculator.getInstance());
             // Sized by the decorator's own param count; reqmethod adds one entry beyond it.
-            final a<String, String> params = new a<>(locationUrlDecorator.paramCount());
+            final ArrayMap<String, String> params = new ArrayMap<>(locationUrlDecorator.paramCount());
             locationUrlDecorator.putLocationParams(location, params);
             putRequestMethod(params, reqMethod);
             final Uri finalUri = UrlDecoratorFactory.ofParams(params).decorateUri(uri);
@@ -284,7 +284,7 @@ final class YandexSearchEngine implements SearchEngine {
     public final Uri getHomepageUri(final Context context) {
         // The homepage URI carries only app, clid and app_id: no text, ids or location.
         final Uri uri = Uri.parse(context.getString(R.string.homepage_url));
-        final Map<String, String> params = new a<>(3);
+        final Map<String, String> params = new ArrayMap<>(3);
         params.put("app", "lib");
         putClid(params, getClid());
         final AppEntryPoint entryPoint = clidManager.getEntryPoint();

@@ -2,7 +2,7 @@ package ru.yandex.searchlib.widget.ext;
 
 import android.content.Context;
 
-import c.f.a;
+import androidx.collection.ArrayMap;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -21,7 +21,7 @@ class WidgetInformersSettings implements InformersSettings {
      * Maps informer names to the element names the widget stores. "currency" counts as enabled
      * when either rate element is present.
      */
-    private static final Map<String, Collection<String>> informerAliases = new a<>(MainInformers.informerNames.size());
+    private static final Map<String, Collection<String>> informerAliases = new ArrayMap<>(MainInformers.informerNames.size());
 
     static {
         informerAliases.put("weather", Collections.singletonList("Weather"));

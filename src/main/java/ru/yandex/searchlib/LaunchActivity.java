@@ -35,7 +35,7 @@ public class LaunchActivity extends Activity {
     private void handleIntent(Intent intent) {
         final Uri data = intent.getData();
         if (data != null) {
-            final DeepLinkHandler deepLinkHandler = SearchLibInternalCommon.getDeepLinkHandlerManager().findHandler(data);
+            final DeepLinkHandler deepLinkHandler = SearchLibInternalCommon.getDeepLinkHandlerManager().getHandler(data);
             if (deepLinkHandler != null) {
                 deepLinkHandler.handle(this, data, addSourceBounds(intent.getExtras(), intent.getSourceBounds()));
             } else {

@@ -14,7 +14,7 @@ class YandexInformersConfig implements InformersConfig {
     }
 
     @Override
-    public boolean isBarEnabled() {
+    public boolean isEnabled() {
         return true;
     }
 

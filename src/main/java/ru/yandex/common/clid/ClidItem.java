@@ -97,6 +97,11 @@ public class ClidItem implements Parcelable {
         return Objects.hash(identity, type, application, version, timestamp, clid);
     }
 
+    /** The fields that tell this clid apart, for the debug log. */
+    public String toLogString() {
+        return application + " " + type + " " + clid + " v" + version + " " + timestamp;
+    }
+
     @Override
     public String toString() {
         return "ClidItem{identity=" + identity + ", type=" + type + ", application=" + application

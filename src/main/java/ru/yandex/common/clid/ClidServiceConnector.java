@@ -90,7 +90,7 @@ public final class ClidServiceConnector {
                     // One item naming another application, or with a time not later than the
                     // package's install time, marks the whole package untrusted, and nothing from
                     // it is stored.
-                    if (!packageName.equals(item.getApplication()) || item.getTime() <= installTime) {
+                    if (!packageName.equals(item.getApplication()) || item.getTimestamp() <= installTime) {
                         clidManager.markAppUntrusted(packageName);
                         // The finally block still runs on this return, so the binding is released
                         // and counted down.

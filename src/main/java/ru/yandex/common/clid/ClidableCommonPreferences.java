@@ -44,7 +44,7 @@ public class ClidableCommonPreferences extends CommonPreferences {
             return putString("key_bar_clid_app" + packageName, clidItem.getApplication())
                     .putString("key_bar_clid_type" + packageName, clidItem.getType())
                     .putInt("key_bar_clid_version" + packageName, clidItem.getVersion())
-                    .putLong("key_bar_clid_time" + packageName, clidItem.getTime())
+                    .putLong("key_bar_clid_time" + packageName, clidItem.getTimestamp())
                     .putString("key_bar_clid" + packageName, clidItem.getClid());
         }
 

@@ -92,7 +92,7 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
     }
 
     @Override
-    public boolean handleUri(final Context context,
+    public boolean handle(final Context context,
                              final Uri uri,
                              final Bundle originalExtras) {
         final List<String> segments = uri.getPathSegments();

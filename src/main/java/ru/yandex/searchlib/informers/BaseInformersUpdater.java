@@ -19,7 +19,7 @@ abstract class BaseInformersUpdater implements InformersUpdater {
 
     protected void notifyListeners() {
         // Listeners are called on the main thread, in registration order.
-        Utils.runOnMainThread(new Runnable() {
+        Utils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 for (final UpdateListener listener : listeners) {

@@ -3,5 +3,5 @@ package ru.yandex.searchlib.informers;
 public interface InformersConfig {
     boolean isInformerEnabled(String informer);
 
-    boolean isBarEnabled();
+    boolean isEnabled();
 }

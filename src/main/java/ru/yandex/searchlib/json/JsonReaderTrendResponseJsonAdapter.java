@@ -130,7 +130,7 @@ import ru.yandex.searchlib.util.Utils;
             writer.endObject();
         } finally {
             // The writer is closed whether or not writing succeeded.
-            Utils.closeSilently(writer);
+            Utils.closeQuietly(writer);
         }
     }
 

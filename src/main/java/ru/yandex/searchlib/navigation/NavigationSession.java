@@ -63,7 +63,7 @@ class NavigationSession implements NavigationRetriever.NavigationResponseListene
         final NavigationAction navigationAction = action;
         // The listener is read again inside the posted task because it can be collected between
         // the check above and delivery.
-        Utils.runOnMainThread(new Runnable() {
+        Utils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 final NavigationSessionListener listener = listenerRef.get();
@@ -92,7 +92,7 @@ class NavigationSession implements NavigationRetriever.NavigationResponseListene
             return;
         }
         // Errors take the same delivery path as responses but skip the action lookup.
-        Utils.runOnMainThread(new Runnable() {
+        Utils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 final NavigationSessionListener listener = listenerRef.get();

@@ -12,7 +12,7 @@ import ru.yandex.common.clid.ClidService;
 import ru.yandex.common.clid.ClidUtils;
 import ru.yandex.searchlib.SearchLibSettings;
 import ru.yandex.searchlib.state.NotificationState;
-import ru.yandex.searchlib.util.LocaleUtils;
+import ru.yandex.searchlib.util.Utils;
 import ru.yandex.searchlib.util.SearchLog;
 
 /**
@@ -110,7 +110,7 @@ public class NotificationServiceStarter {
                 } else if (preferences.isBarEnabled()) {
                     SearchLog.debug(TAG, packageName + " MAYBE START SERVICE: START SERVICE");
                     // The method returns before startService runs on the UI thread.
-                    LocaleUtils.runOnUiThread(new Runnable() {
+                    Utils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             context.startService(intent);

@@ -20,7 +20,7 @@ public class MultilineSwitchPreference extends SwitchPreferenceCompat {
             final Context context,
             final AttributeSet attrs) {
         super(context, attrs);
-        w0(false);
+        setSingleLineTitle(false);
     }
 
     @Override

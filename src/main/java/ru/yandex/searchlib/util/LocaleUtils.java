@@ -1,14 +1,10 @@
 package ru.yandex.searchlib.util;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import java.util.Locale;
 
 public final class LocaleUtils {
-
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private LocaleUtils() {
     }
@@ -20,13 +16,5 @@ public final class LocaleUtils {
             return fallback;
         }
         return locale.toLanguageTag();
-    }
-
-    public static void runOnUiThread(Runnable runnable) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            runnable.run();
-        } else {
-            MAIN.post(runnable);
-        }
     }
 }

@@ -15,7 +15,7 @@ public class ToolbarHelper {
     public static Toolbar setupToolbar(final AppCompatActivity activity, final boolean addBackButton) {
         Toolbar toolbar = (Toolbar) ViewUtils.findActivityView(activity, R.id.a);
         activity.setSupportActionBar(toolbar);
-        activity.getSupportActionBar().t(addBackButton);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(addBackButton);
         if (addBackButton) {
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override

@@ -14,7 +14,7 @@ import ru.yandex.searchlib.region.Region;
 public abstract class BaseRatesInformerData implements Regional, RatesInformerData {
 
     private final Region region;
-    private final Map<String, CurrencyRate> rates = new c.f.a<>(2);
+    private final Map<String, CurrencyRate> rates = new androidx.collection.ArrayMap<>(2);
 
     protected BaseRatesInformerData(final String currencyCode,
                                     final Float currencyRate,

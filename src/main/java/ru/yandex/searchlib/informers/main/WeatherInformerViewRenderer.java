@@ -76,7 +76,7 @@ public class WeatherInformerViewRenderer extends BaseInformerViewRenderer {
         } catch (IOException | OutOfMemoryError e) {
             Log.e("[SL:WeatherInformerViewRenderer]", "", e);
         } finally {
-            Utils.closeSilently(iconInputStream);
+            Utils.closeQuietly(iconInputStream);
         }
         return bitmap;
     }

@@ -123,7 +123,7 @@ public class WidgetService extends Service implements WidgetInformersProvider.On
                 if (registered) {
                     // The current screen state is pushed once after registering, because the
                     // receiver only reports later changes.
-                    watcher.notifyScreenState(getApplicationContext(), Utils.isScreenOn(this));
+                    watcher.notifyScreenState(getApplicationContext(), Utils.isScreenOn2(this));
                 }
             }
             for (final InformersProvider informersProvider: SearchLibInternalCommon.getInformersProviders()) {

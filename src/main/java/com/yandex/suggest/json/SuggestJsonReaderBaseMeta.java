@@ -20,7 +20,7 @@ abstract class SuggestJsonReaderBaseMeta<M extends BaseSuggestMeta, T extends Ba
 
     public abstract BaseSuggestMeta.Builder createBuilder();
 
-    public void readField(JsonReader reader, BaseSuggestMeta.Builder builder, String key) throws IOException {
+    public void readField(JsonReader reader, T builder, String key) throws IOException {
         switch (key) {
         case "type":
             builder.setType(reader.nextString());
@@ -54,7 +54,7 @@ abstract class SuggestJsonReaderBaseMeta<M extends BaseSuggestMeta, T extends Ba
     public final BaseSuggestMeta readMeta(JsonReader reader) throws IOException {
         if (reader.hasNext() && JsonToken.BEGIN_OBJECT == reader.peek()) {
             reader.beginObject();
-            final BaseSuggestMeta.Builder builder = createBuilder();
+            final T builder = (T) createBuilder();
             while (reader.hasNext() && JsonToken.NAME == reader.peek()) {
                 final String key = reader.nextName();
                 readField(reader, builder, key);

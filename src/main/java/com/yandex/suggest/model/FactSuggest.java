@@ -120,7 +120,7 @@ public class FactSuggest extends ObjectSuggest {
                                        @Nullable String referer,
                                        @Nullable Map<String, String> urlRequiredParams) {
         return new FactSuggest(
-                getText(), showText, textToSearch, mWeight, meta,
+                getText(), description, textToSearch, mWeight, meta,
                 url, referer, urlRequiredParams,
                 mSourceType, mServerSrc, mDeletable, mInsertable);
     }

@@ -108,7 +108,7 @@ public class NavigationSuggest extends ObjectSuggest {
         // Reads the meta through the getter rather than the field, so a subclass override is
         // respected.
         NavigationSuggestMeta navigationMeta = getNavigationMeta();
-        return new NavigationSuggest(getText(), showText, mWeight, shortUrl, url,
+        return new NavigationSuggest(getText(), description, mWeight, shortUrl, url,
                 referer, urlRequiredParams,
                 mSourceType, mServerSrc, navigationMeta, mDeletable, mInsertable);
     }

@@ -22,6 +22,13 @@ public abstract class ObjectSuggest extends FullSuggest {
     
     public abstract BaseSuggestMeta getMeta();
 
+    /**
+     * The text shown with the suggest; Kotlin callers read it as title.
+     */
+    public final String getTitle() {
+        return this.description;
+    }
+
     @Override
     public String describe() {
         return super.describe() + ", mDescription=" + this.description;

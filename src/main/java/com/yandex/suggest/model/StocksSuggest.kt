@@ -9,7 +9,7 @@ import com.yandex.suggest.model.fact.StocksSuggestMeta
  */
 class StocksSuggest(
         text: String, title: String, textToSearch: String, weight: Double,
-        uri: Uri, queryText: String?, actionMap: Map<String, String>?, sourceType: String?, serverSrc: String?,
+        uri: Uri, queryText: String?, actionMap: Map<String, String>?, sourceType: String, serverSrc: String?,
         deletable: Boolean, insertable: Boolean, meta: StocksSuggestMeta) : FactSuggest(text, title, textToSearch, weight,
         meta, uri, queryText, actionMap, sourceType, serverSrc, deletable, insertable) {
 

@@ -8,7 +8,7 @@ import com.yandex.suggest.model.fact.TranslationSuggestMeta
  * @see TranslationSuggestMeta
  */
 class TranslationSuggest(text: String, title: String, weight: Double,
-                         uri: Uri, queryText: String?, actionMap: Map<String, String>?, sourceType: String?, serverSrc: String?,
+                         uri: Uri, queryText: String?, actionMap: Map<String, String>?, sourceType: String, serverSrc: String?,
                          deletable: Boolean, insertable: Boolean, meta: TranslationSuggestMeta) : FactSuggest(text, title, text, weight,
         meta, uri, queryText, actionMap, sourceType, serverSrc, deletable, insertable) {
 

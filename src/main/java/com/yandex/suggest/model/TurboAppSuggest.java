@@ -81,7 +81,7 @@ public class TurboAppSuggest extends NavigationSuggest {
         // Same cast as in getMeta. The copy keeps suggestType and deletable, and stays not
         // insertable.
         TurboAppSuggestMeta meta = (TurboAppSuggestMeta) this.meta;
-        return new TurboAppSuggest(getText(), showText, mWeight, shortUrl, url,
+        return new TurboAppSuggest(getText(), description, mWeight, shortUrl, url,
                 referer, urlRequiredParams,
                 mSourceType, mServerSrc, suggestType, meta, mDeletable);
     }

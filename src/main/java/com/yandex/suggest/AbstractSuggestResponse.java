@@ -1,0 +1,8 @@
+package com.yandex.suggest;
+
+/**
+ * Base of the answers that the SDK's requests give (suggests, or none for a fire-and-forget
+ * request).
+ */
+public abstract class AbstractSuggestResponse {
+}

@@ -50,7 +50,7 @@ abstract class SuggestJsonReaderFact {
             // empty string.
             val title: String = (if (metaLink != null) metaTitle else metaSubtitleStr) ?: ""
 
-            val serverSrc = factory.serverSrc
+            val serverSrc = factory.sourceType
             // Falls back to the meta type when no query is given.
             val queryPrepared = StringUtils.normalize(query ?: metaType)
             // The translation and stocks variants need a meta object. Entries without meta take

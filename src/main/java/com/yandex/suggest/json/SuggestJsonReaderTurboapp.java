@@ -27,7 +27,7 @@ public class SuggestJsonReaderTurboapp {
         String url = reader.nextString();
         // The cast relies on the turboapp meta reader building TurboAppSuggestMeta. A null meta is
         // allowed.
-        TurboAppSuggestMeta meta = (TurboAppSuggestMeta) SuggestJsonReaderTurboappMeta.INSTANCE.readMeta(reader);
+        TurboAppSuggestMeta meta = (TurboAppSuggestMeta) SuggestJsonReaderTurboappMeta.turboInstance.readMeta(reader);
         String metaType = meta == null ? null : StringUtils.normalize(meta.type);
 
         // Only the normalised meta type "Turbo_cl" gives 13. Any other type, including a missing
@@ -38,7 +38,7 @@ public class SuggestJsonReaderTurboapp {
         String actionText = description == null ? text : description;
 
         // The factory must be a SuggestFactoryImpl, or this cast throws ClassCastException.
-        String factoryId = ((SuggestFactoryImpl) suggestFactory).id;
+        String factoryId = ((SuggestFactoryImpl) suggestFactory).sourceType;
         return new TurboAppSuggest(
             text,
             actionText,

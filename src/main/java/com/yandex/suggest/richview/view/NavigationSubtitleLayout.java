@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.yandex.suggest.richview.R;
+
 /**
  * Max TextView width = Total width -
  *                   (sum(children.width for children in NavigationSubtitleLayout other than the subtitle) +
@@ -20,7 +22,7 @@ public class NavigationSubtitleLayout extends LinearLayout {
         super(context, attrs);
         // The subtitle id is read from index 0 of this styleable; 0 means the attribute was not
         // set.
-        final TypedArray a = context.obtainStyledAttributes(attrs, res.Styleable.navigationSubtitleLayoutAttrs, 0, 0);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.navigationSubtitleLayoutAttrs, 0, 0);
         try {
             mSubtitleId = a.getResourceId(0, 0);
         } finally {

@@ -1,0 +1,25 @@
+package com.yandex.suggest.richview.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * The SDK's suggest view that a layout places (the keyboard's search panel, Alice's and the
+ * search popup's suggest lists): a container that the suggest list, its adapter and the
+ * presenter (RichViewPresenter through RichViewController) are joined to.
+ */
+public class SuggestRichView extends FrameLayout {
+
+    public SuggestRichView(Context context) {
+        this(context, null);
+    }
+
+    public SuggestRichView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public SuggestRichView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

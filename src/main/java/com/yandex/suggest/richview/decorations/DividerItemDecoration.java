@@ -10,9 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.Z_2;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.v0_2;
 
 import com.yandex.suggest.richview.R;
 
@@ -23,7 +20,7 @@ import com.yandex.suggest.richview.R;
  * If it is LinearLayoutManager, it start using its isLayoutReversed information
  */
 
-public abstract class DividerItemDecoration extends f0_2 {
+public abstract class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public LinearLayoutManager layoutManager;
     public View dividerView;
@@ -63,8 +60,8 @@ public abstract class DividerItemDecoration extends f0_2 {
      * so the next item does not overlap it.
      */
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent, v0_2 state) {
-        super.f(outRect, view, parent, state);
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
         boolean shouldDraw = shouldDrawDivider(view, parent);
         if (shouldDraw) {
             View dividerView = getDividerView(parent);
@@ -77,7 +74,7 @@ public abstract class DividerItemDecoration extends f0_2 {
      * The divider is measured again on each pass, so it follows RecyclerView size changes.
      */
     @Override
-    public final void g(Canvas c, RecyclerView parent, v0_2 state) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int childCount = parent.getChildCount();
         if (childCount < 2) {
             return;
@@ -121,13 +118,13 @@ public abstract class DividerItemDecoration extends f0_2 {
      * one in a reversed layout.
      */
     public final boolean shouldDrawDivider(View view, RecyclerView parent) {
-        final Z_2 adapter = parent.getAdapter();
-        final int cSize = adapter.c();
-        final int childPosition = RecyclerView.Q(view);
+        final RecyclerView.Adapter adapter = parent.getAdapter();
+        final int cSize = adapter.getItemCount();
+        final int childPosition = parent.getChildAdapterPosition(view);
         if (childPosition >= cSize || childPosition < 0) { // something went completely wrong
             return false;
         }
-        int thisViewType = adapter.e(childPosition);
+        int thisViewType = adapter.getItemViewType(childPosition);
         if (thisViewType == -1) {
             return false;
         }
@@ -137,14 +134,14 @@ public abstract class DividerItemDecoration extends f0_2 {
             // same one.
             layoutManager = (LinearLayoutManager) parent.getLayoutManager();
         }
-        final boolean isLayoutReversed = layoutManager.t;
+        final boolean isLayoutReversed = layoutManager.getReverseLayout();
         final int nextPosition = childPosition + (isLayoutReversed ? -1 : 1);
 
         if (nextPosition >= cSize || nextPosition < 0) {
             return false;
         }
 
-        int nextViewType = adapter.e(nextPosition);
+        int nextViewType = adapter.getItemViewType(nextPosition);
         if (nextViewType == -1) {
             return false;
         }

@@ -5,16 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.Z_2;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.v0_2;
 
 /**
  * Fixed spacing between headers
  * Also it start using its isLayoutReversed information
  */
 
-public class GroupsSpacingDecoration extends f0_2 {
+public class GroupsSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
     public LinearLayoutManager layoutManager;
 
@@ -27,24 +24,24 @@ public class GroupsSpacingDecoration extends f0_2 {
      * There is no spacing when there is no adapter or fewer than two items.
      */
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent, v0_2 state) {
-        super.f(outRect, view, parent, state);
-        final Z_2 adapter = parent.getAdapter();
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
+        final RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter == null) {
             return;
         }
-        final int cSize = adapter.c();
+        final int cSize = adapter.getItemCount();
         if (cSize < 2) {
             return;
         }
 
-        int childPosition = RecyclerView.Q(view);
+        int childPosition = parent.getChildAdapterPosition(view);
         final int topMargin;
         // An item without a position gets no spacing.
         if (childPosition == -1) {
             topMargin = 0;
         } else {
-            int thisViewType = adapter.e(childPosition);
+            int thisViewType = adapter.getItemViewType(childPosition);
             topMargin = thisViewType == -1 ? spacing : 0;
         }
         if (layoutManager == null) {
@@ -52,7 +49,7 @@ public class GroupsSpacingDecoration extends f0_2 {
             // must not be swapped later.
             layoutManager = (LinearLayoutManager) parent.getLayoutManager();
         }
-        final boolean isLayoutReversed = layoutManager.t;
+        final boolean isLayoutReversed = layoutManager.getReverseLayout();
         if (!isLayoutReversed) {
             outRect.top = topMargin;
         } else {

@@ -4,15 +4,13 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.v0_2;
 
 /**
  * Allows all horizontal child views contain horizontal margins
  * In this case this margin is constant for all items and generally allows icon to display on the middle of this margin
  */
 
-class MarginItemDecoration extends f0_2 {
+class MarginItemDecoration extends RecyclerView.ItemDecoration {
     public int margin;
 
     public MarginItemDecoration() {
@@ -24,9 +22,9 @@ class MarginItemDecoration extends f0_2 {
      * items; margin 37 also gives 18 + 18.
      */
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent, v0_2 state) {
-        final int pos = parent.Q(view);
-        final int totalItems = parent.getAdapter().c();
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        final int pos = parent.getChildAdapterPosition(view);
+        final int totalItems = parent.getAdapter().getItemCount();
         int leftMargin = pos == 0 ? margin : (margin / 2);
         int rightMargin = pos == (totalItems - 1) ? margin : (margin / 2);
         outRect.left = leftMargin;

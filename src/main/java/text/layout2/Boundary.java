@@ -1,7 +1,7 @@
 package text.layout2;
 
 import markdown.StyledRange;
-import ranges.TextRange;
+import kotlin.ranges.IntRange;
 
 /**
  * A point at index where region opens or closes. A boundary counts as open unless index equals the
@@ -19,7 +19,7 @@ public final class Boundary implements Comparable {
     }
 
     public final boolean isOpen() {
-        return this.region.range.end != this.index;
+        return this.region.range.getLast() != this.index;
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class Boundary implements Comparable {
         if (this.index != other.index) {
             compared = this.index - other.index;
         } else if (this.isOpen() == other.isOpen()) {
-            TextRange range = this.region.range;
-            int start = range.start;
-            int end = range.end;
-            TextRange otherRange = other.region.range;
-            int otherStart = otherRange.start;
-            int otherEnd = otherRange.end;
+            IntRange range = this.region.range;
+            int start = range.getFirst();
+            int end = range.getLast();
+            IntRange otherRange = other.region.range;
+            int otherStart = otherRange.getFirst();
+            int otherEnd = otherRange.getLast();
 
             // Compare the sums of start and end; empty ranges keep the direct order
             int difference = start + end - (otherStart + otherEnd);

@@ -8,7 +8,7 @@ import app.markdown.WhiteSpaceToken;
 import app.screen.BaseScreenDelegate;
 import app.sync.ResultCallback;
 import markdown.StyledRange;
-import ranges.TextRange;
+import kotlin.ranges.IntRange;
 import sections.ParentSection;
 import sections.Section;
 
@@ -31,11 +31,11 @@ public final class InlineSpanBuilder extends BaseScreenDelegate {
         Boundary boundary, List children, boolean includeEdges) {
 
         StyledRange region = boundary.region;
-        TextRange range = region.range;
+        IntRange range = region.range;
         ResultCallback cs = (ResultCallback) this.state;
         TokenType type = region.type;
-        int start = range.start;
-        int end = range.end;
+        int start = range.getFirst();
+        int end = range.getLast();
 
         // Terminal type: the range becomes a single leaf
         if (type != null && type.terminal) {

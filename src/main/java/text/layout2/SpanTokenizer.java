@@ -7,7 +7,7 @@ import app.screen.BaseScreenDelegate;
 import app.sync.ResultCallback;
 import collections.ListUtils;
 import markdown.StyledRange;
-import ranges.TextRange;
+import kotlin.ranges.IntRange;
 import sections.ParentSection;
 import sections.Section;
 import text.cursor.Cursor2;
@@ -35,10 +35,10 @@ public final class SpanTokenizer extends BaseScreenDelegate {
     @Override
     public final Span createNode(Boundary boundary, List children, boolean includeEdges) {
         StyledRange node = boundary.region;
-        TextRange range = node.range;
+        IntRange range = node.range;
         ArrayList tokens = new ArrayList<>(children.size());
         SharedStateHolder source = this.source;
-        int start = range.start;
+        int start = range.getFirst();
 
         if (includeEdges) {
             // Walks backward from start with stop offset -1, so it stops only when no earlier
@@ -66,7 +66,7 @@ public final class SpanTokenizer extends BaseScreenDelegate {
             tokens.add(((Span) ListUtils.lastOf(children)).token);
         }
 
-        int end = range.end;
+        int end = range.getLast();
         if (includeEdges) {
             int endStart = (new Cursor2(end, 11, source)).info(0).start;
             this.appendRange(source, tokens, end - 1, 1, endStart);

@@ -3,9 +3,9 @@ package app.compose;
 import androidx.compose.runtime.p_2;
 import app.editor.compose.WindowInsetsSides;
 import app.layout.LayoutScope;
-import app.paint.PaintUtils;
+import paint.PaintUtils;
 import app.ui.helpers.UiHelpers;
-import core.Unit;
+import kotlin.Unit;
 import app.function.ThreeArgFunction;
 
 /**

@@ -1,24 +1,23 @@
 package app.keyboard2;
 
-import app.function.Function5;
+import kotlin.jvm.functions.Function5;
 
 import app.ime.TextSpan;
 
 import app.settings2.BooleanSetting2;
 import app.settings2.ObservableSetting;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.yandex.passport.internal.util.ResultUtils;
 
 /**
  * True only when both settings are on, suggestions are not suppressed and the text is non-empty.
  */
-public final class CanShowSuggestionsLambda extends SuspendLambda implements Function5 {
+public final class CanShowSuggestionsLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public BooleanSetting2 firstFlow;
     public BooleanSetting2 secondFlow;
     public boolean isSuppressed;
@@ -46,7 +45,7 @@ public final class CanShowSuggestionsLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ObservableSetting firstFlow = this.firstFlow;
         ObservableSetting secondFlow = this.secondFlow;
         boolean isSuppressed = this.isSuppressed;

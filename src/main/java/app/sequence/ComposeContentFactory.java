@@ -2,7 +2,7 @@ package app.sequence;
 
 import app.function.ThreeArgFunction;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 
@@ -14,7 +14,7 @@ import app.ui.layout.ThemeStore;
 
 import util.predicate.ModifierCompanion;
 
-import app.paint.PaintUtils;
+import paint.PaintUtils;
 
 import app.keyboard.util.KeyboardUiUtils;
 

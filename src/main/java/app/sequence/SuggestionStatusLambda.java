@@ -1,13 +1,13 @@
 package app.sequence;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.ComposeContent;
 import app.keyboard.style.ScreenState;
 import app.themes2.ThemeEditorScreenModel;
 
 import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 import text.SpanCopier;
 

@@ -9,13 +9,13 @@ import passport.auth.SettingsState;
 import com.yandex.passport.internal.util.r_2;
 
 import app.util3.CommonUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;
 import graphics.AndroidImageBitmap;
 import graphics.Color;
-import images.PaintUtils;
+import paint.PaintUtils;
 import locals.Locals;
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;

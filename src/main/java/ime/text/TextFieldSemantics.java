@@ -15,7 +15,7 @@ import app.input3.OffsetMapping;
 import app.input3.TextFieldValue;
 import app.input3.TextStyleHolder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ArrayHelpers;
 
@@ -29,7 +29,7 @@ import node.SemanticsModifier;
 
 import properties.PropertyRef;
 
-import ranges.PaintUtils;
+import paint.PaintUtils;
 
 import richtext.AnnotatedString;
 import richtext.TextOffset;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import graphics.BitmapImage;
-import util.PaintUtils;
+import paint.PaintUtils;
 import pointer.PointerScope;
 
 /**

@@ -2,7 +2,7 @@ package app.keyboard.style;
 
 import androidx.compose.runtime.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 import app.keyboard.util.KeyboardUiUtils;
 import app.function.ThreeArgFunction;
 import app.ui.layout.ThemeDataHolder;
@@ -10,7 +10,7 @@ import app.ui.layout.ThemeResolver;
 import app.ui.layout.ThemeStore;
 import app.layout.LayoutScope;
 import util.predicate.ModifierCompanion;
-import uiutil.PaintUtils;
+import paint.PaintUtils;
 
 import java.util.WeakHashMap;
 

@@ -4,9 +4,9 @@ import coroutines.Continuation;
 
 import coroutines2.CoroutineScope;
 
-import coroutinesinternal.SuspendLambda;
+import suspending.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui4.ThemeSpec;
 

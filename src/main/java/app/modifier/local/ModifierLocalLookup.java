@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.checks.Preconditions;
 import app.collection.ArrayVector;
-import app.paint.PaintUtils;
+import paint.PaintUtils;
 
 public interface ModifierLocalLookup extends ModifierLocalReader, DelegatableNode {
     /**

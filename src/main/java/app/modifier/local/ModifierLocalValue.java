@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 
 import app.checks.Preconditions;
-import app.paint.PaintUtils;
+import paint.PaintUtils;
 
 /**
  * Holds the value for one key. get and setLocalValue fail the check for any other key.

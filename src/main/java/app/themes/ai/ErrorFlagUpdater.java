@@ -1,10 +1,10 @@
 package app.themes.ai;
 
 import androidx.compose.runtime.Y_2;
-import base.Unit;
+import kotlin.Unit;
 import coroutines2.CoroutineScope;
 import continuations.Continuation;
-import coroutines.SuspendLambda;
+import suspending.SuspendLambda;
 import app.function.Function2;
 
 /**

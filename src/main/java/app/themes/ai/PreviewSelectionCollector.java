@@ -1,10 +1,10 @@
 package app.themes.ai;
 
 import app.permissions.ThemesEditorAnalytics;
-import base.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
 import continuations.Continuation;
-import coroutines.SuspendLambda;
+import suspending.SuspendLambda;
 import app.function.Function2;
 
 /**

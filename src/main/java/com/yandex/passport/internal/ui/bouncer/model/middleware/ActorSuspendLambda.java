@@ -40,13 +40,13 @@ import com.yandex.passport.sloth.data.SlothParams;
 
 import coroutines2.TimeoutCancellationException;
 import coroutines.Continuation;
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.function.ThreeArgFunction;
 import runtime.Failure;
 import runtime.NoWhenBranchMatchedException;
 import runtime.Result;
 import runtime.Unit;
-import support.IntHashing;
+import util.IntHashing;
 
 import java.util.ArrayList;
 import java.util.List;

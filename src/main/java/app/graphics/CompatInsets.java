@@ -1,6 +1,6 @@
 package app.graphics;
 
-import app.input3.Converters;
+import app.animation.StringUtils2;
 
 import android.graphics.Insets;
 
@@ -41,7 +41,7 @@ public final class CompatInsets {
     }
 
     public final Insets toPlatform() {
-        return PlatformInsetsHelper.of(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class CompatInsets {
         builder.append(", right=");
         builder.append(this.right);
         builder.append(", bottom=");
-        return Converters.appendIntAndChar(builder, this.bottom, '}');
+        return StringUtils2.appendWithChar(builder, this.bottom, '}');
     }
 }

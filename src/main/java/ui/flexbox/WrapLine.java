@@ -1,6 +1,6 @@
 package ui.flexbox;
 
-import app.input3.Converters;
+import app.animation.StringUtils2;
 
 import util.IntHashing;
 
@@ -77,6 +77,6 @@ public final class WrapLine {
         sb.append(", mainSize=");
         sb.append(this.mainSize);
         sb.append(", itemCount=");
-        return Converters.appendIntAndChar(sb, this.itemCount, ')');
+        return StringUtils2.appendWithChar(sb, this.itemCount, ')');
     }
 }

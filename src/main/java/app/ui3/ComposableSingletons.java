@@ -1,19 +1,19 @@
 package app.ui3;
 
-import a0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The primary and secondary content lambdas are wrapped once at class load, so every caller shares
  * the same instances.
  */
 public abstract class ComposableSingletons {
-    public static final d_2 primaryStyle;
-    public static final d_2 secondaryStyle;
+    public static final ComposableLambdaImpl primaryStyle;
+    public static final ComposableLambdaImpl secondaryStyle;
 
     static {
         ComposeContentLambda composeContentLambda = ComposeContentLambda.primary;
-        primaryStyle = new d_2(579477199, composeContentLambda, false);
+        primaryStyle = new ComposableLambdaImpl(579477199, false, composeContentLambda);
         ComposeContentLambda composeContentLambda2 = ComposeContentLambda.secondary;
-        secondaryStyle = new d_2(-1525210810, composeContentLambda2, false);
+        secondaryStyle = new ComposableLambdaImpl(-1525210810, false, composeContentLambda2);
     }
 }

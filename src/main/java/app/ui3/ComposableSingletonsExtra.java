@@ -1,15 +1,15 @@
 package app.ui3;
 
-import a0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The tertiary content lambda is wrapped once at class load and shared by every caller.
  */
 public abstract class ComposableSingletonsExtra {
-    public static final d_2 tertiaryStyle;
+    public static final ComposableLambdaImpl tertiaryStyle;
 
     static {
         ComposeContentLambda composeContentLambda = ComposeContentLambda.tertiary;
-        tertiaryStyle = new d_2(-1005349518, composeContentLambda, false);
+        tertiaryStyle = new ComposableLambdaImpl(-1005349518, false, composeContentLambda);
     }
 }

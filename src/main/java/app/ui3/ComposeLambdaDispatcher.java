@@ -91,7 +91,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ProfileSettingsScreens.AccountActionButton((P2_2) this.second, (kotlin.jvm.functions.Function0) this.first, (a0.d_2) this.third, composer, flags);
+                ProfileSettingsScreens.AccountActionButton((P2_2) this.second, (kotlin.jvm.functions.Function0) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -1,8 +1,8 @@
 package ui.compose2;
 
 public abstract class Colors {
-    public static final a0.d_2 primaryStyle;
-    public static final a0.d_2 secondaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryStyle;
 
     static {
         // Each style pairs a fixed key with one of the shared ComposableFunction instances. Both
@@ -10,9 +10,9 @@ public abstract class Colors {
         int i5 = -578156900;
         final boolean trackedValues = false;
         ComposableFunction composableFunction = ComposableFunction.PADDING;
-        primaryStyle = new a0.d_2(i5, composableFunction, trackedValues);
+        primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(i5, trackedValues, composableFunction);
         int i3 = -1424369915;
         ComposableFunction composableFunction2 = ComposableFunction.TINT;
-        secondaryStyle = new a0.d_2(i3, composableFunction2, trackedValues);
+        secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(i3, trackedValues, composableFunction2);
     }
 }

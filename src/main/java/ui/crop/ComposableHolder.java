@@ -1,14 +1,14 @@
 package ui.crop;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableHolder {
-    public static final ComposableLambda composableContent;
+    public static final ComposableLambdaImpl composableContent;
 
     static {
         IconPreviewContent iconPreviewContent = IconPreviewContent.instance;
-        // Built once in the static initializer, so every use shares the same ComposableLambda
+        // Built once in the static initializer, so every use shares the same ComposableLambdaImpl
         // around the same instance.
-        composableContent = new ComposableLambda(-1116510854, iconPreviewContent, false);
+        composableContent = new ComposableLambdaImpl(-1116510854, false, iconPreviewContent);
     }
 }

@@ -3,7 +3,7 @@ package ui.dialog;
 import app.compose.screens.CardSurface;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import runtime.ComposableLambdaKt;
 import app.screen3.ActionThunk;
 import app.search.compose.ExperimentSearchContent;
@@ -44,7 +44,7 @@ public final class ActionButton implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda content = ComposableLambdaKt.composableLambda(1083066349, new ExperimentSearchContent(this.label, 4), composer);
+                    ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(1083066349, new ExperimentSearchContent(this.label, 4), composer);
                     CardSurface.Card(this.onClick, null, false, null, null, null, content, composer, 0x30000000, 0x1fe);
                 }
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class ActionButton implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda content = ComposableLambdaKt.composableLambda(1402954677, new ExperimentSearchContent(this.label, 5), composer);
+                    ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(1402954677, new ExperimentSearchContent(this.label, 5), composer);
                     CardSurface.Card(this.onClick, null, false, null, null, null, content, composer, 0x30000000, 0x1fe);
                 }
                 return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class ActionButton implements Function2 {
                     Function0 onClick2 = (Function0) callback;
                     // Closes the group opened by T(1301791153). The two calls must stay paired.
                     composer.endReplaceGroup();
-                    ComposableLambda content = ComposableLambdaKt.composableLambda(-1712134302, new ExperimentSearchContent(this.label, 6), composer);
+                    ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(-1712134302, new ExperimentSearchContent(this.label, 6), composer);
                     CardSurface.Card(onClick2, null, false, null, null, null, content, composer, 0x30000000, 0x1fe);
                 }
                 return Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class ActionButton implements Function2 {
                         }
                         Function0 onClick2 = (Function0) callback;
                         composer.endReplaceGroup();
-                        ComposableLambda content = ComposableLambdaKt.composableLambda(-1535326663, new ExperimentSearchContent(label, 7), composer);
+                        ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(-1535326663, new ExperimentSearchContent(label, 7), composer);
                         // Unlike the other kinds, this call adds the c_2.a(2, 32) argument and
                         // uses different flag words.
                         CardSurface.CardWithSpacing(onClick2, null, false, null, null, null, androidx.compose.foundation.layout.c_2.a(2, 32), content, composer, 817889280, 0x17e);

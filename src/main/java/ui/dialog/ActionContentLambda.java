@@ -1,6 +1,6 @@
 package ui.dialog;
 
-import a0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import P.X0_2;
 import components.CollectionUtils;
 
@@ -13,11 +13,11 @@ import kotlin.Unit;
 public final class ActionContentLambda implements kotlin.jvm.functions.Function2 {
    public final int primaryRes, secondaryRes;
    public final X0_2 scrollState;
-   public final d_2 content;
+   public final ComposableLambdaImpl content;
    public final kotlin.jvm.functions.Function0 onClick;
    public final int changedFlags, defaultFlags;
 
-   public ActionContentLambda(int primaryRes, int secondaryRes, X0_2 scrollState, d_2 content, kotlin.jvm.functions.Function0 onClick, int changedFlags, int defaultFlags) {
+   public ActionContentLambda(int primaryRes, int secondaryRes, X0_2 scrollState, ComposableLambdaImpl content, kotlin.jvm.functions.Function0 onClick, int changedFlags, int defaultFlags) {
       super();
       this.primaryRes = primaryRes;
       this.secondaryRes = secondaryRes;

@@ -1,6 +1,6 @@
 package ui.dialog;
 
-import a0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import P.X0_2;
 import components.CollectionUtils;
 
@@ -10,9 +10,9 @@ import kotlin.Unit;
  * Replays CollectionUtils.ButtonRow with the stored arguments.
  */
 public final class ButtonContentLambda implements kotlin.jvm.functions.Function2 {
-    public final d_2 leadingContent;
+    public final ComposableLambdaImpl leadingContent;
     public final X0_2 scrollState;
-	 public final d_2 trailingContent;
+	 public final ComposableLambdaImpl trailingContent;
 	 public final kotlin.jvm.functions.Function0 onClick;
 	 public final boolean enabled;
 	 public final long color;
@@ -21,7 +21,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function2
     /**
      * The changed argument is not stored, and invoke always passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7) in its place.
      */
-    public ButtonContentLambda(d_2 leadingContent, X0_2 scrollState, d_2 trailingContent, kotlin.jvm.functions.Function0 onClick, boolean enabled, long  color, int changed, int defaultFlags) {
+    public ButtonContentLambda(ComposableLambdaImpl leadingContent, X0_2 scrollState, ComposableLambdaImpl trailingContent, kotlin.jvm.functions.Function0 onClick, boolean enabled, long  color, int changed, int defaultFlags) {
         super();
         this.leadingContent = leadingContent;
         this.scrollState = scrollState;

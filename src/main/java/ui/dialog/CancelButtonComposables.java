@@ -1,10 +1,10 @@
 package ui.dialog;
 
-import a0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class CancelButtonComposables {
    /**
     * One shared lambda around CancelButtonContent.INSTANCE, created at class load.
     */
-   public static final d_2 cancelButtonLambda = new d_2(1335639150, CancelButtonContent.INSTANCE, false);
+   public static final ComposableLambdaImpl cancelButtonLambda = new ComposableLambdaImpl(1335639150, false, CancelButtonContent.INSTANCE);
 }

@@ -15,7 +15,7 @@ public final class CancelButtonContent implements kotlin.jvm.functions.Function3
       // Text is emitted unless bit 16 is set, bit 1 is clear and c.getSkipping() is true.
       if ((((Number)changed).intValue() & 17) != 16 || !c.getSkipping()) {
          // The label is the platform's android.R.string.cancel.
-         String stringResource = U9.b_2.M(android.R.string.cancel, c);
+         String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(android.R.string.cancel, c, 0);
          k4.b(stringResource, null, ((L_2)c.consume(N_2.a)).a, 0, null, 0, null, 0, 0, false, 0, 0, null, null, c, 0, 0, 131066);
       } else {
          c.skipToGroupEnd();

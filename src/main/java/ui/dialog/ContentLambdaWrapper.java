@@ -13,13 +13,13 @@ public final class ContentLambdaWrapper implements kotlin.jvm.functions.Function
    public final long color, background;
    public final String title;
    public final kotlin.jvm.functions.Function0 onClick;
-   public final e0.o_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final String subtitle;
    public final kotlin.jvm.functions.Function0 onDismiss;
    public final Float weight;
    public final int changedFlags, defaultFlags;
 
-   public ContentLambdaWrapper(q0.b_2 style, long color, long background, String title, kotlin.jvm.functions.Function0 onClick, e0.o_2 modifier, String subtitle, Float weight, kotlin.jvm.functions.Function0 onDismiss, int changedFlags, int defaultFlags) {
+   public ContentLambdaWrapper(q0.b_2 style, long color, long background, String title, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, String subtitle, Float weight, kotlin.jvm.functions.Function0 onDismiss, int changedFlags, int defaultFlags) {
       super();
       this.style = style;
       this.color = color;

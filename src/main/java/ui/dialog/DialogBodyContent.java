@@ -1,7 +1,6 @@
 package ui.dialog;
 
-import a0.d_2;
-import a0.e_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import P.j1_2;
 
 import kotlin.Unit;
@@ -29,7 +28,7 @@ public final class DialogBodyContent implements kotlin.jvm.functions.Function2 {
 				int iV = ((Number) changed).intValue();
 				if ((iV & 3) != 2 || !c.getSkipping()) {
 					// Each kind passes its own key to e_2.d.
-					d_2 content = e_2.d(-757086124, new MessageContent(this.message, 1), c);
+					ComposableLambdaImpl content = (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-757086124, true, new MessageContent(this.message, 1), c, 54);
 					j1_2.d(this.callback, null, false, null, content, c, 196608, 30);
 				} else {
 					c.skipToGroupEnd();
@@ -41,7 +40,7 @@ public final class DialogBodyContent implements kotlin.jvm.functions.Function2 {
 				androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 				int iV = ((Number) changed).intValue();
 				if ((iV & 3) != 2 || !c.getSkipping()) {
-					d_2 content = e_2.d(1979678123, new MessageContent(this.message, 2), c);
+					ComposableLambdaImpl content = (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1979678123, true, new MessageContent(this.message, 2), c, 54);
 					j1_2.d(this.callback, null, false, null, content, c, 196608, 30);
 				} else {
 					c.skipToGroupEnd();

@@ -3,7 +3,7 @@ package ui.dialog;
 import app.keyboard.style.DialogLambdas;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import util.predicate.ComposeModifier;
@@ -28,7 +28,7 @@ public final class DividerContent implements Function2 {
         // Both branches assign style and onClick in the same way. Only kind differs between them.
         switch (kind) {
             case 2: {
-                ComposableLambda titleLambda = DialogLambdas.titleLambda;
+                ComposableLambdaImpl titleLambda = DialogLambdas.titleLambda;
                 this.style = style;
                 this.onClick = onClick;
                 break;
@@ -68,7 +68,7 @@ public final class DividerContent implements Function2 {
 
             default: {
                 int compositionFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x187);
-                ComposableLambda titleLambda = DialogLambdas.titleLambda;
+                ComposableLambdaImpl titleLambda = DialogLambdas.titleLambda;
                 com.yandex.passport.common.util.l_2.e(compositionFlags, onClick, composer, style);
                 break;
             }

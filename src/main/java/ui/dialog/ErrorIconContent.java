@@ -14,7 +14,7 @@ public final class ErrorIconContent implements kotlin.jvm.functions.Function2 {
 		androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer)composer;
 		int iV = ((Number)changed).intValue();
 		if ((iV & 3) != 2 || !c.getSkipping()) {
-			M0_2.a(ResultUtils.painterResource(2131231125, 0, c), U9.b_2.M(2132017449, c), null, 0, c, 0, 12);
+			M0_2.a(ResultUtils.painterResource(2131231125, 0, c), androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017449, c, 0), null, 0, c, 0, 12);
 		} else {
 			c.skipToGroupEnd();
 		}

@@ -9,13 +9,13 @@ import kotlin.Unit;
  * invoke.
  */
 public final class FooterContentLambda implements kotlin.jvm.functions.Function2 {
-   public final e0.o_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
 	public final Integer icon;
 	public final String title, subtitle, text, linkText, footer;
 	public final kotlin.jvm.functions.Function0 onPrimary, onSecondary;
    public final int changedFlags, defaultFlags;
 
-   public FooterContentLambda(e0.o_2 modifier, Integer icon, String title, String subtitle, String text, String linkText, String footer, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, int changedFlags, int defaultFlags) {
+   public FooterContentLambda(androidx.compose.ui.Modifier modifier, Integer icon, String title, String subtitle, String text, String linkText, String footer, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, int changedFlags, int defaultFlags) {
       super();
       this.modifier = modifier;
       this.icon = icon;

@@ -3,7 +3,7 @@ package ui.dialog;
 import kotlin.jvm.functions.Function1;
 import app.fenladex.ItemKeyFunction;
 import app.layout.PreferenceScope;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.settings.compose.TabItemContent;
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class LazyListContent implements Function1 {
 
         // itemCount is passed to TabItemContent, not to addItems.
         TabItemContent content = new TabItemContent(items, itemCount, this.itemContent, 1);
-        lazyList.addItems(count, (Function1) null, keyFunction, new ComposableLambda(-1091073711, content, true));
+        lazyList.addItems(count, (Function1) null, keyFunction, new ComposableLambdaImpl(-1091073711, true, content));
         return Unit.INSTANCE;
     }
 }

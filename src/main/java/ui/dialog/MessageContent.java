@@ -33,7 +33,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
 				int iV = ((Number) changed).intValue();
 				// Skipped only when (changed & 3) == 2 and c.getSkipping() is true.
 				if ((iV & 3) != 2 || !c.getSkipping()) {
-					k4.b(U9.b_2.M(this.icon, c), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+					k4.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.icon, c, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, null, c, 0, 0, 131070);
 				} else {
 					c.skipToGroupEnd();
 				}
@@ -44,7 +44,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
 				androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 				int iV = ((Number) changed).intValue();
 				if ((iV & 3) != 2 || !c.getSkipping()) {
-					M0_2.a(ResultUtils.painterResource(2131231125, 0, c), U9.b_2.M(this.icon, c), null, 0, c, 0, 12);
+					M0_2.a(ResultUtils.painterResource(2131231125, 0, c), androidx.compose.ui.res.StringResources_androidKt.stringResource(this.icon, c, 0), null, 0, c, 0, 12);
 				} else {
 					c.skipToGroupEnd();
 				}
@@ -55,7 +55,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
 				androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 				int iV = ((Number) changed).intValue();
 				if ((iV & 3) != 2 || !c.getSkipping()) {
-					M0_2.a(ResultUtils.painterResource(2131231125, 0, c), U9.b_2.M(this.icon, c), null, 0, c, 0, 12);
+					M0_2.a(ResultUtils.painterResource(2131231125, 0, c), androidx.compose.ui.res.StringResources_androidKt.stringResource(this.icon, c, 0), null, 0, c, 0, 12);
 				} else {
 					c.skipToGroupEnd();
 				}

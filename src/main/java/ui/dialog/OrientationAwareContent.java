@@ -1,7 +1,6 @@
 package ui.dialog;
 
-import a0.d_2;
-import a0.e_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import P.J2_2;
 import P.J3_2;
 import P.K2_2;
@@ -20,9 +19,9 @@ import kotlin.Unit;
  */
 public final class OrientationAwareContent implements kotlin.jvm.functions.Function2 {
 	public final int sectionKind;
-	public final d_2 contentLambda;
+	public final ComposableLambdaImpl contentLambda;
 
-	public OrientationAwareContent(d_2 particleAmb, int kind) {
+	public OrientationAwareContent(ComposableLambdaImpl particleAmb, int kind) {
 		this.sectionKind = kind;
 		this.contentLambda = particleAmb;
 	}
@@ -47,15 +46,15 @@ public final class OrientationAwareContent implements kotlin.jvm.functions.Funct
 			int iV = ((Number) changed).intValue();
 			if ((iV & 3) != 2 || !c1.getSkipping()) {
 				long idleColor = ((L_2) c1.consume(N_2.a)).p;
-				I.d_2 rectangleShape = ((J2_2) c1.consume(K2_2.a)).e;
-				e0.o_2 companion = e0.o_2.a;
+				I.ComposableLambdaImpl rectangleShape = ((J2_2) c1.consume(K2_2.a)).e;
+				androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
 				// In landscape (orientation 2, Configuration.ORIENTATION_LANDSCAPE) both sizes are
 				// 28, while other orientations use 28 and 40.
 				float f = 28;
 				// Smaller height in landscape orientation.
 				J3_2.a(androidx.compose.foundation.layout.c_2.h(companion, f,
 						((Configuration) c1.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2 ? f : 40f),
-						rectangleShape, idleColor, 0, 0.0f, 0.0f, e_2.d(-223918334, new OrientationAwareContent(contentLambda, 0), c1), c1, 12582912, 120);
+						rectangleShape, idleColor, 0, 0.0f, 0.0f, (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-223918334, true, new OrientationAwareContent(contentLambda, 0), c1, 54), c1, 12582912, 120);
 			} else {
 				c1.skipToGroupEnd();
 			}

@@ -1,6 +1,6 @@
 package ui.dialog;
 
-import a0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import components.CollectionUtils;
 
 import kotlin.Unit;
@@ -13,12 +13,12 @@ public final class TitleContentLambda implements kotlin.jvm.functions.Function2 
     public final Integer iconId;
     public final int messageId;
     public final long weight, modifier;
-    public final d_2 leadingContent;
+    public final ComposableLambdaImpl leadingContent;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int linksConfig;
     public final int defaultFlags;
 
-    public TitleContentLambda(Integer iconId, int messageId, long weight, long modifier, d_2 leadingContent, kotlin.jvm.functions.Function0 onClick, int linksConfig, int defaultFlags) {
+    public TitleContentLambda(Integer iconId, int messageId, long weight, long modifier, ComposableLambdaImpl leadingContent, kotlin.jvm.functions.Function0 onClick, int linksConfig, int defaultFlags) {
         super();
         this.iconId = iconId;
         this.messageId = messageId;

@@ -2,7 +2,7 @@ package ui.passport.compose;
 
 import app.common.helpers.CommonUtils;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.compose.screens.ScrollState;
 
@@ -113,7 +113,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 int i6 = this.flags;
                 int changedFlags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i6 | 1);
-                s_2.i((i) this.primary, (ThemeConstants) this.third, (ComposeModifier) this.fourth, (ComposableLambda) this.secondary, composer6, changedFlags6);
+                s_2.i((i) this.primary, (ThemeConstants) this.third, (ComposeModifier) this.fourth, (ComposableLambdaImpl) this.secondary, composer6, changedFlags6);
                 return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,14 @@
 package ui.passport.compose;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each integer key stays paired with one InfoScreenContent instance, so move or change the pairs
  * together.
  */
 public abstract class InfoScreenLambdas {
-    public static final ComposableLambda versionInfoLambda = new ComposableLambda(310538519, InfoScreenContent.VERSION_INFO, false);
-    public static final ComposableLambda versionsHistoryLambda = new ComposableLambda(-66106657, InfoScreenContent.VERSIONS_HISTORY, false);
-    public static final ComposableLambda featureInfoLambda = new ComposableLambda(1610916670, InfoScreenContent.FEATURE_INFO, false);
-    public static final ComposableLambda footerInfoLambda = new ComposableLambda(-1007027299, InfoScreenContent.FOOTER_INFO, false);
+    public static final ComposableLambdaImpl versionInfoLambda = new ComposableLambdaImpl(310538519, false, InfoScreenContent.VERSION_INFO);
+    public static final ComposableLambdaImpl versionsHistoryLambda = new ComposableLambdaImpl(-66106657, false, InfoScreenContent.VERSIONS_HISTORY);
+    public static final ComposableLambdaImpl featureInfoLambda = new ComposableLambdaImpl(1610916670, false, InfoScreenContent.FEATURE_INFO);
+    public static final ComposableLambdaImpl footerInfoLambda = new ComposableLambdaImpl(-1007027299, false, InfoScreenContent.FOOTER_INFO);
 }

@@ -1,6 +1,6 @@
 package geometry;
 
-import com.yandex.passport.common.util.CommonUtils;
+import androidx.compose.ui.geometry.GeometryUtilsKt;
 
 /**
  * The fields start at 0, so include on a fresh rect clips against (0, 0, 0, 0).
@@ -33,7 +33,7 @@ public final class MutableRect {
     }
 
     public final String toString() {
-        return "MutableRect(" + CommonUtils.formatFloat(left) + ", " + CommonUtils.formatFloat(top) + ", " +
-                CommonUtils.formatFloat(right) + ", " + CommonUtils.formatFloat(bottom) + ")";
+        return "MutableRect(" + GeometryUtilsKt.toStringAsFixed(left, 1) + ", " + GeometryUtilsKt.toStringAsFixed(top, 1) + ", " +
+                GeometryUtilsKt.toStringAsFixed(right, 1) + ", " + GeometryUtilsKt.toStringAsFixed(bottom, 1) + ")";
     }
 }

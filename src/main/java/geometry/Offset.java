@@ -1,6 +1,6 @@
 package geometry;
 
-import com.yandex.passport.common.util.CommonUtils;
+import androidx.compose.ui.geometry.GeometryUtilsKt;
 
 // x is stored in the high 32 bits and y in the low 32 bits of a long.
 public final class Offset {
@@ -75,8 +75,8 @@ public final class Offset {
     public static String toString(long packed) {
         // Both components NaN, ignoring the sign bits, marks an unspecified offset.
         if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
-            return "Offset(" + CommonUtils.formatFloat(Float.intBitsToFloat((int) (packed >> 32))) + ", " +
-                    CommonUtils.formatFloat(Float.intBitsToFloat((int) (packed & 0xffffffffL))) + ")";
+            return "Offset(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (packed >> 32)), 1) + ", " +
+                    GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (packed & 0xffffffffL)), 1) + ")";
         }
         return "Offset.Unspecified";
     }

@@ -1,6 +1,6 @@
 package geometry;
 
-import com.yandex.passport.common.util.CommonUtils;
+import androidx.compose.ui.geometry.GeometryUtilsKt;
 
 import hashing.FloatHashing;
 
@@ -109,7 +109,7 @@ public final class Rect2 {
     }
 
     public final String toString() {
-        return "Rect.fromLTRB(" + CommonUtils.formatFloat(this.left) + ", " + CommonUtils.formatFloat(this.top) + ", " +
-                CommonUtils.formatFloat(this.right) + ", " + CommonUtils.formatFloat(this.bottom) + ")";
+        return "Rect.fromLTRB(" + GeometryUtilsKt.toStringAsFixed(this.left, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.top, 1) + ", " +
+                GeometryUtilsKt.toStringAsFixed(this.right, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.bottom, 1) + ")";
     }
 }

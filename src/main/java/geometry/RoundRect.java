@@ -1,6 +1,6 @@
 package geometry;
 
-import com.yandex.passport.common.util.CommonUtils;
+import androidx.compose.ui.geometry.GeometryUtilsKt;
 
 import graphics.GraphicsExtras;
 import hashing.FloatHashing;
@@ -93,8 +93,8 @@ public final class RoundRect {
     }
 
     public final String toString() {
-        String str = CommonUtils.formatFloat(this.left) + ", " + CommonUtils.formatFloat(this.top) + ", " +
-                CommonUtils.formatFloat(this.right) + ", " + CommonUtils.formatFloat(this.bottom);
+        String str = GeometryUtilsKt.toStringAsFixed(this.left, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.top, 1) + ", " +
+                GeometryUtilsKt.toStringAsFixed(this.right, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.bottom, 1);
         long topLeft = this.topLeftRadius;
         long topRight = this.topRightRadius;
         boolean equals = GraphicsExtras.cornerRadiusEquals(topLeft, topRight);

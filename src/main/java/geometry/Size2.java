@@ -1,6 +1,6 @@
 package geometry;
 
-import com.yandex.passport.common.util.CommonUtils;
+import androidx.compose.ui.geometry.GeometryUtilsKt;
 
 // Width is stored in the high 32 bits and height in the low 32 bits of a long.
 public final class Size2 {
@@ -38,8 +38,8 @@ public final class Size2 {
         // Only the exact unspecified bit pattern prints as Size.Unspecified. Any other NaN payload
         // prints as numbers.
         if (packed != 9205357640488583168L) {
-            return "Size(" + CommonUtils.formatFloat(Float.intBitsToFloat((int) (packed >> 32))) + ", " +
-                    CommonUtils.formatFloat(Float.intBitsToFloat((int) (packed & 0xffffffffL))) + ")";
+            return "Size(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (packed >> 32)), 1) + ", " +
+                    GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (packed & 0xffffffffL)), 1) + ")";
         }
         return "Size.Unspecified";
     }

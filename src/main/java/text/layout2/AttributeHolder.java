@@ -1,6 +1,6 @@
 package text.layout2;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 import java.util.HashMap;
 

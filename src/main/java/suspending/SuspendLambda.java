@@ -15,7 +15,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         super(arity);
     }
 
-    public Continuation create(Continuation completion, Object value) {
+    public Continuation create(Continuation<?> completion, Object value) {
         throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
     }
 

@@ -1,29 +1,29 @@
 package app.abt;
 
 import app.function.Function2;
-import app.preferences.PreferenceEditor;
-import app.preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 /**
  * Suspend lambda that writes one value under a given preference key. Unlike
  * WriteEntryContinuation, it records no debug marker.
  */
-public final class PutEntryContinuation extends SuspendLambda implements Function2<PreferenceEditor, Continuation<? super Unit>, Object> {
+public final class PutEntryContinuation extends SuspendLambda implements Function2 {
     public Object receiver;
-    public final PreferenceKey entry;
+    public final Preferences.Key entry;
     public final Object key;
 
-    public PutEntryContinuation(PreferenceKey preferenceKey, Object obj, Continuation delegate) {
+    public PutEntryContinuation(Preferences.Key preferenceKey, Object obj, Continuation delegate) {
         super(2, delegate);
         this.entry = preferenceKey;
         this.key = obj;
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> delegate, Object receiver) {
+    public final Continuation create(Continuation<?> delegate, Object receiver) {
         // The copy keeps entry and key. Only the receiver and the delegate change.
         PutEntryContinuation lambda = new PutEntryContinuation(this.entry, this.key, delegate);
         lambda.receiver = receiver;
@@ -32,7 +32,7 @@ public final class PutEntryContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)editor;
         // Each call works on a fresh copy. The invokeSuspend result is discarded and Unit is
         // always returned.
         PutEntryContinuation lambda = (PutEntryContinuation)create((Continuation)continuation, preferenceEditor);
@@ -45,9 +45,9 @@ public final class PutEntryContinuation extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object payload) {
         // A failure payload is rethrown before anything is written.
         ResultKt.throwOnFailure(payload);
-        var preferenceEditor = (PreferenceEditor)this.receiver;
+        var preferenceEditor = (MutablePreferences)this.receiver;
         // entry is the preference key and the field named key is the value stored under it.
-        preferenceEditor.put(this.entry, this.key);
+        preferenceEditor.set(this.entry, this.key);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.abt;
 
 import app.function.Function2;
-import app.preferences.PreferenceEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 /**
- * Suspend lambda over a PreferenceEditor that drops every pending change. It behaves the same as
+ * Suspend lambda over a MutablePreferences that drops every pending change. It behaves the same as
  * ClearStoreContinuation.
  */
-public final class ResetStoreContinuation extends SuspendLambda implements Function2<PreferenceEditor, Continuation<? super Unit>, Object> {
+public final class ResetStoreContinuation extends SuspendLambda implements Function2 {
     public Object receiver;
 
     public ResetStoreContinuation(int i, Continuation continuation) {
@@ -18,7 +18,7 @@ public final class ResetStoreContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> delegate, Object receiver) {
+    public final Continuation create(Continuation<?> delegate, Object receiver) {
         // Arity 2 is fixed here whatever the constructor got. The editor becomes the receiver.
         ResetStoreContinuation resetStoreContinuation = new ResetStoreContinuation(2, delegate);
         resetStoreContinuation.receiver = receiver;
@@ -27,7 +27,7 @@ public final class ResetStoreContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        var preferenceEditor = (PreferenceEditor)editor;
+        var preferenceEditor = (MutablePreferences)editor;
         // Each call works on a fresh copy. The invokeSuspend result is discarded and Unit is
         // always returned.
         var lambda = (ResetStoreContinuation)create((Continuation)continuation, preferenceEditor);
@@ -40,9 +40,8 @@ public final class ResetStoreContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object payload) {
         // A failure payload is rethrown before the editor is touched.
         ResultKt.throwOnFailure(payload);
-        PreferenceEditor preferenceEditor = (PreferenceEditor)this.receiver;
-        preferenceEditor.edit();
-        preferenceEditor.pending.clear();
+        MutablePreferences preferenceEditor = (MutablePreferences)this.receiver;
+        preferenceEditor.clear();
         return Unit.INSTANCE;
     }
 }

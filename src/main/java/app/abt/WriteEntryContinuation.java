@@ -5,7 +5,7 @@ import app.preferences.PreferenceEditor;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 import app.settings2.Setting;
 
 /**

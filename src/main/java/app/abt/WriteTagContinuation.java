@@ -7,7 +7,7 @@ import app.settings2.Setting;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 /**
  * Suspend lambda that removes a setting's stored entry and records its name as the last
  * debug-edited flag.

@@ -1,10 +1,9 @@
 package app.function;
 
-import kotlin.Function;
 /**
  * The argument-free result is untyped Object, so callers must cast it.
  */
-public interface Callback extends Function
+public interface Callback extends kotlin.jvm.functions.Function0<Object>
 {
     Object invoke();
 }

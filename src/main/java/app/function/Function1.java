@@ -1,10 +1,9 @@
 package app.function;
 
-import kotlin.Function;
 /**
  * Argument and result are untyped Object, so callers must cast them.
  */
-public interface Function1 extends Function
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>
 {
     Object invoke(Object obj);
 }

@@ -4,6 +4,6 @@ import kotlin.Function;
 /**
  * Declares no method of its own; only its Function supertype applies.
  */
-public interface FunctionTag extends Function
+public interface FunctionTag extends Function<Object>
 {
 }

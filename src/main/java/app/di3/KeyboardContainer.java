@@ -1,6 +1,6 @@
 package app.di3;
 
-import lifecycle.Destroyable2;
+import app.lifecycle.Destroyable2;
 import lifecycle.Dismissible;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 import app.keyboard2.ProviderFactory;
 import app.search.compose.SwitchedSupplier;
 import app.util2.AndroidUtils;
-import components.Destroyable2;
+import app.lifecycle.Destroyable2;
 import components.Dismissible;
 import lang.Lazy;
 

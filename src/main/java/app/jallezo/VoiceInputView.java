@@ -1,6 +1,6 @@
 package app.jallezo;
 
-import app.ui.Destroyable2;
+import app.lifecycle.Destroyable2;
 import app.ui.Dismissible;
 
 // View contract that can be dismissed and destroyed.

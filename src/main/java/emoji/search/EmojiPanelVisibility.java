@@ -6,7 +6,7 @@ import app.util2.AndroidUtils;
 import base.Lazy;
 import passport.state.ActionEventReporter;
 import android.view.View;
-import lifecycle.Destroyable2;
+import app.lifecycle.Destroyable2;
 import lifecycle.Dismissible;
 
 /**

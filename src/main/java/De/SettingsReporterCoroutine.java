@@ -2,7 +2,7 @@ package De;
 
 import E9.Unit;
 
-import I9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

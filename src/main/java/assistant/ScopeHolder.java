@@ -4,11 +4,11 @@ import app.lifecycle.Destroyable2;
 
 import app.util2.AndroidUtils;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines2.JobHandle;
 
 import dispatchers.SchedulerDispatcher;

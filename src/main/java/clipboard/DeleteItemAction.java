@@ -1,6 +1,6 @@
 package clipboard;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.Callback;
 

@@ -23,7 +23,7 @@ import app.collection.EventParams;
 
 import app.lifecycle.Destroyable2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shared cursor-mode state: input connection, move tracker, and the fixed flag.

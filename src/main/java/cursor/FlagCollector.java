@@ -1,12 +1,12 @@
 package cursor;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import suspending.SuspendLambda;
 
 import app.function.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.yandex.passport.internal.util.ResultUtils;
 

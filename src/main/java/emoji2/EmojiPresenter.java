@@ -45,7 +45,7 @@ import F9.EmptyList;
 
 import paint.PaintUtils;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import emoji.EmojiCategories;
 import emoji.provider.EmojiIndex;

@@ -1,12 +1,12 @@
 package servicespanel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import suspending.SuspendLambda;
 
 import app.function.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.yandex.passport.internal.util.r_2;
 

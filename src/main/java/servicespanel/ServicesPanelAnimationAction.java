@@ -1,6 +1,6 @@
 package servicespanel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;

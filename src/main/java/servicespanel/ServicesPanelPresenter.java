@@ -22,7 +22,7 @@ import com.yandex.passport.internal.ui.bouncer.loading.f_2;
 
 import condition.IconsCache;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines2.CoroutineLauncher;
 

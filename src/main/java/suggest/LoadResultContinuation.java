@@ -1,8 +1,8 @@
 package suggest;
 
 import core.Result;
-import suspending.ContinuationImpl;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspension state for SuggestClient.fetchSuggest. It keeps the resumed value and the label

@@ -2,9 +2,9 @@ package suggest;
 
 import app.di.HttpClientRequest;
 import app.di.HybridHolder;
-import core.Unit;
-import coroutines.Continuation;
-import coroutines2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.function.Function2;
 import suspending.SuspendLambda;
 import paint.PaintUtils;

@@ -2,7 +2,7 @@ package zalvadex;
 
 import app.settings2.SuspendDispatcher;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ContinuationFrame;
 
 public final class ButtonContinuation extends ContinuationFrame {

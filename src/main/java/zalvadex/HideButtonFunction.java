@@ -8,7 +8,7 @@ import app.function.ThreeArgFunction;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import app.prefs.ComposeRecomposer;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 
 import java.util.Locale;

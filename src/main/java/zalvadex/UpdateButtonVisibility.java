@@ -22,7 +22,7 @@ import app.ui.view2.InflatingStub;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package account.flow;
 
 import com.yandex.passport.internal.entities.Uid;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import flows.FlowCollector;
 
 /**

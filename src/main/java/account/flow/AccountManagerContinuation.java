@@ -2,7 +2,7 @@ package account.flow;
 
 import com.yandex.passport.api.W_2;
 import com.yandex.passport.internal.account.PassportAccountImpl;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for the static ProfileRepository.fetchProfile between suspensions. savedOwner,

@@ -2,11 +2,11 @@ package account.flow;
 
 import app.function.Function2;
 import suspending.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flows.Lazy;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.Job;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that either clears the current account (null account) or requests a profile for

@@ -2,11 +2,11 @@ package account.flow;
 
 import app.function.Function2;
 import suspending.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import jobs.CoroutineDispatcher;
 import coroutines2.CoroutineLauncher;
-import coroutines2.CoroutineScope;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that starts a profile load on the repository's scope and dispatcher, then returns

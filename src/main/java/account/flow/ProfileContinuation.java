@@ -1,8 +1,8 @@
 package account.flow;
 
 import app.settings2.SuspendDispatcher;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for collector.collect, carrying the result and the step label.

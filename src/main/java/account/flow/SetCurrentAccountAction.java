@@ -6,8 +6,8 @@ import app.prefs.SettingsState;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.properties.SetCurrentAccountProperties;
 import suspending.SuspendLambda;
-import coroutines.Continuation;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that turns a Uid into SetCurrentAccountProperties and passes them to the settings

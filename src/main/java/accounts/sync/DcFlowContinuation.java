@@ -2,9 +2,9 @@ package accounts.sync;
 
 import app.settings2.SuspendDispatcher;
 
-import I9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import K9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for owner.a. It stores the incoming result and re-enters owner.a with itself.

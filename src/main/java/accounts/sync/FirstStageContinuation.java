@@ -2,7 +2,7 @@ package accounts.sync;
 
 import java.util.Set;
 
-import K9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries keys and settings across suspensions of updateLinkedFlags so the state survives

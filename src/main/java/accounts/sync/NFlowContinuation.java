@@ -2,9 +2,9 @@ package accounts.sync;
 
 import app.environment.AppEnvironment;
 
-import I9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import K9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for owner.a. It holds the resumed value and calls owner.a again with itself.

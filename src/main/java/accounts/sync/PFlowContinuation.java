@@ -2,9 +2,9 @@ package accounts.sync;
 
 import app.compose.screens.StoreActionCollector;
 
-import I9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import K9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for owner.a. It keeps the resumed value in result before calling back in.

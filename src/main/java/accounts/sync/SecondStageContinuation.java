@@ -2,7 +2,7 @@ package accounts.sync;
 
 import java.util.Set;
 
-import K9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds keys and settings between suspensions of updateVisibility, so they are not lost on resume.

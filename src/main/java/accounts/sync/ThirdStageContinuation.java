@@ -2,7 +2,7 @@ package accounts.sync;
 
 import java.util.Set;
 
-import K9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for syncSets across suspensions. keys, changedKeys and settings are restored from these

@@ -6,7 +6,7 @@ import app.settings2.IndexedFlow;
 
 import E9.Unit;
 
-import I9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import J9.CoroutineSingletons;
 

@@ -1,8 +1,8 @@
 package ai.tabs;
 
 import app.settings2.SuspendDispatcher;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters source.invoke with this object as the continuation. result keeps the resumed value and

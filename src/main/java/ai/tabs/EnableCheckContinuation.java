@@ -1,8 +1,8 @@
 package ai.tabs;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import flow.Lazy;
 import app.function.Function2;
 

@@ -1,10 +1,10 @@
 package ai.tabs;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines2.CoroutineLauncher;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.function.Function2;
 
 /**

@@ -1,6 +1,6 @@
 package ai.tabs;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for loadSuggestions$default. result holds the value it was resumed with, and the

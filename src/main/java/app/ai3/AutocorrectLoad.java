@@ -1,7 +1,7 @@
 package app.ai3;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.BundleUtils;
 import collections.ListsKt;
@@ -16,9 +16,9 @@ import com.yandex.passport.internal.InternalUtils;
 import com.yandex.passport.internal.badges.PassportUtils;
 import com.yandex.passport.internal.util.ResultUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import diff.DiffEdit;
 

@@ -1,7 +1,7 @@
 package app.ai3;
 
 import core.CornerTypeException;
-import core.Unit;
+import kotlin.Unit;
 
 import app.dispatch2.IndexedAction;
 
@@ -18,9 +18,9 @@ import app.state3.AppComponent;
 import com.yandex.passport.data.network.token.ExternalActionIntents;
 import com.yandex.passport.internal.util.ResultUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.function.Function2;
 

@@ -1,6 +1,6 @@
 package app.animation2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;

@@ -4,7 +4,7 @@ import app.sequence.SequenceCollector;
 
 import continuations.BaseContinuation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes collect on the emitter.

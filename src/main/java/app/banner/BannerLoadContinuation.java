@@ -2,7 +2,7 @@ package app.banner;
 
 import continuations.BaseContinuation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 // region --- Coroutine wrapper ---
 public final class BannerLoadContinuation extends BaseContinuation {

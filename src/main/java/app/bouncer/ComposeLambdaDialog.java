@@ -2,7 +2,7 @@ package app.bouncer;
 
 import app.ui.layout.ToggleDefaults;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;

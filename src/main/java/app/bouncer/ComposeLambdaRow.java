@@ -1,6 +1,6 @@
 package app.bouncer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;

@@ -5,7 +5,7 @@ import app.editor.compose.WindowInsetsSides;
 import app.layout.LayoutScope;
 import paint.PaintUtils;
 import app.ui.helpers.UiHelpers;
-import core.Unit;
+import kotlin.Unit;
 import app.function.ThreeArgFunction;
 
 /**

@@ -25,7 +25,7 @@ import runtime.ComposableLambda;
 
 import runtime.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 

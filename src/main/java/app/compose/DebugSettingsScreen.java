@@ -10,7 +10,7 @@ import app.layout.PreferenceScope;
 
 import runtime.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
 

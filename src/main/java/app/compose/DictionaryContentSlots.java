@@ -4,7 +4,7 @@ import app.layout.LayoutScope;
 
 import app.ui.layout.FieldList;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.compose.internal.ComposableLambda;
 

@@ -1,7 +1,7 @@
 package app.compose;
 
 import app.common.Pair2;
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.dispatch2.CompositionLocals;
 

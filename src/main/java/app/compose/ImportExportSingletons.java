@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.p_2;
 import app.keyboard.compose.DefaultProvider;
 import app.settings2.ValueFactory;
-import core.Unit;
+import kotlin.Unit;
 import app.function.Callback;
 import app.function.Function2;
 

@@ -1,12 +1,12 @@
 package app.compose;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.function.Function2;
 
 import app.keyboard4.LazyValue;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 
 import com.yandex.passport.internal.util.r_2;

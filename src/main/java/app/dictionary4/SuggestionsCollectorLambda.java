@@ -2,9 +2,9 @@ package app.dictionary4;
 
 import app.function.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
 import suspending.SuspendLambda;
 

@@ -2,9 +2,9 @@ package app.dictionary4;
 
 import app.settings2.SuspendDispatcher;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResultHolder extends ContinuationImpl {
     public final SuspendDispatcher delegate;

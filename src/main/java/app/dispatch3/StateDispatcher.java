@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.function.Callback;
 

@@ -1,7 +1,7 @@
 package app.fenladex;
 
 import app.style3.BackgroundSettingsState;
-import base.Unit;
+import kotlin.Unit;
 import app.spinner.ColorPickerViewModel;
 import app.compose.DictionaryViewModel;
 import app.function.Callback;

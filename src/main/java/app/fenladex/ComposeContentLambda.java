@@ -1,6 +1,6 @@
 package app.fenladex;
 
-import base.Unit;
+import kotlin.Unit;
 import fonts.TextWeight;
 import app.function.ThreeArgFunction;
 import layout.RowContentScope;

@@ -2,7 +2,7 @@ package app.fenladex;
 
 import androidx.compose.runtime.Y_2;
 
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambda;
 import app.function.Callback;
 import app.function.Function1;

@@ -1,6 +1,6 @@
 package app.fenladex;
 
-import base.Unit;
+import kotlin.Unit;
 import app.function.Function2;
 import graphics.ImagePainter;
 import app.compose.screens.ColorPalette;

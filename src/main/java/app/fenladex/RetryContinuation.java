@@ -1,8 +1,8 @@
 package app.fenladex;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import emitter.ResultEmitter;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of {@link ResultEmitter#emit}; resuming it calls emit again.

@@ -2,7 +2,7 @@ package app.fenladex;
 
 import androidx.compose.runtime.Y_2;
 
-import base.Unit;
+import kotlin.Unit;
 import composable.LambdaFactory;
 import app.flags.FlagToggleContent;
 import app.function.Callback;

@@ -2,7 +2,7 @@ package app.fenladex;
 
 import collections.ListUtils;
 import collections.ListUtils2;
-import core.Unit;
+import kotlin.Unit;
 import model.DeviceInfo;
 import flows.ValueFlow;
 import app.function.Callback;

@@ -7,9 +7,9 @@ import app.ime.TextSpan;
 import app.settings2.BooleanSetting2;
 import app.settings2.ObservableSetting;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -4,9 +4,9 @@ import app.function.Function2;
 
 import app.keyboard4.LazyValue;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
 import suspending.SuspendLambda;
 

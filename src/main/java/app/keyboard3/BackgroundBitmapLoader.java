@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.function.Function1;
 import paint.PaintUtils;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;
 import app.snowfall.ParticleDrawableFactory;
 import ru.yandex.androidkeyboard.inputmethod.keyboard.KeyboardBackgroundView;

@@ -4,10 +4,10 @@ import app.function.Function2;
 import paint.PaintUtils;
 import background.images.BackgroundImageStore;
 import com.yandex.passport.internal.util.r_2;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ru.yandex.androidkeyboard.inputmethod.keyboard.KeyboardBackgroundView;
 

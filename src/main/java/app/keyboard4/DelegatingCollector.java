@@ -1,13 +1,13 @@
 package app.keyboard4;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.FlowBlock;
 import app.function.Function1;
 import app.settings2.IndexedFlow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import preferences.PreferenceKey;
 

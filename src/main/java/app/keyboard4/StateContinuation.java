@@ -2,9 +2,9 @@ package app.keyboard4;
 
 import app.compose.screens.StoreActionCollector;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class StateContinuation extends ContinuationImpl
 {

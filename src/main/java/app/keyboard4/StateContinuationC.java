@@ -2,9 +2,9 @@ package app.keyboard4;
 
 import app.flow.FlowBlock;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class StateContinuationC extends ContinuationImpl {
     public final FlowBlock this$0;

@@ -4,7 +4,7 @@ import app.function.Callback;
 import app.function.Function1;
 import app.function.ThreeArgFunction;
 import app.ui.layout.SettingsKey;
-import base.Unit;
+import kotlin.Unit;
 import util.view.IndexedList;
 
 /**

@@ -3,7 +3,7 @@ package app.language;
 import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;
-import base.Unit;
+import kotlin.Unit;
 import util.view.IndexedList;
 
 /**

@@ -1,7 +1,7 @@
 package app.language;
 
 import app.function.Callback;
-import base.Unit;
+import kotlin.Unit;
 
 public final class DismissCallback implements Callback {
     public final int m_tag;

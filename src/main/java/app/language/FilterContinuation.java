@@ -1,7 +1,7 @@
 package app.language;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FilterContinuation extends ContinuationImpl {
     public final ItemMapper owner;

@@ -4,7 +4,7 @@ import app.function.ComposeContent;
 import app.function.Function1;
 import app.keyboard.model.KeyDescriptor;
 import app.ui.helpers.UiHelpers;
-import base.Unit;
+import kotlin.Unit;
 import lambdas.ComposableLambdas;
 import util.predicate.ModifierCompanion;
 import util.view.IndexedList;

@@ -13,7 +13,7 @@ import app.layout.LayoutItem;
 import app.target.ItemHeightMap;
 import app.util3.CommonUtils;
 import coroutines2.CoroutineLauncher;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 

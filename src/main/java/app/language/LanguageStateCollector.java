@@ -2,7 +2,7 @@ package app.language;
 
 import app.function.Function2;
 import app.settings2.BooleanSetting2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 import kotlin.Unit;
 

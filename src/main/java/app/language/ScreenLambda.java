@@ -4,7 +4,7 @@ import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;
 import app.layout.LayoutScope;
-import base.Unit;
+import kotlin.Unit;
 import java.util.List;
 import util.predicate.ComposeModifier;
 import util.predicate.ModifierCompanion;

@@ -3,7 +3,7 @@ package app.language;
 import app.function.Callback;
 import app.function.Function1;
 import app.keyboard.model.KeyDescriptor;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Passes one string of the key to onValue. Tag 0 sends the title and any other tag sends the id.

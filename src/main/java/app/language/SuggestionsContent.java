@@ -5,7 +5,7 @@ import app.function.Function1;
 import app.function.Function2;
 import app.keyboard.model.KeyLabelSpec;
 import app.ui.helpers.UiHelpers;
-import base.Unit;
+import kotlin.Unit;
 import collections.ArrayUtilsKt;
 import handlers.SuggestionCallback;
 import util.view.IndexedList;

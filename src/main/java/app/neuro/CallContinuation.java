@@ -1,6 +1,6 @@
 package app.neuro;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspended state for fetchFirstText; each resume stores the value and re-enters it with

@@ -1,6 +1,6 @@
 package app.neuro;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import results.SearchResult;
 
 /**

@@ -3,7 +3,7 @@ package app.onboarding;
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import flow.DistinctPolicy;
 import flow.Flow2;

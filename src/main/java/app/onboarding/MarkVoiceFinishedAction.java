@@ -1,10 +1,10 @@
 package app.onboarding;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.yandex.passport.internal.util.r_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function2;
 

@@ -34,7 +34,7 @@ import iteration.SetIterator;
 import app.keyboard2.FlagCondition;
 import coroutines2.CoroutineLauncher;
 import prefstore.PreferenceKey;
-import app.threadlocal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.DataStore;
 import accounts.sync.AccountSyncManager;
 import vector.ObjectList;

@@ -1,9 +1,9 @@
 package app.prefs;
 
 import com.yandex.passport.internal.util.r_2;
-import core.Unit;
+import kotlin.Unit;
 import suspending.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.function.Function2;
 import preferences.PreferenceEditor;
 import preferences.PreferenceKey;

@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.f0_2;
 import coroutines2.CoroutineLauncher;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine2.DataStore;
 import dispatchers.CoroutineContext;
 import flows.Flow2;
 import prefflows.FlowHelpers;
 import preferences.PreferenceKey;
 import app.animation.StringUtils2;
-import app.threadlocal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Exposes each keyboard setting as its own Flow2, all built from one shared DataStore stream.

@@ -1,7 +1,7 @@
 package app.prefs;
 
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function3;
 import keyboard.ValuePair;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 import preferences.PreferenceEditor;
 import preferences.PreferenceKey;
 import app.function.Function2;
 import app.keyboard.sizing.ItemSize;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.internal.util.r_2;
 
 /**

@@ -2,9 +2,9 @@ package app.prefs;
 
 import collections.ArrayUtils;
 import com.yandex.passport.internal.util.r_2;
-import core.Unit;
+import kotlin.Unit;
 import suspending.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.function.Function2;
 import java.util.List;
 import org.json.JSONArray;

@@ -20,7 +20,7 @@ import app.banner.BannerComponents;
 import app.banner.BannerLogger;
 import basics.CornerTypeException;
 import basics.Pair2;
-import basics.Unit;
+import kotlin.Unit;
 import collection.BundleFactory;
 import collection.EventParams;
 import condition.Condition;

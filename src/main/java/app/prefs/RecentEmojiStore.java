@@ -4,7 +4,7 @@ import preferences.PreferenceKey;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.f0_2;
 import app.coroutine2.DataStore;
-import app.threadlocal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines2.CoroutineLauncher;
 import collections.EmptyEmojiListProvider;
 import flows.Flow2;

@@ -1,7 +1,7 @@
 package app.prefs;
 
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.function.Function2;
 import preferences.PreferenceEditor;
 import preferences.PreferenceKey;

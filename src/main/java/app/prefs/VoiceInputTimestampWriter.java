@@ -1,11 +1,11 @@
 package app.prefs;
 
-import base.Unit;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 import preferences.PreferenceEditor;
 import preferences.PreferenceKey;
 import app.function.Function2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.internal.util.r_2;
 
 /**

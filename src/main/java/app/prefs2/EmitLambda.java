@@ -1,12 +1,12 @@
 package app.prefs2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function2;
 

@@ -14,7 +14,7 @@ import base.ConfigLazy;
 
 import app.keyboard.startup.LazyAction;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine2.DataStore;
 

@@ -10,7 +10,7 @@ import app.function.ThreeArgFunction;
 
 import util.predicate.ComposeModifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class BadgeLambda implements Function2 {
 

@@ -3,7 +3,7 @@ package app.preview;
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.Function2;
 

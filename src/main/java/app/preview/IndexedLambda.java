@@ -5,7 +5,7 @@ import androidx.compose.runtime.w_2;
 
 import app.function.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class IndexedLambda implements Function2 {
 

@@ -10,7 +10,7 @@ import util.predicate.ComposeModifier;
 
 import theme.ThemeModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one call and forwards them on invoke. The second argument must be a

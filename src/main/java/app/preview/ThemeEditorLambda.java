@@ -10,7 +10,7 @@ import app.function.ThreeArgFunction;
 
 import util.predicate.ModifierElement;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ThemeEditorLambda implements Function2 {
 

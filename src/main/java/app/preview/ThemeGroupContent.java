@@ -13,7 +13,7 @@ import app.lottie.source.ActionLambda;
 
 import app.settings.compose.ItemKeyProvider;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 

@@ -14,7 +14,7 @@ import app.fenladex.ItemKeyFunction;
 
 import app.settings.compose.ItemKeyProvider;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.compose.DebugSettingsComposable;
 

@@ -9,7 +9,7 @@ import app.function.Function1;
 import app.ime.ResponseAdapter;
 import startup.ElementConfig;
 import app.keyboard.startup.ServiceHolder;
-import app.threadlocal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.version2.Holder;
 
 import preferences.PreferenceEditor;

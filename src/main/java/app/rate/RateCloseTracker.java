@@ -2,8 +2,8 @@ package app.rate;
 
 import app.function.Function2;
 import com.yandex.passport.internal.util.r_2;
-import coroutines.Continuation;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import prefs.PreferenceEditor;
 import prefs.PreferenceKey;
 import suspending.SuspendLambda;

@@ -2,7 +2,7 @@ package app.screen3;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.function.Callback;
 

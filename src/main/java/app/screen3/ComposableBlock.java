@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.TestTagKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composables.ComposableLambda;
 

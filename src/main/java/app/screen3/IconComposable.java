@@ -2,7 +2,7 @@ package app.screen3;
 
 import androidx.compose.runtime.ComposerImpl;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.yandex.passport.internal.util.ResultUtils;
 

@@ -4,13 +4,13 @@ import coroutines2.CoroutineLauncher;
 import async.CoroutineScope;
 
 import base.CornerTypeException;
-import base.Unit;
+import kotlin.Unit;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import enums.Ordinals;
 

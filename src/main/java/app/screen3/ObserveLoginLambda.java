@@ -7,13 +7,13 @@ import androidx.lifecycle.LifecycleExtensions;
 
 import async.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.StateFlowBuilder;
 

@@ -2,13 +2,13 @@ package app.screen3;
 
 import async.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function1;
 import app.function.Function2;

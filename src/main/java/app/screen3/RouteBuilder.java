@@ -1,6 +1,6 @@
 package app.screen3;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composables.ComposableLambda;
 

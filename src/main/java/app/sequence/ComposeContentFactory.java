@@ -2,7 +2,7 @@ package app.sequence;
 
 import app.function.ThreeArgFunction;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 

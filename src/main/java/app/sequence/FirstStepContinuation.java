@@ -1,7 +1,7 @@
 package app.sequence;
 
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the resumed value and sets only the sign bit of labelBits before re-entering the stepper

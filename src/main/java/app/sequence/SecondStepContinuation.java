@@ -1,7 +1,7 @@
 package app.sequence;
 
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same resume path as the first step: store the result, set the sign bit of labelBits, then

@@ -1,12 +1,12 @@
 package app.sequence;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.Function2;
 import app.keyboard4.LazyValue;
 import app.screen3.DialogVisibilityController;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Y_2;
 
 import app.compose.ComposableLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.function.Function1;
 

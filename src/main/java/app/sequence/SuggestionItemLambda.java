@@ -1,6 +1,6 @@
 package app.sequence;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
 import androidx.compose.runtime.p_2;

@@ -1,12 +1,12 @@
 package app.sequence;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.ComposeContent;
 import app.keyboard.style.ScreenState;
 import app.themes2.ThemeEditorScreenModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.SpanCopier;

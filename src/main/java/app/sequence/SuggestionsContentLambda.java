@@ -2,7 +2,7 @@ package app.sequence;
 
 import app.ui.layout.SettingsKey;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
 import androidx.compose.runtime.p_2;

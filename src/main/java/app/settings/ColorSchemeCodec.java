@@ -1,10 +1,10 @@
 package app.settings;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.ListsKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import migration.ConfigHolder;
 import migration.Migration;

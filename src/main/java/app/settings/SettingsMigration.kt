@@ -11,7 +11,7 @@ import app.keyboard4.ProviderHolder
 import app.preferences.PreferenceEditor
 import app.preferences.PreferenceKey
 import app.themes.ThemeRegistryLoader
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import enummap.ThemeMapper
 import java.util.Collections
 

@@ -9,7 +9,7 @@ import passport.auth.SettingsState;
 import com.yandex.passport.internal.util.r_2;
 
 import app.util3.CommonUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;

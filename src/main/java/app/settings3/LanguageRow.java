@@ -5,7 +5,7 @@ import androidx.compose.runtime.p_2;
 import com.yandex.passport.internal.util.r_2;
 
 import app.util3.CommonUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.function.Callback;
 import app.function.Function2;
 import app.compose.screens.ColorPalette;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Z0_2;
 import androidx.compose.runtime.p_2;
 
 import app.settings.compat.SettingsUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.function.Function1;
 import app.function.ThreeArgFunction;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.a_2;
 
 import composable.ComposableLambda;
 import app.settings.compat.SettingsUtils;
-import core.Unit;
+import kotlin.Unit;
 import dimens.Dimens;
 import app.bouncer.ComposeLambdaScreen;
 import app.function.Callback;

@@ -13,7 +13,7 @@ import arrangement.SpacedArrangement;
 import com.yandex.passport.internal.util.r_2;
 
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import fonts.FontWeight;
 import app.function.Callback;
 import app.function.Function1;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.p_2;
 import androidx.compose.ui.platform.a_2;
 
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import app.bouncer.ComposeLambdaScreen;
 import app.function.Callback;
 import app.function.ThreeArgFunction;

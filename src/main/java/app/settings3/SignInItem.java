@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.a_2;
 import passport.auth.SettingsState;
 
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import app.function.Callback;
 import app.function.Function1;
 import app.function.ThreeArgFunction;

@@ -4,9 +4,9 @@ import suspending.SuspendLambda;
 import app.function.Function2;
 import app.keyboard4.LazyValue;
 import app.screen3.DialogVisibilityController;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.internal.util.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that stops the view model's dialog controller while it is shown.

@@ -3,7 +3,7 @@ package app.settings3;
 import androidx.compose.runtime.Composer;
 import app.compose.screens.TextComposable;
 import app.function.Function2;
-import core.Unit;
+import kotlin.Unit;
 import math.ArrayUtils;
 
 public final class ThemesScreenContent implements Function2 {

@@ -8,9 +8,9 @@ import app.limits.PermissionLauncher;
 
 import com.yandex.passport.internal.util.r_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import timing.Clock;
 

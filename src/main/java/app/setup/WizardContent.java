@@ -12,7 +12,7 @@ import app.ui.helpers.UiHelpers;
 
 import composition.LambdaFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import paint.PaintUtils;
 

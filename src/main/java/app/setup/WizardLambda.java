@@ -10,7 +10,7 @@ import app.settings.ColorSchemeCodec;
 import app.settings.SettingsMigration;
 
 import lang.Lazy;
-import lang.Unit;
+import kotlin.Unit;
 
 import elements.FullscreenElement;
 import elements.StoriesContent;

@@ -6,7 +6,7 @@ import app.compose.screens.ScrollState;
 import app.function.Callback;
 import app.function.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import panel.CollectionUtils;
 

@@ -7,7 +7,7 @@ import app.function.Function2;
 
 import com.yandex.passport.internal.PassportUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import math.ArrayUtils;
 

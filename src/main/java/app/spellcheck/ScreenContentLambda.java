@@ -10,7 +10,7 @@ import app.settings.ui.SettingsUiUtils;
 
 import com.yandex.passport.data.network.core.PassportUiHelpers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * kind is fixed by the constructor used and decides how content is cast.

@@ -3,7 +3,7 @@ package app.spinner;
 import androidx.compose.runtime.G0_2;
 import app.function.Callback;
 import app.function.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import ranges.Predicate;
 
 /**

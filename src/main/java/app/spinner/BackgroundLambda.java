@@ -3,7 +3,7 @@ package app.spinner;
 import androidx.compose.runtime.p_2;
 import app.function.Function2;
 import graphics.GradientBrush;
-import lang.Unit;
+import kotlin.Unit;
 import util.predicate.ComposeModifier;
 
 /**

@@ -2,7 +2,7 @@ package app.spinner;
 
 import androidx.compose.runtime.p_2;
 import app.function.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import util.predicate.ComposeModifier;
 
 /**

@@ -4,7 +4,7 @@ import app.function.Function1;
 import app.settings.compat.SettingsUtils;
 import drawing.DrawScope;
 import graphics.GradientBrush;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a line from near startX toward endX at a y equal to the scope height, using the given

@@ -4,7 +4,7 @@ import androidx.compose.runtime.G0_2;
 import androidx.compose.runtime.p_2;
 import app.function.Function1;
 import app.function.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import ranges.Predicate;
 
 /**

@@ -1,10 +1,10 @@
 package app.state3;
 
-import core.Unit;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 import app.keyboard4.KeyboardModule;
 import app.keyboard4.LazyValue;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.function.Function2;
 import com.yandex.passport.internal.util.r_2;
 

@@ -1,11 +1,11 @@
 package app.state3;
 
-import core.Unit;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 import accounts.sync.AccountSyncManager;
 import accounts.sync.SubtypeManager;
 import app.keyboard4.LazyValue;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.function.Function2;
 import com.yandex.passport.internal.util.r_2;
 

@@ -1,8 +1,8 @@
 package app.state3;
 
-import core.Unit;
+import kotlin.Unit;
 import suspending.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.function.Function2;
 import com.yandex.passport.internal.util.r_2;
 

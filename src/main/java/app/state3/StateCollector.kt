@@ -1,7 +1,7 @@
 package app.state3
 
 import coroutines2.CoroutineLauncher
-import coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import paint.PaintUtils
 
 internal class StateCollector(

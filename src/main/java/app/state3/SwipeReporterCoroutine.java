@@ -1,13 +1,13 @@
 package app.state3;
 
-import core.Unit;
+import kotlin.Unit;
 import paint.PaintUtils;
 import app.di3.ServiceLocator;
 import app.keyboard2.InputViewController;
 import app.keyboard2.ReceiverPropertyRef;
 import app.keyboard2.StateConsumer;
 import app.settings2.BooleanSetting2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.function.Function2;
 import suspending.SuspendLambda;
 import swipe.SwipeReporter;

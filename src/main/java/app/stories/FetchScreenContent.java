@@ -6,13 +6,13 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.function.Function2;
 import collections.ArrayUtilsKt;
 import collections.ListUtils;
-import core.Unit;
+import kotlin.Unit;
 import httpcall.RequestExecutor;
 import httpclient.Request;
 import httpclient.ResponseBody;

@@ -4,16 +4,16 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.function.Function2;
 import app.callbacks.CardParser;
 import app.storage.StorageSource;
 import app.inapp.message.ScreensSettings;
 import app.inapp.message.ShowingSettings;
 import app.inapp.message.WidgetParser;
-import core.Unit;
+import kotlin.Unit;
 import json.JSonUtils;
 
 /**

@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient;
 
 import app.callbacks.CardParser;
 import app.di2.DiComponent;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bundle shared by fetch and parse: the parser with its error reporter, the HTTP client, the scope

@@ -7,7 +7,7 @@ import app.callbacks.ImageRequestListener;
 import app.di2.DiComponent;
 import app.inject.ShowScreenTimer;
 import app.widget.refresh.ItemStore;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import provider.Provider2;
 import scoped.DaggerProvider;
 

@@ -4,9 +4,9 @@ import suspending.SuspendLambda;
 
 import app.function.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.yandex.passport.internal.util.ResultUtils;
 

@@ -21,7 +21,7 @@ import app.anim.TypefaceOwner
 import app.binding.BindingHost
 import app.core.BindingContext
 import app.core.HostView
-import coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.form.schema.ActionContext
 import app.form.schema.ActionEvent
 import app.form.schema.AlignmentHorizontal

@@ -28,7 +28,7 @@ import com.yandex.passport.sloth.ui.webview.WebViewHost
 import com.yandex.passport.sloth.ui.webview.WebViewSetupTask
 import common.SharedBase
 import coroutines.Builders
-import coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import ui.keyed.Provider
 import divdata.DivActionData
 import divdata.DivScreenData

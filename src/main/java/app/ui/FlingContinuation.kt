@@ -1,11 +1,11 @@
 package app.ui
 
-import app.coroutine.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import suspending.SuspendLambda
 import app.function.Function2
 import com.yandex.passport.internal.util.r_2
 import core.UnitValue
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 
 class FlingContinuation(
     val owner: DraggableNode,

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.coroutine2.CoroutineContexts
-import coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 
 /** Waits for frames, ignoring their times, for as long as [scope] stays active. */

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.function.Function2;
 import app.keyboard.util.AppUtils;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import D.k0_2;
 

@@ -3,7 +3,7 @@ package app.ui3;
 import E0.E0_2;
 import E0.l1_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -13,9 +13,9 @@ import app.function.Function2;
 
 import com.yandex.passport.internal.util.r_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls b() on the controller only when loading is false and visible is true.

@@ -15,7 +15,7 @@ import app.auth.ui.LinkAction;
 import app.compose2.ComposeUtils;
 import app.content.ContentScope;
 import app.core.CornerTypeException;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch2.DispatchHost;
 import app.function.ComposeContent;
 import app.function.Function1;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -8,9 +8,9 @@ import app.function.Function2;
 
 import com.yandex.passport.internal.util.r_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes the stored client to j0.n_2.c. It never suspends, so each run

@@ -1,12 +1,12 @@
 package help.screen;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function2;
 
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import settings.HelpScreenDependencies;
 

@@ -15,7 +15,7 @@ import app.input3.OffsetMapping;
 import app.input3.TextFieldValue;
 import app.input3.TextStyleHolder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ArrayHelpers;
 

@@ -1,7 +1,7 @@
 package keyboard.config;
 
-import app.coroutine.CoroutineSingletons;
-import core.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import flow.FlowCollector2;
 import flow.FlowCollector3;
 

@@ -2,7 +2,7 @@ package keyboard.config;
 
 import app.function.Function2;
 import com.yandex.passport.internal.util.r_2;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import preferences.PreferenceEditor;
 

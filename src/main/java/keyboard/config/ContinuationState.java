@@ -1,6 +1,6 @@
 package keyboard.config;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState extends Continuation {
 	public Object result;

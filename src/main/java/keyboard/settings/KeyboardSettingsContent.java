@@ -1,6 +1,6 @@
 package keyboard.settings;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;

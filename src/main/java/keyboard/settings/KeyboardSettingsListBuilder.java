@@ -1,7 +1,7 @@
 package keyboard.settings;
 
 import app.compose.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.Callback;
 import app.function.Function1;
 import app.keyboard4.LazyValue;

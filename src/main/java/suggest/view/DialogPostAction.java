@@ -1,6 +1,6 @@
 package suggest.view;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.function.Callback;
 

@@ -1,7 +1,7 @@
 package ui.crop;
 
 import layout.LayoutDrawScope;
-import core.Unit;
+import kotlin.Unit;
 import common.CommonUtils;
 import android.graphics.Canvas;
 import androidx.compose.runtime.G0_2;

@@ -1,13 +1,13 @@
 package ui.crop;
 
-import core.Unit;
+import kotlin.Unit;
 import android.graphics.RectF;
 import androidx.compose.runtime.G0_2;
 import androidx.compose.runtime.Y_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import gestures.TransformGestureLambda;
-import coroutines.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.function.Function1;
 import graphics.BitmapImage;
 import paint.PaintUtils;

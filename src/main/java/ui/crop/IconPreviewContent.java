@@ -1,6 +1,6 @@
 package ui.crop;
 
-import core.Unit;
+import kotlin.Unit;
 import app.compose.screens.LabelComposable;
 import androidx.compose.runtime.p_2;
 import com.yandex.passport.internal.util.r_2;

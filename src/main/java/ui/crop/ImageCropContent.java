@@ -1,6 +1,6 @@
 package ui.crop;
 
-import core.Unit;
+import kotlin.Unit;
 import android.net.Uri;
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;

@@ -1,6 +1,6 @@
 package ui.crop;
 
-import core.Unit;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.G0_2;
 import androidx.compose.runtime.Y_2;

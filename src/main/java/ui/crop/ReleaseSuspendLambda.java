@@ -1,8 +1,8 @@
 package ui.crop;
 
-import core.Unit;
-import coroutines.Continuation;
-import coroutines2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.function.Function2;
 import suspending.SuspendLambda;
 import app.screen3.DialogVisibilityController;

@@ -8,7 +8,7 @@ import runtime.ComposableLambdaKt;
 import app.screen3.ActionThunk;
 import app.search.compose.ExperimentSearchContent;
 import androidx.compose.runtime.p_2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Renders a card whose content is ExperimentSearchContent built from the label. Kinds 0, 1 and 2

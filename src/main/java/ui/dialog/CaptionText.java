@@ -6,7 +6,7 @@ import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
 import app.compose.screens.TextComposable;
 import util.CollectionUtils;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Draws text in the palette's primary text color. Kind selects the size: 0 gives sp(24), and any

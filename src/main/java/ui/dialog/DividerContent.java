@@ -5,7 +5,7 @@ import app.function.Callback;
 import app.function.Function2;
 import runtime.ComposableLambda;
 import androidx.compose.runtime.p_2;
-import lang.Unit;
+import kotlin.Unit;
 import util.predicate.ComposeModifier;
 
 public final class DividerContent implements Function2 {

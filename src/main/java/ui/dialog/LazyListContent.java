@@ -5,7 +5,7 @@ import app.fenladex.ItemKeyFunction;
 import app.layout.PreferenceScope;
 import runtime.ComposableLambda;
 import app.settings.compose.TabItemContent;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

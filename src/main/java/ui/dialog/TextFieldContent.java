@@ -3,7 +3,7 @@ package ui.dialog;
 import androidx.compose.runtime.p_2;
 import app.function.Callback;
 import app.function.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import util.predicate.ComposeModifier;
 
 /**

@@ -3,7 +3,7 @@ package ui.dialog;
 import app.function.Function1;
 import app.function.Function2;
 import androidx.compose.runtime.p_2;
-import lang.Unit;
+import kotlin.Unit;
 import chain.ModifierChain;
 import util.predicate.ComposeModifier;
 

@@ -6,7 +6,7 @@ import app.lifecycle.Destroyable2;
 
 import app.compose.VoidActionBinding;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import functions.Function0;
 

@@ -1,6 +1,6 @@
 package ai.assistant.presenter;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for AiAssistantTabPresenter.runWithContinuation; on resume that method is entered

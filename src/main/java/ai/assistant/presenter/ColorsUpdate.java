@@ -2,11 +2,11 @@ package ai.assistant.presenter;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Collector body for a boolean flag that switches the tab view between the new and old colours.

@@ -1,6 +1,6 @@
 package ai.assistant.presenter;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for the congratulate presenter's runWithContinuation; on resume that method is

@@ -6,15 +6,15 @@ import collections.ListUtils;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function2;
 
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ai.picker.PayloadItem;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.style.ButtonsAdapter;
 import app.style.SeparatorDecoration;

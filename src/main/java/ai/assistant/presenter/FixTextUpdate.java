@@ -2,11 +2,11 @@ package ai.assistant.presenter;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Collector body for the aiFixTabModel flag. Each emitted string replaces the fix tab presenter's

@@ -19,7 +19,7 @@ import collection.EventParams;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import decode.PixelFormat;
 
@@ -34,11 +34,11 @@ import imagemanager.ManagerRetriever;
 import imageutil.Checks;
 import imageutil.Utils;
 
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import options.BaseOptions;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.assistant.tab.TutorialTabContract;
 

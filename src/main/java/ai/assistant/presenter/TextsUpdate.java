@@ -4,15 +4,15 @@ import collections.ListUtils;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function2;
 
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ai.picker.ErrorItem;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.style.ButtonsAdapter;
 

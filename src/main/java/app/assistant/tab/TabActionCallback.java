@@ -1,6 +1,6 @@
 package app.assistant.tab;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ai.picker.InsertButtonClicked;
 

@@ -2,7 +2,7 @@ package app.auth.sync;
 
 import app.settings2.SuspendDispatcher;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume value and state label for a suspending call into SuspendDispatcher.invoke.

@@ -3,9 +3,9 @@ package app.auth.sync;
 import java.io.File;
 import java.io.IOException;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 

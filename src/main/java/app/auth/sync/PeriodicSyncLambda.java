@@ -2,14 +2,14 @@ package app.auth.sync;
 
 import com.yandex.passport.internal.util.r_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines2.CoroutineLauncher;
-import coroutines2.CoroutineScope;
-import coroutines2.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import app.function.ThreeArgFunction;
 

@@ -4,13 +4,13 @@ import accounts.sync.TransformFlow;
 
 import com.yandex.passport.internal.util.r_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 
 import coroutines2.CoroutineDispatchers;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dispatch.DefaultDispatcher;
 import dispatch.Dispatcher;

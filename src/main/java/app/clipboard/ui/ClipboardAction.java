@@ -12,7 +12,7 @@ import clipboard.ClipboardPresenter;
 import clipboard.ClipboardPresenter2;
 import clipboard.DeleteListAction;
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 import hashing.FloatHashing;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 

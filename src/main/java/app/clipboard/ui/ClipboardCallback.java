@@ -2,7 +2,7 @@ package app.clipboard.ui;
 
 import app.function.Callback;
 import clipboard.ClipboardPresenter;
-import core.Unit;
+import kotlin.Unit;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 
 /**

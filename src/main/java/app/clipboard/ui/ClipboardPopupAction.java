@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.function.Callback;
-import core.Unit;
+import kotlin.Unit;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 
 /**

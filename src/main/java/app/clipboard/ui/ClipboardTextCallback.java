@@ -2,7 +2,7 @@ package app.clipboard.ui;
 
 import app.function.Callback;
 import clipboard.ClipboardPresenter;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Action bound to the item popup buttons. Kind 0 copies, 1 opens the text, and any other kind

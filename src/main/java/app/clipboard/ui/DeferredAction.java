@@ -4,7 +4,7 @@ import app.function.Callback;
 import app.function.Function1;
 import auth.AuthResult;
 import clipboard.ClipboardPresenter;
-import core.Unit;
+import kotlin.Unit;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 
 /**

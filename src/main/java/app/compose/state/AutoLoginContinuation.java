@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import base.Unit;
+import kotlin.Unit;
 import app.function.Callback;
 import app.keyboard.style.ThemeColorAdapter;
 

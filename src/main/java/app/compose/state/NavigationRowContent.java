@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import base.Unit;
+import kotlin.Unit;
 import app.function.ThreeArgFunction;
 import app.keyboard.style.ThemeColorAdapter;
 import app.editor.compose.WindowInsetsSides;

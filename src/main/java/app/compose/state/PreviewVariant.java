@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import base.Unit;
+import kotlin.Unit;
 import app.function.ThreeArgFunction;
 import paint.PaintUtils;
 import math.ArrayUtils;

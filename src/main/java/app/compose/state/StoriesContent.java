@@ -1,7 +1,7 @@
 package app.compose.state;
 
 import base.Function;
-import base.Unit;
+import kotlin.Unit;
 import app.function.ThreeArgFunction;
 import app.screen3.ThemeEditorAction;
 import app.keyboard.style.ThemeColorAdapter;

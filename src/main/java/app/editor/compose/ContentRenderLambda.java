@@ -2,7 +2,7 @@ package app.editor.compose;
 
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
-import base.Unit;
+import kotlin.Unit;
 import composition.ComposableLambda;
 import app.function.Function2;
 import app.ui.helpers.UiHelpers;

@@ -6,9 +6,9 @@ import com.yandex.passport.internal.util.ResultUtils;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Writes each collected Boolean into the controller's isEnabled flag and never suspends.

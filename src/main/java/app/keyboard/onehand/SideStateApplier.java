@@ -1,11 +1,11 @@
 package app.keyboard.onehand;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function2;
 import app.input.session.StepAnalytics;

@@ -1,6 +1,6 @@
 package app.keyboard.settings;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
 

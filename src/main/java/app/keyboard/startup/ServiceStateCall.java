@@ -1,7 +1,7 @@
 package app.keyboard.startup;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ServiceStateCall extends ContinuationImpl {
     public ElementConfig owner;

@@ -1,10 +1,10 @@
 package app.keyboard.startup;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function2;
 

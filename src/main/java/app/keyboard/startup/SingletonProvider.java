@@ -16,7 +16,7 @@ import app.preferences.PreferenceEditor;
 import app.preferences.PreferencesSerializer;
 import app.prefs2.LazyDataHolder;
 import app.version2.Holder;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines2.DispatcherProvider;
 import reflection2.MemberBase;
 

@@ -2,7 +2,7 @@ package app.keyboard.style;
 
 import androidx.compose.runtime.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 import app.keyboard.util.KeyboardUiUtils;
 import app.function.ThreeArgFunction;
 import app.ui.layout.ThemeDataHolder;

@@ -1,12 +1,12 @@
 package app.keyboard.style;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspending.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui4.ThemeSpec;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final Callback callback;

@@ -18,7 +18,7 @@ import com.yandex.passport.data.network.token.l_2
 import com.yandex.passport.internal.database.a_2
 import coroutines2.CoroutineDispatchers
 import coroutines2.CoroutineLauncher
-import coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import scheduling.CoroutineContext
 
 private const val LOTTIE_TYPE = "lottie"

@@ -1,10 +1,10 @@
 package app.lottie.source
 
-import app.coroutine.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import com.yandex.passport.internal.util.r_2
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import suspending.SuspendLambda
-import coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * State 0 starts owner.callback; state 1 is entered when the call resumes after suspending.

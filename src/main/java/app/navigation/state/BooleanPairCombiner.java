@@ -2,7 +2,7 @@ package app.navigation.state;
 
 import clipboard.BooleanPair;
 import com.yandex.passport.internal.util.ResultUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.function.ThreeArgFunction;
 
 /**

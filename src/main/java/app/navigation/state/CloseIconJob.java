@@ -1,7 +1,7 @@
 package app.navigation.state;
 
 import com.yandex.passport.internal.util.ResultUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.function.Function2;
 import ru.yandex.androidkeyboard.verticals_navigation.media_navigation.MediaNavigationView;
 

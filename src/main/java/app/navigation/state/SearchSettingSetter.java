@@ -1,7 +1,7 @@
 package app.navigation.state;
 
 import com.yandex.passport.internal.util.ResultUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.function.Function2;
 
 /**

@@ -2,7 +2,7 @@ package app.passport.sync;
 
 import androidx.compose.runtime.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.ThreeArgFunction;
 

@@ -5,7 +5,7 @@ import app.fenladex.AnalyticsReporter;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.k0_2;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines2.CoroutineLauncher;
 

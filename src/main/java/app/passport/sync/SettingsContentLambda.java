@@ -3,7 +3,7 @@ package app.passport.sync;
 import androidx.compose.runtime.Y_2;
 import androidx.compose.runtime.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.Callback;
 import app.function.Function1;

@@ -5,7 +5,7 @@ import app.function.Function2;
 
 import util.predicate.ModifierCompanion;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;

@@ -7,7 +7,7 @@ import app.function.Function2;
 import bounds.StyleSpec;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;

@@ -11,7 +11,7 @@ import bounds.Span;
 import util.predicate.ModifierCompanion;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;

@@ -8,7 +8,7 @@ import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
 import app.compose.screens.TextComposable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import math.ArrayUtils;
 

@@ -2,7 +2,7 @@ package app.passport.ui;
 
 import app.function.Callback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
 

@@ -3,7 +3,7 @@ package app.passport.ui;
 import app.function.Callback;
 import app.function.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Passes a fixed float value to a one-argument callback.
 public final class FloatConsumerAction implements Callback {

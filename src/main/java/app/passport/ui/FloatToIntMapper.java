@@ -2,7 +2,7 @@ package app.passport.ui;
 
 import app.function.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import math.ArrayUtils;
 

@@ -9,7 +9,7 @@ import app.search.compose.AnimatedFloatState;
 import bounds.StyleSpec;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.res.Configuration;
 

@@ -7,7 +7,7 @@ import app.ui.helpers.UiHelpers;
 
 import util.predicate.ComposeModifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;

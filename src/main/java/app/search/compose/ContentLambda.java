@@ -1,6 +1,6 @@
 package app.search.compose;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;

@@ -4,7 +4,7 @@ import app.holder.ViewFinder;
 
 import app.auth.ui.GymStepState;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.net.Uri;
 import android.util.DisplayMetrics;

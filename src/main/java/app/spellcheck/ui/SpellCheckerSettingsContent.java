@@ -12,7 +12,7 @@ import De.SwitchingFunctionAdapter;
 
 import composition.LambdaHolders;
 
-import core.Unit;
+import kotlin.Unit;
 
 import theming.MathUtils;
 

@@ -1,6 +1,6 @@
 package app.theme.compose;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.function.ThreeArgFunction;
 

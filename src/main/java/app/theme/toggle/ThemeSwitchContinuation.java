@@ -1,8 +1,8 @@
 package app.theme.toggle;
 
-import app.common.Unit;
+import kotlin.Unit;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendLambda;
 

@@ -2,7 +2,7 @@ package app.themes.ai;
 
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.p_2;
-import base.Unit;
+import kotlin.Unit;
 import app.screen3.ActionThunk;
 import app.function.Callback;
 import app.function.Function2;

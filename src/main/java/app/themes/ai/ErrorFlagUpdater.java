@@ -1,9 +1,9 @@
 package app.themes.ai;
 
 import androidx.compose.runtime.Y_2;
-import base.Unit;
-import coroutines2.CoroutineScope;
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 import app.function.Function2;
 

@@ -1,6 +1,6 @@
 package app.themes.ai;
 
-import base.Unit;
+import kotlin.Unit;
 import app.function.Callback;
 import app.function.Function1;
 

@@ -1,9 +1,9 @@
 package app.themes.ai;
 
 import app.permissions.ThemesEditorAnalytics;
-import base.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 import app.function.Function2;
 

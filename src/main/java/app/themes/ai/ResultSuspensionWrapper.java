@@ -1,7 +1,7 @@
 package app.themes.ai;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sequence.SequenceStep;
 
 public final class ResultSuspensionWrapper extends ContinuationImpl {

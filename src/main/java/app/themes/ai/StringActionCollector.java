@@ -1,8 +1,8 @@
 package app.themes.ai;
 
-import base.Unit;
-import coroutines2.CoroutineScope;
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 import app.function.Function1;
 import app.function.Function2;

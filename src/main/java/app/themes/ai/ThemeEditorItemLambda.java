@@ -3,7 +3,7 @@ package app.themes.ai;
 import androidx.compose.runtime.Y_2;
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
-import base.Unit;
+import kotlin.Unit;
 import com.yandex.passport.common.util.j_2;
 import app.function.Callback;
 import app.function.Function1;

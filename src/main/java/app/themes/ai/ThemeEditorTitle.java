@@ -2,7 +2,7 @@ package app.themes.ai;
 
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
-import base.Unit;
+import kotlin.Unit;
 import composition.ComposableLambda;
 import app.function.Function2;
 import util.predicate.ComposeModifier;

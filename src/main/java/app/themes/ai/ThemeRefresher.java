@@ -1,7 +1,7 @@
 package app.themes.ai;
 
-import base.Unit;
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 import flow.ValueCollector;
 import app.function.Function2;

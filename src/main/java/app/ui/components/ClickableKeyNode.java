@@ -4,11 +4,11 @@ import app.collection.LongMap;
 
 import app.collection.LongMaps;
 
-import app.common.Unit;
+import kotlin.Unit;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines2.CoroutineLauncher;
 

@@ -16,11 +16,11 @@ import app.ui.interaction.InteractionSource;
 
 import app.ui.semantics.Role;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.function.Callback;
 

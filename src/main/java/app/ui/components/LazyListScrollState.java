@@ -5,11 +5,11 @@ import androidx.compose.runtime.E_2;
 import androidx.compose.runtime.I0_2;
 import androidx.compose.runtime.w_2;
 
-import app.common.Unit;
+import kotlin.Unit;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.function.Function2;
 

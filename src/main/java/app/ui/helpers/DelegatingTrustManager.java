@@ -2,7 +2,7 @@ package app.ui.helpers;
 
 import core.ConfigLazy;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.setup2.DictionaryGroup;
 

@@ -1,8 +1,8 @@
 package app.widget.flow;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.settings2.SuspendDispatcher;
 

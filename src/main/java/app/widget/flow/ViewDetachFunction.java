@@ -1,6 +1,6 @@
 package app.widget.flow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Z0_2;
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.Callback;
 import app.function.Function2;

@@ -11,7 +11,7 @@ import app.widgets.WidgetItem;
 
 import android.net.Uri;
 
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.ObservableState;
 import flow.ObservableStateImpl;

@@ -13,7 +13,7 @@ import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.ui.buttons.ButtonsHolder;
 

@@ -9,7 +9,7 @@ import app.function.Callback;
 import app.function.Function1;
 import app.function.ThreeArgFunction;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.fenladex.SyncSettingsAction;
 

@@ -2,7 +2,7 @@ package ui.passport.compose;
 
 import app.function.Callback;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Every kind does nothing and returns Unit. TitledButtonLambda uses each kind as a separate click

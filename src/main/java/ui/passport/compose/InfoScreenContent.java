@@ -4,7 +4,7 @@ import app.function.ThreeArgFunction;
 
 import app.keyboard.util.KeyboardUiUtils;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.layout.LayoutScope;
 

@@ -5,7 +5,7 @@ import app.common.helpers.CommonUtils;
 import app.function.Callback;
 import app.function.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.versiondb.VersionRecord;
 

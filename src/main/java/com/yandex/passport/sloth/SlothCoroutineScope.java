@@ -5,10 +5,10 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
 import com.yandex.passport.internal.push.AppMetricaPushMessageProcessor;
 
 import app.util2.AndroidUtils;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines2.ChildJob;
 import coroutines2.CoroutineLauncher;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import mainthread.MainThreadDispatcher;
 
 import java.io.Closeable;

@@ -9,10 +9,10 @@ import com.yandex.passport.sloth.url.UrlMatcher;
 import com.yandex.passport.sloth.url.UrlProcessor;
 import com.yandex.passport.sloth.url.UrlRouter;
 
-import app.coroutine.CoroutineSingletons;
-import basics.Unit;
-import continuations.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutines2.BaseJob;
 import coroutines2.ChildJob;
 import coroutines2.JobKey;

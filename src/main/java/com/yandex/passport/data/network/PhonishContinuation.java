@@ -1,7 +1,7 @@
 package com.yandex.passport.data.network;
 
 import com.yandex.passport.common.network.NetworkPayload;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended PhonishRepository.fetch call so it can continue after resuming.

@@ -2,7 +2,7 @@ package com.yandex.passport.data.network;
 
 import com.yandex.passport.common.network.NetworkPayload;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ResponseContinuation2 extends Continuation {
     public NetworkPayload networkRequest;

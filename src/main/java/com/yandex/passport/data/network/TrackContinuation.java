@@ -1,6 +1,6 @@
 package com.yandex.passport.data.network;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended TrackRepository.fetch call so it can resume.

@@ -6,7 +6,7 @@ import app.limits.ResultListener;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.Unit;
 import app.function.Function2;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AutoLoginFlowCollector extends SuspendLambda implements Function2 {
     public final ResultListener flow;

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.properties.AutoLoginProperties;
 import app.session.AutoLoginSession;
 import app.limits.ResultListener;
 import coroutines2.AccountHolder;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AutoLoginFlowContinuation extends ContinuationImpl {
     public final AutoLoginSteps useCase;

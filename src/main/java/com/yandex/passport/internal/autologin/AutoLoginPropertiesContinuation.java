@@ -2,9 +2,9 @@ package com.yandex.passport.internal.autologin;
 
 import com.yandex.passport.internal.properties.AutoLoginProperties;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.Result;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AutoLoginPropertiesContinuation extends ContinuationImpl {
     public final AutoLoginSteps useCase;

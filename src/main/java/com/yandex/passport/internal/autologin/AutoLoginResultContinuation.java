@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.yandex.passport.internal.properties.AutoLoginProperties;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.Result;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AutoLoginResultContinuation extends ContinuationImpl {
     public final AutoLoginSteps useCase;

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.yandex.passport.internal.properties.AutoLoginProperties;
 
 import app.session.AutoLoginSession;
-import app.suspend.ContinuationImpl;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.Result;
 import app.limits.ResultListener;
 

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.autologin;
 
 import android.content.Context;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AutoLoginSimpleContinuation extends ContinuationImpl {
     public final AutoLoginSteps useCase;

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.autologin;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AutoLoginTokenContinuation extends ContinuationImpl {
     public final AutoLoginSteps useCase;

@@ -6,7 +6,7 @@ import com.yandex.passport.api.exception.OpeningIntentRequiredException;
 import com.yandex.passport.internal.entities.UserCredentials;
 import com.yandex.passport.internal.properties.AutoLoginProperties;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame of a suspended loginWithCredentials call; its fields keep that call's inputs alive

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.autologin;
 
 import com.yandex.passport.internal.sloth.credentialmanager.CredentialPair;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CredentialManagerContinuation extends ContinuationImpl {
     public final AutoLoginCredentialManager owner;

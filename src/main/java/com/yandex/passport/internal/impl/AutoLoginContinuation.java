@@ -2,10 +2,10 @@ package com.yandex.passport.internal.impl;
 
 import android.content.Context;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.properties.AutoLoginProperties;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import core.Result;
 
 /**

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.impl;
 
-import app.coroutine.CoroutineSingletons;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import core.Result;
 
 /**

@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.impl;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.yandex.passport.internal.entities.Uid;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import core.Result;
 
 /**

@@ -6,10 +6,10 @@ import app.function.Function2;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
-import coroutines.Continuation;
-import coroutines2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import suspending.SuspendLambda;
 

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.links;
 
 import com.yandex.passport.internal.account.MasterAccount;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resuming calls runLinking with null arguments, so everything it needs must already be held in

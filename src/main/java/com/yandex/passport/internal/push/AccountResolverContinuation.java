@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.push;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AccountResolverContinuation extends ContinuationImpl {
 

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.push;
 
 import com.yandex.passport.internal.account.MasterAccount;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.Map;

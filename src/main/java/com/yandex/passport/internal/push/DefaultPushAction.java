@@ -3,9 +3,9 @@ package com.yandex.passport.internal.push;
 import com.yandex.passport.api.PushPlatform;
 import com.yandex.passport.internal.entities.Uid;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import stdlib.CornerTypeException;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class DefaultPushAction implements PushAction {
     public static final DefaultPushAction INSTANCE = new DefaultPushAction();

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.push;
 import com.yandex.passport.api.PushPlatform;
 import com.yandex.passport.internal.entities.Uid;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchPushTokenContinuation extends ContinuationImpl {
 

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.push;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import text.layout2.AccountManager2;
 
 public final class FlowCollectContinuation extends ContinuationImpl {

@@ -6,10 +6,10 @@ import com.yandex.passport.internal.ModernAccount;
 import com.yandex.passport.internal.util.ResultUtils;
 
 import suspending.SuspendLambda;
-import coroutines.Continuation;
-import coroutines2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.function.Function2;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.animation.StringUtils2;
 
 /**

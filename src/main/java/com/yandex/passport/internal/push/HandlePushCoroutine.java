@@ -4,11 +4,11 @@ import com.yandex.passport.internal.ModernAccount;
 import com.yandex.passport.internal.util.ResultUtils;
 
 import suspending.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines2.CoroutineLauncher;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.function.Function2;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Starts two child coroutines for one push: one shows it, one handles the fullscreen element.

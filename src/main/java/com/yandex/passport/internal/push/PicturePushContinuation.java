@@ -2,7 +2,7 @@ package com.yandex.passport.internal.push;
 
 import com.yandex.passport.internal.ModernAccount;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PicturePushContinuation extends ContinuationImpl {
 

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.push;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.inject.SharedStateHolder;
 
 public final class ProcessContinuation extends ContinuationImpl {

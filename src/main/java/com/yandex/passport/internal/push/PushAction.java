@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.push;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single suspending step; run takes the caller's continuation.

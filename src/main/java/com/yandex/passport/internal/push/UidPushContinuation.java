@@ -2,7 +2,7 @@ package com.yandex.passport.internal.push;
 
 import com.yandex.passport.internal.entities.Uid;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.properties.AccountListProperties;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the uid, source and properties of recordAccountList across suspension.

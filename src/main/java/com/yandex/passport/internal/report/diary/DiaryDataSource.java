@@ -3,9 +3,9 @@ package com.yandex.passport.internal.report.diary;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers2;
 import com.yandex.passport.internal.database.diary.DiaryDatabase;
-import core.Unit;
+import kotlin.Unit;
 import coroutines2.CoroutineLauncher;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DiaryDataSource {
     public final DiaryDatabase database;

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.report.diary;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of upload across suspension.

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.properties.WebAmProperties;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of reportWebAm across suspension, so method, source and properties survive

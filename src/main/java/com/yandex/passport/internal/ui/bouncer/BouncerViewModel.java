@@ -21,9 +21,9 @@ import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareDepend
 import com.yandex.passport.internal.ui.bouncer.model.middleware.StartActivityMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.StateMiddlewares;
 
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
-import coroutines2.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import flowops.FlowAdapter;
 

@@ -8,11 +8,11 @@ import com.yandex.passport.internal.ui.bouncer.model.ActivityOpenCommand;
 import com.yandex.passport.internal.ui.bouncer.model.SelectAccountCommand;
 import com.yandex.passport.internal.util.ResultUtils;
 
-import coroutines.Continuation;
-import coroutines2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.function.Function2;
 import suspending.SuspendLambda;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that posts the first wish to the bouncer's wish router.

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.fallback;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.yandex.passport.internal.ui.bouncer.model.FallbackUiState;
 

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.ui.bouncer.model.LoadingState;
 import animation.AnimatorBuilder;
 import binding.BaseBinder;
 import binding.BindContext;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a LoadingState to a loading screen. It fades the screen in once per reset and shows or

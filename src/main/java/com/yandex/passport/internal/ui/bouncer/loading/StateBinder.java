@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.loading;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.views.HasRootView;
 
@@ -10,7 +10,7 @@ import com.yandex.passport.internal.ui.bouncer.model.WaitConnectionUiState;
 
 import binding.BaseBinder;
 import binding.BindContext;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import flow.EventFlow;
 import flow.FlowHandle;
 import flow.StateFlowBuilder;

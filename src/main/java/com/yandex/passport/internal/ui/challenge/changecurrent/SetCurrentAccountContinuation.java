@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.challenge.changecurrent;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the progress of SetCurrentAccountModel.start across a suspension. The label, result and

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.delete;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 
 /**

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.challenge.delete;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of DeleteForeverActivity.checkForeverDelete across a suspension.

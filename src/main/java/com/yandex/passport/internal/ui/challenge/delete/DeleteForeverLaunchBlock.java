@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.ui.challenge.delete;
 
 import app.function.Function2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines2.CoroutineLauncher;
-import coroutines2.CoroutineScope;
-import base.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 
 import com.yandex.passport.internal.util.ResultUtils;

@@ -1,9 +1,9 @@
 package com.yandex.passport.internal.ui.challenge.delete;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.yandex.passport.common.url.UrlHelper2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GetUrlContinuation extends ContinuationImpl {
 

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.challenge.delete;
 
 import android.net.Uri;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.yandex.passport.common.url.UrlCompanion;
 import com.yandex.passport.internal.entities.Uid;

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.delete;
 
-import app.coroutine.CoroutineSingletons;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.yandex.passport.common.url.UrlHelper2;
 

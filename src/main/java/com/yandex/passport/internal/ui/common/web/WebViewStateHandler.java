@@ -17,7 +17,7 @@ import com.yandex.passport.internal.analytics.AnalyticsReporter;
 import com.yandex.passport.internal.ui.challenge.ChallengeSpec;
 import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.ClickActionLambda;
 import com.yandex.passport.internal.util.UserAgent;
-import lang.Unit;
+import kotlin.Unit;
 import state.BaseStateHandler;
 import state.StateContinuation;
 import app.views.HasRootView;

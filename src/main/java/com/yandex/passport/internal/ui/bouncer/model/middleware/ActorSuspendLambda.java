@@ -39,13 +39,13 @@ import com.yandex.passport.sloth.data.SlothAccountParams;
 import com.yandex.passport.sloth.data.SlothParams;
 
 import coroutines2.TimeoutCancellationException;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.function.ThreeArgFunction;
 import runtime.Failure;
 import runtime.NoWhenBranchMatchedException;
 import runtime.Result;
-import runtime.Unit;
+import kotlin.Unit;
 import util.IntHashing;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import continuations.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import steps.SuspendStep;
 
 /**

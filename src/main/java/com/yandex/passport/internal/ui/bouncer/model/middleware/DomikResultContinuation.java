@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import com.yandex.passport.internal.ui.domik.DomikResult;
 
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DomikResultContinuation extends ContinuationImpl {
     public DomikResult domikResult;

@@ -2,8 +2,8 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import app.collect.FlowCollector3;
 import app.flow.FlowEmitter;
-import coroutines.Continuation;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileStepContinuation extends ContinuationImpl {
     public FlowCollector3 flow;

@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import app.step.StepFunction;
-import coroutines.Continuation;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for a StepFunction call. It keeps the resume value in result and the step index

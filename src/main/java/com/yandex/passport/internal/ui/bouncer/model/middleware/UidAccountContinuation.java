@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.internal.entities.Uid;
 
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for MasterAccountMiddleware.requestSlothAuth. The saved uid, value and parcelables stay

@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
 import com.yandex.passport.internal.util.ResultUtils;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.function.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
 import com.bumptech.glide.c_2;
 import com.yandex.passport.PassportResources;
-import lang.Unit;
+import kotlin.Unit;
 import state.BaseStateHandler;
 import state.StateContinuation;
 import app.views.HasRootView;

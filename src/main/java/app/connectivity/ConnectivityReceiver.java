@@ -4,19 +4,18 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import collections.CollectionUtils;
-
 import device.DeviceUtils;
 
-import linkage.CheckLinkageConfig;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class ConnectivityReceiver extends BroadcastReceiver {
 
-    public final CheckLinkageConfig callback;
+    public final ProducerScope callback;
 
     public boolean registered;
 
-    public ConnectivityReceiver(CheckLinkageConfig callback) {
+    public ConnectivityReceiver(ProducerScope callback) {
         this.callback = callback;
     }
 
@@ -26,8 +25,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         // network is available; every later broadcast is ignored.
         if (!registered && DeviceUtils.isNetworkAvailable(context)) {
             registered = true;
-            CollectionUtils.attach(callback, new ConnectivityEvent());
-            callback.complete(null);
+            ChannelsKt.trySendBlocking(callback, new ConnectivityEvent());
+            callback.close(null);
         }
     }
 }

@@ -1,0 +1,7 @@
+package app.connectivity;
+
+/**
+ * What the connectivity receiver sends once the network is there.
+ */
+public final class ConnectivityEvent {
+}

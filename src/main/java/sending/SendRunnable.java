@@ -64,7 +64,7 @@ public final class SendRunnable implements Runnable {
                         // The holder is read under its lock. A missing AppInfo ends the whole run
                         // with an exception, before anything is queued or flushed.
                         synchronized (AppInfoHolder.lock) {
-                            appInfo = AppInfoHolder.instance;
+                            appInfo = AppInfoHolder.appInfo;
                         }
                         if (appInfo == null) {
                             throw new IllegalArgumentException("Required value was null.");

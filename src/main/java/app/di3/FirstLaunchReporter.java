@@ -69,7 +69,7 @@ public final class FirstLaunchReporter extends SuspendLambda implements Function
             // AppInfo is read under the holder's lock. If it is still unset, the check below
             // throws and no event is sent.
             synchronized (AppInfoHolder.lock) {
-                appInfo = AppInfoHolder.instance;
+                appInfo = AppInfoHolder.appInfo;
             }
             if (appInfo == null) {
                 throw new IllegalArgumentException("Required value was null.");

@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.env.AppInfo;
-import app.env.AppInfoHolder;
+import appinfo.AppInfo;
+import appinfo.AppInfoHolder;
 
 import app.metrics.EventReporter;
 
@@ -158,7 +158,7 @@ public final class NativeNgramTracker implements NgramTracker {
         // the app environment has to be set up before the tracker is created
         AppInfo environment;
         synchronized (AppInfoHolder.lock) {
-            environment = AppInfoHolder.instance;
+            environment = AppInfoHolder.appInfo;
         }
         if (environment == null) {
             throw new IllegalArgumentException("Required value was null.");

@@ -99,7 +99,7 @@ public final class DivHostView implements HostView {
         AppInfo appInfo;
         // Read under the holder's lock so a value published by another thread is seen.
         synchronized (AppInfoHolder.lock) {
-            appInfo = AppInfoHolder.instance;
+            appInfo = AppInfoHolder.appInfo;
         }
         // Construction fails unless AppInfoHolder already has an instance.
         if (appInfo == null) {

@@ -1,0 +1,97 @@
+package paint;
+
+import android.content.res.Resources;
+import android.graphics.Paint;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.text.TextRangeKt;
+
+import java.io.Closeable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shared helpers that code reaches from many places: an empty box of a given size in a
+ * composition, paint colours, JSON fields, text ranges, closing streams.
+ */
+public final class PaintUtils {
+    private PaintUtils() {
+    }
+
+    /** Emits an empty box that takes the modifier's size. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void draw(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void drawSpacer(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void renderBox(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void placeContent(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void show(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void setContent(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void render(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void ThemeSwatch(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    /** The resources of the composition's context. */
+    public static Resources resources(Composer composer) {
+        return Resources_androidKt.resources(composer, 0);
+    }
+
+    /** Sets a colour given as a packed sRGB Compose colour: the ARGB int is its high 32 bits. */
+    public static void applyColor(Paint paint, long color) {
+        paint.setColor((int) (color >>> 32));
+    }
+
+    public static void setColor(Paint paint, long color) {
+        applyColor(paint, color);
+    }
+
+    public static void setColor(Paint paint, int color) {
+        paint.setColor(color);
+    }
+
+    public static void putInt(JSONObject json, String key, int value) throws JSONException {
+        json.put(key, value);
+    }
+
+    public static void putNumber(JSONObject json, String key, long value) throws JSONException {
+        json.put(key, value);
+    }
+
+    /** A text range (start, end) packed in one long, as Compose's TextRange keeps it. */
+    public static long packRange(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+
+    /** Closes the stream; a failure while closing is added to cause, if there is one. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

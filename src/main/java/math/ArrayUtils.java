@@ -1,0 +1,38 @@
+package math;
+
+import android.util.DisplayMetrics;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Shared helpers reached from many places: string resources in a composition, pixel to dp,
+ * a throwable's stack trace as text.
+ */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** The string resource id in the composition's context. */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String getString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String resolveString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    /** Pixels to density-independent pixels. */
+    public static float toDp(float px, DisplayMetrics metrics) {
+        return px / metrics.density;
+    }
+
+    /** The throwable's stack trace, as printed. */
+    public static String stackTraceOf(Throwable throwable) {
+        return kotlin.ExceptionsKt.stackTraceToString(throwable);
+    }
+}

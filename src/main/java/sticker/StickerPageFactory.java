@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.function.ValueSupplier;
+import inject.ValueSupplier;
 import app.state3.AppComponent;
 import sticker.ui.StickerViewModel;
 import app.inject.SharedStateHolder;

@@ -9,7 +9,7 @@ import app.di.Context2;
 import app.experiments.ExperimentsRequest;
 import app.launch.Launchable;
 import app.launch.ResultCallback;
-import app.values.ValueSupplier;
+import inject.ValueSupplier;
 import screen.KeyValue;
 
 /**

@@ -17,7 +17,7 @@ import flow.Lazy;
 import keyboard.config.ConfigDependencies;
 import keyboard.config.KeyboardConfigProvider;
 import prefs.PreferenceSource;
-import providers.ValueSupplier;
+import inject.ValueSupplier;
 
 /**
  * One supplier class keyed by id, each id returning one service from the locator. Some ids share a

@@ -9,11 +9,11 @@ import ru.yandex.androidkeyboard.YandexKeyboardApplication;
  * One supplier class serves two bindings, chosen by kind. Kind 0 yields the application's paint,
  * and any other value yields the lazily created session id provider.
  */
-public final class ServiceSupplier implements ValueSupplier {
+public final class ServiceSupplier implements AppEnvironment {
     public final YandexKeyboardApplication application;
     public final int kind;
 
-    @Override // inject.ValueSupplier
+    @Override // app.di3.AppEnvironment
     public final Object get() {
         YandexKeyboardApplication application = this.application;
         switch (this.kind) {

@@ -2,7 +2,7 @@ package app.dictionary2;
 
 import app.data.model.CacheSettings;
 import app.filesync.RetryPolicy;
-import callbacks.ValueSupplier;
+import inject.ValueSupplier;
 
 /**
  * CacheSettings is read from the supplier on every call, so changed settings apply to the next

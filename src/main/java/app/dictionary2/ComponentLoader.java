@@ -2,7 +2,7 @@ package app.dictionary2;
 
 import appinfo.AppInfo;
 import appinfo.AppInfoHolder;
-import functional.ValueSupplier;
+import inject.ValueSupplier;
 import app.holder.ObjectWrapper;
 import app.settings.compat.SettingsUtils;
 import app.util2.AndroidUtils;

@@ -1,6 +1,6 @@
 package app.keyboard2;
 
-import function.ValueSupplier;
+import inject.ValueSupplier;
 import app.suggest.panel.SuggestModeHost;
 import app.suggest.panel.SuggestPanelPresenter;
 import paint.PaintUtils;

@@ -3,7 +3,7 @@ package app.keyboard2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di3.ComponentProvider;
-import function.ValueSupplier;
+import inject.ValueSupplier;
 import De.SettingsActivity2;
 import paint.PaintUtils;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.di.HybridHolder;
 import cursor.Cursor2;
-import supplier.ValueSupplier;
+import inject.ValueSupplier;
 import theme.ThemeAware;
 import app.state3.StateResult;
 import app.state3.InputText;

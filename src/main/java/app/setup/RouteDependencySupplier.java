@@ -4,7 +4,7 @@ import account.flow.HelpScreenContent;
 
 import app.abt.DependencyBundle;
 
-import common.ValueSupplier;
+import inject.ValueSupplier;
 
 import paint.PaintUtils;
 

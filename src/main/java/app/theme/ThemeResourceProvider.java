@@ -1,7 +1,7 @@
 package app.theme;
 
 import provider.NamedTheme;
-import provider.ValueSupplier;
+import inject.ValueSupplier;
 
 import source.ThemeSource;
 

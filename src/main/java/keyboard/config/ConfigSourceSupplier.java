@@ -10,7 +10,7 @@ import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;
 import core.Lazy;
-import functional.ValueSupplier;
+import inject.ValueSupplier;
 import ime.text.ImeController;
 import java.io.File;
 import java.io.FileInputStream;

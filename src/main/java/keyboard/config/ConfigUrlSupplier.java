@@ -1,6 +1,6 @@
 package keyboard.config;
 
-import functional.ValueSupplier;
+import inject.ValueSupplier;
 
 public final class ConfigUrlSupplier implements ValueSupplier {
 	@Override

@@ -1,6 +1,6 @@
 package sticker.ui;
 
-import functions.ValueSupplier;
+import inject.ValueSupplier;
 
 import emoji2.AdapterHolder;
 

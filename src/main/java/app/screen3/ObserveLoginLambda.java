@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.StateFlowBuilder;
 

@@ -6,7 +6,7 @@ import app.function.Function2;
 import app.keyboard4.LazyValue;
 import app.screen3.DialogVisibilityController;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 
 /**

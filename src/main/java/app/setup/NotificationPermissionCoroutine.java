@@ -8,7 +8,7 @@ import app.limits.PermissionLauncher;
 
 import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

@@ -2,11 +2,11 @@ package ai.assistant.presenter;
 
 import assistant.ScopeHolder;
 
-import components.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 import app.compose.VoidActionBinding;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import functions.Function0;
 

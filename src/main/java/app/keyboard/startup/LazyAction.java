@@ -30,7 +30,7 @@ import app.util3.CommonUtils;
 import app.wizard.WizardCollector;
 import app.wizard.WizardStateModel;
 import collections.Clock;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;
 import coroutines2.PendingJob;
 import flow.ChannelFlow;

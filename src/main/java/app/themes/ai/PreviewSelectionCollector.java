@@ -3,7 +3,7 @@ package app.themes.ai;
 import app.permissions.ThemesEditorAnalytics;
 import kotlin.Unit;
 import collections.ListUtils;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 import app.function.Function2;
 

@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import events.EventParams;
-import events.LanguageMap;
+import androidx.collection.ArrayMap;
 
 import app.ui.helpers.UiHelpers;
 import math.ArrayUtils;
@@ -121,7 +121,7 @@ public final class BufferedEventReporter implements AnalyticsSink {
                 Throwable error = (Throwable) event.themeSource;
                 // Without a throwable, "stacktrace" is stored as null.
                 String stacktrace = error != null ? ArrayUtils.stackTraceToString(error) : null;
-                LanguageMap params = new EventParams(8);
+                ArrayMap params = new EventParams(8);
                 params.put("e", "rtm_error");
                 params.put("t", timestamp);
                 params.put("v", version);

@@ -2,17 +2,17 @@ package emoji;
 
 import util.ListHashUtils;
 
-import collection.CategoryRanges;
+import androidx.collection.SparseArrayCompat;
 
 /**
  * Lookup table from category index to name. Keys 0 through 10 each get one name, and the table is
  * sized for 11 entries.
  */
 public abstract class EmojiCategories {
-    public static final CategoryRanges categories;
+    public static final SparseArrayCompat categories;
 
     static {
-        CategoryRanges categoryRanges = new CategoryRanges(11);
+        SparseArrayCompat categoryRanges = new SparseArrayCompat(11);
         categoryRanges.put(3, "food");
         categoryRanges.put(8, "flags");
         categoryRanges.put(0, "recent");

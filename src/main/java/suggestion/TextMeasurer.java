@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 
-import app.collection.CategoryRanges;
+import androidx.collection.SparseArrayCompat;
 
 /** Utility for text measurement with caching. */
 public abstract class TextMeasurer {
@@ -19,11 +19,11 @@ public abstract class TextMeasurer {
 	public static final char[] DIGIT_EIGHT = {'8'};
 
 	/** Cache for text height measurement. */
-	public static final CategoryRanges heightCache = new CategoryRanges(null);
+	public static final SparseArrayCompat heightCache = new SparseArrayCompat();
 	public static final Rect heightBounds = new Rect();
 
 	/** Cache for text width measurement. */
-	public static final CategoryRanges widthCache = new CategoryRanges(null);
+	public static final SparseArrayCompat widthCache = new SparseArrayCompat();
 	public static final Rect widthBounds = new Rect();
 
 	/** Shared measurement helper. */

@@ -14,7 +14,7 @@ import com.google.firebase.messaging.q;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import collection.MutableSetCopy;
+import androidx.collection.ArraySet;
 
 import app.state3.InputText;
 import app.state3.PopularSettingsContent;
@@ -27,7 +27,7 @@ public class SuggestionDispatcher {
     /**
      * Modes 0, 1 and 5 count as typing requests. A new one cancels any still queued.
      */
-    public static final MutableSetCopy priorityTypes = new MutableSetCopy(new Integer[]{0, 1, 5});
+    public static final ArraySet priorityTypes = new ArraySet(new Integer[]{0, 1, 5});
 
     public static final NoOpCallback noOpCallback = new NoOpCallback();
 

@@ -1,6 +1,6 @@
 package app.abt;
 
-import app.bundle.LanguageMap;
+import androidx.collection.ArrayMap;
 import app.semaphore.Mutex;
 import kotlin.coroutines.Continuation;
 /**
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class StepContinuation extends Continuation {
     public Mutex fetchBundle;
-    public LanguageMap stateBuffer;
+    public ArrayMap stateBuffer;
     public Object result;
     public int labelBits;
     public Object data;

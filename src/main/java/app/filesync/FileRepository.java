@@ -11,7 +11,7 @@ import tasks.AsyncTask;
 import completion.TaskListener;
 import core.Lifecycle;
 import app.version2.Holder;
-import collection.CategoryRanges;
+import androidx.collection.SparseArrayCompat;
 import app.runtime.RuntimeComponents;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class FileRepository extends TypefaceCreator
     implements Lifecycle
 {
 
-    public final CategoryRanges callbacks = new CategoryRanges(null);
+    public final SparseArrayCompat callbacks = new SparseArrayCompat();
     public DictionaryRefresh analytics;
     public SyncTask currentInstall;
     public SyncTask currentUpdate;
@@ -160,7 +160,7 @@ public final class FileRepository extends TypefaceCreator
      */
     public final void cancelClient(int i)
     {
-        CategoryRanges categoryranges = callbacks;
+        SparseArrayCompat categoryranges = callbacks;
         AsyncTask asynctask = (AsyncTask)categoryranges.get(i);
         if (asynctask != null)
         {

@@ -50,7 +50,7 @@ import app.ui.helpers.UiHelpers;
 import app.ui4.ThemeSet;
 import emoji.EmojiLoader;
 import fonts.CompatHelper;
-import maps.LanguageMap;
+import androidx.collection.ArrayMap;
 import reflection2.MemberBase;
 import storage.NoBackupDirUtils;
 import support.PlatformHelper;
@@ -666,7 +666,7 @@ public class ObjectWrapper implements ValueMapper, ColorOps, SuccessListener, Fa
                 this.value = new CountDownLatch(1);
                 break;
             case 29:
-                this.value = new LanguageMap(0);
+                this.value = new ArrayMap(0);
                 break;
         }
     }

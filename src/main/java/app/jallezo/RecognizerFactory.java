@@ -10,7 +10,7 @@ import app.speech.RecognitionRequest;
 import app.speech.SystemSpeechRecognizer;
 
 import audio.AudioSession;
-import collection.LanguageMap;
+import androidx.collection.ArrayMap;
 import common.Cursor2;
 import util.IntHashing;
 import settings.JsonConfig;
@@ -33,7 +33,7 @@ import ru.yandex.speechkit.o_2;
 public final class RecognizerFactory extends RecognitionModels {
     public final ConfigHolder recognizerFactory;
     public final AudioSession service;
-    public final LanguageMap languages2;
+    public final ArrayMap languages2;
 
     public RecognizerFactory(Context context, ConfigHolder recognizerFactory, AudioSession service) {
         super(context);
@@ -42,7 +42,7 @@ public final class RecognizerFactory extends RecognitionModels {
         // Only Russian is registered, so only its language key can ever yield an offline or hybrid
         // config.
         Language[] languages = new Language[]{Language.RUSSIAN};
-        languages2 = new LanguageMap(0);
+        languages2 = new ArrayMap(0);
 
         for (Language language : languages) {
             final String locale = PaintUtils.toLocale(language.getValue()).getLanguage();
@@ -56,7 +56,7 @@ public final class RecognizerFactory extends RecognitionModels {
 
     @Override
     public final Cursor2 createConfig(RecognitionRequest recognitionRequest) {
-        final LanguageMap languages = languages2;
+        final ArrayMap languages = languages2;
         final String recognizeLanguageCode = recognitionRequest.languageCode;
 
         final Language recognizeLanguage = (Language) languages.get(recognizeLanguageCode);

@@ -30,7 +30,7 @@ import app.util3.CommonUtils;
 import app.ui.helpers.UiHelpers;
 import math.ArrayUtils;
 import app.locale.LocaleList2;
-import fontres.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import com.yandex.passport.common.util.h_2;
 
 /**
@@ -603,7 +603,7 @@ public class Key implements Comparable {
                 int fontRes = fontId;
                 Typeface cached = CommonUtils.sharedTypeface;
                 if (cached == null) {
-                    cached = FontLoader.load(context, fontRes);
+                    cached = ResourcesCompat.getFont(context, fontRes);
                     if (cached == null) {
                         cached = Typeface.DEFAULT;
                     } else {
@@ -623,7 +623,7 @@ public class Key implements Comparable {
                 int fontRes = fontId;
                 Typeface cached = CommonUtils.sharedTypeface;
                 if (cached == null) {
-                    cached = FontLoader.load(context, fontRes);
+                    cached = ResourcesCompat.getFont(context, fontRes);
                     if (cached == null) {
                         cached = Typeface.DEFAULT;
                     } else {

@@ -5,15 +5,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.TreeSet;
 
-import collection.CategoryRanges;
-import collection.MutableSetCopy;
+import androidx.collection.SparseArrayCompat;
+import androidx.collection.ArraySet;
 import compare.KeyComparator;
 import ime.KeyStyle2;
 import ime.KeyboardMetrics;
 import ime.inputtype.CellLookup;
 import ime.inputtype.CellLookupFactory;
 import ime.inputtype.GridItemMatcher;
-import stdlib.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Key layout built once from KeyboardMetrics. The key lists are unmodifiable, and the public flags
@@ -32,7 +32,7 @@ public class Keyboard
     public final int keyMargin;
     public final List keys;
     public final List extraKeys;
-    public final MutableSetCopy topRowKeys;
+    public final ArraySet topRowKeys;
     public final float keyHeightRatio;
     public final boolean hasNumberRow;
     public final boolean isSymbolLayout;
@@ -52,7 +52,7 @@ public class Keyboard
      * -1 means "not computed yet"; getKeyGap tests the same literal.
      */
     public int cachedGapWidth = GAP_UNSPECIFIED;
-    public final CategoryRanges keyDetectorCache = new CategoryRanges(null);
+    public final SparseArrayCompat keyDetectorCache = new SparseArrayCompat();
     public float scaleFactor = 1.0f;
 
     public Keyboard(final KeyboardMetrics metrics, final CellLookupFactory cellLookupFactory)
@@ -72,7 +72,7 @@ public class Keyboard
         // A top of 0 counts as unset, so the row is fixed by the first key, walking back, that has
         // a positive top. Index 0 is never visited.
         int rowTop = 0;
-        MutableSetCopy keySet = new MutableSetCopy(0);
+        ArraySet keySet = new ArraySet(0);
 
         // collects the keys of the last row, walking back from the end
         for(int i = keys.size() - 1; i > 0; i--)
@@ -103,7 +103,7 @@ public class Keyboard
         if(cellLookupFactory == null)
         {
             KeyComparator comparator = new KeyComparator(11);
-            List list = CollectionUtils.sortedWith(keys, comparator);
+            List list = CollectionsKt.sortedWith(keys, comparator);
 
             // Without a factory the detector sees the keys ordered by comparator 11, not in layout
             // order.
@@ -111,7 +111,7 @@ public class Keyboard
         } else {
             String name = metrics.params.name.toString();
             KeyComparator comparator = new KeyComparator(11);
-            List list = CollectionUtils.sortedWith(keys, comparator);
+            List list = CollectionsKt.sortedWith(keys, comparator);
             KeyboardInfo info = this.params;
             // Example: mode 0 with a number row gives
             // "android_<name>_<tag>_separate_comma_number_row". Mode 5 without one gives

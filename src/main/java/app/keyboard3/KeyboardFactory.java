@@ -3,7 +3,7 @@ package app.keyboard3;
 import android.view.ContextThemeWrapper;
 
 import app.holder.ObjectWrapper;
-import collection.LanguageMap;
+import androidx.collection.ArrayMap;
 import ime.KeyboardBuilder;
 import ime.KeyboardMetrics;
 import ime.inputtype.CellLookupFactory;
@@ -20,7 +20,7 @@ public final class KeyboardFactory
      * memory pressure and rebuilt.
      */
     public static final ObjectWrapper SPACE_TYPE = new ObjectWrapper(29);
-    public static final LanguageMap keyboardCache = new LanguageMap(0);
+    public static final ArrayMap keyboardCache = new ArrayMap(0);
     /**
      * Strong references to the last four mode-0 or mode-2 keyboards, which keep them alive even
      * after their soft cache entry is cleared.
@@ -61,7 +61,7 @@ public final class KeyboardFactory
                 break;
         }
 
-        LanguageMap elements = layoutSet.elements;
+        ArrayMap elements = layoutSet.elements;
         ElementParams params = (ElementParams) elements.get(KeyboardInfo.elementName(variant));
 
         // Falls back to the element for variant 0 when the variant has no Element entry.
@@ -83,7 +83,7 @@ public final class KeyboardFactory
 
     public final Keyboard createKeyboard(final ElementParams params, final KeyboardInfo info)
     {
-        LanguageMap cache = keyboardCache;
+        ArrayMap cache = keyboardCache;
         // Keyed by KeyboardInfo, so its equality decides reuse. A hit ignores params.
         SoftReference kbRef = (SoftReference) cache.get(info);
 

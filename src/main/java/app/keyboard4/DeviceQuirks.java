@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.Locale;
 
-import collection.MutableSetCopy;
+import androidx.collection.ArraySet;
 
 public abstract class DeviceQuirks {
 
@@ -14,7 +14,7 @@ public abstract class DeviceQuirks {
     static {
         // SDK 34 is Android 14.
         isAndroid14OrLater = Build.VERSION.SDK_INT >= 34;
-        final MutableSetCopy set = new MutableSetCopy(3);
+        final ArraySet set = new ArraySet(3);
         for (String string : new String[] { "oneplus", "oppo", "realme" }) {
             set.add(string);
         }

@@ -1,6 +1,6 @@
 package app.keys2;
 
-import maps.LanguageMap;
+import androidx.collection.ArrayMap;
 
 public abstract class KeyCodes {
 
@@ -37,7 +37,7 @@ public abstract class KeyCodes {
             "key_voice_input"
     };
 
-    public static final LanguageMap KEY_NAME_TO_CODE = new LanguageMap(0);
+    public static final ArrayMap KEY_NAME_TO_CODE = new ArrayMap(0);
 
     /**
      * Tab, enter and space use their character codes 9, 10 and 32; the other keys use negative

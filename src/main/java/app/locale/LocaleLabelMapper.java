@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import java.util.Locale;
 
-import collection.LanguageMap;
+import androidx.collection.ArrayMap;
 import function.ProtoFunction;
 
 public final class LocaleLabelMapper implements ProtoFunction {
@@ -22,7 +22,7 @@ public final class LocaleLabelMapper implements ProtoFunction {
 		// Converts the BCP 47 tag to the map's '_' form, e.g. "en-US" becomes "en_US". That key is
 		// absent, so it falls back to DEFAULT_RES, not to "en".
 		String tag = locale.toLanguageTag().replace('-', '_');
-		LanguageMap languageRes = LanguageResources.LANGUAGE_RES;
+		ArrayMap languageRes = LanguageResources.LANGUAGE_RES;
 		Object pair = LanguageResources.DEFAULT_RES;
 		if (languageRes.containsKey(tag)) {
 			pair = languageRes.get(tag);

@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.json.BundleHelper;
-import app.params.CategoryRanges;
+import androidx.collection.SparseArrayCompat;
 import app.pool.IntArrayPool;
 import app.push.TaggedCallback;
 
@@ -17,16 +17,16 @@ import app.push.TaggedCallback;
  * Counts suggestion and press lengths, each with two counters per length.
  */
 public final class LengthStats extends StatsCollector {
-    public final CategoryRanges suggestLengths;
-    public final CategoryRanges pressLengths;
+    public final SparseArrayCompat suggestLengths;
+    public final SparseArrayCompat pressLengths;
     public final IntArrayPool counter;
     // Package of the editor where input started.
     public String appName;
 
     public LengthStats(TaggedCallback callback) {
         super(callback);
-        suggestLengths = new CategoryRanges(null);
-        pressLengths = new CategoryRanges(null);
+        suggestLengths = new SparseArrayCompat();
+        pressLengths = new SparseArrayCompat();
         counter = new IntArrayPool(2);
     }
 
@@ -34,7 +34,7 @@ public final class LengthStats extends StatsCollector {
      * Writes one array per length key. For example, key 3 with counts [2,1] becomes "3":[2,1]. A
      * key that fails to write is skipped.
      */
-    public static JSONObject lengthsToJson(CategoryRanges pack) {
+    public static JSONObject lengthsToJson(SparseArrayCompat pack) {
         JSONObject send = new JSONObject();
         for (int i = 0; i < pack.size(); i++) {
             int key = pack.keyAt(i);
@@ -89,8 +89,8 @@ public final class LengthStats extends StatsCollector {
      */
     @Override
     public void process(Message msg) {
-        CategoryRanges pressLengths = this.pressLengths;
-        CategoryRanges suggestLengths = this.suggestLengths;
+        SparseArrayCompat pressLengths = this.pressLengths;
+        SparseArrayCompat suggestLengths = this.suggestLengths;
         switch (msg.what) {
             case 601: {
                 int keyCount = msg.arg1;
@@ -127,7 +127,7 @@ public final class LengthStats extends StatsCollector {
      * getOrCreate supplies an array from counter when the key is absent. Only indices 0 and 1 are
      * ever incremented.
      */
-    public void increment(CategoryRanges pack, int key, int index) {
+    public void increment(SparseArrayCompat pack, int key, int index) {
         int[] vals = (int[]) BundleHelper.getOrCreate(pack, key, counter);
         vals[index] += 1;
     }

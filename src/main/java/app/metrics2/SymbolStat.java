@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import collection.CategoryRanges;
+import androidx.collection.SparseArrayCompat;
 import app.push.TaggedCallback;
 
 /**
@@ -68,7 +68,7 @@ public final class SymbolStat extends StatsCollector {
 		counts.clear();
 	}
 
-	public final static CategoryRanges symbolNames = new CategoryRanges(7);
+	public final static SparseArrayCompat symbolNames = new SparseArrayCompat(7);
 	static {
 		symbolNames.put(-1, "shift");
 		symbolNames.put(-2, "capslock");

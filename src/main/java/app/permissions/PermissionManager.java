@@ -16,7 +16,7 @@ import codec.EncodingException;
 import codec.EscapeTables;
 import codec.StringSink;
 
-import collection.CategoryRanges;
+import androidx.collection.SparseArrayCompat;
 
 import compat.ReceiverRegistrar;
 
@@ -83,8 +83,8 @@ public final class PermissionManager implements CipherTransform, ParseClidsRefer
      * the instance lives on as a static singleton.
      */
     public PermissionManager(Context context) {
-        this.mPendingCheckCallbacks = new CategoryRanges(null);
-        this.mPendingCompletionCallbacks = new CategoryRanges(null);
+        this.mPendingCheckCallbacks = new SparseArrayCompat();
+        this.mPendingCompletionCallbacks = new SparseArrayCompat();
         this.mContext = context.getApplicationContext();
     }
 
@@ -513,8 +513,8 @@ public final class PermissionManager implements CipherTransform, ParseClidsRefer
      * no result callback is ignored. Locks the same instance as requestPermissions.
      */
     public synchronized void onRequestDenied(int i) {
-        PermissionResultCallback permissionResultCallback = (PermissionResultCallback) ((CategoryRanges) this.mPendingCompletionCallbacks).get(i);
-        ((CategoryRanges) this.mPendingCheckCallbacks).remove(i);
+        PermissionResultCallback permissionResultCallback = (PermissionResultCallback) ((SparseArrayCompat) this.mPendingCompletionCallbacks).get(i);
+        ((SparseArrayCompat) this.mPendingCheckCallbacks).remove(i);
         if (permissionResultCallback != null) {
             permissionResultCallback.onDenied();
         }
@@ -600,8 +600,8 @@ public final class PermissionManager implements CipherTransform, ParseClidsRefer
                 this.mRequestCodesCounter = i;
             }
             strArr = (String[]) arrayList.toArray(new String[0]);
-            ((CategoryRanges) this.mPendingCheckCallbacks).put(i, permissionCheckCallback);
-            ((CategoryRanges) this.mPendingCompletionCallbacks).put(i, permissionResultCallback);
+            ((SparseArrayCompat) this.mPendingCheckCallbacks).put(i, permissionCheckCallback);
+            ((SparseArrayCompat) this.mPendingCompletionCallbacks).put(i, permissionResultCallback);
             PermissionsActivity.start((Context) this.mContext, themeIdentity, i, strArr);
         }
     }

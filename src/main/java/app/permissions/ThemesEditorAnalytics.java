@@ -4,7 +4,7 @@ import app.metrics.EventReporter;
 
 import collection.BundleFactory;
 import collection.EventParams;
-import collection.LanguageMap;
+import androidx.collection.ArrayMap;
 
 import core.NoBranchException;
 import core.Pair2;
@@ -40,7 +40,7 @@ public final class ThemesEditorAnalytics {
         if ((mask & 8) != 0) {
             generationId = null;
         }
-        LanguageMap params = new EventParams(0);
+        ArrayMap params = new EventParams(0);
         if (index != null) {
             params.put("index", index.intValue());
         }

@@ -9,7 +9,7 @@ import coroutines.Continuation;
 import kotlin.ResultKt;
 import java.util.Collection;
 import java.util.Set;
-import sets.MutableSetCopy;
+import androidx.collection.ArraySet;
 
 /**
  * Edit block that marks one T9 word enabled or disabled by moving it between two stored sets.
@@ -47,12 +47,12 @@ public final class T9ToggleWriter extends SuspendLambda implements Function2 {
         MutablePreferences preferenceEditor = (MutablePreferences) this.value;
         // Work on copies of the stored sets, starting empty when nothing is stored yet
         Set storedEnabled = (Set) preferenceEditor.values.get(new Preferences.Key("kb_pref_t9_enabled_set"));
-        Collection enabledSource = storedEnabled != null ? (Collection) storedEnabled : new MutableSetCopy(0);
+        Collection enabledSource = storedEnabled != null ? (Collection) storedEnabled : new ArraySet(0);
         // Edits go to new sets built from the stored ones, and these are then written back whole.
-        MutableSetCopy set1 = new MutableSetCopy(enabledSource);
+        ArraySet set1 = new ArraySet(enabledSource);
         Set storedDisabled = (Set) preferenceEditor.values.get(new Preferences.Key("kb_pref_t9_disabled_set"));
-        Collection disabledSource = storedDisabled != null ? (Collection) storedDisabled : new MutableSetCopy(0);
-        MutableSetCopy set2 = new MutableSetCopy(disabledSource);
+        Collection disabledSource = storedDisabled != null ? (Collection) storedDisabled : new ArraySet(0);
+        ArraySet set2 = new ArraySet(disabledSource);
         // The entry is moved from one set to the other
         if (this.enabled) {
             // Afterwards the word is in exactly one of the two sets. Adding a word already

@@ -1,6 +1,6 @@
 package app.settings2
 
-import collection.LanguageMap
+import androidx.collection.ArrayMap
 import ja.f0_2
 import ja.n
 import kotlinx.coroutines.flow.Flow
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.stateIn
 
 // Returns the current value of the key's state flow, loading and caching the flow on first use
 suspend fun SettingsStore.cachedLookup(
-    cache: LanguageMap,
+    cache: ArrayMap,
     key: Setting,
     loader: (CardPayload, Setting) -> Flow<Flow2>
 ): Flow2 {

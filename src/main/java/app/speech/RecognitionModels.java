@@ -21,7 +21,7 @@ import ru.yandex.speechkit.Language;
 import ru.yandex.speechkit.OnlineModel;
 
 import collection.EventParams;
-import collection.LanguageMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Resolves a requested language and model name to a recognition config. languages is filled by
@@ -154,7 +154,7 @@ public abstract class RecognitionModels {
     }
 
     public final void updateLanguages(List<String> list) {
-        LanguageMap languageMap = this.languages;
+        ArrayMap languageMap = this.languages;
         if (list == null) {
             languageMap.clear();
         } else {

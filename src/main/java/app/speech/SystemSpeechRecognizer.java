@@ -21,7 +21,7 @@ import ru.yandex.speechkit.Recognizer;
 
 import text.ListHashUtils;
 
-import collection.CategoryRanges;
+import androidx.collection.SparseArrayCompat;
 
 /**
  * Adapts the platform SpeechRecognizer to the Recognizer interface and forwards its callbacks to
@@ -32,7 +32,7 @@ public final class SystemSpeechRecognizer implements Recognizer, RecognitionList
      * Keys are the SpeechRecognizer.ERROR_* codes 1 to 9. Codes 6 and 7 share one no-speech error.
      * Codes not listed here get a generic error in onError.
      */
-    public static final CategoryRanges ERROR_MAP;
+    public static final SparseArrayCompat ERROR_MAP;
     public final Context context;
     public final String language;
     public MultiAdapter listener;
@@ -40,7 +40,7 @@ public final class SystemSpeechRecognizer implements Recognizer, RecognitionList
     public final ServiceNameProvider serviceProvider;
 
     static {
-        CategoryRanges categoryRanges = new CategoryRanges(null);
+        SparseArrayCompat categoryRanges = new SparseArrayCompat();
         ERROR_MAP = categoryRanges;
         categoryRanges.put(3, new Error(2, "Audio recording error."));
         ERROR_MAP.put(5, new Error(101, "Other client side errors."));

@@ -8,7 +8,7 @@ import app.pool.ArrayPool;
 
 import app.helpers.BundleHelper;
 
-import app.collection.CategoryRanges;
+import androidx.collection.SparseArrayCompat;
 
 import ui.suggest.Suggestion;
 
@@ -20,7 +20,7 @@ public interface UsageCounter {
      * Keys become decimal category ids; e.g. category 3 with counts [1, 0, 2] gives {"3": [1, 0,
      * 2]}.
      */
-    static JSONObject toJson(CategoryRanges ranges) {
+    static JSONObject toJson(SparseArrayCompat ranges) {
         JSONObject result = new JSONObject();
 
         for (int i = 0; i < ranges.size(); i++) {
@@ -42,7 +42,7 @@ public interface UsageCounter {
         return result;
     }
 
-    static void incrementCount(CategoryRanges arr, int category, int index) {
+    static void incrementCount(SparseArrayCompat arr, int category, int index) {
         int[] counts = (int[]) BundleHelper.getOrCreateArray(arr, category, intArrayPool);
         // index must be below the returned array's length, or this throws.
         counts[index]++;

@@ -102,7 +102,7 @@ import vector.VectorPath;
 
 import ru.yandex.androidkeyboard.data.model.AbtConfigParcelable;
 
-import cache.LanguageMap;
+import androidx.collection.ArrayMap;
 
 import text.StringHelpers;
 import app.animation.StringUtils2;
@@ -881,9 +881,9 @@ public abstract class AndroidUtils implements StreamParser {
         }
         reader.endObject();
         if (languageTag == null) {
-            LanguageMap languageMap = LocaleCache.cache;
+            ArrayMap languageMap = LocaleCache.cache;
         } else {
-            LanguageMap languageMap = LocaleCache.cache;
+            ArrayMap languageMap = LocaleCache.cache;
             // The locale cache is shared, so lookup and insert happen under its lock. Underscores
             // become hyphens before parsing, so "en_US" is parsed as "en-US", while the cache keys
             // on the original tag.

@@ -34,7 +34,7 @@ import clipboard.ClipboardPresenter2;
 
 import com.yandex.passport.common.util.k_2;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 
@@ -207,7 +207,7 @@ public final class ClipboardAdapter extends P_2 {
             int intValue = fontResId;
             defaultTypeface = CommonUtils.cachedTypeface;
             if (defaultTypeface == null) {
-                defaultTypeface = FontLoader.load(context, intValue);
+                defaultTypeface = ResourcesCompat.getFont(context, intValue);
                 if (defaultTypeface == null) {
                     // A failed load is not cached, so the next header tries to load the font
                     // again.

@@ -8,7 +8,7 @@ import flow.Flow2;
 
 import java.util.Map;
 
-import collection.LanguageMap;
+import androidx.collection.ArrayMap;
 
 import app.keyboard4.LazyValue;
 
@@ -18,14 +18,14 @@ public final class FeatureToggleChecker {
     public final G_2 listState;
     public final AccountSyncManager item;
     public final FormSession settings;
-    public final LanguageMap overrides;
+    public final ArrayMap overrides;
 
     public FeatureToggleChecker(G_2 listState, AccountSyncManager item, FormSession settings) {
         this.listState = listState;
         this.item = item;
         this.settings = settings;
         // Overrides start empty, so stored settings decide until an entry is added.
-        this.overrides = new LanguageMap(0);
+        this.overrides = new ArrayMap(0);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class FeatureToggleChecker {
      * settings value, and true when neither exists.
      */
     public final boolean isEnabled() {
-        LanguageMap languageMap = this.overrides;
+        ArrayMap languageMap = this.overrides;
         AccountSyncManager manager = this.item;
         String key = manager.getCurrentAccount().getId();
         Boolean stored = (Boolean) ((Map) ((LazyValue) ((Flow2) this.settings.cache).getValue()).get()).get(manager.getCurrentAccount().getId());

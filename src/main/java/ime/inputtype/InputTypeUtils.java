@@ -11,7 +11,7 @@ import java.util.List;
 import app.ui.helpers.UiHelpers;
 import common.ListHashUtils;
 import collections.EventParams;
-import collections.MutableSetCopy;
+import androidx.collection.ArraySet;
 
 /**
  * Input-type helpers. Most checks mask the class and variation bits first, so flag bits such as
@@ -38,17 +38,17 @@ public abstract class InputTypeUtils implements InputType {
       TYPE_CLASS_DATETIME
   };
 
-  public static final MutableSetCopy messagingPackages = new MutableSetCopy(new String[]{
+  public static final ArraySet messagingPackages = new ArraySet(new String[]{
       "org.telegram.messenger",
       "com.whatsapp",
       "com.viber.voip"
   });
-  public static final MutableSetCopy notepadPackages = new MutableSetCopy(new String[]{"com.hihonor.notepad"});
+  public static final ArraySet notepadPackages = new ArraySet(new String[]{"com.hihonor.notepad"});
   public static final EventParams specialNotesPackages = UiHelpers.pairMap(
       "com.samsung.android.app.notes", -1,
       "ai.perplexity.app.android", -1
   );
-  public static final MutableSetCopy launcherPackages = new MutableSetCopy(new String[]{
+  public static final ArraySet launcherPackages = new ArraySet(new String[]{
       "com.google.android.apps.nexuslauncher"
   });
 

@@ -12,7 +12,7 @@ import android.text.TextPaint;
 
 import color.ColorUtils;
 
-import font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import paint.PaintUtils;
 
@@ -103,7 +103,7 @@ public abstract class SuggestDrawable extends Drawable implements SuggestDrawabl
             int sharedInteger = fontId;
             typeface = CommonUtils.sharedTypeface;
             if (typeface == null) {
-                typeface = FontLoader.loadTypeface(context, sharedInteger);
+                typeface = ResourcesCompat.getFont(context, sharedInteger);
                 if (typeface == null) {
                     typeface = Typeface.DEFAULT;
                 } else {
@@ -247,7 +247,7 @@ public abstract class SuggestDrawable extends Drawable implements SuggestDrawabl
                     int sharedInteger = fontId;
                     base = CommonUtils.sharedTypeface;
                     if (base == null) {
-                        base = FontLoader.loadTypeface(this.context, sharedInteger);
+                        base = ResourcesCompat.getFont(this.context, sharedInteger);
                         if (base == null) {
                             base = Typeface.DEFAULT;
                         } else {
@@ -264,7 +264,7 @@ public abstract class SuggestDrawable extends Drawable implements SuggestDrawabl
                     int sharedInteger = fontId;
                     typeface = CommonUtils.sharedTypeface;
                     if (typeface == null) {
-                        typeface = FontLoader.loadTypeface(this.context, sharedInteger);
+                        typeface = ResourcesCompat.getFont(this.context, sharedInteger);
                         if (typeface == null) {
                             typeface = Typeface.DEFAULT;
                         } else {

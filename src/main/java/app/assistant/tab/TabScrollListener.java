@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import ru.yandex.androidkeyboard.ai.assistant.impl.tab.view.AiAssistantTextsTabViewImpl;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 
-import collection.CategoryRanges;
+import androidx.collection.SparseArrayCompat;
 
 import core.Pair2;
 
@@ -122,7 +122,7 @@ public final class TabScrollListener extends m0_2 {
                         }
                         if (firstPosition != null) {
                             int position = firstPosition;
-                            CategoryRanges ranges = ClipboardTableView.getCategoriesRangesOf(clipboardTableView);
+                            SparseArrayCompat ranges = ClipboardTableView.getCategoriesRangesOf(clipboardTableView);
                             int next;
                             // Selects the tab whose category range contains the first visible item.
                             for (; index < ranges.size(); index = next) {

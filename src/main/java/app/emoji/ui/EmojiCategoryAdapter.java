@@ -14,7 +14,7 @@ import emoji2.TaggedKeyViewHolder;
 import emoji.provider.EmojiIndex;
 
 import app.adapter.DiffCallback;
-import app.fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.text.TextFutures;
 import app.ui4.ThemeConfig;
 import app.ui2.MultiListener;
@@ -196,7 +196,7 @@ public final class EmojiCategoryAdapter extends P_2 {
                   int fontId = cachedFontId;
                   Typeface cachedTypeface = CommonUtils.sharedTypeface;
                   if (cachedTypeface == null) {
-                    baseTypeFace = FontLoader.load(context, fontId);
+                    baseTypeFace = ResourcesCompat.getFont(context, fontId);
                     if (baseTypeFace == null) {
                       baseTypeFace = Typeface.DEFAULT;
                     } else {

@@ -19,7 +19,7 @@ import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 import android.os.Handler;
 import android.os.Looper;
 
-import ranges.CategoryRanges;
+import androidx.collection.SparseArrayCompat;
 
 /**
  * kind selects the returned value; negative kinds and kinds above 14 fall to the default branch.
@@ -53,7 +53,7 @@ public final class DefaultProvider implements Callback {
             case 5:
                 return w_2.v(Boolean.FALSE);
             case 6:
-                return new CategoryRanges(10);
+                return new SparseArrayCompat(10);
             case 7:
                 return Boolean.FALSE;
             case 8: {
@@ -70,7 +70,7 @@ public final class DefaultProvider implements Callback {
                 return w_2.v(Boolean.FALSE);
             case 13: {
                 int state = ClipboardTableView.DEFAULT_STATE;
-                return new CategoryRanges(2);
+                return new SparseArrayCompat(2);
             }
             case 14: {
                 int i = ClipboardOverlayView.DEFAULT_STATE;

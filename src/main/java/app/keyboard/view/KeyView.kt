@@ -12,7 +12,7 @@ import app.attrs.parseKeyMetrics
 import app.di3.ActionCallback
 import app.di3.ClickCallback
 import app.dispatch3.DispatchRunnable
-import app.fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.graphics.ColorUtils
 import paint.PaintUtils
 import app.keyboard3.Key
@@ -303,7 +303,7 @@ open class KeyView @JvmOverloads constructor(
                     // failed load falls back to Typeface.DEFAULT without caching, so the next call
                     // tries again.
                     if (typeface == null) {
-                        typeface = FontLoader.load(context, fontResId)
+                        typeface = ResourcesCompat.getFont(context, fontResId)
                         if (typeface == null) {
                             Typeface.DEFAULT
                         } else {

@@ -4,7 +4,7 @@ import app.locale.LocaleList2;
 import app.sync.ResultCallback;
 
 import caching.BoundedCache;
-import caching.MutableSetCopy;
+import androidx.collection.ArraySet;
 
 import coil.memory.MemoryCache;
 
@@ -32,7 +32,7 @@ public final class ImageCacheCallbacks extends BoundedCache {
         this.target = bitmapRefCounter;
     }
 
-    public ImageCacheCallbacks(MutableSetCopy callback) {
+    public ImageCacheCallbacks(ArraySet callback) {
         super(3);
         this.kind = 0;
         this.target = callback;
@@ -58,7 +58,7 @@ public final class ImageCacheCallbacks extends BoundedCache {
                 // With no replacement, the locale is also removed from the target set, which keeps
                 // that set in step with the cache keys.
                 if (oldKey != null && dictionary2 == null) {
-                    ((MutableSetCopy) target).remove(oldKey);
+                    ((ArraySet) target).remove(oldKey);
                     final int currentSize;
                     synchronized (lock) {
                         currentSize = size;

@@ -20,7 +20,7 @@ import lifecycle.Destroyable2
 import loading.ElementType
 import observer.AdapterObserver
 import pager.StickerPagerAdapter
-import ranges.CategoryRanges
+import androidx.collection.SparseArrayCompat
 import ru.yandex.androidkeyboard.R
 import sticker.ImageLoadCallback
 import sticker.StickerCallback
@@ -52,7 +52,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // the tabs built from it.
         pagerAdapter =
             StickerPagerAdapter(SharedStateHolder().apply {
-                tracker = CategoryRanges(null)
+                tracker = SparseArrayCompat()
                 this.cache = stickerCache
                 state = stickerPresenter
                 lock = viewModel

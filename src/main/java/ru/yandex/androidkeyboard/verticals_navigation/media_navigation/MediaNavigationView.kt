@@ -24,7 +24,7 @@ import ru.yandex.androidkeyboard.R
 import ru.yandex.androidkeyboard.base.view.NavigationTabView
 import ru.yandex.androidkeyboard.design.system.input.field.KeyboardInputField
 import ru.yandex.androidkeyboard.verticals_navigation.views.NavigationSearchView
-import sparse.CategoryRanges
+import androidx.collection.SparseArrayCompat
 import div.binding.ObservingTextWatcher
 import app.ui4.ThemeConfig
 import app.holder.ViewFinder
@@ -54,7 +54,7 @@ class MediaNavigationView @JvmOverloads constructor(
      * Every key here is looked up with requireView in init, so each id must exist in
      * layout_media_navigation. closeButton is a key, so it also ends up in tabs.
      */
-    override val tabIdToEvent = CategoryRanges<Any>(null).apply {
+    override val tabIdToEvent = SparseArrayCompat<Any>().apply {
         put(R.id.emojiTab, EmojiTabSelected)
         put(R.id.symbolsTab, SymbolsTabSelected(false))
         put(R.id.stickerTab, StickersTabSelected)

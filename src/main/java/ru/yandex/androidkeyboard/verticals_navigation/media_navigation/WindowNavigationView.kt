@@ -14,7 +14,7 @@ import ru.yandex.androidkeyboard.R
 import ru.yandex.androidkeyboard.base.view.NavigationTabView
 import ru.yandex.androidkeyboard.design.system.input.field.KeyboardInputField
 import ru.yandex.androidkeyboard.verticals_navigation.views.NavigationSearchView
-import sparse.CategoryRanges
+import androidx.collection.SparseArrayCompat
 import div.binding.ObservingTextWatcher
 import app.ui4.ThemeConfig
 import app.holder.ViewFinder
@@ -30,7 +30,7 @@ class WindowNavigationView @JvmOverloads constructor(
      * No tab indices are mapped.
      */
     override val tabToId = SparseIntArray()
-    override val tabIdToEvent = CategoryRanges<Any>(null).apply {
+    override val tabIdToEvent = SparseArrayCompat<Any>().apply {
         put(R.id.windowCloseButton, WindowCloseClicked)
     }
 

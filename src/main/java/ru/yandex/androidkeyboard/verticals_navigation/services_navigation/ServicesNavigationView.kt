@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.di3.ActionCallback
-import collections.CategoryRanges
+import androidx.collection.SparseArrayCompat
 import colors.ColorUtils
 import app.navigation.CloseIcon
 import navigation.MainNavigationTab
@@ -56,7 +56,7 @@ class ServicesNavigationView @JvmOverloads constructor(
      * Every key here must be a view id in services_navigation, because init looks each one up as a
      * tab.
      */
-    override val tabIdToEvent: CategoryRanges<MainNavigationTab> = CategoryRanges<MainNavigationTab>().apply {
+    override val tabIdToEvent: SparseArrayCompat<MainNavigationTab> = SparseArrayCompat<MainNavigationTab>().apply {
         put(R.id.main_tab_weather, WeatherTab)
         put(R.id.main_tab_search, SearchTab)
         put(R.id.more_tab, MoreTab)

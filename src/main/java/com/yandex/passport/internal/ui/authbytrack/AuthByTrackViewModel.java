@@ -5,7 +5,7 @@ import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.util.ErrorHelper;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByForwardTrackUseCase;
 
-import collection.LanguageMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Holds the forward-track authorization use case and maps error codes to string resources for the
@@ -22,7 +22,7 @@ public final class AuthByTrackViewModel extends BaseViewModel {
         ErrorMessages errorMessages = new ErrorMessages();
         // Only these two codes have dedicated messages. The error dialog resolves every code
         // through this mapping.
-        LanguageMap map = errorMessages.messages;
+        ArrayMap map = errorMessages.messages;
         map.put("unknown error", Integer.valueOf(R.string.passport_error_qr_unknown_error));
         map.put("account.invalid_type", Integer.valueOf(R.string.passport_error_qr_2fa_account));
         this.errorMapping = errorMessages;

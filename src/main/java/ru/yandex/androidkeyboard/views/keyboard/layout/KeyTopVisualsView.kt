@@ -25,7 +25,7 @@ import ime.KeyStyle2
 import java.util.Locale
 import graphics.CanvasUtils
 import graphics.ColorUtils
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import suggestion.TextMeasurer
 import ui.resources.IconDrawableProvider
 
@@ -370,7 +370,7 @@ open class KeyTopVisualsView @JvmOverloads constructor(
                     Typeface.DEFAULT
                 } else {
                     CommonUtils.getSharedTypeface()
-                        ?: FontLoader.loadFont(context, testId)?.also { CommonUtils.setSharedTypeface(it) }
+                        ?: ResourcesCompat.getFont(context, testId)?.also { CommonUtils.setSharedTypeface(it) }
                         ?: Typeface.DEFAULT
                 }
 

@@ -3,7 +3,7 @@ package analytics;
 import java.util.Map;
 
 import app.util2.AndroidUtils;
-import core.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 /**
  * Keyboard callbacks are inherited from KeyboardListener with empty defaults; Destroyable2 must be

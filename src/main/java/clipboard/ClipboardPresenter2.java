@@ -33,7 +33,7 @@ import app.holder.TaggedHolder;
 
 import app.ui.view2.InflatingStub;
 
-import common.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 import view.ClipboardPanel;
 

@@ -1,6 +1,6 @@
 package cursor;
 
-import app.base.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 /**
  * Marker type only. CursorTipPresenter casts it to CursorMover, so other implementations fail

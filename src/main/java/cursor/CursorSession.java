@@ -21,7 +21,7 @@ import app.helpers.JsonConfig;
 import app.collection.BundleFactory;
 import app.collection.EventParams;
 
-import app.base.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 import kotlin.coroutines.Continuation;
 

@@ -18,7 +18,7 @@ import app.helpers.JsonConfig;
 import app.collection.BundleFactory;
 
 import app.base.BasePresenter;
-import app.base.Dismissible;
+import app.lifecycle.Dismissible;
 
 /**
  * Shows the cursor tip and tracks open state. controller must be a CursorMover, as the casts

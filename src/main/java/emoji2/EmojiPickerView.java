@@ -1,6 +1,6 @@
 package emoji2;
 
-import ri.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 /**
  * Joins the picking callbacks with Destroyable2, so one object both receives picks and is torn

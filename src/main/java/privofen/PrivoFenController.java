@@ -2,7 +2,7 @@ package privofen;
 
 import com.yandex.passport.internal.database.DatabaseProvider;
 
-import lifecycle.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 import ru.yandex.androidkeyboard.StyleableViewStub;
 import ru.yandex.androidkeyboard.privofen.PrivoFenView;

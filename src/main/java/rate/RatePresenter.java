@@ -5,7 +5,7 @@ import android.view.View;
 import ui.controls.ClickDispatcher;
 
 import component.BaseComponent;
-import component.Dismissible;
+import app.lifecycle.Dismissible;
 
 import coroutines2.z_2;
 

@@ -1,6 +1,6 @@
 package servicespanel;
 
-import lifecycle.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 /**
  * Presenters are Destroyable2, so their owner can release them through destroy().

@@ -4,7 +4,7 @@ import base.CornerTypeException;
 
 import collections.EmptyMap;
 
-import disposal.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 import durations.DurationExtensions;
 

@@ -2,7 +2,7 @@ package app.dictionary2
 
 import androidx.collection.ArrayMap
 import app.binding.MethodRef1
-import app.component.Destroyable2
+import app.lifecycle.Destroyable2
 import app.component.Lifecycle
 import app.dictionary.source.DictionarySource
 import app.files.FileStore

@@ -14,7 +14,7 @@ import app.store.AppSettings;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.view2.InflatingStub;
 import app.util2.AndroidUtils;
-import components.Destroyable2;
+import app.lifecycle.Destroyable2;
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 import kotlinx.coroutines.Job;

@@ -4,8 +4,8 @@ import android.view.View;
 import app.keyboard2.ProviderFactory;
 import app.search.compose.SwitchedSupplier;
 import app.util2.AndroidUtils;
-import components.Destroyable2;
-import components.Dismissible;
+import app.lifecycle.Destroyable2;
+import app.lifecycle.Dismissible;
 import lang.Lazy;
 
 public final class ViewVisibilityHelper implements Dismissible, Destroyable2 {

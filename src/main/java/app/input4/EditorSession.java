@@ -9,7 +9,7 @@ import app.state3.InputText;
 import keyboard.suggest.SuggestionCallback;
 import keyboard.suggest.SuggestionInfo;
 import keyboard.suggest.WordList;
-import disposal.Destroyable2;
+import app.lifecycle.Destroyable2;
 import cursors.Cursor2;
 import text.lang.TextLanguage;
 

@@ -36,7 +36,7 @@ import app.speech.SyncService;
 import app.text.Texts;
 import app.toast.ToastPresenter;
 import app.ui.Defaults;
-import app.ui.Destroyable2;
+import app.lifecycle.Destroyable2;
 import app.util.AppUtils;
 import app.util.StringUtils;
 import coroutines2.CoroutineLauncher;

@@ -12,7 +12,7 @@ import app.voice.AssistantActions;
 import jaldator.PromoStore;
 import jaldator.TimestampUpdate;
 
-import lifecycle.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 import android.app.Application;
 import android.content.Intent;

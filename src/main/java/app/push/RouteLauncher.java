@@ -20,7 +20,7 @@ import components.AppComponents;
 
 import config.AbtConfig;
 
-import disposal.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 import E9.i;
 

@@ -2,7 +2,7 @@ package app.session;
 
 import app.ai.picker.IdleState;
 import app.util4.AppUtils;
-import components.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 public final class SessionStateHolder implements Destroyable2 {
 

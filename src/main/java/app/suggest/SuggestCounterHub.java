@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.push.TaggedCallback;
-import teardown.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 /**
  * Holds four counters, each reporting under its own name. clearAll and destroy reset them all and

@@ -14,7 +14,7 @@ import glyph.GlyphSupport;
 import ja.Y_2;
 import keyboard.suggest.SuggestedWords;
 import math.ArrayUtils;
-import teardown.Destroyable2;
+import app.lifecycle.Destroyable2;
 import ui.suggest.Suggestion;
 
 import java.util.ArrayList;

@@ -6,8 +6,8 @@ import app.util2.AndroidUtils;
 import base.Lazy;
 import passport.state.ActionEventReporter;
 import android.view.View;
-import lifecycle.Destroyable2;
-import lifecycle.Dismissible;
+import app.lifecycle.Destroyable2;
+import app.lifecycle.Dismissible;
 
 /**
  * Controls the visibility of the panel.

@@ -20,7 +20,7 @@ import keyboard.config.ConfigConsumer;
 import async.AsyncTask2;
 import report.Reporter;
 import report.SearchCommand;
-import lifecycle.Destroyable2;
+import app.lifecycle.Destroyable2;
 import sticker.ui.ObjectFactory;
 
 import android.content.Context;

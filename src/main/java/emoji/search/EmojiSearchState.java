@@ -5,7 +5,7 @@ import app.metrics.EventReporter;
 import com.yandex.passport.internal.ui.webview.c_2;
 import emoji.provider.EmojiIndex;
 import async.AsyncTask2;
-import lifecycle.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 /**
  * Holds mutable search state.

@@ -6,7 +6,7 @@ import app.util2.AndroidUtils;
 import condition.ContextCondition;
 import ime.ConfigLoaderModule;
 import ime.text.ImeController;
-import lifecycle.Destroyable2;
+import app.lifecycle.Destroyable2;
 import lifecycle.Lifecycle;
 import listener.ConfigChangeListener;
 import parsing.ConfigParser;

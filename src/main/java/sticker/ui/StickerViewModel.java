@@ -16,7 +16,7 @@ import app.util2.AndroidUtils;
 
 import tasks.AsyncTask2;
 
-import lifecycle.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 import app.state3.AppComponent;
 

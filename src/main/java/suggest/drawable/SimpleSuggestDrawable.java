@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import component.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 import mathutil.MathUtils;
 

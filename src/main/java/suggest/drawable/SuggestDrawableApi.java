@@ -1,6 +1,6 @@
 package suggest.drawable;
 
-import component.Destroyable2;
+import app.lifecycle.Destroyable2;
 import component.SizedComponent;
 
 import ui.suggest.Suggestion;

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.KbBottomSheetBehavior
 import com.yandex.passport.internal.flags.h_2
 import com.yandex.passport.internal.ui.bouncer.loading.f_2
 import coordinator.BehaviorLayoutParams
-import lifecycle.Destroyable2
+import app.lifecycle.Destroyable2
 import ru.yandex.androidkeyboard.base.view.BaseKeyboardDialogView
 
 /**

@@ -2,7 +2,7 @@ package ui.lazy;
 
 import E9.g_2;
 
-import common.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 public final class LazyHolder implements g_2, Destroyable2 {
     public final kotlin.jvm.functions.Function0 factory;

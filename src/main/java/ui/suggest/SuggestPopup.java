@@ -15,7 +15,7 @@ import ru.yandex.androidkeyboard.suggest.ui.ExpandedSuggestView;
 import app.di3.ActionCallback;
 import app.ui4.ThemeConfig;
 
-import common.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 import suggest.drawable.ExpandableSuggestDrawable;
 

@@ -2,7 +2,7 @@ package ui.suggest;
 
 import java.util.List;
 
-import common.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 /**
  * Suggestion strip contract. Implementations must also support destroy through Destroyable2.

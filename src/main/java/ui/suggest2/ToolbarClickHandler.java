@@ -21,7 +21,7 @@ import ru.yandex.androidkeyboard.alice.search.AliceSearchSuggestsView;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 
 import app.inject.SharedStateHolder;
-import ui.common.Dismissible;
+import app.lifecycle.Dismissible;
 
 import app.feedback.FormSession;
 import kotlin.jvm.functions.Function1;

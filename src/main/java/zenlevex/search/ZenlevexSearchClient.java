@@ -16,7 +16,7 @@ import com.yandex.passport.data.network.token.ExternalActionIntents;
 
 import paint.PaintUtils;
 
-import components.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 import voice.prefs.items.PreferenceItemFactory;
 

@@ -2,7 +2,7 @@ package ai.assistant.presenter;
 
 import assistant.ScopeHolder;
 
-import components.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 import app.compose.VoidActionBinding;
 

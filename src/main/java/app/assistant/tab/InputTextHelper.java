@@ -21,7 +21,7 @@ import app.settings.compat.SettingsUtils;
 
 import state.Lazy;
 
-import lifecycle.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 import java.util.List;
 

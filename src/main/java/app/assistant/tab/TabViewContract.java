@@ -4,7 +4,7 @@ import app.ai.picker.AiTab;
 
 import ai.assistant.presenter.BaseTabPresenter;
 
-import lifecycle.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 /**
  * Every tab view accepts a presenter, a state and refreshes, and can be destroyed.

@@ -1,6 +1,6 @@
 package app.clipboard.ui;
 
-import base.Dismissible;
+import app.lifecycle.Dismissible;
 
 /**
  * Presenter type held by the table view. Every caller shown casts it to ClipboardPresenter.

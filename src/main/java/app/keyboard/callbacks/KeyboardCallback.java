@@ -1,6 +1,6 @@
 package app.keyboard.callbacks;
 
-import lifecycle.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 /**
  * Adds no members of its own beyond those of Destroyable2.

@@ -1,6 +1,6 @@
 package app.suggest.panel;
 
-import lifecycle.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 public interface SuggestModeHost extends Destroyable2 {
 

@@ -12,7 +12,7 @@ import colors.ThemeConstants;
 import drawables.DrawableLoader;
 import sybeza.HttpsUrl;
 import sybeza.PictureStorage;
-import lifecycle.Destroyable2;
+import app.lifecycle.Destroyable2;
 import ui.controls.ClickDispatcher;
 import app.geometry.BorderColors;
 import ru.yandex.androidkeyboard.sybeza.views.SybeZaView;

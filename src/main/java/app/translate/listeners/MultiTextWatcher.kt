@@ -3,7 +3,7 @@ package app.translate.listeners
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.base.Destroyable2
+import app.lifecycle.Destroyable2
 import app.ui.view2.InflatingStub
 import com.yandex.passport.internal.ui.base.e_2
 import com.yandex.passport.internal.ui.social.gimap.h_2

@@ -7,7 +7,7 @@ import app.navigation.MailTab;
 import app.navigation.MainSearchPresenter;
 import app.navigation.SettingsTab;
 
-import presenter.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 /**
  * One listener class serves several editors. kind picks the behaviour and also fixes the runtime

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.yandex.passport.sloth.ui.e_2;
 
-import lifecycle.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 import rate.RateClickListener;
 import rate.RateView2;

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-import lifecycle.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 import rate.StarCallback;
 

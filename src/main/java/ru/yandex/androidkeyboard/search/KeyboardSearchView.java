@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.yandex.suggest.richview.view.SuggestRichView;
 
-import lifecycle.Destroyable2;
+import app.lifecycle.Destroyable2;
 
 import app.search.SearchPresenter;
 

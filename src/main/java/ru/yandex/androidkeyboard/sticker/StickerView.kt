@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import holder.ViewLookup
 import app.inject.SharedStateHolder
-import lifecycle.Destroyable2
+import app.lifecycle.Destroyable2
 import loading.ElementType
 import observer.AdapterObserver
 import pager.StickerPagerAdapter

@@ -13,7 +13,7 @@ import editor.panel.ActionProvider
 import gestures.LongPressHandler
 import app.ui.helpers.UiHelpers
 import app.keyboard2.InputConnectionProvider
-import lifecycle.Destroyable2
+import app.lifecycle.Destroyable2
 import paint.PaintUtils
 import app.resources2.KeyboardAttrIds
 import tasks.ButtonLongPressTask

@@ -10,7 +10,7 @@ import editor.panel.EditorPanelSource
 import editorpanel.actions.EditorPanelCommand
 import editorpanel.actions.EditorPanelSelectAction
 import app.keyboard2.InputConnectionProvider
-import lifecycle.Destroyable2
+import app.lifecycle.Destroyable2
 import app.keyboard.compose.DefaultProvider
 import app.ui4.ThemeConfig
 import app.di3.ActionCallback

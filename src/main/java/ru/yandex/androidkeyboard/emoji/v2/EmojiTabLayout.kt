@@ -16,7 +16,7 @@ import app.emoji.ui.CategoryItem
 import app.emoji.ui.OffsetItem
 import java.io.Serializable
 import kotlin.math.abs
-import lifecycle.Destroyable2
+import app.lifecycle.Destroyable2
 import loaders.TabsLoadedCallback
 import picker.AutoLoginContinuation
 import emoji2.EmojiPresenter

@@ -27,7 +27,7 @@ import app.util.DrawableLoader
 import app.util.DrawableTintHelper
 import app.util.Lazy
 import app.util2.AndroidUtils
-import lifecycle.Destroyable2
+import app.lifecycle.Destroyable2
 import lifecycle.DrawableCallback
 import ru.yandex.androidkeyboard.suggest.R
 import ui.resources.IconDrawableProvider

@@ -10,7 +10,7 @@ import app.di3.ActionCallback
 import app.holder.ViewFinder
 import app.ui4.ThemeConfig
 import paint.PaintUtils
-import lifecycle.Destroyable2
+import app.lifecycle.Destroyable2
 import ui.suggest.ShadowDrawable
 import ui.suggest.SuggestActionsListener
 import ui.suggest.SuggestAdapter

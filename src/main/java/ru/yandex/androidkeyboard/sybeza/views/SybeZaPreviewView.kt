@@ -11,7 +11,7 @@ import colorutil.ColorUtils
 import com.google.android.material.tabs.TabLayout
 import drawables.DrawableLoader
 import sybeza.Presenter
-import lifecycle.Destroyable2
+import app.lifecycle.Destroyable2
 import network.NetworkRequestFactory
 import ru.yandex.androidkeyboard.R
 import app.search.compose.SwitchedSupplier

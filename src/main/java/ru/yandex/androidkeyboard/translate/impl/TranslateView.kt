@@ -25,7 +25,7 @@ import app.translate2.AdapterHost
 import app.translate2.LanguageItem
 import app.translate2.LanguageRegistry
 import layouts.LayoutMode
-import lifecycle.Destroyable2
+import app.lifecycle.Destroyable2
 import ru.yandex.androidkeyboard.base.view.KeyboardEditText
 import ru.yandex.androidkeyboard.design.system.input.field.KeyboardInputField
 import app.ui4.ThemeConfig

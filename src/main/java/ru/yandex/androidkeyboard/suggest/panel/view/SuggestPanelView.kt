@@ -5,7 +5,7 @@ import binding.StubHolder
 import app.push.TaggedCallback
 import color.ColorUtils
 import common.ClipboardReader
-import common.Destroyable2
+import app.lifecycle.Destroyable2
 import ui.action.CorrectionAction
 import editor.EditorHost
 import condition.IconsCache

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import app.di3.ActionCallback
 import app.ui4.ThemeConfig
 import app.util3.CommonUtils
-import lifecycle.Destroyable2
+import app.lifecycle.Destroyable2
 import presentation.SuggestPresenter
 import presentation.SuggestViewer
 import ru.yandex.androidkeyboard.suggest.R

@@ -9,7 +9,7 @@ import app.ui4.ThemeConfig
 import imageloader.BitmapLoader
 import drawables.DrawableLoader
 import graphics.ColorUtils
-import lifecycle.Destroyable2
+import app.lifecycle.Destroyable2
 import ru.yandex.androidkeyboard.ai.assistant.impl.R
 
 import android.content.Context

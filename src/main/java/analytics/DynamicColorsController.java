@@ -1,5 +1,7 @@
 package analytics;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import collections.CardPayload;
 
 import app.compose.screens.CardSurface;
@@ -15,8 +17,6 @@ import app.util2.AndroidUtils;
 import app.view.modes.ModeConfig;
 import app.view.modes.ModeFlags;
 import app.view.modes.ViewMode;
-import flows.Lazy;
-import flows.StateFlowBuilder;
 import colors.ColorUtils;
 import colors.ThemeConstants;
 import metrics.LayoutMetrics;
@@ -57,7 +57,7 @@ public final class DynamicColorsController {
         // Dynamic colors need API 31; below that, applyDynamicColors returns at once.
         this.supportsDynamicColor = Build.VERSION.SDK_INT >= 31;
         this.context = app.getApplicationContext();
-        this.stateFlow = StateFlowBuilder.create(null);
+        this.stateFlow = StateFlowKt.MutableStateFlow(null);
         // Both fields point to the same flow in this mode.
         this.themeFlow = this.stateFlow;
         // Runs once at construction; on API below 31 the flow keeps its null initial value.
@@ -243,7 +243,7 @@ public final class DynamicColorsController {
 
 
         // Emit the theme
-        Lazy lazy4 = ((Lazy) this.stateFlow);
+        MutableStateFlow lazy4 = ((MutableStateFlow) this.stateFlow);
         // Publishes the new theme set through stateFlow, which themeFlow also refers to.
         lazy4.update(null, spec0);
     }

@@ -1,5 +1,7 @@
 package clipboard;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.prefs.KeyboardSettingsStore;
 
 import app.settings2.SettingsStore;
@@ -23,7 +25,6 @@ import app.keyboard2.ResultHandler;
 import app.keyboard2.TranslateEventSender;
 
 import flow.FlowSource;
-import flow.StateFlowBuilder;
 import flow.ValueFlow;
 
 import app.listener.ClipboardItem;
@@ -129,7 +130,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
         this.lifecycleOwner = lifecycleOwner;
         this.resultHandler = resultHandler;
         // Starts as TRUE, and destroy() sets it back to TRUE.
-        visibilityFlow = StateFlowBuilder.create(Boolean.TRUE);
+        visibilityFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         lazyHistory = AndroidUtils.createSourceByMode(3, new ClipboardLazyInit(this, 0));
         lazyFavorites = AndroidUtils.createSourceByMode(3, new ClipboardLazyInit(this, 1));
         host = AndroidUtils.createSourceByMode(3, new ClipboardLazyInit(this, 2));
@@ -138,7 +139,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
         // Reacts to the user's clipboard preference while the owner is active
         FlowSource enabledFlow = f0_2.e(settings.clipboardByUserPreference, lifecycleOwner);
         ClipboardEnabledCollector collector = new ClipboardEnabledCollector(this, null);
-        StateFlowBuilder.launchIn(new FlowOperator(11, enabledFlow, collector), f0_2.h(lifecycleOwner));
+        FlowKt.launchIn(new FlowOperator(11, enabledFlow, collector), f0_2.h(lifecycleOwner));
     }
 
     public final boolean isSuggestVisible() {

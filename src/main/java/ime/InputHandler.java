@@ -1,5 +1,7 @@
 package ime;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -22,8 +24,6 @@ import features.FeatureValue;
 import flags.FeatureFlag;
 import app.settings2.FeatureFlags;
 
-import flow.Flow2;
-import flow.Lazy;
 
 import input.InputListener;
 import input.InputTarget;
@@ -573,7 +573,7 @@ public final class InputHandler extends Handler implements InputListener {
                                 }
                                 session.connection.setComposingText(wordText, 1);
                                 session.publish(windowState, 3, wordText, firstWord);
-                                if ((Boolean) ((FeatureValue) ((Lazy) ((Flow2) session.dependencies.settings.screenNameLogging).source).getValue()).value()) {
+                                if ((Boolean) ((FeatureValue) ((StateFlow) session.dependencies.settings.screenNameLogging).getValue()).value()) {
                                     String screenName = WebChromeClientAccessor.contextOf(session.context).holder().get().getScreenName();
                                     if (!TextUtils.isEmpty(screenName)) {
                                         telemetry.setScreenName(screenName);

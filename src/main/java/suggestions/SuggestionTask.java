@@ -1,5 +1,7 @@
 package suggestions;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.settings2.FeatureFlags;
 
 import app.dictionary2.CallbackListener;
@@ -7,8 +9,6 @@ import app.dictionary2.CallbackListener;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 
-import flow.Flow2;
-import flow.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,13 +106,13 @@ public final class SuggestionTask implements Runnable {
             boolean isFullsized = ((HostState) keyboardwindowstate.hostState).fullsized;
             // Correction needs a full-sized host. Because of the short-circuit, the flag is read
             // only in that case.
-            boolean wannaCorrect = isFullsized && (Boolean) ((LazyValue) ((Lazy) dispatcher.state.keyboardModule.featureSettings.correctionFlag.state).getValue()).get();
+            boolean wannaCorrect = isFullsized && (Boolean) ((LazyValue) ((MutableStateFlow) dispatcher.state.keyboardModule.featureSettings.correctionFlag.state).getValue()).get();
             boolean emojiPrefixSuggest = (Boolean) this.dispatcher.state.settingsStore.getBooleanSetting(FeatureFlags.EMOJI_PREFIX_SUGGEST).getValue();
             boolean additionalSuggestion = (Boolean) this.dispatcher.state.settingsStore.getBooleanSetting(FeatureFlags.ADDITIONAL_SUGGESTION).getValue();
             int typedWordSuggestionPolicy = (Integer) this.dispatcher.state.settingsStore.getIntSetting(FeatureFlags.TYPED_WORD_SUGGESTION_POLICY).getValue();
-            boolean hanzi = (Boolean) ((LazyValue) ((Lazy) ((Flow2) dispatcher.state.keyboardModule.hanziSettings.flow).delegate).getValue()).get();
-            boolean forgive = (Boolean) ((LazyValue) ((Lazy) dispatcher.state.keyboardModule.featureSettings.forgiveFlag.state).getValue()).get();
-            boolean facemoji = (Boolean) ((LazyValue) ((Lazy) dispatcher.state.keyboardModule.featureSettings.facemojiFlag.state).getValue()).get();
+            boolean hanzi = (Boolean) ((LazyValue) ((StateFlow) dispatcher.state.keyboardModule.hanziSettings.flow).getValue()).get();
+            boolean forgive = (Boolean) ((LazyValue) ((MutableStateFlow) dispatcher.state.keyboardModule.featureSettings.forgiveFlag.state).getValue()).get();
+            boolean facemoji = (Boolean) ((LazyValue) ((MutableStateFlow) dispatcher.state.keyboardModule.featureSettings.facemojiFlag.state).getValue()).get();
             boolean isEnabled = keyboardwindowstate.isEnabled;
             SuggestParams params = new SuggestParams(hanzi, isEnabled, typedWordSuggestionPolicy, forgive, additionalSuggestion, facemoji, wannaCorrect, b, emojiPrefixSuggest);
 

@@ -1,9 +1,9 @@
 package account.flow;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.function.Function2;
 import suspending.SuspendLambda;
 import coroutines.Continuation;
-import flows.Lazy;
 import coroutines2.CoroutineScope;
 import jobs.Job;
 import lang.Unit;
@@ -50,7 +50,7 @@ public final class AccountSetAction extends SuspendLambda implements Function2 {
             if (job != null) {
                 job.cancel(null);
             }
-            Lazy lazy = profileRepository.stateFlow;
+            MutableStateFlow lazy = profileRepository.stateFlow;
             // getClass acts as a null check on stateFlow before emitting.
             lazy.getClass();
             lazy.emit(null, emptyRef);

@@ -1,9 +1,9 @@
 package ai.tabs;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import coroutines.Continuation;
 import suspending.SuspendLambda;
 import core.Unit;
-import flow.Lazy;
 import app.function.Function2;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public final class EnableCheckContinuation extends SuspendLambda implements Func
         this.state.isFocused = nameInList;
         if (z2 && !nameInList) {
             this.state.activeSuggestion = null;
-            Lazy lazy = this.state.uiStateFlow;
+            MutableStateFlow lazy = this.state.uiStateFlow;
             // Retry until the state update is applied atomically.
             while (true) {
                 // Each attempt copies the value just read, so a concurrent update is retried

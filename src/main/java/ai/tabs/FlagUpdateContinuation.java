@@ -1,9 +1,9 @@
 package ai.tabs;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import coroutines.Continuation;
 import suspending.SuspendLambda;
 import core.Unit;
-import flow.Lazy;
 import app.function.Function2;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public final class FlagUpdateContinuation extends SuspendLambda implements Funct
         }
         this.state.isActive = z2;
         if (!z2) {
-            Lazy lazy = this.state.uiStateFlow;
+            MutableStateFlow lazy = this.state.uiStateFlow;
             // Retry until the state update is applied atomically.
             while (true) {
                 Object value = lazy.getValue();

@@ -1,5 +1,6 @@
 package app.banner;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.inputmethodservice.InputMethodService;
 
 import app.ime.ServiceHolder;
@@ -21,7 +22,6 @@ import coroutines2.CancellableJob;
 
 import flow.FlowCollector2;
 import flow.ObservableValue;
-import flow.StateFlowBuilder;
 
 import lifecycle.Destroyable;
 
@@ -101,8 +101,8 @@ public final class AliceBannerController implements Destroyable {
         this.bannerFlowHolder = new IndexedFlow(flow,18);
 
         // The banner starts not visible and hidden, so these two flags begin as opposites.
-        this.visibleFlag = StateFlowBuilder.create(Boolean.FALSE);
-        this.hiddenFlag = StateFlowBuilder.create(Boolean.TRUE);
+        this.visibleFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.hiddenFlag = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     }
 
 

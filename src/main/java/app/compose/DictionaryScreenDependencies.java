@@ -1,7 +1,7 @@
 package app.compose;
 
-import app.flowcore.Flow2;
 
+import kotlinx.coroutines.flow.StateFlow;
 import app.prefs.AbtSettings;
 import app.prefs.KeyboardConfigRepository;
 import app.prefs.KeyboardSettingsState;
@@ -16,33 +16,33 @@ import app.prefs.TrackingSettings;
  */
 public final class DictionaryScreenDependencies {
     public final KeyboardConfigRepository categoriesFlow;
-    public final Flow2 dialogState;
+    public final StateFlow dialogState;
     public final KeyboardSettingsState emptyState;
-    public final Flow2 errorState;
-    public final Flow2 exportState;
-    public final Flow2 filterState;
-    public final Flow2 hintState;
-    public final Flow2 historyState;
-    public final Flow2 importState;
-    public final Flow2 itemsState;
-    public final Flow2 languageState;
-    public final Flow2 loadingState;
-    public final Flow2 progressState;
-    public final Flow2 repository;
-    public final Flow2 retryState;
-    public final Flow2 searchState;
-    public final Flow2 selectionState;
+    public final StateFlow errorState;
+    public final StateFlow exportState;
+    public final StateFlow filterState;
+    public final StateFlow hintState;
+    public final StateFlow historyState;
+    public final StateFlow importState;
+    public final StateFlow itemsState;
+    public final StateFlow languageState;
+    public final StateFlow loadingState;
+    public final StateFlow progressState;
+    public final StateFlow repository;
+    public final StateFlow retryState;
+    public final StateFlow searchState;
+    public final StateFlow selectionState;
     public final SettingsState settingsState;
     public final AbtSettings settingsStore;
-    public final Flow2 sortState;
-    public final Flow2 statsState;
-    public final Flow2 stateHolder;
-    public final Flow2 syncFlow;
+    public final StateFlow sortState;
+    public final StateFlow statsState;
+    public final StateFlow stateHolder;
+    public final StateFlow syncFlow;
     public final SyncController syncState;
     public final TrackingSettings trackingSettings;
-    public final Flow2 tipState;
-    public final Flow2 successState;
-    public final Flow2 themeState;
+    public final StateFlow tipState;
+    public final StateFlow successState;
+    public final StateFlow themeState;
     public final KeyboardConfigRepository wordsFlow;
 
     /**
@@ -60,26 +60,26 @@ public final class DictionaryScreenDependencies {
         this.itemsState = abtSettings.newTestIds;
         // These settingsState members are cast to Flow2. One holding another type throws
         // ClassCastException during construction.
-        this.loadingState = (Flow2) settingsState.drawHitbox;
-        this.errorState = (Flow2) settingsState.tapModelVisualization;
-        this.repository = (Flow2) settingsState.tapModelVisualizationResolution;
-        this.retryState = (Flow2) settingsState.tapModelCpuCount;
-        this.selectionState = (Flow2) settingsState.showRateBar;
-        this.searchState = (Flow2) settingsState.aiFixJaldaTor;
-        this.sortState = (Flow2) settingsState.abtJobFirstDelay;
-        this.filterState = (Flow2) settingsState.abtJobPeriodicDelay;
-        this.languageState = (Flow2) settingsState.tagsColorization;
-        this.themeState = (Flow2) settingsState.configUrl;
-        this.importState = (Flow2) syncController.syncStatus;
+        this.loadingState = (StateFlow) settingsState.drawHitbox;
+        this.errorState = (StateFlow) settingsState.tapModelVisualization;
+        this.repository = (StateFlow) settingsState.tapModelVisualizationResolution;
+        this.retryState = (StateFlow) settingsState.tapModelCpuCount;
+        this.selectionState = (StateFlow) settingsState.showRateBar;
+        this.searchState = (StateFlow) settingsState.aiFixJaldaTor;
+        this.sortState = (StateFlow) settingsState.abtJobFirstDelay;
+        this.filterState = (StateFlow) settingsState.abtJobPeriodicDelay;
+        this.languageState = (StateFlow) settingsState.tagsColorization;
+        this.themeState = (StateFlow) settingsState.configUrl;
+        this.importState = (StateFlow) syncController.syncStatus;
         this.exportState = keyboardConfigRepository.primaryFlow;
         this.syncFlow = keyboardConfigRepository2.secondaryFlow;
         this.stateHolder = keyboardConfigRepository2.primaryFlow;
         this.statsState = trackingSettings.trackingSendServiceTestModeEnabled;
-        this.historyState = (Flow2) settingsState.showSecretDebug;
-        this.tipState = (Flow2) settingsState.debugSuggestLogEnabled;
-        this.hintState = (Flow2) settingsState.lifecycleLoggingEnabled;
-        this.progressState = (Flow2) settingsState.hideLauncherIconPref;
+        this.historyState = (StateFlow) settingsState.showSecretDebug;
+        this.tipState = (StateFlow) settingsState.debugSuggestLogEnabled;
+        this.hintState = (StateFlow) settingsState.lifecycleLoggingEnabled;
+        this.progressState = (StateFlow) settingsState.hideLauncherIconPref;
         this.successState = keyboardSettingsState.isOem;
-        this.dialogState = (Flow2) settingsState.autoDumpSwipeCurve;
+        this.dialogState = (StateFlow) settingsState.autoDumpSwipeCurve;
     }
 }

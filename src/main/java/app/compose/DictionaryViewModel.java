@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -22,7 +24,6 @@ import app.dictionary2.AppContext;
 import app.di.Context2;
 
 import app.flowcore.CombinedFlow;
-import app.flowcore.Flow2;
 import app.flowcore.StateFlow2;
 import app.flowcore.StateFlowBuilder;
 
@@ -57,29 +58,29 @@ public final class DictionaryViewModel extends a_2 {
     public final Context2 preferenceStore;
     public final AccountActionRunner networkMonitor;
     public final DictionaryScreenDependencies dependencies;
-    public final Flow2 itemsState;
-    public final Flow2 loadingState;
-    public final Flow2 errorState;
-    public final Flow2 emptyState;
-    public final Flow2 retryState;
-    public final Flow2 selectionState;
-    public final Flow2 searchState;
-    public final Flow2 sortState;
-    public final Flow2 filterState;
-    public final Flow2 languageState;
-    public final Flow2 themeState;
-    public final Flow2 importState;
-    public final Flow2 exportState;
-    public final Flow2 syncState;
-    public final Flow2 statsState;
-    public final Flow2 historyState;
-    public final Flow2 tipState;
-    public final Flow2 hintState;
-    public final Flow2 progressState;
-    public final Flow2 successState;
-    public final Flow2 dialogState;
+    public final StateFlow itemsState;
+    public final StateFlow loadingState;
+    public final StateFlow errorState;
+    public final StateFlow emptyState;
+    public final StateFlow retryState;
+    public final StateFlow selectionState;
+    public final StateFlow searchState;
+    public final StateFlow sortState;
+    public final StateFlow filterState;
+    public final StateFlow languageState;
+    public final StateFlow themeState;
+    public final StateFlow importState;
+    public final StateFlow exportState;
+    public final StateFlow syncState;
+    public final StateFlow statsState;
+    public final StateFlow historyState;
+    public final StateFlow tipState;
+    public final StateFlow hintState;
+    public final StateFlow progressState;
+    public final StateFlow successState;
+    public final StateFlow dialogState;
     public final Quad resetState;
-    public final Flow2 swipeCurveDumpState;
+    public final StateFlow swipeCurveDumpState;
     public final StateFlow2 sharedDictionaryState;
     public final StateFlow2 selectedItemState;
     public final StateFlow2 searchQueryState;
@@ -138,11 +139,11 @@ public final class DictionaryViewModel extends a_2 {
         LazyValue oemLauncherIconEnabled = (LazyValue) ((StateFlow2) oemSettings.oemLauncherIconEnabled.stateFlow).getValue();
         this.resetState = new Quad(partnerName, partnerClids, satelliteClids, oemLauncherIconEnabled);
         this.swipeCurveDumpState = dependencies.dialogState;
-        this.sharedDictionaryState = StateFlowBuilder.stateFlow(null);
+        this.sharedDictionaryState = StateFlowKt.MutableStateFlow(null);
         // Both names refer to one StateFlow2 that starts at null, so a write through either is
         // seen through the other.
         this.selectedItemState = this.sharedDictionaryState;
-        StateFlow2 stateFlow = StateFlowBuilder.stateFlow(Boolean.FALSE);
+        StateFlow2 stateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // searchQueryState and toastState likewise share one flow, which starts at false.
         this.searchQueryState = stateFlow;
         this.toastState = stateFlow;

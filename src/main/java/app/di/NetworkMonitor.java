@@ -1,8 +1,8 @@
 package app.di;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.compat.ColorResolver;
-import app.flow.Lazy;
-import app.flow.StateFlowBuilder;
 import app.metrics.EventReporter;
 import app.runtime.RuntimeComponents;
 import app.util2.AndroidUtils;
@@ -23,13 +23,13 @@ public final class NetworkMonitor {
 
     public final RuntimeComponents capabilityFilter;
 
-    public final Lazy networkTypeLive;
+    public final MutableStateFlow networkTypeLive;
 
-    public final Lazy networkType;
+    public final MutableStateFlow networkType;
 
-    public final Lazy hasConnection;
+    public final MutableStateFlow hasConnection;
 
-    public final Lazy roaming;
+    public final MutableStateFlow roaming;
 
     public final Object lazyState;
 
@@ -64,25 +64,25 @@ public final class NetworkMonitor {
                     }
                     : NetworkType.NONE;
         }
-        this.networkTypeLive = StateFlowBuilder.create(type2);
+        this.networkTypeLive = StateFlowKt.MutableStateFlow(type2);
         // networkType is the same object as networkTypeLive, not a copy.
         this.networkType = this.networkTypeLive;
 
         // Seeded from the initial type, so the flag is false exactly when the type is NONE.
-        this.hasConnection = StateFlowBuilder.create(this.networkType.getValue() != NetworkType.NONE);
-        this.roaming = StateFlowBuilder.create(isRoaming());
+        this.hasConnection = StateFlowKt.MutableStateFlow(this.networkType.getValue() != NetworkType.NONE);
+        this.roaming = StateFlowKt.MutableStateFlow(isRoaming());
         this.lazyState = AndroidUtils.createSourceByMode(3, new ProviderFactory(0, this));
     }
 
     public static final void updateState(NetworkMonitor networkMonitor, NetworkType networkType) {
-        Lazy lazy = networkMonitor.hasConnection;
+        MutableStateFlow lazy = networkMonitor.hasConnection;
         Boolean connected = networkType != NetworkType.NONE;
         lazy.setValue(null, connected);
         Boolean roaming = networkMonitor.isRoaming();
-        Lazy lazy2 = networkMonitor.roaming;
+        MutableStateFlow lazy2 = networkMonitor.roaming;
         lazy2.setValue(null, roaming);
         // The type is written last, after the connection flag and roaming derived for it.
-        Lazy lazy3 = networkMonitor.networkTypeLive;
+        MutableStateFlow lazy3 = networkMonitor.networkTypeLive;
         lazy3.setValue(null, networkType);
     }
 

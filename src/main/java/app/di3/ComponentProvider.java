@@ -1,5 +1,6 @@
 package app.di3;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.di.NetworkType;
 import app.dictionary2.AppContext;
 import app.dictionary2.DictionaryComponent;
@@ -13,7 +14,6 @@ import audio.SessionInputHandler;
 import audio.SessionOutputHandler;
 import condition.EditorInfoProvider;
 import condition.InputConnectionProvider;
-import flow.Lazy;
 import keyboard.config.ConfigDependencies;
 import keyboard.config.KeyboardConfigProvider;
 import prefs.PreferenceSource;
@@ -63,9 +63,9 @@ public final class ComponentProvider implements ValueSupplier {
             case 6:
                 // Ids 6 and 7 unwrap the lazy value on every call, so they return the current
                 // secondary and primary value, not one captured earlier.
-                return (String) ((LazyValue) ((Lazy) this.serviceLocator.getSettings().values.secondaryValue.state).getValue()).get();
+                return (String) ((LazyValue) ((MutableStateFlow) this.serviceLocator.getSettings().values.secondaryValue.state).getValue()).get();
             case 7:
-                return (String) ((LazyValue) ((Lazy) this.serviceLocator.getSettings().values.primaryValue.state).getValue()).get();
+                return (String) ((LazyValue) ((MutableStateFlow) this.serviceLocator.getSettings().values.primaryValue.state).getValue()).get();
             case 8:
                 return (NetworkType) this.serviceLocator.getSessionStore().networkType.getValue();
             case 9:

@@ -1,5 +1,6 @@
 package app.di3;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.function.Function2;
 import app.keyboard4.LazyValue;
 import app.metrics.EventReporter;
@@ -14,7 +15,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines2.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import flow.Lazy;
 import java.util.Calendar;
 import java.util.Date;
 import ru.yandex.androidkeyboard.YandexKeyboardApplication;
@@ -51,7 +51,7 @@ public final class FirstLaunchReporter extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         ScreenState screenState = (ScreenState) this.application.getInternalComponent().screenStateLazy.getValue();
         // In test mode nothing is saved and nothing is reported.
-        if (!((Boolean) ((LazyValue) ((Lazy) screenState.meta.trackingSendServiceTestModeEnabled.flow).getValue()).get())) {
+        if (!((Boolean) ((LazyValue) ((MutableStateFlow) screenState.meta.trackingSendServiceTestModeEnabled.flow).getValue()).get())) {
             Date time = Calendar.getInstance().getTime();
             TrackingSettings meta = screenState.meta;
             long timestamp = time.getTime();
@@ -63,7 +63,7 @@ public final class FirstLaunchReporter extends SuspendLambda implements Function
             // The same instant feeds both the saved timestamp and the date fields of the event.
             calendar.setTime(time);
             EventReporter info = screenState.info;
-            Object clids = ((LazyValue) ((Lazy) screenState.extras.clids.flow).getValue()).get();
+            Object clids = ((LazyValue) ((MutableStateFlow) screenState.extras.clids.flow).getValue()).get();
             Pair2 clidsPair = new Pair2("clids", clids);
             AppInfo appInfo;
             // AppInfo is read under the holder's lock. If it is still unset, the check below
@@ -81,11 +81,11 @@ public final class FirstLaunchReporter extends SuspendLambda implements Function
             // Both version fields carry the same fixed string.
             pairs[1] = new Pair2("version", "102.9");
             pairs[2] = new Pair2("keyboard_version", "102.9");
-            Object partner = ((LazyValue) ((Lazy) screenState.extras.partner.flow).getValue()).get();
+            Object partner = ((LazyValue) ((MutableStateFlow) screenState.extras.partner.flow).getValue()).get();
             pairs[3] = new Pair2("partner", partner);
-            Object distributionInfo = ((LazyValue) ((Lazy) screenState.extras.distributionInfo.flow).getValue()).get();
+            Object distributionInfo = ((LazyValue) ((MutableStateFlow) screenState.extras.distributionInfo.flow).getValue()).get();
             pairs[4] = new Pair2("distribution_info", distributionInfo);
-            Object satelliteClids = ((LazyValue) ((Lazy) screenState.extras.satelliteClids.flow).getValue()).get();
+            Object satelliteClids = ((LazyValue) ((MutableStateFlow) screenState.extras.satelliteClids.flow).getValue()).get();
             pairs[5] = new Pair2("satellite_clids", satelliteClids);
             // Calendar fields 5, 3, 2 and 1 are day of month, week of year, month and year. Month
             // is zero-based, so March reports 2.

@@ -1,5 +1,6 @@
 package app.di3;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.app.Application;
 
 import app.animation.StringUtils2;
@@ -21,7 +22,6 @@ import app.state3.SystemDictionary;
 import app.util2.AndroidUtils;
 import collections.ArrayUtilsKt;
 import collections.IndexingIterable;
-import flow.Flow2;
 import paint.PaintUtils;
 import logging.Logger;
 import logging.Loggers;
@@ -119,7 +119,7 @@ public final class MainDictionary extends DictionarySource {
         int storeMinCount = ((Number) settingsStore.getIntSetting(FeatureFlags.STORE_MIN_COUNT).getValue()).intValue();
         StoreFlags storeFlags = new StoreFlags(storeCapacity, storeEnabled, storeLearning, storePruning, storeThreshold, storeMinCount);
         // This flag is the inverse of the exit flag.
-        boolean appActive = !(Boolean) ((LazyValue) ((Flow2) keyboardsModule.appPrefs.exitFlag).getValue()).get();
+        boolean appActive = !(Boolean) ((LazyValue) ((StateFlow) keyboardsModule.appPrefs.exitFlag).getValue()).get();
         String modelParams = (String) settingsStore.getStringSetting(FeatureFlags.MODEL_PARAMS).getValue();
         ViewConfig viewConfig = new ViewConfig(conditionMet, predictionWeight, correctionWeight, completionWeight, completionBonus, storeFlags, appActive, modelParams, (Boolean) settingsStore.getBooleanSetting(FeatureFlags.SPLIT_WORDS).getValue(), (Boolean) settingsStore.getBooleanSetting(FeatureFlags.MERGE_WORDS).getValue(), syncEnabled, (Boolean) ((LazyValue) keyboardsModule.accountPrefs.ssoFlag.getValue()).get(), ((Number) settingsStore.getFloatSetting(FeatureFlags.AUTOCORRECT_THRESHOLD).getValue()).floatValue(), (String) settingsStore.getStringSetting(FeatureFlags.EXPERIMENTS).getValue(), ((Number) settingsStore.getIntSetting(FeatureFlags.SUGGESTION_LIMIT).getValue()).intValue());
         PersonalizationData personalizationData = new PersonalizationData(viewConfig);

@@ -1,5 +1,7 @@
 package app.dictionary4;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import android.app.Application;
 import android.view.KeyEvent;
 
@@ -27,7 +29,6 @@ import app.http.Headers;
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 
-import flows.Flow2;
 import flows.SharingPolicy;
 import flows.StateFlow2;
 import flows.StateFlowBuilder;
@@ -54,15 +55,15 @@ public final class KeyboardViewModel {
     public KeyboardViewModel(Application application, T_2 lifecycleOwner, AccountSyncManager settings, SettingsStore settingsStore) {
         this.lifecycleOwner = lifecycleOwner;
         this.settings = settings;
-        Flow2 deferredAccountFlow = f0_2.e(StateFlowBuilder.callbackFlow(new FlowCollector(settings, null)), lifecycleOwner.f);
+        StateFlow deferredAccountFlow = f0_2.e(StateFlowBuilder.callbackFlow(new FlowCollector(settings, null)), lifecycleOwner.f);
         // distinctUntilChanged keeps equal consecutive values from triggering another reloadItems.
-        StateFlowBuilder.launchIn(new FlowAdapter(11, StateFlowBuilder.distinctUntilChanged(deferredAccountFlow), new SuggestionsCollectorLambda(this, null)), f0_2.i(lifecycleOwner));
+        FlowKt.launchIn(new FlowAdapter(11, FlowKt.distinctUntilChanged(deferredAccountFlow), new SuggestionsCollectorLambda(this, null)), f0_2.i(lifecycleOwner));
         resources = new TaggedHolder(application);
         BooleanSetting hardwareKeyboard = FeatureFlags.hardwareKeyboardSupported;
-        Flow2 hardwareKeyboardSettingFlow = settingsStore.storage.observe(hardwareKeyboard);
+        StateFlow hardwareKeyboardSettingFlow = settingsStore.storage.observe(hardwareKeyboard);
         // The current setting value is the initial state, so readers see it before the first
         // emission.
-        keyboardItems = StateFlowBuilder.stateIn(StateFlowBuilder.flowOn(new IndexedFlow(hardwareKeyboardSettingFlow, 14), CoroutineContext.DEFAULT), f0_2.i(lifecycleOwner), SharingPolicy.DEFAULT, settingsStore.getBooleanSetting(hardwareKeyboard).getValue());
+        keyboardItems = FlowKt.stateIn(FlowKt.flowOn(new IndexedFlow(hardwareKeyboardSettingFlow, 14), CoroutineContext.DEFAULT), f0_2.i(lifecycleOwner), SharingPolicy.DEFAULT, settingsStore.getBooleanSetting(hardwareKeyboard).getValue());
     }
 
     // Ctrl+Space or the dedicated language switch key.

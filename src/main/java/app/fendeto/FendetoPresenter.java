@@ -1,5 +1,6 @@
 package app.fendeto;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageButton;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,7 +23,6 @@ import coroutines2.LaunchedJob;
 import coroutines2.SupervisorJob;
 import dispatching.CoroutineContext;
 import dispatching.DispatcherType;
-import flows.Lazy;
 import keyboard.config.ConfigConsumer;
 import lang.ConfigLazy;
 import math.ArrayUtils;
@@ -36,7 +36,7 @@ public final class FendetoPresenter implements Destroyable2 {
     public final CoroutineScope scope;
     public final GptClient repository;
     public final ProviderFactory source;
-    public final Lazy clipboardFlow;
+    public final MutableStateFlow clipboardFlow;
     public final ConfigConsumer pasteConsumer;
     public final AppSettings settings;
     public final AiFeatureTracker eventLogger;
@@ -49,7 +49,7 @@ public final class FendetoPresenter implements Destroyable2 {
     public String lastText;
     public final InflatingStub coroutineContext;
 
-    public FendetoPresenter(InflatingStub coroutineContext, GptClient repository, ProviderFactory source, Lazy clipboardFlow, ConfigConsumer pasteConsumer, AppSettings settings, AiFeatureTracker eventLogger, SettingsStore coroutineScope, LifecycleOwner lifecycleOwner, ProviderFactory onClosed) {
+    public FendetoPresenter(InflatingStub coroutineContext, GptClient repository, ProviderFactory source, MutableStateFlow clipboardFlow, ConfigConsumer pasteConsumer, AppSettings settings, AiFeatureTracker eventLogger, SettingsStore coroutineScope, LifecycleOwner lifecycleOwner, ProviderFactory onClosed) {
         this.coroutineContext = coroutineContext;
         this.repository = repository;
         this.source = source;

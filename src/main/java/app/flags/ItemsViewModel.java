@@ -1,5 +1,9 @@
 package app.flags;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.ViewModel;
 import app.abt.FlagsRepository;
@@ -26,9 +30,7 @@ import dispatch.CoroutineContext;
 import emoji.EmptyEmojiListProvider;
 
 import flow.DistinctPolicy;
-import flow.Flow2;
 import flow.FlowCollector2;
-import flow.Lazy;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
 
@@ -46,14 +48,14 @@ import java.util.ArrayList;
 public final class ItemsViewModel extends ViewModel {
     public final CoroutineContext dispatcher;
     public final SettingsStore repository;
-    public final Lazy queryState;
-    public final Lazy queryFlow;
-    public final Flow2 typeAItems;
-    public final Flow2 typeBItems;
-    public final Flow2 typeCItems;
-    public final Flow2 typeDItems;
-    public final Flow2 typeEItems;
-    public final Flow2 searchResults;
+    public final MutableStateFlow queryState;
+    public final MutableStateFlow queryFlow;
+    public final StateFlow typeAItems;
+    public final StateFlow typeBItems;
+    public final StateFlow typeCItems;
+    public final StateFlow typeDItems;
+    public final StateFlow typeEItems;
+    public final StateFlow searchResults;
 
     public ItemsViewModel(SettingsStore settingsStore) {
         CoroutineContext defaultContext = CoroutineContext.DEFAULT;
@@ -61,7 +63,7 @@ public final class ItemsViewModel extends ViewModel {
         this.dispatcher = defaultContext;
         // The query starts as null, which ItemFilter treats as "keep everything", so every list
         // starts unfiltered. queryFlow is the same object as queryState.
-        this.queryState = StateFlowBuilder.mutableStateFlow(null);
+        this.queryState = StateFlowKt.MutableStateFlow(null);
         this.queryFlow = this.queryState;
 
         // Boolean settings: one state per setting, then filtered by the query.
@@ -83,23 +85,23 @@ public final class ItemsViewModel extends ViewModel {
             BooleanSetting booleanSetting = (BooleanSetting) item;
             // Each setting gets its own state flow, started eagerly. It is seeded with the value
             // read from settingsStore now, so it holds a value before its first emission.
-            FlowCollector2 booleanSource = StateFlowBuilder.flowOn(settingsStore.dataStore.observeBoolean(booleanSetting), defaultContext);
+            FlowCollector2 booleanSource = FlowKt.flowOn(settingsStore.dataStore.observeBoolean(booleanSetting), defaultContext);
             CloseableScope scope = f0_2.k(this);
             DistinctPolicy policy = SharingPolicy.EAGERLY;
-            booleanFlows.add(StateFlowBuilder.stateIn(booleanSource, scope, policy, settingsStore.getBooleanSetting(booleanSetting)));
+            booleanFlows.add(FlowKt.stateIn(booleanSource, scope, policy, settingsStore.getBooleanSetting(booleanSetting)));
         }
         // The set of per-setting flows is fixed when the view model is built. Settings added to
         // the config later do not appear in these lists.
-        Lazy booleanListState = StateFlowBuilder.mutableStateFlow(CollectionUtils.toList(booleanFlows));
+        MutableStateFlow booleanListState = StateFlowKt.MutableStateFlow(CollectionUtils.toList(booleanFlows));
         ItemFilter booleanFilter = new ItemFilter(3, null, 0);
         // The filter receives the latest query together with this list. Filter variant 0 must
         // match the boolean type of the list.
-        FlowCollector2 booleanResults = StateFlowBuilder.flowOn(new TransformFlow(this.queryFlow, booleanListState, booleanFilter), defaultContext);
+        FlowCollector2 booleanResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, booleanListState, booleanFilter), defaultContext);
         CloseableScope scopeA = f0_2.k(this);
         DistinctPolicy listPolicy = SharingPolicy.LAZILY;
         // The filtered list starts as EMPTY and is shared lazily, while each setting's own flow
         // runs eagerly.
-        this.typeAItems = StateFlowBuilder.stateIn(booleanResults, scopeA, listPolicy, EmptyEmojiListProvider.EMPTY);
+        this.typeAItems = FlowKt.stateIn(booleanResults, scopeA, listPolicy, EmptyEmojiListProvider.EMPTY);
 
         FeatureFlags configHolder2 = FeatureFlags.instance;
         Iterable configList2 = FeatureFlags.getConfig();
@@ -113,16 +115,16 @@ public final class ItemsViewModel extends ViewModel {
         ArrayList floatFlows = new ArrayList(ListsKt.sizeOrDefault(sortedFloats, 10));
         for (Object item : sortedFloats) {
             FloatSetting floatSetting = (FloatSetting) item;
-            FlowCollector2 floatSource = StateFlowBuilder.flowOn(settingsStore.dataStore.observeFloat(floatSetting), defaultContext);
+            FlowCollector2 floatSource = FlowKt.flowOn(settingsStore.dataStore.observeFloat(floatSetting), defaultContext);
             CloseableScope scope = f0_2.k(this);
             DistinctPolicy policy = SharingPolicy.EAGERLY;
-            floatFlows.add(StateFlowBuilder.stateIn(floatSource, scope, policy, settingsStore.getFloatSetting(floatSetting)));
+            floatFlows.add(FlowKt.stateIn(floatSource, scope, policy, settingsStore.getFloatSetting(floatSetting)));
         }
-        Lazy floatListState = StateFlowBuilder.mutableStateFlow(CollectionUtils.toList(floatFlows));
+        MutableStateFlow floatListState = StateFlowKt.MutableStateFlow(CollectionUtils.toList(floatFlows));
         ItemFilter floatFilter = new ItemFilter(3, null, 1);
-        FlowCollector2 floatResults = StateFlowBuilder.flowOn(new TransformFlow(this.queryFlow, floatListState, floatFilter), defaultContext);
+        FlowCollector2 floatResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, floatListState, floatFilter), defaultContext);
         CloseableScope scopeB = f0_2.k(this);
-        this.typeBItems = StateFlowBuilder.stateIn(floatResults, scopeB, listPolicy, EmptyEmojiListProvider.EMPTY);
+        this.typeBItems = FlowKt.stateIn(floatResults, scopeB, listPolicy, EmptyEmojiListProvider.EMPTY);
 
         FeatureFlags configHolder3 = FeatureFlags.instance;
         Iterable configList3 = FeatureFlags.getConfig();
@@ -136,16 +138,16 @@ public final class ItemsViewModel extends ViewModel {
         ArrayList intFlows = new ArrayList(ListsKt.sizeOrDefault(sortedInts, 10));
         for (Object item : sortedInts) {
             IntSetting intSetting = (IntSetting) item;
-            FlowCollector2 intSource = StateFlowBuilder.flowOn(settingsStore.dataStore.observeInt(intSetting), defaultContext);
+            FlowCollector2 intSource = FlowKt.flowOn(settingsStore.dataStore.observeInt(intSetting), defaultContext);
             CloseableScope scope = f0_2.k(this);
             DistinctPolicy policy = SharingPolicy.EAGERLY;
-            intFlows.add(StateFlowBuilder.stateIn(intSource, scope, policy, settingsStore.getIntSetting(intSetting)));
+            intFlows.add(FlowKt.stateIn(intSource, scope, policy, settingsStore.getIntSetting(intSetting)));
         }
-        Lazy intListState = StateFlowBuilder.mutableStateFlow(CollectionUtils.toList(intFlows));
+        MutableStateFlow intListState = StateFlowKt.MutableStateFlow(CollectionUtils.toList(intFlows));
         ItemFilter intFilter = new ItemFilter(3, null, 2);
-        FlowCollector2 intResults = StateFlowBuilder.flowOn(new TransformFlow(this.queryFlow, intListState, intFilter), defaultContext);
+        FlowCollector2 intResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, intListState, intFilter), defaultContext);
         CloseableScope scopeC = f0_2.k(this);
-        this.typeCItems = StateFlowBuilder.stateIn(intResults, scopeC, listPolicy, EmptyEmojiListProvider.EMPTY);
+        this.typeCItems = FlowKt.stateIn(intResults, scopeC, listPolicy, EmptyEmojiListProvider.EMPTY);
 
         FeatureFlags configHolder4 = FeatureFlags.instance;
         Iterable configList4 = FeatureFlags.getConfig();
@@ -159,20 +161,20 @@ public final class ItemsViewModel extends ViewModel {
         ArrayList longFlows = new ArrayList(ListsKt.sizeOrDefault(sortedLongs, 10));
         for (Object item : sortedLongs) {
             LongSetting longSetting = (LongSetting) item;
-            FlowCollector2 longSource = StateFlowBuilder.flowOn(settingsStore.dataStore.observeLong(longSetting), defaultContext);
+            FlowCollector2 longSource = FlowKt.flowOn(settingsStore.dataStore.observeLong(longSetting), defaultContext);
             CloseableScope scope = f0_2.k(this);
             DistinctPolicy policy = SharingPolicy.EAGERLY;
             // Long settings alone get their initial value through resolveSetting rather than a
             // getter. The result is cast to LongSetting2, the type that ItemFilter variant 3
             // expects.
             LongSetting2 longSetting3 = (LongSetting2) settingsStore.resolveSetting(longSetting, settingsStore.stringCache, LongFlagObserver.INSTANCE);
-            longFlows.add(StateFlowBuilder.stateIn(longSource, scope, policy, longSetting3));
+            longFlows.add(FlowKt.stateIn(longSource, scope, policy, longSetting3));
         }
-        Lazy longListState = StateFlowBuilder.mutableStateFlow(CollectionUtils.toList(longFlows));
+        MutableStateFlow longListState = StateFlowKt.MutableStateFlow(CollectionUtils.toList(longFlows));
         ItemFilter longFilter = new ItemFilter(3, null, 3);
-        FlowCollector2 longResults = StateFlowBuilder.flowOn(new TransformFlow(this.queryFlow, longListState, longFilter), defaultContext);
+        FlowCollector2 longResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, longListState, longFilter), defaultContext);
         CloseableScope scopeD = f0_2.k(this);
-        this.typeDItems = StateFlowBuilder.stateIn(longResults, scopeD, listPolicy, EmptyEmojiListProvider.EMPTY);
+        this.typeDItems = FlowKt.stateIn(longResults, scopeD, listPolicy, EmptyEmojiListProvider.EMPTY);
 
         FeatureFlags configHolder5 = FeatureFlags.instance;
         Iterable configList5 = FeatureFlags.getConfig();
@@ -186,25 +188,25 @@ public final class ItemsViewModel extends ViewModel {
         ArrayList stringFlows = new ArrayList(ListsKt.sizeOrDefault(sortedStrings, 10));
         for (Object item : sortedStrings) {
             StringSetting stringSetting = (StringSetting) item;
-            FlowCollector2 stringSource = StateFlowBuilder.flowOn(settingsStore.dataStore.observeString(stringSetting), defaultContext);
+            FlowCollector2 stringSource = FlowKt.flowOn(settingsStore.dataStore.observeString(stringSetting), defaultContext);
             CloseableScope scope = f0_2.k(this);
             DistinctPolicy policy = SharingPolicy.EAGERLY;
-            stringFlows.add(StateFlowBuilder.stateIn(stringSource, scope, policy, settingsStore.getStringSetting(stringSetting)));
+            stringFlows.add(FlowKt.stateIn(stringSource, scope, policy, settingsStore.getStringSetting(stringSetting)));
         }
-        Lazy stringListState = StateFlowBuilder.mutableStateFlow(CollectionUtils.toList(stringFlows));
+        MutableStateFlow stringListState = StateFlowKt.MutableStateFlow(CollectionUtils.toList(stringFlows));
         ItemFilter stringFilter = new ItemFilter(3, null, 4);
-        FlowCollector2 stringResults = StateFlowBuilder.flowOn(new TransformFlow(this.queryFlow, stringListState, stringFilter), defaultContext);
+        FlowCollector2 stringResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, stringListState, stringFilter), defaultContext);
         CloseableScope scopeE = f0_2.k(this);
-        this.typeEItems = StateFlowBuilder.stateIn(stringResults, scopeE, listPolicy, EmptyEmojiListProvider.EMPTY);
+        this.typeEItems = FlowKt.stateIn(stringResults, scopeE, listPolicy, EmptyEmojiListProvider.EMPTY);
 
         // Search results map the repository config through NavigationRowContent and pair it with
         // the query. The state starts as null until the first emission and is shared eagerly.
-        FlowCollector2 configSource = StateFlowBuilder.flowOn(StateFlowBuilder.map(this.repository.config, new NavigationRowContent(0, null, this)), defaultContext);
+        FlowCollector2 configSource = FlowKt.flowOn(StateFlowBuilder.map(this.repository.config, new NavigationRowContent(0, null, this)), defaultContext);
         TryAutoLoginContinuation searchCombiner = new TryAutoLoginContinuation(3, null, 0);
         TransformFlow searchFlow = new TransformFlow(configSource, this.queryFlow, searchCombiner);
         CloseableScope scopeF = f0_2.k(this);
         DistinctPolicy searchPolicy = SharingPolicy.EAGERLY;
-        this.searchResults = StateFlowBuilder.stateIn(searchFlow, scopeF, searchPolicy, null);
+        this.searchResults = FlowKt.stateIn(searchFlow, scopeF, searchPolicy, null);
     }
 
     /**

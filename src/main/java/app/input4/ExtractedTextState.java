@@ -1,13 +1,13 @@
 package app.input4;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.view.inputmethod.ExtractedText;
 
 import app.animation.StringUtils2;
 import app.ime.TextSpan;
 import text.SpanCopier;
 
-import flow.Lazy;
-import flow.StateFlowBuilder;
 
 /**
  * Holds the current extracted text state of the editor.
@@ -20,12 +20,12 @@ public final class ExtractedTextState {
     /**
      * Mutable state containing the processed text span and its selection.
      */
-    public final Lazy textState = StateFlowBuilder.mutableStateOf(null);
+    public final MutableStateFlow textState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * The same state as {@link #textState}, used for reading.
      */
-    public final Lazy textStateRef = textState;
+    public final MutableStateFlow textStateRef = textState;
 
     /**
      * Synchronizes the current extracted text state with the incoming 

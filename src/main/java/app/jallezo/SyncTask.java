@@ -1,12 +1,12 @@
 package app.jallezo;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.push.TaggedCallback;
 import app.di3.ComponentProvider;
 import app.coroutines.JobContext;
 import app.dictionary.HWRKeyboardDictionary;
 import app.duration.DurationFactory;
-import app.flow.Flow2;
-import app.flow.Lazy;
 import app.holders.PreferencesHolder;
 import app.io.PathUtils;
 import app.keyboard4.LazyValue;
@@ -72,12 +72,12 @@ public final class SyncTask implements SyncJob {
                 {
                     SyncController controller = (SyncController) obj;
                     // Sync disabled: nothing is scheduled.
-                    if (!(Boolean) ((LazyValue) ((Lazy) ((Flow2) controller.syncEnabled).delegate).getValue()).get()) {
+                    if (!(Boolean) ((LazyValue) ((StateFlow) controller.syncEnabled).getValue()).get()) {
                         ((TaggedCallback) syncCallback).onComplete(true);
                     } else {
                         // Seconds since the epoch; the comparison below is in seconds.
                         long jCurrentTimeMillis = System.currentTimeMillis() / 1000;
-                        long jLongValue = ((Number) ((LazyValue) ((Lazy) ((Flow2) controller.lastSyncTime).delegate).getValue()).get()).longValue();
+                        long jLongValue = ((Number) ((LazyValue) ((StateFlow) controller.lastSyncTime).getValue()).get()).longValue();
                         y_2 scope = (y_2) controller.scope;
                         JobContext coroutineContext = (JobContext) controller.context;
                         // 0 means never synced: run a full update stamped with now.

@@ -1,5 +1,6 @@
 package app.jallezo;
 
+import kotlinx.coroutines.flow.StateFlow;
 import accounts.sync.AccountSyncManager;
 import app.collections.ArrayUtilsKt;
 import app.collections.ListsKt;
@@ -8,7 +9,6 @@ import app.core.Pair2;
 import app.coroutines.JobContext;
 import app.dispatch3.SpeechRecognizerView;
 import util.IntHashing;
-import app.flow.Flow2;
 import app.input.TextInputController;
 import keyboard.suggest.SuggestedWords;
 import app.keyboard2.StateUpdater;
@@ -193,9 +193,9 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
         boolean connected = this.gate.isMet();
         boolean noPassword = !(Boolean) ((LazyValue) keyboardModule.passwordRepo.state.getValue()).get();
         // Any non-zero testing package id counts as set.
-        boolean testingPackageId = ((Number) ((LazyValue) ((Flow2) syncController.testingPackageId).getValue()).get()).intValue() != 0;
-        boolean testingLmServer = !(Boolean) ((LazyValue) ((Flow2) syncController.testingLmServer).getValue()).get();
-        String str3 = (String) ((LazyValue) ((Flow2) syncController.serverUrl).getValue()).get();
+        boolean testingPackageId = ((Number) ((LazyValue) ((StateFlow) syncController.testingPackageId).getValue()).get()).intValue() != 0;
+        boolean testingLmServer = !(Boolean) ((LazyValue) ((StateFlow) syncController.testingLmServer).getValue()).get();
+        String str3 = (String) ((LazyValue) ((StateFlow) syncController.serverUrl).getValue()).get();
         LongSetting timeoutSetting = FeatureFlags.speechDetectionTimeout;
         LongFlagObserver observer = LongFlagObserver.INSTANCE;
         long speechDetectionTimeout = ((Number) ((LongSetting2) settingsStore.getLongSetting(timeoutSetting, settingsStore.storage, observer)).value()).longValue();

@@ -1,5 +1,6 @@
 package app.keyboard3;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -9,7 +10,6 @@ import android.view.inputmethod.EditorInfo;
 
 import app.keyboard2.InputViewController;
 
-import flow.Flow2;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -310,22 +310,22 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         } else {
             layoutSetParams.numberRowEnabled = false;
         }
-        layoutSetParams.longPressDelay = ((Number) ((SettingValue) ((Flow2) settingsHolder.keySettings.longPressDelay)
+        layoutSetParams.longPressDelay = ((Number) ((SettingValue) ((StateFlow) settingsHolder.keySettings.longPressDelay)
                 .getValue()).get()).intValue();
-        layoutSetParams.repeatInterval = ((Number) ((SettingValue) ((Flow2) settingsHolder.keySettings.repeatInterval)
+        layoutSetParams.repeatInterval = ((Number) ((SettingValue) ((StateFlow) settingsHolder.keySettings.repeatInterval)
                 .getValue()).get()).intValue();
         layoutSetParams.highlightKeys = (Boolean) ((SettingValue) settingsHolder.settingsStore.highlightKeys
                 .getValue()).get();
         layoutSetParams.toggleState = feedbackController.check();
-        layoutSetParams.popupOnKeypress = (Boolean) ((SettingValue) ((Flow2) settingsHolder.keySettings.popupOnKeypress)
+        layoutSetParams.popupOnKeypress = (Boolean) ((SettingValue) ((StateFlow) settingsHolder.keySettings.popupOnKeypress)
                 .getValue()).get();
-        layoutSetParams.emojiKey = (Boolean) ((SettingValue) ((Flow2) settingsHolder.keySettings.emojiKey)
+        layoutSetParams.emojiKey = (Boolean) ((SettingValue) ((StateFlow) settingsHolder.keySettings.emojiKey)
                 .getValue()).get();
         final BooleanSetting gestureTyping = FeatureFlags.GESTURE_TYPING;
         final Object object13 = preferences.getBooleanSetting(gestureTyping)
                 .getSummary();
         layoutSetParams.gestureTyping = (Boolean) object13;
-        layoutSetParams.autoCapitalization = (Boolean) ((SettingValue) ((Flow2) settingsHolder.featureSettings.autoCapitalization)
+        layoutSetParams.autoCapitalization = (Boolean) ((SettingValue) ((StateFlow) settingsHolder.featureSettings.autoCapitalization)
                 .getValue()).get();
         layoutSetParams.splitLayoutKeys = (Boolean) ((SettingValue) settingsHolder.layoutSettings.splitLayout.getValue())
                 .get();
@@ -463,16 +463,16 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
                 (Boolean) preferences.getBooleanSetting(FeatureFlags.SWITCHING_FEATURE).getSummary();
         // The emoji switch requires both the feature flag and the emoji key setting.
         keyboard.emojiSwitchEnabled =
-                switchingFeature && (Boolean) ((SettingValue) ((Flow2) settingsHolder.keySettings.emojiKey).getValue()).get();
+                switchingFeature && (Boolean) ((SettingValue) ((StateFlow) settingsHolder.keySettings.emojiKey).getValue()).get();
 
         // The language key stays hidden with a single enabled subtype, whatever the setting says.
         final boolean isMultiOngoingSubtype = this.subtypeManager.getEnabledSubtypes().size() > 1;
         keyboard.languageSwitchKeyVisible = isMultiOngoingSubtype
-                && (Boolean) ((SettingValue) ((Flow2) settingsHolder.keySettings.languageSwitchKey).getValue()).get();
+                && (Boolean) ((SettingValue) ((StateFlow) settingsHolder.keySettings.languageSwitchKey).getValue()).get();
 
-        keyboard.voiceKeyVisible = (Boolean) ((SettingValue) ((Flow2) settingsHolder.keySettings.voiceKey).getValue()).get();
+        keyboard.voiceKeyVisible = (Boolean) ((SettingValue) ((StateFlow) settingsHolder.keySettings.voiceKey).getValue()).get();
 
-        keyboard.keyBordersVisible = (Boolean) ((SettingValue) ((Flow2) settingsHolder.previewSettings.keyBorders).getValue()).get();
+        keyboard.keyBordersVisible = (Boolean) ((SettingValue) ((StateFlow) settingsHolder.previewSettings.keyBorders).getValue()).get();
 
         final Object object;
         object = ((Number) ((SettingValue) settings.settings.sizeSettings.scalePercent.getValue()).get()).floatValue();

@@ -1,5 +1,6 @@
 package app.language;
 
+import kotlinx.coroutines.flow.FlowKt;
 import accounts.sync.AccountSyncManager;
 import accounts.sync.ItemBatch;
 import accounts.sync.TaskManager;
@@ -10,7 +11,7 @@ import app.dictionary2.DictionaryHolder;
 import app.dictionary2.DictionaryUpdater;
 import app.flags.FlagsConfig;
 import app.flow.Flow;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.StateFlowBuilder;
 import app.locale.LocaleSelection;
 import app.permissions.ThemesEditorAnalytics;
@@ -59,7 +60,7 @@ public final class LanguagesPresenter {
         this.listState = new TransformFlow(languagesFlow, stateIn, flagsConfig);
         Flow settingFlow = settingsStore.dataStore.observe(setting);
         // Keeps languageChanged in step with the observed setting while lifecycleScope runs.
-        StateFlowBuilder.launchIn(new FlowAdapter(11, settingFlow, new LanguageStateCollector(this, null)), lifecycleScope);
+        FlowKt.launchIn(new FlowAdapter(11, settingFlow, new LanguageStateCollector(this, null)), lifecycleScope);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.metrics;
 
+import kotlinx.coroutines.flow.StateFlow;
 import app.prefs.SettingsState;
 
 import android.content.res.Configuration;
@@ -7,7 +8,6 @@ import android.view.inputmethod.EditorInfo;
 
 import analytics.KeyboardListener;
 
-import flow.Flow2;
 
 import app.keyboard4.LazyValue;
 
@@ -22,7 +22,7 @@ public final class FlagWatcher implements KeyboardListener {
     }
 
     private void readLoggingFlag() {
-        ((Boolean) ((LazyValue) ((Flow2) this.flags.lifecycleLoggingEnabled).getValue()).get()).booleanValue();
+        ((Boolean) ((LazyValue) ((StateFlow) this.flags.lifecycleLoggingEnabled).getValue()).get()).booleanValue();
     }
 
     @Override

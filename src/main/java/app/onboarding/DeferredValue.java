@@ -1,15 +1,15 @@
 package app.onboarding;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 
 import coroutines.EmptyCoroutineContext;
 
 import flow.DistinctPolicy;
-import flow.Flow2;
 import flow.FlowCollector2;
 import flow.SharingPolicy;
-import flow.StateFlowBuilder;
 
 import app.function.Callback;
 
@@ -38,24 +38,24 @@ public final class DeferredValue implements Callback {
         EducationRepository educationRepository = this.context;
         switch (this.kind) {
             case 0: {
-                Flow2 flow2 = educationRepository.preferencesFlow;
+                StateFlow flow2 = educationRepository.preferencesFlow;
                 Boolean bool = Boolean.FALSE;
                 DispatcherType dispatcherType = CoroutineDispatchers.dispatcher;
                 CoroutineContext flowContext = CoroutineContext.INSTANCE;
-                FlowCollector2 initialFlow = StateFlowBuilder.flowOn(StateFlowBuilder.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.swipeFinishedPref, bool, 2)), flowContext);
+                FlowCollector2 initialFlow = FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.swipeFinishedPref, bool, 2)), flowContext);
                 // Reads the current value synchronously to seed the state
                 LazyValue initialValue = (LazyValue) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new SettingsRequestJob(initialFlow, null));
-                return StateFlowBuilder.stateIn(StateFlowBuilder.flowOn(StateFlowBuilder.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.swipeFinishedPref, bool, 2)), flowContext), educationRepository.scope, distinctPolicy, initialValue);
+                return FlowKt.stateIn(FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.swipeFinishedPref, bool, 2)), flowContext), educationRepository.scope, distinctPolicy, initialValue);
             }
             default: {
-                Flow2 flow2 = educationRepository.preferencesFlow;
+                StateFlow flow2 = educationRepository.preferencesFlow;
                 Boolean bool = Boolean.FALSE;
                 DispatcherType dispatcherType = CoroutineDispatchers.dispatcher;
                 CoroutineContext flowContext = CoroutineContext.INSTANCE;
-                FlowCollector2 initialFlow = StateFlowBuilder.flowOn(StateFlowBuilder.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.voiceFinishedPref, bool, 2)), flowContext);
+                FlowCollector2 initialFlow = FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.voiceFinishedPref, bool, 2)), flowContext);
                 // Reads the current value synchronously to seed the state
                 LazyValue initialValue = (LazyValue) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new SettingsRequestJob(initialFlow, null));
-                return StateFlowBuilder.stateIn(StateFlowBuilder.flowOn(StateFlowBuilder.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.voiceFinishedPref, bool, 2)), flowContext), educationRepository.scope, distinctPolicy, initialValue);
+                return FlowKt.stateIn(FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.voiceFinishedPref, bool, 2)), flowContext), educationRepository.scope, distinctPolicy, initialValue);
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.prefs;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Rect;
@@ -24,9 +27,6 @@ import collection.RememberSet;
 import app.settings2.SettingsStore;
 import context.CoroutineContext;
 import app.feedback.FormSession;
-import flow.Flow2;
-import flow.Lazy;
-import flow.StateFlowBuilder;
 import flowhelpers.FlowHelpers;
 import app.function.Callback;
 import ime.ImeState;
@@ -67,7 +67,7 @@ public final class ComposeRecomposer {
         this.pendingSlots = createScope;
         Context applicationContext = application.getApplicationContext();
         // Every preference flow below is derived from this single shared flow of the store data.
-        Flow2 createFlow = FlowHelpers.createFlow(dataStore.getData(), createScope, coroutineContext);
+        StateFlow createFlow = FlowHelpers.createFlow(dataStore.getData(), createScope, coroutineContext);
         this.applied = FlowHelpers.createBooleanFlow(createFlow, new Preferences.Key("enable_cursor_mode"), Boolean.TRUE, createScope, coroutineContext);
         this.owner = StringUtils2.createFlagFlow("enable_voice_mode", createFlow, Boolean.TRUE, createScope, coroutineContext);
         // The swipe default comes from a resource, and a stored preference value takes its place.
@@ -88,10 +88,10 @@ public final class ComposeRecomposer {
         this.owner = keyboardSettingsStore;
         this.forgotten = new Rect();
         this.pendingIndices = ButtonDesign.FloatingButton;
-        this.pendingKeys = StateFlowBuilder.stateOf(Boolean.TRUE);
+        this.pendingKeys = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     }
 
-    public ComposeRecomposer(Lazy lazyHostView, AccountSyncManager accountSyncManager, SettingsStore settingsStore, FlagCondition secondaryInputCondition, FlagCondition inputSessionCondition, FlagCondition suggestPanelCondition, FlagCondition firstRequiredCondition, FlagCondition secondRequiredCondition, FlagCondition firstBlockingCondition, FlagCondition secondBlockingCondition) {
+    public ComposeRecomposer(MutableStateFlow lazyHostView, AccountSyncManager accountSyncManager, SettingsStore settingsStore, FlagCondition secondaryInputCondition, FlagCondition inputSessionCondition, FlagCondition suggestPanelCondition, FlagCondition firstRequiredCondition, FlagCondition secondRequiredCondition, FlagCondition firstBlockingCondition, FlagCondition secondBlockingCondition) {
         this.root = lazyHostView;
         this.remembered = accountSyncManager;
         this.pendingSlots = settingsStore;

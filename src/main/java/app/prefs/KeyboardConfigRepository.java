@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.flow.Flow2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.util.FlowHelpers;
 import androidx.datastore.preferences.core.Preferences;
 import coroutines2.CoroutineLauncher;
@@ -15,8 +15,8 @@ public final class KeyboardConfigRepository
     public final na.c_2 dispatcher;
     public final la.c_2 scope;
 
-    public final Flow2 primaryFlow;
-    public final Flow2 secondaryFlow;
+    public final StateFlow primaryFlow;
+    public final StateFlow secondaryFlow;
 
     /**
      * Uses the config name and the dictionaries config version. When unset they default to
@@ -33,7 +33,7 @@ public final class KeyboardConfigRepository
         this.scope = scope;
 
         // Both flows read from this one shared flow rather than each from the store.
-        Flow2 sharedFlow = FlowHelpers.toSharedFlow(store.getData(), scope, dispatcher);
+        StateFlow sharedFlow = FlowHelpers.toSharedFlow(store.getData(), scope, dispatcher);
 
         this.primaryFlow = FlowHelpers.preferenceFlow(
             sharedFlow, new Preferences.Key<String>("pref_config_name"), "dictionaries.json", scope, dispatcher
@@ -55,7 +55,7 @@ public final class KeyboardConfigRepository
         la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.f0_2.i(lifecycleEventObserver), dispatcher);
         this.scope = scope;
 
-        Flow2 sharedFlow = FlowHelpers.toSharedFlow(store.getData(), scope, dispatcher);
+        StateFlow sharedFlow = FlowHelpers.toSharedFlow(store.getData(), scope, dispatcher);
 
         this.primaryFlow = FlowHelpers.preferenceFlow(
             sharedFlow, new Preferences.Key<Boolean>("one_hand_mode_enabled"), Boolean.FALSE, scope, dispatcher
@@ -74,7 +74,7 @@ public final class KeyboardConfigRepository
         la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.f0_2.i(lifecycleEventObserver), dispatcher);
         this.scope = scope;
 
-        Flow2 sharedFlow = FlowHelpers.toSharedFlow(store.getData(), scope, dispatcher);
+        StateFlow sharedFlow = FlowHelpers.toSharedFlow(store.getData(), scope, dispatcher);
 
         // The argument after the key is its default, here a fixed remote JSON address.
         this.primaryFlow = FlowHelpers.preferenceFlow(

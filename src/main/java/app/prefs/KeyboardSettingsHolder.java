@@ -1,5 +1,6 @@
 package app.prefs;
 
+import kotlinx.coroutines.flow.FlowKt;
 import android.app.Application;
 import android.content.res.Configuration;
 import accounts.sync.TransformFlow;
@@ -14,10 +15,8 @@ import coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;
 import base.Lazy;
 import flows.DistinctPolicy;
-import flows.Flow2;
 import flows.StartedPolicy;
-import flows.StateFlow;
-import flows.StateFlowBuilder;
+import kotlinx.coroutines.flow.StateFlow;
 import dispatchers.CoroutineContext;
 import device.OrientationHelper;
 import ui.resources.WindowSizeCalculator;
@@ -38,19 +37,19 @@ public final class KeyboardSettingsHolder implements KeyboardListener {
     public final DataStore dataSource;
     public boolean isSplitMode;
 
-    public final Flow2 portraitRelativeHeight;
-    public final Flow2 landscapeRelativeHeight;
-    public final Flow2 portraitRelativeHeightState;
-    public final Flow2 landscapeRelativeHeightState;
-    public final Flow2 portraitHeightMultiplier;
-    public final Flow2 landscapeHeightMultiplier;
-    public final Flow2 portraitSystemPaddings;
-    public final Flow2 landscapeSystemPaddings;
-    public final Flow2 portraitPaddingHorizontal;
-    public final Flow2 landscapePaddingHorizontal;
-    public final Flow2 portraitPaddingBottom;
-    public final Flow2 landscapePaddingBottom;
-    public final Flow2 textScale;
+    public final StateFlow portraitRelativeHeight;
+    public final StateFlow landscapeRelativeHeight;
+    public final StateFlow portraitRelativeHeightState;
+    public final StateFlow landscapeRelativeHeightState;
+    public final StateFlow portraitHeightMultiplier;
+    public final StateFlow landscapeHeightMultiplier;
+    public final StateFlow portraitSystemPaddings;
+    public final StateFlow landscapeSystemPaddings;
+    public final StateFlow portraitPaddingHorizontal;
+    public final StateFlow landscapePaddingHorizontal;
+    public final StateFlow portraitPaddingBottom;
+    public final StateFlow landscapePaddingBottom;
+    public final StateFlow textScale;
 
     public KeyboardSettingsHolder(Application application, DataStore dataSource, CoroutineContext dispatcher,
                                   LayoutSizer heightCalculator, SettingsStore settingsReader, OrientationHelper orientationHelper,
@@ -70,7 +69,7 @@ public final class KeyboardSettingsHolder implements KeyboardListener {
 
         // Every state below reads this one shared preference flow rather than collecting the store
         // separately.
-        Flow2 preferencesFlow = FlowHelpers.shareData(dataSource.getData(), state, dispatcher);
+        StateFlow preferencesFlow = FlowHelpers.shareData(dataSource.getData(), state, dispatcher);
 
         StateFlow currentCompactSize = screenSizeHelper.currentCompactSize;
         // The default is a snapshot of the compact size taken at construction. Later size changes
@@ -89,7 +88,7 @@ public final class KeyboardSettingsHolder implements KeyboardListener {
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.instance;
         // runBlocking computes the initial value on the constructing thread, so construction waits
         // until the collector returns.
-        Flow2 s1 = StateFlowBuilder.stateIn(mergeFlow1, state, started, CoroutineLauncher.runBlocking(emptyCoroutineContext, collector1));
+        StateFlow s1 = FlowKt.stateIn(mergeFlow1, state, started, CoroutineLauncher.runBlocking(emptyCoroutineContext, collector1));
         this.portraitRelativeHeightState = s1;
 
         CommonDefaults commonDefaults2 = new CommonDefaults(3, null, 0);
@@ -97,7 +96,7 @@ public final class KeyboardSettingsHolder implements KeyboardListener {
         LandscapeHeightCollector collector2 = new LandscapeHeightCollector(this, null);
         // Landscape pairs its relative height with the regular size. It uses its own collector for
         // the initial value.
-        Flow2 s2 = StateFlowBuilder.stateIn(mergeFlow2, state, started, CoroutineLauncher.runBlocking(emptyCoroutineContext, collector2));
+        StateFlow s2 = FlowKt.stateIn(mergeFlow2, state, started, CoroutineLauncher.runBlocking(emptyCoroutineContext, collector2));
         this.landscapeRelativeHeightState = s2;
 
         // A multiplier of 1 means no scaling until a value is stored.

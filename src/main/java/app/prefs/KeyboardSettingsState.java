@@ -1,5 +1,6 @@
 package app.prefs;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -7,7 +8,6 @@ import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;
 import app.keyboard4.DeviceQuirks;
 import app.keyboard4.LazyValue;
-import flow.Flow2;
 import flow.FlowFactory;
 import app.animation.StringUtils2;
 import coroutines2.CoroutineLauncher;
@@ -21,16 +21,16 @@ import storage.PreferenceFlows;
  * when the object is built.
  */
 public final class KeyboardSettingsState {
-    public final Flow2 ysDisplayFont;
-    public final Flow2 scrollableSuggest;
-    public final Flow2 expandableSuggest;
-    public final Flow2 showNumbersRow;
-    public final Flow2 popupOn;
-    public final Flow2 showAdditionalSymbols;
+    public final StateFlow ysDisplayFont;
+    public final StateFlow scrollableSuggest;
+    public final StateFlow expandableSuggest;
+    public final StateFlow showNumbersRow;
+    public final StateFlow popupOn;
+    public final StateFlow showAdditionalSymbols;
     public final OrientationHelper scope;
     public final R1.i dataSource;
 
-    public final Flow2 suggestSearchEnabled;
+    public final StateFlow suggestSearchEnabled;
     public final boolean isLargeScreen;
     public final Object navigationBackground;
     public final na.c_2 dispatcher;
@@ -57,7 +57,7 @@ public final class KeyboardSettingsState {
         Context context = application.getApplicationContext();
         // Every key below reads from this single shared flow rather than calling
         // dataSource.getData() again.
-        Flow2 prefsFlow =
+        StateFlow prefsFlow =
                 PreferenceFlows.share(dataSource.getData(), prefsState, dispatcher);
         this.isTablet = context.getResources().getBoolean(R.bool.is_device_tablet);
         // Fixed to true on API 35 and above, otherwise read from the stored preferences

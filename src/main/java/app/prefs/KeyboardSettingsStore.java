@@ -1,5 +1,6 @@
 package app.prefs;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.app.Application;
 import android.content.Context;
 import androidx.lifecycle.T_2;
@@ -8,7 +9,6 @@ import coroutines2.CoroutineLauncher;
 import coroutines.Continuation;
 import app.coroutine2.DataStore;
 import dispatchers.CoroutineContext;
-import flows.Flow2;
 import prefflows.FlowHelpers;
 import androidx.datastore.preferences.core.Preferences;
 import app.animation.StringUtils2;
@@ -23,31 +23,31 @@ public final class KeyboardSettingsStore {
     public final CoroutineContext dispatcherHolder;
     public final CoroutineScope scopeHolder;
 
-    public final Flow2 aiAutoCorrectionEnabled;
-    public final Flow2 aliceHintsEnabled;
+    public final StateFlow aiAutoCorrectionEnabled;
+    public final StateFlow aliceHintsEnabled;
     public final Preferences.Key aliceHintsEnabledKey;
-    public final Flow2 autoCap;
-    public final Flow2 autoCorrectionEnabled;
-    public final Flow2 autoSuggestModesEnabled;
-    public final Flow2 autospaceEnabled;
-    public final Flow2 backspaceSelectDelete;
-    public final Flow2 backspaceWordsDelete;
-    public final Flow2 clipboardByUserPreference;
-    public final Flow2 cloudSuggestionsType;
-    public final Flow2 doubleHyphenDash;
-    public final Flow2 doubleSpacePeriod;
-    public final Flow2 gestureHandling;
-    public final Flow2 gesturePreviewTrail;
-    public final Flow2 longTapDuration;
-    public final Flow2 multiLanguageSubtypeEnabled;
-    public final Flow2 personalizedDicts;
-    public final Flow2 separatedComma;
-    public final Flow2 showEmailSuggestions;
-    public final Flow2 showEmojiSuggest;
-    public final Flow2 showSuggestPanel;
-    public final Flow2 showSuggestions;
-    public final Flow2 useContactsDict;
-    public final Flow2 useExpandableSuggest;
+    public final StateFlow autoCap;
+    public final StateFlow autoCorrectionEnabled;
+    public final StateFlow autoSuggestModesEnabled;
+    public final StateFlow autospaceEnabled;
+    public final StateFlow backspaceSelectDelete;
+    public final StateFlow backspaceWordsDelete;
+    public final StateFlow clipboardByUserPreference;
+    public final StateFlow cloudSuggestionsType;
+    public final StateFlow doubleHyphenDash;
+    public final StateFlow doubleSpacePeriod;
+    public final StateFlow gestureHandling;
+    public final StateFlow gesturePreviewTrail;
+    public final StateFlow longTapDuration;
+    public final StateFlow multiLanguageSubtypeEnabled;
+    public final StateFlow personalizedDicts;
+    public final StateFlow separatedComma;
+    public final StateFlow showEmailSuggestions;
+    public final StateFlow showEmojiSuggest;
+    public final StateFlow showSuggestPanel;
+    public final StateFlow showSuggestions;
+    public final StateFlow useContactsDict;
+    public final StateFlow useExpandableSuggest;
 
     public KeyboardSettingsStore(Application application, DataStore dataSource, CoroutineContext dispatcherHolder, T_2 lifecycle) {
         final CoroutineContext dispatcherHolderFinal = dispatcherHolder;
@@ -62,7 +62,7 @@ public final class KeyboardSettingsStore {
         this.aliceHintsEnabledKey = new Preferences.Key("alice_hints_enabled");
         // The data is shared once here, so the preferences below all read one upstream rather than
         // each collecting dataSource separately.
-        Flow2 settingsFlow = FlowHelpers.share(dataSource.getData(), scopeHolder, dispatcherHolderFinal);
+        StateFlow settingsFlow = FlowHelpers.share(dataSource.getData(), scopeHolder, dispatcherHolderFinal);
         // The boolean argument is the default for the key. This and doubleSpacePeriod and
         // useExpandableSuggest pass an explicit Preferences.Key; the others pass only the key name.
         this.backspaceSelectDelete = FlowHelpers.preference(settingsFlow, new Preferences.Key("pref_backspace_enable_select_delete"), true, this.scopeHolder, dispatcherHolderFinal);

@@ -1,8 +1,8 @@
 package app.prefs;
 
+import kotlinx.coroutines.flow.StateFlow;
 import app.analytics.EventParams;
 import app.animation.StringUtils2;
-import app.flow.Flow2;
 import app.flow.util.FlowHelpers;
 import app.json.JsonConfig;
 import androidx.datastore.preferences.core.Preferences;
@@ -21,18 +21,18 @@ public final class OemSettings
     public final R1.i dataStore;
     public final la.c_2 scope;
 
-    public final Flow2 distributorInfo;
-    public final Flow2 satelliteClids;
-    public final Flow2 partnerClids;
-    public final Flow2 partnerName;
-    public final Flow2 oemLauncherIconEnabled;
-    public final Flow2 oemShowTermsAndConditions;
-    public final Flow2 isKeyboardBeenUsingBefore;
-    public final Flow2 hideTaiwanFlag;
-    public final Flow2 hideSearch;
-    public final Flow2 disableStickers;
-    public final Flow2 isRetail;
-    public final Flow2 isOem;
+    public final StateFlow distributorInfo;
+    public final StateFlow satelliteClids;
+    public final StateFlow partnerClids;
+    public final StateFlow partnerName;
+    public final StateFlow oemLauncherIconEnabled;
+    public final StateFlow oemShowTermsAndConditions;
+    public final StateFlow isKeyboardBeenUsingBefore;
+    public final StateFlow hideTaiwanFlag;
+    public final StateFlow hideSearch;
+    public final StateFlow disableStickers;
+    public final StateFlow isRetail;
+    public final StateFlow isOem;
 
     public OemSettings(R1.i datastore, na.c_2 coroutinecontext, androidx.lifecycle.T_2 lifecycleowner)
     {
@@ -40,7 +40,7 @@ public final class OemSettings
         la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.f0_2.i(lifecycleowner), coroutinecontext);
         this.scope = scope;
         // Every flow below reads from this shared flow, not from the store directly.
-        Flow2 flowWithJobSharing = FlowHelpers.toSharedFlow(datastore.getData(), scope, coroutinecontext);
+        StateFlow flowWithJobSharing = FlowHelpers.toSharedFlow(datastore.getData(), scope, coroutinecontext);
 
         this.distributorInfo = FlowHelpers.preferenceFlow(flowWithJobSharing, new Preferences.Key("distributor_info"), "", scope, coroutinecontext);
         // Clids are stored as a JSON string and mapped through parseClids. SetSatelliteClids

@@ -1,5 +1,6 @@
 package app.prefs;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
 import android.content.Context;
 import android.inputmethodservice.InputMethodService;
@@ -27,7 +28,6 @@ import condition.Condition;
 import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;
 import app.dispatch2.ActionLambda;
-import flow.Lazy;
 import app.function.Callback;
 import app.sync.DivHostView;
 import app.sync.LazyHostView;
@@ -126,7 +126,7 @@ public final class ProviderFactory implements Callback {
                     // EmptyRef, IdleRef and UidRef all map to LOGIN. The action is emitted before
                     // the network check, so it goes out even when offline.
                     AuthAction action = account instanceof NoneRef ? AuthAction.NONE : account instanceof AccountSnapshot ? AuthAction.ACCOUNT_SETTINGS : AuthAction.LOGIN;
-                    Lazy selectedTheme = viewModel.selectedThemeState;
+                    MutableStateFlow selectedTheme = viewModel.selectedThemeState;
                     selectedTheme.getClass();
                     selectedTheme.emit(null, action);
                     // Only a logged-in account goes further. When online it runs the runnable
@@ -138,7 +138,7 @@ public final class ProviderFactory implements Callback {
                             return Unit.INSTANCE;
                         }
                         AuthFailure failure = AuthFailure.ERROR_NO_INTERNET;
-                        Lazy statusLazy = viewModel.statusState;
+                        MutableStateFlow statusLazy = viewModel.statusState;
                         statusLazy.getClass();
                         statusLazy.emit(null, failure);
                         return Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class ProviderFactory implements Callback {
                 return Unit.INSTANCE;
             case 7:
                 InputMethodService service = ((BannerComponents) this.argument).service;
-                Lazy stateFlow = (Lazy) this.target;
+                MutableStateFlow stateFlow = (MutableStateFlow) this.target;
                 return new ServiceHolder(stateFlow, service);
             case 8:
                 // The logger gets the value that bannerAction holds when invoke runs, not the

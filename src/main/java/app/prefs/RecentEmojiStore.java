@@ -1,5 +1,6 @@
 package app.prefs;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.f0_2;
@@ -7,7 +8,6 @@ import app.coroutine2.DataStore;
 import app.threadlocal.CoroutineScope;
 import coroutines2.CoroutineLauncher;
 import collections.EmptyEmojiListProvider;
-import flows.Flow2;
 import dispatchers.CoroutineContext;
 import prefflows.FlowHelpers;
 
@@ -19,7 +19,7 @@ public final class RecentEmojiStore {
     public final DataStore dataSource;
     public final CoroutineContext scope;
     public final CoroutineScope state;
-    public final Flow2 recentEmojis;
+    public final StateFlow recentEmojis;
 
     public RecentEmojiStore(DataStore dataSource, CoroutineContext mainDispatcher, T_2 processLifecycleOwner) {
         this.dataSource = dataSource;
@@ -27,10 +27,10 @@ public final class RecentEmojiStore {
         // The scope is derived from the given lifecycle owner and uses the main dispatcher.
         CoroutineScope coroutineScope = CoroutineLauncher.createScope(f0_2.i(processLifecycleOwner), mainDispatcher);
         this.state = coroutineScope;
-        Flow2 prefsFlow = FlowHelpers.shareData(dataSource.getData(), coroutineScope, this.scope);
+        StateFlow prefsFlow = FlowHelpers.shareData(dataSource.getData(), coroutineScope, this.scope);
         // The stored string is parsed by parsePersistedRecentEmojiString into an immutable list.
         // EmptyEmojiListProvider.EMPTY is passed as the fallback value.
-        Flow2 flow = FlowHelpers.mappedPreferenceState(prefsFlow, new Preferences.Key("pref_emoji_recent_key"),
+        StateFlow flow = FlowHelpers.mappedPreferenceState(prefsFlow, new Preferences.Key("pref_emoji_recent_key"),
                 new ParseClidsReference(1, this, RecentEmojiStore.class,
                         "parsePersistedRecentEmojiString",
                         "parsePersistedRecentEmojiString(Ljava/lang/String;)Lkotlinx/collections/immutable/ImmutableList;", 0, 3),

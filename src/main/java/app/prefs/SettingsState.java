@@ -1,13 +1,14 @@
 package app.prefs;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import De.SettingsActivity2;
 import contexts.ContextScope;
 import app.coroutine2.DataStore;
 import dispatchers.CoroutineContext;
-import flows.Flow2;
 import flows.FlowCollector;
-import flows.StateFlowBuilder;
 import flowutil.FlowHelpers;
 import app.animation.StringUtils2;
 import keyboard.SettingsHolder;
@@ -56,7 +57,7 @@ public final class SettingsState implements SettingsHolder {
         // Kept in a field so that the promo bar state below is built from this same key instance.
         this.promoKeyOrResultFlow = new Preferences.Key("show_ai_fix_promo_bar");
         // Single flow from which every preference state below is derived.
-        Flow2 flow = FlowHelpers.toFlow(dataStore.getData(), (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
+        StateFlow flow = FlowHelpers.toFlow(dataStore.getData(), (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
         this.secretDebugOrResultFlow = FlowHelpers.preferenceState(flow, new Preferences.Key("pref_show_secret_debug"), Boolean.FALSE, (CoroutineScope) this.scopeOrResultFlow, coroutineContext);
         this.drawHitboxOrResultFlow = StringUtils2.boolPref("pref_draw_hitbox", flow, Boolean.FALSE, (ContextScope) this.scopeOrResultFlow, coroutineContext);
         this.rateBarOrResultFlow = StringUtils2.boolPref("show_rate_bar", flow, Boolean.FALSE, (ContextScope) this.scopeOrResultFlow, coroutineContext);
@@ -87,28 +88,28 @@ public final class SettingsState implements SettingsHolder {
     public SettingsState(com.yandex.passport.internal.impl.W_2 contractHolder, com.yandex.passport.internal.impl.l_2 authResultWrapper, SettingsActivity2 settingsActivity2, androidx.lifecycle.y_2 lifecycleOwner, com.yandex.passport.internal.impl.s_2 autoLoginRepository, com.yandex.passport.internal.impl.k_2 authInteractor, Context context) {
         this.dataStoreOrLifecycle = lifecycleOwner;
         this.dispatcherOrAuthHandler = authInteractor;
-        FlowCollector kind2Results = StateFlowBuilder.create(1, 0, 0, 6);
-        FlowCollector kind10Results = StateFlowBuilder.create(1, 0, 0, 6);
-        FlowCollector kind3Results = StateFlowBuilder.create(1, 0, 0, 6);
-        FlowCollector kind1Results = StateFlowBuilder.create(1, 0, 0, 6);
-        FlowCollector kind4Results = StateFlowBuilder.create(1, 0, 0, 6);
-        this.scopeOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
-        this.promoKeyOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
-        this.secretDebugOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
-        FlowCollector globalRouterResults = StateFlowBuilder.create(1, 0, 0, 6);
+        FlowCollector kind2Results = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        FlowCollector kind10Results = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        FlowCollector kind3Results = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        FlowCollector kind1Results = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        FlowCollector kind4Results = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.scopeOrResultFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.promoKeyOrResultFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.secretDebugOrResultFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        FlowCollector globalRouterResults = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         // Alias of the flow just assigned, passed on below so both places share one flow.
         Object loginEvents = this.secretDebugOrResultFlow;
-        this.drawHitboxOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
-        this.rateBarOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
-        this.jaldaTorOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
-        FlowCollector pairedResults = StateFlowBuilder.create(1, 0, 0, 6);
-        FlowCollector kind5Results = StateFlowBuilder.create(1, 0, 0, 6);
-        FlowCollector kind5Source = StateFlowBuilder.create(1, 0, 0, 6);
-        this.jobFirstDelayOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
-        this.jobPeriodicDelayOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
-        this.configUrlOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
-        this.suggestLogOrEventFlow = StateFlowBuilder.create(0, 0, 0, 7);
-        this.tapVisualizationOrResultFlow = StateFlowBuilder.create(1, 0, 0, 6);
+        this.drawHitboxOrResultFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.rateBarOrResultFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.jaldaTorOrResultFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        FlowCollector pairedResults = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        FlowCollector kind5Results = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        FlowCollector kind5Source = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.jobFirstDelayOrResultFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.jobPeriodicDelayOrResultFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.configUrlOrResultFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.suggestLogOrEventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.tapVisualizationOrResultFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         // Most contracts below take this router; the ones registered at 98 and 101 take
         // contractHolder.
         com.yandex.passport.internal.impl.l_2 router = contractHolder.a;

@@ -1,5 +1,8 @@
 package app.prefs2;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.abt.FlowAdapter;
 
 import android.content.Context;
@@ -22,8 +25,6 @@ import device.DeviceUtils;
 
 import flow.ColdFlow;
 import flow.FlowCollector2;
-import flow.Lazy;
-import flow.StateFlowBuilder;
 
 import app.settings2.IndexedFlow;
 
@@ -48,7 +49,7 @@ public final class LazyDataHolder implements DataStore {
     public final ContextScope scope;
     public final AtomicBoolean started;
     public final ConfigLazy delegate;
-    public final Lazy state;
+    public final MutableStateFlow state;
     public final IndexedFlow dataFlow;
 
     public LazyDataHolder(Context context, ProcessLifecycleOwner processLifecycleOwner, CoroutineDispatcher scheduler, LazyAction cache, Object defaultValue) {
@@ -62,14 +63,14 @@ public final class LazyDataHolder implements DataStore {
         this.delegate = new ConfigLazy(new ProviderFactory(7, this));
         // Already unlocked: the state starts as null and the real store is read at once.
         if ((DeviceUtils.isUserUnlocked(applicationContext2) ? 2 : 1) == 2) {
-            this.state = StateFlowBuilder.stateFlowOf(null);
+            this.state = StateFlowKt.MutableStateFlow(null);
             activate();
         } else {
             // Locked: the default is published, and a later graph event triggers activate.
-            this.state = StateFlowBuilder.stateFlowOf(defaultValue);
+            this.state = StateFlowKt.MutableStateFlow(defaultValue);
             ColdFlow events = new ComponentGraph(applicationContext2).events();
             ReloadLambda reloadLambda = new ReloadLambda(this, null);
-            StateFlowBuilder.launchIn(StateFlowBuilder.flowOn(new FlowAdapter(11, events, reloadLambda), scheduler), this.scope);
+            FlowKt.launchIn(FlowKt.flowOn(new FlowAdapter(11, events, reloadLambda), scheduler), this.scope);
         }
         this.dataFlow = new IndexedFlow(this.state, 15);
     }
@@ -92,6 +93,6 @@ public final class LazyDataHolder implements DataStore {
         }
         FlowCollector2 data = ((DataStore) this.delegate.getValue()).getData();
         EmitLambda emitLambda = new EmitLambda(this, null);
-        StateFlowBuilder.launchIn(StateFlowBuilder.flowOn(new FlowAdapter(11, data, emitLambda), this.dispatcher), this.scope);
+        FlowKt.launchIn(FlowKt.flowOn(new FlowAdapter(11, data, emitLambda), this.dispatcher), this.scope);
     }
 }

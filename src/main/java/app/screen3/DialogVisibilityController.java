@@ -1,5 +1,7 @@
 package app.screen3;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -8,7 +10,6 @@ import androidx.lifecycle.LifecycleExtensions;
 import coroutines2.CoroutineLauncher;
 
 import flow.FlowCollector;
-import flow.StateFlowBuilder;
 
 import app.settings2.IndexedFlow;
 
@@ -26,7 +27,7 @@ import viewcompat.WindowInsetsCompat;
  * through events.
  */
 public final class DialogVisibilityController {
-    public final FlowCollector events = StateFlowBuilder.sharedFlow(0, 0, 0, 7);
+    public final FlowCollector events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public final IndexedFlow eventFlow;
     public HostActivity activity;
     public boolean imeVisible;

@@ -1,5 +1,6 @@
 package app.screen3;
 
+import kotlinx.coroutines.flow.FlowKt;
 import app.abt.FlowAdapter;
 
 import androidx.lifecycle.Lifecycle;
@@ -15,7 +16,6 @@ import suspending.SuspendLambda;
 
 import coroutines.Continuation;
 
-import flow.StateFlowBuilder;
 
 import app.settings2.IndexedFlow;
 
@@ -63,7 +63,7 @@ public final class ObserveLoginLambda extends SuspendLambda implements Function2
         LoginFlowLambda loginFlowLambda = new LoginFlowLambda(this.focusTarget, this.keyboardController, coroutineScope, null);
         // Collection is tied to the lifecycle and launched in the stored scope, so this body
         // returns at once.
-        StateFlowBuilder.launchIn(LifecycleExtensions.flowWithLifecycle(new FlowAdapter(11, eventFlow, loginFlowLambda), this.lifecycle), coroutineScope);
+        FlowKt.launchIn(LifecycleExtensions.flowWithLifecycle(new FlowAdapter(11, eventFlow, loginFlowLambda), this.lifecycle), coroutineScope);
         return Unit.INSTANCE;
     }
 }

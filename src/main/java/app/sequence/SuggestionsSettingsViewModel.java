@@ -1,5 +1,7 @@
 package app.sequence;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import app.prefs.KeyboardSettingsState;
 import app.prefs.KeyboardSettingsStore;
 
@@ -16,7 +18,6 @@ import coroutines2.CoroutineLauncher;
 
 import dispatch.CoroutineContext;
 
-import flow.Flow2;
 import flow.FlowCollector2;
 import flow.IndexedFlow;
 import flow.MergedFlow;
@@ -30,22 +31,22 @@ import operators.FlowOperator;
 import screen.OffsetAnimator;
 
 public final class SuggestionsSettingsViewModel extends androidx.lifecycle.a_2 {
-	public final Flow2 additionalFunctionsFlow;
-	public final Flow2 dictionaryFlow;
-	public final Flow2 emojiFlow;
-	public final Flow2 enabledFlow;
-	public final Flow2 expandableFlow;
-	public final Flow2 languageFlow;
-	public final Flow2 multiLanguageFlow;
-	public final Flow2 panelFlow;
+	public final StateFlow additionalFunctionsFlow;
+	public final StateFlow dictionaryFlow;
+	public final StateFlow emojiFlow;
+	public final StateFlow enabledFlow;
+	public final StateFlow expandableFlow;
+	public final StateFlow languageFlow;
+	public final StateFlow multiLanguageFlow;
+	public final StateFlow panelFlow;
 	public final CoroutineContext coroutineContext;
-    public final Flow2 scrollableFlow;
-    public final Flow2 settingsFlow;
+    public final StateFlow scrollableFlow;
+    public final StateFlow settingsFlow;
     public final OffsetAnimator stateHolder;
-    public final Flow2 suggestionsFlow;
+    public final StateFlow suggestionsFlow;
     public final DialogVisibilityController tracker;
-    public final Flow2 visibleFlow;
-	public final Flow2 wordSuggestionsFlow;
+    public final StateFlow visibleFlow;
+	public final StateFlow wordSuggestionsFlow;
 
     public SuggestionsSettingsViewModel(Application app, KeyboardModule keyboardManager, SettingsStore prefs, CoroutineContext coroutineContext, DialogVisibilityController tracker) {
         super(app);
@@ -73,7 +74,7 @@ public final class SuggestionsSettingsViewModel extends androidx.lifecycle.a_2 {
 
 		// Each cast assumes the holder field is a Flow2; any other type throws ClassCastException
 		// here.
-		Flow2 aliceHints = (Flow2) this.stateHolder.aliceHintsEnabled;
+		StateFlow aliceHints = (StateFlow) this.stateHolder.aliceHintsEnabled;
 		IndexedFlow indexed = new IndexedFlow(aliceHints, 1);
 		FlowCollector2 bannerFlow = prefs.dataStore.observe(FeatureFlags.aliceBannerWhitelistPackages);
 		IndexedMapper bannerMapper = new IndexedMapper(bannerFlow, 2);
@@ -81,24 +82,24 @@ public final class SuggestionsSettingsViewModel extends androidx.lifecycle.a_2 {
 		// The three sources feed the status lambda's arguments in order: hint toggle, banner
 		// whitelist, button whitelist. The state holds DISABLED_VIA_FEATURE_FLAGS until the first
 		// combined value arrives.
-		this.suggestionsFlow = StateFlowBuilder.stateIn(StateFlowBuilder.combine(indexed, bannerMapper, new IndexedMapper(buttonFlow, 3), new SuggestionStatusLambda(4, null, 0)), f0_2.k(this), SharingPolicy.DEFAULT, ParseClidsReference.DISABLED_VIA_FEATURE_FLAGS);
-		this.emojiFlow = (Flow2) this.stateHolder.animationSpec;
+		this.suggestionsFlow = FlowKt.stateIn(StateFlowBuilder.combine(indexed, bannerMapper, new IndexedMapper(buttonFlow, 3), new SuggestionStatusLambda(4, null, 0)), f0_2.k(this), SharingPolicy.DEFAULT, ParseClidsReference.DISABLED_VIA_FEATURE_FLAGS);
+		this.emojiFlow = (StateFlow) this.stateHolder.animationSpec;
 		// languageFlow is the same object as emojiFlow (showSuggestPanel), and multiLanguageFlow
 		// is the same as settingsFlow (showSuggestions). Each of them therefore appears twice in
 		// the merged combine below.
 		this.languageFlow = this.emojiFlow;
-		this.settingsFlow = (Flow2) this.stateHolder.velocityState;
+		this.settingsFlow = (StateFlow) this.stateHolder.velocityState;
 		this.multiLanguageFlow = this.settingsFlow;
 		// Through the coordinator, scrollableFlow reads showEmojiSuggest, additionalFunctionsFlow
 		// reads showEmailSuggestions, and panelFlow reads scrollableSuggest.
-		this.scrollableFlow = (Flow2) this.stateHolder.emojiEnabled;
-		this.additionalFunctionsFlow = (Flow2) this.stateHolder.emailEnabled;
-		this.wordSuggestionsFlow = (Flow2) this.stateHolder.targetState;
-		this.panelFlow = (Flow2) this.stateHolder.currentState;
-		this.expandableFlow = (Flow2) this.stateHolder.animationSet;
-		this.dictionaryFlow = (Flow2) this.stateHolder.offsetState;
-		this.enabledFlow = (Flow2) this.stateHolder.autoSuggestModes;
-		this.visibleFlow = (Flow2) this.stateHolder.suggestSearchEnabled;
+		this.scrollableFlow = (StateFlow) this.stateHolder.emojiEnabled;
+		this.additionalFunctionsFlow = (StateFlow) this.stateHolder.emailEnabled;
+		this.wordSuggestionsFlow = (StateFlow) this.stateHolder.targetState;
+		this.panelFlow = (StateFlow) this.stateHolder.currentState;
+		this.expandableFlow = (StateFlow) this.stateHolder.animationSet;
+		this.dictionaryFlow = (StateFlow) this.stateHolder.offsetState;
+		this.enabledFlow = (StateFlow) this.stateHolder.autoSuggestModes;
+		this.visibleFlow = (StateFlow) this.stateHolder.suggestSearchEnabled;
 		// Ten flows are merged, so a change in any one of them produces a new combined value.
 		MergedFlow mergedFlow = StateFlowBuilder.combine(this.languageFlow, this.multiLanguageFlow, this.scrollableFlow, this.additionalFunctionsFlow, this.wordSuggestionsFlow, this.panelFlow, this.expandableFlow, this.dictionaryFlow, this.enabledFlow, this.visibleFlow);
 		SettingsRefreshLambda lambda = new SettingsRefreshLambda(this, null);

@@ -1,5 +1,9 @@
 package app.settings3;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -26,8 +30,6 @@ import core.ConfigLazy;
 import core.Pair2;
 import dispatch.DispatcherRegistry;
 import flow.FlowCollector2;
-import flow.Flow2;
-import flow.Lazy;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
 import keyboard.config.ConfigSourceSupplier;
@@ -59,20 +61,20 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
     public final ThemeEditorAnalytics eventReporter;
     public final String accountType;
     public final boolean isFirstLaunch;
-    public final Lazy selectedThemeState;
-    public final Lazy selectedThemeAlias;
-    public final Flow2 themesFlow;
-    public final Flow2 availableThemes;
-    public final Lazy pendingThemeState;
-    public final Lazy pendingThemeRef;
-    public final Lazy statusState;
-    public final Lazy statusRef;
-    public final Flow2 accentFlow;
-    public final Flow2 backgroundFlow;
-    public final Flow2 textFlow;
-    public final Flow2 fontFlow;
-    public final Lazy loadingState;
-    public final Flow2 isAuthorizedFlow;
+    public final MutableStateFlow selectedThemeState;
+    public final MutableStateFlow selectedThemeAlias;
+    public final StateFlow themesFlow;
+    public final StateFlow availableThemes;
+    public final MutableStateFlow pendingThemeState;
+    public final MutableStateFlow pendingThemeRef;
+    public final MutableStateFlow statusState;
+    public final MutableStateFlow statusRef;
+    public final StateFlow accentFlow;
+    public final StateFlow backgroundFlow;
+    public final StateFlow textFlow;
+    public final StateFlow fontFlow;
+    public final MutableStateFlow loadingState;
+    public final StateFlow isAuthorizedFlow;
     public final ConfigLazy lazyAction;
     public boolean isInitialized;
     public boolean isRestoring;
@@ -120,26 +122,26 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         this.accountRepository = themeRepository;
 
         // This starts as AuthAction.NONE. selectedThemeAlias below is the same object, not a copy.
-        this.selectedThemeState = StateFlowBuilder.mutableStateOf((AuthAction) AuthAction.NONE);
+        this.selectedThemeState = StateFlowKt.MutableStateFlow((AuthAction) AuthAction.NONE);
         this.selectedThemeAlias = this.selectedThemeState;
-        Lazy interfaces = themeRepository.accountFlow;
+        MutableStateFlow interfaces = themeRepository.accountFlow;
         // The source is collected on the background dispatcher and shared in viewModelScope only
         // while subscribed. Until the first emission the value is null, so readers must handle
         // null.
-        this.themesFlow = StateFlowBuilder.stateIn(
-                StateFlowBuilder.flowOn(new SwitchingFlowCollector(interfaces, 1), backgroundDispatcher),
+        this.themesFlow = FlowKt.stateIn(
+                FlowKt.flowOn(new SwitchingFlowCollector(interfaces, 1), backgroundDispatcher),
                 ViewModelKt.getViewModelScope(this),
                 SharingPolicy.WHILE_SUBSCRIBED, null);
         
         // This is the module's flow itself, not a flow shared per view model.
-        Flow2 useRemote = (Flow2) colorResources.sessionRepo.flow;
+        StateFlow useRemote = (StateFlow) colorResources.sessionRepo.flow;
         this.availableThemes = useRemote;
 
         // This starts null. The constructor and onThemesChanged fill it only through
         // compareAndSet(null, ...), so the first serialized value stays until something clears it.
-        this.pendingThemeState = StateFlowBuilder.mutableStateOf(null);
+        this.pendingThemeState = StateFlowKt.MutableStateFlow(null);
         this.pendingThemeRef = this.pendingThemeState;
-        this.statusState = StateFlowBuilder.mutableStateOf((AuthFailure) AuthFailure.NONE);
+        this.statusState = StateFlowKt.MutableStateFlow((AuthFailure) AuthFailure.NONE);
         this.statusRef = this.statusState;
 
         KeyboardSettingsState ssoAccounts = colorResources.ssoAccounts;
@@ -147,13 +149,13 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         this.backgroundFlow = ssoAccounts.popupOn;
         this.textFlow = ssoAccounts.showAdditionalSymbols;
 
-        Flow2 displayFonts = (Flow2) colorResources.trackRepo.flow;
+        StateFlow displayFonts = (StateFlow) colorResources.trackRepo.flow;
         this.fontFlow = displayFonts;
         
         KeyboardActionRunner useState = new KeyboardActionRunner(this, 1);
         // The runner here is built with 1, the one for lazyAction with 0, so the two are not
         // interchangeable.
-        this.loadingState = StateFlowBuilder.mutableStateOf(new ItemKey(2132017918, 2132017917, 2132017915, useState));
+        this.loadingState = StateFlowKt.MutableStateFlow(new ItemKey(2132017918, 2132017917, 2132017915, useState));
         this.isRestoring = restoring;
 
         BooleanSetting bobbler = FeatureFlags.showStoriesInSettings;
@@ -161,7 +163,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         IndexedFlow left = new IndexedFlow(excluded, 16);
         // Despite its name, this follows the showStoriesInSettings setting. It is shared eagerly
         // with FALSE, so it has a value before the data store emits.
-        this.isAuthorizedFlow = StateFlowBuilder.stateIn(
+        this.isAuthorizedFlow = FlowKt.stateIn(
                 left, ViewModelKt.getViewModelScope(this),
                 SharingPolicy.EAGERLY, Boolean.FALSE);
                 
@@ -200,7 +202,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
 
     @Override
     public final void onThemesChanged() {
-        Lazy lazy = this.pendingThemeState;
+        MutableStateFlow lazy = this.pendingThemeState;
         String jsonElement = this.jsonSerializer.serialize(this.accountObserver.getAccounts());
         // This has no effect while a pending value exists. Later account changes are dropped until
         // the state is reset to null.

@@ -1,5 +1,7 @@
 package app.spellcheck;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 
 import androidx.lifecycle.a_2;
@@ -8,13 +10,11 @@ import com.android.inputmethod.latin.spellcheck.YkAndroidSpellCheckerService;
 
 import app.prefs2.DeviceProtectedPreferences;
 
-import flow.Lazy;
-import flow.StateFlowBuilder;
 
 public final class SpellCheckerViewModel extends a_2 {
     public final DeviceProtectedPreferences preferences;
-    public final Lazy useContacts;
-    public final Lazy useContactsOption;
+    public final MutableStateFlow useContacts;
+    public final MutableStateFlow useContactsOption;
 
     public SpellCheckerViewModel(Application application) {
         super(application);
@@ -24,7 +24,7 @@ public final class SpellCheckerViewModel extends a_2 {
         this.preferences = deviceProtectedPreferences;
         // The preference defaults to true when the key is absent. It is read once here, and both
         // fields share the resulting value holder.
-        Lazy lazyOf = StateFlowBuilder.of(Boolean.valueOf(deviceProtectedPreferences.delegate.getBoolean("pref_spellcheck_use_contacts", true)));
+        MutableStateFlow lazyOf = StateFlowKt.MutableStateFlow(Boolean.valueOf(deviceProtectedPreferences.delegate.getBoolean("pref_spellcheck_use_contacts", true)));
         this.useContacts = lazyOf;
         this.useContactsOption = lazyOf;
     }

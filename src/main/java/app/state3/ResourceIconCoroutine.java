@@ -1,5 +1,6 @@
 package app.state3;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.android.inputmethod.latin.LatinIME;
 
 import kotlin.Unit;
@@ -9,7 +10,6 @@ import app.keyboard4.LazyValue;
 import app.util3.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import flow.Lazy;
 
 /**
  * Publishes a shared resource id to CommonUtils. The id is a fixed value when the preference flag
@@ -40,7 +40,7 @@ public final class ResourceIconCoroutine extends SuspendLambda implements Functi
         if (keyboardModule == null) {
             keyboardModule = null;
         }
-        Integer resourceId = ((Boolean) ((LazyValue) ((Lazy) keyboardModule.ssoAccounts.preferences.flow).getValue()).get()).booleanValue() ? new Integer(2131296258) : null;
+        Integer resourceId = ((Boolean) ((LazyValue) ((MutableStateFlow) keyboardModule.ssoAccounts.preferences.flow).getValue()).get()).booleanValue() ? new Integer(2131296258) : null;
         // The shared typeface is cleared every time the shared id is written. A typeface from an
         // earlier run never survives an update.
         CommonUtils.sharedTypeface = null;

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 import android.net.Uri;
 import android.view.View;
@@ -39,8 +41,6 @@ import core.CornerTypeException;
 import util.IntHashing;
 
 import flows.FlowCollector2;
-import flows.Lazy;
-import flows.StateFlowBuilder;
 
 import host.AppComponent;
 import host.CallbackHolder;
@@ -86,13 +86,13 @@ public final class DivHostView implements HostView {
     public final ConfigLazy lazyDelegate;
     public final T_2 lifecycleOwner;
     public final EventReporter coroutineScope;
-    public final Lazy stateFlow;
+    public final MutableStateFlow stateFlow;
     public final HostComponent component;
 
     public DivHostView(Application application, T_2 lifecycleOwner, SettingsStore settingsStore, EventReporter eventReporter, ConfigLazy configLazy) {
         this.lifecycleOwner = lifecycleOwner;
         this.coroutineScope = eventReporter;
-        this.stateFlow = StateFlowBuilder.mutableStateFlow(EmptyList.instance);
+        this.stateFlow = StateFlowKt.MutableStateFlow(EmptyList.instance);
         this.lazyDelegate = configLazy;
         // Read once at construction. Later changes to this flag do not reach this component.
         boolean hasStories = (Boolean) settingsStore.getBooleanSetting(FeatureFlags.storiesForSettingsFromTest).getValue();

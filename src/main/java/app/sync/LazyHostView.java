@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 import android.net.Uri;
 import android.view.View;
@@ -25,8 +28,6 @@ import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 
 import flows.FlowCollector2;
-import flows.Lazy;
-import flows.StateFlowBuilder;
 
 import platform.DeviceUtils;
 
@@ -51,7 +52,7 @@ public final class LazyHostView implements HostView {
      */
     public SettingsActivity2 owner;
     public final ConfigLazy viewLoader;
-    public final Lazy viewState;
+    public final MutableStateFlow viewState;
 
     public LazyHostView(Application application, T_2 lifecycleOwner, SettingsStore settingsStore, EventReporter eventReporter, ConfigLazy configLazy) {
         this.application = application;
@@ -64,14 +65,14 @@ public final class LazyHostView implements HostView {
         // Until the switch, createView returns null and getState emits nothing.
         this.delegate = EmptyHostHolder.emptyHost;
         this.viewLoader = new ConfigLazy(new ProviderFactory(1, this, lifecycleOwner));
-        this.viewState = StateFlowBuilder.mutableStateFlow(EmptyList.instance);
+        this.viewState = StateFlowKt.MutableStateFlow(EmptyList.instance);
         // Flag observation starts at once only if the device check passes. Otherwise it waits for
         // the component state flow.
         if (DeviceUtils.isReady(application)) {
             observeFeatureFlag();
         } else {
             // Start observing the flag only once the component becomes available
-            StateFlowBuilder.launchIn(StateFlowBuilder.flowOn(new FlowAdapter(11, new ComponentGraph(application).observeComponent(), new InitLambda(this, null)), CoroutineContext.instance), this.stateFlow);
+            FlowKt.launchIn(FlowKt.flowOn(new FlowAdapter(11, new ComponentGraph(application).observeComponent(), new InitLambda(this, null)), CoroutineContext.instance), this.stateFlow);
         }
     }
 
@@ -101,7 +102,7 @@ public final class LazyHostView implements HostView {
         // Reads the delegate current at attach time. A later swap does not redirect this
         // collection.
         FlowCollector2 state = this.delegate.getState();
-        StateFlowBuilder.launchIn(new FlowAdapter(11, state, new IntervalPayload(this, null)), this.stateFlow);
+        FlowKt.launchIn(new FlowAdapter(11, state, new IntervalPayload(this, null)), this.stateFlow);
     }
 
     @Override
@@ -120,6 +121,6 @@ public final class LazyHostView implements HostView {
         DispatcherType dispatcherType = CoroutineDispatchers.defaultDispatcher;
         // Collected on the main dispatcher, so the delegate swap and re-attach in
         // ConditionalRenderLambda run there.
-        StateFlowBuilder.launchIn(StateFlowBuilder.flowOn(flowAdapter, MainDispatchers.main), this.stateFlow);
+        FlowKt.launchIn(FlowKt.flowOn(flowAdapter, MainDispatchers.main), this.stateFlow);
     }
 }

@@ -1,10 +1,10 @@
 package feature.toggle;
 
+import kotlinx.coroutines.flow.StateFlow;
 import accounts.sync.AccountSyncManager;
 
 import androidx.compose.foundation.lazy.layout.G_2;
 
-import flow.Flow2;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public final class FeatureToggleChecker {
         ArrayMap languageMap = this.overrides;
         AccountSyncManager manager = this.item;
         String key = manager.getCurrentAccount().getId();
-        Boolean stored = (Boolean) ((Map) ((LazyValue) ((Flow2) this.settings.cache).getValue()).get()).get(manager.getCurrentAccount().getId());
+        Boolean stored = (Boolean) ((Map) ((LazyValue) ((StateFlow) this.settings.cache).getValue()).get()).get(manager.getCurrentAccount().getId());
         return (Boolean) languageMap.getOrDefault(key, stored != null ? stored.booleanValue() : true);
     }
 }

@@ -1,5 +1,6 @@
 package ime.text;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.app.Application;
 import android.content.Context;
 import android.text.Spannable;
@@ -67,7 +68,6 @@ import spans.SpanSetter;
 import spans.SpanWrapper;
 import spans.SpannableText;
 
-import streams.Flow2;
 
 import strings.SpanCopier;
 
@@ -549,6 +549,6 @@ public final class ImeController implements SourceProvider, SpanSetter {
     public ImeController(SettingsState conf) {
         this.variant = 15;
         this.first = conf;
-        this.second = new SwitchingFlowCollector((Flow2) conf.showSecretDebug, 0);
+        this.second = new SwitchingFlowCollector((StateFlow) conf.showSecretDebug, 0);
     }
 }

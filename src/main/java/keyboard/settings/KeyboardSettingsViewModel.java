@@ -1,5 +1,7 @@
 package keyboard.settings;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import app.settings2.SettingsStore;
 
 import keyboard.config.ConfigSourceSupplier;
@@ -11,7 +13,6 @@ import android.os.Build;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.k0_2;
 
-import app.flow.Flow2;
 import app.flow.FlowCollector2;
 import app.flow.StateFlowBuilder;
 
@@ -24,22 +25,22 @@ public final class KeyboardSettingsViewModel extends k0_2 {
     public final ConfigSourceSupplier prefs;
     public final DialogVisibilityController pendingTasks;
     public final SettingsFlowHolder settingsState;
-    public final Flow2 heightFlow;
-    public final Flow2 visibilityFlow;
-    public final Flow2 orientationFlow;
-    public final Flow2 portraitFlow;
-    public final Flow2 landscapeFlow;
-    public final Flow2 themeFlow;
-    public final Flow2 fontFlow;
-    public final Flow2 sizeFlow;
-    public final Flow2 modeFlow;
-    public final Flow2 modeFlowState;
-    public final Flow2 cursorFlow;
-    public final Flow2 languageFlow;
-    public final Flow2 layoutFlow;
-    public final Flow2 sessionFlow;
-    public final Flow2 syncFlow;
-    public final Flow2 statusFlow;
+    public final StateFlow heightFlow;
+    public final StateFlow visibilityFlow;
+    public final StateFlow orientationFlow;
+    public final StateFlow portraitFlow;
+    public final StateFlow landscapeFlow;
+    public final StateFlow themeFlow;
+    public final StateFlow fontFlow;
+    public final StateFlow sizeFlow;
+    public final StateFlow modeFlow;
+    public final StateFlow modeFlowState;
+    public final StateFlow cursorFlow;
+    public final StateFlow languageFlow;
+    public final StateFlow layoutFlow;
+    public final StateFlow sessionFlow;
+    public final StateFlow syncFlow;
+    public final StateFlow statusFlow;
     public final Object stateToken;
     public final boolean isSupportedSdk;
 
@@ -76,9 +77,9 @@ public final class KeyboardSettingsViewModel extends k0_2 {
         // pendingTasks and these flows. This combination covers system paddings, horizontal and
         // bottom paddings for both orientations, and the text scale. Relative heights and
         // multipliers are not part of it, so changing only those does not run the action.
-        StateFlowBuilder.launchIn(new FlowAdapter(11, StateFlowBuilder.combine(this.portraitFlow, this.modeFlowState, this.landscapeFlow, this.cursorFlow, this.themeFlow, this.languageFlow, this.layoutFlow), new ClearCacheSuspendLambda(this, null)), f0_2.k(this));
+        FlowKt.launchIn(new FlowAdapter(11, StateFlowBuilder.combine(this.portraitFlow, this.modeFlowState, this.landscapeFlow, this.cursorFlow, this.themeFlow, this.languageFlow, this.layoutFlow), new ClearCacheSuspendLambda(this, null)), f0_2.k(this));
         // stateToken is declared Object and cast here, so navigationBackground must be a
         // FlowCollector2 or construction throws ClassCastException.
-        StateFlowBuilder.launchIn(new FlowAdapter(11, StateFlowBuilder.combine((FlowCollector2) this.stateToken, this.statusFlow), new PendingFlushSuspendLambda(this, null)), f0_2.k(this));
+        FlowKt.launchIn(new FlowAdapter(11, StateFlowBuilder.combine((FlowCollector2) this.stateToken, this.statusFlow), new PendingFlushSuspendLambda(this, null)), f0_2.k(this));
     }
 }

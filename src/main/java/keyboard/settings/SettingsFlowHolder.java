@@ -1,11 +1,11 @@
 package keyboard.settings;
 
+import kotlinx.coroutines.flow.StateFlow;
 import app.prefs.KeyboardSettingsState;
 import app.prefs.KeyboardConfigRepository;
 import app.prefs.KeyboardSettingsHolder;
 import app.prefs.KeyboardSettingsStore;
 
-import app.flow.Flow2;
 
 /**
  * Gathers settings flows from four sources. The field names do not describe the flows: widthFlow
@@ -17,20 +17,20 @@ public final class SettingsFlowHolder {
     public final KeyboardSettingsHolder source;
     public final KeyboardConfigRepository options;
     public final KeyboardSettingsStore defaults;
-    public final Flow2 widthFlow;
-    public final Flow2 heightFlowSource;
-    public final Flow2 gridFlow;
-    public final Flow2 styleFlow;
-    public final Flow2 sizeFlowSource;
-    public final Flow2 labelFlow;
-    public final Flow2 alignFlow;
-    public final Flow2 colorFlow;
-    public final Flow2 borderFlow;
-    public final Flow2 radiusFlow;
-    public final Flow2 shadowFlow;
-    public final Flow2 optionFlow;
-    public final Flow2 defaultFlow;
-    public final Flow2 fallbackFlow;
+    public final StateFlow widthFlow;
+    public final StateFlow heightFlowSource;
+    public final StateFlow gridFlow;
+    public final StateFlow styleFlow;
+    public final StateFlow sizeFlowSource;
+    public final StateFlow labelFlow;
+    public final StateFlow alignFlow;
+    public final StateFlow colorFlow;
+    public final StateFlow borderFlow;
+    public final StateFlow radiusFlow;
+    public final StateFlow shadowFlow;
+    public final StateFlow optionFlow;
+    public final StateFlow defaultFlow;
+    public final StateFlow fallbackFlow;
     public final Object tokenValue;
 
     /**

@@ -1,5 +1,6 @@
 package app.auth.sync;
 
+import kotlinx.coroutines.flow.FlowKt;
 import accounts.sync.TransformFlow;
 
 import com.yandex.passport.internal.util.r_2;
@@ -15,7 +16,6 @@ import coroutines2.CoroutineScope;
 import dispatch.DefaultDispatcher;
 import dispatch.Dispatcher;
 
-import flow.StateFlowBuilder;
 
 import app.function.Function2;
 
@@ -56,6 +56,6 @@ public final class SyncFlowLambda extends SuspendLambda implements Function2 {
         Dispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // The flow runs on DefaultDispatcher but is launched in the given scope, so cancelling
         // that scope ends collection and also the heartbeat jobs launched in it.
-        return StateFlowBuilder.launchIn(StateFlowBuilder.flowOn(transformFlow, DefaultDispatcher.INSTANCE), coroutineScope);
+        return FlowKt.launchIn(FlowKt.flowOn(transformFlow, DefaultDispatcher.INSTANCE), coroutineScope);
     }
 }

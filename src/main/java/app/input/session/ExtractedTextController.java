@@ -1,5 +1,6 @@
 package app.input.session;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.inputmethod.ExtractedTextRequest;
 
 import androidx.lifecycle.F_2;
@@ -9,7 +10,6 @@ import app.keyboard2.InputConnectionProvider;
 import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;
 
-import flow.Lazy;
 
 import math.ArrayUtils;
 
@@ -25,9 +25,9 @@ public final class ExtractedTextController {
     public final ControllerCallback onCommit;
     public final StepAnalytics analytics;
     public final InputConnectionProvider session;
-    public final Lazy textState;
+    public final MutableStateFlow textState;
 
-    public ExtractedTextController(InputConnectionProvider inputConnectionProvider, Lazy lazy, F_2 lifecycleOwner, SettingsStore settingsStore, StepAnalytics stepAnalytics, ControllerCallback controllerCallback, ControllerCallback controllerCallback2) {
+    public ExtractedTextController(InputConnectionProvider inputConnectionProvider, MutableStateFlow lazy, F_2 lifecycleOwner, SettingsStore settingsStore, StepAnalytics stepAnalytics, ControllerCallback controllerCallback, ControllerCallback controllerCallback2) {
         this.session = inputConnectionProvider;
         this.textState = lazy;
         this.analytics = stepAnalytics;

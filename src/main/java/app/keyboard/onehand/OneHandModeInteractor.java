@@ -1,10 +1,10 @@
 package app.keyboard.onehand;
 
+import kotlinx.coroutines.flow.StateFlow;
 import app.prefs.KeyboardConfigRepository;
 import app.input.session.StepAnalytics;
 import layout.padding.ScreenPaddingCalculator;
 
-import flow.Flow2;
 
 import app.lifecycle.Destroyable2;
 
@@ -16,8 +16,8 @@ public final class OneHandModeInteractor implements Destroyable2 {
     public final ScreenPaddingCalculator router;
     public final KeyboardConfigRepository settings;
     public final StepAnalytics analytics;
-    public final Flow2 sideState;
-    public final Flow2 handState;
+    public final StateFlow sideState;
+    public final StateFlow handState;
 
     public OneHandModeInteractor(ScreenPaddingCalculator screenPaddingCalculator, KeyboardConfigRepository keyboardConfigRepository, StepAnalytics stepAnalytics) {
         this.router = screenPaddingCalculator;

@@ -1,5 +1,6 @@
 package app.keyboard.onehand;
 
+import kotlinx.coroutines.flow.FlowKt;
 import app.prefs.KeyboardConfigRepository;
 
 import app.input.session.StepAnalytics;
@@ -13,7 +14,6 @@ import androidx.lifecycle.f0_2;
 
 import coroutines2.CoroutineJob;
 
-import flow.StateFlowBuilder;
 
 /**
  * Creates the interactor and starts observing handState during construction, tied to the given
@@ -33,7 +33,7 @@ public final class OneHandModePresenter implements OneHandModeComponent {
         this.lifecycle = lifecycleOwner;
         this.sideController = new OneHandModeInteractor(router, settings, analytics);
         // Every handState emission triggers a SideStateObserver refresh.
-        StateFlowBuilder.launchIn(new FlowAdapter(11, f0_2.e(sideController.handState, lifecycleOwner), new SideStateObserver(this, null)), f0_2.h(lifecycleOwner));
+        FlowKt.launchIn(new FlowAdapter(11, f0_2.e(sideController.handState, lifecycleOwner), new SideStateObserver(this, null)), f0_2.h(lifecycleOwner));
     }
 
     @Override

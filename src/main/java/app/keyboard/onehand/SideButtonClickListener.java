@@ -1,5 +1,6 @@
 package app.keyboard.onehand;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.prefs.KeyboardConfigRepository;
 import app.prefs.SideChangeTask;
 
@@ -7,7 +8,6 @@ import android.view.View;
 
 import coroutines2.CoroutineLauncher;
 
-import flow.Lazy;
 
 import app.keyboard4.LazyValue;
 import ru.yandex.androidkeyboard.onehand.OneHandModeViewImpl;
@@ -32,7 +32,7 @@ public final class SideButtonClickListener implements View.OnClickListener {
                 OneHandModeComponent oneHandModeComponent = this.view.presenter;
                 // The presenter must be a OneHandModePresenter, or the cast throws.
                 KeyboardConfigRepository keyboardConfigRepository = ((OneHandModePresenter) oneHandModeComponent).sideController.settings;
-                int intValue = ((Number) ((LazyValue) ((Lazy) keyboardConfigRepository.secondaryFlow.source).getValue()).get()).intValue();
+                int intValue = ((Number) ((LazyValue) ((MutableStateFlow) keyboardConfigRepository.secondaryFlow.source).getValue()).get()).intValue();
                 int i = 1;
                 // Toggle rule: side 0 becomes 1 and side 1 becomes 0; any other stored value
                 // throws.

@@ -1,9 +1,9 @@
 package app.keyboard.settings;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import app.abt.FlowAdapter;
 import app.cache.SettingsCache;
-import app.flow.Flow2;
-import app.flow.StateFlowBuilder;
 import app.keyboard4.KeyboardModule;
 import app.fenladex.ScreenState;
 import app.prefs.ComposeRecomposer;
@@ -25,12 +25,12 @@ public final class ScreenViewModel extends ViewModel {
     public final ConfigSourceSupplier store;
     public final DialogVisibilityController session;
 
-    public final Flow2 titleFlow;
-    public final Flow2 selectedFlow;
+    public final StateFlow titleFlow;
+    public final StateFlow selectedFlow;
     public final ScreenState state;
-    public final Flow2 itemsFlow;
-    public final Flow2 loadingFlow;
-    public final Flow2 errorFlow;
+    public final StateFlow itemsFlow;
+    public final StateFlow loadingFlow;
+    public final StateFlow errorFlow;
     public final SettingsCache cache;
 
     public ScreenViewModel(KeyboardModule module, SettingsCache cache,
@@ -49,25 +49,25 @@ public final class ScreenViewModel extends ViewModel {
         state.settingsStore = pushRepo;
         // The state is filled before the public flows below are read from it; reordering would
         // leave those flows null.
-        state.owner = (Flow2) recomposer.owner;
-        state.syncFlow = (Flow2) momRepo.syncState;
-        state.forgotten = (Flow2) recomposer.forgotten;
+        state.owner = (StateFlow) recomposer.owner;
+        state.syncFlow = (StateFlow) momRepo.syncState;
+        state.forgotten = (StateFlow) recomposer.forgotten;
         state.gestureHandling = pushRepo.gestureHandling;
         state.backspaceSelectDelete = pushRepo.backspaceSelectDelete;
         this.state = state;
-        this.itemsFlow = (Flow2) state.owner;
-        this.selectedFlow = (Flow2) state.syncFlow;
-        this.errorFlow = (Flow2) state.forgotten;
-        this.loadingFlow = (Flow2) state.gestureHandling;
-        this.titleFlow = (Flow2) state.backspaceSelectDelete;
+        this.itemsFlow = (StateFlow) state.owner;
+        this.selectedFlow = (StateFlow) state.syncFlow;
+        this.errorFlow = (StateFlow) state.forgotten;
+        this.loadingFlow = (StateFlow) state.gestureHandling;
+        this.titleFlow = (StateFlow) state.backspaceSelectDelete;
         // The errorFlow, loadingFlow and itemsFlow collectors run in the view model scope, so they
         // stop when the view model is cleared.
-        Flow2 isReady = new FlowAdapter(11, this.errorFlow, new ReadyCheckCoroutine(this, null));
-        StateFlowBuilder.launchIn(isReady, ViewModelKt.getViewModelScope(this));
+        StateFlow isReady = new FlowAdapter(11, this.errorFlow, new ReadyCheckCoroutine(this, null));
+        FlowKt.launchIn(isReady, ViewModelKt.getViewModelScope(this));
         // FlushContinuation watches loadingFlow, while ReleaseContinuation watches itemsFlow.
-        Flow2 logFlow = new FlowAdapter(11, this.loadingFlow, new FlushContinuation(this, null));
-        StateFlowBuilder.launchIn(logFlow, ViewModelKt.getViewModelScope(this));
-        Flow2 releaseFlow = new FlowAdapter(11, this.itemsFlow, new ReleaseContinuation(this, null));
-        StateFlowBuilder.launchIn(releaseFlow, ViewModelKt.getViewModelScope(this));
+        StateFlow logFlow = new FlowAdapter(11, this.loadingFlow, new FlushContinuation(this, null));
+        FlowKt.launchIn(logFlow, ViewModelKt.getViewModelScope(this));
+        StateFlow releaseFlow = new FlowAdapter(11, this.itemsFlow, new ReleaseContinuation(this, null));
+        FlowKt.launchIn(releaseFlow, ViewModelKt.getViewModelScope(this));
     }
 }

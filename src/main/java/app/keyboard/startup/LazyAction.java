@@ -1,5 +1,6 @@
 package app.keyboard.startup;
 
+import kotlinx.coroutines.flow.FlowKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +35,6 @@ import coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;
 import coroutines2.PendingJob;
 import flow.ChannelFlow;
-import flow.StateFlowBuilder;
 import kotlin.Unit;
 import navigation.NavigationHelper;
 import navigation.NavigatorState;
@@ -136,7 +136,7 @@ public final class LazyAction implements Callback {
                 WizardCollector wizardCollector = new WizardCollector(wizardStateModel, context, uiMode, null);
                 WizardStateModel lifecycle = wizardStateModel;
                 // The new collection's job is stored so that the next click can cancel it.
-                wizardStateModel.pendingJob = StateFlowBuilder.launchIn(new FlowAdapter(11, new ChannelFlow(new ChannelSource(channelSettings, null), EmptyCoroutineContext.INSTANCE, -2, 1), wizardCollector), f0_2.k(lifecycle));
+                wizardStateModel.pendingJob = FlowKt.launchIn(new FlowAdapter(11, new ChannelFlow(new ChannelSource(channelSettings, null), EmptyCoroutineContext.INSTANCE, -2, 1), wizardCollector), f0_2.k(lifecycle));
                 return Unit.INSTANCE;
             }
             default: {

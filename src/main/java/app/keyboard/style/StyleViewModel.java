@@ -1,5 +1,9 @@
 package app.keyboard.style;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -24,9 +28,7 @@ import dispatch.DispatcherHolder;
 import De.ViewModelEventHandler;
 import app.util2.AndroidUtils;
 import flow.CombineFlow;
-import flow.Flow2;
 import flow.FlowCollector2;
-import flow.Lazy;
 import flow.SharingMode;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
@@ -105,41 +107,41 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
     public final CoroutineContextHolder dispatcher;
     public final MainDispatcher mainDispatcher;
     public JobHandle pendingJob;
-    public final Lazy styleNameState;
-    public final Lazy themeTypeState;
-    public final Lazy dayStyleState;
-    public final Lazy nightStyleState;
+    public final MutableStateFlow styleNameState;
+    public final MutableStateFlow themeTypeState;
+    public final MutableStateFlow dayStyleState;
+    public final MutableStateFlow nightStyleState;
     /**
      * Every image file written during editing, in insertion order; keys still held by the four
      * image key fields are kept when files are deleted.
      */
     public final LinkedHashSet imageKeys;
     public final boolean scopedStorageSupported;
-    public final Lazy nightAvailableState;
-    public final Lazy busyState;
-    public final Lazy colorState;
-    public final Lazy previewFlagState;
-    public final Lazy busy;
-    public final Lazy colorTypeState;
-    public final Lazy colorType;
+    public final MutableStateFlow nightAvailableState;
+    public final MutableStateFlow busyState;
+    public final MutableStateFlow colorState;
+    public final MutableStateFlow previewFlagState;
+    public final MutableStateFlow busy;
+    public final MutableStateFlow colorTypeState;
+    public final MutableStateFlow colorType;
     public long lastColor;
-    public final Lazy colorSelection;
+    public final MutableStateFlow colorSelection;
     public NavigationRowContent navigationContent;
-    public final Lazy dialogShownState;
-    public final Lazy dialogShown;
-    public final Flow2 previewStyle;
+    public final MutableStateFlow dialogShownState;
+    public final MutableStateFlow dialogShown;
+    public final StateFlow previewStyle;
     public ThemeConfig backupDayConfig;
     public ThemeConstants firstStoredColor;
     public ThemeConfig backupNightConfig;
     public ColorSnapshot secondSnapshot;
-    public final Flow2 headerState;
-    public final Lazy changedState;
-    public final Lazy savingState;
-    public final Lazy saving;
-    public final Flow2 styleState;
+    public final StateFlow headerState;
+    public final MutableStateFlow changedState;
+    public final MutableStateFlow savingState;
+    public final MutableStateFlow saving;
+    public final StateFlow styleState;
     public ThemeSpec themeSpec;
-    public final Lazy changed;
-    public final Lazy colorPickerType;
+    public final MutableStateFlow changed;
+    public final MutableStateFlow colorPickerType;
     public boolean keepImages;
     public boolean hasPermission;
     public boolean permissionPending;
@@ -199,36 +201,36 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
 
         // No name and no day or night config until initStyle or updateState fills them; the theme
         // type starts as DAY.
-        styleNameState = StateFlowBuilder.stateOf(null);
-        themeTypeState = StateFlowBuilder.stateOf(ThemeType.DAY);
-        dayStyleState = StateFlowBuilder.stateOf(null);
-        nightStyleState = StateFlowBuilder.stateOf(null);
+        styleNameState = StateFlowKt.MutableStateFlow(null);
+        themeTypeState = StateFlowKt.MutableStateFlow(ThemeType.DAY);
+        dayStyleState = StateFlowKt.MutableStateFlow(null);
+        nightStyleState = StateFlowKt.MutableStateFlow(null);
         imageKeys = new LinkedHashSet<>();
         scopedStorageSupported = scopedStorageCheck.supported;
         Boolean no = Boolean.FALSE;
-        nightAvailableState = StateFlowBuilder.stateOf(no);
-        busyState = StateFlowBuilder.stateOf(no);
-        colorState = StateFlowBuilder.stateOf(EmptyColorState.INSTANCE);
-        previewFlagState = StateFlowBuilder.stateOf(no);
+        nightAvailableState = StateFlowKt.MutableStateFlow(no);
+        busyState = StateFlowKt.MutableStateFlow(no);
+        colorState = StateFlowKt.MutableStateFlow(EmptyColorState.INSTANCE);
+        previewFlagState = StateFlowKt.MutableStateFlow(no);
         // busy, colorType, colorSelection, dialogShown, saving and changed are the same objects as
         // their state counterparts, not copies.
         busy = busyState;
 
         Integer zero = 0;
-        colorTypeState = StateFlowBuilder.stateOf(zero);
+        colorTypeState = StateFlowKt.MutableStateFlow(zero);
         colorType = colorTypeState;
         lastColor = ThemeConstants.UNSET;
         colorSelection = colorState;
 
         navigationContent = NavigationRowContent.DEFAULT;
-        dialogShownState = StateFlowBuilder.stateOf(no);
+        dialogShownState = StateFlowKt.MutableStateFlow(no);
         dialogShown = dialogShownState;
         // The preview combines theme type, day config, night config and the preview flag, in this
         // order.
         PopularSettingsContent combiner = new PopularSettingsContent(5, null);
         FlowCollector2[] sources = {themeTypeState, dayStyleState, nightStyleState, previewFlagState};
 
-        FlowCollector2 previewSource = StateFlowBuilder.flowOn(StateFlowBuilder.transform(new CombineFlow(sources, combiner)), dispatcher);
+        FlowCollector2 previewSource = FlowKt.flowOn(StateFlowBuilder.transform(new CombineFlow(sources, combiner)), dispatcher);
         ViewModelEventHandler updatePreview = new ViewModelEventHandler(2, previewStyleUpdater, PreviewStyleUpdater.class,
                 "updatePreviewStyle",
                 "updatePreviewStyle(Lru/yandex/androidkeyboard/newstyles/model/KeyboardStyleV2;)V",
@@ -239,12 +241,12 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
 
         // Started with the EAGER policy so the preview updater runs as soon as the scope exists;
         // headerState below uses LAZY instead.
-        previewStyle = StateFlowBuilder.stateIn(previewFlow, scope, eager, null);
+        previewStyle = FlowKt.stateIn(previewFlow, scope, eager, null);
 
         // Header is built from theme type, style name and night availability. Its first value
         // takes the theme type current at construction, with both flags true.
-        headerState = StateFlowBuilder.stateIn(
-                StateFlowBuilder.flowOn(
+        headerState = FlowKt.stateIn(
+                FlowKt.flowOn(
                         StateFlowBuilder.transform(
                                 StateFlowBuilder.combine(
                                         themeTypeState,
@@ -260,15 +262,15 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
                 new AutoLoginContinuation((ThemeType) themeTypeState.getValue(), true, true)
         );
 
-        changedState = StateFlowBuilder.stateOf(no);
-        savingState = StateFlowBuilder.stateOf(no);
+        changedState = StateFlowKt.MutableStateFlow(no);
+        savingState = StateFlowKt.MutableStateFlow(no);
         saving = savingState;
 
         // styleState is derived from previewStyle through colorAnalyzer and starts at
         // AccountSettings.DEFAULT until the first preview value arrives.
         IndexedFlow indexedPreview = new IndexedFlow(previewStyle, 15);
-        styleState = StateFlowBuilder.stateIn(
-                StateFlowBuilder.flowOn(
+        styleState = FlowKt.stateIn(
+                FlowKt.flowOn(
                         StateFlowBuilder.transform(
                                 new FlowAdapter(14, indexedPreview, colorAnalyzer)
                         ),
@@ -280,7 +282,7 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
         );
 
         changed = changedState;
-        colorPickerType = StateFlowBuilder.stateOf(zero);
+        colorPickerType = StateFlowKt.MutableStateFlow(zero);
     }
 
     @Override
@@ -305,7 +307,7 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
      * as the day or night config. Any theme type other than the first two throws.
      */
     public final void applyStyleSettings(RecognizerSettings recognizerSettings) {
-        Lazy state = changedState;
+        MutableStateFlow state = changedState;
         state.getClass();
         state.compareAndSet(null, Boolean.TRUE);
         ThemeType themeType = (ThemeType) themeTypeState.getValue();
@@ -461,11 +463,11 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
                 throw new IllegalArgumentException("Value must be one of the constants in StyleType.");
             }
 
-            Lazy darkConfig = nightStyleState;
+            MutableStateFlow darkConfig = nightStyleState;
             darkConfig.getClass();
             darkConfig.compareAndSet(null, newConfig);
         } else {
-            Lazy lightConfig = dayStyleState;
+            MutableStateFlow lightConfig = dayStyleState;
             lightConfig.getClass();
             lightConfig.compareAndSet(null, newConfig);
         }
@@ -577,7 +579,7 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
      * from it; a null palette clears the background color and keeps the other styles.
      */
     public final void applyThemeColors(String str, String str2, ColorPalette colorPalette, int i) {
-        AccountSettings state = (AccountSettings) ((Lazy) styleState.source).getValue();
+        AccountSettings state = (AccountSettings) ((MutableStateFlow) styleState.source).getValue();
         int weight = state.background.weight;
         // Mode index 0 sets weight 2, index 1 sets -1, index 2 keeps the current weight unless an
         // override is pending, which forces 1. Any other index throws.
@@ -668,12 +670,12 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
      */
     public final void setColor(int i, long j) {
         ColorState state = new ColorState(j);
-        Lazy colorStateLazy = colorState;
+        MutableStateFlow colorStateLazy = colorState;
         colorStateLazy.getClass();
         colorStateLazy.compareAndSet(null, state);
 
         Integer valueState = Integer.valueOf(i);
-        Lazy colorIntLazy = colorTypeState;
+        MutableStateFlow colorIntLazy = colorTypeState;
         colorIntLazy.getClass();
         colorIntLazy.compareAndSet(null, valueState);
 
@@ -718,13 +720,13 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
                 ? ThemeType.NIGHT
                 : ThemeType.DAY;
 
-        Lazy rLazy = themeTypeState;
+        MutableStateFlow rLazy = themeTypeState;
         rLazy.getClass();
         rLazy.compareAndSet(null, themeType);
 
         // Night availability ignores the setting, so it can be true while the type is DAY.
         Boolean flag = (nightMode && themeConfig2 != null);
-        Lazy loadingLazy = nightAvailableState;
+        MutableStateFlow loadingLazy = nightAvailableState;
         loadingLazy.getClass();
         loadingLazy.compareAndSet(null, flag);
     }

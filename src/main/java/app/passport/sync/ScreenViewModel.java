@@ -1,5 +1,7 @@
 package app.passport.sync;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.fenladex.AnalyticsReporter;
 
 import androidx.lifecycle.f0_2;
@@ -17,10 +19,9 @@ import flags.FlagDefaults;
 
 import flow.DistinctPolicy;
 import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlyFlow;
 import flow.SharingPolicy;
-import flow.StateFlowBuilder;
 
 import scope.CoroutineScope;
 
@@ -71,7 +72,7 @@ public final class ScreenViewModel
 
         // Starts false; stateValue is the writable side and stateHolder the read-only view over
         // the same flow.
-        MutableStateFlow $this$value$iv = StateFlowBuilder.of(Boolean.valueOf(false));
+        MutableStateFlow $this$value$iv = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
         stateValue = $this$value$iv;
         stateHolder = new ReadonlyFlow($this$value$iv);
 
@@ -85,14 +86,14 @@ public final class ScreenViewModel
 
         combinedFlow = new TransformFlow(observeFixButton, observeFixSuggest, flagDefaults);
 
-        Flow combinedWithRepo = StateFlowBuilder.flowOn(combinedFlow, repository);
+        Flow combinedWithRepo = FlowKt.flowOn(combinedFlow, repository);
 
         CoroutineScope k = f0_2.k(this);
         DistinctPolicy sharingPolicy = SharingPolicy.instance;
         SuspendAwaitCoroutine awaitCoroutine = new SuspendAwaitCoroutine(this, null);
         // The last argument launches SuspendAwaitCoroutine while the constructor runs, before
         // stateIn is called.
-        uiState = StateFlowBuilder.stateIn(combinedWithRepo, k, sharingPolicy, CoroutineLauncher.launch(EmptyCoroutineContext.instance, awaitCoroutine));
+        uiState = FlowKt.stateIn(combinedWithRepo, k, sharingPolicy, CoroutineLauncher.launch(EmptyCoroutineContext.instance, awaitCoroutine));
 
         // These three are also holder flows, read after uiState is built.
         pageState = (ReadonlyFlow) holder.stateProvider;

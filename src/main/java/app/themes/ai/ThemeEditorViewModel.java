@@ -1,5 +1,9 @@
 package app.themes.ai;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import De.AccountActionRunner;
 import app.auth.ui.DispatchFunction;
 import app.permissions.ThemesEditorAnalytics;
@@ -13,12 +17,9 @@ import concurrency.LaunchedJob;
 import app.screen3.DialogVisibilityController;
 import dispatch.DispatcherType;
 import dispatch.IoDispatcher;
-import flow.Flow2;
 import flow.FlowMapping;
 import flow.FlowWrapper;
-import flow.Lazy;
 import flow.SharingPolicy;
-import flow.StateFlowBuilder;
 import imageloader.BitmapLoader;
 import java.util.Arrays;
 import java.util.concurrent.CancellationException;
@@ -41,11 +42,11 @@ public final class ThemeEditorViewModel extends k0_2 {
     public final AccountActionRunner onStart;
     public final DialogVisibilityController loadingGate;
     public final ProfileRepository sessionManager;
-    public final Flow2 tokenState;
-    public final Lazy generationState;
-    public final Lazy generationStateView;
-    public final Lazy errorState;
-    public final Flow2 previewIndexState;
+    public final StateFlow tokenState;
+    public final MutableStateFlow generationState;
+    public final MutableStateFlow generationStateView;
+    public final MutableStateFlow errorState;
+    public final StateFlow previewIndexState;
     public LaunchedJob generationJob;
     public final String themeId;
 
@@ -66,18 +67,18 @@ public final class ThemeEditorViewModel extends k0_2 {
         SharingPolicy sharingPolicy = SharingPolicy.EAGERLY;
         // Started eagerly with null as the initial value. startGeneration and BackgroundLoader
         // treat a null token as no logged-in user.
-        this.tokenState = StateFlowBuilder.stateIn(flowWrapper, scope, sharingPolicy, null);
+        this.tokenState = FlowKt.stateIn(flowWrapper, scope, sharingPolicy, null);
 
         // Generation starts in NavigationRowContent.INSTANCE. generationStateView is the same
         // object, not a copy.
-        this.generationState = StateFlowBuilder.createStateFlow(NavigationRowContent.INSTANCE);
+        this.generationState = StateFlowKt.MutableStateFlow(NavigationRowContent.INSTANCE);
         this.generationStateView = this.generationState;
-        this.errorState = StateFlowBuilder.createStateFlow(null);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
 
         // errorState feeds PreviewSelectionCollector on IoDispatcher. Sharing is lazy, so
         // collection starts only with the first subscriber.
         FlowAdapter flowAdapter = new FlowAdapter(11, (Object) this.errorState, (Object) new PreviewSelectionCollector(this, null));
-        this.previewIndexState = StateFlowBuilder.stateIn(StateFlowBuilder.flowOn(flowAdapter, IoDispatcher.INSTANCE), f0_2.k(this), SharingPolicy.LAZILY, null);
+        this.previewIndexState = FlowKt.stateIn(FlowKt.flowOn(flowAdapter, IoDispatcher.INSTANCE), f0_2.k(this), SharingPolicy.LAZILY, null);
 
         loadingGate.dismiss();
         acceptAction.invoke();
@@ -100,7 +101,7 @@ public final class ThemeEditorViewModel extends k0_2 {
                     (Object) new ThemeRefresher(viewModel, null),
                     (Object) new FlowMapping(1, new FlowWrapper(viewModel.sessionManager.stateFlowCopy, 0)));
             Scope scope = f0_2.k(viewModel);
-            StateFlowBuilder.launchIn(new FlowAdapter(11, (Object) flowOperator, (Object) new FullscreenElement(viewModel, throwable, null)), scope);
+            FlowKt.launchIn(new FlowAdapter(11, (Object) flowOperator, (Object) new FullscreenElement(viewModel, throwable, null)), scope);
         } else {
             if (!(throwable instanceof HttpException)) {
                 // A non-HTTP failure becomes AutoLoginContinuation with no code.
@@ -120,7 +121,7 @@ public final class ThemeEditorViewModel extends k0_2 {
                     }
                 }
             }
-            Lazy generationState = viewModel.generationState;
+            MutableStateFlow generationState = viewModel.generationState;
             generationState.getClass();
             generationState.compareAndSet(null, generationError);
         }

@@ -1,5 +1,7 @@
 package ui.passport.compose;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.k0_2;
 
@@ -9,16 +11,14 @@ import app.env.AppConfig;
 import app.env.AppInfo;
 import app.env.AppInfoHolder;
 
-import app.flow.Flow2;
 import app.flow.SharingPolicy;
-import app.flow.StateFlowBuilder;
 
 import app.versiondb.VersionRepository;
 
 public final class PassportViewModel extends k0_2 {
     public final AppConfig config;
     public final AppInfo environment;
-    public final Flow2 stateFlow;
+    public final StateFlow stateFlow;
 
     /**
      * This throws IllegalArgumentException if AppInfoHolder.instance is unset. instance is read
@@ -34,6 +34,6 @@ public final class PassportViewModel extends k0_2 {
         }
         environment = currentEnvironment;
         this.config = AppInfoHolder.config;
-        this.stateFlow = StateFlowBuilder.stateIn(repository.getState(), f0_2.k(this), SharingPolicy.EAGERLY, EmptyEmojiListProvider.DEFAULT);
+        this.stateFlow = FlowKt.stateIn(repository.getState(), f0_2.k(this), SharingPolicy.EAGERLY, EmptyEmojiListProvider.DEFAULT);
     }
 }

@@ -1,23 +1,24 @@
 package com.yandex.passport.internal.properties;
 
-import flows.Flow2;
-import flows.Lazy;
-import flows.StateFlowBuilder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 
 public final class FlowPair {
-    public final Lazy errorFlow;
-    public final Flow2 errorMapping;
-    public final Lazy stateFlow;
-    public final Flow2 stateMapping;
+    public final MutableStateFlow errorFlow;
+    public final StateFlow errorMapping;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow stateMapping;
 
     /**
      * Each state flow must exist before its Flow2 wrapper. State starts at initialState and errors
      * at initialError.
      */
     public FlowPair(PassportProperties passportProperties) {
-        this.stateFlow = StateFlowBuilder.create(passportProperties.initialState);
-        this.stateMapping = new Flow2(this.stateFlow);
-        this.errorFlow = StateFlowBuilder.create(passportProperties.initialError);
-        this.errorMapping = new Flow2(this.errorFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(passportProperties.initialState);
+        this.stateMapping = new StateFlow(this.stateFlow);
+        this.errorFlow = StateFlowKt.MutableStateFlow(passportProperties.initialError);
+        this.errorMapping = new StateFlow(this.errorFlow);
     }
 }

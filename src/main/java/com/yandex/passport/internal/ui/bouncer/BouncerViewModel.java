@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.f0_2;
 
@@ -31,8 +32,7 @@ import flows.BufferDefaults;
 import flows.FlowCollector;
 import flows.MergedFlow;
 import flows.MutableSharedFlow;
-import flows.StateFlow;
-import flows.StateFlowBuilder;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
         MutableSharedFlow out = (MutableSharedFlow) mod.actions;
         EventProcessing processEventsMiddleware = new EventProcessing(mod, null);
         // The first collector feeds each action through EventProcessing against the model.
-        StateFlowBuilder.launchIn(new FlowAdapter(11, out, processEventsMiddleware), this);
+        FlowKt.launchIn(new FlowAdapter(11, out, processEventsMiddleware), this);
 
         StateMiddlewares t1 = (StateMiddlewares) mod.stateMiddlewares;
         BouncerMiddleware commandsToIntentsMiddleware = t1.commandsToIntents;
@@ -89,7 +89,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
         EmptyCoroutineContext emptyContext;
         MergedFlow commandsFlow = new MergedFlow(mediumArray, emptyContext = EmptyCoroutineContext.INSTANCE, -2, 1);
         // Re-emits every merged state-middleware output into the actions flow.
-        StateFlowBuilder.launchIn(
+        FlowKt.launchIn(
                 new FlowAdapter(
                         11,
                         commandsFlow,
@@ -128,7 +128,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
         }
         int capacity2 = BufferDefaults.capacity;
         MergedFlow actionsFlow = new MergedFlow(mediumArray1, emptyContext, -2, 1);
-        StateFlowBuilder.launchIn(
+        FlowKt.launchIn(
                 new FlowAdapter(
                         11,
                         actionsFlow,
@@ -152,7 +152,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
                 mod.scope,
                 mod.resultHandler
         );
-        StateFlowBuilder.launchIn(
+        FlowKt.launchIn(
                 new FlowAdapter(
                         11,
                         combinedFlow,

@@ -20,7 +20,7 @@ import app.animation2.DotHeights;
 
 import app.bridge.MultiAdapter;
 
-import app.resources.DrawableLoader;
+import drawables.DrawableLoader;
 
 import app.transitions.EnterAnimation;
 import app.transitions.ExitAnimation;

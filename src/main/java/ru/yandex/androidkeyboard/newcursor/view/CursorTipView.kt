@@ -1,7 +1,7 @@
 package ru.yandex.androidkeyboard.newcursor.view
 
 import app.di3.ActionCallback
-import drawable.DrawableLoader
+import drawables.DrawableLoader
 import app.ui4.ThemeConfig
 import android.content.Context
 import android.util.AttributeSet

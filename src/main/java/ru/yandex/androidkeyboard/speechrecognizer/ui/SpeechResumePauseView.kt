@@ -8,7 +8,7 @@ import app.dispatch3.DispatchRunnable
 import app.dispatch3.ListenableView
 import app.dispatch3.ResumeListener
 import app.dispatch3.WaveBarsDrawable
-import app.drawable.DrawableLoader
+import drawables.DrawableLoader
 import paint.PaintUtils
 import app.theme.ColorUtils
 import app.ui4.ThemeConfig

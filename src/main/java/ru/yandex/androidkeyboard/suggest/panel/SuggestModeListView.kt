@@ -23,7 +23,7 @@ import app.suggest.panel.SuggestModeListener
 import app.suggest.panel.TextItem
 import app.ui4.ThemeConfig
 import app.util.ColorUtils
-import app.util.DrawableLoader
+import drawables.DrawableLoader
 import app.util.DrawableTintHelper
 import app.util.Lazy
 import app.util2.AndroidUtils

@@ -28,7 +28,7 @@ import params.BundleFactory
 import app.promo.PromoScreen
 import app.di.ProviderFactory
 import request.TranslationRequest
-import res.DrawableLoader
+import drawables.DrawableLoader
 import app.suggest.panel.SuggestIconStyle
 import app.suggest.panel.SuggestModeHost
 import app.suggest.panel.SuggestPanelPresenter

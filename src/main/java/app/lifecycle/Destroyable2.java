@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 /**
- * A component that holds resources (views, listeners, coroutines) until it is torn down.
+ * Something that holds resources until its owner goes away; destroy releases them.
  */
 public interface Destroyable2 {
     void destroy();

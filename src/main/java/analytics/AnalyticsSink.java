@@ -3,7 +3,7 @@ package analytics;
 import java.util.List;
 import java.util.Map;
 
-import events.EventParams;
+import androidx.collection.ArrayMap;
 
 /** Sink for analytics events. Implemented by {@link BufferedEventReporter}. */
 public interface AnalyticsSink {
@@ -18,7 +18,7 @@ public interface AnalyticsSink {
     boolean isEnabled();
     void setSessionId(String sessionId);
 
-    void reportEventData(String eventType, EventParams data);
+    void reportEventData(String eventType, ArrayMap data);
 
     String getDeviceId();
     String getAppVersion();

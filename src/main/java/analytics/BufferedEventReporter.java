@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import events.EventParams;
+import androidx.collection.ArrayMap;
 import androidx.collection.ArrayMap;
 
 import app.ui.helpers.UiHelpers;
@@ -82,7 +82,7 @@ public final class BufferedEventReporter implements AnalyticsSink {
     public final void setSessionId(String sessionId) {}
 
     @Override
-    public final void reportEventData(String eventType, EventParams data) {
+    public final void reportEventData(String eventType, ArrayMap data) {
         // Goes through the Map overload, so the same 500 limit applies.
         reportEvent(eventType, data);
     }
@@ -117,11 +117,11 @@ public final class BufferedEventReporter implements AnalyticsSink {
                 String source = (String) event.context;
                 String server = (String) event.lastSnapshot;
                 Boolean fatal = event.supportsDynamicColor;
-                EventParams additional = (EventParams) event.themeFlow;
+                ArrayMap additional = (ArrayMap) event.themeFlow;
                 Throwable error = (Throwable) event.themeSource;
                 // Without a throwable, "stacktrace" is stored as null.
                 String stacktrace = error != null ? ArrayUtils.stackTraceToString(error) : null;
-                ArrayMap params = new EventParams(8);
+                ArrayMap params = new ArrayMap(8);
                 params.put("e", "rtm_error");
                 params.put("t", timestamp);
                 params.put("v", version);

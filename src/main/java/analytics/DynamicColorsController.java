@@ -28,7 +28,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
-import events.EventParams;
+import androidx.collection.ArrayMap;
 
 /**
  * Publishes dynamic-color themes built from the system light and dark palettes on API 31 and above,
@@ -66,7 +66,7 @@ public final class DynamicColorsController {
 
     /** Holds the fields of an rtm error report. */
     public DynamicColorsController(boolean supportsDynamicColor, Throwable themeSource, String context,
-                                   String lastSnapshot, String stateFlow, EventParams themeFlow) {
+                                   String lastSnapshot, String stateFlow, ArrayMap themeFlow) {
         this.supportsDynamicColor = supportsDynamicColor;
         this.themeSource = themeSource;
         this.context = context;

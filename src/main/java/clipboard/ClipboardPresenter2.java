@@ -68,7 +68,7 @@ import operators.FlowOperator;
 
 import params.EventParamsFactory;
 
-import cache.EventParams;
+import androidx.collection.ArrayMap;
 
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 import ru.yandex.androidkeyboard.suggest.panel.view.SuggestPanelView;
@@ -444,7 +444,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
                         panel.post(new SuggestEvent(enabled), true);
                     }
                     SuggestModeTracker tracker = presenter.eventTracker;
-                    EventParams params = EventParamsFactory.create("show", "reverse_translation_suggestion");
+                    ArrayMap params = EventParamsFactory.create("show", "reverse_translation_suggestion");
                     tracker.analytics.log("suggest_panel", params);
                 }
             }

@@ -41,7 +41,7 @@ import util.IntHashing;
 import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity;
 
 import collection.BundleFactory;
-import collection.EventParams;
+import androidx.collection.ArrayMap;
 
 import resources.ResourceHolder;
 
@@ -112,7 +112,7 @@ public final class WizardLifecycleObserver implements e_2 {
         // reported before the notification is built and before the final permission check.
         Pair2 showKey = new Pair2("show", "after_leaving");
         Pair2 onboardingKey = new Pair2("onboarding", BundleFactory.create(showKey));
-        EventParams eventParams = BundleFactory.create(onboardingKey);
+        ArrayMap eventParams = BundleFactory.create(onboardingKey);
         eventReporter.reporter.report("notification", eventParams);
 
         Holder deferredContext = deps.context;

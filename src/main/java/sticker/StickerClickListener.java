@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.events.EventParams;
+import androidx.collection.ArrayMap;
 import app.navigation.state.StateHolder;
 import app.ui.helpers.UiHelpers;
 import ru.yandex.androidkeyboard.sticker.StickerView;
@@ -33,7 +33,7 @@ public final class StickerClickListener implements View.OnClickListener {
                 int i3 = StickerView.defaultPageIndex;
                 StickerPanel stickerPanel = (StickerPanel) stickerCallback;
                 StickerDisposable stickerDisposable = stickerPanel.lifecycle;
-                EventParams eventParams = UiHelpers.wrap("keyboard", "sticker_service");
+                ArrayMap eventParams = UiHelpers.wrap("keyboard", "sticker_service");
                 stickerDisposable.listener.reportEventMap("sticker", eventParams);
                 StickerView stickerView = stickerPanel.stickerView;
                 stickerPanel.viewHider.performFeedback(stickerView);
@@ -55,7 +55,7 @@ public final class StickerClickListener implements View.OnClickListener {
                 StickerPanel stickerPanel3 = (StickerPanel) stickerCallback;
                 stickerPanel3.lifecycle.session.owner.sendKeyEvent();
                 StickerDisposable stickerDisposable2 = stickerPanel3.lifecycle;
-                EventParams eventParams2 = UiHelpers.wrap("delete", "sticker_service");
+                ArrayMap eventParams2 = UiHelpers.wrap("delete", "sticker_service");
                 stickerDisposable2.listener.reportEventMap("sticker", eventParams2);
                 StickerPanel stickerPanel4 = (StickerPanel) stickerCallback;
                 stickerPanel4.viewHider.performFeedback(stickerPanel4.stickerView);

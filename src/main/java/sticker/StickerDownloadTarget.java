@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
-import app.events.EventParams;
+import androidx.collection.ArrayMap;
 import app.metrics.EventReporter;
 import app.ui.helpers.UiHelpers;
 import app.util2.AndroidUtils;
@@ -85,7 +85,7 @@ public final class StickerDownloadTarget extends L3.f_2 {
     @Override
     public final void h(Drawable drawable) {
         Toast.makeText(this.context, 2132017630, 0).show();
-        EventParams eventParamsR = UiHelpers.wrap("load_error", "commit");
+        ArrayMap eventParamsR = UiHelpers.wrap("load_error", "commit");
         eventParamsR = UiHelpers.wrap(eventParamsR, "sticker_service");
         this.callback.reportEventMap("sticker", eventParamsR);
     }

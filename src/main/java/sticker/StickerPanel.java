@@ -2,7 +2,7 @@ package sticker;
 
 import androidx.lifecycle.F_2;
 
-import app.events.EventParams;
+import androidx.collection.ArrayMap;
 import app.keyboard.haptics.HapticFeedbackController;
 import app.keyboard2.InputSession;
 import app.keyboard2.ProviderFactory;
@@ -129,8 +129,8 @@ public final class StickerPanel extends TypefaceCreator implements StickerCallba
         }
         // Reported at pick time, before any download finishes, with the package from the keyboard
         // service's editor info.
-        EventParams eventParamsS = UiHelpers.mapOf("sticker", stickerItem.source, "app", inputSession.owner.keyboardService.getEditorInfo().packageName);
-        EventParams eventParamsR = UiHelpers.wrap(eventParamsS, "pick");
+        ArrayMap eventParamsS = UiHelpers.mapOf("sticker", stickerItem.source, "app", inputSession.owner.keyboardService.getEditorInfo().packageName);
+        ArrayMap eventParamsR = UiHelpers.wrap(eventParamsS, "pick");
         eventParamsR = UiHelpers.wrap(eventParamsR, "sticker_service");
         stickerDisposable.listener.reportEventMap("sticker", eventParamsR);
         this.viewHider.performFeedback(this.stickerView);

@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.Toast;
 
-import app.events.EventParams;
+import androidx.collection.ArrayMap;
 import app.holder.TaggedHolder;
 import app.keyboard2.EditorInfoProvider;
 import app.keyboard2.InputViewController;
@@ -83,9 +83,9 @@ public final class StickerShare {
                 // The success event names the package from infoProvider, not the one the content
                 // was committed to.
                 if (z2) {
-                    EventParams eventParamsR = UiHelpers.wrap(editorInfoCreateEditorInfo.packageName, "success");
-                    EventParams eventParamsR2 = UiHelpers.wrap(eventParamsR, "commit");
-                    EventParams eventParams2 = UiHelpers.wrap(eventParamsR2, "sticker_service");
+                    ArrayMap eventParamsR = UiHelpers.wrap(editorInfoCreateEditorInfo.packageName, "success");
+                    ArrayMap eventParamsR2 = UiHelpers.wrap(eventParamsR, "commit");
+                    ArrayMap eventParams2 = UiHelpers.wrap(eventParamsR2, "sticker_service");
                     stickerManager.listener.reportEventMap("sticker", eventParams2);
                 }
                 break;
@@ -104,9 +104,9 @@ public final class StickerShare {
                     CommonUtils.startActivityQuietly(context, intentPutExtra);
                     return;
                 }
-                EventParams eventParamsR3 = UiHelpers.wrap(infoProvider.createEditorInfo().packageName, "not_supported");
-                EventParams eventParamsR4 = UiHelpers.wrap(eventParamsR3, "commit");
-                EventParams eventParams3 = UiHelpers.wrap(eventParamsR4, "sticker_service");
+                ArrayMap eventParamsR3 = UiHelpers.wrap(infoProvider.createEditorInfo().packageName, "not_supported");
+                ArrayMap eventParamsR4 = UiHelpers.wrap(eventParamsR3, "commit");
+                ArrayMap eventParams3 = UiHelpers.wrap(eventParamsR4, "sticker_service");
                 stickerManager.listener.reportEventMap("sticker", eventParams3);
                 Toast.makeText(context, 2132017629, 0).show();
                 break;

@@ -7,7 +7,7 @@ import android.util.Base64;
 
 import androidx.fragment.app.v_2;
 
-import app.collection.EventParams;
+import androidx.collection.ArrayMap;
 import app.packages.CollectionUtils;
 import app.settings.compat.SettingsUtils;
 import app.util2.AndroidUtils;
@@ -76,7 +76,7 @@ public final class DeferredCall implements Callable {
                         L_2 analyticsReporter = activity.B;
                         // Flag 2 is Base64.NO_WRAP, so the fingerprint has no line breaks.
                         String encodeToString = Base64.encodeToString(signatureInfo.a(), 2);
-                        EventParams event = new EventParams(0);
+                        ArrayMap event = new ArrayMap(0);
                         event.put("package", callingPackage);
                         event.put("fingerprint", encodeToString);
                         com.yandex.passport.internal.analytics.h_2 analyticsEvent = com.yandex.passport.internal.analytics.h_2.l;

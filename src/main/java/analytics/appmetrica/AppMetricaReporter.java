@@ -27,7 +27,7 @@ import keyboard.config.ConfigFileStore;
 
 import math.ArrayUtils;
 
-import params.EventParams;
+import androidx.collection.ArrayMap;
 
 import numeric.BigIntegerLimits;
 
@@ -160,7 +160,7 @@ public final class AppMetricaReporter implements AnalyticsSink {
         builder.withSource((String) event.context);
         builder.withService((String) event.lastSnapshot);
         builder.withErrorLevel(level);
-        builder.withAdditional(JsonEncoder.toMap((EventParams) event.themeFlow));
+        builder.withAdditional(JsonEncoder.toMap((ArrayMap) event.themeFlow));
 
         Throwable throwable = (Throwable) event.themeSource;
         // No throwable means no stack trace is attached.
@@ -184,7 +184,7 @@ public final class AppMetricaReporter implements AnalyticsSink {
     }
 
     @Override
-    public final void reportEventData(String eventName, EventParams eventParams) {
+    public final void reportEventData(String eventName, ArrayMap eventParams) {
         if (this.initialized) {
             AppMetrica.reportEvent(eventName, eventParams);
             return;

@@ -13,7 +13,7 @@ import keyboard.config.ConfigFileStore;
 import java.util.List;
 import java.util.Map;
 
-import params.EventParams;
+import androidx.collection.ArrayMap;
 
 import device.DeviceUtils;
 
@@ -68,7 +68,7 @@ public final class DelegatingMetricsReporter implements AnalyticsSink {
     }
 
     @Override
-    public final void reportEventData(String eventName, EventParams eventParams) {
+    public final void reportEventData(String eventName, ArrayMap eventParams) {
         this.reporter.reportEventData(eventName, eventParams);
     }
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import text.SpanCopier;
 
-import params.EventParams;
+import androidx.collection.ArrayMap;
 
 /**
  * One autocorrect request: asks the model to rewrite text, then turns the differences into
@@ -149,7 +149,7 @@ public final class AutocorrectLoad extends SuspendLambda implements Function2 {
             // still see it.
             AutocorrectAnalytics analytics = autocorrectDependencies.tracker;
             DictionaryErrorReporter tracker = analytics.fixSender;
-            EventParams params = tracker.uuidParams();
+            ArrayMap params = tracker.uuidParams();
             params.put("tab", "ai_autocorrect");
             tracker.sendDictionaryError(false, "ai_assistant", "load_content", params, th);
             throw th;

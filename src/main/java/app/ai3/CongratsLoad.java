@@ -35,7 +35,7 @@ import time.Deadline;
 import time.NanoClock;
 import time.ParseClidsReference;
 
-import params.EventParams;
+import androidx.collection.ArrayMap;
 
 /**
  * Loads a congratulation in the chosen tone; if the request fails, the error is reported and a
@@ -96,7 +96,7 @@ public final class CongratsLoad extends SuspendLambda implements Function2 {
                 featureKind);
             DictionaryErrorReporter dictionaryErrorReporter = aiFeatureTracker.settings;
 
-            EventParams eventParams = dictionaryErrorReporter.uuidParams();
+            ArrayMap eventParams = dictionaryErrorReporter.uuidParams();
             eventParams.put("tab", featureKindName);
             dictionaryErrorReporter.sendDictionaryError(false,
                 "ai_assistant",

@@ -39,7 +39,7 @@ import layoutinfo.TextLayoutInfo
 import locale.LocaleUtil
 import manager.ManagerHolder
 import app.functional2.ValueMapper
-import params.EventParams
+import androidx.collection.ArrayMap
 import app.core.PlatformShim
 import playback.PlayRunnable
 import pool.BitmapRecycler
@@ -117,7 +117,7 @@ class TaggedHolder : ClickCallback, CardPayload, PopularSettingsContent, Navigat
             }
             13 -> {
                 primary = AtomicReference<Any>()
-                secondary = EventParams(0)
+                secondary = ArrayMap(0)
             }
             14 -> {
                 primary = ArrayList<Any>()

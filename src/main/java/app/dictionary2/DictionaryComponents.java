@@ -8,7 +8,7 @@ import app.util2.AndroidUtils;
 import base.Pair2;
 import callbacks.ValueSupplier;
 import events.BundleFactory;
-import events.EventParams;
+import androidx.collection.ArrayMap;
 
 /**
  * The fields are typed Object because the two constructors fill them with different kinds of
@@ -38,7 +38,7 @@ public final class DictionaryComponents {
      * repository to be an EventReporter, as the first constructor sets it.
      */
     public void logPresyncStats(String cacheState, int syncCount, int totalCount) {
-        EventParams params = BundleFactory.paramsOf(new Pair2[]{
+        ArrayMap params = BundleFactory.paramsOf(new Pair2[]{
             new Pair2("source", cacheState),
             new Pair2("sync_count", Integer.valueOf(syncCount)),
             new Pair2("cache_size", Integer.valueOf(totalCount))

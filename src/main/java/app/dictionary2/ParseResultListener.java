@@ -10,7 +10,7 @@ import base.Pair2;
 import base.Result;
 import callbacks.ValueConsumer;
 import events.BundleFactory;
-import events.EventParams;
+import androidx.collection.ArrayMap;
 import timing.Stopwatch;
 
 public final class ParseResultListener implements ValueConsumer {
@@ -68,7 +68,7 @@ public final class ParseResultListener implements ValueConsumer {
         Pair2 timeEntry = new Pair2("parse_time_millis", timer.elapsedMillis());
         Pair2 errorCountEntry = new Pair2("parse_errors_count", parseErrors.size());
         Pair2 resultCountEntry = new Pair2("parse_result_count", parseResults.size());
-        EventParams params = BundleFactory.paramsOf(new Pair2[]{timeEntry, errorCountEntry, resultCountEntry});
+        ArrayMap params = BundleFactory.paramsOf(new Pair2[]{timeEntry, errorCountEntry, resultCountEntry});
 
         EventReporter preferences = manager.preferences;
         preferences.reportEventMap(eventName, params);

@@ -7,7 +7,7 @@ import base.Lazy;
 import callbacks.ValueConsumer;
 import coroutines.LaunchScope;
 import coroutines2.CoroutineLauncher;
-import events.EventParams;
+import androidx.collection.ArrayMap;
 import keyboard.config.FetchResult;
 import keyboard.config.KeyboardConfigRepository;
 import text.SpanCopier;
@@ -61,7 +61,7 @@ public final class TaskCallback implements ValueConsumer {
                 // pendingTask is cleared on error as well, before reporting.
                 this.owner.pendingTask = null;
                 DictionaryErrorReporter reporter = this.owner.settingsSource.owner.dictionaryErrorReporter();
-                EventParams params = reporter.uuidParams();
+                ArrayMap params = reporter.uuidParams();
                 params.put("source", "updater");
                 // The error is reported with source "updater" and task "dictionary_config_task".
                 reporter.sendDictionaryError(false, "dictionary_config_task", "run", params, error);

@@ -4,7 +4,7 @@ import base.Pair2;
 import json.JsonMap;
 import app.metrics.EventReporter;
 import params.BundleFactory;
-import params.EventParams;
+import androidx.collection.ArrayMap;
 
 import java.util.Collections;
 import java.util.Map;
@@ -27,13 +27,13 @@ public final class AnalyticsReporter {
         // Sends event "ai" with one entry. For example, ("open", "x") gives {"open": {"feature":
         // "fenladex", "type": "x"}}.
         Pair2[] pairs = new Pair2[1];
-        EventParams _opens =
+        ArrayMap _opens =
                 BundleFactory.of(
                         new Pair2("feature", "fenladex"),
                         new Pair2("type", type)
                 );
         pairs[0] = new Pair2(clickEvent, _opens);
-        EventParams navigateWithDelay =
+        ArrayMap navigateWithDelay =
                 BundleFactory.of(pairs);
         reporter.reportEventMap(
                 "ai",

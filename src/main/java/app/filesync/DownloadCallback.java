@@ -5,7 +5,7 @@ import app.dictionary2.ComponentConfig;
 import functional.ValueConsumer;
 import tasks.AsyncTask;
 import core.Lifecycle;
-import collection.EventParams;
+import androidx.collection.ArrayMap;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,9 +46,9 @@ public final class DownloadCallback
             }
             String s = fileInfo.url;
             ProgressTracker progresstracker = packagedownloader.progress;
-            EventParams fileMap = progresstracker.fileMap;
+            ArrayMap fileMap = progresstracker.fileMap;
             boolean containsKey = fileMap.containsKey(s);
-            EventParams pendingFiles = progresstracker.pendingFiles;
+            ArrayMap pendingFiles = progresstracker.pendingFiles;
             // Only expected, not yet recorded files are stored, so a repeated success does not
             // replace the first file.
             if (!containsKey && pendingFiles.containsKey(s))
@@ -67,7 +67,7 @@ public final class DownloadCallback
                     lifecycle.dispose();
                 }
                 activetasks.clear();
-                EventParams eventparams = new EventParams(0);
+                ArrayMap eventparams = new ArrayMap(0);
                 Iterator iterator = fileMap.keySet().iterator();
                 while (iterator.hasNext())
                 {

@@ -1,7 +1,7 @@
 package app.filesync;
 
 import app.dictionary2.FileComponent;
-import collection.EventParams;
+import androidx.collection.ArrayMap;
 import app.runtime.RuntimeComponents;
 
 import java.util.ArrayList;
@@ -12,8 +12,8 @@ import java.util.ArrayList;
 public final class ProgressTracker
 {
     public final RuntimeComponents callback;
-    public final EventParams fileMap = new EventParams(0);
-    public final EventParams pendingFiles = new EventParams(0);
+    public final ArrayMap fileMap = new ArrayMap(0);
+    public final ArrayMap pendingFiles = new ArrayMap(0);
     public long processedBytes;
     public long processedSize;
     public long totalBytes;

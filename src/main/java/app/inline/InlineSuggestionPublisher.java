@@ -1,6 +1,6 @@
 package app.inline;
 
-import app.events.EventParams;
+import androidx.collection.ArrayMap;
 import app.keyboard2.InputViewController;
 import app.keyboard2.ProviderAdapter;
 import app.lifecycle.Destroyable2;
@@ -53,7 +53,7 @@ public final class InlineSuggestionPublisher implements Destroyable2 {
             suggestModeTracker.getClass();
             // Nothing is reported for an empty list.
             if (size != 0) {
-                EventParams eventParams = UiHelpers.createEventParams(size, "inline_suggestions_received");
+                ArrayMap eventParams = UiHelpers.createEventParams(size, "inline_suggestions_received");
                 suggestModeTracker.reporter.report("suggest_panel", eventParams);
             }
             // Loading stays on only while inline suggestions are shown.

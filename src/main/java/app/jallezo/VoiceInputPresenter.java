@@ -20,7 +20,7 @@ import app.locale.LocaleSelection;
 import app.metrics.EventReporter;
 import app.misc.ListHashUtils;
 import app.params.BundleFactory;
-import app.params.EventParams;
+import androidx.collection.ArrayMap;
 import app.prefs.ClearStoredUpdatesJob;
 import app.prefs.SyncController;
 import app.ratelimit.RateLimiter;
@@ -392,7 +392,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
     @Override
     public final void onStatusChanged(int i, long j) {
         Environment2 environment2 = this.analytics;
-        EventParams eventParams = BundleFactory.create(new Pair2("recognition", "done"), new Pair2("recording_time_ms", Long.valueOf(j)));
+        ArrayMap eventParams = BundleFactory.create(new Pair2("recognition", "done"), new Pair2("recording_time_ms", Long.valueOf(j)));
         String str = (String) environment2.lastText;
         if (str != null) {
             Integer numValueOf = Integer.valueOf(str.length());

@@ -1,6 +1,6 @@
 package app.keyboard2;
 
-import containers.EventParams;
+import androidx.collection.ArrayMap;
 
 public final class TranslateEventSender {
     public final InputViewController owner;
@@ -12,7 +12,7 @@ public final class TranslateEventSender {
     /**
      * Reports under the name "translate", with the params passed through unchanged.
      */
-    public void logTranslate(EventParams eventParams) {
+    public void logTranslate(ArrayMap eventParams) {
         owner.resourceCache.reportEvent("translate", eventParams);
     }
 }

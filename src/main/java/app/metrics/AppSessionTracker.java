@@ -22,7 +22,7 @@ import app.keyboard4.KeyboardModule;
 import lang.Pair2;
 
 import maps.BundleFactory;
-import maps.EventParams;
+import androidx.collection.ArrayMap;
 import maps.EventPayload;
 import maps.LongArrays;
 import maps.ObjectMap;
@@ -172,7 +172,7 @@ public final class AppSessionTracker implements KeyboardListener {
             }
         }
 
-        EventParams eventMap = BundleFactory.create(new Pair2("action", "destroy"), new Pair2("app", compValue));
+        ArrayMap eventMap = BundleFactory.create(new Pair2("action", "destroy"), new Pair2("app", compValue));
         String eventType = "app_lifecycle";
 
         this.reporter.reportEventMap(eventType, eventMap);

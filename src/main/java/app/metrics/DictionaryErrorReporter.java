@@ -9,7 +9,7 @@ import app.di3.ComponentProvider;
 import analytics.DynamicColorsController;
 
 import maps.BundleFactory;
-import maps.EventParams;
+import androidx.collection.ArrayMap;
 
 import lang.Pair2;
 
@@ -30,7 +30,7 @@ public final class DictionaryErrorReporter {
     /**
      * Every error event carries the sink's user id under "uuid".
      */
-    public final EventParams uuidParams() {
+    public final ArrayMap uuidParams() {
         return BundleFactory.create(new Pair2("uuid", reporter.sink.getUserId()));
     }
 
@@ -48,7 +48,7 @@ public final class DictionaryErrorReporter {
             boolean bundled,
             String step,
             String reason,
-            EventParams params,
+            ArrayMap params,
             Throwable th
     ) {
         String tag = StringUtils2.concat(step, "_", reason);

@@ -7,7 +7,7 @@ import app.push.TaggedCallback;
 import app.render.JsonEncoder;
 import paint.PaintUtils;
 import app.util.Pair2;
-import app.params.EventParams;
+import androidx.collection.ArrayMap;
 
 /**
  * Collects suggestion and correction counts, reported under the "suggest_fix" key.
@@ -62,8 +62,8 @@ public final class SuggestStats extends StatsCollector {
         statsParams[8] = new Pair2<>("cwc", candidateWordCount);
         statsParams[9] = new Pair2<>("uwc", userWordCount);
 
-        EventParams statsBundle = BundleFactory.of((Pair2<String, Object>[]) statsParams);
-        EventParams jsonPayload = BundleFactory.of(new Pair2<>("suggest_fix", statsBundle));
+        ArrayMap statsBundle = BundleFactory.of((Pair2<String, Object>[]) statsParams);
+        ArrayMap jsonPayload = BundleFactory.of(new Pair2<>("suggest_fix", statsBundle));
 
         return JsonEncoder.encode(jsonPayload);
     }

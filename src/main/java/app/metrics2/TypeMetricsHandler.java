@@ -13,7 +13,7 @@ import app.holder.EditorTextHelper;
 import app.holder.TaskRunnable;
 import app.json.JsonConfig;
 import app.metrics.EventReporter;
-import app.params.EventParams;
+import androidx.collection.ArrayMap;
 import app.push.TaggedCallback;
 import app.settings2.SettingsStore;
 import app.ui.DurationBuffer;
@@ -114,7 +114,7 @@ public final class TypeMetricsHandler extends Handler {
             scheduleFlush();
             // Without a prior 1001, the collectors keep their counts and nothing is sent.
             if (started) {
-                EventParams params = new EventParams(0);
+                ArrayMap params = new ArrayMap(0);
                 for (StatsCollector c : (ArrayList<StatsCollector>) handlers) {
                     c.prepare();
                     // prepare runs before isEmpty2 so a collector can update itself first. Empty
@@ -139,7 +139,7 @@ public final class TypeMetricsHandler extends Handler {
                 }
                 params.put("duration", timeConvert.toString());
                 if (editorInfo != null) {
-                    EventParams info = new EventParams(0);
+                    ArrayMap info = new ArrayMap(0);
                     info.put("it", String.valueOf(editorInfo.inputType));
                     // ic keeps the low 4 bits of inputType and iv the bits in 4080 (0xFF0). For
                     // example, inputType 0x21 gives ic 1 and iv 32.

@@ -3,7 +3,7 @@ package app.permissions;
 import app.metrics.EventReporter;
 
 import collection.BundleFactory;
-import collection.EventParams;
+import androidx.collection.ArrayMap;
 import androidx.collection.ArrayMap;
 
 import core.NoBranchException;
@@ -40,7 +40,7 @@ public final class ThemesEditorAnalytics {
         if ((mask & 8) != 0) {
             generationId = null;
         }
-        ArrayMap params = new EventParams(0);
+        ArrayMap params = new ArrayMap(0);
         if (index != null) {
             params.put("index", index.intValue());
         }
@@ -69,7 +69,7 @@ public final class ThemesEditorAnalytics {
         // Example: event "x" with index 3 is reported under "settings_themes" as
         // {themes_editor_ai_create: {x: {index: 3}}}.
         Object value = !params.isEmpty() ? BundleFactory.singleMap(new Pair2(event, params)) : payload;
-        EventParams eventMap = BundleFactory.singleMap(new Pair2("themes_editor_ai_create", value));
+        ArrayMap eventMap = BundleFactory.singleMap(new Pair2("themes_editor_ai_create", value));
         instance.analytics.reportEventMap("settings_themes", eventMap);
     }
 

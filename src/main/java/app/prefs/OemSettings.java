@@ -1,7 +1,7 @@
 package app.prefs;
 
 import kotlinx.coroutines.flow.StateFlow;
-import app.analytics.EventParams;
+import androidx.collection.ArrayMap;
 import app.animation.StringUtils2;
 import app.flow.util.FlowHelpers;
 import app.json.JsonConfig;
@@ -71,10 +71,10 @@ public final class OemSettings
     }
 
     /**
-     * Turns a clids JSON string into EventParams. Null input returns null, and malformed JSON
+     * Turns a clids JSON string into ArrayMap. Null input returns null, and malformed JSON
      * returns an empty result instead of throwing.
      */
-    public static final EventParams parseClids2(OemSettings oemSettings, String clidsJson)
+    public static final ArrayMap parseClids2(OemSettings oemSettings, String clidsJson)
     {
         if (clidsJson == null)
         {
@@ -91,7 +91,7 @@ public final class OemSettings
             clids = JsonConfig.emptyObject;
         }
 
-        EventParams eventParams = new EventParams(0);
+        ArrayMap eventParams = new ArrayMap(0);
         // For example, {"a":"1","b":2} yields only a → "1". The number under b is dropped.
         for(Iterator it = clids.keys(); it.hasNext();)
         {

@@ -27,7 +27,7 @@ import callback.TaskCallback;
 
 import reflection2.MemberBase;
 
-import collection.EventParams;
+import androidx.collection.ArrayMap;
 
 /**
  * One class serving several callback roles. The meaning and runtime types of lock and tag depend
@@ -52,7 +52,7 @@ public final class AppInfoTask implements ValueMapper, ResultSupplier, TaskCallb
         // Removal happens under the monitor of the lock object, so it must be the same object
         // other writers of that map synchronize on.
         synchronized (pair) {
-            EventParams arrayMap = (EventParams) pair.b;
+            ArrayMap arrayMap = (ArrayMap) pair.b;
             arrayMap.remove(str);
         }
         // The task is passed through unchanged, so chained continuations still see its result or

@@ -7,7 +7,7 @@ import app.keyboard.style.StyleViewModel;
 import app.keyboard.style.ThemeDeleteBlock;
 import coroutines2.CoroutineLauncher;
 import events.BundleFactory;
-import events.EventParams;
+import androidx.collection.ArrayMap;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,9 +42,9 @@ public final class ThemeDeleteAction implements Function0 {
                 String str = (String) styleViewModel.styleNameState.getValue();
                 ThemeEditorAnalytics analytics = styleViewModel.analytics;
                 themePairs[0] = new Pair("theme_id", str);
-                EventParams themeParams = BundleFactory.build(themePairs);
+                ArrayMap themeParams = BundleFactory.build(themePairs);
                 eventPairs[0] = new Pair("themes_editor_theme_deleted", themeParams);
-                EventParams eventParams = BundleFactory.build(eventPairs);
+                ArrayMap eventParams = BundleFactory.build(eventPairs);
                 // The event is reported before the delete starts, so it is sent whether or not the
                 // delete succeeds.
                 analytics.reporter.reportEvent("settings_themes", eventParams);

@@ -20,7 +20,7 @@ import java.util.Map;
 import ru.yandex.speechkit.Language;
 import ru.yandex.speechkit.OnlineModel;
 
-import collection.EventParams;
+import androidx.collection.ArrayMap;
 import androidx.collection.ArrayMap;
 
 /**
@@ -33,11 +33,11 @@ public abstract class RecognitionModels {
     public static final OnlineModel DIALOG_MODEL;
     public static final OnlineModel FREEFORM_MODEL;
     public static final Map<String, String> LANGUAGE_ALIASES;
-    public static final EventParams MODELS_BY_NAME;
+    public static final ArrayMap MODELS_BY_NAME;
     public final Context appContext;
-    public final EventParams fallbackLanguages = new EventParams(0);
+    public final ArrayMap fallbackLanguages = new ArrayMap(0);
     public final ServiceNameProvider recognizerFactory;
-    public final EventParams languages = new EventParams(0);
+    public final ArrayMap languages = new ArrayMap(0);
     public RunnableTask task = null;
 
     static {
@@ -50,7 +50,7 @@ public abstract class RecognitionModels {
         final OnlineModel transDlg  = new OnlineModel("translate-dialog");
 
         // Each key equals its model's own name, so a name lookup returns the matching model.
-        EventParams m = new EventParams(7);
+        ArrayMap m = new ArrayMap(7);
         m.put("freeform",          FREEFORM_MODEL);
         m.put("dialogeneral",      DIALOG_MODEL);
         m.put("chats",             CHATS_MODEL);
@@ -62,7 +62,7 @@ public abstract class RecognitionModels {
 
         // Legacy ISO codes ("ji", "in", "iw") and Chinese variants are folded into one key before
         // any lookup.
-        EventParams aliases = new EventParams(5);
+        ArrayMap aliases = new ArrayMap(5);
         aliases.put("ji", "yi");
         aliases.put("in", "id");
         aliases.put("iw", "he");
@@ -72,7 +72,7 @@ public abstract class RecognitionModels {
 
         // Preferred region when one language comes in several. For example, "en-GB" followed by
         // "en-US" keeps "en-US".
-        EventParams defaultCountries = new EventParams(9);
+        ArrayMap defaultCountries = new ArrayMap(9);
         defaultCountries.put("ar", "AE");
         defaultCountries.put("de", "DE");
         defaultCountries.put("en", "US");

@@ -11,7 +11,7 @@ import app.metrics.EventReporter;
 import app.util2.AndroidUtils;
 import common.Failure;
 import common.PersonalizationData;
-import collection.EventParams;
+import androidx.collection.ArrayMap;
 import numbers.BigIntegerLimits;
 import device.DeviceUtils;
 import com.yandex.passport.internal.util.r_2;
@@ -75,7 +75,7 @@ public final class SystemDictionary extends StoreWorker {
         } catch (Exception exception) {
             this.handle = 0L;
             String message = exception.getMessage();
-            EventParams builder = new EventParams(4);
+            ArrayMap builder = new ArrayMap(4);
             builder.put("error", message);
             builder.put("locale", locale);
             builder.put("filename", filename);
@@ -231,7 +231,7 @@ public final class SystemDictionary extends StoreWorker {
             Boolean enabled = insert.enabled;
             String type = insert.type;
             String reportedKey = insert.p13nKey;
-            EventParams builder = new EventParams(10);
+            ArrayMap builder = new ArrayMap(10);
             builder.put("hash", mapInput);
             builder.put("error", message);
             builder.put("lang", language);

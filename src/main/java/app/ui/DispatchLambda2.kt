@@ -2,7 +2,7 @@ package app.ui
 
 import android.util.SparseArray
 import android.view.View
-import collections.EventParams
+import androidx.collection.ArrayMap
 import com.yandex.passport.internal.ui.domik.DomikResult
 import com.yandex.passport.internal.ui.domik.RegTrack
 import hosts.ProviderHost
@@ -160,7 +160,7 @@ class DispatchLambda2(
                 val track = p1 as RegTrack
                 val domikResult = p2 as DomikResult
                 val reporter = first as com.yandex.passport.internal.analytics.L_2
-                val startParams = EventParams(0)
+                val startParams = ArrayMap(0)
                 // The start and end events bracket the work, so both must stay around the
                 // statistics call and the result delivery.
                 startParams.put("message", "onSuccessPhonishAuth:start")
@@ -182,7 +182,7 @@ class DispatchLambda2(
                     )
                 )
                 router.a.l.h(domikResult)
-                val endParams = EventParams(0)
+                val endParams = ArrayMap(0)
                 endParams.put("message", "onSuccessPhonishAuth:end")
                 tracker.a(event, endParams)
             }

@@ -34,7 +34,7 @@ import keys.KeyHolder
 import l5.c_2
 import login.TextRef
 import login.TryAutoLoginContinuation
-import maps.EventParams
+import androidx.collection.ArrayMap
 import refs.ImageRef
 import requests.RequestListener
 import runtime.Failure
@@ -63,7 +63,7 @@ open class CodedOutput : com.google.android.material.internal.g_2, PopularSettin
         // Kinds 21, 22, 27 and 29 pick a specific delegate, and any other kind gets a HashSet.
         // Kind 22 holds its members weakly.
         this.delegate = when (kind) {
-            21 -> EventParams(0)
+            21 -> ArrayMap(0)
             22 -> Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
             27 -> HashMap<Any, Any>()
             29 -> KeyHolder.publicKey
@@ -267,7 +267,7 @@ open class CodedOutput : com.google.android.material.internal.g_2, PopularSettin
         // Null keys map to -1; a new key gets a generated view id that is cached, so later lookups
         // return the same id.
         if (key == null) return -1
-        val map = this.delegate as EventParams
+        val map = this.delegate as ArrayMap
         var id = map.get(key) as Int?
         if (id == null) {
             val viewProperties = ViewFinder.viewProperties

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.ui.helpers.UiHelpers;
 import common.ListHashUtils;
-import collections.EventParams;
+import androidx.collection.ArrayMap;
 import androidx.collection.ArraySet;
 
 /**
@@ -44,7 +44,7 @@ public abstract class InputTypeUtils implements InputType {
       "com.viber.voip"
   });
   public static final ArraySet notepadPackages = new ArraySet(new String[]{"com.hihonor.notepad"});
-  public static final EventParams specialNotesPackages = UiHelpers.pairMap(
+  public static final ArrayMap specialNotesPackages = UiHelpers.pairMap(
       "com.samsung.android.app.notes", -1,
       "ai.perplexity.app.android", -1
   );

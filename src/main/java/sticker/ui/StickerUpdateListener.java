@@ -3,7 +3,7 @@ package sticker.ui;
 import sticker.TaggedValue;
 import sticker.StickerAdapter;
 
-import events.EventParams;
+import androidx.collection.ArrayMap;
 
 import app.ui.helpers.UiHelpers;
 
@@ -72,13 +72,13 @@ public final class StickerUpdateListener implements ValueConsumer {
                             break;
                     }
                 }
-                EventParams params = UiHelpers.eventParams("update_success", "sticker_service");
+                ArrayMap params = UiHelpers.eventParams("update_success", "sticker_service");
                 viewModel.tracker.report("sticker", params);
                 return;
             default:
                 Throwable th = (Throwable) obj;
                 StickerViewModel failedModel = this.owner;
-                EventParams params2 = UiHelpers.eventParams("update_error", "sticker_service");
+                ArrayMap params2 = UiHelpers.eventParams("update_error", "sticker_service");
                 failedModel.tracker.report("sticker", params2);
                 return;
         }

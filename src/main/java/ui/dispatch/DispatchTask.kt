@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.u_2
 import androidx.recyclerview.widget.T_2
 import ui.controls.ClickDispatcher
-import collection.EventParams
+import androidx.collection.ArrayMap
 import divview.DataTagKey
 import divview.Div2View
 import divview.ViewContext
@@ -100,7 +100,7 @@ class DispatchTask(
                     // counter. The counter starts at 0 and is stored the first time the
                     // combination is seen.
                     val dataTagKey = DataTagKey(dataTag.id, log, stateIdStr)
-                    val stateTracker = div.tracker as EventParams
+                    val stateTracker = div.tracker as ArrayMap
                     var curCounter = stateTracker.get(dataTagKey)
                     if (curCounter == null) {
                         curCounter = 0

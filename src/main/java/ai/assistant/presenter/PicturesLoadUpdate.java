@@ -15,7 +15,7 @@ import binding.PicturesTabBinding;
 
 import bitmap.BitmapDecoder;
 
-import collection.EventParams;
+import androidx.collection.ArrayMap;
 
 import suspending.SuspendLambda;
 
@@ -125,7 +125,7 @@ public final class PicturesLoadUpdate extends SuspendLambda implements Function2
             requestManager = retriever.getApplicationManager(imageView.getContext().getApplicationContext());
           } else if (activity instanceof z_2) {
             z_2 fragmentActivity = (z_2) activity;
-            EventParams viewFragments = retriever.viewFragments;
+            ArrayMap viewFragments = retriever.viewFragments;
             // viewFragments is shared scratch space on the retriever. It is cleared before filling
             // and again after the lookup, so no view-to-fragment mapping outlives this call.
             viewFragments.clear();

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.analytics.AnalyticsReporter;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.entities.UidHelper;
 
-import events.EventParams;
+import androidx.collection.ArrayMap;
 
 /**
  * Maps 1-based integer codes to string labels and back. Two conventions coexist: some methods
@@ -185,10 +185,10 @@ public abstract class EnumLabels {
         return new Uid(environment, value);
     }
 
-    public static EventParams newAnalyticsParams(AnalyticsReporter analyticsReporter, int i) {
+    public static ArrayMap newAnalyticsParams(AnalyticsReporter analyticsReporter, int i) {
         // A null reporter throws here; the params depend only on i.
         analyticsReporter.getClass();
-        return new EventParams(i);
+        return new ArrayMap(i);
     }
 
     /**

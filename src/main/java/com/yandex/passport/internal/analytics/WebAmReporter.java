@@ -9,7 +9,7 @@ import app.ui.DispatchLambda;
 import collections.Clock;
 import com.yandex.passport.internal.ui.EventError;
 import com.yandex.passport.internal.ui.domik.RegistrationOrigin;
-import params.EventParams;
+import androidx.collection.ArrayMap;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public final class WebAmReporter implements androidx.lifecycle.LifecycleObserver
      * out.
      */
     public final void reportError(EventError error) {
-        EventParams params = new EventParams(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("error_code", error.errorCode);
         Throwable exception = error.exception;
         params.put("message", exception.getMessage());

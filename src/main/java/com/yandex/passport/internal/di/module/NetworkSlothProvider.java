@@ -21,7 +21,7 @@ import io.appmetrica.analytics.IReporterYandex;
 import java.util.Map;
 import java.util.Set;
 
-import collection.EventParams;
+import androidx.collection.ArrayMap;
 import okhttp3.OkHttpClient;
 import app.settings.compat.SettingsUtils;
 
@@ -49,8 +49,8 @@ public final class NetworkSlothProvider implements inject.Provider2 {
                 // getClass() on a null module throws NullPointerException, so a missing module
                 // fails here. This happens only after both providers have already run.
                 this.module.getClass();
-                EventParams eventParams = new EventParams(0);
-                EventParams eventParams2 = new EventParams(0);
+                ArrayMap eventParams = new ArrayMap(0);
+                ArrayMap eventParams2 = new ArrayMap(0);
                 // Integer keys are turned into Environment values before storing. Empty maps give
                 // an ApiClient with no clients for any environment.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

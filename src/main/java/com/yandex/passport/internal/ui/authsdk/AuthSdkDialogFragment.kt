@@ -16,7 +16,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import callback.Functions
-import collection.EventParams
+import androidx.collection.ArrayMap
 import com.yandex.passport.R
 import com.yandex.passport.common.util.PassportUtils
 import com.yandex.passport.internal.ViewModelUtil
@@ -64,7 +64,7 @@ class AuthSdkDialogFragment : BaseDialogFragment(), CardPayload {
                     // step "1".
                     vm.resultData.setValue(ResultEvent(0))
                     val reporter = vm.reporter
-                    val params = EventParams(0)
+                    val params = ArrayMap(0)
                     params.put("step", "1")
                     reporter.tracker.report(AnalyticsEvent.ACCOUNT_SELECTION_CANCELLED, params)
 

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.ui.UiHelpers;
 import com.yandex.passport.internal.ui.util.ResultCallback;
 
 import app.settings.ui.SettingsUiUtils;
-import collections.EventParams;
+import androidx.collection.ArrayMap;
 
 /**
  * Runs with the uid picked on the retry screen. It reports the retry, then finishes the activity
@@ -32,7 +32,7 @@ public final class AutoLoginUidHandler implements ResultCallback {
         Uid uid = (Uid) obj;
         AutoLoginRetryActivity autoLoginRetryActivity = this.activity;
         AnalyticsReporter reporter = autoLoginRetryActivity.reporter;
-        EventParams params = EnumLabels.createParams(reporter, 0);
+        ArrayMap params = EnumLabels.createParams(reporter, 0);
         AnalyticsEvent2 event = AnalyticsEvent2.AUTO_LOGIN_RETRY;
         // The retry is reported before the account lookup, so it is counted even if the lookup
         // below throws.

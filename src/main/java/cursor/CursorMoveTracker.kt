@@ -1,7 +1,7 @@
 package cursor
 
 import app.metrics.EventReporter
-import app.settings2.BundleFactory
+import androidx.collection.arrayMapOf
 import app.settings2.JsonConfig
 
 /**
@@ -48,7 +48,7 @@ internal class CursorMoveTracker(private val logger: EventReporter) {
             else -> throw NoWhenBranchMatchedException()
         }
         val payload = JsonConfig.wrap(
-            BundleFactory.create(
+            arrayMapOf(
                 "size" to targetLength,
                 "position" to targetOffset,
                 "direction" to direction,

@@ -18,7 +18,7 @@ import app.core.Pair2;
 
 import app.helpers.JsonConfig;
 
-import app.collection.BundleFactory;
+import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 
 import app.lifecycle.Destroyable2;
@@ -71,7 +71,7 @@ public final class CursorSession implements Destroyable2 {
                     Pair2 pair2 = new Pair2("position", extracted.startOffset + extracted.selectionStart);
                     // Undoes the true set in CursorTipPresenter.open.
                     this.state.forceManual = false;
-                    ArrayMap params = BundleFactory.of(pair1, pair2);
+                    ArrayMap params = ArrayMapKt.arrayMapOf(pair1, pair2);
                     String event = JsonConfig.buildEvent(params, "cursor_close").toString();
                     this.state.logger.reportValidatedEvent("cursor", event);
                 }

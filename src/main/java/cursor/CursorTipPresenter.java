@@ -15,7 +15,7 @@ import app.core.Pair2;
 
 import app.helpers.JsonConfig;
 
-import app.collection.BundleFactory;
+import androidx.collection.ArrayMapKt;
 
 import app.base.BasePresenter;
 import app.lifecycle.Dismissible;
@@ -82,7 +82,7 @@ public final class CursorTipPresenter extends BasePresenter implements Dismissib
                     Pair2 pair1 = new Pair2("size", extracted.startOffset + text.toString().length());
                     Pair2 pair2 = new Pair2("position", extracted.startOffset + extracted.selectionStart);
                     session.state.forceManual = true;
-                    String event = JsonConfig.buildEvent(BundleFactory.of(pair1, pair2), "cursor_open").toString();
+                    String event = JsonConfig.buildEvent(ArrayMapKt.arrayMapOf(pair1, pair2), "cursor_open").toString();
                     session.state.logger.reportValidatedEvent("cursor", event);
                 }
             }

@@ -40,7 +40,7 @@ import util.IntHashing;
 
 import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity;
 
-import collection.BundleFactory;
+import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 
 import resources.ResourceHolder;
@@ -111,8 +111,8 @@ public final class WizardLifecycleObserver implements e_2 {
         // The parameters nest as notification / onboarding / show = after_leaving. The event is
         // reported before the notification is built and before the final permission check.
         Pair2 showKey = new Pair2("show", "after_leaving");
-        Pair2 onboardingKey = new Pair2("onboarding", BundleFactory.create(showKey));
-        ArrayMap eventParams = BundleFactory.create(onboardingKey);
+        Pair2 onboardingKey = new Pair2("onboarding", ArrayMapKt.arrayMapOf(showKey));
+        ArrayMap eventParams = ArrayMapKt.arrayMapOf(onboardingKey);
         eventReporter.reporter.report("notification", eventParams);
 
         Holder deferredContext = deps.context;

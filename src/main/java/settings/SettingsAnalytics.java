@@ -4,7 +4,7 @@ import app.metrics.EventReporter;
 
 import app.core.Pair2;
 
-import app.collection.BundleFactory;
+import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 
 public final class SettingsAnalytics {
@@ -19,7 +19,7 @@ public final class SettingsAnalytics {
      * Sends a settings event whose single key is name, with a null value.
      */
     public final void reportSetting(String name) {
-        ArrayMap params = BundleFactory.of(new Pair2(name, null));
+        ArrayMap params = ArrayMapKt.arrayMapOf(new Pair2(name, null));
         EventReporter reporter = this.reporter;
         reporter.reportEventMap("settings", params);
     }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
 import app.async.AsyncTask2;
-import app.collection.BundleFactory;
+import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 import app.core.LazyHolder;
 import app.core.Pair2;
@@ -123,9 +123,9 @@ public final class SybeZaPresenter implements Presenter {
                 Pair2[] pairArr2 = new Pair2[1];
                 Integer from = (Integer) searchSession.searchKind;
                 pairArr[0] = new Pair2("kind", from);
-                ArrayMap to = BundleFactory.create(pairArr);
+                ArrayMap to = ArrayMapKt.arrayMapOf(pairArr);
                 pairArr2[0] = new Pair2("search", to);
-                ArrayMap to2 = BundleFactory.create(pairArr2);
+                ArrayMap to2 = ArrayMapKt.arrayMapOf(pairArr2);
                 searchSession.analytics.reportEventMap("gif_search", to2);
                 Context2 delegate = searchSession.requestConfig;
                 int from2 = searchSession.searchKind;

@@ -2,7 +2,7 @@ package ai.tabs;
 
 import ai.buttons.TabButtons;
 import ai.assistant.presenter.BaseTabPresenter;
-import analytics.BundleFactory;
+import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 import app.ai.picker.AiTab;
 import app.ai.picker.EmojiContentType;
@@ -115,13 +115,13 @@ public final class AiAssistantPresenter implements AiFeaturesPresenter, Destroya
                     }
 
                     E9.i[] pairs = new E9.i[1];
-                    ArrayMap params = BundleFactory.of(new E9.i("source", modeName));
+                    ArrayMap params = ArrayMapKt.arrayMapOf(new E9.i("source", modeName));
                     pairs[0] = new E9.i("suggest_closed", params);
-                    ArrayMap bundle = BundleFactory.of(pairs);
+                    ArrayMap bundle = ArrayMapKt.arrayMapOf(pairs);
                     this.analytics.reporter.report("ai", bundle);
                     break;
                 case 2:
-                    ArrayMap bundleClosed = BundleFactory.of(new E9.i("bar_closed", "true"));
+                    ArrayMap bundleClosed = ArrayMapKt.arrayMapOf(new E9.i("bar_closed", "true"));
                     this.analytics.reporter.report("ai", bundleClosed);
                     break;
                 default:

@@ -1,6 +1,6 @@
 package app.abt;
 
-import app.bundle.BundleFactory;
+import androidx.collection.ArrayMapKt;
 import app.keyboard4.LazyValue;
 import app.metrics.EventReporter;
 import app.prefs.AbtSettings;
@@ -76,7 +76,7 @@ public final class ExperimentEventReporter implements Marker {
             }
             // Slot 3 has to be set before the bundle is built, otherwise a null pair is passed.
             pairs[3] = new Pair2("source", source);
-            this.eventReporter.reportEventMap("abt", BundleFactory.of(pairs));
+            this.eventReporter.reportEventMap("abt", ArrayMapKt.arrayMapOf(pairs));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ai2
 
-import events.BundleFactory
+import androidx.collection.arrayMapOf
 import app.metrics.DictionaryErrorReporter
 import app.metrics.EventReporter
 import models.CongratulationTone
@@ -48,38 +48,38 @@ internal class AiFeatureTracker(
         // This when has no else branch, so a new AiTab case fails to compile here. Write and paint
         // carry no source, and paint carries no text length.
         val event = when (feature) {
-            WriteContentType -> BundleFactory.of(
+            WriteContentType -> arrayMapOf(
                 Pair("feature", "write"),
                 Pair("text_length", textLength)
             )
-            EmojiContentType -> BundleFactory.of(
+            EmojiContentType -> arrayMapOf(
                 Pair("feature", "emoji"),
                 Pair("text_length", textLength),
                 Pair("source", sourceName)
             )
             // Reported names differ from type names: Rewrite is "improve" and Suggest is "fix",
             // matching featureName.
-            RewriteContentType -> BundleFactory.of(
+            RewriteContentType -> arrayMapOf(
                 Pair("feature", "improve"),
                 Pair("text_length", textLength),
                 Pair("source", sourceName)
             )
-            SuggestContentType -> BundleFactory.of(
+            SuggestContentType -> arrayMapOf(
                 Pair("feature", "fix"),
                 Pair("text_length", textLength),
                 Pair("source", sourceName)
             )
-            PaintContentType -> BundleFactory.of(
+            PaintContentType -> arrayMapOf(
                 Pair("feature", "paint")
             )
-            CongratulateContentType -> BundleFactory.of(
+            CongratulateContentType -> arrayMapOf(
                 Pair("feature", "congratulate"),
                 Pair("source", sourceName)
             )
         }
         
         // The per-feature bundle is nested under feature_opened before reporting.
-        val bundle = BundleFactory.of(Pair("feature_opened", event))
+        val bundle = arrayMapOf(Pair("feature_opened", event))
         analytics.reportEventMap("ai", bundle)
     }
 
@@ -110,14 +110,14 @@ internal class AiFeatureTracker(
         }
         val sourceParam = Pair("source", sourceNameStr)
         
-        val featureAction = BundleFactory.of(featureParam, loadTimeParam, sourceParam)
+        val featureAction = arrayMapOf(featureParam, loadTimeParam, sourceParam)
         
         // tone is added only when given, while source is always present, possibly null.
         if (tone != null) {
             featureAction.put("tone", toneName(tone))
         }
         
-        val bundle = BundleFactory.of(Pair("feature_action", featureAction))
+        val bundle = arrayMapOf(Pair("feature_action", featureAction))
         analytics.reportEventMap("ai", bundle)
     }
 
@@ -148,7 +148,7 @@ internal class AiFeatureTracker(
             "clicked"
         }
         
-        val featureAction = BundleFactory.of(
+        val featureAction = arrayMapOf(
             Pair("feature", featureName),
             Pair(actionParamKey, action)
         )
@@ -173,7 +173,7 @@ internal class AiFeatureTracker(
             featureAction.put("tone", toneName(tone))
         }
         
-        val bundle = BundleFactory.of(Pair("feature_action", featureAction))
+        val bundle = arrayMapOf(Pair("feature_action", featureAction))
         analytics.reportEventMap("ai", bundle)
         
         // Also report to the reporter when it is enabled
@@ -214,13 +214,13 @@ internal class AiFeatureTracker(
         if (hasPaint) features.append(", paint")
         if (hasCongratulate) features.append(", congratulate")
         
-        val event = BundleFactory.of(Pair("features", features.toString()))
+        val event = arrayMapOf(Pair("features", features.toString()))
         // A null source, or one SpanCopier.isBlank rejects, leaves the source key out.
         if (source != null && !SpanCopier.isBlank(source)) {
             event.put("source", source)
         }
         
-        val bundle = BundleFactory.of(Pair(appName, event))
+        val bundle = arrayMapOf(Pair(appName, event))
         analytics.reportEventMap("ai", bundle)
     }
 

@@ -8,6 +8,7 @@ import app.prefs.SaveTimestampAction;
 import app.prefs.TrackingSettings;
 import appinfo.AppInfo;
 import appinfo.AppInfoHolder;
+import androidx.collection.ArrayMapKt;
 import collection.BundleFactory;
 import kotlin.ResultKt;
 import core.Pair2;

@@ -7,6 +7,7 @@ import app.settings2.ValueFactory;
 import app.util2.AndroidUtils;
 import base.Pair2;
 import callbacks.ValueSupplier;
+import androidx.collection.ArrayMapKt;
 import events.BundleFactory;
 import androidx.collection.ArrayMap;
 

@@ -6,6 +6,7 @@ import java.io.IOException;
 import app.filesync.VersionInfo;
 import base.CornerTypeException;
 import base.Pair2;
+import androidx.collection.ArrayMapKt;
 import events.BundleFactory;
 import fileio.FileTexts;
 import org.json.JSONArray;

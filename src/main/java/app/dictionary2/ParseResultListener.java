@@ -9,6 +9,7 @@ import app.metrics.EventReporter;
 import base.Pair2;
 import base.Result;
 import callbacks.ValueConsumer;
+import androidx.collection.ArrayMapKt;
 import events.BundleFactory;
 import androidx.collection.ArrayMap;
 import timing.Stopwatch;

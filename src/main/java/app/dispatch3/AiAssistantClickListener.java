@@ -9,7 +9,7 @@ import app.jallezo.AnalyticsReporter;
 
 import app.metrics.EventReporter;
 
-import app.events.BundleFactory;
+import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 
 import app.lang.Pair2;
@@ -61,7 +61,7 @@ public final class AiAssistantClickListener implements View.OnClickListener {
                 speechRecognizerPresenter.onImproveClick.invoke();
                 AnalyticsReporter analytics = voiceInputPresenter.analytics;
                 // Reports the "speech" event with ai_voice_improve set to click.
-                ArrayMap params = BundleFactory.of(new Pair2("ai_voice_improve", "click"));
+                ArrayMap params = ArrayMapKt.arrayMapOf(new Pair2("ai_voice_improve", "click"));
                 ((EventReporter) analytics.reporter).report("speech", params);
                 return;
             }

@@ -3,7 +3,7 @@ package app.fenladex;
 import base.Pair2;
 import json.JsonMap;
 import app.metrics.EventReporter;
-import params.BundleFactory;
+import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 
 import java.util.Collections;
@@ -28,13 +28,13 @@ public final class AnalyticsReporter {
         // "fenladex", "type": "x"}}.
         Pair2[] pairs = new Pair2[1];
         ArrayMap _opens =
-                BundleFactory.of(
+                ArrayMapKt.arrayMapOf(
                         new Pair2("feature", "fenladex"),
                         new Pair2("type", type)
                 );
         pairs[0] = new Pair2(clickEvent, _opens);
         ArrayMap navigateWithDelay =
-                BundleFactory.of(pairs);
+                ArrayMapKt.arrayMapOf(pairs);
         reporter.reportEventMap(
                 "ai",
                 navigateWithDelay

@@ -11,7 +11,7 @@ import app.input.TextInputController
 import app.keyboard.InputActions
 import app.keyboard2.StateUpdater
 import app.language.LanguageResolver
-import app.metrics.BundleFactory
+import androidx.collection.arrayMapOf
 import app.recognizer.RecognizerController
 import app.settings2.FeatureFlags
 import app.settings2.SettingsStore
@@ -91,7 +91,7 @@ internal class SpeechRecognizerPresenter(
                         recognizerView.setAiAssistantEnabled(true)
                         // The show event is reported only if enabling actually took effect.
                         if (recognizerView.isActive) {
-                            interactor.analytics.reporter.reportEvent("speech", BundleFactory.create("ai_voice_improve" to "show"))
+                            interactor.analytics.reporter.reportEvent("speech", arrayMapOf("ai_voice_improve" to "show"))
                         }
                     }
                 } else if (recognizerView.isActive) {

@@ -19,7 +19,7 @@ import app.locale.LocaleList2;
 import app.locale.LocaleSelection;
 import app.metrics.EventReporter;
 import app.misc.ListHashUtils;
-import app.params.BundleFactory;
+import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 import app.prefs.ClearStoredUpdatesJob;
 import app.prefs.SyncController;
@@ -308,10 +308,10 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
         Pair2[] pair2Arr2 = new Pair2[2];
         pair2Arr2[0] = new Pair2("message", str);
         pair2Arr2[1] = new Pair2("code", Integer.valueOf(error));
-        pair2Arr[0] = new Pair2("error", BundleFactory.create(pair2Arr2));
+        pair2Arr[0] = new Pair2("error", ArrayMapKt.arrayMapOf(pair2Arr2));
         pair2Arr[1] = new Pair2("recording_time_ms", Long.valueOf(j));
         // The event nests message and code under error, next to recording_time_ms.
-        LinkedHashMap map = environment2.buildEvent(i, BundleFactory.create(pair2Arr));
+        LinkedHashMap map = environment2.buildEvent(i, ArrayMapKt.arrayMapOf(pair2Arr));
         ((EventReporter) environment2.reporter).report("speech", map);
         // Buffered partial text is still flushed into the field on error.
         finishSession();
@@ -367,7 +367,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
             }
             str = "ai";
         }
-        LinkedHashMap map = environment2.buildEvent(i, BundleFactory.create(recordingPair, new Pair2("opening_source", str)));
+        LinkedHashMap map = environment2.buildEvent(i, ArrayMapKt.arrayMapOf(recordingPair, new Pair2("opening_source", str)));
         ((EventReporter) environment2.reporter).report("speech", map);
         SpeechRecognizerPresenter speechRecognizerPresenter = this.dialog;
         Window window = null;
@@ -392,7 +392,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
     @Override
     public final void onStatusChanged(int i, long j) {
         Environment2 environment2 = this.analytics;
-        ArrayMap eventParams = BundleFactory.create(new Pair2("recognition", "done"), new Pair2("recording_time_ms", Long.valueOf(j)));
+        ArrayMap eventParams = ArrayMapKt.arrayMapOf(new Pair2("recognition", "done"), new Pair2("recording_time_ms", Long.valueOf(j)));
         String str = (String) environment2.lastText;
         if (str != null) {
             Integer numValueOf = Integer.valueOf(str.length());
@@ -400,7 +400,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
             // Example: "  hello world " gives result_length 14 (unstripped) and result_tokens 2.
             // Blank text gives 0 tokens.
             String[] tokens = StringUtils.isBlank(normalized) ? new String[0] : StringUtils.SPACES.split(normalized);
-            eventParams.putAll(BundleFactory.create(new Pair2("result_length", numValueOf), new Pair2("result_tokens", Integer.valueOf(tokens.length)), new Pair2("end_of_utterance", environment2.endOfUtterance)));
+            eventParams.putAll(ArrayMapKt.arrayMapOf(new Pair2("result_length", numValueOf), new Pair2("result_tokens", Integer.valueOf(tokens.length)), new Pair2("end_of_utterance", environment2.endOfUtterance)));
         }
         LinkedHashMap map = environment2.buildEvent(i, eventParams);
         ((EventReporter) environment2.reporter).report("speech", map);

@@ -21,7 +21,7 @@ import app.keyboard4.KeyboardModule;
 
 import lang.Pair2;
 
-import maps.BundleFactory;
+import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 import maps.EventPayload;
 import maps.LongArrays;
@@ -139,12 +139,12 @@ public final class AppSessionTracker implements KeyboardListener {
         if (pkg == null) {
             pkg = "null";
         }
-        reporter.reportEventMap("app_mysterious", BundleFactory.create(new Pair2(name, BundleFactory.create(new Pair2("package", pkg)))));
+        reporter.reportEventMap("app_mysterious", ArrayMapKt.arrayMapOf(new Pair2(name, ArrayMapKt.arrayMapOf(new Pair2("package", pkg)))));
     }
 
     @Override
     public final void onConfigChanged(Configuration options) {
-        reporter.reportEventMap("app_lifecycle", BundleFactory.create(new Pair2("action", "create")));
+        reporter.reportEventMap("app_lifecycle", ArrayMapKt.arrayMapOf(new Pair2("action", "create")));
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class AppSessionTracker implements KeyboardListener {
             }
         }
 
-        ArrayMap eventMap = BundleFactory.create(new Pair2("action", "destroy"), new Pair2("app", compValue));
+        ArrayMap eventMap = ArrayMapKt.arrayMapOf(new Pair2("action", "destroy"), new Pair2("app", compValue));
         String eventType = "app_lifecycle";
 
         this.reporter.reportEventMap(eventType, eventMap);

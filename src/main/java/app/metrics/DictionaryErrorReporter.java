@@ -8,7 +8,7 @@ import app.di3.ComponentProvider;
 
 import analytics.DynamicColorsController;
 
-import maps.BundleFactory;
+import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 
 import lang.Pair2;
@@ -31,7 +31,7 @@ public final class DictionaryErrorReporter {
      * Every error event carries the sink's user id under "uuid".
      */
     public final ArrayMap uuidParams() {
-        return BundleFactory.create(new Pair2("uuid", reporter.sink.getUserId()));
+        return ArrayMapKt.arrayMapOf(new Pair2("uuid", reporter.sink.getUserId()));
     }
 
     /**

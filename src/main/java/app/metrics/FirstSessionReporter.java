@@ -22,7 +22,7 @@ import app.keyboard4.LazyValue;
 
 import lang.Pair2;
 import kotlin.Unit;
-import maps.BundleFactory;
+import androidx.collection.ArrayMapKt;
 
 import suspending.SuspendLambda;
 /**
@@ -80,7 +80,7 @@ public final class FirstSessionReporter extends SuspendLambda implements Functio
             pairArr[3] = new Pair2("partner", ((LazyValue) ((ObservableValue) oemSettings.partnerName.state).getValue()).get());
             pairArr[4] = new Pair2("distribution_info", ((LazyValue) ((ObservableValue) oemSettings.distributorInfo.state).getValue()).get());
             pairArr[5] = new Pair2("satellite_clids", ((LazyValue) ((ObservableValue) oemSettings.satelliteClids.state).getValue()).get());
-            this.tracker.reporter.reportEventMap("first_session", BundleFactory.create(pairArr));
+            this.tracker.reporter.reportEventMap("first_session", ArrayMapKt.arrayMapOf(pairArr));
         }
         return Unit.INSTANCE;
     }

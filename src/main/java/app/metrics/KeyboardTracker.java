@@ -7,7 +7,7 @@ import analytics.KeyboardListener;
 
 import app.settings.compat.SettingsUtils;
 
-import maps.BundleFactory;
+import androidx.collection.ArrayMapKt;
 
 import lang.Pair2;
 
@@ -39,7 +39,7 @@ public final class KeyboardTracker implements KeyboardListener {
             }
             reporter.reportEventMap(
                     "hardware_keyboard",
-                    BundleFactory.create(new Pair2("type", keyboardType))
+                    ArrayMapKt.arrayMapOf(new Pair2("type", keyboardType))
             );
         }
         keyboardAttached = hardwareAttached;

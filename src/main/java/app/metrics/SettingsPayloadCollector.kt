@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import params.BundleFactory
+import androidx.collection.arrayMapOf
 import app.keyboard4.KeyboardModule
 import theme.ListHashUtils
 import topbar.ToggleState
@@ -101,7 +101,7 @@ class SettingsPayloadCollector(
         val effect = prefsEventHub.getFloatSetting(ExperimentFlags.dynamicGridEffect).get()
 
         val abtJsonFlat = JsonConfig.toJson(
-            BundleFactory.create(
+            arrayMapOf(
                 "enable_personalization" to personalization,
                 "is_hardware" to hardwareKeyboard,
                 "primary_abi" to primaryAbi,
@@ -144,7 +144,7 @@ class SettingsPayloadCollector(
         }
 
         val installationJson = JsonConfig.toJson(
-            BundleFactory.create(
+            arrayMapOf(
                 "clids" to partnerClids,
                 "distribution_info" to distributionInfo,
                 "partner" to partnerName,
@@ -268,7 +268,7 @@ class SettingsPayloadCollector(
 
         // Boolean settings are encoded as 1/0. "globe_position" is "l" only when the stored value
         // is 0; every other value gives "r".
-        val json = BundleFactory.create(
+        val json = arrayMapOf(
             "additional_functions" to
                 (if (settingsModule.additionalFunctions.value.get()) 1 else 0),
             "autocapitalize" to
@@ -377,7 +377,7 @@ class SettingsPayloadCollector(
 
         // Only the sizes of the recent and favourite lists are sent, never their texts.
         val clipboardJsonFlat = JsonConfig.toJson(
-            BundleFactory.create(
+            arrayMapOf(
                 "recent_count" to clipboardRepository.getVisibleHistoryTexts().size,
                 "favourites_count" to clipboardRepository.getFavoriteTexts().size
             )
@@ -385,11 +385,11 @@ class SettingsPayloadCollector(
 
         val educationRepository = permissionsHolder.component.educationRepository
         val swipeFinished = educationRepository.swipeFinished.value.get()
-        val swipeEducationJson = JsonConfig.toJson(BundleFactory.create("is_finished" to swipeFinished))
+        val swipeEducationJson = JsonConfig.toJson(arrayMapOf("is_finished" to swipeFinished))
         val voiceFinished = educationRepository.voiceFinished.value.get()
-        val voiceEducationJson = JsonConfig.toJson(BundleFactory.create("is_finished" to voiceFinished))
+        val voiceEducationJson = JsonConfig.toJson(arrayMapOf("is_finished" to voiceFinished))
         val educationJson = JsonConfig.toJson(
-            BundleFactory.create(
+            arrayMapOf(
                 "swipe" to swipeEducationJson,
                 "voice" to voiceEducationJson
             )
@@ -397,7 +397,7 @@ class SettingsPayloadCollector(
 
         // "debug" carries the device and experiment details built into abtJsonFlat, not debug
         // output.
-        val payload = BundleFactory.create(
+        val payload = arrayMapOf(
             "abt" to testIds,
             "auth" to authJson,
             "debug" to abtJsonFlat,

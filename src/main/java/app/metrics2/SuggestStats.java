@@ -2,7 +2,7 @@ package app.metrics2;
 
 import android.os.Message;
 
-import app.params.BundleFactory;
+import androidx.collection.ArrayMapKt;
 import app.push.TaggedCallback;
 import app.render.JsonEncoder;
 import paint.PaintUtils;
@@ -62,8 +62,8 @@ public final class SuggestStats extends StatsCollector {
         statsParams[8] = new Pair2<>("cwc", candidateWordCount);
         statsParams[9] = new Pair2<>("uwc", userWordCount);
 
-        ArrayMap statsBundle = BundleFactory.of((Pair2<String, Object>[]) statsParams);
-        ArrayMap jsonPayload = BundleFactory.of(new Pair2<>("suggest_fix", statsBundle));
+        ArrayMap statsBundle = ArrayMapKt.arrayMapOf((Pair2<String, Object>[]) statsParams);
+        ArrayMap jsonPayload = ArrayMapKt.arrayMapOf(new Pair2<>("suggest_fix", statsBundle));
 
         return JsonEncoder.encode(jsonPayload);
     }

@@ -5,7 +5,7 @@ import android.os.Message;
 import tuple.Pair2;
 import util.JsonEncoder;
 import app.push.TaggedCallback;
-import collection.BundleFactory;
+import androidx.collection.ArrayMapKt;
 
 /**
  * Collects translation-related metrics.
@@ -17,7 +17,7 @@ public final class TranslateStat extends StatsCollector {
 
 	@Override
 	public final String toJson() {
-		return JsonEncoder.encode(BundleFactory.create(
+		return JsonEncoder.encode(ArrayMapKt.arrayMapOf(
 				new Pair2("s", charCount))
 		);
 	}

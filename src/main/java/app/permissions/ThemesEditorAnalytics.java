@@ -2,6 +2,7 @@ package app.permissions;
 
 import app.metrics.EventReporter;
 
+import androidx.collection.ArrayMapKt;
 import collection.BundleFactory;
 import androidx.collection.ArrayMap;
 import androidx.collection.ArrayMap;

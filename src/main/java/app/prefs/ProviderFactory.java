@@ -22,7 +22,7 @@ import app.banner.BannerLogger;
 import basics.CornerTypeException;
 import basics.Pair2;
 import kotlin.Unit;
-import collection.BundleFactory;
+import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 import condition.Condition;
 import app.settings2.BooleanSetting;
@@ -120,7 +120,7 @@ public final class ProviderFactory implements Callback {
                 // at the throw below.
                 String accountState = account instanceof NoneRef ? "none" : account instanceof EmptyRef ? "notFound" : account instanceof AccountSnapshot ? "loggedIn" : account instanceof IdleRef ? "loggedOut" : account instanceof UidRef ? "notAuthorized" : null;
                 if (accountState != null) {
-                    ArrayMap params = BundleFactory.create(new Pair2("accont_preference_clicked", accountState));
+                    ArrayMap params = ArrayMapKt.arrayMapOf(new Pair2("accont_preference_clicked", accountState));
                     viewModel.themeApplier.sendEvent("settings_root", params);
                     // Only NoneRef maps to NONE and only a snapshot maps to ACCOUNT_SETTINGS;
                     // EmptyRef, IdleRef and UidRef all map to LOGIN. The action is emitted before
@@ -151,7 +151,7 @@ public final class ProviderFactory implements Callback {
                 themesViewModel.getClass();
                 // The back event is sent before the callback runs, so it is recorded even if the
                 // callback throws.
-                ArrayMap backParams = BundleFactory.create(new Pair2("action", "back"));
+                ArrayMap backParams = ArrayMapKt.arrayMapOf(new Pair2("action", "back"));
                 themesViewModel.themeApplier.sendEvent("settings_root", backParams);
                 ((Callback) this.argument).invoke();
                 return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import app.analytics.theme.ThemeEditorAnalytics;
 import app.keyboard.style.StyleViewModel;
 import app.keyboard.style.ThemeDeleteBlock;
 import coroutines2.CoroutineLauncher;
+import androidx.collection.ArrayMapKt;
 import events.BundleFactory;
 import androidx.collection.ArrayMap;
 import kotlin.Pair;

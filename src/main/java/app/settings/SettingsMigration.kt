@@ -3,7 +3,7 @@ package app.settings
 import app.coroutine2.ConfigHolder
 import app.coroutine2.PreferenceMigration
 import app.effects.EffectItem
-import app.events.BundleFactory
+import androidx.collection.arrayMapOf
 import app.holder.ObjectWrapper
 import app.keyboard.theme.ThemeStore
 import app.keyboard.theme.ThemeStoreBuilder
@@ -57,7 +57,7 @@ class SettingsMigration(
                 preferenceEditor.set(first as Preferences.Key, 1)
                 val analytics = (second as ProviderHolder).provider.analytics
                 // The reported versions are always 0 to 1, whatever the stored data holds.
-                val params = BundleFactory.create("from_version" to 0, "to_version" to 1, "attributes" to null)
+                val params = arrayMapOf("from_version" to 0, "to_version" to 1, "attributes" to null)
                 analytics.reporter.client.logEvent("settings_migration", params)
                 return preferenceEditor
             }

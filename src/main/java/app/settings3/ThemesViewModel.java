@@ -21,7 +21,7 @@ import app.settings2.FeatureFlags;
 import app.settings2.IndexedFlow;
 import app.settings2.SettingsStore;
 import app.prefs.KeyboardSettingsState;
-import bundles.BundleFactory;
+import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 import callbacks.ConnectionListener;
 import De.ConnectivityCheck;
@@ -191,7 +191,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         ThemeEditorAnalytics eventReporter = this.eventReporter;
         // This logs one settings_themes event whose themes_list_screen_opened parameter is itself
         // a bundle holding the source.
-        eventReporter.logger.logEvent("settings_themes", (ArrayMap) BundleFactory.create(new Pair2("themes_list_screen_opened", (ArrayMap) BundleFactory.create(new Pair2("source", uri)))));
+        eventReporter.logger.logEvent("settings_themes", (ArrayMap) ArrayMapKt.arrayMapOf(new Pair2("themes_list_screen_opened", (ArrayMap) ArrayMapKt.arrayMapOf(new Pair2("source", uri)))));
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.permissions.ThemesEditorAnalytics;
 
 import common.Pair;
 
-import events.BundleFactory;
+import androidx.collection.ArrayMapKt;
 
 import handlers.Defaults;
 
@@ -97,7 +97,7 @@ public final class NotificationAssistantActions extends AssistantActions {
   @Override
   public final void openMoreKeysMenu() {
     String userIntent = "settings";
-    tracker.reportEventMap("xiaomi_navigation", BundleFactory.create(new Pair("user_intent",
+    tracker.reportEventMap("xiaomi_navigation", ArrayMapKt.arrayMapOf(new Pair("user_intent",
         userIntent)));
     postDelayedAction(new OpenMoreKeysMenuAction(),
         application.getResources().getString(2132017439),
@@ -107,7 +107,7 @@ public final class NotificationAssistantActions extends AssistantActions {
   @Override
   public final void openSuggestBar() {
     String userIntent = "settings";
-    tracker.reportEventMap("xiaomi_navigation", BundleFactory.create(new Pair("user_intent",
+    tracker.reportEventMap("xiaomi_navigation", ArrayMapKt.arrayMapOf(new Pair("user_intent",
         userIntent)));
     postDelayedAction(new OpenSuggestBarAction(),
         application.getResources().getString(2132017439),
@@ -117,7 +117,7 @@ public final class NotificationAssistantActions extends AssistantActions {
   @Override
   public final void showSeptember3() {
     String userIntent = "themes";
-    tracker.reportEventMap("xiaomi_navigation", BundleFactory.create(new Pair("user_intent",
+    tracker.reportEventMap("xiaomi_navigation", ArrayMapKt.arrayMapOf(new Pair("user_intent",
         userIntent)));
     postDelayedAction(new OpenMoreKeysMenuAction(),
         application.getResources().getString(2132017440),
@@ -127,7 +127,7 @@ public final class NotificationAssistantActions extends AssistantActions {
   @Override
   public final void openSettings() {
     String userIntent = "top_bar_settings";
-    tracker.reportEventMap("xiaomi_navigation", BundleFactory.create(new Pair("user_intent",
+    tracker.reportEventMap("xiaomi_navigation", ArrayMapKt.arrayMapOf(new Pair("user_intent",
         userIntent)));
     postDelayedAction(new OpenSettingsAction(),
         application.getResources().getString(2132017439),
@@ -137,7 +137,7 @@ public final class NotificationAssistantActions extends AssistantActions {
   @Override
   public final void startAliceSearch(Intent intent) {
     String userIntent = "alice_search";
-    tracker.reportEventMap("xiaomi_navigation", BundleFactory.create(new Pair("user_intent",
+    tracker.reportEventMap("xiaomi_navigation", ArrayMapKt.arrayMapOf(new Pair("user_intent",
         userIntent)));
     postDelayedAction(new StartAliceSearchAction(intent),
         application.getResources().getString(2132017438),
@@ -147,7 +147,7 @@ public final class NotificationAssistantActions extends AssistantActions {
   @Override
   public final void startSearch(Intent intent) {
     String userIntent = "search";
-    tracker.reportEventMap("xiaomi_navigation", BundleFactory.create(new Pair("user_intent",
+    tracker.reportEventMap("xiaomi_navigation", ArrayMapKt.arrayMapOf(new Pair("user_intent",
         userIntent)));
     postDelayedAction(new StartSearchAction(intent),
         application.getResources().getString(2132017438),
@@ -157,7 +157,7 @@ public final class NotificationAssistantActions extends AssistantActions {
   @Override
   public final void requestVoicePermission() {
     String userIntent = "voice";
-    tracker.reportEventMap("xiaomi_navigation", BundleFactory.create(new Pair("user_intent",
+    tracker.reportEventMap("xiaomi_navigation", ArrayMapKt.arrayMapOf(new Pair("user_intent",
         userIntent)));
     postDelayedAction(new RequestPermissionAction(),
         application.getResources().getString(2132017441),

@@ -6,7 +6,7 @@ import app.permissions.ThemesEditorAnalytics;
 
 import common.Pair;
 
-import events.BundleFactory;
+import androidx.collection.ArrayMapKt;
 
 public final class PermissionResultCallback implements PermissionCheckCallback {
 
@@ -25,10 +25,10 @@ public final class PermissionResultCallback implements PermissionCheckCallback {
     EventReporter tracker = analytics.tracker;
     if (granted) {
       tracker.reportEventMap(
-          "voice_permission", BundleFactory.create(new Pair("permission_request_result", "granted")));
+          "voice_permission", ArrayMapKt.arrayMapOf(new Pair("permission_request_result", "granted")));
     } else {
       tracker.reportEventMap(
-          "voice_permission", BundleFactory.create(new Pair("permission_request_result", "denied")));
+          "voice_permission", ArrayMapKt.arrayMapOf(new Pair("permission_request_result", "denied")));
     }
   }
 

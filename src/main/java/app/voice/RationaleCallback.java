@@ -5,7 +5,7 @@ import app.permissions.ThemesEditorAnalytics;
 
 import common.Pair;
 
-import events.BundleFactory;
+import androidx.collection.ArrayMapKt;
 
 public final class RationaleCallback implements PermissionRationaleCallback {
 
@@ -26,7 +26,7 @@ public final class RationaleCallback implements PermissionRationaleCallback {
   @Override
   public void onGranted() {
     analytics.tracker.reportEventMap(
-        "voice_permission", BundleFactory.create(new Pair("rationale_dialog", "shown")));
+        "voice_permission", ArrayMapKt.arrayMapOf(new Pair("rationale_dialog", "shown")));
   }
 
 }

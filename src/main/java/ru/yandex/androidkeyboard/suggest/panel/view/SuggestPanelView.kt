@@ -24,7 +24,7 @@ import app.suggest2.PanelClickListener
 import panelui.PanelState
 import panelui.ReverseTranslationState
 import panelui.TranslateErrorState
-import params.BundleFactory
+import androidx.collection.arrayMapOf
 import app.promo.PromoScreen
 import app.di.ProviderFactory
 import request.TranslationRequest
@@ -697,7 +697,7 @@ class SuggestPanelView @JvmOverloads constructor(
                 val request = TranslationRequest("", language, text).build()
                 reverseTranslator.translator.translate(request, reverseTranslator.requestId)
                 // Reports the length of the untrimmed text, e.g. " hi " gives 4.
-                val params = BundleFactory.of("reverse_translation_symbols_to_translate" to text.length)
+                val params = arrayMapOf("reverse_translation_symbols_to_translate" to text.length)
                 reverseTranslator.reporter.report(params)
             }
             services.getClipboardPresenter().hideSuggest()

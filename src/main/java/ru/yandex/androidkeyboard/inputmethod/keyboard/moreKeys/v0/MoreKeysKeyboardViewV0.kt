@@ -25,7 +25,7 @@ import a11y.ExperimentFlags
 import a11y.MoreKeysHelper
 import colors.ColorUtils
 import drawables.DrawableLoader
-import params.BundleFactory
+import androidx.collection.arrayMapOf
 import ru.yandex.androidkeyboard.R
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView
 
@@ -252,7 +252,7 @@ class MoreKeysKeyboardViewV0 @JvmOverloads constructor(
       // Reports the label, or h_2.g0 of the code when the label is empty, together with the source
       // key's label.
       touchedKey.key?.let { touched ->
-        analytics.reportEvent("Additional symbols on long tap", BundleFactory.create(
+        analytics.reportEvent("Additional symbols on long tap", arrayMapOf(
             Pair2("v", if (!touched.label.isNullOrEmpty()) touched.label else h_2.g0(
                 touchedKey.key?.code ?: throw IllegalArgumentException("Required value was null."))),
             Pair2("s", sourceKey?.label)))

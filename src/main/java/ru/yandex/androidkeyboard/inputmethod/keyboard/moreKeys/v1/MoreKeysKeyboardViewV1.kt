@@ -27,7 +27,7 @@ import a11y.ExperimentFlags
 import a11y.MoreKeysHelper
 import colors.ColorUtils
 import drawers.KeyBackgroundDrawer
-import params.BundleFactory
+import androidx.collection.arrayMapOf
 import ru.yandex.androidkeyboard.R
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView
 
@@ -261,7 +261,7 @@ class MoreKeysKeyboardViewV1 @JvmOverloads constructor(
       // Reports the label, or h_2.g0 of the code for an empty label, along with the source key's
       // label.
       touchedKey.key?.let { touched ->
-        analytics.reportEvent("Additional symbols on long tap", BundleFactory.create(
+        analytics.reportEvent("Additional symbols on long tap", arrayMapOf(
             Pair2("v", if (!touched.label.isNullOrEmpty()) touched.label else h_2.g0(
                 touchedKey.key?.code ?: throw IllegalArgumentException("Required value was null."))),
             Pair2("s", sourceKey?.label)))

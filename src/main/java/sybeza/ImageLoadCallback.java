@@ -1,6 +1,6 @@
 package sybeza;
 
-import app.consumer.ValueConsumer;
+import androidx.core.util.Consumer;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -8,7 +8,7 @@ import image.util.ImageExecutors;
 
 import java.io.File;
 
-public final class ImageLoadCallback implements ValueConsumer {
+public final class ImageLoadCallback implements Consumer {
     public final PictureLoadListener listener;
     public final PictureStorage pictureStorage;
     public final AppCompatImageView imageView;

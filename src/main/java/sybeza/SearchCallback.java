@@ -2,7 +2,7 @@ package sybeza;
 
 import java.util.List;
 
-import app.consumer.ValueConsumer;
+import androidx.core.util.Consumer;
 
 import app.util2.AndroidUtils;
 
@@ -12,7 +12,7 @@ import ru.yandex.androidkeyboard.sybeza.views.SybeZaView;
  * Sends the outcome of a search task to whichever view is showing results. callbackType picks
  * success or failure handling.
  */
-public final class SearchCallback implements ValueConsumer {
+public final class SearchCallback implements Consumer {
     public final SearchSession session;
 
     public SearchCallback(SearchSession session, int callbackType) {

@@ -2,7 +2,7 @@ package accounts.sync;
 
 import androidx.recyclerview.widget.T_2;
 
-import app.function.ValueConsumer;
+import androidx.core.util.Consumer;
 import app.language.LanguagesViewModel;
 import app.ui2.MultiListener;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * nothing after that. An empty list is finished from the start.
  */
 public final class ItemBatch {
-  public final ValueConsumer failureCallback;
+  public final Consumer failureCallback;
   public final Runnable completionAction;
   public final ArrayList items;
   public int completedCount;
@@ -26,7 +26,7 @@ public final class ItemBatch {
   public ItemBatch(
       ArrayList items,
       int totalCount,
-      ValueConsumer failureCallback,
+      Consumer failureCallback,
       Runnable completionAction,
       MultiListener progressReporter) {
     this.items = items;

@@ -2,12 +2,12 @@ package app.dictionary2;
 
 import app.push.TaggedCallback;
 import app.state3.SuggestionsReceiver;
-import callbacks.ValueConsumer;
+import androidx.core.util.Consumer;
 import keyboard.suggest.SuggestedWords;
 import scheduling.UpdateRequester;
 import suggestions.SuggestionDispatcher;
 
-public final class CallbackListener implements ValueConsumer {
+public final class CallbackListener implements Consumer {
     public final int kind;
     public final Object target;
     public final Object callback;

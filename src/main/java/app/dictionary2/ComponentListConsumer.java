@@ -1,6 +1,6 @@
 package app.dictionary2;
 
-import functional.ValueConsumer;
+import androidx.core.util.Consumer;
 import app.filesync.FilePackage;
 import app.filesync.FileRepository;
 import app.filesync.SyncErrorCallback;
@@ -17,7 +17,7 @@ import java.util.List;
  * component list, rebuilds requestMap and starts syncing its downloadable packages under
  * requestId.
  */
-public final class ComponentListConsumer implements ValueConsumer {
+public final class ComponentListConsumer implements Consumer {
     public final int mode;
     public final DictionaryUpdater repository;
     public final int requestId;

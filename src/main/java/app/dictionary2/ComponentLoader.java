@@ -2,7 +2,7 @@ package app.dictionary2;
 
 import appinfo.AppInfo;
 import appinfo.AppInfoHolder;
-import functional.ValueSupplier;
+import javax.inject.Provider;
 import app.holder.ObjectWrapper;
 import app.settings.compat.SettingsUtils;
 import app.util2.AndroidUtils;
@@ -30,13 +30,13 @@ import java.util.concurrent.Callable;
 public final class ComponentLoader implements Callable {
 
     public final Resources resources;
-    public final ValueSupplier inputSupplier;
+    public final Provider inputSupplier;
     public final AppContext appHolder;
     public final ObjectWrapper appProvider;
 
     public ComponentLoader(
             Resources resources,
-            ValueSupplier inputSupplier,
+            Provider inputSupplier,
             AppContext appHolder,
             ObjectWrapper appProvider) {
         this.resources = resources;

@@ -8,13 +8,13 @@ import app.metrics.DictionaryErrorReporter;
 import app.metrics.EventReporter;
 import base.Pair2;
 import base.Result;
-import callbacks.ValueConsumer;
+import androidx.core.util.Consumer;
 import androidx.collection.ArrayMapKt;
 import events.BundleFactory;
 import androidx.collection.ArrayMap;
 import timing.Stopwatch;
 
-public final class ParseResultListener implements ValueConsumer {
+public final class ParseResultListener implements Consumer {
     public final DictionaryManager owner;
     public final boolean bundled;
     public final ComponentListConsumer onLoaded;

@@ -4,7 +4,7 @@ import app.metrics.DictionaryErrorReporter;
 import app.prefs.ProfileRepository;
 import app.prefs.ProfileVersionTask;
 import base.Lazy;
-import callbacks.ValueConsumer;
+import androidx.core.util.Consumer;
 import coroutines.LaunchScope;
 import coroutines2.CoroutineLauncher;
 import androidx.collection.ArrayMap;
@@ -12,7 +12,7 @@ import keyboard.config.FetchResult;
 import keyboard.config.KeyboardConfigRepository;
 import text.SpanCopier;
 
-public final class TaskCallback implements ValueConsumer {
+public final class TaskCallback implements Consumer {
     /**
      * Kind 0 expects a FetchResult, and every other kind expects a Throwable.
      */

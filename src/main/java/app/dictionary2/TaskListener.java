@@ -9,12 +9,12 @@ import app.language.LanguagesViewModel;
 import app.metrics.DictionaryErrorReporter;
 import app.permissions.ThemesEditorAnalytics;
 import base.Lazy;
-import callbacks.ValueConsumer;
+import androidx.core.util.Consumer;
 import flow.MutableStateValue;
 import keyboard.config.ConfigSourceSupplier;
 import strings.StringHelpers;
 
-public final class TaskListener implements ValueConsumer {
+public final class TaskListener implements Consumer {
     public final int kind;
     public final Object target;
     public final Object listener;

@@ -2,7 +2,7 @@ package app.filesync;
 
 import app.dictionary2.FileComponent;
 import app.dictionary2.ComponentConfig;
-import functional.ValueConsumer;
+import androidx.core.util.Consumer;
 import tasks.AsyncTask;
 import core.Lifecycle;
 import androidx.collection.ArrayMap;
@@ -16,7 +16,7 @@ import java.util.Iterator;
  * handling.
  */
 public final class DownloadCallback
-    implements ValueConsumer
+    implements Consumer
 {
 
     public final FileComponent fileInfo;

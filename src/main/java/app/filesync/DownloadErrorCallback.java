@@ -1,13 +1,13 @@
 package app.filesync;
 
 import app.dictionary2.ComponentConfig;
-import functional.ValueConsumer;
+import androidx.core.util.Consumer;
 
 /**
  * Extraction outcome: kind 0 finishes the install, any other kind reports the error.
  */
 public final class DownloadErrorCallback
-    implements ValueConsumer
+    implements Consumer
 {
 
     public final PackageDownloader manager;

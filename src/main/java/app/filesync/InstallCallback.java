@@ -1,12 +1,12 @@
 package app.filesync;
 
-import functional.ValueConsumer;
+import androidx.core.util.Consumer;
 
 /**
  * Kind 0 completes the removal; other kinds clear the task and report the error to the listener.
  */
 public final class InstallCallback
-    implements ValueConsumer
+    implements Consumer
 {
 
     public final InstallTask owner;

@@ -7,7 +7,7 @@ import app.dictionary2.ComponentConfig;
 import app.dictionary2.DictionaryRefresh;
 import math.ArrayUtils;
 import core.Defaults;
-import functional.ValueConsumer;
+import androidx.core.util.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.Map;
  * other kind passes the error.
  */
 public final class SyncErrorCallback
-    implements ValueConsumer
+    implements Consumer
 {
 
     public final int clientId;

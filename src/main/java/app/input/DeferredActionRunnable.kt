@@ -14,7 +14,7 @@ import app.form.schema.TooltipConfig
 import app.layout2.PagerWidthCallback
 import app.layout2.SliderViewBinder
 import appset.AppSetIdResult
-import callbacks.ValueConsumer
+import androidx.core.util.Consumer
 import checks.Checks
 import com.google.android.gms.tasks.Task
 import coroutines2.ClickCallback
@@ -308,7 +308,7 @@ class DeferredActionRunnable : Runnable {
             }
             16 -> {
                 @Suppress("UNCHECKED_CAST")
-                val consumer = payload as ValueConsumer<Any?>
+                val consumer = payload as Consumer<Any?>
                 consumer.accept(target)
                 return
             }

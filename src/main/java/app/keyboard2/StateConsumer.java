@@ -1,6 +1,6 @@
 package app.keyboard2;
 
-import function.ValueConsumer;
+import androidx.core.util.Consumer;
 import sticker.StickerItem;
 import sticker.StickerPanel;
 import app.suggest.panel.SuggestModeHost;
@@ -10,7 +10,7 @@ import app.suggest.panel.SuggestPanelPresenter;
  * which picks the action: 0 takes a Boolean suggest flag and any other value takes a String
  * sticker source. The argument type must match, or the cast throws.
  */
-public final class StateConsumer implements ValueConsumer {
+public final class StateConsumer implements Consumer {
     public final int which;
     public final KeyboardFragment fragment;
 

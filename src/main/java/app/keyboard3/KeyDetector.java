@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.di.HybridHolder;
 import cursor.Cursor2;
-import supplier.ValueSupplier;
+import javax.inject.Provider;
 import theme.ThemeAware;
 import app.state3.StateResult;
 import app.state3.InputText;
@@ -29,7 +29,7 @@ public class KeyDetector implements ThemeAware {
     public int offsetX;
     public int offsetY;
 
-    public ValueSupplier viewRef;
+    public Provider viewRef;
 
     // Whether or not to use suggestion-powered event recognition
     public boolean enableCorrection = false;

@@ -2,10 +2,10 @@ package app.language;
 
 import app.permissions.ThemesEditorAnalytics;
 import util.text.StringBuilders;
-import util.value.ValueConsumer;
+import androidx.core.util.Consumer;
 
 // Reports a failure that happened while deleting a language's dictionaries.
-public final class ErrorLogger implements ValueConsumer {
+public final class ErrorLogger implements Consumer {
     public final LanguagesPresenter presenter;
     public final String tag;
 

@@ -6,16 +6,16 @@ import app.themes2.ThemeSource;
 
 import app.ui4.ThemeSpec;
 
-import inject.ValueSupplier;
+import javax.inject.Provider;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;
 
 public final class ConfigLoader {
-    public final ValueSupplier dispatcherProvider;
+    public final Provider dispatcherProvider;
     public final ComponentProvider configProvider;
 
-    public ConfigLoader(ValueSupplier valueSupplier, ComponentProvider componentProvider) {
+    public ConfigLoader(Provider valueSupplier, ComponentProvider componentProvider) {
 
         this.dispatcherProvider = valueSupplier;
         this.configProvider = componentProvider;

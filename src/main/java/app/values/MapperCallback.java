@@ -1,11 +1,11 @@
 package app.values;
 
-import consumer.ValueConsumer;
+import androidx.core.util.Consumer;
 
 /**
  * Routes an async task's outcome back into a ConcurrentMapper.
  */
-public final class MapperCallback implements ValueConsumer {
+public final class MapperCallback implements Consumer {
     public final int kind;
     public final ConcurrentMapper target;
 

@@ -1,11 +1,11 @@
 package app.values;
 
-import consumer.ValueConsumer;
+import androidx.core.util.Consumer;
 
 /**
  * Routes a task's outcome back into its CallbackSubscriber.
  */
-public final class SubjectCallback implements ValueConsumer {
+public final class SubjectCallback implements Consumer {
     public final int kind;
     public final CallbackSubscriber owner;
 

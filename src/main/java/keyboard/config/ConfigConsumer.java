@@ -5,12 +5,12 @@ import app.keyboard2.InputViewController;
 import app.keys3.KeyHolder;
 import emoji.search.EmojiSearchState;
 import emoji2.EmojiAdapter;
-import functional.ValueConsumer;
+import androidx.core.util.Consumer;
 import java.util.List;
 import ru.yandex.androidkeyboard.emoji.v2.EmojiTabLayout;
 import suggestions.KeyboardSession;
 
-public final class ConfigConsumer implements ValueConsumer {
+public final class ConfigConsumer implements Consumer {
 	public final int kind;
 	public final Object target;
 

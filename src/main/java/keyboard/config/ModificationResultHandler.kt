@@ -1,6 +1,6 @@
 package keyboard.config
 
-import callback.ValueConsumer
+import androidx.core.util.Consumer
 import configapi.EtagUpdater
 import ime.text.ImeController
 import reporting.ErrorReporter
@@ -10,7 +10,7 @@ import tasks.BackgroundTask
 class ModificationResultHandler(
     val handler: KeyboardConfigProvider,
     val kind: Int
-) : ValueConsumer {
+) : Consumer {
     override fun accept(value: Any?) {
         // Kind 0 handles a check result. Any other kind treats value as the failure Throwable.
         when (kind) {

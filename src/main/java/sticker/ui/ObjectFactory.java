@@ -1,13 +1,13 @@
 package sticker.ui;
 
-import functions.ValueSupplier;
+import javax.inject.Provider;
 
 import emoji2.AdapterHolder;
 
 import app.core.PlatformShim;
 
 // Supplies a new value chosen by kind.
-public final class ObjectFactory implements ValueSupplier {
+public final class ObjectFactory implements Provider {
     public final int kind;
 
     public ObjectFactory(int i) {

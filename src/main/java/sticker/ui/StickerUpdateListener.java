@@ -11,7 +11,7 @@ import pages.PageAdapter;
 
 import F2.a_2;
 
-import functions.ValueConsumer;
+import androidx.core.util.Consumer;
 
 import android.database.DataSetObserver;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Kind 0 expects a sticker list, and any other kind expects a Throwable and only reports an error
  * event.
  */
-public final class StickerUpdateListener implements ValueConsumer {
+public final class StickerUpdateListener implements Consumer {
     public final int kind;
     public final StickerViewModel owner;
 

@@ -2,12 +2,14 @@ package math;
 
 import android.util.DisplayMetrics;
 
+import java.util.ArrayList;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shared helpers reached from many places: string resources in a composition, pixel to dp,
- * a throwable's stack trace as text.
+ * a throwable's stack trace as text, part of an array as a list.
  */
 public final class ArrayUtils {
     private ArrayUtils() {
@@ -34,5 +36,20 @@ public final class ArrayUtils {
     /** The throwable's stack trace, as printed. */
     public static String stackTraceOf(Throwable throwable) {
         return kotlin.ExceptionsKt.stackTraceToString(throwable);
+    }
+
+    /**
+     * A new, growable list holding array[start] up to but not including array[end].
+     */
+    public static ArrayList arrayAsList(int start, int end, Object[] array) {
+        if (start < 0 || start > end || end > array.length) {
+            throw new IllegalArgumentException("Invalid start: " + start + " end: " + end
+                    + " with array.length: " + array.length);
+        }
+        ArrayList list = new ArrayList(end - start);
+        for (int i = start; i < end; i++) {
+            list.add(array[i]);
+        }
+        return list;
     }
 }

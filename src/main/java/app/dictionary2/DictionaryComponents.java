@@ -6,9 +6,10 @@ import app.metrics.EventReporter;
 import app.settings2.ValueFactory;
 import app.util2.AndroidUtils;
 import base.Pair2;
-import callbacks.ValueSupplier;
+import javax.inject.Provider;
+import androidx.collection.ArrayMapKt;
 import events.BundleFactory;
-import events.EventParams;
+import androidx.collection.ArrayMap;
 
 /**
  * The fields are typed Object because the two constructors fill them with different kinds of
@@ -25,7 +26,7 @@ public final class DictionaryComponents {
         this.analytics = dictionaryType;
     }
 
-    public DictionaryComponents(ValueSupplier supplier) {
+    public DictionaryComponents(Provider supplier) {
         this.config = supplier;
 
         this.repository = AndroidUtils.createSourceByMode(3, new ValueFactory(6));
@@ -38,7 +39,7 @@ public final class DictionaryComponents {
      * repository to be an EventReporter, as the first constructor sets it.
      */
     public void logPresyncStats(String cacheState, int syncCount, int totalCount) {
-        EventParams params = BundleFactory.paramsOf(new Pair2[]{
+        ArrayMap params = BundleFactory.paramsOf(new Pair2[]{
             new Pair2("source", cacheState),
             new Pair2("sync_count", Integer.valueOf(syncCount)),
             new Pair2("cache_size", Integer.valueOf(totalCount))

@@ -8,12 +8,13 @@ import app.metrics.DictionaryErrorReporter;
 import app.metrics.EventReporter;
 import base.Pair2;
 import base.Result;
-import callbacks.ValueConsumer;
+import androidx.core.util.Consumer;
+import androidx.collection.ArrayMapKt;
 import events.BundleFactory;
-import events.EventParams;
+import androidx.collection.ArrayMap;
 import timing.Stopwatch;
 
-public final class ParseResultListener implements ValueConsumer {
+public final class ParseResultListener implements Consumer {
     public final DictionaryManager owner;
     public final boolean bundled;
     public final ComponentListConsumer onLoaded;
@@ -68,7 +69,7 @@ public final class ParseResultListener implements ValueConsumer {
         Pair2 timeEntry = new Pair2("parse_time_millis", timer.elapsedMillis());
         Pair2 errorCountEntry = new Pair2("parse_errors_count", parseErrors.size());
         Pair2 resultCountEntry = new Pair2("parse_result_count", parseResults.size());
-        EventParams params = BundleFactory.paramsOf(new Pair2[]{timeEntry, errorCountEntry, resultCountEntry});
+        ArrayMap params = BundleFactory.paramsOf(new Pair2[]{timeEntry, errorCountEntry, resultCountEntry});
 
         EventReporter preferences = manager.preferences;
         preferences.reportEventMap(eventName, params);

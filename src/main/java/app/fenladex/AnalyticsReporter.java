@@ -3,8 +3,8 @@ package app.fenladex;
 import base.Pair2;
 import json.JsonMap;
 import app.metrics.EventReporter;
-import params.BundleFactory;
-import params.EventParams;
+import androidx.collection.ArrayMapKt;
+import androidx.collection.ArrayMap;
 
 import java.util.Collections;
 import java.util.Map;
@@ -27,14 +27,14 @@ public final class AnalyticsReporter {
         // Sends event "ai" with one entry. For example, ("open", "x") gives {"open": {"feature":
         // "fenladex", "type": "x"}}.
         Pair2[] pairs = new Pair2[1];
-        EventParams _opens =
-                BundleFactory.of(
+        ArrayMap _opens =
+                ArrayMapKt.arrayMapOf(
                         new Pair2("feature", "fenladex"),
                         new Pair2("type", type)
                 );
         pairs[0] = new Pair2(clickEvent, _opens);
-        EventParams navigateWithDelay =
-                BundleFactory.of(pairs);
+        ArrayMap navigateWithDelay =
+                ArrayMapKt.arrayMapOf(pairs);
         reporter.reportEventMap(
                 "ai",
                 navigateWithDelay

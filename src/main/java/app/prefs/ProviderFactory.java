@@ -1,5 +1,6 @@
 package app.prefs;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
 import android.content.Context;
 import android.inputmethodservice.InputMethodService;
@@ -21,13 +22,12 @@ import app.banner.BannerLogger;
 import basics.CornerTypeException;
 import basics.Pair2;
 import kotlin.Unit;
-import collection.BundleFactory;
-import collection.EventParams;
+import androidx.collection.ArrayMapKt;
+import androidx.collection.ArrayMap;
 import condition.Condition;
 import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;
 import app.dispatch2.ActionLambda;
-import flow.Lazy;
 import app.function.Callback;
 import app.sync.DivHostView;
 import app.sync.LazyHostView;
@@ -120,13 +120,13 @@ public final class ProviderFactory implements Callback {
                 // at the throw below.
                 String accountState = account instanceof NoneRef ? "none" : account instanceof EmptyRef ? "notFound" : account instanceof AccountSnapshot ? "loggedIn" : account instanceof IdleRef ? "loggedOut" : account instanceof UidRef ? "notAuthorized" : null;
                 if (accountState != null) {
-                    EventParams params = BundleFactory.create(new Pair2("accont_preference_clicked", accountState));
+                    ArrayMap params = ArrayMapKt.arrayMapOf(new Pair2("accont_preference_clicked", accountState));
                     viewModel.themeApplier.sendEvent("settings_root", params);
                     // Only NoneRef maps to NONE and only a snapshot maps to ACCOUNT_SETTINGS;
                     // EmptyRef, IdleRef and UidRef all map to LOGIN. The action is emitted before
                     // the network check, so it goes out even when offline.
                     AuthAction action = account instanceof NoneRef ? AuthAction.NONE : account instanceof AccountSnapshot ? AuthAction.ACCOUNT_SETTINGS : AuthAction.LOGIN;
-                    Lazy selectedTheme = viewModel.selectedThemeState;
+                    MutableStateFlow selectedTheme = viewModel.selectedThemeState;
                     selectedTheme.getClass();
                     selectedTheme.emit(null, action);
                     // Only a logged-in account goes further. When online it runs the runnable
@@ -138,7 +138,7 @@ public final class ProviderFactory implements Callback {
                             return Unit.INSTANCE;
                         }
                         AuthFailure failure = AuthFailure.ERROR_NO_INTERNET;
-                        Lazy statusLazy = viewModel.statusState;
+                        MutableStateFlow statusLazy = viewModel.statusState;
                         statusLazy.getClass();
                         statusLazy.emit(null, failure);
                         return Unit.INSTANCE;
@@ -151,13 +151,13 @@ public final class ProviderFactory implements Callback {
                 themesViewModel.getClass();
                 // The back event is sent before the callback runs, so it is recorded even if the
                 // callback throws.
-                EventParams backParams = BundleFactory.create(new Pair2("action", "back"));
+                ArrayMap backParams = ArrayMapKt.arrayMapOf(new Pair2("action", "back"));
                 themesViewModel.themeApplier.sendEvent("settings_root", backParams);
                 ((Callback) this.argument).invoke();
                 return Unit.INSTANCE;
             case 7:
                 InputMethodService service = ((BannerComponents) this.argument).service;
-                Lazy stateFlow = (Lazy) this.target;
+                MutableStateFlow stateFlow = (MutableStateFlow) this.target;
                 return new ServiceHolder(stateFlow, service);
             case 8:
                 // The logger gets the value that bannerAction holds when invoke runs, not the

@@ -1,14 +1,14 @@
 package feature.toggle;
 
+import kotlinx.coroutines.flow.StateFlow;
 import accounts.sync.AccountSyncManager;
 
 import androidx.compose.foundation.lazy.layout.G_2;
 
-import flow.Flow2;
 
 import java.util.Map;
 
-import collection.LanguageMap;
+import androidx.collection.ArrayMap;
 
 import app.keyboard4.LazyValue;
 
@@ -18,14 +18,14 @@ public final class FeatureToggleChecker {
     public final G_2 listState;
     public final AccountSyncManager item;
     public final FormSession settings;
-    public final LanguageMap overrides;
+    public final ArrayMap overrides;
 
     public FeatureToggleChecker(G_2 listState, AccountSyncManager item, FormSession settings) {
         this.listState = listState;
         this.item = item;
         this.settings = settings;
         // Overrides start empty, so stored settings decide until an entry is added.
-        this.overrides = new LanguageMap(0);
+        this.overrides = new ArrayMap(0);
     }
 
     /**
@@ -33,10 +33,10 @@ public final class FeatureToggleChecker {
      * settings value, and true when neither exists.
      */
     public final boolean isEnabled() {
-        LanguageMap languageMap = this.overrides;
+        ArrayMap languageMap = this.overrides;
         AccountSyncManager manager = this.item;
         String key = manager.getCurrentAccount().getId();
-        Boolean stored = (Boolean) ((Map) ((LazyValue) ((Flow2) this.settings.cache).getValue()).get()).get(manager.getCurrentAccount().getId());
+        Boolean stored = (Boolean) ((Map) ((LazyValue) ((StateFlow) this.settings.cache).getValue()).get()).get(manager.getCurrentAccount().getId());
         return (Boolean) languageMap.getOrDefault(key, stored != null ? stored.booleanValue() : true);
     }
 }

@@ -1,6 +1,6 @@
 package app.sct;
 
-import app.hashing.FloatHashing;
+import hashing.FloatHashing;
 
 /**
  * Failure result for an SCT whose timestamp is later than the current timestamp. Both values are

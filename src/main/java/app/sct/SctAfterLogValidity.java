@@ -1,6 +1,6 @@
 package app.sct;
 
-import app.hashing.FloatHashing;
+import hashing.FloatHashing;
 
 /**
  * Failure result for an SCT whose timestamp is past the log server's validity limit. Both values

@@ -2,7 +2,7 @@ package app.style3;
 
 import android.os.Build;
 
-import app.hashing.FloatHashing;
+import hashing.FloatHashing;
 import app.theme.ThemeConstants;
 
 /**

@@ -1,6 +1,6 @@
 package app.style3;
 
-import app.hashing.FloatHashing;
+import hashing.FloatHashing;
 import app.theme.ThemeConstants;
 
 /**

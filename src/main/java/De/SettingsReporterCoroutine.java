@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import S9.Function2;
+import app.function.Function2;
 
 import app.dictionary2.DictionaryUpdater;
 

@@ -3,7 +3,7 @@ package app.navigation;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.function.Function2;
 
 import com.yandex.passport.internal.util.ResultUtils;
 

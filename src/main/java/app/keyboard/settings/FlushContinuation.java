@@ -5,7 +5,7 @@ import app.screen3.DialogVisibilityController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.function.Function2;
 
 import com.yandex.passport.internal.util.ResultUtils;
 

@@ -5,7 +5,7 @@ import condition.Action;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.function.Function2;
 
 import com.yandex.passport.internal.util.ResultUtils;
 

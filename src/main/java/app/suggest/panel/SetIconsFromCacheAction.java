@@ -5,7 +5,7 @@ import com.yandex.passport.internal.util.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.function.Function2;
 
 /**
  * Suspend block taking a Boolean. Each call builds a fresh instance that carries the value, then

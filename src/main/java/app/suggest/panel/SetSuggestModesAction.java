@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.function.Function2;
 
 /**
  * Suspend block that passes a mode list to the view. Each call builds a fresh instance holding the

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.util.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.function.Function2;
 
 /**
  * Suspend block that stores an incoming number on the presenter. Each call builds a fresh instance

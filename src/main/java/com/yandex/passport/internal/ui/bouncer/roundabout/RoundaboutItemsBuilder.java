@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.function.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 

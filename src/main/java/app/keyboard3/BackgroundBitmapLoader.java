@@ -32,7 +32,7 @@ public final class BackgroundBitmapLoader implements Function1 {
                 int i2 = KeyboardBackgroundView.defaultState;
                 LoadBackgroundBitmapCoroutine loader = new LoadBackgroundBitmapCoroutine(backgroundView, name, null);
                 // The caller waits here until the loader coroutine returns its bitmap.
-                Bitmap bitmap = (Bitmap) CoroutineLauncher.runBlocking(EmptyCoroutineContext.instance, loader);
+                Bitmap bitmap = (Bitmap) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, loader);
                 return bitmap;
             default:
                 int i3 = KeyboardBackgroundView.defaultState;

@@ -86,7 +86,7 @@ public final class KeyboardSettingsHolder implements KeyboardListener {
         CommonDefaults commonDefaults1 = new CommonDefaults(3, null, 1);
         TransformFlow mergeFlow1 = new TransformFlow(this.portraitRelativeHeight, screenSizeHelper.currentCompactSize, commonDefaults1);
         PortraitHeightCollector collector1 = new PortraitHeightCollector(this, null);
-        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.instance;
+        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
         // runBlocking computes the initial value on the constructing thread, so construction waits
         // until the collector returns.
         Flow2 s1 = StateFlowBuilder.stateIn(mergeFlow1, state, started, CoroutineLauncher.runBlocking(emptyCoroutineContext, collector1));

@@ -11,7 +11,7 @@ import androidx.collection.ArrayMap;
 import androidx.collection.ArrayMap;
 
 import app.ui.helpers.UiHelpers;
-import math.ArrayUtils;
+import kotlin.ExceptionsKt;
 
 /**
  * Buffers up to 500 analytics events in memory and replays them to another
@@ -120,7 +120,7 @@ public final class BufferedEventReporter implements AnalyticsSink {
                 ArrayMap additional = (ArrayMap) event.themeFlow;
                 Throwable error = (Throwable) event.themeSource;
                 // Without a throwable, "stacktrace" is stored as null.
-                String stacktrace = error != null ? ArrayUtils.stackTraceToString(error) : null;
+                String stacktrace = error != null ? ExceptionsKt.stackTraceToString(error) : null;
                 ArrayMap params = new ArrayMap(8);
                 params.put("e", "rtm_error");
                 params.put("t", timestamp);

@@ -1,9 +1,15 @@
 package math;
 
+import android.util.DisplayMetrics;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import java.util.ArrayList;
 
 /**
- * Static helpers on arrays.
+ * Static helpers on arrays, and the composable string lookup and pixel conversion that share this
+ * class.
  */
 public final class ArrayUtils {
     private ArrayUtils() {
@@ -22,5 +28,19 @@ public final class ArrayUtils {
             list.add(array[i]);
         }
         return list;
+    }
+
+    /** The string resource, read in composition. */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String getString(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** Pixels to density-independent pixels. */
+    public static float toDp(float px, DisplayMetrics metrics) {
+        return px / metrics.density;
     }
 }

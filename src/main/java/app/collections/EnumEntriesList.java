@@ -3,7 +3,7 @@ package app.collections;
 import app.animation.StringUtils2;
 
 import collections.AbstractListBase;
-import math.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import java.io.Serializable;
 
@@ -34,7 +34,7 @@ public final class EnumEntriesList extends AbstractListBase implements ParseClid
         Enum element2 = (Enum) element;
         // The lookup by ordinal takes constant time. The identity check rejects a constant of
         // another enum whose ordinal happens to be in range.
-        return ((Enum) ArrayUtils.getOrNull(element2.ordinal(), this.entries)) == element2;
+        return ((Enum) ArraysKt.getOrNull(this.entries, element2.ordinal())) == element2;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class EnumEntriesList extends AbstractListBase implements ParseClid
         }
         Enum element2 = (Enum) element;
         int ordinal = element2.ordinal();
-        return ((Enum) ArrayUtils.getOrNull(ordinal, this.entries)) == element2 ? ordinal : -1;
+        return ((Enum) ArraysKt.getOrNull(this.entries, ordinal)) == element2 ? ordinal : -1;
     }
 
     @Override

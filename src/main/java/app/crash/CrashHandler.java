@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 import app.config.Defaults;
 
-import math.ArrayUtils;
+import kotlin.ExceptionsKt;
 
 /**
  * Runs each registered policy in turn. A matching policy ends the process. Otherwise the error
@@ -61,7 +61,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             if(thread == Looper.getMainLooper().getThread() && error instanceof RuntimeException
                   && error.getCause() instanceof DeadSystemException) {
                int ignored = Defaults.value;
-               if(SpanCopier.contains(ArrayUtils.stackTraceToString(error), "com.yandex.pulse", true)) {
+               if(SpanCopier.contains(ExceptionsKt.stackTraceToString(error), "com.yandex.pulse", true)) {
                   System.runFinalization();
                   System.exit(0);
                   throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");

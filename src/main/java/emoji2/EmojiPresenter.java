@@ -34,7 +34,7 @@ import app.ui.view2.InflatingStub;
 
 import app.util2.AndroidUtils;
 
-import javax.inject.Provider;
+import B1.ValueSupplier;
 
 import C1.InputService;
 
@@ -77,7 +77,7 @@ public final class EmojiPresenter extends TypefaceCreator implements EmojiPicker
     public final RecognizerOverlay host;
     public final EmojiIndex logger;
     public final InflatingStub categories;
-    public final Provider store;
+    public final ValueSupplier store;
     public final HapticFeedbackController keyboardIcon;
     public final boolean kaomojiMode;
     public final OwnerRef settings;
@@ -88,7 +88,7 @@ public final class EmojiPresenter extends TypefaceCreator implements EmojiPicker
     public final Object colorsHolder;
     public final Object iconsHolder;
 
-    public EmojiPresenter(RecognizerOverlay host, EmojiIndex logger, InflatingStub categories, Provider store, HapticFeedbackController keyboardIcon, boolean kaomojiMode, OwnerRef ownerRef, F_2 lifecycle, SettingsStore scope) {
+    public EmojiPresenter(RecognizerOverlay host, EmojiIndex logger, InflatingStub categories, ValueSupplier store, HapticFeedbackController keyboardIcon, boolean kaomojiMode, OwnerRef ownerRef, F_2 lifecycle, SettingsStore scope) {
         super(4);
         this.host = host;
         this.logger = logger;

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.Z_2;
 import app.emoji.ui.EmojiCategoryAdapter;
 import app.emoji.ui.TaggedKey;
 
-import javax.inject.Provider;
+import B1.ValueSupplier;
 
-public final class LazyItemsSupplier implements Provider {
+public final class LazyItemsSupplier implements ValueSupplier {
     public final int kind;
     public final Object argument;
     public final Z_2 source;

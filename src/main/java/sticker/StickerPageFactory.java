@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import javax.inject.Provider;
+import inject.ValueSupplier;
 import app.state3.AppComponent;
 import sticker.ui.StickerViewModel;
 import app.inject.SharedStateHolder;
@@ -14,7 +14,7 @@ import app.inject.SharedStateHolder;
 /**
  * Builds one sticker page as a RecyclerView grid. It runs once per page index.
  */
-public final class StickerPageFactory implements Provider {
+public final class StickerPageFactory implements ValueSupplier {
     public final SharedStateHolder pageFactoryState;
     public final ViewPager pager;
     public final int pageIndex;

@@ -9,24 +9,24 @@ import app.di.Context2;
 import app.experiments.ExperimentsRequest;
 import app.launch.Launchable;
 import app.launch.ResultCallback;
-import javax.inject.Provider;
+import inject.ValueSupplier;
 import screen.KeyValue;
 
 /**
  * Runs at most one experiments request per launcher. Each start() cancels the one before it.
  */
 public final class RequestLauncher implements Launchable {
-    public final Provider accountProvider;
-    public final Provider configProvider;
+    public final ValueSupplier accountProvider;
+    public final ValueSupplier configProvider;
     public AsyncTask2 job;
     public final int attemptLimit;
     public final boolean preferLogin;
     public final String sourceName;
-    public final Provider uidProvider;
-    public final Provider clientProvider;
-    public final Provider logProvider;
+    public final ValueSupplier uidProvider;
+    public final ValueSupplier clientProvider;
+    public final ValueSupplier logProvider;
 
-    public RequestLauncher(int i, boolean z, Provider valueSupplier, Provider valueSupplier2, Provider valueSupplier3, Provider valueSupplier4, Provider valueSupplier5, String str) {
+    public RequestLauncher(int i, boolean z, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueSupplier valueSupplier3, ValueSupplier valueSupplier4, ValueSupplier valueSupplier5, String str) {
         this.attemptLimit = i;
         this.preferLogin = z;
         this.accountProvider = valueSupplier;

@@ -17,13 +17,13 @@ import condition.InputConnectionProvider;
 import keyboard.config.ConfigDependencies;
 import keyboard.config.KeyboardConfigProvider;
 import prefs.PreferenceSource;
-import javax.inject.Provider;
+import inject.ValueSupplier;
 
 /**
  * One supplier class keyed by id, each id returning one service from the locator. Some ids share a
  * result: 0, 1 and 18 return the same field, and 12 and 22 both return the network config.
  */
-public final class ComponentProvider implements Provider {
+public final class ComponentProvider implements ValueSupplier {
     public final int id;
     public final ServiceLocator serviceLocator;
 

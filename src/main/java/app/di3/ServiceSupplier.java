@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.jallezo.SessionIdProvider;
-import javax.inject.Provider;
+import inject.ValueSupplier;
 import paint.PaintUtils;
 import ru.yandex.androidkeyboard.YandexKeyboardApplication;
 
@@ -9,7 +9,7 @@ import ru.yandex.androidkeyboard.YandexKeyboardApplication;
  * One supplier class serves two bindings, chosen by kind. Kind 0 yields the application's paint,
  * and any other value yields the lazily created session id provider.
  */
-public final class ServiceSupplier implements Provider {
+public final class ServiceSupplier implements ValueSupplier {
     public final YandexKeyboardApplication application;
     public final int kind;
 

@@ -2,7 +2,7 @@ package app.dictionary2;
 
 import app.data.model.CacheSettings;
 import app.filesync.RetryPolicy;
-import javax.inject.Provider;
+import inject.ValueSupplier;
 
 /**
  * CacheSettings is read from the supplier on every call, so changed settings apply to the next
@@ -10,22 +10,22 @@ import javax.inject.Provider;
  */
 public final class CacheRetryPolicy implements RetryPolicy {
 
-    public final Provider settingsSupplier;
+    public final ValueSupplier settingsSupplier;
 
-    public CacheRetryPolicy(Provider valueSupplier) {
+    public CacheRetryPolicy(ValueSupplier valueSupplier) {
         this.settingsSupplier = valueSupplier;
     }
 
     @Override
     public int getMaxRetries() {
-        return ((CacheSettings)((Provider)this.settingsSupplier).get()).retryCount;
+        return ((CacheSettings)((ValueSupplier)this.settingsSupplier).get()).retryCount;
     }
 
     @Override
     public int getDelay(int attempt) {
         // delayMillis is cast to int before multiplying. For example, attempt 3 with 200 gives
         // 600.
-        int delay = attempt * (int)((CacheSettings)((Provider)this.settingsSupplier).get()).delayMillis;
+        int delay = attempt * (int)((CacheSettings)((ValueSupplier)this.settingsSupplier).get()).delayMillis;
         return delay;
     }
 }

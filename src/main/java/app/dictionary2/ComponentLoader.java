@@ -2,7 +2,7 @@ package app.dictionary2;
 
 import appinfo.AppInfo;
 import appinfo.AppInfoHolder;
-import javax.inject.Provider;
+import inject.ValueSupplier;
 import app.holder.ObjectWrapper;
 import app.settings.compat.SettingsUtils;
 import app.util2.AndroidUtils;
@@ -30,13 +30,13 @@ import java.util.concurrent.Callable;
 public final class ComponentLoader implements Callable {
 
     public final Resources resources;
-    public final Provider inputSupplier;
+    public final ValueSupplier inputSupplier;
     public final AppContext appHolder;
     public final ObjectWrapper appProvider;
 
     public ComponentLoader(
             Resources resources,
-            Provider inputSupplier,
+            ValueSupplier inputSupplier,
             AppContext appHolder,
             ObjectWrapper appProvider) {
         this.resources = resources;

@@ -6,7 +6,7 @@ import app.metrics.EventReporter;
 import app.settings2.ValueFactory;
 import app.util2.AndroidUtils;
 import base.Pair2;
-import javax.inject.Provider;
+import callbacks.ValueSupplier;
 import androidx.collection.ArrayMapKt;
 import events.BundleFactory;
 import androidx.collection.ArrayMap;
@@ -26,7 +26,7 @@ public final class DictionaryComponents {
         this.analytics = dictionaryType;
     }
 
-    public DictionaryComponents(Provider supplier) {
+    public DictionaryComponents(ValueSupplier supplier) {
         this.config = supplier;
 
         this.repository = AndroidUtils.createSourceByMode(3, new ValueFactory(6));

@@ -12,7 +12,7 @@ import app.metrics.EventReporter;
 import app.util2.AndroidUtils;
 import async.AsyncTask2;
 import androidx.core.util.Consumer;
-import javax.inject.Provider;
+import callbacks.ValueSupplier;
 import lifecycle.Lifecycle;
 import timing.Stopwatch;
 
@@ -54,7 +54,7 @@ public final class DictionaryManager implements Lifecycle {
         }
     }
 
-    public final void startLoading(boolean runParse, Provider parserFactory, Consumer errorListener, ComponentListConsumer onLoaded) {
+    public final void startLoading(boolean runParse, ValueSupplier parserFactory, Consumer errorListener, ComponentListConsumer onLoaded) {
         // Any earlier load is cancelled first, so pendingTask only ever holds the latest load.
         this.cancelPendingTask();
 

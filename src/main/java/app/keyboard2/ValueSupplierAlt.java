@@ -1,6 +1,6 @@
 package app.keyboard2;
 
-import javax.inject.Provider;
+import inject.ValueSupplier;
 import app.suggest.panel.SuggestModeHost;
 import app.suggest.panel.SuggestPanelPresenter;
 import paint.PaintUtils;
@@ -10,7 +10,7 @@ import app.util2.AndroidUtils;
  * which selects the value: 0 to 2 read the paint config, and any other value gives the suggest
  * panel height.
  */
-public final class ValueSupplierAlt implements Provider {
+public final class ValueSupplierAlt implements ValueSupplier {
     public final int which;
     public final KeyboardFragment fragment;
 

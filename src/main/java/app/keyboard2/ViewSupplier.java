@@ -3,7 +3,7 @@ package app.keyboard2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di3.ComponentProvider;
-import javax.inject.Provider;
+import inject.ValueSupplier;
 import De.SettingsActivity2;
 import paint.PaintUtils;
 
@@ -12,7 +12,7 @@ import paint.PaintUtils;
  * 2 read fragment state, and any other value reads the settings activity. target must be the type
  * that branch casts to, or get() throws ClassCastException.
  */
-public final class ViewSupplier implements Provider {
+public final class ViewSupplier implements ValueSupplier {
     public final int which;
     public final Object target;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.di.HybridHolder;
 import cursor.Cursor2;
-import javax.inject.Provider;
+import inject.ValueSupplier;
 import theme.ThemeAware;
 import app.state3.StateResult;
 import app.state3.InputText;
@@ -29,7 +29,7 @@ public class KeyDetector implements ThemeAware {
     public int offsetX;
     public int offsetY;
 
-    public Provider viewRef;
+    public ValueSupplier viewRef;
 
     // Whether or not to use suggestion-powered event recognition
     public boolean enableCorrection = false;

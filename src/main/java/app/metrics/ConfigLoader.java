@@ -6,16 +6,16 @@ import app.themes2.ThemeSource;
 
 import app.ui4.ThemeSpec;
 
-import javax.inject.Provider;
+import inject.ValueSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;
 
 public final class ConfigLoader {
-    public final Provider dispatcherProvider;
+    public final ValueSupplier dispatcherProvider;
     public final ComponentProvider configProvider;
 
-    public ConfigLoader(Provider valueSupplier, ComponentProvider componentProvider) {
+    public ConfigLoader(ValueSupplier valueSupplier, ComponentProvider componentProvider) {
 
         this.dispatcherProvider = valueSupplier;
         this.configProvider = componentProvider;

@@ -4,7 +4,7 @@ import account.flow.HelpScreenContent;
 
 import app.abt.DependencyBundle;
 
-import javax.inject.Provider;
+import inject.ValueSupplier;
 
 import paint.PaintUtils;
 
@@ -14,7 +14,7 @@ import ru.yandex.androidkeyboard.inputmethod.setup.ApplicationRouteActivity;
  * Hands out one dependency of the route activity per instance, chosen by kind. Nothing is kept
  * here; every get goes back to the component again.
  */
-public final class RouteDependencySupplier implements Provider {
+public final class RouteDependencySupplier implements ValueSupplier {
     public final ApplicationRouteActivity activity;
     // Selects which dependency this supplier returns.
     public final int kind;

@@ -1,6 +1,6 @@
 package app.setup2;
 
-import javax.inject.Provider;
+import inject.ValueSupplier;
 
 import lang.Lazy;
 
@@ -22,7 +22,7 @@ import ru.yandex.androidkeyboard.inputmethod.setup.ApplicationRouteActivity;
  * One supplier for three values, chosen by the kind each constructor sets: 0 gives a string, 1 a
  * settings Intent, and 2 a ThemeSpec.
  */
-public final class SetupProvider implements Provider {
+public final class SetupProvider implements ValueSupplier {
     public final int kind;
     public final Object source;
 

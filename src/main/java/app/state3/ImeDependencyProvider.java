@@ -9,13 +9,13 @@ import app.keyboard3.KeyboardWindowState;
 import app.themes2.ThemeSettings;
 import keyboard.config.KeyboardConfigProvider;
 import text.lang.LockedSingleton;
-import javax.inject.Provider;
+import inject.ValueSupplier;
 
 /**
  * Supplies one dependency per kind. Every kind above 6 falls through to the host state of the
  * keyboard window settings.
  */
-public final class ImeDependencyProvider implements Provider {
+public final class ImeDependencyProvider implements ValueSupplier {
     public final int kind;
     public final LatinIME service;
 

@@ -1,7 +1,7 @@
 package app.theme;
 
 import provider.NamedTheme;
-import javax.inject.Provider;
+import inject.ValueSupplier;
 
 import source.ThemeSource;
 
@@ -89,10 +89,10 @@ import java.util.Iterator;
  * Kind 0 supplies Resources. Kind 1 supplies the list of user-defined themes read from shared
  * preferences. The third constructor argument is not stored.
  */
-public final class ThemeResourceProvider implements Provider {
+public final class ThemeResourceProvider implements ValueSupplier {
     public final int kind;
     public final Application lock;
-    public Provider tag;
+    public ValueSupplier tag;
 
     public ThemeResourceProvider(Application lock) {
         this.kind = 0;

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.flows.MappedFlow
 import app.keyboard.startup.ServiceHolder
 import app.prefs.ValueCache
-import javax.inject.Provider
+import app.provider.ValueSupplier
 import app.storage.DataStoreDelegate
 import app.util2.AndroidUtils
 import app.version2.Holder
@@ -23,7 +23,7 @@ class ThemeSettingsRepository(
     lifecycleOwner: LifecycleOwner,
     holder: Holder,
     serviceHolder: ServiceHolder,
-    private val preferenceKeyProvider: Provider,
+    private val preferenceKeyProvider: ValueSupplier,
     private val dispatcher: CoroutineContext
 ) : ThemeIdSetter {
     private val lifecycleScope = lifecycleOwner.lifecycleScope

@@ -10,7 +10,7 @@ import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;
 import core.Lazy;
-import javax.inject.Provider;
+import inject.ValueSupplier;
 import ime.text.ImeController;
 import java.io.File;
 import java.io.FileInputStream;
@@ -24,7 +24,7 @@ import paint.PaintUtils;
  * info, 3 a stream on a file, 4 the dictionary configuration asset, 5 a feature flag value, 6 the
  * current session, 7 view state, 8 and others arg itself.
  */
-public final class ConfigSourceSupplier implements Provider {
+public final class ConfigSourceSupplier implements ValueSupplier {
 	public final int kind;
 	public final Object arg;
 

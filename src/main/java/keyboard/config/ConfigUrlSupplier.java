@@ -1,8 +1,8 @@
 package keyboard.config;
 
-import javax.inject.Provider;
+import inject.ValueSupplier;
 
-public final class ConfigUrlSupplier implements Provider {
+public final class ConfigUrlSupplier implements ValueSupplier {
 	@Override
 	public final Object get() {
 		return "https://configs.example/android/configs/v102.9/keyboard_config.json";

@@ -1,13 +1,13 @@
 package sticker.ui;
 
-import javax.inject.Provider;
+import inject.ValueSupplier;
 
 import emoji2.AdapterHolder;
 
 import app.core.PlatformShim;
 
 // Supplies a new value chosen by kind.
-public final class ObjectFactory implements Provider {
+public final class ObjectFactory implements ValueSupplier {
     public final int kind;
 
     public ObjectFactory(int i) {

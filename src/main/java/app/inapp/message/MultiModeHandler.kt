@@ -15,7 +15,7 @@ import app.selection.RangeSelection
 import app.selection.SelectionMode
 import app.selection.TextPosition
 import app.settings.ui.SettingsUiUtils
-import javax.inject.Provider
+import app.supply.ValueSupplier
 import app.template.EvaluationException
 import app.text.TextLayoutInfo
 import app.util.SizeInfo
@@ -33,7 +33,7 @@ import text.layout2.AccountManager2
  * 0 and 1 in isValid, 2 to 4 in adjustSelection, 15 in rethrowError, 18 to 22 in get. apply gives
  * the same result for every mode.
  */
-class MultiModeHandler(val mode: Int) : ValueValidator, Mapper, Provider, CellLookupProvider, ConfigProvider,
+class MultiModeHandler(val mode: Int) : ValueValidator, Mapper, ValueSupplier, CellLookupProvider, ConfigProvider,
     ParsingErrorHandler, Condition, DataSourceFactory, com.google.android.material.textfield.v_2 {
 
     private fun discard(e: EvaluationException) {}

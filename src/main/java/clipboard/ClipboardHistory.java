@@ -1,5 +1,7 @@
 package clipboard;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.prefs.KeyboardSettingsStore;
 
 import app.settings2.BooleanSetting;
@@ -8,9 +10,7 @@ import app.settings2.SettingsStore;
 
 import app.keyboard4.LazyValue;
 
-import collections.ArrayUtilsKt;
 import collections.ListUtils;
-import collections.ListsKt;
 
 import android.app.Application;
 import android.content.ClipData;
@@ -77,7 +77,7 @@ public final class ClipboardHistory extends TypefaceCreator
         this.preferences = preferences;
         this.flags = flags;
         // Only clips with these MIME types are read from the system clipboard.
-        this.supportedMimeTypes = ArrayUtilsKt.toList(new String[] {
+        this.supportedMimeTypes = ArraysKt.toList(new String[] {
                 "text/html", "text/plain", "text/x-moz-url", "vnd.android.cursor.item/phone_v2"
         });
         ProviderFactory managerProvider = new ProviderFactory(19, application);
@@ -122,7 +122,7 @@ public final class ClipboardHistory extends TypefaceCreator
     public final ArrayList clearHistory() {
         ClipCache clipCache = this.clipCache;
         Iterable entries = clipCache.snapshot().values();
-        ArrayList result = new ArrayList<>(ListsKt.collectionSizeOrDefault(entries, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (ClipboardEntry entry : (Iterable<ClipboardEntry>) entries) {
             String text = entry.getText();
             long timestamp = entry.getTimestamp();
@@ -167,7 +167,7 @@ public final class ClipboardHistory extends TypefaceCreator
     public final List clearFavoritesAndGet() {
         LinkedHashMap favoriteItems = this.favoriteItems;
         Iterable entries = favoriteItems.values();
-        ArrayList result = new ArrayList<>(ListsKt.collectionSizeOrDefault(entries, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (FavoriteEntry entry : (Iterable<FavoriteEntry>) entries) {
             String text = entry.getText();
             long timestamp = entry.getAddedAt();
@@ -191,8 +191,8 @@ public final class ClipboardHistory extends TypefaceCreator
         Collection entries = clipCache.snapshot().values();
         BooleanSetting setting = FeatureFlags.disableRecentItemMoveOnPaste;
         Iterable visibleEntries = !((Boolean) flags.getBooleanSetting(setting).getValue()).booleanValue()
-                ? (Collection) ListUtils.filter(entries, new ItemFilter(15)) : entries;
-        ArrayList texts = new ArrayList<>(ListsKt.collectionSizeOrDefault(visibleEntries, 10));
+                ? (Collection) CollectionsKt.filter(entries, new ItemFilter(15)) : entries;
+        ArrayList texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleEntries, 10));
         for (ClipboardEntry entry : (Iterable<ClipboardEntry>) visibleEntries) {
             texts.add(entry.getText());
         }
@@ -229,8 +229,8 @@ public final class ClipboardHistory extends TypefaceCreator
     }
 
     public final ArrayList getFavoriteTexts() {
-        Iterable entries = ListUtils.filter(favoriteItems.values(), new ItemFilter(16));
-        ArrayList texts = new ArrayList<>(ListsKt.collectionSizeOrDefault(entries, 10));
+        Iterable entries = CollectionsKt.filter(favoriteItems.values(), new ItemFilter(16));
+        ArrayList texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (FavoriteEntry entry : (Iterable<FavoriteEntry>) entries) {
             texts.add(entry.getText());
         }

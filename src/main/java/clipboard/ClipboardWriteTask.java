@@ -1,7 +1,7 @@
 package clipboard;
 
-import collections.ListUtils;
 
+import kotlin.collections.CollectionsKt;
 import app.cleanup.DiaryCookieCleanupOne;
 import app.cleanup.DiaryCookieCleanupTwo;
 
@@ -30,7 +30,7 @@ public final class ClipboardWriteTask implements Runnable {
                 // Replaces the stored favorites with the ones in memory
                 ClipboardHistory history = this.history;
                 history.favoritesDao.deleteAll();
-                List list = ListUtils.toList(history.favoriteItems.values());
+                List list = CollectionsKt.toList(history.favoriteItems.values());
                 DiaryCookieCleanupTwo favoritesDao = history.favoritesDao;
                 DbConnection database = favoritesDao.database;
                 database.assertNotMainThread();
@@ -49,7 +49,7 @@ public final class ClipboardWriteTask implements Runnable {
                 // Replaces the stored history with the one in memory
                 ClipboardHistory history = this.history;
                 history.historyDao.deleteAll();
-                List list = ListUtils.toList(history.clipCache.snapshot().values());
+                List list = CollectionsKt.toList(history.clipCache.snapshot().values());
                 DiaryCookieCleanupOne historyDao = history.historyDao;
                 DbConnection database = historyDao.database;
                 database.assertNotMainThread();

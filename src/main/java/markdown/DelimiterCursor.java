@@ -1,12 +1,12 @@
 package markdown;
 
+import kotlin.collections.CollectionsKt;
 import app.inject.SharedStateHolder;
 
 import app.markdown.TokenType;
 
 import parsing.Cursor;
 
-import collections.ListUtils;
 
 import ranges.Progression;
 import ranges.Span;
@@ -29,7 +29,7 @@ public final class DelimiterCursor extends Cursor {
      */
     private static int startOf(List delimiters) {
 
-        Progression first = (Span) ListUtils.firstOrNull(delimiters);
+        Progression first = (Span) CollectionsKt.firstOrNull(delimiters);
 
         return first != null ? first.start : -1;
     }
@@ -63,7 +63,7 @@ public final class DelimiterCursor extends Cursor {
 
                 int nextIndex = index + 1;
 
-                Progression next = (Span) ListUtils.getOrNull(nextIndex, delimiters);
+                Progression next = (Span) CollectionsKt.getOrNull(delimiters, nextIndex);
 
                 return new DelimiterCursor(source, delimiters, nextIndex, next != null ? next.start : ((ArrayList) source.cache).size());
 
@@ -77,7 +77,7 @@ public final class DelimiterCursor extends Cursor {
     @Override
     public TokenType peekTokenType() {
 
-        Progression current = (Span) ListUtils.getOrNull(index, delimiters);
+        Progression current = (Span) CollectionsKt.getOrNull(delimiters, index);
 
         if (current == null) {
             return null;

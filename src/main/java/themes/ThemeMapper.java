@@ -1,7 +1,7 @@
 package themes;
 
-import collections.ListsKt;
 
+import kotlin.collections.CollectionsKt;
 import app.preview.LightDarkThemeItem;
 import app.preview.SingleThemeItem;
 import app.preview.ThemeSection;
@@ -37,7 +37,7 @@ public final class ThemeMapper {
         String title2 = this.themeRepository.getTitle(title);
         Iterable themes = (Iterable) themeSet.themes;
         // Sized to the collection when its size is known, otherwise to 10.
-        ArrayList arrayList = new ArrayList(ListsKt.sizeOrDefault(themes, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(themes, 10));
         for (ThemeSpec themeSpec : (Iterable<ThemeSpec>) themes) {
             ThemeCache cache = this.themeCache;
             String name = themeSpec.name;

@@ -1,10 +1,10 @@
 package app.ai3;
 
+import kotlin.collections.CollectionsKt;
 import core.Pair;
 import core.Unit;
 
 import collections.BundleUtils;
-import collections.ListsKt;
 
 import app.ai.GptClient;
 import app.ai.picker.AnswerContent;
@@ -113,7 +113,7 @@ public final class AutocorrectLoad extends SuspendLambda implements Function2 {
                     SpanCopier.trim(text).toString(),
                     SpanCopier.trim(requestResult).toString());
                 // Presizes to the diff's size when known, else 10.
-                ArrayList<DiffEdit> diffWithOffset = new ArrayList<DiffEdit>(ListsKt.collectionSizeOrDefault(diff, 10));
+                ArrayList<DiffEdit> diffWithOffset = new ArrayList<DiffEdit>(CollectionsKt.collectionSizeOrDefault(diff, 10));
                 Iterator edit = diff.iterator();
                 while (edit.hasNext()) {
                     DiffEdit diffElement = (DiffEdit) edit.next();
@@ -128,7 +128,7 @@ public final class AutocorrectLoad extends SuspendLambda implements Function2 {
                 Iterable filteredSpans =
                     (Iterable) InternalUtils.filterSpans(text, requestResult, diffWithOffset);
                 ArrayList<DiffEdit> expandedRanges =
-                    new ArrayList<DiffEdit>(ListsKt.collectionSizeOrDefault(filteredSpans, 10));
+                    new ArrayList<DiffEdit>(CollectionsKt.collectionSizeOrDefault(filteredSpans, 10));
                 Iterator expandedRange = filteredSpans.iterator();
                 while (expandedRange.hasNext()) {
                     DiffEdit expandedRangeElement = (DiffEdit) expandedRange.next();

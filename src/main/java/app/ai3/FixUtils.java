@@ -1,7 +1,7 @@
 package app.ai3;
 
-import collections.ListsKt;
 
+import kotlin.collections.CollectionsKt;
 import app.ai.GptClient;
 import app.ai.picker.AnswerContent;
 import app.ai2.AiFeatureTracker;
@@ -46,7 +46,7 @@ public final class FixUtils {
         // Diffs the full untrimmed text, so positions need no offset.
         Iterable diff = PassportUtils.computeDiff(text, requestResult);
         ArrayList<DiffEdit> expandedDiffEdits =
-            new ArrayList<DiffEdit>(ListsKt.collectionSizeOrDefault(diff, 10));
+            new ArrayList<DiffEdit>(CollectionsKt.collectionSizeOrDefault(diff, 10));
         Iterator iterator = diff.iterator();
         while (iterator.hasNext()) {
             DiffEdit diffElement = (DiffEdit) iterator.next();

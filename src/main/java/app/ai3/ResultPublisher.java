@@ -1,7 +1,7 @@
 package app.ai3;
 
-import collections.ListsKt;
 
+import kotlin.collections.CollectionsKt;
 import app.ai.picker.IntPair;
 import app.assistant.tab.InputTextHelper;
 
@@ -29,7 +29,7 @@ public final class ResultPublisher {
         Iterable iterable = (Iterable) items;
 
         ArrayList list =
-            new ArrayList(ListsKt.collectionSizeOrDefault(iterable, 10));
+            new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Iterator iterator = iterable.iterator();
              iterator.hasNext(); ) {
             Object next = iterator.next();

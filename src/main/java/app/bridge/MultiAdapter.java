@@ -1,10 +1,9 @@
 package app.bridge;
 
+import kotlin.collections.CollectionsKt;
 import screen.NavigationRowContent;
 import screen.ScreenInfo;
 
-import collections.ArrayUtilsKt;
-import collections.ListsKt;
 
 import websocket.Address;
 import websocket.RandomSource;
@@ -147,7 +146,7 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
 	public static ArrayList coerceToTypes(androidx.appcompat.app.a_2 reference, ArrayList list)
 	{
 		List list1 = reference.x();
-		ArrayList list2 = new ArrayList(ListsKt.collectionSizeOrDefault(list, 10));
+		ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 		Iterator iterator = list.iterator();
 		int index = 0;
 
@@ -159,13 +158,13 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
 			// Guards against the int counter wrapping to a negative value on a huge list.
 			if (index < 0)
 			{
-				ArrayUtilsKt.throwIndexOverflow();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 
 			// Clamping here is what lets a list longer than its specs keep checking against the
 			// final spec.
-			int lastIndex = ArrayUtilsKt.lastIndex(list1);
+			int lastIndex = CollectionsKt.getLastIndex(list1);
 			if (index > lastIndex)
 			{
 				index = lastIndex;

@@ -1,5 +1,6 @@
 package app.di3;
 
+import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.flow.StateFlow;
 import android.app.Application;
 
@@ -20,7 +21,6 @@ import app.settings2.SettingsStore;
 import app.state3.DictionarySource;
 import app.state3.SystemDictionary;
 import app.util2.AndroidUtils;
-import collections.ArrayUtilsKt;
 import collections.IndexingIterable;
 import paint.PaintUtils;
 import logging.Logger;
@@ -86,7 +86,7 @@ public final class MainDictionary extends DictionarySource {
 
         String emailsPath = personalizationAllowed ? StringUtils2.appendSuffix(localFileLister.application.getFilesDir().getAbsolutePath(), "/personal_emails") : null;
         // Replace each existing personal file with its pending ".sync" copy, skipping absent paths
-        Iterable paths = (Iterable) ArrayUtilsKt.asIterable(new String[]{p13nPath, blacklistPath, autocorrectBlockerPath, emailsPath});
+        Iterable paths = (Iterable) ArraysKt.asIterable(new String[]{p13nPath, blacklistPath, autocorrectBlockerPath, emailsPath});
         MapSequence nonNullPaths = SequenceKt.filter(new IndexingIterable(1, paths), NotNullPredicate.INSTANCE);
         SequenceIterator it = new SequenceIterator(nonNullPaths);
         while (it.hasNext()) {

@@ -1,5 +1,6 @@
 package app.dictionary4;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import android.app.Application;
@@ -36,7 +37,6 @@ import flows.StateFlowBuilder;
 import dispatchers.CoroutineContext;
 import dispatchers.DispatcherType;
 
-import collections.ListsKt;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public final class KeyboardViewModel {
 
             Iterable items = dataManager.getAccounts();
             // The capacity comes from the item count, or 10 when the size is unknown.
-            ArrayList languageSets = new ArrayList<>(ListsKt.collectionSizeOrDefault(items, 10));
+            ArrayList languageSets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (LocaleSelection accountData : (Iterable<LocaleSelection>) items) {
                 // One language list per account, in getAccounts order.
                 languageSets.add(accountData.localeList.getLanguages());

@@ -1,6 +1,6 @@
 package app.fenladex;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils2;
 import kotlin.Unit;
 import model.DeviceInfo;
@@ -46,7 +46,7 @@ public final class SettingsCallback implements Callback {
                 DeviceInfo device;
                 list.add(new SessionRecord(currentTimeMillis, (device = (DeviceInfo) model.apiClient.device).deviceName, device.deviceId));
                 // Kind 1 of TimestampComparator sorts SessionRecords newest first.
-                IndexedList indexed = CollectionUtils.toIndexedList((Iterable) ListUtils.sortedWith(list, new TimestampComparator(1)));
+                IndexedList indexed = CollectionUtils.toIndexedList((Iterable) CollectionsKt.sortedWith(list, new TimestampComparator(1)));
                 model.loadingState.update(indexed);
                 // The same currentTimeMillis stamps the new record and is published to
                 // resultState, so the two always match.

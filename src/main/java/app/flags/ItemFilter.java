@@ -1,5 +1,6 @@
 package app.flags;
 
+import kotlin.collections.CollectionsKt;
 import app.function.ThreeArgFunction;
 import app.settings2.BooleanSetting2;
 import app.settings2.FloatSetting2;
@@ -7,7 +8,6 @@ import app.settings2.IntSetting2;
 import app.settings2.LongSetting2;
 import app.settings2.StringSetting2;
 
-import collections.CollectionUtils;
 
 import com.yandex.passport.internal.util.r_2;
 
@@ -107,7 +107,7 @@ public final class ItemFilter extends SuspendLambda implements ThreeArgFunction 
                 }
                 // Matches keep the order of the input list, so the sort applied upstream is
                 // preserved.
-                return CollectionUtils.toList(matches);
+                return CollectionsKt.toList(matches);
             }
             case 1: {
                 r_2.W(result);
@@ -125,7 +125,7 @@ public final class ItemFilter extends SuspendLambda implements ThreeArgFunction 
                     }
                     matches = filtered;
                 }
-                return CollectionUtils.toList(matches);
+                return CollectionsKt.toList(matches);
             }
             case 2: {
                 r_2.W(result);
@@ -143,7 +143,7 @@ public final class ItemFilter extends SuspendLambda implements ThreeArgFunction 
                     }
                     matches = filtered;
                 }
-                return CollectionUtils.toList(matches);
+                return CollectionsKt.toList(matches);
             }
             case 3: {
                 r_2.W(result);
@@ -161,7 +161,7 @@ public final class ItemFilter extends SuspendLambda implements ThreeArgFunction 
                     }
                     matches = filtered;
                 }
-                return CollectionUtils.toList(matches);
+                return CollectionsKt.toList(matches);
             }
             default: {
                 r_2.W(result);
@@ -179,7 +179,7 @@ public final class ItemFilter extends SuspendLambda implements ThreeArgFunction 
                     }
                     matches = filtered;
                 }
-                return CollectionUtils.toList(matches);
+                return CollectionsKt.toList(matches);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.flags;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -23,7 +24,6 @@ import app.settings2.StringSetting;
 
 import accounts.sync.TransformFlow;
 
-import collections.CollectionUtils;
 
 import dispatch.CoroutineContext;
 
@@ -92,7 +92,7 @@ public final class ItemsViewModel extends ViewModel {
         }
         // The set of per-setting flows is fixed when the view model is built. Settings added to
         // the config later do not appear in these lists.
-        MutableStateFlow booleanListState = StateFlowKt.MutableStateFlow(CollectionUtils.toList(booleanFlows));
+        MutableStateFlow booleanListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(booleanFlows));
         ItemFilter booleanFilter = new ItemFilter(3, null, 0);
         // The filter receives the latest query together with this list. Filter variant 0 must
         // match the boolean type of the list.
@@ -120,7 +120,7 @@ public final class ItemsViewModel extends ViewModel {
             DistinctPolicy policy = SharingPolicy.EAGERLY;
             floatFlows.add(FlowKt.stateIn(floatSource, scope, policy, settingsStore.getFloatSetting(floatSetting)));
         }
-        MutableStateFlow floatListState = StateFlowKt.MutableStateFlow(CollectionUtils.toList(floatFlows));
+        MutableStateFlow floatListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(floatFlows));
         ItemFilter floatFilter = new ItemFilter(3, null, 1);
         FlowCollector2 floatResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, floatListState, floatFilter), defaultContext);
         CloseableScope scopeB = f0_2.k(this);
@@ -143,7 +143,7 @@ public final class ItemsViewModel extends ViewModel {
             DistinctPolicy policy = SharingPolicy.EAGERLY;
             intFlows.add(FlowKt.stateIn(intSource, scope, policy, settingsStore.getIntSetting(intSetting)));
         }
-        MutableStateFlow intListState = StateFlowKt.MutableStateFlow(CollectionUtils.toList(intFlows));
+        MutableStateFlow intListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(intFlows));
         ItemFilter intFilter = new ItemFilter(3, null, 2);
         FlowCollector2 intResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, intListState, intFilter), defaultContext);
         CloseableScope scopeC = f0_2.k(this);
@@ -170,7 +170,7 @@ public final class ItemsViewModel extends ViewModel {
             LongSetting2 longSetting3 = (LongSetting2) settingsStore.resolveSetting(longSetting, settingsStore.stringCache, LongFlagObserver.INSTANCE);
             longFlows.add(FlowKt.stateIn(longSource, scope, policy, longSetting3));
         }
-        MutableStateFlow longListState = StateFlowKt.MutableStateFlow(CollectionUtils.toList(longFlows));
+        MutableStateFlow longListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(longFlows));
         ItemFilter longFilter = new ItemFilter(3, null, 3);
         FlowCollector2 longResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, longListState, longFilter), defaultContext);
         CloseableScope scopeD = f0_2.k(this);
@@ -193,7 +193,7 @@ public final class ItemsViewModel extends ViewModel {
             DistinctPolicy policy = SharingPolicy.EAGERLY;
             stringFlows.add(FlowKt.stateIn(stringSource, scope, policy, settingsStore.getStringSetting(stringSetting)));
         }
-        MutableStateFlow stringListState = StateFlowKt.MutableStateFlow(CollectionUtils.toList(stringFlows));
+        MutableStateFlow stringListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(stringFlows));
         ItemFilter stringFilter = new ItemFilter(3, null, 4);
         FlowCollector2 stringResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, stringListState, stringFilter), defaultContext);
         CloseableScope scopeE = f0_2.k(this);

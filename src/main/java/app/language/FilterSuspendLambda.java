@@ -1,12 +1,11 @@
 package app.language;
 
+import kotlin.collections.CollectionsKt;
 import app.function.ThreeArgFunction;
 import app.keyboard.model.KeyDescriptor;
 import app.keyboard.model.KeyLabelSpec;
 import base.Pair2;
 import base.Unit;
-import collections.ListUtils;
-import collections.ListsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Continuation;
 import immutable.CollectionUtils;
@@ -73,7 +72,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
                 Iterable items1 = (Iterable)filtered;
                 // The size is only a capacity hint, and 10 is used when the input is not a
                 // collection.
-                int size = ListsKt.collectionSizeOrDefault(items1, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(items1, 10);
                 arr = new ArrayList(size);
                 Iterator iter = items1.iterator() ;
                 while (iter.hasNext()) {
@@ -95,8 +94,8 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
                 } // iter2
 
                 // Sorting happens after filtering, so only kept items are ordered.
-                arrc = (Iterable) ListUtils.sortedWith(arr,new ResultComparator(0));
-                arr = new ArrayList(ListsKt.collectionSizeOrDefault(arrc, 10));
+                arrc = (Iterable) CollectionsKt.sortedWith(arr, new ResultComparator(0));
+                arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrc, 10));
                 iter2 = arrc.iterator();
                 while(iter2.hasNext()) {
                     any = iter2.next();
@@ -110,7 +109,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
                 }
             } else {
                 Iterable items2 = (Iterable)filtered;
-                int size = ListsKt.collectionSizeOrDefault(items2, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(items2, 10);
                 arr = new ArrayList(size);
                 Iterator iter3 = items2.iterator();
                 while(iter3.hasNext()) {
@@ -130,7 +129,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
                 Object any;
                 String str = SpanCopier.trim(text2).toString();
                 Iterable items1 = (Iterable)filtered;
-                int collectionSize = ListsKt.collectionSizeOrDefault(items1, 10);
+                int collectionSize = CollectionsKt.collectionSizeOrDefault(items1, 10);
                 arr = new ArrayList(collectionSize);
                 Iterator iter = items1.iterator() ;
                 while (iter.hasNext()) {
@@ -152,8 +151,8 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
                     }
                 } // iter2
 
-                arrc = (Iterable) ListUtils.sortedWith(arr,new ResultComparator(1));
-                arr = new ArrayList(ListsKt.collectionSizeOrDefault(arrc, 10));
+                arrc = (Iterable) CollectionsKt.sortedWith(arr, new ResultComparator(1));
+                arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrc, 10));
                 iter2 = arrc.iterator();
                 while(iter2.hasNext()) {
                     any = iter2.next();
@@ -165,7 +164,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
                 }
             } else {
                 Iterable items2 = (Iterable)filtered;
-                int size = ListsKt.collectionSizeOrDefault(items2, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(items2, 10);
                 arr = new ArrayList(size);
                 Iterator iter3 = items2.iterator();
                 while(iter3.hasNext()) {

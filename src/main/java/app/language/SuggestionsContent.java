@@ -1,12 +1,12 @@
 package app.language;
 
+import kotlin.collections.CollectionsKt;
 import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;
 import app.keyboard.model.KeyLabelSpec;
 import app.ui.helpers.UiHelpers;
 import base.Unit;
-import collections.ArrayUtilsKt;
 import handlers.SuggestionCallback;
 import util.view.IndexedList;
 
@@ -68,7 +68,7 @@ public final class SuggestionsContent implements Function2 {
         size = list.size();
         // There is no divider for a single item or for the last one, e.g. with 4 items, indices
         // 0-2 get one and index 3 does not.
-        if ((size != 1) && (this.index != ArrayUtilsKt.lastIndex(list))) {
+        if ((size != 1) && (this.index != CollectionsKt.getLastIndex(list))) {
             UiHelpers.renderDivider(null, p, 0);
         }
 

@@ -1,6 +1,6 @@
 package app.preview;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package app.screen;
 
+import kotlin.collections.CollectionsKt;
 import app.ui.TaggedLambda;
 
 import lang.ConfigLazy;
 import lang.Pair2;
 
 import collections.ArrayWrapper;
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.EmptyList;
 import collections.SortUtils;
 
 import coroutines.Continuation;
@@ -145,8 +145,8 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
         } else {
             // The first and last markers must belong to the same range, which then encloses all
             // the others.
-            if (!((Boundary)ListUtils.first(markers)).region.equals(((Boundary)ListUtils.last(markers)).region)) {
-                throw new CornerInheritanceException("more than one root?\nfirst: " + ((Boundary)ListUtils.first(markers)).region + "\nlast: " + ((Boundary)ListUtils.last(markers)).region, 0);
+            if (!((Boundary)CollectionsKt.first(markers)).region.equals(((Boundary)CollectionsKt.last(markers)).region)) {
+                throw new CornerInheritanceException("more than one root?\nfirst: " + ((Boundary)CollectionsKt.first(markers)).region + "\nlast: " + ((Boundary)CollectionsKt.last(markers)).region, 0);
             } else {
                 int markerCount = markers.size();
 
@@ -158,7 +158,7 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
                         // top level.
                         bindNode(marker, null);
                     } else {
-                        Pair2 top = (Pair2)ListUtils.last(markerStack);
+                        Pair2 top = (Pair2)CollectionsKt.last(markerStack);
                         bindNode(marker, (List)top.second);
                     }
 
@@ -172,7 +172,7 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
                             children = new ArrayList<>();
                         } else {
 
-                            Pair2 stackItem = (Pair2)ListUtils.last(markerStack);
+                            Pair2 stackItem = (Pair2)CollectionsKt.last(markerStack);
                             markerStack.remove(stackItems.size() - 1);
                             // The popped range must be the one closing here. A mismatch means two
                             // ranges overlap.
@@ -194,7 +194,7 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
                             return node.token;
                         }
 
-                        ((List)((Pair2)ListUtils.last(markerStack)).second).add(node);
+                        ((List)((Pair2)CollectionsKt.last(markerStack)).second).add(node);
                     }
                 }
 

@@ -1,8 +1,8 @@
 package app.settings;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
-import collections.ListsKt;
 
 import coroutines.Continuation;
 
@@ -432,7 +432,7 @@ public final class ColorSchemeCodec implements Migration {
                     dsl.mainEntries();
                     // The size is only a capacity hint; collectionSizeOrDefault uses 10 when the
                     // size of the collection cannot be read.
-                    ArrayList migratedMain = new ArrayList<>(ListsKt.collectionSizeOrDefault(mainEntries, 10));
+                    ArrayList migratedMain = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mainEntries, 10));
                     // Entries are migrated and added back in their stored order, so positions in
                     // the list are kept.
                     for (ThemeEntry entry : (Iterable<ThemeEntry>) mainEntries) {
@@ -442,7 +442,7 @@ public final class ColorSchemeCodec implements Migration {
                     dsl.altEntries();
                     dsl.clearAltEntries();
                     dsl.altEntries();
-                    ArrayList migratedAlt = new ArrayList<>(ListsKt.collectionSizeOrDefault(altEntries, 10));
+                    ArrayList migratedAlt = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(altEntries, 10));
                     for (ThemeEntry entry : (Iterable<ThemeEntry>) altEntries) {
                         migratedAlt.add(adjustNodePrimaries(entry));
                     }
@@ -461,7 +461,7 @@ public final class ColorSchemeCodec implements Migration {
                     dsl.mainEntries();
                     dsl.clearMainEntries();
                     dsl.mainEntries();
-                    ArrayList migratedMain = new ArrayList<>(ListsKt.collectionSizeOrDefault(mainEntries, 10));
+                    ArrayList migratedMain = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mainEntries, 10));
                     for (ThemeEntry entry : (Iterable<ThemeEntry>) mainEntries) {
                         migratedMain.add(adjustNodeGeometry(entry));
                     }
@@ -469,7 +469,7 @@ public final class ColorSchemeCodec implements Migration {
                     dsl.altEntries();
                     dsl.clearAltEntries();
                     dsl.altEntries();
-                    ArrayList migratedAlt = new ArrayList<>(ListsKt.collectionSizeOrDefault(altEntries, 10));
+                    ArrayList migratedAlt = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(altEntries, 10));
                     for (ThemeEntry entry : (Iterable<ThemeEntry>) altEntries) {
                         migratedAlt.add(adjustNodeGeometry(entry));
                     }
@@ -479,7 +479,7 @@ public final class ColorSchemeCodec implements Migration {
                     builder.c();
                     ThemeStore.clearExtraEntries((ThemeStore) builder.b);
                     dsl.extraEntries();
-                    ArrayList migratedExtra = new ArrayList<>(ListsKt.collectionSizeOrDefault(extraEntries, 10));
+                    ArrayList migratedExtra = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extraEntries, 10));
                     for (ThemeEntry entry : (Iterable<ThemeEntry>) extraEntries) {
                         migratedExtra.add(adjustNodeGeometry(entry));
                     }
@@ -499,7 +499,7 @@ public final class ColorSchemeCodec implements Migration {
                     dsl.mainEntries();
                     dsl.clearMainEntries();
                     dsl.mainEntries();
-                    ArrayList migratedMain = new ArrayList<>(ListsKt.collectionSizeOrDefault(mainEntries, 10));
+                    ArrayList migratedMain = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mainEntries, 10));
                     for (ThemeEntry entry : (Iterable<ThemeEntry>) mainEntries) {
                         migratedMain.add(adjustNodeAccents(entry));
                     }
@@ -507,7 +507,7 @@ public final class ColorSchemeCodec implements Migration {
                     dsl.altEntries();
                     dsl.clearAltEntries();
                     dsl.altEntries();
-                    ArrayList migratedAlt = new ArrayList<>(ListsKt.collectionSizeOrDefault(altEntries, 10));
+                    ArrayList migratedAlt = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(altEntries, 10));
                     for (ThemeEntry entry : (Iterable<ThemeEntry>) altEntries) {
                         migratedAlt.add(adjustNodeAccents(entry));
                     }
@@ -517,7 +517,7 @@ public final class ColorSchemeCodec implements Migration {
                     builder.c();
                     ThemeStore.clearExtraEntries((ThemeStore) builder.b);
                     dsl.extraEntries();
-                    ArrayList migratedExtra = new ArrayList<>(ListsKt.collectionSizeOrDefault(extraEntries, 10));
+                    ArrayList migratedExtra = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extraEntries, 10));
                     for (ThemeEntry entry : (Iterable<ThemeEntry>) extraEntries) {
                         migratedExtra.add(adjustNodeAccents(entry));
                     }
@@ -537,7 +537,7 @@ public final class ColorSchemeCodec implements Migration {
                     dsl.mainEntries();
                     dsl.clearMainEntries();
                     dsl.mainEntries();
-                    ArrayList migratedMain = new ArrayList<>(ListsKt.collectionSizeOrDefault(mainEntries, 10));
+                    ArrayList migratedMain = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mainEntries, 10));
                     for (ThemeEntry entry : (Iterable<ThemeEntry>) mainEntries) {
                         migratedMain.add(adjustNodeSpacing(entry));
                     }
@@ -545,7 +545,7 @@ public final class ColorSchemeCodec implements Migration {
                     dsl.altEntries();
                     dsl.clearAltEntries();
                     dsl.altEntries();
-                    ArrayList migratedAlt = new ArrayList<>(ListsKt.collectionSizeOrDefault(altEntries, 10));
+                    ArrayList migratedAlt = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(altEntries, 10));
                     for (ThemeEntry entry : (Iterable<ThemeEntry>) altEntries) {
                         migratedAlt.add(adjustNodeSpacing(entry));
                     }
@@ -555,7 +555,7 @@ public final class ColorSchemeCodec implements Migration {
                     builder.c();
                     ThemeStore.clearExtraEntries((ThemeStore) builder.b);
                     dsl.extraEntries();
-                    ArrayList migratedExtra = new ArrayList<>(ListsKt.collectionSizeOrDefault(extraEntries, 10));
+                    ArrayList migratedExtra = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extraEntries, 10));
                     for (ThemeEntry entry : (Iterable<ThemeEntry>) extraEntries) {
                         migratedExtra.add(adjustNodeSpacing(entry));
                     }

@@ -1,5 +1,6 @@
 package app.setup;
 
+import kotlin.collections.CollectionsKt;
 import app.prefs.ComposeRecomposer;
 
 import app.holder.ButtonsHolder;
@@ -50,7 +51,6 @@ import app.function.Function1;
 import app.coroutine2.CorruptionError;
 import app.coroutine2.IntervalPayload;
 
-import collections.CollectionUtils;
 
 import math.ArrayUtils;
 
@@ -129,7 +129,7 @@ public final class WizardLambda implements Function1 {
                 ThemeStateHolder themeStateHolder = (ThemeStateHolder) obj;
                 // The returned list keeps the order given here, with SettingsMigration between the
                 // codecs for 1 and 2.
-                return CollectionUtils.listOf(new IntervalPayload[]{new ThemeMigration(themeStateHolder.registryLoader, themeStateHolder.resourceProvider, themeStateHolder.backgroundImageSource, themeStateHolder.backgroundImageStore, themeStateHolder.wrapper), new ColorSchemeCodec(0), new ColorSchemeCodec(1), new SettingsMigration(0, themeStateHolder.registryLoader, themeStateHolder.wrapper), new ColorSchemeCodec(2), new ColorSchemeCodec(3)});
+                return CollectionsKt.listOf(new IntervalPayload[]{new ThemeMigration(themeStateHolder.registryLoader, themeStateHolder.resourceProvider, themeStateHolder.backgroundImageSource, themeStateHolder.backgroundImageStore, themeStateHolder.wrapper), new ColorSchemeCodec(0), new ColorSchemeCodec(1), new SettingsMigration(0, themeStateHolder.registryLoader, themeStateHolder.wrapper), new ColorSchemeCodec(2), new ColorSchemeCodec(3)});
             case 6:
                 HostRequest request = (HostRequest) p0;
                 return ((WidgetSettingsViewModel) obj).themeSource.handle(request);

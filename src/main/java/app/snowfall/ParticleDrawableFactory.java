@@ -1,6 +1,6 @@
 package app.snowfall;
 
-import collections.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 import compat.ColorResources;
 import compat.FontLoader;
 import app.theme.ThemeResourceProvider;
@@ -60,7 +60,7 @@ public final class ParticleDrawableFactory {
                 float f3 = ((Resources) themeResourceProvider.get()).getDisplayMetrics().density;
                 // All four bitmaps are decoded on every call. Each leaf picks one of them by
                 // index.
-                ArrayList d0 = ArrayUtilsKt.toArrayList(new Bitmap[]{BitmapFactory.decodeResource((Resources) themeResourceProvider.get(), 2131820547), BitmapFactory.decodeResource((Resources) themeResourceProvider.get(), 2131820548), BitmapFactory.decodeResource((Resources) themeResourceProvider.get(), 2131820549), BitmapFactory.decodeResource((Resources) themeResourceProvider.get(), 2131820550)});
+                ArrayList d0 = CollectionsKt.arrayListOf(new Bitmap[]{BitmapFactory.decodeResource((Resources) themeResourceProvider.get(), 2131820547), BitmapFactory.decodeResource((Resources) themeResourceProvider.get(), 2131820548), BitmapFactory.decodeResource((Resources) themeResourceProvider.get(), 2131820549), BitmapFactory.decodeResource((Resources) themeResourceProvider.get(), 2131820550)});
                 leafFallDrawable = new LeafFallDrawable(f3, d0, z);
                 return leafFallDrawable;
             case 1588313576:

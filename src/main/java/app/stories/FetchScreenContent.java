@@ -1,5 +1,6 @@
 package app.stories;
 
+import kotlin.collections.ArraysKt;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.LocaleList;
@@ -10,7 +11,6 @@ import coroutines.Continuation;
 import suspending.SuspendLambda;
 import coroutines2.CoroutineScope;
 import app.function.Function2;
-import collections.ArrayUtilsKt;
 import collections.ListUtils;
 import core.Unit;
 import httpcall.RequestExecutor;
@@ -102,7 +102,7 @@ public final class FetchScreenContent extends SuspendLambda implements Function2
                 .appendQueryParameter("app_version", config.appVersion)
                 .appendQueryParameter("filter_type",
                         ListUtils.joinToString(
-                                ArrayUtilsKt.asList(new String[]{"fullscreen", "story", "widget"}),
+                                ArraysKt.asList(new String[]{"fullscreen", "story", "widget"}),
                                 ",", null, null, null, 62));
 
         if (config.testMode) {

@@ -31,7 +31,7 @@ import app.widget.refresh.ServiceFactory;
 import appinfo.AppInfo;
 import appinfo.AppInfoHolder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import configs.HostSettings;
 
@@ -92,7 +92,7 @@ public final class DivHostView implements HostView {
     public DivHostView(Application application, T_2 lifecycleOwner, SettingsStore settingsStore, EventReporter eventReporter, ConfigLazy configLazy) {
         this.lifecycleOwner = lifecycleOwner;
         this.coroutineScope = eventReporter;
-        this.stateFlow = StateFlowKt.MutableStateFlow(EmptyList.instance);
+        this.stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.lazyDelegate = configLazy;
         // Read once at construction. Later changes to this flag do not reach this component.
         boolean hasStories = (Boolean) settingsStore.getBooleanSetting(FeatureFlags.storiesForSettingsFromTest).getValue();

@@ -20,7 +20,7 @@ import app.settings2.SettingsStore;
 import kotlinx.coroutines.CoroutineScope;
 import app.threadlocal.MainDispatchers;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import core.ConfigLazy;
 
@@ -65,7 +65,7 @@ public final class LazyHostView implements HostView {
         // Until the switch, createView returns null and getState emits nothing.
         this.delegate = EmptyHostHolder.emptyHost;
         this.viewLoader = new ConfigLazy(new ProviderFactory(1, this, lifecycleOwner));
-        this.viewState = StateFlowKt.MutableStateFlow(EmptyList.instance);
+        this.viewState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Flag observation starts at once only if the device check passes. Otherwise it waits for
         // the component state flow.
         if (DeviceUtils.isReady(application)) {

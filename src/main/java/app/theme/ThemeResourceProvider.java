@@ -1,5 +1,6 @@
 package app.theme;
 
+import kotlin.collections.CollectionsKt;
 import provider.NamedTheme;
 import inject.ValueSupplier;
 
@@ -71,7 +72,6 @@ import graphics.ThemeConstants;
 
 import util.ListHashUtils;
 
-import collections.ListsKt;
 
 import content.ColorResolver;
 
@@ -193,7 +193,7 @@ public final class ThemeResourceProvider implements ValueSupplier {
                     }
                     // A second pass turns each parsed style into a named theme, keeping
                     // preference-index order.
-                    ArrayList themes = new ArrayList(ListsKt.sizeOrDefault(arrayList, 10));
+                    ArrayList themes = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         KeyboardStyle entry = (KeyboardStyle) it.next();

@@ -1,13 +1,12 @@
 package app.util;
 
+import kotlin.collections.CollectionsKt;
 import parsing.Cursor2;
 import app.common.TaggedHolder;
 import app.keyboard.sizing.ItemSize;
 import app.markdown.DuplicateTaskCompletionException;
 import app.ui.layout.DispatchingLambda;
 import com.yandex.passport.sloth.T_2;
-import collections.ArrayUtilsKt;
-import collections.ListUtils;
 import sources.EmptySource;
 import sources.FirstSource;
 import sources.IndexedSource;
@@ -42,7 +41,7 @@ public final class FlexLineMeasurer {
         this.state = noMarker;
         this.callbacks = new DispatchingLambda(13, this);
         this.helper = new LineBuilder(noMarker, noMarker, sessions);
-        this.host = ArrayUtilsKt.listOf(new Source[]{new IndexedSource(2), new IndexedSource(3), new FirstSource(), new LastSource(), new IndexedSource(1), new IndexedSource(5), new IndexedSource(0), new EmptySource(), new IndexedSource(4)});
+        this.host = CollectionsKt.listOf(new Source[]{new IndexedSource(2), new IndexedSource(3), new FirstSource(), new LastSource(), new IndexedSource(1), new IndexedSource(5), new IndexedSource(0), new EmptySource(), new IndexedSource(4)});
     }
 
     public FlexLineMeasurer(NavigationRowContent rowContent) {
@@ -103,7 +102,7 @@ public final class FlexLineMeasurer {
         if (list.isEmpty()) {
             return 0;
         }
-        FlexItem lastFlexItem = (FlexItem) ListUtils.last(list);
+        FlexItem lastFlexItem = (FlexItem) CollectionsKt.last(list);
         return lastFlexItem.start + lastFlexItem.size;
     }
 
@@ -130,6 +129,6 @@ public final class FlexLineMeasurer {
     public void updateCurrentState() {
         ArrayList<Session> sessions = (ArrayList<Session>) markers;
         // The top session's config becomes the state; an empty stack falls back to NoMarker.NONE.
-        this.state = sessions.isEmpty() ? NoMarker.NONE : ((Session) ListUtils.last(sessions)).config;
+        this.state = sessions.isEmpty() ? NoMarker.NONE : ((Session) CollectionsKt.last(sessions)).config;
     }
 }

@@ -1,5 +1,6 @@
 package app.util2;
 
+import kotlin.collections.CollectionsKt;
 import node.AiFeaturesController;
 import node.PackedReader;
 import node.RectUtils;
@@ -23,8 +24,7 @@ import lazy.UnsafeLazy;
 
 import collections.ArrayAsCollection;
 import collections.ArrayUtilsKt;
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.EmptyList;
 import collections.MutableListUtils;
 import collections.SetsKt;
 
@@ -1299,7 +1299,7 @@ public abstract class AndroidUtils implements StreamParser {
                 return;
             }
             ArrayList arrayList = getViewTagState((View) viewIterator.next()).pending;
-            for (int index = ArrayUtilsKt.lastIndex(arrayList); -1 < index; index--) {
+            for (int index = CollectionsKt.getLastIndex(arrayList); -1 < index; index--) {
                 ((PendingComposition) arrayList.get(index)).composition.dispose();
             }
         }
@@ -1461,8 +1461,8 @@ public abstract class AndroidUtils implements StreamParser {
      * check below reports through TextDebug.fail.
      */
     public static final int findParagraphIndex(int i, List list) {
-        int lastEnd = ((LineBox) ListUtils.last(list)).endIndex;
-        if (i > ((LineBox) ListUtils.last(list)).endIndex) {
+        int lastEnd = ((LineBox) CollectionsKt.last(list)).endIndex;
+        if (i > ((LineBox) CollectionsKt.last(list)).endIndex) {
             TextDebug.fail("Index " + i + " should be less or equal than last line's end " + lastEnd);
         }
         int size = list.size() - 1;
@@ -1541,8 +1541,8 @@ public abstract class AndroidUtils implements StreamParser {
         if (f <= 0.0f) {
             return 0;
         }
-        if (f >= ((LineBox) ListUtils.last(arrayList)).bottom) {
-            return ArrayUtilsKt.lastIndex(arrayList);
+        if (f >= ((LineBox) CollectionsKt.last(arrayList)).bottom) {
+            return CollectionsKt.getLastIndex(arrayList);
         }
         int size = arrayList.size() - 1;
         int i = 0;

@@ -29,7 +29,7 @@ import base.ElementConfigLazy;
 
 import cache.IntIntMap;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IterableHelpers;
 import collections.ListUtils;
 

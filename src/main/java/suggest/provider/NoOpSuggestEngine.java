@@ -7,7 +7,7 @@ import app.keyboard3.KeyResult;
 import app.locale.LocaleList2;
 import app.state3.AppComponent;
 import app.state3.InputText;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import cursor.Cursor2;
 import keyboard.suggest.SuggestionInfo;
 import keyboard.suggest.WordList;

@@ -1,7 +1,7 @@
 package text.layout2;
 
-import collections.ListUtils;
 
+import kotlin.collections.CollectionsKt;
 import app.markdown.MarkdownTokenTypes;
 import app.markdown.TokenType;
 import app.markdown.WhiteSpaceToken;
@@ -41,7 +41,7 @@ public final class InlineSpanBuilder extends BaseScreenDelegate {
         if (type != null && type.terminal) {
             List leaves = cs.createLeaves(type, start, end);
             // Only the first leaf is used; any further leaves for the range are dropped.
-            return new Span((Section) ListUtils.first(leaves), start, end);
+            return new Span((Section) CollectionsKt.first(leaves), start, end);
         }
 
         // Container: cover all ranges not handled by children as whitespace
@@ -49,7 +49,7 @@ public final class InlineSpanBuilder extends BaseScreenDelegate {
         int headEnd;
 
         // Leading gap: text between range start and first child's start
-        Span firstSpan = (Span) ListUtils.firstOrNull(children);
+        Span firstSpan = (Span) CollectionsKt.firstOrNull(children);
         int nextChildStart;
 
         if (firstSpan != null) {
@@ -85,9 +85,9 @@ public final class InlineSpanBuilder extends BaseScreenDelegate {
         }
 
         if (!children.isEmpty()) {
-            inlineTokenList.add(((Span) ListUtils.lastOf(children)).token);
+            inlineTokenList.add(((Span) CollectionsKt.last(children)).token);
             // Trailing gap: between last child's end and range end
-            int lastEnd = ((Span) ListUtils.lastOf(children)).end;
+            int lastEnd = ((Span) CollectionsKt.last(children)).end;
 
             if (lastEnd != end) {
                 inlineTokenList.addAll(

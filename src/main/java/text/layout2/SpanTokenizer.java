@@ -1,11 +1,11 @@
 package text.layout2;
 
+import kotlin.collections.CollectionsKt;
 import app.inject.SharedStateHolder;
 import app.markdown.DuplicateTaskCompletionException;
 import app.markdown.TokenType;
 import app.screen.BaseScreenDelegate;
 import app.sync.ResultCallback;
-import collections.ListUtils;
 import markdown.StyledRange;
 import ranges.TextRange;
 import sections.ParentSection;
@@ -63,7 +63,7 @@ public final class SpanTokenizer extends BaseScreenDelegate {
         }
 
         if (!children.isEmpty()) {
-            tokens.add(((Span) ListUtils.lastOf(children)).token);
+            tokens.add(((Span) CollectionsKt.last(children)).token);
         }
 
         int end = range.end;

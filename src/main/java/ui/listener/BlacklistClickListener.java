@@ -1,9 +1,9 @@
 package ui.listener;
 
+import kotlin.collections.CollectionsKt;
 import app.blacklist.BlacklistModel;
 import app.blacklist.BlacklistPresenter;
 import app.ui2.MultiListener;
-import collections.CollectionUtils;
 import dictionary.DictionaryRegistry;
 import app.inapp.message.MultiModeHandler;
 import app.inject.SharedStateHolder;
@@ -66,9 +66,9 @@ public final class BlacklistClickListener implements View.OnClickListener {
             // Each inner registry list is filtered with a MultiListener built from the word before
             // the outer list is filtered.
             for (List list : (List<List>) registry.lists) {
-              CollectionUtils.removeAll(list, new MultiListener(6, wordText));
+              CollectionsKt.removeAll(list, new MultiListener(6, wordText));
             }
-            CollectionUtils.removeAll((List) registry.lists, new MultiModeHandler(10));
+            CollectionsKt.removeAll((List) registry.lists, new MultiModeHandler(10));
             SuggestionCallback suggestionCallback = (SuggestionCallback) sharedStateHolder.cache;
             // The word is committed only after the registry has been filtered.
             suggestionCallback.commitText(wordText);

@@ -1,8 +1,8 @@
 package ai.assistant.congratulate;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
-import collections.ListUtils;
 
 import enums.EnumEntries;
 
@@ -43,7 +43,7 @@ implements View.OnClickListener {
                 EnumEntries enumEntries = CongratulationLevel.entries;
                 // Past the last entry getOrNull yields null, so a click on the final step does
                 // nothing.
-                CongratulationLevel nextLevel = (CongratulationLevel) ListUtils.getOrNull(currentLevel.ordinal() + 1, enumEntries);
+                CongratulationLevel nextLevel = (CongratulationLevel) CollectionsKt.getOrNull(enumEntries, currentLevel.ordinal() + 1);
                 if (nextLevel != null) {
                     // The stored step and the shown step are advanced together.
                     mutableStateFlow.set(null, nextLevel);

@@ -1,8 +1,8 @@
 package ai.assistant.presenter;
 
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.ListUtils;
 
 import suspending.SuspendLambda;
 
@@ -56,7 +56,7 @@ public final class CongratulateTabUpdate extends SuspendLambda implements Functi
     ArrayList list = this.presenter.messages;
     aiAssistantCongratulateTabViewImpl.showItems(list);
     // lastOrNull gives null for an empty list, so an empty history takes the stopAnimations path.
-    if (ListUtils.lastOrNull(list) instanceof PayloadItem) {
+    if (CollectionsKt.lastOrNull(list) instanceof PayloadItem) {
       AiAssistantCongratulateTabViewImpl aiAssistantCongratulateTabViewImpl2 =
           (AiAssistantCongratulateTabViewImpl) this.presenter.getView();
       ButtonsAdapter buttonsAdapter = aiAssistantCongratulateTabViewImpl2.toneAdapter;

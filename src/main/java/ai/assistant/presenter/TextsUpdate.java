@@ -1,7 +1,7 @@
 package ai.assistant.presenter;
 
-import collections.ListUtils;
 
+import kotlin.collections.CollectionsKt;
 import suspending.SuspendLambda;
 
 import coroutines.Continuation;
@@ -53,7 +53,7 @@ public final class TextsUpdate extends SuspendLambda implements Function2 {
     aiAssistantTextsTabViewImpl.setItems(list);
     // lastOrNull gives null for an empty list, which is not an ErrorItem, so an empty list shows
     // the footer.
-    if (ListUtils.lastOrNull(list) instanceof ErrorItem) {
+    if (CollectionsKt.lastOrNull(list) instanceof ErrorItem) {
       ((AiAssistantTextsTabViewImpl) this.presenter.getView()).hideFooter();
     } else {
       AiAssistantTextsTabViewImpl aiAssistantTextsTabViewImpl2 =

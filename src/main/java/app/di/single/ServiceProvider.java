@@ -16,7 +16,7 @@ import story.StoryScreen;
 import coroutines2.CoroutineLauncher;
 import coroutines2.DispatcherHolder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import dispatch.DispatcherType;
 import dispatch.SchedulerContext;
@@ -157,7 +157,7 @@ public final class ServiceProvider implements Provider2 {
                 TemplateSerializer templateSerializer = TemplateSerializer.instance;
                 Holder holder = new Holder(17, ModuleDefaults.defaultValue);
                 ElementType elementType = new ElementType(context, 3);
-                EmptyList emptyList = EmptyList.instance;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 DispatcherType dispatcherType = DispatcherHolder.instance;
                 // Each call builds a new coroutine context via CoroutineLauncher.newContext(), so
                 // two calls do not share a scope.

@@ -1,7 +1,7 @@
 package app.keyboard.state;
 
+import kotlin.collections.CollectionsKt;
 import collections.Clock;
-import collections.ListsKt;
 import collections.Maps;
 import errors.CornerTypeException;
 
@@ -111,7 +111,7 @@ public final class ShiftTrackerImpl implements ShiftCounter {
                 Iterable entries = (Iterable) this.counts.entrySet();
                 // The capacity is never below 16. Output follows HashMap order, e.g. {"я":
                 // {"shift": 2}}.
-                int capacity = Maps.capacity(ListsKt.sizeOrDefault(entries, 10));
+                int capacity = Maps.capacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 if(capacity < 16) {
                     capacity = 16;
                 }

@@ -1,5 +1,6 @@
 package app.sybeza.ui;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di3.ActionCallback;
-import collections.ListsKt;
 import app.auth.ui.DispatchFunction;
 import accessibility.callbacks.SearchTask;
 import sybeza.HttpsUrl;
@@ -91,7 +91,7 @@ public final class GifAdapter extends RecyclerView.Adapter implements ActionCall
         String str = httpsUrl.url;
         arrayList.add(str);
         Iterable list = httpsUrl.variants;
-        ArrayList arrayList2 = new ArrayList(ListsKt.sizeOrDefault(list, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList2.add(((HttpsUrl) it.next()).url);

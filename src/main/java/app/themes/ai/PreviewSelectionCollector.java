@@ -1,8 +1,8 @@
 package app.themes.ai;
 
+import kotlin.collections.CollectionsKt;
 import app.permissions.ThemesEditorAnalytics;
 import kotlin.Unit;
-import collections.ListUtils;
 import continuations.Continuation;
 import suspending.SuspendLambda;
 import app.function.Function2;
@@ -55,7 +55,7 @@ public final class PreviewSelectionCollector extends SuspendLambda implements Fu
             // Only a StoriesContent state has items. Any other state leaves themeCache untouched.
             StoriesContent storiesContent = value instanceof StoriesContent ? (StoriesContent) value : null;
             if (storiesContent != null) {
-                String str = (String) ListUtils.getOrNull(num, storiesContent.items);
+                String str = (String) CollectionsKt.getOrNull(storiesContent.items, num);
                 // A null lookup result skips the cache call.
                 if (str != null) {
                     themeEditorViewModel.themeCache.invoke(str);

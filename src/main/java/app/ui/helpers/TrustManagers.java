@@ -1,8 +1,8 @@
 package app.ui.helpers;
 
+import kotlin.collections.CollectionsKt;
 import core.ConfigLazy;
 
-import collections.ListUtils;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -33,7 +33,7 @@ public abstract class TrustManagers {
             }
             // The first X509TrustManager in the factory's order is used; any others are ignored,
             // and the result is null if there are none.
-            return (X509TrustManager) ListUtils.firstOrNull(list);
+            return (X509TrustManager) CollectionsKt.firstOrNull(list);
         } catch (GeneralSecurityException unused) {
             // Failures come back as null instead of an exception, so callers must check for null.
             return null;

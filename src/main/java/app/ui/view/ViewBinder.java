@@ -1,5 +1,6 @@
 package app.ui.view;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
@@ -43,7 +44,6 @@ import app.wire.CodedOutput;
 import callbacks.VariableCallbacks;
 
 import collections.EmptySet;
-import collections.ListsKt;
 import collections.SetOps;
 
 import common.Pair;
@@ -406,7 +406,7 @@ public final class ViewBinder implements VariableCallbacks {
         Iterable iterable = (Iterable) list;
         // The capacity hint comes from ListsKt.sizeOrDefault, with 10 as the fallback. One DivItem
         // is made per entry, in list order.
-        ArrayList arrayList = new ArrayList<>(ListsKt.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (StateActions stateActions : (Iterable<StateActions>) iterable) {
             arrayList.add(new DivItem(stateActions, displayContext));
         }

@@ -3,7 +3,7 @@ package app.widget.flow;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.k0_2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.abt.FlagsRepository;
 

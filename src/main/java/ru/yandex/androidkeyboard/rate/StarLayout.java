@@ -1,8 +1,8 @@
 package ru.yandex.androidkeyboard.rate;
 
+import kotlin.collections.CollectionsKt;
 import ui.controls.ClickDispatcher;
 
-import collections.CollectionUtils;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -45,7 +45,7 @@ public class StarLayout extends LinearLayout implements Destroyable2 {
         emptyStar = context.getResources().getDrawable(R.drawable.star_empty);
 
         // List order fixes the index that updateStars uses: index 0 is star1 and index 4 is star5.
-        starViews = CollectionUtils.arrayListOf(new View[]{findViewById(R.id.star1), findViewById(R.id.star2),
+        starViews = CollectionsKt.arrayListOf(new View[]{findViewById(R.id.star1), findViewById(R.id.star2),
                 findViewById(R.id.star3), findViewById(R.id.star4), findViewById(R.id.star5)});
 
         for (final View starView : starViews) {

@@ -1,5 +1,6 @@
 package ru.yandex.androidkeyboard.schedule;
 
+import kotlin.collections.CollectionsKt;
 import app.jallezo.SyncTask;
 
 import app.metrics.InputServices;
@@ -8,7 +9,6 @@ import paint.PaintUtils;
 
 import app.abt.RequestLauncher;
 
-import collections.CollectionUtils;
 
 import jobs.PeriodicTask;
 import jobs.JobRunner;
@@ -62,7 +62,7 @@ public class PeriodicJobService extends JobService {
 
         // Some settings objects go to more than one task. For example, settings10 is passed to
         // both RequestLauncher and InputServices.
-        ArrayList<JobTask> tasks = CollectionUtils.arrayListOf(new JobTask[]{
+        ArrayList<JobTask> tasks = CollectionsKt.arrayListOf(new JobTask[]{
                 new RequestLauncher(8000, false, settings16, settings1, settings5, settings9, settings10, clid),
                 new InputServices(context, settings0, settings10, settings2, settings7, settings8, settings11,
                         settings12, settings13, settings14, settings15),

@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
-import collections.ArrayUtilsKt;
 
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.analytics.AnalyticsParam;
@@ -31,7 +31,7 @@ public final class AuthorizeByDeviceCodeMethod extends MethodBase {
 
         // The order is environment, then device code. The PASSPORT_ACCOUNT handler is the same one
         // the other authorize methods use.
-        this.params = ArrayUtilsKt.listOf(new ParamMethod[]{
+        this.params = CollectionsKt.listOf(new ParamMethod[]{
                 this.environmentParam,
                 this.analyticsParam
         });

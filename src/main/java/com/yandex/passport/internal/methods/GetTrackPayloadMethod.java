@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
-import collections.ArrayUtilsKt;
 
 import com.yandex.passport.data.network.EnumLabels;
 import com.yandex.passport.internal.Environment;
@@ -36,7 +36,7 @@ public final class GetTrackPayloadMethod extends MethodBase {
         this.analyticsParam = new StashCellRequest(trackIdParam, processTag);
 
         // The list order is uid, then tag; getParameters returns this same list on every call.
-        this.params = ArrayUtilsKt.listOf(new ParamMethod[]{
+        this.params = CollectionsKt.listOf(new ParamMethod[]{
                 this.uidParam,
                 this.analyticsParam
         });

@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
-import collections.ArrayUtilsKt;
 
 import com.yandex.passport.api.PushPlatform;
 import com.yandex.passport.internal.analytics.AnalyticsParam;
@@ -35,7 +35,7 @@ public final class OnNewPushTokenMethod extends MethodBase {
         this.tokenParam = new StashValueMethod2(tokenValue, tokenString);
 
         // The platform comes before the token in the list.
-        this.params = ArrayUtilsKt.listOf(new ParamMethod[]{
+        this.params = CollectionsKt.listOf(new ParamMethod[]{
                 this.pushPlatformParam,
                 this.tokenParam
         });

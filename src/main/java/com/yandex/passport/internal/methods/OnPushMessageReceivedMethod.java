@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
-import collections.ArrayUtilsKt;
 
 import com.yandex.passport.internal.analytics.AnalyticsParam;
 
@@ -29,7 +29,7 @@ public final class OnPushMessageReceivedMethod extends MethodBase {
         this.stashCell = new StashCellRequest(filterParam, filteredBundle);
 
         // The from value first, then the filtered bundle.
-        this.params = ArrayUtilsKt.listOf(new ParamMethod[]{
+        this.params = CollectionsKt.listOf(new ParamMethod[]{
                 stashCell1,
                 this.stashCell
         });

@@ -1,5 +1,6 @@
 package ru.yandex.androidkeyboard.wizard.views;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -8,7 +9,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import collections.ListUtils;
 
 import core.CoreUtils;
 
@@ -43,7 +43,7 @@ public class StepsLayout extends FrameLayout {
         stepCount = CoreUtils.clamp(a.getInt(0, 2), 2, 3);
         a.recycle();
 
-        steps = ListUtils.arrayListOf(new StepView[]{
+        steps = CollectionsKt.arrayListOf(new StepView[]{
             (StepView) findViewById(R.id.kb_wizard_step_1),
             (StepView) findViewById(R.id.kb_wizard_step_2),
             (StepView) findViewById(R.id.kb_wizard_step_3)

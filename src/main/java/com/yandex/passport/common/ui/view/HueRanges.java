@@ -1,7 +1,7 @@
 package com.yandex.passport.common.ui.view;
 
-import collections.ArrayUtilsKt;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collections;
 import java.util.List;
 
@@ -13,6 +13,6 @@ public abstract class HueRanges {
      * range that starts at zero.
      */
     public static final List<Pair2<Float, Float>> SINGLE_HUE_RANGE = Collections.singletonList(new Pair2(Float.valueOf(-120.0f), Float.valueOf(330.0f)));
-    public static final List<Pair2<Float, Float>> WARM_HUE_RANGES = ArrayUtilsKt.listOf(new Pair2(Float.valueOf(-60.0f), Float.valueOf(120.0f)), new Pair2(Float.valueOf(78.0f), Float.valueOf(204.0f)));
-    public static final List<Pair2<Float, Float>> COOL_HUE_RANGES = ArrayUtilsKt.listOf(new Pair2(Float.valueOf(0.0f), Float.valueOf(255.0f)), new Pair2(Float.valueOf(-90.0f), Float.valueOf(75.0f)));
+    public static final List<Pair2<Float, Float>> WARM_HUE_RANGES = CollectionsKt.listOf(new Pair2(Float.valueOf(-60.0f), Float.valueOf(120.0f)), new Pair2(Float.valueOf(78.0f), Float.valueOf(204.0f)));
+    public static final List<Pair2<Float, Float>> COOL_HUE_RANGES = CollectionsKt.listOf(new Pair2(Float.valueOf(0.0f), Float.valueOf(255.0f)), new Pair2(Float.valueOf(-90.0f), Float.valueOf(75.0f)));
 }

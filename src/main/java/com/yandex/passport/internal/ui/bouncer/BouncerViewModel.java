@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.ui.bouncer;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.f0_2;
 
-import collections.ArrayUtilsKt;
-import collections.ListsKt;
 
 import combine.CombinedFlow;
 
@@ -67,7 +67,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
 
         // Nine state middlewares, each bound to the actions flow and the current state. Their
         // outputs are merged into one flow.
-        Iterable t3 = (Iterable) ArrayUtilsKt.asList(new StateMiddleware[]{
+        Iterable t3 = (Iterable) ArraysKt.asList(new StateMiddleware[]{
                 t1.first,
                 t1.second,
                 t1.third,
@@ -79,7 +79,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
                 accountsSyncMiddleware,
         });
         // Presized to the list size (nine here). The 10 applies only when the size is unknown.
-        ArrayList mediumArray = new ArrayList<>(ListsKt.collectionSizeOrDefault(t3, 10));
+        ArrayList mediumArray = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(t3, 10));
 
         for (StateMiddleware t : (Iterable<StateMiddleware>) t3) {
             mediumArray.add(t.bind(out, (StateFlow) mod.state));
@@ -108,7 +108,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
 
         MiddlewareDependencies ss;
         // Eleven action middlewares, bound to the actions flow only, without the state.
-        Iterable castedActionMiddlewaresFlow = (Iterable) ArrayUtilsKt.asList(new Middleware[]{
+        Iterable castedActionMiddlewaresFlow = (Iterable) ArraysKt.asList(new Middleware[]{
                 (ss = (MiddlewareDependencies) mod.middlewares).first,
                 ss.second, ss.third,
                 ss.fourth,
@@ -121,7 +121,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
                 ss.eleventh,
         });
 
-        ArrayList mediumArray1 = new ArrayList<>(ListsKt.collectionSizeOrDefault(castedActionMiddlewaresFlow, 10));
+        ArrayList mediumArray1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(castedActionMiddlewaresFlow, 10));
 
         for (Middleware t : (Iterable<Middleware>) castedActionMiddlewaresFlow) {
             mediumArray1.add(t.bind(out));

@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
@@ -152,7 +153,7 @@ public final class DictionaryViewModel extends a_2 {
         // The collector is registered last, after every field including networkMonitor is set,
         // because the collector calls networkMonitor.
         InitialDataCollector initialDataCollector = new InitialDataCollector(this, null);
-        StateFlowBuilder.collectIn(new FlowAdapter(11, combinedFlow, initialDataCollector), f0_2.k(this));
+        FlowKt.launchIn(new FlowAdapter(11, combinedFlow, initialDataCollector), f0_2.k(this));
     }
 
     public final void copyToClipboard(String text) {

@@ -31,7 +31,6 @@ import core.Pair2;
 import dispatch.DispatcherRegistry;
 import flow.FlowCollector2;
 import flow.SharingPolicy;
-import flow.StateFlowBuilder;
 import keyboard.config.ConfigSourceSupplier;
 import keyboard.config.KeyboardConfigProvider;
 import imageloader.BitmapLoader;
@@ -172,7 +171,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         
         // Listen for account changes for as long as the view model lives.
         FlowAdapter actual = new FlowAdapter(11, themeRepository.accountFlow, new ViewModelEventHandler(2, this, ThemesViewModel.class, "onAccountChanged", "onAccountChanged(Lru/yandex/mt/auth/AuthAccount;)V", 4, 8));
-        StateFlowBuilder.collectIn(actual, ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(actual, ViewModelKt.getViewModelScope(this));
 
         // This is paired with removeListener in onCleared. Without that call, the listener would
         // keep this view model reachable after it is cleared.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import F9.y_2;
 
-import S9.Function0;
+import kotlin.jvm.functions.Function0;
 
 import account.flow.AccountRef;
 import account.flow.AccountSnapshot;

@@ -2,9 +2,9 @@ package De;
 
 import kotlin.Unit;
 
-import S9.Function0;
-import S9.Function1;
-import S9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Intent;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import suspending.SuspendLambda;
 
-import S9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.dictionary2.DictionaryUpdater;
 

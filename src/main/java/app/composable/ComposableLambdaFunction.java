@@ -10,7 +10,7 @@ import app.ui.layout.ColorSchemeContainer;
 import app.ui.layout.ThemeDataHolder;
 import app.ui.layout.ThemeResolver;
 
-import common.Unit;
+import kotlin.Unit;
 
 import paint.PaintUtils;
 

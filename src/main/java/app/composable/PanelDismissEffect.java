@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Coroutine body that closes the panel controller of the view model each time it runs. The value
  * passed in is never read.
  */
-public final class PanelDismissEffect extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class PanelDismissEffect extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final KeyboardSettingsViewModel viewModel;
 
     public PanelDismissEffect(KeyboardSettingsViewModel viewModel, kotlin.coroutines.Continuation continuation) {
@@ -18,7 +18,7 @@ public final class PanelDismissEffect extends K9.j_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         // Returns a fresh copy bound to the given continuation. value is ignored, so every run
         // behaves the same.
         return new PanelDismissEffect(this.viewModel, continuation);
@@ -27,15 +27,15 @@ public final class PanelDismissEffect extends K9.j_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         LazyValue it = (LazyValue) arg1;
-        PanelDismissEffect panelDismissEffect = (PanelDismissEffect) g((kotlin.coroutines.Continuation) arg2, it);
+        PanelDismissEffect panelDismissEffect = (PanelDismissEffect) create((kotlin.coroutines.Continuation) arg2, it);
         Unit unit = Unit.INSTANCE;
-        panelDismissEffect.k(unit);
+        panelDismissEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object arg1) {
-        com.yandex.passport.internal.util.r_2.W(arg1);
+    public final Object invokeSuspend(Object arg1) {
+        kotlin.ResultKt.throwOnFailure(arg1);
         DialogVisibilityController ownBus = this.viewModel.panelController;
         // Only a shown panel is closed, so a run while it is already hidden does nothing.
         if (ownBus.shown) {

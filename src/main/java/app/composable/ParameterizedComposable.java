@@ -7,7 +7,7 @@ import app.keyboard.util.KeyboardUiUtils;
 import app.ui.layout.SettingsKey;
 import app.ui.settings.SettingsUiHelpers;
 
-import common.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
 import androidx.compose.runtime.p_2;

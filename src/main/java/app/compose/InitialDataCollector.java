@@ -2,11 +2,10 @@ package app.compose;
 
 import kotlin.Unit;
 
-import app.function.Function2;
 
 import app.keyboard4.LazyValue;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 
 import kotlin.ResultKt;
@@ -15,7 +14,7 @@ import kotlin.ResultKt;
  * Body run for each emission of the combined sort and filter flow. It only invokes networkMonitor
  * on the view model.
  */
-public final class InitialDataCollector extends SuspendLambda implements Function2 {
+public final class InitialDataCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DictionaryViewModel viewModel;
 
     public InitialDataCollector(DictionaryViewModel dictionaryViewModel, Continuation continuation) {

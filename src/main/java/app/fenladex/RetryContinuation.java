@@ -1,6 +1,6 @@
 package app.fenladex;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import emitter.ResultEmitter;
 import suspension.ContinuationImpl;
 

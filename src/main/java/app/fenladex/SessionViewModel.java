@@ -8,7 +8,7 @@ import emoji.EmptyEmojiListProvider;
 import flow.Flow2;
 import flow.FlowCollector;
 import flow.FlowCollector2;
-import flow.Lazy;
+import kotlin.Lazy;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
 import imageloader.BitmapLoader;

@@ -4,15 +4,14 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.function.Function2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import suspending.SuspendLambda;
 
-public final class MarkVoiceFinishedAction extends SuspendLambda implements Function2 {
+public final class MarkVoiceFinishedAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // The preference editor passed to invoke
     public Object result;
     public final EducationRepository context;

@@ -3,8 +3,7 @@ package app.prefs;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import suspending.SuspendLambda;
-import coroutines.Continuation;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -12,7 +11,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Writes a fixed version string under "pref_abt_config_version". It captures no value, so every
  * run stores the same literal.
  */
-public final class AbtConfigVersionSaver extends SuspendLambda implements Function2 {
+public final class AbtConfigVersionSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object editor;
 

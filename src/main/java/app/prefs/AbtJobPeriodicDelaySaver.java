@@ -3,8 +3,7 @@ package app.prefs;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import suspending.SuspendLambda;
-import coroutines.Continuation;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -12,7 +11,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Writes a long delay under the debug ABT job key through the MutablePreferences receiver. The delay
  * is captured at construction.
  */
-public final class AbtJobPeriodicDelaySaver extends SuspendLambda implements Function2 {
+public final class AbtJobPeriodicDelaySaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final long periodicDelay;
     public Object editor;

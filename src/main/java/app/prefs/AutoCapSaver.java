@@ -2,27 +2,26 @@ package app.prefs;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import coroutines.ContinuationHandle;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import suspending.SuspendTask;
+import suspending.SuspendLambda;
 
 /**
  * Edit block that stores the auto-capitalization setting.
  */
-public final class AutoCapSaver extends SuspendTask implements BinaryFunction {
+public final class AutoCapSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
     public final boolean $autoCap;
 
-    public AutoCapSaver(boolean z, ContinuationHandle continuation) {
+    public AutoCapSaver(boolean z, Continuation continuation) {
         // Arity 2 matches invoke's arguments: the editor and the continuation.
         super(2, continuation);
         this.$autoCap = z;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         AutoCapSaver autoCapSaver = new AutoCapSaver(this.$autoCap, continuation);
         autoCapSaver.editor = obj;
         return autoCapSaver;
@@ -32,7 +31,7 @@ public final class AutoCapSaver extends SuspendTask implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         MutablePreferences preferenceEditor = (MutablePreferences) obj;
         // Each call works on a fresh copy that carries the editor.
-        AutoCapSaver autoCapSaverCreate = (AutoCapSaver) create((ContinuationHandle) obj2, preferenceEditor);
+        AutoCapSaver autoCapSaverCreate = (AutoCapSaver) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so invoke always returns Unit.
         autoCapSaverCreate.invokeSuspend(unit);

@@ -2,27 +2,26 @@ package app.prefs;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import coroutines.ContinuationHandle;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import suspending.SuspendTask;
+import suspending.SuspendLambda;
 
 /**
  * Edit block that stores whether auto-suggest modes are enabled.
  */
-public final class AutoSuggestModesSaver extends SuspendTask implements BinaryFunction {
+public final class AutoSuggestModesSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
     public final boolean $autoSuggestModesEnabled;
 
-    public AutoSuggestModesSaver(boolean z, ContinuationHandle continuation) {
+    public AutoSuggestModesSaver(boolean z, Continuation continuation) {
         // Arity 2 matches invoke's arguments: the editor and the continuation.
         super(2, continuation);
         this.$autoSuggestModesEnabled = z;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         AutoSuggestModesSaver autoSuggestModesSaver = new AutoSuggestModesSaver(this.$autoSuggestModesEnabled, continuation);
         autoSuggestModesSaver.editor = obj;
         return autoSuggestModesSaver;
@@ -32,7 +31,7 @@ public final class AutoSuggestModesSaver extends SuspendTask implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         MutablePreferences preferenceEditor = (MutablePreferences) obj;
         // Each call runs on a fresh copy carrying the passed editor.
-        AutoSuggestModesSaver autoSuggestModesSaverCreate = (AutoSuggestModesSaver) create((ContinuationHandle) obj2, preferenceEditor);
+        AutoSuggestModesSaver autoSuggestModesSaverCreate = (AutoSuggestModesSaver) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke always returns Unit.
         autoSuggestModesSaverCreate.invokeSuspend(unit);

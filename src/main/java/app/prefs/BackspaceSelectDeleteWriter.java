@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Writes enabled under the select-delete backspace key. Each call works on a fresh copy that is
  * bound to the given editor.
  */
-public final class BackspaceSelectDeleteWriter extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class BackspaceSelectDeleteWriter extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final boolean enabled;
     public Object editor;
@@ -18,7 +18,7 @@ public final class BackspaceSelectDeleteWriter extends K9.j_2 implements kotlin.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         BackspaceSelectDeleteWriter backspaceSelectDeleteWriter = new BackspaceSelectDeleteWriter(this.enabled, continuation);
         backspaceSelectDeleteWriter.editor = obj;
         return backspaceSelectDeleteWriter;
@@ -27,15 +27,15 @@ public final class BackspaceSelectDeleteWriter extends K9.j_2 implements kotlin.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the copy, not this instance, so this instance's editor field is left as it was.
-        BackspaceSelectDeleteWriter backspaceSelectDeleteWriter = (BackspaceSelectDeleteWriter)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        BackspaceSelectDeleteWriter backspaceSelectDeleteWriter = (BackspaceSelectDeleteWriter)create((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        backspaceSelectDeleteWriter.k(unit);
+        backspaceSelectDeleteWriter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         MutablePreferences preferenceEditor = (MutablePreferences)editor;
         // editor is set only by g, so calling k on an instance made by the constructor casts null
         // and fails here.

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Removes "keyboard_relative_height_portrait" instead of storing a value, so a later read finds no
  * entry. This is the portrait counterpart of the landscape class.
  */
-public final class ClearKeyboardRelativeHeightPortrait extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class ClearKeyboardRelativeHeightPortrait extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object prefs;
 
     public ClearKeyboardRelativeHeightPortrait(int arg, kotlin.coroutines.Continuation completion) {
@@ -16,7 +16,7 @@ public final class ClearKeyboardRelativeHeightPortrait extends K9.j_2 implements
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy always passes 2 to the superclass, whatever arg was given.
         ClearKeyboardRelativeHeightPortrait copy = new ClearKeyboardRelativeHeightPortrait(2, completion);
         copy.prefs = value;
@@ -29,14 +29,14 @@ public final class ClearKeyboardRelativeHeightPortrait extends K9.j_2 implements
         MutablePreferences prefs = (MutablePreferences) value;
         ClearKeyboardRelativeHeightPortrait copy =
                 (ClearKeyboardRelativeHeightPortrait)
-                        g((kotlin.coroutines.Continuation) completion, prefs);
+                        create((kotlin.coroutines.Continuation) completion, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        copy.k(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A throw here leaves the key in place.
         ResultKt.throwOnFailure(result);
         ((MutablePreferences)prefs).remove(new Preferences.Key("keyboard_relative_height_portrait"));

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Removes "keyboard_relative_padding_bottom_landscape" instead of storing a value, so a later read
  * finds no entry for this orientation. The portrait key is left alone.
  */
-public final class ClearKeyboardRelativePaddingBottomLandscape extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class ClearKeyboardRelativePaddingBottomLandscape extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object prefs;
 
     public ClearKeyboardRelativePaddingBottomLandscape(int arg, kotlin.coroutines.Continuation completion) {
@@ -16,7 +16,7 @@ public final class ClearKeyboardRelativePaddingBottomLandscape extends K9.j_2 im
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy always passes 2 to the superclass, regardless of this instance's arg.
         ClearKeyboardRelativePaddingBottomLandscape copy =
                 new ClearKeyboardRelativePaddingBottomLandscape(2, completion);
@@ -30,14 +30,14 @@ public final class ClearKeyboardRelativePaddingBottomLandscape extends K9.j_2 im
         MutablePreferences prefs = (MutablePreferences) value;
         ClearKeyboardRelativePaddingBottomLandscape copy =
                 (ClearKeyboardRelativePaddingBottomLandscape)
-                        g((kotlin.coroutines.Continuation) completion, prefs);
+                        create((kotlin.coroutines.Continuation) completion, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        copy.k(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A throw here leaves the key in place.
         ResultKt.throwOnFailure(result);
         ((MutablePreferences)prefs).remove(new Preferences.Key("keyboard_relative_padding_bottom_landscape"));

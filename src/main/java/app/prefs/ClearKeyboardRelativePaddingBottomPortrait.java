@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Removes "keyboard_relative_padding_bottom_portrait" instead of storing a value, so a later read
  * finds no entry for portrait. The landscape key is left alone.
  */
-public final class ClearKeyboardRelativePaddingBottomPortrait extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class ClearKeyboardRelativePaddingBottomPortrait extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object prefs;
 
     public ClearKeyboardRelativePaddingBottomPortrait(int arg, kotlin.coroutines.Continuation completion) {
@@ -16,7 +16,7 @@ public final class ClearKeyboardRelativePaddingBottomPortrait extends K9.j_2 imp
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy always passes 2 to the superclass, regardless of this instance's arg.
         ClearKeyboardRelativePaddingBottomPortrait copy =
                 new ClearKeyboardRelativePaddingBottomPortrait(2, completion);
@@ -30,14 +30,14 @@ public final class ClearKeyboardRelativePaddingBottomPortrait extends K9.j_2 imp
         MutablePreferences prefs = (MutablePreferences) value;
         ClearKeyboardRelativePaddingBottomPortrait copy =
                 (ClearKeyboardRelativePaddingBottomPortrait)
-                        g((kotlin.coroutines.Continuation) completion, prefs);
+                        create((kotlin.coroutines.Continuation) completion, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        copy.k(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A throw here leaves the key in place.
         ResultKt.throwOnFailure(result);
         ((MutablePreferences)prefs).remove(new Preferences.Key("keyboard_relative_padding_bottom_portrait"));

@@ -3,15 +3,14 @@ package app.prefs;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import suspending.SuspendLambda;
-import coroutines.Continuation;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stores the comma variant as text, not as a number. The int is captured when the lambda is built.
  */
-public final class CommaVariantSaver extends SuspendLambda implements Function2 {
+public final class CommaVariantSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int commaVariant;
     public Object editor;

@@ -25,7 +25,7 @@ import app.settings2.SettingsStore;
 import context.CoroutineContext;
 import app.feedback.FormSession;
 import flow.Flow2;
-import flow.Lazy;
+import kotlin.Lazy;
 import flow.StateFlowBuilder;
 import flowhelpers.FlowHelpers;
 import app.function.Callback;

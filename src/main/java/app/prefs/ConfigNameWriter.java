@@ -1,8 +1,7 @@
 package app.prefs;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
@@ -10,7 +9,7 @@ import suspending.SuspendLambda;
 /**
  * Edit step that stores the given config name, or clears it when the name is null.
  */
-public final class ConfigNameWriter extends SuspendLambda implements Function2 {
+public final class ConfigNameWriter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
     public final String name;
 
@@ -40,7 +39,7 @@ public final class ConfigNameWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutablePreferences preferenceEditor = (MutablePreferences) this.editor;
         String str = this.name;
         // A null name removes the key, so it becomes absent rather than holding a null value.

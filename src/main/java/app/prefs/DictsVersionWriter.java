@@ -1,8 +1,7 @@
 package app.prefs;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
@@ -11,7 +10,7 @@ import suspending.SuspendLambda;
  * Edit step that stores the given dictionary config version, or clears it when the version is
  * null.
  */
-public final class DictsVersionWriter extends SuspendLambda implements Function2 {
+public final class DictsVersionWriter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
     public final String version;
 
@@ -40,7 +39,7 @@ public final class DictsVersionWriter extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutablePreferences preferenceEditor = (MutablePreferences) this.editor;
         String str = this.version;
         // A null version removes the key, leaving it absent rather than storing null. An empty

@@ -2,27 +2,26 @@ package app.prefs;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import coroutines.ContinuationHandle;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import suspending.SuspendTask;
+import suspending.SuspendLambda;
 
 /**
  * Edit block that marks the first launch as reported and stores its time; the time is captured
  * when the block is constructed.
  */
-public final class FirstLaunchSaver extends SuspendTask implements BinaryFunction {
+public final class FirstLaunchSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
     public final long $launchTime;
 
-    public FirstLaunchSaver(long j, ContinuationHandle continuation) {
+    public FirstLaunchSaver(long j, Continuation continuation) {
         super(2, continuation);
         this.$launchTime = j;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         FirstLaunchSaver firstLaunchSaver = new FirstLaunchSaver(this.$launchTime, continuation);
         firstLaunchSaver.editor = obj;
         return firstLaunchSaver;
@@ -33,7 +32,7 @@ public final class FirstLaunchSaver extends SuspendTask implements BinaryFunctio
         MutablePreferences preferenceEditor = (MutablePreferences) obj;
         // create returns a fresh instance bound to this editor, so the captured time is reused
         // without sharing editor state between calls.
-        FirstLaunchSaver firstLaunchSaverCreate = (FirstLaunchSaver) create((ContinuationHandle) obj2, preferenceEditor);
+        FirstLaunchSaver firstLaunchSaverCreate = (FirstLaunchSaver) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         firstLaunchSaverCreate.invokeSuspend(unit);
         return unit;

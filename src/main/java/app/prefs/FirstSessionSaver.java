@@ -2,24 +2,23 @@ package app.prefs;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import coroutines.ContinuationHandle;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import suspending.SuspendTask;
+import suspending.SuspendLambda;
 
 /**
  * Edit block that marks the first session as reported; it captures no value.
  */
-public final class FirstSessionSaver extends SuspendTask implements BinaryFunction {
+public final class FirstSessionSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
 
-    public FirstSessionSaver(int arity, ContinuationHandle continuation) {
+    public FirstSessionSaver(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Always passes arity 2, whatever arity this instance was built with.
         FirstSessionSaver firstSessionSaver = new FirstSessionSaver(2, continuation);
         firstSessionSaver.editor = obj;
@@ -28,7 +27,7 @@ public final class FirstSessionSaver extends SuspendTask implements BinaryFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FirstSessionSaver firstSessionSaver = (FirstSessionSaver) create((ContinuationHandle) obj2, (MutablePreferences) obj);
+        FirstSessionSaver firstSessionSaver = (FirstSessionSaver) create((Continuation) obj2, (MutablePreferences) obj);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so invoke always returns Unit.
         firstSessionSaver.invokeSuspend(unit);

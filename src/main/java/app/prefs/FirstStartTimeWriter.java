@@ -1,8 +1,7 @@
 package app.prefs;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
@@ -11,7 +10,7 @@ import suspending.SuspendLambda;
  * Edit step that stores a caller-supplied time under pref_first_start_time. Unlike
  * SapShownRecorder, it does not read the clock.
  */
-public final class FirstStartTimeWriter extends SuspendLambda implements Function2 {
+public final class FirstStartTimeWriter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
     public final long value;
 
@@ -40,7 +39,7 @@ public final class FirstStartTimeWriter extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // The value is stored as Long exactly as given; no range is checked.
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.editor).set(new Preferences.Key("pref_first_start_time"), new Long(this.value));
         return Unit.INSTANCE;
     }

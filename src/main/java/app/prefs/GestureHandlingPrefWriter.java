@@ -4,15 +4,14 @@ import kotlin.Unit;
 import suspending.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import app.function.Function2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 /**
  * Edit block that saves whether gesture handling is enabled, overwriting the previous value under
  * that key.
  */
-public final class GestureHandlingPrefWriter extends SuspendLambda implements Function2 {
+public final class GestureHandlingPrefWriter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object value;
 

@@ -2,27 +2,26 @@ package app.prefs;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import coroutines.ContinuationHandle;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import suspending.SuspendTask;
+import suspending.SuspendLambda;
 
 /**
  * Edit block that stores whether the globe is enabled.
  */
-public final class GlobeEnabledSaver extends SuspendTask implements BinaryFunction {
+public final class GlobeEnabledSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
     public final boolean $globeEnabled;
 
-    public GlobeEnabledSaver(boolean z, ContinuationHandle continuation) {
+    public GlobeEnabledSaver(boolean z, Continuation continuation) {
         // Arity 2 matches invoke's arguments: the editor and the continuation.
         super(2, continuation);
         this.$globeEnabled = z;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         GlobeEnabledSaver globeEnabledSaver = new GlobeEnabledSaver(this.$globeEnabled, continuation);
         globeEnabledSaver.editor = obj;
         return globeEnabledSaver;
@@ -32,7 +31,7 @@ public final class GlobeEnabledSaver extends SuspendTask implements BinaryFuncti
     public final Object invoke(Object obj, Object obj2) {
         MutablePreferences preferenceEditor = (MutablePreferences) obj;
         // A fresh copy is bound to the passed editor on every call.
-        GlobeEnabledSaver globeEnabledSaverCreate = (GlobeEnabledSaver) create((ContinuationHandle) obj2, preferenceEditor);
+        GlobeEnabledSaver globeEnabledSaverCreate = (GlobeEnabledSaver) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke always returns Unit.
         globeEnabledSaverCreate.invokeSuspend(unit);

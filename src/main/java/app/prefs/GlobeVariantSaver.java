@@ -2,26 +2,25 @@ package app.prefs;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import coroutines.ContinuationHandle;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import suspending.SuspendTask;
+import suspending.SuspendLambda;
 
 /**
  * Edit block that stores the globe variant.
  */
-public final class GlobeVariantSaver extends SuspendTask implements BinaryFunction {
+public final class GlobeVariantSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
     public final int $globeVariant;
 
-    public GlobeVariantSaver(int i, ContinuationHandle continuation) {
+    public GlobeVariantSaver(int i, Continuation continuation) {
         super(2, continuation);
         this.$globeVariant = i;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         GlobeVariantSaver globeVariantSaver = new GlobeVariantSaver(this.$globeVariant, continuation);
         globeVariantSaver.editor = obj;
         return globeVariantSaver;
@@ -30,7 +29,7 @@ public final class GlobeVariantSaver extends SuspendTask implements BinaryFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MutablePreferences preferenceEditor = (MutablePreferences) obj;
-        GlobeVariantSaver globeVariantSaverCreate = (GlobeVariantSaver) create((ContinuationHandle) obj2, preferenceEditor);
+        GlobeVariantSaver globeVariantSaverCreate = (GlobeVariantSaver) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke always returns Unit.
         globeVariantSaverCreate.invokeSuspend(unit);

@@ -2,28 +2,27 @@ package app.prefs;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import coroutines.ContinuationHandle;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import suspending.SuspendTask;
+import suspending.SuspendLambda;
 
 /**
  * Edit block that writes the landscape horizontal padding as an Integer under
  * keyboard_relative_padding_horizontal_landscape.
  */
-public final class HorizontalLandscapePaddingSaver extends SuspendTask implements BinaryFunction {
+public final class HorizontalLandscapePaddingSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
     public final int $horizontalLandscapePadding;
 
-    public HorizontalLandscapePaddingSaver(int i, ContinuationHandle continuation) {
+    public HorizontalLandscapePaddingSaver(int i, Continuation continuation) {
         // Arity 2 matches invoke's arguments: the editor and the continuation.
         super(2, continuation);
         this.$horizontalLandscapePadding = i;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         HorizontalLandscapePaddingSaver horizontalLandscapePaddingSaver = new HorizontalLandscapePaddingSaver(this.$horizontalLandscapePadding, continuation);
         horizontalLandscapePaddingSaver.editor = obj;
         return horizontalLandscapePaddingSaver;
@@ -34,7 +33,7 @@ public final class HorizontalLandscapePaddingSaver extends SuspendTask implement
         MutablePreferences preferenceEditor = (MutablePreferences) obj;
         // Works on a fresh copy bound to this editor, leaving the captured padding shared but the
         // editor per call.
-        HorizontalLandscapePaddingSaver horizontalLandscapePaddingSaverCreate = (HorizontalLandscapePaddingSaver) create((ContinuationHandle) obj2, preferenceEditor);
+        HorizontalLandscapePaddingSaver horizontalLandscapePaddingSaverCreate = (HorizontalLandscapePaddingSaver) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke always returns Unit.
         horizontalLandscapePaddingSaverCreate.invokeSuspend(unit);

@@ -2,28 +2,27 @@ package app.prefs;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import coroutines.ContinuationHandle;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import suspending.SuspendTask;
+import suspending.SuspendLambda;
 
 /**
  * Edit block that writes the portrait horizontal padding as an Integer under
  * keyboard_relative_padding_horizontal_portrait.
  */
-public final class HorizontalPortraitPaddingSaver extends SuspendTask implements BinaryFunction {
+public final class HorizontalPortraitPaddingSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
     public final int $horizontalPortraitPadding;
 
-    public HorizontalPortraitPaddingSaver(int i, ContinuationHandle continuation) {
+    public HorizontalPortraitPaddingSaver(int i, Continuation continuation) {
         // Arity 2 matches invoke's arguments: the editor and the continuation.
         super(2, continuation);
         this.$horizontalPortraitPadding = i;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         HorizontalPortraitPaddingSaver horizontalPortraitPaddingSaver = new HorizontalPortraitPaddingSaver(this.$horizontalPortraitPadding, continuation);
         horizontalPortraitPaddingSaver.editor = obj;
         return horizontalPortraitPaddingSaver;
@@ -34,7 +33,7 @@ public final class HorizontalPortraitPaddingSaver extends SuspendTask implements
         MutablePreferences preferenceEditor = (MutablePreferences) obj;
         // Works on a fresh copy bound to this editor, so the captured padding is reused across
         // calls.
-        HorizontalPortraitPaddingSaver horizontalPortraitPaddingSaverCreate = (HorizontalPortraitPaddingSaver) create((ContinuationHandle) obj2, preferenceEditor);
+        HorizontalPortraitPaddingSaver horizontalPortraitPaddingSaverCreate = (HorizontalPortraitPaddingSaver) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke always returns Unit.
         horizontalPortraitPaddingSaverCreate.invokeSuspend(unit);

@@ -12,7 +12,7 @@ import app.settings2.SettingsStore;
 import app.threadlocal.CoroutineScope;
 import coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;
-import base.Lazy;
+import kotlin.Lazy;
 import flows.DistinctPolicy;
 import flows.Flow2;
 import flows.StartedPolicy;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.f0_2;
 import coroutines2.CoroutineLauncher;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine2.DataStore;
 import dispatchers.CoroutineContext;
 import flows.Flow2;

@@ -4,14 +4,13 @@ import kotlin.Unit;
 import suspending.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import app.function.Function2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 /**
  * Edit block that deletes the keypress sound volume, so readers fall back to their own default.
  */
-public final class KeypressSoundVolumeReset extends SuspendLambda implements Function2 {
+public final class KeypressSoundVolumeReset extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
 
     public KeypressSoundVolumeReset(int arity, Continuation continuation) {

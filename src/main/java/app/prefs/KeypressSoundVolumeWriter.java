@@ -4,15 +4,14 @@ import kotlin.Unit;
 import suspending.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import app.function.Function2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 /**
  * Edit block that stores the keypress sound volume as a Float, with no range check, replacing any
  * earlier value.
  */
-public final class KeypressSoundVolumeWriter extends SuspendLambda implements Function2 {
+public final class KeypressSoundVolumeWriter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final float volume;
 

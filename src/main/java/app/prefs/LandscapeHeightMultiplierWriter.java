@@ -4,15 +4,14 @@ import kotlin.Unit;
 import suspending.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import app.function.Function2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 /**
  * Edit block that stores the landscape height multiplier exactly as given. No clamping or
  * recomputation happens here, unlike the portrait setter.
  */
-public final class LandscapeHeightMultiplierWriter extends SuspendLambda implements Function2 {
+public final class LandscapeHeightMultiplierWriter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final float multiplier;
     public Object value;
 

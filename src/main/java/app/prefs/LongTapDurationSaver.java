@@ -2,27 +2,26 @@ package app.prefs;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import coroutines.ContinuationHandle;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import suspending.SuspendTask;
+import suspending.SuspendLambda;
 
 /**
  * Edit block that writes the long-tap duration as an Integer.
  */
-public final class LongTapDurationSaver extends SuspendTask implements BinaryFunction {
+public final class LongTapDurationSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
     public final int $longtapDuration;
 
-    public LongTapDurationSaver(int i, ContinuationHandle continuation) {
+    public LongTapDurationSaver(int i, Continuation continuation) {
         // Arity 2 matches invoke's two arguments: the editor and the continuation.
         super(2, continuation);
         this.$longtapDuration = i;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         LongTapDurationSaver longTapDurationSaver = new LongTapDurationSaver(this.$longtapDuration, continuation);
         longTapDurationSaver.editor = obj;
         return longTapDurationSaver;
@@ -32,7 +31,7 @@ public final class LongTapDurationSaver extends SuspendTask implements BinaryFun
     public final Object invoke(Object obj, Object obj2) {
         MutablePreferences preferenceEditor = (MutablePreferences) obj;
         // A fresh copy carries the editor, so this instance stays reusable.
-        LongTapDurationSaver longTapDurationSaverCreate = (LongTapDurationSaver) create((ContinuationHandle) obj2, preferenceEditor);
+        LongTapDurationSaver longTapDurationSaverCreate = (LongTapDurationSaver) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so invoke always returns Unit.
         longTapDurationSaverCreate.invokeSuspend(unit);

@@ -1,8 +1,7 @@
 package app.prefs;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
@@ -10,7 +9,7 @@ import suspending.SuspendLambda;
 /**
  * Edit step that clears pref_longtap_duration. It takes no value of its own.
  */
-public final class LongtapDurationReset extends SuspendLambda implements Function2 {
+public final class LongtapDurationReset extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
 
     @Override
@@ -33,7 +32,7 @@ public final class LongtapDurationReset extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Removes the key instead of writing a value, so afterwards the key is absent.
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.editor).remove(new Preferences.Key("pref_longtap_duration"));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.prefs;
 
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function3;
 import keyboard.ValuePair;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,8 +1,7 @@
 package app.prefs;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
@@ -10,7 +9,7 @@ import suspending.SuspendLambda;
 /**
  * Edit step that stores one fixed boolean under pref_key_use_personalized_dicts.
  */
-public final class PersonalizedDictsWriter extends SuspendLambda implements Function2 {
+public final class PersonalizedDictsWriter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
     public final boolean value;
 
@@ -39,7 +38,7 @@ public final class PersonalizedDictsWriter extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // Always puts the key and never removes it. The value is boxed as Boolean.
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.editor).set(new Preferences.Key("pref_key_use_personalized_dicts"), Boolean.valueOf(this.value));
         return Unit.INSTANCE;
     }

@@ -4,16 +4,15 @@ import kotlin.Unit;
 import suspending.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import app.function.Function2;
 import app.keyboard.sizing.ItemSize;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 /**
  * Recomputes the stored portrait height multiplier from the large size for the captured
  * orientation, as a preference-edit block.
  */
-public final class PortraitHeightMultiplierSetter extends SuspendLambda implements Function2 {
+public final class PortraitHeightMultiplierSetter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final KeyboardSettingsHolder settings;
     public final int orientation;

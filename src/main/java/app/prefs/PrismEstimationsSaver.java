@@ -4,8 +4,7 @@ import collections.ArrayUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import suspending.SuspendLambda;
-import coroutines.Continuation;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import org.json.JSONArray;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -15,7 +14,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Writes the estimations array as JSON text under "prism_estimations" through the MutablePreferences
  * receiver.
  */
-public final class PrismEstimationsSaver extends SuspendLambda implements Function2 {
+public final class PrismEstimationsSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * Held by reference, not copied, so changes made to the array before the body runs are what

@@ -27,7 +27,7 @@ import condition.Condition;
 import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;
 import app.dispatch2.ActionLambda;
-import flow.Lazy;
+import kotlin.Lazy;
 import app.function.Callback;
 import app.sync.DivHostView;
 import app.sync.LazyHostView;

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Deletes hide_launcher_icon_pref from an edit and writes nothing else.
  */
-public final class RemoveHideLauncherIconPref extends K9.j_2 implements kotlin.jvm.functions.Function2
+public final class RemoveHideLauncherIconPref extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2
 {
     public Object editor;
 
@@ -16,7 +16,7 @@ public final class RemoveHideLauncherIconPref extends K9.j_2 implements kotlin.j
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj)
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj)
     {
         // Always passes 2, ignoring this instance's own value. Only the copy gets the editor.
         RemoveHideLauncherIconPref hideLauncherIconPref = new RemoveHideLauncherIconPref(2, continuation);
@@ -27,16 +27,16 @@ public final class RemoveHideLauncherIconPref extends K9.j_2 implements kotlin.j
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        RemoveHideLauncherIconPref hideLauncherIconPref = (RemoveHideLauncherIconPref)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        RemoveHideLauncherIconPref hideLauncherIconPref = (RemoveHideLauncherIconPref)create((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        hideLauncherIconPref.k(unit);
+        hideLauncherIconPref.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutablePreferences editor = (MutablePreferences)this.editor;
         // editor comes only from g. A directly built instance would cast null and fail on remove.
         editor.remove(new Preferences.Key("hide_launcher_icon_pref"));

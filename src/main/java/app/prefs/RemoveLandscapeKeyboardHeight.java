@@ -3,7 +3,7 @@ package app.prefs;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class RemoveLandscapeKeyboardHeight extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class RemoveLandscapeKeyboardHeight extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
 
     public RemoveLandscapeKeyboardHeight(int i, kotlin.coroutines.Continuation continuation) {
@@ -11,7 +11,7 @@ public final class RemoveLandscapeKeyboardHeight extends K9.j_2 implements kotli
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // Always passes 2 to the superclass, whatever int this instance was built with. The editor
         // lands in value for k.
         RemoveLandscapeKeyboardHeight created = new RemoveLandscapeKeyboardHeight(2, completion);
@@ -22,14 +22,14 @@ public final class RemoveLandscapeKeyboardHeight extends K9.j_2 implements kotli
     @Override
     public final Object invoke(Object o, Object o2) {
         V1.b_2 editor = (V1.b_2) o;
-        RemoveLandscapeKeyboardHeight created = (RemoveLandscapeKeyboardHeight) g((kotlin.coroutines.Continuation) o2, editor);
+        RemoveLandscapeKeyboardHeight created = (RemoveLandscapeKeyboardHeight) create((kotlin.coroutines.Continuation) o2, editor);
         Unit unit = Unit.INSTANCE;
-        created.k(unit);
+        created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Uses b on "keyboard_height_multiplier_landscape" with no value, unlike the c calls that
         // pass one.
         ResultKt.throwOnFailure(result);

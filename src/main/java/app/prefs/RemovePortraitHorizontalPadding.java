@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Deletes the portrait horizontal padding key from an edit and writes nothing in its place.
  */
-public final class RemovePortraitHorizontalPadding extends K9.j_2 implements kotlin.jvm.functions.Function2
+public final class RemovePortraitHorizontalPadding extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2
 {
     public Object editor;
 
@@ -15,7 +15,7 @@ public final class RemovePortraitHorizontalPadding extends K9.j_2 implements kot
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         // Always passes 2, and only the copy gets the editor.
         RemovePortraitHorizontalPadding removePortraitHorizontalPadding = new RemovePortraitHorizontalPadding(2, continuation);
         removePortraitHorizontalPadding.editor = obj;
@@ -24,15 +24,15 @@ public final class RemovePortraitHorizontalPadding extends K9.j_2 implements kot
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RemovePortraitHorizontalPadding removePortraitHorizontalPadding = (RemovePortraitHorizontalPadding)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        RemovePortraitHorizontalPadding removePortraitHorizontalPadding = (RemovePortraitHorizontalPadding)create((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        removePortraitHorizontalPadding.k(unit);
+        removePortraitHorizontalPadding.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences)this.editor).remove(new Preferences.Key("keyboard_relative_padding_horizontal_portrait"));
 
         return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.prefs;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class RemovePortraitKeyboardHeight extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class RemovePortraitKeyboardHeight extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
 
     public RemovePortraitKeyboardHeight(int i, kotlin.coroutines.Continuation continuation) {
@@ -11,7 +11,7 @@ public final class RemovePortraitKeyboardHeight extends K9.j_2 implements kotlin
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // Always passes 2 to the superclass, whatever int this instance was built with. The editor
         // lands in value for k.
         RemovePortraitKeyboardHeight created = new RemovePortraitKeyboardHeight(2, completion);
@@ -22,14 +22,14 @@ public final class RemovePortraitKeyboardHeight extends K9.j_2 implements kotlin
     @Override
     public final Object invoke(Object o, Object o2) {
         V1.b_2 editor = (V1.b_2) o;
-        RemovePortraitKeyboardHeight created = (RemovePortraitKeyboardHeight) g((kotlin.coroutines.Continuation) o2, editor);
+        RemovePortraitKeyboardHeight created = (RemovePortraitKeyboardHeight) create((kotlin.coroutines.Continuation) o2, editor);
         Unit unit = Unit.INSTANCE;
-        created.k(unit);
+        created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Uses b on "keyboard_height_multiplier_portrait" with no value, unlike the c calls that
         // pass one.
         ResultKt.throwOnFailure(result);

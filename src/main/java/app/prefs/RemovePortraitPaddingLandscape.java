@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Deletes the landscape horizontal padding key from an edit. Nothing is written in its place.
  */
-public final class RemovePortraitPaddingLandscape extends K9.j_2 implements kotlin.jvm.functions.Function2
+public final class RemovePortraitPaddingLandscape extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2
 {
     public Object editor;
 
@@ -15,7 +15,7 @@ public final class RemovePortraitPaddingLandscape extends K9.j_2 implements kotl
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         // Always passes 2, whatever value this instance was built with.
         RemovePortraitPaddingLandscape removePortraitPaddingLandscape = new RemovePortraitPaddingLandscape(2, continuation);
         removePortraitPaddingLandscape.editor = obj;
@@ -24,17 +24,17 @@ public final class RemovePortraitPaddingLandscape extends K9.j_2 implements kotl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RemovePortraitPaddingLandscape RemovePortraitPaddingLandscape = (RemovePortraitPaddingLandscape)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        RemovePortraitPaddingLandscape RemovePortraitPaddingLandscape = (RemovePortraitPaddingLandscape)create((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        RemovePortraitPaddingLandscape.k(unit);
+        RemovePortraitPaddingLandscape.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         MutablePreferences editor;
 
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         editor = (MutablePreferences)this.editor;
         // editor must have been set through g. Otherwise the cast gives null and remove fails.
         editor.remove(new Preferences.Key("keyboard_relative_padding_horizontal_landscape"));

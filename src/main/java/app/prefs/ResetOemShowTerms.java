@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Writes false under the key read by OemSettings.oemShowTermsAndConditions, whose default is also
  * false.
  */
-public final class ResetOemShowTerms extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class ResetOemShowTerms extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
 
     public ResetOemShowTerms(int i, kotlin.coroutines.Continuation continuation) {
@@ -15,7 +15,7 @@ public final class ResetOemShowTerms extends K9.j_2 implements kotlin.jvm.functi
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         ResetOemShowTerms resetOemShowTerms = new ResetOemShowTerms(2, continuation);
         resetOemShowTerms.editor = obj;
         return resetOemShowTerms;
@@ -23,15 +23,15 @@ public final class ResetOemShowTerms extends K9.j_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetOemShowTerms resetOemShowTerms = (ResetOemShowTerms)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        ResetOemShowTerms resetOemShowTerms = (ResetOemShowTerms)create((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        resetOemShowTerms.k(unit);
+        resetOemShowTerms.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences)this.editor).set(new Preferences.Key("pref_oem_show_terms_and_conditions"), Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

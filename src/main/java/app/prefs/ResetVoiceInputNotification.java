@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Turns voice input notifications off by writing false, so the key is present afterwards.
  */
-public final class ResetVoiceInputNotification extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class ResetVoiceInputNotification extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
 
     public ResetVoiceInputNotification(int i, kotlin.coroutines.Continuation continuation) {
@@ -14,7 +14,7 @@ public final class ResetVoiceInputNotification extends K9.j_2 implements kotlin.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         // Always passes 2, regardless of this instance's constructor argument.
         ResetVoiceInputNotification resetVoiceInputNotification = new ResetVoiceInputNotification(2, continuation);
         resetVoiceInputNotification.editor = obj;
@@ -23,15 +23,15 @@ public final class ResetVoiceInputNotification extends K9.j_2 implements kotlin.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetVoiceInputNotification resetVoiceInputNotification = (ResetVoiceInputNotification)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        ResetVoiceInputNotification resetVoiceInputNotification = (ResetVoiceInputNotification)create((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        resetVoiceInputNotification.k(unit);
+        resetVoiceInputNotification.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences)this.editor).set(new Preferences.Key<Boolean>("pref_voice_input_notification_enabled"), Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,7 @@
 package app.prefs;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
@@ -11,7 +10,7 @@ import suspending.SuspendLambda;
  * Edit step that stamps pref_first_start_time with the current time and increments
  * pref_number_of_sap_shown.
  */
-public final class SapShownRecorder extends SuspendLambda implements Function2 {
+public final class SapShownRecorder extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
 
     @Override
@@ -32,7 +31,7 @@ public final class SapShownRecorder extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutablePreferences preferenceEditor = (MutablePreferences) this.editor;
         Preferences.Key preferenceKey = new Preferences.Key("pref_first_start_time");
         // Overwrites the stored time on every run, not only the first.

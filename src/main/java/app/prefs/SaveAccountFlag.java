@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 /**
  * The key comes from the holder instead of a fixed string, so one class serves every holder's key.
  */
-public final class SaveAccountFlag extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SaveAccountFlag extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final ConfigFlowHolder info;
     public Object value;
@@ -18,7 +18,7 @@ public final class SaveAccountFlag extends K9.j_2 implements kotlin.jvm.function
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         SaveAccountFlag created = new SaveAccountFlag(info, enabled, completion);
         created.value = value;
         return created;
@@ -27,14 +27,14 @@ public final class SaveAccountFlag extends K9.j_2 implements kotlin.jvm.function
     @Override
     public final Object invoke(Object preferenceEditor, Object continuation) {
         V1.b_2 editor = (V1.b_2) preferenceEditor;
-        SaveAccountFlag created = (SaveAccountFlag) g((kotlin.coroutines.Continuation) continuation, editor);
+        SaveAccountFlag created = (SaveAccountFlag) create((kotlin.coroutines.Continuation) continuation, editor);
         Unit unit = Unit.INSTANCE;
-        created.k(unit);
+        created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // info.key is read only when k runs. A null info throws NullPointerException here.
         ResultKt.throwOnFailure(result);
         ((V1.b_2) value).c(info.key, enabled);

@@ -3,7 +3,7 @@ package app.prefs;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class SaveAdditionalSymbolsFlag extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SaveAdditionalSymbolsFlag extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object value;
 
@@ -13,7 +13,7 @@ public final class SaveAdditionalSymbolsFlag extends K9.j_2 implements kotlin.jv
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // Copies the flag into a fresh instance holding the editor. invoke runs k on that copy
         // straight away.
         SaveAdditionalSymbolsFlag created = new SaveAdditionalSymbolsFlag(enabled, completion);
@@ -24,14 +24,14 @@ public final class SaveAdditionalSymbolsFlag extends K9.j_2 implements kotlin.jv
     @Override
     public final Object invoke(Object preferenceEditor, Object continuation) {
         V1.b_2 editor = (V1.b_2) preferenceEditor;
-        SaveAdditionalSymbolsFlag created = (SaveAdditionalSymbolsFlag) g((kotlin.coroutines.Continuation) continuation, editor);
+        SaveAdditionalSymbolsFlag created = (SaveAdditionalSymbolsFlag) create((kotlin.coroutines.Continuation) continuation, editor);
         Unit unit = Unit.INSTANCE;
-        created.k(unit);
+        created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The boolean is autoboxed and passed under "pref_show_additional_symbols".
         ResultKt.throwOnFailure(result);
         ((V1.b_2) value).c(new V1.f_2("pref_show_additional_symbols"), enabled);

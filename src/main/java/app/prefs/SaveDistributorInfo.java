@@ -3,7 +3,7 @@ package app.prefs;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class SaveDistributorInfo extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SaveDistributorInfo extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String distributorInfo;
     public Object value;
 
@@ -13,7 +13,7 @@ public final class SaveDistributorInfo extends K9.j_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy keeps the same string and holds the editor in value. k on an instance not made
         // here finds value null.
         SaveDistributorInfo created = new SaveDistributorInfo(distributorInfo, completion);
@@ -24,14 +24,14 @@ public final class SaveDistributorInfo extends K9.j_2 implements kotlin.jvm.func
     @Override
     public final Object invoke(Object preferenceEditor, Object continuation) {
         V1.b_2 editor = (V1.b_2) preferenceEditor;
-        SaveDistributorInfo created = (SaveDistributorInfo) g((kotlin.coroutines.Continuation) continuation, editor);
+        SaveDistributorInfo created = (SaveDistributorInfo) create((kotlin.coroutines.Continuation) continuation, editor);
         Unit unit = Unit.INSTANCE;
-        created.k(unit);
+        created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The string is passed under "distributor_info" exactly as it was given to the
         // constructor.
         ResultKt.throwOnFailure(result);

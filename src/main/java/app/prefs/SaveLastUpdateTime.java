@@ -7,7 +7,7 @@ import kotlin.ResultKt;
  * Runs one preference step per copy made by g. k dereferences value, which only g sets, so k on
  * any other instance throws NullPointerException.
  */
-public final class SaveLastUpdateTime extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SaveLastUpdateTime extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final long timestamp;
 
@@ -17,7 +17,7 @@ public final class SaveLastUpdateTime extends K9.j_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         SaveLastUpdateTime created = new SaveLastUpdateTime(timestamp, completion);
         created.value = value;
         return created;
@@ -26,15 +26,15 @@ public final class SaveLastUpdateTime extends K9.j_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object preferenceEditor, Object completion) {
         V1.b_2 editor = (V1.b_2) preferenceEditor;
-        SaveLastUpdateTime created = (SaveLastUpdateTime) g((kotlin.coroutines.Continuation) completion, editor);
+        SaveLastUpdateTime created = (SaveLastUpdateTime) create((kotlin.coroutines.Continuation) completion, editor);
         Unit unit = Unit.INSTANCE;
         // k runs at once on the fresh copy, so this instance's own value field is never set.
-        created.k(unit);
+        created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Before the write, the result goes through W. The timestamp is boxed and passed under
         // "last_update_dialog_show_time".
         ResultKt.throwOnFailure(result);

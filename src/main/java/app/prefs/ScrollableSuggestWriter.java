@@ -1,8 +1,7 @@
 package app.prefs;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
@@ -10,7 +9,7 @@ import suspending.SuspendLambda;
 /**
  * Edit step that stores one fixed boolean under pref_use_scrollable_suggest.
  */
-public final class ScrollableSuggestWriter extends SuspendLambda implements Function2 {
+public final class ScrollableSuggestWriter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
     public final boolean value;
 
@@ -39,7 +38,7 @@ public final class ScrollableSuggestWriter extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // The key is always set, never removed, and the value is boxed as Boolean.
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.editor).set(new Preferences.Key("pref_use_scrollable_suggest"), Boolean.valueOf(this.value));
         return Unit.INSTANCE;
     }

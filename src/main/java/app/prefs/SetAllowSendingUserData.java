@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Writes enabled under "pref_allow_sending_user_data". The write happens on a fresh copy from g,
  * never on this instance.
  */
-public final class SetAllowSendingUserData extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetAllowSendingUserData extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object prefs;
     public final boolean enabled;
 
@@ -18,7 +18,7 @@ public final class SetAllowSendingUserData extends K9.j_2 implements kotlin.jvm.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy carries enabled over and is bound to the given editor.
         SetAllowSendingUserData copy = new SetAllowSendingUserData(enabled, completion);
         copy.prefs = value;
@@ -30,14 +30,14 @@ public final class SetAllowSendingUserData extends K9.j_2 implements kotlin.jvm.
         // A value that is not a MutablePreferences fails this cast before any write.
         MutablePreferences prefs = (MutablePreferences) value;
         SetAllowSendingUserData copy =
-                (SetAllowSendingUserData) g((kotlin.coroutines.Continuation) completion, prefs);
+                (SetAllowSendingUserData) create((kotlin.coroutines.Continuation) completion, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        copy.k(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // This is checked first, so a throw leaves the stored choice as it was.
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) prefs).set(new Preferences.Key("pref_allow_sending_user_data"), enabled);

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Writes enabled under "auto_correction_enabled". The key has no "pref_" prefix, unlike most keys
  * in this package.
  */
-public final class SetAutoCorrectionEnabled extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetAutoCorrectionEnabled extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object prefs;
     public final boolean enabled;
 
@@ -18,7 +18,7 @@ public final class SetAutoCorrectionEnabled extends K9.j_2 implements kotlin.jvm
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy keeps enabled and is bound to the given editor.
         SetAutoCorrectionEnabled copy = new SetAutoCorrectionEnabled(enabled, completion);
         copy.prefs = value;
@@ -29,14 +29,14 @@ public final class SetAutoCorrectionEnabled extends K9.j_2 implements kotlin.jvm
     public final Object invoke(Object value, Object completion) {
         // The cast fails before any write if the value is not an editor.
         MutablePreferences prefs = (MutablePreferences) value;
-        SetAutoCorrectionEnabled copy = (SetAutoCorrectionEnabled) g((kotlin.coroutines.Continuation) completion, prefs);
+        SetAutoCorrectionEnabled copy = (SetAutoCorrectionEnabled) create((kotlin.coroutines.Continuation) completion, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        copy.k(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // This runs before set, so a throw writes nothing.
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) prefs).set(new Preferences.Key("auto_correction_enabled"), enabled);

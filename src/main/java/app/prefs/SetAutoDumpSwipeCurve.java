@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Stores enabled under auto_dump_swipe_curve. The key is raw, so only this write fixes its type.
  */
-public final class SetAutoDumpSwipeCurve extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetAutoDumpSwipeCurve extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object editor;
 
@@ -16,7 +16,7 @@ public final class SetAutoDumpSwipeCurve extends K9.j_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         // The copy keeps enabled and takes the editor. This instance is not changed.
         SetAutoDumpSwipeCurve setAutoDumpSwipeCurve = new SetAutoDumpSwipeCurve(this.enabled, continuation);
         setAutoDumpSwipeCurve.editor = obj;
@@ -25,15 +25,15 @@ public final class SetAutoDumpSwipeCurve extends K9.j_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetAutoDumpSwipeCurve setAutoDumpSwipeCurve = (SetAutoDumpSwipeCurve)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        SetAutoDumpSwipeCurve setAutoDumpSwipeCurve = (SetAutoDumpSwipeCurve)create((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        setAutoDumpSwipeCurve.k(unit);
+        setAutoDumpSwipeCurve.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences)this.editor).set(new Preferences.Key("auto_dump_swipe_curve"), this.enabled);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Writes enabled under "pref_autospace_enabled". Each run uses a copy from g, so this instance's
  * own prefs stays null.
  */
-public final class SetAutospaceEnabled extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetAutospaceEnabled extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object prefs;
     public final boolean enabled;
 
@@ -18,7 +18,7 @@ public final class SetAutospaceEnabled extends K9.j_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy carries enabled over and is bound to the given editor.
         SetAutospaceEnabled copy = new SetAutospaceEnabled(enabled, completion);
         copy.prefs = value;
@@ -29,14 +29,14 @@ public final class SetAutospaceEnabled extends K9.j_2 implements kotlin.jvm.func
     public final Object invoke(Object value, Object completion) {
         // A value that is not a MutablePreferences throws here before a write.
         MutablePreferences prefs = (MutablePreferences) value;
-        SetAutospaceEnabled copy = (SetAutospaceEnabled) g((kotlin.coroutines.Continuation) completion, prefs);
+        SetAutospaceEnabled copy = (SetAutospaceEnabled) create((kotlin.coroutines.Continuation) completion, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        copy.k(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // This comes before set, so a throw leaves the key unchanged.
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) prefs).set(new Preferences.Key("pref_autospace_enabled"), enabled);

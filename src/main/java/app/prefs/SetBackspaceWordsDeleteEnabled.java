@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Writes enabled under the word-delete backspace key and overwrites any earlier value.
  */
-public final class SetBackspaceWordsDeleteEnabled extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetBackspaceWordsDeleteEnabled extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object editor;
 
@@ -16,7 +16,7 @@ public final class SetBackspaceWordsDeleteEnabled extends K9.j_2 implements kotl
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         SetBackspaceWordsDeleteEnabled setBackspaceWordsDeleteEnabled = new SetBackspaceWordsDeleteEnabled(this.enabled, continuation);
         setBackspaceWordsDeleteEnabled.editor = obj;
         return setBackspaceWordsDeleteEnabled;
@@ -26,15 +26,15 @@ public final class SetBackspaceWordsDeleteEnabled extends K9.j_2 implements kotl
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy carries enabled and the editor. This instance is left unchanged, so it can
         // be invoked many times.
-        SetBackspaceWordsDeleteEnabled setBackspaceWordsDeleteEnabled = (SetBackspaceWordsDeleteEnabled)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        SetBackspaceWordsDeleteEnabled setBackspaceWordsDeleteEnabled = (SetBackspaceWordsDeleteEnabled)create((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        setBackspaceWordsDeleteEnabled.k(unit);
+        setBackspaceWordsDeleteEnabled.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
         // false is written explicitly rather than removing the key.
         preferenceEditor.set(new Preferences.Key<Boolean>("pref_backspace_enable_words_delete"), this.enabled);

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Stores the blocking flag exactly as the caller passes it. false is stored, not treated as
  * removal.
  */
-public final class SetBlockPotentiallyOffensive extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetBlockPotentiallyOffensive extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object editor;
 
@@ -17,7 +17,7 @@ public final class SetBlockPotentiallyOffensive extends K9.j_2 implements kotlin
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         // The copy gets enabled and the editor. This instance's editor field stays untouched.
         SetBlockPotentiallyOffensive setBlockPotentiallyOffensive = new SetBlockPotentiallyOffensive(this.enabled, continuation);
         setBlockPotentiallyOffensive.editor = obj;
@@ -26,15 +26,15 @@ public final class SetBlockPotentiallyOffensive extends K9.j_2 implements kotlin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetBlockPotentiallyOffensive setBlockPotentiallyOffensive = (SetBlockPotentiallyOffensive)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        SetBlockPotentiallyOffensive setBlockPotentiallyOffensive = (SetBlockPotentiallyOffensive)create((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        setBlockPotentiallyOffensive.k(unit);
+        setBlockPotentiallyOffensive.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences)this.editor).set(new Preferences.Key("pref_key_block_potentially_offensive"), this.enabled);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Writes enabled under "enable_clipboard_by_user_preference". The key has no "pref_" prefix. The
  * write runs on a copy made by g, never on this instance.
  */
-public final class SetClipboardByUserPreference extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetClipboardByUserPreference extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object prefs;
     public final boolean enabled;
 
@@ -18,7 +18,7 @@ public final class SetClipboardByUserPreference extends K9.j_2 implements kotlin
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy keeps enabled and is bound to the given editor.
         SetClipboardByUserPreference copy = new SetClipboardByUserPreference(enabled, completion);
         copy.prefs = value;
@@ -30,14 +30,14 @@ public final class SetClipboardByUserPreference extends K9.j_2 implements kotlin
         // A value that is not a MutablePreferences throws here before any write.
         MutablePreferences prefs = (MutablePreferences) value;
         SetClipboardByUserPreference copy =
-                (SetClipboardByUserPreference) g((kotlin.coroutines.Continuation) completion, prefs);
+                (SetClipboardByUserPreference) create((kotlin.coroutines.Continuation) completion, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        copy.k(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // This runs before set, so a throw leaves the stored choice untouched.
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) prefs).set(new Preferences.Key("enable_clipboard_by_user_preference"), enabled);

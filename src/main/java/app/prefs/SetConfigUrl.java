@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Stores url under pref_config_url, not the pref_keyboard_config_url key that
  * KeyboardConfigRepository reads.
  */
-public final class SetConfigUrl extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetConfigUrl extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String url;
     public Object editor;
 
@@ -17,7 +17,7 @@ public final class SetConfigUrl extends K9.j_2 implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         SetConfigUrl setConfigUrl = new SetConfigUrl(this.url, continuation);
         setConfigUrl.editor = obj;
         return setConfigUrl;
@@ -25,16 +25,16 @@ public final class SetConfigUrl extends K9.j_2 implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetConfigUrl setConfigUrl = (SetConfigUrl)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        SetConfigUrl setConfigUrl = (SetConfigUrl)create((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        setConfigUrl.k(unit);
+        setConfigUrl.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences)this.editor).set(new Preferences.Key<String>("pref_config_url"), this.url);
         return kotlin.Unit.INSTANCE;
     }

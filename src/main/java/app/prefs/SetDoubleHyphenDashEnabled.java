@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Stores enabled under pref_key_use_double_hyphen_dash with a raw key.
  */
-public final class SetDoubleHyphenDashEnabled extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetDoubleHyphenDashEnabled extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object editor;
 
@@ -16,7 +16,7 @@ public final class SetDoubleHyphenDashEnabled extends K9.j_2 implements kotlin.j
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         // The copy carries enabled and the editor. This instance is unchanged.
         SetDoubleHyphenDashEnabled setDoubleHyphenDashEnabled = new SetDoubleHyphenDashEnabled(this.enabled, continuation);
         setDoubleHyphenDashEnabled.editor = obj;
@@ -25,15 +25,15 @@ public final class SetDoubleHyphenDashEnabled extends K9.j_2 implements kotlin.j
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetDoubleHyphenDashEnabled setDoubleHyphenDashEnabled = (SetDoubleHyphenDashEnabled)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        SetDoubleHyphenDashEnabled setDoubleHyphenDashEnabled = (SetDoubleHyphenDashEnabled)create((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        setDoubleHyphenDashEnabled.k(unit);
+        setDoubleHyphenDashEnabled.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences)this.editor).set(new Preferences.Key("pref_key_use_double_hyphen_dash"), this.enabled);
         return kotlin.Unit.INSTANCE;
     }

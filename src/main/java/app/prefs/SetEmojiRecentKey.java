@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Stores key under pref_emoji_recent_key, replacing any earlier value.
  */
-public final class SetEmojiRecentKey extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetEmojiRecentKey extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String key;
     public Object editor;
 
@@ -16,7 +16,7 @@ public final class SetEmojiRecentKey extends K9.j_2 implements kotlin.jvm.functi
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         // The copy keeps key and takes the editor, so this instance stays reusable.
         SetEmojiRecentKey setEmojiRecentKey = new SetEmojiRecentKey(this.key, continuation);
         setEmojiRecentKey.editor = obj;
@@ -25,15 +25,15 @@ public final class SetEmojiRecentKey extends K9.j_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetEmojiRecentKey setEmojiRecentKey = (SetEmojiRecentKey)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        SetEmojiRecentKey setEmojiRecentKey = (SetEmojiRecentKey)create((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        setEmojiRecentKey.k(unit);
+        setEmojiRecentKey.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences)this.editor).set(new Preferences.Key<String>("pref_emoji_recent_key"), this.key);
         return kotlin.Unit.INSTANCE;
     }

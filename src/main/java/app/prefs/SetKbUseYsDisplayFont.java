@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Writes enabled under "kb_use_ys_display_font", the key that KeyboardSettingsState.ysDisplayFont
  * reads with a default of false.
  */
-public final class SetKbUseYsDisplayFont extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetKbUseYsDisplayFont extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object prefs;
     public final boolean enabled;
 
@@ -18,7 +18,7 @@ public final class SetKbUseYsDisplayFont extends K9.j_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy keeps enabled and is bound to the given editor.
         SetKbUseYsDisplayFont copy = new SetKbUseYsDisplayFont(enabled, completion);
         copy.prefs = value;
@@ -29,14 +29,14 @@ public final class SetKbUseYsDisplayFont extends K9.j_2 implements kotlin.jvm.fu
     public final Object invoke(Object value, Object completion) {
         // The cast fails for values that are not editors, before any write.
         MutablePreferences prefs = (MutablePreferences) value;
-        SetKbUseYsDisplayFont copy = (SetKbUseYsDisplayFont) g((kotlin.coroutines.Continuation) completion, prefs);
+        SetKbUseYsDisplayFont copy = (SetKbUseYsDisplayFont) create((kotlin.coroutines.Continuation) completion, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        copy.k(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // This runs before set, so a throw writes nothing.
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) prefs).set(new Preferences.Key("kb_use_ys_display_font"), enabled);

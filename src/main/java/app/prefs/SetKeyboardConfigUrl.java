@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Stores url as given under "pref_keyboard_config_url". The string is not checked or changed here.
  */
-public final class SetKeyboardConfigUrl extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetKeyboardConfigUrl extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object prefs;
     public final String url;
 
@@ -17,7 +17,7 @@ public final class SetKeyboardConfigUrl extends K9.j_2 implements kotlin.jvm.fun
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy keeps url and is bound to the editor it is given.
         SetKeyboardConfigUrl copy = new SetKeyboardConfigUrl(url, completion);
         copy.prefs = value;
@@ -28,14 +28,14 @@ public final class SetKeyboardConfigUrl extends K9.j_2 implements kotlin.jvm.fun
     public final Object invoke(Object value, Object completion) {
         // A value that is not an editor throws here before any write.
         MutablePreferences prefs = (MutablePreferences) value;
-        SetKeyboardConfigUrl copy = (SetKeyboardConfigUrl) g((kotlin.coroutines.Continuation) completion, prefs);
+        SetKeyboardConfigUrl copy = (SetKeyboardConfigUrl) create((kotlin.coroutines.Continuation) completion, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        copy.k(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // This runs before set, so a throw keeps the previous url.
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) prefs).set(new Preferences.Key("pref_keyboard_config_url"), url);

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Stores side as a boxed Integer, unlike the cloud suggestions type, which is saved as a string.
  * Any int value is stored as is.
  */
-public final class SetKeyboardOneHandSide extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetKeyboardOneHandSide extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object prefs;
     public final int side;
 
@@ -18,7 +18,7 @@ public final class SetKeyboardOneHandSide extends K9.j_2 implements kotlin.jvm.f
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy keeps side and is bound to the given editor.
         SetKeyboardOneHandSide copy = new SetKeyboardOneHandSide(side, completion);
         copy.prefs = value;
@@ -29,14 +29,14 @@ public final class SetKeyboardOneHandSide extends K9.j_2 implements kotlin.jvm.f
     public final Object invoke(Object value, Object completion) {
         // A value that is not a MutablePreferences fails this cast before a write.
         MutablePreferences prefs = (MutablePreferences) value;
-        SetKeyboardOneHandSide copy = (SetKeyboardOneHandSide) g((kotlin.coroutines.Continuation) completion, prefs);
+        SetKeyboardOneHandSide copy = (SetKeyboardOneHandSide) create((kotlin.coroutines.Continuation) completion, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        copy.k(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // This runs before set, so a throw stores nothing.
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) prefs).set(new Preferences.Key("keyboard_one_hand_side"), new Integer(side));

@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Recomputes an already stored landscape height multiplier from a pixel height, using the sizer
  * held by calculator.
  */
-public final class SetLandscapeHeightMultiplier extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetLandscapeHeightMultiplier extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final KeyboardSettingsHolder calculator;
     public final int heightPx;
     public Object editor;
@@ -21,7 +21,7 @@ public final class SetLandscapeHeightMultiplier extends K9.j_2 implements kotlin
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         SetLandscapeHeightMultiplier setLandscapeHeightMultiplier = new SetLandscapeHeightMultiplier(this.calculator, this.heightPx, continuation);
         setLandscapeHeightMultiplier.editor = obj;
         return setLandscapeHeightMultiplier;
@@ -29,15 +29,15 @@ public final class SetLandscapeHeightMultiplier extends K9.j_2 implements kotlin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetLandscapeHeightMultiplier setLandscapeHeightMultiplier = (SetLandscapeHeightMultiplier)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        SetLandscapeHeightMultiplier setLandscapeHeightMultiplier = (SetLandscapeHeightMultiplier)create((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        setLandscapeHeightMultiplier.k(unit);
+        setLandscapeHeightMultiplier.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
         // values is read directly, so only a key already present in this edit counts.
         Preferences.Key preferenceKey = new Preferences.Key("keyboard_height_multiplier_landscape");

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Writes enabled under "pref_oem_hide_taiwan_flag". Each run works on a copy made by g, so this
  * instance's own prefs field stays null.
  */
-public final class SetOemHideTaiwanFlag extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetOemHideTaiwanFlag extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object prefs;
     public final boolean enabled;
 
@@ -18,7 +18,7 @@ public final class SetOemHideTaiwanFlag extends K9.j_2 implements kotlin.jvm.fun
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy carries enabled over and holds the editor it is given.
         SetOemHideTaiwanFlag copy = new SetOemHideTaiwanFlag(enabled, completion);
         copy.prefs = value;
@@ -29,14 +29,14 @@ public final class SetOemHideTaiwanFlag extends K9.j_2 implements kotlin.jvm.fun
     public final Object invoke(Object value, Object completion) {
         // A value that is not a MutablePreferences fails this cast before anything is written.
         MutablePreferences prefs = (MutablePreferences) value;
-        SetOemHideTaiwanFlag copy = (SetOemHideTaiwanFlag) g((kotlin.coroutines.Continuation) completion, prefs);
+        SetOemHideTaiwanFlag copy = (SetOemHideTaiwanFlag) create((kotlin.coroutines.Continuation) completion, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        copy.k(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // This runs before the write, so if it throws, the key is left unchanged.
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) prefs).set(new Preferences.Key("pref_oem_hide_taiwan_flag"), enabled);

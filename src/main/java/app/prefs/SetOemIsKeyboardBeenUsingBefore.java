@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Writes enabled under "pref_oem_is_keyboard_been_using_before". The write goes through a copy
  * made by g, so this instance's prefs is never set.
  */
-public final class SetOemIsKeyboardBeenUsingBefore extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetOemIsKeyboardBeenUsingBefore extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object prefs;
     public final boolean enabled;
 
@@ -18,7 +18,7 @@ public final class SetOemIsKeyboardBeenUsingBefore extends K9.j_2 implements kot
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy keeps enabled and is bound to the editor it is given.
         SetOemIsKeyboardBeenUsingBefore copy = new SetOemIsKeyboardBeenUsingBefore(enabled, completion);
         copy.prefs = value;
@@ -30,14 +30,14 @@ public final class SetOemIsKeyboardBeenUsingBefore extends K9.j_2 implements kot
         // The cast throws before any write if the value is not a MutablePreferences.
         MutablePreferences prefs = (MutablePreferences) value;
         SetOemIsKeyboardBeenUsingBefore copy =
-                (SetOemIsKeyboardBeenUsingBefore) g((kotlin.coroutines.Continuation) completion, prefs);
+                (SetOemIsKeyboardBeenUsingBefore) create((kotlin.coroutines.Continuation) completion, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        copy.k(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // This runs before set, so a throw stores nothing.
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) prefs).set(new Preferences.Key("pref_oem_is_keyboard_been_using_before"), enabled);

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Always stores false under "pref_oem_is_oem". Nothing here can set the key to true.
  */
-public final class SetOemIsOem extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetOemIsOem extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object prefs;
 
     public SetOemIsOem(int arg, kotlin.coroutines.Continuation completion) {
@@ -15,7 +15,7 @@ public final class SetOemIsOem extends K9.j_2 implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy always passes 2 to the superclass, whatever arg was given.
         SetOemIsOem copy = new SetOemIsOem(2, completion);
         copy.prefs = value;
@@ -26,14 +26,14 @@ public final class SetOemIsOem extends K9.j_2 implements kotlin.jvm.functions.Fu
     public final Object invoke(Object value, Object completion) {
         // A value that is not a MutablePreferences throws here before a write.
         MutablePreferences prefs = (MutablePreferences) value;
-        SetOemIsOem copy = (SetOemIsOem) g((kotlin.coroutines.Continuation) completion, prefs);
+        SetOemIsOem copy = (SetOemIsOem) create((kotlin.coroutines.Continuation) completion, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        copy.k(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A throw here leaves the key unchanged.
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) prefs).set(new Preferences.Key("pref_oem_is_oem"), Boolean.FALSE);

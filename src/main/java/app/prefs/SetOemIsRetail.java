@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Always stores false under "pref_oem_is_retail". Nothing in this class ever writes true.
  */
-public final class SetOemIsRetail extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetOemIsRetail extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object prefs;
 
     public SetOemIsRetail(int arg, kotlin.coroutines.Continuation completion) {
@@ -15,7 +15,7 @@ public final class SetOemIsRetail extends K9.j_2 implements kotlin.jvm.functions
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy always passes 2 to the superclass, whatever arg was given.
         SetOemIsRetail copy = new SetOemIsRetail(2, completion);
         copy.prefs = value;
@@ -26,14 +26,14 @@ public final class SetOemIsRetail extends K9.j_2 implements kotlin.jvm.functions
     public final Object invoke(Object value, Object completion) {
         // The cast fails before any write for values that are not editors.
         MutablePreferences prefs = (MutablePreferences) value;
-        SetOemIsRetail copy = (SetOemIsRetail) g((kotlin.coroutines.Continuation) completion, prefs);
+        SetOemIsRetail copy = (SetOemIsRetail) create((kotlin.coroutines.Continuation) completion, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        copy.k(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A throw here leaves the key unchanged.
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) prefs).set(new Preferences.Key("pref_oem_is_retail"), Boolean.FALSE);

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Writes enabled under "one_hand_mode_enabled". Each run uses a copy from g, so this instance's
  * own prefs stays null.
  */
-public final class SetOneHandModeEnabled extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetOneHandModeEnabled extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object prefs;
     public final boolean enabled;
 
@@ -18,7 +18,7 @@ public final class SetOneHandModeEnabled extends K9.j_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy carries enabled over and is bound to the given editor.
         SetOneHandModeEnabled copy = new SetOneHandModeEnabled(enabled, completion);
         copy.prefs = value;
@@ -29,14 +29,14 @@ public final class SetOneHandModeEnabled extends K9.j_2 implements kotlin.jvm.fu
     public final Object invoke(Object value, Object completion) {
         // A value that is not an editor fails this cast before any write.
         MutablePreferences prefs = (MutablePreferences) value;
-        SetOneHandModeEnabled copy = (SetOneHandModeEnabled) g((kotlin.coroutines.Continuation) completion, prefs);
+        SetOneHandModeEnabled copy = (SetOneHandModeEnabled) create((kotlin.coroutines.Continuation) completion, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        copy.k(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // This comes before set, so a throw stores nothing.
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) prefs).set(new Preferences.Key("one_hand_mode_enabled"), enabled);

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Stores the clids map as one JSON string under pref_satellite_clids, the key that
  * OemSettings.satelliteClids reads.
  */
-public final class SetSatelliteClids extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetSatelliteClids extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Map clids;
     public Object editor;
@@ -21,7 +21,7 @@ public final class SetSatelliteClids extends K9.j_2 implements kotlin.jvm.functi
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         SetSatelliteClids setSatelliteClids = new SetSatelliteClids(this.clids, continuation);
         setSatelliteClids.editor = obj;
         return setSatelliteClids;
@@ -29,15 +29,15 @@ public final class SetSatelliteClids extends K9.j_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetSatelliteClids setSatelliteClids = (SetSatelliteClids)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        SetSatelliteClids setSatelliteClids = (SetSatelliteClids)create((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        setSatelliteClids.k(unit);
+        setSatelliteClids.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         JSONObject emptyObject = JsonConfig.emptyObject;
         ((MutablePreferences)this.editor).set(new Preferences.Key<String>("pref_satellite_clids"), new JSONObject(this.clids).toString());
         return kotlin.Unit.INSTANCE;

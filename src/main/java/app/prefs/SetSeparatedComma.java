@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Stores enabled under pref_separated_comma. Both true and false are written, and the key is never
  * removed.
  */
-public final class SetSeparatedComma extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetSeparatedComma extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object editor;
 
@@ -17,7 +17,7 @@ public final class SetSeparatedComma extends K9.j_2 implements kotlin.jvm.functi
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each run uses a new copy bound to the given editor, so this instance stays reusable.
         SetSeparatedComma setSeparatedComma = new SetSeparatedComma(this.enabled, continuation);
         setSeparatedComma.editor = obj;
@@ -26,15 +26,15 @@ public final class SetSeparatedComma extends K9.j_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetSeparatedComma setSeparatedComma = (SetSeparatedComma)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        SetSeparatedComma setSeparatedComma = (SetSeparatedComma)create((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        setSeparatedComma.k(unit);
+        setSeparatedComma.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences)this.editor).set(new Preferences.Key("pref_separated_comma"), this.enabled);
         return kotlin.Unit.INSTANCE;
     }

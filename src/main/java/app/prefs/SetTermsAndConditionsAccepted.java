@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Always stores true under "pref_terms_and_conditions_accepted". Nothing here ever writes false.
  */
-public final class SetTermsAndConditionsAccepted extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetTermsAndConditionsAccepted extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object prefs;
 
     public SetTermsAndConditionsAccepted(int arg, kotlin.coroutines.Continuation completion) {
@@ -15,7 +15,7 @@ public final class SetTermsAndConditionsAccepted extends K9.j_2 implements kotli
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy always passes 2 to the superclass, whatever arg this instance was built with.
         SetTermsAndConditionsAccepted copy = new SetTermsAndConditionsAccepted(2, completion);
         copy.prefs = value;
@@ -26,15 +26,15 @@ public final class SetTermsAndConditionsAccepted extends K9.j_2 implements kotli
     public final Object invoke(Object value, Object completion) {
         MutablePreferences prefs = (MutablePreferences) value;
         SetTermsAndConditionsAccepted copy =
-                (SetTermsAndConditionsAccepted) g((kotlin.coroutines.Continuation) completion, prefs);
+                (SetTermsAndConditionsAccepted) create((kotlin.coroutines.Continuation) completion, prefs);
         // k runs on the copy, not on this, so prefs is only ever set on copies.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        copy.k(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // This is checked before the write, so a throw stores nothing.
         ResultKt.throwOnFailure(result);
         ((MutablePreferences)prefs).set(new Preferences.Key(

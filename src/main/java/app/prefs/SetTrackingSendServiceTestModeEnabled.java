@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Writes enabled under "tracking_send_service_test_mode_enabled". The key has no "pref_" prefix.
  * Each call works on a fresh copy from g, so this instance's own prefs stays null.
  */
-public final class SetTrackingSendServiceTestModeEnabled extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetTrackingSendServiceTestModeEnabled extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object prefs;
     public final boolean enabled;
 
@@ -18,7 +18,7 @@ public final class SetTrackingSendServiceTestModeEnabled extends K9.j_2 implemen
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The copy carries enabled over and is bound to the given editor.
         SetTrackingSendServiceTestModeEnabled copy =
                 new SetTrackingSendServiceTestModeEnabled(enabled, completion);
@@ -31,14 +31,14 @@ public final class SetTrackingSendServiceTestModeEnabled extends K9.j_2 implemen
         // A value that is not a MutablePreferences fails this cast before any write.
         MutablePreferences prefs = (MutablePreferences) value;
         SetTrackingSendServiceTestModeEnabled copy =
-                (SetTrackingSendServiceTestModeEnabled) g((kotlin.coroutines.Continuation) completion, prefs);
+                (SetTrackingSendServiceTestModeEnabled) create((kotlin.coroutines.Continuation) completion, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        copy.k(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // This is checked first, so a throw leaves the key unchanged.
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) prefs).set(new Preferences.Key(

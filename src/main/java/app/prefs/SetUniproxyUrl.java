@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Stores url under pref_uniproxy_url, overwriting any earlier value.
  */
-public final class SetUniproxyUrl extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetUniproxyUrl extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String url;
     public Object editor;
 
@@ -16,7 +16,7 @@ public final class SetUniproxyUrl extends K9.j_2 implements kotlin.jvm.functions
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         // The copy keeps url and takes the editor.
         SetUniproxyUrl setUniproxyUrl = new SetUniproxyUrl(this.url, continuation);
         setUniproxyUrl.editor = obj;
@@ -25,15 +25,15 @@ public final class SetUniproxyUrl extends K9.j_2 implements kotlin.jvm.functions
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetUniproxyUrl setUniproxyUrl = (SetUniproxyUrl)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        SetUniproxyUrl setUniproxyUrl = (SetUniproxyUrl)create((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        setUniproxyUrl.k(unit);
+        setUniproxyUrl.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences)this.editor).set(new Preferences.Key<String>("pref_uniproxy_url"), this.url);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Stores the punctuation mode as decimal text under a string-typed key.
  */
-public final class SetVoicePunctuationMode extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetVoicePunctuationMode extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public Object editor;
 
@@ -16,7 +16,7 @@ public final class SetVoicePunctuationMode extends K9.j_2 implements kotlin.jvm.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         SetVoicePunctuationMode setVoicePunctuationMode = new SetVoicePunctuationMode(this.mode, continuation);
         setVoicePunctuationMode.editor = obj;
         return setVoicePunctuationMode;
@@ -24,15 +24,15 @@ public final class SetVoicePunctuationMode extends K9.j_2 implements kotlin.jvm.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetVoicePunctuationMode setVoicePunctuationMode = (SetVoicePunctuationMode)g((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
+        SetVoicePunctuationMode setVoicePunctuationMode = (SetVoicePunctuationMode)create((kotlin.coroutines.Continuation)obj2, (MutablePreferences)obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        setVoicePunctuationMode.k(unit);
+        setVoicePunctuationMode.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences)this.editor).set(new Preferences.Key<String>("pref_voice_punctuation_mode"), String.valueOf(this.mode));
         return kotlin.Unit.INSTANCE;
     }

@@ -4,14 +4,13 @@ import kotlin.Unit;
 import suspending.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import app.function.Function2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 /**
  * Edit block that stores whether suggestions are shown, replacing any earlier setting.
  */
-public final class ShowSuggestionsPrefWriter extends SuspendLambda implements Function2 {
+public final class ShowSuggestionsPrefWriter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object value;
 

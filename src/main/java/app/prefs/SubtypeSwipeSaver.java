@@ -2,27 +2,26 @@ package app.prefs;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import coroutines.ContinuationHandle;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import suspending.SuspendTask;
+import suspending.SuspendLambda;
 
 /**
  * Edit block that stores whether a swipe changes the subtype.
  */
-public final class SubtypeSwipeSaver extends SuspendTask implements BinaryFunction {
+public final class SubtypeSwipeSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
     public final boolean $changeSubtypeBySwipe;
 
-    public SubtypeSwipeSaver(boolean z, ContinuationHandle continuation) {
+    public SubtypeSwipeSaver(boolean z, Continuation continuation) {
         // Arity 2 matches invoke's arguments: the editor and the continuation.
         super(2, continuation);
         this.$changeSubtypeBySwipe = z;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         SubtypeSwipeSaver subtypeSwipeSaver = new SubtypeSwipeSaver(this.$changeSubtypeBySwipe, continuation);
         subtypeSwipeSaver.editor = obj;
         return subtypeSwipeSaver;
@@ -32,7 +31,7 @@ public final class SubtypeSwipeSaver extends SuspendTask implements BinaryFuncti
     public final Object invoke(Object obj, Object obj2) {
         MutablePreferences preferenceEditor = (MutablePreferences) obj;
         // Each call runs on a fresh copy bound to the passed editor.
-        SubtypeSwipeSaver subtypeSwipeSaverCreate = (SubtypeSwipeSaver) create((ContinuationHandle) obj2, preferenceEditor);
+        SubtypeSwipeSaver subtypeSwipeSaverCreate = (SubtypeSwipeSaver) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so invoke always returns Unit.
         subtypeSwipeSaverCreate.invokeSuspend(unit);

@@ -1,8 +1,7 @@
 package app.prefs;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
@@ -11,7 +10,7 @@ import suspending.SuspendLambda;
  * Suspend lambda run with a MutablePreferences as its receiver. It stores enabled under
  * "system_paddings_enabled_portrait" and never suspends.
  */
-public final class SystemPaddingsPortraitWriter extends SuspendLambda implements Function2 {
+public final class SystemPaddingsPortraitWriter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean enabled;
 
@@ -39,7 +38,7 @@ public final class SystemPaddingsPortraitWriter extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.yandex.passport.internal.util.r_2.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(new Preferences.Key("system_paddings_enabled_portrait"), this.enabled);
         return Unit.INSTANCE;
     }

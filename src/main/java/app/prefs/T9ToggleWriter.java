@@ -4,8 +4,7 @@ import kotlin.Unit;
 import suspending.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import app.function.Function2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import java.util.Collection;
 import java.util.Set;
@@ -14,7 +13,7 @@ import sets.MutableSetCopy;
 /**
  * Edit block that marks one T9 word enabled or disabled by moving it between two stored sets.
  */
-public final class T9ToggleWriter extends SuspendLambda implements Function2 {
+public final class T9ToggleWriter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final boolean enabled;
     public final String word;

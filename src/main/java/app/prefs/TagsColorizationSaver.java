@@ -2,27 +2,26 @@ package app.prefs;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import coroutines.ContinuationHandle;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import suspending.SuspendTask;
+import suspending.SuspendLambda;
 
 /**
  * Edit block that stores whether tag colorization is on.
  */
-public final class TagsColorizationSaver extends SuspendTask implements BinaryFunction {
+public final class TagsColorizationSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
     public final boolean $tagsColorization;
 
-    public TagsColorizationSaver(boolean z, ContinuationHandle continuation) {
+    public TagsColorizationSaver(boolean z, Continuation continuation) {
         // Arity 2 matches invoke's arguments: the editor and the continuation.
         super(2, continuation);
         this.$tagsColorization = z;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         TagsColorizationSaver tagsColorizationSaver = new TagsColorizationSaver(this.$tagsColorization, continuation);
         tagsColorizationSaver.editor = obj;
         return tagsColorizationSaver;
@@ -32,7 +31,7 @@ public final class TagsColorizationSaver extends SuspendTask implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         MutablePreferences preferenceEditor = (MutablePreferences) obj;
         // A fresh copy is bound to the given editor, so the instance can be invoked again.
-        TagsColorizationSaver tagsColorizationSaverCreate = (TagsColorizationSaver) create((ContinuationHandle) obj2, preferenceEditor);
+        TagsColorizationSaver tagsColorizationSaverCreate = (TagsColorizationSaver) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke always returns Unit.
         tagsColorizationSaverCreate.invokeSuspend(unit);

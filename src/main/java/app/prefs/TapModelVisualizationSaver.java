@@ -2,27 +2,26 @@ package app.prefs;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import coroutines.ContinuationHandle;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import suspending.SuspendTask;
+import suspending.SuspendLambda;
 
 /**
  * Edit block that stores whether tap model visualization is on.
  */
-public final class TapModelVisualizationSaver extends SuspendTask implements BinaryFunction {
+public final class TapModelVisualizationSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
     public final boolean $tapModelVisualization;
 
-    public TapModelVisualizationSaver(boolean z, ContinuationHandle continuation) {
+    public TapModelVisualizationSaver(boolean z, Continuation continuation) {
         // Arity 2 matches invoke's arguments: the editor and the continuation.
         super(2, continuation);
         this.$tapModelVisualization = z;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         TapModelVisualizationSaver tapModelVisualizationSaver = new TapModelVisualizationSaver(this.$tapModelVisualization, continuation);
         tapModelVisualizationSaver.editor = obj;
         return tapModelVisualizationSaver;
@@ -32,7 +31,7 @@ public final class TapModelVisualizationSaver extends SuspendTask implements Bin
     public final Object invoke(Object obj, Object obj2) {
         MutablePreferences preferenceEditor = (MutablePreferences) obj;
         // A fresh copy is bound to the given editor on every call.
-        TapModelVisualizationSaver tapModelVisualizationSaverCreate = (TapModelVisualizationSaver) create((ContinuationHandle) obj2, preferenceEditor);
+        TapModelVisualizationSaver tapModelVisualizationSaverCreate = (TapModelVisualizationSaver) create((Continuation) obj2, preferenceEditor);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so invoke always returns Unit.
         tapModelVisualizationSaverCreate.invokeSuspend(unit);

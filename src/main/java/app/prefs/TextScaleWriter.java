@@ -1,8 +1,7 @@
 package app.prefs;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
@@ -10,7 +9,7 @@ import suspending.SuspendLambda;
 /**
  * Edit step that stores one fixed int under kb_text_scale_configurable.
  */
-public final class TextScaleWriter extends SuspendLambda implements Function2 {
+public final class TextScaleWriter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
     public final int value;
 
@@ -39,7 +38,7 @@ public final class TextScaleWriter extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Any int is stored as given, including zero and negatives; no range is checked here.
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.editor).set(new Preferences.Key("kb_text_scale_configurable"), new Integer(this.value));
         return Unit.INSTANCE;
     }

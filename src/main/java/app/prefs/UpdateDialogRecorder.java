@@ -1,8 +1,7 @@
 package app.prefs;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
@@ -11,7 +10,7 @@ import suspending.SuspendLambda;
  * Edit step that stamps last_update_dialog_show_time with the current time and increments
  * number_of_update_dialog_shown.
  */
-public final class UpdateDialogRecorder extends SuspendLambda implements Function2 {
+public final class UpdateDialogRecorder extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object editor;
 
     @Override
@@ -33,7 +32,7 @@ public final class UpdateDialogRecorder extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutablePreferences preferenceEditor = (MutablePreferences) this.editor;
         Preferences.Key preferenceKey = new Preferences.Key("last_update_dialog_show_time");
         // Overwrites the previous show time on every run.

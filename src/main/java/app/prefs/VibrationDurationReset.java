@@ -4,14 +4,13 @@ import kotlin.Unit;
 import suspending.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import app.function.Function2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 /**
  * Edit block that clears the stored vibration duration, so readers use their default again.
  */
-public final class VibrationDurationReset extends SuspendLambda implements Function2 {
+public final class VibrationDurationReset extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
 
     public VibrationDurationReset(int arity, Continuation continuation) {

@@ -3,8 +3,7 @@ package app.prefs;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import suspending.SuspendLambda;
-import coroutines.Continuation;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -12,7 +11,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Writes the vibration duration setting as an int through the MutablePreferences receiver. The value
  * is captured at construction.
  */
-public final class VibrationDurationSettingsSaver extends SuspendLambda implements Function2 {
+public final class VibrationDurationSettingsSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int durationSetting;
     public Object editor;

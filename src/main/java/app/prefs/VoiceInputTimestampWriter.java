@@ -4,15 +4,14 @@ import kotlin.Unit;
 import suspending.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import app.function.Function2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 /**
  * Edit block that records the given timestamp under the voice-input notification key, stored as a
  * Long.
  */
-public final class VoiceInputTimestampWriter extends SuspendLambda implements Function2 {
+public final class VoiceInputTimestampWriter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long timestamp;
     public Object value;
 

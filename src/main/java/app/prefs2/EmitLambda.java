@@ -6,15 +6,14 @@ import kotlin.ResultKt;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.function.Function2;
 
 /**
  * Collector step that copies each value from the backing store into the holder's state, so
  * observers of getData see it.
  */
-public final class EmitLambda extends SuspendLambda implements Function2 {
+public final class EmitLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final LazyDataHolder holder;
 

@@ -14,7 +14,7 @@ import base.ConfigLazy;
 
 import app.keyboard.startup.LazyAction;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine2.DataStore;
 
@@ -22,7 +22,7 @@ import device.DeviceUtils;
 
 import flow.ColdFlow;
 import flow.FlowCollector2;
-import flow.Lazy;
+import kotlin.Lazy;
 import flow.StateFlowBuilder;
 
 import app.settings2.IndexedFlow;

@@ -6,9 +6,8 @@ import kotlin.ResultKt;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.function.Function2;
 
 import graph.GraphEvent;
 
@@ -16,7 +15,7 @@ import graph.GraphEvent;
  * Collector step that activates the holder when a graph event arrives. The event itself is not
  * used, so create drops it.
  */
-public final class ReloadLambda extends SuspendLambda implements Function2 {
+public final class ReloadLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LazyDataHolder holder;
 
     public ReloadLambda(LazyDataHolder lazyDataHolder, Continuation continuation) {

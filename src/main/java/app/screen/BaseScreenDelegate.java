@@ -10,7 +10,7 @@ import collections.EmptyList;
 import collections.ListUtils;
 import collections.SortUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import schema.Schema;
 

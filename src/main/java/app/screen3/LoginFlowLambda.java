@@ -10,13 +10,12 @@ import kotlin.ResultKt;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import enums.Ordinals;
 
 import focus.FocusTarget;
 
-import app.function.Function2;
 
 import input.DefaultKeyboardController;
 import input.KeyboardController;
@@ -27,7 +26,7 @@ import keyboard.KeyboardState;
  * Reacts to each KeyboardState from the dialog controller by moving focus and showing or hiding
  * the keyboard.
  */
-public final class LoginFlowLambda extends SuspendLambda implements Function2 {
+public final class LoginFlowLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final FocusTarget focusTarget;
     public final KeyboardController keyboardController;

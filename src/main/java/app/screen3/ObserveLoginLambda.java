@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.StateFlowBuilder;
 
@@ -21,14 +21,13 @@ import app.settings2.IndexedFlow;
 
 import focus.FocusTarget;
 
-import app.function.Function2;
 
 import input.KeyboardController;
 
 /**
  * Starts collecting the controller's event flow and hands each event to LoginFlowLambda.
  */
-public final class ObserveLoginLambda extends SuspendLambda implements Function2 {
+public final class ObserveLoginLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DialogVisibilityController controller;
     public final Lifecycle lifecycle;
     public final CoroutineScope scope;

@@ -8,15 +8,14 @@ import kotlin.ResultKt;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function1;
-import app.function.Function2;
 
 /**
  * Coroutine body that calls action with the fixed route. The receiver scope is not used.
  */
-public final class RouteBlockLambda extends SuspendLambda implements Function2 {
+public final class RouteBlockLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function1 action;
     public final String route;
 

@@ -1,6 +1,6 @@
 package app.sequence;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ContinuationImpl;
 
 /**

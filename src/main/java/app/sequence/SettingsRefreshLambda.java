@@ -2,18 +2,17 @@ package app.sequence;
 
 import kotlin.Unit;
 
-import app.function.Function2;
 import app.keyboard4.LazyValue;
 import app.screen3.DialogVisibilityController;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 
 /**
  * Runs on each emission of the merged settings flow. The emitted value is ignored; the only effect
  * is on the view model's tracker.
  */
-public final class SettingsRefreshLambda extends SuspendLambda implements Function2 {
+public final class SettingsRefreshLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final SuggestionsSettingsViewModel viewModel;
 
 	public SettingsRefreshLambda(SuggestionsSettingsViewModel suggestionsSettingsViewModel, Continuation continuation) {
@@ -39,7 +38,7 @@ public final class SettingsRefreshLambda extends SuspendLambda implements Functi
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		com.yandex.passport.internal.util.r_2.W(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		DialogVisibilityController dialogVisibilityController = this.viewModel.tracker;
 		// onStop() is called only while shown is true.
 		if (dialogVisibilityController.shown) {

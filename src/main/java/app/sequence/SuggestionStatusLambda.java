@@ -6,7 +6,7 @@ import app.function.ComposeContent;
 import app.keyboard.style.ScreenState;
 import app.themes2.ThemeEditorScreenModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 
 import text.SpanCopier;

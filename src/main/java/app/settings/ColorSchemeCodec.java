@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import collections.ListsKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import migration.ConfigHolder;
 import migration.Migration;

@@ -11,7 +11,7 @@ import app.keyboard4.ProviderHolder
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import app.themes.ThemeRegistryLoader
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import enummap.ThemeMapper
 import java.util.Collections
 

@@ -1,17 +1,16 @@
 package app.settings3;
 
 import suspending.SuspendLambda;
-import app.function.Function2;
 import app.keyboard4.LazyValue;
 import app.screen3.DialogVisibilityController;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
  * Coroutine body that stops the view model's dialog controller while it is shown.
  */
-public final class ThemesCollectCoroutine extends SuspendLambda implements Function2 {
+public final class ThemesCollectCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ThemesViewModel this$0;
 
     public ThemesCollectCoroutine(ThemesViewModel themesViewModel, Continuation continuation) {

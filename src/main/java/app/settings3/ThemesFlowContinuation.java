@@ -2,7 +2,7 @@ package app.settings3;
 
 import app.settings2.SuspendDispatcher;
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ThemesFlowContinuation extends ContinuationImpl {
     public Object result;

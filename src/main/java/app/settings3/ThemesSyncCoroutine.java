@@ -1,17 +1,16 @@
 package app.settings3;
 
 import suspending.SuspendLambda;
-import app.function.Function2;
 import app.keyboard4.LazyValue;
 import condition.Action;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
  * Coroutine body that runs the action supplied by the view model's resource provider.
  */
-public final class ThemesSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ThemesSyncCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ThemesViewModel this$0;
 
     public ThemesSyncCoroutine(ThemesViewModel themesViewModel, Continuation continuation) {

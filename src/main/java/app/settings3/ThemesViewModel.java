@@ -27,7 +27,7 @@ import core.Pair2;
 import dispatch.DispatcherRegistry;
 import flow.FlowCollector2;
 import flow.Flow2;
-import flow.Lazy;
+import kotlin.Lazy;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
 import keyboard.config.ConfigSourceSupplier;

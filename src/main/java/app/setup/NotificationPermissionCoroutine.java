@@ -2,13 +2,12 @@ package app.setup;
 
 import android.os.Build;
 
-import app.function.Function2;
 
 import app.limits.PermissionLauncher;
 
 import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -24,7 +23,7 @@ import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity;
  * Runs on each boolean it receives; with true on API 33 or later it hides the wizard's own dialog,
  * logs it and asks for the notification permission.
  */
-public final class NotificationPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class NotificationPermissionCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ModernWizardActivity activity;
     public boolean enabled;
     public final PermissionLauncher permissionLauncher;

@@ -9,7 +9,7 @@ import app.settings2.SettingsStore;
 import app.settings.ColorSchemeCodec;
 import app.settings.SettingsMigration;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import elements.FullscreenElement;

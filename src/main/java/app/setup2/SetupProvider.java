@@ -2,7 +2,7 @@ package app.setup2;
 
 import inject.ValueSupplier;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.themes2.ThemeHolder;
 

@@ -3,7 +3,7 @@ package app.style;
 import app.assistant.tab.TabActionCallback;
 import app.function.Callback;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class CallbackInvoker implements Callback {
     public final int _idx;

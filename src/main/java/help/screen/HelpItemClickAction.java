@@ -2,7 +2,7 @@ package help.screen;
 
 import android.net.Uri;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.chat.ChatLinkFactory;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.l_2;
 
 import androidx.compose.runtime.p_2;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.p_2;
 
 import androidx.compose.ui.platform.a_2;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.common.helpers.SettingsItems;
 

@@ -1,10 +1,9 @@
 package help.screen;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.function.Function2;
 
 import coroutines2.CoroutineScope;
 
@@ -18,7 +17,7 @@ import kotlin.ResultKt;
  * Effect body that logs the screen-opened event. It has no suspension point, so each run logs once
  * and finishes within the first invokeSuspend call.
  */
-public final class HelpScreenOpenedEffect extends SuspendLambda implements Function2 {
+public final class HelpScreenOpenedEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HelpScreenDependencies $screen;
 
     public HelpScreenOpenedEffect(HelpScreenDependencies helpScreenDependencies, Continuation continuation) {

@@ -2,7 +2,7 @@ package help.screen;
 
 import androidx.compose.runtime.p_2;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.function.ThreeArgFunction;
 

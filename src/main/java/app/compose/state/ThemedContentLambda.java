@@ -9,7 +9,7 @@ import app.style3.ColorWrapper;
 import app.style3.TextStyleCompact;
 import app.style3.TextStyleFull;
 import app.types.Content;
-import app.types.Unit;
+import kotlin.Unit;
 
 import com.yandex.passport.common.util.j_2;
 import com.yandex.passport.data.network.core.s_2;

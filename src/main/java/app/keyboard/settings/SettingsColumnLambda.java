@@ -4,7 +4,7 @@ import androidx.compose.runtime.Y_2;
 import androidx.compose.runtime.p_2;
 import app.function.Function1;
 import app.function.ThreeArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.settings.ui.SettingsUiUtils;
 import app.ui.layout.SettingsKey;
 

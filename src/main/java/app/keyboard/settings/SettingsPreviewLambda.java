@@ -5,7 +5,7 @@ import androidx.compose.runtime.p_2;
 import app.function.ThreeArgFunction;
 import paint.PaintUtils;
 import app.keyboard.util.KeyboardUiUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.LayoutScope;
 import app.ui.helpers.UiHelpers;
 import app.ui.layout.ThemeDataHolder;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.w_2;
 import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.settings.ui.SettingsUiUtils;
 import app.ui.layout.SettingsKey;
 

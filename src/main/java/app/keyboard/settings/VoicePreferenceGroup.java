@@ -3,7 +3,7 @@ package app.keyboard.settings;
 import androidx.compose.runtime.Y_2;
 import app.compose.ComposableLambda;
 import app.function.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.PreferenceScope;
 import keyboard.settings.SettingsItemContent2;
 

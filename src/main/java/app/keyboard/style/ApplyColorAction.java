@@ -1,6 +1,6 @@
 package app.keyboard.style;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines2.CoroutineScope;
 
@@ -8,7 +8,6 @@ import suspending.SuspendLambda;
 
 import kotlin.Unit;
 
-import app.function.Function2;
 
 import palette.ColorPalette;
 
@@ -16,7 +15,7 @@ import palette.ColorPalette;
  * Suspending block that forwards captured theme name, id, palette and color mode to
  * StyleViewModel.applyThemeColors.
  */
-public final class ApplyColorAction extends SuspendLambda implements Function2 {
+public final class ApplyColorAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StyleViewModel viewModel;
     public final String themeName;
     public final String themeId;
@@ -53,7 +52,7 @@ public final class ApplyColorAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The fields are copied to locals and passed unchanged; a null palette clears the
         // background color instead of deriving one.
         StyleViewModel styleViewModel = viewModel;

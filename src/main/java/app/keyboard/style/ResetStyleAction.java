@@ -1,6 +1,6 @@
 package app.keyboard.style;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines2.CoroutineScope;
 
@@ -10,13 +10,12 @@ import kotlin.Unit;
 
 import app.ui4.ThemeSpec;
 
-import app.function.Function2;
 
 /**
  * Suspending block that restores a saved theme spec and puts the navigation row back to its
  * default content.
  */
-public final class ResetStyleAction extends SuspendLambda implements Function2 {
+public final class ResetStyleAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StyleViewModel viewModel;
     public final ThemeSpec theme;
 
@@ -44,7 +43,7 @@ public final class ResetStyleAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The theme spec is replaced before the navigation row is reset.
         StyleViewModel styleViewModel = viewModel;
         styleViewModel.themeSpec = theme;

@@ -1,6 +1,6 @@
 package app.keyboard.style;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesinternal.ContinuationImpl;
 

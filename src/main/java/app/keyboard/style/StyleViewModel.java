@@ -26,7 +26,7 @@ import app.util2.AndroidUtils;
 import flow.CombineFlow;
 import flow.Flow2;
 import flow.FlowCollector2;
-import flow.Lazy;
+import kotlin.Lazy;
 import flow.SharingMode;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;

@@ -10,7 +10,7 @@ import coroutines2.y_2;
  * Each call to invoke builds a fresh instance through g and runs k at once. Because k never
  * suspends, invoke returns Unit.INSTANCE directly.
  */
-public final class RefreshSuspendLambda extends K9.j_2 implements kotlin.jvm.functions.Function2 {
+public final class RefreshSuspendLambda extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ItemsViewModel viewModel;
 
     public RefreshSuspendLambda(ItemsViewModel itemsViewModel, kotlin.coroutines.Continuation continuation) {
@@ -19,21 +19,21 @@ public final class RefreshSuspendLambda extends K9.j_2 implements kotlin.jvm.fun
     }
 
     @Override
-    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new RefreshSuspendLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         y_2 scope = (y_2) obj;
-        RefreshSuspendLambda lambda = (RefreshSuspendLambda) g((kotlin.coroutines.Continuation) obj2, scope);
+        RefreshSuspendLambda lambda = (RefreshSuspendLambda) create((kotlin.coroutines.Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
-        lambda.k(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Checks the incoming result before the refresh runs.
         ResultKt.throwOnFailure(obj);
         this.viewModel.refresh();

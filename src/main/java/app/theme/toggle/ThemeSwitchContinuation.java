@@ -2,11 +2,10 @@ package app.theme.toggle;
 
 import kotlin.Unit;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendLambda;
 
-import app.function.Function2;
 
 import app.prefs.PreferenceEditor;
 
@@ -16,7 +15,7 @@ import kotlin.ResultKt;
  * Suspend block that stores enabled under mode.key in the PreferenceEditor it receives as its
  * argument.
  */
-public final class ThemeSwitchContinuation extends SuspendLambda implements Function2 {
+public final class ThemeSwitchContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object value;
    public final boolean enabled;
    public final ToggleOption mode;

@@ -2,14 +2,13 @@ package app.themes.ai;
 
 import kotlin.Unit;
 import coroutines2.CoroutineScope;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import app.function.Function2;
 
 /**
  * Coroutine that discards the image group for the current token through the view model's config.
  */
-public final class BackgroundLoader extends SuspendLambda implements Function2 {
+public final class BackgroundLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ThemeEditorViewModel this$0;
 
     public BackgroundLoader(ThemeEditorViewModel themeEditorViewModel, Continuation continuation) {
@@ -34,7 +33,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2 {
     @Override // coroutines.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         ThemeEditorViewModel themeEditorViewModel = this.this$0;
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Any Throwable is caught and only its message read, including the IllegalStateException
         // thrown below for a missing token. The coroutine therefore always completes with Unit.
         try {

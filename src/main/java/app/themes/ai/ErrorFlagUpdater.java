@@ -3,15 +3,14 @@ package app.themes.ai;
 import androidx.compose.runtime.Y_2;
 import kotlin.Unit;
 import coroutines2.CoroutineScope;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import app.function.Function2;
 
 /**
  * Coroutine body that publishes to result whether source currently holds a GenerationError. Null
  * or any other value gives false.
  */
-public final class ErrorFlagUpdater extends SuspendLambda implements Function2 {
+public final class ErrorFlagUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Y_2 source;
     public final Y_2 result;
 
@@ -39,7 +38,7 @@ public final class ErrorFlagUpdater extends SuspendLambda implements Function2 {
 
     @Override // coroutines.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Boolean valueOf = this.source.getValue() instanceof GenerationError;
         this.result.setValue(valueOf);
         return Unit.INSTANCE;

@@ -3,15 +3,14 @@ package app.themes.ai;
 import app.permissions.ThemesEditorAnalytics;
 import kotlin.Unit;
 import collections.ListUtils;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import app.function.Function2;
 
 /**
  * Handles each emitted preview index. It logs the selection and, when the state holds
  * StoriesContent, passes the matching item to themeCache.
  */
-public final class PreviewSelectionCollector extends SuspendLambda implements Function2 {
+public final class PreviewSelectionCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object selection;
     public final ThemeEditorViewModel this$0;
 
@@ -39,7 +38,7 @@ public final class PreviewSelectionCollector extends SuspendLambda implements Fu
 
     @Override // coroutines.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Integer num = (Integer) this.selection;
         ThemeEditorViewModel themeEditorViewModel = this.this$0;
         if (num != null) {

@@ -1,6 +1,6 @@
 package app.themes.ai;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import sequence.SequenceStep;
 

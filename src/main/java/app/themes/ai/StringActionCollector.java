@@ -2,15 +2,14 @@ package app.themes.ai;
 
 import kotlin.Unit;
 import coroutines2.CoroutineScope;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 import app.function.Function1;
-import app.function.Function2;
 
 /**
  * Coroutine body that calls this$1 with the captured string.
  */
-public final class StringActionCollector extends SuspendLambda implements Function2 {
+public final class StringActionCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String this$0;
     public final Function1 this$1;
 
@@ -35,7 +34,7 @@ public final class StringActionCollector extends SuspendLambda implements Functi
 
     @Override // coroutines.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.this$1.invoke(this.this$0);
     }
 }

@@ -16,7 +16,7 @@ import dispatch.IoDispatcher;
 import flow.Flow2;
 import flow.FlowMapping;
 import flow.FlowWrapper;
-import flow.Lazy;
+import kotlin.Lazy;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
 import imageloader.BitmapLoader;

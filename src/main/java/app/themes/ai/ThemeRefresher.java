@@ -1,16 +1,15 @@
 package app.themes.ai;
 
 import kotlin.Unit;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 import flow.ValueCollector;
-import app.function.Function2;
 
 /**
  * Collector step that asks sessionManager to refresh the profile on every invocation. The emitted
  * value is ignored.
  */
-public final class ThemeRefresher extends SuspendLambda implements Function2 {
+public final class ThemeRefresher extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ThemeEditorViewModel this$0;
 
     public ThemeRefresher(ThemeEditorViewModel themeEditorViewModel, Continuation continuation) {
@@ -36,7 +35,7 @@ public final class ThemeRefresher extends SuspendLambda implements Function2 {
 
     @Override // coroutines.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.this$0.sessionManager.refreshProfile();
         return Unit.INSTANCE;
     }

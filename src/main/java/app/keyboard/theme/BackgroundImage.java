@@ -2,9 +2,6 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.w_2;
-import enums.EnumOrdinals;
 
 public final class BackgroundImage
         extends GeneratedMessageLite {
@@ -73,9 +70,8 @@ public final class BackgroundImage
 
     // Protobuf-lite runtime hook, switched on the ordinal of the requested operation.
     @Override
-    public final Object h(
-            int methodToInvoke) {
-        switch (EnumOrdinals.ordinal(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -88,9 +84,7 @@ public final class BackgroundImage
                                 "originalImageId_",
                                 "imageType_"
                         };
-                return new RawMessageInfo(
-                        DEFAULT_INSTANCE,
-                        "",
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\004\000\000\001\004\004\000\000\000\001\u0208\002\001\003\u0208\004\004",
                         os);
             }
             case 3: {
@@ -109,7 +103,7 @@ public final class BackgroundImage
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new w_2(0);
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -29,14 +29,14 @@ public final class BackgroundTextColors extends com.google.protobuf.GeneratedMes
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object h(int i) {
-        switch (util.IntHashing.ordinal(i)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", new Object[]{"bgColor_", "textColor_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\002\000\000\001\002\002\000\000\000\001\002\002\002", new Object[]{"bgColor_", "textColor_"});
             case 3:
                 return new BackgroundTextColors();
             case 4:
@@ -49,7 +49,7 @@ public final class BackgroundTextColors extends com.google.protobuf.GeneratedMes
                     synchronized (BackgroundTextColors.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,14 +1,10 @@
 package app.keyboard.theme;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
-import util.IntHashing;
+import com.google.protobuf.Parser;
 
-public final class ButtonColors extends x_2 {
+public final class ButtonColors extends com.google.protobuf.GeneratedMessageLite {
     public static final int BG_COLOR_FIELD_NUMBER = 1;
-    private static volatile b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int TEXT_COLOR_FIELD_NUMBER = 2;
     private static final ButtonColors DEFAULT_INSTANCE;
     private long bgColor_;
@@ -17,7 +13,7 @@ public final class ButtonColors extends x_2 {
     static {
         ButtonColors buttonColors = new ButtonColors();
         DEFAULT_INSTANCE = buttonColors;
-        x_2.r(ButtonColors.class, buttonColors);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ButtonColors.class, buttonColors);
     }
 
     public static void setBgColor(ButtonColors buttonColors, long bgColor) {
@@ -33,19 +29,19 @@ public final class ButtonColors extends x_2 {
     }
 
     public static ButtonColorsBuilder newBuilder() {
-        return (ButtonColorsBuilder) DEFAULT_INSTANCE.g();
+        return (ButtonColorsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Per-operation dispatch used by the protobuf runtime (init check, schema, instances, builder, parser).
     @Override
-    public final Object h(int methodToInvoke) {
-        switch (IntHashing.switchIndex(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"bgColor_", "textColor_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\002\000\000\001\002\002\000\000\000\001\002\002\002", new Object[]{"bgColor_", "textColor_"});
             case 3:
                 return new ButtonColors();
             case 4:
@@ -53,12 +49,12 @@ public final class ButtonColors extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ButtonColors.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

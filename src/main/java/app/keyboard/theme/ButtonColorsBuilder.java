@@ -1,10 +1,10 @@
 package app.keyboard.theme;
 
 import com.google.protobuf.v_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ButtonColorsBuilder extends v_2 {
-    public ButtonColorsBuilder(x_2 defaultInstance) {
+public final class ButtonColorsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public ButtonColorsBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

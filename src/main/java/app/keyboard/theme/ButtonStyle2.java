@@ -2,8 +2,6 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.w_2;
 import com.yandex.passport.sloth.T_2;
 import java.util.Objects;
 import util.IntHashing;
@@ -32,7 +30,7 @@ public final class ButtonStyle2 extends GeneratedMessageLite {
     private static volatile Parser PARSER;
 
     @Override
-    public final Object h(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int operation = IntHashing.ordinal(i);
         if (operation == 0) {
             return (byte) 1;
@@ -53,7 +51,7 @@ public final class ButtonStyle2 extends GeneratedMessageLite {
                             synchronized (ButtonStyle2.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new w_2();
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -64,7 +62,7 @@ public final class ButtonStyle2 extends GeneratedMessageLite {
                 }
                 return new ButtonStyle2();
             }
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "bgCase_", "pressedBg_", "pressedBgCase_", "bitField0_", "bgColor_", "bgShadowColor_", "textColor_", "pressedBgColor_", EmptyStyle.class, SolidColor.class, GradientColors.class, SolidColor.class, GradientColors.class});
+            return newMessageInfo(DEFAULT_INSTANCE, "\000\011\002\001\001\011\011\000\000\000\001\u1002\000\002\u1002\001\003\002\004\002\005<\000\006<\000\007<\000\010<\001\011<\001", new Object[]{"bg_", "bgCase_", "pressedBg_", "pressedBgCase_", "bitField0_", "bgColor_", "bgShadowColor_", "textColor_", "pressedBgColor_", EmptyStyle.class, SolidColor.class, GradientColors.class, SolidColor.class, GradientColors.class});
         }
     }
 

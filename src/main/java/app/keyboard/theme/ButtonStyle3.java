@@ -1,6 +1,5 @@
 package app.keyboard.theme;
 
-import util.IntHashing;
 
 public final class ButtonStyle3 extends com.google.protobuf.GeneratedMessageLite {
   public static final int ACCENT_BG_COLOR_FIELD_NUMBER = 5;
@@ -78,8 +77,8 @@ public final class ButtonStyle3 extends com.google.protobuf.GeneratedMessageLite
 
   // Protobuf-lite dispatch: the ordinal selects the requested operation.
   @Override
-  public final Object h(int method) {
-    switch (IntHashing.ordinal(method)) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
       }
@@ -89,7 +88,7 @@ public final class ButtonStyle3 extends com.google.protobuf.GeneratedMessageLite
       case 2: {
         Object[] objects = {"bitField0_", "textColor_", "bgColor_", "accentTextColor_", "borderColor_", "accentBgColor_"};
         ButtonStyle3 defaultInstance = DEFAULT_INSTANCE;
-        return new com.google.protobuf.RawMessageInfo(defaultInstance, "", objects);
+        return newMessageInfo(defaultInstance, "\000\005\000\001\001\005\005\000\000\000\001\002\002\u1002\000\003\002\004\002\005\002", objects);
       }
       case 3: {
         return new ButtonStyle3();
@@ -106,7 +105,7 @@ public final class ButtonStyle3 extends com.google.protobuf.GeneratedMessageLite
           synchronized (ButtonStyle3.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

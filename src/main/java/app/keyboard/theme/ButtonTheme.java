@@ -1,11 +1,10 @@
 package app.keyboard.theme;
 
-import util.IntHashing;
 
 /**
  * Protobuf message describing the colours and backgrounds of a button.
  */
-public final class ButtonTheme extends com.google.protobuf.x_2 {
+public final class ButtonTheme extends com.google.protobuf.GeneratedMessageLite {
     private int bitField0_;
     public static final int BG_COLOR_FIELD_NUMBER = 1;
     private long bgColor_;
@@ -116,15 +115,15 @@ public final class ButtonTheme extends com.google.protobuf.x_2 {
     }
 
     @Override
-    public final Object h(int methodId) {
-        switch (IntHashing.ordinal(methodId)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2: {
                 Object[] objects = new Object[] {
-                        "",
+                        "bg_",
                         "bgCase_",
                         "pressedBg_",
                         "pressedBgCase_",
@@ -141,9 +140,8 @@ public final class ButtonTheme extends com.google.protobuf.x_2 {
                         SolidColor.class,
                         GradientColors.class,
                 };
-                String info = "";
-                return new com.google.protobuf.f0_2(
-                        DEFAULT_INSTANCE, info, objects);
+                String info = "\000\013\002\001\001\013\013\000\000\000\001\002\002\u1002\001\003\002\004\002\005\002\006\002\007<\000\010<\000\011<\000\012<\001\013<\001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 3:
                 return new ButtonTheme();
@@ -152,12 +150,12 @@ public final class ButtonTheme extends com.google.protobuf.x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                com.google.protobuf.b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ButtonTheme.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -170,7 +168,7 @@ public final class ButtonTheme extends com.google.protobuf.x_2 {
     }
 
     public static ButtonThemeBuilder newBuilder() {
-        return (ButtonThemeBuilder) DEFAULT_INSTANCE.g();
+        return (ButtonThemeBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void clearBgColor(ButtonTheme buttonTheme) {
@@ -232,9 +230,9 @@ public final class ButtonTheme extends com.google.protobuf.x_2 {
     private static final ButtonTheme DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new ButtonTheme();
-        com.google.protobuf.x_2.r(
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
                 ButtonTheme.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile com.google.protobuf.b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 }

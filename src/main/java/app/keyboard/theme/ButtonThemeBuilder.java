@@ -3,9 +3,8 @@ package app.keyboard.theme;
 /**
  * Builder of {@link ButtonTheme}.
  */
-public final class ButtonThemeBuilder extends
-        com.google.protobuf.v_2 {
-    public ButtonThemeBuilder(com.google.protobuf.x_2 defaultInstance) {
+public final class ButtonThemeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public ButtonThemeBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,6 +1,5 @@
 package app.keyboard.theme;
 
-import util.IntHashing;
 
 public final class DialogStyle extends com.google.protobuf.GeneratedMessageLite {
   public static final int DIALOG_COLOR_FIELD_NUMBER = 3;
@@ -52,8 +51,8 @@ public final class DialogStyle extends com.google.protobuf.GeneratedMessageLite 
 
   // Protobuf-lite dispatch: the ordinal selects the requested operation.
   @Override
-  public final Object h(int method) {
-    switch (IntHashing.ordinal(method)) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
       }
@@ -63,7 +62,7 @@ public final class DialogStyle extends com.google.protobuf.GeneratedMessageLite 
       case 2: {
         Object[] objects = {"dialogRadiusExtended_", "dialogRadiusOffsetPresented_", "dialogColor_"};
         DialogStyle defaultInstance = DEFAULT_INSTANCE;
-        return new com.google.protobuf.RawMessageInfo(defaultInstance, "", objects);
+        return newMessageInfo(defaultInstance, "\000\003\000\000\001\003\003\000\000\000\001\007\002\007\003\002", objects);
       }
       case 3: {
         return new DialogStyle();
@@ -80,7 +79,7 @@ public final class DialogStyle extends com.google.protobuf.GeneratedMessageLite 
           synchronized (DialogStyle.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

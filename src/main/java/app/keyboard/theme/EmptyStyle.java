@@ -22,8 +22,8 @@ public final class EmptyStyle extends x_2 {
 
     // Per-operation dispatch used by the protobuf runtime (init check, schema, instances, builder, parser).
     @Override
-    public final Object h(int methodToInvoke) {
-        switch (IntHashing.switchIndex(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -2,8 +2,6 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import util.IntHashing;
 
 public final class HeaderStyle extends GeneratedMessageLite {
   private static final HeaderStyle DEFAULT_INSTANCE;
@@ -45,15 +43,15 @@ public final class HeaderStyle extends GeneratedMessageLite {
 
   // Answers the protobuf runtime's requests, selected by operation ordinal.
   @Override
-  public final Object dynamicMethod(int i) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Parser b0Var;
-    switch (IntHashing.ordinal(i)) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"textColor_", "topPaddingPresented_"});
+        return newMessageInfo(DEFAULT_INSTANCE, "\000\002\000\000\001\002\002\000\000\000\001\002\002\007", new Object[]{"textColor_", "topPaddingPresented_"});
       case 3:
         return new HeaderStyle();
       case 4:
@@ -68,7 +66,7 @@ public final class HeaderStyle extends GeneratedMessageLite {
         synchronized (HeaderStyle.class) {
           b0Var = PARSER;
           if (b0Var == null) {
-            b0Var = new GeneratedMessageLite.DefaultInstanceBasedParser();
+            b0Var = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = b0Var;
           }
         }

@@ -2,9 +2,6 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.w_2;
-import enums.EnumOrdinals;
 
 public final class HeaderStyle2
         extends GeneratedMessageLite {
@@ -65,9 +62,8 @@ public final class HeaderStyle2
 
     // Protobuf-lite runtime hook, switched on the ordinal of the requested operation.
     @Override
-    public final Object h(
-            int methodToInvoke) {
-        switch (EnumOrdinals.ordinal(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -80,9 +76,7 @@ public final class HeaderStyle2
                                 "topPaddingPresented_",
                                 "bgBlurEnabled_"
                         };
-                return new RawMessageInfo(
-                        DEFAULT_INSTANCE,
-                        "",
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\004\000\000\001\004\004\000\000\000\001\002\002\002\003\007\004\007",
                         os);
             }
             case 3: {
@@ -101,7 +95,7 @@ public final class HeaderStyle2
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new w_2();
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

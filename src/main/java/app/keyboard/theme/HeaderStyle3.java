@@ -2,8 +2,6 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.w_2;
 import util.IntHashing;
 
 public final class HeaderStyle3 extends GeneratedMessageLite {
@@ -16,7 +14,7 @@ public final class HeaderStyle3 extends GeneratedMessageLite {
     private static volatile Parser PARSER;
 
     @Override
-    public final Object h(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int operation = IntHashing.ordinal(i);
         if (operation == 0) {
             return (byte) 1;
@@ -37,7 +35,7 @@ public final class HeaderStyle3 extends GeneratedMessageLite {
                             synchronized (HeaderStyle3.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new w_2();
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -48,7 +46,7 @@ public final class HeaderStyle3 extends GeneratedMessageLite {
                 }
                 return new HeaderStyle3();
             }
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"textColor_", "topPaddingPresented_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "\000\002\000\000\001\002\002\000\000\000\001\002\002\007", new Object[]{"textColor_", "topPaddingPresented_"});
         }
     }
 

@@ -1,11 +1,10 @@
 package app.keyboard.theme;
 
-import util.IntHashing;
 
 /**
  * Protobuf message with the background, icons and selected icon background colours.
  */
-public final class IconColorScheme extends com.google.protobuf.x_2 {
+public final class IconColorScheme extends com.google.protobuf.GeneratedMessageLite {
     public static final int BG_COLOR_FIELD_NUMBER = 1;
     private long bgColor_;
 
@@ -32,8 +31,8 @@ public final class IconColorScheme extends com.google.protobuf.x_2 {
     }
 
     @Override
-    public final Object h(int methodId) {
-        switch (IntHashing.ordinal(methodId)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -44,9 +43,8 @@ public final class IconColorScheme extends com.google.protobuf.x_2 {
                         "iconsColor_",
                         "selectedIconBgColor_",
                 };
-                String info = "";
-                return new com.google.protobuf.f0_2(
-                        DEFAULT_INSTANCE, info, objects);
+                String info = "\000\003\000\000\001\003\003\000\000\000\001\002\002\002\003\002";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 3:
                 return new IconColorScheme();
@@ -55,12 +53,12 @@ public final class IconColorScheme extends com.google.protobuf.x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                com.google.protobuf.b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (IconColorScheme.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -73,7 +71,7 @@ public final class IconColorScheme extends com.google.protobuf.x_2 {
     }
 
     public static IconColorSchemeBuilder newBuilder() {
-        return (IconColorSchemeBuilder) DEFAULT_INSTANCE.g();
+        return (IconColorSchemeBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setBgColor(IconColorScheme scheme, long value) {
@@ -93,9 +91,9 @@ public final class IconColorScheme extends com.google.protobuf.x_2 {
     private static final IconColorScheme DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new IconColorScheme();
-        com.google.protobuf.x_2.r(
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
                 IconColorScheme.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile com.google.protobuf.b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 }

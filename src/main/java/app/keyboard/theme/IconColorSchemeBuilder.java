@@ -3,9 +3,8 @@ package app.keyboard.theme;
 /**
  * Builder of {@link IconColorScheme}.
  */
-public final class IconColorSchemeBuilder extends
-        com.google.protobuf.v_2 {
-    public IconColorSchemeBuilder(com.google.protobuf.x_2 defaultInstance) {
+public final class IconColorSchemeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public IconColorSchemeBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

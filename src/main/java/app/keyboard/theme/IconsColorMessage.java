@@ -1,11 +1,10 @@
 package app.keyboard.theme;
 
-import util.IntHashing;
 
 /**
  * Protobuf message holding a single icons colour.
  */
-public final class IconsColorMessage extends com.google.protobuf.x_2 {
+public final class IconsColorMessage extends com.google.protobuf.GeneratedMessageLite {
     public static final int ICONS_COLOR_FIELD_NUMBER = 1;
     private long iconsColor_;
 
@@ -18,8 +17,8 @@ public final class IconsColorMessage extends com.google.protobuf.x_2 {
     }
 
     @Override
-    public final Object h(int methodId) {
-        switch (IntHashing.ordinal(methodId)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -28,9 +27,8 @@ public final class IconsColorMessage extends com.google.protobuf.x_2 {
                 Object[] objects = new Object[] {
                         "iconsColor_"
                 };
-                String info = "";
-                return new com.google.protobuf.f0_2(
-                        DEFAULT_INSTANCE, info, objects);
+                String info = "\000\001\000\000\001\001\001\000\000\000\001\002";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 3:
                 return new IconsColorMessage();
@@ -39,12 +37,12 @@ public final class IconsColorMessage extends com.google.protobuf.x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                com.google.protobuf.b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (IconsColorMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -57,7 +55,7 @@ public final class IconsColorMessage extends com.google.protobuf.x_2 {
     }
 
     public static ThemeExtraBuilder newBuilder() {
-        return (ThemeExtraBuilder) DEFAULT_INSTANCE.g();
+        return (ThemeExtraBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setIconsColor(IconsColorMessage iconsColorMessage, long value) {
@@ -67,9 +65,9 @@ public final class IconsColorMessage extends com.google.protobuf.x_2 {
     private static final IconsColorMessage DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new IconsColorMessage();
-        com.google.protobuf.x_2.r(
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
                 IconsColorMessage.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile com.google.protobuf.b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 }

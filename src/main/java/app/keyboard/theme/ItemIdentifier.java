@@ -2,8 +2,6 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.w_2;
 import java.util.Objects;
 import util.IntHashing;
 
@@ -15,7 +13,7 @@ public final class ItemIdentifier extends GeneratedMessageLite {
     private static volatile Parser PARSER;
 
     @Override
-    public final Object h(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int operation = IntHashing.ordinal(i);
         if (operation == 0) {
             return (byte) 1;
@@ -36,7 +34,7 @@ public final class ItemIdentifier extends GeneratedMessageLite {
                             synchronized (ItemIdentifier.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new w_2();
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -47,7 +45,7 @@ public final class ItemIdentifier extends GeneratedMessageLite {
                 }
                 return new ItemIdentifier();
             }
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+            return newMessageInfo(DEFAULT_INSTANCE, "\000\001\000\000\001\001\001\000\000\000\001\u0208", new Object[]{"id_"});
         }
     }
 

@@ -2,8 +2,6 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.w_2;
 import util.IntHashing;
 
 public final class KeyBlurSettings extends GeneratedMessageLite {
@@ -14,7 +12,7 @@ public final class KeyBlurSettings extends GeneratedMessageLite {
     private static volatile Parser PARSER;
 
     @Override
-    public final Object h(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int operation = IntHashing.ordinal(i);
         if (operation == 0) {
             return (byte) 1;
@@ -35,7 +33,7 @@ public final class KeyBlurSettings extends GeneratedMessageLite {
                             synchronized (KeyBlurSettings.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new w_2();
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -46,7 +44,7 @@ public final class KeyBlurSettings extends GeneratedMessageLite {
                 }
                 return new KeyBlurSettings();
             }
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"keyBgBlurEnabled_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "\000\001\000\000\001\001\001\000\000\000\001\007", new Object[]{"keyBgBlurEnabled_"});
         }
     }
 

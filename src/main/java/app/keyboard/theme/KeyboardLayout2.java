@@ -109,14 +109,14 @@ public final class KeyboardLayout2 extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object h(int i) {
-        switch (util.IntHashing.ordinal(i)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "funcKeys_", "inputKeys_", "keysPreview_", "moreKeys_", "plainKeys_", "spaceKey_", "allKeysParams_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\007\000\001\001\007\007\000\000\000\001\u1009\000\002\u1009\001\003\u1009\002\004\u1009\003\005\u1009\004\006\u1009\005\007\u1009\006", new Object[]{"bitField0_", "funcKeys_", "inputKeys_", "keysPreview_", "moreKeys_", "plainKeys_", "spaceKey_", "allKeysParams_"});
             case 3:
                 return new KeyboardLayout2();
             case 4:
@@ -129,7 +129,7 @@ public final class KeyboardLayout2 extends com.google.protobuf.GeneratedMessageL
                     synchronized (KeyboardLayout2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -282,8 +282,8 @@ public final class KeyboardStyle extends com.google.protobuf.x_2 {
 
     // Generated-message dispatch: message info, instances, builder and parser by operation index.
     @Override
-    public final Object h(final int methodToInvoke) {
-        switch (IntHashing.ordinal(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -1,10 +1,10 @@
 package app.keyboard.theme;
 
 import com.google.protobuf.v_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LetterIconStyleBuilder extends v_2 {
-    public LetterIconStyleBuilder(x_2 defaultInstance) {
+public final class LetterIconStyleBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public LetterIconStyleBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -2,8 +2,6 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.w_2;
 import util.IntHashing;
 
 public final class SearchBarStyle extends GeneratedMessageLite {
@@ -30,7 +28,7 @@ public final class SearchBarStyle extends GeneratedMessageLite {
     private static volatile Parser PARSER;
 
     @Override
-    public final Object h(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int operation = IntHashing.ordinal(i);
         if (operation == 0) {
             return (byte) 1;
@@ -51,7 +49,7 @@ public final class SearchBarStyle extends GeneratedMessageLite {
                             synchronized (SearchBarStyle.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new w_2();
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -62,7 +60,7 @@ public final class SearchBarStyle extends GeneratedMessageLite {
                 }
                 return new SearchBarStyle();
             }
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bgColor_", "iconTintColor_", "textColor_", "marginTopPresented_", "languagesBackgroundColor_", "inputBackgroundColor_", "inputFocusBackgroundColor_", "inputFocusBorderColor_", "inputPlaceholderColor_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "\000\011\000\000\001\011\011\000\000\000\001\002\002\002\003\002\004\007\005\002\006\002\007\002\010\002\011\002", new Object[]{"bgColor_", "iconTintColor_", "textColor_", "marginTopPresented_", "languagesBackgroundColor_", "inputBackgroundColor_", "inputFocusBackgroundColor_", "inputFocusBorderColor_", "inputPlaceholderColor_"});
         }
     }
 

@@ -2,8 +2,6 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import util.IntHashing;
 
 public final class SkeletonStyle extends GeneratedMessageLite {
   private static final SkeletonStyle DEFAULT_INSTANCE;
@@ -48,15 +46,15 @@ public final class SkeletonStyle extends GeneratedMessageLite {
 
   // Answers the protobuf runtime's requests, selected by operation ordinal.
   @Override
-  public final Object dynamicMethod(int i) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Parser b0Var;
-    switch (IntHashing.ordinal(i)) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"skeletonColor_", "errorPictureBgColor_"});
+        return newMessageInfo(DEFAULT_INSTANCE, "\000\002\000\000\001\002\002\000\000\000\001\002\002\002", new Object[]{"skeletonColor_", "errorPictureBgColor_"});
       case 3:
         return new SkeletonStyle();
       case 4:
@@ -71,7 +69,7 @@ public final class SkeletonStyle extends GeneratedMessageLite {
         synchronized (SkeletonStyle.class) {
           b0Var = PARSER;
           if (b0Var == null) {
-            b0Var = new GeneratedMessageLite.DefaultInstanceBasedParser();
+            b0Var = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = b0Var;
           }
         }

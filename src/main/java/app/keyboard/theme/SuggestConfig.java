@@ -2,9 +2,6 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.w_2;
-import enums.EnumOrdinals;
 
 public final class SuggestConfig
         extends GeneratedMessageLite {
@@ -78,9 +75,8 @@ public final class SuggestConfig
 
     // Protobuf-lite runtime hook, switched on the ordinal of the requested operation.
     @Override
-    public final Object h(
-            int methodToInvoke) {
-        switch (EnumOrdinals.ordinal(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -94,9 +90,7 @@ public final class SuggestConfig
                                 "expandableSuggests_",
                                 "inlineSuggests_"
                         };
-                return new RawMessageInfo(
-                        DEFAULT_INSTANCE,
-                        "",
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\004\000\001\001\004\004\000\000\000\001\u1009\000\002\u1009\001\003\u1009\002\004\u1009\003",
                         os);
             }
             case 3: {
@@ -119,7 +113,7 @@ public final class SuggestConfig
                         if (parser == null) {
                             parser
                                     =
-                                    new w_2();
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER
                                     = parser;
                         }

@@ -1,19 +1,15 @@
 package app.keyboard.theme;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
-import util.IntHashing;
+import com.google.protobuf.Parser;
 
-public final class SuggestionPanelStyle extends x_2 {
+public final class SuggestionPanelStyle extends com.google.protobuf.GeneratedMessageLite {
     public static final int CLEAR_BUTTON_FIELD_NUMBER = 3;
     public static final int CLIPBOARD_ENABLE_BUTTON_FIELD_NUMBER = 7;
     public static final int CLIPBOARD_SUGGESTION_FIELD_NUMBER = 4;
     public static final int CLIPBOARD_TABLE_FIELD_NUMBER = 5;
     public static final int CLIPBOARD_TABLE_ITEM_FIELD_NUMBER = 6;
     public static final int DIMMING_COLOR_FIELD_NUMBER = 2;
-    private static volatile b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int TITLE_COLOR_FIELD_NUMBER = 1;
     private static final SuggestionPanelStyle DEFAULT_INSTANCE;
     private int bitField0_;
@@ -28,7 +24,7 @@ public final class SuggestionPanelStyle extends x_2 {
     static {
         SuggestionPanelStyle suggestionPanelStyle = new SuggestionPanelStyle();
         DEFAULT_INSTANCE = suggestionPanelStyle;
-        x_2.r(SuggestionPanelStyle.class, suggestionPanelStyle);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SuggestionPanelStyle.class, suggestionPanelStyle);
     }
 
     public static void setTitleColor(SuggestionPanelStyle suggestionPanelStyle, long titleColor) {
@@ -40,7 +36,7 @@ public final class SuggestionPanelStyle extends x_2 {
     }
 
     public static ColorListBuilder newBuilder() {
-        return (ColorListBuilder) DEFAULT_INSTANCE.g();
+        return (ColorListBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setClearButton(SuggestionPanelStyle suggestionPanelStyle, TextButtonStyle textButtonStyle) {
@@ -112,14 +108,14 @@ public final class SuggestionPanelStyle extends x_2 {
 
     // Per-operation dispatch used by the protobuf runtime (init check, schema, instances, builder, parser).
     @Override
-    public final Object h(int methodToInvoke) {
-        switch (IntHashing.switchIndex(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "titleColor_", "dimmingColor_", "clearButton_", "clipboardSuggestion_", "clipboardTable_", "clipboardTableItem_", "clipboardEnableButton_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\007\000\001\001\007\007\000\000\000\001\002\002\002\003\u1009\000\004\u1009\001\005\u1009\002\006\u1009\003\007\u1009\004", new Object[]{"bitField0_", "titleColor_", "dimmingColor_", "clearButton_", "clipboardSuggestion_", "clipboardTable_", "clipboardTableItem_", "clipboardEnableButton_"});
             case 3:
                 return new SuggestionPanelStyle();
             case 4:
@@ -127,12 +123,12 @@ public final class SuggestionPanelStyle extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SuggestionPanelStyle.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,5 @@
 package app.keyboard.theme;
 
-import util.IntHashing;
 
 public final class SurfaceStyle extends com.google.protobuf.GeneratedMessageLite {
   public static final int BG_COLOR_FIELD_NUMBER = 1;
@@ -32,8 +31,8 @@ public final class SurfaceStyle extends com.google.protobuf.GeneratedMessageLite
 
   // Protobuf-lite dispatch: the ordinal selects the requested operation.
   @Override
-  public final Object h(int method) {
-    switch (IntHashing.ordinal(method)) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
       }
@@ -43,7 +42,7 @@ public final class SurfaceStyle extends com.google.protobuf.GeneratedMessageLite
       case 2: {
         Object[] objects = {"bgColor_"};
         SurfaceStyle defaultInstance = DEFAULT_INSTANCE;
-        return new com.google.protobuf.RawMessageInfo(defaultInstance, "", objects);
+        return newMessageInfo(defaultInstance, "\000\001\000\000\001\001\001\000\000\000\001\002", objects);
       }
       case 3: {
         return new SurfaceStyle();
@@ -60,7 +59,7 @@ public final class SurfaceStyle extends com.google.protobuf.GeneratedMessageLite
           synchronized (SurfaceStyle.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

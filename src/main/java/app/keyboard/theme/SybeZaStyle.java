@@ -65,7 +65,7 @@ public final class SybeZaStyle extends GeneratedMessageLite {
   @Override
   public final Object dynamicMethod(int i) {
     Parser b0Var;
-    switch (IntHashing.ordinal(i)) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:

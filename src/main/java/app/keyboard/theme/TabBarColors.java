@@ -2,9 +2,6 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.w_2;
-import enums.EnumOrdinals;
 
 public final class TabBarColors
         extends GeneratedMessageLite {
@@ -54,9 +51,8 @@ public final class TabBarColors
 
     // Protobuf-lite runtime hook, switched on the ordinal of the requested operation.
     @Override
-    public final Object h(
-            int methodToInvoke) {
-        switch (EnumOrdinals.ordinal(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -68,9 +64,7 @@ public final class TabBarColors
                                 "iconsColor_",
                                 "tabsIndicatorColor_"
                         };
-                return new RawMessageInfo(
-                        DEFAULT_INSTANCE,
-                        "",
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\003\000\000\001\003\003\000\000\000\001\002\002\002\003\002",
                         os);
             }
             case 3: {
@@ -89,7 +83,7 @@ public final class TabBarColors
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new w_2();
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,9 +2,7 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.yandex.passport.sloth.SlothEnumMappings;
-import util.IntHashing;
 
 public final class TabBarStyle extends GeneratedMessageLite {
   public static final int BG_COLOR_FIELD_NUMBER = 1;
@@ -160,15 +158,15 @@ public final class TabBarStyle extends GeneratedMessageLite {
 
   // Answers the protobuf runtime's requests, selected by operation ordinal.
   @Override
-  public final Object dynamicMethod(int i) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Parser b0Var;
-    switch (IntHashing.ordinal(i)) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "bgCase_", "pressedBg_", "pressedBgCase_", "bitField0_", "bgColor_", "bgShadowColor_", "languageColor_", "iconsColor_", "pressedBgColor_", "notificationPointColor_", EmptyStyle.class, SolidColor.class, GradientColors.class, SolidColor.class, GradientColors.class});
+        return newMessageInfo(DEFAULT_INSTANCE, "\000\013\002\001\001\013\013\000\000\000\001\u1002\000\002\u1002\001\003\002\004\002\005\002\006\002\007<\000\010<\000\011<\000\012<\001\013<\001", new Object[]{"bg_", "bgCase_", "pressedBg_", "pressedBgCase_", "bitField0_", "bgColor_", "bgShadowColor_", "languageColor_", "iconsColor_", "pressedBgColor_", "notificationPointColor_", EmptyStyle.class, SolidColor.class, GradientColors.class, SolidColor.class, GradientColors.class});
       case 3:
         return new TabBarStyle();
       case 4:
@@ -183,7 +181,7 @@ public final class TabBarStyle extends GeneratedMessageLite {
         synchronized (TabBarStyle.class) {
           b0Var = PARSER;
           if (b0Var == null) {
-            b0Var = new GeneratedMessageLite.DefaultInstanceBasedParser();
+            b0Var = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = b0Var;
           }
         }

@@ -1,11 +1,10 @@
 package app.keyboard.theme;
 
-import util.IntHashing;
 
 /**
  * Protobuf message with the tab bar colours.
  */
-public final class TabBarTheme extends com.google.protobuf.x_2 {
+public final class TabBarTheme extends com.google.protobuf.GeneratedMessageLite {
     public static final int BOTTOM_DIVIDER_COLOR_FIELD_NUMBER = 1;
     private long bottomDividerColor_;
 
@@ -53,8 +52,8 @@ public final class TabBarTheme extends com.google.protobuf.x_2 {
     }
 
     @Override
-    public final Object h(int methodId) {
-        switch (IntHashing.ordinal(methodId)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -68,9 +67,8 @@ public final class TabBarTheme extends com.google.protobuf.x_2 {
                         "tabsIndicatorColor_",
                         "skinsBgColor_",
                 };
-                String info = "";
-                return new com.google.protobuf.f0_2(
-                        DEFAULT_INSTANCE, info, objects);
+                String info = "\000\006\000\000\001\006\006\000\000\000\001\002\002\002\003\002\004\002\005\002\006\002";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 3:
                 return new TabBarTheme();
@@ -79,12 +77,12 @@ public final class TabBarTheme extends com.google.protobuf.x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                com.google.protobuf.b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TabBarTheme.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -97,7 +95,7 @@ public final class TabBarTheme extends com.google.protobuf.x_2 {
     }
 
     public static TabBarThemeBuilder newBuilder() {
-        return (TabBarThemeBuilder) DEFAULT_INSTANCE.g();
+        return (TabBarThemeBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setBottomDividerColor(TabBarTheme tabBarTheme, long value) {
@@ -127,9 +125,9 @@ public final class TabBarTheme extends com.google.protobuf.x_2 {
     private static final TabBarTheme DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new TabBarTheme();
-        com.google.protobuf.x_2.r(
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
                 TabBarTheme.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile com.google.protobuf.b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 }

@@ -3,9 +3,8 @@ package app.keyboard.theme;
 /**
  * Builder of {@link TabBarTheme}.
  */
-public final class TabBarThemeBuilder extends
-        com.google.protobuf.v_2 {
-    public TabBarThemeBuilder(com.google.protobuf.x_2 defaultInstance) {
+public final class TabBarThemeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public TabBarThemeBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

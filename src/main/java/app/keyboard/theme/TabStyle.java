@@ -1,6 +1,5 @@
 package app.keyboard.theme;
 
-import util.IntHashing;
 
 public final class TabStyle extends com.google.protobuf.GeneratedMessageLite {
   public static final int BG_COLOR_FIELD_NUMBER = 1;
@@ -62,8 +61,8 @@ public final class TabStyle extends com.google.protobuf.GeneratedMessageLite {
 
   // Protobuf-lite dispatch: the ordinal selects the requested operation.
   @Override
-  public final Object h(int method) {
-    switch (IntHashing.ordinal(method)) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
       }
@@ -73,7 +72,7 @@ public final class TabStyle extends com.google.protobuf.GeneratedMessageLite {
       case 2: {
         Object[] objects = {"bgColor_", "textColor_", "selectedBgColor_", "selectedTextColor_"};
         TabStyle defaultInstance = DEFAULT_INSTANCE;
-        return new com.google.protobuf.RawMessageInfo(defaultInstance, "", objects);
+        return newMessageInfo(defaultInstance, "\000\004\000\000\001\004\004\000\000\000\001\002\002\002\003\002\004\002", objects);
       }
       case 3: {
         return new TabStyle();
@@ -90,7 +89,7 @@ public final class TabStyle extends com.google.protobuf.GeneratedMessageLite {
           synchronized (TabStyle.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

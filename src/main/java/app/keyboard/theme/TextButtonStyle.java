@@ -1,14 +1,10 @@
 package app.keyboard.theme;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
-import util.IntHashing;
+import com.google.protobuf.Parser;
 
-public final class TextButtonStyle extends x_2 {
+public final class TextButtonStyle extends com.google.protobuf.GeneratedMessageLite {
     public static final int BG_COLOR_FIELD_NUMBER = 2;
-    private static volatile b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int TEXT_COLOR_FIELD_NUMBER = 1;
     private static final TextButtonStyle DEFAULT_INSTANCE;
     private long bgColor_;
@@ -17,7 +13,7 @@ public final class TextButtonStyle extends x_2 {
     static {
         TextButtonStyle textButtonStyle = new TextButtonStyle();
         DEFAULT_INSTANCE = textButtonStyle;
-        x_2.r(TextButtonStyle.class, textButtonStyle);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(TextButtonStyle.class, textButtonStyle);
     }
 
     public static void setBgColor(TextButtonStyle textButtonStyle, long bgColor) {
@@ -33,19 +29,19 @@ public final class TextButtonStyle extends x_2 {
     }
 
     public static TextButtonStyleBuilder newBuilder() {
-        return (TextButtonStyleBuilder) DEFAULT_INSTANCE.g();
+        return (TextButtonStyleBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Per-operation dispatch used by the protobuf runtime (init check, schema, instances, builder, parser).
     @Override
-    public final Object h(int methodToInvoke) {
-        switch (IntHashing.switchIndex(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"textColor_", "bgColor_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\002\000\000\001\002\002\000\000\000\001\002\002\002", new Object[]{"textColor_", "bgColor_"});
             case 3:
                 return new TextButtonStyle();
             case 4:
@@ -53,12 +49,12 @@ public final class TextButtonStyle extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TextButtonStyle.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

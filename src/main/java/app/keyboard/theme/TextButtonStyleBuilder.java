@@ -1,10 +1,10 @@
 package app.keyboard.theme;
 
 import com.google.protobuf.v_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class TextButtonStyleBuilder extends v_2 {
-    public TextButtonStyleBuilder(x_2 defaultInstance) {
+public final class TextButtonStyleBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public TextButtonStyleBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,7 @@
 package app.keyboard.theme;
 
-public final class TextStyleBuilder extends com.google.protobuf.v_2 {
-    public TextStyleBuilder(final com.google.protobuf.x_2 defaultInstance) {
+public final class TextStyleBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public TextStyleBuilder(final com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

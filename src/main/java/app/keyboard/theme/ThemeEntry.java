@@ -1,14 +1,13 @@
 package app.keyboard.theme;
 
-import util.IntHashing;
 
-public final class ThemeEntry extends com.google.protobuf.x_2 {
+public final class ThemeEntry extends com.google.protobuf.GeneratedMessageLite {
     public static final int DAY_STYLE_FIELD_NUMBER = 3;
     public static final int GROUP_FIELD_NUMBER = 2;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int NIGHT_STYLE_FIELD_NUMBER = 4;
     private static final ThemeEntry DEFAULT_INSTANCE = new ThemeEntry();
-    private static volatile com.google.protobuf.b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private int bitField0_;
     private String id_ = "";
     private int group_;
@@ -16,11 +15,11 @@ public final class ThemeEntry extends com.google.protobuf.x_2 {
     private KeyboardStyle nightStyle_;
 
     static {
-        com.google.protobuf.x_2.r(ThemeEntry.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ThemeEntry.class, DEFAULT_INSTANCE);
     }
 
     public static ThemeEntryBuilder newBuilder() {
-        return (ThemeEntryBuilder) ThemeEntry.DEFAULT_INSTANCE.g();
+        return (ThemeEntryBuilder) ThemeEntry.DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setDayStyle(final ThemeEntry themeEntry, final KeyboardStyle dayStyle) {
@@ -48,8 +47,8 @@ public final class ThemeEntry extends com.google.protobuf.x_2 {
 
     // Generated-message dispatch: message info, instances, builder and parser by operation index.
     @Override
-    public final Object h(final int methodToInvoke) {
-        switch (IntHashing.ordinal(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 4: {
                 return new ThemeEntryBuilder(ThemeEntry.DEFAULT_INSTANCE);
             }
@@ -60,9 +59,9 @@ public final class ThemeEntry extends com.google.protobuf.x_2 {
                 return null;
             }
             case 2: {
-                final Object[] array = { "bitField0_", "", "group_", "dayStyle_", "nightStyle_" };
+                final Object[] array = {"bitField0_", "id_", "group_", "dayStyle_", "nightStyle_"};
                 final ThemeEntry defaultInstance = ThemeEntry.DEFAULT_INSTANCE;
-                return new com.google.protobuf.f0_2(defaultInstance, "", array);
+                return newMessageInfo(defaultInstance, "\000\004\000\001\001\004\004\000\000\000\001\u0208\002\004\003\u1009\000\004\u1009\001", array);
             }
             case 3: {
                 return new ThemeEntry();
@@ -71,11 +70,11 @@ public final class ThemeEntry extends com.google.protobuf.x_2 {
                 return ThemeEntry.DEFAULT_INSTANCE;
             }
             case 6: {
-                com.google.protobuf.b0_2 parser;
+                com.google.protobuf.Parser parser;
                 if ((parser = ThemeEntry.PARSER) == null) {
                     synchronized (ThemeEntry.class) {
                         if ((parser = ThemeEntry.PARSER) == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             ThemeEntry.PARSER = parser;
                         }
                     }

@@ -13,9 +13,9 @@ public final class ThemeStore extends com.google.protobuf.GeneratedMessageLite {
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final ThemeStore DEFAULT_INSTANCE = new ThemeStore();
     private int version_ = 0;
-    private com.google.protobuf.C_2 customThemes_ = com.google.protobuf.e0_2.d;
-    private com.google.protobuf.C_2 builtInThemes_ = com.google.protobuf.e0_2.d;
-    private com.google.protobuf.C_2 downloadedThemes_ = com.google.protobuf.e0_2.d;
+    private com.google.protobuf.Internal.ProtobufList customThemes_ = emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList builtInThemes_ = emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList downloadedThemes_ = emptyProtobufList();
 
     static {
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ThemeStore.class, DEFAULT_INSTANCE);
@@ -23,18 +23,18 @@ public final class ThemeStore extends com.google.protobuf.GeneratedMessageLite {
 
     public static void clearCustomThemes(ThemeStore themeStore) {
         themeStore.getClass();
-        themeStore.customThemes_ = com.google.protobuf.e0_2.d;
+        themeStore.customThemes_ = emptyProtobufList();
     }
 
     public static void clearDownloadedThemes(ThemeStore themeStore) {
         themeStore.getClass();
-        themeStore.downloadedThemes_ = com.google.protobuf.e0_2.d;
+        themeStore.downloadedThemes_ = emptyProtobufList();
     }
 
     public static void removeCustomThemes(ThemeStore themeStore, int i) {
-        com.google.protobuf.C_2 list = themeStore.customThemes_;
+        com.google.protobuf.Internal.ProtobufList list = themeStore.customThemes_;
         // an immutable list is replaced by a mutable copy before it is changed
-        if (!((com.google.protobuf.b_2) list).a) {
+        if (!list.isModifiable()) {
             themeStore.customThemes_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
         }
         themeStore.customThemes_.remove(i);
@@ -42,8 +42,8 @@ public final class ThemeStore extends com.google.protobuf.GeneratedMessageLite {
 
     public static void setDownloadedThemes(ThemeStore themeStore, int i, ThemeEntry themeEntry) {
         themeStore.getClass();
-        com.google.protobuf.C_2 list = themeStore.downloadedThemes_;
-        if (!((com.google.protobuf.b_2) list).a) {
+        com.google.protobuf.Internal.ProtobufList list = themeStore.downloadedThemes_;
+        if (!list.isModifiable()) {
             themeStore.downloadedThemes_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
         }
         themeStore.downloadedThemes_.set(i, themeEntry);
@@ -66,7 +66,7 @@ public final class ThemeStore extends com.google.protobuf.GeneratedMessageLite {
             com.google.protobuf.GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
             androidx.datastore.preferences.protobuf.h_2 input = new androidx.datastore.preferences.protobuf.h_2(stream, 1);
             com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
-            com.google.protobuf.GeneratedMessageLite message = defaultInstance.p();
+            com.google.protobuf.GeneratedMessageLite message = defaultInstance.newMutableInstance();
             try {
                 com.google.protobuf.d0_2 protobuf = com.google.protobuf.d0_2.c;
                 protobuf.getClass();
@@ -106,24 +106,24 @@ public final class ThemeStore extends com.google.protobuf.GeneratedMessageLite {
     }
 
     public static void addAllBuiltInThemes(ThemeStore themeStore, ArrayList arrayList) {
-        com.google.protobuf.C_2 list = themeStore.builtInThemes_;
-        if (!((com.google.protobuf.b_2) list).a) {
+        com.google.protobuf.Internal.ProtobufList list = themeStore.builtInThemes_;
+        if (!list.isModifiable()) {
             themeStore.builtInThemes_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
         }
         com.google.protobuf.AbstractMessageLite.addAll(arrayList, themeStore.builtInThemes_);
     }
 
     public static void addAllCustomThemes(ThemeStore themeStore, ArrayList arrayList) {
-        com.google.protobuf.C_2 list = themeStore.customThemes_;
-        if (!((com.google.protobuf.b_2) list).a) {
+        com.google.protobuf.Internal.ProtobufList list = themeStore.customThemes_;
+        if (!list.isModifiable()) {
             themeStore.customThemes_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
         }
         com.google.protobuf.AbstractMessageLite.addAll(arrayList, themeStore.customThemes_);
     }
 
     public static void addAllDownloadedThemes(ThemeStore themeStore, ArrayList arrayList) {
-        com.google.protobuf.C_2 list = themeStore.downloadedThemes_;
-        if (!((com.google.protobuf.b_2) list).a) {
+        com.google.protobuf.Internal.ProtobufList list = themeStore.downloadedThemes_;
+        if (!list.isModifiable()) {
             themeStore.downloadedThemes_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
         }
         com.google.protobuf.AbstractMessageLite.addAll(arrayList, themeStore.downloadedThemes_);
@@ -131,8 +131,8 @@ public final class ThemeStore extends com.google.protobuf.GeneratedMessageLite {
 
     public static void addCustomThemes(ThemeStore themeStore, ThemeEntry themeEntry) {
         themeStore.getClass();
-        com.google.protobuf.C_2 list = themeStore.customThemes_;
-        if (!((com.google.protobuf.b_2) list).a) {
+        com.google.protobuf.Internal.ProtobufList list = themeStore.customThemes_;
+        if (!list.isModifiable()) {
             themeStore.customThemes_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
         }
         themeStore.customThemes_.add(0, themeEntry);
@@ -140,8 +140,8 @@ public final class ThemeStore extends com.google.protobuf.GeneratedMessageLite {
 
     public static void addDownloadedThemes(ThemeStore themeStore, ThemeEntry themeEntry) {
         themeStore.getClass();
-        com.google.protobuf.C_2 list = themeStore.downloadedThemes_;
-        if (!((com.google.protobuf.b_2) list).a) {
+        com.google.protobuf.Internal.ProtobufList list = themeStore.downloadedThemes_;
+        if (!list.isModifiable()) {
             themeStore.downloadedThemes_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
         }
         themeStore.downloadedThemes_.add(0, themeEntry);
@@ -149,7 +149,7 @@ public final class ThemeStore extends com.google.protobuf.GeneratedMessageLite {
 
     public static void clearBuiltInThemes(ThemeStore themeStore) {
         themeStore.getClass();
-        themeStore.builtInThemes_ = com.google.protobuf.e0_2.d;
+        themeStore.builtInThemes_ = emptyProtobufList();
     }
 
     public final List getBuiltInThemesList() {
@@ -169,14 +169,14 @@ public final class ThemeStore extends com.google.protobuf.GeneratedMessageLite {
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object h(int i) {
-        switch (util.IntHashing.ordinal(i)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.f0_2(DEFAULT_INSTANCE, "", new Object[]{"version_", "customThemes_", ThemeEntry.class, "builtInThemes_", ThemeEntry.class, "downloadedThemes_", ThemeEntry.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\004\000\000\001\004\004\000\003\000\001\004\002\033\003\033\004\033", new Object[]{"version_", "customThemes_", ThemeEntry.class, "builtInThemes_", ThemeEntry.class, "downloadedThemes_", ThemeEntry.class});
             case 3:
                 return new ThemeStore();
             case 4:
@@ -189,7 +189,7 @@ public final class ThemeStore extends com.google.protobuf.GeneratedMessageLite {
                     synchronized (ThemeStore.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

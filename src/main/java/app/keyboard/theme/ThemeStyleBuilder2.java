@@ -1,10 +1,10 @@
 package app.keyboard.theme;
 
 import com.google.protobuf.v_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ThemeStyleBuilder2 extends v_2 {
-    public ThemeStyleBuilder2(x_2 defaultInstance) {
+public final class ThemeStyleBuilder2 extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public ThemeStyleBuilder2(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

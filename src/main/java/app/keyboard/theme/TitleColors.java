@@ -1,16 +1,15 @@
 package app.keyboard.theme;
 
-import util.IntHashing;
 
-public final class TitleColors extends com.google.protobuf.x_2 {
+public final class TitleColors extends com.google.protobuf.GeneratedMessageLite {
     public static final int TITLES_COLOR_FIELD_NUMBER = 1;
     private static final TitleColors DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private long titlesColor_;
 
     static {
         DEFAULT_INSTANCE = new TitleColors();
-        com.google.protobuf.x_2.r(TitleColors.class, TitleColors.DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(TitleColors.class, TitleColors.DEFAULT_INSTANCE);
     }
 
     public static void setTitlesColor(final TitleColors titleColors, final long titlesColor) {
@@ -23,20 +22,20 @@ public final class TitleColors extends com.google.protobuf.x_2 {
     }
 
     public static TitleColorsBuilder newBuilder() {
-        return (TitleColorsBuilder) TitleColors.DEFAULT_INSTANCE.g();
+        return (TitleColorsBuilder) TitleColors.DEFAULT_INSTANCE.createBuilder();
     }
 
     // Generated-message dispatch: message info, instances, builder and parser by operation index.
     @Override
-    public final Object h(final int methodToInvoke) {
-        switch (IntHashing.ordinal(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
                 Object[] fieldInfo = { "titlesColor_" };
-                return new com.google.protobuf.f0_2(TitleColors.DEFAULT_INSTANCE, "", fieldInfo);
+                return newMessageInfo(TitleColors.DEFAULT_INSTANCE, "\000\001\000\000\001\001\001\000\000\000\001\002", fieldInfo);
             case 3:
                 return new TitleColors();
             case 4:
@@ -44,11 +43,11 @@ public final class TitleColors extends com.google.protobuf.x_2 {
             case 5:
                 return TitleColors.DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.b0_2 parser;
+                com.google.protobuf.Parser parser;
                 if ((parser = TitleColors.PARSER) == null) {
                     synchronized (TitleColors.class) {
                         if ((parser = TitleColors.PARSER) == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             TitleColors.PARSER = parser;
                         }
                     }

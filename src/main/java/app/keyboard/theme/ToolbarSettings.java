@@ -1,16 +1,12 @@
 package app.keyboard.theme;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
-import util.IntHashing;
+import com.google.protobuf.Parser;
 
-public final class ToolbarSettings extends x_2 {
+public final class ToolbarSettings extends com.google.protobuf.GeneratedMessageLite {
     public static final int EMOJI_ICON_FIELD_NUMBER = 7;
     public static final int INCOGNITO_BUTTON_FIELD_NUMBER = 6;
     public static final int MEDIA_SEARCH_NAVIGATION_FIELD_NUMBER = 4;
-    private static volatile b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int SELECTED_COLOR_FIELD_NUMBER = 2;
     public static final int SERVICES_NAVIGATION_FIELD_NUMBER = 3;
     public static final int TOP_MARGIN_PRESENTED_FIELD_NUMBER = 1;
@@ -28,7 +24,7 @@ public final class ToolbarSettings extends x_2 {
     static {
         ToolbarSettings toolbarSettings = new ToolbarSettings();
         DEFAULT_INSTANCE = toolbarSettings;
-        x_2.r(ToolbarSettings.class, toolbarSettings);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ToolbarSettings.class, toolbarSettings);
     }
 
     public static void setYandexButton(ToolbarSettings toolbarSettings, LetterIconStyle letterIconStyle) {
@@ -74,7 +70,7 @@ public final class ToolbarSettings extends x_2 {
     }
 
     public static StyleBuilder newBuilder() {
-        return (StyleBuilder) DEFAULT_INSTANCE.g();
+        return (StyleBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final IconColors getIncognitoButton() {
@@ -107,14 +103,14 @@ public final class ToolbarSettings extends x_2 {
 
     // Per-operation dispatch used by the protobuf runtime (init check, schema, instances, builder, parser).
     @Override
-    public final Object h(int methodToInvoke) {
-        switch (IntHashing.switchIndex(methodToInvoke)) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "topMarginPresented_", "selectedColor_", "servicesNavigation_", "mediaSearchNavigation_", "yandexButton_", "incognitoButton_", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\007\000\001\001\007\007\000\000\000\001\007\002\002\003\u1009\000\004\u1009\001\005\u1009\002\006\u1009\003\007\u1009\004", new Object[]{"bitField0_", "topMarginPresented_", "selectedColor_", "servicesNavigation_", "mediaSearchNavigation_", "yandexButton_", "incognitoButton_", "emojiIcon_"});
             case 3:
                 return new ToolbarSettings();
             case 4:
@@ -122,12 +118,12 @@ public final class ToolbarSettings extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ToolbarSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

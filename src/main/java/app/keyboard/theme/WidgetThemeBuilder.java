@@ -1,8 +1,7 @@
 package app.keyboard.theme;
 
-public final class WidgetThemeBuilder extends
-        com.google.protobuf.v_2 {
-    public WidgetThemeBuilder(com.google.protobuf.x_2 defaultInstance) {
+public final class WidgetThemeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public WidgetThemeBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -99,7 +99,7 @@ public final class ButtonStyle extends GeneratedMessageLite {
   }
 
   public final int getBgCase() {
-    return SlothEnumMappings.toButtonBgCase(this.bgCase_);
+    return SlothEnumMappings.rankForCodes6To8(this.bgCase_);
   }
 
   public final long getBgColor() {
@@ -127,7 +127,7 @@ public final class ButtonStyle extends GeneratedMessageLite {
   }
 
   public final int getPressedBgCase() {
-    return SlothEnumMappings.toButtonPressedBgCase(this.pressedBgCase_);
+    return SlothEnumMappings.rankForCodes9To10(this.pressedBgCase_);
   }
 
   public final long getPressedBgColor() {

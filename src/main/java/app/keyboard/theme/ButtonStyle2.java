@@ -2,9 +2,8 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.yandex.passport.sloth.T_2;
+import com.yandex.passport.sloth.SlothEnumMappings;
 import java.util.Objects;
-import util.IntHashing;
 
 public final class ButtonStyle2 extends GeneratedMessageLite {
 
@@ -31,7 +30,7 @@ public final class ButtonStyle2 extends GeneratedMessageLite {
 
     @Override
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        int operation = IntHashing.ordinal(i);
+        int operation = method.ordinal();
         if (operation == 0) {
             return (byte) 1;
         } else if (operation == 1) {
@@ -123,7 +122,7 @@ public final class ButtonStyle2 extends GeneratedMessageLite {
     }
 
     public final int getBgCase() {
-        return T_2.d(this.bgCase_);
+        return SlothEnumMappings.rankForCodes5To7(this.bgCase_);
     }
 
     public final long getBgColor() {
@@ -163,7 +162,7 @@ public final class ButtonStyle2 extends GeneratedMessageLite {
     }
 
     public final int getPressedBgCase() {
-        return T_2.e(this.pressedBgCase_);
+        return SlothEnumMappings.rankForCodes8To9(this.pressedBgCase_);
     }
 
     public final long getPressedBgColor() {

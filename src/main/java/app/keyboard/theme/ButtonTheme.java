@@ -103,11 +103,11 @@ public final class ButtonTheme extends com.google.protobuf.GeneratedMessageLite 
     private Object pressedBg_;
 
     public final int getBgCase() {
-        return com.yandex.passport.sloth.T_2.f(this.bgCase_);
+        return com.yandex.passport.sloth.SlothEnumMappings.rankForCodes7To9(this.bgCase_);
     }
 
     public final int getPressedBgCase() {
-        return com.yandex.passport.sloth.T_2.g(this.pressedBgCase_);
+        return com.yandex.passport.sloth.SlothEnumMappings.rankForCodes10To11(this.pressedBgCase_);
     }
 
     public static ButtonTheme getDefaultInstance() {

@@ -1,23 +1,18 @@
 package app.keyboard.theme;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
-import util.IntHashing;
 
-public final class EmptyStyle extends x_2 {
-    private static volatile b0_2 PARSER;
+public final class EmptyStyle extends com.google.protobuf.GeneratedMessageLite {
+    private static volatile com.google.protobuf.Parser PARSER;
     private static final EmptyStyle DEFAULT_INSTANCE;
 
     static {
         EmptyStyle emptyStyle = new EmptyStyle();
         DEFAULT_INSTANCE = emptyStyle;
-        x_2.r(EmptyStyle.class, emptyStyle);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(EmptyStyle.class, emptyStyle);
     }
 
     public static EmptyStyleBuilder newBuilder() {
-        return (EmptyStyleBuilder) DEFAULT_INSTANCE.g();
+        return (EmptyStyleBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Per-operation dispatch used by the protobuf runtime (init check, schema, instances, builder, parser).
@@ -29,7 +24,7 @@ public final class EmptyStyle extends x_2 {
             case 1:
                 return null;
             case 2:
-                return new f0_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\000", null);
             case 3:
                 return new EmptyStyle();
             case 4:
@@ -37,12 +32,12 @@ public final class EmptyStyle extends x_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyStyle.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

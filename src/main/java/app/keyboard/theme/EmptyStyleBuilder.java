@@ -1,6 +1,5 @@
 package app.keyboard.theme;
 
-import com.google.protobuf.v_2;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class EmptyStyleBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {

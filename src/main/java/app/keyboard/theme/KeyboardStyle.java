@@ -1,8 +1,7 @@
 package app.keyboard.theme;
 
-import util.IntHashing;
 
-public final class KeyboardStyle extends com.google.protobuf.x_2 {
+public final class KeyboardStyle extends com.google.protobuf.GeneratedMessageLite {
     public static final int BACKGROUND_EFFECT_FIELD_NUMBER = 21;
     public static final int CLIPBOARD_FIELD_NUMBER = 5;
     public static final int COLOR_BACKGROUND_FIELD_NUMBER = 1;
@@ -26,7 +25,7 @@ public final class KeyboardStyle extends com.google.protobuf.x_2 {
     public static final int TRANSLATOR_FIELD_NUMBER = 20;
     public static final int VERTICALS_NAVIGATION_FIELD_NUMBER = 14;
     private static final KeyboardStyle DEFAULT_INSTANCE = new KeyboardStyle();
-    private static volatile com.google.protobuf.b0_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private int backgroundCase_ = 0;
     private Object background_;
     private SuggestionPanelStyle clipboard_;
@@ -52,7 +51,7 @@ public final class KeyboardStyle extends com.google.protobuf.x_2 {
     private InputStyle designSystem_;
 
     static {
-        com.google.protobuf.x_2.r(KeyboardStyle.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(KeyboardStyle.class, DEFAULT_INSTANCE);
     }
 
     public static void setEmoji(final KeyboardStyle keyboardStyle, final TabBarTheme emoji) {
@@ -157,7 +156,7 @@ public final class KeyboardStyle extends com.google.protobuf.x_2 {
     }
 
     public static ThemeStyleBuilder2 newBuilder() {
-        return (ThemeStyleBuilder2) KeyboardStyle.DEFAULT_INSTANCE.g();
+        return (ThemeStyleBuilder2) KeyboardStyle.DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setBackgroundEffect(final KeyboardStyle keyboardStyle, final ItemIdentifier backgroundEffect) {
@@ -289,9 +288,9 @@ public final class KeyboardStyle extends com.google.protobuf.x_2 {
             case 1:
                 return null;
             case 2:
-                Object[] fieldInfo = {"background_", "backgroundCase_", "bitField0_", ThemeColor.class, ColorPair.class, "imageBackground_", "navigationBar_", "clipboard_", "cursorControl_", "editorPanel_", "", "sybeZa_", "keys_", "oneHandMode_", "quickSettings_", "rateRequest_", "verticalsNavigation_", "speechRecognizer_", "stickers_", "suggests_", "suggestBar_", "swipe_", "translator_", "backgroundEffect_", "designSystem_"};
+                Object[] fieldInfo = {"background_", "backgroundCase_", "bitField0_", ThemeColor.class, ColorPair.class, "imageBackground_", "navigationBar_", "clipboard_", "cursorControl_", "editorPanel_", "emoji_", "sybeZa_", "keys_", "oneHandMode_", "quickSettings_", "rateRequest_", "verticalsNavigation_", "speechRecognizer_", "stickers_", "suggests_", "suggestBar_", "swipe_", "translator_", "backgroundEffect_", "designSystem_"};
                 KeyboardStyle keyboardStyle = KeyboardStyle.DEFAULT_INSTANCE;
-                return new com.google.protobuf.f0_2(keyboardStyle, "", fieldInfo);
+                return newMessageInfo(keyboardStyle, "\000\026\001\001\001\026\026\000\000\000\001<\000\002<\000\003\u1009\000\004\u1009\001\005\u1009\002\006\u1009\003\007\u1009\004\010\u1009\005\011\u1009\006\012\u1009\007\013\u1009\010\014\u1009\011\015\u1009\012\016\u1009\013\017\u1009\014\020\u1009\015\021\u1009\016\022\u1009\017\023\u1009\020\024\u1009\021\025\u1009\022\026\u1009\023", fieldInfo);
             case 3:
                 return new KeyboardStyle();
             case 4:
@@ -299,11 +298,11 @@ public final class KeyboardStyle extends com.google.protobuf.x_2 {
             case 5:
                 return KeyboardStyle.DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.b0_2 parser;
+                com.google.protobuf.Parser parser;
                 if ((parser = KeyboardStyle.PARSER) == null) {
                     synchronized (KeyboardStyle.class) {
                         if ((parser = KeyboardStyle.PARSER) == null) {
-                            parser = new com.google.protobuf.w_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             KeyboardStyle.PARSER = parser;
                         }
                     }

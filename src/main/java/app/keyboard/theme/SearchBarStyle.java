@@ -2,7 +2,6 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import util.IntHashing;
 
 public final class SearchBarStyle extends GeneratedMessageLite {
 
@@ -29,7 +28,7 @@ public final class SearchBarStyle extends GeneratedMessageLite {
 
     @Override
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        int operation = IntHashing.ordinal(i);
+        int operation = method.ordinal();
         if (operation == 0) {
             return (byte) 1;
         } else if (operation == 1) {

@@ -2,8 +2,6 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import util.IntHashing;
 
 public final class SybeZaStyle extends GeneratedMessageLite {
   public static final int BG_COLOR_FIELD_NUMBER = 1;
@@ -63,7 +61,7 @@ public final class SybeZaStyle extends GeneratedMessageLite {
 
   // Answers the protobuf runtime's requests, selected by operation ordinal.
   @Override
-  public final Object dynamicMethod(int i) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Parser b0Var;
     switch (method.ordinal()) {
       case 0:
@@ -71,7 +69,7 @@ public final class SybeZaStyle extends GeneratedMessageLite {
       case 1:
         return null;
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "bgColor_", "sybeZaPreview_", "sybeZaItem_"});
+        return newMessageInfo(DEFAULT_INSTANCE, "\000\003\000\001\001\003\003\000\000\000\001\002\002\u1009\000\003\u1009\001", new Object[]{"bitField0_", "bgColor_", "sybeZaPreview_", "sybeZaItem_"});
       case 3:
         return new SybeZaStyle();
       case 4:
@@ -86,7 +84,7 @@ public final class SybeZaStyle extends GeneratedMessageLite {
         synchronized (SybeZaStyle.class) {
           b0Var = PARSER;
           if (b0Var == null) {
-            b0Var = new GeneratedMessageLite.DefaultInstanceBasedParser();
+            b0Var = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = b0Var;
           }
         }

@@ -101,7 +101,7 @@ public final class TabBarStyle extends GeneratedMessageLite {
   }
 
   public final int getBgCase() {
-    return SlothEnumMappings.toTabBarBgCase(this.bgCase_);
+    return SlothEnumMappings.rankForCodes7To9(this.bgCase_);
   }
 
   public final long getBgColor() {
@@ -141,7 +141,7 @@ public final class TabBarStyle extends GeneratedMessageLite {
   }
 
   public final int getPressedBgCase() {
-    return SlothEnumMappings.toTabBarPressedBgCase(this.pressedBgCase_);
+    return SlothEnumMappings.rankForCodes10To11(this.pressedBgCase_);
   }
 
   public final long getPressedBgColor() {

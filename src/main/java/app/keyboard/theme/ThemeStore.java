@@ -63,43 +63,7 @@ public final class ThemeStore extends com.google.protobuf.GeneratedMessageLite {
 
     public static ThemeStore parseFrom(FileInputStream stream) {
         try {
-            com.google.protobuf.GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
-            androidx.datastore.preferences.protobuf.h_2 input = new androidx.datastore.preferences.protobuf.h_2(stream, 1);
-            com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
-            com.google.protobuf.GeneratedMessageLite message = defaultInstance.newMutableInstance();
-            try {
-                com.google.protobuf.d0_2 protobuf = com.google.protobuf.d0_2.c;
-                protobuf.getClass();
-                com.google.protobuf.g0_2 schema = protobuf.a(message.getClass());
-                // reuse the reader already attached to the input, if any
-                codec.InputReader reader = (codec.InputReader) input.k;
-                if (reader == null) {
-                    reader = new codec.InputReader(input, (byte) 0);
-                }
-                schema.h(message, reader, registry);
-                schema.a(message);
-            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                if (e.a()) {
-                    throw new com.google.protobuf.InvalidProtocolBufferException(e);
-                }
-                throw e;
-            } catch (com.google.protobuf.n0_2 e2) {
-                throw e2.a();
-            } catch (IOException e3) {
-                if (e3.getCause() instanceof com.google.protobuf.InvalidProtocolBufferException) {
-                    throw ((com.google.protobuf.InvalidProtocolBufferException) e3.getCause());
-                }
-                throw new com.google.protobuf.InvalidProtocolBufferException(e3);
-            } catch (RuntimeException e4) {
-                if (e4.getCause() instanceof com.google.protobuf.InvalidProtocolBufferException) {
-                    throw ((com.google.protobuf.InvalidProtocolBufferException) e4.getCause());
-                }
-                throw e4;
-            }
-            if (!com.google.protobuf.GeneratedMessageLite.isInitialized(message, true)) {
-                throw new com.google.protobuf.n0_2().a();
-            }
-            return (ThemeStore) message;
+            return (ThemeStore) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -1,17 +1,16 @@
 package app.fenladex;
 
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.f0_2;
 
 import De.AccountActionRunner;
 import emoji.EmptyEmojiListProvider;
+import flow.Flow2;
 import flow.FlowCollector;
 import flow.FlowCollector2;
+import kotlin.Lazy;
 import flow.SharingPolicy;
+import flow.StateFlowBuilder;
 import imageloader.BitmapLoader;
 import app.di.HttpException;
 import account.flow.ProfileRepository;
@@ -24,56 +23,56 @@ public final class SessionViewModel extends ViewModel {
     /**
      * The state for {@link #screen}.
      */
-    public final MutableStateFlow screenState;
+    public final Lazy screenState;
 
     /**
      * The state for {@link #unauthorized}.
      */
-    public final MutableStateFlow unauthorizedState;
+    public final Lazy unauthorizedState;
 
     /**
      * The state for {@link #result}.
      */
-    public final MutableStateFlow resultState;
+    public final Lazy resultState;
 
     /**
      * The state for {@link #progress}.
      */
-    public final MutableStateFlow progressState;
+    public final Lazy progressState;
 
     /**
      * The state for {@link #error}.
      */
-    public final MutableStateFlow errorState;
+    public final Lazy errorState;
 
     /**
      * The state for {@link #loading}.
      */
-    public final MutableStateFlow loadingState;
+    public final Lazy loadingState;
 
     /**
      * The state for {@link #success}.
      */
-    public final MutableStateFlow successState;
+    public final Lazy successState;
 
 
     /**
      * Each public state field and its "...State" twin are set to the same object in the
      * constructor, so an update through either is seen through both.
      */
-    public final MutableStateFlow screen;
+    public final Lazy screen;
 
-    public final MutableStateFlow unauthorized;
+    public final Lazy unauthorized;
 
-    public final MutableStateFlow result;
+    public final Lazy result;
 
-    public final MutableStateFlow progress;
+    public final Lazy progress;
 
-    public final MutableStateFlow error;
+    public final Lazy error;
 
-    public final MutableStateFlow loading;
+    public final Lazy loading;
 
-    public final MutableStateFlow success;
+    public final Lazy success;
 
     public final BitmapLoader accountRepository;
 
@@ -84,7 +83,7 @@ public final class SessionViewModel extends ViewModel {
     /**
      * Shared state of {@link AccountRepository#accountsFlow}.
      */
-    public final StateFlow uiState;
+    public final Flow2 uiState;
 
     public final AccountRepository apiClient;
 
@@ -97,51 +96,55 @@ public final class SessionViewModel extends ViewModel {
         this.sessionStore = sessionStore;
         this.apiClient = apiClient;
         this.savedState = savedState;
-        MutableStateFlow
+        Lazy
                 _result =
-                StateFlowKt.MutableStateFlow(
+                StateFlowBuilder.of(
                 null);
         resultState =
                 _result;
         result = resultState;
-        MutableStateFlow
+        Lazy
                 _loading =
-                StateFlowKt.MutableStateFlow(
+                StateFlowBuilder.of(
                 EmptyEmojiListProvider
                                 .EMPTY);
         loadingState =
                 _loading;
         loading = loadingState;
-        MutableStateFlow
+        Lazy
                 _success =
-                StateFlowKt.MutableStateFlow(
+                StateFlowBuilder
+                        .of(
                                 false);
         successState =
                 _success;
         success = successState;
-        MutableStateFlow
+        Lazy
                 _error =
-                StateFlowKt.MutableStateFlow(null);
+                StateFlowBuilder
+                        .of(null);
         errorState = _error;
         error = errorState;
-        MutableStateFlow
+        Lazy
                 _progress =
-                StateFlowKt.MutableStateFlow(
+                StateFlowBuilder
+                        .of(
                                 false);
         progressState =
                 _progress;
         progress = progressState;
-        MutableStateFlow
+        Lazy
                 _screen =
-                StateFlowKt.MutableStateFlow(
+                StateFlowBuilder
+                        .of(
                                 SettingsEvent
                                         .DEFAULT);
         screenState =
                 _screen;
         screen = screenState;
-        MutableStateFlow
+        Lazy
                 _unauthorized =
-                StateFlowKt.MutableStateFlow(
+                StateFlowBuilder.of(
                 false);
         unauthorizedState =
                 _unauthorized;
@@ -149,7 +152,8 @@ public final class SessionViewModel extends ViewModel {
         // Built from apiClient.accountsFlow with f0_2.k(this) and SharingPolicy.DEFAULT, and null
         // is passed as the initial value.
         uiState =
-                FlowKt.stateIn(
+                StateFlowBuilder
+                        .stateIn(
                                 (FlowCollector2)
                                         apiClient
                                                 .accountsFlow,

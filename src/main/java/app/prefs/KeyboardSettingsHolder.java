@@ -13,7 +13,7 @@ import app.settings2.SettingsStore;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;
-import base.Lazy;
+import kotlin.Lazy;
 import flows.DistinctPolicy;
 import flows.StartedPolicy;
 import kotlinx.coroutines.flow.StateFlow;

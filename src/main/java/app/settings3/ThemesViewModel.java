@@ -1,9 +1,5 @@
 package app.settings3;
 
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -21,8 +17,8 @@ import app.settings2.FeatureFlags;
 import app.settings2.IndexedFlow;
 import app.settings2.SettingsStore;
 import app.prefs.KeyboardSettingsState;
-import androidx.collection.ArrayMapKt;
-import androidx.collection.ArrayMap;
+import bundles.BundleFactory;
+import bundles.EventParams;
 import callbacks.ConnectionListener;
 import De.ConnectivityCheck;
 import De.ViewModelEventHandler;
@@ -30,7 +26,10 @@ import core.ConfigLazy;
 import core.Pair2;
 import dispatch.DispatcherRegistry;
 import flow.FlowCollector2;
+import flow.Flow2;
+import kotlin.Lazy;
 import flow.SharingPolicy;
+import flow.StateFlowBuilder;
 import keyboard.config.ConfigSourceSupplier;
 import keyboard.config.KeyboardConfigProvider;
 import imageloader.BitmapLoader;
@@ -60,20 +59,20 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
     public final ThemeEditorAnalytics eventReporter;
     public final String accountType;
     public final boolean isFirstLaunch;
-    public final MutableStateFlow selectedThemeState;
-    public final MutableStateFlow selectedThemeAlias;
-    public final StateFlow themesFlow;
-    public final StateFlow availableThemes;
-    public final MutableStateFlow pendingThemeState;
-    public final MutableStateFlow pendingThemeRef;
-    public final MutableStateFlow statusState;
-    public final MutableStateFlow statusRef;
-    public final StateFlow accentFlow;
-    public final StateFlow backgroundFlow;
-    public final StateFlow textFlow;
-    public final StateFlow fontFlow;
-    public final MutableStateFlow loadingState;
-    public final StateFlow isAuthorizedFlow;
+    public final Lazy selectedThemeState;
+    public final Lazy selectedThemeAlias;
+    public final Flow2 themesFlow;
+    public final Flow2 availableThemes;
+    public final Lazy pendingThemeState;
+    public final Lazy pendingThemeRef;
+    public final Lazy statusState;
+    public final Lazy statusRef;
+    public final Flow2 accentFlow;
+    public final Flow2 backgroundFlow;
+    public final Flow2 textFlow;
+    public final Flow2 fontFlow;
+    public final Lazy loadingState;
+    public final Flow2 isAuthorizedFlow;
     public final ConfigLazy lazyAction;
     public boolean isInitialized;
     public boolean isRestoring;
@@ -121,26 +120,26 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         this.accountRepository = themeRepository;
 
         // This starts as AuthAction.NONE. selectedThemeAlias below is the same object, not a copy.
-        this.selectedThemeState = StateFlowKt.MutableStateFlow((AuthAction) AuthAction.NONE);
+        this.selectedThemeState = StateFlowBuilder.mutableStateOf((AuthAction) AuthAction.NONE);
         this.selectedThemeAlias = this.selectedThemeState;
-        MutableStateFlow interfaces = themeRepository.accountFlow;
+        Lazy interfaces = themeRepository.accountFlow;
         // The source is collected on the background dispatcher and shared in viewModelScope only
         // while subscribed. Until the first emission the value is null, so readers must handle
         // null.
-        this.themesFlow = FlowKt.stateIn(
-                FlowKt.flowOn(new SwitchingFlowCollector(interfaces, 1), backgroundDispatcher),
+        this.themesFlow = StateFlowBuilder.stateIn(
+                StateFlowBuilder.flowOn(new SwitchingFlowCollector(interfaces, 1), backgroundDispatcher),
                 ViewModelKt.getViewModelScope(this),
                 SharingPolicy.WHILE_SUBSCRIBED, null);
         
         // This is the module's flow itself, not a flow shared per view model.
-        StateFlow useRemote = (StateFlow) colorResources.sessionRepo.flow;
+        Flow2 useRemote = (Flow2) colorResources.sessionRepo.flow;
         this.availableThemes = useRemote;
 
         // This starts null. The constructor and onThemesChanged fill it only through
         // compareAndSet(null, ...), so the first serialized value stays until something clears it.
-        this.pendingThemeState = StateFlowKt.MutableStateFlow(null);
+        this.pendingThemeState = StateFlowBuilder.mutableStateOf(null);
         this.pendingThemeRef = this.pendingThemeState;
-        this.statusState = StateFlowKt.MutableStateFlow((AuthFailure) AuthFailure.NONE);
+        this.statusState = StateFlowBuilder.mutableStateOf((AuthFailure) AuthFailure.NONE);
         this.statusRef = this.statusState;
 
         KeyboardSettingsState ssoAccounts = colorResources.ssoAccounts;
@@ -148,13 +147,13 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         this.backgroundFlow = ssoAccounts.popupOn;
         this.textFlow = ssoAccounts.showAdditionalSymbols;
 
-        StateFlow displayFonts = (StateFlow) colorResources.trackRepo.flow;
+        Flow2 displayFonts = (Flow2) colorResources.trackRepo.flow;
         this.fontFlow = displayFonts;
         
         KeyboardActionRunner useState = new KeyboardActionRunner(this, 1);
         // The runner here is built with 1, the one for lazyAction with 0, so the two are not
         // interchangeable.
-        this.loadingState = StateFlowKt.MutableStateFlow(new ItemKey(2132017918, 2132017917, 2132017915, useState));
+        this.loadingState = StateFlowBuilder.mutableStateOf(new ItemKey(2132017918, 2132017917, 2132017915, useState));
         this.isRestoring = restoring;
 
         BooleanSetting bobbler = FeatureFlags.showStoriesInSettings;
@@ -162,7 +161,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         IndexedFlow left = new IndexedFlow(excluded, 16);
         // Despite its name, this follows the showStoriesInSettings setting. It is shared eagerly
         // with FALSE, so it has a value before the data store emits.
-        this.isAuthorizedFlow = FlowKt.stateIn(
+        this.isAuthorizedFlow = StateFlowBuilder.stateIn(
                 left, ViewModelKt.getViewModelScope(this),
                 SharingPolicy.EAGERLY, Boolean.FALSE);
                 
@@ -171,7 +170,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         
         // Listen for account changes for as long as the view model lives.
         FlowAdapter actual = new FlowAdapter(11, themeRepository.accountFlow, new ViewModelEventHandler(2, this, ThemesViewModel.class, "onAccountChanged", "onAccountChanged(Lru/yandex/mt/auth/AuthAccount;)V", 4, 8));
-        FlowKt.launchIn(actual, ViewModelKt.getViewModelScope(this));
+        StateFlowBuilder.collectIn(actual, ViewModelKt.getViewModelScope(this));
 
         // This is paired with removeListener in onCleared. Without that call, the listener would
         // keep this view model reachable after it is cleared.
@@ -190,7 +189,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         ThemeEditorAnalytics eventReporter = this.eventReporter;
         // This logs one settings_themes event whose themes_list_screen_opened parameter is itself
         // a bundle holding the source.
-        eventReporter.logger.logEvent("settings_themes", (ArrayMap) ArrayMapKt.arrayMapOf(new Pair2("themes_list_screen_opened", (ArrayMap) ArrayMapKt.arrayMapOf(new Pair2("source", uri)))));
+        eventReporter.logger.logEvent("settings_themes", (EventParams) BundleFactory.create(new Pair2("themes_list_screen_opened", (EventParams) BundleFactory.create(new Pair2("source", uri)))));
     }
 
     @Override
@@ -201,7 +200,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
 
     @Override
     public final void onThemesChanged() {
-        MutableStateFlow lazy = this.pendingThemeState;
+        Lazy lazy = this.pendingThemeState;
         String jsonElement = this.jsonSerializer.serialize(this.accountObserver.getAccounts());
         // This has no effect while a pending value exists. Later account changes are dropped until
         // the state is reset to null.

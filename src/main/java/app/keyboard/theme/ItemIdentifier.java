@@ -2,10 +2,7 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.w_2;
 import java.util.Objects;
-import util.IntHashing;
 
 public final class ItemIdentifier extends GeneratedMessageLite {
 
@@ -15,8 +12,8 @@ public final class ItemIdentifier extends GeneratedMessageLite {
     private static volatile Parser PARSER;
 
     @Override
-    public final Object h(int i) {
-        int operation = IntHashing.ordinal(i);
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int operation = method.ordinal();
         if (operation == 0) {
             return (byte) 1;
         } else if (operation == 1) {
@@ -36,7 +33,7 @@ public final class ItemIdentifier extends GeneratedMessageLite {
                             synchronized (ItemIdentifier.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new w_2();
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -47,7 +44,7 @@ public final class ItemIdentifier extends GeneratedMessageLite {
                 }
                 return new ItemIdentifier();
             }
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+            return newMessageInfo(DEFAULT_INSTANCE, "\000\001\000\000\001\001\001\000\000\000\001\u0208", new Object[]{"id_"});
         }
     }
 

@@ -207,17 +207,17 @@ abstract class BaseSearchLibImpl {
         // reads this list.
         widgetComponents = configuration.getWidgetComponents();
 
-        enableFlag = configuration.getEnableFlag();
+        enableFlag = configuration.isEnabled();
         installManager = new InstallManager(context, this.notificationPreferences,
                 clidManager,
                 this.executor,
                 localPreferencesHelper, metricaLogger, splashConfig, getWidgetComponent(),
                 configuration.getSplashLauncher(), configuration.getDeviceScreenChecker());
-        // A missing trend config falls back to SimpleTrendConfig.b(), and so does a missing
+        // A missing trend config falls back to SimpleTrendConfig.createDefault(), and so does a missing
         // secondary config, independently of each other.
-        trendConfig = (configuration.getTrendConfig() != null) ? configuration.getTrendConfig() : SimpleTrendConfig.b();
-        secondaryTrendConfig = (configuration.getSecondaryTrendConfig() != null) ?
-                configuration.getSecondaryTrendConfig() : SimpleTrendConfig.b();
+        trendConfig = (configuration.getTrendConfig() != null) ? configuration.getTrendConfig() : SimpleTrendConfig.createDefault();
+        secondaryTrendConfig = (configuration.getWidgetTrendConfig() != null) ?
+                configuration.getWidgetTrendConfig() : SimpleTrendConfig.createDefault();
         // Built after trendConfig is resolved, so it never sees a null config.
         trendSettings = new FilteredBarTrendSettings(this.notificationPreferences, trendConfig);
         clidServiceConnector = new ClidServiceConnector(context, clidManager, metricaLogger);
@@ -231,7 +231,7 @@ abstract class BaseSearchLibImpl {
         this.informersProviders = (informersProviders == null) ?
                 Collections.<InformersProvider>emptyList() : informersProviders;
         searchUi = configuration.getSearchUi();
-        Executor backgroundExecutor = configuration.getBackgroundExecutor();
+        Executor backgroundExecutor = configuration.backgroundExecutor;
         // The fallback is a dedicated single thread per instance, so background tasks run one at a
         // time in submission order.
         this.backgroundExecutor = (backgroundExecutor == null) ?
@@ -269,7 +269,7 @@ abstract class BaseSearchLibImpl {
         this.barComponent = (barComponent != null) ?
                 barComponent : new DefaultBarComponent();
         updateHandlerListener = configuration.getUpdateHandlerListener();
-        featureEnabled = configuration.isFeatureEnabled();
+        featureEnabled = configuration.isExtraEnabled();
     }
 
     protected abstract NotificationDeepLinkHandlerProvider createDeepLinkHandlerProvider();
@@ -387,7 +387,7 @@ abstract class BaseSearchLibImpl {
      * Starts or stops the clid receiver as the local preferences request.
      */
     void refreshPreferences() {
-        LocalPreferences prefs = localPreferencesHelper.getLocalPreferences();
+        LocalPreferences prefs = localPreferencesHelper.getPreferences();
         if (localPreferencesHelper.shouldEnableClidReceiver()) {
             startClidReceiver();
             prefs.markClidReceiverUpdated();
@@ -408,7 +408,7 @@ abstract class BaseSearchLibImpl {
         PrefsHacks.install(notificationPreferences);
 
         scheduleRefresh();
-        getClidManager().initialize();
+        getClidManager().setUp();
 
         Log.i("[SL:BaseSearchLibImpl]", "SL version: 6024001");
     }
@@ -431,7 +431,7 @@ abstract class BaseSearchLibImpl {
     protected abstract void setupSearchUi(final SearchUi searchUi);
 
     final void initUpdater() {
-        getInformersUpdater().init(context);
+        getInformersUpdater().clearCache(context);
     }
 
     /**
@@ -460,11 +460,11 @@ abstract class BaseSearchLibImpl {
     }
 
     void updateInstallState(boolean installed, int serviceVersion) {
-        installManager.updateInstallState(installed, serviceVersion);
+        installManager.onInstalled(installed, serviceVersion);
     }
 
     boolean isBarInstalled() {
-        return installManager.state.isBarInstalled();
+        return installManager.notificationPreferences.isNotificationEnabled();
     }
 
     protected final Context getContext() {
@@ -508,7 +508,7 @@ abstract class BaseSearchLibImpl {
     }
 
     void registerInformersSettings(InformersSettings settings) {
-        informersConsumers.add(settings);
+        informersConsumers.addSettings(settings);
     }
 
     InformersConsumers getInformersConsumers() {
@@ -557,30 +557,30 @@ abstract class BaseSearchLibImpl {
         InformersSettings informersSettings = createInformersSettings();
         TrendSettings barTrendSettings = getTrendSettings();
         synchronized (BarDayUseReporter.class) {
-            LocalPreferences preferences = reporter.localPreferencesHelper.getLocalPreferences();
+            LocalPreferences preferences = reporter.preferencesHelper.getPreferences();
             // One timestamp is used for the period check, the day-use value and the saved report
             // time, so all three agree.
             long currentTimeMillis = System.currentTimeMillis();
-            if (BarDayUseReporter.shouldReport(preferences, currentTimeMillis)) {
+            if (BarDayUseReporter.isAfterFirstUse(preferences, currentTimeMillis)) {
                 try {
-                    Set<String> installedApps = reporter.clidManager.getInstalledApplications();
-                    Set<String> trustedApps = reporter.clidManager.getTrustedApplications();
-                    long dayUse = StatHelper.getDayUse(reporter.notificationPreferences.getInstallTime(),
+                    Set<String> installedApps = reporter.clidManager.getClidApplicationNames();
+                    Set<String> trustedApps = reporter.clidManager.getClidApplications();
+                    long dayUse = StatHelper.getDayUse(reporter.preferences.getInstallTime(),
                             currentTimeMillis);
                     boolean hasIncompatibleApps = NotificationStarterHelper.hasIncompatibleApps(reporter.context);
                     boolean notificationsEnabled = NotificationUtils.areNotificationsEnabled(reporter.context);
-                    boolean barChannelEnabled = BarDayUseReporter.isBarNotificationChannelEnabled(reporter.context);
+                    boolean barChannelEnabled = BarDayUseReporter.isChannelEnabled(reporter.context);
                     // The bar counts as hidden if any one of the three conditions blocks it.
                     boolean barHidden = hasIncompatibleApps || !notificationsEnabled || !barChannelEnabled;
                     ParamsBuilder extraParams = new ParamsBuilder();
-                    boolean secureLockScreen = BarDayUseReporter.isSecureLockScreen(reporter.context);
-                    boolean lockScreenHidePrivate = BarDayUseReporter.isLockScreenHidePrivate(reporter.context);
+                    boolean secureLockScreen = BarDayUseReporter.isDeviceSecure(reporter.context);
+                    boolean lockScreenHidePrivate = BarDayUseReporter.arePrivateNotificationsHidden(reporter.context);
                     boolean lockScreenNotificationsEnabled =
-                            BarDayUseReporter.areLockScreenNotificationsEnabled(reporter.context);
+                            BarDayUseReporter.areLockScreenNotificationsShown(reporter.context);
                     extraParams.put("secure_ls", secureLockScreen)
                             .put("ls_hide_private", lockScreenHidePrivate)
                             .put("ls_notifications_enabled", lockScreenNotificationsEnabled);
-                    BarDayUseReporter.appendCommonParams(extraParams);
+                    BarDayUseReporter.addBarStyleParam(extraParams);
                     Intent intent = new Intent("ru.yandex.searchlib.notification.BAR_MARKER_SERVICE");
                     List<ResolveInfo> services = reporter.context.getPackageManager()
                             .queryIntentServices(intent, 512);
@@ -605,11 +605,11 @@ abstract class BaseSearchLibImpl {
                         extraParams.put("notification_channels", notificationChannels);
                     }
                     extraParams.put("device_settings", DeviceUtils.getDeviceSettings(reporter.context));
-                    BarDayUseStat dayUseStat = reporter.dayUseStat;
+                    BarDayUseStat dayUseStat = reporter.stat;
                     // One less than the size of the installed set. For example, 3 installed
                     // applications report 2, and an empty set reports -1.
                     int appsCount = installedApps.size() - 1;
-                    Set<String> untrustedApps = BarDayUseReporter.getUntrustedApplications(trustedApps, installedApps);
+                    Set<String> untrustedApps = BarDayUseReporter.subtractSets(installedApps, trustedApps);
                     boolean trendEnabled = barTrendSettings.isTrendEnabled();
                     String starter = BarDayUseReporter.getStarterName();
                     ParamsBuilder params = dayUseStat.metricaLogger.createParamsBuilder(19)
@@ -630,9 +630,9 @@ abstract class BaseSearchLibImpl {
                     dayUseStat.metricaLogger.reportEvent("searchlib_dayuse", params);
                     // Saved only after the event is sent. If the thread is interrupted or another
                     // exception escapes, the time is not saved, and the next call tries again.
-                    preferences.setLastDayUseReportTime(currentTimeMillis);
+                    preferences.setNextDailyReportTime(currentTimeMillis);
                 } catch (InterruptedException e) {
-                    SearchLibInternalCommon.logException(e);
+                    SearchLibInternalCommon.logNonFatal(e);
                     // Restores the interrupt flag that catching the exception cleared.
                     Thread.currentThread().interrupt();
                 }
@@ -685,7 +685,7 @@ abstract class BaseSearchLibImpl {
     }
 
     Executor getSlExecutor() {
-        return SlExecutors.DEFAULT;
+        return SlExecutors.clbrExecutor;
     }
 
     /**
@@ -695,7 +695,7 @@ abstract class BaseSearchLibImpl {
     void launchBar(StatEventReporter reporter) {
         metricaLogger.setEventReporter(reporter);
 
-        getClidManager().addApplicationChangedListener(new MaxVersionApplicationChangedListener(
+        getClidManager().addMaxVersionListener(new MaxVersionApplicationChangedListener(
             context, metricaLogger, notificationPreferences, clidManager, localPreferencesHelper));
 
         // Starts the notification 100 ms later instead of inline.

@@ -8,7 +8,6 @@ import android.content.Intent;
  * settings or help intents.
  */
 class DefaultUiConfig implements UiConfig {
-    @Override
     public boolean isEnabled() {
         return true;
     }
@@ -18,13 +17,31 @@ class DefaultUiConfig implements UiConfig {
         return null;
     }
 
-    @Override
     public boolean isCompact() {
         return false;
     }
 
-    @Override
     public Intent getHelpIntent(final Context context) {
         return null;
+    }
+
+    @Override
+    public boolean isSettingsButtonEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isVoiceSearchEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean hasSecondaryButton() {
+        return false;
+    }
+
+    @Override
+    public Intent createIntent(final Context context) {
+        return getSettingsIntent(context);
     }
 }

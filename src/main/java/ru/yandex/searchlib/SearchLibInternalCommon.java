@@ -75,7 +75,7 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         return getImpl().getBarComponent();
     }
 
-    public static BarSettings createBarSettings() {
+    public static BarSettings getBarSettings() {
         return getImpl().createBarSettings();
     }
 
@@ -87,7 +87,7 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         return getImpl().getTrendSettings();
     }
 
-    public static Executor getSlExecutor() {
+    public static Executor getMainExecutor() {
         return getImpl().getSlExecutor();
     }
 
@@ -127,7 +127,7 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         return getImpl().getInformersSettings();
     }
 
-    public static InformersSettings createInformersSettings() {
+    public static InformersSettings getFilteredInformersSettings() {
         return getImpl().createInformersSettings();
     }
 
@@ -135,7 +135,7 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         return getImpl().getInformersUpdater();
     }
 
-    public static Executor getBackgroundExecutor() {
+    public static Executor getCallbackExecutor() {
         return getImpl().getBackgroundExecutor();
     }
 
@@ -155,7 +155,7 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         return getImpl().getMetricaLogger();
     }
 
-    public static SyncPreferencesStrategy getDefaultSyncPreferencesStrategy() {
+    public static SyncPreferencesStrategy getSyncPreferencesStrategy() {
         return getImpl().getDefaultSyncPreferencesStrategy();
     }
 
@@ -187,15 +187,15 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         return getImpl().getSearchUi();
     }
 
-    public static int getVersionCode() {
+    public static int getVersion() {
         return getImpl().getVersionCode();
     }
 
-    public static String getVersionName() {
+    public static String getSearchLibVersion() {
         return getImpl().getVersionName();
     }
     
-    public static ShowBarChecker createShowBarChecker() {
+    public static ShowBarChecker getShowBarChecker() {
         return getImpl().createShowBarChecker();
     }
 
@@ -231,6 +231,14 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         return getImpl().getWidgetComponents();
     }
 
+    /**
+     * The widget counts as disabled when the app gives no widget components.
+     */
+    public static boolean isWidgetDisabled() {
+        final List<WidgetComponent> widgetComponents = getWidgetComponents();
+        return widgetComponents == null || widgetComponents.isEmpty();
+    }
+
     public static WidgetFeaturesConfig getWidgetFeaturesConfig() {
         return getImpl().getWidgetFeaturesConfig();
     }
@@ -239,7 +247,7 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         return getImpl().getSecondaryTrendConfig();
     }
 
-    public static boolean isBarEnabled() {
+    public static boolean isSearchBarEnabled() {
         return getImpl().isBarEnabled();
     }
 
@@ -264,7 +272,7 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         return getImpl().isBarAvailable(context);
     }
 
-    public static void logException(Throwable th) {
+    public static void logNonFatal(Throwable th) {
         exceptionLogger.log(th);
     }
 
@@ -272,11 +280,11 @@ public class SearchLibInternalCommon extends SearchLibCommon {
      * JobParameters exists only from API 21 onward.
      */
     @TargetApi(21)
-    public static void logJobEvent(String str, String str2, JobParameters jobParameters) {
+    public static void logJobStart(String str, String str2, JobParameters jobParameters) {
         backgroundLogger.logJobEvent(str, str2, jobParameters);
     }
 
-    public static void logIntentEvent(String str, String str2, Intent intent) {
+    public static void logIntent(String str, String str2, Intent intent) {
         backgroundLogger.logIntentEvent(str, str2, intent);
     }
 
@@ -313,7 +321,7 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         }
     }
 
-    public static void logUriEvent(String str, String str2, Uri uri) {
+    public static void logUri(String str, String str2, Uri uri) {
         backgroundLogger.logUriEvent(str, str2, uri);
     }
 
@@ -322,7 +330,7 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         getImpl().updateInformers(getInformersSettings(), null, true);
     }
 
-    public static void logStringEvent(String str, String str2, String str3) {
+    public static void logString(String str, String str2, String str3) {
         backgroundLogger.logStringEvent(str, str2, str3);
     }
 
@@ -340,7 +348,7 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         getNotificationPreferences().resetPreferences();
     }
 
-    static void awaitInit() throws InterruptedException {
+    static void awaitCreation() throws InterruptedException {
         // Blocks the calling thread until initLatch is released. Throws InterruptedException if
         // the thread is interrupted while waiting.
         SearchLibCommon.initLatch.await();

@@ -56,7 +56,7 @@ public class BarDayUseReporter {
     }
 
     public static String getAppId() {
-        return SearchLibInternalCommon.getIdProvider().getId();
+        return SearchLibInternalCommon.getIdsProvider().getUuid();
     }
 
     /**

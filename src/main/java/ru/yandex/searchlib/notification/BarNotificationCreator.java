@@ -29,7 +29,6 @@ public class BarNotificationCreator implements NotificationCreator{
      */
     static class NoPrefsUiConfig implements UiConfig {
 
-        @Override
         public boolean isSettingsEnabled() {
             return false;
         }
@@ -44,8 +43,22 @@ public class BarNotificationCreator implements NotificationCreator{
             return false;
         }
 
-        @Override
         public Intent getSettingsActivityIntent(final Context context) {
+            return null;
+        }
+
+        @Override
+        public boolean isVoiceSearchEnabled() {
+            return true;
+        }
+
+        @Override
+        public boolean hasSecondaryButton() {
+            return false;
+        }
+
+        @Override
+        public Intent createIntent(final Context context) {
             return null;
         }
     }

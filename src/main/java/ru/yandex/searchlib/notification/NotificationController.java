@@ -155,7 +155,7 @@ public abstract class NotificationController {
             // If clids are present or the show-bar checker says no, everything is cancelled and
             // nothing is shown.
             if (NotificationStarterHelper.hasClids(context.getApplicationContext())
-                    || !SearchLibInternalCommon.getShowBarChecker().shouldShowBar(packageName)) {
+                    || !SearchLibInternalCommon.getShowBarChecker().isActiveBarApp(packageName)) {
                 Log.debug("[SL:NotificationController]", "Notification is not needed. Cancel");
                 cancelUnneededNotifications(context);
                 return;

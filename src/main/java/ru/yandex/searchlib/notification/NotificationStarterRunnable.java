@@ -129,7 +129,7 @@ final class NotificationStarterRunnable implements Runnable {
                 preferences.setFirstTimeNotificationPreferencesSync(false);
             }
             // Reached only when the provider is ready and no old clidable packages were found.
-            if (showBarChecker.canShowBar(packageName)) {
+            if (showBarChecker.isActiveBarApp(packageName)) {
                 if (Log.isEnabled()) Log.print("[SL:NotificationStarterRunnable]", packageName + " MAYBE START NOTIFICATION: START NOTIFICATION");
                 final NotificationStarter notificationStarter = SearchLibInternalCommon.getNotificationStarter();
                 // The starter is fetched here but invoked on the UI thread; run() returns without

@@ -155,7 +155,7 @@ public class LocalPreferences {
 
     public void saveStartupVersion() {
         prefs.edit()
-                .putString("startup_version", SearchLibInternalCommon.getLibraryName())
+                .putString("startup_version", SearchLibInternalCommon.getSearchLibVersion())
                 .apply();
     }
 
@@ -171,7 +171,7 @@ public class LocalPreferences {
      * Also true when no version has been saved yet.
      */
     public boolean isVersionChanged() {
-        return !SearchLibInternalCommon.getLibraryName().equals(
+        return !SearchLibInternalCommon.getSearchLibVersion().equals(
                 prefs.getString("startup_version", null));
     }
 

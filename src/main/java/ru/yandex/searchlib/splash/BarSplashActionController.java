@@ -40,13 +40,13 @@ class BarSplashActionController implements SplashActionController {
         metricaLogger.reportSplashAction(optIn, buttonId, "bar");
         switch (buttonId) {
             case "ok":
-                statCounterSender.sendOkClick(optIn);
+                statCounterSender.reportOkClicked(optIn);
                 break;
             case "yes":
-                statCounterSender.sendYesClick(optIn);
+                statCounterSender.reportYesClicked(optIn);
                 break;
             case "no":
-                statCounterSender.sendNoClick(optIn);
+                statCounterSender.reportNoClicked(optIn);
                 break;
         }
     }
@@ -141,18 +141,18 @@ class BarSplashActionController implements SplashActionController {
     @Override
     public final void reportShown() {
         metricaLogger.reportSplashShown(optIn, "bar");
-        statCounterSender.sendShown(optIn);
+        statCounterSender.reportShown(optIn);
     }
 
     @Override
     public final void reportBack() {
         metricaLogger.reportSplashAction(optIn, "back", "bar");
-        statCounterSender.sendBackClick(optIn);
+        statCounterSender.reportBackClicked(optIn);
     }
 
     @Override
     public final void reportSettings() {
         metricaLogger.reportSplashAction(optIn, "settings", "bar");
-        statCounterSender.sendSettingsClick(optIn);
+        statCounterSender.reportSettingsClicked(optIn);
     }
 }

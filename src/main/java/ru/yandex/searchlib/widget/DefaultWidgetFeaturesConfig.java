@@ -1,0 +1,18 @@
+package ru.yandex.searchlib.widget;
+
+/**
+ * The features config used when the app has widget components but gives no config of its own:
+ * every widget is enabled, with plain corners.
+ */
+public class DefaultWidgetFeaturesConfig implements WidgetFeaturesConfig {
+
+    @Override
+    public boolean isWidgetEnabled(final Class<?> widgetClass) {
+        return true;
+    }
+
+    @Override
+    public boolean isRoundedCornersEnabled(final Class<?> widgetClass) {
+        return false;
+    }
+}

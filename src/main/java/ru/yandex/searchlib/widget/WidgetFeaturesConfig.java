@@ -1,0 +1,26 @@
+package ru.yandex.searchlib.widget;
+
+/**
+ * Which widget providers are on, and which of them draw rounded corners.
+ */
+public interface WidgetFeaturesConfig {
+
+    /**
+     * Used when the app has no widget components: no widget is enabled.
+     */
+    WidgetFeaturesConfig EMPTY = new WidgetFeaturesConfig() {
+        @Override
+        public boolean isWidgetEnabled(final Class<?> widgetClass) {
+            return false;
+        }
+
+        @Override
+        public boolean isRoundedCornersEnabled(final Class<?> widgetClass) {
+            return false;
+        }
+    };
+
+    boolean isWidgetEnabled(Class<?> widgetClass);
+
+    boolean isRoundedCornersEnabled(Class<?> widgetClass);
+}

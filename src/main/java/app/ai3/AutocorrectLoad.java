@@ -1,7 +1,7 @@
 package app.ai3;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.BundleUtils;
 import collections.ListsKt;
@@ -16,9 +16,9 @@ import com.yandex.passport.internal.InternalUtils;
 import com.yandex.passport.internal.badges.PassportUtils;
 import com.yandex.passport.internal.util.ResultUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import diff.DiffEdit;
 
@@ -30,7 +30,7 @@ import java.util.List;
 
 import text.SpanCopier;
 
-import params.EventParams;
+import androidx.collection.ArrayMap;
 
 /**
  * One autocorrect request: asks the model to rewrite text, then turns the differences into
@@ -149,7 +149,7 @@ public final class AutocorrectLoad extends SuspendLambda implements Function2 {
             // still see it.
             AutocorrectAnalytics analytics = autocorrectDependencies.tracker;
             DictionaryErrorReporter tracker = analytics.fixSender;
-            EventParams params = tracker.uuidParams();
+            ArrayMap params = tracker.uuidParams();
             params.put("tab", "ai_autocorrect");
             tracker.sendDictionaryError(false, "ai_assistant", "load_content", params, th);
             throw th;

@@ -1,7 +1,7 @@
 package app.ai3;
 
 import core.CornerTypeException;
-import core.Unit;
+import kotlin.Unit;
 
 import app.dispatch2.IndexedAction;
 
@@ -18,9 +18,9 @@ import app.state3.AppComponent;
 import com.yandex.passport.data.network.token.ExternalActionIntents;
 import com.yandex.passport.internal.util.ResultUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.function.Function2;
 
@@ -35,7 +35,7 @@ import time.Deadline;
 import time.NanoClock;
 import time.ParseClidsReference;
 
-import params.EventParams;
+import androidx.collection.ArrayMap;
 
 /**
  * Loads a congratulation in the chosen tone; if the request fails, the error is reported and a
@@ -96,7 +96,7 @@ public final class CongratsLoad extends SuspendLambda implements Function2 {
                 featureKind);
             DictionaryErrorReporter dictionaryErrorReporter = aiFeatureTracker.settings;
 
-            EventParams eventParams = dictionaryErrorReporter.uuidParams();
+            ArrayMap eventParams = dictionaryErrorReporter.uuidParams();
             eventParams.put("tab", featureKindName);
             dictionaryErrorReporter.sendDictionaryError(false,
                 "ai_assistant",

@@ -1,5 +1,6 @@
 package app.jallezo;
 
+import kotlinx.coroutines.flow.StateFlow;
 import accounts.sync.AccountSyncManager;
 import app.collections.ArrayUtilsKt;
 import app.collections.ListsKt;
@@ -8,7 +9,6 @@ import app.core.Pair2;
 import app.coroutines.JobContext;
 import app.dispatch3.SpeechRecognizerView;
 import util.IntHashing;
-import app.flow.Flow2;
 import app.input.TextInputController;
 import keyboard.suggest.SuggestedWords;
 import app.keyboard2.StateUpdater;
@@ -19,8 +19,8 @@ import app.locale.LocaleList2;
 import app.locale.LocaleSelection;
 import app.metrics.EventReporter;
 import app.misc.ListHashUtils;
-import app.params.BundleFactory;
-import app.params.EventParams;
+import androidx.collection.ArrayMapKt;
+import androidx.collection.ArrayMap;
 import app.prefs.ClearStoredUpdatesJob;
 import app.prefs.SyncController;
 import app.ratelimit.RateLimiter;
@@ -36,7 +36,7 @@ import app.speech.SyncService;
 import app.text.Texts;
 import app.toast.ToastPresenter;
 import app.ui.Defaults;
-import app.ui.Destroyable2;
+import app.lifecycle.Destroyable2;
 import app.util.AppUtils;
 import app.util.StringUtils;
 import coroutines2.CoroutineLauncher;
@@ -193,9 +193,9 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
         boolean connected = this.gate.isMet();
         boolean noPassword = !(Boolean) ((LazyValue) keyboardModule.passwordRepo.state.getValue()).get();
         // Any non-zero testing package id counts as set.
-        boolean testingPackageId = ((Number) ((LazyValue) ((Flow2) syncController.testingPackageId).getValue()).get()).intValue() != 0;
-        boolean testingLmServer = !(Boolean) ((LazyValue) ((Flow2) syncController.testingLmServer).getValue()).get();
-        String str3 = (String) ((LazyValue) ((Flow2) syncController.serverUrl).getValue()).get();
+        boolean testingPackageId = ((Number) ((LazyValue) ((StateFlow) syncController.testingPackageId).getValue()).get()).intValue() != 0;
+        boolean testingLmServer = !(Boolean) ((LazyValue) ((StateFlow) syncController.testingLmServer).getValue()).get();
+        String str3 = (String) ((LazyValue) ((StateFlow) syncController.serverUrl).getValue()).get();
         LongSetting timeoutSetting = FeatureFlags.speechDetectionTimeout;
         LongFlagObserver observer = LongFlagObserver.INSTANCE;
         long speechDetectionTimeout = ((Number) ((LongSetting2) settingsStore.getLongSetting(timeoutSetting, settingsStore.storage, observer)).value()).longValue();
@@ -308,10 +308,10 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
         Pair2[] pair2Arr2 = new Pair2[2];
         pair2Arr2[0] = new Pair2("message", str);
         pair2Arr2[1] = new Pair2("code", Integer.valueOf(error));
-        pair2Arr[0] = new Pair2("error", BundleFactory.create(pair2Arr2));
+        pair2Arr[0] = new Pair2("error", ArrayMapKt.arrayMapOf(pair2Arr2));
         pair2Arr[1] = new Pair2("recording_time_ms", Long.valueOf(j));
         // The event nests message and code under error, next to recording_time_ms.
-        LinkedHashMap map = environment2.buildEvent(i, BundleFactory.create(pair2Arr));
+        LinkedHashMap map = environment2.buildEvent(i, ArrayMapKt.arrayMapOf(pair2Arr));
         ((EventReporter) environment2.reporter).report("speech", map);
         // Buffered partial text is still flushed into the field on error.
         finishSession();
@@ -367,7 +367,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
             }
             str = "ai";
         }
-        LinkedHashMap map = environment2.buildEvent(i, BundleFactory.create(recordingPair, new Pair2("opening_source", str)));
+        LinkedHashMap map = environment2.buildEvent(i, ArrayMapKt.arrayMapOf(recordingPair, new Pair2("opening_source", str)));
         ((EventReporter) environment2.reporter).report("speech", map);
         SpeechRecognizerPresenter speechRecognizerPresenter = this.dialog;
         Window window = null;
@@ -392,7 +392,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
     @Override
     public final void onStatusChanged(int i, long j) {
         Environment2 environment2 = this.analytics;
-        EventParams eventParams = BundleFactory.create(new Pair2("recognition", "done"), new Pair2("recording_time_ms", Long.valueOf(j)));
+        ArrayMap eventParams = ArrayMapKt.arrayMapOf(new Pair2("recognition", "done"), new Pair2("recording_time_ms", Long.valueOf(j)));
         String str = (String) environment2.lastText;
         if (str != null) {
             Integer numValueOf = Integer.valueOf(str.length());
@@ -400,7 +400,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
             // Example: "  hello world " gives result_length 14 (unstripped) and result_tokens 2.
             // Blank text gives 0 tokens.
             String[] tokens = StringUtils.isBlank(normalized) ? new String[0] : StringUtils.SPACES.split(normalized);
-            eventParams.putAll(BundleFactory.create(new Pair2("result_length", numValueOf), new Pair2("result_tokens", Integer.valueOf(tokens.length)), new Pair2("end_of_utterance", environment2.endOfUtterance)));
+            eventParams.putAll(ArrayMapKt.arrayMapOf(new Pair2("result_length", numValueOf), new Pair2("result_tokens", Integer.valueOf(tokens.length)), new Pair2("end_of_utterance", environment2.endOfUtterance)));
         }
         LinkedHashMap map = environment2.buildEvent(i, eventParams);
         ((EventReporter) environment2.reporter).report("speech", map);

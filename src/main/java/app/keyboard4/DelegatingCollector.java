@@ -1,6 +1,6 @@
 package app.keyboard4;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.FlowBlock;
 import kotlin.jvm.functions.Function1;
 import app.settings2.IndexedFlow;

@@ -2,9 +2,10 @@ package app.permissions;
 
 import app.metrics.EventReporter;
 
+import androidx.collection.ArrayMapKt;
 import collection.BundleFactory;
-import collection.EventParams;
-import collection.LanguageMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import core.NoBranchException;
 import core.Pair2;
@@ -40,7 +41,7 @@ public final class ThemesEditorAnalytics {
         if ((mask & 8) != 0) {
             generationId = null;
         }
-        LanguageMap params = new EventParams(0);
+        ArrayMap params = new ArrayMap(0);
         if (index != null) {
             params.put("index", index.intValue());
         }
@@ -69,7 +70,7 @@ public final class ThemesEditorAnalytics {
         // Example: event "x" with index 3 is reported under "settings_themes" as
         // {themes_editor_ai_create: {x: {index: 3}}}.
         Object value = !params.isEmpty() ? BundleFactory.singleMap(new Pair2(event, params)) : payload;
-        EventParams eventMap = BundleFactory.singleMap(new Pair2("themes_editor_ai_create", value));
+        ArrayMap eventMap = BundleFactory.singleMap(new Pair2("themes_editor_ai_create", value));
         instance.analytics.reportEventMap("settings_themes", eventMap);
     }
 

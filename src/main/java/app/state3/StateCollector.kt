@@ -3,7 +3,7 @@ package app.state3
 import com.android.inputmethod.latin.LatinIME
 
 import coroutines2.CoroutineLauncher
-import coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import paint.PaintUtils
 
 internal class StateCollector(

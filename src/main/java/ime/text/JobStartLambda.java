@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.ActiveJob;
 import coroutines2.CoroutineLauncher;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.JobHandle;
 
 import kotlin.jvm.functions.Function2;

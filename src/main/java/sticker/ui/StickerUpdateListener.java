@@ -3,7 +3,7 @@ package sticker.ui;
 import sticker.TaggedValue;
 import sticker.StickerAdapter;
 
-import events.EventParams;
+import androidx.collection.ArrayMap;
 
 import app.ui.helpers.UiHelpers;
 
@@ -11,7 +11,7 @@ import pages.PageAdapter;
 
 import F2.a_2;
 
-import functions.ValueConsumer;
+import androidx.core.util.Consumer;
 
 import android.database.DataSetObserver;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Kind 0 expects a sticker list, and any other kind expects a Throwable and only reports an error
  * event.
  */
-public final class StickerUpdateListener implements ValueConsumer {
+public final class StickerUpdateListener implements Consumer {
     public final int kind;
     public final StickerViewModel owner;
 
@@ -72,13 +72,13 @@ public final class StickerUpdateListener implements ValueConsumer {
                             break;
                     }
                 }
-                EventParams params = UiHelpers.eventParams("update_success", "sticker_service");
+                ArrayMap params = UiHelpers.eventParams("update_success", "sticker_service");
                 viewModel.tracker.report("sticker", params);
                 return;
             default:
                 Throwable th = (Throwable) obj;
                 StickerViewModel failedModel = this.owner;
-                EventParams params2 = UiHelpers.eventParams("update_error", "sticker_service");
+                ArrayMap params2 = UiHelpers.eventParams("update_error", "sticker_service");
                 failedModel.tracker.report("sticker", params2);
                 return;
         }

@@ -15,11 +15,11 @@ import binding.PicturesTabBinding;
 
 import bitmap.BitmapDecoder;
 
-import collection.EventParams;
+import androidx.collection.ArrayMap;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import decode.PixelFormat;
 
@@ -34,11 +34,11 @@ import imagemanager.ManagerRetriever;
 import imageutil.Checks;
 import imageutil.Utils;
 
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import options.BaseOptions;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.assistant.tab.TutorialTabContract;
 
@@ -125,7 +125,7 @@ public final class PicturesLoadUpdate extends SuspendLambda implements Function2
             requestManager = retriever.getApplicationManager(imageView.getContext().getApplicationContext());
           } else if (activity instanceof z_2) {
             z_2 fragmentActivity = (z_2) activity;
-            EventParams viewFragments = retriever.viewFragments;
+            ArrayMap viewFragments = retriever.viewFragments;
             // viewFragments is shared scratch space on the retriever. It is cleared before filling
             // and again after the lookup, so no view-to-fragment mapping outlives this call.
             viewFragments.clear();

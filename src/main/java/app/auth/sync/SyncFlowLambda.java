@@ -1,21 +1,21 @@
 package app.auth.sync;
 
+import kotlinx.coroutines.flow.FlowKt;
 import accounts.sync.TransformFlow;
 
 import com.yandex.passport.internal.util.r_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 
 import coroutines2.CoroutineDispatchers;
-import coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dispatch.DefaultDispatcher;
 import dispatch.Dispatcher;
 
-import flow.StateFlowBuilder;
 
 import app.function.Function2;
 
@@ -56,6 +56,6 @@ public final class SyncFlowLambda extends SuspendLambda implements Function2 {
         Dispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // The flow runs on DefaultDispatcher but is launched in the given scope, so cancelling
         // that scope ends collection and also the heartbeat jobs launched in it.
-        return StateFlowBuilder.launchIn(StateFlowBuilder.flowOn(transformFlow, DefaultDispatcher.INSTANCE), coroutineScope);
+        return FlowKt.launchIn(FlowKt.flowOn(transformFlow, DefaultDispatcher.INSTANCE), coroutineScope);
     }
 }

@@ -2,7 +2,7 @@ package app.theme.toggle;
 
 import kotlin.Unit;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendLambda;
 

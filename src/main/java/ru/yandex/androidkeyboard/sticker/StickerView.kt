@@ -16,11 +16,11 @@ import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import holder.ViewLookup
 import app.inject.SharedStateHolder
-import lifecycle.Destroyable2
+import app.lifecycle.Destroyable2
 import loading.ElementType
 import observer.AdapterObserver
 import pager.StickerPagerAdapter
-import ranges.CategoryRanges
+import androidx.collection.SparseArrayCompat
 import ru.yandex.androidkeyboard.R
 import sticker.ImageLoadCallback
 import sticker.StickerCallback
@@ -52,7 +52,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // the tabs built from it.
         pagerAdapter =
             StickerPagerAdapter(SharedStateHolder().apply {
-                tracker = CategoryRanges(null)
+                tracker = SparseArrayCompat()
                 this.cache = stickerCache
                 state = stickerPresenter
                 lock = viewModel

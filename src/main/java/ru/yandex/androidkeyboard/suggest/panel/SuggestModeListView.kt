@@ -23,11 +23,11 @@ import app.suggest.panel.SuggestModeListener
 import app.suggest.panel.TextItem
 import app.ui4.ThemeConfig
 import app.util.ColorUtils
-import app.util.DrawableLoader
+import drawables.DrawableLoader
 import app.util.DrawableTintHelper
 import app.util.Lazy
 import app.util2.AndroidUtils
-import lifecycle.Destroyable2
+import app.lifecycle.Destroyable2
 import lifecycle.DrawableCallback
 import ru.yandex.androidkeyboard.suggest.R
 import ui.resources.IconDrawableProvider

@@ -439,7 +439,7 @@ abstract class BaseSearchLibImpl {
      * enabled unless the app defines an enable_bar string equal to exactly "false".
      */
     boolean isBarEnabled() {
-        if (DeviceBan.isBanned(context)) {
+        if (DeviceBan.isBarDisabledOnDevice(context)) {
             return false;
         }
 
@@ -567,7 +567,7 @@ abstract class BaseSearchLibImpl {
                     Set<String> trustedApps = reporter.clidManager.getClidApplications();
                     long dayUse = StatHelper.getDayUse(reporter.preferences.getInstallTime(),
                             currentTimeMillis);
-                    boolean hasIncompatibleApps = NotificationStarterHelper.hasIncompatibleApps(reporter.context);
+                    boolean hasIncompatibleApps = reporter.preferencesHelper.getPreferences().hasIncompatibleApps();
                     boolean notificationsEnabled = NotificationUtils.areNotificationsEnabled(reporter.context);
                     boolean barChannelEnabled = BarDayUseReporter.isChannelEnabled(reporter.context);
                     // The bar counts as hidden if any one of the three conditions blocks it.
@@ -599,7 +599,7 @@ abstract class BaseSearchLibImpl {
                         }
                     }
                     extraParams.put("enabled_marker_svcs", TextUtils.join(",", enabledMarkerServices));
-                    String notificationChannels = NotificationUtils.getNotificationChannels(reporter.context);
+                    String notificationChannels = NotificationUtils.getChannelsStatusJson(reporter.context);
                     // The key is omitted entirely when no channel string is available.
                     if (notificationChannels != null) {
                         extraParams.put("notification_channels", notificationChannels);
@@ -612,7 +612,7 @@ abstract class BaseSearchLibImpl {
                     Set<String> untrustedApps = BarDayUseReporter.subtractSets(installedApps, trustedApps);
                     boolean trendEnabled = barTrendSettings.isTrendEnabled();
                     String starter = BarDayUseReporter.getStarterName();
-                    ParamsBuilder params = dayUseStat.metricaLogger.createParamsBuilder(19)
+                    ParamsBuilder params = dayUseStat.metricaLogger.createParams(19)
                             .put("dayuse", dayUse).put("bar_hidden", barHidden)
                             .put("has_incompatible_apps", hasIncompatibleApps)
                             .put("notifications_enabled", notificationsEnabled)
@@ -627,7 +627,7 @@ abstract class BaseSearchLibImpl {
                     params.put("weather", informersSettings.isInformerEnabled("weather"))
                             .put("traffic", informersSettings.isInformerEnabled("traffic"))
                             .put("rates", informersSettings.isInformerEnabled("currency"));
-                    dayUseStat.metricaLogger.reportEvent("searchlib_dayuse", params);
+                    dayUseStat.metricaLogger.reportEvent2("searchlib_dayuse", params);
                     // Saved only after the event is sent. If the thread is interrupted or another
                     // exception escapes, the time is not saved, and the next call tries again.
                     preferences.setNextDailyReportTime(currentTimeMillis);

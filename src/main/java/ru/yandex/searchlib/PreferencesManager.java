@@ -24,11 +24,11 @@ public class PreferencesManager extends BasePreferencesManager {
     }
 
     public void setSaveSearchHistoryEnabled(boolean enabled) {
-        setBoolean(KEY_SAVE_SEARCH_HISTORY_ENABLED, enabled);
+        putBoolean(KEY_SAVE_SEARCH_HISTORY_ENABLED, enabled);
     }
 
     public void setSearchForAppsEnabled(boolean enabled) {
-        setBoolean(KEY_SEARCH_FOR_APPS_ENABLED, enabled);
+        putBoolean(KEY_SEARCH_FOR_APPS_ENABLED, enabled);
     }
 
 }

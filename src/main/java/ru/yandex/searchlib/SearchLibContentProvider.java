@@ -82,14 +82,14 @@ public class SearchLibContentProvider extends ContentProvider {
                     }
                 } catch (InterruptedException ignored) {
                 } finally {
-                    TimeLogger.stop("SearchLibContentProvider.ensureReady");
+                    TimeLogger.finish("SearchLibContentProvider.ensureReady");
                 }
             }
             return clidManager.getBarClidItems();
         } catch (InterruptedException e) {
             throw new RuntimeException("Should not ever happen", e);
         } finally {
-            TimeLogger.stop("SearchLibContentProvider.getClids");
+            TimeLogger.finish("SearchLibContentProvider.getClids");
         }
     }
 
@@ -145,7 +145,7 @@ public class SearchLibContentProvider extends ContentProvider {
                         clidItem.getApplication(),
                         clidItem.getType(),
                         clidItem.getVersion(),
-                        clidItem.getTime(),
+                        clidItem.getTimestamp(),
                         clidItem.getClid()
                 });
             }

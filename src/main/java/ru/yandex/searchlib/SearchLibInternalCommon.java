@@ -342,6 +342,13 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         getImpl().reportDayUse();
     }
 
+    /**
+     * Brings the notification preferences in step with the application holding the bar.
+     */
+    public static void flushPreferences() {
+        getNotificationPreferences().resetPreferences();
+    }
+
     public static void resetPreferences() {
         // Resets the library preferences first, then the notification preferences.
         getPreferencesManager().reset();

@@ -5,7 +5,6 @@ import android.net.TrafficStats;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.yandex.suggest.network.LoggerImpl;
 import com.yandex.suggest.utils.Log;
 
 import java.io.IOException;
@@ -16,8 +15,9 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
-public class HttpRequestExecutor<R extends Response> {
+public class HttpRequestExecutor<R extends Response> implements RequestExecutor<R> {
     private static final String LOG_TAG = "[SL:HttpExecutor]";
 
     public final int statsTag;
@@ -26,10 +26,10 @@ public class HttpRequestExecutor<R extends Response> {
     public final StreamCounter statsCollector;
     public final ArrayList<Interceptor> interceptors;
     public final ArrayList<Interceptor> networkInterceptors;
-    public final LoggerImpl logger;
+    public final Logger logger;
 
     public HttpRequestExecutor(int statsTag, int connectTimeout, int readTimeout,
-                        ArrayList<Interceptor> networkInterceptors, LoggerImpl logger) {
+                        ArrayList<Interceptor> networkInterceptors, Logger logger) {
         this.statsTag = statsTag;
         this.connectTimeout = connectTimeout;
         this.readTimeout = readTimeout;
@@ -52,7 +52,7 @@ public class HttpRequestExecutor<R extends Response> {
      */
     @NonNull
     @SuppressWarnings("WeakerAccess")
-    public final Response readResponse(@NonNull HttpURLConnection urlConnection, @NonNull Request request, @NonNull Map requestHeaders, @Nullable byte[] requestBody, long startTime) throws IOException {
+    public final Response readResponse(@NonNull HttpURLConnection urlConnection, @NonNull Request request, @NonNull Map requestHeaders, @Nullable byte[] requestBody, long startTime) throws IOException, IncorrectResponseException {
         StreamCounter.CountingInputStream inputStreamCounting = null;
         InputStream inputStream = null;
         try {
@@ -99,8 +99,9 @@ public class HttpRequestExecutor<R extends Response> {
 
     @SuppressWarnings("ConstantConditions")
     @NonNull
-    public final Response execute(@NonNull Request request) throws BadResponseCodeException, IOException, InterruptedException {
-        final LoggerImpl logger = this.logger;
+    @Override
+    public final R execute(@NonNull Request<R> request) throws BadResponseCodeException, IOException, InterruptedException, IncorrectResponseException {
+        final Logger logger = this.logger;
         String requestUrl = null;
         final long startTime;
         // Tags sockets opened on this thread for traffic accounting. It is always cleared in
@@ -162,8 +163,8 @@ public class HttpRequestExecutor<R extends Response> {
             }
 
             final Response response = readResponse(urlConnection, request, requestProperties, requestBody, startTime);
-            return response;
-        } catch (IOException | BadResponseCodeException | InterruptedException e) {
+            return (R) response;
+        } catch (IOException | BadResponseCodeException | InterruptedException | IncorrectResponseException e) {
             throw e;
         } catch (Exception e) {
             throw new IOException(e);
@@ -181,6 +182,34 @@ public class HttpRequestExecutor<R extends Response> {
                         .toString());
             }
         }
+    }
+
+    /**
+     * Runs the request on the executor; the listener, if any, hears the result there.
+     */
+    @Override
+    public void executeAsync(@NonNull final Request<R> request, @NonNull final Executor executor,
+                             @Nullable final ResponseListener<R> listener) {
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final R response = execute(request);
+                    if (listener != null) {
+                        listener.onResponse(response);
+                    }
+                } catch (Exception e) {
+                    if (e instanceof InterruptedException) {
+                        Thread.currentThread().interrupt();
+                    }
+                    if (listener != null) {
+                        listener.onError(e);
+                    } else {
+                        Log.info(LOG_TAG, "Request failed: " + e);
+                    }
+                }
+            }
+        });
     }
 
     public static class Builder<R extends Response> {

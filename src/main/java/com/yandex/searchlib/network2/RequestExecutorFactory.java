@@ -6,4 +6,9 @@ package com.yandex.searchlib.network2;
 public interface RequestExecutorFactory {
 
     <R extends Response> RequestExecutor<R> get();
+
+    /**
+     * A new executor of its own.
+     */
+    <R extends Response> RequestExecutor<R> create();
 }

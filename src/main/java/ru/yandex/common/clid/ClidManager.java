@@ -171,7 +171,7 @@ public class ClidManager {
         }
         initialized = true;
         resolveClid(AppEntryPoint.ENTRY_POINT_LABEL, 1);
-        if (barStorage.isEnabled()) {
+        if (barStorage.isNotificationEnabled()) {
             resolveClid(AppEntryPoint.ENTRY_POINT_BAR, 1);
         }
         behavior.registerClids(context, this, provider);
@@ -253,7 +253,7 @@ public class ClidManager {
                     clidItem = getClidItemByType(type);
             }
             Log.debug("[SL:ClidManager]", "Create clid for entryPoint: " + entryPoint + "; clid=" + clidItem);
-            provider.setClidForEntryPoint2(entryPoint, clidItem);
+            provider.setClidForEntryPoint(entryPoint, clidItem);
             clid = clidItem.getClid();
         }
         return clid;
@@ -339,7 +339,7 @@ public class ClidManager {
             parsedClids = parser.readResourceClids(packageSet);
         }
         final List<ClidItem> localClids = new ArrayList<ClidItem>(parsedClids);
-        TimeLogger.stop("LocalClidParser.parseClids");
+        TimeLogger.finish("LocalClidParser.parseClids");
 
         Log.debug("[SL:ClidManager]", context.getPackageName() + " FIRST TIME START ACTION SERVICE!");
         for (final ClidItem clidItem : localClids) {
@@ -368,7 +368,7 @@ public class ClidManager {
         }
 
         // The own package is marked "active" only after all clids are parsed and checked.
-        provider.setApplicationState2(context.getPackageName(), "active");
+        provider.setApplicationState(context.getPackageName(), "active");
     }
 
     public void removeApp(final String packageName) throws InterruptedException {
@@ -381,13 +381,13 @@ public class ClidManager {
         if (Log.isEnabled()) {
             Log.debug("[SL:ClidManager]", "Remove app from database: " + packageName);
         }
-        final ClidItem barClidItem = barStorage.getBarClid(getBasePackage());
+        final ClidItem barClidItem = barStorage.getClid(getBasePackage());
         // The bar clid is dropped only when it belongs to the removed package and
         // updateStateToDefault is true.
         if (barClidItem != null && packageName.equals(barClidItem.getApplication()) && updateStateToDefault) {
-            barStorage.removeBarClid(getBasePackage());
+            barStorage.removeClid(getBasePackage());
         }
-        provider.removeApplication2(packageName);
+        provider.removeApplication(packageName);
         preferences.getPreferences().invalidateClids();
         // Lets the next updateClids that sees provider state 1 run startBehavior again.
         initialized = false;
@@ -411,7 +411,7 @@ public class ClidManager {
      */
     public void setApplicationState(final String packageName, final String state) throws InterruptedException {
         awaitReady();
-        provider.setApplicationState2(packageName, state);
+        provider.setApplicationState(packageName, state);
     }
 
     /**
@@ -452,7 +452,7 @@ public class ClidManager {
                     setUpLock.unlock();
                 }
                 // Reached only when setUp succeeded.
-                TimeLogger.stop("ClidManager.setUp");
+                TimeLogger.finish("ClidManager.setUp");
                 Log.debug("[SL:ClidManager]", "registerManifestClids completed");
             }
         });
@@ -497,7 +497,7 @@ public class ClidManager {
             putStoredClid(identity, type, storedClid);
 
             final ClidItem actualClid = getActualClid(type);
-            preferences.getPreferences().setClid(identity, type, actualClid.getClid());
+            preferences.getPreferences().putClidValue(identity, type, actualClid.getClid());
             final boolean forceUpdate;
             // Every item is force-notified when preferences were waiting for clids and none exist
             // yet.
@@ -554,7 +554,7 @@ public class ClidManager {
     }
 
     void cacheInstallTimes(final InstallTimeCache timeCache) {
-        preferences.getPreferences().fillInstallTimes(timeCache);
+        preferences.getPreferences().saveInstallTimeIfAbsent(timeCache);
     }
 
     @SuppressWarnings("PMD.AccessorMethodGeneration")
@@ -629,13 +629,13 @@ public class ClidManager {
             case "bar":
                 // A bar clid already in barStorage wins. Otherwise the actual bar clid is used,
                 // and it is saved only when the storage is enabled.
-                final ClidItem clidItem = barStorage.getBarClid(getBasePackage());
+                final ClidItem clidItem = barStorage.getClid(getBasePackage());
                 if (clidItem != null) {
                     clid = clidItem.getClid();
                 } else {
                     final ClidItem barClidItem = getActualClid("bar");
-                    if (barStorage.isEnabled()) {
-                        barStorage.setBarClid(barClidItem);
+                    if (barStorage.isNotificationEnabled()) {
+                        barStorage.saveClid(barClidItem);
                     }
                     clid = barClidItem.getClid();
                 }
@@ -709,5 +709,9 @@ public class ClidManager {
         // init runs before every status read.
         provider.init();
         return provider.getStatus();
+    }
+
+    public ClidProvider getProvider() {
+        return provider;
     }
 }

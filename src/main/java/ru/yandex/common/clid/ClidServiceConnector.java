@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
@@ -16,6 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import ru.yandex.searchlib.SearchLibInternalCommon;
 import ru.yandex.searchlib.stat.MetricaLogger;
 import ru.yandex.searchlib.util.Log;
+import ru.yandex.searchlib.util.SlExecutors;
 import ru.yandex.searchlib.util.Utils;
 
 /**
@@ -230,6 +232,17 @@ public final class ClidServiceConnector {
             context.unbindService(binder);
         } catch (IllegalStateException e) {
             Log.error(TAG, "", e);
+        }
+    }
+
+    /**
+     * Tells the other applications carrying the library that a shared preference changed.
+     */
+    public final void sendClidsTask(final String preferencesKey, final Bundle bundle) throws InterruptedException {
+        final Set<String> targets = new HashSet<>(clidManager.getClidApplications());
+        targets.remove(context.getPackageName());
+        if (!targets.isEmpty()) {
+            SlExecutors.clbrExecutor.execute(new PreferencesNotifier(this, preferencesKey, bundle, targets));
         }
     }
 }

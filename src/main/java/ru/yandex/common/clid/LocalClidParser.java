@@ -63,7 +63,7 @@ public final class LocalClidParser {
                     break install_time_loading;
                 }
 
-                installTime = preferencesHelper.getLocalPreferences().getInstallTime();
+                installTime = preferencesHelper.getPreferences().getInstallTime();
                 if (installTime < Long.MAX_VALUE) {
                     this.installTime = installTime;
                     break install_time_loading;

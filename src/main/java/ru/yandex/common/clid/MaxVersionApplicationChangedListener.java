@@ -43,7 +43,7 @@ public final class MaxVersionApplicationChangedListener implements ClidManager.O
             // compares the new value with it. On the first call, whatever was already stored is
             // kept.
             if (maxVersion != null) {
-                preferencesHelper.getLocalPreferences().setMaxVersionApplication(maxVersion);
+                preferencesHelper.getPreferences().setPrevMaxVersionApplication(maxVersion);
             }
 
             maxVersion = maxVersionApplication;
@@ -61,7 +61,7 @@ public final class MaxVersionApplicationChangedListener implements ClidManager.O
         // This runs on every sync, whether or not the change below is reported.
         NotificationStarterHelper.startWithParams(context, NotificationStarter.Params.DEFAULT_PARAMS, false);
 
-        final String loadedMaxVersion = preferencesHelper.getLocalPreferences().getMaxVersionApplication();
+        final String loadedMaxVersion = preferencesHelper.getPreferences().getPrevMaxVersionApplication();
         Log.debug(LOG_TAG, "PackageName: " + packageName + ", maxVersion: " + maxVersion + ", prevMaxVersion: " + loadedMaxVersion);
         // A report needs this package to be the new or the old holder, notifications enabled, and
         // an actual change. packageName is null until a matching change arrives, and then nothing
@@ -74,7 +74,7 @@ public final class MaxVersionApplicationChangedListener implements ClidManager.O
                 (loadedMaxVersion == null || !loadedMaxVersion.equals(maxVersion))) {
             metricaLogger.reportMaxVersionApplicationChanged(maxVersion, current);
             // Saved after reporting so the same change is not reported twice.
-            preferencesHelper.getLocalPreferences().setMaxVersionApplication(maxVersion);
+            preferencesHelper.getPreferences().setPrevMaxVersionApplication(maxVersion);
         }
     }
 }

@@ -129,9 +129,9 @@ final class PackageStateReporter {
                     paramsBuilder.put("exception", exception);
                     paramsBuilder.put("error_message", error.getMessage());
 
-                    metricaLogger.reportEvent("searchlib_sync_preferences_error", paramsBuilder);
+                    metricaLogger.reportEvent2("searchlib_sync_preferences_error", paramsBuilder);
                 } catch (final Exception ex) {
-                    metricaLogger.reportError("Can't collect package info during reportSyncPreferencesErrorEvent", error);
+                    metricaLogger.reportError2("Can't collect package info during reportSyncPreferencesErrorEvent", error);
                 }
             }
         });

@@ -156,13 +156,13 @@ public abstract class BaseNotificationDeepLinkHandler implements DeepLinkHandler
      * flag in the notification config.
      */
     private boolean isTrendQuerySearch(final Uri uri) {
-        return !TextUtils.isEmpty(Uris.getQueryParam(uri, "trend_query")) &&
-                ("search_button".equals(Uris.getQueryParam(uri, "source")) ||
+        return !TextUtils.isEmpty(Uris.getQueryParameter(uri, "trend_query")) &&
+                ("search_button".equals(Uris.getQueryParameter(uri, "source")) ||
                         notificationConfig.isTrendQuerySearchEnabled());
     }
 
     private static boolean isVoiceSource(final Uri uri) {
-        return "voice".equals(Uris.getSource(uri));
+        return "voice".equals(Uris.getQueryParameter(uri, "source"));
     }
 
     private void handleSearch(final Context context, final Uri uri, final Bundle extras) {
@@ -171,7 +171,7 @@ public abstract class BaseNotificationDeepLinkHandler implements DeepLinkHandler
     }
 
     private void reportTrendQuery(final Uri uri, final Bundle extras) {
-        final String trendQuery = Uris.getQueryParam(uri, "trend_query");
+        final String trendQuery = Uris.getQueryParameter(uri, "trend_query");
         final boolean isTrendQuerySearch = isTrendQuerySearch(uri);
         metricaLogger.reportBarClicked(informersSettings, trendQuery, isTrendQuerySearch, isVoiceSource(uri), getStyle(uri));
     }
@@ -186,7 +186,7 @@ public abstract class BaseNotificationDeepLinkHandler implements DeepLinkHandler
         if (style != null) {
             return style;
         }
-        return SearchLibInternalCommon.getBarSettings().getStyle();
+        return SearchLibInternalCommon.getBarSettings().getBarStyle();
     }
 
     protected void handleUri(final Context context, final Uri uri, final Bundle extras,

@@ -25,7 +25,7 @@ public final class CommonSearchlibDeepLinkHandler implements DeepLinkHandler {
     @Override
     public boolean handle(final Context context, final Uri uri, final Bundle extras) {
         // show_bar=1
-        final boolean show1 = Uris.getBooleanParam(uri, "show_bar", false);
+        final boolean show1 = Uris.getBooleanParameter(uri, "show_bar", false);
         if (show1) {
             installManager.onInstalled(true, -1);
             new Handler(Looper.getMainLooper()).postDelayed(new InstallManager.GlobalSettingsRequestTask(installManager), 500L);

@@ -79,7 +79,7 @@ public class NotificationDeepLinkBuilder extends BaseDeepLinkBuilder implements 
   }
 
   protected String getStyle() {
-    return SearchLibInternalCommon.getBarSettings().getStyle();
+    return SearchLibInternalCommon.getBarSettings().getBarStyle();
   }
 
   public NotificationDeepLinkBuilder openSearch() {

@@ -60,7 +60,7 @@ class InformerDataUpdateSchedulerApi15 implements InformerDataUpdateScheduler {
         // When the connection type is 0, the informer preferences are marked as waiting for
         // network. The alarm is still set either way.
         if (NetworkUtil.getConnectionType(context) == 0) {
-            SearchLibInternalCommon.getLocalPreferencesHelper().getLocalPreferences()
+            SearchLibInternalCommon.getLocalPreferencesHelper().getPreferences()
                     .getInformerPreferences().setWaitingForNetwork(true);
         }
         final AlarmManager alarm = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);

@@ -77,7 +77,7 @@ class InformerDataUpdateSchedulerApi21 implements InformerDataUpdateScheduler {
         // runs once connectivity returns. Its retries back off linearly from 30000 ms: 30 s, 60 s,
         // 90 s.
         if (NetworkUtil.getConnectionType(context) == 0) {
-            SearchLibInternalCommon.getLocalPreferencesHelper().getLocalPreferences()
+            SearchLibInternalCommon.getLocalPreferencesHelper().getPreferences()
                     .getInformerPreferences().setWaitingForNetwork(true);
             if (!JobSchedulerUtils.schedule(scheduler,
                     createJobBuilder(context, false, networkJobId)

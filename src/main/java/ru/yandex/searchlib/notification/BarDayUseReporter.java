@@ -112,4 +112,11 @@ public class BarDayUseReporter {
         // isDeviceSecure needs API 23 (M), so older devices fall back to isKeyguardSecure.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? km.isDeviceSecure() : km.isKeyguardSecure();
     }
+
+    /**
+     * The kind of starter that shows the bar here (job scheduler or service).
+     */
+    public static String getStarterName() {
+        return SearchLibInternalCommon.getNotificationStarter().getClass().getSimpleName();
+    }
 }

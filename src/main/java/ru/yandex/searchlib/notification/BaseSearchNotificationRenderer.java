@@ -165,7 +165,7 @@ public abstract class BaseSearchNotificationRenderer implements NotificationRend
             preferences.putString("trend_last_meta", meta);
             // draw_result maps 0 to success, 1 to no_data, 2 to not_fresh, 3 to trend_empty, and
             // anything else to unknown. age is -1 when there is no trend data.
-            final ParamsBuilder params = trendChangedReporter.metricaLogger.createParamsBuilder(4)
+            final ParamsBuilder params = trendChangedReporter.metricaLogger.createParams(4)
                     .put("kind", "bar")
                     .put("trend", trend)
                     .put("meta", meta)
@@ -175,7 +175,7 @@ public abstract class BaseSearchNotificationRenderer implements NotificationRend
                     .put("draw_result",
                             drawResult != 0 ? drawResult != 1 ? drawResult != 2 ? drawResult != 3
                                     ? "unknown" : "trend_empty" : "not_fresh" : "no_data" : "success");
-            trendChangedReporter.metricaLogger.reportEvent("searchlib_trend_changed", params);
+            trendChangedReporter.metricaLogger.reportEvent2("searchlib_trend_changed", params);
         }
 
         setSearchClickIntents(views, allAppsIntent, weatherIntent);

@@ -45,7 +45,7 @@ public final class DeviceBan {
         } catch (Exception e) {
             Log.error("[SL:DeviceBan]", "Checking is failed for bar enabling banned on YPhone", e);
             SearchLibInternalCommon.getMetricaLogger()
-                    .reportError("Check banned bar on YPhone failed", e);
+                    .reportError2("Check banned bar on YPhone failed", e);
             return true;
         }
         // Banned only when the app is enabled, the feature is available and YPhoneHelper does not
@@ -70,7 +70,7 @@ public final class DeviceBan {
             } catch (Exception e) {
                 Log.error("[SL:DeviceBan]", "Bar is disabled on device because matching of " + matcher + " is failed", e);
                 SearchLibInternalCommon.getMetricaLogger()
-                        .reportError("Check banned device for show bar failed", e);
+                        .reportError2("Check banned device for show bar failed", e);
                 return true;
             }
             if (matches) {

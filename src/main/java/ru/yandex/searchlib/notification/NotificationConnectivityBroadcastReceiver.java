@@ -28,7 +28,7 @@ public class NotificationConnectivityBroadcastReceiver extends BroadcastReceiver
             //swallow it
         } catch (Exception e) {
             SearchLibInternalCommon.getMetricaLogger()
-                    .reportError("Exception in NotificationConnectivityBroadcastReceiver.setEnabled()", e);
+                    .reportError2("Exception in NotificationConnectivityBroadcastReceiver.setEnabled()", e);
         }
         if (info != null) {
             ApplicationUtils.setComponentEnabled(pm, componentName, enabled);

@@ -98,7 +98,7 @@ public abstract class NotificationController {
     }
 
     Set<Integer> getActiveNotificationIds() {
-        return preferencesHelper.getPreferences().getNotificationIds();
+        return preferencesHelper.getPreferences().getLastPostedNotificationIds();
     }
 
     protected
@@ -116,15 +116,15 @@ public abstract class NotificationController {
             // Even if notify fails, the code below still consumes the reboot session and enables
             // the components.
             SearchLibInternalCommon.getMetricaLogger()
-                    .reportError("NotificationManager.notify() in NotificationController.showNotification()", e);
+                    .reportError2("NotificationManager.notify() in NotificationController.showNotification()", e);
         }
 
         // Set on boot completed; -1 means no boot since the last draw. It is removed right after
         // reading, so "draw" is logged at most once per boot.
         long sessionId = SearchLibInternalCommon.getLocalPreferencesHelper().getPreferences()
-                .getLong("key_notification_draw_after_reboot_session_id", -1L);
+                .getLongValue("key_notification_draw_after_reboot_session_id", -1L);
         SearchLibInternalCommon.getLocalPreferencesHelper().getPreferences()
-                .remove("key_notification_draw_after_reboot_session_id");
+                .removeKey("key_notification_draw_after_reboot_session_id");
 
         if (sessionId != -1L)
             RebootStatistics.logRebootStep(sessionId, "draw");
@@ -183,10 +183,10 @@ public abstract class NotificationController {
                 showNotification(context);
             } catch (Exception e) {
                 SearchLibInternalCommon.getMetricaLogger()
-                        .reportError("Can't show notification", e);
+                        .reportError2("Can't show notification", e);
             }
 
-            SearchLibInternalCommon.startApp();
+            SearchLibInternalCommon.reportDayUse();
 
         } catch (InterruptedException | OutOfMemoryError e) {
             SearchLibInternalCommon.logNonFatal(e);

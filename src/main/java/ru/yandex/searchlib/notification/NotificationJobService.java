@@ -35,7 +35,7 @@ public class NotificationJobService extends JobService {
         SearchLibInternalCommon.getMainExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                SearchLibInternalCommon.getBarComponent().getNotificationController()
+                SearchLibInternalCommon.getBarComponent().createNotificationController()
                         .updateNotification(NotificationJobService.this, updatePreferences, forceUpdateNotification);
 
                 // false: the job is not rescheduled, even if the update failed.

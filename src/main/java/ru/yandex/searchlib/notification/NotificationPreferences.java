@@ -191,7 +191,7 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
             final int sourceCode = this.sourceCode != null ? this.sourceCode :
                     NotificationPreferences.this.getSourceCode(1);
 
-            final boolean isDeviceBan = DeviceBan.isChangeBanned(context, notificationEnabled,
+            final boolean isDeviceBan = DeviceBan.isBarBannedOnYPhone(context, notificationEnabled,
                     isNotificationEnabled(), statusCode, getStatusCode(1), sourceCode);
 
             // A banned change writes nothing, including the pending status code.
@@ -509,7 +509,7 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
      */
     public void resetOnNightlyCheck() {
         final boolean needToCheck = SearchLibInternalCommon.getLocalPreferencesHelper()
-                .getLocalPreferences().getTimeSinceLastPrefsSync() >= oneDayMillis;
+                .getPreferences().getTimeSinceNotificationPreferencesUpdate() >= oneDayMillis;
 
         if (needToCheck) {
             final Calendar currentTime = Calendar.getInstance();
@@ -526,7 +526,7 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
      * within a day.
      */
     public void resetPreferences() {
-        SearchLibInternalCommon.getLocalPreferencesHelper().getLocalPreferences().saveLastPrefsSyncTime();
+        SearchLibInternalCommon.getLocalPreferencesHelper().getPreferences().updateNotificationPreferencesTime();
         getPreferences().requestSync("NOTIFICATION_PREFERENCES");
     }
 }

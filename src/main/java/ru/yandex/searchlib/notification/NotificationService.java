@@ -49,7 +49,7 @@ public class NotificationService extends IntentService {
                 NotificationIntentHelper.isForceUpdateNotification(intent);
 
         // Runs on the IntentService worker thread, not the main thread.
-        SearchLibInternalCommon.getBarComponent().getNotificationController()
+        SearchLibInternalCommon.getBarComponent().createNotificationController()
                 .updateNotification(this, updatePreferences, forceUpdateNotification);
     }
 }

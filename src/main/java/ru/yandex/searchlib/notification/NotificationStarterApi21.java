@@ -61,7 +61,7 @@ final class NotificationStarterApi21 implements NotificationStarter {
                 SearchLibInternalCommon.getMainExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
-                        SearchLibInternalCommon.getBarComponent().getNotificationController().updateNotification(context,
+                        SearchLibInternalCommon.getBarComponent().createNotificationController().updateNotification(context,
                                 params.updatePreferences, params.forceUpdateNotification);
                     }
                 });

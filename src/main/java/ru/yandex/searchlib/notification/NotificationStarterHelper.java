@@ -50,7 +50,7 @@ public class NotificationStarterHelper {
     public static void refreshNotification(final Context context) {
         final Context appContext = context.getApplicationContext();
         final NotificationStarter starter = SearchLibInternalCommon.getNotificationStarter();
-        final NotificationController controller = SearchLibInternalCommon.getBarComponent().getNotificationController();
+        final NotificationController controller = SearchLibInternalCommon.getBarComponent().createNotificationController();
         // Unneeded notifications are cancelled both before and after the starter is cancelled, on
         // the UI thread.
         Utils.runOnUiThread(new Runnable() {

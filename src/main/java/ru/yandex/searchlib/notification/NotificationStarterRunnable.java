@@ -121,7 +121,7 @@ final class NotificationStarterRunnable implements Runnable {
                 default:
                     return;
             }
-            LocalPreferences preferences = SearchLibInternalCommon.getPreferencesManager().getLocalPreferences();
+            LocalPreferences preferences = SearchLibInternalCommon.getLocalPreferencesHelper().getPreferences();
             // The flush happens before the flag is cleared, so if flushPreferences throws, the
             // next run tries the flush again.
             if (preferences.isFirstTimeNotificationPreferencesSync()) {

@@ -291,4 +291,45 @@ public class LocalPreferences {
     public void setSplashScreenCount(int count) {
         putIntValue("key_show_splash_screen_count", count);
     }
+
+    /**
+     * True until the clids of the applications carrying the library have been received.
+     */
+    public boolean isWaitingForClids() {
+        return !prefs.getBoolean("key_has_clids", false);
+    }
+
+    public void setHasClids(final boolean hasClids) {
+        prefs.edit()
+                .putBoolean("key_has_clids", hasClids)
+                .apply();
+    }
+
+    /**
+     * The stored clids no longer hold; wait for them again.
+     */
+    public void invalidateClids() {
+        setHasClids(false);
+    }
+
+    /**
+     * The clid receiver listens only while clids are awaited; true when it is on but no longer
+     * needed.
+     */
+    public boolean shouldDisableClidReceiver() {
+        return isClidReceiverEnabled() && !isWaitingForClids();
+    }
+
+    boolean isClidReceiverEnabled() {
+        return prefs.getBoolean("key_clid_receiver_enabled", false);
+    }
+
+    /**
+     * Records the receiver state that the current clid state asks for.
+     */
+    public void markClidReceiverUpdated() {
+        prefs.edit()
+                .putBoolean("key_clid_receiver_enabled", isWaitingForClids())
+                .apply();
+    }
 }

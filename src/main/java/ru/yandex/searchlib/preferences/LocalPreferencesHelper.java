@@ -155,4 +155,12 @@ public class LocalPreferencesHelper {
         }
         return preferences;
     }
+
+    /**
+     * True when clids are awaited and the clid receiver is not on yet.
+     */
+    public boolean shouldEnableClidReceiver() {
+        final LocalPreferences preferences = getPreferences();
+        return preferences.isWaitingForClids() && !preferences.isClidReceiverEnabled();
+    }
 }

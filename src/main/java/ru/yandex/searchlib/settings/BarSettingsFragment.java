@@ -205,7 +205,7 @@ public class BarSettingsFragment extends PreferenceFragmentCompat {
             // Reached only after an informer or trend was switched on.
             if (informersChanged) {
                 SearchLibInternalCommon.getLocalPreferencesHelper()
-                    .getLocalPreferences()
+                    .getPreferences()
                     .getInformersUpdateState()
                     .reset();
 

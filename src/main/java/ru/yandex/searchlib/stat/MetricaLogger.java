@@ -253,4 +253,20 @@ public class MetricaLogger {
     public void setEventReporter(StatEventReporter reporter) {
         this.reporter = reporter;
     }
+
+    public void reportClidReceiverEnabled() {
+        reportEvent2("searchlib_clid_receiver", createParams(1).put("enabled", true));
+    }
+
+    public void reportClidReceiverDisabled() {
+        reportEvent2("searchlib_clid_receiver", createParams(1).put("enabled", false));
+    }
+
+    /**
+     * The application holding the bar changed; current tells whether it is now this one.
+     */
+    public void reportMaxVersionApplicationChanged(String application, boolean current) {
+        reportEvent2("searchlib_max_version_application_changed",
+                createParams(2).put("application", application).put("current", current));
+    }
 }

@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.IOException;
 
 import ru.yandex.searchlib.SearchLibInternalCommon;
+import ru.yandex.searchlib.notification.NotificationPreferences;
 
 public final class PrefsHacks {
     /**
@@ -31,5 +32,18 @@ public final class PrefsHacks {
                 SearchLibInternalCommon.logNonFatal(new IOException("Failed to delete shared prefs file " + prefsName));
             }
         }
+    }
+
+    /**
+     * Loads the notification preferences file on a background thread, so that the first read on
+     * the main thread does not wait for the disk.
+     */
+    public static void install(final NotificationPreferences notificationPreferences) {
+        SlExecutors.lowPriorityExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                notificationPreferences.isNotificationEnabled();
+            }
+        });
     }
 }

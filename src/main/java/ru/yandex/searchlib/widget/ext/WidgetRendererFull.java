@@ -83,7 +83,7 @@ public class WidgetRendererFull implements WidgetRenderer {
         if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
             time = System.currentTimeMillis();
         } else {
-            time = SearchLibInternalCommon.getLocalPreferencesHelper().getLocalPreferences()
+            time = SearchLibInternalCommon.getLocalPreferencesHelper().getPreferences()
                     .getInformersUpdateInfo().getLastUpdateTime();
         }
         if (time == null) {

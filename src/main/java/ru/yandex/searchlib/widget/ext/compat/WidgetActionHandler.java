@@ -401,7 +401,7 @@ public abstract class WidgetActionHandler {
                 case "ru.yandex.searchlib.widget.APPWIDGET_UPDATE": {
                     final int[] appWidgetIds = WidgetIntentHelper.getAppWidgetIds(intent);
                     if (appWidgetIds.length > 0) {
-                        final InformersDataPreferences preferences = SearchLibInternalCommon.getPreferencesManager().getLocalPreferences().getInformersDataPreferences();
+                        final InformersDataPreferences preferences = SearchLibInternalCommon.getLocalPreferencesHelper().getPreferences().getInformersDataPreferences();
                         boolean updateStarted;
                         if (preferences.getData() == null) {
                             SearchLibInternalCommon.scheduleInformersUpdate();
@@ -460,7 +460,7 @@ public abstract class WidgetActionHandler {
                                     // saved one as it was.
                                     WidgetUpdater.saveLayout(context, intExtra, layout, true);
                                 }
-                                SearchLibInternalCommon.getPreferencesManager().getLocalPreferences().getInformersDataPreferences().invalidate();
+                                SearchLibInternalCommon.getLocalPreferencesHelper().getPreferences().getInformersDataPreferences().invalidate();
                                 final InformersUpdater informersUpdater = SearchLibInternalCommon.getInformersUpdater();
                                 informersUpdater.refresh(context);
                                 updater.updateWidget(context, intExtra, AppWidgetManager.getInstance(context), layout, informersUpdater.getInformersData(context), true);
@@ -506,10 +506,10 @@ public abstract class WidgetActionHandler {
                                 this.updateWidgetLines(context, widgetSettingsImpl, appWidgetId);
                             }
                             if (stringArrayListExtra.contains("REGION")) {
-                                SearchLibInternalCommon.getPreferencesManager().getLocalPreferences().getInformersDataPreferences().setRegionChanged(true);
+                                SearchLibInternalCommon.getLocalPreferencesHelper().getPreferences().getInformersDataPreferences().setRegionChanged(true);
                             }
                             this.getWidgetStat().reportSettingsChanged(context, widgetSettingsImpl, stringArrayListExtra, getProviderClass(context, appWidgetId));
-                            SearchLibInternalCommon.getPreferencesManager().getLocalPreferences().getInformersDataPreferences().invalidate();
+                            SearchLibInternalCommon.getLocalPreferencesHelper().getPreferences().getInformersDataPreferences().invalidate();
                             SearchLibInternalCommon.onWidgetSettingsChanged();
                         }
                     }

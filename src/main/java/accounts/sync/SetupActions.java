@@ -28,7 +28,7 @@ import android.content.Intent;
  * read through getValue() and nextAction is an AccountSyncManager. Otherwise they are the wizard
  * model, a Context, an Activity that may be null, and a follow-up Function0.
  */
-public final class SetupActions implements S9.Function0 {
+public final class SetupActions implements kotlin.jvm.functions.Function0 {
   public final int branch;
   public final Object stateSource;
   public final Object context;
@@ -106,7 +106,7 @@ public final class SetupActions implements S9.Function0 {
             AndroidUtils.openNewFeatureStory(context, uiMode, "wizard", null);
           }
 
-          ((S9.Function0) this.nextAction).invoke();
+          ((kotlin.jvm.functions.Function0) this.nextAction).invoke();
           return Unit.a;
         }
     }

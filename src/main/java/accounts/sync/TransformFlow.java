@@ -77,7 +77,7 @@ public final class TransformFlow implements ja.h_2 {
         }
       default:
         {
-          StoreActionCollector transform = new StoreActionCollector(collector, (V1.f_2) secondary, (S9.Function0) extra, 7);
+          StoreActionCollector transform = new StoreActionCollector(collector, (V1.f_2) secondary, (kotlin.jvm.functions.Function0) extra, 7);
           Object result = ((IndexedFlow) upstream).c(transform, continuation);
           return result == suspended ? result : unitResult;
         }

@@ -2,18 +2,18 @@ package app.bouncer;
 
 import J.q0_2;
 
-public final class CollectContinuation extends K9.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final q0_2 flow;
 
-    public CollectContinuation(q0_2 collector, I9.f_2 continuation) {
+    public CollectContinuation(q0_2 collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The resumed value is kept and the label's sign bit is set before re-entering the
         // collector's a.

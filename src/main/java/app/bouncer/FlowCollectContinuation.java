@@ -2,18 +2,18 @@ package app.bouncer;
 
 import collectors.ForwardingCollector;
 
-public final class FlowCollectContinuation extends K9.c_2 {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ForwardingCollector flow;
 
-    public FlowCollectContinuation(ForwardingCollector collector, I9.f_2 continuation) {
+    public FlowCollectContinuation(ForwardingCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The resumed value is kept and the label's sign bit is set before the collector's a is
         // re-entered with this object.

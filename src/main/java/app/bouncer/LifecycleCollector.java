@@ -1,6 +1,5 @@
 package app.bouncer;
 
-import E9.A_2;
 
 import P.x3_2;
 
@@ -16,13 +15,13 @@ import ja.s_2;
  * Each run builds a fresh pipeline from the view model's flow. g copies all four captured fields,
  * so every run sees the same view model, owner, source and callback.
  */
-public final class LifecycleCollector extends K9.j_2 implements S9.e_2 {
+public final class LifecycleCollector extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TranslateViewModel viewModel;
     public final LifecycleOwner lifecycleOwner;
     public final x3_2 sourceFlow;
-    public final S9.a_2 onCollect;
+    public final kotlin.jvm.functions.Function0 onCollect;
 
-    public LifecycleCollector(TranslateViewModel translateViewModel, LifecycleOwner owner, x3_2 hostState, S9.a_2 callback, I9.f_2 continuation) {
+    public LifecycleCollector(TranslateViewModel translateViewModel, LifecycleOwner owner, x3_2 hostState, kotlin.jvm.functions.Function0 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = translateViewModel;
         this.lifecycleOwner = owner;
@@ -31,17 +30,17 @@ public final class LifecycleCollector extends K9.j_2 implements S9.e_2 {
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         return new LifecycleCollector(viewModel, lifecycleOwner, sourceFlow, onCollect, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LifecycleCollector) g((I9.f_2) continuation, scope)).k(A_2.a);
+        return ((LifecycleCollector) g((kotlin.coroutines.Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         com.yandex.passport.internal.util.r_2.W(result);
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         // The lifecycle is read again on every run, so the flow is bound to the owner's current
@@ -52,6 +51,6 @@ public final class LifecycleCollector extends K9.j_2 implements S9.e_2 {
         // The pipeline is handed to a scope taken from the owner, and k returns without waiting
         // for it.
         s_2.r(mappedFlow, f0_2.i(lifecycleOwner));
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

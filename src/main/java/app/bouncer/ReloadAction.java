@@ -1,6 +1,5 @@
 package app.bouncer;
 
-import E9.A_2;
 
 import androidx.lifecycle.f0_2;
 
@@ -13,12 +12,12 @@ import coroutines2.z_2;
  * The constructor picks one of two behaviours. Kind 0 counts calls against a view model; kind 1
  * passes a fixed count to a callback.
  */
-public final class ReloadAction implements S9.a_2 {
+public final class ReloadAction implements kotlin.jvm.functions.Function0 {
     public int count;
     public final int kind;
     public final Object target;
 
-    public ReloadAction(S9.c_2 callback, int count) {
+    public ReloadAction(kotlin.jvm.functions.Function1 callback, int count) {
         this.kind = 1;
         this.target = callback;
         this.count = count;
@@ -47,11 +46,11 @@ public final class ReloadAction implements S9.a_2 {
                     z_2.x(settingsState.prefs, settingsState.dispatcher, saveBlock, 2);
                     z_2.x(f0_2.k(translateViewModel), null, new StateContinuation(translateViewModel, null), 3);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Integer valueOf = Integer.valueOf(this.count);
-                ((S9.c_2) this.target).invoke(valueOf);
-                return A_2.a;
+                ((kotlin.jvm.functions.Function1) this.target).invoke(valueOf);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.bouncer;
 
-public final class ResumeContinuation extends K9.c_2 {
-    public S9.a_2 callback;
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.jvm.functions.Function0 callback;
     public Object result;
     public int label;
 
-    public ResumeContinuation(I9.f_2 continuation) {
+    public ResumeContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks this object as resuming; the result is stored before
         // re-entry.

@@ -1,6 +1,5 @@
 package app.bouncer;
 
-import E9.A_2;
 
 import app.settings2.MappingCollector;
 
@@ -22,19 +21,19 @@ public final class SwitchingFlowCollector implements ja.h_2 {
     }
 
     @Override
-    public final Object c(ja.i collector, I9.f_2 continuation) {
+    public final Object c(ja.i collector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object collect = upstream.c(new ForwardingCollector(collector, 3), continuation);
                 // A suspension marker is passed up unchanged; any other result from upstream is
-                // replaced by A_2.a.
-                return collect == J9.a_2.COROUTINE_SUSPENDED ? collect : A_2.a;
+                // replaced by kotlin.Unit.INSTANCE.
+                return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
             case 1:
                 Object collect2 = upstream.c(new MappingCollector(collector, 23), continuation);
-                return collect2 == J9.a_2.COROUTINE_SUSPENDED ? collect2 : A_2.a;
+                return collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : kotlin.Unit.INSTANCE;
             default:
                 Object collect3 = upstream.c(new MappingCollector(collector, 27), continuation);
-                return collect3 == J9.a_2.COROUTINE_SUSPENDED ? collect3 : A_2.a;
+                return collect3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect3 : kotlin.Unit.INSTANCE;
         }
     }
 }

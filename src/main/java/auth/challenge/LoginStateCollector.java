@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * g stores each emitted account state in latestState before k reads it.
  */
-public final class LoginStateCollector extends K9.j_2 implements Function2 {
+public final class LoginStateCollector extends suspending.SuspendLambda implements Function2<Object, Object, Object> {
     public Object latestState;
     public final AuthFlowViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class LoginStateCollector extends K9.j_2 implements Function2 {
     }
 
     @Override
-    public final Continuation g(final Continuation continuation, final Object latestState) {
+    public final Continuation create(final Continuation continuation, final Object latestState) {
         final LoginStateCollector loginStateCollector = new LoginStateCollector(this.viewModel, continuation);
         loginStateCollector.latestState = latestState;
         return loginStateCollector;
@@ -34,7 +34,7 @@ public final class LoginStateCollector extends K9.j_2 implements Function2 {
 
     // Shows progress once the account becomes logged in after a login was requested.
     @Override
-    public final Object k(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         r_2.W(o);
         final AccountRef accountRef = (AccountRef)this.latestState;
         final AuthFlowViewModel viewModel = this.viewModel;

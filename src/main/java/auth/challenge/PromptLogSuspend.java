@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once per invoke: calls j0.n_2.c on the repository, then logs the "prompt" event through the
  * view model's analytics.
  */
-public final class PromptLogSuspend extends K9.j_2 implements Function2 {
+public final class PromptLogSuspend extends suspending.SuspendLambda implements Function2<Object, Object, Object> {
     public final j0.n_2 repository;
     public final CodeInputViewModel viewModel;
 
@@ -21,19 +21,19 @@ public final class PromptLogSuspend extends K9.j_2 implements Function2 {
     }
 
     @Override
-    public final Continuation g(final Continuation continuation, final Object o) {
+    public final Continuation create(final Continuation continuation, final Object o) {
         return new PromptLogSuspend(this.repository, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Each call builds a fresh instance through g, so no state carries over between runs.
-        return ((PromptLogSuspend)g((Continuation)o2, (ga.y_2) o)).k(Unit.INSTANCE);
+        return ((PromptLogSuspend)g((Continuation)o2, (kotlinx.coroutines.CoroutineScope) o)).k(Unit.INSTANCE);
     }
 
     // Activates the prompt input and logs the prompt event.
     @Override
-    public final Object k(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         r_2.W(o);
         j0.n_2.c(this.repository);
         // Same event and arguments as the logged-in path of AuthFlowViewModel.proceed, so both

@@ -30,13 +30,13 @@ public final class ActionEventReporter implements PanelCallbacks {
         switch (mode) {
             case 1:
                 {
-                    u.f_2 paramsMap = u.u_2.b(new E9.i("action", "open"));
+                    u.f_2 paramsMap = u.u_2.b(new kotlin.Pair("action", "open"));
                     reporter.reportEventMap("upd", paramsMap);
                     return;
                 }
             default:
                 {
-                    u.f_2 paramsMap = u.u_2.b(new E9.i("action", "open"));
+                    u.f_2 paramsMap = u.u_2.b(new kotlin.Pair("action", "open"));
                     reporter.reportEventMap("sap", paramsMap);
                     return;
                 }
@@ -51,7 +51,7 @@ public final class ActionEventReporter implements PanelCallbacks {
                 break;
             default:
                 {
-                    u.f_2 paramsMap = u.u_2.b(new E9.i("action", "detail"));
+                    u.f_2 paramsMap = u.u_2.b(new kotlin.Pair("action", "detail"));
                     reporter.reportEventMap("sap", paramsMap);
                     break;
                 }
@@ -63,26 +63,26 @@ public final class ActionEventReporter implements PanelCallbacks {
         switch (mode) {
             case 1:
                 {
-                    E9.i[] eventPairs = new E9.i[1];
-                    E9.i[] actionPairs = new E9.i[1];
+                    kotlin.Pair[] eventPairs = new kotlin.Pair[1];
+                    kotlin.Pair[] actionPairs = new kotlin.Pair[1];
                     // The choice pair becomes the value of "action", so the report nests one level
                     // deeper than in logOpen.
                     Boolean choice = hasChoice;
-                    actionPairs[0] = new E9.i("choice", choice);
+                    actionPairs[0] = new kotlin.Pair("choice", choice);
                     u.f_2 actionMap = u.u_2.b(actionPairs);
-                    eventPairs[0] = new E9.i("action", actionMap);
+                    eventPairs[0] = new kotlin.Pair("action", actionMap);
                     u.f_2 eventMap = u.u_2.b(eventPairs);
                     reporter.reportEventMap("upd", eventMap);
                     return;
                 }
             default:
                 {
-                    E9.i[] eventPairs = new E9.i[1];
-                    E9.i[] actionPairs = new E9.i[1];
+                    kotlin.Pair[] eventPairs = new kotlin.Pair[1];
+                    kotlin.Pair[] actionPairs = new kotlin.Pair[1];
                     Boolean choice = hasChoice;
-                    actionPairs[0] = new E9.i("choice", choice);
+                    actionPairs[0] = new kotlin.Pair("choice", choice);
                     u.f_2 actionMap = u.u_2.b(actionPairs);
-                    eventPairs[0] = new E9.i("action", actionMap);
+                    eventPairs[0] = new kotlin.Pair("action", actionMap);
                     u.f_2 eventMap = u.u_2.b(eventPairs);
                     reporter.reportEventMap("sap", eventMap);
                     return;
@@ -94,9 +94,9 @@ public final class ActionEventReporter implements PanelCallbacks {
      * The source is passed through unchanged, so a source of 0 fails here as well.
      */
     public void logGymStepScreen(String screenName, int source, int stepNumber) {
-        E9.i screenPair = new E9.i("screen", screenName);
-        E9.i stepPair = new E9.i("step", Integer.valueOf(stepNumber));
-        Map gymParams = F9.F_2.U(new E9.i[] {screenPair, stepPair});
+        kotlin.Pair screenPair = new kotlin.Pair("screen", screenName);
+        kotlin.Pair stepPair = new kotlin.Pair("step", Integer.valueOf(stepNumber));
+        Map gymParams = F9.F_2.U(new kotlin.Pair[] {screenPair, stepPair});
         logEducation(source, "gym_step_screen_opened", gymParams);
     }
 
@@ -104,7 +104,7 @@ public final class ActionEventReporter implements PanelCallbacks {
      * Every source other than 0 is reported as "story".
      */
     public void logEducation(int source, String eventName, Map extraParams) {
-        E9.i typePair = new E9.i("type", "voice");
+        kotlin.Pair typePair = new kotlin.Pair("type", "voice");
         String sourceName;
         switch (source) {
             case 0:
@@ -114,7 +114,7 @@ public final class ActionEventReporter implements PanelCallbacks {
                 sourceName = "story";
                 break;
         }
-        E9.i sourcePair = new E9.i("source", sourceName);
+        kotlin.Pair sourcePair = new kotlin.Pair("source", sourceName);
 
         Map params = F9.F_2.V(typePair, sourcePair);
         // Extra params are added after type and source, so an extra "type" or "source" key

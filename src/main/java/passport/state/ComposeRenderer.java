@@ -8,9 +8,9 @@ public final class ComposeRenderer implements S9.g_2 {
 
     public final ViewState state;
 
-    public final S9.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
 
-    public ComposeRenderer(ViewState state, S9.c_2 content) {
+    public ComposeRenderer(ViewState state, kotlin.jvm.functions.Function1 content) {
         this.state = state;
         this.content = content;
     }
@@ -26,6 +26,6 @@ public final class ComposeRenderer implements S9.g_2 {
         // Masking with 14 keeps only bits 1 to 3 of the value; for example 31 becomes 14.
         AppUtils.SwitchContent(modifier, this.state, this.content,
                 composer, intValue & 14);
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.compose.runtime.Y_2;
 
-public final class HapticFeedbackCoroutine extends K9.j_2 implements S9.e_2 {
+public final class HapticFeedbackCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     // Captured references for haptic feedback and state dismissal.
     public final Y_2 state;
-    public final S9.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final View view;
     public final VoiceViewModel owner;
 
-    public HapticFeedbackCoroutine(Y_2 state, S9.a_2 onAction, View view,
-                            VoiceViewModel owner, I9.f_2 completion) {
+    public HapticFeedbackCoroutine(Y_2 state, kotlin.jvm.functions.Function0 onAction, View view,
+                            VoiceViewModel owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
         this.onAction = onAction;
@@ -22,19 +22,19 @@ public final class HapticFeedbackCoroutine extends K9.j_2 implements S9.e_2 {
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object scope) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object scope) {
         return new HapticFeedbackCoroutine(this.state, this.onAction,
                 this.view, this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((HapticFeedbackCoroutine) g((I9.f_2) completion, (ga.y_2) scope))
-                .k(E9.A_2.a);
+        return ((HapticFeedbackCoroutine) g((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope))
+                .k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         com.yandex.passport.internal.util.r_2.W(result);
         // Read the pending error from the current view state.
         ViewState viewState = (ViewState) this.state.getValue();
@@ -54,6 +54,6 @@ public final class HapticFeedbackCoroutine extends K9.j_2 implements S9.e_2 {
             DismissError dismissError = DismissError.INSTANCE;
             this.owner.dispatch(dismissError);
         }
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,20 +6,20 @@ import ja.p0_2;
  * Applies one RunState to the owner's state flow, moving the current step only from the steps
  * listed for that state.
  */
-public final class StateUpdateCoroutine extends K9.j_2 implements S9.e_2 {
+public final class StateUpdateCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     // Captured reference to the parent ViewModel for state updates.
     public final VoiceViewModel owner;
 
     public Object state;
 
-    public StateUpdateCoroutine(VoiceViewModel owner, I9.f_2 completion) {
+    public StateUpdateCoroutine(VoiceViewModel owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object state) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object state) {
         // Each state gets its own instance, so runs never share the state field.
         StateUpdateCoroutine coroutine = new StateUpdateCoroutine(owner, continuation);
         coroutine.state = state;
@@ -28,12 +28,12 @@ public final class StateUpdateCoroutine extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object runState, Object continuation) {
-        return ((StateUpdateCoroutine) g((I9.f_2) continuation, (RunState) runState))
-                .k(E9.A_2.a);
+        return ((StateUpdateCoroutine) g((kotlin.coroutines.Continuation) continuation, (RunState) runState))
+                .k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         com.yandex.passport.internal.util.r_2.W(result);
         // The run state passed to this coroutine
         RunState pending = (RunState) state;
@@ -103,6 +103,6 @@ public final class StateUpdateCoroutine extends K9.j_2 implements S9.e_2 {
             }
         } while (!flow.i(oldValue, newValue));
 
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

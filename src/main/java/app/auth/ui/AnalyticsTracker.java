@@ -24,7 +24,7 @@ public final class AnalyticsTracker implements PanelCallbacks {
     public final void onShown() {
         switch (this.mode) {
             case 1:
-                u.f_2 eventParams = u.u_2.b(new E9.i("action", "open"));
+                u.f_2 eventParams = u.u_2.b(new kotlin.Pair("action", "open"));
                 this.eventReporter.reportEventMap("tac", eventParams);
                 break;
             default:
@@ -39,8 +39,8 @@ public final class AnalyticsTracker implements PanelCallbacks {
 
     public final void logEducationEvent(int i2, String str, Map map) {
         String str2;
-        E9.i[] pairs = new E9.i[2];
-        pairs[0] = new E9.i("type", "swipe");
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
+        pairs[0] = new kotlin.Pair("type", "swipe");
         // Only source 1 (story) and 2 (repeat) are valid. Any other value throws a
         // NullPointerException.
         if (i2 != 1) {
@@ -51,7 +51,7 @@ public final class AnalyticsTracker implements PanelCallbacks {
         } else {
             str2 = "story";
         }
-        pairs[1] = new E9.i("source", str2);
+        pairs[1] = new kotlin.Pair("source", str2);
         Map mapMapOf = F9.F_2.V(pairs);
         // Caller entries are added after type and source, so a same-named key replaces them.
         mapMapOf.putAll(map);
@@ -63,12 +63,12 @@ public final class AnalyticsTracker implements PanelCallbacks {
     public final void logPromoChoice(boolean choice) {
         switch (this.mode) {
             case 1:
-                E9.i[] outerPairs = new E9.i[1];
-                E9.i[] innerPairs = new E9.i[1];
-                innerPairs[0] = new E9.i("choice", Boolean.valueOf(choice));
+                kotlin.Pair[] outerPairs = new kotlin.Pair[1];
+                kotlin.Pair[] innerPairs = new kotlin.Pair[1];
+                innerPairs[0] = new kotlin.Pair("choice", Boolean.valueOf(choice));
                 u.f_2 choiceParams = u.u_2.b(innerPairs);
                 // The choice is nested one level deep: action -> { choice -> bool }.
-                outerPairs[0] = new E9.i("action", choiceParams);
+                outerPairs[0] = new kotlin.Pair("action", choiceParams);
                 u.f_2 eventParams = u.u_2.b(outerPairs);
                 this.eventReporter.reportEventMap("tac", eventParams);
                 break;
@@ -88,8 +88,8 @@ public final class AnalyticsTracker implements PanelCallbacks {
         if (answer != null) {
             outputData.put("answer", answer);
         }
-        E9.i[] pairs = new E9.i[1];
-        pairs[0] = new E9.i(action, outputData.b());
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
+        pairs[0] = new kotlin.Pair(action, outputData.b());
         u.f_2 eventParams = u.u_2.b(pairs);
         this.eventReporter.reportEventMap("ai", eventParams);
     }
@@ -98,9 +98,9 @@ public final class AnalyticsTracker implements PanelCallbacks {
      * i2 is the analytics source (1 or 2), and i3 is the step number logged.
      */
     public final void logGymStepOpened(int i2, int i3) {
-        E9.i[] pairs = new E9.i[2];
-        pairs[0] = new E9.i("screen", "task");
-        pairs[1] = new E9.i("step", Integer.valueOf(i3));
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
+        pairs[0] = new kotlin.Pair("screen", "task");
+        pairs[1] = new kotlin.Pair("step", Integer.valueOf(i3));
         logEducationEvent(i2, "gym_step_screen_opened", F9.F_2.U(pairs));
     }
 }

@@ -8,9 +8,9 @@ public final class BooleanCallbackObserver implements androidx.compose.runtime.G
 
     public final int mode;
 
-    public final S9.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public BooleanCallbackObserver(S9.c_2 function1, int i2) {
+    public BooleanCallbackObserver(kotlin.jvm.functions.Function1 function1, int i2) {
         this.mode = i2;
         this.callback = function1;
     }

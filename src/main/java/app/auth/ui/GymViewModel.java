@@ -91,13 +91,13 @@ public final class GymViewModel extends k0_2 {
                     } else if (normalizeWord(gymStepState.getPrompt()).startsWith(normalizeWord(str))) {
                         updateWord(gymStepState, str, false);
                     } else {
-                        E9.i[] pairs = new E9.i[3];
+                        kotlin.Pair[] pairs = new kotlin.Pair[3];
                         // Logs only the text beyond the accepted answer's length. Math.min keeps
                         // the substring in range when the typed text is shorter.
                         String strSubstring = str.substring(Math.min(gymStepState.getAnswer().length(), str.length()));
-                        pairs[0] = new E9.i("screen", "task");
-                        pairs[1] = new E9.i("step", Integer.valueOf(gymStepState.step));
-                        pairs[2] = new E9.i("word", strSubstring);
+                        pairs[0] = new kotlin.Pair("screen", "task");
+                        pairs[1] = new kotlin.Pair("step", Integer.valueOf(gymStepState.step));
+                        pairs[2] = new kotlin.Pair("word", strSubstring);
                         analyticsTracker.logEducationEvent(this.currentStep, "gym_step_error", F9.F_2.U(pairs));
                         emitEffect(Haptic.INSTANCE);
                     }

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Returns an ActivityOrientationObserver with the same mode for 0 to 2. Any other mode, including
  * negative ones, becomes 3. Every mode resets orientation the same way.
  */
-public final class OrientationObserverFactory implements S9.c_2 {
+public final class OrientationObserverFactory implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 

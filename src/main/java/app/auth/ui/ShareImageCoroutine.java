@@ -21,11 +21,11 @@ import java.io.FileOutputStream;
  * Handles the one-shot effect held in UiState.error: Dismiss, Share or Haptic. Any handled effect
  * is followed by Reset so it is not handled again.
  */
-public final class ShareImageCoroutine extends K9.j_2 implements S9.e_2 {
+public final class ShareImageCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Y_2 state;
 
-    public final S9.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     public final Context context;
 
@@ -33,7 +33,7 @@ public final class ShareImageCoroutine extends K9.j_2 implements S9.e_2 {
 
     public final GymViewModel viewModel;
 
-    public ShareImageCoroutine(Y_2 y_2, S9.a_2 onDismiss, Context context, View view, GymViewModel gymViewModel, I9.f_2 continuation) {
+    public ShareImageCoroutine(Y_2 y_2, kotlin.jvm.functions.Function0 onDismiss, Context context, View view, GymViewModel gymViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = y_2;
         this.onDismiss = onDismiss;
@@ -43,25 +43,25 @@ public final class ShareImageCoroutine extends K9.j_2 implements S9.e_2 {
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ShareImageCoroutine(this.state, this.onDismiss, this.context, this.view, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ga.y_2 coroutineScope = (ga.y_2) obj;
-        I9.f_2 continuation = (I9.f_2) obj2;
-        return ((ShareImageCoroutine) g(continuation, coroutineScope)).k(E9.A_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
+        return ((ShareImageCoroutine) g(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Environment2 action;
         com.yandex.passport.internal.util.r_2.W(obj);
         action = ((UiState) this.state.getValue()).error;
         // No pending effect means nothing runs and no Reset is sent.
         if (action != null) {
-            S9.a_2 callback = this.onDismiss;
+            kotlin.jvm.functions.Function0 callback = this.onDismiss;
             Context context = this.context;
             View view = this.view;
             GymViewModel gymViewModel = this.viewModel;
@@ -119,6 +119,6 @@ public final class ShareImageCoroutine extends K9.j_2 implements S9.e_2 {
             // Reset is sent after every handled effect, including Dismiss.
             gymViewModel.onAction(Reset.INSTANCE);
         }
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import java.util.List;
 import serialization.kotlin.g0_2;
 import serialization.kotlin.v0_2;
 
-@qa.g_2
+@kotlinx.serialization.Serializable
 public final class HostProcessedException extends PassportException {
     public static final HostProcessedExceptionCompanion Companion = new HostProcessedExceptionCompanion();
     /**
      * Element 0 is a list of strings; both directions of the serializer use this entry.
      */
-    public static final qa.a_2[] serializers = {new ua.d_2(v0_2.a, 0)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {new ua.d_2(v0_2.a, 0)};
     public final List<String> errors;
 
     /**

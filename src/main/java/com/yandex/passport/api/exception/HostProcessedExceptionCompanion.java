@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class HostProcessedExceptionCompanion {
-    public final qa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return HostProcessedExceptionSerializer.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ public final class HostProcessedExceptionSerializer implements H_2 {
     public static final i0_2 descriptor;
 
     @Override
-    public final qa.a_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return g0_2.b;
     }
 
@@ -35,15 +35,15 @@ public final class HostProcessedExceptionSerializer implements H_2 {
     }
 
     @Override
-    public final qa.a_2[] childSerializers() {
-        return new qa.a_2[]{HostProcessedException.serializers[0]};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{HostProcessedException.serializers[0]};
     }
 
     @Override
     public final Object deserialize(ta.c_2 decoder) {
         i0_2 objectDescriptor = descriptor;
         ta.a_2 beginStructure = decoder.c(objectDescriptor);
-        qa.a_2[] serializersArr = HostProcessedException.serializers;
+        kotlinx.serialization.KSerializer[] serializersArr = HostProcessedException.serializers;
         Object obj = null;
         boolean z = true;
         int i = 0;
@@ -57,7 +57,7 @@ public final class HostProcessedExceptionSerializer implements H_2 {
                     // checks it.
                     i = 1;
                 } else {
-                    throw new qa.m_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 z = false;

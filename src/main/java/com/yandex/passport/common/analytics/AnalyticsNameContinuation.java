@@ -2,24 +2,24 @@ package com.yandex.passport.common.analytics;
 
 import com.yandex.passport.common.value.AnalyticsNameValue;
 
-public final class AnalyticsNameContinuation extends K9.c_2 {
+public final class AnalyticsNameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final AnalyticsBridge this$0;
 
-    public AnalyticsNameContinuation(AnalyticsBridge analyticsBridge, K9.c_2 continuation) {
+    public AnalyticsNameContinuation(AnalyticsBridge analyticsBridge, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = analyticsBridge;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object analyticsName = AnalyticsBridge.getAnalyticsName(this.this$0, this);
         // If the call suspends again, the marker goes back unchanged so the caller suspends as
         // well.
-        if (analyticsName == J9.a_2.COROUTINE_SUSPENDED) {
+        if (analyticsName == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return analyticsName;
         }
         String name = (String) analyticsName;

@@ -1,18 +1,18 @@
 package com.yandex.passport.common.analytics;
 
-public final class DelayedContinuation extends K9.c_2 {
+public final class DelayedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ConfigHolder L$0;
     public Object result;
     public int label;
     public final ConfigHolder this$0;
 
-    public DelayedContinuation(ConfigHolder configHolder, K9.c_2 continuation) {
+    public DelayedContinuation(ConfigHolder configHolder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = configHolder;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call, so delay continues from label instead of starting
         // over.

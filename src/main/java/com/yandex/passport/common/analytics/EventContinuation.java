@@ -1,18 +1,18 @@
 package com.yandex.passport.common.analytics;
 
-public final class EventContinuation extends K9.c_2 {
+public final class EventContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AnalyticsEvent L$0;
     public Object result;
     public int label;
     public final AnalyticsBridge this$0;
 
-    public EventContinuation(AnalyticsBridge analyticsBridge, K9.c_2 continuation) {
+    public EventContinuation(AnalyticsBridge analyticsBridge, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = analyticsBridge;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells fetchState this is a resumption, so it reads result and label.
         this.label |= Integer.MIN_VALUE;

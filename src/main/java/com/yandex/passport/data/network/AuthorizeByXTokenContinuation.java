@@ -2,7 +2,7 @@ package com.yandex.passport.data.network;
 
 import com.yandex.passport.common.network.NetworkSession;
 
-public final class AuthorizeByXTokenContinuation extends K9.c_2 {
+public final class AuthorizeByXTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public NetworkSession networkRequest;
@@ -11,13 +11,13 @@ public final class AuthorizeByXTokenContinuation extends K9.c_2 {
 
     public final CommonDefaults owner;
 
-    public AuthorizeByXTokenContinuation(CommonDefaults commonDefaults, K9.c_2 continuation) {
+    public AuthorizeByXTokenContinuation(CommonDefaults commonDefaults, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = commonDefaults;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of stateBits before re-entering perform with this same object, which
         // holds the resumed value.

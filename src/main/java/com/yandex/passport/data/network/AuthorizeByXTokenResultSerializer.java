@@ -18,9 +18,9 @@ public final class AuthorizeByXTokenResultSerializer implements serialization.ko
     }
 
     @Override
-    public final qa.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         ua.v0_2 stringSerializer = ua.v0_2.a;
-        return new qa.a_2[]{stringSerializer, stringSerializer, PassportUtils.nullable(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, PassportUtils.nullable(stringSerializer)};
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class AuthorizeByXTokenResultSerializer implements serialization.ko
                         break;
                     default:
                         // Any index outside 0..2 throws.
-                        throw new qa.m_2(decodedIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodedIndex);
                 }
             } else {
                 decodeElementIndex = 0;
@@ -87,7 +87,7 @@ public final class AuthorizeByXTokenResultSerializer implements serialization.ko
     }
 
     @Override
-    public final qa.a_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return ua.g0_2.b;
     }
 }

@@ -2,7 +2,7 @@ package com.yandex.passport.data.network;
 
 import com.yandex.passport.common.network.NetworkPayload;
 
-public final class ContinuationWrapper2 extends K9.c_2 {
+public final class ContinuationWrapper2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -12,13 +12,13 @@ public final class ContinuationWrapper2 extends K9.c_2 {
 
     public final PayloadRequestHandler owner;
 
-    public ContinuationWrapper2(PayloadRequestHandler payloadRequestHandler, K9.c_2 continuation) {
+    public ContinuationWrapper2(PayloadRequestHandler payloadRequestHandler, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = payloadRequestHandler;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of stateBits before re-entering perform with this same object, which
         // holds the resumed value.

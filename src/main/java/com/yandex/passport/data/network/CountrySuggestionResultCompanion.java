@@ -5,7 +5,7 @@ public final class CountrySuggestionResultCompanion {
      * Always hands back the one shared CountrySuggestionResultSerializer instance, never a new
      * one.
      */
-    public final qa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CountrySuggestionResultSerializer.INSTANCE;
     }
 }

@@ -16,17 +16,17 @@ public final class CountrySuggestionResultSerializer implements serialization.ko
         descriptor = pluginGeneratedSerialDescriptor;
     }
     @Override
-    public final qa.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Slot 1 of typeSerializers holds the serializer for the country list. Status uses the
         // same fixed serializer as other string fields.
-        qa.a_2 countrySerializer = CountrySuggestionResult.typeSerializers[1];
-        return new qa.a_2[]{ua.v0_2.a, countrySerializer};
+        kotlinx.serialization.KSerializer countrySerializer = CountrySuggestionResult.typeSerializers[1];
+        return new kotlinx.serialization.KSerializer[]{ua.v0_2.a, countrySerializer};
     }
     @Override
     public final Object deserialize(ta.c_2 decoder) {
         ua.i0_2 descriptor = CountrySuggestionResultSerializer.descriptor;
         ta.a_2 decoder2 = decoder.c(descriptor);
-        qa.a_2[] serializers = CountrySuggestionResult.typeSerializers;
+        kotlinx.serialization.KSerializer[] serializers = CountrySuggestionResult.typeSerializers;
         String status = null;
         int fields = 1;
         int bitMask = 0;
@@ -50,7 +50,7 @@ public final class CountrySuggestionResultSerializer implements serialization.ko
                     bitMask |= 2;
                     break;
                 default:
-                    throw new qa.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         decoder2.j(descriptor);
@@ -73,7 +73,7 @@ public final class CountrySuggestionResultSerializer implements serialization.ko
         beginStructure.k();
     }
     @Override
-    public final qa.a_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return ua.g0_2.b;
     }
 }

@@ -11,16 +11,16 @@ public final class ExperimentsRequestPassportSerializer implements serialization
     }
 
     @Override
-    public qa.a_2[] childSerializers() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         // Uses Passport's own table, so both sides share one serializer for flags.
-        return new qa.a_2[]{Passport.childSerializers[0]};
+        return new kotlinx.serialization.KSerializer[]{Passport.childSerializers[0]};
     }
 
     @Override
     public Object deserialize(ta.c_2 decoder) {
         ua.i0_2 desc = descriptor;
         ta.a_2 input = decoder.c(desc);
-        qa.a_2[] serializers = Passport.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = Passport.childSerializers;
         List flags = null;
         // Bit 1 is set only if flags was read. Otherwise Passport gets mask 0 and a null list.
         int seenFields = 0;
@@ -37,7 +37,7 @@ public final class ExperimentsRequestPassportSerializer implements serialization
                     break;
                 // Index 0 is the only field. Any other index throws.
                 default:
-                    throw new qa.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.j(desc);
@@ -60,7 +60,7 @@ public final class ExperimentsRequestPassportSerializer implements serialization
     }
 
     @Override
-    public qa.a_2[] typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return ua.g0_2.b;
     }
 

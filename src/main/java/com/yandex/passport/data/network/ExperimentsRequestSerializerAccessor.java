@@ -2,7 +2,7 @@ package com.yandex.passport.data.network;
 
 public final class ExperimentsRequestSerializerAccessor {
 
-    public final qa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ExperimentsRequestPassportSerializer.INSTANCE;
     }
 }

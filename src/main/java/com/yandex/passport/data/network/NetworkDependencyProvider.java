@@ -65,13 +65,13 @@ import com.yandex.passport.internal.ui.sloth.SlothViewHolder;
 import fonts.CompatHelper;
 
 /**
- * Builds one of many objects, chosen by caseIndex, from five injected sources of type D9.a_2.
+ * Builds one of many objects, chosen by caseIndex, from five injected sources of type javax.inject.Provider.
  * Every branch reads all five sources exactly once, in order from first to fifth, and casts each
  * result to the type that branch expects. Whoever creates an instance must therefore pair each
  * caseIndex with sources in that exact positional order. A mismatch compiles and constructs
  * without complaint, but fails with ClassCastException on the first get().
  */
-public final class NetworkDependencyProvider implements D9.a_2 {
+public final class NetworkDependencyProvider implements javax.inject.Provider {
     /**
      * Selects the branch in get(). Values 0 to 28 pick a specific product. Every other value,
      * including negatives, falls to the default branch and builds BouncerSlothDependencies, so an
@@ -83,17 +83,17 @@ public final class NetworkDependencyProvider implements D9.a_2 {
      * CoroutineDispatchers, ApiClient and ApiConfig. Branches 21 to 28 and the default each use
      * their own layout.
      */
-    public final D9.a_2 firstProvider;
-    public final D9.a_2 secondProvider;
-    public final D9.a_2 thirdProvider;
-    public final D9.a_2 fourthProvider;
-    public final D9.a_2 fifthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
 
     /**
      * caseIndex is the last argument even though it is stored first. Positional callers must pass
      * all five sources before it.
      */
-    public NetworkDependencyProvider(D9.a_2 firstProvider, D9.a_2 secondProvider, D9.a_2 thirdProvider, D9.a_2 fourthProvider, D9.a_2 fifthProvider, int caseIndex) {
+    public NetworkDependencyProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -1,12 +1,11 @@
 package com.yandex.passport.data.network;
 
-import qa.KSerializer;
 
 public final class NetworkSerializerCompanion3 {
     /**
      * Returns the shared serializer held by SerializerHolder3 instead of building one.
      */
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SerializerHolder3.a;
     }
 }

@@ -4,7 +4,7 @@ public final class ProfileResultSerializers {
     /**
      * Always hands back the one shared ProfileResultSerializer instance, never a new one.
      */
-    public final qa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProfileResultSerializer.INSTANCE;
     }
 }

@@ -12,22 +12,22 @@ import com.yandex.passport.internal.network.ApiConfig;
  * Builds one of two requests, chosen by switchId. Dependencies are fetched on every get, so each
  * call creates a new request.
  */
-public final class RequestProviderFactory implements D9.a_2 {
+public final class RequestProviderFactory implements javax.inject.Provider {
 
-    public final D9.a_2 coroutineContextProvider;
+    public final javax.inject.Provider coroutineContextProvider;
 
-    public final D9.a_2 networkClientProvider;
+    public final javax.inject.Provider networkClientProvider;
 
-    public final D9.a_2 clientStorageProvider;
+    public final javax.inject.Provider clientStorageProvider;
 
-    public final D9.a_2 tokenRequestProvider;
+    public final javax.inject.Provider tokenRequestProvider;
 
     // Selects which request this provider builds
     public final int switchId;
 
-    public final D9.a_2 coreConfigProvider;
+    public final javax.inject.Provider coreConfigProvider;
 
-    public RequestProviderFactory(D9.a_2 coroutineContextProvider, D9.a_2 networkClientProvider, D9.a_2 clientStorageProvider, D9.a_2 tokenRequestProvider, D9.a_2 coreConfigProvider, int switchId) {
+    public RequestProviderFactory(javax.inject.Provider coroutineContextProvider, javax.inject.Provider networkClientProvider, javax.inject.Provider clientStorageProvider, javax.inject.Provider tokenRequestProvider, javax.inject.Provider coreConfigProvider, int switchId) {
         this.switchId = switchId;
         this.coroutineContextProvider = coroutineContextProvider;
         this.networkClientProvider = networkClientProvider;

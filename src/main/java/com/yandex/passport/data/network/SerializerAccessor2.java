@@ -5,7 +5,7 @@ public final class SerializerAccessor2 {
     /**
      * Always returns the same shared instance, never a new one.
      */
-    public final qa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ResultSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.data.network;
 
-public final class ServiceContinuation extends K9.c_2 {
+public final class ServiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Object whose execute is re-entered when this continuation resumes.
      */
@@ -9,13 +9,13 @@ public final class ServiceContinuation extends K9.c_2 {
     public int label;
     public ServiceOwner service;
 
-    public ServiceContinuation(ServiceOwner serviceOwner, K9.c_2 continuation) {
+    public ServiceContinuation(ServiceOwner serviceOwner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = serviceOwner;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;

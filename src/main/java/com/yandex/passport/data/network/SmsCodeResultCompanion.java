@@ -1,12 +1,11 @@
 package com.yandex.passport.data.network;
 
-import qa.KSerializer;
 
 public final class SmsCodeResultCompanion {
     /**
      * Returns the single SmsCodeResultSerializer created in its static initializer.
      */
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SmsCodeResultSerializer.instance;
     }
 }

@@ -1,7 +1,7 @@
 package com.yandex.passport.data.network;
 
-import qa.KSerializer;
-import qa.UnknownFieldException;
+
+
 import app.descriptor.SerialDescriptor;
 import ta.CompositeDecoder;
 import ta.CompositeEncoder;
@@ -30,10 +30,10 @@ public final class SmsCodeResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // One entry per element index, in index order: index 0, status, uses the string
         // serializer.
-        return new KSerializer[]{StringSerializer.a};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.a};
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class SmsCodeResultSerializer implements GeneratedSerializer {
         int seenFields = 0;
         String status = null;
         while (decoding) {
-            // -1 ends the loop. Any index other than 0 is rejected with UnknownFieldException.
+            // -1 ends the loop. Any index other than 0 is rejected with kotlinx.serialization.UnknownFieldException.
             int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else {
                 if (index != 0) {
-                    throw new UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 status = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 // Bit 0 set means status was read. If the input has no "status", the mask stays 0
@@ -79,7 +79,7 @@ public final class SmsCodeResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return ua.g0_2.b;
     }
 }

@@ -4,7 +4,7 @@ public final class TryAddPlusDeviceResultCompanion {
     /**
      * Always hands back the one shared TryAddPlusDeviceResultSerializer instance, never a new one.
      */
-    public final qa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TryAddPlusDeviceResultSerializer.INSTANCE;
     }
 }

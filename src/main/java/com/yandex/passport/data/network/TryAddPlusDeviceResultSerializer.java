@@ -13,8 +13,8 @@ public final class TryAddPlusDeviceResultSerializer implements serialization.kot
         descriptor = pluginGeneratedSerialDescriptor;
     }
     @Override
-    public final qa.a_2[] childSerializers() {
-        return new qa.a_2[]{ua.v0_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{ua.v0_2.a};
     }
     @Override
     public final Object deserialize(ta.c_2 decoder) {
@@ -38,7 +38,7 @@ public final class TryAddPlusDeviceResultSerializer implements serialization.kot
                     break;
                 default:
                     // Any index other than 0 or -1 is rejected with a throw.
-                    throw new qa.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         beginStructure.j(descriptor);
@@ -59,7 +59,7 @@ public final class TryAddPlusDeviceResultSerializer implements serialization.kot
     }
 
     @Override
-    public final qa.a_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return ua.g0_2.b;
     }
 }

@@ -3,7 +3,7 @@ package com.yandex.passport.data.network;
 import java.util.List;
 import java.util.Map;
 
-@qa.g_2
+@kotlinx.serialization.Serializable
 public final class UserInfoResponse {
 
     public final Map attributes;
@@ -11,7 +11,7 @@ public final class UserInfoResponse {
     public final String status;
     public final VersionRule primary; 
     public final VersionRule secondary;
-    public static final qa.a_2[] typeSerializers;
+    public static final kotlinx.serialization.KSerializer[] typeSerializers;
     /**
      * Each bit of bitMask flags one argument: 1 status, 2 primary, 4 secondary, 8 countries, 16
      * attributes. For example, a mask of 0x11 means only status and attributes were present.
@@ -51,11 +51,11 @@ public final class UserInfoResponse {
     static {
         // Entries 0 to 2 stay null. Entry 3 serves countries and entry 4 serves attributes,
         // following the constructor's argument order.
-        qa.a_2[] kSerializerArray = new qa.a_2[5];
+        kotlinx.serialization.KSerializer[] kSerializerArray = new kotlinx.serialization.KSerializer[5];
         ua.v0_2 serializer = ua.v0_2.a;
-        kSerializerArray[0] = (qa.a_2)((Object)null);
-        kSerializerArray[1] = (qa.a_2)((Object)null);
-        kSerializerArray[2] = (qa.a_2)((Object)null);
+        kSerializerArray[0] = (kotlinx.serialization.KSerializer)((Object)null);
+        kSerializerArray[1] = (kotlinx.serialization.KSerializer)((Object)null);
+        kSerializerArray[2] = (kotlinx.serialization.KSerializer)((Object)null);
         kSerializerArray[3] = new ua.d_2(serializer, 0);
         kSerializerArray[4] = new serialization.kotlin.J_2(serializer, ProfileEntrySerializer.INSTANCE, 1);
         typeSerializers = kSerializerArray;

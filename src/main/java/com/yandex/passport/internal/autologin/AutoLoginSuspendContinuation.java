@@ -6,7 +6,7 @@ import com.yandex.passport.internal.properties.AutoLoginProperties;
  * State kept across suspensions of AutoLoginManager.performAutoLogin; the cached fields hold
  * values that must survive a resume.
  */
-public final class AutoLoginSuspendContinuation extends K9.c_2 {
+public final class AutoLoginSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
     public final AutoLoginManager owner;
     public Object result;
@@ -14,13 +14,13 @@ public final class AutoLoginSuspendContinuation extends K9.c_2 {
     public Object cachedParam;
     public Object cachedArg;
 
-    public AutoLoginSuspendContinuation(AutoLoginManager autoLoginManager, K9.c_2 continuation) {
+    public AutoLoginSuspendContinuation(AutoLoginManager autoLoginManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = autoLoginManager;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Records the resumed value and sets the top bit of labelBits before re-entering
         // performAutoLogin with this same object as its state.
         this.result = result;

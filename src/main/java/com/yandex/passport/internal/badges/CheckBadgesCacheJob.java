@@ -1,32 +1,31 @@
 package com.yandex.passport.internal.badges;
 
-import E9.A_2;
 
 import com.yandex.passport.internal.report.FieldList;
 import com.yandex.passport.internal.util.ResultUtils;
 
 import java.util.concurrent.TimeUnit;
 
-public final class CheckBadgesCacheJob extends K9.j_2 implements S9.e_2 {
+public final class CheckBadgesCacheJob extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final BadgesStorage storage;
 
-	public CheckBadgesCacheJob(BadgesStorage badgesStorage, I9.f_2 continuation) {
+	public CheckBadgesCacheJob(BadgesStorage badgesStorage, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.storage = badgesStorage;
 	}
 
 	@Override
-	public final I9.f_2 g(I9.f_2 continuation, Object value) {
+	public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
 		return new CheckBadgesCacheJob(this.storage, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		return ((CheckBadgesCacheJob) g((I9.f_2) continuation, scope)).k(A_2.a);
+		return ((CheckBadgesCacheJob) g((kotlin.coroutines.Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object k(Object result) {
+	public final Object invokeSuspend(Object result) {
 		boolean isFresh;
 		ResultUtils.throwOnFailure(result);
 		BadgesStorage badgesStorage = this.storage;

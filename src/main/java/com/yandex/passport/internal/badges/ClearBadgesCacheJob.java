@@ -1,32 +1,31 @@
 package com.yandex.passport.internal.badges;
 
-import E9.A_2;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
-public final class ClearBadgesCacheJob extends K9.j_2 implements S9.e_2 {
+public final class ClearBadgesCacheJob extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final BadgesStorage storage;
 
-	public ClearBadgesCacheJob(BadgesStorage badgesStorage, I9.f_2 continuation) {
+	public ClearBadgesCacheJob(BadgesStorage badgesStorage, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.storage = badgesStorage;
 	}
 
 	@Override
-	public final I9.f_2 g(I9.f_2 continuation, Object value) {
+	public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
 		return new ClearBadgesCacheJob(this.storage, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		ClearBadgesCacheJob job = (ClearBadgesCacheJob) g((I9.f_2) continuation, scope);
-		A_2 unit = A_2.a;
+		ClearBadgesCacheJob job = (ClearBadgesCacheJob) g((kotlin.coroutines.Continuation) continuation, scope);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		job.k(unit);
 		return unit;
 	}
 
 	@Override
-	public final Object k(Object result) {
+	public final Object invokeSuspend(Object result) {
 		ResultUtils.throwOnFailure(result);
 		try {
 			// The timestamp goes first, so if deleting the file fails, the file has no timestamp
@@ -35,6 +34,6 @@ public final class ClearBadgesCacheJob extends K9.j_2 implements S9.e_2 {
 			this.storage.cacheFile.delete();
 		} catch (Exception ignored) {
 		}
-		return A_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

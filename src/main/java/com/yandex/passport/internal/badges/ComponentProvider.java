@@ -78,17 +78,17 @@ import com.yandex.passport.internal.usecase.AuthorizationUseCase;
  * three delegates must supply the types that case casts to. A mismatch compiles but throws
  * ClassCastException on the first get().
  */
-public final class ComponentProvider implements D9.a_2 {
+public final class ComponentProvider implements javax.inject.Provider {
 	public final int providerIndex;
-	public final D9.a_2 firstProvider;
-	public final D9.a_2 secondProvider;
-	public final D9.a_2 thirdProvider;
+	public final javax.inject.Provider firstProvider;
+	public final javax.inject.Provider secondProvider;
+	public final javax.inject.Provider thirdProvider;
 
 	/**
 	 * providerIndex is the last argument here but the first field. Swapping two delegates at a
 	 * call site is not caught until get() runs.
 	 */
-	public ComponentProvider(D9.a_2 firstProvider, D9.a_2 secondProvider, D9.a_2 thirdProvider, int providerIndex) {
+	public ComponentProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, int providerIndex) {
 		this.providerIndex = providerIndex;
 		this.firstProvider = firstProvider;
 		this.secondProvider = secondProvider;

@@ -9,7 +9,6 @@ import D.u_2
 
 import E0.C0_2
 
-import E9.A_2
 
 import J.o0_2
 
@@ -710,7 +709,7 @@ abstract class PassportUtils {
                 composer.p(false)
                 val activity = X0.a_2.v(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
                 composer.T(-639832345)
-                val unit = A_2.a
+                val unit = Unit
                 if (activity != null) {
                     // keep the screen in portrait while it is shown
                     activity.setRequestedOrientation(1)

@@ -1,33 +1,32 @@
 package com.yandex.passport.internal.badges;
 
-import E9.A_2;
 
 import com.yandex.passport.internal.report.BadgesReadFailedEvent;
 import com.yandex.passport.internal.report.ReportException;
 import com.yandex.passport.internal.report.ThrowableParam;
 import com.yandex.passport.internal.util.ResultUtils;
 
-public final class ReadBadgesFileJob extends K9.j_2 implements S9.e_2 {
+public final class ReadBadgesFileJob extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final BadgesStorage storage;
 
-	public ReadBadgesFileJob(BadgesStorage badgesStorage, I9.f_2 continuation) {
+	public ReadBadgesFileJob(BadgesStorage badgesStorage, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.storage = badgesStorage;
 	}
 
 	@Override
-	public final I9.f_2 g(I9.f_2 continuation, Object value) {
+	public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
 		return new ReadBadgesFileJob(this.storage, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
 		// Unlike the save and clear jobs, the body's result is handed back to the caller.
-		return ((ReadBadgesFileJob) g((I9.f_2) continuation, scope)).k(A_2.a);
+		return ((ReadBadgesFileJob) g((kotlin.coroutines.Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object k(Object result) {
+	public final Object invokeSuspend(Object result) {
 		BadgesStorage badgesStorage = this.storage;
 		ResultUtils.throwOnFailure(result);
 		try {

@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.badges;
 
-import E9.A_2;
 
 import com.yandex.passport.internal.report.BadgesSavedEvent;
 import com.yandex.passport.internal.report.ImageSpec;
@@ -8,31 +7,31 @@ import com.yandex.passport.internal.report.ReportException;
 import com.yandex.passport.internal.report.ThrowableParam;
 import com.yandex.passport.internal.util.ResultUtils;
 
-public final class SaveLastUpdateJob extends K9.j_2 implements S9.e_2 {
+public final class SaveLastUpdateJob extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final BadgesStorage storage;
 	public final String content;
 
-	public SaveLastUpdateJob(BadgesStorage badgesStorage, String str, I9.f_2 continuation) {
+	public SaveLastUpdateJob(BadgesStorage badgesStorage, String str, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.storage = badgesStorage;
 		this.content = str;
 	}
 
 	@Override
-	public final I9.f_2 g(I9.f_2 continuation, Object value) {
+	public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
 		return new SaveLastUpdateJob(this.storage, this.content, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		SaveLastUpdateJob job = (SaveLastUpdateJob) g((I9.f_2) continuation, scope);
-		A_2 unit = A_2.a;
+		SaveLastUpdateJob job = (SaveLastUpdateJob) g((kotlin.coroutines.Continuation) continuation, scope);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		job.k(unit);
 		return unit;
 	}
 
 	@Override
-	public final Object k(Object result) {
+	public final Object invokeSuspend(Object result) {
 		// A failed resumption result is rethrown before the cache file or the timestamp is
 		// touched.
 		ResultUtils.throwOnFailure(result);
@@ -47,6 +46,6 @@ public final class SaveLastUpdateJob extends K9.j_2 implements S9.e_2 {
 		} catch (Exception exception) {
 			badgesStorage.reporter.T(ImageSpec.INSTANCE, new ReportException(exception), new ThrowableParam(exception));
 		}
-		return A_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.Environment;
  * Keeps Environment2.load's state between suspensions. k stores the resumed result in outcome and
  * re-enters load with this continuation.
  */
-public final class ConfigContinuation extends K9.c_2 {
+public final class ConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NetworkRequest request;
     public Object outcome;
     public Environment environment;
@@ -16,13 +16,13 @@ public final class ConfigContinuation extends K9.c_2 {
     public Environment2 repository;
     public int state;
 
-    public ConfigContinuation(Environment2 environment2, K9.c_2 continuation) {
+    public ConfigContinuation(Environment2 environment2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = environment2;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.outcome = obj;
         // flag the continuation as resumed before re-entering the suspend method
         this.state |= 0x80000000;

@@ -38,12 +38,12 @@ import com.yandex.passport.sloth.url.SlothUrlProvider;
  * One factory class serves four object graphs. variant picks which object get() builds, and each
  * call resolves its providers and creates a new instance.
  */
-public final class DependencyFactory implements D9.a_2 {
+public final class DependencyFactory implements javax.inject.Provider {
 
     public final int variant;
-    public final D9.a_2 firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider, eighthProvider, ninthProvider;
+    public final javax.inject.Provider firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider, eighthProvider, ninthProvider;
 
-    public DependencyFactory(D9.a_2 p1, D9.a_2 p2, D9.a_2 p3, D9.a_2 p4, D9.a_2 p5, D9.a_2 p6, D9.a_2 p7, D9.a_2 p8, D9.a_2 p9, int v) {
+    public DependencyFactory(javax.inject.Provider p1, javax.inject.Provider p2, javax.inject.Provider p3, javax.inject.Provider p4, javax.inject.Provider p5, javax.inject.Provider p6, javax.inject.Provider p7, javax.inject.Provider p8, javax.inject.Provider p9, int v) {
         this.variant = v;
         this.firstProvider = p1;
         this.secondProvider = p2;
@@ -60,7 +60,7 @@ public final class DependencyFactory implements D9.a_2 {
      * Fixes variant 3 and stores daggerProvider in the ninth slot, which the default branch reads
      * directly instead of calling get().
      */
-    public DependencyFactory(z9.d_2 daggerProvider, D9.a_2 provider, D9.a_2 provider2, D9.a_2 provider3, D9.a_2 provider4, D9.a_2 provider5, D9.a_2 provider6, D9.a_2 provider7, D9.a_2 provider8) {
+    public DependencyFactory(z9.d_2 daggerProvider, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider provider8) {
         this.variant = 3;
         this.ninthProvider = daggerProvider;
         this.firstProvider = provider;

@@ -13,7 +13,7 @@ public final class EmptyParam implements MethodHandler {
    @Override
    public final Object read(Bundle bundle) {
       // Reading ignores the bundle and always returns the same value.
-      return E9.A_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    // A result without payload has nothing to store

@@ -17,7 +17,7 @@ public final class PerformLinkageForceMethod extends MethodBase {
     public PerformLinkageForceMethod(Bundle bundle) {
         super(MethodName.PerformLinkageForce);
         FilterHandler handler = FilterHandler.LINKAGE;
-        E9.i linkage = FilterHandler.parseLinkage(bundle);
+        kotlin.Pair linkage = FilterHandler.parseLinkage(bundle);
         ObjectParamMethodS pair = new ObjectParamMethodS(handler, linkage);
         this.linkageArgument = pair;
         // This is an immutable one-element list, and the same object is also kept in

@@ -47,41 +47,41 @@ import com.yandex.passport.internal.util.CoroutineDispatchers;
  * must yield an AnalyticsReporter for id 0, an AppSignatureProvider for id 1 and a Boolean
  * otherwise.
  */
-public final class SwitchingProvider implements D9.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
 
     public final int id;
 
-    public final D9.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public final D9.a_2 provider2;
+    public final javax.inject.Provider provider2;
 
-    public final D9.a_2 provider3;
+    public final javax.inject.Provider provider3;
 
-    public final D9.a_2 provider4;
+    public final javax.inject.Provider provider4;
 
-    public final D9.a_2 provider5;
+    public final javax.inject.Provider provider5;
 
-    public final D9.a_2 provider6;
+    public final javax.inject.Provider provider6;
 
-    public final D9.a_2 provider7;
+    public final javax.inject.Provider provider7;
 
-    public final D9.a_2 provider8;
+    public final javax.inject.Provider provider8;
 
-    public final D9.a_2 provider9;
+    public final javax.inject.Provider provider9;
 
-    public final D9.a_2 provider10;
+    public final javax.inject.Provider provider10;
 
-    public final D9.a_2 provider11;
+    public final javax.inject.Provider provider11;
 
-    public final D9.a_2 provider12;
+    public final javax.inject.Provider provider12;
 
-    public final D9.a_2 provider13;
+    public final javax.inject.Provider provider13;
 
     /**
      * id is stored without a range check, so an unexpected value does not fail here. It silently
      * selects the default branch.
      */
-    public SwitchingProvider(D9.a_2 provider, D9.a_2 provider2, D9.a_2 provider3, D9.a_2 provider4, D9.a_2 provider5, D9.a_2 provider6, D9.a_2 provider7, D9.a_2 provider8, D9.a_2 provider9, D9.a_2 provider10, D9.a_2 provider11, D9.a_2 provider12, D9.a_2 provider13, int id) {
+    public SwitchingProvider(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider provider8, javax.inject.Provider provider9, javax.inject.Provider provider10, javax.inject.Provider provider11, javax.inject.Provider provider12, javax.inject.Provider provider13, int id) {
         this.id = id;
         this.provider = provider;
         this.provider2 = provider2;

@@ -37,7 +37,7 @@ public final class MetricaReporter implements EventSender {
         for (ReportParam2 param : (Iterable<ReportParam2>) params) {
             String name = param.getName();
             String value = param.getValue();
-            list.add(new E9.i(name, value));
+            list.add(new kotlin.Pair(name, value));
         }
         Map merged;
         // With no extras, the map is built from the common params alone. Otherwise the extras are
@@ -57,7 +57,7 @@ public final class MetricaReporter implements EventSender {
     }
 
     public final void reportErrorEvent(ReportRtmEvent event) {
-        E9.i pair = event.toEventPair();
+        kotlin.Pair pair = event.toEventPair();
         String eventName = (String) pair.a;
         Map eventExtras = (Map) pair.b;
 

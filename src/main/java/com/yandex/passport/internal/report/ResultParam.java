@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.report;
 
 public final class ResultParam implements EventParam {
-    public final S9.c_2 valueFormatter;
+    public final kotlin.jvm.functions.Function1 valueFormatter;
     public final String name;
     public final String value;
 
@@ -10,7 +10,7 @@ public final class ResultParam implements EventParam {
      * "error:null" if the message is null. Otherwise the value is the formatter's output, which
      * must be a String.
      */
-    public ResultParam(S9.c_2 valueFormatter, Object result) {
+    public ResultParam(kotlin.jvm.functions.Function1 valueFormatter, Object result) {
         this.valueFormatter = valueFormatter;
         this.name = "result";
         Throwable error = E9.l_2.a(result);

@@ -60,7 +60,7 @@ import com.yandex.passport.internal.usecase.ui.RequestSmsUseCase;
 import io.appmetrica.analytics.IReporterYandex;
 
 // Builds the dependency selected by switchId from four underlying providers.
-public final class SwitchProvider implements D9.a_2 {
+public final class SwitchProvider implements javax.inject.Provider {
     /**
      * Set once at construction. It picks which of seventeen types get() builds: ids 0 to 15, plus
      * the default branch.
@@ -70,16 +70,16 @@ public final class SwitchProvider implements D9.a_2 {
      * What each provider slot must supply depends on switchId. The casts in get() fix the type for
      * each id.
      */
-    public final D9.a_2 firstProvider;
-    public final D9.a_2 secondProvider;
-    public final D9.a_2 thirdProvider;
-    public final D9.a_2 fourthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
 
     /**
      * Providers come first and the id last. Nothing here checks that the providers suit the id; a
      * mismatch shows up only when get() casts.
      */
-    public SwitchProvider(D9.a_2 firstProvider, D9.a_2 secondProvider, D9.a_2 thirdProvider, D9.a_2 fourthProvider, int switchId) {
+    public SwitchProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, int switchId) {
         this.switchId = switchId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

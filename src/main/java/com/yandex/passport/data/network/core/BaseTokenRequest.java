@@ -28,7 +28,7 @@ public abstract class BaseTokenRequest extends ApiRequest {
     public BaseTokenRequest(CoroutineDispatchers coroutineDispatchers,
                             ApiConfig apiConfig,
                             ApiClient apiClient,
-                            qa.a_2 parser) {
+                            kotlinx.serialization.KSerializer parser) {
         this(coroutineDispatchers,
                 apiConfig,
                 apiClient,

@@ -3,20 +3,20 @@ package com.yandex.passport.data.network.core;
 /**
  * Resume frame for BaseApiRequest.dispatchRequest, keeping result and ResponseState.
  */
-public final class ProcessRequestContinuation extends K9.c_2 {
+public final class ProcessRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object result;
     public ResponseState state;
     public int stateBits;
     public final BaseApiRequest owner;
 
-    public ProcessRequestContinuation(BaseApiRequest owner, K9.c_2 continuation) {
+    public ProcessRequestContinuation(BaseApiRequest owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.L$0 = result;
         // Sets the high bit so dispatchRequest resumes instead of starting over.
         stateBits |= Integer.MIN_VALUE;

@@ -10,7 +10,7 @@ public abstract class TaggedRequest extends BaseApiRequest {
      * Pairs the body serializer with the shared response serializer; requestName goes to the base
      * unchanged.
      */
-    public TaggedRequest(final CoroutineDispatchers coroutineDispatchers, final ApiConfig apiConfig, final ApiClient apiClient, final qa.a_2 serializer, final ErrorMapper errorMapper, final String requestName) {
+    public TaggedRequest(final CoroutineDispatchers coroutineDispatchers, final ApiConfig apiConfig, final ApiClient apiClient, final kotlinx.serialization.KSerializer serializer, final ErrorMapper errorMapper, final String requestName) {
         super(coroutineDispatchers, apiConfig, apiClient, new Sg.n_2(serializer, ResponseSerializerHolder.Companion.serializer()), new Rc.c_2(29), errorMapper, requestName);
     }
 }

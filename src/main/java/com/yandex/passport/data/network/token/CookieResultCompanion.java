@@ -4,7 +4,7 @@ public final class CookieResultCompanion {
     /**
      * Always the shared CookieResultSerializer singleton.
      */
-    public final qa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CookieResultSerializer.instance;
     }
 }

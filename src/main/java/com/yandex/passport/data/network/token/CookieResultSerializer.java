@@ -23,8 +23,8 @@ public final class CookieResultSerializer implements serialization.kotlin.H_2 {
     }
 
     @Override
-    public final qa.a_2[] childSerializers() {
-        return new qa.a_2[]{v0_2.a, v0_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{v0_2.a, v0_2.a};
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class CookieResultSerializer implements serialization.kotlin.H_2 {
             else if (decodeElementIndex != 0) {
                 if (decodeElementIndex != 1) {
                     // An index that is neither 0 nor 1 aborts decoding.
-                    throw new qa.m_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
                 accessToken = beginStructure.l(descriptor, 1);
                 seen |= 0x2;
@@ -82,7 +82,7 @@ public final class CookieResultSerializer implements serialization.kotlin.H_2 {
     }
 
     @Override
-    public final qa.a_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return g0_2.b;
     }
 }

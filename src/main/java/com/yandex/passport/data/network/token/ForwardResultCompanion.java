@@ -4,7 +4,7 @@ public final class ForwardResultCompanion {
     /**
      * Same ForwardResultSerializer instance on every call.
      */
-    public final qa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ForwardResultSerializer.instance;
     }
 }

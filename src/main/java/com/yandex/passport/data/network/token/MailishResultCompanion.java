@@ -4,7 +4,7 @@ package com.yandex.passport.data.network.token;
  * Every call returns the same shared MailishResultSerializer.
  */
 public final class MailishResultCompanion {
-    public final qa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MailishResultSerializer.INSTANCE;
     }
 }

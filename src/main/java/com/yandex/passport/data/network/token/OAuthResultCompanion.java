@@ -4,7 +4,7 @@ public final class OAuthResultCompanion {
     /**
      * Always returns the shared singleton and never builds a new one.
      */
-    public final qa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return OAuthResultSerializer.instance;
     }
 }

@@ -21,8 +21,8 @@ public final class OAuthResultSerializer implements serialization.kotlin.H_2 {
     }
 
     @Override
-    public final qa.a_2[] childSerializers() {
-        return new qa.a_2[]{v0_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{v0_2.a};
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class OAuthResultSerializer implements serialization.kotlin.H_2 {
             else {
                 if (decodeElementIndex != 0) {
                     // Any index other than 0 fails the whole decode.
-                    throw new qa.m_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
                 decodeStringElement = beginStructure.l(descriptor, 0);
                 // Bit 0 records that access_token was present. If it is absent, seen stays 0 and
@@ -72,7 +72,7 @@ public final class OAuthResultSerializer implements serialization.kotlin.H_2 {
     }
 
     @Override
-    public final qa.a_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return g0_2.b;
     }
 }

@@ -4,7 +4,7 @@ public final class TrackResultCompanion {
     /**
      * Same TrackResultSerializer instance on every call.
      */
-    public final qa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TrackResultSerializer.instance;
     }
 }

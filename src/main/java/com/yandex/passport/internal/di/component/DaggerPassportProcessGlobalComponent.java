@@ -820,10 +820,10 @@ new TokenResponseHelper(8));
         /**
          * Read by the get*Performer builders below, not by the provider wiring.
          */
-        private D9.a_2 getQrLinkRequestProvider;
-        private D9.a_2 getClientTokenUseCaseProvider;
+        private javax.inject.Provider getQrLinkRequestProvider;
+        private javax.inject.Provider getClientTokenUseCaseProvider;
 
-        private D9.a_2 getTrackPayloadRequestProvider;
+        private javax.inject.Provider getTrackPayloadRequestProvider;
 
         /**
          * Order is the main rule here. A provider captures the other provider fields when it is
@@ -845,92 +845,92 @@ new TokenResponseHelper(8));
             this.setPropertiesProvider = z9.d_2.a(setPropertiesParam);
             // The locale helper feeds both contextUtilsProvider and the UI language provider, so
             // it must stay ahead of both.
-            this.localeHelperProvider = z9.c_2.b(new components.ProviderFactory(setPropertiesProvider, 2));
-            this.contextUtilsProvider = z9.c_2.b(new ApiClientFactory(setApplicationContextProvider, localeHelperProvider, 13));
-            this.commonParamsProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(contextUtilsProvider, setPropertiesProvider, 0));
+            this.localeHelperProvider = dagger.internal.DoubleCheck.provider(new components.ProviderFactory(setPropertiesProvider, 2));
+            this.contextUtilsProvider = dagger.internal.DoubleCheck.provider(new ApiClientFactory(setApplicationContextProvider, localeHelperProvider, 13));
+            this.commonParamsProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(contextUtilsProvider, setPropertiesProvider, 0));
             this.setIReporterInternalProvider = z9.d_2.a(setIReporterInternalParam);
 
-            this.coroutineDispatchersImplProvider = z9.c_2.b(com.yandex.passport.common.coroutine.CoroutineScopes.DEFAULT_LOCK);
+            this.coroutineDispatchersImplProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.common.coroutine.CoroutineScopes.DEFAULT_LOCK);
             // Coroutine scopes and dispatchers both come from coroutineDispatchersImplProvider.
             // The analytical identifiers on the next lines need both, so the two provide* fields
             // must be set before them.
-            this.coroutineScopesImplProvider = z9.c_2.b(new app.di.single.ServiceProvider(coroutineDispatchersImplProvider, 1));
-            this.provideCoroutineScopesProvider = z9.c_2.b(new app.di.single.ServiceProvider(coroutineScopesImplProvider, 21));
-            this.provideCoroutineDispatchersProvider = z9.c_2.b(new app.di.single.ServiceProvider(coroutineDispatchersImplProvider, 20));
-            this.provideAnalyticalIdentifiersProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.ModuleProvider(accountsModuleParam, setApplicationContextProvider, provideCoroutineScopesProvider, provideCoroutineDispatchersProvider, 0));
-            this.provideAnalyticsHelperProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.ModuleProvider(accountsModuleParam, setApplicationContextProvider, provideAnalyticalIdentifiersProvider, setPropertiesProvider, 1));
+            this.coroutineScopesImplProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(coroutineDispatchersImplProvider, 1));
+            this.provideCoroutineScopesProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(coroutineScopesImplProvider, 21));
+            this.provideCoroutineDispatchersProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(coroutineDispatchersImplProvider, 20));
+            this.provideAnalyticalIdentifiersProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ModuleProvider(accountsModuleParam, setApplicationContextProvider, provideCoroutineScopesProvider, provideCoroutineDispatchersProvider, 0));
+            this.provideAnalyticsHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ModuleProvider(accountsModuleParam, setApplicationContextProvider, provideAnalyticalIdentifiersProvider, setPropertiesProvider, 1));
             // The metrica reporter needs commonParams, the reporter passed to this component, and
             // the analytics helper. It is the base that provideReporterProvider and then
             // eventReporterProvider build on.
-            this.metricaReporterProvider = z9.c_2.b(new SwitchProvider(setApplicationContextProvider, commonParamsProvider, setIReporterInternalProvider, provideAnalyticsHelperProvider, 0));
-            this.provideReporterProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.ModuleSwitchProvider(accountsModuleParam, metricaReporterProvider, 7));
-            this.featureFlagResolverProvider = z9.c_2.b(com.yandex.passport.internal.flags.FeatureFlagResolverHolder.instance);
+            this.metricaReporterProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(setApplicationContextProvider, commonParamsProvider, setIReporterInternalProvider, provideAnalyticsHelperProvider, 0));
+            this.provideReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ModuleSwitchProvider(accountsModuleParam, metricaReporterProvider, 7));
+            this.featureFlagResolverProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.flags.FeatureFlagResolverHolder.instance);
 
-            this.provideClockProvider = z9.c_2.b(new ClockModule(accountsModuleParam, 0));
+            this.provideClockProvider = dagger.internal.DoubleCheck.provider(new ClockModule(accountsModuleParam, 0));
             // Unlike most fields here, this one and experimentsFilterProvider are not passed
-            // through z9.c_2.b. Keep that difference when rewiring either of them.
+            // through dagger.internal.DoubleCheck.provider. Keep that difference when rewiring either of them.
             this.provideExperimentsExcluderProvider = new com.yandex.passport.internal.di.module.ModuleSwitchProvider(accountsModuleParam, setApplicationContextProvider, 4);
             // The cast only holds while provideExperimentsExcluderProvider is assigned the
             // ModuleSwitchProvider itself. If that field were given any other type, this line
             // would throw ClassCastException.
             this.experimentsFilterProvider = new providers.WrappingProvider(2, (com.yandex.passport.internal.di.module.ModuleSwitchProvider) provideExperimentsExcluderProvider);
-            this.environmentReporterProvider = z9.c_2.b(new com.yandex.passport.internal.push.PushFactory(setIReporterInternalProvider, 2));
-            this.experimentHolderReporterProvider = z9.c_2.b(new com.yandex.passport.internal.push.PushFactory(environmentReporterProvider, 6));
-            this.provideExperimentsCurrentSessionProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.ModuleSwitchProvider(accountsModuleParam, setApplicationContextProvider, 3));
+            this.environmentReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.PushFactory(setIReporterInternalProvider, 2));
+            this.experimentHolderReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.PushFactory(environmentReporterProvider, 6));
+            this.provideExperimentsCurrentSessionProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ModuleSwitchProvider(accountsModuleParam, setApplicationContextProvider, 3));
             // The experiments holder pulls in seven inputs: clock, filter, holder reporter, common
             // params, current session and the module and context. All of them are assigned above.
-            this.provideExperimentsHolderProvider = z9.c_2.b(new story.StoryModuleFactory(accountsModuleParam, setApplicationContextProvider, provideClockProvider, experimentsFilterProvider, experimentHolderReporterProvider, commonParamsProvider, provideExperimentsCurrentSessionProvider, 1));
-            this.experimentsOverridesProvider = z9.c_2.b(new app.di.single.ServiceProvider(setApplicationContextProvider, 25));
+            this.provideExperimentsHolderProvider = dagger.internal.DoubleCheck.provider(new story.StoryModuleFactory(accountsModuleParam, setApplicationContextProvider, provideClockProvider, experimentsFilterProvider, experimentHolderReporterProvider, commonParamsProvider, provideExperimentsCurrentSessionProvider, 1));
+            this.experimentsOverridesProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(setApplicationContextProvider, 25));
             // flagRepositoryProvider is read later by the encrypt and decrypt use cases, the base
             // URL dispatcher, the push subscription time dispatcher and the push subscriber. It
             // must be assigned before any of them.
-            this.flagRepositoryProvider = z9.c_2.b(new app.di6.ServiceFactory(featureFlagResolverProvider, provideExperimentsHolderProvider, experimentsOverridesProvider, provideExperimentsCurrentSessionProvider, 23));
-            this.reportingFeatureProvider = z9.c_2.b(new app.di.single.ServiceProvider(flagRepositoryProvider, 24));
+            this.flagRepositoryProvider = dagger.internal.DoubleCheck.provider(new app.di6.ServiceFactory(featureFlagResolverProvider, provideExperimentsHolderProvider, experimentsOverridesProvider, provideExperimentsCurrentSessionProvider, 23));
+            this.reportingFeatureProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(flagRepositoryProvider, 24));
             // Most reporters below are built from eventReporterProvider together with
             // reportingFeatureProvider. Both must exist before the reporter block that starts on
             // the next line.
-            this.eventReporterProvider = z9.c_2.b(new com.yandex.passport.internal.badges.ComponentProvider(provideReporterProvider, commonParamsProvider, reportingFeatureProvider, 12));
+            this.eventReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.ComponentProvider(provideReporterProvider, commonParamsProvider, reportingFeatureProvider, 12));
 
-            this.encryptReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider, reportingFeatureProvider, 12));
-            this.getSecretsUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.ui.bouncer.model.middleware.DependencyProvider(encryptReporterProvider, 27));
+            this.encryptReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider, reportingFeatureProvider, 12));
+            this.getSecretsUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.model.middleware.DependencyProvider(encryptReporterProvider, 27));
             // The encrypt and decrypt use cases take the same three providers in different
             // argument order, and they differ in the trailing integer (8 and 7). Keep each order
             // as it stands when editing.
-            this.commonEncryptUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.ui.common.web.WebDependencyFactory(getSecretsUseCaseProvider, flagRepositoryProvider, encryptReporterProvider, 8));
-            this.commonDecryptUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.ui.common.web.WebDependencyFactory(getSecretsUseCaseProvider, encryptReporterProvider, flagRepositoryProvider, 7));
+            this.commonEncryptUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.common.web.WebDependencyFactory(getSecretsUseCaseProvider, flagRepositoryProvider, encryptReporterProvider, 8));
+            this.commonDecryptUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.common.web.WebDependencyFactory(getSecretsUseCaseProvider, encryptReporterProvider, flagRepositoryProvider, 7));
             // The database helper depends on the encrypt and decrypt use cases. Those two must be
             // assigned first, and the account manager helper and the subscriptions DAO depend on
             // this field in turn.
-            this.provideDatabaseHelperProvider = z9.c_2.b(new app.di5.ComponentFactory(contextModuleParam, setApplicationContextProvider, commonEncryptUseCaseProvider, commonDecryptUseCaseProvider, 3));
-            this.provideOkHttpClientProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.NetworkProvider(networkModuleParam, setPropertiesProvider, 8));
+            this.provideDatabaseHelperProvider = dagger.internal.DoubleCheck.provider(new app.di5.ComponentFactory(contextModuleParam, setApplicationContextProvider, commonEncryptUseCaseProvider, commonDecryptUseCaseProvider, 3));
+            this.provideOkHttpClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkProvider(networkModuleParam, setPropertiesProvider, 8));
 
-            this.propertyUpdaterProvider = z9.c_2.b(new app.di.single.ServiceProvider(setPropertiesProvider, 29));
+            this.propertyUpdaterProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(setPropertiesProvider, 29));
             this.tractorPrefsProvider = new app.di.single.ServiceProvider(setApplicationContextProvider, 14);
-            this.applicationDetailsProviderImplProvider = z9.c_2.b(new ApiClientFactory(setApplicationContextProvider, setPropertiesProvider, 16));
-            this.bindApplicationDetailsProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.AppProvider(appModuleParam, applicationDetailsProviderImplProvider, 0));
+            this.applicationDetailsProviderImplProvider = dagger.internal.DoubleCheck.provider(new ApiClientFactory(setApplicationContextProvider, setPropertiesProvider, 16));
+            this.bindApplicationDetailsProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.AppProvider(appModuleParam, applicationDetailsProviderImplProvider, 0));
             this.configStorageProvider = new ApiClientFactory(tractorPrefsProvider, bindApplicationDetailsProvider, 17);
-            this.provideDeviceDensityProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.AppProvider(appModuleParam, setApplicationContextProvider, 2));
-            this.provideUrlTemplateDataStoreProvider = z9.c_2.b(new app.di.single.ServiceProvider(setApplicationContextProvider, 23));
+            this.provideDeviceDensityProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.AppProvider(appModuleParam, setApplicationContextProvider, 2));
+            this.provideUrlTemplateDataStoreProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(setApplicationContextProvider, 23));
             this.urlTemplateRepositoryProvider = new app.di.single.ServiceProvider(provideUrlTemplateDataStoreProvider, 16);
             // The base URL dispatcher combines property updates, config storage, flags, device
             // density and URL templates. Everything here is constructed directly, and only the
-            // next line passes it through z9.c_2.b.
+            // next line passes it through dagger.internal.DoubleCheck.provider.
             this.baseUrlDispatcherImplProvider = new com.yandex.passport.data.network.NetworkDependencyProvider(propertyUpdaterProvider, configStorageProvider, flagRepositoryProvider, provideDeviceDensityProvider, urlTemplateRepositoryProvider, 22);
-            this.provideBaseUrlDispatcherProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.NetworkProvider(networkModuleParam, baseUrlDispatcherImplProvider, 4));
+            this.provideBaseUrlDispatcherProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkProvider(networkModuleParam, baseUrlDispatcherImplProvider, 4));
 
-            this.provideAnalyticsTrackerWrapperProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.ModuleSwitchProvider(accountsModuleParam, setIReporterInternalProvider, 0));
-            this.tokenActionReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider, reportingFeatureProvider, 26));
-            this.provideBackendParserProvider = z9.c_2.b(new app.di5.ComponentFactory(networkModuleParam, provideAnalyticsTrackerWrapperProvider, provideClockProvider, tokenActionReporterProvider, 4));
-            this.provideBackendReporterProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.NetworkProvider(networkModuleParam, provideAnalyticsTrackerWrapperProvider, 1));
-            this.masterCredentialsProvider = z9.c_2.b(new app.di.single.ServiceProvider(setPropertiesProvider, 19));
+            this.provideAnalyticsTrackerWrapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ModuleSwitchProvider(accountsModuleParam, setIReporterInternalProvider, 0));
+            this.tokenActionReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider, reportingFeatureProvider, 26));
+            this.provideBackendParserProvider = dagger.internal.DoubleCheck.provider(new app.di5.ComponentFactory(networkModuleParam, provideAnalyticsTrackerWrapperProvider, provideClockProvider, tokenActionReporterProvider, 4));
+            this.provideBackendReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkProvider(networkModuleParam, provideAnalyticsTrackerWrapperProvider, 1));
+            this.masterCredentialsProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(setPropertiesProvider, 19));
             // The five backend clients take the same nine providers in the same order. They differ
             // only in the trailing integer: 0, 2, 4, 3, 1. The same factory class with the same
             // inputs backs several fields here, told apart only by that integer.
-            this.provideProductionBackendClientProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.PassportClientProvider(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 0));
-            this.provideTeamProductionBackendClientProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.PassportClientProvider(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 2));
-            this.provideTestingBackendClientProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.PassportClientProvider(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 4));
-            this.provideTeamTestingBackendClientProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.PassportClientProvider(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 3));
-            this.provideRcBackendClientProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.PassportClientProvider(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 1));
+            this.provideProductionBackendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.PassportClientProvider(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 0));
+            this.provideTeamProductionBackendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.PassportClientProvider(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 2));
+            this.provideTestingBackendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.PassportClientProvider(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 4));
+            this.provideTeamTestingBackendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.PassportClientProvider(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 3));
+            this.provideRcBackendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.PassportClientProvider(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 1));
             // Static read of the map factory; the value itself is not used.
             int ignored = z9.e_2.b;
             w3.f_2 backendMapBuilder = new w3.f_2(8);
@@ -946,17 +946,17 @@ new TokenResponseHelper(8));
             // order, which here is keys 1 to 5 ascending.
             this.mapOfIntegerAndBackendClientProvider = new z9.e_2((LinkedHashMap) backendMapBuilder.a);
 
-            this.uiLanguageProviderImplProvider = z9.c_2.b(new com.yandex.passport.internal.ui.bouncer.roundabout.items.ProviderFactory(setApplicationContextProvider, localeHelperProvider, 3));
-            this.bindUiLanguageProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.AppProvider(appModuleParam, uiLanguageProviderImplProvider, 1));
-            this.tldResolverProvider = z9.c_2.b(com.yandex.passport.internal.common.CommonHolder.instance);
+            this.uiLanguageProviderImplProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.roundabout.items.ProviderFactory(setApplicationContextProvider, localeHelperProvider, 3));
+            this.bindUiLanguageProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.AppProvider(appModuleParam, uiLanguageProviderImplProvider, 1));
+            this.tldResolverProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.common.CommonHolder.instance);
             // The frontend clients take eight shared providers, including configStorageProvider,
             // which is built from tractor prefs and application details. Only the trailing integer
             // differs between them: 0, 4, 2, 3, 1.
-            this.provideProductionFrontendClientProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.AuthClientProvider(networkModuleParam, bindUiLanguageProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, configStorageProvider, 0));
-            this.provideTestingFrontendClientProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.AuthClientProvider(networkModuleParam, bindUiLanguageProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, configStorageProvider, 4));
-            this.provideTeamFrontendClientProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.AuthClientProvider(networkModuleParam, bindUiLanguageProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, configStorageProvider, 2));
-            this.provideTeamTestingFrontendClientProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.AuthClientProvider(networkModuleParam, bindUiLanguageProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, configStorageProvider, 3));
-            this.provideRcFrontendClientProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.AuthClientProvider(networkModuleParam, bindUiLanguageProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, configStorageProvider, 1));
+            this.provideProductionFrontendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.AuthClientProvider(networkModuleParam, bindUiLanguageProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, configStorageProvider, 0));
+            this.provideTestingFrontendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.AuthClientProvider(networkModuleParam, bindUiLanguageProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, configStorageProvider, 4));
+            this.provideTeamFrontendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.AuthClientProvider(networkModuleParam, bindUiLanguageProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, configStorageProvider, 2));
+            this.provideTeamTestingFrontendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.AuthClientProvider(networkModuleParam, bindUiLanguageProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, configStorageProvider, 3));
+            this.provideRcFrontendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.AuthClientProvider(networkModuleParam, bindUiLanguageProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, configStorageProvider, 1));
             w3.f_2 frontendMapBuilder = new w3.f_2(8);
             frontendMapBuilder.i(1, provideProductionFrontendClientProvider);
             // The keys are inserted as 1, 3, 2, 4, 5, not ascending. Anything that walks this map
@@ -967,72 +967,72 @@ new TokenResponseHelper(8));
             frontendMapBuilder.i(5, provideRcFrontendClientProvider);
             this.mapOfIntegerAndFrontendClientProvider = new z9.e_2((LinkedHashMap) frontendMapBuilder.a);
             // The chooser takes both client maps, so both must be complete before this line.
-            this.provideBackendClientChooserProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.NetworkSlothProvider(networkModuleParam, mapOfIntegerAndBackendClientProvider, mapOfIntegerAndFrontendClientProvider, 0));
+            this.provideBackendClientChooserProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkSlothProvider(networkModuleParam, mapOfIntegerAndBackendClientProvider, mapOfIntegerAndFrontendClientProvider, 0));
 
-            this.preferenceStorageProvider = z9.c_2.b(new com.yandex.passport.internal.push.PushFactory(setApplicationContextProvider, 23));
+            this.preferenceStorageProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.PushFactory(setApplicationContextProvider, 23));
             // The master token encrypter and the account manager helper share
             // preferenceStorageProvider. It must be assigned before both.
-            this.masterTokenEncrypterProvider = z9.c_2.b(new ApiClientFactory(setApplicationContextProvider, preferenceStorageProvider, 18));
-            this.provideEventReporterProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.ModuleSwitchProvider(accountsModuleParam, provideAnalyticsTrackerWrapperProvider, 2));
-            this.stashReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider, reportingFeatureProvider, 24));
-            this.storageReporterProvider = z9.c_2.b(new com.yandex.passport.internal.push.PushFactory(eventReporterProvider, 9));
-            this.provideDataStoreProvider = z9.c_2.b(new ApiClientFactory(setApplicationContextProvider, storageReporterProvider, 21));
-            this.dataStoreManagerImplProvider = z9.c_2.b(new com.yandex.passport.internal.push.PushFactory(provideDataStoreProvider, 24));
-            this.provideDataStoreManagerProvider = z9.c_2.b(new app.di.single.ServiceProvider(dataStoreManagerImplProvider, 22));
-            this.tombstoneReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider, reportingFeatureProvider, 27));
+            this.masterTokenEncrypterProvider = dagger.internal.DoubleCheck.provider(new ApiClientFactory(setApplicationContextProvider, preferenceStorageProvider, 18));
+            this.provideEventReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ModuleSwitchProvider(accountsModuleParam, provideAnalyticsTrackerWrapperProvider, 2));
+            this.stashReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider, reportingFeatureProvider, 24));
+            this.storageReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.PushFactory(eventReporterProvider, 9));
+            this.provideDataStoreProvider = dagger.internal.DoubleCheck.provider(new ApiClientFactory(setApplicationContextProvider, storageReporterProvider, 21));
+            this.dataStoreManagerImplProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.PushFactory(provideDataStoreProvider, 24));
+            this.provideDataStoreManagerProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(dataStoreManagerImplProvider, 22));
+            this.tombstoneReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider, reportingFeatureProvider, 27));
             // The tombstone manager depends on the data store chain built just above: data store,
             // then its manager impl, then the provided manager. That chain must stay ahead of it.
-            this.masterTokenTombstoneManagerImplProvider = z9.c_2.b(new com.yandex.passport.internal.badges.ComponentProvider(provideDataStoreManagerProvider, bindApplicationDetailsProvider, tombstoneReporterProvider, 9));
-            this.provideMasterTokenTombstoneManagerProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.NetworkProvider(networkModuleParam, masterTokenTombstoneManagerImplProvider, 7));
-            this.localUidReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider, reportingFeatureProvider, 16));
+            this.masterTokenTombstoneManagerImplProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.ComponentProvider(provideDataStoreManagerProvider, bindApplicationDetailsProvider, tombstoneReporterProvider, 9));
+            this.provideMasterTokenTombstoneManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkProvider(networkModuleParam, masterTokenTombstoneManagerImplProvider, 7));
+            this.localUidReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider, reportingFeatureProvider, 16));
             // The account manager helper is the widest consumer here. It takes the encrypter, two
             // reporters, preferences, clock, tombstone manager, database helper and local UID
             // reporter, so all of them must precede this line.
-            this.provideAndroidAccountManagerHelperProvider = z9.c_2.b(new com.yandex.passport.internal.account.AccountUseCaseFactory(accountsModuleParam, setApplicationContextProvider, masterTokenEncrypterProvider, provideEventReporterProvider, stashReporterProvider, preferenceStorageProvider, provideClockProvider, provideMasterTokenTombstoneManagerProvider, provideDatabaseHelperProvider, localUidReporterProvider));
-            this.provideBaseOkHttpUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.NetworkSlothProvider(networkModuleParam, provideCoroutineDispatchersProvider, provideOkHttpClientProvider, 1));
+            this.provideAndroidAccountManagerHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.account.AccountUseCaseFactory(accountsModuleParam, setApplicationContextProvider, masterTokenEncrypterProvider, provideEventReporterProvider, stashReporterProvider, preferenceStorageProvider, provideClockProvider, provideMasterTokenTombstoneManagerProvider, provideDatabaseHelperProvider, localUidReporterProvider));
+            this.provideBaseOkHttpUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkSlothProvider(networkModuleParam, provideCoroutineDispatchersProvider, provideOkHttpClientProvider, 1));
             // The retrying use case wraps the base OkHttp use case, which in turn wraps
             // provideOkHttpClientProvider. Those three lines must stay in this order.
-            this.provideRetryingOkHttpUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.NetworkSlothProvider(networkModuleParam, provideCoroutineDispatchersProvider, provideBaseOkHttpUseCaseProvider, 2));
-            this.backendReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider, reportingFeatureProvider, 9));
-            // Not passed through z9.c_2.b. It is wrapped only one step later through
+            this.provideRetryingOkHttpUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkSlothProvider(networkModuleParam, provideCoroutineDispatchersProvider, provideBaseOkHttpUseCaseProvider, 2));
+            this.backendReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider, reportingFeatureProvider, 9));
+            // Not passed through dagger.internal.DoubleCheck.provider. It is wrapped only one step later through
             // NetworkProvider with selector 2.
             this.backendReporterWrapperImplProvider = new app.di.single.ServiceProvider(backendReporterProvider, 27);
-            this.provideBackendReporterWrapperProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.NetworkProvider(networkModuleParam, backendReporterWrapperImplProvider, 2));
+            this.provideBackendReporterWrapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkProvider(networkModuleParam, backendReporterWrapperImplProvider, 2));
             // A shared static instance is passed here rather than a new factory. This same field
             // is read by the backend URL dispatcher, the push subscriber and the QR and track
             // payload performers.
-            this.environmentDataMapperProvider = z9.c_2.b(com.yandex.passport.internal.network.mappers.EnvironmentMapperHolder.instance);
+            this.environmentDataMapperProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.network.mappers.EnvironmentMapperHolder.instance);
             this.backendUrlDispatcherImplProvider = new ApiClientFactory(provideBaseUrlDispatcherProvider, environmentDataMapperProvider, 25);
-            this.provideBackendUrlDispatcherProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.NetworkProvider(networkModuleParam, backendUrlDispatcherImplProvider, 3));
+            this.provideBackendUrlDispatcherProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkProvider(networkModuleParam, backendUrlDispatcherImplProvider, 3));
             // The request creator sits on the backend URL dispatcher, which is built from the base
             // URL dispatcher and the environment mapper. All of that must be wired before any
             // request factory.
-            this.requestCreatorProvider = z9.c_2.b(new app.di.single.ServiceProvider(provideBackendUrlDispatcherProvider, 5));
-            this.provideCommonBackendParamsProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.NetworkProvider(networkModuleParam, commonParamsProvider, 5));
-            this.commonBackendQueryProvider = z9.c_2.b(new app.di6.ServiceFactory(provideAnalyticalIdentifiersProvider, bindApplicationDetailsProvider, provideClockProvider, provideCommonBackendParamsProvider, 17));
+            this.requestCreatorProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(provideBackendUrlDispatcherProvider, 5));
+            this.provideCommonBackendParamsProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkProvider(networkModuleParam, commonParamsProvider, 5));
+            this.commonBackendQueryProvider = dagger.internal.DoubleCheck.provider(new app.di6.ServiceFactory(provideAnalyticalIdentifiersProvider, bindApplicationDetailsProvider, provideClockProvider, provideCommonBackendParamsProvider, 17));
             // The three request factories use the same creator and query provider and differ only
             // in the trailing integer: 28, 25, 26. Each is a separate field, so each request gets
             // its own factory.
             this.requestFactoryProvider = new app.di6.NetworkClientFactory(requestCreatorProvider, commonBackendQueryProvider, 28);
             // Revoke and subscribe requests both take the tombstone manager as a fifth input. The
             // unsubscribe request on a later line takes only four inputs and does not.
-            this.revokeMasterTokenRequestProvider = z9.c_2.b(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider, provideRetryingOkHttpUseCaseProvider, provideBackendReporterWrapperProvider, requestFactoryProvider, provideMasterTokenTombstoneManagerProvider, 12));
-            this.tryGetMasterCredentialsByAccountProvider = z9.c_2.b(new com.yandex.passport.internal.ui.common.web.WebDependencyFactory(provideCoroutineDispatchersProvider, masterCredentialsProvider, provideAndroidAccountManagerHelperProvider, 11));
+            this.revokeMasterTokenRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider, provideRetryingOkHttpUseCaseProvider, provideBackendReporterWrapperProvider, requestFactoryProvider, provideMasterTokenTombstoneManagerProvider, 12));
+            this.tryGetMasterCredentialsByAccountProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.common.web.WebDependencyFactory(provideCoroutineDispatchersProvider, masterCredentialsProvider, provideAndroidAccountManagerHelperProvider, 11));
             this.requestFactoryProvider2 = new app.di6.NetworkClientFactory(requestCreatorProvider, commonBackendQueryProvider, 25);
-            this.pushSubscribeRequestProvider = z9.c_2.b(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider, provideRetryingOkHttpUseCaseProvider, provideBackendReporterWrapperProvider, requestFactoryProvider2, provideMasterTokenTombstoneManagerProvider, 10));
+            this.pushSubscribeRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider, provideRetryingOkHttpUseCaseProvider, provideBackendReporterWrapperProvider, requestFactoryProvider2, provideMasterTokenTombstoneManagerProvider, 10));
             this.requestFactoryProvider3 = new app.di6.NetworkClientFactory(requestCreatorProvider, commonBackendQueryProvider, 26);
-            this.pushUnsubscribeRequestProvider = z9.c_2.b(new app.di6.ServiceFactory(provideCoroutineDispatchersProvider, provideRetryingOkHttpUseCaseProvider, provideBackendReporterWrapperProvider, requestFactoryProvider3, 12));
-            this.provideGcmSubscriptionsDaoProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.DaoProviderFactory(contextModuleParam, provideDatabaseHelperProvider, 4));
+            this.pushUnsubscribeRequestProvider = dagger.internal.DoubleCheck.provider(new app.di6.ServiceFactory(provideCoroutineDispatchersProvider, provideRetryingOkHttpUseCaseProvider, provideBackendReporterWrapperProvider, requestFactoryProvider3, 12));
+            this.provideGcmSubscriptionsDaoProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.DaoProviderFactory(contextModuleParam, provideDatabaseHelperProvider, 4));
             // The subscription time dispatcher reads both clock and flags, and both are assigned
             // well above.
-            this.pushSubscriptionTimeDispatcherProvider = z9.c_2.b(new ApiClientFactory(provideClockProvider, flagRepositoryProvider, 29));
-            this.hashEncoderProvider = z9.c_2.b(com.yandex.passport.internal.util.ParseUtils.instance);
-            this.pushReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider, reportingFeatureProvider, 20));
+            this.pushSubscriptionTimeDispatcherProvider = dagger.internal.DoubleCheck.provider(new ApiClientFactory(provideClockProvider, flagRepositoryProvider, 29));
+            this.hashEncoderProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.util.ParseUtils.instance);
+            this.pushReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider, reportingFeatureProvider, 20));
             // The push subscriber joins nine providers: subscribe and unsubscribe requests, DAO,
             // time dispatcher, hash encoder, preferences, flags, push reporter and environment
             // mapper. It must stay after all of them.
-            this.pushSubscriberProvider = z9.c_2.b(new com.yandex.passport.internal.config.DependencyFactory(pushSubscribeRequestProvider, pushUnsubscribeRequestProvider, provideGcmSubscriptionsDaoProvider, pushSubscriptionTimeDispatcherProvider, hashEncoderProvider, preferenceStorageProvider, flagRepositoryProvider, pushReporterProvider, environmentDataMapperProvider, 1));
-            this.providePermissionManagerProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.ModuleSwitchProvider(accountsModuleParam, setApplicationContextProvider, 6));
+            this.pushSubscriberProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.config.DependencyFactory(pushSubscribeRequestProvider, pushUnsubscribeRequestProvider, provideGcmSubscriptionsDaoProvider, pushSubscriptionTimeDispatcherProvider, hashEncoderProvider, preferenceStorageProvider, flagRepositoryProvider, pushReporterProvider, environmentDataMapperProvider, 1));
+            this.providePermissionManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ModuleSwitchProvider(accountsModuleParam, setApplicationContextProvider, 6));
 
         }
 
@@ -1070,83 +1070,83 @@ new TokenResponseHelper(8));
             return new UidByNormalizedLoginPerformer((AccountsDataProvider) provideAccountsRetrieverProvider.get());
         }
 
-        private D9.a_2 localeHelperProvider;
-        private D9.a_2 contextUtilsProvider;
-        private D9.a_2 commonParamsProvider;
-        private D9.a_2 coroutineDispatchersImplProvider;
-        private D9.a_2 coroutineScopesImplProvider;
-        private D9.a_2 provideCoroutineScopesProvider;
-        private D9.a_2 provideAnalyticalIdentifiersProvider;
-        private D9.a_2 provideAnalyticsHelperProvider;
-        private D9.a_2 metricaReporterProvider;
-        private D9.a_2 provideReporterProvider;
-        private D9.a_2 featureFlagResolverProvider;
-        private D9.a_2 provideClockProvider;
-        private D9.a_2 provideExperimentsExcluderProvider;
-        private D9.a_2 experimentsFilterProvider;
-        private D9.a_2 environmentReporterProvider;
-        private D9.a_2 experimentHolderReporterProvider;
-        private D9.a_2 provideExperimentsCurrentSessionProvider;
-        private D9.a_2 provideExperimentsHolderProvider;
-        private D9.a_2 experimentsOverridesProvider;
-        private D9.a_2 reportingFeatureProvider;
-        private D9.a_2 eventReporterProvider;
-        private D9.a_2 encryptReporterProvider;
-        private D9.a_2 getSecretsUseCaseProvider;
-        private D9.a_2 commonEncryptUseCaseProvider;
-        private D9.a_2 commonDecryptUseCaseProvider;
-        private D9.a_2 provideOkHttpClientProvider;
-        private D9.a_2 propertyUpdaterProvider;
-        private D9.a_2 applicationDetailsProviderImplProvider;
-        private D9.a_2 bindApplicationDetailsProvider;
-        private D9.a_2 configStorageProvider;
-        private D9.a_2 provideDeviceDensityProvider;
-        private D9.a_2 provideUrlTemplateDataStoreProvider;
-        private D9.a_2 baseUrlDispatcherImplProvider;
-        private D9.a_2 provideBaseUrlDispatcherProvider;
-        private D9.a_2 provideAnalyticsTrackerWrapperProvider;
-        private D9.a_2 provideBackendParserProvider;
-        private D9.a_2 provideBackendReporterProvider;
-        private D9.a_2 provideProductionBackendClientProvider;
-        private D9.a_2 provideTeamProductionBackendClientProvider;
-        private D9.a_2 provideTestingBackendClientProvider;
-        private D9.a_2 provideTeamTestingBackendClientProvider;
-        private D9.a_2 provideRcBackendClientProvider;
-        private D9.a_2 mapOfIntegerAndBackendClientProvider;
-        private D9.a_2 provideProductionFrontendClientProvider;
-        private D9.a_2 provideTestingFrontendClientProvider;
-        private D9.a_2 provideTeamFrontendClientProvider;
-        private D9.a_2 provideTeamTestingFrontendClientProvider;
-        private D9.a_2 provideRcFrontendClientProvider;
-        private D9.a_2 mapOfIntegerAndFrontendClientProvider;
-        private D9.a_2 provideBackendClientChooserProvider;
-        private D9.a_2 preferenceStorageProvider;
-        private D9.a_2 masterTokenEncrypterProvider;
-        private D9.a_2 provideEventReporterProvider;
-        private D9.a_2 provideDataStoreProvider;
-        private D9.a_2 dataStoreManagerImplProvider;
-        private D9.a_2 provideDataStoreManagerProvider;
-        private D9.a_2 masterTokenTombstoneManagerImplProvider;
-        private D9.a_2 provideMasterTokenTombstoneManagerProvider;
-        private D9.a_2 localUidReporterProvider;
-        private D9.a_2 provideAndroidAccountManagerHelperProvider;
-        private D9.a_2 provideBaseOkHttpUseCaseProvider;
-        private D9.a_2 provideRetryingOkHttpUseCaseProvider;
-        private D9.a_2 backendReporterProvider;
-        private D9.a_2 backendReporterWrapperImplProvider;
-        private D9.a_2 provideBackendReporterWrapperProvider;
-        private D9.a_2 backendUrlDispatcherImplProvider;
-        private D9.a_2 provideBackendUrlDispatcherProvider;
-        private D9.a_2 provideCommonBackendParamsProvider;
-        private D9.a_2 commonBackendQueryProvider;
-        private D9.a_2 pushSubscribeRequestProvider;
-        private D9.a_2 pushUnsubscribeRequestProvider;
-        private D9.a_2 provideGcmSubscriptionsDaoProvider;
-        private D9.a_2 pushSubscriptionTimeDispatcherProvider;
-        private D9.a_2 hashEncoderProvider;
-        private D9.a_2 pushReporterProvider;
-        private D9.a_2 pushSubscriberProvider;
-        private D9.a_2 providePermissionManagerProvider;
+        private javax.inject.Provider localeHelperProvider;
+        private javax.inject.Provider contextUtilsProvider;
+        private javax.inject.Provider commonParamsProvider;
+        private javax.inject.Provider coroutineDispatchersImplProvider;
+        private javax.inject.Provider coroutineScopesImplProvider;
+        private javax.inject.Provider provideCoroutineScopesProvider;
+        private javax.inject.Provider provideAnalyticalIdentifiersProvider;
+        private javax.inject.Provider provideAnalyticsHelperProvider;
+        private javax.inject.Provider metricaReporterProvider;
+        private javax.inject.Provider provideReporterProvider;
+        private javax.inject.Provider featureFlagResolverProvider;
+        private javax.inject.Provider provideClockProvider;
+        private javax.inject.Provider provideExperimentsExcluderProvider;
+        private javax.inject.Provider experimentsFilterProvider;
+        private javax.inject.Provider environmentReporterProvider;
+        private javax.inject.Provider experimentHolderReporterProvider;
+        private javax.inject.Provider provideExperimentsCurrentSessionProvider;
+        private javax.inject.Provider provideExperimentsHolderProvider;
+        private javax.inject.Provider experimentsOverridesProvider;
+        private javax.inject.Provider reportingFeatureProvider;
+        private javax.inject.Provider eventReporterProvider;
+        private javax.inject.Provider encryptReporterProvider;
+        private javax.inject.Provider getSecretsUseCaseProvider;
+        private javax.inject.Provider commonEncryptUseCaseProvider;
+        private javax.inject.Provider commonDecryptUseCaseProvider;
+        private javax.inject.Provider provideOkHttpClientProvider;
+        private javax.inject.Provider propertyUpdaterProvider;
+        private javax.inject.Provider applicationDetailsProviderImplProvider;
+        private javax.inject.Provider bindApplicationDetailsProvider;
+        private javax.inject.Provider configStorageProvider;
+        private javax.inject.Provider provideDeviceDensityProvider;
+        private javax.inject.Provider provideUrlTemplateDataStoreProvider;
+        private javax.inject.Provider baseUrlDispatcherImplProvider;
+        private javax.inject.Provider provideBaseUrlDispatcherProvider;
+        private javax.inject.Provider provideAnalyticsTrackerWrapperProvider;
+        private javax.inject.Provider provideBackendParserProvider;
+        private javax.inject.Provider provideBackendReporterProvider;
+        private javax.inject.Provider provideProductionBackendClientProvider;
+        private javax.inject.Provider provideTeamProductionBackendClientProvider;
+        private javax.inject.Provider provideTestingBackendClientProvider;
+        private javax.inject.Provider provideTeamTestingBackendClientProvider;
+        private javax.inject.Provider provideRcBackendClientProvider;
+        private javax.inject.Provider mapOfIntegerAndBackendClientProvider;
+        private javax.inject.Provider provideProductionFrontendClientProvider;
+        private javax.inject.Provider provideTestingFrontendClientProvider;
+        private javax.inject.Provider provideTeamFrontendClientProvider;
+        private javax.inject.Provider provideTeamTestingFrontendClientProvider;
+        private javax.inject.Provider provideRcFrontendClientProvider;
+        private javax.inject.Provider mapOfIntegerAndFrontendClientProvider;
+        private javax.inject.Provider provideBackendClientChooserProvider;
+        private javax.inject.Provider preferenceStorageProvider;
+        private javax.inject.Provider masterTokenEncrypterProvider;
+        private javax.inject.Provider provideEventReporterProvider;
+        private javax.inject.Provider provideDataStoreProvider;
+        private javax.inject.Provider dataStoreManagerImplProvider;
+        private javax.inject.Provider provideDataStoreManagerProvider;
+        private javax.inject.Provider masterTokenTombstoneManagerImplProvider;
+        private javax.inject.Provider provideMasterTokenTombstoneManagerProvider;
+        private javax.inject.Provider localUidReporterProvider;
+        private javax.inject.Provider provideAndroidAccountManagerHelperProvider;
+        private javax.inject.Provider provideBaseOkHttpUseCaseProvider;
+        private javax.inject.Provider provideRetryingOkHttpUseCaseProvider;
+        private javax.inject.Provider backendReporterProvider;
+        private javax.inject.Provider backendReporterWrapperImplProvider;
+        private javax.inject.Provider provideBackendReporterWrapperProvider;
+        private javax.inject.Provider backendUrlDispatcherImplProvider;
+        private javax.inject.Provider provideBackendUrlDispatcherProvider;
+        private javax.inject.Provider provideCommonBackendParamsProvider;
+        private javax.inject.Provider commonBackendQueryProvider;
+        private javax.inject.Provider pushSubscribeRequestProvider;
+        private javax.inject.Provider pushUnsubscribeRequestProvider;
+        private javax.inject.Provider provideGcmSubscriptionsDaoProvider;
+        private javax.inject.Provider pushSubscriptionTimeDispatcherProvider;
+        private javax.inject.Provider hashEncoderProvider;
+        private javax.inject.Provider pushReporterProvider;
+        private javax.inject.Provider pushSubscriberProvider;
+        private javax.inject.Provider providePermissionManagerProvider;
         /**
          * Some of these fields are assigned in initialize2, such as accountsBackuperProvider and
          * loginControllerProvider. Others are only read there, such as the clock, flag repository,
@@ -1155,55 +1155,55 @@ new TokenResponseHelper(8));
          * hold their final providers before initialize2 runs. Assigning them afterwards does not
          * reach factories that are already built.
          */
-        private D9.a_2 accountFilterRepositoryProvider;
-        private D9.a_2 accountLastActionHelperProvider;
-        private D9.a_2 accountSynchronizerProvider;
-        private D9.a_2 accountTrackerProvider;
-        private D9.a_2 accountsBackuperProvider;
-        private D9.a_2 accountsChangesAnnouncerProvider;
-        private D9.a_2 accountsChangesSelfAnnouncerProvider;
-        private D9.a_2 announcementReporterProvider;
-        private D9.a_2 announcingHelperProvider;
-        private D9.a_2 authSdkProviderHelperProvider;
-        private D9.a_2 authenticatorProvider;
-        private D9.a_2 authorizationReporterProvider;
-        private D9.a_2 authorizationResultDataMapperProvider;
-        private D9.a_2 authorizeByPasswordRequestProvider;
-        private D9.a_2 authorizeByPasswordUseCaseProvider;
-        private D9.a_2 bootstrapHelperProvider;
-        private D9.a_2 clientTokenDroppingInteractorProvider;
-        private D9.a_2 corruptedAccountRepairerProvider;
-        private D9.a_2 currentAccountStorageProvider;
-        private D9.a_2 experimentReporterProvider;
-        private D9.a_2 experimentsFetcherProvider;
-        private D9.a_2 experimentsParserProvider;
-        private D9.a_2 experimentsRequestProvider;
-        private D9.a_2 fetchAndSaveMasterAccountUseCaseProvider;
-        private D9.a_2 fetchMasterAccountUseCaseProvider;
-        private D9.a_2 filterRulesStorageProvider;
-        private D9.a_2 getClientOrMasterTokenByMasterTokenRequestProvider;
-        private D9.a_2 getMasterTokenByMasterTokenUseCaseProvider;
-        private D9.a_2 getUserInfoRequestProvider;
-        private D9.a_2 greatAgainPushSubscriptionManagerProvider;
-        private D9.a_2 iPCImplProvider;
-        private D9.a_2 iPCPropertiesHolderProvider;
-        private D9.a_2 immediateAccountsRetrieverProvider;
-        private D9.a_2 linkageRefresherProvider;
-        private D9.a_2 linkageUpdaterProvider;
-        private D9.a_2 loadAccountsUseCaseProvider;
-        private D9.a_2 masterTokenRotationReporterProvider;
-        private D9.a_2 masterTokenRotationUseCaseProvider;
-        private D9.a_2 notificationHelperProvider;
-        private D9.a_2 notificationPictureBuilderProvider;
-        private D9.a_2 passportPushRegistrationUseCaseProvider;
-        private D9.a_2 passportRequestsMapperProvider;
-        private D9.a_2 passportRequestsProcessorProvider;
-        private D9.a_2 pictureIdToBitmapMapperProvider;
-        private D9.a_2 processAuthorizationResultUseCaseProvider;
-        private D9.a_2 provideAmVersionProvider;
-        private D9.a_2 provideAuthorizationReporterWrapperProvider;
-        private D9.a_2 provideIPCApiProvider;
-        private D9.a_2 provideImageLoadingClientProvider;
+        private javax.inject.Provider accountFilterRepositoryProvider;
+        private javax.inject.Provider accountLastActionHelperProvider;
+        private javax.inject.Provider accountSynchronizerProvider;
+        private javax.inject.Provider accountTrackerProvider;
+        private javax.inject.Provider accountsBackuperProvider;
+        private javax.inject.Provider accountsChangesAnnouncerProvider;
+        private javax.inject.Provider accountsChangesSelfAnnouncerProvider;
+        private javax.inject.Provider announcementReporterProvider;
+        private javax.inject.Provider announcingHelperProvider;
+        private javax.inject.Provider authSdkProviderHelperProvider;
+        private javax.inject.Provider authenticatorProvider;
+        private javax.inject.Provider authorizationReporterProvider;
+        private javax.inject.Provider authorizationResultDataMapperProvider;
+        private javax.inject.Provider authorizeByPasswordRequestProvider;
+        private javax.inject.Provider authorizeByPasswordUseCaseProvider;
+        private javax.inject.Provider bootstrapHelperProvider;
+        private javax.inject.Provider clientTokenDroppingInteractorProvider;
+        private javax.inject.Provider corruptedAccountRepairerProvider;
+        private javax.inject.Provider currentAccountStorageProvider;
+        private javax.inject.Provider experimentReporterProvider;
+        private javax.inject.Provider experimentsFetcherProvider;
+        private javax.inject.Provider experimentsParserProvider;
+        private javax.inject.Provider experimentsRequestProvider;
+        private javax.inject.Provider fetchAndSaveMasterAccountUseCaseProvider;
+        private javax.inject.Provider fetchMasterAccountUseCaseProvider;
+        private javax.inject.Provider filterRulesStorageProvider;
+        private javax.inject.Provider getClientOrMasterTokenByMasterTokenRequestProvider;
+        private javax.inject.Provider getMasterTokenByMasterTokenUseCaseProvider;
+        private javax.inject.Provider getUserInfoRequestProvider;
+        private javax.inject.Provider greatAgainPushSubscriptionManagerProvider;
+        private javax.inject.Provider iPCImplProvider;
+        private javax.inject.Provider iPCPropertiesHolderProvider;
+        private javax.inject.Provider immediateAccountsRetrieverProvider;
+        private javax.inject.Provider linkageRefresherProvider;
+        private javax.inject.Provider linkageUpdaterProvider;
+        private javax.inject.Provider loadAccountsUseCaseProvider;
+        private javax.inject.Provider masterTokenRotationReporterProvider;
+        private javax.inject.Provider masterTokenRotationUseCaseProvider;
+        private javax.inject.Provider notificationHelperProvider;
+        private javax.inject.Provider notificationPictureBuilderProvider;
+        private javax.inject.Provider passportPushRegistrationUseCaseProvider;
+        private javax.inject.Provider passportRequestsMapperProvider;
+        private javax.inject.Provider passportRequestsProcessorProvider;
+        private javax.inject.Provider pictureIdToBitmapMapperProvider;
+        private javax.inject.Provider processAuthorizationResultUseCaseProvider;
+        private javax.inject.Provider provideAmVersionProvider;
+        private javax.inject.Provider provideAuthorizationReporterWrapperProvider;
+        private javax.inject.Provider provideIPCApiProvider;
+        private javax.inject.Provider provideImageLoadingClientProvider;
 
         // Wires the providers for accounts, SSO, push, master tokens, authorization and experiments.
         private void initialize2(AppModule appModule, ContextModule contextModule,
@@ -1213,24 +1213,24 @@ new TokenResponseHelper(8));
             // constructor. The numbered locals (setApplicationContextProvider1, 2, ...) are
             // separate reads of the same field. They stay equal only because nothing in this
             // method assigns that field.
-            D9.a_2 setApplicationContextProvider = this.setApplicationContextProvider;
-            D9.a_2 provideClockProvider = this.provideClockProvider;
-            D9.a_2 flagRepositoryProvider = this.flagRepositoryProvider;
+            javax.inject.Provider setApplicationContextProvider = this.setApplicationContextProvider;
+            javax.inject.Provider provideClockProvider = this.provideClockProvider;
+            javax.inject.Provider flagRepositoryProvider = this.flagRepositoryProvider;
             // Built first because the accounts backuper binding further down reads
             // provideSyncHelperProvider from the field.
-            this.provideSyncHelperProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.ThreeProviderModuleFactory(accountsModule,
+            this.provideSyncHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ThreeProviderModuleFactory(accountsModule,
                     setApplicationContextProvider, provideClockProvider, flagRepositoryProvider, 2));
-            D9.a_2 eventReporterProvider = this.eventReporterProvider;
-            D9.a_2 reportingFeatureProvider = this.reportingFeatureProvider;
+            javax.inject.Provider eventReporterProvider = this.eventReporterProvider;
+            javax.inject.Provider reportingFeatureProvider = this.reportingFeatureProvider;
             // This chained assignment gives the local and the field announcementReporterProvider
             // the same object, so the announcing helper below shares the instance the field
             // exposes.
-            D9.a_2 announcementReporter = announcementReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider,
+            javax.inject.Provider announcementReporter = announcementReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider,
                     reportingFeatureProvider, 5));
-            D9.a_2 setApplicationContextProvider1 = this.setApplicationContextProvider;
-            D9.a_2 provideClockProvider1 = this.provideClockProvider;
-            D9.a_2 provideAnalyticalIdentifiersProvider = this.provideAnalyticalIdentifiersProvider;
-            this.announcingHelperProvider = z9.c_2.b(new app.di6.ServiceFactory(setApplicationContextProvider1, provideClockProvider1,
+            javax.inject.Provider setApplicationContextProvider1 = this.setApplicationContextProvider;
+            javax.inject.Provider provideClockProvider1 = this.provideClockProvider;
+            javax.inject.Provider provideAnalyticalIdentifiersProvider = this.provideAnalyticalIdentifiersProvider;
+            this.announcingHelperProvider = dagger.internal.DoubleCheck.provider(new app.di6.ServiceFactory(setApplicationContextProvider1, provideClockProvider1,
                     announcementReporter, provideAnalyticalIdentifiersProvider, 20));
             // Both are created as new z9.b_2 instances before anything that takes them. They are
             // handed to the accounts-changes announcer before z9.b_2.a is called with them and
@@ -1240,22 +1240,22 @@ new TokenResponseHelper(8));
             // registration chain. Neither side could therefore be fully constructed first.
             this.accountsBackuperProvider = new z9.b_2();
             this.pushSubscriptionSchedulerProvider = new z9.b_2();
-            D9.a_2 setApplicationContextProvider2 = this.setApplicationContextProvider;
-            this.accountsChangesSelfAnnouncerProvider = z9.c_2.b(new app.di.single.ServiceProvider(setApplicationContextProvider2, 17));
-            D9.a_2 setApplicationContextProvider3 = this.setApplicationContextProvider;
-            D9.a_2 provideEventReporterProvider = this.provideEventReporterProvider;
-            this.ssoApplicationsResolverProvider = z9.c_2.b(new NetworkStatusReporter(setApplicationContextProvider3,
+            javax.inject.Provider setApplicationContextProvider2 = this.setApplicationContextProvider;
+            this.accountsChangesSelfAnnouncerProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(setApplicationContextProvider2, 17));
+            javax.inject.Provider setApplicationContextProvider3 = this.setApplicationContextProvider;
+            javax.inject.Provider provideEventReporterProvider = this.provideEventReporterProvider;
+            this.ssoApplicationsResolverProvider = dagger.internal.DoubleCheck.provider(new NetworkStatusReporter(setApplicationContextProvider3,
                     provideEventReporterProvider, 14));
-            D9.a_2 setPropertiesProvider = this.setPropertiesProvider;
-            D9.a_2 flagRepositoryProvider1 = this.flagRepositoryProvider;
+            javax.inject.Provider setPropertiesProvider = this.setPropertiesProvider;
+            javax.inject.Provider flagRepositoryProvider1 = this.flagRepositoryProvider;
             // The SSO disabler, like the applications resolver above, has to exist before the SSO
             // content provider client, the SSO accounts sync helper and the SSO announcer, which
             // all take it.
-            this.ssoDisablerProvider = z9.c_2.b(new NetworkStatusReporter(setPropertiesProvider, flagRepositoryProvider1, 15));
-            D9.a_2 setApplicationContextProvider4 = this.setApplicationContextProvider;
-            D9.a_2 provideEventReporterProvider1 = this.provideEventReporterProvider;
-            D9.a_2 ssoApplicationsResolverProvider = this.ssoApplicationsResolverProvider;
-            this.ssoContentProviderClientProvider = z9.c_2.b(new com.yandex.passport.internal.badges.ThreeProviderFactory(setApplicationContextProvider4,
+            this.ssoDisablerProvider = dagger.internal.DoubleCheck.provider(new NetworkStatusReporter(setPropertiesProvider, flagRepositoryProvider1, 15));
+            javax.inject.Provider setApplicationContextProvider4 = this.setApplicationContextProvider;
+            javax.inject.Provider provideEventReporterProvider1 = this.provideEventReporterProvider;
+            javax.inject.Provider ssoApplicationsResolverProvider = this.ssoApplicationsResolverProvider;
+            this.ssoContentProviderClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.ThreeProviderFactory(setApplicationContextProvider4,
                     provideEventReporterProvider1, ssoApplicationsResolverProvider, 17));
             // Two more z9.b_2 instances, both taken by the accounts updater below. The announcer's
             // factory needs the SSO announcer, which goes through the SSO sync helper and the
@@ -1265,24 +1265,24 @@ new TokenResponseHelper(8));
             // updater keeps the object read here.
             this.accountsChangesAnnouncerProvider = new z9.b_2();
             this.revokeMasterTokenUseCaseProvider = new z9.b_2();
-            D9.a_2 preferenceStorageProvider = this.preferenceStorageProvider;
+            javax.inject.Provider preferenceStorageProvider = this.preferenceStorageProvider;
             // The chained assignment gives the local and the field currentAccountStorageProvider
             // one object. The accounts updater receives it as its last argument.
-            D9.a_2 currentAccountStorage = currentAccountStorageProvider = z9.c_2.b(new app.di.single.ServiceProvider(preferenceStorageProvider, 6));
-            D9.a_2 provideAndroidAccountManagerHelperProvider = this.provideAndroidAccountManagerHelperProvider;
-            D9.a_2 accountsChangesAnnouncerProvider = this.accountsChangesAnnouncerProvider;
-            D9.a_2 provideEventReporterProvider2 = this.provideEventReporterProvider;
-            D9.a_2 revokeMasterTokenUseCaseProvider = this.revokeMasterTokenUseCaseProvider;
-            D9.a_2 stashReporterProvider = this.stashReporterProvider;
-            D9.a_2 tokenActionReporterProvider = this.tokenActionReporterProvider;
-            D9.a_2 setPropertiesProvider1 = this.setPropertiesProvider;
-            D9.a_2 provideDatabaseHelperProvider = this.provideDatabaseHelperProvider;
-            D9.a_2 localUidReporterProvider = this.localUidReporterProvider;
-            // Every argument after accountsModule is a D9.a_2 local, and each position already
+            javax.inject.Provider currentAccountStorage = currentAccountStorageProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(preferenceStorageProvider, 6));
+            javax.inject.Provider provideAndroidAccountManagerHelperProvider = this.provideAndroidAccountManagerHelperProvider;
+            javax.inject.Provider accountsChangesAnnouncerProvider = this.accountsChangesAnnouncerProvider;
+            javax.inject.Provider provideEventReporterProvider2 = this.provideEventReporterProvider;
+            javax.inject.Provider revokeMasterTokenUseCaseProvider = this.revokeMasterTokenUseCaseProvider;
+            javax.inject.Provider stashReporterProvider = this.stashReporterProvider;
+            javax.inject.Provider tokenActionReporterProvider = this.tokenActionReporterProvider;
+            javax.inject.Provider setPropertiesProvider1 = this.setPropertiesProvider;
+            javax.inject.Provider provideDatabaseHelperProvider = this.provideDatabaseHelperProvider;
+            javax.inject.Provider localUidReporterProvider = this.localUidReporterProvider;
+            // Every argument after accountsModule is a javax.inject.Provider local, and each position already
             // accepts one, so swapping two of them still compiles. Only the order guards which
             // provider lands where. The same holds for every multi-argument factory in this
             // method.
-            D9.a_2 accountsUpdater = this.provideAccountsUpdaterProvider = z9.c_2.b(new AccountsUpdaterModule(accountsModule,
+            javax.inject.Provider accountsUpdater = this.provideAccountsUpdaterProvider = dagger.internal.DoubleCheck.provider(new AccountsUpdaterModule(accountsModule,
                     provideAndroidAccountManagerHelperProvider, accountsChangesAnnouncerProvider,
                     provideEventReporterProvider2, revokeMasterTokenUseCaseProvider, stashReporterProvider,
                     tokenActionReporterProvider, setPropertiesProvider1, provideDatabaseHelperProvider,
@@ -1292,639 +1292,639 @@ new TokenResponseHelper(8));
             // after the backuper is handled, because the retriever's own factory takes the
             // backuper.
             z9.b_2 immediateAccountsRetriever = (z9.b_2) (this.immediateAccountsRetrieverProvider = new z9.b_2());
-            D9.a_2 provideEventReporterProvider3 = this.provideEventReporterProvider;
-            D9.a_2 flagRepositoryProvider2 = this.flagRepositoryProvider;
-            this.accountsSaverProvider = z9.c_2.b(new app.di5.ComponentFactory(accountsUpdater, immediateAccountsRetriever, provideEventReporterProvider3,
+            javax.inject.Provider provideEventReporterProvider3 = this.provideEventReporterProvider;
+            javax.inject.Provider flagRepositoryProvider2 = this.flagRepositoryProvider;
+            this.accountsSaverProvider = dagger.internal.DoubleCheck.provider(new app.di5.ComponentFactory(accountsUpdater, immediateAccountsRetriever, provideEventReporterProvider3,
                     flagRepositoryProvider2, 2, false));
-            D9.a_2 memberAccountRepository = this.memberAccountRepositoryProvider = z9.c_2.b(com.yandex.passport.internal.core.accounts.MemberAccountRepositoryFactory.INSTANCE);
+            javax.inject.Provider memberAccountRepository = this.memberAccountRepositoryProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.core.accounts.MemberAccountRepositoryFactory.INSTANCE);
             // Re-reads the field that the chained assignment above set, so this is the same object
             // as the local accountsUpdater.
-            D9.a_2 provideAccountsUpdaterProvider = this.provideAccountsUpdaterProvider;
-            D9.a_2 immediateAccountsRetrieverProvider = this.immediateAccountsRetrieverProvider;
-            D9.a_2 flagRepositoryProvider3 = this.flagRepositoryProvider;
-            // Stored as built, without z9.c_2.b, unlike the bindings around it.
+            javax.inject.Provider provideAccountsUpdaterProvider = this.provideAccountsUpdaterProvider;
+            javax.inject.Provider immediateAccountsRetrieverProvider = this.immediateAccountsRetrieverProvider;
+            javax.inject.Provider flagRepositoryProvider3 = this.flagRepositoryProvider;
+            // Stored as built, without dagger.internal.DoubleCheck.provider, unlike the bindings around it.
             this.removeAccountUseCaseProvider = new app.di6.ServiceFactory(provideAccountsUpdaterProvider, memberAccountRepository,
                     immediateAccountsRetrieverProvider, flagRepositoryProvider3, 19);
-            D9.a_2 provideDatabaseHelperProvider1 = this.provideDatabaseHelperProvider;
-            D9.a_2 provideClockProvider2 = this.provideClockProvider;
+            javax.inject.Provider provideDatabaseHelperProvider1 = this.provideDatabaseHelperProvider;
+            javax.inject.Provider provideClockProvider2 = this.provideClockProvider;
             // The local is passed to the SSO accounts sync helper. The announcer's factory later
             // reads the same object again through the field.
-            D9.a_2 accountLastActionHelper = this.accountLastActionHelperProvider = z9.c_2.b(new ApiClientFactory(provideDatabaseHelperProvider1,
+            javax.inject.Provider accountLastActionHelper = this.accountLastActionHelperProvider = dagger.internal.DoubleCheck.provider(new ApiClientFactory(provideDatabaseHelperProvider1,
                     provideClockProvider2, 24));
-            D9.a_2 accountsSaverProvider = this.accountsSaverProvider;
-            D9.a_2 removeAccountUseCaseProvider = this.removeAccountUseCaseProvider;
-            D9.a_2 immediateAccountsRetrieverProvider1 = this.immediateAccountsRetrieverProvider;
-            D9.a_2 ssoContentProviderClientProvider = this.ssoContentProviderClientProvider;
-            D9.a_2 ssoDisablerProvider = this.ssoDisablerProvider;
-            D9.a_2 provideEventReporterProvider4 = this.provideEventReporterProvider;
+            javax.inject.Provider accountsSaverProvider = this.accountsSaverProvider;
+            javax.inject.Provider removeAccountUseCaseProvider = this.removeAccountUseCaseProvider;
+            javax.inject.Provider immediateAccountsRetrieverProvider1 = this.immediateAccountsRetrieverProvider;
+            javax.inject.Provider ssoContentProviderClientProvider = this.ssoContentProviderClientProvider;
+            javax.inject.Provider ssoDisablerProvider = this.ssoDisablerProvider;
+            javax.inject.Provider provideEventReporterProvider4 = this.provideEventReporterProvider;
             // Takes the accounts saver and the remove-account binding, so the SSO accounts sync
             // helper can exist only after both. The SSO announcer and the SSO bootstrap helper
             // both take it.
-            this.ssoAccountsSyncHelperProvider = z9.c_2.b(new com.yandex.passport.internal.analytics.SevenProviderFactory(accountsSaverProvider,
+            this.ssoAccountsSyncHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.analytics.SevenProviderFactory(accountsSaverProvider,
                     removeAccountUseCaseProvider, immediateAccountsRetrieverProvider1, accountLastActionHelper,
                     ssoContentProviderClientProvider, ssoDisablerProvider, provideEventReporterProvider4, 4));
-            D9.a_2 setApplicationContextProvider5 = this.setApplicationContextProvider;
-            D9.a_2 ssoApplicationsResolverProvider1 = this.ssoApplicationsResolverProvider;
-            D9.a_2 ssoDisablerProvider1 = this.ssoDisablerProvider;
-            D9.a_2 provideEventReporterProvider5 = this.provideEventReporterProvider;
-            D9.a_2 ssoContentProviderClientProvider1 = this.ssoContentProviderClientProvider;
-            D9.a_2 ssoAccountsSyncHelperProvider = this.ssoAccountsSyncHelperProvider;
+            javax.inject.Provider setApplicationContextProvider5 = this.setApplicationContextProvider;
+            javax.inject.Provider ssoApplicationsResolverProvider1 = this.ssoApplicationsResolverProvider;
+            javax.inject.Provider ssoDisablerProvider1 = this.ssoDisablerProvider;
+            javax.inject.Provider provideEventReporterProvider5 = this.provideEventReporterProvider;
+            javax.inject.Provider ssoContentProviderClientProvider1 = this.ssoContentProviderClientProvider;
+            javax.inject.Provider ssoAccountsSyncHelperProvider = this.ssoAccountsSyncHelperProvider;
             // The SSO announcer has to exist before the announcer's z9.b_2 is handled below,
             // because that factory takes it.
-            this.ssoAnnouncerProvider = z9.c_2.b(new NetworkFactory(setApplicationContextProvider5,
+            this.ssoAnnouncerProvider = dagger.internal.DoubleCheck.provider(new NetworkFactory(setApplicationContextProvider5,
                     ssoApplicationsResolverProvider1, ssoDisablerProvider1, provideEventReporterProvider5,
                     ssoContentProviderClientProvider1, ssoAccountsSyncHelperProvider, 4));
             // Reads the field set to a new z9.b_2 earlier. This is still the object the accounts
             // updater captured, because nothing in between reassigns the field.
-            D9.a_2 accountsChangesAnnouncerProvider1 = this.accountsChangesAnnouncerProvider;
-            D9.a_2 announcingHelperProvider = this.announcingHelperProvider;
-            D9.a_2 accountsBackuperProvider = this.accountsBackuperProvider;
-            D9.a_2 pushSubscriptionSchedulerProvider = this.pushSubscriptionSchedulerProvider;
-            D9.a_2 accountsChangesSelfAnnouncerProvider = this.accountsChangesSelfAnnouncerProvider;
-            D9.a_2 ssoAnnouncerProvider = this.ssoAnnouncerProvider;
-            D9.a_2 accountLastActionHelperProvider = this.accountLastActionHelperProvider;
-            D9.a_2 provideDatabaseHelperProvider2 = this.provideDatabaseHelperProvider;
-            D9.a_2 flagRepositoryProvider4 = this.flagRepositoryProvider;
+            javax.inject.Provider accountsChangesAnnouncerProvider1 = this.accountsChangesAnnouncerProvider;
+            javax.inject.Provider announcingHelperProvider = this.announcingHelperProvider;
+            javax.inject.Provider accountsBackuperProvider = this.accountsBackuperProvider;
+            javax.inject.Provider pushSubscriptionSchedulerProvider = this.pushSubscriptionSchedulerProvider;
+            javax.inject.Provider accountsChangesSelfAnnouncerProvider = this.accountsChangesSelfAnnouncerProvider;
+            javax.inject.Provider ssoAnnouncerProvider = this.ssoAnnouncerProvider;
+            javax.inject.Provider accountLastActionHelperProvider = this.accountLastActionHelperProvider;
+            javax.inject.Provider provideDatabaseHelperProvider2 = this.provideDatabaseHelperProvider;
+            javax.inject.Provider flagRepositoryProvider4 = this.flagRepositoryProvider;
             // Called with the announcer's instance and its factory. The factory takes the backuper
             // and the push scheduler, and z9.b_2.a has not yet been called for either of them.
             z9.b_2.a(accountsChangesAnnouncerProvider1,
-                    z9.c_2.b(new com.yandex.passport.internal.autologin.EightProviderFactory(announcingHelperProvider,
+                    dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.autologin.EightProviderFactory(announcingHelperProvider,
                     accountsBackuperProvider, pushSubscriptionSchedulerProvider, accountsChangesSelfAnnouncerProvider,
                     ssoAnnouncerProvider, accountLastActionHelperProvider, provideDatabaseHelperProvider2,
                     flagRepositoryProvider4, 2)));
             // Read after the announcer is handled, so the backuper's factory receives the same
             // announcer object that the updater and the SSO chain hold.
-            D9.a_2 accountsBackuperProvider1 = this.accountsBackuperProvider;
-            D9.a_2 provideAndroidAccountManagerHelperProvider1 = this.provideAndroidAccountManagerHelperProvider;
-            D9.a_2 provideDatabaseHelperProvider3 = this.provideDatabaseHelperProvider;
-            D9.a_2 provideSyncHelperProvider = this.provideSyncHelperProvider;
-            D9.a_2 accountsChangesAnnouncerProvider2 = this.accountsChangesAnnouncerProvider;
-            D9.a_2 preferenceStorageProvider1 = this.preferenceStorageProvider;
-            D9.a_2 provideEventReporterProvider6 = this.provideEventReporterProvider;
-            D9.a_2 setPropertiesProvider2 = this.setPropertiesProvider;
-            D9.a_2 flagRepositoryProvider5 = this.flagRepositoryProvider;
+            javax.inject.Provider accountsBackuperProvider1 = this.accountsBackuperProvider;
+            javax.inject.Provider provideAndroidAccountManagerHelperProvider1 = this.provideAndroidAccountManagerHelperProvider;
+            javax.inject.Provider provideDatabaseHelperProvider3 = this.provideDatabaseHelperProvider;
+            javax.inject.Provider provideSyncHelperProvider = this.provideSyncHelperProvider;
+            javax.inject.Provider accountsChangesAnnouncerProvider2 = this.accountsChangesAnnouncerProvider;
+            javax.inject.Provider preferenceStorageProvider1 = this.preferenceStorageProvider;
+            javax.inject.Provider provideEventReporterProvider6 = this.provideEventReporterProvider;
+            javax.inject.Provider setPropertiesProvider2 = this.setPropertiesProvider;
+            javax.inject.Provider flagRepositoryProvider5 = this.flagRepositoryProvider;
             // Called with the backuper's instance and its factory. The factory takes
             // provideSyncHelperProvider, built at the top of the method, which is why that binding
             // comes first.
             z9.b_2.a(accountsBackuperProvider1,
-                    z9.c_2.b(new com.yandex.passport.internal.autologin.EightProviderFactory(provideAndroidAccountManagerHelperProvider1,
+                    dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.autologin.EightProviderFactory(provideAndroidAccountManagerHelperProvider1,
                     provideDatabaseHelperProvider3, provideSyncHelperProvider, accountsChangesAnnouncerProvider2,
                     preferenceStorageProvider1, provideEventReporterProvider6, setPropertiesProvider2,
                     flagRepositoryProvider5, 1)));
-            D9.a_2 provideAccountsUpdaterProvider1 = this.provideAccountsUpdaterProvider;
-            D9.a_2 provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
-            D9.a_2 provideEventReporterProvider7 = this.provideEventReporterProvider;
+            javax.inject.Provider provideAccountsUpdaterProvider1 = this.provideAccountsUpdaterProvider;
+            javax.inject.Provider provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
+            javax.inject.Provider provideEventReporterProvider7 = this.provideEventReporterProvider;
             // The corrupted account repairer takes the accounts updater. It has to exist before
             // the immediate accounts retriever's factory below and before the account
             // synchronizer, which both take it.
-            this.corruptedAccountRepairerProvider = z9.c_2.b(new com.yandex.passport.internal.badges.ThreeProviderFactory(provideAccountsUpdaterProvider1,
+            this.corruptedAccountRepairerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.ThreeProviderFactory(provideAccountsUpdaterProvider1,
                     provideBackendClientChooserProvider, provideEventReporterProvider7, 2));
-            D9.a_2 immediateAccountsRetrieverProvider2 = this.immediateAccountsRetrieverProvider;
-            D9.a_2 provideAndroidAccountManagerHelperProvider2 = this.provideAndroidAccountManagerHelperProvider;
-            D9.a_2 provideDatabaseHelperProvider4 = this.provideDatabaseHelperProvider;
-            D9.a_2 accountsBackuperProvider2 = this.accountsBackuperProvider;
-            D9.a_2 corruptedAccountRepairerProvider = this.corruptedAccountRepairerProvider;
-            D9.a_2 provideEventReporterProvider8 = this.provideEventReporterProvider;
-            D9.a_2 provideClockProvider3 = this.provideClockProvider;
+            javax.inject.Provider immediateAccountsRetrieverProvider2 = this.immediateAccountsRetrieverProvider;
+            javax.inject.Provider provideAndroidAccountManagerHelperProvider2 = this.provideAndroidAccountManagerHelperProvider;
+            javax.inject.Provider provideDatabaseHelperProvider4 = this.provideDatabaseHelperProvider;
+            javax.inject.Provider accountsBackuperProvider2 = this.accountsBackuperProvider;
+            javax.inject.Provider corruptedAccountRepairerProvider = this.corruptedAccountRepairerProvider;
+            javax.inject.Provider provideEventReporterProvider8 = this.provideEventReporterProvider;
+            javax.inject.Provider provideClockProvider3 = this.provideClockProvider;
             // Called with the immediate accounts retriever's instance, which the accounts saver,
             // the remove-account use case and the SSO sync helper already hold. Its factory takes
             // the backuper, handled just before.
             z9.b_2.a(immediateAccountsRetrieverProvider2,
-                    z9.c_2.b(new NetworkFactory(provideAndroidAccountManagerHelperProvider2, provideDatabaseHelperProvider4,
+                    dagger.internal.DoubleCheck.provider(new NetworkFactory(provideAndroidAccountManagerHelperProvider2, provideDatabaseHelperProvider4,
                     accountsBackuperProvider2, corruptedAccountRepairerProvider, provideEventReporterProvider8,
                     provideClockProvider3, 1)));
-            D9.a_2 ssoApplicationsResolverProvider2 = this.ssoApplicationsResolverProvider;
-            D9.a_2 ssoAnnouncerProvider1 = this.ssoAnnouncerProvider;
-            D9.a_2 ssoAccountsSyncHelperProvider1 = this.ssoAccountsSyncHelperProvider;
+            javax.inject.Provider ssoApplicationsResolverProvider2 = this.ssoApplicationsResolverProvider;
+            javax.inject.Provider ssoAnnouncerProvider1 = this.ssoAnnouncerProvider;
+            javax.inject.Provider ssoAccountsSyncHelperProvider1 = this.ssoAccountsSyncHelperProvider;
             // The SSO bootstrap helper takes the applications resolver, the SSO announcer and the
             // SSO sync helper, so it comes after all three.
-            this.ssoBootstrapHelperProvider = z9.c_2.b(new com.yandex.passport.internal.badges.ThreeProviderFactory(ssoApplicationsResolverProvider2,
+            this.ssoBootstrapHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.ThreeProviderFactory(ssoApplicationsResolverProvider2,
                     ssoAnnouncerProvider1, ssoAccountsSyncHelperProvider1, 16));
-            D9.a_2 setApplicationContextProvider6 = this.setApplicationContextProvider;
-            D9.a_2 preferenceStorageProvider2 = this.preferenceStorageProvider;
-            D9.a_2 ssoBootstrapHelperProvider = this.ssoBootstrapHelperProvider;
-            D9.a_2 ssoDisablerProvider2 = this.ssoDisablerProvider;
-            this.bootstrapHelperProvider = z9.c_2.b(new app.di6.ServiceFactory(setApplicationContextProvider6,
+            javax.inject.Provider setApplicationContextProvider6 = this.setApplicationContextProvider;
+            javax.inject.Provider preferenceStorageProvider2 = this.preferenceStorageProvider;
+            javax.inject.Provider ssoBootstrapHelperProvider = this.ssoBootstrapHelperProvider;
+            javax.inject.Provider ssoDisablerProvider2 = this.ssoDisablerProvider;
+            this.bootstrapHelperProvider = dagger.internal.DoubleCheck.provider(new app.di6.ServiceFactory(setApplicationContextProvider6,
                     preferenceStorageProvider2, ssoBootstrapHelperProvider, ssoDisablerProvider2, 25));
-            D9.a_2 immediateAccountsRetrieverProvider3 = this.immediateAccountsRetrieverProvider;
-            D9.a_2 bootstrapHelperProvider = this.bootstrapHelperProvider;
+            javax.inject.Provider immediateAccountsRetrieverProvider3 = this.immediateAccountsRetrieverProvider;
+            javax.inject.Provider bootstrapHelperProvider = this.bootstrapHelperProvider;
             // The accounts retriever combines the immediate retriever and the bootstrap helper.
             // Everything that reads provideAccountsRetrieverProvider must therefore come after
             // this line: the push subscription manager, the user info use case, the synchronizer,
             // account loading, the auth SDK helper and the notification helper.
-            this.provideAccountsRetrieverProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.TwoProviderModuleFactory(accountsModule,
+            this.provideAccountsRetrieverProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.TwoProviderModuleFactory(accountsModule,
                     immediateAccountsRetrieverProvider3, bootstrapHelperProvider, 0));
-            D9.a_2 setApplicationContextProvider7 = this.setApplicationContextProvider;
-            this.pushAvailabilityDetectorProvider = z9.c_2.b(new com.yandex.passport.internal.push.PushFactory(setApplicationContextProvider7,
+            javax.inject.Provider setApplicationContextProvider7 = this.setApplicationContextProvider;
+            this.pushAvailabilityDetectorProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.PushFactory(setApplicationContextProvider7,
                     0));
             // Built from a shared constant factory, with no dependencies read from this component.
-            this.passportRequestsMapperProvider = z9.c_2.b(com.yandex.passport.internal.provider.communication.CommunicationFactories.PASSPORT_REQUESTS_MAPPER);
-            D9.a_2 setApplicationContextProvider8 = this.setApplicationContextProvider;
-            D9.a_2 passportRequestsMapperProvider = this.passportRequestsMapperProvider;
-            this.passportRequestsProcessorProvider = z9.c_2.b(new ApiClientFactory(setApplicationContextProvider8,
+            this.passportRequestsMapperProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.provider.communication.CommunicationFactories.PASSPORT_REQUESTS_MAPPER);
+            javax.inject.Provider setApplicationContextProvider8 = this.setApplicationContextProvider;
+            javax.inject.Provider passportRequestsMapperProvider = this.passportRequestsMapperProvider;
+            this.passportRequestsProcessorProvider = dagger.internal.DoubleCheck.provider(new ApiClientFactory(setApplicationContextProvider8,
                     passportRequestsMapperProvider, 27));
-            this.iPCPropertiesHolderProvider = z9.c_2.b(com.yandex.passport.internal.provider.communication.CommunicationFactories.IPC_PROPERTIES_HOLDER);
-            D9.a_2 passportRequestsProcessorProvider = this.passportRequestsProcessorProvider;
-            D9.a_2 iPCPropertiesHolderProvider = this.iPCPropertiesHolderProvider;
+            this.iPCPropertiesHolderProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.provider.communication.CommunicationFactories.IPC_PROPERTIES_HOLDER);
+            javax.inject.Provider passportRequestsProcessorProvider = this.passportRequestsProcessorProvider;
+            javax.inject.Provider iPCPropertiesHolderProvider = this.iPCPropertiesHolderProvider;
             // The IPC implementation takes the requests processor and the properties holder built
             // just above. The IPC API binding wraps it through accountsModule.
-            this.iPCImplProvider = z9.c_2.b(new ApiClientFactory(passportRequestsProcessorProvider, iPCPropertiesHolderProvider, 26));
-            D9.a_2 iPCImplProvider = this.iPCImplProvider;
-            this.provideIPCApiProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.SingleProviderModuleFactory(accountsModule, iPCImplProvider, 5));
-            D9.a_2 pushSubscriptionSchedulerProvider1 = this.pushSubscriptionSchedulerProvider;
-            D9.a_2 setApplicationContextProvider9 = this.setApplicationContextProvider;
+            this.iPCImplProvider = dagger.internal.DoubleCheck.provider(new ApiClientFactory(passportRequestsProcessorProvider, iPCPropertiesHolderProvider, 26));
+            javax.inject.Provider iPCImplProvider = this.iPCImplProvider;
+            this.provideIPCApiProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.SingleProviderModuleFactory(accountsModule, iPCImplProvider, 5));
+            javax.inject.Provider pushSubscriptionSchedulerProvider1 = this.pushSubscriptionSchedulerProvider;
+            javax.inject.Provider setApplicationContextProvider9 = this.setApplicationContextProvider;
             // Receives the push subscription scheduler's z9.b_2, for which z9.b_2.a is called only
             // later. The scheduler's factory reaches back to this manager through the push
             // subscription manager, the registration use case and the enqueue performer.
-            this.provideNotificationDndManagerProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.TwoProviderModuleFactory(accountsModule,
+            this.provideNotificationDndManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.TwoProviderModuleFactory(accountsModule,
                     pushSubscriptionSchedulerProvider1, setApplicationContextProvider9, 1));
-            D9.a_2 setPropertiesProvider3 = this.setPropertiesProvider;
-            D9.a_2 pushSubscriberProvider = this.pushSubscriberProvider;
-            D9.a_2 provideAccountsRetrieverProvider = this.provideAccountsRetrieverProvider;
-            D9.a_2 provideGcmSubscriptionsDaoProvider = this.provideGcmSubscriptionsDaoProvider;
-            D9.a_2 hashEncoderProvider = this.hashEncoderProvider;
-            D9.a_2 pushAvailabilityDetectorProvider = this.pushAvailabilityDetectorProvider;
-            D9.a_2 pushReporterProvider = this.pushReporterProvider;
-            D9.a_2 provideDatabaseHelperProvider5 = this.provideDatabaseHelperProvider;
-            D9.a_2 flagRepositoryProvider6 = this.flagRepositoryProvider;
-            D9.a_2 provideIPCApiProvider = this.provideIPCApiProvider;
-            D9.a_2 provideNotificationDndManagerProvider = this.provideNotificationDndManagerProvider;
-            D9.a_2 iPCPropertiesHolderProvider1 = this.iPCPropertiesHolderProvider;
+            javax.inject.Provider setPropertiesProvider3 = this.setPropertiesProvider;
+            javax.inject.Provider pushSubscriberProvider = this.pushSubscriberProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider provideGcmSubscriptionsDaoProvider = this.provideGcmSubscriptionsDaoProvider;
+            javax.inject.Provider hashEncoderProvider = this.hashEncoderProvider;
+            javax.inject.Provider pushAvailabilityDetectorProvider = this.pushAvailabilityDetectorProvider;
+            javax.inject.Provider pushReporterProvider = this.pushReporterProvider;
+            javax.inject.Provider provideDatabaseHelperProvider5 = this.provideDatabaseHelperProvider;
+            javax.inject.Provider flagRepositoryProvider6 = this.flagRepositoryProvider;
+            javax.inject.Provider provideIPCApiProvider = this.provideIPCApiProvider;
+            javax.inject.Provider provideNotificationDndManagerProvider = this.provideNotificationDndManagerProvider;
+            javax.inject.Provider iPCPropertiesHolderProvider1 = this.iPCPropertiesHolderProvider;
             // Takes twelve providers, among them the accounts retriever, the IPC API and the DND
             // manager built above. The push subscriber, GCM subscriptions DAO, hash encoder and
             // push reporter are read but not assigned in this method.
-            this.greatAgainPushSubscriptionManagerProvider = z9.c_2.b(new com.yandex.passport.internal.push.PushSubscriptionManagerFactory(setPropertiesProvider3,
+            this.greatAgainPushSubscriptionManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.PushSubscriptionManagerFactory(setPropertiesProvider3,
                     pushSubscriberProvider, provideAccountsRetrieverProvider, provideGcmSubscriptionsDaoProvider,
                     hashEncoderProvider, pushAvailabilityDetectorProvider, pushReporterProvider,
                     provideDatabaseHelperProvider5, flagRepositoryProvider6, provideIPCApiProvider,
                     provideNotificationDndManagerProvider, iPCPropertiesHolderProvider1, 0));
-            D9.a_2 provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
-            D9.a_2 preferenceStorageProvider3 = this.preferenceStorageProvider;
-            D9.a_2 greatAgainPushSubscriptionManagerProvider = this.greatAgainPushSubscriptionManagerProvider;
-            this.passportPushRegistrationUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.badges.ThreeProviderFactory(provideCoroutineDispatchersProvider,
+            javax.inject.Provider provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider preferenceStorageProvider3 = this.preferenceStorageProvider;
+            javax.inject.Provider greatAgainPushSubscriptionManagerProvider = this.greatAgainPushSubscriptionManagerProvider;
+            this.passportPushRegistrationUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.ThreeProviderFactory(provideCoroutineDispatchersProvider,
                     preferenceStorageProvider3, greatAgainPushSubscriptionManagerProvider, 11));
-            D9.a_2 setApplicationContextProvider10 = this.setApplicationContextProvider;
-            D9.a_2 provideCoroutineScopesProvider = this.provideCoroutineScopesProvider;
-            D9.a_2 provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 passportPushRegistrationUseCaseProvider = this.passportPushRegistrationUseCaseProvider;
-            this.subscriptionEnqueuePerformerProvider = z9.c_2.b(new app.di6.ServiceFactory(setApplicationContextProvider10,
+            javax.inject.Provider setApplicationContextProvider10 = this.setApplicationContextProvider;
+            javax.inject.Provider provideCoroutineScopesProvider = this.provideCoroutineScopesProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider passportPushRegistrationUseCaseProvider = this.passportPushRegistrationUseCaseProvider;
+            this.subscriptionEnqueuePerformerProvider = dagger.internal.DoubleCheck.provider(new app.di6.ServiceFactory(setApplicationContextProvider10,
                     provideCoroutineScopesProvider, provideCoroutineDispatchersProvider1,
                     passportPushRegistrationUseCaseProvider, 29));
-            D9.a_2 pushSubscriptionSchedulerProvider2 = this.pushSubscriptionSchedulerProvider;
-            D9.a_2 setApplicationContextProvider11 = this.setApplicationContextProvider;
-            D9.a_2 setPropertiesProvider4 = this.setPropertiesProvider;
-            D9.a_2 providePermissionManagerProvider = this.providePermissionManagerProvider;
-            D9.a_2 flagRepositoryProvider7 = this.flagRepositoryProvider;
-            D9.a_2 subscriptionEnqueuePerformerProvider = this.subscriptionEnqueuePerformerProvider;
+            javax.inject.Provider pushSubscriptionSchedulerProvider2 = this.pushSubscriptionSchedulerProvider;
+            javax.inject.Provider setApplicationContextProvider11 = this.setApplicationContextProvider;
+            javax.inject.Provider setPropertiesProvider4 = this.setPropertiesProvider;
+            javax.inject.Provider providePermissionManagerProvider = this.providePermissionManagerProvider;
+            javax.inject.Provider flagRepositoryProvider7 = this.flagRepositoryProvider;
+            javax.inject.Provider subscriptionEnqueuePerformerProvider = this.subscriptionEnqueuePerformerProvider;
             // Called with the scheduler's instance and its factory once the subscription enqueue
             // performer exists. Before this call the DND manager and the announcer already hold
             // the instance.
             z9.b_2.a(pushSubscriptionSchedulerProvider2,
-                    z9.c_2.b(new com.yandex.passport.data.network.FiveProviderFactory(setApplicationContextProvider11,
+                    dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FiveProviderFactory(setApplicationContextProvider11,
                     setPropertiesProvider4, providePermissionManagerProvider, flagRepositoryProvider7,
                     subscriptionEnqueuePerformerProvider, 23)));
-            D9.a_2 provideDatabaseHelperProvider6 = this.provideDatabaseHelperProvider;
-            D9.a_2 provideEventReporterProvider9 = this.provideEventReporterProvider;
-            D9.a_2 pushSubscriberProvider1 = this.pushSubscriberProvider;
-            D9.a_2 pushSubscriptionSchedulerProvider3 = this.pushSubscriptionSchedulerProvider;
+            javax.inject.Provider provideDatabaseHelperProvider6 = this.provideDatabaseHelperProvider;
+            javax.inject.Provider provideEventReporterProvider9 = this.provideEventReporterProvider;
+            javax.inject.Provider pushSubscriberProvider1 = this.pushSubscriberProvider;
+            javax.inject.Provider pushSubscriptionSchedulerProvider3 = this.pushSubscriptionSchedulerProvider;
             // Takes the scheduler after its z9.b_2.a call. The revoke-master-token factory below
             // takes this interactor, so it has to exist before that call.
-            this.clientTokenDroppingInteractorProvider = z9.c_2.b(new app.di6.ServiceFactory(provideDatabaseHelperProvider6,
+            this.clientTokenDroppingInteractorProvider = dagger.internal.DoubleCheck.provider(new app.di6.ServiceFactory(provideDatabaseHelperProvider6,
                     provideEventReporterProvider9, pushSubscriberProvider1, pushSubscriptionSchedulerProvider3, 22));
-            D9.a_2 revokeMasterTokenUseCaseProvider1 = this.revokeMasterTokenUseCaseProvider;
-            D9.a_2 provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 revokeMasterTokenRequestProvider = this.revokeMasterTokenRequestProvider;
-            D9.a_2 tryGetMasterCredentialsByAccountProvider = this.tryGetMasterCredentialsByAccountProvider;
-            D9.a_2 masterCredentialsProvider = this.masterCredentialsProvider;
-            D9.a_2 tokenActionReporterProvider1 = this.tokenActionReporterProvider;
-            D9.a_2 environmentDataMapperProvider = this.environmentDataMapperProvider;
-            D9.a_2 clientTokenDroppingInteractorProvider = this.clientTokenDroppingInteractorProvider;
+            javax.inject.Provider revokeMasterTokenUseCaseProvider1 = this.revokeMasterTokenUseCaseProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider revokeMasterTokenRequestProvider = this.revokeMasterTokenRequestProvider;
+            javax.inject.Provider tryGetMasterCredentialsByAccountProvider = this.tryGetMasterCredentialsByAccountProvider;
+            javax.inject.Provider masterCredentialsProvider = this.masterCredentialsProvider;
+            javax.inject.Provider tokenActionReporterProvider1 = this.tokenActionReporterProvider;
+            javax.inject.Provider environmentDataMapperProvider = this.environmentDataMapperProvider;
+            javax.inject.Provider clientTokenDroppingInteractorProvider = this.clientTokenDroppingInteractorProvider;
             // Called with the revoke-master-token instance that the accounts updater captured. The
             // revoke request and the credentials-by-account lookup are read but not assigned in
             // this method.
             z9.b_2.a(revokeMasterTokenUseCaseProvider1,
-                    z9.c_2.b(new com.yandex.passport.internal.analytics.SevenProviderFactory(provideCoroutineDispatchersProvider2,
+                    dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.analytics.SevenProviderFactory(provideCoroutineDispatchersProvider2,
                     revokeMasterTokenRequestProvider, tryGetMasterCredentialsByAccountProvider,
                     masterCredentialsProvider, tokenActionReporterProvider1, environmentDataMapperProvider,
                     clientTokenDroppingInteractorProvider, 11)));
-            D9.a_2 revokeMasterTokenUseCaseProvider2 = this.revokeMasterTokenUseCaseProvider;
+            javax.inject.Provider revokeMasterTokenUseCaseProvider2 = this.revokeMasterTokenUseCaseProvider;
             // The revoke wrapper takes the revoke binding. The authenticator takes the wrapper, so
             // both come after the revoke call.
-            this.revokeMasterTokenWrapperProvider = z9.c_2.b(new com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareFactory(revokeMasterTokenUseCaseProvider2,
+            this.revokeMasterTokenWrapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareFactory(revokeMasterTokenUseCaseProvider2,
                     28));
-            D9.a_2 setApplicationContextProvider12 = this.setApplicationContextProvider;
-            D9.a_2 revokeMasterTokenWrapperProvider = this.revokeMasterTokenWrapperProvider;
-            D9.a_2 provideDatabaseHelperProvider7 = this.provideDatabaseHelperProvider;
+            javax.inject.Provider setApplicationContextProvider12 = this.setApplicationContextProvider;
+            javax.inject.Provider revokeMasterTokenWrapperProvider = this.revokeMasterTokenWrapperProvider;
+            javax.inject.Provider provideDatabaseHelperProvider7 = this.provideDatabaseHelperProvider;
             // Assigned without this, which writes the same field as the other lines.
-            authenticatorProvider = z9.c_2.b(new com.yandex.passport.internal.badges.ThreeProviderFactory(setApplicationContextProvider12,
+            authenticatorProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.ThreeProviderFactory(setApplicationContextProvider12,
                     revokeMasterTokenWrapperProvider, provideDatabaseHelperProvider7, 3));
-            D9.a_2 provideClockProvider4 = this.provideClockProvider;
+            javax.inject.Provider provideClockProvider4 = this.provideClockProvider;
             // The response transformer and the request factory are stored as built and feed only
             // the user info request.
             this.responseTransformerProvider = new app.di.single.ServiceProvider(provideClockProvider4, 3);
-            D9.a_2 requestCreatorProvider = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider = this.commonBackendQueryProvider;
             // Each request binding gets its own request factory over the same
             // requestCreatorProvider and commonBackendQueryProvider. The request factories differ
             // only in their trailing integer, so a copied line must keep the integer of the
             // request it belongs to.
             this.requestFactoryProvider4 = new app.di6.NetworkClientFactory(requestCreatorProvider, commonBackendQueryProvider, 24);
-            D9.a_2 provideCoroutineDispatchersProvider3 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideMasterTokenTombstoneManagerProvider = this.provideMasterTokenTombstoneManagerProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider3 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideMasterTokenTombstoneManagerProvider = this.provideMasterTokenTombstoneManagerProvider;
             // Takes the master token tombstone manager, which is read but not assigned in this
             // method. The user info request takes this use case.
-            this.usingMasterTokenRequestUseCaseProvider = z9.c_2.b(new ApiClientFactory(provideCoroutineDispatchersProvider3,
+            this.usingMasterTokenRequestUseCaseProvider = dagger.internal.DoubleCheck.provider(new ApiClientFactory(provideCoroutineDispatchersProvider3,
                     provideMasterTokenTombstoneManagerProvider, 6));
-            D9.a_2 provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider = this.provideBackendReporterWrapperProvider;
-            D9.a_2 responseTransformerProvider = this.responseTransformerProvider;
-            D9.a_2 requestFactoryProvider4 = this.requestFactoryProvider4;
-            D9.a_2 usingMasterTokenRequestUseCaseProvider = this.usingMasterTokenRequestUseCaseProvider;
-            this.getUserInfoRequestProvider = z9.c_2.b(new NetworkFactory(provideCoroutineDispatchersProvider4,
+            javax.inject.Provider provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider responseTransformerProvider = this.responseTransformerProvider;
+            javax.inject.Provider requestFactoryProvider4 = this.requestFactoryProvider4;
+            javax.inject.Provider usingMasterTokenRequestUseCaseProvider = this.usingMasterTokenRequestUseCaseProvider;
+            this.getUserInfoRequestProvider = dagger.internal.DoubleCheck.provider(new NetworkFactory(provideCoroutineDispatchersProvider4,
                     provideRetryingOkHttpUseCaseProvider, provideBackendReporterWrapperProvider,
                     responseTransformerProvider, requestFactoryProvider4, usingMasterTokenRequestUseCaseProvider, 0));
-            D9.a_2 requestCreatorProvider1 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider1 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider1 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider1 = this.commonBackendQueryProvider;
             this.requestFactoryProvider5 = new app.di6.NetworkClientFactory(requestCreatorProvider1, commonBackendQueryProvider1, 13);
-            D9.a_2 provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider1 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider5 = this.requestFactoryProvider5;
-            D9.a_2 provideMasterTokenTombstoneManagerProvider1 = this.provideMasterTokenTombstoneManagerProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider1 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider5 = this.requestFactoryProvider5;
+            javax.inject.Provider provideMasterTokenTombstoneManagerProvider1 = this.provideMasterTokenTombstoneManagerProvider;
             // The master-token-by-master-token request reuses the retrying HTTP use case and the
             // backend reporter wrapper that every request here shares.
-            this.getClientOrMasterTokenByMasterTokenRequestProvider = z9.c_2.b(new com.yandex.passport.data.network.FiveProviderFactory(provideCoroutineDispatchersProvider5,
+            this.getClientOrMasterTokenByMasterTokenRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FiveProviderFactory(provideCoroutineDispatchersProvider5,
                     provideRetryingOkHttpUseCaseProvider1, provideBackendReporterWrapperProvider1,
                     requestFactoryProvider5, provideMasterTokenTombstoneManagerProvider1, 5));
-            D9.a_2 provideCoroutineDispatchersProvider6 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 setPropertiesProvider5 = this.setPropertiesProvider;
-            D9.a_2 getClientOrMasterTokenByMasterTokenRequestProvider = this.getClientOrMasterTokenByMasterTokenRequestProvider;
-            D9.a_2 environmentDataMapperProvider1 = this.environmentDataMapperProvider;
-            this.getMasterTokenByMasterTokenUseCaseProvider = z9.c_2.b(new SwitchProvider(provideCoroutineDispatchersProvider6,
+            javax.inject.Provider provideCoroutineDispatchersProvider6 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider setPropertiesProvider5 = this.setPropertiesProvider;
+            javax.inject.Provider getClientOrMasterTokenByMasterTokenRequestProvider = this.getClientOrMasterTokenByMasterTokenRequestProvider;
+            javax.inject.Provider environmentDataMapperProvider1 = this.environmentDataMapperProvider;
+            this.getMasterTokenByMasterTokenUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(provideCoroutineDispatchersProvider6,
                     setPropertiesProvider5, getClientOrMasterTokenByMasterTokenRequestProvider,
                     environmentDataMapperProvider1, 10));
-            D9.a_2 eventReporterProvider1 = this.eventReporterProvider;
-            D9.a_2 reportingFeatureProvider1 = this.reportingFeatureProvider;
-            this.masterTokenRotationReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider1,
+            javax.inject.Provider eventReporterProvider1 = this.eventReporterProvider;
+            javax.inject.Provider reportingFeatureProvider1 = this.reportingFeatureProvider;
+            this.masterTokenRotationReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider1,
                     reportingFeatureProvider1, 18));
-            D9.a_2 setApplicationContextProvider13 = this.setApplicationContextProvider;
-            D9.a_2 masterTokenRotationReporterProvider = this.masterTokenRotationReporterProvider;
+            javax.inject.Provider setApplicationContextProvider13 = this.setApplicationContextProvider;
+            javax.inject.Provider masterTokenRotationReporterProvider = this.masterTokenRotationReporterProvider;
             // The quarantine storage is stored as built. Only the rotation use case takes it.
             this.quarantineMasterTokenStorageProvider = new NetworkStatusReporter(setApplicationContextProvider13,
                     masterTokenRotationReporterProvider, 2);
-            D9.a_2 provideCoroutineDispatchersProvider7 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 getMasterTokenByMasterTokenUseCaseProvider = this.getMasterTokenByMasterTokenUseCaseProvider;
-            D9.a_2 revokeMasterTokenUseCaseProvider3 = this.revokeMasterTokenUseCaseProvider;
-            D9.a_2 masterTokenRotationReporterProvider1 = this.masterTokenRotationReporterProvider;
-            D9.a_2 quarantineMasterTokenStorageProvider = this.quarantineMasterTokenStorageProvider;
-            D9.a_2 masterCredentialsProvider1 = this.masterCredentialsProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider7 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider getMasterTokenByMasterTokenUseCaseProvider = this.getMasterTokenByMasterTokenUseCaseProvider;
+            javax.inject.Provider revokeMasterTokenUseCaseProvider3 = this.revokeMasterTokenUseCaseProvider;
+            javax.inject.Provider masterTokenRotationReporterProvider1 = this.masterTokenRotationReporterProvider;
+            javax.inject.Provider quarantineMasterTokenStorageProvider = this.quarantineMasterTokenStorageProvider;
+            javax.inject.Provider masterCredentialsProvider1 = this.masterCredentialsProvider;
             // The rotation use case takes the revoke binding after its z9.b_2.a call, the exchange
             // use case and the quarantine storage. The user info use case below takes the rotation
             // use case.
-            this.masterTokenRotationUseCaseProvider = z9.c_2.b(new NetworkFactory(provideCoroutineDispatchersProvider7,
+            this.masterTokenRotationUseCaseProvider = dagger.internal.DoubleCheck.provider(new NetworkFactory(provideCoroutineDispatchersProvider7,
                     getMasterTokenByMasterTokenUseCaseProvider, revokeMasterTokenUseCaseProvider3,
                     masterTokenRotationReporterProvider1, quarantineMasterTokenStorageProvider,
                     masterCredentialsProvider1, 3));
-            this.userInfoDataMapperProvider = z9.c_2.b(com.yandex.passport.internal.network.mappers.MapperFactories.USER_INFO_DATA_MAPPER);
-            D9.a_2 provideCoroutineDispatchersProvider8 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 getUserInfoRequestProvider = this.getUserInfoRequestProvider;
-            D9.a_2 provideAccountsRetrieverProvider1 = this.provideAccountsRetrieverProvider;
-            D9.a_2 flagRepositoryProvider8 = this.flagRepositoryProvider;
-            D9.a_2 masterTokenRotationUseCaseProvider = this.masterTokenRotationUseCaseProvider;
-            D9.a_2 environmentDataMapperProvider2 = this.environmentDataMapperProvider;
-            D9.a_2 userInfoDataMapperProvider = this.userInfoDataMapperProvider;
+            this.userInfoDataMapperProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.network.mappers.MapperFactories.USER_INFO_DATA_MAPPER);
+            javax.inject.Provider provideCoroutineDispatchersProvider8 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider getUserInfoRequestProvider = this.getUserInfoRequestProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider1 = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider flagRepositoryProvider8 = this.flagRepositoryProvider;
+            javax.inject.Provider masterTokenRotationUseCaseProvider = this.masterTokenRotationUseCaseProvider;
+            javax.inject.Provider environmentDataMapperProvider2 = this.environmentDataMapperProvider;
+            javax.inject.Provider userInfoDataMapperProvider = this.userInfoDataMapperProvider;
             // Needs the accounts retriever and the rotation use case, so it comes after both. The
             // modern account refresher and the fetch-master-account use case take it.
-            this.getAllUserInfoUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.analytics.SevenProviderFactory(provideCoroutineDispatchersProvider8,
+            this.getAllUserInfoUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.analytics.SevenProviderFactory(provideCoroutineDispatchersProvider8,
                     getUserInfoRequestProvider, provideAccountsRetrieverProvider1, flagRepositoryProvider8,
                     masterTokenRotationUseCaseProvider, environmentDataMapperProvider2, userInfoDataMapperProvider, 8));
-            D9.a_2 provideAccountsUpdaterProvider2 = this.provideAccountsUpdaterProvider;
-            D9.a_2 provideClockProvider5 = this.provideClockProvider;
-            D9.a_2 getAllUserInfoUseCaseProvider = this.getAllUserInfoUseCaseProvider;
-            D9.a_2 provideDatabaseHelperProvider8 = this.provideDatabaseHelperProvider;
-            D9.a_2 bindUiLanguageProvider = this.bindUiLanguageProvider;
-            D9.a_2 flagRepositoryProvider9 = this.flagRepositoryProvider;
-            D9.a_2 memberAccountRepositoryProvider = this.memberAccountRepositoryProvider;
+            javax.inject.Provider provideAccountsUpdaterProvider2 = this.provideAccountsUpdaterProvider;
+            javax.inject.Provider provideClockProvider5 = this.provideClockProvider;
+            javax.inject.Provider getAllUserInfoUseCaseProvider = this.getAllUserInfoUseCaseProvider;
+            javax.inject.Provider provideDatabaseHelperProvider8 = this.provideDatabaseHelperProvider;
+            javax.inject.Provider bindUiLanguageProvider = this.bindUiLanguageProvider;
+            javax.inject.Provider flagRepositoryProvider9 = this.flagRepositoryProvider;
+            javax.inject.Provider memberAccountRepositoryProvider = this.memberAccountRepositoryProvider;
             // The modern account refresher also takes the member account repository, built near
             // the top from its INSTANCE factory.
-            this.provideModernAccountRefresherProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.SevenProviderModuleFactory(accountsModule,
+            this.provideModernAccountRefresherProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.SevenProviderModuleFactory(accountsModule,
                     provideAccountsUpdaterProvider2, provideClockProvider5, getAllUserInfoUseCaseProvider,
                     provideDatabaseHelperProvider8, bindUiLanguageProvider, flagRepositoryProvider9,
                     memberAccountRepositoryProvider, 5));
-            D9.a_2 provideAccountsUpdaterProvider3 = this.provideAccountsUpdaterProvider;
-            this.linkageUpdaterProvider = z9.c_2.b(new app.di.single.ServiceProvider(provideAccountsUpdaterProvider3, 18));
-            D9.a_2 requestCreatorProvider2 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider2 = this.commonBackendQueryProvider;
+            javax.inject.Provider provideAccountsUpdaterProvider3 = this.provideAccountsUpdaterProvider;
+            this.linkageUpdaterProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(provideAccountsUpdaterProvider3, 18));
+            javax.inject.Provider requestCreatorProvider2 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider2 = this.commonBackendQueryProvider;
             this.requestFactoryProvider6 = new app.di6.NetworkClientFactory(requestCreatorProvider2, commonBackendQueryProvider2, 3);
-            D9.a_2 provideCoroutineDispatchersProvider9 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider2 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider6 = this.requestFactoryProvider6;
-            this.checkLinkageRequestProvider = z9.c_2.b(new app.di6.ServiceFactory(provideCoroutineDispatchersProvider9,
+            javax.inject.Provider provideCoroutineDispatchersProvider9 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider2 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider6 = this.requestFactoryProvider6;
+            this.checkLinkageRequestProvider = dagger.internal.DoubleCheck.provider(new app.di6.ServiceFactory(provideCoroutineDispatchersProvider9,
                     provideRetryingOkHttpUseCaseProvider2, provideBackendReporterWrapperProvider2,
                     requestFactoryProvider6, 1));
-            D9.a_2 linkageUpdaterProvider = this.linkageUpdaterProvider;
-            D9.a_2 checkLinkageRequestProvider = this.checkLinkageRequestProvider;
-            D9.a_2 masterCredentialsProvider2 = this.masterCredentialsProvider;
-            D9.a_2 environmentDataMapperProvider3 = this.environmentDataMapperProvider;
+            javax.inject.Provider linkageUpdaterProvider = this.linkageUpdaterProvider;
+            javax.inject.Provider checkLinkageRequestProvider = this.checkLinkageRequestProvider;
+            javax.inject.Provider masterCredentialsProvider2 = this.masterCredentialsProvider;
+            javax.inject.Provider environmentDataMapperProvider3 = this.environmentDataMapperProvider;
             // The linkage refresher combines the linkage updater, the check-linkage request,
             // master credentials and the environment mapper. The account synchronizer takes it.
-            this.linkageRefresherProvider = z9.c_2.b(new app.di6.ServiceFactory(linkageUpdaterProvider, checkLinkageRequestProvider,
+            this.linkageRefresherProvider = dagger.internal.DoubleCheck.provider(new app.di6.ServiceFactory(linkageUpdaterProvider, checkLinkageRequestProvider,
                     masterCredentialsProvider2, environmentDataMapperProvider3, 21));
-            D9.a_2 provideAnalyticsTrackerWrapperProvider = this.provideAnalyticsTrackerWrapperProvider;
-            this.syncReporterProvider = z9.c_2.b(new app.di.single.ServiceProvider(provideAnalyticsTrackerWrapperProvider, 11));
-            D9.a_2 setApplicationContextProvider14 = this.setApplicationContextProvider;
-            D9.a_2 provideAndroidAccountManagerHelperProvider3 = this.provideAndroidAccountManagerHelperProvider;
-            D9.a_2 provideModernAccountRefresherProvider = this.provideModernAccountRefresherProvider;
-            D9.a_2 corruptedAccountRepairerProvider1 = this.corruptedAccountRepairerProvider;
-            D9.a_2 linkageRefresherProvider = this.linkageRefresherProvider;
-            D9.a_2 provideAccountsRetrieverProvider2 = this.provideAccountsRetrieverProvider;
-            D9.a_2 syncReporterProvider = this.syncReporterProvider;
+            javax.inject.Provider provideAnalyticsTrackerWrapperProvider = this.provideAnalyticsTrackerWrapperProvider;
+            this.syncReporterProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(provideAnalyticsTrackerWrapperProvider, 11));
+            javax.inject.Provider setApplicationContextProvider14 = this.setApplicationContextProvider;
+            javax.inject.Provider provideAndroidAccountManagerHelperProvider3 = this.provideAndroidAccountManagerHelperProvider;
+            javax.inject.Provider provideModernAccountRefresherProvider = this.provideModernAccountRefresherProvider;
+            javax.inject.Provider corruptedAccountRepairerProvider1 = this.corruptedAccountRepairerProvider;
+            javax.inject.Provider linkageRefresherProvider = this.linkageRefresherProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider2 = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider syncReporterProvider = this.syncReporterProvider;
             // The account synchronizer gathers the refresher, the corrupted account repairer, the
             // linkage refresher, the accounts retriever and the sync reporter, so it is built
             // after all of them. The sync adapter takes it.
-            this.accountSynchronizerProvider = z9.c_2.b(new com.yandex.passport.internal.analytics.SevenProviderFactory(setApplicationContextProvider14,
+            this.accountSynchronizerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.analytics.SevenProviderFactory(setApplicationContextProvider14,
                     provideAndroidAccountManagerHelperProvider3, provideModernAccountRefresherProvider,
                     corruptedAccountRepairerProvider1, linkageRefresherProvider, provideAccountsRetrieverProvider2,
                     syncReporterProvider, 1));
-            D9.a_2 setApplicationContextProvider15 = this.setApplicationContextProvider;
-            D9.a_2 accountSynchronizerProvider = this.accountSynchronizerProvider;
+            javax.inject.Provider setApplicationContextProvider15 = this.setApplicationContextProvider;
+            javax.inject.Provider accountSynchronizerProvider = this.accountSynchronizerProvider;
             // Assigned without this, which writes the same field.
-            syncAdapterProvider = z9.c_2.b(new ApiClientFactory(setApplicationContextProvider15, accountSynchronizerProvider, 20));
-            D9.a_2 provideCoroutineDispatchersProvider10 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 accountsSaverProvider1 = this.accountsSaverProvider;
-            D9.a_2 provideDatabaseHelperProvider9 = this.provideDatabaseHelperProvider;
-            D9.a_2 tokenActionReporterProvider2 = this.tokenActionReporterProvider;
-            // Stored as built, without z9.c_2.b. The password authorization use case takes it.
+            syncAdapterProvider = dagger.internal.DoubleCheck.provider(new ApiClientFactory(setApplicationContextProvider15, accountSynchronizerProvider, 20));
+            javax.inject.Provider provideCoroutineDispatchersProvider10 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider accountsSaverProvider1 = this.accountsSaverProvider;
+            javax.inject.Provider provideDatabaseHelperProvider9 = this.provideDatabaseHelperProvider;
+            javax.inject.Provider tokenActionReporterProvider2 = this.tokenActionReporterProvider;
+            // Stored as built, without dagger.internal.DoubleCheck.provider. The password authorization use case takes it.
             this.processAuthorizationResultUseCaseProvider = new SwitchProvider(provideCoroutineDispatchersProvider10,
                     accountsSaverProvider1, provideDatabaseHelperProvider9, tokenActionReporterProvider2, 12);
-            D9.a_2 eventReporterProvider2 = this.eventReporterProvider;
-            D9.a_2 reportingFeatureProvider2 = this.reportingFeatureProvider;
+            javax.inject.Provider eventReporterProvider2 = this.eventReporterProvider;
+            javax.inject.Provider reportingFeatureProvider2 = this.reportingFeatureProvider;
             // The chained assignment makes the local and the field authorizationReporterProvider
             // one object. The reporter wrapper gets the local, and the password use case reads the
             // field.
-            D9.a_2 authorizationReporter = this.authorizationReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider2,
+            javax.inject.Provider authorizationReporter = this.authorizationReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider2,
                     reportingFeatureProvider2, 7));
-            D9.a_2 provideAuthorizationReporterWrapper = provideAuthorizationReporterWrapperProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.NetworkModuleFactory(networkModule,
+            javax.inject.Provider provideAuthorizationReporterWrapper = provideAuthorizationReporterWrapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkModuleFactory(networkModule,
                     authorizationReporter, 0));
             // The result transformer takes the wrapper built through networkModule just above, so
             // the wrapper has to come first.
             this.resultTransformerProvider = new app.di.single.ServiceProvider(provideAuthorizationReporterWrapper, 2);
-            D9.a_2 requestCreatorProvider3 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider3 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider3 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider3 = this.commonBackendQueryProvider;
             this.requestFactoryProvider7 = new app.di6.NetworkClientFactory(requestCreatorProvider3, commonBackendQueryProvider3, 1);
-            D9.a_2 provideCoroutineDispatchersProvider11 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider3 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider3 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 resultTransformerProvider = this.resultTransformerProvider;
-            D9.a_2 requestFactoryProvider7 = this.requestFactoryProvider7;
+            javax.inject.Provider provideCoroutineDispatchersProvider11 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider3 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider3 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider resultTransformerProvider = this.resultTransformerProvider;
+            javax.inject.Provider requestFactoryProvider7 = this.requestFactoryProvider7;
             // The password authorization request is stored as built, like the use case that takes
             // it below.
             this.authorizeByPasswordRequestProvider = new com.yandex.passport.data.network.FiveProviderFactory(provideCoroutineDispatchersProvider11,
                     provideRetryingOkHttpUseCaseProvider3, provideBackendReporterWrapperProvider3,
                     resultTransformerProvider, requestFactoryProvider7, 0);
-            D9.a_2 userInfoDataMapperProvider1 = this.userInfoDataMapperProvider;
-            this.authorizationResultDataMapperProvider = z9.c_2.b(new app.di.single.ServiceProvider(userInfoDataMapperProvider1, 28));
-            D9.a_2 provideCoroutineDispatchersProvider12 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 processAuthorizationResultUseCaseProvider = this.processAuthorizationResultUseCaseProvider;
-            D9.a_2 authorizeByPasswordRequestProvider = this.authorizeByPasswordRequestProvider;
-            D9.a_2 authorizationReporterProvider = this.authorizationReporterProvider;
-            D9.a_2 setPropertiesProvider6 = this.setPropertiesProvider;
-            D9.a_2 environmentDataMapperProvider4 = this.environmentDataMapperProvider;
-            D9.a_2 authorizationResultDataMapperProvider = this.authorizationResultDataMapperProvider;
+            javax.inject.Provider userInfoDataMapperProvider1 = this.userInfoDataMapperProvider;
+            this.authorizationResultDataMapperProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(userInfoDataMapperProvider1, 28));
+            javax.inject.Provider provideCoroutineDispatchersProvider12 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider processAuthorizationResultUseCaseProvider = this.processAuthorizationResultUseCaseProvider;
+            javax.inject.Provider authorizeByPasswordRequestProvider = this.authorizeByPasswordRequestProvider;
+            javax.inject.Provider authorizationReporterProvider = this.authorizationReporterProvider;
+            javax.inject.Provider setPropertiesProvider6 = this.setPropertiesProvider;
+            javax.inject.Provider environmentDataMapperProvider4 = this.environmentDataMapperProvider;
+            javax.inject.Provider authorizationResultDataMapperProvider = this.authorizationResultDataMapperProvider;
             this.authorizeByPasswordUseCaseProvider = new com.yandex.passport.internal.analytics.SevenProviderFactory(provideCoroutineDispatchersProvider12,
                     processAuthorizationResultUseCaseProvider, authorizeByPasswordRequestProvider,
                     authorizationReporterProvider, setPropertiesProvider6, environmentDataMapperProvider4,
                     authorizationResultDataMapperProvider, 13);
-            D9.a_2 provideCoroutineDispatchersProvider13 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 getAllUserInfoUseCaseProvider1 = this.getAllUserInfoUseCaseProvider;
-            D9.a_2 tokenActionReporterProvider3 = this.tokenActionReporterProvider;
-            D9.a_2 provideDatabaseHelperProvider10 = this.provideDatabaseHelperProvider;
-            D9.a_2 bindUiLanguageProvider1 = this.bindUiLanguageProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider13 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider getAllUserInfoUseCaseProvider1 = this.getAllUserInfoUseCaseProvider;
+            javax.inject.Provider tokenActionReporterProvider3 = this.tokenActionReporterProvider;
+            javax.inject.Provider provideDatabaseHelperProvider10 = this.provideDatabaseHelperProvider;
+            javax.inject.Provider bindUiLanguageProvider1 = this.bindUiLanguageProvider;
             // Stored as built. Both the login controller and the fetch-and-save use case read it.
             this.fetchMasterAccountUseCaseProvider = new com.yandex.passport.internal.ui.challenge.delete.FiveProviderUseCaseFactory(provideCoroutineDispatchersProvider13,
                     getAllUserInfoUseCaseProvider1, tokenActionReporterProvider3, provideDatabaseHelperProvider10,
                     bindUiLanguageProvider1, 2);
-            D9.a_2 requestCreatorProvider4 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider4 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider4 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider4 = this.commonBackendQueryProvider;
             // Unlike the other request factories, this one is an ApiClientFactory over the same
             // two providers.
             this.requestFactoryProvider8 = new ApiClientFactory(requestCreatorProvider4, commonBackendQueryProvider4, 2);
-            D9.a_2 provideCoroutineDispatchersProvider14 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider4 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider8 = this.requestFactoryProvider8;
-            this.suggestedLanguageRequestProvider = z9.c_2.b(new app.di6.ServiceFactory(provideCoroutineDispatchersProvider14,
+            javax.inject.Provider provideCoroutineDispatchersProvider14 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider4 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider8 = this.requestFactoryProvider8;
+            this.suggestedLanguageRequestProvider = dagger.internal.DoubleCheck.provider(new app.di6.ServiceFactory(provideCoroutineDispatchersProvider14,
                     provideRetryingOkHttpUseCaseProvider4, provideBackendReporterWrapperProvider4,
                     requestFactoryProvider8, 15));
-            D9.a_2 eventReporterProvider3 = this.eventReporterProvider;
-            D9.a_2 reportingFeatureProvider3 = this.reportingFeatureProvider;
-            this.suggestedLanguageReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider3,
+            javax.inject.Provider eventReporterProvider3 = this.eventReporterProvider;
+            javax.inject.Provider reportingFeatureProvider3 = this.reportingFeatureProvider;
+            this.suggestedLanguageReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider3,
                     reportingFeatureProvider3, 25));
-            D9.a_2 provideCoroutineDispatchersProvider15 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 bindUiLanguageProvider2 = this.bindUiLanguageProvider;
-            D9.a_2 suggestedLanguageRequestProvider = this.suggestedLanguageRequestProvider;
-            D9.a_2 suggestedLanguageReporterProvider = this.suggestedLanguageReporterProvider;
-            D9.a_2 environmentDataMapperProvider5 = this.environmentDataMapperProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider15 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider bindUiLanguageProvider2 = this.bindUiLanguageProvider;
+            javax.inject.Provider suggestedLanguageRequestProvider = this.suggestedLanguageRequestProvider;
+            javax.inject.Provider suggestedLanguageReporterProvider = this.suggestedLanguageReporterProvider;
+            javax.inject.Provider environmentDataMapperProvider5 = this.environmentDataMapperProvider;
             // The suggested language use case takes its request and reporter built just above. The
             // login controller takes it.
-            this.suggestedLanguageUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.ui.challenge.delete.FiveProviderUseCaseFactory(provideCoroutineDispatchersProvider15,
+            this.suggestedLanguageUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.challenge.delete.FiveProviderUseCaseFactory(provideCoroutineDispatchersProvider15,
                     bindUiLanguageProvider2, suggestedLanguageRequestProvider, suggestedLanguageReporterProvider,
                     environmentDataMapperProvider5, 3));
-            D9.a_2 provideCoroutineDispatchersProvider16 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 fetchMasterAccountUseCaseProvider = this.fetchMasterAccountUseCaseProvider;
-            D9.a_2 accountsSaverProvider2 = this.accountsSaverProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider16 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider fetchMasterAccountUseCaseProvider = this.fetchMasterAccountUseCaseProvider;
+            javax.inject.Provider accountsSaverProvider2 = this.accountsSaverProvider;
             this.fetchAndSaveMasterAccountUseCaseProvider = new com.yandex.passport.internal.ui.common.web.ThreeProviderUseCaseFactory(provideCoroutineDispatchersProvider16,
                     fetchMasterAccountUseCaseProvider, accountsSaverProvider2, 9);
-            D9.a_2 provideBackendClientChooserProvider1 = this.provideBackendClientChooserProvider;
-            D9.a_2 accountsSaverProvider3 = this.accountsSaverProvider;
-            D9.a_2 setPropertiesProvider7 = this.setPropertiesProvider;
-            D9.a_2 provideDatabaseHelperProvider11 = this.provideDatabaseHelperProvider;
-            D9.a_2 tokenActionReporterProvider4 = this.tokenActionReporterProvider;
-            D9.a_2 provideBackendParserProvider = this.provideBackendParserProvider;
-            D9.a_2 authorizeByPasswordUseCaseProvider = this.authorizeByPasswordUseCaseProvider;
-            D9.a_2 fetchMasterAccountUseCaseProvider1 = this.fetchMasterAccountUseCaseProvider;
-            D9.a_2 suggestedLanguageUseCaseProvider = this.suggestedLanguageUseCaseProvider;
-            D9.a_2 fetchAndSaveMasterAccountUseCaseProvider = this.fetchAndSaveMasterAccountUseCaseProvider;
+            javax.inject.Provider provideBackendClientChooserProvider1 = this.provideBackendClientChooserProvider;
+            javax.inject.Provider accountsSaverProvider3 = this.accountsSaverProvider;
+            javax.inject.Provider setPropertiesProvider7 = this.setPropertiesProvider;
+            javax.inject.Provider provideDatabaseHelperProvider11 = this.provideDatabaseHelperProvider;
+            javax.inject.Provider tokenActionReporterProvider4 = this.tokenActionReporterProvider;
+            javax.inject.Provider provideBackendParserProvider = this.provideBackendParserProvider;
+            javax.inject.Provider authorizeByPasswordUseCaseProvider = this.authorizeByPasswordUseCaseProvider;
+            javax.inject.Provider fetchMasterAccountUseCaseProvider1 = this.fetchMasterAccountUseCaseProvider;
+            javax.inject.Provider suggestedLanguageUseCaseProvider = this.suggestedLanguageUseCaseProvider;
+            javax.inject.Provider fetchAndSaveMasterAccountUseCaseProvider = this.fetchAndSaveMasterAccountUseCaseProvider;
             // The login controller takes ten providers, including the password, fetch, suggested
             // language and fetch-and-save use cases. It therefore comes last among the
             // authorization bindings.
-            loginControllerProvider = z9.c_2.b(new com.yandex.passport.internal.account.LoginControllerFactory(provideBackendClientChooserProvider1,
+            loginControllerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.account.LoginControllerFactory(provideBackendClientChooserProvider1,
                     accountsSaverProvider3, setPropertiesProvider7, provideDatabaseHelperProvider11,
                     tokenActionReporterProvider4, provideBackendParserProvider, authorizeByPasswordUseCaseProvider,
                     fetchMasterAccountUseCaseProvider1, suggestedLanguageUseCaseProvider,
                     fetchAndSaveMasterAccountUseCaseProvider, 0));
-            D9.a_2 setApplicationContextProvider16 = this.setApplicationContextProvider;
-            D9.a_2 storageReporterProvider = this.storageReporterProvider;
-            this.filterRulesStorageProvider = z9.c_2.b(new ApiClientFactory(setApplicationContextProvider16,
+            javax.inject.Provider setApplicationContextProvider16 = this.setApplicationContextProvider;
+            javax.inject.Provider storageReporterProvider = this.storageReporterProvider;
+            this.filterRulesStorageProvider = dagger.internal.DoubleCheck.provider(new ApiClientFactory(setApplicationContextProvider16,
                     storageReporterProvider, 22));
             // This is the only binding built from appModule here. The account filter repository
             // takes it.
             this.provideAmVersionProvider = new bindings.ModuleProvider(1, appModule);
-            D9.a_2 filterRulesStorageProvider = this.filterRulesStorageProvider;
-            D9.a_2 bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
-            D9.a_2 provideAmVersionProvider = this.provideAmVersionProvider;
+            javax.inject.Provider filterRulesStorageProvider = this.filterRulesStorageProvider;
+            javax.inject.Provider bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
+            javax.inject.Provider provideAmVersionProvider = this.provideAmVersionProvider;
             // Stored as built. Account loading and the auth SDK helper both read it.
             this.accountFilterRepositoryProvider = new com.yandex.passport.internal.badges.ThreeProviderFactory(filterRulesStorageProvider,
                     bindApplicationDetailsProvider, provideAmVersionProvider, 6);
-            D9.a_2 provideCoroutineDispatchersProvider17 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideAccountsRetrieverProvider3 = this.provideAccountsRetrieverProvider;
-            D9.a_2 accountFilterRepositoryProvider = this.accountFilterRepositoryProvider;
-            loadAccountsUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.ui.common.web.ThreeProviderUseCaseFactory(provideCoroutineDispatchersProvider17,
+            javax.inject.Provider provideCoroutineDispatchersProvider17 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider3 = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider accountFilterRepositoryProvider = this.accountFilterRepositoryProvider;
+            loadAccountsUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.common.web.ThreeProviderUseCaseFactory(provideCoroutineDispatchersProvider17,
                     provideAccountsRetrieverProvider3, accountFilterRepositoryProvider, 10));
-            D9.a_2 provideOkHttpClientProvider = this.provideOkHttpClientProvider;
+            javax.inject.Provider provideOkHttpClientProvider = this.provideOkHttpClientProvider;
             // Reads provideOkHttpClientProvider, which this method does not assign.
-            provideImageLoadingClientProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.NetworkModuleFactory(networkModule,
+            provideImageLoadingClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkModuleFactory(networkModule,
                     provideOkHttpClientProvider, 6));
-            D9.a_2 provideAndroidAccountManagerHelperProvider4 = this.provideAndroidAccountManagerHelperProvider;
-            D9.a_2 provideEventReporterProvider10 = this.provideEventReporterProvider;
-            accountTrackerProvider = z9.c_2.b(new com.yandex.passport.internal.ui.bouncer.roundabout.items.AccountTrackerFactory(provideAndroidAccountManagerHelperProvider4,
+            javax.inject.Provider provideAndroidAccountManagerHelperProvider4 = this.provideAndroidAccountManagerHelperProvider;
+            javax.inject.Provider provideEventReporterProvider10 = this.provideEventReporterProvider;
+            accountTrackerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.roundabout.items.AccountTrackerFactory(provideAndroidAccountManagerHelperProvider4,
                     provideEventReporterProvider10, 17));
-            D9.a_2 provideAccountsRetrieverProvider4 = this.provideAccountsRetrieverProvider;
-            D9.a_2 accountFilterRepositoryProvider1 = this.accountFilterRepositoryProvider;
-            authSdkProviderHelperProvider = z9.c_2.b(new ApiClientFactory(provideAccountsRetrieverProvider4,
+            javax.inject.Provider provideAccountsRetrieverProvider4 = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider accountFilterRepositoryProvider1 = this.accountFilterRepositoryProvider;
+            authSdkProviderHelperProvider = dagger.internal.DoubleCheck.provider(new ApiClientFactory(provideAccountsRetrieverProvider4,
                     accountFilterRepositoryProvider1, 15));
-            D9.a_2 setApplicationContextProvider17 = this.setApplicationContextProvider;
-            D9.a_2 preferenceStorageProvider4 = this.preferenceStorageProvider;
-            smsRetrieverHelperProvider = z9.c_2.b(new NetworkStatusReporter(setApplicationContextProvider17, preferenceStorageProvider4,
+            javax.inject.Provider setApplicationContextProvider17 = this.setApplicationContextProvider;
+            javax.inject.Provider preferenceStorageProvider4 = this.preferenceStorageProvider;
+            smsRetrieverHelperProvider = dagger.internal.DoubleCheck.provider(new NetworkStatusReporter(setApplicationContextProvider17, preferenceStorageProvider4,
                     13));
-            D9.a_2 eventReporterProvider4 = this.eventReporterProvider;
-            this.silentPushReporterProvider = z9.c_2.b(new com.yandex.passport.internal.push.PushFactory(eventReporterProvider4,
+            javax.inject.Provider eventReporterProvider4 = this.eventReporterProvider;
+            this.silentPushReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.PushFactory(eventReporterProvider4,
                     8));
-            D9.a_2 requestCreatorProvider5 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider5 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider5 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider5 = this.commonBackendQueryProvider;
             this.requestFactoryProvider9 = new app.di6.NetworkClientFactory(requestCreatorProvider5, commonBackendQueryProvider5, 20);
-            D9.a_2 provideCoroutineDispatchersProvider18 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider5 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider5 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider9 = this.requestFactoryProvider9;
-            D9.a_2 provideMasterTokenTombstoneManagerProvider2 = this.provideMasterTokenTombstoneManagerProvider;
-            this.getPush2faCodeRequestProvider = z9.c_2.b(new com.yandex.passport.data.network.FiveProviderFactory(provideCoroutineDispatchersProvider18,
+            javax.inject.Provider provideCoroutineDispatchersProvider18 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider5 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider5 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider9 = this.requestFactoryProvider9;
+            javax.inject.Provider provideMasterTokenTombstoneManagerProvider2 = this.provideMasterTokenTombstoneManagerProvider;
+            this.getPush2faCodeRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FiveProviderFactory(provideCoroutineDispatchersProvider18,
                     provideRetryingOkHttpUseCaseProvider5, provideBackendReporterWrapperProvider5,
                     requestFactoryProvider9, provideMasterTokenTombstoneManagerProvider2, 8));
-            D9.a_2 pushReporterProvider1 = this.pushReporterProvider;
+            javax.inject.Provider pushReporterProvider1 = this.pushReporterProvider;
             this.pushPayloadFactoryProvider = new com.yandex.passport.internal.push.PushFactory(pushReporterProvider1, 1);
             // The push payload storage uses the PushMessageHandler INSTANCE as its factory, so no
             // dependencies are read for it.
-            this.pushPayloadStorageProvider = z9.c_2.b(PushMessageHandler.INSTANCE);
-            D9.a_2 setApplicationContextProvider18 = this.setApplicationContextProvider;
-            D9.a_2 bindApplicationDetailsProvider1 = this.bindApplicationDetailsProvider;
-            D9.a_2 provideAnalyticalIdentifiersProvider1 = this.provideAnalyticalIdentifiersProvider;
-            D9.a_2 flagRepositoryProvider10 = this.flagRepositoryProvider;
+            this.pushPayloadStorageProvider = dagger.internal.DoubleCheck.provider(PushMessageHandler.INSTANCE);
+            javax.inject.Provider setApplicationContextProvider18 = this.setApplicationContextProvider;
+            javax.inject.Provider bindApplicationDetailsProvider1 = this.bindApplicationDetailsProvider;
+            javax.inject.Provider provideAnalyticalIdentifiersProvider1 = this.provideAnalyticalIdentifiersProvider;
+            javax.inject.Provider flagRepositoryProvider10 = this.flagRepositoryProvider;
             // Stored as built. The notification picture builder and the notification helper both
             // take it.
             this.pushIntentProvider = new app.di6.ServiceFactory(setApplicationContextProvider18, bindApplicationDetailsProvider1,
                     provideAnalyticalIdentifiersProvider1, flagRepositoryProvider10, 28);
-            D9.a_2 setApplicationContextProvider19 = this.setApplicationContextProvider;
-            D9.a_2 provideBaseUrlDispatcherProvider = this.provideBaseUrlDispatcherProvider;
+            javax.inject.Provider setApplicationContextProvider19 = this.setApplicationContextProvider;
+            javax.inject.Provider provideBaseUrlDispatcherProvider = this.provideBaseUrlDispatcherProvider;
             this.pictureIdToBitmapMapperProvider = new ApiClientFactory(setApplicationContextProvider19,
                     provideBaseUrlDispatcherProvider, 28);
-            D9.a_2 setApplicationContextProvider20 = this.setApplicationContextProvider;
-            D9.a_2 pictureIdToBitmapMapperProvider = this.pictureIdToBitmapMapperProvider;
-            D9.a_2 pushIntentProvider = this.pushIntentProvider;
+            javax.inject.Provider setApplicationContextProvider20 = this.setApplicationContextProvider;
+            javax.inject.Provider pictureIdToBitmapMapperProvider = this.pictureIdToBitmapMapperProvider;
+            javax.inject.Provider pushIntentProvider = this.pushIntentProvider;
             // The picture builder needs the picture mapper and the push intent binding, both built
             // just above.
-            this.notificationPictureBuilderProvider = z9.c_2.b(new com.yandex.passport.internal.badges.ThreeProviderFactory(setApplicationContextProvider20,
+            this.notificationPictureBuilderProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.ThreeProviderFactory(setApplicationContextProvider20,
                     pictureIdToBitmapMapperProvider, pushIntentProvider, 10));
-            D9.a_2 setApplicationContextProvider21 = this.setApplicationContextProvider;
-            D9.a_2 provideAccountsRetrieverProvider5 = this.provideAccountsRetrieverProvider;
-            D9.a_2 provideEventReporterProvider11 = this.provideEventReporterProvider;
-            D9.a_2 pushReporterProvider2 = this.pushReporterProvider;
-            D9.a_2 silentPushReporterProvider = this.silentPushReporterProvider;
-            D9.a_2 provideAnalyticalIdentifiersProvider2 = this.provideAnalyticalIdentifiersProvider;
-            D9.a_2 bindApplicationDetailsProvider2 = this.bindApplicationDetailsProvider;
-            D9.a_2 pushSubscriberProvider2 = this.pushSubscriberProvider;
-            D9.a_2 getPush2faCodeRequestProvider = this.getPush2faCodeRequestProvider;
-            D9.a_2 pushAvailabilityDetectorProvider1 = this.pushAvailabilityDetectorProvider;
-            D9.a_2 provideCoroutineDispatchersProvider19 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 flagRepositoryProvider11 = this.flagRepositoryProvider;
-            D9.a_2 environmentDataMapperProvider6 = this.environmentDataMapperProvider;
-            D9.a_2 pushPayloadFactoryProvider = this.pushPayloadFactoryProvider;
-            D9.a_2 pushPayloadStorageProvider = this.pushPayloadStorageProvider;
-            D9.a_2 pushIntentProvider1 = this.pushIntentProvider;
-            D9.a_2 notificationPictureBuilderProvider = this.notificationPictureBuilderProvider;
+            javax.inject.Provider setApplicationContextProvider21 = this.setApplicationContextProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider5 = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider provideEventReporterProvider11 = this.provideEventReporterProvider;
+            javax.inject.Provider pushReporterProvider2 = this.pushReporterProvider;
+            javax.inject.Provider silentPushReporterProvider = this.silentPushReporterProvider;
+            javax.inject.Provider provideAnalyticalIdentifiersProvider2 = this.provideAnalyticalIdentifiersProvider;
+            javax.inject.Provider bindApplicationDetailsProvider2 = this.bindApplicationDetailsProvider;
+            javax.inject.Provider pushSubscriberProvider2 = this.pushSubscriberProvider;
+            javax.inject.Provider getPush2faCodeRequestProvider = this.getPush2faCodeRequestProvider;
+            javax.inject.Provider pushAvailabilityDetectorProvider1 = this.pushAvailabilityDetectorProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider19 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider flagRepositoryProvider11 = this.flagRepositoryProvider;
+            javax.inject.Provider environmentDataMapperProvider6 = this.environmentDataMapperProvider;
+            javax.inject.Provider pushPayloadFactoryProvider = this.pushPayloadFactoryProvider;
+            javax.inject.Provider pushPayloadStorageProvider = this.pushPayloadStorageProvider;
+            javax.inject.Provider pushIntentProvider1 = this.pushIntentProvider;
+            javax.inject.Provider notificationPictureBuilderProvider = this.notificationPictureBuilderProvider;
             // The notification helper takes seventeen providers and, unlike the other factories,
             // no trailing integer. It comes last in the push section because it needs the 2FA code
             // request, the payload factory and storage, the push intent and the picture builder.
-            notificationHelperProvider = z9.c_2.b(new com.yandex.passport.internal.push.NotificationHelperFactory(setApplicationContextProvider21,
+            notificationHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.NotificationHelperFactory(setApplicationContextProvider21,
                     provideAccountsRetrieverProvider5, provideEventReporterProvider11, pushReporterProvider2,
                     silentPushReporterProvider, provideAnalyticalIdentifiersProvider2, bindApplicationDetailsProvider2,
                     pushSubscriberProvider2, getPush2faCodeRequestProvider, pushAvailabilityDetectorProvider1,
                     provideCoroutineDispatchersProvider19, flagRepositoryProvider11, environmentDataMapperProvider6,
                     pushPayloadFactoryProvider, pushPayloadStorageProvider, pushIntentProvider1,
                     notificationPictureBuilderProvider));
-            D9.a_2 requestCreatorProvider6 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider6 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider6 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider6 = this.commonBackendQueryProvider;
             this.requestFactoryProvider10 = new app.di6.NetworkClientFactory(requestCreatorProvider6, commonBackendQueryProvider6, 9);
-            D9.a_2 provideCoroutineDispatchersProvider20 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider6 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider10 = this.requestFactoryProvider10;
-            this.experimentsRequestProvider = z9.c_2.b(new app.di6.ServiceFactory(provideCoroutineDispatchersProvider20,
+            javax.inject.Provider provideCoroutineDispatchersProvider20 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider6 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider10 = this.requestFactoryProvider10;
+            this.experimentsRequestProvider = dagger.internal.DoubleCheck.provider(new app.di6.ServiceFactory(provideCoroutineDispatchersProvider20,
                     provideRetryingOkHttpUseCaseProvider6, provideBackendReporterWrapperProvider6,
                     requestFactoryProvider10, 3));
-            D9.a_2 eventReporterProvider5 = this.eventReporterProvider;
-            D9.a_2 reportingFeatureProvider4 = this.reportingFeatureProvider;
-            D9.a_2 experimentReporter = this.experimentReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider5,
+            javax.inject.Provider eventReporterProvider5 = this.eventReporterProvider;
+            javax.inject.Provider reportingFeatureProvider4 = this.reportingFeatureProvider;
+            javax.inject.Provider experimentReporter = this.experimentReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider5,
                     reportingFeatureProvider4, 13));
             // Gets the local experimentReporter. The fetcher reads the same object through the
             // field experimentReporterProvider.
             this.experimentsParserProvider = new app.di.single.ServiceProvider(experimentReporter, 26);
-            D9.a_2 experimentsRequestProvider = this.experimentsRequestProvider;
-            D9.a_2 provideExperimentsHolderProvider = this.provideExperimentsHolderProvider;
-            D9.a_2 experimentsParserProvider = this.experimentsParserProvider;
-            D9.a_2 experimentReporterProvider = this.experimentReporterProvider;
-            D9.a_2 provideAnalyticalIdentifiersProvider3 = this.provideAnalyticalIdentifiersProvider;
-            D9.a_2 environmentDataMapperProvider7 = this.environmentDataMapperProvider;
+            javax.inject.Provider experimentsRequestProvider = this.experimentsRequestProvider;
+            javax.inject.Provider provideExperimentsHolderProvider = this.provideExperimentsHolderProvider;
+            javax.inject.Provider experimentsParserProvider = this.experimentsParserProvider;
+            javax.inject.Provider experimentReporterProvider = this.experimentReporterProvider;
+            javax.inject.Provider provideAnalyticalIdentifiersProvider3 = this.provideAnalyticalIdentifiersProvider;
+            javax.inject.Provider environmentDataMapperProvider7 = this.environmentDataMapperProvider;
             // The experiments fetcher takes the experiments holder, which is read but not assigned
             // here, along with the request and parser built just above.
-            experimentsFetcherProvider = z9.c_2.b(new NetworkFactory(experimentsRequestProvider, provideExperimentsHolderProvider,
+            experimentsFetcherProvider = dagger.internal.DoubleCheck.provider(new NetworkFactory(experimentsRequestProvider, provideExperimentsHolderProvider,
                     experimentsParserProvider, experimentReporterProvider, provideAnalyticalIdentifiersProvider3,
                     environmentDataMapperProvider7, 2));
-            D9.a_2 setApplicationContextProvider22 = this.setApplicationContextProvider;
-            D9.a_2 provideCoroutineScopesProvider1 = this.provideCoroutineScopesProvider;
-            D9.a_2 provideCoroutineDispatchersProvider21 = this.provideCoroutineDispatchersProvider;
-            // Stored as built, without z9.c_2.b. It is the last binding this method builds.
+            javax.inject.Provider setApplicationContextProvider22 = this.setApplicationContextProvider;
+            javax.inject.Provider provideCoroutineScopesProvider1 = this.provideCoroutineScopesProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider21 = this.provideCoroutineDispatchersProvider;
+            // Stored as built, without dagger.internal.DoubleCheck.provider. It is the last binding this method builds.
             updateEnqueuePerformerProvider = new com.yandex.passport.internal.badges.ThreeProviderFactory(setApplicationContextProvider22,
                     provideCoroutineScopesProvider1, provideCoroutineDispatchersProvider21, 7);
         }
-        private D9.a_2 appBindReporterProvider;
-        private D9.a_2 authByTrackReporterProvider;
-        private D9.a_2 authorizationInTrackHelperProvider;
-        private D9.a_2 authorizeByXTokenRequestProvider;
-        private D9.a_2 badgesReporterProvider;
-        private D9.a_2 badgesStorageProvider;
-        private D9.a_2 completeStatusRequestProvider;
-        private D9.a_2 configReporterProvider;
-        private D9.a_2 configStatusStorageProvider;
-        private D9.a_2 currentAccountAnalyticsHelperProvider;
-        private D9.a_2 diaryArgumentsRecorderProvider;
-        private D9.a_2 diaryEntityRecorderProvider;
-        private D9.a_2 diaryRecorderProvider;
-        private D9.a_2 diaryReporterProvider;
-        private D9.a_2 diaryUploadDaoWrapperProvider;
-        private D9.a_2 diaryUploadUseCaseProvider;
-        private D9.a_2 disableAutoLoginUseCaseProvider;
-        private D9.a_2 domikStatefulReporterProvider;
-        private D9.a_2 experimentsUpdaterProvider;
-        private D9.a_2 findMasterAccountUseCaseProvider;
-        private D9.a_2 getAllowedBadgesUseCaseProvider;
-        private D9.a_2 getAuthorizationUrlReporterProvider;
-        private D9.a_2 getBadgesForAccountUseCaseProvider;
-        private D9.a_2 getChallengeRequestProvider;
-        private D9.a_2 getChallengeUseCaseProvider;
-        private D9.a_2 getConfigRequestProvider;
-        private D9.a_2 getConfigUseCaseProvider;
-        private D9.a_2 getCookieByTokenRequestProvider;
-        private D9.a_2 getDeviceCodeRequestProvider;
-        private D9.a_2 getMasterTokenByCodeRequestProvider;
-        private D9.a_2 getMasterTokenByCookieRequestProvider;
-        private D9.a_2 getTrackFromMagicRequestProvider;
-        private D9.a_2 internalProviderHelperProvider;
-        private D9.a_2 linkageCandidateFinderProvider;
-        private D9.a_2 linkagePerformerProvider;
-        private D9.a_2 logoutUseCaseProvider;
+        private javax.inject.Provider appBindReporterProvider;
+        private javax.inject.Provider authByTrackReporterProvider;
+        private javax.inject.Provider authorizationInTrackHelperProvider;
+        private javax.inject.Provider authorizeByXTokenRequestProvider;
+        private javax.inject.Provider badgesReporterProvider;
+        private javax.inject.Provider badgesStorageProvider;
+        private javax.inject.Provider completeStatusRequestProvider;
+        private javax.inject.Provider configReporterProvider;
+        private javax.inject.Provider configStatusStorageProvider;
+        private javax.inject.Provider currentAccountAnalyticsHelperProvider;
+        private javax.inject.Provider diaryArgumentsRecorderProvider;
+        private javax.inject.Provider diaryEntityRecorderProvider;
+        private javax.inject.Provider diaryRecorderProvider;
+        private javax.inject.Provider diaryReporterProvider;
+        private javax.inject.Provider diaryUploadDaoWrapperProvider;
+        private javax.inject.Provider diaryUploadUseCaseProvider;
+        private javax.inject.Provider disableAutoLoginUseCaseProvider;
+        private javax.inject.Provider domikStatefulReporterProvider;
+        private javax.inject.Provider experimentsUpdaterProvider;
+        private javax.inject.Provider findMasterAccountUseCaseProvider;
+        private javax.inject.Provider getAllowedBadgesUseCaseProvider;
+        private javax.inject.Provider getAuthorizationUrlReporterProvider;
+        private javax.inject.Provider getBadgesForAccountUseCaseProvider;
+        private javax.inject.Provider getChallengeRequestProvider;
+        private javax.inject.Provider getChallengeUseCaseProvider;
+        private javax.inject.Provider getConfigRequestProvider;
+        private javax.inject.Provider getConfigUseCaseProvider;
+        private javax.inject.Provider getCookieByTokenRequestProvider;
+        private javax.inject.Provider getDeviceCodeRequestProvider;
+        private javax.inject.Provider getMasterTokenByCodeRequestProvider;
+        private javax.inject.Provider getMasterTokenByCookieRequestProvider;
+        private javax.inject.Provider getTrackFromMagicRequestProvider;
+        private javax.inject.Provider internalProviderHelperProvider;
+        private javax.inject.Provider linkageCandidateFinderProvider;
+        private javax.inject.Provider linkagePerformerProvider;
+        private javax.inject.Provider logoutUseCaseProvider;
 
         /**
          * Wires one slice of the component's providers, in dependency order. Each local is a
@@ -1936,690 +1936,690 @@ new TokenResponseHelper(8));
          */
         private void initialize3(AppModule appModule, com.yandex.passport.internal.di.module.ContextModule contextModule, NetworkModule networkModule, AccountsModule accountsModule, Context context,
                 IReporterYandex reporter, PassportProperties properties) {
-            D9.a_2 provideExperimentsHolderProvider = this.provideExperimentsHolderProvider;
-            D9.a_2 provideClockProvider = this.provideClockProvider;
-            D9.a_2 providePermissionManagerProvider = this.providePermissionManagerProvider;
-            D9.a_2 updateEnqueuePerformerProvider = this.updateEnqueuePerformerProvider;
-            // Every argument in this method has the static type D9.a_2, so the compiler cannot
+            javax.inject.Provider provideExperimentsHolderProvider = this.provideExperimentsHolderProvider;
+            javax.inject.Provider provideClockProvider = this.provideClockProvider;
+            javax.inject.Provider providePermissionManagerProvider = this.providePermissionManagerProvider;
+            javax.inject.Provider updateEnqueuePerformerProvider = this.updateEnqueuePerformerProvider;
+            // Every argument in this method has the static type javax.inject.Provider, so the compiler cannot
             // catch two of them being swapped. Only argument position decides which dependency
             // goes where. The four fields read for experimentsUpdaterProvider are not assigned in
             // this method, so they are used as they stand on entry.
-            experimentsUpdaterProvider = z9.c_2.b(new ServiceFactory(provideExperimentsHolderProvider, provideClockProvider,
+            experimentsUpdaterProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(provideExperimentsHolderProvider, provideClockProvider,
                     providePermissionManagerProvider, updateEnqueuePerformerProvider, 24));
-            D9.a_2 provideAnalyticsTrackerWrapperProvider = this.provideAnalyticsTrackerWrapperProvider;
+            javax.inject.Provider provideAnalyticsTrackerWrapperProvider = this.provideAnalyticsTrackerWrapperProvider;
             // Four reporters are built from the same analytics tracker wrapper with
             // ServiceProvider. Their trailing numbers are 9, 7, 10 and 8, and only that number
             // tells the calls apart.
-            domikStatefulReporterProvider = z9.c_2.b(new ServiceProvider(provideAnalyticsTrackerWrapperProvider, 9));
-            D9.a_2 setApplicationContextProvider = this.setApplicationContextProvider;
-            D9.a_2 provideAnalyticsHelperProvider = this.provideAnalyticsHelperProvider;
-            D9.a_2 provideAndroidAccountManagerHelperProvider = this.provideAndroidAccountManagerHelperProvider;
-            D9.a_2 provideAccountsRetrieverProvider = this.provideAccountsRetrieverProvider;
+            domikStatefulReporterProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider(provideAnalyticsTrackerWrapperProvider, 9));
+            javax.inject.Provider setApplicationContextProvider = this.setApplicationContextProvider;
+            javax.inject.Provider provideAnalyticsHelperProvider = this.provideAnalyticsHelperProvider;
+            javax.inject.Provider provideAndroidAccountManagerHelperProvider = this.provideAndroidAccountManagerHelperProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider = this.provideAccountsRetrieverProvider;
             // This re-reads the same field as provideExperimentsHolderProvider above. Nothing in
             // between assigns that field, so both locals hold the same object.
-            D9.a_2 provideExperimentsHolderProvider1 = this.provideExperimentsHolderProvider;
+            javax.inject.Provider provideExperimentsHolderProvider1 = this.provideExperimentsHolderProvider;
             // provideDebugInfoUtilProvider is one of only two factories in this method that
             // receive accountsModule directly. internalProviderHelperProvider reads it further
             // down.
-            this.provideDebugInfoUtilProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.DebugInfoUtilFactory(accountsModule,
+            this.provideDebugInfoUtilProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.DebugInfoUtilFactory(accountsModule,
                     setApplicationContextProvider, provideAnalyticsHelperProvider,
                     provideAndroidAccountManagerHelperProvider, provideAccountsRetrieverProvider,
                     provideExperimentsHolderProvider1));
-            D9.a_2 provideAccountsRetrieverProvider1 = this.provideAccountsRetrieverProvider;
-            D9.a_2 currentAccountStorageProvider = this.currentAccountStorageProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider1 = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider currentAccountStorageProvider = this.currentAccountStorageProvider;
             // The chained assignment puts one provider into both currentAccountManagerProvider and
             // the local accountManagerProvider. currentAccountAnalyticsHelperProvider receives the
             // local, so it and the field always refer to the same object.
-            D9.a_2 accountManagerProvider = currentAccountManagerProvider = z9.c_2.b(new ApiClientFactory(provideAccountsRetrieverProvider1,
+            javax.inject.Provider accountManagerProvider = currentAccountManagerProvider = dagger.internal.DoubleCheck.provider(new ApiClientFactory(provideAccountsRetrieverProvider1,
                     currentAccountStorageProvider, 14));
-            D9.a_2 setApplicationContextProvider1 = this.setApplicationContextProvider;
-            D9.a_2 preferenceStorageProvider = this.preferenceStorageProvider;
-            D9.a_2 provideDatabaseHelperProvider = this.provideDatabaseHelperProvider;
-            D9.a_2 provideEventReporterProvider = this.provideEventReporterProvider;
-            D9.a_2 setPropertiesProvider = this.setPropertiesProvider;
-            D9.a_2 provideClockProvider1 = this.provideClockProvider;
-            currentAccountAnalyticsHelperProvider = z9.c_2.b(new com.yandex.passport.internal.analytics.SwitchingProvider(setApplicationContextProvider1,
+            javax.inject.Provider setApplicationContextProvider1 = this.setApplicationContextProvider;
+            javax.inject.Provider preferenceStorageProvider = this.preferenceStorageProvider;
+            javax.inject.Provider provideDatabaseHelperProvider = this.provideDatabaseHelperProvider;
+            javax.inject.Provider provideEventReporterProvider = this.provideEventReporterProvider;
+            javax.inject.Provider setPropertiesProvider = this.setPropertiesProvider;
+            javax.inject.Provider provideClockProvider1 = this.provideClockProvider;
+            currentAccountAnalyticsHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.analytics.SwitchingProvider(setApplicationContextProvider1,
                     preferenceStorageProvider, accountManagerProvider, provideDatabaseHelperProvider, provideEventReporterProvider,
                     setPropertiesProvider, provideClockProvider1, 0));
-            D9.a_2 requestCreatorProvider = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider = this.commonBackendQueryProvider;
             // A single object is stored in two places here. The field requestFactoryProvider11
             // keeps it, and the typed local clientFactory passes it to
             // authorizeByXTokenRequestProvider in the next statement.
             NetworkClientFactory clientFactory = (NetworkClientFactory) (requestFactoryProvider11 = new NetworkClientFactory(requestCreatorProvider,
                     commonBackendQueryProvider, 2));
-            D9.a_2 provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider = this.provideBackendReporterWrapperProvider;
-            D9.a_2 provideMasterTokenTombstoneManagerProvider = this.provideMasterTokenTombstoneManagerProvider;
-            // This provider is assigned without z9.c_2.b, so the field holds the
+            javax.inject.Provider provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider provideMasterTokenTombstoneManagerProvider = this.provideMasterTokenTombstoneManagerProvider;
+            // This provider is assigned without dagger.internal.DoubleCheck.provider, so the field holds the
             // RequestProviderFactory itself. personProfileHelperProvider reads it below, so this
             // assignment has to come first.
             this.authorizeByXTokenRequestProvider = new RequestProviderFactory(provideCoroutineDispatchersProvider,
                     provideRetryingOkHttpUseCaseProvider, provideBackendReporterWrapperProvider, clientFactory,
                     provideMasterTokenTombstoneManagerProvider, 0);
-            D9.a_2 eventReporterProvider = this.eventReporterProvider;
-            D9.a_2 reportingFeatureProvider = this.reportingFeatureProvider;
+            javax.inject.Provider eventReporterProvider = this.eventReporterProvider;
+            javax.inject.Provider reportingFeatureProvider = this.reportingFeatureProvider;
             // userInfoReporterProvider must be set before personProfileHelperProvider reads it
             // below.
-            this.userInfoReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider,
+            this.userInfoReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider,
                     reportingFeatureProvider, 28));
-            D9.a_2 eventReporterProvider1 = this.eventReporterProvider;
-            D9.a_2 reportingFeatureProvider1 = this.reportingFeatureProvider;
+            javax.inject.Provider eventReporterProvider1 = this.eventReporterProvider;
+            javax.inject.Provider reportingFeatureProvider1 = this.reportingFeatureProvider;
             // The chained assignment stores the reporter in getAuthorizationUrlReporterProvider
             // and in a local. personProfileHelperProvider receives the local.
-            D9.a_2 authorizationUrlReporterProvider = getAuthorizationUrlReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider1,
+            javax.inject.Provider authorizationUrlReporterProvider = getAuthorizationUrlReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider1,
                     reportingFeatureProvider1, 14));
-            D9.a_2 provideAccountsRetrieverProvider2 = this.provideAccountsRetrieverProvider;
-            D9.a_2 provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
-            D9.a_2 accountSynchronizerProvider = this.accountSynchronizerProvider;
-            D9.a_2 preferenceStorageProvider1 = this.preferenceStorageProvider;
-            D9.a_2 provideClockProvider2 = this.provideClockProvider;
-            D9.a_2 contextUtilsProvider = this.contextUtilsProvider;
-            D9.a_2 authorizeByXTokenRequestProvider = this.authorizeByXTokenRequestProvider;
-            D9.a_2 userInfoReporterProvider = this.userInfoReporterProvider;
-            D9.a_2 authorizationReporterProvider = this.authorizationReporterProvider;
-            D9.a_2 environmentDataMapperProvider = this.environmentDataMapperProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider2 = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
+            javax.inject.Provider accountSynchronizerProvider = this.accountSynchronizerProvider;
+            javax.inject.Provider preferenceStorageProvider1 = this.preferenceStorageProvider;
+            javax.inject.Provider provideClockProvider2 = this.provideClockProvider;
+            javax.inject.Provider contextUtilsProvider = this.contextUtilsProvider;
+            javax.inject.Provider authorizeByXTokenRequestProvider = this.authorizeByXTokenRequestProvider;
+            javax.inject.Provider userInfoReporterProvider = this.userInfoReporterProvider;
+            javax.inject.Provider authorizationReporterProvider = this.authorizationReporterProvider;
+            javax.inject.Provider environmentDataMapperProvider = this.environmentDataMapperProvider;
             // personProfileHelperProvider takes eleven positional arguments, among them the
             // authorization-URL reporter local and authorizeByXTokenRequestProvider from above.
             // accountSynchronizerProvider, authorizationReporterProvider and
             // environmentDataMapperProvider are read as they stand on entry.
-            this.personProfileHelperProvider = z9.c_2.b(new com.yandex.passport.internal.helper.SwitchingProvider(provideAccountsRetrieverProvider2,
+            this.personProfileHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.helper.SwitchingProvider(provideAccountsRetrieverProvider2,
                     provideBackendClientChooserProvider, accountSynchronizerProvider, preferenceStorageProvider1,
                     provideClockProvider2, contextUtilsProvider, authorizeByXTokenRequestProvider,
                     userInfoReporterProvider, authorizationUrlReporterProvider, authorizationReporterProvider, environmentDataMapperProvider, 0));
-            D9.a_2 ssoApplicationsResolverProvider = this.ssoApplicationsResolverProvider;
-            D9.a_2 ssoAccountsSyncHelperProvider = this.ssoAccountsSyncHelperProvider;
-            D9.a_2 tokenActionReporterProvider = this.tokenActionReporterProvider;
-            ssoContentProviderHelperProvider = z9.c_2.b(new com.yandex.passport.internal.badges.ComponentProvider(ssoApplicationsResolverProvider,
+            javax.inject.Provider ssoApplicationsResolverProvider = this.ssoApplicationsResolverProvider;
+            javax.inject.Provider ssoAccountsSyncHelperProvider = this.ssoAccountsSyncHelperProvider;
+            javax.inject.Provider tokenActionReporterProvider = this.tokenActionReporterProvider;
+            ssoContentProviderHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.ComponentProvider(ssoApplicationsResolverProvider,
                     ssoAccountsSyncHelperProvider, tokenActionReporterProvider, 18));
-            D9.a_2 provideAnalyticsTrackerWrapperProvider1 = this.provideAnalyticsTrackerWrapperProvider;
-            appBindReporterProvider = z9.c_2.b(new ServiceProvider(provideAnalyticsTrackerWrapperProvider1, 7));
-            D9.a_2 provideAnalyticsTrackerWrapperProvider2 = this.provideAnalyticsTrackerWrapperProvider;
-            socialBrowserReporterProvider = z9.c_2.b(new ServiceProvider(provideAnalyticsTrackerWrapperProvider2, 10));
-            D9.a_2 provideAnalyticsTrackerWrapperProvider3 = this.provideAnalyticsTrackerWrapperProvider;
-            authByTrackReporterProvider = z9.c_2.b(new ServiceProvider(provideAnalyticsTrackerWrapperProvider3, 8));
-            D9.a_2 requestCreatorProvider1 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider1 = this.commonBackendQueryProvider;
+            javax.inject.Provider provideAnalyticsTrackerWrapperProvider1 = this.provideAnalyticsTrackerWrapperProvider;
+            appBindReporterProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider(provideAnalyticsTrackerWrapperProvider1, 7));
+            javax.inject.Provider provideAnalyticsTrackerWrapperProvider2 = this.provideAnalyticsTrackerWrapperProvider;
+            socialBrowserReporterProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider(provideAnalyticsTrackerWrapperProvider2, 10));
+            javax.inject.Provider provideAnalyticsTrackerWrapperProvider3 = this.provideAnalyticsTrackerWrapperProvider;
+            authByTrackReporterProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider(provideAnalyticsTrackerWrapperProvider3, 8));
+            javax.inject.Provider requestCreatorProvider1 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider1 = this.commonBackendQueryProvider;
             // Each request provider gets its own request factory, built from the same
             // requestCreatorProvider and commonBackendQueryProvider. Between these factories, the
             // trailing number is the only argument that differs, and within one factory class no
             // two of them repeat it.
             this.requestFactoryProvider12 = new NetworkClientFactory(requestCreatorProvider1, commonBackendQueryProvider1, 16);
-            D9.a_2 provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider1 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider12 = this.requestFactoryProvider12;
-            this.getConfigRequestProvider = z9.c_2.b(new ServiceFactory(provideCoroutineDispatchersProvider1,
+            javax.inject.Provider provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider1 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider12 = this.requestFactoryProvider12;
+            this.getConfigRequestProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(provideCoroutineDispatchersProvider1,
                     provideRetryingOkHttpUseCaseProvider1, provideBackendReporterWrapperProvider1,
                     requestFactoryProvider12, 8));
-            D9.a_2 eventReporterProvider2 = this.eventReporterProvider;
-            this.configReporterProvider = z9.c_2.b(new com.yandex.passport.internal.push.PushFactory(eventReporterProvider2, 5));
+            javax.inject.Provider eventReporterProvider2 = this.eventReporterProvider;
+            this.configReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.PushFactory(eventReporterProvider2, 5));
             // provideTimeProvider is read twice below, by configStatusStorageProvider and by
             // badgesStorageProvider, so it must be assigned ahead of both. It is built from
             // accountsModule.
-            this.provideTimeProvider = z9.c_2.b(new ClockModule(accountsModule, 1));
-            D9.a_2 tractorPrefsProvider = this.tractorPrefsProvider;
-            D9.a_2 provideTimeProvider = this.provideTimeProvider;
-            D9.a_2 bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
-            // configStatusStorageProvider is stored without z9.c_2.b, as is
+            this.provideTimeProvider = dagger.internal.DoubleCheck.provider(new ClockModule(accountsModule, 1));
+            javax.inject.Provider tractorPrefsProvider = this.tractorPrefsProvider;
+            javax.inject.Provider provideTimeProvider = this.provideTimeProvider;
+            javax.inject.Provider bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
+            // configStatusStorageProvider is stored without dagger.internal.DoubleCheck.provider, as is
             // whiteListRegexConfigStorageProvider next. getConfigUseCaseProvider reads both of
             // them.
             this.configStatusStorageProvider = new com.yandex.passport.internal.badges.ComponentProvider(tractorPrefsProvider,
                     provideTimeProvider, bindApplicationDetailsProvider, 1);
-            D9.a_2 setApplicationContextProvider2 = this.setApplicationContextProvider;
+            javax.inject.Provider setApplicationContextProvider2 = this.setApplicationContextProvider;
             this.whiteListRegexConfigStorageProvider = new ServiceProvider(setApplicationContextProvider2, 15);
-            D9.a_2 provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 configStorageProvider = this.configStorageProvider;
-            D9.a_2 getConfigRequestProvider = this.getConfigRequestProvider;
-            D9.a_2 configReporterProvider = this.configReporterProvider;
-            D9.a_2 configStatusStorageProvider = this.configStatusStorageProvider;
-            D9.a_2 environmentDataMapperProvider1 = this.environmentDataMapperProvider;
-            D9.a_2 accountFilterRepositoryProvider = this.accountFilterRepositoryProvider;
-            D9.a_2 urlTemplateRepositoryProvider = this.urlTemplateRepositoryProvider;
-            D9.a_2 whiteListRegexConfigStorageProvider = this.whiteListRegexConfigStorageProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider configStorageProvider = this.configStorageProvider;
+            javax.inject.Provider getConfigRequestProvider = this.getConfigRequestProvider;
+            javax.inject.Provider configReporterProvider = this.configReporterProvider;
+            javax.inject.Provider configStatusStorageProvider = this.configStatusStorageProvider;
+            javax.inject.Provider environmentDataMapperProvider1 = this.environmentDataMapperProvider;
+            javax.inject.Provider accountFilterRepositoryProvider = this.accountFilterRepositoryProvider;
+            javax.inject.Provider urlTemplateRepositoryProvider = this.urlTemplateRepositoryProvider;
+            javax.inject.Provider whiteListRegexConfigStorageProvider = this.whiteListRegexConfigStorageProvider;
             // getConfigUseCaseProvider reads the config request, config reporter, status storage
             // and white-list providers assigned just above, so it must come after them.
             // configStorageProvider, accountFilterRepositoryProvider,
             // urlTemplateRepositoryProvider and environmentDataMapperProvider are read as they
             // stand on entry.
-            this.getConfigUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.config.DependencyFactory(provideCoroutineDispatchersProvider2,
+            this.getConfigUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.config.DependencyFactory(provideCoroutineDispatchersProvider2,
                     configStorageProvider, getConfigRequestProvider, configReporterProvider,
                     configStatusStorageProvider, environmentDataMapperProvider1, accountFilterRepositoryProvider,
                     urlTemplateRepositoryProvider, whiteListRegexConfigStorageProvider, 0));
-            D9.a_2 provideCoroutineDispatchersProvider3 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 getConfigUseCaseProvider = this.getConfigUseCaseProvider;
-            D9.a_2 configStorageProvider1 = this.configStorageProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider3 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider getConfigUseCaseProvider = this.getConfigUseCaseProvider;
+            javax.inject.Provider configStorageProvider1 = this.configStorageProvider;
             // checkLocationIdUseCaseProvider is read later by both authByCookieUseCaseProvider and
             // authorizeByCodeUseCaseProvider, so it has to stay above them.
-            this.checkLocationIdUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.ui.common.web.WebDependencyFactory(provideCoroutineDispatchersProvider3,
+            this.checkLocationIdUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.common.web.WebDependencyFactory(provideCoroutineDispatchersProvider3,
                     getConfigUseCaseProvider, configStorageProvider1, 6));
-            D9.a_2 requestCreatorProvider2 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider2 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider2 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider2 = this.commonBackendQueryProvider;
             this.requestFactoryProvider13 = new ApiClientFactory(requestCreatorProvider2, commonBackendQueryProvider2, 8);
-            D9.a_2 provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider2 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider13 = this.requestFactoryProvider13;
-            D9.a_2 provideMasterTokenTombstoneManagerProvider1 = this.provideMasterTokenTombstoneManagerProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider2 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider13 = this.requestFactoryProvider13;
+            javax.inject.Provider provideMasterTokenTombstoneManagerProvider1 = this.provideMasterTokenTombstoneManagerProvider;
             // authByCookieUseCaseProvider reads getMasterTokenByCookieRequestProvider in the next
             // block, so this assignment must come before it.
-            this.getMasterTokenByCookieRequestProvider = z9.c_2.b(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider4,
+            this.getMasterTokenByCookieRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider4,
                     provideRetryingOkHttpUseCaseProvider2, provideBackendReporterWrapperProvider2,
                     requestFactoryProvider13, provideMasterTokenTombstoneManagerProvider1, 17));
-            D9.a_2 provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 checkLocationIdUseCaseProvider = this.checkLocationIdUseCaseProvider;
-            D9.a_2 fetchAndSaveMasterAccountUseCaseProvider = this.fetchAndSaveMasterAccountUseCaseProvider;
-            D9.a_2 getMasterTokenByCookieRequestProvider = this.getMasterTokenByCookieRequestProvider;
-            D9.a_2 tokenActionReporterProvider1 = this.tokenActionReporterProvider;
-            D9.a_2 masterCredentialsProvider = this.masterCredentialsProvider;
-            D9.a_2 environmentDataMapperProvider2 = this.environmentDataMapperProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider checkLocationIdUseCaseProvider = this.checkLocationIdUseCaseProvider;
+            javax.inject.Provider fetchAndSaveMasterAccountUseCaseProvider = this.fetchAndSaveMasterAccountUseCaseProvider;
+            javax.inject.Provider getMasterTokenByCookieRequestProvider = this.getMasterTokenByCookieRequestProvider;
+            javax.inject.Provider tokenActionReporterProvider1 = this.tokenActionReporterProvider;
+            javax.inject.Provider masterCredentialsProvider = this.masterCredentialsProvider;
+            javax.inject.Provider environmentDataMapperProvider2 = this.environmentDataMapperProvider;
             // The analytics SwitchingProvider builds several unrelated providers in this method,
             // each with its own trailing number: the current account analytics helper, cookie
             // auth, upgrade status and challenge. The argument lists differ in length of meaning
             // but not in type, so keep each list in its current order.
-            authByCookieUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.analytics.SwitchingProvider(provideCoroutineDispatchersProvider5,
+            authByCookieUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.analytics.SwitchingProvider(provideCoroutineDispatchersProvider5,
                     checkLocationIdUseCaseProvider, fetchAndSaveMasterAccountUseCaseProvider,
                     getMasterTokenByCookieRequestProvider, tokenActionReporterProvider1, masterCredentialsProvider,
                     environmentDataMapperProvider2, 12));
-            D9.a_2 eventReporterProvider3 = this.eventReporterProvider;
-            D9.a_2 reportingFeatureProvider2 = this.reportingFeatureProvider;
-            socialReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider3,
+            javax.inject.Provider eventReporterProvider3 = this.eventReporterProvider;
+            javax.inject.Provider reportingFeatureProvider2 = this.reportingFeatureProvider;
+            socialReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider3,
                     reportingFeatureProvider2, 22));
-            D9.a_2 provideAccountsRetrieverProvider3 = this.provideAccountsRetrieverProvider;
-            D9.a_2 provideClockProvider3 = this.provideClockProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider3 = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider provideClockProvider3 = this.provideClockProvider;
             // linkageCandidateFinderProvider, linkagePerformerProvider and
             // authorizationInTrackHelperProvider exist here only to be passed to
             // internalProviderHelperProvider below.
-            this.linkageCandidateFinderProvider = z9.c_2.b(new ApiClientFactory(provideAccountsRetrieverProvider3,
+            this.linkageCandidateFinderProvider = dagger.internal.DoubleCheck.provider(new ApiClientFactory(provideAccountsRetrieverProvider3,
                     provideClockProvider3, 19));
-            D9.a_2 provideAccountsRetrieverProvider4 = this.provideAccountsRetrieverProvider;
-            D9.a_2 provideAccountsUpdaterProvider = this.provideAccountsUpdaterProvider;
-            D9.a_2 provideBackendClientChooserProvider1 = this.provideBackendClientChooserProvider;
-            this.linkagePerformerProvider = z9.c_2.b(new com.yandex.passport.internal.badges.ComponentProvider(provideAccountsRetrieverProvider4,
+            javax.inject.Provider provideAccountsRetrieverProvider4 = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider provideAccountsUpdaterProvider = this.provideAccountsUpdaterProvider;
+            javax.inject.Provider provideBackendClientChooserProvider1 = this.provideBackendClientChooserProvider;
+            this.linkagePerformerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.ComponentProvider(provideAccountsRetrieverProvider4,
                     provideAccountsUpdaterProvider, provideBackendClientChooserProvider1, 4));
-            D9.a_2 setApplicationContextProvider3 = this.setApplicationContextProvider;
-            D9.a_2 provideBackendClientChooserProvider2 = this.provideBackendClientChooserProvider;
-            D9.a_2 provideAccountsRetrieverProvider5 = this.provideAccountsRetrieverProvider;
-            this.authorizationInTrackHelperProvider = z9.c_2.b(new com.yandex.passport.internal.badges.ComponentProvider(setApplicationContextProvider3,
+            javax.inject.Provider setApplicationContextProvider3 = this.setApplicationContextProvider;
+            javax.inject.Provider provideBackendClientChooserProvider2 = this.provideBackendClientChooserProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider5 = this.provideAccountsRetrieverProvider;
+            this.authorizationInTrackHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.ComponentProvider(setApplicationContextProvider3,
                     provideBackendClientChooserProvider2, provideAccountsRetrieverProvider5, 8));
-            D9.a_2 preferenceStorageProvider2 = this.preferenceStorageProvider;
-            D9.a_2 provideAccountsRetrieverProvider6 = this.provideAccountsRetrieverProvider;
-            D9.a_2 provideAccountsUpdaterProvider1 = this.provideAccountsUpdaterProvider;
-            D9.a_2 provideBackendClientChooserProvider3 = this.provideBackendClientChooserProvider;
-            D9.a_2 provideEventReporterProvider1 = this.provideEventReporterProvider;
-            D9.a_2 clientTokenDroppingInteractorProvider = this.clientTokenDroppingInteractorProvider;
-            D9.a_2 pushSubscriptionSchedulerProvider = this.pushSubscriptionSchedulerProvider;
-            D9.a_2 linkageCandidateFinderProvider = this.linkageCandidateFinderProvider;
-            D9.a_2 linkagePerformerProvider = this.linkagePerformerProvider;
-            D9.a_2 provideDebugInfoUtilProvider = this.provideDebugInfoUtilProvider;
-            D9.a_2 personProfileHelperProvider = this.personProfileHelperProvider;
-            D9.a_2 authorizationInTrackHelperProvider = this.authorizationInTrackHelperProvider;
-            D9.a_2 experimentsOverridesProvider = this.experimentsOverridesProvider;
+            javax.inject.Provider preferenceStorageProvider2 = this.preferenceStorageProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider6 = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider provideAccountsUpdaterProvider1 = this.provideAccountsUpdaterProvider;
+            javax.inject.Provider provideBackendClientChooserProvider3 = this.provideBackendClientChooserProvider;
+            javax.inject.Provider provideEventReporterProvider1 = this.provideEventReporterProvider;
+            javax.inject.Provider clientTokenDroppingInteractorProvider = this.clientTokenDroppingInteractorProvider;
+            javax.inject.Provider pushSubscriptionSchedulerProvider = this.pushSubscriptionSchedulerProvider;
+            javax.inject.Provider linkageCandidateFinderProvider = this.linkageCandidateFinderProvider;
+            javax.inject.Provider linkagePerformerProvider = this.linkagePerformerProvider;
+            javax.inject.Provider provideDebugInfoUtilProvider = this.provideDebugInfoUtilProvider;
+            javax.inject.Provider personProfileHelperProvider = this.personProfileHelperProvider;
+            javax.inject.Provider authorizationInTrackHelperProvider = this.authorizationInTrackHelperProvider;
+            javax.inject.Provider experimentsOverridesProvider = this.experimentsOverridesProvider;
             // internalProviderHelperProvider takes thirteen providers. Five of them are assigned
             // earlier in this method and must already be set: provideDebugInfoUtilProvider,
             // personProfileHelperProvider and the linkage finder, linkage performer and track
             // helper built just above. clientTokenDroppingInteractorProvider,
             // pushSubscriptionSchedulerProvider and experimentsOverridesProvider are taken as they
             // stand on entry.
-            internalProviderHelperProvider = z9.c_2.b(new com.yandex.passport.internal.provider.SwitchingProvider(preferenceStorageProvider2,
+            internalProviderHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.provider.SwitchingProvider(preferenceStorageProvider2,
                     provideAccountsRetrieverProvider6, provideAccountsUpdaterProvider1,
                     provideBackendClientChooserProvider3, provideEventReporterProvider1,
                     clientTokenDroppingInteractorProvider, pushSubscriptionSchedulerProvider,
                     linkageCandidateFinderProvider, linkagePerformerProvider, provideDebugInfoUtilProvider,
                     personProfileHelperProvider, authorizationInTrackHelperProvider, experimentsOverridesProvider, 0));
-            D9.a_2 setApplicationContextProvider4 = this.setApplicationContextProvider;
+            javax.inject.Provider setApplicationContextProvider4 = this.setApplicationContextProvider;
             // The database provider goes into both providePassportDatabaseProvider and a local.
             // The diary method DAO below uses the local, and the upload and auth cookie DAOs later
             // re-read the field. All three DAOs therefore get the same database provider, and this
             // assignment has to stay above all of them.
-            D9.a_2 passportDatabaseProvider = this.providePassportDatabaseProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.DaoProviderFactory(contextModule,
+            javax.inject.Provider passportDatabaseProvider = this.providePassportDatabaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.DaoProviderFactory(contextModule,
                     setApplicationContextProvider4, 5));
-            this.provideDiaryMethodDaoProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.DaoProviderFactory(contextModule, passportDatabaseProvider, 2));
-            D9.a_2 eventReporterProvider4 = this.eventReporterProvider;
+            this.provideDiaryMethodDaoProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.DaoProviderFactory(contextModule, passportDatabaseProvider, 2));
+            javax.inject.Provider eventReporterProvider4 = this.eventReporterProvider;
             // diaryReporterProvider is shared by diaryEntityRecorderProvider right below and,
             // later, by diaryUploadUseCaseProvider.
-            this.diaryReporterProvider = z9.c_2.b(new com.yandex.passport.internal.push.PushFactory(eventReporterProvider4, 3));
-            D9.a_2 provideCoroutineDispatchersProvider6 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideDiaryMethodDaoProvider = this.provideDiaryMethodDaoProvider;
-            D9.a_2 diaryReporterProvider = this.diaryReporterProvider;
+            this.diaryReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.PushFactory(eventReporterProvider4, 3));
+            javax.inject.Provider provideCoroutineDispatchersProvider6 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideDiaryMethodDaoProvider = this.provideDiaryMethodDaoProvider;
+            javax.inject.Provider diaryReporterProvider = this.diaryReporterProvider;
             // The diary chain runs method DAO, then entity recorder, then arguments recorder, then
             // diaryRecorderProvider. Each step reads the field assigned by the step before it, so
             // the order cannot change.
-            this.diaryEntityRecorderProvider = z9.c_2.b(new com.yandex.passport.internal.badges.ComponentProvider(provideCoroutineDispatchersProvider6,
+            this.diaryEntityRecorderProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.ComponentProvider(provideCoroutineDispatchersProvider6,
                     provideDiaryMethodDaoProvider, diaryReporterProvider, 13));
-            D9.a_2 provideClockProvider4 = this.provideClockProvider;
-            D9.a_2 diaryEntityRecorderProvider = this.diaryEntityRecorderProvider;
+            javax.inject.Provider provideClockProvider4 = this.provideClockProvider;
+            javax.inject.Provider diaryEntityRecorderProvider = this.diaryEntityRecorderProvider;
             // Here ReporterFactory takes a clock and a recorder rather than the event reporter and
             // reporting feature pair it gets elsewhere. Every ReporterFactory call in this method
             // passes a different trailing number.
-            this.diaryArgumentsRecorderProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(provideClockProvider4,
+            this.diaryArgumentsRecorderProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(provideClockProvider4,
                     diaryEntityRecorderProvider, 1));
-            D9.a_2 flagRepositoryProvider = this.flagRepositoryProvider;
-            D9.a_2 provideClockProvider5 = this.provideClockProvider;
-            D9.a_2 diaryEntityRecorderProvider1 = this.diaryEntityRecorderProvider;
-            D9.a_2 diaryArgumentsRecorderProvider = this.diaryArgumentsRecorderProvider;
-            D9.a_2 provideCoroutineDispatchersProvider7 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider flagRepositoryProvider = this.flagRepositoryProvider;
+            javax.inject.Provider provideClockProvider5 = this.provideClockProvider;
+            javax.inject.Provider diaryEntityRecorderProvider1 = this.diaryEntityRecorderProvider;
+            javax.inject.Provider diaryArgumentsRecorderProvider = this.diaryArgumentsRecorderProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider7 = this.provideCoroutineDispatchersProvider;
             // diaryRecorderProvider also reads flagRepositoryProvider, which is not assigned in
             // this method.
-            diaryRecorderProvider = z9.c_2.b(new com.yandex.passport.data.network.NetworkDependencyProvider(flagRepositoryProvider,
+            diaryRecorderProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.NetworkDependencyProvider(flagRepositoryProvider,
                     provideClockProvider5, diaryEntityRecorderProvider1, diaryArgumentsRecorderProvider,
                     provideCoroutineDispatchersProvider7, 24));
-            D9.a_2 requestCreatorProvider3 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider3 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider3 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider3 = this.commonBackendQueryProvider;
             this.requestFactoryProvider14 = new NetworkClientFactory(requestCreatorProvider3, commonBackendQueryProvider3, 4);
-            D9.a_2 provideCoroutineDispatchersProvider8 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideMasterTokenTombstoneManagerProvider2 = this.provideMasterTokenTombstoneManagerProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider8 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideMasterTokenTombstoneManagerProvider2 = this.provideMasterTokenTombstoneManagerProvider;
             // usingMasterTokenRequestUseCaseProvider2 goes only to completeStatusRequestProvider.
             // A later construction with identical arguments builds a separate
             // usingMasterTokenRequestUseCaseProvider3.
-            this.usingMasterTokenRequestUseCaseProvider2 = z9.c_2.b(new ApiClientFactory(provideCoroutineDispatchersProvider8,
+            this.usingMasterTokenRequestUseCaseProvider2 = dagger.internal.DoubleCheck.provider(new ApiClientFactory(provideCoroutineDispatchersProvider8,
                     provideMasterTokenTombstoneManagerProvider2, 6));
-            D9.a_2 provideCoroutineDispatchersProvider9 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider3 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider3 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider14 = this.requestFactoryProvider14;
-            D9.a_2 usingMasterTokenRequestUseCaseProvider2 = this.usingMasterTokenRequestUseCaseProvider2;
+            javax.inject.Provider provideCoroutineDispatchersProvider9 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider3 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider3 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider14 = this.requestFactoryProvider14;
+            javax.inject.Provider usingMasterTokenRequestUseCaseProvider2 = this.usingMasterTokenRequestUseCaseProvider2;
             // completeStatusRequestProvider takes usingMasterTokenRequestUseCaseProvider2 in the
             // slot where the neighbouring request providers take
             // provideMasterTokenTombstoneManagerProvider directly.
-            this.completeStatusRequestProvider = z9.c_2.b(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider9,
+            this.completeStatusRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider9,
                     provideRetryingOkHttpUseCaseProvider3, provideBackendReporterWrapperProvider3,
                     requestFactoryProvider14, usingMasterTokenRequestUseCaseProvider2, 1));
-            D9.a_2 provideAccountsUpdaterProvider2 = this.provideAccountsUpdaterProvider;
-            D9.a_2 provideClockProvider6 = this.provideClockProvider;
-            this.upgradeStatusStashUpdaterProvider = z9.c_2.b(new com.yandex.passport.internal.ui.bouncer.roundabout.items.ProviderFactory(provideAccountsUpdaterProvider2,
+            javax.inject.Provider provideAccountsUpdaterProvider2 = this.provideAccountsUpdaterProvider;
+            javax.inject.Provider provideClockProvider6 = this.provideClockProvider;
+            this.upgradeStatusStashUpdaterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.roundabout.items.ProviderFactory(provideAccountsUpdaterProvider2,
                     provideClockProvider6, 8));
-            D9.a_2 eventReporterProvider5 = this.eventReporterProvider;
-            D9.a_2 reportingFeatureProvider3 = this.reportingFeatureProvider;
-            this.accountUpgradeReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider5,
+            javax.inject.Provider eventReporterProvider5 = this.eventReporterProvider;
+            javax.inject.Provider reportingFeatureProvider3 = this.reportingFeatureProvider;
+            this.accountUpgradeReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider5,
                     reportingFeatureProvider3, 4));
-            D9.a_2 provideCoroutineDispatchersProvider10 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideAccountsRetrieverProvider7 = this.provideAccountsRetrieverProvider;
-            D9.a_2 completeStatusRequestProvider = this.completeStatusRequestProvider;
-            D9.a_2 contextUtilsProvider1 = this.contextUtilsProvider;
-            D9.a_2 upgradeStatusStashUpdaterProvider = this.upgradeStatusStashUpdaterProvider;
-            D9.a_2 accountUpgradeReporterProvider = this.accountUpgradeReporterProvider;
-            D9.a_2 environmentDataMapperProvider3 = this.environmentDataMapperProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider10 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider7 = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider completeStatusRequestProvider = this.completeStatusRequestProvider;
+            javax.inject.Provider contextUtilsProvider1 = this.contextUtilsProvider;
+            javax.inject.Provider upgradeStatusStashUpdaterProvider = this.upgradeStatusStashUpdaterProvider;
+            javax.inject.Provider accountUpgradeReporterProvider = this.accountUpgradeReporterProvider;
+            javax.inject.Provider environmentDataMapperProvider3 = this.environmentDataMapperProvider;
             // getUpgradeStatusUseCaseProvider reads completeStatusRequestProvider,
             // upgradeStatusStashUpdaterProvider and accountUpgradeReporterProvider, all three
             // assigned just above.
-            getUpgradeStatusUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.analytics.SwitchingProvider(provideCoroutineDispatchersProvider10,
+            getUpgradeStatusUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.analytics.SwitchingProvider(provideCoroutineDispatchersProvider10,
                     provideAccountsRetrieverProvider7, completeStatusRequestProvider, contextUtilsProvider1,
                     upgradeStatusStashUpdaterProvider, accountUpgradeReporterProvider, environmentDataMapperProvider3,
                     7));
-            D9.a_2 requestCreatorProvider4 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider4 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider4 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider4 = this.commonBackendQueryProvider;
             this.requestFactoryProvider15 = new NetworkClientFactory(requestCreatorProvider4, commonBackendQueryProvider4, 15);
-            D9.a_2 provideCoroutineDispatchersProvider11 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider4 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider15 = this.requestFactoryProvider15;
-            D9.a_2 provideMasterTokenTombstoneManagerProvider3 = this.provideMasterTokenTombstoneManagerProvider;
-            getCodeByMasterTokenRequestProvider = z9.c_2.b(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider11,
+            javax.inject.Provider provideCoroutineDispatchersProvider11 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider4 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider15 = this.requestFactoryProvider15;
+            javax.inject.Provider provideMasterTokenTombstoneManagerProvider3 = this.provideMasterTokenTombstoneManagerProvider;
+            getCodeByMasterTokenRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider11,
                     provideRetryingOkHttpUseCaseProvider4, provideBackendReporterWrapperProvider4,
                     requestFactoryProvider15, provideMasterTokenTombstoneManagerProvider3, 6));
-            D9.a_2 requestCreatorProvider5 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider5 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider5 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider5 = this.commonBackendQueryProvider;
             this.requestFactoryProvider16 = new NetworkClientFactory(requestCreatorProvider5, commonBackendQueryProvider5, 11);
-            D9.a_2 provideCoroutineDispatchersProvider12 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider5 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider5 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider16 = this.requestFactoryProvider16;
-            // getChallengeRequestProvider is stored without z9.c_2.b. getChallengeUseCaseProvider
+            javax.inject.Provider provideCoroutineDispatchersProvider12 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider5 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider5 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider16 = this.requestFactoryProvider16;
+            // getChallengeRequestProvider is stored without dagger.internal.DoubleCheck.provider. getChallengeUseCaseProvider
             // reads it below.
             this.getChallengeRequestProvider = new ServiceFactory(provideCoroutineDispatchersProvider12,
                     provideRetryingOkHttpUseCaseProvider5, provideBackendReporterWrapperProvider5,
                     requestFactoryProvider16, 5);
-            D9.a_2 provideCoroutineDispatchersProvider13 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideAccountsRetrieverProvider8 = this.provideAccountsRetrieverProvider;
-            this.findMasterAccountUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.ui.bouncer.roundabout.items.ProviderFactory(provideCoroutineDispatchersProvider13,
+            javax.inject.Provider provideCoroutineDispatchersProvider13 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider8 = this.provideAccountsRetrieverProvider;
+            this.findMasterAccountUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.roundabout.items.ProviderFactory(provideCoroutineDispatchersProvider13,
                     provideAccountsRetrieverProvider8, 10));
-            D9.a_2 provideDatabaseHelperProvider1 = this.provideDatabaseHelperProvider;
+            javax.inject.Provider provideDatabaseHelperProvider1 = this.provideDatabaseHelperProvider;
             // The client token DAO is built from provideDatabaseHelperProvider, not from the
             // passport database that the diary and auth cookie DAOs use.
-            this.provideClientTokenDaoProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.DaoProviderFactory(contextModule,
+            this.provideClientTokenDaoProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.DaoProviderFactory(contextModule,
                     provideDatabaseHelperProvider1, 1));
-            D9.a_2 provideCoroutineDispatchersProvider14 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 setPropertiesProvider1 = this.setPropertiesProvider;
-            D9.a_2 provideClientTokenDaoProvider = this.provideClientTokenDaoProvider;
-            D9.a_2 provideAccountsUpdaterProvider3 = this.provideAccountsUpdaterProvider;
-            D9.a_2 getClientOrMasterTokenByMasterTokenRequestProvider = this.getClientOrMasterTokenByMasterTokenRequestProvider;
-            D9.a_2 provideDatabaseHelperProvider2 = this.provideDatabaseHelperProvider;
-            D9.a_2 pushSubscriptionSchedulerProvider1 = this.pushSubscriptionSchedulerProvider;
-            D9.a_2 tokenActionReporterProvider2 = this.tokenActionReporterProvider;
-            D9.a_2 pushSubscriberProvider = this.pushSubscriberProvider;
-            D9.a_2 environmentDataMapperProvider4 = this.environmentDataMapperProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider14 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider setPropertiesProvider1 = this.setPropertiesProvider;
+            javax.inject.Provider provideClientTokenDaoProvider = this.provideClientTokenDaoProvider;
+            javax.inject.Provider provideAccountsUpdaterProvider3 = this.provideAccountsUpdaterProvider;
+            javax.inject.Provider getClientOrMasterTokenByMasterTokenRequestProvider = this.getClientOrMasterTokenByMasterTokenRequestProvider;
+            javax.inject.Provider provideDatabaseHelperProvider2 = this.provideDatabaseHelperProvider;
+            javax.inject.Provider pushSubscriptionSchedulerProvider1 = this.pushSubscriptionSchedulerProvider;
+            javax.inject.Provider tokenActionReporterProvider2 = this.tokenActionReporterProvider;
+            javax.inject.Provider pushSubscriberProvider = this.pushSubscriberProvider;
+            javax.inject.Provider environmentDataMapperProvider4 = this.environmentDataMapperProvider;
             // getClientTokenUseCaseProvider is read by both getChallengeUseCaseProvider and
             // autoLoginUseCaseProvider, so it must stay above both.
             // getClientOrMasterTokenByMasterTokenRequestProvider and pushSubscriberProvider are
             // read as they stand on entry.
-            this.getClientTokenUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.account.AccountUseCaseFactory(provideCoroutineDispatchersProvider14,
+            this.getClientTokenUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.account.AccountUseCaseFactory(provideCoroutineDispatchersProvider14,
                     setPropertiesProvider1, provideClientTokenDaoProvider, provideAccountsUpdaterProvider3,
                     getClientOrMasterTokenByMasterTokenRequestProvider, provideDatabaseHelperProvider2,
                     pushSubscriptionSchedulerProvider1, tokenActionReporterProvider2, pushSubscriberProvider,
                     environmentDataMapperProvider4, 1));
-            D9.a_2 provideCoroutineDispatchersProvider15 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 getChallengeRequestProvider = this.getChallengeRequestProvider;
-            D9.a_2 provideBaseUrlDispatcherProvider = this.provideBaseUrlDispatcherProvider;
-            D9.a_2 findMasterAccountUseCaseProvider = this.findMasterAccountUseCaseProvider;
-            D9.a_2 getClientTokenUseCaseProvider = this.getClientTokenUseCaseProvider;
-            D9.a_2 bindApplicationDetailsProvider1 = this.bindApplicationDetailsProvider;
-            D9.a_2 environmentDataMapperProvider5 = this.environmentDataMapperProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider15 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider getChallengeRequestProvider = this.getChallengeRequestProvider;
+            javax.inject.Provider provideBaseUrlDispatcherProvider = this.provideBaseUrlDispatcherProvider;
+            javax.inject.Provider findMasterAccountUseCaseProvider = this.findMasterAccountUseCaseProvider;
+            javax.inject.Provider getClientTokenUseCaseProvider = this.getClientTokenUseCaseProvider;
+            javax.inject.Provider bindApplicationDetailsProvider1 = this.bindApplicationDetailsProvider;
+            javax.inject.Provider environmentDataMapperProvider5 = this.environmentDataMapperProvider;
             // getChallengeUseCaseProvider combines the challenge request,
             // findMasterAccountUseCaseProvider and getClientTokenUseCaseProvider assigned above.
             // provideBaseUrlDispatcherProvider is taken as it stands on entry.
-            getChallengeUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.analytics.SwitchingProvider(provideCoroutineDispatchersProvider15,
+            getChallengeUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.analytics.SwitchingProvider(provideCoroutineDispatchersProvider15,
                     getChallengeRequestProvider, provideBaseUrlDispatcherProvider, findMasterAccountUseCaseProvider,
                     getClientTokenUseCaseProvider, bindApplicationDetailsProvider1, environmentDataMapperProvider5, 10));
-            D9.a_2 provideCoroutineDispatchersProvider16 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 preferenceStorageProvider3 = this.preferenceStorageProvider;
-            this.disableAutoLoginUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.ui.bouncer.roundabout.items.ProviderFactory(provideCoroutineDispatchersProvider16,
+            javax.inject.Provider provideCoroutineDispatchersProvider16 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider preferenceStorageProvider3 = this.preferenceStorageProvider;
+            this.disableAutoLoginUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.roundabout.items.ProviderFactory(provideCoroutineDispatchersProvider16,
                     preferenceStorageProvider3, 9));
-            D9.a_2 provideCoroutineDispatchersProvider17 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideAccountsRetrieverProvider9 = this.provideAccountsRetrieverProvider;
-            D9.a_2 clientTokenDroppingInteractorProvider1 = this.clientTokenDroppingInteractorProvider;
-            D9.a_2 currentAccountStorageProvider1 = this.currentAccountStorageProvider;
-            D9.a_2 provideEventReporterProvider2 = this.provideEventReporterProvider;
-            D9.a_2 disableAutoLoginUseCaseProvider = this.disableAutoLoginUseCaseProvider;
-            D9.a_2 memberAccountRepositoryProvider = this.memberAccountRepositoryProvider;
-            D9.a_2 flagRepositoryProvider1 = this.flagRepositoryProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider17 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider9 = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider clientTokenDroppingInteractorProvider1 = this.clientTokenDroppingInteractorProvider;
+            javax.inject.Provider currentAccountStorageProvider1 = this.currentAccountStorageProvider;
+            javax.inject.Provider provideEventReporterProvider2 = this.provideEventReporterProvider;
+            javax.inject.Provider disableAutoLoginUseCaseProvider = this.disableAutoLoginUseCaseProvider;
+            javax.inject.Provider memberAccountRepositoryProvider = this.memberAccountRepositoryProvider;
+            javax.inject.Provider flagRepositoryProvider1 = this.flagRepositoryProvider;
             // logoutUseCaseProvider depends on disableAutoLoginUseCaseProvider, assigned just
             // above. memberAccountRepositoryProvider and flagRepositoryProvider are read as they
             // stand on entry.
-            logoutUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.autologin.AutoLoginDependencyFactory(provideCoroutineDispatchersProvider17,
+            logoutUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.autologin.AutoLoginDependencyFactory(provideCoroutineDispatchersProvider17,
                     provideAccountsRetrieverProvider9, clientTokenDroppingInteractorProvider1,
                     currentAccountStorageProvider1, provideEventReporterProvider2, disableAutoLoginUseCaseProvider,
                     memberAccountRepositoryProvider, flagRepositoryProvider1, 7));
-            D9.a_2 provideDatabaseHelperProvider3 = this.provideDatabaseHelperProvider;
-            D9.a_2 provideAccountsRetrieverProvider10 = this.provideAccountsRetrieverProvider;
-            D9.a_2 clientTokenDroppingInteractorProvider2 = this.clientTokenDroppingInteractorProvider;
-            clientTokenDroppingWrapperProvider = z9.c_2.b(new com.yandex.passport.internal.badges.ComponentProvider(provideDatabaseHelperProvider3,
+            javax.inject.Provider provideDatabaseHelperProvider3 = this.provideDatabaseHelperProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider10 = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider clientTokenDroppingInteractorProvider2 = this.clientTokenDroppingInteractorProvider;
+            clientTokenDroppingWrapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.ComponentProvider(provideDatabaseHelperProvider3,
                     provideAccountsRetrieverProvider10, clientTokenDroppingInteractorProvider2, 5));
-            D9.a_2 provideCoroutineDispatchersProvider18 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideAccountsRetrieverProvider11 = this.provideAccountsRetrieverProvider;
-            D9.a_2 currentAccountStorageProvider2 = this.currentAccountStorageProvider;
-            D9.a_2 provideEventReporterProvider3 = this.provideEventReporterProvider;
-            setCurrentAccountUseCaseProvider = z9.c_2.b(new SwitchProvider(provideCoroutineDispatchersProvider18,
+            javax.inject.Provider provideCoroutineDispatchersProvider18 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider11 = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider currentAccountStorageProvider2 = this.currentAccountStorageProvider;
+            javax.inject.Provider provideEventReporterProvider3 = this.provideEventReporterProvider;
+            setCurrentAccountUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(provideCoroutineDispatchersProvider18,
                     provideAccountsRetrieverProvider11, currentAccountStorageProvider2, provideEventReporterProvider3,
                     13));
-            D9.a_2 requestCreatorProvider6 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider6 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider6 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider6 = this.commonBackendQueryProvider;
             this.requestFactoryProvider17 = new NetworkClientFactory(requestCreatorProvider6, commonBackendQueryProvider6, 29);
-            D9.a_2 provideCoroutineDispatchersProvider19 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideMasterTokenTombstoneManagerProvider4 = this.provideMasterTokenTombstoneManagerProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider19 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideMasterTokenTombstoneManagerProvider4 = this.provideMasterTokenTombstoneManagerProvider;
             // The factory class, the arguments and the trailing number all match
             // usingMasterTokenRequestUseCaseProvider2 above, but this is a new object.
             // sendAuthToTrackRequestProvider receives this one, while
             // completeStatusRequestProvider keeps the earlier one, so the two never share it.
-            this.usingMasterTokenRequestUseCaseProvider3 = z9.c_2.b(new ApiClientFactory(provideCoroutineDispatchersProvider19,
+            this.usingMasterTokenRequestUseCaseProvider3 = dagger.internal.DoubleCheck.provider(new ApiClientFactory(provideCoroutineDispatchersProvider19,
                     provideMasterTokenTombstoneManagerProvider4, 6));
-            D9.a_2 provideCoroutineDispatchersProvider20 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider6 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider17 = this.requestFactoryProvider17;
-            D9.a_2 usingMasterTokenRequestUseCaseProvider3 = this.usingMasterTokenRequestUseCaseProvider3;
-            this.sendAuthToTrackRequestProvider = z9.c_2.b(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider20,
+            javax.inject.Provider provideCoroutineDispatchersProvider20 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider6 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider17 = this.requestFactoryProvider17;
+            javax.inject.Provider usingMasterTokenRequestUseCaseProvider3 = this.usingMasterTokenRequestUseCaseProvider3;
+            this.sendAuthToTrackRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider20,
                     provideRetryingOkHttpUseCaseProvider6, provideBackendReporterWrapperProvider6,
                     requestFactoryProvider17, usingMasterTokenRequestUseCaseProvider3, 13));
-            D9.a_2 requestCreatorProvider7 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider7 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider7 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider7 = this.commonBackendQueryProvider;
             this.requestFactoryProvider18 = new NetworkClientFactory(requestCreatorProvider7, commonBackendQueryProvider7, 18);
-            D9.a_2 provideCoroutineDispatchersProvider21 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider7 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider7 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider18 = this.requestFactoryProvider18;
-            this.getDeviceCodeRequestProvider = z9.c_2.b(new ServiceFactory(provideCoroutineDispatchersProvider21,
+            javax.inject.Provider provideCoroutineDispatchersProvider21 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider7 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider7 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider18 = this.requestFactoryProvider18;
+            this.getDeviceCodeRequestProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(provideCoroutineDispatchersProvider21,
                     provideRetryingOkHttpUseCaseProvider7, provideBackendReporterWrapperProvider7,
                     requestFactoryProvider18, 9));
-            D9.a_2 eventReporterProvider6 = this.eventReporterProvider;
-            D9.a_2 reportingFeatureProvider4 = this.reportingFeatureProvider;
-            this.sendAuthToTrackReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider6,
+            javax.inject.Provider eventReporterProvider6 = this.eventReporterProvider;
+            javax.inject.Provider reportingFeatureProvider4 = this.reportingFeatureProvider;
+            this.sendAuthToTrackReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider6,
                     reportingFeatureProvider4, 21));
-            D9.a_2 provideBackendClientChooserProvider4 = this.provideBackendClientChooserProvider;
-            D9.a_2 provideAccountsRetrieverProvider12 = this.provideAccountsRetrieverProvider;
-            D9.a_2 sendAuthToTrackRequestProvider = this.sendAuthToTrackRequestProvider;
-            D9.a_2 getDeviceCodeRequestProvider = this.getDeviceCodeRequestProvider;
-            D9.a_2 sendAuthToTrackReporterProvider = this.sendAuthToTrackReporterProvider;
-            D9.a_2 environmentDataMapperProvider6 = this.environmentDataMapperProvider;
-            D9.a_2 provideAnalyticsTrackerWrapperProvider4 = this.provideAnalyticsTrackerWrapperProvider;
-            D9.a_2 masterCredentialsProvider1 = this.masterCredentialsProvider;
+            javax.inject.Provider provideBackendClientChooserProvider4 = this.provideBackendClientChooserProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider12 = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider sendAuthToTrackRequestProvider = this.sendAuthToTrackRequestProvider;
+            javax.inject.Provider getDeviceCodeRequestProvider = this.getDeviceCodeRequestProvider;
+            javax.inject.Provider sendAuthToTrackReporterProvider = this.sendAuthToTrackReporterProvider;
+            javax.inject.Provider environmentDataMapperProvider6 = this.environmentDataMapperProvider;
+            javax.inject.Provider provideAnalyticsTrackerWrapperProvider4 = this.provideAnalyticsTrackerWrapperProvider;
+            javax.inject.Provider masterCredentialsProvider1 = this.masterCredentialsProvider;
             // deviceAuthorizationHelperProvider needs sendAuthToTrackRequestProvider,
             // getDeviceCodeRequestProvider and sendAuthToTrackReporterProvider, assigned in the
             // three statements before it.
-            deviceAuthorizationHelperProvider = z9.c_2.b(new com.yandex.passport.internal.autologin.AutoLoginDependencyFactory(provideBackendClientChooserProvider4,
+            deviceAuthorizationHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.autologin.AutoLoginDependencyFactory(provideBackendClientChooserProvider4,
                     provideAccountsRetrieverProvider12, sendAuthToTrackRequestProvider, getDeviceCodeRequestProvider,
                     sendAuthToTrackReporterProvider, environmentDataMapperProvider6,
                     provideAnalyticsTrackerWrapperProvider4, masterCredentialsProvider1, 3));
-            D9.a_2 requestCreatorProvider8 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider8 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider8 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider8 = this.commonBackendQueryProvider;
             this.requestFactoryProvider19 = new NetworkClientFactory(requestCreatorProvider8, commonBackendQueryProvider8, 14);
-            D9.a_2 provideCoroutineDispatchersProvider22 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider8 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider8 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider19 = this.requestFactoryProvider19;
-            getCodeByCookieRequestProvider = z9.c_2.b(new ServiceFactory(provideCoroutineDispatchersProvider22,
+            javax.inject.Provider provideCoroutineDispatchersProvider22 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider8 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider8 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider19 = this.requestFactoryProvider19;
+            getCodeByCookieRequestProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(provideCoroutineDispatchersProvider22,
                     provideRetryingOkHttpUseCaseProvider8, provideBackendReporterWrapperProvider8,
                     requestFactoryProvider19, 7));
-            D9.a_2 requestCreatorProvider9 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider9 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider9 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider9 = this.commonBackendQueryProvider;
             this.requestFactoryProvider20 = new ApiClientFactory(requestCreatorProvider9, commonBackendQueryProvider9, 9);
-            D9.a_2 provideCoroutineDispatchersProvider23 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider9 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider9 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider20 = this.requestFactoryProvider20;
-            D9.a_2 provideMasterTokenTombstoneManagerProvider5 = this.provideMasterTokenTombstoneManagerProvider;
-            getMasterTokenByDeviceCodeRequestProvider = z9.c_2.b(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider23,
+            javax.inject.Provider provideCoroutineDispatchersProvider23 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider9 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider9 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider20 = this.requestFactoryProvider20;
+            javax.inject.Provider provideMasterTokenTombstoneManagerProvider5 = this.provideMasterTokenTombstoneManagerProvider;
+            getMasterTokenByDeviceCodeRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider23,
                     provideRetryingOkHttpUseCaseProvider9, provideBackendReporterWrapperProvider9,
                     requestFactoryProvider20, provideMasterTokenTombstoneManagerProvider5, 18));
-            D9.a_2 requestCreatorProvider10 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider10 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider10 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider10 = this.commonBackendQueryProvider;
             this.requestFactoryProvider21 = new ApiClientFactory(requestCreatorProvider10, commonBackendQueryProvider10, 7);
-            D9.a_2 provideCoroutineDispatchersProvider24 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider10 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider10 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider21 = this.requestFactoryProvider21;
-            D9.a_2 provideMasterTokenTombstoneManagerProvider6 = this.provideMasterTokenTombstoneManagerProvider;
-            this.getMasterTokenByCodeRequestProvider = z9.c_2.b(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider24,
+            javax.inject.Provider provideCoroutineDispatchersProvider24 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider10 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider10 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider21 = this.requestFactoryProvider21;
+            javax.inject.Provider provideMasterTokenTombstoneManagerProvider6 = this.provideMasterTokenTombstoneManagerProvider;
+            this.getMasterTokenByCodeRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider24,
                     provideRetryingOkHttpUseCaseProvider10, provideBackendReporterWrapperProvider10,
                     requestFactoryProvider21, provideMasterTokenTombstoneManagerProvider6, 16));
-            D9.a_2 provideCoroutineDispatchersProvider25 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 checkLocationIdUseCaseProvider1 = this.checkLocationIdUseCaseProvider;
-            D9.a_2 fetchAndSaveMasterAccountUseCaseProvider1 = this.fetchAndSaveMasterAccountUseCaseProvider;
-            D9.a_2 getMasterTokenByCodeRequestProvider = this.getMasterTokenByCodeRequestProvider;
-            D9.a_2 masterCredentialsProvider2 = this.masterCredentialsProvider;
-            D9.a_2 environmentDataMapperProvider7 = this.environmentDataMapperProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider25 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider checkLocationIdUseCaseProvider1 = this.checkLocationIdUseCaseProvider;
+            javax.inject.Provider fetchAndSaveMasterAccountUseCaseProvider1 = this.fetchAndSaveMasterAccountUseCaseProvider;
+            javax.inject.Provider getMasterTokenByCodeRequestProvider = this.getMasterTokenByCodeRequestProvider;
+            javax.inject.Provider masterCredentialsProvider2 = this.masterCredentialsProvider;
+            javax.inject.Provider environmentDataMapperProvider7 = this.environmentDataMapperProvider;
             // authorizeByCodeUseCaseProvider reads getMasterTokenByCodeRequestProvider from just
             // above and checkLocationIdUseCaseProvider from earlier.
             // fetchAndSaveMasterAccountUseCaseProvider is taken as it stands on entry.
-            authorizeByCodeUseCaseProvider = z9.c_2.b(new NetworkFactory(provideCoroutineDispatchersProvider25,
+            authorizeByCodeUseCaseProvider = dagger.internal.DoubleCheck.provider(new NetworkFactory(provideCoroutineDispatchersProvider25,
                     checkLocationIdUseCaseProvider1, fetchAndSaveMasterAccountUseCaseProvider1,
                     getMasterTokenByCodeRequestProvider, masterCredentialsProvider2, environmentDataMapperProvider7, 10));
-            D9.a_2 requestCreatorProvider11 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider11 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider11 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider11 = this.commonBackendQueryProvider;
             this.requestFactoryProvider22 = new ApiClientFactory(requestCreatorProvider11, commonBackendQueryProvider11, 4);
-            D9.a_2 provideCoroutineDispatchersProvider26 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider11 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider11 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider22 = this.requestFactoryProvider22;
-            D9.a_2 provideMasterTokenTombstoneManagerProvider7 = this.provideMasterTokenTombstoneManagerProvider;
-            // updateAvatarRequestProvider is kept without z9.c_2.b. In this method only
+            javax.inject.Provider provideCoroutineDispatchersProvider26 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider11 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider11 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider22 = this.requestFactoryProvider22;
+            javax.inject.Provider provideMasterTokenTombstoneManagerProvider7 = this.provideMasterTokenTombstoneManagerProvider;
+            // updateAvatarRequestProvider is kept without dagger.internal.DoubleCheck.provider. In this method only
             // updateAvatarUseCaseProvider reads it.
             this.updateAvatarRequestProvider = new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider26,
                     provideRetryingOkHttpUseCaseProvider11, provideBackendReporterWrapperProvider11,
                     requestFactoryProvider22, provideMasterTokenTombstoneManagerProvider7, 15);
-            D9.a_2 setApplicationContextProvider5 = this.setApplicationContextProvider;
-            D9.a_2 provideCoroutineDispatchersProvider27 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 updateAvatarRequestProvider = this.updateAvatarRequestProvider;
-            D9.a_2 provideAccountsRetrieverProvider13 = this.provideAccountsRetrieverProvider;
-            D9.a_2 accountSynchronizerProvider1 = this.accountSynchronizerProvider;
-            D9.a_2 environmentDataMapperProvider8 = this.environmentDataMapperProvider;
-            updateAvatarUseCaseProvider = z9.c_2.b(new NetworkFactory(setApplicationContextProvider5,
+            javax.inject.Provider setApplicationContextProvider5 = this.setApplicationContextProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider27 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider updateAvatarRequestProvider = this.updateAvatarRequestProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider13 = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider accountSynchronizerProvider1 = this.accountSynchronizerProvider;
+            javax.inject.Provider environmentDataMapperProvider8 = this.environmentDataMapperProvider;
+            updateAvatarUseCaseProvider = dagger.internal.DoubleCheck.provider(new NetworkFactory(setApplicationContextProvider5,
                     provideCoroutineDispatchersProvider27, updateAvatarRequestProvider,
                     provideAccountsRetrieverProvider13, accountSynchronizerProvider1, environmentDataMapperProvider8, 9));
-            D9.a_2 providePassportDatabaseProvider = this.providePassportDatabaseProvider;
+            javax.inject.Provider providePassportDatabaseProvider = this.providePassportDatabaseProvider;
             // This is the second DAO built on providePassportDatabaseProvider. The chained
             // assignment fills provideDiaryUploadDaoProvider and a local, and the wrapper below
             // receives the local.
-            D9.a_2 diaryUploadDaoProvider = provideDiaryUploadDaoProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.DaoProviderFactory(contextModule,
+            javax.inject.Provider diaryUploadDaoProvider = provideDiaryUploadDaoProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.DaoProviderFactory(contextModule,
                     providePassportDatabaseProvider, 3));
-            D9.a_2 provideCoroutineDispatchersProvider28 = this.provideCoroutineDispatchersProvider;
-            this.diaryUploadDaoWrapperProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(diaryUploadDaoProvider,
+            javax.inject.Provider provideCoroutineDispatchersProvider28 = this.provideCoroutineDispatchersProvider;
+            this.diaryUploadDaoWrapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(diaryUploadDaoProvider,
                     provideCoroutineDispatchersProvider28, 2));
-            D9.a_2 provideCoroutineDispatchersProvider29 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 flagRepositoryProvider2 = this.flagRepositoryProvider;
-            D9.a_2 diaryUploadDaoWrapperProvider = this.diaryUploadDaoWrapperProvider;
-            D9.a_2 provideClockProvider7 = this.provideClockProvider;
-            D9.a_2 diaryReporterProvider1 = this.diaryReporterProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider29 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider flagRepositoryProvider2 = this.flagRepositoryProvider;
+            javax.inject.Provider diaryUploadDaoWrapperProvider = this.diaryUploadDaoWrapperProvider;
+            javax.inject.Provider provideClockProvider7 = this.provideClockProvider;
+            javax.inject.Provider diaryReporterProvider1 = this.diaryReporterProvider;
             // diaryUploadUseCaseProvider reads the wrapper just built and diaryReporterProvider
             // from the diary block.
-            diaryUploadUseCaseProvider = z9.c_2.b(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider29,
+            diaryUploadUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider29,
                     flagRepositoryProvider2, diaryUploadDaoWrapperProvider, provideClockProvider7,
                     diaryReporterProvider1, 25));
-            D9.a_2 requestCreatorProvider12 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider12 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider12 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider12 = this.commonBackendQueryProvider;
             this.requestFactoryProvider23 = new NetworkClientFactory(requestCreatorProvider12, commonBackendQueryProvider12, 7);
-            D9.a_2 provideCoroutineDispatchersProvider30 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider12 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider12 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider23 = this.requestFactoryProvider23;
-            D9.a_2 provideMasterTokenTombstoneManagerProvider8 = this.provideMasterTokenTombstoneManagerProvider;
-            deviceAuthorizationSubmitRequestProvider = z9.c_2.b(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider30,
+            javax.inject.Provider provideCoroutineDispatchersProvider30 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider12 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider12 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider23 = this.requestFactoryProvider23;
+            javax.inject.Provider provideMasterTokenTombstoneManagerProvider8 = this.provideMasterTokenTombstoneManagerProvider;
+            deviceAuthorizationSubmitRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider30,
                     provideRetryingOkHttpUseCaseProvider12, provideBackendReporterWrapperProvider12,
                     requestFactoryProvider23, provideMasterTokenTombstoneManagerProvider8, 3));
-            D9.a_2 requestCreatorProvider13 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider13 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider13 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider13 = this.commonBackendQueryProvider;
             this.requestFactoryProvider24 = new NetworkClientFactory(requestCreatorProvider13, commonBackendQueryProvider13, 6);
-            D9.a_2 provideCoroutineDispatchersProvider31 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider13 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider13 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider24 = this.requestFactoryProvider24;
-            D9.a_2 provideMasterTokenTombstoneManagerProvider9 = this.provideMasterTokenTombstoneManagerProvider;
-            deviceAuthorizationCommitRequestProvider = z9.c_2.b(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider31,
+            javax.inject.Provider provideCoroutineDispatchersProvider31 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider13 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider13 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider24 = this.requestFactoryProvider24;
+            javax.inject.Provider provideMasterTokenTombstoneManagerProvider9 = this.provideMasterTokenTombstoneManagerProvider;
+            deviceAuthorizationCommitRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider31,
                     provideRetryingOkHttpUseCaseProvider13, provideBackendReporterWrapperProvider13,
                     requestFactoryProvider24, provideMasterTokenTombstoneManagerProvider9, 2));
-            D9.a_2 provideCoroutineDispatchersProvider32 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 fetchMasterAccountUseCaseProvider = this.fetchMasterAccountUseCaseProvider;
-            D9.a_2 accountsSaverProvider = this.accountsSaverProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider32 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider fetchMasterAccountUseCaseProvider = this.fetchMasterAccountUseCaseProvider;
+            javax.inject.Provider accountsSaverProvider = this.accountsSaverProvider;
             // authorizeByMasterTokenUseCaseProvider is built only from providers not assigned in
             // this method, so its place in the order is free.
-            authorizeByMasterTokenUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.ui.common.web.WebDependencyFactory(provideCoroutineDispatchersProvider32,
+            authorizeByMasterTokenUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.common.web.WebDependencyFactory(provideCoroutineDispatchersProvider32,
                     fetchMasterAccountUseCaseProvider, accountsSaverProvider, 5));
-            D9.a_2 requestCreatorProvider14 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider14 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider14 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider14 = this.commonBackendQueryProvider;
             this.requestFactoryProvider25 = new NetworkClientFactory(requestCreatorProvider14, commonBackendQueryProvider14, 12);
-            D9.a_2 provideCoroutineDispatchersProvider33 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider14 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider14 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider25 = this.requestFactoryProvider25;
-            getChildCodeByUidParentRequestProvider = z9.c_2.b(new ServiceFactory(provideCoroutineDispatchersProvider33,
+            javax.inject.Provider provideCoroutineDispatchersProvider33 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider14 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider14 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider25 = this.requestFactoryProvider25;
+            getChildCodeByUidParentRequestProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(provideCoroutineDispatchersProvider33,
                     provideRetryingOkHttpUseCaseProvider14, provideBackendReporterWrapperProvider14,
                     requestFactoryProvider25, 6));
-            D9.a_2 eventReporterProvider7 = this.eventReporterProvider;
-            D9.a_2 reportingFeatureProvider5 = this.reportingFeatureProvider;
-            this.autoLoginReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider7,
+            javax.inject.Provider eventReporterProvider7 = this.eventReporterProvider;
+            javax.inject.Provider reportingFeatureProvider5 = this.reportingFeatureProvider;
+            this.autoLoginReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider7,
                     reportingFeatureProvider5, 8));
-            D9.a_2 eventReporterProvider8 = this.eventReporterProvider;
+            javax.inject.Provider eventReporterProvider8 = this.eventReporterProvider;
             // The badge chain runs badgesReporterProvider, then badgesStorageProvider, then
             // getAllowedBadgesUseCaseProvider, and each reads the one before. The storage,
-            // allowed-badges and per-account badge providers are stored without z9.c_2.b.
-            this.badgesReporterProvider = z9.c_2.b(new com.yandex.passport.internal.push.PushFactory(eventReporterProvider8, 4));
-            D9.a_2 setApplicationContextProvider6 = this.setApplicationContextProvider;
-            D9.a_2 provideCoroutineDispatchersProvider34 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideTimeProvider1 = this.provideTimeProvider;
-            D9.a_2 badgesReporterProvider = this.badgesReporterProvider;
+            // allowed-badges and per-account badge providers are stored without dagger.internal.DoubleCheck.provider.
+            this.badgesReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.PushFactory(eventReporterProvider8, 4));
+            javax.inject.Provider setApplicationContextProvider6 = this.setApplicationContextProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider34 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideTimeProvider1 = this.provideTimeProvider;
+            javax.inject.Provider badgesReporterProvider = this.badgesReporterProvider;
             this.badgesStorageProvider = new ServiceFactory(setApplicationContextProvider6,
                     provideCoroutineDispatchersProvider34, provideTimeProvider1, badgesReporterProvider, 18);
-            D9.a_2 provideCoroutineDispatchersProvider35 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 setApplicationContextProvider7 = this.setApplicationContextProvider;
-            D9.a_2 badgesStorageProvider = this.badgesStorageProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider35 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider setApplicationContextProvider7 = this.setApplicationContextProvider;
+            javax.inject.Provider badgesStorageProvider = this.badgesStorageProvider;
             this.getAllowedBadgesUseCaseProvider = new com.yandex.passport.internal.badges.ComponentProvider(provideCoroutineDispatchersProvider35,
                     setApplicationContextProvider7, badgesStorageProvider, 0);
-            D9.a_2 provideCoroutineDispatchersProvider36 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider36 = this.provideCoroutineDispatchersProvider;
             // getBadgesForAccountUseCaseProvider takes only the dispatchers provider.
             this.getBadgesForAccountUseCaseProvider = new ServiceProvider(provideCoroutineDispatchersProvider36, 12);
-            D9.a_2 provideCoroutineDispatchersProvider37 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 preferenceStorageProvider4 = this.preferenceStorageProvider;
-            D9.a_2 setPropertiesProvider2 = this.setPropertiesProvider;
-            D9.a_2 autoLoginReporterProvider = this.autoLoginReporterProvider;
-            D9.a_2 provideAccountsRetrieverProvider14 = this.provideAccountsRetrieverProvider;
-            D9.a_2 getAllowedBadgesUseCaseProvider = this.getAllowedBadgesUseCaseProvider;
-            D9.a_2 getBadgesForAccountUseCaseProvider = this.getBadgesForAccountUseCaseProvider;
-            D9.a_2 getClientTokenUseCaseProvider1 = this.getClientTokenUseCaseProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider37 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider preferenceStorageProvider4 = this.preferenceStorageProvider;
+            javax.inject.Provider setPropertiesProvider2 = this.setPropertiesProvider;
+            javax.inject.Provider autoLoginReporterProvider = this.autoLoginReporterProvider;
+            javax.inject.Provider provideAccountsRetrieverProvider14 = this.provideAccountsRetrieverProvider;
+            javax.inject.Provider getAllowedBadgesUseCaseProvider = this.getAllowedBadgesUseCaseProvider;
+            javax.inject.Provider getBadgesForAccountUseCaseProvider = this.getBadgesForAccountUseCaseProvider;
+            javax.inject.Provider getClientTokenUseCaseProvider1 = this.getClientTokenUseCaseProvider;
             // autoLoginUseCaseProvider is the last reader of the badge providers,
             // autoLoginReporterProvider and getClientTokenUseCaseProvider, so it must follow all
             // of them.
-            autoLoginUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.autologin.AutoLoginDependencyFactory(provideCoroutineDispatchersProvider37,
+            autoLoginUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.autologin.AutoLoginDependencyFactory(provideCoroutineDispatchersProvider37,
                     preferenceStorageProvider4, setPropertiesProvider2, autoLoginReporterProvider,
                     provideAccountsRetrieverProvider14, getAllowedBadgesUseCaseProvider,
                     getBadgesForAccountUseCaseProvider, getClientTokenUseCaseProvider1, 0));
-            D9.a_2 requestCreatorProvider15 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider15 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider15 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider15 = this.commonBackendQueryProvider;
             this.requestFactoryProvider26 = new NetworkClientFactory(requestCreatorProvider15, commonBackendQueryProvider15, 23);
-            D9.a_2 provideCoroutineDispatchersProvider38 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider15 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider15 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider26 = this.requestFactoryProvider26;
-            D9.a_2 provideMasterTokenTombstoneManagerProvider10 = this.provideMasterTokenTombstoneManagerProvider;
-            getTrackPayloadRequestProvider = z9.c_2.b(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider38,
+            javax.inject.Provider provideCoroutineDispatchersProvider38 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider15 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider15 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider26 = this.requestFactoryProvider26;
+            javax.inject.Provider provideMasterTokenTombstoneManagerProvider10 = this.provideMasterTokenTombstoneManagerProvider;
+            getTrackPayloadRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider38,
                     provideRetryingOkHttpUseCaseProvider15, provideBackendReporterWrapperProvider15,
                     requestFactoryProvider26, provideMasterTokenTombstoneManagerProvider10, 9));
-            D9.a_2 requestCreatorProvider16 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider16 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider16 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider16 = this.commonBackendQueryProvider;
             this.requestFactoryProvider27 = new NetworkClientFactory(requestCreatorProvider16, commonBackendQueryProvider16, 21);
-            D9.a_2 provideCoroutineDispatchersProvider39 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider16 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider16 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider27 = this.requestFactoryProvider27;
-            getQrLinkRequestProvider = z9.c_2.b(new ServiceFactory(provideCoroutineDispatchersProvider39,
+            javax.inject.Provider provideCoroutineDispatchersProvider39 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider16 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider16 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider27 = this.requestFactoryProvider27;
+            getQrLinkRequestProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(provideCoroutineDispatchersProvider39,
                     provideRetryingOkHttpUseCaseProvider16, provideBackendReporterWrapperProvider16,
                     requestFactoryProvider27, 10));
-            D9.a_2 eventReporterProvider9 = this.eventReporterProvider;
-            D9.a_2 reportingFeatureProvider6 = this.reportingFeatureProvider;
-            linkAuthReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider9,
+            javax.inject.Provider eventReporterProvider9 = this.eventReporterProvider;
+            javax.inject.Provider reportingFeatureProvider6 = this.reportingFeatureProvider;
+            linkAuthReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(eventReporterProvider9,
                     reportingFeatureProvider6, 15));
-            D9.a_2 requestCreatorProvider17 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider17 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider17 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider17 = this.commonBackendQueryProvider;
             this.requestFactoryProvider28 = new ApiClientFactory(requestCreatorProvider17, commonBackendQueryProvider17, 11);
-            D9.a_2 provideCoroutineDispatchersProvider40 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider17 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider17 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider28 = this.requestFactoryProvider28;
-            D9.a_2 provideMasterTokenTombstoneManagerProvider11 = this.provideMasterTokenTombstoneManagerProvider;
-            getMasterTokenByTrackIdRequestProvider = z9.c_2.b(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider40,
+            javax.inject.Provider provideCoroutineDispatchersProvider40 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider17 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider17 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider28 = this.requestFactoryProvider28;
+            javax.inject.Provider provideMasterTokenTombstoneManagerProvider11 = this.provideMasterTokenTombstoneManagerProvider;
+            getMasterTokenByTrackIdRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider40,
                     provideRetryingOkHttpUseCaseProvider17, provideBackendReporterWrapperProvider17,
                     requestFactoryProvider28, provideMasterTokenTombstoneManagerProvider11, 20));
-            D9.a_2 requestCreatorProvider18 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider18 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider18 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider18 = this.commonBackendQueryProvider;
             this.requestFactoryProvider29 = new NetworkClientFactory(requestCreatorProvider18, commonBackendQueryProvider18, 22);
-            D9.a_2 provideCoroutineDispatchersProvider41 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider18 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider18 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider29 = this.requestFactoryProvider29;
-            getTrackFromMagicRequestProvider = z9.c_2.b(new ServiceFactory(provideCoroutineDispatchersProvider41,
+            javax.inject.Provider provideCoroutineDispatchersProvider41 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider18 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider18 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider29 = this.requestFactoryProvider29;
+            getTrackFromMagicRequestProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(provideCoroutineDispatchersProvider41,
                     provideRetryingOkHttpUseCaseProvider18, provideBackendReporterWrapperProvider18,
                     requestFactoryProvider29, 11));
-            D9.a_2 requestCreatorProvider19 = this.requestCreatorProvider;
-            D9.a_2 commonBackendQueryProvider19 = this.commonBackendQueryProvider;
+            javax.inject.Provider requestCreatorProvider19 = this.requestCreatorProvider;
+            javax.inject.Provider commonBackendQueryProvider19 = this.commonBackendQueryProvider;
             this.requestFactoryProvider30 = new NetworkClientFactory(requestCreatorProvider19, commonBackendQueryProvider19, 17);
-            D9.a_2 provideCoroutineDispatchersProvider42 = this.provideCoroutineDispatchersProvider;
-            D9.a_2 provideRetryingOkHttpUseCaseProvider19 = this.provideRetryingOkHttpUseCaseProvider;
-            D9.a_2 provideBackendReporterWrapperProvider19 = this.provideBackendReporterWrapperProvider;
-            D9.a_2 requestFactoryProvider30 = this.requestFactoryProvider30;
-            D9.a_2 provideMasterTokenTombstoneManagerProvider12 = this.provideMasterTokenTombstoneManagerProvider;
-            getCookieByTokenRequestProvider = z9.c_2.b(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider42,
+            javax.inject.Provider provideCoroutineDispatchersProvider42 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideRetryingOkHttpUseCaseProvider19 = this.provideRetryingOkHttpUseCaseProvider;
+            javax.inject.Provider provideBackendReporterWrapperProvider19 = this.provideBackendReporterWrapperProvider;
+            javax.inject.Provider requestFactoryProvider30 = this.requestFactoryProvider30;
+            javax.inject.Provider provideMasterTokenTombstoneManagerProvider12 = this.provideMasterTokenTombstoneManagerProvider;
+            getCookieByTokenRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.NetworkDependencyProvider(provideCoroutineDispatchersProvider42,
                     provideRetryingOkHttpUseCaseProvider19, provideBackendReporterWrapperProvider19,
                     requestFactoryProvider30, provideMasterTokenTombstoneManagerProvider12, 7));
-            D9.a_2 providePassportDatabaseProvider1 = this.providePassportDatabaseProvider;
+            javax.inject.Provider providePassportDatabaseProvider1 = this.providePassportDatabaseProvider;
             // This is the third DAO built on providePassportDatabaseProvider. The local goes
             // straight to the cookie DAO wrapper in the next statement.
-            D9.a_2 authCookieDaoProvider = provideAuthCookieDaoProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.DaoProviderFactory(contextModule,
+            javax.inject.Provider authCookieDaoProvider = provideAuthCookieDaoProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.DaoProviderFactory(contextModule,
                     providePassportDatabaseProvider1, 0));
-            D9.a_2 provideCoroutineDispatchersProvider43 = this.provideCoroutineDispatchersProvider;
+            javax.inject.Provider provideCoroutineDispatchersProvider43 = this.provideCoroutineDispatchersProvider;
             // The wrapper receives contextModule together with the auth cookie DAO and the
             // dispatchers provider. The local from the previous statement is passed, not the
             // field.
-            provideAuthCookieDaoWrapperProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.AuthCookieDaoWrapperFactory(contextModule, authCookieDaoProvider,
+            provideAuthCookieDaoWrapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.AuthCookieDaoWrapperFactory(contextModule, authCookieDaoProvider,
                     provideCoroutineDispatchersProvider43, 0));
         }
         private Provider accountDeleteForeverReporterProvider;
@@ -3257,33 +3257,33 @@ new TokenResponseHelper(8));
                     requestFactoryProvider40, 2));
         }
 
-        private D9.a_2 bindPhoneNumberReporterProvider;
+        private javax.inject.Provider bindPhoneNumberReporterProvider;
 
-        private D9.a_2 clipboardControllerImplProvider;
+        private javax.inject.Provider clipboardControllerImplProvider;
 
-        private D9.a_2 countrySuggestionUseCaseProvider;
+        private javax.inject.Provider countrySuggestionUseCaseProvider;
 
-        private D9.a_2 getMasterTokenByMemberTokenRequestProvider;
+        private javax.inject.Provider getMasterTokenByMemberTokenRequestProvider;
 
-        private D9.a_2 getNotLoggedInMembersUseCaseProvider;
+        private javax.inject.Provider getNotLoggedInMembersUseCaseProvider;
 
-        private D9.a_2 provideClipboardControllerProvider;
+        private javax.inject.Provider provideClipboardControllerProvider;
 
-        private D9.a_2 provideClipboardManagerProvider;
+        private javax.inject.Provider provideClipboardManagerProvider;
 
-        private D9.a_2 pushSubscriptionSchedulerProvider;
+        private javax.inject.Provider pushSubscriptionSchedulerProvider;
 
-        private D9.a_2 requestCreatorProvider;
+        private javax.inject.Provider requestCreatorProvider;
 
-        private D9.a_2 requestFactoryProvider41;
+        private javax.inject.Provider requestFactoryProvider41;
 
-        private D9.a_2 requestSmsUseCaseProvider;
+        private javax.inject.Provider requestSmsUseCaseProvider;
 
-        private D9.a_2 requestSmsUseCaseProvider2;
+        private javax.inject.Provider requestSmsUseCaseProvider2;
 
-        private D9.a_2 setApplicationContextProvider;
+        private javax.inject.Provider setApplicationContextProvider;
 
-        private D9.a_2 setCurrentAccountUseCaseProvider;
+        private javax.inject.Provider setCurrentAccountUseCaseProvider;
 
         /**
          * Order matters here. Each factory captures the field values at the moment it is built, so
@@ -3296,28 +3296,28 @@ new TokenResponseHelper(8));
             // The same factory class is reused with different argument lists and trailing
             // integers. Keep each integer paired with its arguments, because the pair is what
             // separates one binding from another.
-            this.countrySuggestionUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.ui.common.web.WebDependencyFactory(this.provideCoroutineDispatchersProvider, this.countrySuggestionRequestProvider, this.environmentDataMapperProvider, 12));
-            this.requestSmsUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.ui.challenge.delete.DeleteUseCaseFactory(this.smsCodeSendingUseCaseProvider, this.contextUtilsProvider, this.suggestedLanguageUseCaseProvider, this.countrySuggestionUseCaseProvider, this.provideCoroutineDispatchersProvider, 7));
+            this.countrySuggestionUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.common.web.WebDependencyFactory(this.provideCoroutineDispatchersProvider, this.countrySuggestionRequestProvider, this.environmentDataMapperProvider, 12));
+            this.requestSmsUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.challenge.delete.DeleteUseCaseFactory(this.smsCodeSendingUseCaseProvider, this.contextUtilsProvider, this.suggestedLanguageUseCaseProvider, this.countrySuggestionUseCaseProvider, this.provideCoroutineDispatchersProvider, 7));
             // The inputs and trailing integer match the line above, but a separate factory object
             // is built and wrapped, so the two fields never hold the same provider object.
-            this.requestSmsUseCaseProvider2 = z9.c_2.b(new com.yandex.passport.internal.ui.challenge.delete.DeleteUseCaseFactory(this.smsCodeSendingUseCaseProvider, this.contextUtilsProvider, this.suggestedLanguageUseCaseProvider, this.countrySuggestionUseCaseProvider, this.provideCoroutineDispatchersProvider, 7));
-            this.startAuthorizationUseCaseProvider = z9.c_2.b(new com.yandex.passport.internal.ui.common.web.WebDependencyFactory(this.loginControllerProvider, this.suggestedLanguageUseCaseProvider, this.provideCoroutineDispatchersProvider, 17));
-            this.provideClipboardManagerProvider = z9.c_2.b(new com.yandex.passport.internal.di.module.ModuleBindingFactory(accountsModule, this.setApplicationContextProvider, 1));
+            this.requestSmsUseCaseProvider2 = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.challenge.delete.DeleteUseCaseFactory(this.smsCodeSendingUseCaseProvider, this.contextUtilsProvider, this.suggestedLanguageUseCaseProvider, this.countrySuggestionUseCaseProvider, this.provideCoroutineDispatchersProvider, 7));
+            this.startAuthorizationUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.common.web.WebDependencyFactory(this.loginControllerProvider, this.suggestedLanguageUseCaseProvider, this.provideCoroutineDispatchersProvider, 17));
+            this.provideClipboardManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ModuleBindingFactory(accountsModule, this.setApplicationContextProvider, 1));
             // The local variable lets the unwrapped factory go both into its field and into the
             // controller binding below without reading the field back.
             providers.SingleProviderFactory clipboardControllerImplFactory = new providers.SingleProviderFactory(this.provideClipboardManagerProvider, 13);
-            // Stored without the z9.c_2.b wrapper, unlike the neighbouring providers.
+            // Stored without the dagger.internal.DoubleCheck.provider wrapper, unlike the neighbouring providers.
             this.clipboardControllerImplProvider = clipboardControllerImplFactory;
-            this.provideClipboardControllerProvider = z9.c_2.b(new app.di6.SlothComponentFactory(accountsModule, clipboardControllerImplFactory, 2));
+            this.provideClipboardControllerProvider = dagger.internal.DoubleCheck.provider(new app.di6.SlothComponentFactory(accountsModule, clipboardControllerImplFactory, 2));
             app.di6.NetworkClientFactory requestFactory = new app.di6.NetworkClientFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 19);
             // Also stored unwrapped. getMasterTokenByMemberTokenRequestProvider is handed this
             // same factory object, not a wrapped copy.
             this.requestFactoryProvider41 = requestFactory;
-            this.getMasterTokenByMemberTokenRequestProvider = z9.c_2.b(new app.di5.ComponentFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterWrapperProvider, requestFactory, 1));
-            this.bindPhoneNumberReporterProvider = z9.c_2.b(new com.yandex.passport.internal.report.ReporterFactory(this.eventReporterProvider, this.reportingFeatureProvider, 10));
-            // Not wrapped in z9.c_2.b, unlike the next line, which also uses DependencyProvider.
+            this.getMasterTokenByMemberTokenRequestProvider = dagger.internal.DoubleCheck.provider(new app.di5.ComponentFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterWrapperProvider, requestFactory, 1));
+            this.bindPhoneNumberReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(this.eventReporterProvider, this.reportingFeatureProvider, 10));
+            // Not wrapped in dagger.internal.DoubleCheck.provider, unlike the next line, which also uses DependencyProvider.
             this.getNotLoggedInMembersUseCaseProvider = new com.yandex.passport.internal.ui.bouncer.model.middleware.DependencyProvider(this.memberAccountRepositoryProvider, 26);
-            this.slothBouncerPerformConfigurationProvider = z9.c_2.b(new com.yandex.passport.internal.ui.bouncer.model.middleware.DependencyProvider(this.primarySlothPerformBinderProvider, 6));
+            this.slothBouncerPerformConfigurationProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.model.middleware.DependencyProvider(this.primarySlothPerformBinderProvider, 6));
         }
 
         /**
@@ -3337,10 +3337,10 @@ new TokenResponseHelper(8));
          * The map is immutable and holds one entry. A lookup for any other ViewModel class returns
          * null, and put throws UnsupportedOperationException.
          */
-        private Map<Class<? extends androidx.lifecycle.ViewModel>, D9.a_2> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider> mapOfClassOfAndProviderOfViewModel() {
             // The map stores the provider object itself, not a ViewModel, so each lookup still
             // goes through accountUpgraderViewModelProvider.
-            return Collections.<Class<? extends androidx.lifecycle.ViewModel>, D9.a_2>singletonMap(com.yandex.passport.internal.ui.account_upgrade.AccountUpgraderViewModel.class, accountUpgraderViewModelProvider);
+            return Collections.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider>singletonMap(com.yandex.passport.internal.ui.account_upgrade.AccountUpgraderViewModel.class, accountUpgraderViewModelProvider);
         }
 
         private UpgradePerformer onAccountUpgradeDeclinedPerformer() {
@@ -3912,9 +3912,9 @@ new TokenResponseHelper(8));
         public com.yandex.passport.internal.core.accounts.MemberAccountRepository getMemberAccountRepository() {
             return (com.yandex.passport.internal.core.accounts.MemberAccountRepository) memberAccountRepositoryProvider.get();
         }
-        private D9.a_2 provideSyncHelperProvider;
-        private D9.a_2 provideWebAuthNClientProvider;
-        private D9.a_2 revokeMasterTokenUseCaseProvider;
+        private javax.inject.Provider provideSyncHelperProvider;
+        private javax.inject.Provider provideWebAuthNClientProvider;
+        private javax.inject.Provider revokeMasterTokenUseCaseProvider;
 
         @Override
         public MethodPerformDispatcher getMethodPerformDispatcher() {
@@ -4197,22 +4197,22 @@ new TokenResponseHelper(8));
      * those fields must be set before this is constructed.
      */
     public static final class UserMenuActivityComponentImpl implements com.yandex.passport.internal.ui.sloth.menu.UserMenuActivityComponent {
-        private D9.a_2 baseSlothUiSettingsProvider;
-        private D9.a_2 getActivityProvider;
-        private D9.a_2 getProgressPropertiesProvider;
-        private D9.a_2 getPropertiesProvider;
-        private D9.a_2 getStringRepositoryProvider;
-        private D9.a_2 provideUserMenuRequestsProcessorProvider;
-        private D9.a_2 slothDebugInformationDelegateImplProvider;
-        private D9.a_2 slothNetworkStatusProvider;
-        private D9.a_2 slothSslErrorHandlerProvider;
-        private D9.a_2 slothStringRepositoryImplProvider;
-        private D9.a_2 userMenuActivityUiProvider;
-        private D9.a_2 userMenuMessageMapperProvider;
-        private D9.a_2 userMenuSlothDependenciesFactoryProvider;
-        private D9.a_2 userMenuSlothSlabProvider;
-        private D9.a_2 userMenuUiControllerProvider;
-        private D9.a_2 userMenuWishConsumerProvider;
+        private javax.inject.Provider baseSlothUiSettingsProvider;
+        private javax.inject.Provider getActivityProvider;
+        private javax.inject.Provider getProgressPropertiesProvider;
+        private javax.inject.Provider getPropertiesProvider;
+        private javax.inject.Provider getStringRepositoryProvider;
+        private javax.inject.Provider provideUserMenuRequestsProcessorProvider;
+        private javax.inject.Provider slothDebugInformationDelegateImplProvider;
+        private javax.inject.Provider slothNetworkStatusProvider;
+        private javax.inject.Provider slothSslErrorHandlerProvider;
+        private javax.inject.Provider slothStringRepositoryImplProvider;
+        private javax.inject.Provider userMenuActivityUiProvider;
+        private javax.inject.Provider userMenuMessageMapperProvider;
+        private javax.inject.Provider userMenuSlothDependenciesFactoryProvider;
+        private javax.inject.Provider userMenuSlothSlabProvider;
+        private javax.inject.Provider userMenuUiControllerProvider;
+        private javax.inject.Provider userMenuWishConsumerProvider;
         private final UserMenuActivityComponentImpl userMenuActivityComponentImpl = this;
         private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
 
@@ -4231,76 +4231,76 @@ new TokenResponseHelper(8));
         private void initialize(com.yandex.passport.internal.ui.sloth.menu.UserMenuActivityModule userMenuActivityModule) {
             // Assigned first because the network status, dependencies factory, wish consumer and
             // activity UI providers below all take this provider.
-            this.getActivityProvider = z9.c_2.b(new com.yandex.passport.internal.ui.sloth.menu.UserMenuModuleFactory(userMenuActivityModule, 0));
-            // Not passed through z9.c_2.b, unlike most providers here. The same provider object is
+            this.getActivityProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.sloth.menu.UserMenuModuleFactory(userMenuActivityModule, 0));
+            // Not passed through dagger.internal.DoubleCheck.provider, unlike most providers here. The same provider object is
             // handed to both the dependencies factory and the string repository binding.
             this.slothStringRepositoryImplProvider = new factories.NoDependencyFactory(15);
-            D9.a_2 debugInfoUtilProvider = passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider;
+            javax.inject.Provider debugInfoUtilProvider = passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider;
             this.slothDebugInformationDelegateImplProvider = new com.yandex.passport.internal.ui.bouncer.model.middleware.SingleDependencyFactory(debugInfoUtilProvider,
                     17);
             // The locals only copy fields assigned above and hold the same references. Each field
             // must be assigned before the line that copies it, or null would be captured.
-            D9.a_2 getActivityProvider = this.getActivityProvider;
-            D9.a_2 coroutineScopesProvider = passportProcessGlobalComponentImpl.provideCoroutineScopesProvider;
+            javax.inject.Provider getActivityProvider = this.getActivityProvider;
+            javax.inject.Provider coroutineScopesProvider = passportProcessGlobalComponentImpl.provideCoroutineScopesProvider;
             this.slothNetworkStatusProvider = new NetworkStatusReporter(getActivityProvider, coroutineScopesProvider, 20);
-            D9.a_2 applicationContextProvider = passportProcessGlobalComponentImpl.setApplicationContextProvider;
+            javax.inject.Provider applicationContextProvider = passportProcessGlobalComponentImpl.setApplicationContextProvider;
             this.slothSslErrorHandlerProvider = new com.yandex.passport.internal.ui.bouncer.model.middleware.SingleDependencyFactory(applicationContextProvider,
                     18);
-            D9.a_2 getActivityProvider1 = this.getActivityProvider;
-            D9.a_2 slothStringRepositoryImplProvider = this.slothStringRepositoryImplProvider;
-            D9.a_2 coroutineScopesProvider1 = passportProcessGlobalComponentImpl.provideCoroutineScopesProvider;
-            D9.a_2 slothDebugInformationDelegateImplProvider = this.slothDebugInformationDelegateImplProvider;
-            D9.a_2 slothNetworkStatusProvider = this.slothNetworkStatusProvider;
-            D9.a_2 applicationDetailsProvider = passportProcessGlobalComponentImpl.applicationDetailsProviderImplProvider;
-            D9.a_2 slothSslErrorHandlerProvider = this.slothSslErrorHandlerProvider;
-            // All seven arguments are D9.a_2, so swapping two still compiles but wires the wrong
+            javax.inject.Provider getActivityProvider1 = this.getActivityProvider;
+            javax.inject.Provider slothStringRepositoryImplProvider = this.slothStringRepositoryImplProvider;
+            javax.inject.Provider coroutineScopesProvider1 = passportProcessGlobalComponentImpl.provideCoroutineScopesProvider;
+            javax.inject.Provider slothDebugInformationDelegateImplProvider = this.slothDebugInformationDelegateImplProvider;
+            javax.inject.Provider slothNetworkStatusProvider = this.slothNetworkStatusProvider;
+            javax.inject.Provider applicationDetailsProvider = passportProcessGlobalComponentImpl.applicationDetailsProviderImplProvider;
+            javax.inject.Provider slothSslErrorHandlerProvider = this.slothSslErrorHandlerProvider;
+            // All seven arguments are javax.inject.Provider, so swapping two still compiles but wires the wrong
             // dependency. Their order must match the factory's parameters.
             this.userMenuSlothDependenciesFactoryProvider = new com.yandex.passport.internal.analytics.SevenDependencyFactory(getActivityProvider1,
                     slothStringRepositoryImplProvider, coroutineScopesProvider1, slothDebugInformationDelegateImplProvider,
                     slothNetworkStatusProvider, applicationDetailsProvider, slothSslErrorHandlerProvider, 6);
             // The chained assignment stores the provider in the field and in the local at the same
             // time.
-            D9.a_2 progressPropertiesProvider = getProgressPropertiesProvider = z9.c_2.b(new com.yandex.passport.internal.ui.sloth.menu.UserMenuModuleFactory(userMenuActivityModule,
+            javax.inject.Provider progressPropertiesProvider = getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.sloth.menu.UserMenuModuleFactory(userMenuActivityModule,
                     1));
-            D9.a_2 propertiesProvider = passportProcessGlobalComponentImpl.setPropertiesProvider;
+            javax.inject.Provider propertiesProvider = passportProcessGlobalComponentImpl.setPropertiesProvider;
             // Combines the module's progress properties (index 1) with the process-wide
             // properties.
-            this.baseSlothUiSettingsProvider = z9.c_2.b(new com.yandex.passport.internal.ui.bouncer.roundabout.items.TwoDependencyFactory(progressPropertiesProvider,
+            this.baseSlothUiSettingsProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.roundabout.items.TwoDependencyFactory(progressPropertiesProvider,
                     propertiesProvider, 1));
-            D9.a_2 getActivityProvider2 = this.getActivityProvider;
+            javax.inject.Provider getActivityProvider2 = this.getActivityProvider;
             // Stored in the field and reused through the local for the slab below.
-            D9.a_2 wishConsumerProvider = userMenuWishConsumerProvider = z9.c_2.b(new com.yandex.passport.internal.ui.bouncer.model.middleware.SingleDependencyFactory(getActivityProvider2,
+            javax.inject.Provider wishConsumerProvider = userMenuWishConsumerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.model.middleware.SingleDependencyFactory(getActivityProvider2,
                     24));
-            D9.a_2 userMenuSlothDependenciesFactoryProvider = this.userMenuSlothDependenciesFactoryProvider;
-            D9.a_2 baseSlothUiSettingsProvider = this.baseSlothUiSettingsProvider;
+            javax.inject.Provider userMenuSlothDependenciesFactoryProvider = this.userMenuSlothDependenciesFactoryProvider;
+            javax.inject.Provider baseSlothUiSettingsProvider = this.baseSlothUiSettingsProvider;
             // Needs the dependencies factory, the UI settings and the wish consumer, so all three
             // must be assigned before this line.
-            this.userMenuSlothSlabProvider = z9.c_2.b(new com.yandex.passport.internal.ui.common.web.ThreeDependencyFactory(userMenuSlothDependenciesFactoryProvider,
+            this.userMenuSlothSlabProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.common.web.ThreeDependencyFactory(userMenuSlothDependenciesFactoryProvider,
                     baseSlothUiSettingsProvider, wishConsumerProvider, 4));
-            D9.a_2 slothStringRepositoryImplProvider1 = this.slothStringRepositoryImplProvider;
+            javax.inject.Provider slothStringRepositoryImplProvider1 = this.slothStringRepositoryImplProvider;
             // The local and the field refer to the same provider. Line 371 reads the field again
             // and gets that same object.
-            D9.a_2 stringRepositoryProvider = this.getStringRepositoryProvider = z9.c_2.b(new com.yandex.passport.internal.ui.sloth.menu.UserMenuModuleDependencyFactory(userMenuActivityModule,
+            javax.inject.Provider stringRepositoryProvider = this.getStringRepositoryProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.sloth.menu.UserMenuModuleDependencyFactory(userMenuActivityModule,
                     slothStringRepositoryImplProvider1, 0));
-            D9.a_2 userMenuSlothSlabProvider = this.userMenuSlothSlabProvider;
-            D9.a_2 getActivityProvider3 = this.getActivityProvider;
+            javax.inject.Provider userMenuSlothSlabProvider = this.userMenuSlothSlabProvider;
+            javax.inject.Provider getActivityProvider3 = this.getActivityProvider;
             // Needs the slab, the activity and the string repository, all assigned above.
-            D9.a_2 activityUiProvider = userMenuActivityUiProvider = z9.c_2.b(new com.yandex.passport.internal.ui.common.web.ThreeDependencyFactory(userMenuSlothSlabProvider,
+            javax.inject.Provider activityUiProvider = userMenuActivityUiProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.common.web.ThreeDependencyFactory(userMenuSlothSlabProvider,
                     getActivityProvider3, stringRepositoryProvider, 3));
-            D9.a_2 getStringRepositoryProvider = this.getStringRepositoryProvider;
+            javax.inject.Provider getStringRepositoryProvider = this.getStringRepositoryProvider;
             // Built from the activity UI and the string repository. getUiController() reads this
             // provider.
-            userMenuUiControllerProvider = z9.c_2.b(new com.yandex.passport.internal.ui.bouncer.roundabout.items.TwoDependencyFactory(activityUiProvider,
+            userMenuUiControllerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.roundabout.items.TwoDependencyFactory(activityUiProvider,
                     getStringRepositoryProvider, 6));
             // Passes the shared INSTANCE directly, so no new mapper factory is created.
-            D9.a_2 messageMapperProvider = userMenuMessageMapperProvider = z9.c_2.b(com.yandex.passport.internal.ui.sloth.menu.UserMenuMessageMapperFactory.INSTANCE);
+            javax.inject.Provider messageMapperProvider = userMenuMessageMapperProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.ui.sloth.menu.UserMenuMessageMapperFactory.INSTANCE);
             // Depends on the message mapper assigned on the previous line, so it must stay after
             // it.
-            provideUserMenuRequestsProcessorProvider = z9.c_2.b(new com.yandex.passport.internal.ui.sloth.menu.UserMenuModuleDependencyFactory(userMenuActivityModule,
+            provideUserMenuRequestsProcessorProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.sloth.menu.UserMenuModuleDependencyFactory(userMenuActivityModule,
                     messageMapperProvider, 1));
             // Module binding index 2. No other provider in this method takes it, so its position
             // only matters to getUserMenuProperties().
-            getPropertiesProvider = z9.c_2.b(new com.yandex.passport.internal.ui.sloth.menu.UserMenuModuleFactory(userMenuActivityModule, 2));
+            getPropertiesProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.sloth.menu.UserMenuModuleFactory(userMenuActivityModule, 2));
         }
 
         @Override
@@ -5012,43 +5012,43 @@ new TokenResponseHelper(8));
     /** Wires the bouncer model from the providers of the process-level component. */
     public static final class BouncerModelComponentImpl implements BouncerModelComponent {
         /**
-         * Every provider field has the same type D9.a_2, so passing the wrong field or swapping
+         * Every provider field has the same type javax.inject.Provider, so passing the wrong field or swapping
          * two arguments still compiles. Only the argument position tells a factory which
          * dependency it gets.
          */
-        private D9.a_2 accountSortUseCaseProvider;
-        private D9.a_2 additionalInfoSaverProvider;
-        private D9.a_2 authByMuidTokenUseCaseProvider;
-        private D9.a_2 bouncerActorsProvider;
-        private D9.a_2 bouncerEventsProvider;
-        private D9.a_2 bouncerMiddlewaresProvider;
-        private D9.a_2 bouncerModelProvider;
-        private D9.a_2 bouncerReducerProvider;
-        private D9.a_2 bouncerWishMapperProvider;
-        private D9.a_2 challengeFinishMiddlewareProvider;
-        private D9.a_2 challengeStartMiddlewareProvider;
-        private D9.a_2 checkConnectionMiddlewareProvider;
-        private D9.a_2 deleteAccountActorProvider;
-        private D9.a_2 deleteBlockedMiddlewareProvider;
-        private D9.a_2 findMasterUidAccountUseCaseProvider;
-        private D9.a_2 finishRegistrationActorProvider;
-        private D9.a_2 getChildrenInfoUseCaseProvider;
-        private D9.a_2 getClientTokenActorProvider;
-        private D9.a_2 getTimeTrackerProvider;
-        private D9.a_2 loadAccountsMiddlewareProvider;
-        private D9.a_2 processEventActorProvider;
-        private D9.a_2 processFallbackResultMiddlewareProvider;
-        private D9.a_2 reloginActorProvider;
-        private D9.a_2 restartActorProvider;
-        private D9.a_2 routeActorProvider;
-        private D9.a_2 selectAccountByUidActorProvider;
-        private D9.a_2 selectAccountMiddlewareProvider;
-        private D9.a_2 setCurrentAccountMiddlewareProvider;
-        private D9.a_2 showMansionMiddlewareProvider;
-        private D9.a_2 slothSessionFactoryProvider;
-        private D9.a_2 sortAccountsMiddlewareProvider;
-        private D9.a_2 startSlothMiddlewareProvider;
-        private D9.a_2 verifyResultActorProvider;
+        private javax.inject.Provider accountSortUseCaseProvider;
+        private javax.inject.Provider additionalInfoSaverProvider;
+        private javax.inject.Provider authByMuidTokenUseCaseProvider;
+        private javax.inject.Provider bouncerActorsProvider;
+        private javax.inject.Provider bouncerEventsProvider;
+        private javax.inject.Provider bouncerMiddlewaresProvider;
+        private javax.inject.Provider bouncerModelProvider;
+        private javax.inject.Provider bouncerReducerProvider;
+        private javax.inject.Provider bouncerWishMapperProvider;
+        private javax.inject.Provider challengeFinishMiddlewareProvider;
+        private javax.inject.Provider challengeStartMiddlewareProvider;
+        private javax.inject.Provider checkConnectionMiddlewareProvider;
+        private javax.inject.Provider deleteAccountActorProvider;
+        private javax.inject.Provider deleteBlockedMiddlewareProvider;
+        private javax.inject.Provider findMasterUidAccountUseCaseProvider;
+        private javax.inject.Provider finishRegistrationActorProvider;
+        private javax.inject.Provider getChildrenInfoUseCaseProvider;
+        private javax.inject.Provider getClientTokenActorProvider;
+        private javax.inject.Provider getTimeTrackerProvider;
+        private javax.inject.Provider loadAccountsMiddlewareProvider;
+        private javax.inject.Provider processEventActorProvider;
+        private javax.inject.Provider processFallbackResultMiddlewareProvider;
+        private javax.inject.Provider reloginActorProvider;
+        private javax.inject.Provider restartActorProvider;
+        private javax.inject.Provider routeActorProvider;
+        private javax.inject.Provider selectAccountByUidActorProvider;
+        private javax.inject.Provider selectAccountMiddlewareProvider;
+        private javax.inject.Provider setCurrentAccountMiddlewareProvider;
+        private javax.inject.Provider showMansionMiddlewareProvider;
+        private javax.inject.Provider slothSessionFactoryProvider;
+        private javax.inject.Provider sortAccountsMiddlewareProvider;
+        private javax.inject.Provider startSlothMiddlewareProvider;
+        private javax.inject.Provider verifyResultActorProvider;
         private final BouncerModelComponentImpl bouncerModelComponentImpl = this;
         /**
          * Most dependencies are read from this component's fields during initialize. Those fields
@@ -5067,61 +5067,61 @@ new TokenResponseHelper(8));
 
         // The trailing int of each shared factory selects which binding it builds.
         private void initialize(BouncerReporterHolder bouncerReporterHolderParam) {
-            this.bouncerReducerProvider = z9.c_2.b(BouncerModelSingletons.REDUCER);
-            this.deleteAccountActorProvider = z9.c_2.b(new MiddlewareFactory(this.passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 1));
-            // Unlike most of its neighbours, this is stored as is and not passed through z9.c_2.b.
+            this.bouncerReducerProvider = dagger.internal.DoubleCheck.provider(BouncerModelSingletons.REDUCER);
+            this.deleteAccountActorProvider = dagger.internal.DoubleCheck.provider(new MiddlewareFactory(this.passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 1));
+            // Unlike most of its neighbours, this is stored as is and not passed through dagger.internal.DoubleCheck.provider.
             this.findMasterUidAccountUseCaseProvider = new WebDependencyFactory(this.passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, this.passportProcessGlobalComponentImpl.memberAccountRepositoryProvider, this.passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, 14);
             this.authByMuidTokenUseCaseProvider = new AnalyticsFactory(this.passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, this.passportProcessGlobalComponentImpl.checkLocationIdUseCaseProvider, this.passportProcessGlobalComponentImpl.fetchAndSaveMasterAccountUseCaseProvider, this.passportProcessGlobalComponentImpl.getMasterTokenByMemberTokenRequestProvider, this.passportProcessGlobalComponentImpl.environmentDataMapperProvider, this.passportProcessGlobalComponentImpl.masterCredentialsProvider, this.passportProcessGlobalComponentImpl.tokenActionReporterProvider, 14);
             // This reads the two plain use-case providers assigned just above. Those two lines
             // must stay before it.
-            this.getClientTokenActorProvider = z9.c_2.b(new ReportFactory(this.passportProcessGlobalComponentImpl.getClientTokenUseCaseProvider, this.findMasterUidAccountUseCaseProvider, this.authByMuidTokenUseCaseProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, 4));
-            this.verifyResultActorProvider = z9.c_2.b(new ReportFactory(this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.passportProcessGlobalComponentImpl.provideBaseUrlDispatcherProvider, this.passportProcessGlobalComponentImpl.currentAccountManagerProvider, this.passportProcessGlobalComponentImpl.accountFilterRepositoryProvider, 5));
-            this.finishRegistrationActorProvider = z9.c_2.b(new BadgesFactory(this.passportProcessGlobalComponentImpl.getUpgradeUrlUseCaseProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.passportProcessGlobalComponentImpl.accountUpgradeReporterProvider, 24));
-            this.processEventActorProvider = z9.c_2.b(new MiddlewareFactory(this.passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 2));
-            this.routeActorProvider = z9.c_2.b(new MiddlewareFactory(this.passportProcessGlobalComponentImpl.currentAccountManagerProvider, 3));
-            this.restartActorProvider = z9.c_2.b(MiddlewareSingletons.RESTART);
-            this.reloginActorProvider = z9.c_2.b(new BadgesFactory(this.passportProcessGlobalComponentImpl.setPropertiesProvider, this.passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, 25));
-            this.selectAccountByUidActorProvider = z9.c_2.b(new ReportersFactory(this.passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, this.passportProcessGlobalComponentImpl.memberAccountRepositoryProvider, 23));
+            this.getClientTokenActorProvider = dagger.internal.DoubleCheck.provider(new ReportFactory(this.passportProcessGlobalComponentImpl.getClientTokenUseCaseProvider, this.findMasterUidAccountUseCaseProvider, this.authByMuidTokenUseCaseProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, 4));
+            this.verifyResultActorProvider = dagger.internal.DoubleCheck.provider(new ReportFactory(this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.passportProcessGlobalComponentImpl.provideBaseUrlDispatcherProvider, this.passportProcessGlobalComponentImpl.currentAccountManagerProvider, this.passportProcessGlobalComponentImpl.accountFilterRepositoryProvider, 5));
+            this.finishRegistrationActorProvider = dagger.internal.DoubleCheck.provider(new BadgesFactory(this.passportProcessGlobalComponentImpl.getUpgradeUrlUseCaseProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.passportProcessGlobalComponentImpl.accountUpgradeReporterProvider, 24));
+            this.processEventActorProvider = dagger.internal.DoubleCheck.provider(new MiddlewareFactory(this.passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 2));
+            this.routeActorProvider = dagger.internal.DoubleCheck.provider(new MiddlewareFactory(this.passportProcessGlobalComponentImpl.currentAccountManagerProvider, 3));
+            this.restartActorProvider = dagger.internal.DoubleCheck.provider(MiddlewareSingletons.RESTART);
+            this.reloginActorProvider = dagger.internal.DoubleCheck.provider(new BadgesFactory(this.passportProcessGlobalComponentImpl.setPropertiesProvider, this.passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, 25));
+            this.selectAccountByUidActorProvider = dagger.internal.DoubleCheck.provider(new ReportersFactory(this.passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, this.passportProcessGlobalComponentImpl.memberAccountRepositoryProvider, 23));
             // Each actor provider is read here at the moment this factory is built, so all nine
             // must be assigned above this line. A field still null at this point would be passed
             // as null.
-            this.bouncerActorsProvider = z9.c_2.b(new ConfigFactory(this.deleteAccountActorProvider, this.getClientTokenActorProvider, this.verifyResultActorProvider, this.finishRegistrationActorProvider, this.processEventActorProvider, this.routeActorProvider, this.restartActorProvider, this.reloginActorProvider, this.selectAccountByUidActorProvider, 2));
-            // This is stored as is and not passed through z9.c_2.b. The loading middleware below
+            this.bouncerActorsProvider = dagger.internal.DoubleCheck.provider(new ConfigFactory(this.deleteAccountActorProvider, this.getClientTokenActorProvider, this.verifyResultActorProvider, this.finishRegistrationActorProvider, this.processEventActorProvider, this.routeActorProvider, this.restartActorProvider, this.reloginActorProvider, this.selectAccountByUidActorProvider, 2));
+            // This is stored as is and not passed through dagger.internal.DoubleCheck.provider. The loading middleware below
             // reads it, so it must be assigned first.
             this.getChildrenInfoUseCaseProvider = new ProviderFactory(this.passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, this.passportProcessGlobalComponentImpl.provideDatabaseHelperProvider, 15);
-            this.loadAccountsMiddlewareProvider = z9.c_2.b(new NetworkFactory(this.passportProcessGlobalComponentImpl.loadAccountsUseCaseProvider, this.getChildrenInfoUseCaseProvider, this.passportProcessGlobalComponentImpl.getAllowedBadgesUseCaseProvider, this.passportProcessGlobalComponentImpl.getBadgesForAccountUseCaseProvider, this.passportProcessGlobalComponentImpl.getNotLoggedInMembersUseCaseProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, 5));
+            this.loadAccountsMiddlewareProvider = dagger.internal.DoubleCheck.provider(new NetworkFactory(this.passportProcessGlobalComponentImpl.loadAccountsUseCaseProvider, this.getChildrenInfoUseCaseProvider, this.passportProcessGlobalComponentImpl.getAllowedBadgesUseCaseProvider, this.passportProcessGlobalComponentImpl.getBadgesForAccountUseCaseProvider, this.passportProcessGlobalComponentImpl.getNotLoggedInMembersUseCaseProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, 5));
             // The local keeps one instance. The stored field and the sort middleware below then
             // share the same ProviderFactory.
             ProviderFactory accountSortUseCase = new ProviderFactory(this.passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, 13);
             this.accountSortUseCaseProvider = accountSortUseCase;
-            this.sortAccountsMiddlewareProvider = z9.c_2.b(new IndexedFactory(5, accountSortUseCase));
-            this.selectAccountMiddlewareProvider = z9.c_2.b(new MiddlewareFactory(this.passportProcessGlobalComponentImpl.badgesReporterProvider, 4));
-            this.showMansionMiddlewareProvider = z9.c_2.b(new BadgesFactory(this.passportProcessGlobalComponentImpl.setPropertiesProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 26));
-            this.slothSessionFactoryProvider = z9.c_2.b(new ReportersFactory(this.passportProcessGlobalComponentImpl.slothDependenciesFactoryProvider, this.passportProcessGlobalComponentImpl.slothBouncerPerformConfigurationProvider, 25));
-            this.additionalInfoSaverProvider = z9.c_2.b(BouncerModelSingletons.ADDITIONAL_INFO_SAVER);
+            this.sortAccountsMiddlewareProvider = dagger.internal.DoubleCheck.provider(new IndexedFactory(5, accountSortUseCase));
+            this.selectAccountMiddlewareProvider = dagger.internal.DoubleCheck.provider(new MiddlewareFactory(this.passportProcessGlobalComponentImpl.badgesReporterProvider, 4));
+            this.showMansionMiddlewareProvider = dagger.internal.DoubleCheck.provider(new BadgesFactory(this.passportProcessGlobalComponentImpl.setPropertiesProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 26));
+            this.slothSessionFactoryProvider = dagger.internal.DoubleCheck.provider(new ReportersFactory(this.passportProcessGlobalComponentImpl.slothDependenciesFactoryProvider, this.passportProcessGlobalComponentImpl.slothBouncerPerformConfigurationProvider, 25));
+            this.additionalInfoSaverProvider = dagger.internal.DoubleCheck.provider(BouncerModelSingletons.ADDITIONAL_INFO_SAVER);
             // The tracker is built from the holder given to this component. Each
             // BouncerModelComponentImpl therefore tracks time through its own holder.
-            this.getTimeTrackerProvider = z9.c_2.b(new IndexedFactory(4, bouncerReporterHolderParam));
+            this.getTimeTrackerProvider = dagger.internal.DoubleCheck.provider(new IndexedFactory(4, bouncerReporterHolderParam));
             // Both additionalInfoSaverProvider and getTimeTrackerProvider must be assigned above
             // this line. This provider must in turn come before the sloth-start and fallback
             // middlewares, which read it.
-            this.bouncerEventsProvider = z9.c_2.b(new ReportFactory(this.additionalInfoSaverProvider, this.getTimeTrackerProvider, this.passportProcessGlobalComponentImpl.setApplicationContextProvider, this.passportProcessGlobalComponentImpl.bouncerReporterProvider, 3));
+            this.bouncerEventsProvider = dagger.internal.DoubleCheck.provider(new ReportFactory(this.additionalInfoSaverProvider, this.getTimeTrackerProvider, this.passportProcessGlobalComponentImpl.setApplicationContextProvider, this.passportProcessGlobalComponentImpl.bouncerReporterProvider, 3));
             // This reads slothSessionFactoryProvider and bouncerEventsProvider. Both are assigned
             // above.
-            this.startSlothMiddlewareProvider = z9.c_2.b(new ReportersFactory(this.slothSessionFactoryProvider, this.bouncerEventsProvider, 24));
-            this.processFallbackResultMiddlewareProvider = z9.c_2.b(new ReportersFactory(this.bouncerEventsProvider, this.passportProcessGlobalComponentImpl.bouncerReporterProvider, 22));
-            this.challengeStartMiddlewareProvider = z9.c_2.b(new MiddlewareFactory(this.passportProcessGlobalComponentImpl.challengeHelperProvider, 0));
-            this.challengeFinishMiddlewareProvider = z9.c_2.b(MiddlewareSingletons.CHALLENGE_FINISH);
-            this.setCurrentAccountMiddlewareProvider = z9.c_2.b(new MiddlewareFactory(this.passportProcessGlobalComponentImpl.setCurrentAccountUseCaseProvider, 5));
-            this.deleteBlockedMiddlewareProvider = z9.c_2.b(new ReportersFactory(this.passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, this.passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 21));
-            this.checkConnectionMiddlewareProvider = z9.c_2.b(MiddlewareSingletons.CHECK_CONNECTION);
+            this.startSlothMiddlewareProvider = dagger.internal.DoubleCheck.provider(new ReportersFactory(this.slothSessionFactoryProvider, this.bouncerEventsProvider, 24));
+            this.processFallbackResultMiddlewareProvider = dagger.internal.DoubleCheck.provider(new ReportersFactory(this.bouncerEventsProvider, this.passportProcessGlobalComponentImpl.bouncerReporterProvider, 22));
+            this.challengeStartMiddlewareProvider = dagger.internal.DoubleCheck.provider(new MiddlewareFactory(this.passportProcessGlobalComponentImpl.challengeHelperProvider, 0));
+            this.challengeFinishMiddlewareProvider = dagger.internal.DoubleCheck.provider(MiddlewareSingletons.CHALLENGE_FINISH);
+            this.setCurrentAccountMiddlewareProvider = dagger.internal.DoubleCheck.provider(new MiddlewareFactory(this.passportProcessGlobalComponentImpl.setCurrentAccountUseCaseProvider, 5));
+            this.deleteBlockedMiddlewareProvider = dagger.internal.DoubleCheck.provider(new ReportersFactory(this.passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, this.passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 21));
+            this.checkConnectionMiddlewareProvider = dagger.internal.DoubleCheck.provider(MiddlewareSingletons.CHECK_CONNECTION);
             // The eleven middleware providers are read here by position. Every one of them must be
             // assigned above, and their order must be kept as it is.
-            this.bouncerMiddlewaresProvider = z9.c_2.b(new HelperFactory(this.loadAccountsMiddlewareProvider, this.sortAccountsMiddlewareProvider, this.selectAccountMiddlewareProvider, this.showMansionMiddlewareProvider, this.startSlothMiddlewareProvider, this.processFallbackResultMiddlewareProvider, this.challengeStartMiddlewareProvider, this.challengeFinishMiddlewareProvider, this.setCurrentAccountMiddlewareProvider, this.deleteBlockedMiddlewareProvider, this.checkConnectionMiddlewareProvider, 1));
-            this.bouncerWishMapperProvider = z9.c_2.b(new PushFactory(this.passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 29));
+            this.bouncerMiddlewaresProvider = dagger.internal.DoubleCheck.provider(new HelperFactory(this.loadAccountsMiddlewareProvider, this.sortAccountsMiddlewareProvider, this.selectAccountMiddlewareProvider, this.showMansionMiddlewareProvider, this.startSlothMiddlewareProvider, this.processFallbackResultMiddlewareProvider, this.challengeStartMiddlewareProvider, this.challengeFinishMiddlewareProvider, this.setCurrentAccountMiddlewareProvider, this.deleteBlockedMiddlewareProvider, this.checkConnectionMiddlewareProvider, 1));
+            this.bouncerWishMapperProvider = dagger.internal.DoubleCheck.provider(new PushFactory(this.passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 29));
             // This is built last because it reads the reducer, actors, middlewares, wish mapper
             // and events providers. Moving it up would hand it nulls for any not yet assigned.
-            this.bouncerModelProvider = z9.c_2.b(new NetworkModelFactory(this.bouncerReducerProvider, this.bouncerActorsProvider, this.bouncerMiddlewaresProvider, this.bouncerWishMapperProvider, this.bouncerEventsProvider, 28));
+            this.bouncerModelProvider = dagger.internal.DoubleCheck.provider(new NetworkModelFactory(this.bouncerReducerProvider, this.bouncerActorsProvider, this.bouncerMiddlewaresProvider, this.bouncerWishMapperProvider, this.bouncerEventsProvider, 28));
         }
 
         @Override
@@ -5136,58 +5136,58 @@ new TokenResponseHelper(8));
     /** Wires the bouncer activity from the providers of the process-level component. */
     public static final class BouncerActivityComponentImpl implements BouncerComponent, BouncerActivityComponent {
         /**
-         * All these fields share the type D9.a_2, so only position tells them apart when they are
+         * All these fields share the type javax.inject.Provider, so only position tells them apart when they are
          * passed to a factory.
          */
-        private D9.a_2 accountDeleteDialogProvider;
-        private D9.a_2 accountSlabProvider;
-        private D9.a_2 addNewSlabProvider;
-        private D9.a_2 baseSlothUiSettingsProvider;
-        private D9.a_2 bouncerActivityRendererProvider;
-        private D9.a_2 bouncerActivityUiProvider;
-        private D9.a_2 bouncerSlothSlabProvider;
-        private D9.a_2 bouncerSlothWishConsumerProvider;
-        private D9.a_2 bouncerWishSourceProvider;
-        private D9.a_2 customLogoSlabProvider;
-        private D9.a_2 errorSlabDetailsUiProvider;
-        private D9.a_2 errorSlabMessageUiProvider;
-        private D9.a_2 errorSlabProvider;
-        private D9.a_2 errorSlabUiProvider;
-        private D9.a_2 fallbackSlabProvider;
-        private D9.a_2 getActivityProvider;
-        private D9.a_2 getBouncerActivityProvider;
-        private D9.a_2 getComponentActivityProvider;
-        private D9.a_2 getLoginPropertiesProvider;
-        private D9.a_2 getProgressPropertiesProvider;
-        private D9.a_2 getTimeTrackerProvider;
-        private D9.a_2 loadingSlabProvider;
-        private D9.a_2 loadingUiProvider;
-        private D9.a_2 loadingWithBackgroundSlabProvider;
-        private D9.a_2 loadingWithBackgroundUiProvider;
-        private D9.a_2 memberAccountSlabProvider;
-        private D9.a_2 phonishSlabProvider;
-        private D9.a_2 provideSlothWebViewSettingsProvider;
-        private D9.a_2 roundaboutAccountProcessingProvider;
-        private D9.a_2 roundaboutAdapterProvider;
-        private D9.a_2 roundaboutBottomsheetUiProvider;
-        private D9.a_2 roundaboutFullscreenUiProvider;
-        private D9.a_2 roundaboutInnerSlabProvider;
-        private D9.a_2 roundaboutInnerUiProvider;
-        private D9.a_2 roundaboutSlabProvider;
-        private D9.a_2 slothDebugInformationDelegateImplProvider;
-        private D9.a_2 slothNetworkStatusProvider;
-        private D9.a_2 slothSslErrorHandlerProvider;
-        private D9.a_2 slothStringRepositoryImplProvider;
-        private D9.a_2 slothUiDependenciesFactoryProvider;
-        private D9.a_2 waitConnectionSlabProvider;
-        private D9.a_2 waitConnectionUiProvider;
-        private D9.a_2 webUrlCheckerProvider;
-        private D9.a_2 webViewControllerProvider;
-        private D9.a_2 webViewSlabProvider;
-        private D9.a_2 webViewUiProvider;
-        private D9.a_2 whiteLabelLogoSlabProvider;
-        private D9.a_2 wrongAccountSlabProvider;
-        private D9.a_2 yandexLogoSlabProvider;
+        private javax.inject.Provider accountDeleteDialogProvider;
+        private javax.inject.Provider accountSlabProvider;
+        private javax.inject.Provider addNewSlabProvider;
+        private javax.inject.Provider baseSlothUiSettingsProvider;
+        private javax.inject.Provider bouncerActivityRendererProvider;
+        private javax.inject.Provider bouncerActivityUiProvider;
+        private javax.inject.Provider bouncerSlothSlabProvider;
+        private javax.inject.Provider bouncerSlothWishConsumerProvider;
+        private javax.inject.Provider bouncerWishSourceProvider;
+        private javax.inject.Provider customLogoSlabProvider;
+        private javax.inject.Provider errorSlabDetailsUiProvider;
+        private javax.inject.Provider errorSlabMessageUiProvider;
+        private javax.inject.Provider errorSlabProvider;
+        private javax.inject.Provider errorSlabUiProvider;
+        private javax.inject.Provider fallbackSlabProvider;
+        private javax.inject.Provider getActivityProvider;
+        private javax.inject.Provider getBouncerActivityProvider;
+        private javax.inject.Provider getComponentActivityProvider;
+        private javax.inject.Provider getLoginPropertiesProvider;
+        private javax.inject.Provider getProgressPropertiesProvider;
+        private javax.inject.Provider getTimeTrackerProvider;
+        private javax.inject.Provider loadingSlabProvider;
+        private javax.inject.Provider loadingUiProvider;
+        private javax.inject.Provider loadingWithBackgroundSlabProvider;
+        private javax.inject.Provider loadingWithBackgroundUiProvider;
+        private javax.inject.Provider memberAccountSlabProvider;
+        private javax.inject.Provider phonishSlabProvider;
+        private javax.inject.Provider provideSlothWebViewSettingsProvider;
+        private javax.inject.Provider roundaboutAccountProcessingProvider;
+        private javax.inject.Provider roundaboutAdapterProvider;
+        private javax.inject.Provider roundaboutBottomsheetUiProvider;
+        private javax.inject.Provider roundaboutFullscreenUiProvider;
+        private javax.inject.Provider roundaboutInnerSlabProvider;
+        private javax.inject.Provider roundaboutInnerUiProvider;
+        private javax.inject.Provider roundaboutSlabProvider;
+        private javax.inject.Provider slothDebugInformationDelegateImplProvider;
+        private javax.inject.Provider slothNetworkStatusProvider;
+        private javax.inject.Provider slothSslErrorHandlerProvider;
+        private javax.inject.Provider slothStringRepositoryImplProvider;
+        private javax.inject.Provider slothUiDependenciesFactoryProvider;
+        private javax.inject.Provider waitConnectionSlabProvider;
+        private javax.inject.Provider waitConnectionUiProvider;
+        private javax.inject.Provider webUrlCheckerProvider;
+        private javax.inject.Provider webViewControllerProvider;
+        private javax.inject.Provider webViewSlabProvider;
+        private javax.inject.Provider webViewUiProvider;
+        private javax.inject.Provider whiteLabelLogoSlabProvider;
+        private javax.inject.Provider wrongAccountSlabProvider;
+        private javax.inject.Provider yandexLogoSlabProvider;
         private final BouncerActivityComponentImpl bouncerActivityComponentImpl = this;
         private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
 
@@ -5333,8 +5333,8 @@ new TokenResponseHelper(8));
          */
         private void initialize(final DomikModule domikModule) {
             // The trailing int of each factory selects which binding it provides.
-            this.getCommonViewModelProvider = z9.c_2.b(new DomikModuleFactory(domikModule, 0));
-            this.getLoginPropertiesProvider = z9.c_2.b(new DomikModuleFactory(domikModule, 1));
+            this.getCommonViewModelProvider = dagger.internal.DoubleCheck.provider(new DomikModuleFactory(domikModule, 0));
+            this.getLoginPropertiesProvider = dagger.internal.DoubleCheck.provider(new DomikModuleFactory(domikModule, 1));
             this.phonishReporterProvider = new ReporterFactory(
                 passportProcessGlobalComponentImpl.eventReporterProvider, 
                 passportProcessGlobalComponentImpl.reportingFeatureProvider, 
@@ -5343,7 +5343,7 @@ new TokenResponseHelper(8));
             // builds a separate UidReporter on each call. So the router and the view models do not
             // share one reporter object.
             this.domikRouterProvider = 
-              z9.c_2.b(
+              dagger.internal.DoubleCheck.provider(
               new NetworkFactory(
                 this.getCommonViewModelProvider, 
                 passportProcessGlobalComponentImpl.flagRepositoryProvider, 
@@ -5353,13 +5353,13 @@ new TokenResponseHelper(8));
                 this.phonishReporterProvider, 
                 8));
             this.domikDesignProvider = 
-              z9.c_2.b(
+              dagger.internal.DoubleCheck.provider(
               DomikBundleHelper.INSTANCE);
             // Both routers come from the same common view model provider and differ only in the
             // trailing selector. They therefore have to be created after
             // getCommonViewModelProvider is set.
-            this.regRouterProvider = z9.c_2.b(new CommonViewModelRouterFactory(this.getCommonViewModelProvider, 16));
-            this.authRouterProvider = z9.c_2.b(new CommonViewModelRouterFactory(this.getCommonViewModelProvider, 15));
+            this.regRouterProvider = dagger.internal.DoubleCheck.provider(new CommonViewModelRouterFactory(this.getCommonViewModelProvider, 16));
+            this.authRouterProvider = dagger.internal.DoubleCheck.provider(new CommonViewModelRouterFactory(this.getCommonViewModelProvider, 15));
         }
 
         /**
@@ -5696,11 +5696,11 @@ new TokenResponseHelper(8));
      * providers reached through the global component.
      */
     public static final class LogoutComponentImpl implements LogoutComponent {
-        private D9.a_2 behaviourProvider;
-        private D9.a_2 logoutModelProvider;
-        private D9.a_2 themeProvider;
-        private D9.a_2 uidProvider;
-        private D9.a_2 viewModelProvider;
+        private javax.inject.Provider behaviourProvider;
+        private javax.inject.Provider logoutModelProvider;
+        private javax.inject.Provider themeProvider;
+        private javax.inject.Provider uidProvider;
+        private javax.inject.Provider viewModelProvider;
         private final LogoutComponentImpl logoutComponentImpl = this;
         private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
 
@@ -5728,7 +5728,7 @@ new TokenResponseHelper(8));
         }
 
         @Override
-        public D9.a_2 getSessionProvider() {
+        public javax.inject.Provider getSessionProvider() {
             // Returns the same provider object for the lifetime of this component; it is created
             // once in initialize and never replaced.
             return this.logoutModelProvider;

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.ModernAccount;
 import com.yandex.passport.internal.credentials.Credentials;
 import com.yandex.passport.internal.entities.Uid;
 
-public final class AcceptDeviceAuthorizationContinuation extends K9.c_2 {
+public final class AcceptDeviceAuthorizationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public AcceptDeviceAuthorizationPerformer state;
 
@@ -22,13 +22,13 @@ public final class AcceptDeviceAuthorizationContinuation extends K9.c_2 {
 
     public final AcceptDeviceAuthorizationPerformer performer;
 
-    public AcceptDeviceAuthorizationContinuation(AcceptDeviceAuthorizationPerformer performer, K9.c_2 completion) {
+    public AcceptDeviceAuthorizationContinuation(AcceptDeviceAuthorizationPerformer performer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.performer = performer;
     }
 
     @Override
-    public final Object k(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the sign bit of label and re-enters acceptDeviceAuthorization with this
         // continuation and null in place of the other arguments.
@@ -36,7 +36,7 @@ public final class AcceptDeviceAuthorizationContinuation extends K9.c_2 {
         Object o = AcceptDeviceAuthorizationPerformer.acceptDeviceAuthorization(performer, null, null, null, this);
         // A suspension marker goes back to the caller unchanged. Any other value is wrapped in
         // E9.l_2.
-        if (o == J9.a_2.COROUTINE_SUSPENDED) {
+        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
         return new E9.l_2(o);

@@ -12,20 +12,20 @@ import com.yandex.passport.internal.util.ResultUtils;
 
 import requests.PersonProfileRequest;
 
-public final class GetPersonProfileContinuation extends K9.j_2 implements S9.e_2 {
+public final class GetPersonProfileContinuation extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final GetPersonProfileMethod method;
 
     public final GetPersonProfilePerformer performer;
 
-    public GetPersonProfileContinuation(GetPersonProfilePerformer performer, GetPersonProfileMethod method, I9.f_2 completion) {
+    public GetPersonProfileContinuation(GetPersonProfilePerformer performer, GetPersonProfileMethod method, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.performer = performer;
         this.method = method;
     }
 
     @Override
-    public final I9.f_2 g(final I9.f_2 completion, final Object value) {
+    public final kotlin.coroutines.Continuation create(final kotlin.coroutines.Continuation completion, final Object value) {
         // Each start builds a fresh continuation with the same performer and method, so no state
         // carries over between runs.
         return new GetPersonProfileContinuation(performer, method, completion);
@@ -33,12 +33,12 @@ public final class GetPersonProfileContinuation extends K9.j_2 implements S9.e_2
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        final ga.y_2 scope = (ga.y_2) p1;
-        return ((GetPersonProfileContinuation) g((I9.f_2) p2, scope)).k(E9.A_2.a);
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        return ((GetPersonProfileContinuation) g((kotlin.coroutines.Continuation) p2, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         try {
             // A failed resume value is rethrown before any lookup is done.
             ResultUtils.throwOnFailure(result);

@@ -27,7 +27,7 @@ public final class PushNotificationPerformer implements Performer {
         // dispatched.
         boolean empty = ((Collection) scheduler.properties.pendingTokens).isEmpty();
 
-        Object unit = E9.A_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         if (empty) return unit;
 
         // The mode is resolved on each call, right before dispatch, so it reflects the scheduler's

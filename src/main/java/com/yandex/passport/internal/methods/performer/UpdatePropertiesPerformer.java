@@ -50,7 +50,7 @@ public final class UpdatePropertiesPerformer implements Performer {
             }
 
             // Reached only when every present field has been handed over.
-            Default2 = E9.A_2.a;
+            Default2 = kotlin.Unit.INSTANCE;
         }
         catch (final Throwable e3) {
             Default2 = new E9.k_2(e3);

@@ -4,7 +4,7 @@ package com.yandex.passport.internal.provider.communication;
  * Holds resumption state for GetAllAccountsContinuation.fetch. On resume, it re-enters fetch with
  * a null first argument and itself as the continuation.
  */
-public final class OwnerContinuation extends K9.c_2 {
+public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -12,13 +12,13 @@ public final class OwnerContinuation extends K9.c_2 {
 
     public final GetAllAccountsContinuation owner;
 
-    public OwnerContinuation(GetAllAccountsContinuation owner, K9.c_2 continuation) {
+    public OwnerContinuation(GetAllAccountsContinuation owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetch(null, this);

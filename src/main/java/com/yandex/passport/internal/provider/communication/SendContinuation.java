@@ -7,7 +7,7 @@ import messaging.HostCommand2;
 /**
  * Holds the state of a suspended HostCommand2.send call between resumptions.
  */
-public final class SendContinuation extends K9.c_2 {
+public final class SendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public HostCommand2 savedClient;
 
@@ -19,13 +19,13 @@ public final class SendContinuation extends K9.c_2 {
 
     public final HostCommand2 client;
 
-    public SendContinuation(HostCommand2 client, K9.c_2 continuation) {
+    public SendContinuation(HostCommand2 client, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.client = client;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit is set on label before re-entering send with this object, and send is called
         // with a null second argument.

@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.report.diary;
 
-import K9.c_2;
+
 import android.os.Bundle;
 
 /**
  * State for a suspended recordBundle call. It saves only two locals, a String and a Bundle.
  */
-public final class BundleContinuation extends c_2 {
+public final class BundleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DiaryCounter L$0;
     public String L$1;
     public Bundle L$2;
@@ -14,13 +14,13 @@ public final class BundleContinuation extends c_2 {
     public final DiaryCounter repository;
     public Object result;
 
-    public BundleContinuation(DiaryCounter diaryCounter, c_2 continuation) {
+    public BundleContinuation(DiaryCounter diaryCounter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = diaryCounter;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // high bit marks a resumed call
         this.label |= Integer.MIN_VALUE;

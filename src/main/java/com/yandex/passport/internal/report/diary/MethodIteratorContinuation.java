@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.report.diary;
 
-import K9.c_2;
+
 import com.yandex.passport.internal.methods.MethodBase;
 
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * State for a suspended recordMethods call. L$2 keeps the iterator, so a resumed call continues
  * from the same position.
  */
-public final class MethodIteratorContinuation extends c_2 {
+public final class MethodIteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DiaryCounter L$0;
     public MethodBase L$1;
     public Iterator L$2;
@@ -17,13 +17,13 @@ public final class MethodIteratorContinuation extends c_2 {
     public final DiaryCounter repository;
     public Object result;
 
-    public MethodIteratorContinuation(DiaryCounter diaryCounter, c_2 continuation) {
+    public MethodIteratorContinuation(DiaryCounter diaryCounter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = diaryCounter;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // high bit marks a resumed call
         this.label |= Integer.MIN_VALUE;

@@ -1,13 +1,13 @@
 package com.yandex.passport.internal.report.diary;
 
-import K9.c_2;
+
 import com.yandex.passport.internal.properties.VisualProperties;
 
 /**
  * State for a suspended recordVisual call. The L$ fields carry its locals across suspension, and
  * label marks where to resume.
  */
-public final class VisualContinuation extends c_2 {
+public final class VisualContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DiaryCounter L$0;
     public String L$1;
     public String L$2;
@@ -16,13 +16,13 @@ public final class VisualContinuation extends c_2 {
     public final DiaryCounter repository;
     public Object result;
 
-    public VisualContinuation(DiaryCounter diaryCounter, c_2 continuation) {
+    public VisualContinuation(DiaryCounter diaryCounter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = diaryCounter;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // high bit marks a resumed call
         this.label |= Integer.MIN_VALUE;

@@ -1,31 +1,29 @@
 package com.yandex.passport.internal.report.diary;
 
 import E9.l_2;
-import J9.a_2;
-import K9.c_2;
 
 /**
  * Resume state for executeWrapped. No locals are saved, only label and result.
  */
-public final class WrappedExecutionContinuation extends c_2 {
+public final class WrappedExecutionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final DiaryCounter repository;
     public Object result;
 
-    public WrappedExecutionContinuation(DiaryCounter diaryCounter, c_2 continuation) {
+    public WrappedExecutionContinuation(DiaryCounter diaryCounter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = diaryCounter;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // high bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         Object value = this.repository.executeWrapped(null, null, this);
         // A suspension marker is returned unwrapped so the caller keeps waiting. A finished value
         // is wrapped in l_2.
-        if (value == a_2.COROUTINE_SUSPENDED) {
+        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new l_2(value);

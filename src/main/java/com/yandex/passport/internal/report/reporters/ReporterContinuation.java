@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Holds the values checkAccounts reads and writes between calls on this object.
  */
-public final class ReporterContinuation extends K9.c_2 {
+public final class ReporterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SsoAccount account;
     public AccountRow accountRow;
     public Iterator iterator;
@@ -21,13 +21,13 @@ public final class ReporterContinuation extends K9.c_2 {
     public Object result;
     public int state;
 
-    public ReporterContinuation(ReporterRepository reporterRepository, K9.c_2 continuation) {
+    public ReporterContinuation(ReporterRepository reporterRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = reporterRepository;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The delivered result is stored first, and the sign bit of state is set with its lower
         // bits kept. Then checkAccounts is re-entered with this same object.
         this.result = obj;

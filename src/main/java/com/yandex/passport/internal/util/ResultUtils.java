@@ -1,0 +1,67 @@
+package com.yandex.passport.internal.util;
+
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.viewbinding.ViewBindings;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Small static helpers shared by coroutine bodies, view bindings and composables.
+ */
+public final class ResultUtils {
+
+    private ResultUtils() {
+    }
+
+    /** Rethrows the exception a failed coroutine result carries (Result.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The same check as throwOnFailure, under the name some coroutine bodies use. */
+    public static void ensureSuccess(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The same check as throwOnFailure, under the name some coroutine bodies use. */
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Finds a view with the given id among the children of the root, or null. */
+    public static <T extends View> T findOptionalViewAsType(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
+    /** painterResource(id) called as a composable. */
+    public static Painter painterResource(int id, int changed, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static void closeStream(Closeable stream) throws IOException {
+        stream.close();
+    }
+
+    /** CoroutineContext.Element.get: the element itself when its key matches, else null. */
+    public static <E extends CoroutineContext.Element> E getFromContext(CoroutineContext.Element element,
+                                                                       CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** CoroutineContext.Element.minusKey: the empty context when the key matches, else the element. */
+    public static CoroutineContext minusKeyFrom(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+}

@@ -1,0 +1,83 @@
+package com.yandex.passport.internal.util;
+
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.viewbinding.ViewBindings;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Merged utility: small static helpers that the shrinker put into one class. Each method keeps the
+ * short name its callers use.
+ */
+public final class r_2 {
+
+    private r_2() {
+    }
+
+    /** Result.throwOnFailure: rethrows the exception a failed coroutine result carries. */
+    public static void W(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Finds a view with the given id among the children of a view-binding root. */
+    public static <T extends View> T t(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
+    /** Closes a stream, ignoring a null stream and any failure to close it. */
+    public static void m(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException | RuntimeException ignored) {
+        }
+    }
+
+    /** Copies all bytes from input to output and returns how many were copied. */
+    public static long o(InputStream input, OutputStream output) throws IOException {
+        byte[] buffer = new byte[8192];
+        long copied = 0;
+        int read;
+        while ((read = input.read(buffer)) >= 0) {
+            output.write(buffer, 0, read);
+            copied += read;
+        }
+        return copied;
+    }
+
+    /** Checks that offset and count describe a range inside an array of the given size. */
+    public static void l(int size, int offset, int count) {
+        if ((offset | count) < 0 || offset > size || size - offset < count) {
+            throw new ArrayIndexOutOfBoundsException(
+                    "size=" + size + " offset=" + offset + " byteCount=" + count);
+        }
+    }
+
+    /** The continuation wrapped by its dispatcher (Continuation.intercepted). */
+    public static <T> Continuation<T> F(Continuation<T> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** Whether the view is laid out right to left. */
+    public static boolean g(View view) {
+        return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** painterResource(id) called as a composable. */
+    public static Painter N(int id, int changed, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+}

@@ -1,7 +1,7 @@
 package ru.yandex.speechkit;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ru.yandex.speechkit.internal.NativeHandleHolder;
 

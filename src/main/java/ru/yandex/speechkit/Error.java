@@ -1,0 +1,25 @@
+package ru.yandex.speechkit;
+
+/** An error of recording or recognition: a numeric code and a message. */
+public class Error {
+    private final int code;
+    private final String message;
+
+    public Error(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "Error{code=" + code + ", message='" + message + "'}";
+    }
+}

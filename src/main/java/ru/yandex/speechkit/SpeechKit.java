@@ -1,0 +1,19 @@
+package ru.yandex.speechkit;
+
+import android.content.Context;
+
+/** The speech kit's single instance; load(Context) starts it. */
+public final class SpeechKit extends BaseSpeechKit {
+    private static final SpeechKit INSTANCE = new SpeechKit();
+
+    private SpeechKit() {
+    }
+
+    public static SpeechKit getInstance() {
+        return INSTANCE;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+}

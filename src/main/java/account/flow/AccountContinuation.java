@@ -3,7 +3,7 @@ package account.flow;
 import com.yandex.passport.internal.entities.Uid;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds locals for collector.collect between suspensions, in the fields value, flowCollector and

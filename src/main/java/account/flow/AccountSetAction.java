@@ -5,7 +5,7 @@ import suspending.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import flows.Lazy;
 import kotlinx.coroutines.CoroutineScope;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 /**

@@ -3,7 +3,7 @@ package account.flow;
 import app.function.Function2;
 import suspending.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import jobs.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines2.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import app.util2.AndroidUtils;
 import app.util3.CommonUtils;
 import app.wizard.WizardStateModel;
 
-import E9.Unit;
+import kotlin.Unit;
 
 import ja.p0_2;
 

@@ -4,11 +4,11 @@ import app.compose.screens.StoreActionCollector;
 import app.layout.OrientationHelper;
 import app.settings2.IndexedFlow;
 
-import E9.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import J9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ja.Q_2;
 import ja.U_2;

@@ -9,7 +9,7 @@ import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
 import app.compose.screens.LabelRow;
 
-import app.compose2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.flags.FlagPreviewLambdas;
 
@@ -21,10 +21,10 @@ import com.yandex.passport.internal.util.r_2;
 import app.function.Callback;
 import app.function.Function2;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import icons.Icons;
-import icons.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import math.ArrayUtils;
 

@@ -7,7 +7,7 @@ import core.Pair2;
 import app.function.Function1;
 
 import text.MatchResultWrapper;
-import text.Regex;
+import kotlin.text.Regex;
 
 import java.util.regex.Matcher;
 

@@ -13,7 +13,7 @@ import coroutines2.CoroutineLauncher;
 
 import app.keyboard4.KeyboardModule;
 
-import dispatch.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import flags.FlagDefaults;
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlyFlow;
 import flow.SharingPolicy;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;

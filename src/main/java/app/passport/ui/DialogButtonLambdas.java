@@ -1,6 +1,6 @@
 package app.passport.ui;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DialogButtonLambdas {
    public static final ComposableLambda okButtonContent = new ComposableLambda(-1783873093, DialogButtonContent.okButton, false);

@@ -1,6 +1,6 @@
 package com.yandex.passport.data.network;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthSerializerCompanion
 {

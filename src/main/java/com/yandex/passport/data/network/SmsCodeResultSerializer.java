@@ -7,9 +7,9 @@ import ta.CompositeDecoder;
 import ta.CompositeEncoder;
 import ta.Decoder;
 import ta.Encoder;
-import serialization.kotlin.GeneratedSerializer;
-import serialization.kotlin.PluginGeneratedSerialDescriptor;
-import serialization.kotlin.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SmsCodeVerificationResult, which has a single string element named "status".

@@ -83,13 +83,12 @@ import com.yandex.passport.internal.usecase.ui.LogoutUiUseCase;
 import com.yandex.passport.internal.usecase.ui.ProfileUiUseCase;
 import com.yandex.passport.internal.usecase.ui.SessionAuthUseCase;
 
-import inject.Provider2;
 
 /**
- * A single Provider2 that builds one of fifteen types, picked by switchId. Each get() call
+ * A single javax.inject.Provider that builds one of fifteen types, picked by switchId. Each get() call
  * constructs a new instance and keeps no cache.
  */
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements javax.inject.Provider {
     /**
      * 0 to 13 each pick one type. Any other value, negative ones included, falls through to
      * SessionAuthUseCase.
@@ -99,19 +98,19 @@ public final class SwitchingProvider implements Provider2 {
      * The seven providers are positional slots. What each must supply depends on switchId, so the
      * same slot holds different types across cases.
      */
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
-    public final Provider2 seventhProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider sixthProvider;
+    public final javax.inject.Provider seventhProvider;
 
     /**
      * switchId comes last, after the providers. Swapping two providers compiles but fails at get()
      * with a ClassCastException if the cast target no longer matches.
      */
-    public SwitchingProvider(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider, Provider2 seventhProvider, int switchId) {
+    public SwitchingProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, javax.inject.Provider seventhProvider, int switchId) {
         this.switchId = switchId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

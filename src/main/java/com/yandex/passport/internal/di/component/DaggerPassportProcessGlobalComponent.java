@@ -83,7 +83,6 @@ import com.yandex.passport.internal.usecase.authorize.AuthorizeByCodeUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByDeviceCodeUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByTrackIdUseCase;
 import io.appmetrica.analytics.IReporterYandex;
-import provider.Provider2;
 import com.yandex.passport.data.network.QrLinkRequest;
 import com.yandex.passport.data.network.GetTrackPayloadRequest;
 import com.yandex.passport.data.network.ApiClientFactory;
@@ -134,7 +133,6 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByForwardTrackUseCase;
-import inject.Provider2;
 import com.yandex.passport.internal.methods.performer.MethodPerformDispatcher;
 import com.yandex.passport.internal.properties.UserMenuProperties;
 import com.yandex.passport.internal.push.PushPayloadFactory;
@@ -294,123 +292,123 @@ public final class DaggerPassportProcessGlobalComponent {
      */
     public static final class PassportProcessGlobalComponentImpl implements PassportProcessGlobalComponent {
         /**
-         * These are raw Provider2 fields. Every read casts the result of get() to the type the
+         * These are raw javax.inject.Provider fields. Every read casts the result of get() to the type the
          * constructor needs, so a binding of the wrong type shows up as a ClassCastException when
          * the factory method runs, not when the component is built.
          */
-        private Provider2 accountUpgradeReporterProvider;
-        private Provider2 accountsSaverProvider;
-        private Provider2 authByCookieUseCaseProvider;
-        private Provider2 authorizeByCodeUseCaseProvider;
-        private Provider2 authorizeByMasterTokenUseCaseProvider;
-        private Provider2 autoLoginReporterProvider;
-        private Provider2 autoLoginUseCaseProvider;
-        private Provider2 bindUiLanguageProvider;
-        private Provider2 checkLinkageRequestProvider;
-        private Provider2 checkLocationIdUseCaseProvider;
-        private Provider2 clientTokenDroppingWrapperProvider;
-        private Provider2 currentAccountManagerProvider;
-        private Provider2 deviceAuthorizationCommitRequestProvider;
-        private Provider2 deviceAuthorizationHelperProvider;
-        private Provider2 deviceAuthorizationSubmitRequestProvider;
-        private Provider2 environmentDataMapperProvider;
-        private Provider2 flagRepositoryProvider;
-        private Provider2 getAllUserInfoUseCaseProvider;
-        private Provider2 getChildCodeByUidParentRequestProvider;
-        private Provider2 getCodeByCookieRequestProvider;
-        private Provider2 getCodeByMasterTokenRequestProvider;
-        private Provider2 getLocationIdUseCaseProvider;
-        private Provider2 getMasterTokenByDeviceCodeRequestProvider;
-        private Provider2 getMasterTokenByTrackIdRequestProvider;
-        private Provider2 getPush2faCodeRequestProvider;
-        private Provider2 getUpgradeStatusUseCaseProvider;
-        private Provider2 linkAuthReporterProvider;
-        private Provider2 loginControllerProvider;
-        private Provider2 masterCredentialsProvider;
-        private Provider2 memberAccountRepositoryProvider;
-        private Provider2 personProfileHelperProvider;
-        private Provider2 provideAccountsRetrieverProvider;
-        private Provider2 provideAccountsUpdaterProvider;
-        private Provider2 provideAuthCookieDaoWrapperProvider;
-        private Provider2 provideCoroutineDispatchersProvider;
-        private Provider2 provideDatabaseHelperProvider;
-        private Provider2 pushPayloadStorageProvider;
-        private Provider2 silentPushReporterProvider;
-        private Provider2 slothBaseUrlProviderImplProvider;
-        private Provider2 slothBouncerPerformConfigurationProvider;
-        private Provider2 slothConnectionTypeImplProvider;
-        private Provider2 slothDependenciesFactoryProvider;
-        private Provider2 slothEulaSupportProvider;
-        private Provider2 slothReportDelegateImplProvider;
-        private Provider2 slothStandalonePerformConfigurationProvider;
-        private Provider2 slothUrlCheckerImplProvider;
-        private Provider2 slothUrlProviderImplProvider;
-        private Provider2 slothUserMenuPerformConfigurationProvider;
-        private Provider2 slothWebCardPerformConfigurationProvider;
-        private Provider2 slothWebParamsProviderImplProvider;
-        private Provider2 smsCodeSendingRequestProvider;
-        private Provider2 smsCodeSendingUseCaseProvider;
-        private Provider2 smsCodeVerificationRequestProvider;
-        private Provider2 smsRetrieverHelperProvider;
-        private Provider2 socialBrowserReporterProvider;
-        private Provider2 socialReporterProvider;
-        private Provider2 ssoAccountsSyncHelperProvider;
-        private Provider2 ssoAnnouncerProvider;
-        private Provider2 ssoApplicationsResolverProvider;
-        private Provider2 ssoBootstrapHelperProvider;
-        private Provider2 ssoContentProviderClientProvider;
-        private Provider2 ssoContentProviderHelperProvider;
-        private Provider2 ssoDisablerProvider;
-        private Provider2 standaloneReporterProvider;
-        private Provider2 startAuthorizationUseCaseProvider;
-        private Provider2 startRegistrationUseCaseProvider;
-        private Provider2 stashReporterProvider;
-        private Provider2 storageReporterProvider;
-        private Provider2 subscriptionEnqueuePerformerProvider;
-        private Provider2 suggestedLanguageReporterProvider;
-        private Provider2 suggestedLanguageRequestProvider;
-        private Provider2 suggestedLanguageUseCaseProvider;
-        private Provider2 syncAdapterProvider;
-        private Provider2 syncReporterProvider;
-        private Provider2 tldResolverProvider;
-        private Provider2 tokenActionReporterProvider;
-        private Provider2 tombstoneReporterProvider;
-        private Provider2 tractorPrefsProvider;
-        private Provider2 tryAddPlusDeviceRequestProvider;
-        private Provider2 tryAddPlusDeviceUseCaseProvider;
-        private Provider2 tryGetMasterCredentialsByAccountProvider;
-        private Provider2 uiLanguageProviderImplProvider;
-        private Provider2 updateAvatarRequestProvider;
-        private Provider2 updateAvatarUseCaseProvider;
-        private Provider2 updateBadgesConfigUseCaseProvider;
-        private Provider2 updateEnqueuePerformerProvider;
-        private Provider2 upgradeStatusStashUpdaterProvider;
-        private Provider2 urlCheckerProvider;
-        private Provider2 urlRestorerProvider;
-        private Provider2 urlTemplateRepositoryProvider;
-        private Provider2 userInfoDataMapperProvider;
-        private Provider2 userInfoReporterProvider;
-        private Provider2 userMenuEventSenderProvider;
-        private Provider2 userMenuSlothPerformBinderProvider;
-        private Provider2 usingMasterTokenRequestUseCaseProvider;
+        private javax.inject.Provider accountUpgradeReporterProvider;
+        private javax.inject.Provider accountsSaverProvider;
+        private javax.inject.Provider authByCookieUseCaseProvider;
+        private javax.inject.Provider authorizeByCodeUseCaseProvider;
+        private javax.inject.Provider authorizeByMasterTokenUseCaseProvider;
+        private javax.inject.Provider autoLoginReporterProvider;
+        private javax.inject.Provider autoLoginUseCaseProvider;
+        private javax.inject.Provider bindUiLanguageProvider;
+        private javax.inject.Provider checkLinkageRequestProvider;
+        private javax.inject.Provider checkLocationIdUseCaseProvider;
+        private javax.inject.Provider clientTokenDroppingWrapperProvider;
+        private javax.inject.Provider currentAccountManagerProvider;
+        private javax.inject.Provider deviceAuthorizationCommitRequestProvider;
+        private javax.inject.Provider deviceAuthorizationHelperProvider;
+        private javax.inject.Provider deviceAuthorizationSubmitRequestProvider;
+        private javax.inject.Provider environmentDataMapperProvider;
+        private javax.inject.Provider flagRepositoryProvider;
+        private javax.inject.Provider getAllUserInfoUseCaseProvider;
+        private javax.inject.Provider getChildCodeByUidParentRequestProvider;
+        private javax.inject.Provider getCodeByCookieRequestProvider;
+        private javax.inject.Provider getCodeByMasterTokenRequestProvider;
+        private javax.inject.Provider getLocationIdUseCaseProvider;
+        private javax.inject.Provider getMasterTokenByDeviceCodeRequestProvider;
+        private javax.inject.Provider getMasterTokenByTrackIdRequestProvider;
+        private javax.inject.Provider getPush2faCodeRequestProvider;
+        private javax.inject.Provider getUpgradeStatusUseCaseProvider;
+        private javax.inject.Provider linkAuthReporterProvider;
+        private javax.inject.Provider loginControllerProvider;
+        private javax.inject.Provider masterCredentialsProvider;
+        private javax.inject.Provider memberAccountRepositoryProvider;
+        private javax.inject.Provider personProfileHelperProvider;
+        private javax.inject.Provider provideAccountsRetrieverProvider;
+        private javax.inject.Provider provideAccountsUpdaterProvider;
+        private javax.inject.Provider provideAuthCookieDaoWrapperProvider;
+        private javax.inject.Provider provideCoroutineDispatchersProvider;
+        private javax.inject.Provider provideDatabaseHelperProvider;
+        private javax.inject.Provider pushPayloadStorageProvider;
+        private javax.inject.Provider silentPushReporterProvider;
+        private javax.inject.Provider slothBaseUrlProviderImplProvider;
+        private javax.inject.Provider slothBouncerPerformConfigurationProvider;
+        private javax.inject.Provider slothConnectionTypeImplProvider;
+        private javax.inject.Provider slothDependenciesFactoryProvider;
+        private javax.inject.Provider slothEulaSupportProvider;
+        private javax.inject.Provider slothReportDelegateImplProvider;
+        private javax.inject.Provider slothStandalonePerformConfigurationProvider;
+        private javax.inject.Provider slothUrlCheckerImplProvider;
+        private javax.inject.Provider slothUrlProviderImplProvider;
+        private javax.inject.Provider slothUserMenuPerformConfigurationProvider;
+        private javax.inject.Provider slothWebCardPerformConfigurationProvider;
+        private javax.inject.Provider slothWebParamsProviderImplProvider;
+        private javax.inject.Provider smsCodeSendingRequestProvider;
+        private javax.inject.Provider smsCodeSendingUseCaseProvider;
+        private javax.inject.Provider smsCodeVerificationRequestProvider;
+        private javax.inject.Provider smsRetrieverHelperProvider;
+        private javax.inject.Provider socialBrowserReporterProvider;
+        private javax.inject.Provider socialReporterProvider;
+        private javax.inject.Provider ssoAccountsSyncHelperProvider;
+        private javax.inject.Provider ssoAnnouncerProvider;
+        private javax.inject.Provider ssoApplicationsResolverProvider;
+        private javax.inject.Provider ssoBootstrapHelperProvider;
+        private javax.inject.Provider ssoContentProviderClientProvider;
+        private javax.inject.Provider ssoContentProviderHelperProvider;
+        private javax.inject.Provider ssoDisablerProvider;
+        private javax.inject.Provider standaloneReporterProvider;
+        private javax.inject.Provider startAuthorizationUseCaseProvider;
+        private javax.inject.Provider startRegistrationUseCaseProvider;
+        private javax.inject.Provider stashReporterProvider;
+        private javax.inject.Provider storageReporterProvider;
+        private javax.inject.Provider subscriptionEnqueuePerformerProvider;
+        private javax.inject.Provider suggestedLanguageReporterProvider;
+        private javax.inject.Provider suggestedLanguageRequestProvider;
+        private javax.inject.Provider suggestedLanguageUseCaseProvider;
+        private javax.inject.Provider syncAdapterProvider;
+        private javax.inject.Provider syncReporterProvider;
+        private javax.inject.Provider tldResolverProvider;
+        private javax.inject.Provider tokenActionReporterProvider;
+        private javax.inject.Provider tombstoneReporterProvider;
+        private javax.inject.Provider tractorPrefsProvider;
+        private javax.inject.Provider tryAddPlusDeviceRequestProvider;
+        private javax.inject.Provider tryAddPlusDeviceUseCaseProvider;
+        private javax.inject.Provider tryGetMasterCredentialsByAccountProvider;
+        private javax.inject.Provider uiLanguageProviderImplProvider;
+        private javax.inject.Provider updateAvatarRequestProvider;
+        private javax.inject.Provider updateAvatarUseCaseProvider;
+        private javax.inject.Provider updateBadgesConfigUseCaseProvider;
+        private javax.inject.Provider updateEnqueuePerformerProvider;
+        private javax.inject.Provider upgradeStatusStashUpdaterProvider;
+        private javax.inject.Provider urlCheckerProvider;
+        private javax.inject.Provider urlRestorerProvider;
+        private javax.inject.Provider urlTemplateRepositoryProvider;
+        private javax.inject.Provider userInfoDataMapperProvider;
+        private javax.inject.Provider userInfoReporterProvider;
+        private javax.inject.Provider userMenuEventSenderProvider;
+        private javax.inject.Provider userMenuSlothPerformBinderProvider;
+        private javax.inject.Provider usingMasterTokenRequestUseCaseProvider;
         /**
          * The numbered usingMasterTokenRequestUseCaseProvider fields are separate providers. Keep
          * each one distinct rather than merging them by name.
          */
-        private Provider2 usingMasterTokenRequestUseCaseProvider2;
-        private Provider2 usingMasterTokenRequestUseCaseProvider3;
-        private Provider2 usingMasterTokenRequestUseCaseProvider4;
-        private Provider2 validatePhoneNumberRequestProvider;
-        private Provider2 warmUpWebViewReporterProvider;
-        private Provider2 webAmReporterProvider;
-        private Provider2 webAuthNAuthPerformerProvider;
-        private Provider2 webAuthNAvailabilityPerformerProvider;
-        private Provider2 webAuthNRegisterPerformerProvider;
-        private Provider2 webAuthNReporterProvider;
-        private Provider2 webCardEventSenderProvider;
-        private Provider2 webCardReporterProvider;
-        private Provider2 webCardSlothPerformBinderProvider;
-        private Provider2 whiteListRegexConfigStorageProvider;
+        private javax.inject.Provider usingMasterTokenRequestUseCaseProvider2;
+        private javax.inject.Provider usingMasterTokenRequestUseCaseProvider3;
+        private javax.inject.Provider usingMasterTokenRequestUseCaseProvider4;
+        private javax.inject.Provider validatePhoneNumberRequestProvider;
+        private javax.inject.Provider warmUpWebViewReporterProvider;
+        private javax.inject.Provider webAmReporterProvider;
+        private javax.inject.Provider webAuthNAuthPerformerProvider;
+        private javax.inject.Provider webAuthNAvailabilityPerformerProvider;
+        private javax.inject.Provider webAuthNRegisterPerformerProvider;
+        private javax.inject.Provider webAuthNReporterProvider;
+        private javax.inject.Provider webCardEventSenderProvider;
+        private javax.inject.Provider webCardReporterProvider;
+        private javax.inject.Provider webCardSlothPerformBinderProvider;
+        private javax.inject.Provider whiteListRegexConfigStorageProvider;
 
         private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl = this;
         /**
@@ -3520,7 +3518,7 @@ new TokenResponseHelper(8));
             return (com.yandex.passport.internal.report.reporters.AccountDeleteForeverReporter) accountDeleteForeverReporterProvider.get();
         }
 
-        private Provider2 provideDebugInfoUtilProvider;
+        private javax.inject.Provider provideDebugInfoUtilProvider;
 
         @Override
         public com.yandex.passport.internal.flags.experiments.ExperimentsOverrides getExperimentsOverrides() {
@@ -4327,43 +4325,43 @@ new TokenResponseHelper(8));
     public static final class DeleteForeverActivityComponentImpl
             implements DeleteForeverView {
 
-        private Provider2 baseSlothUiSettingsProvider;
+        private javax.inject.Provider baseSlothUiSettingsProvider;
 
-        private Provider2 challengeUiProvider;
+        private javax.inject.Provider challengeUiProvider;
 
-        private Provider2 deleteForeverSlothSlabProvider;
+        private javax.inject.Provider deleteForeverSlothSlabProvider;
 
-        private Provider2 deleteForeverSlothUiProvider;
+        private javax.inject.Provider deleteForeverSlothUiProvider;
 
-        private Provider2 getActivityProvider;
+        private javax.inject.Provider getActivityProvider;
 
-        private Provider2 getProgressPropertiesProvider;
+        private javax.inject.Provider getProgressPropertiesProvider;
 
-        private Provider2 getPropertiesProvider;
+        private javax.inject.Provider getPropertiesProvider;
 
-        private Provider2 loadingUiProvider;
+        private javax.inject.Provider loadingUiProvider;
 
-        private Provider2 provideSlothWebViewSettingsProvider;
+        private javax.inject.Provider provideSlothWebViewSettingsProvider;
 
-        private Provider2 slothDebugInformationDelegateImplProvider;
+        private javax.inject.Provider slothDebugInformationDelegateImplProvider;
 
-        private Provider2 slothNetworkStatusProvider;
+        private javax.inject.Provider slothNetworkStatusProvider;
 
-        private Provider2 slothSslErrorHandlerProvider;
+        private javax.inject.Provider slothSslErrorHandlerProvider;
 
-        private Provider2 slothStringRepositoryImplProvider;
+        private javax.inject.Provider slothStringRepositoryImplProvider;
 
-        private Provider2 slothUiDependenciesFactoryProvider;
+        private javax.inject.Provider slothUiDependenciesFactoryProvider;
 
-        private Provider2 standaloneWishConsumerProvider;
+        private javax.inject.Provider standaloneWishConsumerProvider;
 
-        private Provider2 webUrlCheckerProvider;
+        private javax.inject.Provider webUrlCheckerProvider;
 
-        private Provider2 webViewControllerProvider;
+        private javax.inject.Provider webViewControllerProvider;
 
-        private Provider2 webViewSlabProvider;
+        private javax.inject.Provider webViewSlabProvider;
 
-        private Provider2 webViewUiProvider;
+        private javax.inject.Provider webViewUiProvider;
 
         private final DeleteForeverActivityComponentImpl deleteForeverActivityComponentImpl = this;
 
@@ -4397,74 +4395,74 @@ new TokenResponseHelper(8));
             this.getProgressPropertiesProvider = CachedProviders.of(new DeleteForeverArgumentProvider(arguments, 0));
             // Read from the global component at build time, so that component's provider fields
             // must already be populated when this screen's component is created.
-            Provider2 propertiesProvider = passportProcessGlobalComponentImpl.setPropertiesProvider;
-            Provider2 getActivityProvider = this.getActivityProvider;
-            Provider2 getProgressPropertiesProvider = this.getProgressPropertiesProvider;
+            javax.inject.Provider propertiesProvider = passportProcessGlobalComponentImpl.setPropertiesProvider;
+            javax.inject.Provider getActivityProvider = this.getActivityProvider;
+            javax.inject.Provider getProgressPropertiesProvider = this.getProgressPropertiesProvider;
             // The chained assignment stores the wrapped provider in the field and also keeps it in
             // a local. The next line uses that same instance.
-            Provider2 webViewUi = this.webViewUiProvider = CachedProviders.of(new WebDependencyFactory(propertiesProvider,
+            javax.inject.Provider webViewUi = this.webViewUiProvider = CachedProviders.of(new WebDependencyFactory(propertiesProvider,
                     getActivityProvider, getProgressPropertiesProvider, 1));
             this.webViewControllerProvider = CachedProviders.of(new DependencyProvider(webViewUi, 14));
-            Provider2 urlCheckerProvider = passportProcessGlobalComponentImpl.urlCheckerProvider;
+            javax.inject.Provider urlCheckerProvider = passportProcessGlobalComponentImpl.urlCheckerProvider;
             // Unlike most neighbours, this provider is stored without CachedProviders.of.
             this.webUrlCheckerProvider = new DependencyProvider(urlCheckerProvider, 13);
-            Provider2 webViewUiProvider = this.webViewUiProvider;
-            Provider2 getActivityProvider1 = this.getActivityProvider;
-            Provider2 webViewControllerProvider = this.webViewControllerProvider;
-            Provider2 eventReporterProvider = passportProcessGlobalComponentImpl.provideEventReporterProvider;
-            Provider2 webUrlCheckerProvider = this.webUrlCheckerProvider;
+            javax.inject.Provider webViewUiProvider = this.webViewUiProvider;
+            javax.inject.Provider getActivityProvider1 = this.getActivityProvider;
+            javax.inject.Provider webViewControllerProvider = this.webViewControllerProvider;
+            javax.inject.Provider eventReporterProvider = passportProcessGlobalComponentImpl.provideEventReporterProvider;
+            javax.inject.Provider webUrlCheckerProvider = this.webUrlCheckerProvider;
             webViewSlabProvider = CachedProviders.of(new DeleteUseCaseFactory(webViewUiProvider,
                     getActivityProvider1, webViewControllerProvider, eventReporterProvider, webUrlCheckerProvider, 1));
-            Provider2 getActivityProvider2 = this.getActivityProvider;
+            javax.inject.Provider getActivityProvider2 = this.getActivityProvider;
             challengeUiProvider = CachedProviders.of(new DependencyProvider(getActivityProvider2, 11));
-            Provider2 getActivityProvider3 = this.getActivityProvider;
-            Provider2 propertiesProvider1 = passportProcessGlobalComponentImpl.setPropertiesProvider;
-            Provider2 getProgressPropertiesProvider1 = this.getProgressPropertiesProvider;
+            javax.inject.Provider getActivityProvider3 = this.getActivityProvider;
+            javax.inject.Provider propertiesProvider1 = passportProcessGlobalComponentImpl.setPropertiesProvider;
+            javax.inject.Provider getProgressPropertiesProvider1 = this.getProgressPropertiesProvider;
             loadingUiProvider = CachedProviders.of(new ComponentProvider(getActivityProvider3, propertiesProvider1,
                     getProgressPropertiesProvider1, 29));
             // This provider has no dependencies of its own, so it can be built before the
             // providers that use it.
             this.slothStringRepositoryImplProvider = new DefaultFactory(15);
-            Provider2 debugInfoUtilProvider = passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider;
+            javax.inject.Provider debugInfoUtilProvider = passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider;
             this.slothDebugInformationDelegateImplProvider = new DependencyProvider(debugInfoUtilProvider, 17);
-            Provider2 getActivityProvider4 = this.getActivityProvider;
-            Provider2 coroutineScopesProvider = passportProcessGlobalComponentImpl.provideCoroutineScopesProvider;
+            javax.inject.Provider getActivityProvider4 = this.getActivityProvider;
+            javax.inject.Provider coroutineScopesProvider = passportProcessGlobalComponentImpl.provideCoroutineScopesProvider;
             this.slothNetworkStatusProvider = new NetworkStatusReporter(getActivityProvider4, coroutineScopesProvider, 20);
-            Provider2 applicationContextProvider = passportProcessGlobalComponentImpl.setApplicationContextProvider;
+            javax.inject.Provider applicationContextProvider = passportProcessGlobalComponentImpl.setApplicationContextProvider;
             this.slothSslErrorHandlerProvider = new DependencyProvider(applicationContextProvider, 18);
-            Provider2 getActivityProvider5 = this.getActivityProvider;
-            Provider2 slothStringRepositoryImplProvider = this.slothStringRepositoryImplProvider;
-            Provider2 coroutineScopesProvider1 = passportProcessGlobalComponentImpl.provideCoroutineScopesProvider;
-            Provider2 slothDebugInformationDelegateImplProvider = this.slothDebugInformationDelegateImplProvider;
-            Provider2 slothNetworkStatusProvider = this.slothNetworkStatusProvider;
-            Provider2 applicationDetailsProvider = passportProcessGlobalComponentImpl.applicationDetailsProviderImplProvider;
-            Provider2 slothSslErrorHandlerProvider = this.slothSslErrorHandlerProvider;
+            javax.inject.Provider getActivityProvider5 = this.getActivityProvider;
+            javax.inject.Provider slothStringRepositoryImplProvider = this.slothStringRepositoryImplProvider;
+            javax.inject.Provider coroutineScopesProvider1 = passportProcessGlobalComponentImpl.provideCoroutineScopesProvider;
+            javax.inject.Provider slothDebugInformationDelegateImplProvider = this.slothDebugInformationDelegateImplProvider;
+            javax.inject.Provider slothNetworkStatusProvider = this.slothNetworkStatusProvider;
+            javax.inject.Provider applicationDetailsProvider = passportProcessGlobalComponentImpl.applicationDetailsProviderImplProvider;
+            javax.inject.Provider slothSslErrorHandlerProvider = this.slothSslErrorHandlerProvider;
             // Seven providers are passed by position, so swapping two arguments of the same
-            // Provider2 type would still compile.
+            // javax.inject.Provider type would still compile.
             this.slothUiDependenciesFactoryProvider = new SwitchingProvider(getActivityProvider5,
                     slothStringRepositoryImplProvider, coroutineScopesProvider1, slothDebugInformationDelegateImplProvider,
                     slothNetworkStatusProvider, applicationDetailsProvider, slothSslErrorHandlerProvider, 5);
-            Provider2 getProgressPropertiesProvider2 = this.getProgressPropertiesProvider;
-            Provider2 propertiesProvider2 = passportProcessGlobalComponentImpl.setPropertiesProvider;
+            javax.inject.Provider getProgressPropertiesProvider2 = this.getProgressPropertiesProvider;
+            javax.inject.Provider propertiesProvider2 = passportProcessGlobalComponentImpl.setPropertiesProvider;
             this.baseSlothUiSettingsProvider = CachedProviders.of(new ProviderFactory(getProgressPropertiesProvider2,
                     propertiesProvider2, 1));
-            Provider2 getActivityProvider6 = this.getActivityProvider;
+            javax.inject.Provider getActivityProvider6 = this.getActivityProvider;
             this.standaloneWishConsumerProvider = CachedProviders.of(new DependencyProvider(getActivityProvider6, 21));
             // The same instance backs getProperties() and is passed to the web view settings
             // factory below. Both therefore read the delete-account properties through one
             // provider.
-            Provider2 deleteAccountPropertiesProvider = getPropertiesProvider = CachedProviders.of(new DeleteForeverArgumentProvider(arguments,
+            javax.inject.Provider deleteAccountPropertiesProvider = getPropertiesProvider = CachedProviders.of(new DeleteForeverArgumentProvider(arguments,
                     1));
             // Receives both the raw arguments and the properties provider built from them.
-            Provider2 slothWebViewSettingsProvider = provideSlothWebViewSettingsProvider = CachedProviders.of(new SlothComponentFactory(arguments,
+            javax.inject.Provider slothWebViewSettingsProvider = provideSlothWebViewSettingsProvider = CachedProviders.of(new SlothComponentFactory(arguments,
                     deleteAccountPropertiesProvider, 4));
-            Provider2 slothUiDependenciesFactoryProvider = this.slothUiDependenciesFactoryProvider;
-            Provider2 baseSlothUiSettingsProvider = this.baseSlothUiSettingsProvider;
-            Provider2 standaloneWishConsumerProvider = this.standaloneWishConsumerProvider;
+            javax.inject.Provider slothUiDependenciesFactoryProvider = this.slothUiDependenciesFactoryProvider;
+            javax.inject.Provider baseSlothUiSettingsProvider = this.baseSlothUiSettingsProvider;
+            javax.inject.Provider standaloneWishConsumerProvider = this.standaloneWishConsumerProvider;
             // This must come after every provider passed here is assigned, namely the UI
             // dependencies, base settings, wish consumer and web view settings. It must also come
             // before line 152, which wraps it.
-            Provider2 slothSlabProvider = deleteForeverSlothSlabProvider = CachedProviders.of(new SlothSlabFactory(slothUiDependenciesFactoryProvider,
+            javax.inject.Provider slothSlabProvider = deleteForeverSlothSlabProvider = CachedProviders.of(new SlothSlabFactory(slothUiDependenciesFactoryProvider,
                     baseSlothUiSettingsProvider, standaloneWishConsumerProvider, slothWebViewSettingsProvider, 7));
             deleteForeverSlothUiProvider = CachedProviders.of(new DependencyProvider(slothSlabProvider, 12));
         }
@@ -4513,21 +4511,21 @@ new TokenResponseHelper(8));
     public static final class SetCurrentAccountActivityComponentImpl
             implements SetCurrentAccountActivityComponent {
 
-        private Provider2 challengeUiProvider;
+        private javax.inject.Provider challengeUiProvider;
 
-        private Provider2 getActivityProvider;
+        private javax.inject.Provider getActivityProvider;
 
-        private Provider2 getProgressPropertiesProvider;
+        private javax.inject.Provider getProgressPropertiesProvider;
 
-        private Provider2 loadingUiProvider;
+        private javax.inject.Provider loadingUiProvider;
 
-        private Provider2 webUrlCheckerProvider;
+        private javax.inject.Provider webUrlCheckerProvider;
 
-        private Provider2 webViewControllerProvider;
+        private javax.inject.Provider webViewControllerProvider;
 
-        private Provider2 webViewSlabProvider;
+        private javax.inject.Provider webViewSlabProvider;
 
-        private Provider2 webViewUiProvider;
+        private javax.inject.Provider webViewUiProvider;
 
         private final SetCurrentAccountActivityComponentImpl setCurrentAccountActivityComponentImpl = this;
 
@@ -4547,27 +4545,27 @@ new TokenResponseHelper(8));
         private void initialize(final SetCurrentAccountArguments arguments) {
             this.getActivityProvider = CachedProviders.of(new SwitchProvider(3, arguments));
             this.getProgressPropertiesProvider = CachedProviders.of(new SwitchProvider(6, arguments));
-            Provider2 propertiesProvider = passportProcessGlobalComponentImpl.setPropertiesProvider;
-            Provider2 getActivityProvider = this.getActivityProvider;
-            Provider2 getProgressPropertiesProvider = this.getProgressPropertiesProvider;
+            javax.inject.Provider propertiesProvider = passportProcessGlobalComponentImpl.setPropertiesProvider;
+            javax.inject.Provider getActivityProvider = this.getActivityProvider;
+            javax.inject.Provider getProgressPropertiesProvider = this.getProgressPropertiesProvider;
             // The web view UI must exist before the controller and slab that are built from it.
-            Provider2 webViewUi = this.webViewUiProvider = CachedProviders.of(new WebDependencyFactory(propertiesProvider,
+            javax.inject.Provider webViewUi = this.webViewUiProvider = CachedProviders.of(new WebDependencyFactory(propertiesProvider,
                     getActivityProvider, getProgressPropertiesProvider, 1));
             this.webViewControllerProvider = CachedProviders.of(new DependencyProvider(webViewUi, 14));
-            Provider2 urlCheckerProvider = passportProcessGlobalComponentImpl.urlCheckerProvider;
+            javax.inject.Provider urlCheckerProvider = passportProcessGlobalComponentImpl.urlCheckerProvider;
             this.webUrlCheckerProvider = new DependencyProvider(urlCheckerProvider, 13);
-            Provider2 webViewUiProvider = this.webViewUiProvider;
-            Provider2 getActivityProvider1 = this.getActivityProvider;
-            Provider2 webViewControllerProvider = this.webViewControllerProvider;
-            Provider2 eventReporterProvider = passportProcessGlobalComponentImpl.provideEventReporterProvider;
-            Provider2 webUrlCheckerProvider = this.webUrlCheckerProvider;
+            javax.inject.Provider webViewUiProvider = this.webViewUiProvider;
+            javax.inject.Provider getActivityProvider1 = this.getActivityProvider;
+            javax.inject.Provider webViewControllerProvider = this.webViewControllerProvider;
+            javax.inject.Provider eventReporterProvider = passportProcessGlobalComponentImpl.provideEventReporterProvider;
+            javax.inject.Provider webUrlCheckerProvider = this.webUrlCheckerProvider;
             webViewSlabProvider = CachedProviders.of(new DeleteUseCaseFactory(webViewUiProvider,
                     getActivityProvider1, webViewControllerProvider, eventReporterProvider, webUrlCheckerProvider, 1));
-            Provider2 getActivityProvider2 = this.getActivityProvider;
+            javax.inject.Provider getActivityProvider2 = this.getActivityProvider;
             challengeUiProvider = CachedProviders.of(new DependencyProvider(getActivityProvider2, 11));
-            Provider2 getActivityProvider3 = this.getActivityProvider;
-            Provider2 propertiesProvider1 = passportProcessGlobalComponentImpl.setPropertiesProvider;
-            Provider2 getProgressPropertiesProvider1 = this.getProgressPropertiesProvider;
+            javax.inject.Provider getActivityProvider3 = this.getActivityProvider;
+            javax.inject.Provider propertiesProvider1 = passportProcessGlobalComponentImpl.setPropertiesProvider;
+            javax.inject.Provider getProgressPropertiesProvider1 = this.getProgressPropertiesProvider;
             loadingUiProvider = CachedProviders.of(new ComponentProvider(getActivityProvider3, propertiesProvider1,
                     getProgressPropertiesProvider1, 29));
         }
@@ -4595,21 +4593,21 @@ new TokenResponseHelper(8));
     public static final class LogoutActivityComponentImpl
             implements LogoutActivityComponent {
 
-        private Provider2 challengeUiProvider;
+        private javax.inject.Provider challengeUiProvider;
 
-        private Provider2 getActivityProvider;
+        private javax.inject.Provider getActivityProvider;
 
-        private Provider2 getProgressPropertiesProvider;
+        private javax.inject.Provider getProgressPropertiesProvider;
 
-        private Provider2 loadingUiProvider;
+        private javax.inject.Provider loadingUiProvider;
 
-        private Provider2 webUrlCheckerProvider;
+        private javax.inject.Provider webUrlCheckerProvider;
 
-        private Provider2 webViewControllerProvider;
+        private javax.inject.Provider webViewControllerProvider;
 
-        private Provider2 webViewSlabProvider;
+        private javax.inject.Provider webViewSlabProvider;
 
-        private Provider2 webViewUiProvider;
+        private javax.inject.Provider webViewUiProvider;
 
         private final LogoutActivityComponentImpl logoutActivityComponentImpl = this;
 
@@ -4629,27 +4627,27 @@ new TokenResponseHelper(8));
         private void initialize(final LogoutArguments arguments) {
             this.getActivityProvider = CachedProviders.of(new SwitchProvider(3, arguments));
             this.getProgressPropertiesProvider = CachedProviders.of(new SwitchProvider(7, arguments));
-            Provider2 propertiesProvider = passportProcessGlobalComponentImpl.setPropertiesProvider;
-            Provider2 getActivityProvider = this.getActivityProvider;
-            Provider2 getProgressPropertiesProvider = this.getProgressPropertiesProvider;
+            javax.inject.Provider propertiesProvider = passportProcessGlobalComponentImpl.setPropertiesProvider;
+            javax.inject.Provider getActivityProvider = this.getActivityProvider;
+            javax.inject.Provider getProgressPropertiesProvider = this.getProgressPropertiesProvider;
             // The web view UI must exist before the controller and slab that are built from it.
-            Provider2 webViewUi = this.webViewUiProvider = CachedProviders.of(new WebDependencyFactory(propertiesProvider,
+            javax.inject.Provider webViewUi = this.webViewUiProvider = CachedProviders.of(new WebDependencyFactory(propertiesProvider,
                     getActivityProvider, getProgressPropertiesProvider, 1));
             this.webViewControllerProvider = CachedProviders.of(new DependencyProvider(webViewUi, 14));
-            Provider2 urlCheckerProvider = passportProcessGlobalComponentImpl.urlCheckerProvider;
+            javax.inject.Provider urlCheckerProvider = passportProcessGlobalComponentImpl.urlCheckerProvider;
             this.webUrlCheckerProvider = new DependencyProvider(urlCheckerProvider, 13);
-            Provider2 webViewUiProvider = this.webViewUiProvider;
-            Provider2 getActivityProvider1 = this.getActivityProvider;
-            Provider2 webViewControllerProvider = this.webViewControllerProvider;
-            Provider2 eventReporterProvider = passportProcessGlobalComponentImpl.provideEventReporterProvider;
-            Provider2 webUrlCheckerProvider = this.webUrlCheckerProvider;
+            javax.inject.Provider webViewUiProvider = this.webViewUiProvider;
+            javax.inject.Provider getActivityProvider1 = this.getActivityProvider;
+            javax.inject.Provider webViewControllerProvider = this.webViewControllerProvider;
+            javax.inject.Provider eventReporterProvider = passportProcessGlobalComponentImpl.provideEventReporterProvider;
+            javax.inject.Provider webUrlCheckerProvider = this.webUrlCheckerProvider;
             webViewSlabProvider = CachedProviders.of(new DeleteUseCaseFactory(webViewUiProvider,
                     getActivityProvider1, webViewControllerProvider, eventReporterProvider, webUrlCheckerProvider, 1));
-            Provider2 getActivityProvider2 = this.getActivityProvider;
+            javax.inject.Provider getActivityProvider2 = this.getActivityProvider;
             challengeUiProvider = CachedProviders.of(new DependencyProvider(getActivityProvider2, 11));
-            Provider2 getActivityProvider3 = this.getActivityProvider;
-            Provider2 propertiesProvider1 = passportProcessGlobalComponentImpl.setPropertiesProvider;
-            Provider2 getProgressPropertiesProvider1 = this.getProgressPropertiesProvider;
+            javax.inject.Provider getActivityProvider3 = this.getActivityProvider;
+            javax.inject.Provider propertiesProvider1 = passportProcessGlobalComponentImpl.setPropertiesProvider;
+            javax.inject.Provider getProgressPropertiesProvider1 = this.getProgressPropertiesProvider;
             loadingUiProvider = CachedProviders.of(new ComponentProvider(getActivityProvider3, propertiesProvider1,
                     getProgressPropertiesProvider1, 29));
         }
@@ -4677,17 +4675,17 @@ new TokenResponseHelper(8));
     public static final class AuthSdkActivityComponentImpl
             implements AuthSdkHost {
 
-        private Provider2 authSdkUiProvider;
+        private javax.inject.Provider authSdkUiProvider;
 
-        private Provider2 errorSlabDetailsUiProvider;
+        private javax.inject.Provider errorSlabDetailsUiProvider;
 
-        private Provider2 errorSlabMessageUiProvider;
+        private javax.inject.Provider errorSlabMessageUiProvider;
 
-        private Provider2 errorSlabUiProvider;
+        private javax.inject.Provider errorSlabUiProvider;
 
-        private Provider2 getActivityProvider;
+        private javax.inject.Provider getActivityProvider;
 
-        private Provider2 getProgressPropertiesProvider;
+        private javax.inject.Provider getProgressPropertiesProvider;
 
         private final AuthSdkActivityComponentImpl authSdkActivityComponentImpl = this;
 
@@ -4707,24 +4705,24 @@ new TokenResponseHelper(8));
         private void initialize(final AuthSdkResultHolder resultHolder) {
             // The local and the field refer to the same instance. It is passed on line 360 and
             // read again through the field on line 363.
-            Provider2 activityProvider = this.getActivityProvider = CachedProviders.of(new AuthSdkPropertiesProvider(resultHolder, 0));
+            javax.inject.Provider activityProvider = this.getActivityProvider = CachedProviders.of(new AuthSdkPropertiesProvider(resultHolder, 0));
             this.errorSlabDetailsUiProvider = new PushFactory(activityProvider, 28);
-            Provider2 progressPropertiesProvider = getProgressPropertiesProvider = CachedProviders.of(new AuthSdkPropertiesProvider(resultHolder,
+            javax.inject.Provider progressPropertiesProvider = getProgressPropertiesProvider = CachedProviders.of(new AuthSdkPropertiesProvider(resultHolder,
                     1));
-            Provider2 getActivityProvider = this.getActivityProvider;
+            javax.inject.Provider getActivityProvider = this.getActivityProvider;
             // The message UI reference is passed to the error slab factory as is, without
             // CachedProviders.of. The details UI on line 360 is not wrapped either.
             NetworkStatusReporter errorSlabMessageUi = (NetworkStatusReporter) (errorSlabMessageUiProvider = new NetworkStatusReporter(getActivityProvider,
                     progressPropertiesProvider, 16));
-            Provider2 errorSlabDetailsUiProvider = this.errorSlabDetailsUiProvider;
+            javax.inject.Provider errorSlabDetailsUiProvider = this.errorSlabDetailsUiProvider;
             // Both error slab parts must already be assigned here. The combined error slab is then
             // passed into the auth SDK UI.
-            Provider2 errorSlab = errorSlabUiProvider = CachedProviders.of(new AuthCookieDaoWrapperFactory(getActivityProvider,
+            javax.inject.Provider errorSlab = errorSlabUiProvider = CachedProviders.of(new AuthCookieDaoWrapperFactory(getActivityProvider,
                     errorSlabDetailsUiProvider, errorSlabMessageUi, 1));
-            Provider2 getActivityProvider1 = this.getActivityProvider;
-            Provider2 applicationDetailsProvider = passportProcessGlobalComponentImpl.bindApplicationDetailsProvider;
-            Provider2 analyticalIdentifiersProvider = passportProcessGlobalComponentImpl.provideAnalyticalIdentifiersProvider;
-            Provider2 clipboardControllerProvider = passportProcessGlobalComponentImpl.provideClipboardControllerProvider;
+            javax.inject.Provider getActivityProvider1 = this.getActivityProvider;
+            javax.inject.Provider applicationDetailsProvider = passportProcessGlobalComponentImpl.bindApplicationDetailsProvider;
+            javax.inject.Provider analyticalIdentifiersProvider = passportProcessGlobalComponentImpl.provideAnalyticalIdentifiersProvider;
+            javax.inject.Provider clipboardControllerProvider = passportProcessGlobalComponentImpl.provideClipboardControllerProvider;
             // Mixes this screen's providers with process-wide ones, namely application details,
             // analytical identifiers and clipboard controller.
             authSdkUiProvider = CachedProviders.of(new NetworkDependencyProvider(getActivityProvider1, errorSlab,
@@ -4756,29 +4754,29 @@ new TokenResponseHelper(8));
      * enclosing class creates it.
      */
     public static final class AuthSdkSlothComponentImpl implements com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSlothComponent {
-        private Provider2 authSdkSlothSlabProvider;
+        private javax.inject.Provider authSdkSlothSlabProvider;
 
-        private Provider2 authSdkSlothUiProvider;
+        private javax.inject.Provider authSdkSlothUiProvider;
 
         private final AuthSdkSlothComponentImpl authSdkSlothComponentImpl = this;
 
-        private Provider2 getActivityProvider;
+        private javax.inject.Provider getActivityProvider;
 
-        private Provider2 getParametersProvider;
+        private javax.inject.Provider getParametersProvider;
 
         private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
 
-        private Provider2 slothDebugInformationDelegateImplProvider;
+        private javax.inject.Provider slothDebugInformationDelegateImplProvider;
 
-        private Provider2 slothNetworkStatusProvider;
+        private javax.inject.Provider slothNetworkStatusProvider;
 
-        private Provider2 slothSslErrorHandlerProvider;
+        private javax.inject.Provider slothSslErrorHandlerProvider;
 
-        private Provider2 slothStringRepositoryImplProvider;
+        private javax.inject.Provider slothStringRepositoryImplProvider;
 
-        private Provider2 slothUiDependenciesFactoryProvider;
+        private javax.inject.Provider slothUiDependenciesFactoryProvider;
 
-        private Provider2 standaloneWishConsumerProvider;
+        private javax.inject.Provider standaloneWishConsumerProvider;
 
         /**
          * The parent must be stored before initialize runs. Many providers there read fields of
@@ -4837,27 +4835,27 @@ new TokenResponseHelper(8));
      * construction.
      */
     public static final class WebCardSlothComponentImpl implements com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothComponent {
-        private Provider2 getActivityProvider;
+        private javax.inject.Provider getActivityProvider;
 
-        private Provider2 provideInputParamsProvider;
+        private javax.inject.Provider provideInputParamsProvider;
 
-        private Provider2 provideSlothUiSettingsProvider;
+        private javax.inject.Provider provideSlothUiSettingsProvider;
 
-        private Provider2 slothDebugInformationDelegateImplProvider;
+        private javax.inject.Provider slothDebugInformationDelegateImplProvider;
 
-        private Provider2 slothNetworkStatusProvider;
+        private javax.inject.Provider slothNetworkStatusProvider;
 
-        private Provider2 slothSslErrorHandlerProvider;
+        private javax.inject.Provider slothSslErrorHandlerProvider;
 
-        private Provider2 slothStringRepositoryImplProvider;
+        private javax.inject.Provider slothStringRepositoryImplProvider;
 
-        private Provider2 slothUiDependenciesFactoryProvider;
+        private javax.inject.Provider slothUiDependenciesFactoryProvider;
 
-        private Provider2 standaloneWishConsumerProvider;
+        private javax.inject.Provider standaloneWishConsumerProvider;
 
-        private Provider2 webCardSlothSlabProvider;
+        private javax.inject.Provider webCardSlothSlabProvider;
 
-        private Provider2 webCardSlothUiProvider;
+        private javax.inject.Provider webCardSlothUiProvider;
 
         private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
 
@@ -4944,31 +4942,31 @@ new TokenResponseHelper(8));
      * settings come from the module together with the parent's properties provider.
      */
     public static final class StandaloneSlothComponentImpl implements com.yandex.passport.internal.ui.sloth.StandaloneSlothComponent {
-        private Provider2 standaloneSlothSlabProvider;
+        private javax.inject.Provider standaloneSlothSlabProvider;
 
-        private Provider2 standaloneSlothUiProvider;
+        private javax.inject.Provider standaloneSlothUiProvider;
 
         private final StandaloneSlothComponentImpl standaloneSlothComponentImpl = this;
 
-        private Provider2 getActivityProvider;
+        private javax.inject.Provider getActivityProvider;
 
-        private Provider2 getParametersProvider;
+        private javax.inject.Provider getParametersProvider;
 
         private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
 
-        private Provider2 provideSlothUiSettingsProvider;
+        private javax.inject.Provider provideSlothUiSettingsProvider;
 
-        private Provider2 slothDebugInformationDelegateImplProvider;
+        private javax.inject.Provider slothDebugInformationDelegateImplProvider;
 
-        private Provider2 slothNetworkStatusProvider;
+        private javax.inject.Provider slothNetworkStatusProvider;
 
-        private Provider2 slothSslErrorHandlerProvider;
+        private javax.inject.Provider slothSslErrorHandlerProvider;
 
-        private Provider2 slothStringRepositoryImplProvider;
+        private javax.inject.Provider slothStringRepositoryImplProvider;
 
-        private Provider2 slothUiDependenciesFactoryProvider;
+        private javax.inject.Provider slothUiDependenciesFactoryProvider;
 
-        private Provider2 standaloneWishConsumerProvider;
+        private javax.inject.Provider standaloneWishConsumerProvider;
 
         /**
          * As in the other components, the parent is assigned first because initialize reads its

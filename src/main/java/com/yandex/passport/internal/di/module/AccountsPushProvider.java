@@ -14,11 +14,11 @@ import com.yandex.passport.internal.push.PushRegistrationScheduler;
  * Variant 0 builds an AccountsDataProvider; any other variant builds a NotificationManagerHolder.
  * A null module throws NullPointerException only after both providers have run.
  */
-public final class AccountsPushProvider implements inject.Provider2 {
+public final class AccountsPushProvider implements javax.inject.Provider {
     public final int variant;
-    public final inject.Provider2 primaryProvider;
+    public final javax.inject.Provider primaryProvider;
     public final ClickCallback module;
-    public final inject.Provider2 secondaryProvider;
+    public final javax.inject.Provider secondaryProvider;
 
     @Override
     public final Object get() {
@@ -38,7 +38,7 @@ public final class AccountsPushProvider implements inject.Provider2 {
         }
     }
 
-    public AccountsPushProvider(ClickCallback clickcallback, inject.Provider2 primaryProvider, inject.Provider2 secondaryProvider, int variant) {
+    public AccountsPushProvider(ClickCallback clickcallback, javax.inject.Provider primaryProvider, javax.inject.Provider secondaryProvider, int variant) {
         this.variant = variant;
         this.module = clickcallback;
         this.primaryProvider = primaryProvider;

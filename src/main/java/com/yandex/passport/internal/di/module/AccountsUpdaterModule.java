@@ -28,7 +28,6 @@ import com.yandex.passport.sloth.ui.dependencies.SlothDependency;
 import com.yandex.passport.sloth.ui.string.SlothStringProvider;
 import com.yandex.passport.sloth.ui.webview.SlothWebViewHolder;
 
-import provider.Provider2;
 import ssl.SslSettings;
 
 /**
@@ -36,19 +35,19 @@ import ssl.SslSettings;
  * StoriesContent from the second. Field names mean nothing across the two; each case reads the
  * fields by its own mapping.
  */
-public final class AccountsUpdaterModule implements Provider2 {
+public final class AccountsUpdaterModule implements javax.inject.Provider {
     public final int caseIndex;
     public final Object dependencies;
-    public final Provider2 accountsOrParams;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 webProvider;
-    public final Provider2 sixthProvider;
-    public final Provider2 seventhProvider;
-    public final Provider2 eighthProvider;
-    public final Provider2 ninthProvider;
+    public final javax.inject.Provider accountsOrParams;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider webProvider;
+    public final javax.inject.Provider sixthProvider;
+    public final javax.inject.Provider seventhProvider;
+    public final javax.inject.Provider eighthProvider;
+    public final javax.inject.Provider ninthProvider;
 
     /**
      * Sets caseIndex to 0. Providers are stored in parameter order, so the n-th provider argument
@@ -57,17 +56,17 @@ public final class AccountsUpdaterModule implements Provider2 {
     public AccountsUpdaterModule(
             AccountsModule accountsModule,
 
-            Provider2 accountsUpdaterProvider,
-            Provider2 notifierProvider,
-            Provider2 provider,
+            javax.inject.Provider accountsUpdaterProvider,
+            javax.inject.Provider notifierProvider,
+            javax.inject.Provider provider,
 
-            Provider2 provider1,
-            Provider2 provider2,
-            Provider2 provider3,
-            Provider2 provider4,
-            Provider2 provider5,
-            Provider2 provider6,
-            Provider2 provider7
+            javax.inject.Provider provider1,
+            javax.inject.Provider provider2,
+            javax.inject.Provider provider3,
+            javax.inject.Provider provider4,
+            javax.inject.Provider provider5,
+            javax.inject.Provider provider6,
+            javax.inject.Provider provider7
     ) {
         this.caseIndex = 0;
         this.dependencies = accountsModule;
@@ -92,12 +91,12 @@ public final class AccountsUpdaterModule implements Provider2 {
     public AccountsUpdaterModule(
             SlothDependency dependency,
 
-            Provider2 slothViewModelProvvider,
+            javax.inject.Provider slothViewModelProvvider,
             SlothDependency context,
-            Provider2 notifierProvider,
+            javax.inject.Provider notifierProvider,
             SlothDependency hostUrl,
             WebDependencyFactory slothWebViewHolderFactory,
-            Provider2 slothEventsManagerProvider,
+            javax.inject.Provider slothEventsManagerProvider,
             SlothDependency slothStringProvider,
             SlothDependency experimentsProvider,
             SlothDependency passportCookies,

@@ -26,16 +26,16 @@ import com.yandex.passport.internal.usecase.AccountUseCase;
  * AccountsSynchronizer. Here TESTING is variant 4, unlike PassportClientProvider, where it is the
  * default, so the indices of the two classes do not line up.
  */
-public final class AuthClientProvider implements inject.Provider2 {
-    public final inject.Provider2 configProvider;
-    public final inject.Provider2 credentialsProvider;
-    public final inject.Provider2 commonConfigProvider;
-    public final inject.Provider2 localeProvider;
+public final class AuthClientProvider implements javax.inject.Provider {
+    public final javax.inject.Provider configProvider;
+    public final javax.inject.Provider credentialsProvider;
+    public final javax.inject.Provider commonConfigProvider;
+    public final javax.inject.Provider localeProvider;
     public final int variant;
     public final Object owner;
-    public final inject.Provider2 trackerProvider;
-    public final inject.Provider2 networkConfigProvider;
-    public final inject.Provider2 preferencesProvider;
+    public final javax.inject.Provider trackerProvider;
+    public final javax.inject.Provider networkConfigProvider;
+    public final javax.inject.Provider preferencesProvider;
 
     /**
      * Each call creates a new object. For variants 0 to 4, owner must be an ElementConfig; for any
@@ -136,7 +136,7 @@ public final class AuthClientProvider implements inject.Provider2 {
         }
     }
 
-    public AuthClientProvider(Object owner, inject.Provider2 localeProvider, inject.Provider2 trackerProvider, inject.Provider2 preferencesProvider, inject.Provider2 networkConfigProvider, inject.Provider2 commonConfigProvider, inject.Provider2 credentialsProvider, inject.Provider2 configProvider, int variant) {
+    public AuthClientProvider(Object owner, javax.inject.Provider localeProvider, javax.inject.Provider trackerProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider networkConfigProvider, javax.inject.Provider commonConfigProvider, javax.inject.Provider credentialsProvider, javax.inject.Provider configProvider, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.localeProvider = localeProvider;

@@ -2,13 +2,12 @@ package com.yandex.passport.internal.di.module;
 
 import com.yandex.passport.common.CommonConfig;
 
-import provider.Provider2;
 
 /**
  * Both case indices build the same thing: a new CommonConfig on every call, after the module null
  * check.
  */
-public final class ClockModule implements Provider2 {
+public final class ClockModule implements javax.inject.Provider {
     public final int caseIndex;
     public final AccountsModule module;
 

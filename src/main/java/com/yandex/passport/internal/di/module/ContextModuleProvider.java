@@ -14,26 +14,25 @@ import com.yandex.passport.internal.flags.FlagKeys;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.properties.PassportProperties;
 
-import provider.Provider2;
 
 /**
  * Builds one of three bindings, chosen by the caseIndex passed in: 0 gives an AnalyticsLogger, 1
  * an AnalyticsBridge, and any other value a SyncAdapterHelper. Every call constructs a new
  * instance.
  */
-public final class ContextModuleProvider implements Provider2 {
+public final class ContextModuleProvider implements javax.inject.Provider {
     public final int caseIndex;
     public final AccountsModule module;
 
-    public final Provider2 contextProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
     public ContextModuleProvider(
             AccountsModule module,
-            Provider2 contextProvider,
-            Provider2 secondProvider,
-            Provider2 thirdProvider,
+            javax.inject.Provider contextProvider,
+            javax.inject.Provider secondProvider,
+            javax.inject.Provider thirdProvider,
             int caseIndex
     ) {
         this.caseIndex = caseIndex;

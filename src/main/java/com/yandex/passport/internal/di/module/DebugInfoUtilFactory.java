@@ -28,7 +28,6 @@ import com.yandex.passport.sloth.url.UrlBuilder;
 import com.yandex.passport.sloth.url.UrlRouter;
 
 import factory.DaggerProvider;
-import provider.Provider2;
 import app.di.single.SwitchProvider;
 
 /**
@@ -36,24 +35,24 @@ import app.di.single.SwitchProvider;
  * constructor maps its arguments onto the shared fields in its own order, so get() must read the
  * fields by the mapping of the constructor that set caseIndex.
  */
-public final class DebugInfoUtilFactory implements Provider2 {
+public final class DebugInfoUtilFactory implements javax.inject.Provider {
     public final int caseIndex;
 
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
     // the module for case 0, the bound instance holder otherwise
     public final Object params;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
 
     public DebugInfoUtilFactory(
             AccountsModule accountsModule,
-            Provider2 zygotaFactory,
-            Provider2 provider18,
-            Provider2 loginLiteProperties,
-            Provider2 opticProperties,
-            Provider2 manager
+            javax.inject.Provider zygotaFactory,
+            javax.inject.Provider provider18,
+            javax.inject.Provider loginLiteProperties,
+            javax.inject.Provider opticProperties,
+            javax.inject.Provider manager
     ) {
         this.caseIndex = 0;
         this.params = accountsModule;
@@ -69,11 +68,11 @@ public final class DebugInfoUtilFactory implements Provider2 {
      * directly, without calling get().
      */
     public DebugInfoUtilFactory(
-            Provider2 accountChangeNotifier,
-            Provider2 currentAccountChangeNotifier,
-            Provider2 challengeArgumentsProvider,
-            Provider2 serviceCollection,
-            Provider2 serviceLocator,
+            javax.inject.Provider accountChangeNotifier,
+            javax.inject.Provider currentAccountChangeNotifier,
+            javax.inject.Provider challengeArgumentsProvider,
+            javax.inject.Provider serviceCollection,
+            javax.inject.Provider serviceLocator,
             DaggerProvider getter
     ) {
         this.caseIndex = 1;
@@ -92,10 +91,10 @@ public final class DebugInfoUtilFactory implements Provider2 {
     public DebugInfoUtilFactory(
             DaggerProvider slothParamsProvider,
             SlothDependencyProvider getterProvider,
-            Provider2 castProvider,
-            Provider2 getterProvider1,
-            Provider2 setterProvider,
-            Provider2 neqProvider
+            javax.inject.Provider castProvider,
+            javax.inject.Provider getterProvider1,
+            javax.inject.Provider setterProvider,
+            javax.inject.Provider neqProvider
     ) {
         this.caseIndex = 2;
         this.params = slothParamsProvider;
@@ -114,9 +113,9 @@ public final class DebugInfoUtilFactory implements Provider2 {
             DaggerProvider comparisonRelation,
             SlothDependencyProvider eProvider,
             SwitchProvider castProvider,
-            Provider2 eqProvider,
-            Provider2 toStringProvider,
-            Provider2 hashCodeProvider
+            javax.inject.Provider eqProvider,
+            javax.inject.Provider toStringProvider,
+            javax.inject.Provider hashCodeProvider
     ) {
         this.caseIndex = 3;
         this.params = comparisonRelation;

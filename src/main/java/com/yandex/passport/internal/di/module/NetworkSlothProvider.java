@@ -30,11 +30,11 @@ import app.settings.compat.SettingsUtils;
  * primaryProvider and then secondaryProvider. Any variant other than 0 to 3 falls into the last
  * branch.
  */
-public final class NetworkSlothProvider implements inject.Provider2 {
+public final class NetworkSlothProvider implements javax.inject.Provider {
     public final int variant;
     public final ElementConfig module;
-    public final inject.Provider2 primaryProvider;
-    public final inject.Provider2 secondaryProvider;
+    public final javax.inject.Provider primaryProvider;
+    public final javax.inject.Provider secondaryProvider;
 
     /**
      * Builds a new object on every call. The type of each provider's result must match the cast in
@@ -97,7 +97,7 @@ public final class NetworkSlothProvider implements inject.Provider2 {
         }
     }
 
-    public NetworkSlothProvider(ElementConfig elementConfig, inject.Provider2 primaryProvider, inject.Provider2 secondaryProvider, int variant) {
+    public NetworkSlothProvider(ElementConfig elementConfig, javax.inject.Provider primaryProvider, javax.inject.Provider secondaryProvider, int variant) {
         this.variant = variant;
         this.module = elementConfig;
         this.primaryProvider = primaryProvider;

@@ -19,17 +19,17 @@ import okhttp3.OkHttpClient;
  * TEAM_PRODUCTION, 3 TEAM_TESTING, and any other value TESTING. The branches differ only in that
  * Environment.
  */
-public final class PassportClientProvider implements inject.Provider2 {
-    public final inject.Provider2 authConfigProvider;
-    public final inject.Provider2 analyticsHelperProvider;
+public final class PassportClientProvider implements javax.inject.Provider {
+    public final javax.inject.Provider authConfigProvider;
+    public final javax.inject.Provider analyticsHelperProvider;
     public final int variant;
-    public final inject.Provider2 commonConfigProvider;
-    public final inject.Provider2 credentialsProvider;
-    public final inject.Provider2 httpClientProvider;
-    public final inject.Provider2 clientSettingsProvider;
+    public final javax.inject.Provider commonConfigProvider;
+    public final javax.inject.Provider credentialsProvider;
+    public final javax.inject.Provider httpClientProvider;
+    public final javax.inject.Provider clientSettingsProvider;
     public final ElementConfig module;
-    public final inject.Provider2 trackerProvider;
-    public final inject.Provider2 networkConfigProvider;
+    public final javax.inject.Provider trackerProvider;
+    public final javax.inject.Provider networkConfigProvider;
 
     /**
      * All eight dependencies are fetched before the module null check, so every provider runs even
@@ -113,7 +113,7 @@ public final class PassportClientProvider implements inject.Provider2 {
      * The parameter order differs from the field declaration order, and variant comes last.
      * Callers must pass providers in this parameter order.
      */
-    public PassportClientProvider(ElementConfig elementConfig, inject.Provider2 httpClientProvider, inject.Provider2 networkConfigProvider, inject.Provider2 authConfigProvider, inject.Provider2 analyticsHelperProvider, inject.Provider2 trackerProvider, inject.Provider2 clientSettingsProvider, inject.Provider2 commonConfigProvider, inject.Provider2 credentialsProvider, int variant) {
+    public PassportClientProvider(ElementConfig elementConfig, javax.inject.Provider httpClientProvider, javax.inject.Provider networkConfigProvider, javax.inject.Provider authConfigProvider, javax.inject.Provider analyticsHelperProvider, javax.inject.Provider trackerProvider, javax.inject.Provider clientSettingsProvider, javax.inject.Provider commonConfigProvider, javax.inject.Provider credentialsProvider, int variant) {
         this.variant = variant;
         this.module = elementConfig;
         this.httpClientProvider = httpClientProvider;

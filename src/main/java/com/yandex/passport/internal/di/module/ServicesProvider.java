@@ -14,19 +14,18 @@ import com.yandex.passport.internal.report.MetricaReporter;
 
 import compat.ColorResolver;
 import io.appmetrica.analytics.IReporterYandex;
-import provider.Provider2;
 
 /**
  * One source provider feeds one of nine bindings chosen by caseIndex. What the source must yield
  * depends on the case, and a mismatch throws ClassCastException.
  */
-public final class ServicesProvider implements Provider2 {
+public final class ServicesProvider implements javax.inject.Provider {
     public final int caseIndex;
 
     public final AccountsModule module;
-    public final Provider2 sourceProvider;
+    public final javax.inject.Provider sourceProvider;
 
-    public ServicesProvider(AccountsModule module, Provider2 sourceProvider, int caseIndex) {
+    public ServicesProvider(AccountsModule module, javax.inject.Provider sourceProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.module = module;
         this.sourceProvider = sourceProvider;

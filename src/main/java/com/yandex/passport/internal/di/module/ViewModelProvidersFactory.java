@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
-import provider.Provider2;
 
 public final class ViewModelProvidersFactory implements ViewModelProvider.Factory {
     public final Map viewModelProviders;
@@ -16,7 +15,7 @@ public final class ViewModelProvidersFactory implements ViewModelProvider.Factor
 
     @Override
     public final ViewModel create(Class modelClass) {
-        Provider2 provider2 = (Provider2) this.viewModelProviders.get(modelClass);
+        javax.inject.Provider provider2 = (javax.inject.Provider) this.viewModelProviders.get(modelClass);
         return provider2 != null ? (ViewModel) provider2.get() : null;
     }
 }

@@ -11,7 +11,7 @@ import coroutines2.CoroutineLauncher;
 
 import app.keyboard4.KeyboardModule;
 
-import dispatch.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import flags.FlagDefaults;
 
@@ -22,7 +22,7 @@ import flow.ReadonlyFlow;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;

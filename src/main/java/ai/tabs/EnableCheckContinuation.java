@@ -31,7 +31,7 @@ public final class EnableCheckContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
-        return ((EnableCheckContinuation) create((Continuation) obj2, (Boolean) obj)).invokeSuspend(Unit.instance);
+        return ((EnableCheckContinuation) create((Continuation) obj2, (Boolean) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class EnableCheckContinuation extends SuspendLambda implements Func
             // Runs only after the new selection has been stored.
             this.state.flushPending();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class FlagUpdateContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
-        return ((FlagUpdateContinuation) create((Continuation) obj2, (Boolean) obj)).invokeSuspend(Unit.instance);
+        return ((FlagUpdateContinuation) create((Continuation) obj2, (Boolean) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class FlagUpdateContinuation extends SuspendLambda implements Funct
                 }
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

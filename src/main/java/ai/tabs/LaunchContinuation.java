@@ -32,7 +32,7 @@ public final class LaunchContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.instance);
+        return ((LaunchContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class LaunchContinuation extends SuspendLambda implements Function2
         // Returns without waiting for the job. An earlier pendingJob is replaced here, not
         // cancelled.
         this.state.pendingJob = CoroutineLauncher.launch((CoroutineScope) this.value, null, new RequestAutocorrectCoroutine(null, this.state, this.tag), 3);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -373,6 +373,6 @@ public final class ComposableSingletons implements ThreeArgFunction {
                     break;
                 }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -83,6 +83,6 @@ public final class ImportExportSingletons implements Function2 {
                     break;
                 }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class LoadBackgroundBitmapCoroutine extends SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((LoadBackgroundBitmapCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.instance);
+        return ((LoadBackgroundBitmapCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class ComposableLambda
     @Override
     public final Object invoke2(Object p1, Object p2, Object p3) {
         // Every branch returns Unit, and the result carries no data.
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
             case 2:

@@ -100,6 +100,6 @@ public final class ScreenContentLambda
         // Argument order mirrors the constructor, with composer and the two ints last; swapping
         // same-typed Y_2 or Function1 values would still compile.
         com.bumptech.glide.d_2.c(this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.action1, this.action2, this.action3, this.action4, this.action5, this.callback1, this.callback2, this.action6, this.action7, this.action8, this.action9, this.callback3, this.callback4, composer, b, b2);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ public final class SettingsContentLambda
 
     @Override
     public final Object invoke2(Object p1, Object p2, Object p3) {
-        Unit unit2 = Unit.instance;
+        Unit unit2 = Unit.INSTANCE;
         SettingsKey key = (SettingsKey) p1;
         p_2 composer = (p_2) p2;
         int changed = ((Number) p3).intValue();

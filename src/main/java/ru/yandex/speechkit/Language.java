@@ -1,0 +1,32 @@
+package ru.yandex.speechkit;
+
+/** A recognition language by its locale code. */
+public final class Language {
+    public static final Language RUSSIAN = new Language("ru-RU");
+    public static final Language TURKISH = new Language("tr-TR");
+
+    private final String value;
+
+    public Language(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Language && value.equals(((Language) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Language{value='" + value + "'}";
+    }
+}

@@ -1,11 +1,9 @@
 package app.di;
 
 /**
- * Makes HTTP requests: each call gives a new request to the given URL, for the caller to set up
- * and execute. CHARSET is the charset response bodies are read in.
+ * What the network layer is handed to build and run its requests; implementations cast it to
+ * the kind they need. CHARSET is the charset response bodies are read in.
  */
 public interface Context2 {
     String CHARSET = "UTF-8";
-
-    HttpClientRequest createPreference(String url);
 }

@@ -2,6 +2,8 @@ package ru.yandex.speechkit;
 
 import android.content.Context;
 
+import ru.yandex.speechkit.internal.EventLoggerImpl;
+
 /** The speech kit's single instance; load(Context) starts it. */
 public final class SpeechKit extends BaseSpeechKit {
     private static final SpeechKit INSTANCE = new SpeechKit();
@@ -11,6 +13,13 @@ public final class SpeechKit extends BaseSpeechKit {
 
     public static SpeechKit getInstance() {
         return INSTANCE;
+    }
+
+    public synchronized EventLoggerImpl getEventLogger() {
+        if (eventLogger == null) {
+            eventLogger = new EventLoggerImpl();
+        }
+        return eventLogger;
     }
 
     public Context getContext() {

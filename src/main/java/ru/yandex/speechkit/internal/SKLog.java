@@ -22,8 +22,16 @@ public final class SKLog {
         Log.w(TAG, message);
     }
 
+    public static void w(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
     public static void e(String message) {
         Log.e(TAG, String.valueOf(message));
+    }
+
+    public static void e(String message, Throwable error) {
+        Log.e(TAG, message, error);
     }
 
     public static void logMethod(Object... args) {

@@ -23,7 +23,7 @@ public final class ErrorNotifier implements Runnable {
         switch (this.opcode) {
             case 0:
                 OfflineRecognizer offlinerecognizer0 = this.owner;
-                offlinerecognizer0.listener.g(offlinerecognizer0, this.error);
+                offlinerecognizer0.listener.onError(offlinerecognizer0, this.error);
                 break;
             default:
                 OfflineRecognizer offlinerecognizer1 = this.owner;

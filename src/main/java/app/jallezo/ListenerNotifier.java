@@ -1,24 +1,24 @@
 package app.jallezo;
 
-import ru.yandex.speechkit.s_2;
+import ru.yandex.speechkit.RecognizerListener;
 
 // Passes the recognizer's audio level to the listener, first hopping onto the main handler.
 public final class ListenerNotifier implements Runnable {
     public final int opcode;
     public final OfflineRecognizer recognizer;
-    public final s_2 listener;
+    public final RecognizerListener listener;
 
     /**
      * Argument order picks the opcode. Recognizer first gives 1, which reposts; listener first
      * gives 0, which delivers.
      */
-    public ListenerNotifier(OfflineRecognizer offlineRecognizer, s_2 recognizerListener) {
+    public ListenerNotifier(OfflineRecognizer offlineRecognizer, RecognizerListener recognizerListener) {
         this.opcode = 1;
         this.recognizer = offlineRecognizer;
         this.listener = recognizerListener;
     }
 
-    public ListenerNotifier(s_2 recognizerListener, OfflineRecognizer offlineRecognizer) {
+    public ListenerNotifier(RecognizerListener recognizerListener, OfflineRecognizer offlineRecognizer) {
         this.opcode = 0;
         this.listener = recognizerListener;
         this.recognizer = offlineRecognizer;
@@ -29,7 +29,7 @@ public final class ListenerNotifier implements Runnable {
         switch (this.opcode) {
             case 0:
                 // audioLevel is read when this runs on the main handler, not when it was posted.
-                this.listener.p(this.recognizer.audioLevel);
+                this.listener.onPowerUpdated(this.recognizer.audioLevel);
                 break;
             default:
                 OfflineRecognizer offlinerecognizer0 = this.recognizer;

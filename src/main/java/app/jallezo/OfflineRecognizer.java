@@ -28,7 +28,7 @@ import threading.Defaults;
  * post to workerHandler, so commands run one at a time in the order they were posted.
  */
 public final class OfflineRecognizer implements Recognizer, AudioSourceListener {
-    public final ru.yandex.speechkit.f_2 audioSource;
+    public final ru.yandex.speechkit.BaseAudioSource audioSource;
     public k3.c_2 session;
     public int state;
     public final Handler workerHandler;
@@ -43,7 +43,7 @@ public final class OfflineRecognizer implements Recognizer, AudioSourceListener 
     public final AccountManager2 delayedStop;
 
     public OfflineRecognizer(ConfigHolder ctx, RecognitionRequest speechParams, boolean profanityFilter,
-            RecognizerListener listener, ru.yandex.speechkit.f_2 audioSource) {
+            RecognizerListener listener, ru.yandex.speechkit.BaseAudioSource audioSource) {
         this.transcript = new TextExcerpt();
         this.transcript.text = "";
         // State starts at 1. releaseSession acts only in state 3 and then moves to 2.
@@ -153,7 +153,7 @@ public final class OfflineRecognizer implements Recognizer, AudioSourceListener 
         // Commands 4 and 7 are queued before the audio source is attached, so they run before any
         // audio buffer is processed.
         this.workerHandler.post(new RecognizerCommand(this, 7));
-        this.audioSource.c(this);
+        this.audioSource.addListener(this);
     }
 
     @Override // ru.yandex.speechkit.Recognizer
@@ -162,7 +162,7 @@ public final class OfflineRecognizer implements Recognizer, AudioSourceListener 
         AccountManager2 accountManager2 = this.delayedStop;
         ((AtomicBoolean) accountManager2.pending).set(false);
         ((Handler) accountManager2.handler).removeCallbacks((SwitchTask) accountManager2.task);
-        this.audioSource.b(this);
+        this.audioSource.removeListener(this);
         // Drops every queued worker command and unprocessed audio buffer, then queues command 5 so
         // it runs next.
         this.workerHandler.removeCallbacksAndMessages(null);

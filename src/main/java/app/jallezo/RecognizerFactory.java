@@ -21,9 +21,9 @@ import java.util.concurrent.TimeUnit;
 
 import ru.yandex.speechkit.Language;
 import ru.yandex.speechkit.OnlineModel;
-import ru.yandex.speechkit.f_2;
-import ru.yandex.speechkit.n_2;
-import ru.yandex.speechkit.o_2;
+import ru.yandex.speechkit.BaseAudioSource;
+import ru.yandex.speechkit.OnlineRecognizer;
+import ru.yandex.speechkit.OnlineRecognizerBuilder;
 
 /**
  * Chooses a recognizer for a request. It returns an offline or hybrid config only when a local
@@ -114,7 +114,7 @@ public final class RecognizerFactory extends RecognitionModels {
                         recognitionRequest,
                         false,
                         multiAdapter,
-                        new f_2(context)), 3, context, !recognitionRequest.externalAudio);
+                        new BaseAudioSource(context)), 3, context, !recognitionRequest.externalAudio);
                 break;
             case 4:
                 // The language here comes from the base config, not from the local language map.
@@ -145,23 +145,23 @@ public final class RecognizerFactory extends RecognitionModels {
                 switch (IntHashing.ordinal(configType)) {
                     case 1:
                         final OnlineModel model = modelFor(language2, recognizeModel);
-                        final n_2 builder = new n_2(language2, model, multiAdapter);
-                        builder.n = !(builder.o = recognitionRequest.punctuation);
-                        builder.m = true;
-                        builder.k = true;
+                        final OnlineRecognizerBuilder builder = new OnlineRecognizerBuilder(language2, model, multiAdapter);
+                        builder.enablePunctuation = !(builder.enableManualPunctuation = recognitionRequest.punctuation);
+                        builder.enableCapitalization = true;
+                        builder.vadEnabled = true;
                         // Converting 0 ms to milliseconds gives 0. The same holds for the two
                         // conversions below.
-                        builder.d = TimeUnit.MILLISECONDS.convert(0L, TimeUnit.MILLISECONDS);
-                        builder.y = JsonConfig.of(noPunct, "disableAntimatNormalizer").toString();
-                        builder.e = TimeUnit.MILLISECONDS.convert(0L, TimeUnit.MILLISECONDS);
-                        builder.c = false;
-                        builder.s = TimeUnit.MILLISECONDS.convert(0L, TimeUnit.MILLISECONDS);
+                        builder.recordingTimeoutMs = TimeUnit.MILLISECONDS.convert(0L, TimeUnit.MILLISECONDS);
+                        builder.recognitionOptions = JsonConfig.of(noPunct, "disableAntimatNormalizer").toString();
+                        builder.startingSilenceTimeoutMs = TimeUnit.MILLISECONDS.convert(0L, TimeUnit.MILLISECONDS);
+                        builder.finishAfterFirstUtterance = false;
+                        builder.waitAfterFirstUtteranceTimeoutMs = TimeUnit.MILLISECONDS.convert(0L, TimeUnit.MILLISECONDS);
                         final String serverUrl = recognitionRequest.serverUrl;
                         // A blank serverUrl leaves the builder's own setting untouched.
                         if (!JsonEncoder.isBlank(serverUrl)) {
-                            builder.x = serverUrl;
+                            builder.serverUrl = serverUrl;
                         }
-                        final o_2 onlineRecognizer = builder.a();
+                        final OnlineRecognizer onlineRecognizer = builder.build();
                         controlledRecognizer = new AudioFocusRecognizer(onlineRecognizer, 2, context, !recognitionRequest.externalAudio);
                         break;
                     case 3:

@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -199,6 +205,25 @@ public class OnlineRecognizerTest {
         Results results = recognize(concat(tone(350, 900, 300, 0.5), silence(900)), url);
 
         assertEquals(7, results.error.getCode());
+    }
+
+    @Test
+    public void platformRecognizerIsUsedWhenAsked() throws Exception {
+        Results results = new Results();
+        OnlineRecognizer recognizer = new OnlineRecognizer(results, new RecordedSource(silence(100)), Language.RUSSIAN,
+                OnlineModel.QUERIES, true, 20000, 5000, SoundFormat.PCM, 24000, true, 0, true, false, false, "",
+                0.9f, 10000, true, false, false, true, "", server.url(), false, "");
+        recognizer.startRecording();
+        ShadowLooper.idleMainLooper();
+
+        ShadowSpeechRecognizer platform = Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        assertEquals("ru-RU", platform.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("привет мир")));
+        platform.triggerOnResults(bundle);
+
+        assertEquals("привет мир", results.text);
+        recognizer.destroy();
     }
 
     @Test(expected = LoadException.class)

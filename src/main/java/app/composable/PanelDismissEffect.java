@@ -13,8 +13,8 @@ public final class PanelDismissEffect extends suspending.SuspendLambda implement
     public final KeyboardSettingsViewModel viewModel;
 
     public PanelDismissEffect(KeyboardSettingsViewModel viewModel, kotlin.coroutines.Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class AbtJobPeriodicDelaySaver extends SuspendLambda implements kot
     public Object editor;
 
     public AbtJobPeriodicDelaySaver(long delay, Continuation completion) {
-        this.periodicDelay = delay;
         super(2, completion);
+        this.periodicDelay = delay;
     }
 
     @Override

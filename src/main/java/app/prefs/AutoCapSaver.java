@@ -15,8 +15,8 @@ public final class AutoCapSaver extends SuspendLambda implements kotlin.jvm.func
     public final boolean $autoCap;
 
     public AutoCapSaver(boolean z, Continuation continuation) {
-        // Arity 2 matches invoke's arguments: the editor and the continuation.
         super(2, continuation);
+        // Arity 2 matches invoke's arguments: the editor and the continuation.
         this.$autoCap = z;
     }
 

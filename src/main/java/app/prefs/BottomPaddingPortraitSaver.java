@@ -15,8 +15,8 @@ public final class BottomPaddingPortraitSaver extends SuspendLambda implements k
     public final int $bottomPaddingPortrait;
 
     public BottomPaddingPortraitSaver(int i, Continuation continuation) {
-        // Arity 2 matches invoke's two arguments: the editor and the continuation.
         super(2, continuation);
+        // Arity 2 matches invoke's two arguments: the editor and the continuation.
         this.$bottomPaddingPortrait = i;
     }
 

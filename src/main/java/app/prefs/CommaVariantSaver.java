@@ -16,8 +16,8 @@ public final class CommaVariantSaver extends SuspendLambda implements kotlin.jvm
     public Object editor;
 
     public CommaVariantSaver(int i, Continuation completion) {
-        this.commaVariant = i;
         super(2, completion);
+        this.commaVariant = i;
     }
 
     @Override

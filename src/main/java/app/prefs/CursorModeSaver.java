@@ -17,8 +17,8 @@ public final class CursorModeSaver extends SuspendLambda implements kotlin.jvm.f
     public Object editor;
 
     public CursorModeSaver(boolean b, Continuation completion) {
-        this.cursorMode = b;
         super(2, completion);
+        this.cursorMode = b;
     }
 
     @Override

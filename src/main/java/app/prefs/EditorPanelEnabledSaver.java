@@ -17,8 +17,8 @@ public final class EditorPanelEnabledSaver extends SuspendLambda implements kotl
     public Object editor;
 
     public EditorPanelEnabledSaver(boolean b, Continuation completion) {
-        this.editorPanelEnabled = b;
         super(2, completion);
+        this.editorPanelEnabled = b;
     }
 
     @Override

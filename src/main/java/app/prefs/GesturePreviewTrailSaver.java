@@ -17,8 +17,8 @@ public final class GesturePreviewTrailSaver extends SuspendLambda implements kot
     public Object editor;
 
     public GesturePreviewTrailSaver(boolean b, Continuation completion) {
-        this.trailEnabled = b;
         super(2, completion);
+        this.trailEnabled = b;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class GlobeEnabledSaver extends SuspendLambda implements kotlin.jvm
     public final boolean $globeEnabled;
 
     public GlobeEnabledSaver(boolean z, Continuation continuation) {
-        // Arity 2 matches invoke's arguments: the editor and the continuation.
         super(2, continuation);
+        // Arity 2 matches invoke's arguments: the editor and the continuation.
         this.$globeEnabled = z;
     }
 

@@ -16,8 +16,8 @@ public final class HorizontalLandscapePaddingSaver extends SuspendLambda impleme
     public final int $horizontalLandscapePadding;
 
     public HorizontalLandscapePaddingSaver(int i, Continuation continuation) {
-        // Arity 2 matches invoke's arguments: the editor and the continuation.
         super(2, continuation);
+        // Arity 2 matches invoke's arguments: the editor and the continuation.
         this.$horizontalLandscapePadding = i;
     }
 

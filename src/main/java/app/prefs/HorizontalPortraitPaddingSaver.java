@@ -16,8 +16,8 @@ public final class HorizontalPortraitPaddingSaver extends SuspendLambda implemen
     public final int $horizontalPortraitPadding;
 
     public HorizontalPortraitPaddingSaver(int i, Continuation continuation) {
-        // Arity 2 matches invoke's arguments: the editor and the continuation.
         super(2, continuation);
+        // Arity 2 matches invoke's arguments: the editor and the continuation.
         this.$horizontalPortraitPadding = i;
     }
 

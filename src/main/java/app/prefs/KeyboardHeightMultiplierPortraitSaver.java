@@ -17,8 +17,8 @@ public final class KeyboardHeightMultiplierPortraitSaver extends SuspendLambda i
     public Object editor;
 
     public KeyboardHeightMultiplierPortraitSaver(float f, Continuation completion) {
-        this.heightMultiplier = f;
         super(2, completion);
+        this.heightMultiplier = f;
     }
 
     @Override

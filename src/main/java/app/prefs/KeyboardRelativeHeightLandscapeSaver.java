@@ -17,8 +17,8 @@ public final class KeyboardRelativeHeightLandscapeSaver extends SuspendLambda im
     public Object editor;
 
     public KeyboardRelativeHeightLandscapeSaver(int h, Continuation completion) {
-        this.relativeHeight = h;
         super(2, completion);
+        this.relativeHeight = h;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class KeyboardRelativeHeightPortraitSaver extends SuspendLambda imp
     public Object editor;
 
     public KeyboardRelativeHeightPortraitSaver(int i, Continuation completion) {
-        this.relativeHeightPortrait = i;
         super(2, completion);
+        this.relativeHeightPortrait = i;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class KeyboardRelativePaddingBottomLandscapeSaver extends SuspendLa
     public Object editor;
 
     public KeyboardRelativePaddingBottomLandscapeSaver(int i, Continuation completion) {
-        this.paddingBottomLandscape = i;
         super(2, completion);
+        this.paddingBottomLandscape = i;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class KeypressSystemSoundVolumeSaver extends SuspendLambda implemen
     public Object editor;
 
     public KeypressSystemSoundVolumeSaver(boolean b, Continuation completion) {
-        this.systemSoundVolume = b;
         super(2, completion);
+        this.systemSoundVolume = b;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class KeypressVibrationDurationSaver extends SuspendLambda implemen
     public Object editor;
 
     public KeypressVibrationDurationSaver(boolean b, Continuation completion) {
-        this.vibrationDuration = b;
         super(2, completion);
+        this.vibrationDuration = b;
     }
 
     @Override

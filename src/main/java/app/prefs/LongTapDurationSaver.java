@@ -15,8 +15,8 @@ public final class LongTapDurationSaver extends SuspendLambda implements kotlin.
     public final int $longtapDuration;
 
     public LongTapDurationSaver(int i, Continuation continuation) {
-        // Arity 2 matches invoke's two arguments: the editor and the continuation.
         super(2, continuation);
+        // Arity 2 matches invoke's two arguments: the editor and the continuation.
         this.$longtapDuration = i;
     }
 

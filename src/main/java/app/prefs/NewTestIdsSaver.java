@@ -17,8 +17,8 @@ public final class NewTestIdsSaver extends SuspendLambda implements kotlin.jvm.f
     public Object editor;
 
     public NewTestIdsSaver(String s, Continuation completion) {
-        this.testIds = s;
         super(2, completion);
+        this.testIds = s;
     }
 
     @Override

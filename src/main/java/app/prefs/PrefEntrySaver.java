@@ -18,9 +18,9 @@ public final class PrefEntrySaver extends SuspendLambda implements kotlin.jvm.fu
     public Object editor;
 
     public PrefEntrySaver(SettingsState settingsState, boolean b, Continuation completion) {
+        super(2, completion);
         this.source = settingsState;
         this.enabled = b;
-        super(2, completion);
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class PrismEstimationsSaver extends SuspendLambda implements kotlin
     public Object editor;
 
     public PrismEstimationsSaver(long[] estimations, Continuation completion) {
-        this.estimations = estimations;
         super(2, completion);
+        this.estimations = estimations;
     }
 
     @Override

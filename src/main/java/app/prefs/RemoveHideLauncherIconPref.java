@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Deletes hide_launcher_icon_pref from an edit and writes nothing else.
  */
-public final class RemoveHideLauncherIconPref extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class RemoveHideLauncherIconPref extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object editor;
 

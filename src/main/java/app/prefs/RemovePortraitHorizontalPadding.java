@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Deletes the portrait horizontal padding key from an edit and writes nothing in its place.
  */
-public final class RemovePortraitHorizontalPadding extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class RemovePortraitHorizontalPadding extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object editor;
 

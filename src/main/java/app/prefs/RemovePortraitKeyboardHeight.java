@@ -21,7 +21,7 @@ public final class RemovePortraitKeyboardHeight extends suspending.SuspendLambda
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        V1.b_2 editor = (V1.b_2) o;
+        androidx.datastore.preferences.core.MutablePreferences editor = (androidx.datastore.preferences.core.MutablePreferences) o;
         RemovePortraitKeyboardHeight created = (RemovePortraitKeyboardHeight) create((kotlin.coroutines.Continuation) o2, editor);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
@@ -33,7 +33,7 @@ public final class RemovePortraitKeyboardHeight extends suspending.SuspendLambda
         // Uses b on "keyboard_height_multiplier_portrait" with no value, unlike the c calls that
         // pass one.
         ResultKt.throwOnFailure(result);
-        ((V1.b_2) value).b(new V1.f_2("keyboard_height_multiplier_portrait"));
+        ((androidx.datastore.preferences.core.MutablePreferences) value).remove(new androidx.datastore.preferences.core.Preferences.Key("keyboard_height_multiplier_portrait"));
         return Unit.INSTANCE;
     }
 }

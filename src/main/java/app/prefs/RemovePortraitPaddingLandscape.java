@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Deletes the landscape horizontal padding key from an edit. Nothing is written in its place.
  */
-public final class RemovePortraitPaddingLandscape extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class RemovePortraitPaddingLandscape extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object editor;
 

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Deletes kb_text_scale_configurable from an edit and writes nothing in its place.
  */
-public final class RemoveTextScaleConfigurable extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class RemoveTextScaleConfigurable extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object editor;
 

@@ -26,7 +26,7 @@ public final class SaveAccountFlag extends suspending.SuspendLambda implements k
 
     @Override
     public final Object invoke(Object preferenceEditor, Object continuation) {
-        V1.b_2 editor = (V1.b_2) preferenceEditor;
+        androidx.datastore.preferences.core.MutablePreferences editor = (androidx.datastore.preferences.core.MutablePreferences) preferenceEditor;
         SaveAccountFlag created = (SaveAccountFlag) create((kotlin.coroutines.Continuation) continuation, editor);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
@@ -37,7 +37,7 @@ public final class SaveAccountFlag extends suspending.SuspendLambda implements k
     public final Object invokeSuspend(Object result) {
         // info.key is read only when k runs. A null info throws NullPointerException here.
         ResultKt.throwOnFailure(result);
-        ((V1.b_2) value).c(info.key, enabled);
+        ((androidx.datastore.preferences.core.MutablePreferences) value).set(info.key, enabled);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SaveAdditionalSymbolsFlag extends suspending.SuspendLambda im
 
     @Override
     public final Object invoke(Object preferenceEditor, Object continuation) {
-        V1.b_2 editor = (V1.b_2) preferenceEditor;
+        androidx.datastore.preferences.core.MutablePreferences editor = (androidx.datastore.preferences.core.MutablePreferences) preferenceEditor;
         SaveAdditionalSymbolsFlag created = (SaveAdditionalSymbolsFlag) create((kotlin.coroutines.Continuation) continuation, editor);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
@@ -34,7 +34,7 @@ public final class SaveAdditionalSymbolsFlag extends suspending.SuspendLambda im
     public final Object invokeSuspend(Object result) {
         // The boolean is autoboxed and passed under "pref_show_additional_symbols".
         ResultKt.throwOnFailure(result);
-        ((V1.b_2) value).c(new V1.f_2("pref_show_additional_symbols"), enabled);
+        ((androidx.datastore.preferences.core.MutablePreferences) value).set(new androidx.datastore.preferences.core.Preferences.Key("pref_show_additional_symbols"), enabled);
         return Unit.INSTANCE;
     }
 }

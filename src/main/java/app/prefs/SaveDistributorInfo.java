@@ -23,7 +23,7 @@ public final class SaveDistributorInfo extends suspending.SuspendLambda implemen
 
     @Override
     public final Object invoke(Object preferenceEditor, Object continuation) {
-        V1.b_2 editor = (V1.b_2) preferenceEditor;
+        androidx.datastore.preferences.core.MutablePreferences editor = (androidx.datastore.preferences.core.MutablePreferences) preferenceEditor;
         SaveDistributorInfo created = (SaveDistributorInfo) create((kotlin.coroutines.Continuation) continuation, editor);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
@@ -35,7 +35,7 @@ public final class SaveDistributorInfo extends suspending.SuspendLambda implemen
         // The string is passed under "distributor_info" exactly as it was given to the
         // constructor.
         ResultKt.throwOnFailure(result);
-        ((V1.b_2) value).c(new V1.f_2("distributor_info"), distributorInfo);
+        ((androidx.datastore.preferences.core.MutablePreferences) value).set(new androidx.datastore.preferences.core.Preferences.Key("distributor_info"), distributorInfo);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SaveLastUpdateTime extends suspending.SuspendLambda implement
 
     @Override
     public final Object invoke(Object preferenceEditor, Object completion) {
-        V1.b_2 editor = (V1.b_2) preferenceEditor;
+        androidx.datastore.preferences.core.MutablePreferences editor = (androidx.datastore.preferences.core.MutablePreferences) preferenceEditor;
         SaveLastUpdateTime created = (SaveLastUpdateTime) create((kotlin.coroutines.Continuation) completion, editor);
         Unit unit = Unit.INSTANCE;
         // k runs at once on the fresh copy, so this instance's own value field is never set.
@@ -38,7 +38,7 @@ public final class SaveLastUpdateTime extends suspending.SuspendLambda implement
         // Before the write, the result goes through W. The timestamp is boxed and passed under
         // "last_update_dialog_show_time".
         ResultKt.throwOnFailure(result);
-        ((V1.b_2) value).c(new V1.f_2("last_update_dialog_show_time"), new Long(timestamp));
+        ((androidx.datastore.preferences.core.MutablePreferences) value).set(new androidx.datastore.preferences.core.Preferences.Key("last_update_dialog_show_time"), new Long(timestamp));
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public final class ShowRateBarSaver extends SuspendLambda implements kotlin.jvm.
     public Object editor;
 
     public ShowRateBarSaver(boolean b, Continuation completion) {
-        this.showRateBar = b;
         super(2, completion);
+        this.showRateBar = b;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ShowSecretDebugSaver extends SuspendLambda implements kotlin.
     public Object editor;
 
     public ShowSecretDebugSaver(boolean b, Continuation completion) {
-        this.showSecretDebug = b;
         super(2, completion);
+        this.showSecretDebug = b;
     }
 
     @Override

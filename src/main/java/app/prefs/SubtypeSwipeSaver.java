@@ -15,8 +15,8 @@ public final class SubtypeSwipeSaver extends SuspendLambda implements kotlin.jvm
     public final boolean $changeSubtypeBySwipe;
 
     public SubtypeSwipeSaver(boolean z, Continuation continuation) {
-        // Arity 2 matches invoke's arguments: the editor and the continuation.
         super(2, continuation);
+        // Arity 2 matches invoke's arguments: the editor and the continuation.
         this.$changeSubtypeBySwipe = z;
     }
 

@@ -15,8 +15,8 @@ public final class TagsColorizationSaver extends SuspendLambda implements kotlin
     public final boolean $tagsColorization;
 
     public TagsColorizationSaver(boolean z, Continuation continuation) {
-        // Arity 2 matches invoke's arguments: the editor and the continuation.
         super(2, continuation);
+        // Arity 2 matches invoke's arguments: the editor and the continuation.
         this.$tagsColorization = z;
     }
 

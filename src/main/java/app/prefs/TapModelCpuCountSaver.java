@@ -17,8 +17,8 @@ public final class TapModelCpuCountSaver extends SuspendLambda implements kotlin
     public Object editor;
 
     public TapModelCpuCountSaver(int cpuCount, Continuation completion) {
-        this.cpuCount = cpuCount;
         super(2, completion);
+        this.cpuCount = cpuCount;
     }
 
     /**

@@ -15,8 +15,8 @@ public final class TapModelVisualizationSaver extends SuspendLambda implements k
     public final boolean $tapModelVisualization;
 
     public TapModelVisualizationSaver(boolean z, Continuation continuation) {
-        // Arity 2 matches invoke's arguments: the editor and the continuation.
         super(2, continuation);
+        // Arity 2 matches invoke's arguments: the editor and the continuation.
         this.$tapModelVisualization = z;
     }
 

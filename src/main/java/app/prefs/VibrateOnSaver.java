@@ -17,8 +17,8 @@ public final class VibrateOnSaver extends SuspendLambda implements kotlin.jvm.fu
     public Object editor;
 
     public VibrateOnSaver(boolean b, Continuation completion) {
-        this.vibrateOn = b;
         super(2, completion);
+        this.vibrateOn = b;
     }
 
     @Override

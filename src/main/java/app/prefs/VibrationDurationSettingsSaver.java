@@ -17,8 +17,8 @@ public final class VibrationDurationSettingsSaver extends SuspendLambda implemen
     public Object editor;
 
     public VibrationDurationSettingsSaver(int i, Continuation completion) {
-        this.durationSetting = i;
         super(2, completion);
+        this.durationSetting = i;
     }
 
     @Override

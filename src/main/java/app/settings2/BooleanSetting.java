@@ -27,9 +27,9 @@ public final class BooleanSetting implements Setting {
     }
 
     @Override
-    public final V1.f_2 getKey() {
+    public final androidx.datastore.preferences.core.Preferences.Key getKey() {
         // Builds a new key object on every call, taken from name.
-        return new V1.f_2(this.name);
+        return new androidx.datastore.preferences.core.Preferences.Key(this.name);
     }
 
     @Override

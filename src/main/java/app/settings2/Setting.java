@@ -6,7 +6,7 @@ package app.settings2;
 public interface Setting {
     String getSummary();
 
-    V1.f_2 getKey();
+    androidx.datastore.preferences.core.Preferences.Key getKey();
 
     boolean isEnabled();
 

@@ -54,13 +54,13 @@ public final class SettingsStore {
         for (Setting setting : (Iterable<Setting>) FeatureFlags.getConfig()) {
             // The flags snapshot is read again for each setting; while it is still null the result
             // stays empty.
-            V1.b_2 value = (V1.b_2) stateSource.flagsFlow.getValue();
+            androidx.datastore.preferences.core.MutablePreferences value = (androidx.datastore.preferences.core.MutablePreferences) stateSource.flagsFlow.getValue();
             Object stored;
             if (value == null) {
                 stored = null;
             } else {
-                V1.f_2 key = setting.getKey();
-                stored = value.a.get(key);
+                androidx.datastore.preferences.core.Preferences.Key key = setting.getKey();
+                stored = value.get(key);
             }
             if (stored == null) {
                 continue;

@@ -26,8 +26,8 @@ public final class StringSetting implements Setting {
     }
 
     @Override
-    public final V1.f_2 getKey() {
-        return new V1.f_2(this.name);
+    public final androidx.datastore.preferences.core.Preferences.Key getKey() {
+        return new androidx.datastore.preferences.core.Preferences.Key(this.name);
     }
 
     @Override

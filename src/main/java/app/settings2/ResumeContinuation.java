@@ -1,6 +1,6 @@
 package app.settings2;
 
-public final class ResumeContinuation extends K9.c_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final SuspendDispatcher outer;
     public Object result;
@@ -11,7 +11,7 @@ public final class ResumeContinuation extends K9.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this as a resumption, so outer continues from its
         // saved state instead of starting over.

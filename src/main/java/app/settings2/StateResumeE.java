@@ -1,6 +1,6 @@
 package app.settings2;
 
-public final class StateResumeE extends K9.c_2 {
+public final class StateResumeE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final SuspendDispatcher owner;
     public Object result;
@@ -11,7 +11,7 @@ public final class StateResumeE extends K9.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, so the re-entered owner sees a resumption rather than a first
         // call.

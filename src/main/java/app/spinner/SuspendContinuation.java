@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Stores the resumed result and calls the owner's handle again with itself, so the handler
  * continues from label.
  */
-public final class SuspendContinuation extends K9.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingHandler owner;
@@ -19,7 +19,7 @@ public final class SuspendContinuation extends K9.c_2 {
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspending call.
         label |= 0x80000000;

@@ -12,7 +12,7 @@ import com.yandex.passport.internal.ui.a_2;
 import app.function.Callback;
 import app.function.Function2;
 
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 renders UiUtils.AboutFooterLinks and every other kind calls a_2.g. Both receive title,
@@ -22,10 +22,10 @@ public final class ComposeLambdaPanel implements Function2 {
     public final int kind;
     public final Callback title;
     public final Callback content;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ComposeLambdaPanel(Callback title, Callback content, ComposeModifier modifier, int changed, int kind) {
+    public ComposeLambdaPanel(Callback title, Callback content, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.title = title;
         this.content = content;
@@ -44,14 +44,14 @@ public final class ComposeLambdaPanel implements Function2 {
             case 0: {
                 int flags = w_2.E(this.changed | 1);
                 Callback contentCallback = this.content;
-                ComposeModifier modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 UiUtils.AboutFooterLinks(this.title, contentCallback, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = w_2.E(this.changed | 1);
                 Callback contentCallback = this.content;
-                ComposeModifier modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 a_2.g(this.title, contentCallback, modifier, composer, flags);
                 return Unit.INSTANCE;
             }

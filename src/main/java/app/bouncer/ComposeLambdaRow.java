@@ -10,7 +10,7 @@ import app.ui.main.UiUtils;
 import app.function.Callback;
 import app.function.Function2;
 
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 renders WideLayout, and every other kind renders PhoneLayout with the same captured
@@ -22,10 +22,10 @@ public final class ComposeLambdaRow implements Function2 {
     public final Callback onClick;
     public final Callback icon;
     public final Callback label;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ComposeLambdaRow(boolean enabled, Callback onClick, Callback icon, Callback label, ComposeModifier modifier, int changed, int kind) {
+    public ComposeLambdaRow(boolean enabled, Callback onClick, Callback icon, Callback label, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -43,7 +43,7 @@ public final class ComposeLambdaRow implements Function2 {
                 ((Integer) changedObject).getClass();
                 // Bit 0 is always set on the stored flags, so a stored 6 is passed on as 7.
                 int flags = w_2.E(this.changed | 1);
-                ComposeModifier modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 UiUtils.WideLayout(this.enabled, this.onClick, this.icon, this.label, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class ComposeLambdaRow implements Function2 {
                 p_2 composer = (p_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags = w_2.E(this.changed | 1);
-                ComposeModifier modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 UiUtils.PhoneLayout(this.enabled, this.onClick, this.icon, this.label, modifier, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -28,8 +28,7 @@ import icons.ImageVector;
 
 import math.ArrayUtils;
 
-import util.predicate.ComposeModifier;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one row per kind, and each row calls onAction when used. Kinds 0 to 20 have their own
@@ -174,8 +173,8 @@ public final class ComposeLambdaScreen implements Function2 {
                 p_2 composer = (p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
                     ImageVector imageVector = Icons.DEFAULT;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ComposeModifier paddedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f, 0.0f, 0.0f, 72, 7);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f, 0.0f, 0.0f, 72, 7);
                     a1_2 paletteLocal = ColorPaletteLocal.key;
                     ComposableLambda composableLambda = FlagPreviewLambdas.resetLambda;
                     // Unlike the other cases, this one renders a LabelRow with an icon and

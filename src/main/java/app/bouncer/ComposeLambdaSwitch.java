@@ -16,16 +16,16 @@ import com.yandex.passport.data.network.core.s_2;
 
 import app.function.Function2;
 
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLambdaSwitch implements Function2 {
     public final int kind;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     /**
      * Each branch passes its own fixed value to w_2.E instead of the changed argument.
      */
-    public ComposeLambdaSwitch(ComposeModifier modifier, int changed, int kind) {
+    public ComposeLambdaSwitch(Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }

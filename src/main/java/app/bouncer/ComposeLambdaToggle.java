@@ -12,7 +12,7 @@ import app.ui.main.UiUtils;
 import app.function.Callback;
 import app.function.Function2;
 
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable wrapper that calls UiUtils.ResponsiveLayout with the captured arguments each time it
@@ -24,9 +24,9 @@ public final class ComposeLambdaToggle implements Function2 {
     public final Callback onClick;
     public final Callback onLongClick;
     public final Callback onDismiss;
-    public final ModifierCompanion shape;
+    public final Modifier shape;
 
-    public ComposeLambdaToggle(boolean enabled, SnackbarState colors, Callback onClick, Callback onLongClick, Callback onDismiss, ModifierCompanion shape, int changed) {
+    public ComposeLambdaToggle(boolean enabled, SnackbarState colors, Callback onClick, Callback onLongClick, Callback onDismiss, Modifier shape, int changed) {
         this.enabled = enabled;
         this.colors = colors;
         this.onClick = onClick;
@@ -41,7 +41,7 @@ public final class ComposeLambdaToggle implements Function2 {
         ((Integer) changedObject).getClass();
         int flags = w_2.E(49);
         Callback callback = this.onDismiss;
-        ModifierCompanion modifierCompanion = this.shape;
+        Modifier modifierCompanion = this.shape;
         UiUtils.ResponsiveLayout(this.enabled, this.colors, this.onClick, this.onLongClick, callback, modifierCompanion, composer, flags);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import common.Unit;
 
 import paint.PaintUtils;
 
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
 
@@ -109,7 +109,7 @@ public final class ComposableLambdaFunction implements ThreeArgFunction {
               || !composerVar.x()) {
             PaintUtils.draw(composerVar,
                 d_2.c(
-                    ModifierCompanion.defaultModifier,
+                    Modifier.Companion,
                     KeyboardUiUtils.getDimensionDp(composerVar)));
             break;
           } else {

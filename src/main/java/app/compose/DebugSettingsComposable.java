@@ -17,9 +17,8 @@ import app.settings.PreferenceTextContent;
 
 import buttons.ButtonLambdas;
 
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
-import util.predicate.ModifierCompanion;
 
 import runtime.ComposableLambda;
 
@@ -48,7 +47,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         // Every branch casts composerObject to p_2 and reads changed as a Number, so other types
         // throw ClassCastException. The scope argument is never read.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Callback callback = action;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
@@ -227,7 +226,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                     } else {
                         // The fourth argument, 16, is the only non-zero spacing value in this
                         // call.
-                        ComposeModifier paddedModifier = androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 16, 7);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16, 7);
                         ComposableLambda title = DialogLambdas.titleLambda;
                         com.yandex.passport.common.util.l_2.e(390, callback, composer, paddedModifier);
                     }
@@ -262,7 +261,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                     } else {
                         // The default branch sizes the modifier from ThemeSizes.iconWidth and
                         // ThemeSizes.iconHeight before passing it on with action.
-                        ComposeModifier sizedModifier = androidx.compose.foundation.layout.d_2.j(modifier, ThemeSizes.iconWidth, ThemeSizes.iconHeight);
+                        Modifier sizedModifier = androidx.compose.foundation.layout.d_2.j(modifier, ThemeSizes.iconWidth, ThemeSizes.iconHeight);
                         com.yandex.passport.data.network.core.d_2.f(2131231156, 2132017735, 6, 16, action, composer, sizedModifier, false);
                     }
                     return unit;

@@ -14,8 +14,7 @@ import screens.ScreenHelpers;
 import state.ScreenState;
 import app.keyboard.style.StyleViewModel;
 import app.themes.ai.ThemeEditorViewModel;
-import util.predicate.ComposeModifier;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kinds 0 to 5 each select one content call. Any other kind, including the 6 set by the
@@ -72,9 +71,9 @@ public final class ComposeActionLambda implements Function2 {
                 // The int handed down is w_2.E(1) here, E(9) in case 4 and E(73) in case 5.
                 int i = androidx.compose.runtime.w_2.E(1);
                 Callback secondCallback = (Callback) this.secondArgument;
-                // Here thirdArgument must be exactly a ModifierCompanion, while case 3 accepts any
-                // ComposeModifier.
-                ModifierCompanion modifier = (ModifierCompanion) this.thirdArgument;
+                // Here thirdArgument must be exactly a Modifier, while case 3 accepts any
+                // Modifier.
+                Modifier modifier = (Modifier) this.thirdArgument;
                 FenladexUi.content((ScreenState) this.argument, this.lambdaArg, secondCallback, modifier, composer, i);
                 return Unit.INSTANCE;
             }
@@ -112,7 +111,7 @@ public final class ComposeActionLambda implements Function2 {
                 KeyDescriptor keyDescriptor = (KeyDescriptor) this.argument;
                 Callback actionCallback = this.lambdaArg;
                 Callback processCallback = (Callback) this.secondArgument;
-                ComposeModifier modifier = (ComposeModifier) this.thirdArgument;
+                Modifier modifier = (Modifier) this.thirdArgument;
                 com.yandex.passport.internal.ui.a_2.k(keyDescriptor, actionCallback, processCallback, modifier, composer, i3_2);
                 return Unit.INSTANCE;
             }

@@ -9,8 +9,7 @@ import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
 import app.compose.screens.TextComposable;
 import math.ArrayUtils;
-import util.predicate.ComposeModifier;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import units.CollectionUtils;
 
 /**
@@ -87,7 +86,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 } else {
                     // This branch alone passes a modifier. It also uses different trailing ints,
                     // 199728 and 131024 instead of 199680 and 131026.
-                    ComposeModifier modifier = androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE,
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.k(Modifier.Companion,
                             0.0F, 0.0F, 0.0F, 8, 7);
                     String string3 = ArrayUtils.getString(2132017668, composer);
                     long color = ((ColorPalette) composer.k(ColorPaletteLocal.KEY)).accentColor;

@@ -13,8 +13,7 @@ import layout.ColumnContentScope;
 import app.layout.LayoutScope;
 import math.ArrayUtils;
 import scaffold.ScaffoldHelpers;
-import util.predicate.ComposeModifier;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 builds the list body, kind 1 a titled scaffold with no inset sides, and any other kind a
@@ -51,7 +50,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     return Unit.INSTANCE;
                 }
 
-                ComposeModifier modifier = ModifierCompanion.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 // 32 is used for three of the four values, with 0.0F in the second position.
                 float space400 = 32.0F;
 

@@ -8,7 +8,7 @@ import app.keyboard.util.KeyboardUiUtils;
 import app.ui.layout.ThemeDataHolder;
 import app.ui.layout.ThemeResolver;
 import app.ui.layout.ThemeStore;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import paint.PaintUtils;
@@ -37,7 +37,7 @@ public final class FlagSection implements ThreeArgFunction {
 
     @Override
     public final Object invoke2(Object scopeObject, Object composerObject, Object flags) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:

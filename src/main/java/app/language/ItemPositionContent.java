@@ -6,7 +6,7 @@ import app.keyboard.model.KeyDescriptor;
 import app.ui.helpers.UiHelpers;
 import base.Unit;
 import lambdas.ComposableLambdas;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import util.view.IndexedList;
 
 /**
@@ -88,7 +88,7 @@ public final class ItemPositionContent implements ComposeContent {
             }
         }
 
-        ModifierCompanion mod = ModifierCompanion.INSTANCE;
+        Modifier mod = Modifier.Companion;
         KeyDescriptor key = this.key;
         Function1 fun1 = this.primaryHandler;
         Function1 fun2 = this.secondaryHandler;

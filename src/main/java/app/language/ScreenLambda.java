@@ -6,8 +6,7 @@ import app.function.Function2;
 import app.layout.LayoutScope;
 import base.Unit;
 import java.util.List;
-import util.predicate.ComposeModifier;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one of three calls and runs the one picked by kind when invoked with a
@@ -39,7 +38,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Always sets kind 2, which runs the default branch.
      */
-    public ScreenLambda(String first, Callback second, ModifierCompanion third, String fourth, int changedBits, int changedFlags) {
+    public ScreenLambda(String first, Callback second, Modifier third, String fourth, int changedBits, int changedFlags) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -67,7 +66,7 @@ public final class ScreenLambda implements Function2 {
                 LayoutScope layoutScope = (LayoutScope) this.first;
                 LanguageListState state = (LanguageListState) this.second;
                 // A field holding the wrong type for this kind fails here with ClassCastException.
-                ComposeModifier modifier = (ComposeModifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 a0.d_2 content = (a0.d_2) this.fourth;
 
                 com.yandex.passport.internal.ui.a_2.j(layoutScope, state, this.changedBits, modifier, content, p, updatedFlags);
@@ -90,7 +89,7 @@ public final class ScreenLambda implements Function2 {
                 int titledFlags = androidx.compose.runtime.w_2.E(this.changedBits | 1);
                 String title = (String) this.first;
                 Callback callback = (Callback) this.second;
-                ModifierCompanion modifierCompanion = (ModifierCompanion) this.third;
+                Modifier modifierCompanion = (Modifier) this.third;
                 String subtitle = (String) this.fourth;
                 int defaultFlags = this.changedFlags;
 

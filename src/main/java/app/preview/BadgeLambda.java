@@ -8,7 +8,7 @@ import app.function.Function1;
 import app.function.Function2;
 import app.function.ThreeArgFunction;
 
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -24,14 +24,14 @@ public final class BadgeLambda implements Function2 {
 
     public final Function1 icon;
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
     /**
      * The trailing int parameter is ignored and not stored.
      */
-    public BadgeLambda(BadgeData badgeItem, boolean enabled, Callback callback, Function1 icon, ThreeArgFunction selector, Function1 trailing, ComposeModifier modifier, int i) {
+    public BadgeLambda(BadgeData badgeItem, boolean enabled, Callback callback, Function1 icon, ThreeArgFunction selector, Function1 trailing, Modifier modifier, int i) {
         this.badge = badgeItem;
         this.enabled = enabled;
         this.onClick = callback;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.w_2;
 import app.function.Callback;
 import app.function.Function2;
 
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import theme.ThemeModel;
 
@@ -28,11 +28,11 @@ public final class ThemeComposableLambda implements Function2 {
 
     public final String subtitle;
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     public final int changedFlags;
 
-    public ThemeComposableLambda(ComposeModifier modifier, String title, String subtitle, ThemeModel colors, long duration, Callback onClick, int changedFlags) {
+    public ThemeComposableLambda(Modifier modifier, String title, String subtitle, ThemeModel colors, long duration, Callback onClick, int changedFlags) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

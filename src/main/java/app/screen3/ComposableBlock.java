@@ -23,7 +23,7 @@ import app.di.ProviderFactory;
 
 import settingsui.HelpItemKt;
 
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import vectors.Icons;
 import vectors.VectorIcon;
@@ -72,7 +72,7 @@ public final class ComposableBlock implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The test tag lets UI tests find the help item.
-                    HelpItemKt.HelpItem(TestTagKt.testTag(ModifierCompanion.INSTANCE, "SETTINGS_HELP_ITEM"), BadgeType.NONE, 0.0f, (ComposableLambda) this.target, composer, 54, 4);
+                    HelpItemKt.HelpItem(TestTagKt.testTag(Modifier.Companion, "SETTINGS_HELP_ITEM"), BadgeType.NONE, 0.0f, (ComposableLambda) this.target, composer, 54, 4);
                 }
                 return Unit.INSTANCE;
             }

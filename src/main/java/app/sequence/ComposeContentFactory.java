@@ -12,7 +12,7 @@ import app.ui.layout.ThemeDataHolder;
 import app.ui.layout.ThemeResolver;
 import app.ui.layout.ThemeStore;
 
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import paint.PaintUtils;
 
@@ -61,7 +61,7 @@ public final class ComposeContentFactory implements ThreeArgFunction {
                     composer.N();
                 } else {
 
-                    PaintUtils.draw(composer, androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE,
+                    PaintUtils.draw(composer, androidx.compose.foundation.layout.d_2.c(Modifier.Companion,
                             KeyboardUiUtils.getDimensionDp(composer)));
                 }
                 return unit;

@@ -9,7 +9,7 @@ import app.ui.layout.ThemeResolver;
 import app.ui.layout.ThemeStore;
 import paint.PaintUtils;
 import app.unit.UnitValue;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
 
@@ -48,7 +48,7 @@ public final class ScreenContent implements ThreeArgFunction {
     // Renders the content for this index unless the composer can skip the group.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         UnitValue result = UnitValue.INSTANCE;
         // The bit test allows a skip only when obj3 has bit 16 set and bit 1 clear. For example,
         // 16 & 17 = 16 can skip, while 17 & 17 = 17 and 0 & 17 = 0 always draw. composer.x() must

@@ -15,8 +15,7 @@ import app.function.Function1;
 import app.function.ThreeArgFunction;
 import app.editor.compose.WindowInsetsSides;
 import app.ui.helpers.UiHelpers;
-import util.predicate.ComposeModifier;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Footer pieces picked by index: 0 is the about row, 1 is an optional list, and anything else is a
@@ -56,7 +55,7 @@ public final class SettingsFooter implements ThreeArgFunction {
                     // When description is false, the about row takes the BOTTOM inset side;
                     // otherwise it takes none.
                     UiHelpers.renderIconButton(
-                            a_2.a(ModifierCompanion.Instance, "SETTING_ABOUT_ITEM"),
+                            a_2.a(Modifier.Companion, "SETTING_ABOUT_ITEM"),
                             this.description ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
                             0.0F,
                             ComposableLambda.rememberLambda(-192588278,
@@ -92,8 +91,8 @@ public final class SettingsFooter implements ThreeArgFunction {
                 $composer = (p_2) p2;
 
                 // Only the fourth padding value, Dimens.itemPadding, is non-zero.
-                ComposeModifier modifier = c_2.k(
-                        ModifierCompanion.Instance,
+                Modifier modifier = c_2.k(
+                        Modifier.Companion,
                         0.0F, 0.0F, 0.0F, Dimens.itemPadding,
                         7
                 );

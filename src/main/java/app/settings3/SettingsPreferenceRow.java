@@ -23,8 +23,7 @@ import app.editor.compose.WindowInsetsSides;
 import app.ui.helpers.UiHelpers;
 import lists.ItemsContent;
 import app.compose.screens.TextComposable;
-import util.predicate.ComposeModifier;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import state.State;
 import textunit.TextUnits;
 
@@ -70,7 +69,7 @@ public final class SettingsPreferenceRow implements ThreeArgFunction {
                 } else {
                     // Here info must be a Callback and shape a String.
                     UiHelpers.renderIconButton(
-                            a_2.a(ModifierCompanion.Instance, "SETTINGS_LANGUAGE_ITEM"),
+                            a_2.a(Modifier.Companion, "SETTINGS_LANGUAGE_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(-915200496,
@@ -89,8 +88,8 @@ public final class SettingsPreferenceRow implements ThreeArgFunction {
             case 1: {
                 p_2 composer = (p_2) p2;
                 SpacedArrangement spacing = Arrangements.spacedBy(8);
-                ComposeModifier modifier = c_2.k(
-                        d_2.b(ModifierCompanion.Instance, 1.0F),
+                Modifier modifier = c_2.k(
+                        d_2.b(Modifier.Companion, 1.0F),
                         0.0F, 0.0F, 0.0F, 20,
                         7
                 );
@@ -126,8 +125,8 @@ public final class SettingsPreferenceRow implements ThreeArgFunction {
             }
             default: {
                 p_2 composer = (p_2) p2;
-                ComposeModifier modifier = c_2.k(
-                        ModifierCompanion.Instance,
+                Modifier modifier = c_2.k(
+                        Modifier.Companion,
                         0.0F, 8, 0.0F, 0.0F,
                         13
                 );

@@ -10,7 +10,7 @@ import app.function.Callback;
 import app.function.ThreeArgFunction;
 import app.editor.compose.WindowInsetsSides;
 import app.ui.helpers.UiHelpers;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Picks one settings row by index. Every branch wraps row-specific content in
@@ -55,7 +55,7 @@ public final class SettingsSection implements ThreeArgFunction {
                     // different rememberLambda key. Keep both distinct when rows are added or
                     // copied.
                     UiHelpers.renderIconButton(
-                            a_2.a(ModifierCompanion.Instance, "SETTINGS_TEXT_INPUT_ITEM"),
+                            a_2.a(Modifier.Companion, "SETTINGS_TEXT_INPUT_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(-468774291,
@@ -77,7 +77,7 @@ public final class SettingsSection implements ThreeArgFunction {
                     composer.N();
                 } else {
                     UiHelpers.renderIconButton(
-                            a_2.a(ModifierCompanion.Instance, "SETTINGS_GESTURES_AND_VOICE_ITEM"),
+                            a_2.a(Modifier.Companion, "SETTINGS_GESTURES_AND_VOICE_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(290784623,
@@ -99,7 +99,7 @@ public final class SettingsSection implements ThreeArgFunction {
                     composer.N();
                 } else {
                     UiHelpers.renderIconButton(
-                            a_2.a(ModifierCompanion.Instance, "SETTINGS_TOP_BAR_ITEM"),
+                            a_2.a(Modifier.Companion, "SETTINGS_TOP_BAR_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(1050343537,
@@ -121,7 +121,7 @@ public final class SettingsSection implements ThreeArgFunction {
                     composer.N();
                 } else {
                     UiHelpers.renderIconButton(
-                            a_2.a(ModifierCompanion.Instance, "SETTINGS_PERSONALIZATION_ITEM"),
+                            a_2.a(Modifier.Companion, "SETTINGS_PERSONALIZATION_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(-952147192,
@@ -145,7 +145,7 @@ public final class SettingsSection implements ThreeArgFunction {
                     // Branches 4 to 6 use SettingsIconRow with its own indices 0 to 2 instead of
                     // ComposeLambdaScreen. Those indices must stay in step with these branches.
                     UiHelpers.renderIconButton(
-                            a_2.a(ModifierCompanion.Instance, "SETTINGS_THEMES_ITEM"),
+                            a_2.a(Modifier.Companion, "SETTINGS_THEMES_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(-155641582,
@@ -167,7 +167,7 @@ public final class SettingsSection implements ThreeArgFunction {
                     composer.N();
                 } else {
                     UiHelpers.renderIconButton(
-                            a_2.a(ModifierCompanion.Instance, "SETTINGS_APPEARANCE_ITEM"),
+                            a_2.a(Modifier.Companion, "SETTINGS_APPEARANCE_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(603917332,
@@ -189,7 +189,7 @@ public final class SettingsSection implements ThreeArgFunction {
                     composer.N();
                 } else {
                     UiHelpers.renderIconButton(
-                            a_2.a(ModifierCompanion.Instance, "SETTINGS_SOUND_AND_VIBRATION_ITEM"),
+                            a_2.a(Modifier.Companion, "SETTINGS_SOUND_AND_VIBRATION_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(-1987892119,
@@ -213,7 +213,7 @@ public final class SettingsSection implements ThreeArgFunction {
                     composer.N();
                 } else {
                     UiHelpers.renderIconButton(
-                            a_2.a(ModifierCompanion.Instance, "SETTINGS_KEYS_ITEM"),
+                            a_2.a(Modifier.Companion, "SETTINGS_KEYS_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(-1228333205,

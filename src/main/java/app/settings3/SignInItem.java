@@ -12,7 +12,7 @@ import app.function.Function1;
 import app.function.ThreeArgFunction;
 import app.editor.compose.WindowInsetsSides;
 import app.ui.helpers.UiHelpers;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sign-in entry. Unlike the other settings rows, it uses the TOP inset side, and it builds a new
@@ -46,7 +46,7 @@ public final class SignInItem implements ThreeArgFunction {
             composer.N();
         } else {
             UiHelpers.renderIconButton(
-                    a_2.a(ModifierCompanion.Instance, "SETTINGS_SIGN_IN_ITEM"),
+                    a_2.a(Modifier.Companion, "SETTINGS_SIGN_IN_ITEM"),
                     WindowInsetsSides.TOP,
                     0.0F,
                     ComposableLambda.rememberLambda(

@@ -4,20 +4,20 @@ import androidx.compose.runtime.p_2;
 import app.function.Function2;
 import graphics.GradientBrush;
 import kotlin.Unit;
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback that re-invokes thumbSlider with the captured modifier, width, height, radius
  * and brush.
  */
 public final class BackgroundLambda implements Function2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final float width;
     public final float height;
     public final float radius;
     public final GradientBrush brush;
 
-    public BackgroundLambda(ComposeModifier modifier, float width, float height, float radius, GradientBrush brush, int flags) {
+    public BackgroundLambda(Modifier modifier, float width, float height, float radius, GradientBrush brush, int flags) {
         this.modifier = modifier;
         this.width = width;
         this.height = height;

@@ -4,21 +4,21 @@ import androidx.compose.runtime.p_2;
 import app.function.Function1;
 import app.function.Function2;
 import kotlin.Unit;
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback that re-invokes gradientSlider with the captured modifier, sizes, padding and
  * content block.
  */
 public final class BoxContentLambda implements Function2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final float minWidth;
     public final float minHeight;
     public final float padding;
     public final Function1 contentBlock;
     public final int flags;
 
-    public BoxContentLambda(ComposeModifier modifier, float minWidth, float minHeight, float padding, Function1 contentBlock, int flags) {
+    public BoxContentLambda(Modifier modifier, float minWidth, float minHeight, float padding, Function1 contentBlock, int flags) {
         this.modifier = modifier;
         this.minWidth = minWidth;
         this.minHeight = minHeight;

@@ -3,7 +3,7 @@ package app.spinner;
 import androidx.compose.runtime.p_2;
 import app.function.Function2;
 import kotlin.Unit;
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restartable content that branches on variant. Variant 0 treats content as a modifier, and any
@@ -30,7 +30,7 @@ public final class ContentLambda implements Function2 {
                 int updateChangedFlags = androidx.compose.runtime.w_2.E(1);
                 // The cast must match variant, otherwise a ClassCastException is thrown. Both
                 // branches pass the same argument 1 for the flags.
-                com.yandex.passport.internal.h_2.d((ComposeModifier) this.content, this.argument, composer, updateChangedFlags);
+                com.yandex.passport.internal.h_2.d((Modifier) this.content, this.argument, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = androidx.compose.runtime.w_2.E(1);

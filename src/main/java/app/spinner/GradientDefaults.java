@@ -11,7 +11,7 @@ import app.ui.layout.BoxKt;
 import composables.ComposableLambdaFactory;
 import graphics.GradientBrush;
 import graphics.ThemeConstants;
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import widgets.BundleHelper;
 import java.util.List;
 
@@ -30,7 +30,7 @@ public abstract class GradientDefaults {
         padding = 16;
     }
 
-    public static final void DrawLoadingIndicator(ComposeModifier modifier, p_2 composer, int i) {
+    public static final void DrawLoadingIndicator(Modifier modifier, p_2 composer, int i) {
         composer.V(-760462244);
         // If the modifier is unchanged (low two bits equal 2) and the composer allows skipping,
         // the previous output is kept.
@@ -42,7 +42,7 @@ public abstract class GradientDefaults {
                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             GradientBrush createHorizontalGradient = new GradientBrush(colors, null, 0L, end);
             GradientBrush createLinearGradient = m0_2.n(8, ArrayUtilsKt.toList(new ThemeConstants[]{new ThemeConstants(ThemeConstants.Color7), new ThemeConstants(ThemeConstants.Color8)}));
-            ComposeModifier then = modifier.then(androidx.compose.foundation.layout.d_2.c);
+            Modifier then = modifier.then(androidx.compose.foundation.layout.d_2.c);
             composer.T(-1408879515);
             boolean changed = composer.g(createHorizontalGradient);
             Object rememberedValue = composer.H();
@@ -63,7 +63,7 @@ public abstract class GradientDefaults {
         }
     }
 
-    public static final void DrawGradientBox(ComposeModifier modifier, float f, float f2, Function2 function2, p_2 composer, int i) {
+    public static final void DrawGradientBox(Modifier modifier, float f, float f2, Function2 function2, p_2 composer, int i) {
         composer.V(1219715982);
         // Each argument adds two bits. A changed argument sets the higher bit (4, 32, 256, 2048)
         // and an unchanged one sets the lower bit (2, 16, 128, 1024).

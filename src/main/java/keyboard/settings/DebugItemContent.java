@@ -11,7 +11,7 @@ import app.function.ThreeArgFunction;
 import app.layout.LayoutScope;
 import app.editor.compose.WindowInsetsSides;
 import app.ui.helpers.UiHelpers;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.keyboard.settings.SettingsSwitchContent;
 import lambdas.ComposableLambdas;
 
@@ -51,7 +51,7 @@ public final class DebugItemContent implements ThreeArgFunction {
           // Unlike OneHandedModeItem, the inset side here depends only on isTvDevice; no locked
           // state is read.
           UiHelpers.renderIconButton(
-              a_2.a(ModifierCompanion.INSTANCE, "APPEARANCE_SHOW_GESTURE_TRAIL_ITEM"),
+              a_2.a(Modifier.Companion, "APPEARANCE_SHOW_GESTURE_TRAIL_ITEM"),
               isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
               0.0f, ComposableLambdas.remember(2108212736, new DebugSwitchContent(1, onToggle, checkedState), composer), composer, 3078, 4);
         } else {
@@ -61,7 +61,7 @@ public final class DebugItemContent implements ThreeArgFunction {
       case 1:
         if ((((Number) changed).intValue() & 17) != 16 || !composer.x()) {
           UiHelpers.renderIconButton(
-              a_2.a(ModifierCompanion.INSTANCE, "APPEARANCE_VERTICAL_SYSTEM_MARGINS_ITEM"),
+              a_2.a(Modifier.Companion, "APPEARANCE_VERTICAL_SYSTEM_MARGINS_ITEM"),
               isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
               0.0f, ComposableLambdas.remember(143104300, new DebugSwitchContent(3, onToggle, checkedState), composer), composer, 3078, 4);
         } else {
@@ -71,7 +71,7 @@ public final class DebugItemContent implements ThreeArgFunction {
       case 2:
         if ((((Number) changed).intValue() & 17) != 16 || !composer.x()) {
           UiHelpers.renderIconButton(
-              a_2.a(ModifierCompanion.INSTANCE, "APPEARANCE_HORIZONTAL_SYSTEM_MARGINS_ITEM"),
+              a_2.a(Modifier.Companion, "APPEARANCE_HORIZONTAL_SYSTEM_MARGINS_ITEM"),
               isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
               0.0f, ComposableLambdas.remember(1931852207, new DebugSwitchContent(4, onToggle, checkedState), composer), composer, 3078, 4);
         } else {
@@ -82,7 +82,7 @@ public final class DebugItemContent implements ThreeArgFunction {
       default:
         if ((((Number) changed).intValue() & 17) != 16 || !composer.x()) {
           UiHelpers.renderIconButton(
-              a_2.a(ModifierCompanion.INSTANCE, "PERSONALIZATION_MAKE_YANDEX_KEYBOARD_BETTER_ITEM"),
+              a_2.a(Modifier.Companion, "PERSONALIZATION_MAKE_YANDEX_KEYBOARD_BETTER_ITEM"),
               isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
               0.0f, ComposableLambdas.remember(1009254600, new SettingsSwitchContent(24, onToggle, checkedState), composer), composer, 3078, 4);
         } else {

@@ -11,7 +11,7 @@ import app.function.ThreeArgFunction;
 import app.layout.LayoutScope;
 import app.editor.compose.WindowInsetsSides;
 import app.ui.helpers.UiHelpers;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.keyboard4.LazyValue;
 import lambdas.ComposableLambdas;
 
@@ -43,7 +43,7 @@ public final class OneHandedModeItem implements ThreeArgFunction {
       // BOTTOM is used only when lockedState reads false and the device is not a TV. Either
       // condition alone gives NONE. lockedState must hold a LazyValue of Boolean.
       UiHelpers.renderIconButton(
-          a_2.a(ModifierCompanion.INSTANCE, "APPEARANCE_ONE_HANDED_MODE_ITEM"),
+          a_2.a(Modifier.Companion, "APPEARANCE_ONE_HANDED_MODE_ITEM"),
           (!((Boolean) ((LazyValue) lockedState.getValue()).get()).booleanValue() && !isTvDevice) ? WindowInsetsSides.BOTTOM : WindowInsetsSides.NONE,
           0.0f, ComposableLambdas.remember(-1409773645, new DebugSwitchContent(0, onToggle, checkedState), composer), composer, 3078, 4);
     } else {

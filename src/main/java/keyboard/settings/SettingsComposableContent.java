@@ -20,7 +20,7 @@ import paint.PaintUtils;
 
 import math.ArrayUtils;
 
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
 
@@ -61,7 +61,7 @@ public final class SettingsComposableContent implements ThreeArgFunction {
     @Override
     public final Object invoke2(Object scope, Object composerObject, Object changed) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         switch (this.index) {
             case 0:
                 LayoutScope layoutScope = (LayoutScope) scope;

@@ -18,7 +18,7 @@ import a0.ComposableLambdas;
 
 import androidx.compose.runtime.Y_2;
 
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.editor.compose.WindowInsetsSides;
 
@@ -65,7 +65,7 @@ public final class SettingsItemContent implements ThreeArgFunction {
           // Rows with a tag pass a modifier and use 3126 and 4 as their last two arguments.
           // Untagged rows pass null with 3120 and 5. Change the modifier and these values
           // together.
-          UiHelpers.renderIconButton(androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "APPEARANCE_FONT_SIZE_ITEM"), WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberComposableLambda(261039281, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 1), composer), composer, 3126, 4);
+          UiHelpers.renderIconButton(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "APPEARANCE_FONT_SIZE_ITEM"), WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberComposableLambda(261039281, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 1), composer), composer, 3126, 4);
         }
         return Unit.INSTANCE;
       }
@@ -109,7 +109,7 @@ public final class SettingsItemContent implements ThreeArgFunction {
           // The label is resolved here with this composer. It is passed in as a plain string along
           // with the shared state and callbacks.
           String label = ArrayUtils.stringResource(2132017444, composer);
-          UiHelpers.renderIconButton(androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "TEXT_INPUT_LONG_PRESS_DURATION_ITEM"), WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberComposableLambda(150246489, new PopularSettingsContent(this.valueState, this.onValueChange, this.onFinish, label, 3), composer), composer, 3126, 4);
+          UiHelpers.renderIconButton(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "TEXT_INPUT_LONG_PRESS_DURATION_ITEM"), WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberComposableLambda(150246489, new PopularSettingsContent(this.valueState, this.onValueChange, this.onFinish, label, 3), composer), composer, 3126, 4);
         }
         return Unit.INSTANCE;
       }

@@ -6,24 +6,24 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 public final class DividerContent implements Function2 {
     public final int kind;
 
     public final Function0 onClick;
-    public final ComposeModifier style;
+    public final Modifier style;
 
     /**
      * This constructor always sets kind 0.
      */
-    public DividerContent(Function0 onClick, ComposeModifier style, int unused) {
+    public DividerContent(Function0 onClick, Modifier style, int unused) {
         this.kind = 0;
         this.onClick = onClick;
         this.style = style;
     }
 
-    public DividerContent(ComposeModifier style, Function0 onClick, int unused, int kind) {
+    public DividerContent(Modifier style, Function0 onClick, int unused, int kind) {
         this.kind = kind;
         // Both branches assign style and onClick in the same way. Only kind differs between them.
         switch (kind) {
@@ -45,7 +45,7 @@ public final class DividerContent implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        ComposeModifier style = this.style;
+        Modifier style = this.style;
         Function0 onClick = this.onClick;
         int kind = this.kind;
         Composer composer = (Composer) p1;

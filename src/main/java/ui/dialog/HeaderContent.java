@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures one header rendering call for replay through invoke. The p2 argument is ignored.
@@ -14,11 +14,11 @@ public final class HeaderContent implements Function2 {
     public final String subtitle;
     public final boolean visible;
     public final Function1 content;
-    public final ComposeModifier style;
+    public final Modifier style;
     public final int flags;
     public final int index;
 
-    public HeaderContent(String title, String subtitle, boolean visible, Function1 content, ComposeModifier style, int flags, int index) {
+    public HeaderContent(String title, String subtitle, boolean visible, Function1 content, Modifier style, int flags, int index) {
         this.title = title;
         this.subtitle = subtitle;
         this.visible = visible;
@@ -35,7 +35,7 @@ public final class HeaderContent implements Function2 {
         // final argument.
         int compositionFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
 
-        ComposeModifier style = this.style;
+        Modifier style = this.style;
         int index = this.index;
         com.yandex.passport.internal.h_2.c(this.title, this.subtitle, this.visible, this.content, style, composer, compositionFlags, index);
         return Unit.INSTANCE;

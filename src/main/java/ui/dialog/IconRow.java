@@ -3,7 +3,7 @@ package ui.dialog;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Passes iconName and style to one of three renderers, chosen by kind: 0, 1, or any other value.
@@ -11,12 +11,12 @@ import util.predicate.ModifierCompanion;
 public final class IconRow implements Function2 {
     public final int kind;
     public final String iconName;
-    public final ModifierCompanion style;
+    public final Modifier style;
 
     /**
      * The third constructor argument is not stored.
      */
-    public IconRow(String iconName, ModifierCompanion style, int unused, int kind) {
+    public IconRow(String iconName, Modifier style, int unused, int kind) {
         this.kind = kind;
         this.iconName = iconName;
         this.style = style;

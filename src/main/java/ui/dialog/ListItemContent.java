@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ public final class ListItemContent implements Function2 {
     public final List items;
     public final int count;
     public final Function1 itemContent;
-    public final ModifierCompanion style;
+    public final Modifier style;
     public final boolean enabled;
     public final String subtitle;
     public final int flags;
     public final int index;
 
-    public ListItemContent(String title, List items, int count, Function1 itemContent, ModifierCompanion style, boolean enabled, String subtitle, int flags, int index) {
+    public ListItemContent(String title, List items, int count, Function1 itemContent, Modifier style, boolean enabled, String subtitle, int flags, int index) {
         this.title = title;
         this.items = items;
         this.count = count;

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one rendering call so the call can be replayed later through invoke. The
  * p2 argument is ignored.
  */
 public final class TextFieldContent implements Function2 {
-    public final ComposeModifier style;
+    public final Modifier style;
     public final String title;
     public final String subtitle;
     public final String hint;
@@ -20,7 +20,7 @@ public final class TextFieldContent implements Function2 {
     public final int flags;
     public final int index;
 
-    public TextFieldContent(ComposeModifier style, String title, String subtitle, String hint, Function0 onClick, Function0 onDismiss, int flags, int index) {
+    public TextFieldContent(Modifier style, String title, String subtitle, String hint, Function0 onClick, Function0 onDismiss, int flags, int index) {
         this.style = style;
         this.title = title;
         this.subtitle = subtitle;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import chain.ModifierChain;
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures text, weight, content, style and modifier for a later call. The p2 argument is ignored.
@@ -14,13 +14,13 @@ public final class TitleSection implements Function2 {
     public final String text;
     public final float weight;
     public final Function1 content;
-    public final ComposeModifier style;
+    public final Modifier style;
     public final ModifierChain modifier;
 
     /**
      * The last int argument is not stored.
      */
-    public TitleSection(String text, float weight, Function1 content, ComposeModifier style, ModifierChain modifier, int unused) {
+    public TitleSection(String text, float weight, Function1 content, Modifier style, ModifierChain modifier, int unused) {
         this.text = text;
         this.weight = weight;
         this.content = content;
@@ -33,7 +33,7 @@ public final class TitleSection implements Function2 {
         Composer composer = (Composer) p1;
         // The flag word is built from 0x1 only. No caller flags are carried through.
         int compositionFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x1);
-        ComposeModifier style = this.style;
+        Modifier style = this.style;
         ModifierChain modifier = this.modifier;
         com.yandex.passport.data.network.core.s_2.k(this.text, this.weight, this.content, style, modifier, composer, compositionFlags);
         return Unit.INSTANCE;

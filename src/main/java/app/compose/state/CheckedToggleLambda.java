@@ -13,8 +13,7 @@ import app.settings.compose.ToggleStateAction;
 import ui.dispatch.ToggleParams;
 import ui.passport.compose.ContentLambda;
 
-import util.predicate.ComposeModifier;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import composable.ComposableLambdaKt;
 
@@ -72,8 +71,8 @@ public final class CheckedToggleLambda implements Function2 {
             com.yandex.passport.internal.i.g(label, cb, null, null, composer, 0, 12);
             boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
             ToggleParams tp = new ToggleParams(14, false);
-            ComposeModifier mod = BackgroundKt.background(
-                    ModifierCompanion.INSTANCE,
+            Modifier mod = BackgroundKt.background(
+                    Modifier.Companion,
                     ((ColorPalette) composer.k(ColorPaletteLocal.INSTANCE)).color,
                     ColorUtils.INSTANCE);
             composer.T(-1945692691);

@@ -13,7 +13,7 @@ import math.ArrayUtils;
 
 import paint.PaintUtils;
 
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves thirty fixed slots, and index picks the branch in invoke. Indexes 0, 9, 11, 20
@@ -213,7 +213,7 @@ public final class PreviewSlotLambda implements Function3 {
                     // modifier.
                     PaintUtils.spacer(
                             composer,
-                            androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE, 16));
+                            androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 16));
                 } else {
                     composer.N();
                 }
@@ -243,7 +243,7 @@ public final class PreviewSlotLambda implements Function3 {
                 if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
                     PaintUtils.spacer(
                             composer,
-                            androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE, 16));
+                            androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 16));
                 } else {
                     composer.N();
                 }
@@ -321,7 +321,7 @@ public final class PreviewSlotLambda implements Function3 {
                 if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
                     PaintUtils.spacer(
                             composer,
-                            androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE, 16));
+                            androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 16));
                 } else {
                     composer.N();
                 }
@@ -391,7 +391,7 @@ public final class PreviewSlotLambda implements Function3 {
                 if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
                     PaintUtils.spacer(
                             composer,
-                            androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE, 16));
+                            androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 16));
                 } else {
                     composer.N();
                 }

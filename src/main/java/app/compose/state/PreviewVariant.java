@@ -6,7 +6,7 @@ import paint.PaintUtils;
 import math.ArrayUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.layout.LayoutScope;
 import app.ui.helpers.UiHelpers;
 import com.yandex.passport.common.util.PassportUtils2;
@@ -130,7 +130,7 @@ public final class PreviewVariant implements ThreeArgFunction {
                 } else {
                     // Index 6 and the default branch draw this swatch at height 16 instead of the
                     // theme sample.
-                    PaintUtils.ThemeSwatch(Composer7, SizeKt.height(ModifierCompanion.Modifier, 16));
+                    PaintUtils.ThemeSwatch(Composer7, SizeKt.height(Modifier.Companion, 16));
                 }
                 return Unit.INSTANCE;
             }
@@ -188,7 +188,7 @@ public final class PreviewVariant implements ThreeArgFunction {
                 if ((changed12 & 17) == 16 && Composer12.getSkipping()) {
                     Composer12.skipToGroupEnd();
                 } else {
-                    PaintUtils.ThemeSwatch(Composer12, SizeKt.height(ModifierCompanion.Modifier, 16));
+                    PaintUtils.ThemeSwatch(Composer12, SizeKt.height(Modifier.Companion, 16));
                 }
                 return Unit.INSTANCE;
             }

@@ -14,8 +14,7 @@ import app.ui.helpers.UiHelpers;
 import runtime.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingKt;
-import util.predicate.ComposeModifier;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.layout.LayoutScope;
 
 // -- Style row content, each variant with its own sides setting ---------------------
@@ -186,7 +185,7 @@ public final class StoriesContent implements ThreeArgFunction {
                 } else {
                     // Only this branch builds a modifier. The numbered branches all pass null in
                     // that position.
-                    ComposeModifier PaddingValue1 = PaddingKt.padding(ModifierCompanion.Modifier, 0.0f, 0.0f, 0.0f, 20, 7);
+                    Modifier PaddingValue1 = PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20, 7);
                     WindowInsetsSides sc = WindowInsetsSides.TOP_AND_BOTTOM;
                     // The trailing ints here are 3126 and 4, not the 3120 and 5 used by every
                     // numbered branch. They change together with the non-null modifier in the

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import composition.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import app.ui.helpers.UiHelpers;
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls UiHelpers.renderIconButton again with the captured arguments and the
@@ -14,13 +14,13 @@ import util.predicate.ComposeModifier;
  */
 public final class ContentRenderLambda implements Function2 {
     public final int $$changed;
-    public final ComposeModifier $imagePath;
+    public final Modifier $imagePath;
     public final int $$default;
     public final WindowInsetsSides $modifier;
     public final float $$dirty;
     public final ComposableLambda this$0;
 
-    public ContentRenderLambda(ComposeModifier composeModifier, WindowInsetsSides sides, float f, ComposableLambda composableLambda, int i, int i2) {
+    public ContentRenderLambda(Modifier composeModifier, WindowInsetsSides sides, float f, ComposableLambda composableLambda, int i, int i2) {
         this.$imagePath = composeModifier;
         this.$modifier = sides;
         this.$$dirty = f;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import app.spinner.HsvColor;
 
@@ -38,9 +38,9 @@ public final class ContentWrapper implements Function2 {
     public final int changedBits;
     
     /// Constructor for kind=0
-    /// Parameters: ComposeModifier, ContentStyle, ContentLayout, String, Callback, Callback, ComposableLambda, ComposableLambda, int, int
+    /// Parameters: Modifier, ContentStyle, ContentLayout, String, Callback, Callback, ComposableLambda, ComposableLambda, int, int
     public ContentWrapper(
-            ComposeModifier subject, ContentStyle firstOption, ContentLayout secondOption,
+            Modifier subject, ContentStyle firstOption, ContentLayout secondOption,
             String label, Callback onConfirm, Callback onCancel,
             ComposableLambda firstContent, ComposableLambda secondContent,
             int flags, int changedBits) {
@@ -94,7 +94,7 @@ public final class ContentWrapper implements Function2 {
             case 0:
                 // Kind 0 forces the low bit of flags before w_2.E and passes changedBits
                 // unchanged.
-                androidx.appcompat.app.a_2.e((ComposeModifier) subject, (ContentStyle) firstOption, (ContentLayout) secondOption,
+                androidx.appcompat.app.a_2.e((Modifier) subject, (ContentStyle) firstOption, (ContentLayout) secondOption,
                         label, onConfirm, onCancel,
                         (ComposableLambda) firstContent, (ComposableLambda) secondContent,
                         composer, w_2.E(flags | 1), changedBits);

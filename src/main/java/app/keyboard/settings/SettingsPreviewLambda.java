@@ -12,7 +12,7 @@ import app.ui.layout.ThemeDataHolder;
 import app.ui.layout.ThemeResolver;
 import app.ui.layout.ThemeStore;
 import java.util.WeakHashMap;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 // Content of the divider and spacer items in the voice settings list; kind selects the variant.
 public final class SettingsPreviewLambda implements ThreeArgFunction {
@@ -40,7 +40,7 @@ public final class SettingsPreviewLambda implements ThreeArgFunction {
      */
     @Override
     public Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -9,7 +9,7 @@ import app.ui.layout.ThemeDataHolder;
 import app.ui.layout.ThemeResolver;
 import app.ui.layout.ThemeStore;
 import app.layout.LayoutScope;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import paint.PaintUtils;
 
 import java.util.WeakHashMap;
@@ -39,7 +39,7 @@ public final class PreviewComposables implements ThreeArgFunction {
         p_2 composer = (p_2) obj2;
         // The third argument carries the changed bits for this call.
         int intValue = ((Number) obj3).intValue();
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // each branch skips recomposition when the composer allows it
         switch (this.kind) {

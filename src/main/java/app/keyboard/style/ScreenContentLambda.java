@@ -10,8 +10,7 @@ import app.function.ThreeArgFunction;
 import app.editor.compose.WindowInsetsSides;
 import lambdas.ComposableLambdaKt;
 import app.layout.LayoutScope;
-import util.predicate.ComposeModifier;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import screencontent.StateContentLambda;
 import themes.Theme;
 import app.ui.helpers.UiHelpers;
@@ -51,7 +50,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 p_2 composer2 = (p_2) receiver2;
                 ((Number) receiver3).intValue();
                 Theme theme = this.state.theme;
-                ComposeModifier modifier = androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 0.0f, 20, 0.0f, 0.0f, 13);
+                Modifier modifier = androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 0.0f, 20, 0.0f, 0.0f, 13);
                 Function1 function1 = this.content;
                 com.yandex.passport.common.util.i.c(theme, function1, modifier, composer2, 384);
                 return UnitValue.INSTANCE;

@@ -14,7 +14,7 @@ import app.ui.layout.ThemeDataHolder;
 import app.ui.layout.ThemeResolver;
 import app.ui.layout.ThemeStore;
 
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import paint.PaintUtils;
 
@@ -110,7 +110,7 @@ public final class ComposableLambda
                     if ((((Number) p3).intValue() & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        PaintUtils.setContent(composer, androidx.compose.foundation.layout.d_2.c(ModifierCompanion.instance, KeyboardUiUtils.getDimensionDp(composer)));
+                        PaintUtils.setContent(composer, androidx.compose.foundation.layout.d_2.c(Modifier.Companion, KeyboardUiUtils.getDimensionDp(composer)));
                     }
                 }
         }

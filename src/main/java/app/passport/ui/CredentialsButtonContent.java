@@ -3,7 +3,7 @@ package app.passport.ui;
 import app.function.Callback;
 import app.function.Function2;
 
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import core.Unit;
 
@@ -15,10 +15,10 @@ import com.yandex.passport.internal.credentials.e_2;
 public final class CredentialsButtonContent implements Function2 {
    public final int variant;
    public final Callback onClick;
-   public final ModifierCompanion modifier;
+   public final Modifier modifier;
    public final int changed;
 
-   public CredentialsButtonContent(Callback onClick, ModifierCompanion modifier, int changed, int variant) {
+   public CredentialsButtonContent(Callback onClick, Modifier modifier, int changed, int variant) {
       this.variant = variant;
       this.onClick = onClick;
       this.modifier = modifier;

@@ -2,7 +2,7 @@ package app.passport.ui;
 
 import app.function.Function2;
 
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import core.Unit;
 
@@ -15,12 +15,12 @@ import com.yandex.passport.internal.database.a_2;
 public final class CredentialsFieldContent implements Function2 {
    public final int variant;
    public final String text;
-   public final ComposeModifier style;
+   public final Modifier style;
 
    /**
     * changed is dropped; the flags passed on are fixed per variant.
     */
-   public CredentialsFieldContent(String text, ComposeModifier modifier, int changed, int variant) {
+   public CredentialsFieldContent(String text, Modifier modifier, int changed, int variant) {
       this.variant = variant;
       this.text = text;
       this.style = modifier;
@@ -37,7 +37,7 @@ public final class CredentialsFieldContent implements Function2 {
       switch(variant) {
          case 0:
             int updatedFlags = w_2.E(1);
-            ComposeModifier style = this.style;
+            Modifier style = this.style;
             e_2.H(this.text, style, composer, updatedFlags);
             return Unit.INSTANCE;
          default:

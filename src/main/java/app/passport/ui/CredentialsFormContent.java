@@ -8,7 +8,7 @@ import app.keyboard4.LazyValue;
 
 import bounds.Span;
 
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import core.Pair2;
 import core.Unit;
@@ -27,7 +27,7 @@ public final class CredentialsFormContent implements Function2 {
    public final Span state;
    public final Function1 onSubmit;
    public final Callback onCancel;
-   public final ModifierCompanion modifier;
+   public final Modifier modifier;
    public final Function1 onChange;
    public final Pair2 colors;
    public final Function1 onAction;
@@ -35,7 +35,7 @@ public final class CredentialsFormContent implements Function2 {
    public final int changed;
    public final int defaults;
 
-   public CredentialsFormContent(String title, LazyValue viewModel, Span state, Function1 onSubmit, Callback onCancel, ModifierCompanion modifier, Function1 onChange, Pair2 colors, Function1 onAction, int flags, int changed, int defaults) {
+   public CredentialsFormContent(String title, LazyValue viewModel, Span state, Function1 onSubmit, Callback onCancel, Modifier modifier, Function1 onChange, Pair2 colors, Function1 onAction, int flags, int changed, int defaults) {
       this.title = title;
       this.viewModel = viewModel;
       this.state = state;

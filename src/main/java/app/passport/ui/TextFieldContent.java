@@ -5,7 +5,7 @@ import app.function.Function2;
 
 import app.ui.helpers.UiHelpers;
 
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import core.Unit;
 
@@ -19,12 +19,12 @@ public final class TextFieldContent implements Function2 {
    public final String label;
    public final boolean enabled;
    public final Function1 onClick;
-   public final ComposeModifier style;
+   public final Modifier style;
 
    /**
     * flags is dropped; invoke always passes 1 to w_2.E.
     */
-   public TextFieldContent(ContentPainter content, String label, boolean enabled, Function1 callback, ComposeModifier modifier, int flags) {
+   public TextFieldContent(ContentPainter content, String label, boolean enabled, Function1 callback, Modifier modifier, int flags) {
       this.painter = content;
       this.label = label;
       this.enabled = enabled;
@@ -39,7 +39,7 @@ public final class TextFieldContent implements Function2 {
       changed.getClass();
       int updatedFlags = w_2.E(1);
       Function1 onClick = this.onClick;
-      ComposeModifier style = this.style;
+      Modifier style = this.style;
       // Drawing goes through UiHelpers.renderCheckboxRow with the fields in stored order.
       // changedArg is only type-checked, and a null or non-Integer throws.
       UiHelpers.renderCheckboxRow(this.painter, this.label, this.enabled, onClick, style, composer, updatedFlags);

@@ -8,8 +8,7 @@ import app.function.Callback;
 import app.function.Function2;
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
-import util.predicate.ComposeModifier;
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that shows one of two actions, chosen by $overlayVisible. Both build their
@@ -32,7 +31,7 @@ public final class ConditionalSectionContent implements Function2 {
         // Content is skipped only when the low two flag bits equal 2 and composer.x() returns
         // true.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             boolean z = this.$overlayVisible;
             Callback callback2 = this.this$0;
             Callback callback3 = this.this$1;
@@ -40,13 +39,13 @@ public final class ConditionalSectionContent implements Function2 {
                 // Each branch calls composer.T with its own key and ends with composer.p(false).
                 // Keep these calls paired within the branch.
                 composer.T(-1199811575);
-                ComposeModifier paddedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16, 0.0f, 16, 20, 2);
+                Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16, 0.0f, 16, 20, 2);
                 // The overlay branch passes this$0 directly, with the text and accent colours.
                 com.yandex.passport.internal.database.a_2.G(paddedModifier, callback2, ((ColorPalette) composer.k(ColorPaletteLocal.INSTANCE)).textColor, ((ColorPalette) composer.k(ColorPaletteLocal.INSTANCE)).accentColor, 2132017784, composer, 0);
                 composer.p(false);
             } else {
                 composer.T(-1199357921);
-                ComposeModifier paddedModifier2 = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16, 0.0f, 16, 20, 2);
+                Modifier paddedModifier2 = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16, 0.0f, 16, 20, 2);
                 // A new ActionThunk is built and stored only when composer.g reports callback3 as
                 // changed, or the stored value equals l_2.a. Otherwise the stored thunk is reused.
                 composer.T(238410292);

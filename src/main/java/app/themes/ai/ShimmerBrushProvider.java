@@ -13,7 +13,7 @@ import graphics.ThemeConstants;
 import java.util.List;
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless modifier factory. It lays an animated three-stop gradient over the given modifier:
@@ -24,7 +24,7 @@ public final class ShimmerBrushProvider implements ThreeArgFunction {
 
     @Override // app.function.ThreeArgFunction
     public final Object invoke2(Object obj, Object obj2, Object obj3) {
-        ComposeModifier composeModifier = (ComposeModifier) obj;
+        Modifier composeModifier = (Modifier) obj;
         ThemeConstants[] colors = new ThemeConstants[3];
         p_2 composer = (p_2) obj2;
         ((Number) obj3).intValue();
@@ -58,7 +58,7 @@ public final class ShimmerBrushProvider implements ThreeArgFunction {
         long jFloatToRawIntBits = ((long) Float.floatToRawIntBits(fFloatValue2)) & 4294967295L;
         GradientBrush linearGradient = new GradientBrush(list, null, 0L, packedValue | jFloatToRawIntBits);
 
-        ComposeModifier shimmerModifier = androidx.compose.foundation.a_2.a(composeModifier, linearGradient, null, 6);
+        Modifier shimmerModifier = androidx.compose.foundation.a_2.a(composeModifier, linearGradient, null, 6);
 
         composer.p(false);
         return shimmerModifier;

@@ -5,18 +5,18 @@ import androidx.compose.runtime.w_2;
 import kotlin.Unit;
 import composition.ComposableLambda;
 import app.function.Function2;
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls k_2.g again with the captured flag, modifier and content.
  */
 public final class ThemeEditorTitle implements Function2 {
     public final int $$changed;
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
     public final boolean this$0;
     public final ComposableLambda this$1;
 
-    public ThemeEditorTitle(boolean z, ComposeModifier composeModifier, ComposableLambda composableLambda, int i) {
+    public ThemeEditorTitle(boolean z, Modifier composeModifier, ComposableLambda composableLambda, int i) {
         this.this$0 = z;
         this.$modifier = composeModifier;
         this.this$1 = composableLambda;

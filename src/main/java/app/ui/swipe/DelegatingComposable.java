@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards content and modifier to one of five composables chosen by kind. Any kind other than 0
@@ -15,9 +15,9 @@ import util.predicate.ModifierCompanion;
 public final class DelegatingComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Function0 content;
-    public final ModifierCompanion modifier;
+    public final Modifier modifier;
 
-    public DelegatingComposable(Function0 content, ModifierCompanion modifier, int flags, int kind) {
+    public DelegatingComposable(Function0 content, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.content = content;
         this.modifier = modifier;

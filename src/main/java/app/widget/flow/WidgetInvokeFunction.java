@@ -11,7 +11,7 @@ import app.function.Function2;
 
 import app.ui.layout.ToggleDefaults;
 
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import orientation.OrientationHelper;
 
@@ -40,7 +40,7 @@ public final class WidgetInvokeFunction implements Function2 {
             case 0:
                 {
                     int bits = w_2.E(1);
-                    UiHelpers.renderList((ModifierCompanion) scope, (Z0_2) state, (ToggleDefaults) callback, composer, bits);
+                    UiHelpers.renderList((Modifier) scope, (Z0_2) state, (ToggleDefaults) callback, composer, bits);
                     return Unit.INSTANCE;
                 }
             default:

@@ -30,7 +30,7 @@ import com.yandex.passport.data.network.core.s_2;
 
 import auth.challenge.CodeInputViewModel;
 
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 3 comes only from the second constructor. All other kinds come from the first.
@@ -113,7 +113,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 int i6 = this.flags;
                 int changedFlags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i6 | 1);
-                s_2.i((i) this.primary, (ThemeConstants) this.third, (ComposeModifier) this.fourth, (ComposableLambda) this.secondary, composer6, changedFlags6);
+                s_2.i((i) this.primary, (ThemeConstants) this.third, (Modifier) this.fourth, (ComposableLambda) this.secondary, composer6, changedFlags6);
                 return Unit.INSTANCE;
         }
     }

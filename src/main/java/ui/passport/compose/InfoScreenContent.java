@@ -21,7 +21,7 @@ import com.yandex.passport.common.util.i;
 
 import java.util.WeakHashMap;
 
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each kind has one shared instance. Kinds 0 to 2 select their own case, and any other value falls
@@ -70,7 +70,7 @@ public final class InfoScreenContent implements ThreeArgFunction {
                     return unit;
                 }
                 float f = KeyboardUiUtils.getDimensionDp(composer3);
-                PaintUtils.show(composer3, d_2.c(ModifierCompanion.$$INSTANCE, f));
+                PaintUtils.show(composer3, d_2.c(Modifier.Companion, f));
                 return unit;
             default:
                 LayoutScope column4 = (LayoutScope) obj;

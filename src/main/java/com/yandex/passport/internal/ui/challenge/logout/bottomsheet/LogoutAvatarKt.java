@@ -11,7 +11,7 @@ import com.yandex.passport.PassportResources;
 import com.yandex.passport.internal.ui.bouncer.roundabout.avatar.RoundaboutAvatarTransformation;
 import composeui.Alignment;
 import composeui.AlignmentDefaults;
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import contentscale.ContentScale;
 import contentscale.ContentScaleDefaults;
 import helpers.CommonUtils;
@@ -32,7 +32,7 @@ public abstract class LogoutAvatarKt {
      * Shows the avatar image. Each parameter gets a fixed bit pair in dirty: avatarUrl 4/2, i
      * 32/16, showBadge 256/128, modifier 2048/1024. The caller's changed is merged in first.
      */
-    public static final void LogoutAvatar(String avatarUrl, int i, boolean showBadge, ComposeModifier modifier,
+    public static final void LogoutAvatar(String avatarUrl, int i, boolean showBadge, Modifier modifier,
             androidx.compose.runtime.p_2 composer, int changed) {
         composer.V(2083712643);
         int dirty = changed | (composer.g(avatarUrl) ? 4 : 2) | (composer.e(i) ? 32 : 16) | (composer.h(showBadge) ? 256 : 128)

@@ -33,7 +33,7 @@ import menu.MenuItemCollector
 import menu.MenuItems
 import menu.MenuScope
 import modifier.Alignments
-import modifier.EmptyModifier
+import androidx.compose.ui.Modifier
 import modifier.ModifierMaterializer
 import modifier.UiModifier
 import navigation.ScreenDestination
@@ -74,7 +74,7 @@ class ComposeLambda(val caseIndex: Int, val receiver: Any?, val state: Any?) :
         // em is compared by identity with the value read through composer.H(); a match means a new
         // object must be built and stored with composer.e0.
         val em = androidx.compose.runtime.l_2.a
-        val emptyModifier = EmptyModifier
+        val emptyModifier = Modifier
         when (caseIndex) {
             0 -> {
                 // The position arrives packed into one Long. It is fed to the velocity recorder

@@ -16,7 +16,7 @@ import app.ui.layout.ColumnPolicyFactory
 import layout.PaddingSpec
 import modifiers.Alignments
 import util.predicate.ComposedModifier
-import modifiers.EmptyModifier
+import androidx.compose.ui.Modifier
 import modifiers.Modifier
 import nodes.UiNode
 import providers.ProviderList
@@ -118,7 +118,7 @@ class DispatchLambda2(
                 if (changedInt and 0x3 == 2 && composer.x()) {
                     composer.N()
                 } else {
-                    val tag = androidx.compose.ui.layout.a_2.c(EmptyModifier, "Container")
+                    val tag = androidx.compose.ui.layout.a_2.c(Modifier, "Container")
                     val valueProperty = (first as androidx.compose.runtime.Y_2<*>)::value
                     val containerSize = ContainerDimens.size
                     val drawModifier = androidx.compose.ui.draw.a_2.c(tag, DrawLambda(17, valueProperty, second as PaddingSpec))
@@ -191,7 +191,7 @@ class DispatchLambda2(
                 (p2 as Number).toInt()
                 val changedInt = androidx.compose.runtime.w_2.E(1)
                 val viewConfig = third as ViewConfig
-                androidx.compose.ui.viewinterop.a_2.b(first as (Any?) -> Any?, second as EmptyModifier, viewConfig, composer, changedInt)
+                androidx.compose.ui.viewinterop.a_2.b(first as (Any?) -> Any?, second as Modifier, viewConfig, composer, changedInt)
             }
             6 -> {
                 val composer = p1 as androidx.compose.runtime.p_2

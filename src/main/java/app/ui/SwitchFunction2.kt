@@ -13,7 +13,7 @@ import coroutines2.AwaitingContinuationImpl
 import coroutines2.CoroutineBuilders
 import modifier.Alignment
 import util.predicate.ComposedModifier
-import modifier.EmptyModifier
+import androidx.compose.ui.Modifier
 import modifier.HorizontalAlignment
 import modifier.Modifier
 import modifier.ModifierElement
@@ -291,7 +291,7 @@ class SwitchFunction2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // elements are chained as they are.
                 if (element is ComposedModifier) {
                     val factory = element.factory
-                    val empty = EmptyModifier.INSTANCE
+                    val empty = Modifier
                     val composer = target as p_2
                     element = ModifierMaterializer.materialize(composer, factory.invoke(empty, composer, 0) as Modifier)
                 }

@@ -133,7 +133,7 @@ import transitions.TwoWayConverter
 import transitions.VectorConverters
 import typeface.TypefaceCompat
 import model.Alignment
-import model.EmptyModifier
+import androidx.compose.ui.Modifier
 import model.Modifier
 import model.ModifierMaterializer
 import unit.ConstraintsFactory
@@ -333,7 +333,7 @@ object CommonUtils {
             composer.N()
             usedModifier = modifier
         } else {
-            val base = EmptyModifier.INSTANCE
+            val base = Modifier
             val stateLabel = stateLabel(content, composer)
             val sizeModifier = androidx.compose.foundation.layout.d_2.b(
                 androidx.compose.foundation.layout.d_2.c(base, 56f),
@@ -361,7 +361,7 @@ object CommonUtils {
             )
             usedModifier = base
         }
-        // The restart receives usedModifier, which is EmptyModifier after a full run and the
+        // The restart receives usedModifier, which is Modifier after a full run and the
         // passed modifier after a skip.
         val scope = composer.r()
         if (scope != null) {
@@ -589,7 +589,7 @@ object CommonUtils {
                 transition, initialFont, targetFont, fontSpec, fontConverter, composer, 196608,
             )
 
-            val base = EmptyModifier.INSTANCE
+            val base = Modifier
             val heightModifier = androidx.compose.foundation.layout.d_2.b(
                 androidx.compose.foundation.layout.c_2.i(base, 0.0f, (paddingAnimation.getValue() as Dp).value, 1),
                 1.0f,
@@ -686,7 +686,7 @@ object CommonUtils {
         dotDiameter: Long,
         title2: String,
         bgShape: Action,
-        v1: EmptyModifier,
+        v1: Modifier,
         v2: String?,
         haloRadius: Float?,
         halo: Action,
@@ -729,7 +729,7 @@ object CommonUtils {
         } else {
             dirty3 or (if (composer.i(halo)) 67108864 else 33554432)
         }
-        val modifier: EmptyModifier
+        val modifier: Modifier
         val onHalo: Action
         // Skipping needs all nine slots unchanged or static and bit 0 clear (mask 0x2492493, value
         // 0x2492492).
@@ -738,7 +738,7 @@ object CommonUtils {
             modifier = v1
             onHalo = halo
         } else {
-            modifier = EmptyModifier.INSTANCE
+            modifier = Modifier
             // An omitted subtitle or radius becomes null. An omitted halo gets a remembered no-op
             // callback, so the same instance is kept across recompositions.
             if (subtitleDefault != 0) {

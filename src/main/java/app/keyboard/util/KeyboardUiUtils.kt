@@ -136,7 +136,7 @@ import mathutil.Bounds
 import modifier.AlignSpec
 import modifier.AlignValues
 import modifier.Aligns
-import modifier.EmptyModifier
+import androidx.compose.ui.Modifier
 import modifier.ModifierChain
 import modifier.Modifiers
 import net.HeaderSet
@@ -691,7 +691,7 @@ abstract class KeyboardUiUtils {
                 // fraction, from 0 at rest to 1 when fully scrolled.
                 val color = GraphicsFactory.lerpColor(GraphicsFactory.colorFromInt(j1), GraphicsFactory.colorFromInt(j2), scrollBehavior.state.fraction())
                 val orientation = (p_.k(AndroidCompositionLocals_androidKt.a) as Configuration).orientation
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = Modifier
                 // Orientation 2 is landscape, where the insets element is added. Portrait starts
                 // from the empty modifier.
                 val base: ModifierChain = if (orientation == 2) Modifiers.composed(emptyModifier, InsetsElement()) else emptyModifier
@@ -965,7 +965,7 @@ abstract class KeyboardUiUtils {
                 val scrollBehavior = AppBarDefaults.pinnedBehavior(null, p_, 15)
                 val modifier = UiKit.insetsPadding(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
-                        androidx.compose.foundation.layout.d_2.b(EmptyModifier.INSTANCE, 1.0f).then(androidx.compose.foundation.layout.d_2.b),
+                        androidx.compose.foundation.layout.d_2.b(Modifier, 1.0f).then(androidx.compose.foundation.layout.d_2.b),
                         scrollBehavior.connection,
                         null
                     )
@@ -1279,7 +1279,7 @@ abstract class KeyboardUiUtils {
                 val modifier = UiKit.insetsPadding(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
                         androidx.compose.foundation.layout.d_2.b(
-                            androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "KEYS_SCREEN"),
+                            androidx.compose.ui.platform.a_2.a(Modifier, "KEYS_SCREEN"),
                             1.0f
                         ).then(androidx.compose.foundation.layout.d_2.b),
                         scrollBehavior.connection,

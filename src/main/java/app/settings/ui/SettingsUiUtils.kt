@@ -108,7 +108,7 @@ import app.compose.screens.TextComposable
 import material.TopBarDefaults
 import mathutil.MathHelpers
 import modifier.Alignments
-import modifier.EmptyModifier
+import androidx.compose.ui.Modifier
 import modifier.ModifierMaterializer
 import modifiers.ModifierHelpers
 import nodes.NodeHelpers
@@ -621,7 +621,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val modifier = ModifierHelpers.withScreenInsets(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
                         androidx.compose.foundation.layout.d_2.b(
-                            androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "APPEARANCE_SCREEN"), 1.0f
+                            androidx.compose.ui.platform.a_2.a(Modifier, "APPEARANCE_SCREEN"), 1.0f
                         ).then(androidx.compose.foundation.layout.d_2.b),
                         scrollState.nestedScrollConnection, null
                     )
@@ -1081,7 +1081,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val landscapeMultiplierSteps = landscapeMultiplierStepsValue as SteppedRange
                 composer.p(false)
                 val direction = composer.k(Locals.LAYOUT_DIRECTION) as Direction
-                val modifier = androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "APPEARANCE_LIST")
+                val modifier = androidx.compose.ui.platform.a_2.a(Modifier, "APPEARANCE_LIST")
                 // The top inset is taken as is and only the horizontal sides get the extra 16.
                 // gesturesList adds 16 to the top as well.
                 val top = contentPadding.top()
@@ -1281,7 +1281,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val modifier = ModifierHelpers.withScreenInsets(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
                         androidx.compose.foundation.layout.d_2.b(
-                            androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "GESTURES_AND_VOICE_SCREEN"), 1.0f
+                            androidx.compose.ui.platform.a_2.a(Modifier, "GESTURES_AND_VOICE_SCREEN"), 1.0f
                         ).then(androidx.compose.foundation.layout.d_2.b),
                         scrollState.nestedScrollConnection, null
                     )
@@ -1447,7 +1447,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             if ((dirty and 0x2493) == 9362 && composer.x()) {
                 composer.N()
             } else {
-                val empty = EmptyModifier.INSTANCE
+                val empty = Modifier
                 val fillMaxSize = androidx.compose.foundation.layout.d_2.c
                 val centerHorizontally = Alignments.CENTER_HORIZONTALLY
                 val columnPolicy = ColumnPolicyFactory.create(Arrangements.VERTICAL_TOP, centerHorizontally, composer, 48)
@@ -1670,7 +1670,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             ) {
                 composer.N()
             } else {
-                val empty = EmptyModifier.INSTANCE
+                val empty = Modifier
                 val boxModifier = ModifierHelpers.withContentInsets(
                     androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.c,

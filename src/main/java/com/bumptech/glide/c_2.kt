@@ -144,7 +144,7 @@ import media.AssetDescriptorInitializer
 import mediastore.MediaStoreLoaderFactory
 import mediastore.UrlStreamLoaderFactory
 
-import modifier.EmptyModifier
+import androidx.compose.ui.Modifier
 import modifier.Modifier
 
 import module.RegistryModule
@@ -553,7 +553,7 @@ abstract class c_2 {
                     composer.e0(remembered)
                 }
                 val layoutResult = remembered as Y_2
-                val base = EmptyModifier.INSTANCE
+                val base = Modifier
                 val clickChanged = if ((0x1c00000 and flags) == 8388608) 1 else 0
                 var tapHandler = composer.H()
                 if (clickChanged != 0 || tapHandler === empty) {
@@ -836,7 +836,7 @@ abstract class c_2 {
                 } else {
                     lineHeight = 0.0f
                 }
-                val base = EmptyModifier.INSTANCE
+                val base = Modifier
                 val handlerChanged = composer.i(dragObserver)
                 var rememberedHandler = composer.H()
                 if (handlerChanged || rememberedHandler === empty) {

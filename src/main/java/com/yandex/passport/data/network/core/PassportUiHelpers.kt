@@ -133,7 +133,7 @@ import app.compose.screens.TextComposable
 import material.ToggleColors
 import material.TopBarBehaviors
 import modifiers.Alignments
-import modifiers.EmptyModifier
+import androidx.compose.ui.Modifier
 import modifiers.ModifierMaterializer
 import modifiers.UiModifier
 import numbers.Coercions
@@ -763,7 +763,7 @@ abstract class PassportUiHelpers : SlideCalculator {
             onSaturationChange: Function1,
             onValueChange: Function1,
             onHexColorChange: Function1,
-            modifier: EmptyModifier?,
+            modifier: Modifier?,
             composer: p_2,
             changedFlags: Int
         ) {
@@ -798,12 +798,12 @@ abstract class PassportUiHelpers : SlideCalculator {
             } else {
                 dirty
             }) or 0x180000
-            val resultModifier: EmptyModifier?
+            val resultModifier: Modifier?
             if ((0x92493 and allDirty) == 599186 && composer.x()) {
                 composer.N()
                 resultModifier = modifier
             } else {
-                val baseModifier = EmptyModifier.instance
+                val baseModifier = Modifier
                 resultModifier = baseModifier
                 val isLandscape =
                     (composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).orientation == 2
@@ -952,7 +952,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 composer.N()
             } else {
                 val rootModifier = UiHelpers.applyInsets(
-                    androidx.compose.foundation.layout.d_2.b(EmptyModifier.instance, 1.0f)
+                    androidx.compose.foundation.layout.d_2.b(Modifier, 1.0f)
                         .then(androidx.compose.foundation.layout.d_2.b)
                 )
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
@@ -1219,7 +1219,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 LabelComposable.icon(
                     ResultUtils.painterResource(iconRes, (dirty shr 6) and 0xe, composer), null,
-                    boxScope.a(EmptyModifier.instance, Alignments.center), tint, composer, 48, 0
+                    boxScope.a(Modifier, Alignments.center), tint, composer, 48, 0
                 )
                 composer.p(true)
             }
@@ -1332,16 +1332,16 @@ abstract class PassportUiHelpers : SlideCalculator {
         }
 
         @JvmStatic
-        fun sectionTitle(title: String, modifier: EmptyModifier?, composer: p_2, changedFlags: Int) {
+        fun sectionTitle(title: String, modifier: Modifier?, composer: p_2, changedFlags: Int) {
             composer.V(-1768866260)
             // The modifier slot is fixed at 0x30, so only title can mark this call as changed.
             val dirty = changedFlags or (if (composer.g(title)) 4 else 2) or 0x30
-            val resultModifier: EmptyModifier?
+            val resultModifier: Modifier?
             if ((dirty and 0x13) == 18 && composer.x()) {
                 composer.N()
                 resultModifier = modifier
             } else {
-                val baseModifier = EmptyModifier.instance
+                val baseModifier = Modifier
                 resultModifier = baseModifier
                 val textColor = (composer.k(ColorPaletteLocal.local) as ColorPalette).textPrimary
                 val fontSize = UiKit.sp(22)
@@ -1423,7 +1423,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 composer.N()
             } else {
                 val centerVertically = Alignments.centerVertically
-                val baseModifier = EmptyModifier.instance
+                val baseModifier = Modifier
                 val fullWidth = androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0f)
                 val role = RoleValue(3)
                 val rowModifier = androidx.compose.foundation.layout.c_2.i(
@@ -1520,7 +1520,7 @@ abstract class PassportUiHelpers : SlideCalculator {
             options: List<*>,
             selectedIndex: Int,
             onSelect: Function1,
-            modifier: EmptyModifier?,
+            modifier: Modifier?,
             showValue: Boolean,
             dialogTitle: String?,
             composer: p_2,
@@ -1558,13 +1558,13 @@ abstract class PassportUiHelpers : SlideCalculator {
                 dialogTitleFlag = 524288
             }
             var allDirty = dirty or dialogTitleFlag
-            val resultModifier: EmptyModifier?
+            val resultModifier: Modifier?
             if ((0x92493 and allDirty) == 599186 && composer.x()) {
                 composer.N()
                 resultModifier = modifier
             } else {
                 composer.P()
-                val baseModifier = EmptyModifier.instance
+                val baseModifier = Modifier
                 // When bit 0 of changedFlags is set and composer.w() is false, the defaults are
                 // not applied. The dialogTitle slot is still cleared if that argument was omitted.
                 if ((changedFlags and 1) != 0 && !composer.w()) {
@@ -1841,7 +1841,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 val screenModifier = UiHelpers.applyInsets(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
                         androidx.compose.foundation.layout.d_2.b(
-                            androidx.compose.ui.platform.a_2.a(EmptyModifier.instance, "TOP_BAR_SCREEN"), 1.0f
+                            androidx.compose.ui.platform.a_2.a(Modifier, "TOP_BAR_SCREEN"), 1.0f
                         ).then(androidx.compose.foundation.layout.d_2.b),
                         scrollBehavior.nestedScrollConnection, null
                     )
@@ -2223,7 +2223,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 } else {
                     suggestEnabled = false
                 }
-                val listModifier = androidx.compose.ui.platform.a_2.a(EmptyModifier.instance, "TOP_BAR_LIST")
+                val listModifier = androidx.compose.ui.platform.a_2.a(Modifier, "TOP_BAR_LIST")
                 val spacing = 16f
                 // The top value, the first horizontal value and the third horizontal value each
                 // get 16 added, and the last value is 0. For example, a top of 64 becomes 80 and a

@@ -1,5 +1,7 @@
 package De;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import C1.O_2;
 import C1.b0_2;
 
@@ -13,7 +15,6 @@ import app.push.TaggedCallback;
 
 import app.screen3.DialogVisibilityController;
 
-import app.abt.FlowAdapter;
 
 import ja.d_2;
 import ja.s_2;
@@ -65,11 +66,11 @@ public final class ScreenLifecycleObserver implements e_2 {
 
         // accentFlow drives ThemesSyncCoroutine. The font, background and text flows are combined
         // by s_2.s and drive ThemesCollectCoroutine.
-        s_2.r(new FlowAdapter(11, d25, themesSyncCoroutine), f0_2.k(themesViewModel));
+        s_2.r(FlowKt.onEach(d25, themesSyncCoroutine), f0_2.k(themesViewModel));
 
         d_2 flow = s_2.s(themesViewModel.fontFlow, themesViewModel.backgroundFlow, themesViewModel.textFlow);
 
-        FlowAdapter flowAdapter = new FlowAdapter(11, flow, new ThemesCollectCoroutine(themesViewModel, null));
+        Flow flowAdapter = FlowKt.onEach(flow, new ThemesCollectCoroutine(themesViewModel, null));
 
         s_2.r(flowAdapter, f0_2.k(themesViewModel));
     }

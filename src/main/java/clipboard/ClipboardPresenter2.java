@@ -64,7 +64,6 @@ import core.Pair2;
 
 import reflection2.MemberBase;
 
-import operators.FlowOperator;
 
 import params.EventParamsFactory;
 
@@ -139,7 +138,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
         // Reacts to the user's clipboard preference while the owner is active
         FlowSource enabledFlow = f0_2.e(settings.clipboardByUserPreference, lifecycleOwner);
         ClipboardEnabledCollector collector = new ClipboardEnabledCollector(this, null);
-        FlowKt.launchIn(new FlowOperator(11, enabledFlow, collector), f0_2.h(lifecycleOwner));
+        FlowKt.launchIn(FlowKt.onEach(enabledFlow, collector), f0_2.h(lifecycleOwner));
     }
 
     public final boolean isSuggestVisible() {

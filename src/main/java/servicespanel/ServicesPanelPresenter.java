@@ -71,9 +71,9 @@ public final class ServicesPanelPresenter implements PanelPresenter {
         ArrayUtils.collectSetting(settings, owner, FeatureFlags.servicesPanelAboveSuggest, new EditorPanelCollector(this, null));
         ArrayUtils.collectSetting(settings, owner, FeatureFlags.loadSuggestIconsFromCache, new IconsFromCacheCollector(this, null));
         // Items from dispatcher reach view.setItems through ItemsCollector.
-        FlowKt.launchIn(new FlowAdapter(11, f0_2.e(FlowKt.stateIn(dispatcher, f0_2.h(owner), SharingPolicy.DEFAULT, CoroutineLauncher.launch(EmptyCoroutineContext.instance, new IntervalPayload(this, null))), owner), new ItemsCollector(this, null)), f0_2.h(owner));
+        FlowKt.launchIn(FlowKt.onEach(f0_2.e(FlowKt.stateIn(dispatcher, f0_2.h(owner), SharingPolicy.DEFAULT, CoroutineLauncher.launch(EmptyCoroutineContext.instance, new IntervalPayload(this, null))), owner), new ItemsCollector(this, null)), f0_2.h(owner));
         // Changes of settingsSource.state reach the suggest list through FlagCollector.
-        FlowKt.launchIn(new FlowAdapter(11, f0_2.e(FlowKt.stateIn(FlowBuilder.asFlow(settingsSource.state), f0_2.h(owner), SharingPolicy.DEFAULT, CoroutineLauncher.launch(EmptyCoroutineContext.instance, new SettingsCollector(this, null))), owner), new FlagCollector(this, null)), f0_2.h(owner));
+        FlowKt.launchIn(FlowKt.onEach(f0_2.e(FlowKt.stateIn(FlowBuilder.asFlow(settingsSource.state), f0_2.h(owner), SharingPolicy.DEFAULT, CoroutineLauncher.launch(EmptyCoroutineContext.instance, new SettingsCollector(this, null))), owner), new FlagCollector(this, null)), f0_2.h(owner));
     }
 
     /**

@@ -1,12 +1,13 @@
 package app.composable;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 
 import androidx.appcompat.widget.A1_2;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.k0_2;
 
-import app.abt.FlowAdapter;
 import app.keyboard.haptics.HapticFeedbackController;
 import app.prefs.KeypressSettings;
 import app.screen3.DialogVisibilityController;
@@ -69,7 +70,7 @@ public final class KeyboardSettingsViewModel extends k0_2 {
         ja.d_2 combine = s_2.s(this.vibrateOnState, this.soundOnState);
         // PanelDismissEffect is created with a null continuation. Each run gets its own copy
         // through g.
-        FlowAdapter adapter = new FlowAdapter(11, combine, new PanelDismissEffect(this, null));
+        Flow adapter = FlowKt.onEach(combine, new PanelDismissEffect(this, null));
         s_2.r(adapter, f0_2.k(this));
     }
 

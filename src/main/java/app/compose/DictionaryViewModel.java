@@ -10,7 +10,6 @@ import android.content.ClipboardManager;
 import androidx.lifecycle.a_2;
 import androidx.lifecycle.f0_2;
 
-import app.abt.FlowAdapter;
 
 import De.AccountActionRunner;
 
@@ -153,7 +152,7 @@ public final class DictionaryViewModel extends a_2 {
         // The collector is registered last, after every field including networkMonitor is set,
         // because the collector calls networkMonitor.
         InitialDataCollector initialDataCollector = new InitialDataCollector(this, null);
-        FlowKt.launchIn(new FlowAdapter(11, combinedFlow, initialDataCollector), f0_2.k(this));
+        FlowKt.launchIn(FlowKt.onEach(combinedFlow, initialDataCollector), f0_2.k(this));
     }
 
     public final void copyToClipboard(String text) {

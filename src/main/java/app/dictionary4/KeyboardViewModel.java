@@ -17,7 +17,6 @@ import app.settings2.FeatureFlags;
 import app.settings2.IndexedFlow;
 import app.settings2.SettingsStore;
 
-import app.abt.FlowAdapter;
 
 import app.state3.AppComponent;
 
@@ -57,7 +56,7 @@ public final class KeyboardViewModel {
         this.settings = settings;
         StateFlow deferredAccountFlow = f0_2.e(StateFlowBuilder.callbackFlow(new FlowCollector(settings, null)), lifecycleOwner.f);
         // distinctUntilChanged keeps equal consecutive values from triggering another reloadItems.
-        FlowKt.launchIn(new FlowAdapter(11, FlowKt.distinctUntilChanged(deferredAccountFlow), new SuggestionsCollectorLambda(this, null)), f0_2.i(lifecycleOwner));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(deferredAccountFlow), new SuggestionsCollectorLambda(this, null)), f0_2.i(lifecycleOwner));
         resources = new TaggedHolder(application);
         BooleanSetting hardwareKeyboard = FeatureFlags.hardwareKeyboardSupported;
         StateFlow hardwareKeyboardSettingFlow = settingsStore.storage.observe(hardwareKeyboard);

@@ -5,7 +5,6 @@ import accounts.sync.AccountSyncManager;
 import accounts.sync.ItemBatch;
 import accounts.sync.TaskManager;
 import accounts.sync.TransformFlow;
-import app.abt.FlowAdapter;
 import app.di.NetworkMonitor;
 import app.dictionary2.DictionaryHolder;
 import app.dictionary2.DictionaryUpdater;
@@ -60,7 +59,7 @@ public final class LanguagesPresenter {
         this.listState = new TransformFlow(languagesFlow, stateIn, flagsConfig);
         Flow settingFlow = settingsStore.dataStore.observe(setting);
         // Keeps languageChanged in step with the observed setting while lifecycleScope runs.
-        FlowKt.launchIn(new FlowAdapter(11, settingFlow, new LanguageStateCollector(this, null)), lifecycleScope);
+        FlowKt.launchIn(FlowKt.onEach(settingFlow, new LanguageStateCollector(this, null)), lifecycleScope);
     }
 
     /**

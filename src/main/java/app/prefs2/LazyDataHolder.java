@@ -3,7 +3,6 @@ package app.prefs2;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import app.abt.FlowAdapter;
 
 import android.content.Context;
 
@@ -70,7 +69,7 @@ public final class LazyDataHolder implements DataStore {
             this.state = StateFlowKt.MutableStateFlow(defaultValue);
             ColdFlow events = new ComponentGraph(applicationContext2).events();
             ReloadLambda reloadLambda = new ReloadLambda(this, null);
-            FlowKt.launchIn(FlowKt.flowOn(new FlowAdapter(11, events, reloadLambda), scheduler), this.scope);
+            FlowKt.launchIn(FlowKt.flowOn(FlowKt.onEach(events, reloadLambda), scheduler), this.scope);
         }
         this.dataFlow = new IndexedFlow(this.state, 15);
     }
@@ -93,6 +92,6 @@ public final class LazyDataHolder implements DataStore {
         }
         FlowCollector2 data = ((DataStore) this.delegate.getValue()).getData();
         EmitLambda emitLambda = new EmitLambda(this, null);
-        FlowKt.launchIn(FlowKt.flowOn(new FlowAdapter(11, data, emitLambda), this.dispatcher), this.scope);
+        FlowKt.launchIn(FlowKt.flowOn(FlowKt.onEach(data, emitLambda), this.dispatcher), this.scope);
     }
 }

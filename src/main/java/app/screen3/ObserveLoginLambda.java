@@ -1,7 +1,6 @@
 package app.screen3;
 
 import kotlinx.coroutines.flow.FlowKt;
-import app.abt.FlowAdapter;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleExtensions;
@@ -63,7 +62,7 @@ public final class ObserveLoginLambda extends SuspendLambda implements Function2
         LoginFlowLambda loginFlowLambda = new LoginFlowLambda(this.focusTarget, this.keyboardController, coroutineScope, null);
         // Collection is tied to the lifecycle and launched in the stored scope, so this body
         // returns at once.
-        FlowKt.launchIn(LifecycleExtensions.flowWithLifecycle(new FlowAdapter(11, eventFlow, loginFlowLambda), this.lifecycle), coroutineScope);
+        FlowKt.launchIn(LifecycleExtensions.flowWithLifecycle(FlowKt.onEach(eventFlow, loginFlowLambda), this.lifecycle), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,6 @@ import flow.StateFlowBuilder;
 
 import mapping.IndexedMapper;
 
-import operators.FlowOperator;
 
 import screen.OffsetAnimator;
 
@@ -104,7 +103,7 @@ public final class SuggestionsSettingsViewModel extends androidx.lifecycle.a_2 {
 		MergedFlow mergedFlow = StateFlowBuilder.combine(this.languageFlow, this.multiLanguageFlow, this.scrollableFlow, this.additionalFunctionsFlow, this.wordSuggestionsFlow, this.panelFlow, this.expandableFlow, this.dictionaryFlow, this.enabledFlow, this.visibleFlow);
 		SettingsRefreshLambda lambda = new SettingsRefreshLambda(this, null);
 		// Runs the refresh lambda on every change of the combined settings, in the view model's scope
-		FlowKt.launchIn(new FlowOperator(11, mergedFlow, lambda), f0_2.k(this));
+		FlowKt.launchIn(FlowKt.onEach(mergedFlow, lambda), f0_2.k(this));
     }
 
 	public final void updateSuggestions(boolean enabled) {

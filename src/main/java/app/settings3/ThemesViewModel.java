@@ -1,5 +1,6 @@
 package app.settings3;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -9,7 +10,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import account.flow.ProfileRepository;
 import accounts.sync.AccountSyncManager;
-import app.abt.FlowAdapter;
 import app.analytics.theme.ThemeEditorAnalytics;
 import app.bouncer.SwitchingFlowCollector;
 import app.keyboard4.KeyboardModule;
@@ -170,7 +170,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         this.lazyAction = new ConfigLazy(handleAction);
         
         // Listen for account changes for as long as the view model lives.
-        FlowAdapter actual = new FlowAdapter(11, themeRepository.accountFlow, new ViewModelEventHandler(2, this, ThemesViewModel.class, "onAccountChanged", "onAccountChanged(Lru/yandex/mt/auth/AuthAccount;)V", 4, 8));
+        Flow actual = FlowKt.onEach(themeRepository.accountFlow, new ViewModelEventHandler(2, this, ThemesViewModel.class, "onAccountChanged", "onAccountChanged(Lru/yandex/mt/auth/AuthAccount;)V", 4, 8));
         FlowKt.launchIn(actual, ViewModelKt.getViewModelScope(this));
 
         // This is paired with removeListener in onCleared. Without that call, the listener would

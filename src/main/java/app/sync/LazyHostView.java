@@ -72,7 +72,7 @@ public final class LazyHostView implements HostView {
             observeFeatureFlag();
         } else {
             // Start observing the flag only once the component becomes available
-            FlowKt.launchIn(FlowKt.flowOn(new FlowAdapter(11, new ComponentGraph(application).observeComponent(), new InitLambda(this, null)), CoroutineContext.instance), this.stateFlow);
+            FlowKt.launchIn(FlowKt.flowOn(FlowKt.onEach(new ComponentGraph(application).observeComponent(), new InitLambda(this, null)), CoroutineContext.instance), this.stateFlow);
         }
     }
 
@@ -102,7 +102,7 @@ public final class LazyHostView implements HostView {
         // Reads the delegate current at attach time. A later swap does not redirect this
         // collection.
         FlowCollector2 state = this.delegate.getState();
-        FlowKt.launchIn(new FlowAdapter(11, state, new IntervalPayload(this, null)), this.stateFlow);
+        FlowKt.launchIn(FlowKt.onEach(state, new IntervalPayload(this, null)), this.stateFlow);
     }
 
     @Override
@@ -112,11 +112,8 @@ public final class LazyHostView implements HostView {
 
     public final void observeFeatureFlag() {
         FlowAdapter flowAdapter =
-                new FlowAdapter(
-                        11,
-                        this.environment.dataStore.observe(
-                                FeatureFlags.showStoriesInSettings),
-                        new ConditionalRenderLambda(this, null));
+                FlowKt.onEach(this.environment.dataStore.observe(
+                                FeatureFlags.showStoriesInSettings), new ConditionalRenderLambda(this, null));
 
         DispatcherType dispatcherType = CoroutineDispatchers.defaultDispatcher;
         // Collected on the main dispatcher, so the delegate swap and re-attach in

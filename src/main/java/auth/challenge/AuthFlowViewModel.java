@@ -1,12 +1,13 @@
 package auth.challenge;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.k0_2;
 import com.google.firebase.messaging.r_2;
 import coroutines2.J_2;
 import account.flow.AccountSnapshot;
 import account.flow.ProfileRepository;
-import app.abt.FlowAdapter;
 import app.permissions.ThemesEditorAnalytics;
 import ja.p0_2;
 import ja.s_2;
@@ -35,7 +36,7 @@ public final class AuthFlowViewModel extends k0_2 {
         final p0_2 stateFlowCopy = authService.stateFlowCopy;
         final LoginStateCollector collector = new LoginStateCollector(this, null);
         // The collector receives each state of authService.stateFlowCopy.
-        final FlowAdapter flow = new FlowAdapter(11, stateFlowCopy, collector);
+        final Flow flow = FlowKt.onEach(stateFlowCopy, collector);
         final na.d_2 dispatcher = J_2.a;
         // Collects account state changes in the view model scope.
         s_2.r(s_2.p(flow, na.c_2.c), f0_2.k(this));

@@ -16,7 +16,6 @@ import androidx.lifecycle.k0_2;
 import app.flow.FlowCollector2;
 import app.flow.StateFlowBuilder;
 
-import app.abt.FlowAdapter;
 
 import app.keyboard4.KeyboardModule;
 
@@ -77,9 +76,9 @@ public final class KeyboardSettingsViewModel extends k0_2 {
         // pendingTasks and these flows. This combination covers system paddings, horizontal and
         // bottom paddings for both orientations, and the text scale. Relative heights and
         // multipliers are not part of it, so changing only those does not run the action.
-        FlowKt.launchIn(new FlowAdapter(11, StateFlowBuilder.combine(this.portraitFlow, this.modeFlowState, this.landscapeFlow, this.cursorFlow, this.themeFlow, this.languageFlow, this.layoutFlow), new ClearCacheSuspendLambda(this, null)), f0_2.k(this));
+        FlowKt.launchIn(FlowKt.onEach(StateFlowBuilder.combine(this.portraitFlow, this.modeFlowState, this.landscapeFlow, this.cursorFlow, this.themeFlow, this.languageFlow, this.layoutFlow), new ClearCacheSuspendLambda(this, null)), f0_2.k(this));
         // stateToken is declared Object and cast here, so navigationBackground must be a
         // FlowCollector2 or construction throws ClassCastException.
-        FlowKt.launchIn(new FlowAdapter(11, StateFlowBuilder.combine((FlowCollector2) this.stateToken, this.statusFlow), new PendingFlushSuspendLambda(this, null)), f0_2.k(this));
+        FlowKt.launchIn(FlowKt.onEach(StateFlowBuilder.combine((FlowCollector2) this.stateToken, this.statusFlow), new PendingFlushSuspendLambda(this, null)), f0_2.k(this));
     }
 }

@@ -6,7 +6,6 @@ import app.prefs.KeyboardConfigRepository;
 import app.input.session.StepAnalytics;
 import app.ui.view2.InflatingStub;
 import com.android.inputmethod.latin.LatinIME;
-import app.abt.FlowAdapter;
 import layout.padding.ScreenPaddingCalculator;
 
 import androidx.lifecycle.F_2;
@@ -33,7 +32,7 @@ public final class OneHandModePresenter implements OneHandModeComponent {
         this.lifecycle = lifecycleOwner;
         this.sideController = new OneHandModeInteractor(router, settings, analytics);
         // Every handState emission triggers a SideStateObserver refresh.
-        FlowKt.launchIn(new FlowAdapter(11, f0_2.e(sideController.handState, lifecycleOwner), new SideStateObserver(this, null)), f0_2.h(lifecycleOwner));
+        FlowKt.launchIn(FlowKt.onEach(f0_2.e(sideController.handState, lifecycleOwner), new SideStateObserver(this, null)), f0_2.h(lifecycleOwner));
     }
 
     @Override

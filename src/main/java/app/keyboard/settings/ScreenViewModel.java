@@ -2,7 +2,6 @@ package app.keyboard.settings;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import app.abt.FlowAdapter;
 import app.cache.SettingsCache;
 import app.keyboard4.KeyboardModule;
 import app.fenladex.ScreenState;
@@ -62,12 +61,12 @@ public final class ScreenViewModel extends ViewModel {
         this.titleFlow = (StateFlow) state.backspaceSelectDelete;
         // The errorFlow, loadingFlow and itemsFlow collectors run in the view model scope, so they
         // stop when the view model is cleared.
-        StateFlow isReady = new FlowAdapter(11, this.errorFlow, new ReadyCheckCoroutine(this, null));
+        StateFlow isReady = FlowKt.onEach(this.errorFlow, new ReadyCheckCoroutine(this, null));
         FlowKt.launchIn(isReady, ViewModelKt.getViewModelScope(this));
         // FlushContinuation watches loadingFlow, while ReleaseContinuation watches itemsFlow.
-        StateFlow logFlow = new FlowAdapter(11, this.loadingFlow, new FlushContinuation(this, null));
+        StateFlow logFlow = FlowKt.onEach(this.loadingFlow, new FlushContinuation(this, null));
         FlowKt.launchIn(logFlow, ViewModelKt.getViewModelScope(this));
-        StateFlow releaseFlow = new FlowAdapter(11, this.itemsFlow, new ReleaseContinuation(this, null));
+        StateFlow releaseFlow = FlowKt.onEach(this.itemsFlow, new ReleaseContinuation(this, null));
         FlowKt.launchIn(releaseFlow, ViewModelKt.getViewModelScope(this));
     }
 }

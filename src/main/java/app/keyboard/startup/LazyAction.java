@@ -10,7 +10,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.f0_2;
 
-import app.abt.FlowAdapter;
 import app.banner.BannerComponents;
 import app.channel.ChannelSettings;
 import app.channel.ChannelSource;
@@ -136,7 +135,7 @@ public final class LazyAction implements Callback {
                 WizardCollector wizardCollector = new WizardCollector(wizardStateModel, context, uiMode, null);
                 WizardStateModel lifecycle = wizardStateModel;
                 // The new collection's job is stored so that the next click can cancel it.
-                wizardStateModel.pendingJob = FlowKt.launchIn(new FlowAdapter(11, new ChannelFlow(new ChannelSource(channelSettings, null), EmptyCoroutineContext.INSTANCE, -2, 1), wizardCollector), f0_2.k(lifecycle));
+                wizardStateModel.pendingJob = FlowKt.launchIn(FlowKt.onEach(new ChannelFlow(new ChannelSource(channelSettings, null), EmptyCoroutineContext.INSTANCE, -2, 1), wizardCollector), f0_2.k(lifecycle));
                 return Unit.INSTANCE;
             }
             default: {

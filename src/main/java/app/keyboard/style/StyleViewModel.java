@@ -1,5 +1,6 @@
 package app.keyboard.style;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -235,7 +236,7 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
                 "updatePreviewStyle",
                 "updatePreviewStyle(Lru/yandex/androidkeyboard/newstyles/model/KeyboardStyleV2;)V",
                 4, 10);
-        FlowAdapter previewFlow = new FlowAdapter(11, previewSource, updatePreview);
+        Flow previewFlow = FlowKt.onEach(previewSource, updatePreview);
         CloseableScope scope = f0_2.k(this);
         SharingMode eager = SharingPolicy.EAGER;
 

@@ -1,5 +1,6 @@
 package app.themes.ai;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -9,7 +10,6 @@ import app.auth.ui.DispatchFunction;
 import app.permissions.ThemesEditorAnalytics;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.k0_2;
-import combine.FlowAdapter;
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 import concurrency.Job;
@@ -77,7 +77,7 @@ public final class ThemeEditorViewModel extends k0_2 {
 
         // errorState feeds PreviewSelectionCollector on IoDispatcher. Sharing is lazy, so
         // collection starts only with the first subscriber.
-        FlowAdapter flowAdapter = new FlowAdapter(11, (Object) this.errorState, (Object) new PreviewSelectionCollector(this, null));
+        Flow flowAdapter = FlowKt.onEach((Object) this.errorState, (Object) new PreviewSelectionCollector(this, null));
         this.previewIndexState = FlowKt.stateIn(FlowKt.flowOn(flowAdapter, IoDispatcher.INSTANCE), f0_2.k(this), SharingPolicy.LAZILY, null);
 
         loadingGate.dismiss();
@@ -101,7 +101,7 @@ public final class ThemeEditorViewModel extends k0_2 {
                     (Object) new ThemeRefresher(viewModel, null),
                     (Object) new FlowMapping(1, new FlowWrapper(viewModel.sessionManager.stateFlowCopy, 0)));
             Scope scope = f0_2.k(viewModel);
-            FlowKt.launchIn(new FlowAdapter(11, (Object) flowOperator, (Object) new FullscreenElement(viewModel, throwable, null)), scope);
+            FlowKt.launchIn(FlowKt.onEach((Object) flowOperator, (Object) new FullscreenElement(viewModel, throwable, null)), scope);
         } else {
             if (!(throwable instanceof HttpException)) {
                 // A non-HTTP failure becomes AutoLoginContinuation with no code.

@@ -26,7 +26,6 @@ import coroutines.CoroutineContext;
 import coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineScope;
 
-import flowops.FlowAdapter;
 
 import flows.BufferDefaults;
 import flows.FlowCollector;
@@ -58,7 +57,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
         MutableSharedFlow out = (MutableSharedFlow) mod.actions;
         EventProcessing processEventsMiddleware = new EventProcessing(mod, null);
         // The first collector feeds each action through EventProcessing against the model.
-        FlowKt.launchIn(new FlowAdapter(11, out, processEventsMiddleware), this);
+        FlowKt.launchIn(FlowKt.onEach(out, processEventsMiddleware), this);
 
         StateMiddlewares t1 = (StateMiddlewares) mod.stateMiddlewares;
         BouncerMiddleware commandsToIntentsMiddleware = t1.commandsToIntents;
@@ -90,10 +89,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
         MergedFlow commandsFlow = new MergedFlow(mediumArray, emptyContext = EmptyCoroutineContext.INSTANCE, -2, 1);
         // Re-emits every merged state-middleware output into the actions flow.
         FlowKt.launchIn(
-                new FlowAdapter(
-                        11,
-                        commandsFlow,
-                        new DispatchAdapter(
+                FlowKt.onEach(commandsFlow, new DispatchAdapter(
                                 2,
                                 out,
                                 FlowCollector.class,
@@ -101,8 +97,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
                                 "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                 0,
                                 8
-                        )
-                ),
+                        )),
                 this
         );
 
@@ -129,10 +124,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
         int capacity2 = BufferDefaults.capacity;
         MergedFlow actionsFlow = new MergedFlow(mediumArray1, emptyContext, -2, 1);
         FlowKt.launchIn(
-                new FlowAdapter(
-                        11,
-                        actionsFlow,
-                        new DispatchAdapter(
+                FlowKt.onEach(actionsFlow, new DispatchAdapter(
                                 2,
                                 out,
                                 FlowCollector.class,
@@ -140,8 +132,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
                                 "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                 0,
                                 9
-                        )
-                ),
+                        )),
                 this
 
         );
@@ -153,10 +144,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
                 mod.resultHandler
         );
         FlowKt.launchIn(
-                new FlowAdapter(
-                        11,
-                        combinedFlow,
-                        new DispatchAdapter(
+                FlowKt.onEach(combinedFlow, new DispatchAdapter(
                                 2,
                                 out,
                                 FlowCollector.class,
@@ -164,8 +152,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
                                 "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                 0,
                                 7
-                        )
-                ),
+                        )),
                 this
         );
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.T_2
 import androidx.lifecycle.f0_2
 import app.bouncer.FlowAdapter
-import app.coroutine2.DataStore
+import androidx.datastore.core.DataStore
 import app.keyboard.startup.ServiceHolder
 import app.pulse.AppInfoTask
 import app.util2.AndroidUtils

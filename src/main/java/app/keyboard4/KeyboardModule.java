@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.T_2;
 
-import app.coroutine2.DataStore;
+import androidx.datastore.core.DataStore;
 import app.dictionary2.AppContext;
 import app.feedback.FormSession;
 import app.keyboard.sizing.LayoutSizer;

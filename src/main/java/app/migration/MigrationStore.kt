@@ -1,6 +1,6 @@
 package app.migration
 
-import app.coroutine2.DataStore
+import androidx.datastore.core.DataStore
 import app.preferences.PreferenceEditor
 import app.preferences.PreferenceKey
 import app.util2.runSuspended

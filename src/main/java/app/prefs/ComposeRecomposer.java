@@ -35,7 +35,7 @@ import app.keyboard2.FlagCondition;
 import coroutines2.CoroutineLauncher;
 import androidx.datastore.preferences.core.Preferences;
 import app.threadlocal.CoroutineScope;
-import app.coroutine2.DataStore;
+import androidx.datastore.core.DataStore;
 import accounts.sync.AccountSyncManager;
 import vector.ObjectList;
 import ru.yandex.androidkeyboard.alice.button.ZalvaDexView;

@@ -7,7 +7,7 @@ import accounts.sync.TransformFlow;
 import analytics.KeyboardListener;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.f0_2;
-import app.coroutine2.DataStore;
+import androidx.datastore.core.DataStore;
 import app.keyboard.sizing.LayoutSizer;
 import app.settings2.SettingsStore;
 import app.threadlocal.CoroutineScope;

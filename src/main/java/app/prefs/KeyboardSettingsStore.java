@@ -7,7 +7,7 @@ import androidx.lifecycle.T_2;
 import androidx.lifecycle.f0_2;
 import coroutines2.CoroutineLauncher;
 import coroutines.Continuation;
-import app.coroutine2.DataStore;
+import androidx.datastore.core.DataStore;
 import dispatchers.CoroutineContext;
 import prefflows.FlowHelpers;
 import androidx.datastore.preferences.core.Preferences;

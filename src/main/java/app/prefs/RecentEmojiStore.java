@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.f0_2;
-import app.coroutine2.DataStore;
+import androidx.datastore.core.DataStore;
 import app.threadlocal.CoroutineScope;
 import coroutines2.CoroutineLauncher;
 import collections.EmptyEmojiListProvider;

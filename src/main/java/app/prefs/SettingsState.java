@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import De.SettingsActivity2;
 import contexts.ContextScope;
-import app.coroutine2.DataStore;
+import androidx.datastore.core.DataStore;
 import dispatchers.CoroutineContext;
 import flows.FlowCollector;
 import flowutil.FlowHelpers;

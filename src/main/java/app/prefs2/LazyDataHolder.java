@@ -18,7 +18,7 @@ import app.keyboard.startup.LazyAction;
 
 import coroutines.Continuation;
 
-import app.coroutine2.DataStore;
+import androidx.datastore.core.DataStore;
 
 import device.DeviceUtils;
 

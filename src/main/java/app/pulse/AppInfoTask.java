@@ -4,7 +4,7 @@ import metrics.HistogramRegistry;
 import component.ActionTask;
 import component.IntervalPayload;
 
-import app.coroutine2.DataStore;
+import androidx.datastore.core.DataStore;
 import app.functional2.ValueMapper;
 import app.runtime.RuntimeComponents;
 import app.setup2.DictionaryGroup;

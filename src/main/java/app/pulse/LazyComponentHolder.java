@@ -2,7 +2,7 @@ package app.pulse;
 
 import loader.ContextLoader;
 
-import app.coroutine2.DataStore;
+import androidx.datastore.core.DataStore;
 import datastore.FontSpec;
 import datastore.ListEntry;
 import app.function.Function1;

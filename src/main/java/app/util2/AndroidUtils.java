@@ -148,7 +148,7 @@ import geometry.Rect2;
 import rescompat.FontLoaderCompat;
 import rescompat.TypedValueCache;
 import app.ui2.MultiListener;
-import app.coroutine2.DataStore;
+import androidx.datastore.core.DataStore;
 import debug.TextDebug;
 import format.DebugFormat;
 import tags.ViewTagState;

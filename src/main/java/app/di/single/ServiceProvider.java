@@ -5,7 +5,7 @@ import elements.ElementType;
 import ui.keyed.Provider2;
 
 import app.core.PlatformShim;
-import app.coroutine2.DataStore;
+import androidx.datastore.core.DataStore;
 import app.coroutine2.FontSpec;
 import app.coroutine2.InitTask;
 import app.util2.AndroidUtils;

@@ -13,7 +13,7 @@ import androidx.lifecycle.f0_2;
 import app.banner.BannerComponents;
 import app.channel.ChannelSettings;
 import app.channel.ChannelSource;
-import app.coroutine2.DataStore;
+import androidx.datastore.core.DataStore;
 import app.function.Callback;
 import syroza.LazyHolder;
 import app.metrics.DictionaryErrorReporter;

@@ -3,7 +3,7 @@ package app.keyboard.startup;
 import androidx.lifecycle.T_2;
 
 import app.context.ContextFunction;
-import app.coroutine2.DataStore;
+import androidx.datastore.core.DataStore;
 import app.coroutine2.DatabaseBuilder;
 import app.coroutine2.Migration;
 import app.coroutine2.MigrationEntry;

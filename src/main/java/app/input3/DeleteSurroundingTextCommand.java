@@ -1,6 +1,6 @@
 package app.input3;
 
-import app.checks.Preconditions;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 /**
  * Acts on lengthBeforeCursor chars before the selection and lengthAfterCursor chars after it.
@@ -19,7 +19,7 @@ public final class DeleteSurroundingTextCommand implements ConfigHolder {
             valid = false;
         }
         if (!valid) {
-            Preconditions.reportInvalidArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
+            InlineClassHelperKt.throwIllegalArgumentException("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
         }
     }
 

@@ -1,6 +1,6 @@
 package app.input3;
 
-import app.checks.Preconditions;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 /**
  * Like DeleteSurroundingTextCommand, but lengths count code points, so a surrogate pair counts as
@@ -19,7 +19,7 @@ public final class DeleteSurroundingTextInCodePointsCommand implements ConfigHol
         }
         // Negative lengths are reported only after both fields are assigned.
         if (!valid) {
-            Preconditions.reportInvalidArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
+            InlineClassHelperKt.throwIllegalArgumentException("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
         }
     }
 

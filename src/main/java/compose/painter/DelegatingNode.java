@@ -1,6 +1,6 @@
 package compose.painter;
 
-import checks.Checks;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import graphics.Node;
 
@@ -28,7 +28,7 @@ public final class DelegatingNode implements Node {
         Node node = this.delegate;
         // A handle can only be obtained once a delegate is set.
         if (node == null) {
-            Checks.fail("GraphicsContext not provided");
+            InlineClassHelperKt.throwIllegalStateException("GraphicsContext not provided");
         }
         NodeHandle node2 = node.getNode();
         // Every handle handed out is recorded so that detachNodes can pass it back to attachNode.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Y_2;
 
 import app.flow.TextFieldState;
 
-import checks.Checks;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import modifier.ModifierNode;
 
@@ -41,7 +41,7 @@ public final class TextInputModifierNode extends ModifierNode implements Lifecyc
     public final void onAttach() {
         FocusTracker focusTracker = this.focusState;
         if (focusTracker.focusedNode != null) {
-            Checks.fail("Expected textInputModifierNode to be null");
+            InlineClassHelperKt.throwIllegalStateException("Expected textInputModifierNode to be null");
         }
         focusTracker.focusedNode = this;
     }

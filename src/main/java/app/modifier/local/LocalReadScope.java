@@ -6,7 +6,7 @@ import app.ui.layout.ProvidedValue;
 
 import androidx.compose.runtime.MutableState;
 
-import app.checks.Preconditions;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import paint.PaintUtils;
 
 /**
@@ -19,7 +19,7 @@ public final class LocalReadScope extends PaintUtils {
     @Override
     public final Object get(FunctionHolder functionHolder) {
         if (functionHolder != ProvidedLocals.LOCAL) {
-            Preconditions.failCheck("Check failed.");
+            InlineClassHelperKt.throwIllegalStateException("Check failed.");
         }
         return (ProvidedValue) ((MutableState) this.local.valueState).getValue();
     }

@@ -12,7 +12,7 @@ import util.predicate.Node;
 
 import kotlin.jvm.functions.Function0;
 
-import app.checks.Preconditions;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import app.collection.ArrayVector;
 import paint.PaintUtils;
 
@@ -36,10 +36,10 @@ public interface ModifierLocalLookup extends ModifierLocalReader, DelegatableNod
         Node node = (Node) this;
         // The node must be attached; this check fires before any ancestor is visited.
         if (!node.self.attached) {
-            Preconditions.fail("ModifierLocal accessed from an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("ModifierLocal accessed from an unattached node");
         }
         if (!node.self.attached) {
-            Preconditions.failCheck("visitAncestors called on an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
         }
         Node ancestor = node.self.parent;
         HostNode host = Nodes.requireHost(this);

@@ -3,7 +3,7 @@ package app.modifier.local;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 
-import app.checks.Preconditions;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import paint.PaintUtils;
 
 /**
@@ -23,7 +23,7 @@ public final class ModifierLocalValue extends PaintUtils {
     @Override
     public final Object get(FunctionHolder functionHolder) {
         if (functionHolder != this.key) {
-            Preconditions.failCheck("Check failed.");
+            InlineClassHelperKt.throwIllegalStateException("Check failed.");
         }
         Object value = ((MutableState) this.valueState).getValue();
         if (value != null) {
@@ -34,7 +34,7 @@ public final class ModifierLocalValue extends PaintUtils {
 
     public final void setLocalValue(FunctionHolder functionHolder, Object value) {
         if (functionHolder != this.key) {
-            Preconditions.failCheck("Check failed.");
+            InlineClassHelperKt.throwIllegalStateException("Check failed.");
         }
         ((MutableState) this.valueState).setValue(value);
     }

@@ -13,7 +13,7 @@ import util.predicate.Node;
 
 import java.util.HashSet;
 
-import app.checks.Preconditions;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import app.collection.ArrayVector;
 import app.lists.ObjectList;
 
@@ -38,7 +38,7 @@ public final class ModifierNodeTracker {
     public static void collectConsumers(Node root, FunctionHolder functionHolder, HashSet consumers) {
         // The root must be attached; the check runs before any node is visited.
         if (!root.self.attached) {
-            Preconditions.failCheck("visitSubtreeIf called on an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("visitSubtreeIf called on an unattached node");
         }
         ArrayVector stack = new ArrayVector(new Node[16]);
         Node self = root.self;

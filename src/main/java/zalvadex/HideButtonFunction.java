@@ -2,7 +2,7 @@ package zalvadex;
 
 import app.feedback.FormSession;
 
-import app.flow.FlowCollector3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.function.ThreeArgFunction;
 
@@ -22,7 +22,7 @@ import ru.yandex.androidkeyboard.alice.button.ZalvaDexView;
 public final class HideButtonFunction extends SuspendLambda implements ThreeArgFunction {
 	@Override
 	public final Object invoke2(Object p1, Object p2, Object p3) {
-		FlowCollector3 param1 = (FlowCollector3) p1;
+		FlowCollector param1 = (FlowCollector) p1;
 		Throwable param2 = (Throwable) p2;
 		Continuation param3 = (Continuation) p3;
 

@@ -20,7 +20,7 @@ import app.state3.InputTypeCheck;
 import coroutines2.Cancellable;
 import coroutines2.CancellableJob;
 
-import flow.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
 import flow.ObservableValue;
 
 import lifecycle.Destroyable;
@@ -96,7 +96,7 @@ public final class AliceBannerController implements Destroyable {
         // The input debounce setting is read from the data store as a flow and wrapped in an
         // IndexedFlow.
         LongSetting setting = FeatureFlags.aliceBannerInputDebounceMs;
-        FlowCollector2 flow = settings.dataStore.get(setting);
+        Flow flow = settings.dataStore.get(setting);
 
         this.bannerFlowHolder = new IndexedFlow(flow,18);
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.f0_2;
 import De.AccountActionRunner;
 import emoji.EmptyEmojiListProvider;
 import flow.FlowCollector;
-import flow.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
 import flow.SharingPolicy;
 import imageloader.BitmapLoader;
 import app.di.HttpException;
@@ -150,7 +150,7 @@ public final class SessionViewModel extends ViewModel {
         // is passed as the initial value.
         uiState =
                 FlowKt.stateIn(
-                                (FlowCollector2)
+                                (Flow)
                                         apiClient
                                                 .accountsFlow,
                                 f0_2.k(this),

@@ -30,7 +30,7 @@ import dispatch.CoroutineContext;
 import emoji.EmptyEmojiListProvider;
 
 import flow.DistinctPolicy;
-import flow.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
 
@@ -85,7 +85,7 @@ public final class ItemsViewModel extends ViewModel {
             BooleanSetting booleanSetting = (BooleanSetting) item;
             // Each setting gets its own state flow, started eagerly. It is seeded with the value
             // read from settingsStore now, so it holds a value before its first emission.
-            FlowCollector2 booleanSource = FlowKt.flowOn(settingsStore.dataStore.observeBoolean(booleanSetting), defaultContext);
+            Flow booleanSource = FlowKt.flowOn(settingsStore.dataStore.observeBoolean(booleanSetting), defaultContext);
             CloseableScope scope = f0_2.k(this);
             DistinctPolicy policy = SharingPolicy.EAGERLY;
             booleanFlows.add(FlowKt.stateIn(booleanSource, scope, policy, settingsStore.getBooleanSetting(booleanSetting)));
@@ -96,7 +96,7 @@ public final class ItemsViewModel extends ViewModel {
         ItemFilter booleanFilter = new ItemFilter(3, null, 0);
         // The filter receives the latest query together with this list. Filter variant 0 must
         // match the boolean type of the list.
-        FlowCollector2 booleanResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, booleanListState, booleanFilter), defaultContext);
+        Flow booleanResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, booleanListState, booleanFilter), defaultContext);
         CloseableScope scopeA = f0_2.k(this);
         DistinctPolicy listPolicy = SharingPolicy.LAZILY;
         // The filtered list starts as EMPTY and is shared lazily, while each setting's own flow
@@ -115,14 +115,14 @@ public final class ItemsViewModel extends ViewModel {
         ArrayList floatFlows = new ArrayList(ListsKt.sizeOrDefault(sortedFloats, 10));
         for (Object item : sortedFloats) {
             FloatSetting floatSetting = (FloatSetting) item;
-            FlowCollector2 floatSource = FlowKt.flowOn(settingsStore.dataStore.observeFloat(floatSetting), defaultContext);
+            Flow floatSource = FlowKt.flowOn(settingsStore.dataStore.observeFloat(floatSetting), defaultContext);
             CloseableScope scope = f0_2.k(this);
             DistinctPolicy policy = SharingPolicy.EAGERLY;
             floatFlows.add(FlowKt.stateIn(floatSource, scope, policy, settingsStore.getFloatSetting(floatSetting)));
         }
         MutableStateFlow floatListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(floatFlows));
         ItemFilter floatFilter = new ItemFilter(3, null, 1);
-        FlowCollector2 floatResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, floatListState, floatFilter), defaultContext);
+        Flow floatResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, floatListState, floatFilter), defaultContext);
         CloseableScope scopeB = f0_2.k(this);
         this.typeBItems = FlowKt.stateIn(floatResults, scopeB, listPolicy, EmptyEmojiListProvider.EMPTY);
 
@@ -138,14 +138,14 @@ public final class ItemsViewModel extends ViewModel {
         ArrayList intFlows = new ArrayList(ListsKt.sizeOrDefault(sortedInts, 10));
         for (Object item : sortedInts) {
             IntSetting intSetting = (IntSetting) item;
-            FlowCollector2 intSource = FlowKt.flowOn(settingsStore.dataStore.observeInt(intSetting), defaultContext);
+            Flow intSource = FlowKt.flowOn(settingsStore.dataStore.observeInt(intSetting), defaultContext);
             CloseableScope scope = f0_2.k(this);
             DistinctPolicy policy = SharingPolicy.EAGERLY;
             intFlows.add(FlowKt.stateIn(intSource, scope, policy, settingsStore.getIntSetting(intSetting)));
         }
         MutableStateFlow intListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(intFlows));
         ItemFilter intFilter = new ItemFilter(3, null, 2);
-        FlowCollector2 intResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, intListState, intFilter), defaultContext);
+        Flow intResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, intListState, intFilter), defaultContext);
         CloseableScope scopeC = f0_2.k(this);
         this.typeCItems = FlowKt.stateIn(intResults, scopeC, listPolicy, EmptyEmojiListProvider.EMPTY);
 
@@ -161,7 +161,7 @@ public final class ItemsViewModel extends ViewModel {
         ArrayList longFlows = new ArrayList(ListsKt.sizeOrDefault(sortedLongs, 10));
         for (Object item : sortedLongs) {
             LongSetting longSetting = (LongSetting) item;
-            FlowCollector2 longSource = FlowKt.flowOn(settingsStore.dataStore.observeLong(longSetting), defaultContext);
+            Flow longSource = FlowKt.flowOn(settingsStore.dataStore.observeLong(longSetting), defaultContext);
             CloseableScope scope = f0_2.k(this);
             DistinctPolicy policy = SharingPolicy.EAGERLY;
             // Long settings alone get their initial value through resolveSetting rather than a
@@ -172,7 +172,7 @@ public final class ItemsViewModel extends ViewModel {
         }
         MutableStateFlow longListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(longFlows));
         ItemFilter longFilter = new ItemFilter(3, null, 3);
-        FlowCollector2 longResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, longListState, longFilter), defaultContext);
+        Flow longResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, longListState, longFilter), defaultContext);
         CloseableScope scopeD = f0_2.k(this);
         this.typeDItems = FlowKt.stateIn(longResults, scopeD, listPolicy, EmptyEmojiListProvider.EMPTY);
 
@@ -188,20 +188,20 @@ public final class ItemsViewModel extends ViewModel {
         ArrayList stringFlows = new ArrayList(ListsKt.sizeOrDefault(sortedStrings, 10));
         for (Object item : sortedStrings) {
             StringSetting stringSetting = (StringSetting) item;
-            FlowCollector2 stringSource = FlowKt.flowOn(settingsStore.dataStore.observeString(stringSetting), defaultContext);
+            Flow stringSource = FlowKt.flowOn(settingsStore.dataStore.observeString(stringSetting), defaultContext);
             CloseableScope scope = f0_2.k(this);
             DistinctPolicy policy = SharingPolicy.EAGERLY;
             stringFlows.add(FlowKt.stateIn(stringSource, scope, policy, settingsStore.getStringSetting(stringSetting)));
         }
         MutableStateFlow stringListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(stringFlows));
         ItemFilter stringFilter = new ItemFilter(3, null, 4);
-        FlowCollector2 stringResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, stringListState, stringFilter), defaultContext);
+        Flow stringResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, stringListState, stringFilter), defaultContext);
         CloseableScope scopeE = f0_2.k(this);
         this.typeEItems = FlowKt.stateIn(stringResults, scopeE, listPolicy, EmptyEmojiListProvider.EMPTY);
 
         // Search results map the repository config through NavigationRowContent and pair it with
         // the query. The state starts as null until the first emission and is shared eagerly.
-        FlowCollector2 configSource = FlowKt.flowOn(StateFlowBuilder.map(this.repository.config, new NavigationRowContent(0, null, this)), defaultContext);
+        Flow configSource = FlowKt.flowOn(StateFlowBuilder.map(this.repository.config, new NavigationRowContent(0, null, this)), defaultContext);
         TryAutoLoginContinuation searchCombiner = new TryAutoLoginContinuation(3, null, 0);
         TransformFlow searchFlow = new TransformFlow(configSource, this.queryFlow, searchCombiner);
         CloseableScope scopeF = f0_2.k(this);

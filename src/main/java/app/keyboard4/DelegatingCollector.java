@@ -11,13 +11,13 @@ import kotlin.Unit;
 
 import preferences.PreferenceKey;
 
-import flow.FlowCollector2;
-import flow.FlowCollector3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects the wrapped flow through a FlowBlock built from the stored transform, key and value.
  */
-public final class DelegatingCollector implements FlowCollector2 {
+public final class DelegatingCollector implements Flow {
     public final IndexedFlow flow;
     public final Function1 transform;
     public final PreferenceKey context;
@@ -31,7 +31,7 @@ public final class DelegatingCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object collect(final FlowCollector3 flowCollector, final Continuation continuation) {
+    public final Object collect(final FlowCollector flowCollector, final Continuation continuation) {
         final PreferenceKey context = this.context;
         final Function1 function1 = this.transform;
         final Object value = this.value;

@@ -8,7 +8,7 @@ import coroutines2.CoroutineLauncher;
 import coroutines.EmptyCoroutineContext;
 
 import flow.DistinctPolicy;
-import flow.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
 import flow.SharingPolicy;
 
 import app.function.Callback;
@@ -42,7 +42,7 @@ public final class DeferredValue implements Callback {
                 Boolean bool = Boolean.FALSE;
                 DispatcherType dispatcherType = CoroutineDispatchers.dispatcher;
                 CoroutineContext flowContext = CoroutineContext.INSTANCE;
-                FlowCollector2 initialFlow = FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.swipeFinishedPref, bool, 2)), flowContext);
+                Flow initialFlow = FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.swipeFinishedPref, bool, 2)), flowContext);
                 // Reads the current value synchronously to seed the state
                 LazyValue initialValue = (LazyValue) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new SettingsRequestJob(initialFlow, null));
                 return FlowKt.stateIn(FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.swipeFinishedPref, bool, 2)), flowContext), educationRepository.scope, distinctPolicy, initialValue);
@@ -52,7 +52,7 @@ public final class DeferredValue implements Callback {
                 Boolean bool = Boolean.FALSE;
                 DispatcherType dispatcherType = CoroutineDispatchers.dispatcher;
                 CoroutineContext flowContext = CoroutineContext.INSTANCE;
-                FlowCollector2 initialFlow = FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.voiceFinishedPref, bool, 2)), flowContext);
+                Flow initialFlow = FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.voiceFinishedPref, bool, 2)), flowContext);
                 // Reads the current value synchronously to seed the state
                 LazyValue initialValue = (LazyValue) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new SettingsRequestJob(initialFlow, null));
                 return FlowKt.stateIn(FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.voiceFinishedPref, bool, 2)), flowContext), educationRepository.scope, distinctPolicy, initialValue);

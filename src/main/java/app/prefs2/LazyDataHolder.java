@@ -23,7 +23,7 @@ import androidx.datastore.core.DataStore;
 import device.DeviceUtils;
 
 import flow.ColdFlow;
-import flow.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.settings2.IndexedFlow;
 
@@ -81,7 +81,7 @@ public final class LazyDataHolder implements DataStore {
     }
 
     @Override
-    public final FlowCollector2 getData() {
+    public final Flow getData() {
         return this.dataFlow;
     }
 
@@ -90,7 +90,7 @@ public final class LazyDataHolder implements DataStore {
         if (!this.started.compareAndSet(false, true)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        FlowCollector2 data = ((DataStore) this.delegate.getValue()).getData();
+        Flow data = ((DataStore) this.delegate.getValue()).getData();
         EmitLambda emitLambda = new EmitLambda(this, null);
         FlowKt.launchIn(FlowKt.flowOn(FlowKt.onEach(data, emitLambda), this.dispatcher), this.scope);
     }

@@ -18,7 +18,7 @@ import coroutines2.CoroutineLauncher;
 
 import dispatch.CoroutineContext;
 
-import flow.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
 import flow.IndexedFlow;
 import flow.MergedFlow;
 import flow.SharingPolicy;
@@ -75,9 +75,9 @@ public final class SuggestionsSettingsViewModel extends androidx.lifecycle.a_2 {
 		// here.
 		StateFlow aliceHints = (StateFlow) this.stateHolder.aliceHintsEnabled;
 		IndexedFlow indexed = new IndexedFlow(aliceHints, 1);
-		FlowCollector2 bannerFlow = prefs.dataStore.observe(FeatureFlags.aliceBannerWhitelistPackages);
+		Flow bannerFlow = prefs.dataStore.observe(FeatureFlags.aliceBannerWhitelistPackages);
 		IndexedMapper bannerMapper = new IndexedMapper(bannerFlow, 2);
-		FlowCollector2 buttonFlow = prefs.dataStore.observe(FeatureFlags.zalvaDexWhitelistPackages);
+		Flow buttonFlow = prefs.dataStore.observe(FeatureFlags.zalvaDexWhitelistPackages);
 		// The three sources feed the status lambda's arguments in order: hint toggle, banner
 		// whitelist, button whitelist. The state holds DISABLED_VIA_FEATURE_FLAGS until the first
 		// combined value arrives.

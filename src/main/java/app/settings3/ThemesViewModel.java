@@ -29,7 +29,7 @@ import De.ViewModelEventHandler;
 import core.ConfigLazy;
 import core.Pair2;
 import dispatch.DispatcherRegistry;
-import flow.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
 import flow.SharingPolicy;
 import keyboard.config.ConfigSourceSupplier;
 import keyboard.config.KeyboardConfigProvider;
@@ -158,7 +158,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         this.isRestoring = restoring;
 
         BooleanSetting bobbler = FeatureFlags.showStoriesInSettings;
-        FlowCollector2 excluded = preferenceManager.dataStore.getFlow(bobbler);
+        Flow excluded = preferenceManager.dataStore.getFlow(bobbler);
         IndexedFlow left = new IndexedFlow(excluded, 16);
         // Despite its name, this follows the showStoriesInSettings setting. It is shared eagerly
         // with FALSE, so it has a value before the data store emits.

@@ -40,7 +40,7 @@ import core.CornerTypeException;
 
 import util.IntHashing;
 
-import flows.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
 
 import host.AppComponent;
 import host.CallbackHolder;
@@ -137,7 +137,7 @@ public final class DivHostView implements HostView {
     }
 
     @Override
-    public final FlowCollector2 getState() {
+    public final Flow getState() {
         return this.stateFlow;
     }
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import flows.EmptyFlow;
-import flows.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
 
 import De.SettingsActivity2;
 
@@ -19,7 +19,7 @@ public final class EmptyHostView implements HostView {
     }
 
     @Override
-    public final FlowCollector2 getState() {
+    public final Flow getState() {
         return EmptyFlow.instance;
     }
 

@@ -3,7 +3,7 @@ package app.sync;
 import android.net.Uri;
 import android.view.View;
 
-import flows.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
 
 import De.SettingsActivity2;
 
@@ -14,7 +14,7 @@ import De.SettingsActivity2;
 public interface HostView {
     void attach(SettingsActivity2 settingsActivity2);
     View createView(HostRequest hostRequest);
-    FlowCollector2 getState();
+    Flow getState();
     void handleUri(Uri uri);
     void reset();
 }

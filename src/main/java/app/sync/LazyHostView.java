@@ -27,7 +27,7 @@ import core.ConfigLazy;
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 
-import flows.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
 
 import platform.DeviceUtils;
 
@@ -77,7 +77,7 @@ public final class LazyHostView implements HostView {
     }
 
     @Override
-    public final FlowCollector2 getState() {
+    public final Flow getState() {
         return this.viewState;
     }
 
@@ -101,7 +101,7 @@ public final class LazyHostView implements HostView {
         settingsActivity2.getLifecycle().a(new LifecycleAdapter(0, this, settingsActivity2));
         // Reads the delegate current at attach time. A later swap does not redirect this
         // collection.
-        FlowCollector2 state = this.delegate.getState();
+        Flow state = this.delegate.getState();
         FlowKt.launchIn(FlowKt.onEach(state, new IntervalPayload(this, null)), this.stateFlow);
     }
 

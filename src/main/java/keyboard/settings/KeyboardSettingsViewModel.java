@@ -13,7 +13,7 @@ import android.os.Build;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.k0_2;
 
-import app.flow.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.StateFlowBuilder;
 
 
@@ -78,7 +78,7 @@ public final class KeyboardSettingsViewModel extends k0_2 {
         // multipliers are not part of it, so changing only those does not run the action.
         FlowKt.launchIn(FlowKt.onEach(StateFlowBuilder.combine(this.portraitFlow, this.modeFlowState, this.landscapeFlow, this.cursorFlow, this.themeFlow, this.languageFlow, this.layoutFlow), new ClearCacheSuspendLambda(this, null)), f0_2.k(this));
         // stateToken is declared Object and cast here, so navigationBackground must be a
-        // FlowCollector2 or construction throws ClassCastException.
-        FlowKt.launchIn(FlowKt.onEach(StateFlowBuilder.combine((FlowCollector2) this.stateToken, this.statusFlow), new PendingFlushSuspendLambda(this, null)), f0_2.k(this));
+        // Flow or construction throws ClassCastException.
+        FlowKt.launchIn(FlowKt.onEach(StateFlowBuilder.combine((Flow) this.stateToken, this.statusFlow), new PendingFlushSuspendLambda(this, null)), f0_2.k(this));
     }
 }

@@ -29,7 +29,7 @@ import dispatch.DispatcherHolder;
 import De.ViewModelEventHandler;
 import app.util2.AndroidUtils;
 import flow.CombineFlow;
-import flow.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
 import flow.SharingMode;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
@@ -229,9 +229,9 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
         // The preview combines theme type, day config, night config and the preview flag, in this
         // order.
         PopularSettingsContent combiner = new PopularSettingsContent(5, null);
-        FlowCollector2[] sources = {themeTypeState, dayStyleState, nightStyleState, previewFlagState};
+        Flow[] sources = {themeTypeState, dayStyleState, nightStyleState, previewFlagState};
 
-        FlowCollector2 previewSource = FlowKt.flowOn(StateFlowBuilder.transform(new CombineFlow(sources, combiner)), dispatcher);
+        Flow previewSource = FlowKt.flowOn(StateFlowBuilder.transform(new CombineFlow(sources, combiner)), dispatcher);
         ViewModelEventHandler updatePreview = new ViewModelEventHandler(2, previewStyleUpdater, PreviewStyleUpdater.class,
                 "updatePreviewStyle",
                 "updatePreviewStyle(Lru/yandex/androidkeyboard/newstyles/model/KeyboardStyleV2;)V",

@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import app.collect.FlowCollector3;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.FlowEmitter;
 import coroutines.Continuation;
 import coroutines.jvm.ContinuationImpl;
 
 public final class ProfileReadContinuation extends ContinuationImpl {
-    public FlowCollector3 flow;
+    public FlowCollector flow;
     public final FlowEmitter source;
     public int label;
     public Object result;

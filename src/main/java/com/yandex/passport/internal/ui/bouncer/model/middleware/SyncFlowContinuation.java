@@ -3,16 +3,16 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 import continuations.BaseContinuation;
 import coroutines.Continuation;
 import emitters.FlowEmitter;
-import flow.FlowCollector3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Suspended state for owner.emit. flow is a FlowCollector3 slot kept beside result, and emit is
+ * Suspended state for owner.emit. flow is a FlowCollector slot kept beside result, and emit is
  * re-entered with this continuation.
  */
 public final class SyncFlowContinuation extends BaseContinuation {
     public Object result;
     public int label;
-    public FlowCollector3 flow;
+    public FlowCollector flow;
     public final FlowEmitter owner;
 
     public SyncFlowContinuation(FlowEmitter owner, Continuation continuation) {

@@ -21,7 +21,7 @@ import coroutines2.Cancellable;
 import coroutines2.CancellableJob;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lifecycle.Destroyable;
 
@@ -44,7 +44,7 @@ public final class AliceBannerController implements Destroyable {
 
     public final InputMethodService service;
 
-    public final ObservableValue visibleFlag;
+    public final MutableStateFlow visibleFlag;
 
     public final ServiceHolder keyboardLayout;
 
@@ -62,7 +62,7 @@ public final class AliceBannerController implements Destroyable {
 
     public final IndexedFlow bannerFlowHolder;
 
-    public final ObservableValue hiddenFlag;
+    public final MutableStateFlow hiddenFlag;
 
     public final OrientationHelper clientState;
 

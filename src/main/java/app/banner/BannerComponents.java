@@ -18,7 +18,7 @@ import app.keyboard.startup.LazyAction;
 import app.metrics.DictionaryErrorReporter;
 import app.metrics.EventReporter;
 
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lazy.ConfigLazy;
 
@@ -60,7 +60,7 @@ public final class BannerComponents {
             TrackingSettings userRepository,
             LazyHolder kbdScope,
             Context2 context,
-            ObservableValue kbdState,
+            MutableStateFlow kbdState,
             EventReporter logBannerEvent,
             DictionaryErrorReporter bannerHandle
     ) {

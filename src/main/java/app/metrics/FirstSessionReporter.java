@@ -16,7 +16,7 @@ import coroutines2.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import dispatch.TaskDispatcher;
 
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.keyboard4.LazyValue;
 
@@ -61,7 +61,7 @@ public final class FirstSessionReporter extends SuspendLambda implements Functio
         AbtSettings abtSettings = this.tracker.config.loginStore;
         TrackingSettings trackingSettings = this.tracker.config.authStore;
         OemSettings oemSettings = this.tracker.config.mailRepo;
-        if (!((Boolean) ((LazyValue) ((ObservableValue) trackingSettings.allowSendingUserData.state).getValue()).get()).booleanValue()) {
+        if (!((Boolean) ((LazyValue) ((MutableStateFlow) trackingSettings.allowSendingUserData.state).getValue()).get()).booleanValue()) {
             // Starts the tracking-settings job on its own scope without waiting, and the event
             // below is sent either way.
             TrackingSettingsJob trackingSettingsJob = new TrackingSettingsJob(trackingSettings, null);
@@ -75,11 +75,11 @@ public final class FirstSessionReporter extends SuspendLambda implements Functio
             // Six fixed keys. Each value is read from the current settings state at this moment.
             pairArr = new Pair2[6];
             pairArr[0] = new Pair2("app", str);
-            pairArr[1] = new Pair2("clids", ((LazyValue) ((ObservableValue) oemSettings.partnerClids.state).getValue()).get());
-            pairArr[2] = new Pair2("version", ((LazyValue) ((ObservableValue) abtSettings.abtConfigVersion.state).getValue()).get());
-            pairArr[3] = new Pair2("partner", ((LazyValue) ((ObservableValue) oemSettings.partnerName.state).getValue()).get());
-            pairArr[4] = new Pair2("distribution_info", ((LazyValue) ((ObservableValue) oemSettings.distributorInfo.state).getValue()).get());
-            pairArr[5] = new Pair2("satellite_clids", ((LazyValue) ((ObservableValue) oemSettings.satelliteClids.state).getValue()).get());
+            pairArr[1] = new Pair2("clids", ((LazyValue) ((MutableStateFlow) oemSettings.partnerClids.state).getValue()).get());
+            pairArr[2] = new Pair2("version", ((LazyValue) ((MutableStateFlow) abtSettings.abtConfigVersion.state).getValue()).get());
+            pairArr[3] = new Pair2("partner", ((LazyValue) ((MutableStateFlow) oemSettings.partnerName.state).getValue()).get());
+            pairArr[4] = new Pair2("distribution_info", ((LazyValue) ((MutableStateFlow) oemSettings.distributorInfo.state).getValue()).get());
+            pairArr[5] = new Pair2("satellite_clids", ((LazyValue) ((MutableStateFlow) oemSettings.satelliteClids.state).getValue()).get());
             this.tracker.reporter.reportEventMap("first_session", ArrayMapKt.arrayMapOf(pairArr));
         }
         return Unit.INSTANCE;

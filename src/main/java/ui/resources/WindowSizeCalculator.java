@@ -18,7 +18,7 @@ import app.theme.ThemeResourceProvider;
 
 import sizing.IntervalPayload;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import observable.ObservableValues;
 
 import math.ArrayUtils;
@@ -30,10 +30,10 @@ import numeric.MathHelper;
  * window classes.
  */
 public final class WindowSizeCalculator {
-    public final ObservableValue compactWindowSize;
-    public final ObservableValue currentCompactSize;
-    public final ObservableValue currentRegularSize;
-    public final ObservableValue regularWindowSize;
+    public final MutableStateFlow compactWindowSize;
+    public final MutableStateFlow currentCompactSize;
+    public final MutableStateFlow currentRegularSize;
+    public final MutableStateFlow regularWindowSize;
     public final ThemeResourceProvider resourcesProvider;
     public final IntervalPayload sizeSource;
 

@@ -20,8 +20,8 @@ import app.state3.InputTypeCheck;
 import coroutines2.Cancellable;
 import coroutines2.CancellableJob;
 
-import flow.FlowCollector2;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lifecycle.Destroyable;
 
@@ -44,7 +44,7 @@ public final class AliceBannerController implements Destroyable {
 
     public final InputMethodService service;
 
-    public final ObservableValue visibleFlag;
+    public final MutableStateFlow visibleFlag;
 
     public final ServiceHolder keyboardLayout;
 
@@ -62,7 +62,7 @@ public final class AliceBannerController implements Destroyable {
 
     public final IndexedFlow bannerFlowHolder;
 
-    public final ObservableValue hiddenFlag;
+    public final MutableStateFlow hiddenFlag;
 
     public final OrientationHelper clientState;
 
@@ -96,7 +96,7 @@ public final class AliceBannerController implements Destroyable {
         // The input debounce setting is read from the data store as a flow and wrapped in an
         // IndexedFlow.
         LongSetting setting = FeatureFlags.aliceBannerInputDebounceMs;
-        FlowCollector2 flow = settings.dataStore.get(setting);
+        Flow flow = settings.dataStore.get(setting);
 
         this.bannerFlowHolder = new IndexedFlow(flow,18);
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.T_2;
 import androidx.lifecycle.f0_2;
 import app.coroutine2.DataStore;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.datastore.core.DataStore;
+import app.threadlocal.CoroutineScope;
 import coroutines2.CoroutineLauncher;
 import collections.EmptyEmojiListProvider;
 import dispatchers.CoroutineContext;

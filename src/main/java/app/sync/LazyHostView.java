@@ -27,7 +27,7 @@ import core.ConfigLazy;
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 
-import flows.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
 
 import platform.DeviceUtils;
 
@@ -72,12 +72,12 @@ public final class LazyHostView implements HostView {
             observeFeatureFlag();
         } else {
             // Start observing the flag only once the component becomes available
-            FlowKt.launchIn(FlowKt.flowOn(new FlowAdapter(11, new ComponentGraph(application).observeComponent(), new InitLambda(this, null)), CoroutineContext.instance), this.stateFlow);
+            FlowKt.launchIn(FlowKt.flowOn(FlowKt.onEach(new ComponentGraph(application).observeComponent(), new InitLambda(this, null)), CoroutineContext.instance), this.stateFlow);
         }
     }
 
     @Override
-    public final FlowCollector2 getState() {
+    public final Flow getState() {
         return this.viewState;
     }
 
@@ -101,8 +101,8 @@ public final class LazyHostView implements HostView {
         settingsActivity2.getLifecycle().a(new LifecycleAdapter(0, this, settingsActivity2));
         // Reads the delegate current at attach time. A later swap does not redirect this
         // collection.
-        FlowCollector2 state = this.delegate.getState();
-        FlowKt.launchIn(new FlowAdapter(11, state, new IntervalPayload(this, null)), this.stateFlow);
+        Flow state = this.delegate.getState();
+        FlowKt.launchIn(FlowKt.onEach(state, new IntervalPayload(this, null)), this.stateFlow);
     }
 
     @Override
@@ -112,11 +112,8 @@ public final class LazyHostView implements HostView {
 
     public final void observeFeatureFlag() {
         FlowAdapter flowAdapter =
-                new FlowAdapter(
-                        11,
-                        this.environment.dataStore.observe(
-                                FeatureFlags.showStoriesInSettings),
-                        new ConditionalRenderLambda(this, null));
+                FlowKt.onEach(this.environment.dataStore.observe(
+                                FeatureFlags.showStoriesInSettings), new ConditionalRenderLambda(this, null));
 
         DispatcherType dispatcherType = CoroutineDispatchers.defaultDispatcher;
         // Collected on the main dispatcher, so the delegate swap and re-attach in

@@ -1,0 +1,8 @@
+package ru.yandex.androidkeyboard.clipboard;
+
+/**
+ * Receives the clicks on the clipboard panel view.
+ */
+public interface ClipboardPresenter {
+    void onClick();
+}

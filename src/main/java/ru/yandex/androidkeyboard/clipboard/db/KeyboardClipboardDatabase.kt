@@ -8,6 +8,6 @@ import app.cleanup.DiaryCookieCleanupTwo
  * Clip-item and favorites DAOs. The generated subclass supplies both.
  */
 abstract class KeyboardClipboardDatabase : BaseDatabase() {
-    abstract fun clipItemDao(): DiaryCookieCleanupTwo
-    abstract fun favoritesDao(): DiaryCookieCleanupOne
+    abstract fun historyDao(): DiaryCookieCleanupOne
+    abstract fun favoritesDao(): DiaryCookieCleanupTwo
 }

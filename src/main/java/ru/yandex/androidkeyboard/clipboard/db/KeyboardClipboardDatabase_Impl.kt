@@ -63,11 +63,11 @@ class KeyboardClipboardDatabase_Impl : KeyboardClipboardDatabase() {
      * Each DAO is obtained through its own ConfigLazy, with factory index 0 for favorites and 1
      * for clip items.
      */
-    override fun favoritesDao(): DiaryCookieCleanupOne {
-        return favoritesDaoLazy.getValue() as DiaryCookieCleanupOne
+    override fun favoritesDao(): DiaryCookieCleanupTwo {
+        return favoritesDaoLazy.getValue() as DiaryCookieCleanupTwo
     }
 
-    override fun clipItemDao(): DiaryCookieCleanupTwo {
-        return clipItemDaoLazy.getValue() as DiaryCookieCleanupTwo
+    override fun historyDao(): DiaryCookieCleanupOne {
+        return clipItemDaoLazy.getValue() as DiaryCookieCleanupOne
     }
 }

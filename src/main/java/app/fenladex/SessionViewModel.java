@@ -9,6 +9,7 @@ import flow.Flow2;
 import flow.FlowCollector;
 import flow.FlowCollector2;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
 import imageloader.BitmapLoader;

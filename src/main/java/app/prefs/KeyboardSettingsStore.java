@@ -8,6 +8,8 @@ import androidx.lifecycle.f0_2;
 import coroutines2.CoroutineLauncher;
 import kotlin.coroutines.Continuation;
 import app.coroutine2.DataStore;
+import coroutines.Continuation;
+import androidx.datastore.core.DataStore;
 import dispatchers.CoroutineContext;
 import prefflows.FlowHelpers;
 import androidx.datastore.preferences.core.Preferences;

@@ -1,6 +1,9 @@
 package app.prefs2;
 
 import app.abt.FlowAdapter;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 
@@ -16,7 +19,7 @@ import app.keyboard.startup.LazyAction;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine2.DataStore;
+import androidx.datastore.core.DataStore;
 
 import device.DeviceUtils;
 
@@ -24,6 +27,7 @@ import flow.ColdFlow;
 import flow.FlowCollector2;
 import kotlin.Lazy;
 import flow.StateFlowBuilder;
+import kotlinx.coroutines.flow.Flow;
 
 import app.settings2.IndexedFlow;
 
@@ -81,7 +85,7 @@ public final class LazyDataHolder implements DataStore {
     }
 
     @Override
-    public final FlowCollector2 getData() {
+    public final Flow getData() {
         return this.dataFlow;
     }
 
@@ -90,7 +94,7 @@ public final class LazyDataHolder implements DataStore {
         if (!this.started.compareAndSet(false, true)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        FlowCollector2 data = ((DataStore) this.delegate.getValue()).getData();
+        Flow data = ((DataStore) this.delegate.getValue()).getData();
         EmitLambda emitLambda = new EmitLambda(this, null);
         StateFlowBuilder.launchIn(StateFlowBuilder.flowOn(new FlowAdapter(11, data, emitLambda), this.dispatcher), this.scope);
     }

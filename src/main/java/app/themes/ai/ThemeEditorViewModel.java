@@ -1,11 +1,15 @@
 package app.themes.ai;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import De.AccountActionRunner;
 import app.auth.ui.DispatchFunction;
 import app.permissions.ThemesEditorAnalytics;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.k0_2;
-import combine.FlowAdapter;
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 import concurrency.Job;

@@ -226,10 +226,11 @@ static int post_sound(Rec *r, const unsigned char *pcm, size_t size, char *out, 
         ssize_t w = write(fd, pcm + off, size - off);
         if (w <= 0) ok = 0; else off += w;
     }
-    static char reply[65536];
+    enum { REPLY_SIZE = 65536 };
+    char *reply = malloc(REPLY_SIZE);
     size_t got = 0;
-    while (ok && got < sizeof reply - 1) {
-        ssize_t rd = read(fd, reply + got, sizeof reply - 1 - got);
+    while (ok && got < REPLY_SIZE - 1) {
+        ssize_t rd = read(fd, reply + got, REPLY_SIZE - 1 - got);
         if (rd < 0) ok = 0;
         if (rd <= 0) break;
         got += rd;
@@ -237,6 +238,7 @@ static int post_sound(Rec *r, const unsigned char *pcm, size_t size, char *out, 
     close(fd);
     reply[got] = 0;
     if (!ok || got == 0) {
+        free(reply);
         snprintf(err, errSize, "No answer from the recognition server");
         return -1;
     }
@@ -244,6 +246,7 @@ static int post_sound(Rec *r, const unsigned char *pcm, size_t size, char *out, 
     sscanf(reply, "HTTP/%*s %d", &status);
     char *body = strstr(reply, "\r\n\r\n");
     if (status != 200 || body == NULL) {
+        free(reply);
         snprintf(err, errSize, "Recognition server answered %d", status);
         return -1;
     }
@@ -252,6 +255,7 @@ static int post_sound(Rec *r, const unsigned char *pcm, size_t size, char *out, 
     if (len >= outSize) len = outSize - 1;
     memcpy(out, body, len);
     out[len] = 0;
+    free(reply);
     return 0;
 }
 

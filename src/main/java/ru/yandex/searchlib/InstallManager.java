@@ -81,4 +81,20 @@ public final class InstallManager {
             Thread.currentThread().interrupt();
         }
     }
+
+    /**
+     * Asks the application holding the bar for its bar settings, once the bar was marked shown.
+     */
+    public static final class GlobalSettingsRequestTask implements Runnable {
+        private final InstallManager installManager;
+
+        public GlobalSettingsRequestTask(final InstallManager installManager) {
+            this.installManager = installManager;
+        }
+
+        @Override
+        public void run() {
+            installManager.notificationPreferences.resetPreferences();
+        }
+    }
 }

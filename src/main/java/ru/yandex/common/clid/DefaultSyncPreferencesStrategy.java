@@ -11,6 +11,7 @@ import java.util.Set;
 
 import ru.yandex.searchlib.ContentQueryWrapper;
 import ru.yandex.searchlib.SearchLibContentProvider;
+import ru.yandex.searchlib.ContentProviderNotFoundException;
 import ru.yandex.searchlib.SearchLibInternalCommon;
 import ru.yandex.searchlib.stat.MetricaLogger;
 import ru.yandex.searchlib.util.Log;
@@ -87,7 +88,8 @@ public class DefaultSyncPreferencesStrategy implements SyncPreferencesStrategy {
         }
     }
 
-    private Bundle updatePrefsFromClidService(String servicePackage, String packageName) {
+    private Bundle updatePrefsFromClidService(String servicePackage, String packageName)
+            throws ContentProviderNotFoundException {
         Bundle res = null;
         Uri commonPreferencesUri;
         commonPreferencesUri = SearchLibContentProvider.buildBaseUri(servicePackage);

@@ -79,7 +79,7 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
                                                   LaunchStrategy strategy) {
         final String widgetType = extras != null ? extras.getString("searchlib_widget_type") : null;
         if (widgetType != null) {
-            strategy = LaunchStrategies$WidgetTypeLaunchStrategyWrapper.wrap(strategy, widgetType);
+            strategy = LaunchStrategies.WidgetTypeLaunchStrategyWrapper.wrap(strategy, widgetType);
         }
         return strategy;
     }
@@ -88,7 +88,7 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
                                                 final String source,
                                                 final String field) {
         return new DefaultLaunchStrategy(
-                new LaunchStrategies$ApplicationLaunchListener(stat, initiator, source, field, null));
+                new LaunchStrategies.ApplicationLaunchListener(stat, initiator, source, field, null));
     }
 
     @Override

@@ -11,8 +11,8 @@ public class SearchappLaunchStrategyHelper {
      */
     public static void addOpenSearchappStep(final LaunchStrategy strategy, final Uri uri,
                       final AppEntryPoint entryPoint, final String clid) {
-        strategy.addStep(new LaunchStrategies$PreferMyPackageLaunchStep(
-                new LaunchStrategies$OpenSearchappUriLaunchStep(uri, entryPoint, clid)
+        strategy.addStep(new LaunchStrategies.PreferMyPackageLaunchStep(
+                new LaunchStrategies.OpenSearchappUriLaunchStep(uri, entryPoint, clid)
         ));
     }
 }

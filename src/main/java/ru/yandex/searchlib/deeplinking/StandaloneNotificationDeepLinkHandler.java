@@ -57,10 +57,10 @@ public class StandaloneNotificationDeepLinkHandler extends BaseNotificationDeepL
         // Steps are tried in this order: the search-app morda uri, then the engine homepage
         // through YBro, then any handler for that homepage uri.
         final LaunchStrategy mordaStrategy =
-                strategy.addStep(new LaunchStrategies$OpenSearchappUriLaunchStep(mordaUri, appEntryPoint, clid, false));
+                strategy.addStep(new LaunchStrategies.OpenSearchappUriLaunchStep(mordaUri, appEntryPoint, clid, false));
         final Uri mainScreenUri = searchEngine.getHomepageUri(context);
-        mordaStrategy.addStep(new LaunchStrategies$YBroLaunchStep(mainScreenUri))
-                .addStep(new LaunchStrategies$UriHandlerStep(mainScreenUri));
+        mordaStrategy.addStep(new LaunchStrategies.YBroLaunchStep(mainScreenUri))
+                .addStep(new LaunchStrategies.UriHandlerStep(mainScreenUri));
         // Starts the chain; the result is ignored.
         mordaStrategy.isAvailable(context);
     }
@@ -93,7 +93,7 @@ public class StandaloneNotificationDeepLinkHandler extends BaseNotificationDeepL
         settings.saveToBundle(params);
 
         new DefaultLaunchStrategy().
-                addStep(new LaunchStrategies$LaunchQuerySearchUiStep(
+                addStep(new LaunchStrategies.LaunchQuerySearchUiStep(
                         uri,
                         SearchLibInternalCommon.getSearchUi(),
                         entryPoint,

@@ -13,7 +13,7 @@ import java.util.Map;
  * Opens a maker's battery settings screen when the maker has an entry. The base gets an empty
  * placeholder intent, because resolveIntent builds its own.
  */
-class VendorBatteryLaunchStep extends LaunchStrategies$IntentHandlerStep {
+class VendorBatteryLaunchStep extends LaunchStrategies.IntentHandlerStep {
 
     private static final String[][] batteryActivities = new String[][]{
             {

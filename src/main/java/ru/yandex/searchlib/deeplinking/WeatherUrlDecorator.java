@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.util.HashMap;
 import java.util.Map;
 
-import ru.yandex.searchlib.common.R$string;
+import ru.yandex.searchlib.common.R;
 import ru.yandex.searchlib.informers.InformerUrlUtil;
 import ru.yandex.searchlib.util.Uris;
 
@@ -80,6 +80,6 @@ public class WeatherUrlDecorator extends UrlParamsDecorator {
     public Uri decorateInformerUrl(final String informer) {
         // Resolves the informer url with the informer_url_param string, then decorates it, so
         // turbo handling applies here too.
-        return decorateUri(InformerUrlUtil.resolveUri(informer, context.getString(R$string.informer_url_param)));
+        return decorateUri(InformerUrlUtil.resolveUri(informer, context.getString(R.string.informer_url_param)));
     }
 }

@@ -94,7 +94,7 @@ public class WidgetDeepLinkBuilder extends BaseDeepLinkBuilder implements Parame
     }
 
     @Override
-    public WidgetDeepLinkBuilder appendParameter(
+    public WidgetDeepLinkBuilder appendParam(
             final String key,
             final String value
     ) {

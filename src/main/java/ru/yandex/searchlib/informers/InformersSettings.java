@@ -9,4 +9,10 @@ public interface InformersSettings {
 
     boolean isInformerEnabled(String id);
 
+    /**
+     * Whether a single shown informer may take the expanded layout.
+     */
+    default boolean canExpandSingleInformer() {
+        return true;
+    }
 }

@@ -122,7 +122,7 @@ class BarNotificationController extends NotificationController {
     }
 
     protected NotificationRenderer<SearchBarViewModel> createRenderer(final Context context) {
-        return NotificationRendererProvider.getRenderer(getThemeName(context));
+        return NotificationRendererProvider.createRenderer(getThemeName(context));
     }
 
     /*package*/ Integer getDeviceStyleId() {

@@ -44,11 +44,11 @@ public abstract class BaseSearchNotificationRenderer implements NotificationRend
         // A fresh RemoteViews is built on every call, so every view state must be set below.
         final RemoteViews views = RemoteViewsUtils.createRemoteViews(context, getLayoutId());
 
-        // viewModel.allAppsIntent is the value passed on as the search intent.
-        bindInformers(context, viewModel.voiceEngine, views, viewModel.notificationConfig, viewModel.informersSettings,
-                viewModel.trendSettings, viewModel.informers, viewModel.uiConfig, viewModel.allAppsIntent,
+        // viewModel.searchIntent is the value passed on as the search intent.
+        bindInformers(context, viewModel.engine, views, viewModel.config, viewModel.informersSettings,
+                viewModel.trendSettings, viewModel.informers, viewModel.uiConfig, viewModel.searchIntent,
                 viewModel.weatherIntent, viewModel.voiceIntent, viewModel.settingsIntent,
-                viewModel.deepLinkBuilder);
+                viewModel.linkBuilder);
 
         return views;
     }
@@ -150,17 +150,17 @@ public abstract class BaseSearchNotificationRenderer implements NotificationRend
 
         // report the trend only when it differs from the last reported one
         final LocalPreferences preferences = trendChangedReporter.preferencesHelper.getPreferences();
-        final String lastTrend = preferences.getString("trend_last_string", null);
-        preferences.getString("trend_last_meta", null);
+        final String lastTrend = preferences.getStringValue("trend_last_string", null);
+        preferences.getStringValue("trend_last_meta", null);
         String trend = null;
         String meta = null;
         if (trendInformerData != null) {
-            trend = trendInformerData.getTrendString();
-            meta = trendInformerData.getMeta();
+            trend = trendInformerData.getQuery();
+            meta = trendInformerData.getTrendId();
         }
         // The stored values are updated before the event is sent, so each new trend string is
         // reported once. A change in meta alone reports nothing.
-        if (!StringUtils.areEqual(lastTrend, trend)) {
+        if (!StringUtils.equalsNullSafe(lastTrend, trend)) {
             preferences.putString("trend_last_string", trend);
             preferences.putString("trend_last_meta", meta);
             // draw_result maps 0 to success, 1 to no_data, 2 to not_fresh, 3 to trend_empty, and
@@ -171,7 +171,7 @@ public abstract class BaseSearchNotificationRenderer implements NotificationRend
                     .put("meta", meta)
                     .put("empty_data", trendInformerData == null || TrendUtils.isEmpty(trendInformerData))
                     .put("fresh", trendInformerData != null && TrendUtils.isFresh(trendInformerData))
-                    .put("age", trendInformerData != null ? trendInformerData.getAge() : -1L)
+                    .put("age", trendInformerData != null ? TrendUtils.getAge(trendInformerData) : -1L)
                     .put("draw_result",
                             drawResult != 0 ? drawResult != 1 ? drawResult != 2 ? drawResult != 3
                                     ? "unknown" : "trend_empty" : "not_fresh" : "no_data" : "success");
@@ -258,7 +258,7 @@ public abstract class BaseSearchNotificationRenderer implements NotificationRend
             final String informerName = entry.getKey();
             if (informersSettings.isInformerEnabled(informerName)) {
                 final InformerData informerDataItem = informerData.get(informerName);
-                final InformerViewRenderer viewRenderer = entry.getValue().create(context, config, informerDataItem, deepLinkBuilder);
+                final InformerViewRenderer viewRenderer = entry.getValue().createRenderer(context, config, informerDataItem, deepLinkBuilder);
                 // Renderers that cannot draw are dropped, so showData and the single-informer
                 // check count only drawable ones.
                 if (viewRenderer.canRender()) {

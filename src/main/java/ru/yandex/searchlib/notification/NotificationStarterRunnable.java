@@ -53,18 +53,8 @@ final class NotificationStarterRunnable implements Runnable {
         this.checkUpdateTime = checkUpdateTime;
     }
 
-    /**
-     * An interrupted check counts as "has clids", so the bar stays hidden rather than being shown
-     * on an unfinished answer.
-     */
     private static boolean hasOldClidablePackages(Context context) {
-        boolean has = false;
-        try {
-            has = NotificationStarterHelper.hasClids(context);
-        } catch (InterruptedException ignored) {
-            has = true;
-        }
-        return has;
+        return NotificationStarterHelper.hasClids(context);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class SearchBarViewModel {
         String trendUrl = null;
         String trendType = null;
         if (trendData != null) {
-            trendTitle = trendData.getTitle();
+            trendTitle = trendData.getQuery();
             trendUrl = trendData.getUrl();
             trendType = trendData.getType();
         }

@@ -301,19 +301,19 @@ public class SearchLibNotification {
 
         private void setGroup(String group) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                compatBuilder.q(group);
+                compatBuilder.setGroup(group);
             }
         }
 
         @Override
         public Builder setWhen2(final long when) {
-            compatBuilder.B(when);
+            compatBuilder.setWhen(when);
             return this;
         }
 
         @Override
         public Builder setCustomBigContentView(final RemoteViews remoteViews) {
-            compatBuilder.m(remoteViews);
+            compatBuilder.setCustomBigContentView(remoteViews);
             return this;
         }
 
@@ -322,23 +322,23 @@ public class SearchLibNotification {
             // Same rule as BuilderM: high priority or non-public gives minimum priority and
             // private visibility.
             if (isHighPriority || !isPublic) {
-                compatBuilder.t(Notification.PRIORITY_MIN).A(Notification.VISIBILITY_PRIVATE);
+                compatBuilder.setPriority(Notification.PRIORITY_MIN).setVisibility(Notification.VISIBILITY_PRIVATE);
             } else {
-                compatBuilder.t(Notification.PRIORITY_DEFAULT);
-                compatBuilder.A(Notification.VISIBILITY_PUBLIC);
+                compatBuilder.setPriority(Notification.PRIORITY_DEFAULT);
+                compatBuilder.setVisibility(Notification.VISIBILITY_PUBLIC);
             }
-            return compatBuilder.c();
+            return compatBuilder.build();
         }
 
         @Override
         public Builder setOngoing2(boolean ongoing) {
-            compatBuilder.s(ongoing);
+            compatBuilder.setOngoing(ongoing);
             return this;
         }
 
         @Override
         public Builder setContentIntent2(PendingIntent pendingIntent) {
-            compatBuilder.j(pendingIntent);
+            compatBuilder.setContentIntent(pendingIntent);
             return this;
         }
 
@@ -356,19 +356,19 @@ public class SearchLibNotification {
 
         @Override
         public Builder setContent2(RemoteViews remoteViews) {
-            compatBuilder.i(remoteViews);
+            compatBuilder.setContent(remoteViews);
             return this;
         }
 
         @Override
         public Builder setSortKey2(String s) {
-            compatBuilder.v(s);
+            compatBuilder.setSortKey(s);
             return this;
         }
 
         @Override
         public Builder setSmallIcon2(int resId) {
-            compatBuilder.u(resId);
+            compatBuilder.setSmallIcon(resId);
             return this;
         }
     }

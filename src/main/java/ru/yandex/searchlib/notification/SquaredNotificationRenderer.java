@@ -8,6 +8,8 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -75,7 +77,7 @@ public class SquaredNotificationRenderer extends BaseSearchNotificationRenderer 
                 colorRes = R.color.search_title_color_light;
                 break;
         }
-        views.setTextColor(R.id.voice_search_title, c.i.d.a.c(context, colorRes));
+        views.setTextColor(R.id.voice_search_title, ContextCompat.getColor(context, colorRes));
         int iconRes = R.drawable.search_icon_default;
         switch (theme) {
             case "light":

@@ -126,7 +126,7 @@ public class WeatherInformerViewRenderer extends BaseInformerViewRenderer {
             if (Uris.isHttpUri(uri)) {
                 // The callback writes into this same RemoteViews instance, possibly after render
                 // has returned.
-                blobLoader.load(iconUrl, BlobLoader.Transformer.BITMAP,
+                blobLoader.load(context, iconUrl, BlobLoader.Transformer.BITMAP,
                         new IconSetter(views, viewId, defaultRes));
             } else if (ResUrlHelper.isResourceUri(uri)) {
                 setIconResource(views, viewId, ResUrlHelper.getResourceId(uri));

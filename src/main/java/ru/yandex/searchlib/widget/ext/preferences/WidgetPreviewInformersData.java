@@ -95,6 +95,11 @@ public class WidgetPreviewInformersData extends SplashInformersData {
         }
 
         @Override
+        public String getTrendId() {
+            return null;
+        }
+
+        @Override
         public String getQuery() {
             return getSampleText();
         }

@@ -355,7 +355,7 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         getNotificationPreferences().resetPreferences();
     }
 
-    static void awaitCreation() throws InterruptedException {
+    public static void awaitCreation() throws InterruptedException {
         // Blocks the calling thread until initLatch is released. Throws InterruptedException if
         // the thread is interrupted while waiting.
         SearchLibCommon.initLatch.await();

@@ -62,7 +62,7 @@ public class InformerDataUpdateJobService extends JobService {
         // without asking for a reschedule.
         updateHandler.update(force, new UpdateHandler.InformersUpdateListener() {
             @Override
-            public void onResult(final int result) {
+            public void onUpdateFinished(final int result) {
                 if (listener != null) {
                     listener.onUpdateFinished();
                 }
@@ -90,7 +90,7 @@ public class InformerDataUpdateJobService extends JobService {
                 public void run() {
                     try {
                         Log.debug(TAG, "Waiting for SL ready");
-                        SearchLibInternalCommon.awaitInitialization();
+                        SearchLibInternalCommon.awaitCreation();
                         runUpdate(params);
                         Log.debug(TAG, "Waiting for SL ready is finished");
                     } catch (InterruptedException e) {

@@ -39,7 +39,7 @@ class InformerDataUpdateSchedulerApi15 implements InformerDataUpdateScheduler {
         if (pendingIntent != null) {
             alarm.cancel(pendingIntent);
         } else {
-            SearchLibInternalCommon.getMetricaLogger().reportError("failed_cancel_alarm");
+            SearchLibInternalCommon.getMetricaLogger().reportError2("failed_cancel_alarm", null);
             Log.warn(TAG, "Failed to create pending intent for cancel informers update schedule");
         }
     }
@@ -61,7 +61,7 @@ class InformerDataUpdateSchedulerApi15 implements InformerDataUpdateScheduler {
         // network. The alarm is still set either way.
         if (NetworkUtil.getConnectionType(context) == 0) {
             SearchLibInternalCommon.getLocalPreferencesHelper().getPreferences()
-                    .getInformerPreferences().setWaitingForNetwork(true);
+                    .getInformersPreferences().setWaitingForNetwork(true);
         }
         final AlarmManager alarm = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
         final PendingIntent pendingIntent = createPendingIntent(context,
@@ -75,7 +75,7 @@ class InformerDataUpdateSchedulerApi15 implements InformerDataUpdateScheduler {
                     System.currentTimeMillis() + backoffTime,
                     pendingIntent);
         } else {
-            SearchLibInternalCommon.getMetricaLogger().reportError("failed_set_alarm");
+            SearchLibInternalCommon.getMetricaLogger().reportError2("failed_set_alarm", null);
             Log.warn(TAG, "Failed to create pending intent for informers update schedule");
         }
     }

@@ -70,7 +70,7 @@ class InformerDataUpdateSchedulerApi21 implements InformerDataUpdateScheduler {
             Log.debug(TAG, String.format(Locale.US, "Schedule updateInformers after %d delay", backoffTime));
         }
         if (!JobSchedulerUtils.schedule(scheduler, jobInfo.build())) {
-            SearchLibInternalCommon.getMetricaLogger().reportError("failed_schedule_job");
+            SearchLibInternalCommon.getMetricaLogger().reportError2("failed_schedule_job", null);
             Log.warn(TAG, "Failed schedule job for informers update without network");
         }
         // With connection type 0, a second job is added that needs any network, so an update also
@@ -78,12 +78,12 @@ class InformerDataUpdateSchedulerApi21 implements InformerDataUpdateScheduler {
         // 90 s.
         if (NetworkUtil.getConnectionType(context) == 0) {
             SearchLibInternalCommon.getLocalPreferencesHelper().getPreferences()
-                    .getInformerPreferences().setWaitingForNetwork(true);
+                    .getInformersPreferences().setWaitingForNetwork(true);
             if (!JobSchedulerUtils.schedule(scheduler,
                     createJobBuilder(context, false, networkJobId)
                         .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                         .setBackoffCriteria(30000, JobInfo.BACKOFF_POLICY_LINEAR).build())) {
-                SearchLibInternalCommon.getMetricaLogger().reportError("failed_schedule_job_with_network");
+                SearchLibInternalCommon.getMetricaLogger().reportError2("failed_schedule_job_with_network", null);
                 Log.warn(TAG, "Failed schedule job for informers update with network");
             }
         }

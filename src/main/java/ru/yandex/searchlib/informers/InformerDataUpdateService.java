@@ -69,7 +69,7 @@ public class InformerDataUpdateService extends IntentService {
             }
             updateHandler.update(force, new UpdateHandler.InformersUpdateListener() {
                 @Override
-                public void onResult(final int result) {
+                public void onUpdateFinished(final int result) {
                     reporter.reportResult(result);
                     if (listener != null) {
                         listener.onUpdateStarted();

@@ -35,7 +35,7 @@ class LocationAwareUpdateHandler implements UpdateHandler {
     }
 
     @Override
-    public void startUpdate(boolean force, InformersUpdateListener informersUpdateListener) {
+    public void update(boolean force, InformersUpdateListener informersUpdateListener) {
         // Each call gets its own thread, whose looper updateInformers stops once the update has
         // run.
         HandlerThread backgroundHandlerThread = new HandlerThread("LocationAwareUpdateHandler");

@@ -207,7 +207,7 @@ class StandaloneInformersUpdater extends BaseInformersUpdater {
     }
 
     private InformersDataPreferences getPreferences() {
-        return preferencesHelper.getPreferences().getInformersDataPreferences();
+        return preferencesHelper.getPreferences().getInformersPreferences();
     }
 
     /**
@@ -229,7 +229,7 @@ class StandaloneInformersUpdater extends BaseInformersUpdater {
      * Stores the newest retriever update time as the last successful update, then broadcasts.
      */
     public void onUpdateFinished(final Context context) {
-        final InformersDataPreferences pref = preferencesHelper.getPreferences().getInformersDataPreferences();
+        final InformersDataPreferences pref = preferencesHelper.getPreferences().getInformersPreferences();
         pref.setLastSuccessfulUpdate(getLastUpdateTime(context));
         InformerDataUpdateHelper.sendUpdated(context);
     }
@@ -248,7 +248,7 @@ class StandaloneInformersUpdater extends BaseInformersUpdater {
                 Log.debug("[SL:StandaloneInformersUpdater]", "Update informers: [" +
                         TextUtils.join(", ", enabledInformers) + "]");
             }
-            final InformersDataPreferences pref = preferencesHelper.getPreferences().getInformersDataPreferences();
+            final InformersDataPreferences pref = preferencesHelper.getPreferences().getInformersPreferences();
             // Marked before retrieval, whatever the outcome.
             pref.markUpdated();
 
@@ -269,7 +269,7 @@ class StandaloneInformersUpdater extends BaseInformersUpdater {
         // Only result 0 clears the invalid-data flag that start() checks.
         if (updateResult == 0) {
             Log.debug("[SL:StandaloneInformersUpdater]", "New valid informers data received");
-            preferencesHelper.getPreferences().getInformersDataPreferences().setDataInvalid(false);
+            preferencesHelper.getPreferences().getInformersPreferences().setDataInvalid(false);
         }
 
         // cancel stays true when nothing was retrieved and is handed to the scheduler along with
@@ -331,14 +331,14 @@ class StandaloneInformersUpdater extends BaseInformersUpdater {
     }
 
     void scheduleNextUpdate(Context context, boolean cancel, long delay) {
-        InformerDataUpdateSchedulerProvider.getScheduler(context).scheduleUpdate(context, cancel, delay);
+        InformerDataUpdateSchedulerProvider.getScheduler(context).scheduleNext(context, cancel, delay);
     }
 
     /**
      * Leaves a pending schedule untouched and schedules only when none exists.
      */
     void scheduleUpdateIfAbsent(Context context, boolean cancel, long delay) {
-        if (!InformerDataUpdateSchedulerProvider.getScheduler(context).isUpdateScheduled(context)) {
+        if (!InformerDataUpdateSchedulerProvider.getScheduler(context).isScheduled(context)) {
             scheduleNextUpdate(context, cancel, delay);
         } else {
             Log.debug("[SL:StandaloneInformersUpdater]", "Informers update already scheduled");
@@ -511,7 +511,7 @@ class StandaloneInformersUpdater extends BaseInformersUpdater {
             if (Log.isEnabled()) {
                 Log.debug("[SL:StandaloneInformersUpdater]", context.getPackageName() + " will request new data for informers!");
             }
-            InformerDataUpdateSchedulerProvider.getScheduler(context).startUpdate(context, cancel);
+            InformerDataUpdateSchedulerProvider.getScheduler(context).updateNow(context, cancel);
         }
     }
 
@@ -544,7 +544,7 @@ class StandaloneInformersUpdater extends BaseInformersUpdater {
 
     @Override
     public void clearCache(final Context context) {
-        InformerDataUpdateSchedulerProvider.getScheduler(context).reset(context);
+        InformerDataUpdateSchedulerProvider.getScheduler(context).cancel(context);
     }
 
     /**

@@ -177,6 +177,13 @@ public class InformersDataPreferences {
         prefs.edit().putLong("bar_current_update_interval", currentUpdateInterval).apply();
     }
 
+    /**
+     * Marks that the scheduled update waits for the network to come up.
+     */
+    public void setWaitingForNetwork(final boolean waitingForNetwork) {
+        prefs.edit().putBoolean("yandex_bar_waiting_for_network", waitingForNetwork).apply();
+    }
+
     public void setDataInvalid(final boolean dataInvalid) {
         prefs.edit().putBoolean("yandex_bar_data_invalid", dataInvalid).apply();
     }

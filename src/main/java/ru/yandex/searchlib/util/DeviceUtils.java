@@ -1,5 +1,6 @@
 package ru.yandex.searchlib.util;
 
+import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -44,5 +45,34 @@ public final class DeviceUtils {
         return "dark_theme=" + isDarkThemeEnabled(context)
                 + ",power_save=" + isPowerSaveMode(context)
                 + ",sdk=" + Build.VERSION.SDK_INT;
+    }
+
+    /**
+     * The app's standby bucket, which decides how often its jobs may run; "unknown" before
+     * Android 9.
+     */
+    public static String getDeviceInfo(final Context context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            return "unknown";
+        }
+        final UsageStatsManager usageStatsManager =
+                (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
+        if (usageStatsManager == null) {
+            return "unknown";
+        }
+        switch (usageStatsManager.getAppStandbyBucket()) {
+            case UsageStatsManager.STANDBY_BUCKET_ACTIVE:
+                return "active";
+            case UsageStatsManager.STANDBY_BUCKET_WORKING_SET:
+                return "working_set";
+            case UsageStatsManager.STANDBY_BUCKET_FREQUENT:
+                return "frequent";
+            case UsageStatsManager.STANDBY_BUCKET_RARE:
+                return "rare";
+            case UsageStatsManager.STANDBY_BUCKET_RESTRICTED:
+                return "restricted";
+            default:
+                return "unknown";
+        }
     }
 }

@@ -306,7 +306,7 @@ public class Key implements Comparable {
         // The icon name is the text after the 6-character "!icon/" prefix, up to getIconEnd. A
         // negative end means the rest of the string.
         if (iconSpec != null && iconSpec.startsWith("!icon/")) {
-            int iconEnd = UiHelpers.getIconEnd(iconSpec);
+            int iconEnd = UiHelpers.indexOfUnescapedBar(iconSpec);
             iconSpec = iconEnd < 0 ? iconSpec : iconSpec.substring(0, iconEnd);
             iconSpec = iconSpec.substring(6);
         } else {
@@ -314,14 +314,14 @@ public class Key implements Comparable {
         }
 
         iconName = iconSpec;
-        int parsedCode = UiHelpers.getCode(keySpec);
+        int parsedCode = UiHelpers.parseKeyCodeLabel(keySpec);
         // Choose and calculate labels
         if ((this.flags & 0x40000) != 0) {
             label = metrics.info.customLabel;
         } else if (parsedCode >= 65536) {
             label = new StringBuilder().appendCodePoint(parsedCode).toString();
         } else {
-            label = adjustCase(UiHelpers.getLabel(keySpec), popupType, localeList);
+            label = adjustCase(UiHelpers.getLabelText(keySpec), popupType, localeList);
         }
         // Flag 0x40000000 drops the hint label.
         if ((this.flags & 0x40000000) != 0) {

@@ -57,7 +57,7 @@ public class Keyboard
 
     public Keyboard(final KeyboardMetrics metrics, final CellLookupFactory cellLookupFactory)
     {
-        params = metrics.params;
+        params = metrics.info;
         rowCount = metrics.rowCount;
         columnCount = metrics.columnCount;
         keyWidth = metrics.keyWidth;
@@ -109,7 +109,7 @@ public class Keyboard
             // order.
             keyDetector = new GridItemMatcher(list);
         } else {
-            String name = metrics.params.name.toString();
+            String name = metrics.info.name;
             KeyComparator comparator = new KeyComparator(11);
             List list = CollectionsKt.sortedWith(keys, comparator);
             KeyboardInfo info = this.params;

@@ -40,7 +40,7 @@ import ime.InputHandler;
 import ime.KeyboardStateMachine;
 import ime.PendingActionState;
 import ime.ShiftLockState;
-import keyboard.builder.KeyboardBuilder;
+import ime.KeyboardBuilder;
 import com.android.inputmethod.latin.LatinIME;
 import app.state3.StateResult;
 import ui.resources.WindowSizeCalculator;
@@ -334,8 +334,8 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         layoutSetParams.metaKeysDefaultState = ((String) preferences.getStringSetting(FeatureFlags.META_KEYS_DEFAULT_STATE).getSummary());
         final Object object20 = preferences.getBooleanSetting(FeatureFlags.CALL_EMERGENCY_NUMBER).getSummary();
         layoutSetParams.callEmergencyNumber = (Boolean) object20;
-        layoutSetParams.heightScale = finalTargetHeightScale;
-        layoutSetParams.cellLookupFactory = keyboardSpec;
+        layoutSetParams.keyHeightRatio = finalTargetHeightScale;
+        layoutSetParams.lookupFactory = keyboardSpec;
 
         if (layoutSetParams.subtype == null) {
             throw new RuntimeException("KeyboardLayoutSet subtype is not specified");
@@ -348,7 +348,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
             // Every parse failure is rethrown unchecked with the layout set name appended, so the
             // failing resource can be identified.
             try {
-                keyboardLayoutSetParser.parseKeyboardLayoutSet(defaultResources, id);
+                keyboardLayoutSetParser.parseLayout(defaultResources, id);
             } catch (IOException e) {
                 throw new RuntimeException(e.getMessage() + " in " + layoutSetName, e);
             } catch (XmlPullParserException e) {
@@ -359,7 +359,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         }
         // The factory is replaced only after parsing succeeded. On an exception the previous
         // factory stays, and the controller is notified only after a completed load.
-        this.keyboardFactory = new KeyboardFactory(keyboardLayoutSetParser.layoutElements, layoutSetParams);
+        this.keyboardFactory = new KeyboardFactory(keyboardLayoutSetParser.context, layoutSetParams);
         inputViewController.onKeyboardLayoutSetLoaded();
     }
 

@@ -28,22 +28,25 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public class KeyboardBuilder
 {
-    /** Attributes of the Keyboard tag, in the order of the indices below. */
+    /**
+     * Attributes of the Keyboard tag, in the order of the indices below: ascending by resource id
+     * (aapt gives attributes their ids in name order), as obtainAttributes expects.
+     */
     public static final int[] KEYBOARD_ATTRS = {
-            R.attr.rowHeight, R.attr.horizontalGap, R.attr.verticalGap, R.attr.keyboardTopPadding,
-            R.attr.keyboardBottomPadding, R.attr.keyboardLeftPadding, R.attr.keyboardRightPadding,
-            R.attr.moreKeysColumns, R.attr.specialRowType, R.attr.specialRowVerticalGap
+            R.attr.horizontalGap, R.attr.keyboardBottomPadding, R.attr.keyboardLeftPadding,
+            R.attr.keyboardRightPadding, R.attr.keyboardTopPadding, R.attr.moreKeysColumns, R.attr.rowHeight,
+            R.attr.specialRowType, R.attr.specialRowVerticalGap, R.attr.verticalGap
     };
-    private static final int KEYBOARD_ROW_HEIGHT = 0;
-    private static final int KEYBOARD_HORIZONTAL_GAP = 1;
-    private static final int KEYBOARD_VERTICAL_GAP = 2;
-    private static final int KEYBOARD_TOP_PADDING = 3;
-    private static final int KEYBOARD_BOTTOM_PADDING = 4;
-    private static final int KEYBOARD_LEFT_PADDING = 5;
-    private static final int KEYBOARD_RIGHT_PADDING = 6;
-    private static final int KEYBOARD_MORE_KEYS_COLUMNS = 7;
-    private static final int KEYBOARD_SPECIAL_ROW_TYPE = 8;
-    private static final int KEYBOARD_SPECIAL_ROW_VERTICAL_GAP = 9;
+    private static final int KEYBOARD_HORIZONTAL_GAP = 0;
+    private static final int KEYBOARD_BOTTOM_PADDING = 1;
+    private static final int KEYBOARD_LEFT_PADDING = 2;
+    private static final int KEYBOARD_RIGHT_PADDING = 3;
+    private static final int KEYBOARD_TOP_PADDING = 4;
+    private static final int KEYBOARD_MORE_KEYS_COLUMNS = 5;
+    private static final int KEYBOARD_ROW_HEIGHT = 6;
+    private static final int KEYBOARD_SPECIAL_ROW_TYPE = 7;
+    private static final int KEYBOARD_SPECIAL_ROW_VERTICAL_GAP = 8;
+    private static final int KEYBOARD_VERTICAL_GAP = 9;
 
     /** Attributes of the Row tag (its key defaults are read with KEY_ATTRS). */
     public static final int[] ROW_ATTRS = {R.attr.rowHeight, R.attr.rowType};
@@ -52,7 +55,9 @@ public class KeyboardBuilder
 
     /**
      * Attributes of the Key and Spacer tags; the position of each is the index Key and
-     * KeyAttributeReader read it by. Places no attribute is read from hold 0.
+     * KeyAttributeReader read it by. Places no attribute is read from hold 0. Their ids are fixed
+     * in stable-ids.txt in this order, so that the array ascends by id as obtainAttributes
+     * expects.
      */
     public static final int[] KEY_ATTRS = new int[41];
 

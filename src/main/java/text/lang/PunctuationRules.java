@@ -3,6 +3,7 @@ package text.lang;
 import android.content.res.Resources;
 
 import app.text4.TextHelper;
+import ru.yandex.androidkeyboard.R;
 
 import java.util.Arrays;
 import java.util.Locale;

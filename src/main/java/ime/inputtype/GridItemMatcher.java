@@ -5,6 +5,8 @@ import app.resolve.DisplayContext;
 
 import android.view.View;
 
+import app.keyboard3.Key;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -26,12 +28,12 @@ public final class GridItemMatcher implements CellLookup {
     List gridItems = this.items;
     int itemCount = gridItems.size();
     for (int index = 0; index < itemCount; index++) {
-      GridCell gridItem = (GridCell) gridItems.get(index);
-      int left = gridItem.x;
+      Key gridItem = (Key) gridItems.get(index);
+      int left = gridItem.left;
       // Ranges are half-open. A cell at x=10 with width 5 covers 10 through 14, and 15 belongs to
       // the next cell.
       if (x >= left && x < left + gridItem.width) {
-        int top = gridItem.y;
+        int top = gridItem.top;
         if (y >= top && y < top + gridItem.height) {
           return index;
         }

@@ -4,11 +4,11 @@ import app.compose.screens.StoreActionCollector;
 import app.layout.OrientationHelper;
 import app.settings2.IndexedFlow;
 
-import E9.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import J9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ja.Q_2;
 import ja.U_2;
@@ -77,7 +77,7 @@ public final class TransformFlow implements ja.h_2 {
         }
       default:
         {
-          StoreActionCollector transform = new StoreActionCollector(collector, (V1.f_2) secondary, (S9.Function0) extra, 7);
+          StoreActionCollector transform = new StoreActionCollector(collector, (V1.f_2) secondary, (kotlin.jvm.functions.Function0) extra, 7);
           Object result = ((IndexedFlow) upstream).c(transform, continuation);
           return result == suspended ? result : unitResult;
         }

@@ -1,5 +1,6 @@
 package app.dictionary4;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import android.app.Application;
@@ -16,7 +17,6 @@ import app.settings2.FeatureFlags;
 import app.settings2.IndexedFlow;
 import app.settings2.SettingsStore;
 
-import app.abt.FlowAdapter;
 
 import app.state3.AppComponent;
 
@@ -36,7 +36,6 @@ import flows.StateFlowBuilder;
 import dispatchers.CoroutineContext;
 import dispatchers.DispatcherType;
 
-import collections.ListsKt;
 
 import java.util.ArrayList;
 
@@ -57,7 +56,7 @@ public final class KeyboardViewModel {
         this.settings = settings;
         StateFlow deferredAccountFlow = f0_2.e(StateFlowBuilder.callbackFlow(new FlowCollector(settings, null)), lifecycleOwner.f);
         // distinctUntilChanged keeps equal consecutive values from triggering another reloadItems.
-        FlowKt.launchIn(new FlowAdapter(11, FlowKt.distinctUntilChanged(deferredAccountFlow), new SuggestionsCollectorLambda(this, null)), f0_2.i(lifecycleOwner));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(deferredAccountFlow), new SuggestionsCollectorLambda(this, null)), f0_2.i(lifecycleOwner));
         resources = new TaggedHolder(application);
         BooleanSetting hardwareKeyboard = FeatureFlags.hardwareKeyboardSupported;
         StateFlow hardwareKeyboardSettingFlow = settingsStore.storage.observe(hardwareKeyboard);
@@ -86,7 +85,7 @@ public final class KeyboardViewModel {
 
             Iterable items = dataManager.getAccounts();
             // The capacity comes from the item count, or 10 when the size is unknown.
-            ArrayList languageSets = new ArrayList<>(ListsKt.collectionSizeOrDefault(items, 10));
+            ArrayList languageSets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (LocaleSelection accountData : (Iterable<LocaleSelection>) items) {
                 // One language list per account, in getAccounts order.
                 languageSets.add(accountData.localeList.getLanguages());

@@ -1,8 +1,5 @@
 package app.prefs;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Rect;
@@ -27,6 +24,9 @@ import collection.RememberSet;
 import app.settings2.SettingsStore;
 import context.CoroutineContext;
 import app.feedback.FormSession;
+import flow.Flow2;
+import kotlin.Lazy;
+import flow.StateFlowBuilder;
 import flowhelpers.FlowHelpers;
 import app.function.Callback;
 import ime.ImeState;
@@ -35,7 +35,7 @@ import app.keyboard2.FlagCondition;
 import coroutines2.CoroutineLauncher;
 import androidx.datastore.preferences.core.Preferences;
 import app.threadlocal.CoroutineScope;
-import app.coroutine2.DataStore;
+import androidx.datastore.core.DataStore;
 import accounts.sync.AccountSyncManager;
 import vector.ObjectList;
 import ru.yandex.androidkeyboard.alice.button.ZalvaDexView;
@@ -67,7 +67,7 @@ public final class ComposeRecomposer {
         this.pendingSlots = createScope;
         Context applicationContext = application.getApplicationContext();
         // Every preference flow below is derived from this single shared flow of the store data.
-        StateFlow createFlow = FlowHelpers.createFlow(dataStore.getData(), createScope, coroutineContext);
+        Flow2 createFlow = FlowHelpers.createFlow(dataStore.getData(), createScope, coroutineContext);
         this.applied = FlowHelpers.createBooleanFlow(createFlow, new Preferences.Key("enable_cursor_mode"), Boolean.TRUE, createScope, coroutineContext);
         this.owner = StringUtils2.createFlagFlow("enable_voice_mode", createFlow, Boolean.TRUE, createScope, coroutineContext);
         // The swipe default comes from a resource, and a stored preference value takes its place.
@@ -88,10 +88,10 @@ public final class ComposeRecomposer {
         this.owner = keyboardSettingsStore;
         this.forgotten = new Rect();
         this.pendingIndices = ButtonDesign.FloatingButton;
-        this.pendingKeys = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.pendingKeys = StateFlowBuilder.stateOf(Boolean.TRUE);
     }
 
-    public ComposeRecomposer(MutableStateFlow lazyHostView, AccountSyncManager accountSyncManager, SettingsStore settingsStore, FlagCondition secondaryInputCondition, FlagCondition inputSessionCondition, FlagCondition suggestPanelCondition, FlagCondition firstRequiredCondition, FlagCondition secondRequiredCondition, FlagCondition firstBlockingCondition, FlagCondition secondBlockingCondition) {
+    public ComposeRecomposer(Lazy lazyHostView, AccountSyncManager accountSyncManager, SettingsStore settingsStore, FlagCondition secondaryInputCondition, FlagCondition inputSessionCondition, FlagCondition suggestPanelCondition, FlagCondition firstRequiredCondition, FlagCondition secondRequiredCondition, FlagCondition firstBlockingCondition, FlagCondition secondBlockingCondition) {
         this.root = lazyHostView;
         this.remembered = accountSyncManager;
         this.pendingSlots = settingsStore;

@@ -7,13 +7,13 @@ import accounts.sync.TransformFlow;
 import analytics.KeyboardListener;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.f0_2;
-import app.coroutine2.DataStore;
+import androidx.datastore.core.DataStore;
 import app.keyboard.sizing.LayoutSizer;
 import app.settings2.SettingsStore;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;
-import base.Lazy;
+import kotlin.Lazy;
 import flows.DistinctPolicy;
 import flows.StartedPolicy;
 import kotlinx.coroutines.flow.StateFlow;
@@ -85,7 +85,7 @@ public final class KeyboardSettingsHolder implements KeyboardListener {
         CommonDefaults commonDefaults1 = new CommonDefaults(3, null, 1);
         TransformFlow mergeFlow1 = new TransformFlow(this.portraitRelativeHeight, screenSizeHelper.currentCompactSize, commonDefaults1);
         PortraitHeightCollector collector1 = new PortraitHeightCollector(this, null);
-        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.instance;
+        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
         // runBlocking computes the initial value on the constructing thread, so construction waits
         // until the collector returns.
         StateFlow s1 = FlowKt.stateIn(mergeFlow1, state, started, CoroutineLauncher.runBlocking(emptyCoroutineContext, collector1));

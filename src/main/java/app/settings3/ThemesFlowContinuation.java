@@ -1,7 +1,7 @@
 package app.settings3;
 
 import app.settings2.SuspendDispatcher;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ThemesFlowContinuation extends ContinuationImpl {

@@ -20,14 +20,14 @@ import app.settings2.SettingsStore;
 import kotlinx.coroutines.CoroutineScope;
 import app.threadlocal.MainDispatchers;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import core.ConfigLazy;
 
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 
-import flows.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
 
 import platform.DeviceUtils;
 
@@ -65,19 +65,19 @@ public final class LazyHostView implements HostView {
         // Until the switch, createView returns null and getState emits nothing.
         this.delegate = EmptyHostHolder.emptyHost;
         this.viewLoader = new ConfigLazy(new ProviderFactory(1, this, lifecycleOwner));
-        this.viewState = StateFlowKt.MutableStateFlow(EmptyList.instance);
+        this.viewState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Flag observation starts at once only if the device check passes. Otherwise it waits for
         // the component state flow.
         if (DeviceUtils.isReady(application)) {
             observeFeatureFlag();
         } else {
             // Start observing the flag only once the component becomes available
-            FlowKt.launchIn(FlowKt.flowOn(new FlowAdapter(11, new ComponentGraph(application).observeComponent(), new InitLambda(this, null)), CoroutineContext.instance), this.stateFlow);
+            FlowKt.launchIn(FlowKt.flowOn(FlowKt.onEach(new ComponentGraph(application).observeComponent(), new InitLambda(this, null)), CoroutineContext.instance), this.stateFlow);
         }
     }
 
     @Override
-    public final FlowCollector2 getState() {
+    public final Flow getState() {
         return this.viewState;
     }
 
@@ -101,8 +101,8 @@ public final class LazyHostView implements HostView {
         settingsActivity2.getLifecycle().a(new LifecycleAdapter(0, this, settingsActivity2));
         // Reads the delegate current at attach time. A later swap does not redirect this
         // collection.
-        FlowCollector2 state = this.delegate.getState();
-        FlowKt.launchIn(new FlowAdapter(11, state, new IntervalPayload(this, null)), this.stateFlow);
+        Flow state = this.delegate.getState();
+        FlowKt.launchIn(FlowKt.onEach(state, new IntervalPayload(this, null)), this.stateFlow);
     }
 
     @Override
@@ -112,11 +112,8 @@ public final class LazyHostView implements HostView {
 
     public final void observeFeatureFlag() {
         FlowAdapter flowAdapter =
-                new FlowAdapter(
-                        11,
-                        this.environment.dataStore.observe(
-                                FeatureFlags.showStoriesInSettings),
-                        new ConditionalRenderLambda(this, null));
+                FlowKt.onEach(this.environment.dataStore.observe(
+                                FeatureFlags.showStoriesInSettings), new ConditionalRenderLambda(this, null));
 
         DispatcherType dispatcherType = CoroutineDispatchers.defaultDispatcher;
         // Collected on the main dispatcher, so the delegate swap and re-attach in

@@ -1,5 +1,6 @@
 package app.keyboard.style;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -28,7 +29,10 @@ import dispatch.DispatcherHolder;
 import De.ViewModelEventHandler;
 import app.util2.AndroidUtils;
 import flow.CombineFlow;
+import flow.Flow2;
 import flow.FlowCollector2;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
 import flow.SharingMode;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
@@ -107,41 +111,41 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
     public final CoroutineContextHolder dispatcher;
     public final MainDispatcher mainDispatcher;
     public JobHandle pendingJob;
-    public final MutableStateFlow styleNameState;
-    public final MutableStateFlow themeTypeState;
-    public final MutableStateFlow dayStyleState;
-    public final MutableStateFlow nightStyleState;
+    public final Lazy styleNameState;
+    public final Lazy themeTypeState;
+    public final Lazy dayStyleState;
+    public final Lazy nightStyleState;
     /**
      * Every image file written during editing, in insertion order; keys still held by the four
      * image key fields are kept when files are deleted.
      */
     public final LinkedHashSet imageKeys;
     public final boolean scopedStorageSupported;
-    public final MutableStateFlow nightAvailableState;
-    public final MutableStateFlow busyState;
-    public final MutableStateFlow colorState;
-    public final MutableStateFlow previewFlagState;
-    public final MutableStateFlow busy;
-    public final MutableStateFlow colorTypeState;
-    public final MutableStateFlow colorType;
+    public final Lazy nightAvailableState;
+    public final Lazy busyState;
+    public final Lazy colorState;
+    public final Lazy previewFlagState;
+    public final Lazy busy;
+    public final Lazy colorTypeState;
+    public final Lazy colorType;
     public long lastColor;
-    public final MutableStateFlow colorSelection;
+    public final Lazy colorSelection;
     public NavigationRowContent navigationContent;
-    public final MutableStateFlow dialogShownState;
-    public final MutableStateFlow dialogShown;
-    public final StateFlow previewStyle;
+    public final Lazy dialogShownState;
+    public final Lazy dialogShown;
+    public final Flow2 previewStyle;
     public ThemeConfig backupDayConfig;
     public ThemeConstants firstStoredColor;
     public ThemeConfig backupNightConfig;
     public ColorSnapshot secondSnapshot;
-    public final StateFlow headerState;
-    public final MutableStateFlow changedState;
-    public final MutableStateFlow savingState;
-    public final MutableStateFlow saving;
-    public final StateFlow styleState;
+    public final Flow2 headerState;
+    public final Lazy changedState;
+    public final Lazy savingState;
+    public final Lazy saving;
+    public final Flow2 styleState;
     public ThemeSpec themeSpec;
-    public final MutableStateFlow changed;
-    public final MutableStateFlow colorPickerType;
+    public final Lazy changed;
+    public final Lazy colorPickerType;
     public boolean keepImages;
     public boolean hasPermission;
     public boolean permissionPending;
@@ -201,52 +205,52 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
 
         // No name and no day or night config until initStyle or updateState fills them; the theme
         // type starts as DAY.
-        styleNameState = StateFlowKt.MutableStateFlow(null);
-        themeTypeState = StateFlowKt.MutableStateFlow(ThemeType.DAY);
-        dayStyleState = StateFlowKt.MutableStateFlow(null);
-        nightStyleState = StateFlowKt.MutableStateFlow(null);
+        styleNameState = StateFlowBuilder.stateOf(null);
+        themeTypeState = StateFlowBuilder.stateOf(ThemeType.DAY);
+        dayStyleState = StateFlowBuilder.stateOf(null);
+        nightStyleState = StateFlowBuilder.stateOf(null);
         imageKeys = new LinkedHashSet<>();
         scopedStorageSupported = scopedStorageCheck.supported;
         Boolean no = Boolean.FALSE;
-        nightAvailableState = StateFlowKt.MutableStateFlow(no);
-        busyState = StateFlowKt.MutableStateFlow(no);
-        colorState = StateFlowKt.MutableStateFlow(EmptyColorState.INSTANCE);
-        previewFlagState = StateFlowKt.MutableStateFlow(no);
+        nightAvailableState = StateFlowBuilder.stateOf(no);
+        busyState = StateFlowBuilder.stateOf(no);
+        colorState = StateFlowBuilder.stateOf(EmptyColorState.INSTANCE);
+        previewFlagState = StateFlowBuilder.stateOf(no);
         // busy, colorType, colorSelection, dialogShown, saving and changed are the same objects as
         // their state counterparts, not copies.
         busy = busyState;
 
         Integer zero = 0;
-        colorTypeState = StateFlowKt.MutableStateFlow(zero);
+        colorTypeState = StateFlowBuilder.stateOf(zero);
         colorType = colorTypeState;
         lastColor = ThemeConstants.UNSET;
         colorSelection = colorState;
 
         navigationContent = NavigationRowContent.DEFAULT;
-        dialogShownState = StateFlowKt.MutableStateFlow(no);
+        dialogShownState = StateFlowBuilder.stateOf(no);
         dialogShown = dialogShownState;
         // The preview combines theme type, day config, night config and the preview flag, in this
         // order.
         PopularSettingsContent combiner = new PopularSettingsContent(5, null);
-        FlowCollector2[] sources = {themeTypeState, dayStyleState, nightStyleState, previewFlagState};
+        Flow[] sources = {themeTypeState, dayStyleState, nightStyleState, previewFlagState};
 
-        FlowCollector2 previewSource = FlowKt.flowOn(StateFlowBuilder.transform(new CombineFlow(sources, combiner)), dispatcher);
+        FlowCollector2 previewSource = StateFlowBuilder.flowOn(StateFlowBuilder.transform(new CombineFlow(sources, combiner)), dispatcher);
         ViewModelEventHandler updatePreview = new ViewModelEventHandler(2, previewStyleUpdater, PreviewStyleUpdater.class,
                 "updatePreviewStyle",
                 "updatePreviewStyle(Lru/yandex/androidkeyboard/newstyles/model/KeyboardStyleV2;)V",
                 4, 10);
-        FlowAdapter previewFlow = new FlowAdapter(11, previewSource, updatePreview);
+        Flow previewFlow = FlowKt.onEach(previewSource, updatePreview);
         CloseableScope scope = f0_2.k(this);
         SharingMode eager = SharingPolicy.EAGER;
 
         // Started with the EAGER policy so the preview updater runs as soon as the scope exists;
         // headerState below uses LAZY instead.
-        previewStyle = FlowKt.stateIn(previewFlow, scope, eager, null);
+        previewStyle = StateFlowBuilder.stateIn(previewFlow, scope, eager, null);
 
         // Header is built from theme type, style name and night availability. Its first value
         // takes the theme type current at construction, with both flags true.
-        headerState = FlowKt.stateIn(
-                FlowKt.flowOn(
+        headerState = StateFlowBuilder.stateIn(
+                StateFlowBuilder.flowOn(
                         StateFlowBuilder.transform(
                                 StateFlowBuilder.combine(
                                         themeTypeState,
@@ -262,15 +266,15 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
                 new AutoLoginContinuation((ThemeType) themeTypeState.getValue(), true, true)
         );
 
-        changedState = StateFlowKt.MutableStateFlow(no);
-        savingState = StateFlowKt.MutableStateFlow(no);
+        changedState = StateFlowBuilder.stateOf(no);
+        savingState = StateFlowBuilder.stateOf(no);
         saving = savingState;
 
         // styleState is derived from previewStyle through colorAnalyzer and starts at
         // AccountSettings.DEFAULT until the first preview value arrives.
         IndexedFlow indexedPreview = new IndexedFlow(previewStyle, 15);
-        styleState = FlowKt.stateIn(
-                FlowKt.flowOn(
+        styleState = StateFlowBuilder.stateIn(
+                StateFlowBuilder.flowOn(
                         StateFlowBuilder.transform(
                                 new FlowAdapter(14, indexedPreview, colorAnalyzer)
                         ),
@@ -282,7 +286,7 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
         );
 
         changed = changedState;
-        colorPickerType = StateFlowKt.MutableStateFlow(zero);
+        colorPickerType = StateFlowBuilder.stateOf(zero);
     }
 
     @Override
@@ -307,7 +311,7 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
      * as the day or night config. Any theme type other than the first two throws.
      */
     public final void applyStyleSettings(RecognizerSettings recognizerSettings) {
-        MutableStateFlow state = changedState;
+        Lazy state = changedState;
         state.getClass();
         state.compareAndSet(null, Boolean.TRUE);
         ThemeType themeType = (ThemeType) themeTypeState.getValue();
@@ -463,11 +467,11 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
                 throw new IllegalArgumentException("Value must be one of the constants in StyleType.");
             }
 
-            MutableStateFlow darkConfig = nightStyleState;
+            Lazy darkConfig = nightStyleState;
             darkConfig.getClass();
             darkConfig.compareAndSet(null, newConfig);
         } else {
-            MutableStateFlow lightConfig = dayStyleState;
+            Lazy lightConfig = dayStyleState;
             lightConfig.getClass();
             lightConfig.compareAndSet(null, newConfig);
         }
@@ -579,7 +583,7 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
      * from it; a null palette clears the background color and keeps the other styles.
      */
     public final void applyThemeColors(String str, String str2, ColorPalette colorPalette, int i) {
-        AccountSettings state = (AccountSettings) ((MutableStateFlow) styleState.source).getValue();
+        AccountSettings state = (AccountSettings) ((Lazy) styleState.source).getValue();
         int weight = state.background.weight;
         // Mode index 0 sets weight 2, index 1 sets -1, index 2 keeps the current weight unless an
         // override is pending, which forces 1. Any other index throws.
@@ -670,12 +674,12 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
      */
     public final void setColor(int i, long j) {
         ColorState state = new ColorState(j);
-        MutableStateFlow colorStateLazy = colorState;
+        Lazy colorStateLazy = colorState;
         colorStateLazy.getClass();
         colorStateLazy.compareAndSet(null, state);
 
         Integer valueState = Integer.valueOf(i);
-        MutableStateFlow colorIntLazy = colorTypeState;
+        Lazy colorIntLazy = colorTypeState;
         colorIntLazy.getClass();
         colorIntLazy.compareAndSet(null, valueState);
 
@@ -720,13 +724,13 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
                 ? ThemeType.NIGHT
                 : ThemeType.DAY;
 
-        MutableStateFlow rLazy = themeTypeState;
+        Lazy rLazy = themeTypeState;
         rLazy.getClass();
         rLazy.compareAndSet(null, themeType);
 
         // Night availability ignores the setting, so it can be true while the type is DAY.
         Boolean flag = (nightMode && themeConfig2 != null);
-        MutableStateFlow loadingLazy = nightAvailableState;
+        Lazy loadingLazy = nightAvailableState;
         loadingLazy.getClass();
         loadingLazy.compareAndSet(null, flag);
     }

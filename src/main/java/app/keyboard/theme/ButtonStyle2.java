@@ -2,11 +2,8 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.w_2;
-import com.yandex.passport.sloth.T_2;
+import com.yandex.passport.sloth.SlothEnumMappings;
 import java.util.Objects;
-import util.IntHashing;
 
 public final class ButtonStyle2 extends GeneratedMessageLite {
 
@@ -32,8 +29,8 @@ public final class ButtonStyle2 extends GeneratedMessageLite {
     private static volatile Parser PARSER;
 
     @Override
-    public final Object h(int i) {
-        int operation = IntHashing.ordinal(i);
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int operation = method.ordinal();
         if (operation == 0) {
             return (byte) 1;
         } else if (operation == 1) {
@@ -53,7 +50,7 @@ public final class ButtonStyle2 extends GeneratedMessageLite {
                             synchronized (ButtonStyle2.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new w_2();
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -64,7 +61,7 @@ public final class ButtonStyle2 extends GeneratedMessageLite {
                 }
                 return new ButtonStyle2();
             }
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "bgCase_", "pressedBg_", "pressedBgCase_", "bitField0_", "bgColor_", "bgShadowColor_", "textColor_", "pressedBgColor_", EmptyStyle.class, SolidColor.class, GradientColors.class, SolidColor.class, GradientColors.class});
+            return newMessageInfo(DEFAULT_INSTANCE, "\000\011\002\001\001\011\011\000\000\000\001\u1002\000\002\u1002\001\003\002\004\002\005<\000\006<\000\007<\000\010<\001\011<\001", new Object[]{"bg_", "bgCase_", "pressedBg_", "pressedBgCase_", "bitField0_", "bgColor_", "bgShadowColor_", "textColor_", "pressedBgColor_", EmptyStyle.class, SolidColor.class, GradientColors.class, SolidColor.class, GradientColors.class});
         }
     }
 
@@ -125,7 +122,7 @@ public final class ButtonStyle2 extends GeneratedMessageLite {
     }
 
     public final int getBgCase() {
-        return T_2.d(this.bgCase_);
+        return SlothEnumMappings.rankForCodes5To7(this.bgCase_);
     }
 
     public final long getBgColor() {
@@ -165,7 +162,7 @@ public final class ButtonStyle2 extends GeneratedMessageLite {
     }
 
     public final int getPressedBgCase() {
-        return T_2.e(this.pressedBgCase_);
+        return SlothEnumMappings.rankForCodes8To9(this.pressedBgCase_);
     }
 
     public final long getPressedBgColor() {

@@ -30,7 +30,7 @@ import com.yandex.passport.data.network.core.s_2;
 
 import auth.challenge.CodeInputViewModel;
 
-import util.predicate.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 3 comes only from the second constructor. All other kinds come from the first.

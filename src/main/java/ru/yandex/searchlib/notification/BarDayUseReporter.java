@@ -56,7 +56,7 @@ public class BarDayUseReporter {
     }
 
     public static String getAppId() {
-        return SearchLibInternalCommon.getIdProvider().getId();
+        return SearchLibInternalCommon.getIdsProvider().getUuid();
     }
 
     /**
@@ -111,5 +111,12 @@ public class BarDayUseReporter {
         final KeyguardManager km = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         // isDeviceSecure needs API 23 (M), so older devices fall back to isKeyguardSecure.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? km.isDeviceSecure() : km.isKeyguardSecure();
+    }
+
+    /**
+     * The kind of starter that shows the bar here (job scheduler or service).
+     */
+    public static String getStarterName() {
+        return SearchLibInternalCommon.getNotificationStarter().getClass().getSimpleName();
     }
 }

@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.ui.bouncer;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.f0_2;
 
-import collections.ArrayUtilsKt;
-import collections.ListsKt;
 
 import combine.CombinedFlow;
 
@@ -26,7 +26,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-import flowops.FlowAdapter;
 
 import flows.BufferDefaults;
 import flows.FlowCollector;
@@ -58,7 +57,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
         MutableSharedFlow out = (MutableSharedFlow) mod.actions;
         EventProcessing processEventsMiddleware = new EventProcessing(mod, null);
         // The first collector feeds each action through EventProcessing against the model.
-        FlowKt.launchIn(new FlowAdapter(11, out, processEventsMiddleware), this);
+        FlowKt.launchIn(FlowKt.onEach(out, processEventsMiddleware), this);
 
         StateMiddlewares t1 = (StateMiddlewares) mod.stateMiddlewares;
         BouncerMiddleware commandsToIntentsMiddleware = t1.commandsToIntents;
@@ -67,7 +66,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
 
         // Nine state middlewares, each bound to the actions flow and the current state. Their
         // outputs are merged into one flow.
-        Iterable t3 = (Iterable) ArrayUtilsKt.asList(new StateMiddleware[]{
+        Iterable t3 = (Iterable) ArraysKt.asList(new StateMiddleware[]{
                 t1.first,
                 t1.second,
                 t1.third,
@@ -79,7 +78,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
                 accountsSyncMiddleware,
         });
         // Presized to the list size (nine here). The 10 applies only when the size is unknown.
-        ArrayList mediumArray = new ArrayList<>(ListsKt.collectionSizeOrDefault(t3, 10));
+        ArrayList mediumArray = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(t3, 10));
 
         for (StateMiddleware t : (Iterable<StateMiddleware>) t3) {
             mediumArray.add(t.bind(out, (StateFlow) mod.state));
@@ -90,10 +89,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
         MergedFlow commandsFlow = new MergedFlow(mediumArray, emptyContext = EmptyCoroutineContext.INSTANCE, -2, 1);
         // Re-emits every merged state-middleware output into the actions flow.
         FlowKt.launchIn(
-                new FlowAdapter(
-                        11,
-                        commandsFlow,
-                        new DispatchAdapter(
+                FlowKt.onEach(commandsFlow, new DispatchAdapter(
                                 2,
                                 out,
                                 FlowCollector.class,
@@ -101,14 +97,13 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
                                 "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                 0,
                                 8
-                        )
-                ),
+                        )),
                 this
         );
 
         MiddlewareDependencies ss;
         // Eleven action middlewares, bound to the actions flow only, without the state.
-        Iterable castedActionMiddlewaresFlow = (Iterable) ArrayUtilsKt.asList(new Middleware[]{
+        Iterable castedActionMiddlewaresFlow = (Iterable) ArraysKt.asList(new Middleware[]{
                 (ss = (MiddlewareDependencies) mod.middlewares).first,
                 ss.second, ss.third,
                 ss.fourth,
@@ -121,7 +116,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
                 ss.eleventh,
         });
 
-        ArrayList mediumArray1 = new ArrayList<>(ListsKt.collectionSizeOrDefault(castedActionMiddlewaresFlow, 10));
+        ArrayList mediumArray1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(castedActionMiddlewaresFlow, 10));
 
         for (Middleware t : (Iterable<Middleware>) castedActionMiddlewaresFlow) {
             mediumArray1.add(t.bind(out));
@@ -129,10 +124,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
         int capacity2 = BufferDefaults.capacity;
         MergedFlow actionsFlow = new MergedFlow(mediumArray1, emptyContext, -2, 1);
         FlowKt.launchIn(
-                new FlowAdapter(
-                        11,
-                        actionsFlow,
-                        new DispatchAdapter(
+                FlowKt.onEach(actionsFlow, new DispatchAdapter(
                                 2,
                                 out,
                                 FlowCollector.class,
@@ -140,8 +132,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
                                 "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                 0,
                                 9
-                        )
-                ),
+                        )),
                 this
 
         );
@@ -153,10 +144,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
                 mod.resultHandler
         );
         FlowKt.launchIn(
-                new FlowAdapter(
-                        11,
-                        combinedFlow,
-                        new DispatchAdapter(
+                FlowKt.onEach(combinedFlow, new DispatchAdapter(
                                 2,
                                 out,
                                 FlowCollector.class,
@@ -164,8 +152,7 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
                                 "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                 0,
                                 7
-                        )
-                ),
+                        )),
                 this
         );
     }

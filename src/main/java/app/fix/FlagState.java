@@ -1,6 +1,6 @@
 package app.fix;
 
-import app.keyboard.util.AppUtils;
+import app.util4.AppUtils;
 
 /**
  * Value holder whose equality and hash depend only on enabled, so any two instances with the same

@@ -1,6 +1,6 @@
 package app.fix;
 
-import app.keyboard.util.AppUtils;
+import app.util4.AppUtils;
 
 /**
  * Same shape as FlagState, but equals checks its own type, so a FlagValue never equals a

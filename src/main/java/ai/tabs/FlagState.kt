@@ -1,11 +1,11 @@
 package ai.tabs
 
-import kotlin.jvm.internal.k_2
+import app.util4.AppUtils
 
 /**
  * Set on a failed request; enabled is isAutoEnabled or forceShow then.
  */
 data class FlagState(
     val enabled: Boolean,
-) : k_2() {
+) : AppUtils() {
 }

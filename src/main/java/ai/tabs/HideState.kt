@@ -1,11 +1,11 @@
 package ai.tabs
 
-import kotlin.jvm.internal.k_2
+import app.util4.AppUtils
 
 /**
  * Singleton state; equal only to HideState, with a fixed hashCode.
  */
-object HideState : k_2() {
+object HideState : AppUtils() {
     override fun equals(other: Any?): Boolean = other is HideState
 
     override fun hashCode(): Int = -1921899576

@@ -1,11 +1,11 @@
 package ai.tabs
 
-import kotlin.jvm.internal.k_2
+import app.util4.AppUtils
 
 /**
  * Set before an autocorrect request starts its IO call.
  */
-object ProgressState : k_2() {
+object ProgressState : AppUtils() {
     override fun equals(other: Any?): Boolean = other is ProgressState
 
     override fun hashCode(): Int = -1427941965

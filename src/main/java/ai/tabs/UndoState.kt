@@ -1,11 +1,11 @@
 package ai.tabs
 
-import kotlin.jvm.internal.k_2
+import app.util4.AppUtils
 
 /**
  * Singleton state; equal only to UndoState, with a fixed hashCode.
  */
-object UndoState : k_2() {
+object UndoState : AppUtils() {
     override fun equals(other: Any?): Boolean = other is UndoState
 
     override fun hashCode(): Int = -1921507478

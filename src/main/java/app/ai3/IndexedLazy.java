@@ -1,6 +1,6 @@
 package app.ai3;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Pairs a Lazy provider with an index; neither changes after construction.

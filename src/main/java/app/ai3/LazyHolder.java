@@ -1,6 +1,6 @@
 package app.ai3;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Stores one Lazy provider reference; it is fixed after construction.

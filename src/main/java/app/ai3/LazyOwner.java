@@ -1,6 +1,6 @@
 package app.ai3;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Keeps one Lazy reference; it never changes after construction.

@@ -7,7 +7,7 @@ import app.assistant.tab.InputTextHelper;
 
 import diff.DiffEdit;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Iterator;

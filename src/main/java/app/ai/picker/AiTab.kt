@@ -1,0 +1,46 @@
+package app.ai.picker
+
+/**
+ * The AI assistant's tabs: each feature the panel offers is one object.
+ */
+sealed class AiTab
+
+/** Fixing mistakes in the typed text. */
+object SuggestContentType : AiTab() {
+    override fun toString(): String = "Suggest"
+}
+
+/** Writing a text from a request. */
+object WriteContentType : AiTab() {
+    override fun toString(): String = "Write"
+}
+
+/** Rewriting the typed text. */
+object RewriteContentType : AiTab() {
+    override fun toString(): String = "Rewrite"
+}
+
+/** Adding emoji to the typed text. */
+object EmojiContentType : AiTab() {
+    override fun toString(): String = "Emoji"
+}
+
+/** Translating the typed text. */
+object TranslateContentType : AiTab() {
+    override fun toString(): String = "Translate"
+}
+
+/** Extending the typed text. */
+object ExtendContentType : AiTab() {
+    override fun toString(): String = "Extend"
+}
+
+/** Writing a congratulation. */
+object CongratulateContentType : AiTab() {
+    override fun toString(): String = "Congratulate"
+}
+
+/** Drawing pictures. */
+object DrawContentType : AiTab() {
+    override fun toString(): String = "Draw"
+}

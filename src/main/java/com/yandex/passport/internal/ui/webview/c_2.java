@@ -1,0 +1,66 @@
+package com.yandex.passport.internal.ui.webview;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import java.util.ArrayList;
+
+import app.function.Callback;
+import ui.suggest.DismissListener;
+
+/**
+ * A small holder shared by several owners, told apart by kind (a): b and c hold what the owner
+ * keeps (a collecting pair of lists for kind 4, a reporter and its source for kind 16, the items
+ * provider and the open popup for kind 18, an animator and its label, a deferred state ...).
+ */
+public final class c_2 {
+    public final int a;
+    public Object b;
+    public Object c;
+    public boolean d;
+
+    /** Kind 4: b and c start as empty lists that the caller fills. */
+    public c_2(int kind) {
+        this.a = kind;
+        this.b = new ArrayList<Object>();
+        this.c = new ArrayList<Object>();
+    }
+
+    public c_2(Object owner) {
+        this.a = 0;
+        this.b = owner;
+    }
+
+    public c_2(int kind, Object b, Object c) {
+        this.a = kind;
+        this.b = b;
+        this.c = c;
+    }
+
+    public c_2(int kind, Object b, boolean d) {
+        this.a = kind;
+        this.b = b;
+        this.d = d;
+    }
+
+    /** Shows content in a focusable popup below anchor; c holds it until it is dismissed. */
+    public final PopupWindow G(Object unused, View anchor, View content) {
+        PopupWindow popupWindow = new PopupWindow(content, -2, -2, true);
+        popupWindow.setOnDismissListener(new DismissListener(1, this));
+        this.c = popupWindow;
+        popupWindow.showAsDropDown(anchor);
+        return popupWindow;
+    }
+
+    /** Finds the view id in the popup; a click runs action and closes the popup. */
+    public final View m(PopupWindow popupWindow, int id, Callback action) {
+        View view = popupWindow.getContentView().findViewById(id);
+        if (view != null) {
+            view.setOnClickListener(v -> {
+                action.invoke();
+                popupWindow.dismiss();
+            });
+        }
+        return view;
+    }
+}

@@ -6,7 +6,6 @@ import android.widget.PopupWindow;
 import java.util.ArrayList;
 
 import app.function.Callback;
-import ui.suggest.DismissListener;
 
 /**
  * A small holder shared by several owners, told apart by kind (a): b and c hold what the owner
@@ -46,7 +45,7 @@ public final class c_2 {
     /** Shows content in a focusable popup below anchor; c holds it until it is dismissed. */
     public final PopupWindow G(Object unused, View anchor, View content) {
         PopupWindow popupWindow = new PopupWindow(content, -2, -2, true);
-        popupWindow.setOnDismissListener(new DismissListener(1, this));
+        popupWindow.setOnDismissListener(() -> this.c = null);
         this.c = popupWindow;
         popupWindow.showAsDropDown(anchor);
         return popupWindow;

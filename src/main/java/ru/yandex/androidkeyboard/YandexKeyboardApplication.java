@@ -15,6 +15,7 @@ public class YandexKeyboardApplication extends Application {
 
     @Override
     public void onCreate() {
+        ru.yandex.androidkeyboard.nativecode.Native.loadLibrary(System::loadLibrary, false);
         super.onCreate();
         // Code that needs the app environment set up (experiments, first-launch report, n-gram
         // tracker, dictionary components) reads this under the holder's lock.

@@ -37,7 +37,7 @@ import paint.PaintUtils;
 import app.prefs.TrackingSettings;
 import app.service.AudioSession;
 import app.service.ComponentFactory;
-import app.modules.ServiceFactory;
+import app.service.ServiceFactory;
 import app.service.ServiceLocatorAdapter;
 import app.service.StateSourceImpl;
 import app.session.SessionListener;

@@ -1,6 +1,6 @@
 package ui.dialog;
 
-import P.M0_2;
+import compose.JavaCompose;
 import com.yandex.passport.internal.util.ResultUtils;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ public final class ErrorIconContent implements kotlin.jvm.functions.Function2 {
 		androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer)composer;
 		int iV = ((Number)changed).intValue();
 		if ((iV & 3) != 2 || !c.getSkipping()) {
-			M0_2.a(ResultUtils.painterResource(2131231125, 0, c), androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017449, c, 0), null, 0, c, 0, 12);
+			JavaCompose.Icon(ResultUtils.painterResource(2131231125, 0, c), androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017449, c, 0), null, 0, 12, c, 0);
 		} else {
 			c.skipToGroupEnd();
 		}

@@ -1,14 +1,13 @@
 package ui.dialog;
 
-import P.M0_2;
-import P.k4;
+import compose.JavaCompose;
 import com.yandex.passport.internal.util.ResultUtils;
 
 import kotlin.Unit;
 
 /**
- * Kind 0 shows the string for the stored resource id as text. Kinds 1 and 2 pass the same painter
- * resource and that string to M0_2.a.
+ * Kind 0 shows the string for the stored resource id as text. Kinds 1 and 2 show the same painter
+ * resource as an icon described by that string.
  */
 public final class MessageContent implements kotlin.jvm.functions.Function2 {
 	public final int kind;
@@ -33,7 +32,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
 				int iV = ((Number) changed).intValue();
 				// Skipped only when (changed & 3) == 2 and c.getSkipping() is true.
 				if ((iV & 3) != 2 || !c.getSkipping()) {
-					k4.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.icon, c, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+					JavaCompose.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.icon, c, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, null, 131070, c, 0, 0);
 				} else {
 					c.skipToGroupEnd();
 				}
@@ -44,7 +43,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
 				androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 				int iV = ((Number) changed).intValue();
 				if ((iV & 3) != 2 || !c.getSkipping()) {
-					M0_2.a(ResultUtils.painterResource(2131231125, 0, c), androidx.compose.ui.res.StringResources_androidKt.stringResource(this.icon, c, 0), null, 0, c, 0, 12);
+					JavaCompose.Icon(ResultUtils.painterResource(2131231125, 0, c), androidx.compose.ui.res.StringResources_androidKt.stringResource(this.icon, c, 0), null, 0, 12, c, 0);
 				} else {
 					c.skipToGroupEnd();
 				}
@@ -55,7 +54,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
 				androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 				int iV = ((Number) changed).intValue();
 				if ((iV & 3) != 2 || !c.getSkipping()) {
-					M0_2.a(ResultUtils.painterResource(2131231125, 0, c), androidx.compose.ui.res.StringResources_androidKt.stringResource(this.icon, c, 0), null, 0, c, 0, 12);
+					JavaCompose.Icon(ResultUtils.painterResource(2131231125, 0, c), androidx.compose.ui.res.StringResources_androidKt.stringResource(this.icon, c, 0), null, 0, 12, c, 0);
 				} else {
 					c.skipToGroupEnd();
 				}

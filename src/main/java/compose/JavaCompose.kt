@@ -1,0 +1,119 @@
+@file:JvmName("JavaCompose")
+
+package compose
+
+import androidx.compose.material3.Icon as M3Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text as M3Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+// The Compose UI functions that the tree's Java code calls, in a form Java can name.
+//
+// The real material/foundation functions take value classes (Color, TextUnit, TextOverflow) and
+// have mangled JVM names, so Java reaches them through the functions here. Each takes the JVM
+// forms the Java callers hold: a Color or TextUnit as its packed long, an Int for TextOverflow.
+//
+// `defaults` is the default mask of the library function in the library's own parameter positions
+// (bit n set: parameter n keeps its default), as the callers computed it. It is a plain
+// parameter, so Java passes it before the Composer: (..., defaults, composer, changed).
+// The functions are non-restartable: they never skip, so the callers' changed flags, which describe
+// the library function's parameters, are not read against these parameter lists.
+
+private fun Int.keepsDefault(position: Int) = this and (1 shl position) != 0
+
+/** A Color from its packed JVM form. */
+private fun color(packed: Long) = Color(packed.toULong())
+
+/** A TextUnit from its packed JVM form: the unit type in bits 32..39, the float in the low 32. */
+private fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed and (0xFFL shl 32)) {
+        1L shl 32 -> value.sp
+        2L shl 32 -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+private fun textOverflow(value: Int) = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    4 -> TextOverflow.StartEllipsis
+    5 -> TextOverflow.MiddleEllipsis
+    else -> TextOverflow.Clip
+}
+
+/**
+ * material3 Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
+ * overflow, softWrap, maxLines, minLines, onTextLayout, style). The library's positions of these are
+ * 0, 1, 2, 3, 5, 7, 9, 10, 11, 12, 13, 14, 15, 16 (fontStyle 4, fontFamily 6 and textDecoration 8
+ * are never passed and keep their defaults).
+ */
+@Composable
+@NonRestartableComposable
+@JvmName("Text")
+fun Text(
+    text: String,
+    modifier: Modifier?,
+    color: Long,
+    fontSize: Long,
+    fontWeight: FontWeight?,
+    letterSpacing: Long,
+    textAlign: TextAlign?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?,
+    defaults: Int,
+) {
+    M3Text(
+        text = text,
+        modifier = if (defaults.keepsDefault(1) || modifier == null) Modifier else modifier,
+        color = if (defaults.keepsDefault(2)) Color.Unspecified else color(color),
+        fontSize = if (defaults.keepsDefault(3)) TextUnit.Unspecified else textUnit(fontSize),
+        fontWeight = if (defaults.keepsDefault(5)) null else fontWeight,
+        letterSpacing = if (defaults.keepsDefault(7)) TextUnit.Unspecified else textUnit(letterSpacing),
+        textAlign = if (defaults.keepsDefault(9)) null else textAlign,
+        lineHeight = if (defaults.keepsDefault(10)) TextUnit.Unspecified else textUnit(lineHeight),
+        overflow = if (defaults.keepsDefault(11)) TextOverflow.Clip else textOverflow(overflow),
+        softWrap = if (defaults.keepsDefault(12)) true else softWrap,
+        maxLines = if (defaults.keepsDefault(13)) Int.MAX_VALUE else maxLines,
+        minLines = if (defaults.keepsDefault(14)) 1 else minLines,
+        onTextLayout = if (defaults.keepsDefault(15)) null else onTextLayout,
+        style = if (defaults.keepsDefault(16) || style == null) LocalTextStyle.current else style,
+    )
+}
+
+/** material3 Icon(painter, contentDescription, modifier, tint); positions 0..3. */
+@Composable
+@NonRestartableComposable
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+    M3Icon(
+        painter = painter,
+        contentDescription = contentDescription,
+        modifier = if (defaults.keepsDefault(2) || modifier == null) Modifier else modifier,
+        tint = if (defaults.keepsDefault(3)) LocalContentColor.current else color(tint),
+    )
+}
+
+/** MaterialTheme.colorScheme.primary, packed. */
+@Composable
+@ReadOnlyComposable
+fun colorSchemePrimary(): Long = MaterialTheme.colorScheme.primary.value.toLong()

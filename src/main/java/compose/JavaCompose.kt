@@ -2,16 +2,26 @@
 
 package compose
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon as M3Icon
+import androidx.compose.material3.IconButton as M3IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.Surface as M3Surface
+import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text as M3Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -19,6 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
@@ -48,6 +59,13 @@ private fun textUnit(packed: Long): TextUnit {
         else -> TextUnit.Unspecified
     }
 }
+
+/**
+ * A composable lambda as Java holds it (a ComposableLambdaImpl, or any Function2 taking the Composer
+ * and the changed flags) as the content parameter of a composable.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun composable(content: Function2<Composer, Int, Any?>) = content as @Composable () -> Unit
 
 private fun textOverflow(value: Int) = when (value) {
     2 -> TextOverflow.Ellipsis
@@ -113,7 +131,67 @@ fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tin
     )
 }
 
+/**
+ * material3 IconButton(onClick, modifier, enabled, colors, content); library positions 0, 1, 2, 3, 5
+ * (interactionSource 4 is never passed).
+ */
+@Composable
+@NonRestartableComposable
+fun IconButton(
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    colors: IconButtonColors?,
+    content: Function2<Composer, Int, Any?>,
+    defaults: Int,
+) {
+    M3IconButton(
+        onClick = onClick,
+        modifier = if (defaults.keepsDefault(1) || modifier == null) Modifier else modifier,
+        enabled = if (defaults.keepsDefault(2)) true else enabled,
+        colors = if (defaults.keepsDefault(3) || colors == null) IconButtonDefaults.iconButtonColors() else colors,
+        content = composable(content),
+    )
+}
+
+/**
+ * material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content);
+ * library positions 0..5 and 7 (border 6 is never passed). Elevations are in dp.
+ */
+@Composable
+@NonRestartableComposable
+fun Surface(
+    modifier: Modifier?,
+    shape: Shape?,
+    color: Long,
+    contentColor: Long,
+    tonalElevation: Float,
+    shadowElevation: Float,
+    content: Function2<Composer, Int, Any?>,
+    defaults: Int,
+) {
+    val surfaceColor = if (defaults.keepsDefault(2)) MaterialTheme.colorScheme.surface else color(color)
+    M3Surface(
+        modifier = if (defaults.keepsDefault(0) || modifier == null) Modifier else modifier,
+        shape = if (defaults.keepsDefault(1) || shape == null) RectangleShape else shape,
+        color = surfaceColor,
+        contentColor = if (defaults.keepsDefault(3)) contentColorFor(surfaceColor) else color(contentColor),
+        tonalElevation = if (defaults.keepsDefault(4)) 0.dp else tonalElevation.dp,
+        shadowElevation = if (defaults.keepsDefault(5)) 0.dp else shadowElevation.dp,
+        border = null as BorderStroke?,
+        content = composable(content),
+    )
+}
+
+/** Modifier.size(width, height), both in dp. */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
 /** MaterialTheme.colorScheme.primary, packed. */
 @Composable
 @ReadOnlyComposable
 fun colorSchemePrimary(): Long = MaterialTheme.colorScheme.primary.value.toLong()
+
+/** MaterialTheme.colorScheme.surface, packed. */
+@Composable
+@ReadOnlyComposable
+fun colorSchemeSurface(): Long = MaterialTheme.colorScheme.surface.value.toLong()

@@ -1,13 +1,13 @@
 package ui.dialog;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import P.j1_2;
+import compose.JavaCompose;
 
 import kotlin.Unit;
 
 /**
  * Kind 0 builds its inner content from MessageContent kind 1 and any other kind from kind 2. Both
- * pass callback first to j1_2.d.
+ * show it as an icon button that runs callback.
  */
 public final class DialogBodyContent implements kotlin.jvm.functions.Function2 {
    public final int kind;
@@ -27,9 +27,9 @@ public final class DialogBodyContent implements kotlin.jvm.functions.Function2 {
 				androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 				int iV = ((Number) changed).intValue();
 				if ((iV & 3) != 2 || !c.getSkipping()) {
-					// Each kind passes its own key to e_2.d.
+					// Each kind passes its own key to rememberComposableLambda.
 					ComposableLambdaImpl content = (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-757086124, true, new MessageContent(this.message, 1), c, 54);
-					j1_2.d(this.callback, null, false, null, content, c, 196608, 30);
+					JavaCompose.IconButton(this.callback, null, false, null, content, 30, c, 196608);
 				} else {
 					c.skipToGroupEnd();
 				}
@@ -41,7 +41,7 @@ public final class DialogBodyContent implements kotlin.jvm.functions.Function2 {
 				int iV = ((Number) changed).intValue();
 				if ((iV & 3) != 2 || !c.getSkipping()) {
 					ComposableLambdaImpl content = (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1979678123, true, new MessageContent(this.message, 2), c, 54);
-					j1_2.d(this.callback, null, false, null, content, c, 196608, 30);
+					JavaCompose.IconButton(this.callback, null, false, null, content, 30, c, 196608);
 				} else {
 					c.skipToGroupEnd();
 				}

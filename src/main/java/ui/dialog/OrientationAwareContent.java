@@ -1,11 +1,7 @@
 package ui.dialog;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import P.J2_2;
-import P.J3_2;
-import P.K2_2;
-import P.L_2;
-import P.N_2;
+import compose.JavaCompose;
 
 import android.content.res.Configuration;
 
@@ -15,7 +11,7 @@ import kotlin.Unit;
 
 /**
  * Kind 0 invokes contentLambda directly with 0. Any other kind passes a new kind-0 instance over
- * the same lambda to J3_2.a.
+ * the same lambda to a Surface.
  */
 public final class OrientationAwareContent implements kotlin.jvm.functions.Function2 {
 	public final int sectionKind;
@@ -45,16 +41,16 @@ public final class OrientationAwareContent implements kotlin.jvm.functions.Funct
 			androidx.compose.runtime.Composer c1 = (androidx.compose.runtime.Composer) composer;
 			int iV = ((Number) changed).intValue();
 			if ((iV & 3) != 2 || !c1.getSkipping()) {
-				long idleColor = ((L_2) c1.consume(N_2.a)).p;
-				I.ComposableLambdaImpl rectangleShape = ((J2_2) c1.consume(K2_2.a)).e;
+				long idleColor = JavaCompose.colorSchemeSurface(c1, 0);
+				androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(c1, 6).getExtraLarge();
 				androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
 				// In landscape (orientation 2, Configuration.ORIENTATION_LANDSCAPE) both sizes are
 				// 28, while other orientations use 28 and 40.
 				float f = 28;
 				// Smaller height in landscape orientation.
-				J3_2.a(androidx.compose.foundation.layout.c_2.h(companion, f,
-						((Configuration) c1.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2 ? f : 40f),
-						rectangleShape, idleColor, 0, 0.0f, 0.0f, (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-223918334, true, new OrientationAwareContent(contentLambda, 0), c1, 54), c1, 12582912, 120);
+				JavaCompose.Surface(JavaCompose.size(companion, f,
+						((Configuration) c1.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2 ? f : 40f),
+						rectangleShape, idleColor, 0, 0.0f, 0.0f, (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-223918334, true, new OrientationAwareContent(contentLambda, 0), c1, 54), 120, c1, 12582912);
 			} else {
 				c1.skipToGroupEnd();
 			}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** A dialog's Java composable, set as a ComposeView's content, shows its message as text. */
+/** A dialog's Java composables, set as a ComposeView's content, show the message as text. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageContentTest {
 
@@ -31,7 +32,10 @@ public class MessageContentTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         int messageId = ru.yandex.androidkeyboard.R.string.s_7f140129;
-        view.setContent(new MessageContent(messageId, 0));
+        // The message on the dialog's surface: the Surface, size and Text bridges and a Java
+        // composable lambda handed to a bridge as content.
+        ComposableLambdaImpl message = new ComposableLambdaImpl(1, false, new MessageContent(messageId, 0));
+        view.setContent(new OrientationAwareContent(message, 1));
         activity.setContentView(view);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -195,3 +196,13 @@ fun colorSchemePrimary(): Long = MaterialTheme.colorScheme.primary.value.toLong(
 @Composable
 @ReadOnlyComposable
 fun colorSchemeSurface(): Long = MaterialTheme.colorScheme.surface.value.toLong()
+
+/**
+ * Updater.set(value, block) on a node being emitted, in the order the tree's Java code passes it
+ * (block, composer, value): runs block on the node when the node is new or value changed.
+ * Updater is a value class, so Java cannot reach its set.
+ */
+@Suppress("UNCHECKED_CAST")
+fun set(block: Function2<*, *, Unit>, composer: Composer, value: Any?) {
+    Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
+}

@@ -1,11 +1,15 @@
 package app.settings3;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import account.flow.ProfileRepository;
 import accounts.sync.AccountSyncManager;
-import app.abt.FlowAdapter;
 import app.analytics.theme.ThemeEditorAnalytics;
 import app.bouncer.SwitchingFlowCollector;
 import app.keyboard4.KeyboardModule;
@@ -28,6 +32,7 @@ import dispatch.DispatcherRegistry;
 import flow.FlowCollector2;
 import flow.Flow2;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
 import keyboard.config.ConfigSourceSupplier;
@@ -157,7 +162,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         this.isRestoring = restoring;
 
         BooleanSetting bobbler = FeatureFlags.showStoriesInSettings;
-        FlowCollector2 excluded = preferenceManager.dataStore.getFlow(bobbler);
+        Flow excluded = preferenceManager.dataStore.getFlow(bobbler);
         IndexedFlow left = new IndexedFlow(excluded, 16);
         // Despite its name, this follows the showStoriesInSettings setting. It is shared eagerly
         // with FALSE, so it has a value before the data store emits.

@@ -31,7 +31,7 @@ import java.util.Iterator;
 import ru.yandex.androidkeyboard.StyleableViewStub;
 import ru.yandex.androidkeyboard.views.keyboard.layout.KeyboardLayout;
 
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import app.state3.InputTypeCheck;
 
 import imageloader.BitmapLoader;
@@ -62,7 +62,7 @@ import app.util2.AndroidUtils;
  */
 public final class ComponentRegistry implements Destroyable2 {
     public final InputMethodService service;
-    public final AppComponent resources;
+    public final LatinIME resources;
     public final Context2 environment;
     public final Holder settings;
     public final SettingsStore config;
@@ -105,7 +105,7 @@ public final class ComponentRegistry implements Destroyable2 {
     public final Object lazyAiSettings;
     public final TabButtons suggestionsBuilder;
 
-    public ComponentRegistry(InputMethodService service, AppComponent resources, KeyboardLayout layout, ServiceLocator host, Context2 environment, Holder settings, SettingsStore config, AiFeatureTracker state, AutocorrectAnalytics layoutSource, StateConsumer sessionSource, LoginStore loginStore, ObservableStateImpl accountRepo, TripleFunction tokenStore, ResultHandler authState, c_2 database, F_2 lifecycleOwner, AutocorrectController accountSelector, ControllerCallback accountProvider, InputTypeCheck primaryAccount, InputTypeCheck secondaryAccount) {
+    public ComponentRegistry(InputMethodService service, LatinIME resources, KeyboardLayout layout, ServiceLocator host, Context2 environment, Holder settings, SettingsStore config, AiFeatureTracker state, AutocorrectAnalytics layoutSource, StateConsumer sessionSource, LoginStore loginStore, ObservableStateImpl accountRepo, TripleFunction tokenStore, ResultHandler authState, c_2 database, F_2 lifecycleOwner, AutocorrectController accountSelector, ControllerCallback accountProvider, InputTypeCheck primaryAccount, InputTypeCheck secondaryAccount) {
         this.service = service;
         this.resources = resources;
         this.environment = environment;

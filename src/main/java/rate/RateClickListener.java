@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 
 import feedback.FeedbackLinkProvider;
 
@@ -28,7 +28,6 @@ import ratedata.RateRepositoryImpl;
 
 import ru.yandex.androidkeyboard.rate.RateView;
 
-import service.KeyboardService;
 
 import strings.StringConcat;
 
@@ -59,7 +58,7 @@ public final class RateClickListener implements View.OnClickListener
                 SharedStateHolder helper = ((RatePresenter) presenter).presenterHelper;
                 ((RatePresenter) helper.a).close();
                 SharedStateHolder environment = (SharedStateHolder) helper.c;
-                Context context = (KeyboardService) environment.a;
+                Context context = (LatinIME) environment.a;
                 String packageName = context.getPackageName();
                 Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse("market://details?id=" + packageName));
@@ -91,9 +90,9 @@ public final class RateClickListener implements View.OnClickListener
                     break;
                 }
                 // The click is recorded through the repository of the presenter held by
-                // AppComponent and is not awaited. The event carries the rating read above under
+                // LatinIME and is not awaited. The event carries the rating read above under
                 // "open_market".
-                RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) ((AppComponent) environment.b).getRatePresenter().presenterHelper.b;
+                RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) ((LatinIME) environment.b).getRatePresenter().presenterHelper.b;
                 la.c_2 scope = repository.scope;
                 RateClickedTask task = new RateClickedTask(repository, null);
                 z_2.x(scope, repository.dispatcher, task, 2);
@@ -113,9 +112,9 @@ public final class RateClickListener implements View.OnClickListener
                 // The URL comes from FeedbackLinkProvider. The click is recorded and reported the
                 // same way as in the store branch, under "open_feedback".
                 String url = ((FeedbackLinkProvider) environment.d).getFeedbackUrl();
-                ((KeyboardService) environment.a)
+                ((LatinIME) environment.a)
                         .startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268468224));
-                RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) ((AppComponent) environment.b).getRatePresenter().presenterHelper.b;
+                RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) ((LatinIME) environment.b).getRatePresenter().presenterHelper.b;
                 la.c_2 scope = repository.scope;
                 RateClickedTask task = new RateClickedTask(repository, null);
                 z_2.x(scope, repository.dispatcher, task, 2);

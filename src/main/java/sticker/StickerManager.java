@@ -7,7 +7,7 @@ import app.config.ConfigHolder;
 import app.keyboard2.EditorInfoProvider;
 import app.lifecycle.Lifecycle;
 import app.metrics.EventReporter;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 
 import java.io.File;
 
@@ -15,7 +15,7 @@ import java.io.File;
  * Owns the sticker cache directory and at most one pending GIF load and one pending image load.
  */
 public final class StickerManager implements Lifecycle {
-    public final AppComponent context;
+    public final LatinIME context;
     public final EditorInfoProvider editorProvider;
     public StickerDownloadTarget gifTarget;
     public StickerDownloadTarget imageTarget;
@@ -23,7 +23,7 @@ public final class StickerManager implements Lifecycle {
     public final EventReporter listener;
     public final File stickerDir;
 
-    public StickerManager(AppComponent appComponent, EditorInfoProvider editorInfoProvider, EditorInfoProvider editorInfoProvider2, EventReporter eventReporter) {
+    public StickerManager(LatinIME appComponent, EditorInfoProvider editorInfoProvider, EditorInfoProvider editorInfoProvider2, EventReporter eventReporter) {
         this.context = appComponent;
         this.editorProvider = editorInfoProvider;
         this.infoProvider = editorInfoProvider2;

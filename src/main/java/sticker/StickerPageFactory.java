@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import inject.ValueSupplier;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import sticker.ui.StickerViewModel;
 import app.inject.SharedStateHolder;
 
@@ -28,7 +28,7 @@ public final class StickerPageFactory implements ValueSupplier {
     @Override // app.function.ValueSupplier
     public final Object get() {
         SharedStateHolder sharedStateHolder = this.pageFactoryState;
-        AppComponent appComponent = (AppComponent) sharedStateHolder.cache;
+        LatinIME appComponent = (LatinIME) sharedStateHolder.cache;
         // Inflated against the pager for layout params but not attached to it.
         RecyclerView recyclerView = (RecyclerView) LayoutInflater.from(appComponent).inflate(2131624102, this.pager, false);
         StickerAdapter stickerAdapter = new StickerAdapter((StickerViewModel) sharedStateHolder.state, (StickerCallback) sharedStateHolder.lock, this.pageIndex);

@@ -7,7 +7,7 @@ import app.keyboard.haptics.HapticFeedbackController;
 import app.keyboard2.InputSession;
 import app.keyboard2.ProviderFactory;
 import app.settings2.SettingsStore;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import app.suggest.TypefaceCreator;
 import app.ui.helpers.UiHelpers;
 import app.ui.view2.InflatingStub;
@@ -19,7 +19,7 @@ import java.io.File;
 import ru.yandex.androidkeyboard.sticker.StickerView;
 
 public final class StickerPanel extends TypefaceCreator implements StickerCallback {
-    public final AppComponent context;
+    public final LatinIME context;
     public final SettingsStore dialogs;
     public final InflatingStub keyboardState;
     public final StickerDisposable lifecycle;
@@ -29,7 +29,7 @@ public final class StickerPanel extends TypefaceCreator implements StickerCallba
     public StickerViewModel subscription;
     public final HapticFeedbackController viewHider;
 
-    public StickerPanel(AppComponent context, InflatingStub keyboardState, StickerDisposable lifecycle, ProviderFactory stickerRepository, HapticFeedbackController viewHider, SettingsStore dialogs, F_2 lifecycleOwner) {
+    public StickerPanel(LatinIME context, InflatingStub keyboardState, StickerDisposable lifecycle, ProviderFactory stickerRepository, HapticFeedbackController viewHider, SettingsStore dialogs, F_2 lifecycleOwner) {
         super(4);
         this.context = context;
         this.keyboardState = keyboardState;

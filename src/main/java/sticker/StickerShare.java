@@ -13,7 +13,7 @@ import androidx.collection.ArrayMap;
 import app.holder.TaggedHolder;
 import app.keyboard2.EditorInfoProvider;
 import app.keyboard2.InputViewController;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import app.ui.helpers.UiHelpers;
 import app.util3.CommonUtils;
 
@@ -49,9 +49,9 @@ public final class StickerShare {
                 // afterwards, even when nothing was committed.
                 inputViewController.switchKeyboardState(0);
                 TaggedHolder windowRegistry = inputViewController.windowRegistry;
-                EditorInfo editorInfoCreateEditorInfo2 = ((AppComponent) windowRegistry.second).getCurrentInputEditorInfo();
+                EditorInfo editorInfoCreateEditorInfo2 = ((LatinIME) windowRegistry.second).getCurrentInputEditorInfo();
                 if (editorInfoCreateEditorInfo2 != null) {
-                    InputConnection inputConnection = ((AppComponent) windowRegistry.third).getInputConnection();
+                    InputConnection inputConnection = ((LatinIME) windowRegistry.third).getInputConnection();
                     if (inputConnection != null) {
                         ClipDescription clipDescription = new ClipDescription("sticker from acme", new String[]{str});
                         k3.c_2 contentInfo = new k3.c_2(uri, clipDescription, null);
@@ -68,7 +68,7 @@ public final class StickerShare {
                             } else {
                                 // older platforms need an explicit read grant for the target app
                                 try {
-                                    ((AppComponent) windowRegistry.first).grantUriPermission(packageName, uri, 1);
+                                    ((LatinIME) windowRegistry.first).grantUriPermission(packageName, uri, 1);
                                 } catch (Exception unused) {
                                 }
                                 flags = 0;

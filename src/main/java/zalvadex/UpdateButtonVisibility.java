@@ -16,7 +16,7 @@ import app.lists.ListUtils;
 
 import app.prefs.ComposeRecomposer;
 
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 
 import app.ui.view2.InflatingStub;
 
@@ -60,7 +60,7 @@ public final class UpdateButtonVisibility extends SuspendLambda implements Three
 		if (enabled) {
 			boolean containsPackage;
 			Iterable packageNames = (Iterable) items;
-			AppComponent apc = (AppComponent) ((TypedHolder) ((ComposeRecomposer) this.state).root).secondary;
+			LatinIME apc = (LatinIME) ((TypedHolder) ((ComposeRecomposer) this.state).root).secondary;
 			EditorInfo info = apc.getCurrentInputEditorInfo();
 			CharSequence pkgName;
 			// A missing EditorInfo gives a null package name, which is passed on to

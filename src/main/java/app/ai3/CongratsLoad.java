@@ -13,7 +13,7 @@ import app.ai2.AiFeatureTracker;
 import app.common.TaggedHolder;
 import app.metrics.DictionaryErrorReporter;
 import app.random.RandomBase;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 
 import com.yandex.passport.data.network.token.ExternalActionIntents;
 import com.yandex.passport.internal.util.ResultUtils;
@@ -133,7 +133,7 @@ public final class CongratsLoad extends SuspendLambda implements Function2 {
                             throw new CornerTypeException(0);
                     }
 
-                    AppComponent appComponent = (AppComponent) resourceTag.primary;
+                    LatinIME appComponent = (LatinIME) resourceTag.primary;
                     InputStream inputStream = appComponent.getResources().openRawResource(resIdInt);
                     ExternalActionIntents externalActionIntents =
                         (ExternalActionIntents) resourceTag.secondary;

@@ -18,7 +18,7 @@ import app.settings2.IndexedFlow;
 import app.settings2.SettingsStore;
 
 
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 
 import app.locale.LocaleSelection;
 
@@ -80,7 +80,7 @@ public final class KeyboardViewModel {
         Headers keyboardState = this.keyboardState;
         // Does nothing until keyboardState is assigned and ready; calls before that are dropped,
         // not queued.
-        if (keyboardState != null && ((AppComponent) keyboardState.value).readyToUse) {
+        if (keyboardState != null && ((LatinIME) keyboardState.value).readyToUse) {
             AccountSyncManager dataManager = this.settings;
 
             Iterable items = dataManager.getAccounts();

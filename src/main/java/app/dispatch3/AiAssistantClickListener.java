@@ -14,7 +14,7 @@ import androidx.collection.ArrayMap;
 
 import app.lang.Pair2;
 
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 
 import android.view.View;
 
@@ -70,7 +70,7 @@ public final class AiAssistantClickListener implements View.OnClickListener {
                 SpeechRecognizerPresenter speechRecognizerPresenter = (SpeechRecognizerPresenter) voiceInputView;
                 VoiceInputPresenter voiceInputPresenter = speechRecognizerPresenter.interactor;
                 voiceInputPresenter.stopIfActive();
-                ((ModeSwitcher) ((AppComponent) voiceInputPresenter.host.component).modeSwitcher).switchTo(1);
+                ((ModeSwitcher) ((LatinIME) voiceInputPresenter.host.component).modeSwitcher).switchTo(1);
                 return;
             }
             case 1:

@@ -13,7 +13,7 @@ import app.recognition.RecognitionResults;
 
 import app.session.InputConnectionHolder;
 
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 
 import app.suggest.SuggestionsController;
 
@@ -72,7 +72,7 @@ public final class RecognitionResultListener implements SuggestActionsListener {
                                         Handler handler = (InputMessageHandler) (MessageTarget) controller.handler;
                                         handler.removeMessages(9);
                                         handler.sendMessage(handler.obtainMessage(9, 10, action, text));
-                                        ((InputConnectionHolder) ((AppComponent) controller.component).sessionHolder).getSession().setFinished(true);
+                                        ((InputConnectionHolder) ((LatinIME) controller.component).sessionHolder).getSession().setFinished(true);
                                     }
                                 } else {
                                     controller.applyAction(action, text);
@@ -83,7 +83,7 @@ public final class RecognitionResultListener implements SuggestActionsListener {
                                 Handler handler = (InputMessageHandler) (MessageTarget) controller.handler;
                                 handler.removeMessages(9);
                                 handler.sendMessage(handler.obtainMessage(9, 10, action, text));
-                                ((SuggestionsController) ((AppComponent) controller.component).suggestions).panel.setShown(false);
+                                ((SuggestionsController) ((LatinIME) controller.component).suggestions).panel.setShown(false);
                             }
                         }
                     }
@@ -110,7 +110,7 @@ public final class RecognitionResultListener implements SuggestActionsListener {
                                 Handler handler = (InputMessageHandler) (MessageTarget) controller.handler;
                                 handler.removeMessages(9);
                                 handler.sendMessage(handler.obtainMessage(9, 10, action, text));
-                                ((InputConnectionHolder) ((AppComponent) controller.component).sessionHolder).getSession().setFinished(true);
+                                ((InputConnectionHolder) ((LatinIME) controller.component).sessionHolder).getSession().setFinished(true);
                             }
                         } else {
                             controller.applyAction(action, text);
@@ -120,7 +120,7 @@ public final class RecognitionResultListener implements SuggestActionsListener {
                         Handler handler = (InputMessageHandler) (MessageTarget) controller.handler;
                         handler.removeMessages(9);
                         handler.sendMessage(handler.obtainMessage(9, 10, action, text));
-                        ((SuggestionsController) ((AppComponent) controller.component).suggestions).panel.setShown(false);
+                        ((SuggestionsController) ((LatinIME) controller.component).suggestions).panel.setShown(false);
                     }
                 }
             }

@@ -6,7 +6,7 @@ import app.jallezo.SpeechRecognizerPresenter;
 import app.jallezo.VoiceInputPresenter;
 import app.jallezo.VoiceInputView;
 
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 
 import android.view.View;
 
@@ -46,6 +46,6 @@ public final class SpeechViewClickListener implements View.OnClickListener {
         SpeechRecognizerPresenter speechRecognizerPresenter = (SpeechRecognizerPresenter) voiceInputView;
         VoiceInputPresenter voiceInputPresenter = speechRecognizerPresenter.interactor;
         voiceInputPresenter.stopIfActive();
-        ((ModeSwitcher) ((AppComponent) voiceInputPresenter.host.component).modeSwitcher).switchTo(1);
+        ((ModeSwitcher) ((LatinIME) voiceInputPresenter.host.component).modeSwitcher).switchTo(1);
     }
 }

@@ -43,7 +43,7 @@ import ime.InputHandler
 import app.holder.ObjectWrapper
 import http.HeaderList
 import identity.DeviceIdentity
-import app.state3.AppComponent
+import com.android.inputmethod.latin.LatinIME;
 import ime.keyboard.InputKeyHandler
 import keys.KeyHolder
 import app.locale.LocaleList2
@@ -326,7 +326,7 @@ class FormSession : AutofillBridge {
     }
 
     fun onSuggestionPicked(suggestion: SuggestedWord) {
-        val listener = ((first as InputKeyHandler).component as AppComponent).getKeyboardActionListener()
+        val listener = ((first as InputKeyHandler).component as LatinIME).getKeyboardActionListener()
         val settings = (second as SettingsSnapshot).values
         Checks.verify((third as KeyboardSwitcher).keyboardView())
         listener.engine.state.pendingCorrections.clear()
@@ -450,7 +450,7 @@ class FormSession : AutofillBridge {
                 (eventSink as InputHandler).refresh()
             }
         } else {
-            val component = keyHandler.component as AppComponent
+            val component = keyHandler.component as LatinIME
             switcher.updateState(component.editorInfo(), component.inputState())
         }
         switcher.invalidate()

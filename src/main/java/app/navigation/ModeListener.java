@@ -4,7 +4,7 @@ import app.mode.ModeCallback;
 import app.search.SearchEvent;
 import app.keyboard2.InputViewController;
 import app.keyboard3.KeyboardSwitcher;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import suggest.view.SizeChangeListener;
 
 /**
@@ -32,7 +32,7 @@ public final class ModeListener implements ModeCallback, SizeChangeListener {
         
         KeyboardSwitcher keyboardSwitcher = viewController.keyboardSwitcher;
         
-        AppComponent appComponent = keyboardSwitcher.inputMethod;
+        LatinIME appComponent = keyboardSwitcher.inputMethod;
         
         // Runs before switchKeyboardState, so handleKey receives the selection as it stood before
         // the mode change.

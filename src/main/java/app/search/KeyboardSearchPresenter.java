@@ -2,7 +2,7 @@ package app.search;
 
 import app.cache.CachingDelegate;
 import app.metrics.EventReporter;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import app.ui.view.ViewBinder;
 import app.util2.AndroidUtils;
 
@@ -23,7 +23,7 @@ public final class KeyboardSearchPresenter implements SearchPresenter {
      */
     public KeyboardSearchView searchView;
 
-    public KeyboardSearchPresenter(AppComponent appComponent, CachingDelegate cachingDelegate, EventReporter eventReporter, L0_2 widget) {
+    public KeyboardSearchPresenter(LatinIME appComponent, CachingDelegate cachingDelegate, EventReporter eventReporter, L0_2 widget) {
         this.dispatcher = cachingDelegate;
         c_2 webViewErrorArgs = new c_2(16, eventReporter, "classic");
         this.suggestionsController = new ViewBinder(appComponent, webViewErrorArgs, widget);

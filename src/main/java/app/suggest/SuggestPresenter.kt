@@ -16,7 +16,7 @@ import app.keyboard2.InputConnectionProvider
 import app.metrics.EventReporter
 import app.prefs.SettingsState
 import app.push.TaggedCallback
-import app.state3.AppComponent
+import com.android.inputmethod.latin.LatinIME;
 import condition.Failure
 import keyboard.suggest.SuggestedWord
 import keyboard.suggest.SuggestedWords
@@ -36,7 +36,7 @@ import java.util.Locale
  * before the words reach the view.
  */
 class SuggestPresenter(
-    appComponent: AppComponent,
+    appComponent: LatinIME,
     private val view: SuggestBarView,
     private val actionRunner: SettingsState,
     private val suggestSource: SuggestionItemMapper,

@@ -8,7 +8,7 @@ import source.ThemeSource;
 
 import app.keyboard2.ProviderAdapter;
 import app.di3.KeyboardStyle;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import app.ui4.ThemeConfig;
 
 import value.LongValue;
@@ -250,7 +250,7 @@ public final class ThemeResourceProvider implements ValueSupplier {
                     ProviderAdapter adapter = (ProviderAdapter) this.tag;
                     Resources resources;
                     if (adapter != null) {
-                        resources = ((AppComponent) adapter.value).getResources();
+                        resources = ((LatinIME) adapter.value).getResources();
                         // If the adapter's component has no Resources, the code falls back to the
                         // application's Resources rather than returning null.
                         if (resources != null) {

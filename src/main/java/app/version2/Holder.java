@@ -46,7 +46,7 @@ import app.runtime.NamedThreadFactory;
 import app.settings.Failure;
 import app.settings.Unit;
 import app.settings.compat.SettingsUtils;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import app.state3.ExtractingInputConnection;
 import app.storage.CorruptionException;
 import app.storage.CorruptionHandler;
@@ -409,7 +409,7 @@ public class Holder implements StoreSerializer, ResultCallback, SuggestionSource
 
     public void performEditorAction(int actionId) {
         // Does nothing when there is no input connection.
-        ExtractingInputConnection ic = ((AppComponent) this.delegate).getInputState().inputConnection;
+        ExtractingInputConnection ic = ((LatinIME) this.delegate).getInputState().inputConnection;
         if (ic != null) {
             ic.performEditorAction(actionId);
         }

@@ -3,7 +3,7 @@ package app.webview;
 import app.function.Callback;
 import app.inject.SharedStateHolder;
 import app.metrics.EventReporter;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import app.voice.AssistantActions;
 import text.layout2.AccountManager2;
 import ui.suggest2.AliceSuggestHandler;
@@ -14,13 +14,13 @@ import ui.suggest2.SearchViewHolder;
  */
 public final class WebViewSessionFactory implements Callback {
     public final EventReporter errorReporter;
-    public final AppComponent appComponent;
+    public final LatinIME appComponent;
     public final AssistantActions actions;
     public final com.yandex.passport.internal.database.c_2 database;
     public final AccountManager2 callback;
     public final com.yandex.passport.sloth.ui.e_2 uiHandler;
 
-    public WebViewSessionFactory(EventReporter errorReporter2, AppComponent appComponent2, AssistantActions actions2, com.yandex.passport.internal.database.c_2 database2, AccountManager2 callback2, com.yandex.passport.sloth.ui.e_2 uiHandler2) {
+    public WebViewSessionFactory(EventReporter errorReporter2, LatinIME appComponent2, AssistantActions actions2, com.yandex.passport.internal.database.c_2 database2, AccountManager2 callback2, com.yandex.passport.sloth.ui.e_2 uiHandler2) {
         this.errorReporter = errorReporter2;
         this.appComponent = appComponent2;
         this.actions = actions2;

@@ -18,7 +18,7 @@ import tasks.AsyncTask2;
 
 import app.lifecycle.Destroyable2;
 
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 
 import app.di.Context2;
 
@@ -38,7 +38,7 @@ public final class StickerViewModel extends TypefaceCreator implements Destroyab
     public final SharedStateHolder store;
     public final Object stickers;
 
-    public StickerViewModel(AppComponent appComponent, EventReporter eventReporter, Context2 context, ViewSupplier viewSupplier) {
+    public StickerViewModel(LatinIME appComponent, EventReporter eventReporter, Context2 context, ViewSupplier viewSupplier) {
         super(4);
         // The factory and multiAdapter are shared by taggedHolder and the store, so they see the
         // same instances.

@@ -21,7 +21,7 @@ import app.metrics.DictionaryErrorReporter;
 import app.metrics.EventReporter;
 import app.settings2.SettingsStore;
 import app.setup2.DictionaryGroup;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import app.state3.ContactsDictionary;
 import app.state3.DictionarySource;
 import app.state3.InputText;
@@ -145,7 +145,7 @@ public final class MainDictionary
 	}
 
 	@Override
-	public final void applyChanges(AppComponent appcomponent, LocaleList2 localelist2, boolean flag, boolean flag1, AppComponent appcomponent1)
+	public final void applyChanges(LatinIME appcomponent, LocaleList2 localelist2, boolean flag, boolean flag1, LatinIME appcomponent1)
 	{
 		reloadDictionaries(appcomponent, localelist2, flag, flag1, "", appcomponent1);
 	}
@@ -373,7 +373,7 @@ public final class MainDictionary
 	 * Null callbacks are ignored. Every pending uiHandler message is removed first, so only the
 	 * latest callback runs.
 	 */
-	public final void scheduleCallback(AppComponent appcomponent)
+	public final void scheduleCallback(LatinIME appcomponent)
 	{
 		if (appcomponent == null)
 			return;
@@ -401,7 +401,7 @@ public final class MainDictionary
 	 * is null, or flag1 forces it; otherwise the main map and a copy of the failed locales carry
 	 * over.
 	 */
-	public final void reloadDictionaries(Service service, LocaleList2 localelist2, boolean flag, boolean flag1, String s, AppComponent appcomponent)
+	public final void reloadDictionaries(Service service, LocaleList2 localelist2, boolean flag, boolean flag1, String s, LatinIME appcomponent)
 	{
 		boolean flag2;
 		boolean flag3;
@@ -677,7 +677,7 @@ public final class MainDictionary
 	 * One ReloadTask per locale, counted by a fresh latch sized to the locale count and published
 	 * through the volatile reloadLatch. A null list starts nothing and leaves the previous latch.
 	 */
-	public final void startReload(Service service, LocaleList2 localelist2, AppComponent appcomponent)
+	public final void startReload(Service service, LocaleList2 localelist2, LatinIME appcomponent)
 	{
 		if (localelist2 == null)
 			return;

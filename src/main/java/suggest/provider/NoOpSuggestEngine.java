@@ -5,7 +5,7 @@ import app.input4.EditorSession;
 import app.ime.PrevWords;
 import app.keyboard3.KeyResult;
 import app.locale.LocaleList2;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import app.state3.InputText;
 import kotlin.collections.EmptyList;
 import cursor.Cursor2;
@@ -32,7 +32,7 @@ public final class NoOpSuggestEngine implements EditorSession {
     }
 
     @Override
-    public final void applyChanges(AppComponent appComponent, LocaleList2 localeList, boolean flag, boolean flag1, AppComponent appComponent1) {
+    public final void applyChanges(LatinIME appComponent, LocaleList2 localeList, boolean flag, boolean flag1, LatinIME appComponent1) {
         // Only the last argument is touched, and it is always set inactive. The other arguments
         // are ignored.
         appComponent1.setActive(false);

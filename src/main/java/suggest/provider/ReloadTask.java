@@ -7,7 +7,7 @@ import app.dictionary.main.UserDictionary;
 import app.jobs.SwitchJob;
 import app.locale.LocaleList2;
 import app.setup2.DictionaryGroup;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import app.tasks.SwitchRunnable;
 import app.ui.helpers.UiHelpers;
 import keyboard.suggest.SuggestionException;
@@ -27,7 +27,7 @@ public final class ReloadTask
 	implements Runnable
 {
 
-	public ReloadTask(MainDictionary maindictionary, Locale locale1, LocaleList2 localelist2, AppComponent appcomponent, CountDownLatch countdownlatch, Service service1)
+	public ReloadTask(MainDictionary maindictionary, Locale locale1, LocaleList2 localelist2, LatinIME appcomponent, CountDownLatch countdownlatch, Service service1)
 	{
 		mainDictionary = maindictionary;
 		locale = locale1;
@@ -43,7 +43,7 @@ public final class ReloadTask
 		MainDictionary maindictionary = mainDictionary;
 		Locale locale1 = locale;
 		LocaleList2 localelist2 = settings;
-		AppComponent appcomponent = callback;
+		LatinIME appcomponent = callback;
 		CountDownLatch countdownlatch = latch;
 		Service service1 = service;
 		maindictionary.getClass();
@@ -134,7 +134,7 @@ public final class ReloadTask
 		countdownlatch.countDown();
 	}
 
-	public final AppComponent callback;
+	public final LatinIME callback;
 	public final CountDownLatch latch;
 	public final Locale locale;
 	public final MainDictionary mainDictionary;

@@ -5,7 +5,7 @@ import app.input4.EditorSession;
 import app.ime.PrevWords;
 import app.keyboard3.KeyResult;
 import app.locale.LocaleList2;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import app.state3.InputText;
 import app.state3.InputTypeCheck;
 import cursor.Cursor2;
@@ -42,7 +42,7 @@ public final class SwitchingSuggestEngine implements EditorSession {
     }
 
     @Override
-    public final void applyChanges(AppComponent appComponent, LocaleList2 localeList, boolean flag, boolean flag1, AppComponent appComponent1) {
+    public final void applyChanges(LatinIME appComponent, LocaleList2 localeList, boolean flag, boolean flag1, LatinIME appComponent1) {
         currentEngine().applyChanges(appComponent, localeList, flag, flag1, appComponent1);
     }
 

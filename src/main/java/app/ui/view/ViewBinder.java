@@ -36,7 +36,7 @@ import app.layout2.LabelForLayoutListener;
 import app.resolve.CachedResolver;
 import app.resolve.DisplayContext;
 import app.resource.uri.UriMapper;
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import app.ui.BindingLambda;
 import app.ui.RegistryLaunchCallback;
 import app.wire.CodedOutput;
@@ -224,7 +224,7 @@ public final class ViewBinder implements VariableCallbacks {
         paint.setColor(0);
     }
 
-    public ViewBinder(AppComponent appComponent, com.yandex.passport.internal.ui.webview.c_2 appAttach, L0_2 appActivation) {
+    public ViewBinder(LatinIME appComponent, com.yandex.passport.internal.ui.webview.c_2 appAttach, L0_2 appActivation) {
         this.first = appComponent;
         this.second = appAttach;
         this.third = appActivation;
@@ -697,7 +697,7 @@ public final class ViewBinder implements VariableCallbacks {
         if (searchAppUri != null) {
             Intent searchIntent = new Intent("android.intent.action.VIEW").setPackage("ru.yandex.searchplugin")
                     .addCategory("android.intent.category.BROWSABLE").addFlags(268435456).setData(searchAppUri);
-            if (IntentChecker.canResolve((AppComponent) this.first, searchIntent)) {
+            if (IntentChecker.canResolve((LatinIME) this.first, searchIntent)) {
                 intent = searchIntent;
             }
         }

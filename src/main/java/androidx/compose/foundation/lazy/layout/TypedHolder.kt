@@ -30,7 +30,7 @@ import holder.WindowInsetsHolder
 import holder.WindowInsetsProvider
 import app.callbacks.ImageLoader
 import ime.text.ImeController
-import app.state3.AppComponent
+import com.android.inputmethod.latin.LatinIME;
 import app.state3.ImeDependencyProvider
 import installations.InstallationData
 import java.io.ByteArrayOutputStream
@@ -552,7 +552,7 @@ class TypedHolder : ItemRetainer, KeyedItemHandler, DataSourceFactory {
                 ButtonDesign.BUTTON_IN_PANEL -> "button_in_panel"
                 ButtonDesign.FLOATING_BUTTON -> "floating_button"
             })
-            CommonUtils.putPackageName(this, (((secondary as TypedHolder).secondary as AppComponent).currentInputEditorInfo)?.packageName)
+            CommonUtils.putPackageName(this, (((secondary as TypedHolder).secondary as LatinIME).currentInputEditorInfo)?.packageName)
             CommonUtils.putAction(this, action)
         }
         (primary as EventReporter).reportEventMap("alice", params)

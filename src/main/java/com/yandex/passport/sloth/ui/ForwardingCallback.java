@@ -25,7 +25,7 @@ import intervals.IntervalPayload;
 
 import mapping.RowMapper;
 
-import app.state3.AppComponent;
+import com.android.inputmethod.latin.LatinIME;
 import settings.PopularSettingsContent;
 
 import suggest.view.SizeChangeListener;
@@ -82,7 +82,7 @@ public final class ForwardingCallback implements Environment2, f4.b_2, SizeChang
 
     @Override
     public void onSizeChanged(final int n, final int n2) {
-        // Kind 5 resizes an AppComponent. Every other kind treats target as ClipboardAddRecordView
+        // Kind 5 resizes an LatinIME. Every other kind treats target as ClipboardAddRecordView
         // and does nothing while its presenter is null.
         switch (this.kind) {
             default: {
@@ -94,7 +94,7 @@ public final class ForwardingCallback implements Environment2, f4.b_2, SizeChang
                 break;
             }
             case 5: {
-                ((AppComponent)this.target).applySize(n, n2);
+                ((LatinIME)this.target).applySize(n, n2);
             }
         }
     }

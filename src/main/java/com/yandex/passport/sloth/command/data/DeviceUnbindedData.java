@@ -1,8 +1,9 @@
 package com.yandex.passport.sloth.command.data;
 
-import serialization.kotlin.g0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@qa.g_2
+@Serializable
 public final class DeviceUnbindedData {
     public static final DeviceUnbindedDataCompanion Companion = new DeviceUnbindedDataCompanion();
     public final String deviceId;
@@ -14,7 +15,7 @@ public final class DeviceUnbindedData {
     public DeviceUnbindedData(int seenMask, String deviceId) {
         // the required "deviceId" element must have been read
         if (1 != (seenMask & 1)) {
-            g0_2.i(seenMask, 1, DeviceUnbindedDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, DeviceUnbindedDataSerializer.descriptor);
             throw null;
         }
         this.deviceId = deviceId;

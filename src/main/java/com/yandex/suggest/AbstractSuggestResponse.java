@@ -1,8 +1,10 @@
 package com.yandex.suggest;
 
+import com.yandex.searchlib.network2.Response;
+
 /**
  * Base of the answers that the SDK's requests give (suggests, or none for a fire-and-forget
  * request).
  */
-public abstract class AbstractSuggestResponse {
+public abstract class AbstractSuggestResponse implements Response {
 }

@@ -3,6 +3,7 @@ package com.yandex.suggest;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.yandex.suggest.model.BaseSuggest;
 import com.yandex.suggest.model.EnrichmentContext;
 import com.yandex.suggest.model.TextSuggest;
 
@@ -19,7 +20,7 @@ public class SuggestsContainer {
     public final boolean fromPrefetch;
     public final ArrayList groups;
     public final TextSuggest prefetchSuggest;
-    public final ArrayList suggests;
+    public final ArrayList<BaseSuggest> suggests;
     public final TextSuggest textSuggest;
 
     public static final class Group {

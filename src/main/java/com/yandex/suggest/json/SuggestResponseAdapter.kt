@@ -202,7 +202,7 @@ class SuggestResponseAdapter : JsonAdapter<SuggestResponse> {
                     Collections.unmodifiableList(compositeNavContainer.suggests)
                 for (source: BaseSuggest in divSuggests) {
                     if (source is DivSuggest) {
-                        source.enrichmentText = it.text
+                        source.searchText = it.text
                     }
                 }
             }

@@ -264,7 +264,7 @@ final class ClckSuggestSessionStatisticsSender implements SuggestSessionStatisti
         }
 
         @Override
-        public Parser<StatisticsResponse> getParser() {
+        public Parser<StatisticsResponse> getResponseParser() {
             return parser;
         }
 

@@ -286,7 +286,7 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
             if (!baseParamNames.contains(key)) {
                 uriBuilder.appendQueryParameter(key, value);
             } else {
-                if (DebugFlags.a.a()) {
+                if (DebugFlags.logging.isEnabled()) {
                     Log.b("[SSDK:SuggestRequest]", String.format(
                             "param %s=%s was not added to url because it defined already in baseUrl %s", key, value, baseUri));
                 }
@@ -302,7 +302,7 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
             if (!TextUtils.isEmpty(value)) {
                 int additionalLength = Uri.encode(key + '=' + value).getBytes(UTF8_CHARSET).length;
                 if (baseQueryLength + additionalLength >= 1500) {
-                    if (DebugFlags.a.a()) {
+                    if (DebugFlags.logging.isEnabled()) {
                         Log.b("[SSDK:SuggestRequest]", String.format(Locale.getDefault(),
                                 "Query to long (%d) to add param %s = %s (additionalLength = %s, maxRequestLength=%s)",
                                 baseQueryLength, key, value, additionalLength, 1500));

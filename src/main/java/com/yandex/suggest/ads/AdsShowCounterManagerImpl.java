@@ -1,7 +1,6 @@
 package com.yandex.suggest.ads;
 
-import logging.ParseClidsReference;
-import logging.DebugFlags;
+import debug.DebugFlags;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -107,7 +106,7 @@ public class AdsShowCounterManagerImpl extends BaseHandlerWrapper<AdsShowCounter
         }
 
         int logLevel = Log.level;
-        final ParseClidsReference reference = DebugFlags.reference;
+        final DebugFlags reference = DebugFlags.logging;
         if (reference.isEnabled()) {
             String.format("countShow on finishSession usedShowUrl=%s countedUri=%s", lastUri, uri);
             reference.isEnabled();

@@ -1,7 +1,6 @@
 package com.yandex.suggest.analitics;
 
-import logging.ParseClidsReference;
-import logging.DebugFlags;
+import debug.DebugFlags;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -97,7 +96,7 @@ public abstract class BaseAnalyticsEvent {
             return toJson().toString();
         } catch (JSONException e) {
             int logLevel = Log.level;
-            final ParseClidsReference reference = DebugFlags.reference;
+            final DebugFlags reference = DebugFlags.logging;
             if (reference.isEnabled()) {
                 reference.isEnabled();
             }

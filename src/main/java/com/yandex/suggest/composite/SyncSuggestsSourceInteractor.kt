@@ -86,7 +86,7 @@ class SyncSuggestsSourceInteractor(provider: SuggestProvider, requestStatManager
         val verticalConfigProvider = verticalConfigProvider
         var config = verticalConfigProvider.configs.get(vertical) as VerticalConfig?
         if (config == null) {
-            val logger = DebugFlags.logger
+            val logger = DebugFlags.logging
             if (logger.isEnabled()) {
                 C_2.i(vertical, "Unknown vertical key: ")
                 logger.isEnabled()
@@ -137,7 +137,7 @@ class SyncSuggestsSourceInteractor(provider: SuggestProvider, requestStatManager
 
     override fun deleteSuggest(suggest: IntentSuggest) {
         val onlineSource = onlineSource
-        if (DebugFlags.logger.isEnabled()) {
+        if (DebugFlags.logging.isEnabled()) {
             Log.d("[SSDK:SyncSSInteractor]", String.format("Delete suggest %s from source %s", suggest, onlineSource))
         }
         // The subscription goes into modifySubscriptions, which cancelPending does not clear, so a
@@ -154,7 +154,7 @@ class SyncSuggestsSourceInteractor(provider: SuggestProvider, requestStatManager
 
     override fun addSuggest(suggest: FullSuggest) {
         val onlineSource = onlineSource
-        if (DebugFlags.logger.isEnabled()) {
+        if (DebugFlags.logging.isEnabled()) {
             Log.d("[SSDK:SyncSSInteractor]", String.format("Add suggest %s to source %s", suggest, onlineSource))
         }
         // Same as deleteSuggest: the add goes into modifySubscriptions and is not cancelled by

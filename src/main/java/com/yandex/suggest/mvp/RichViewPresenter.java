@@ -1,7 +1,6 @@
 package com.yandex.suggest.mvp;
 
-import logging.DebugFlags;
-import logging.ParseClidsReference;
+import debug.DebugFlags;
 
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -105,7 +104,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
 
         @Override
         public final void a(SuggestsSourceResult result) {
-            DebugFlags flags = ParseClidsReference.debugFlags;
+            DebugFlags flags = DebugFlags.logging;
             if (flags.isEnabled()) {
                 Log.b(TAG, "onResultReady for query '" + query + "'");
             }
@@ -119,14 +118,14 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
 
         @Override
         public final void b() {
-            if (ParseClidsReference.debugFlags.isEnabled()) {
+            if (DebugFlags.logging.isEnabled()) {
                 Log.b(TAG, "All results are obtained for query '" + query + "'");
             }
         }
 
         @Override
         public final void c(SuggestsSourceException e) {
-            if (ParseClidsReference.debugFlags.isEnabled()) {
+            if (DebugFlags.logging.isEnabled()) {
                 Log.d();
             }
             // A source error is shown as a null container, which clears the list and records 0
@@ -136,7 +135,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
 
         @Override
         public final void e(NavigationSuggest suggest) {
-            if (ParseClidsReference.debugFlags.isEnabled()) {
+            if (DebugFlags.logging.isEnabled()) {
                 Log.b(TAG, "BlueLink suggest for query '" + query + "' is: " + suggest);
             }
             showBlueLinkSuggest(suggest);
@@ -144,7 +143,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
 
         @Override
         public final void f(FullSuggest suggest) {
-            if (ParseClidsReference.debugFlags.isEnabled()) {
+            if (DebugFlags.logging.isEnabled()) {
                 Log.b(TAG, "Default suggest for query '" + query + "' is: " + suggest);
             }
             showDefaultSuggest(suggest);
@@ -287,7 +286,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
             return;
         }
         SuggestState state = this.state;
-        if (ParseClidsReference.debugFlags.isEnabled()) {
+        if (DebugFlags.logging.isEnabled()) {
             Log.b("[SSDK:SuggestState]", "STATE: richNavsConfiguration = '" + richNavsConfiguration + "'");
         }
         state.r = richNavsConfiguration;
@@ -299,7 +298,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
             return;
         }
         SuggestState state = this.state;
-        if (ParseClidsReference.debugFlags.isEnabled()) {
+        if (DebugFlags.logging.isEnabled()) {
             Log.b("[SSDK:SuggestState]", "STATE: adsConfiguration = '" + adsConfiguration + "'");
         }
         state.q = adsConfiguration;
@@ -334,7 +333,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
                 return;
             }
         }
-        DebugFlags flags = ParseClidsReference.debugFlags;
+        DebugFlags flags = DebugFlags.logging;
         if (flags.isEnabled()) {
             Log.b(TAG, "User query is changed. query - '" + query + "' with cursorPosition - '"
                     + cursorPosition + "', force - '" + force + "'");
@@ -455,7 +454,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
         state.b(true);
         state.a(this.sessionId);
 
-        DebugFlags flags = ParseClidsReference.debugFlags;
+        DebugFlags flags = DebugFlags.logging;
         if (flags.isEnabled()) {
             if (context != null) {
                 Log.b("[SSDK:SuggestState]", "Context set to '" + context.Y() + "'");
@@ -497,7 +496,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
 
         @Override
         public final void a(RequestStatEvent event) {
-            DebugFlags flags = ParseClidsReference.debugFlags;
+            DebugFlags flags = DebugFlags.logging;
             if (flags.isEnabled()) {
                 Log.b(TAG, "RequestStat requestStarted " + event);
             }
@@ -523,14 +522,14 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
 
         @Override
         public final void b(RequestStatEvent event) {
-            if (ParseClidsReference.debugFlags.isEnabled()) {
+            if (DebugFlags.logging.isEnabled()) {
                 Log.b(TAG, "RequestStat requestUnsubscribed " + event);
             }
         }
 
         @Override
         public final void c(RequestFinishedStatEvent event) {
-            DebugFlags flags = ParseClidsReference.debugFlags;
+            DebugFlags flags = DebugFlags.logging;
             if (flags.isEnabled()) {
                 Log.b(TAG, "RequestStat requestFinished " + event);
             }
@@ -591,7 +590,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
     }
 
     private void showBlueLinkSuggest(NavigationSuggest blueLinkSuggest) {
-        if (ParseClidsReference.debugFlags.isEnabled()) {
+        if (DebugFlags.logging.isEnabled()) {
             Log.b(TAG, "showBlueLinkSuggest " + blueLinkSuggest);
         }
         OmniboxMvpView omniboxMvpView = this.b;
@@ -601,7 +600,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
     }
 
     private void showDefaultSuggest(FullSuggest defaultSuggest) {
-        if (ParseClidsReference.debugFlags.isEnabled()) {
+        if (DebugFlags.logging.isEnabled()) {
             Log.b(TAG, "showDefaultSuggest " + defaultSuggest);
         }
         OmniboxMvpView omniboxMvpView = this.b;

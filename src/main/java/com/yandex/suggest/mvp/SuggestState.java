@@ -90,14 +90,14 @@ public class SuggestState implements Parcelable {
 
     public final void setSessionId(@Nullable String sessionId) {
         // Logged only when debug flags are on; the assignment happens either way.
-        if (DebugFlags.INSTANCE.isEnabled()) {
+        if (DebugFlags.logging.isEnabled()) {
             Log.debug(TAG, "Is started session = " + sessionId);
         }
         this.mSessionId = sessionId;
     }
 
     public final void setSessionStarted(boolean sessionStarted) {
-        if (DebugFlags.INSTANCE.isEnabled()) {
+        if (DebugFlags.logging.isEnabled()) {
             Log.debug(TAG, "Is started session = " + sessionStarted);
         }
         this.mSessionStarted = sessionStarted;

@@ -37,7 +37,7 @@ public class RequestStatManagerImpl
         // sendMessage's result is only logged; if it fails, the event is dropped.
         MessagesHandler controlHandler = workerHandler;
         boolean messageCreated = controlHandler.sendMessage(controlHandler.obtainMessage(msgType, obj));
-        if (DebugFlags.INSTANCE.isEnabled()) {
+        if (DebugFlags.logging.isEnabled()) {
             Log.debug(TAG, logMessage + " sent " + messageCreated + " message " + obj);
         }
     }
@@ -61,7 +61,7 @@ public class RequestStatManagerImpl
 
         @Override
         public final void handleMessage(@NonNull Message msg) {
-            if (DebugFlags.INSTANCE.isEnabled()) {
+            if (DebugFlags.logging.isEnabled()) {
                 Log.debug(TAG, "handleMessage " + msg.what +
                         " msg " + msg +
                         " thread " + Thread.currentThread().getName());
@@ -139,7 +139,7 @@ public class RequestStatManagerImpl
         public static void reportSendFailure(@NonNull Message msg,
                                              RequestStatListener listener,
                                              int msgType) {
-            if (DebugFlags.INSTANCE.isEnabled()) {
+            if (DebugFlags.logging.isEnabled()) {
                 String errorMessageToLog = String.format("Stat even sent fail. EventType: %s Event: %s Listener: %s", msgType, msg.obj, listener);
                 Log.reportFailure();
             }

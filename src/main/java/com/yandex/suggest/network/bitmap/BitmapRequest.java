@@ -8,7 +8,7 @@ import com.yandex.searchlib.network2.Request;
 import java.util.Map;
 
 /**
- * Plain GET with no headers, body or content type. Each getParser call returns a new parser.
+ * Plain GET with no headers, body or content type. Each getResponseParser call returns a new parser.
  */
 public class BitmapRequest implements Request<BitmapResponse> {
 
@@ -33,7 +33,7 @@ public class BitmapRequest implements Request<BitmapResponse> {
     }
 
     @Override
-    public final Parser getParser() {
+    public final Parser getResponseParser() {
         return new BitmapParser();
     }
 

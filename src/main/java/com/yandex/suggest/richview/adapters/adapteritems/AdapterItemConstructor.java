@@ -113,7 +113,7 @@ public class AdapterItemConstructor {
                         break;
                     default:
                         int logLevel = Log.level;
-                        if (DebugFlags.INSTANCE.isEnabled()) {
+                        if (DebugFlags.logging.isEnabled()) {
                             new IllegalStateException("Unknown suggest type");
                             Log.d();
                         }

@@ -309,7 +309,7 @@ public class SuggestRecyclerAdapter
                 break;
             default:
                 int level = Log.level;
-                if (DebugFlags.instance.isEnabled()) {
+                if (DebugFlags.logging.isEnabled()) {
                     new IllegalStateException("Unknown suggest type");
                     Log.d();
                 }

@@ -1,6 +1,5 @@
 package com.yandex.suggest;
 
-import com.google.firebase.messaging.j_2;
 import com.yandex.searchlib.json.JsonAdapter;
 import com.yandex.searchlib.json.JsonAdapterFactory;
 
@@ -20,7 +19,8 @@ public class NoResponse extends AbstractSuggestResponse {
 
         @Override
         public final JsonAdapter get() {
-            return new j_2(16);
+            // The reply body is not read.
+            return inputStream -> EMPTY;
         }
     }
 }

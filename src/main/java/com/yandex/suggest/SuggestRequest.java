@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import com.yandex.searchlib.json.JsonAdapterFactory;
 import com.yandex.searchlib.network2.Request;
 import com.yandex.suggest.ads.AdsConfiguration;
-import com.yandex.suggest.experiments.SsdkCoreExperimentFlags;
 import com.yandex.suggest.fact.FactConfiguration;
 import com.yandex.suggest.helpers.UserIdentityChecker;
 import com.yandex.suggest.richnav.RichNavsConfiguration;
@@ -61,10 +60,8 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
          */
         public RequestBuilder(@NonNull final SuggestRequestParameters parameters) {
             super(parameters);
-            final SuggestProviderInternal.Parameters providerParameters = parameters.a;
-            providerParameters.o.a();
-            int i = SsdkCoreExperimentFlags.a;
-            baseUri = providerParameters.b;
+            final SuggestProviderInternal.Parameters providerParameters = parameters.providerParameters;
+            baseUri = providerParameters.suggestUrl;
             baseParamNames = baseUri.getQueryParameterNames();
         }
 
@@ -89,9 +86,8 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
 
             final SuggestRequestParameters parameters = (SuggestRequestParameters) this.parameters;
 
-            addParam(uriBuilder, "uil", parameters.o);
+            addParam(uriBuilder, "uil", parameters.language);
 
-            parameters.a.getClass();
             addParam(uriBuilder, "mob", booleanToParam(true));
 
             addParam(uriBuilder, "v", String.valueOf(4));
@@ -102,30 +98,31 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
             addParam(uriBuilder, "instant", "1");
             addParam(uriBuilder, "ml_prefetch", "1");
 
-            if (!TextUtils.isEmpty(parameters.j)) {
-                addParam(uriBuilder, "prev_query", parameters.j);
+            if (!TextUtils.isEmpty(parameters.sessionId)) {
+                addParam(uriBuilder, "prev_query", parameters.sessionId);
             }
 
-            if (parameters.w == 1) {
+            if (parameters.suggestMode == 1) {
                 addParam(uriBuilder, "family", "1");
             }
 
-            // history and pers_suggest always carry the same value. It is "0" unless parameters.k
-            // is set and the identity check returns true.
+            // history and pers_suggest always carry the same value. It is "0" unless
+            // parameters.sessionEnabled is set and the identity check returns true.
             boolean isHistoryEnabled = false;
-            if (parameters.k) {
-                isHistoryEnabled = UserIdentityChecker.a(parameters.b, parameters.c, parameters.e, parameters.d);
+            if (parameters.sessionEnabled) {
+                final CommonSuggestRequestParameters common = parameters;
+                isHistoryEnabled = UserIdentityChecker.isUserIdentified(common.sessionId, common.oAuthToken, common.uuid, common.yandexUid);
             }
             final String historyValue = booleanToParam(isHistoryEnabled);
             addParam(uriBuilder, "history", historyValue);
             addParam(uriBuilder, "pers_suggest", historyValue);
 
-            if (parameters.l) {
+            if (parameters.personalized) {
                 addParam(uriBuilder, "use_local_history", "1");
             }
 
-            if (parameters.n != 0) {
-                addParam(uriBuilder, "lr", String.valueOf(parameters.n));
+            if (parameters.regionId != 0) {
+                addParam(uriBuilder, "lr", String.valueOf(parameters.regionId));
             }
 
             // position starts at -1, which sends no pos parameter.
@@ -133,86 +130,86 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
                 addParam(uriBuilder, "pos", String.valueOf(position));
             }
 
-            if (parameters.m > 0) {
-                addParam(uriBuilder, "full_text_count", String.valueOf(parameters.m));
+            if (parameters.suggestType > 0) {
+                addParam(uriBuilder, "full_text_count", String.valueOf(parameters.suggestType));
             }
 
             // Coordinates are sent only when both are set (not NaN). Locale.US keeps the decimal
             // separator a dot, e.g. 55.7558 becomes "55.76".
-            if (!Double.isNaN(parameters.p) && !Double.isNaN(parameters.q)) {
-                addParam(uriBuilder, "lat", String.format(Locale.US, "%.2f", parameters.p));
-                addParam(uriBuilder, "lon", String.format(Locale.US, "%.2f", parameters.q));
+            if (!Double.isNaN(parameters.latitude) && !Double.isNaN(parameters.longitude)) {
+                addParam(uriBuilder, "lat", String.format(Locale.US, "%.2f", parameters.latitude));
+                addParam(uriBuilder, "lon", String.format(Locale.US, "%.2f", parameters.longitude));
             }
 
             // Extra parameters follow the map's iteration order. Entries with a null value are
             // dropped by addParam.
-            final Map<String, String> params = parameters.A;
+            final Map<String, String> params = parameters.extraParams;
             if (params != null && !params.isEmpty()) {
                 for (Map.Entry<String, String> param : params.entrySet()) {
                     addParam(uriBuilder, param.getKey(), param.getValue());
                 }
             }
 
-            if (parameters.s != null) {
-                final RichNavsConfiguration richNavsConfig = parameters.s;
-                final int maxPerMode = richNavsConfig.a;
+            if (parameters.richNavsConfiguration != null) {
+                final RichNavsConfiguration richNavsConfig = parameters.richNavsConfiguration;
+                final int maxPerMode = richNavsConfig.mShownRichNavsCount;
                 // A count of zero or less turns rich navigation off explicitly instead of leaving
                 // the flags out.
                 if (maxPerMode > 0) {
                     addParam(uriBuilder, "rich_nav", booleanToParam(true));
                     addParam(uriBuilder, "rich_nav_count", String.valueOf(maxPerMode));
-                    addParam(uriBuilder, "use_favicon", booleanToParam(richNavsConfig.b));
-                    addParam(uriBuilder, "verified_nav", booleanToParam(richNavsConfig.c));
-                    addParam(uriBuilder, "nav_rating", booleanToParam(richNavsConfig.d));
-                    addParam(uriBuilder, "nav_favicon", booleanToParam(richNavsConfig.e));
+                    addParam(uriBuilder, "use_favicon", booleanToParam(richNavsConfig.mShowFavicons));
+                    addParam(uriBuilder, "verified_nav", booleanToParam(richNavsConfig.mShowShields));
+                    addParam(uriBuilder, "nav_rating", booleanToParam(richNavsConfig.mShowRatings));
+                    addParam(uriBuilder, "nav_favicon", booleanToParam(richNavsConfig.mShowTheme2021Favicons));
                 } else {
                     addParam(uriBuilder, "rich_nav", booleanToParam(false));
                     addParam(uriBuilder, "verified_nav", booleanToParam(false));
                 }
             }
 
-            final AdsConfiguration adsConfiguration = parameters.t;
+            final AdsConfiguration adsConfiguration = parameters.adsConfiguration;
             if (adsConfiguration != null) {
                 // A null enabled flag omits "a" but still sends the ad sub-parameters, just as
                 // true does.
-                final Boolean enabled = adsConfiguration.a;
+                final Boolean enabled = adsConfiguration.mShow;
                 addParam(uriBuilder, "a", booleanToParam(enabled));
                 if (enabled == null || enabled) {
-                    addParam(uriBuilder, "yabsfavi", booleanToParam(adsConfiguration.b));
-                    for (Map.Entry<String, String> param : adsConfiguration.h.entrySet()) {
+                    addParam(uriBuilder, "yabsfavi", booleanToParam(adsConfiguration.mShowFavicons));
+                    for (Map.Entry<String, String> param : adsConfiguration.serverParams.entrySet()) {
                         addParam(uriBuilder, param.getKey(), param.getValue());
                     }
-                    addParam(uriBuilder, "maybe_ads", booleanToParam(adsConfiguration.d));
+                    addParam(uriBuilder, "maybe_ads", booleanToParam(adsConfiguration.mHasRequery));
                 }
             }
 
-            final FactConfiguration factConfiguration = parameters.u;
+            final FactConfiguration factConfiguration = parameters.factConfiguration;
             if (factConfiguration != null) {
-                addParam(uriBuilder, "fact", booleanToParam(factConfiguration.a));
-                addParam(uriBuilder, "wizard_icon", booleanToParam(factConfiguration.b));
-                addParam(uriBuilder, "mt_wizard", booleanToParam(factConfiguration.c));
-                addParam(uriBuilder, "stocks_detail_level", String.valueOf(factConfiguration.d));
-                final int factCardFlags = factConfiguration.e;
-                addParam(uriBuilder, "carousel", booleanToParam(BitwiseUtils.a(factCardFlags, 1)));
-                addParam(uriBuilder, "new_weather", booleanToParam(BitwiseUtils.a(factCardFlags, 2)));
-                addParam(uriBuilder, "funky_weather", booleanToParam(factConfiguration.f));
+                addParam(uriBuilder, "fact", booleanToParam(factConfiguration.mShowFacts));
+                addParam(uriBuilder, "wizard_icon", booleanToParam(factConfiguration.mShowWizardIcons));
+                addParam(uriBuilder, "mt_wizard", booleanToParam(factConfiguration.mShowTranslations));
+                addParam(uriBuilder, "stocks_detail_level", String.valueOf(factConfiguration.mStocksDetailLevel));
+                final int factCardFlags = factConfiguration.mFactCardFlags;
+                addParam(uriBuilder, "carousel", booleanToParam(BitwiseUtils.hasFlag(factCardFlags, 1)));
+                addParam(uriBuilder, "new_weather", booleanToParam(BitwiseUtils.hasFlag(factCardFlags, 2)));
+                addParam(uriBuilder, "funky_weather", booleanToParam(factConfiguration.mShowFunkyWeather));
             }
 
-            final TurboAppConfiguration turboAppConfiguration = parameters.v;
+            final TurboAppConfiguration turboAppConfiguration = parameters.turboAppConfiguration;
             if (turboAppConfiguration != null) {
-                final boolean turboNiceApp = turboAppConfiguration.b;
+                final boolean turboNiceApp = turboAppConfiguration.mNiceAppsEnabled;
                 addParam(uriBuilder, "turbo_nice_app", booleanToParam(turboNiceApp));
 
-                final boolean isEnabled = turboAppConfiguration.a;
+                final boolean isEnabled = turboAppConfiguration.mIsEnabled;
                 addParam(uriBuilder, "turbo_app", booleanToParam(isEnabled));
 
-                final boolean carouselAllowed = turboAppConfiguration.c;
+                final boolean carouselAllowed = turboAppConfiguration.mCarouselAllowed;
                 addParam(uriBuilder, "turbo_app_carousel", booleanToParam(carouselAllowed));
 
                 // Extra turbo parameters are parsed and added only when at least one of the three
                 // turbo flags is on.
                 if (turboNiceApp || carouselAllowed || isEnabled) {
-                    final Map<String, String> turboRequestParams = UrlUtils.a(turboAppConfiguration.d);
+                    final Map<String, String> turboRequestParams = UrlUtils.parseQueryParams(turboAppConfiguration.mRequestParams);
                     for (Map.Entry<String, String> param : turboRequestParams.entrySet()) {
                         addParam(uriBuilder, param.getKey(), param.getValue());
                     }
@@ -220,10 +217,10 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
             }
 
             // Appended directly, even if the base URL already defines these parameters
-            uriBuilder.appendQueryParameter("rich_div", booleanToParam(parameters.x.a));
+            uriBuilder.appendQueryParameter("rich_div", booleanToParam(parameters.divConfiguration.mRichDivEnabled));
 
             // Zero sends no enrichment_text_mode parameter.
-            final int enrichmentTextMode = parameters.z.a;
+            final int enrichmentTextMode = parameters.enrichmentContextConfiguration.mEnrichmentTextMode;
             if (enrichmentTextMode != 0) {
                 uriBuilder.appendQueryParameter("enrichment_text_mode",
                         String.valueOf(enrichmentTextMode));
@@ -231,7 +228,7 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
 
             // -1 omits esn but still sends tpah_last_index_as_end. 0 sends esn=0 without it. Any
             // other value sends both.
-            final int endSpaceNeeded = parameters.y.a;
+            final int endSpaceNeeded = parameters.wordConfiguration.mEndSpaceNeeded;
             if (endSpaceNeeded != -1) {
                 addParam(uriBuilder, "esn", String.valueOf(endSpaceNeeded));
                 if (endSpaceNeeded != 0) {
@@ -241,13 +238,13 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
                 addParam(uriBuilder, "tpah_last_index_as_end", "1");
             }
 
-            if (!TextUtils.isEmpty(parameters.r)) {
-                addParam(uriBuilder, "exp", parameters.r);
+            if (!TextUtils.isEmpty(parameters.text)) {
+                addParam(uriBuilder, "exp", parameters.text);
             }
 
-            // Skipped when parameters.i is later than the current time, which makes the difference
+            // Skipped when parameters.creationTime is later than the current time, which makes the difference
             // negative.
-            final long inputTimeMs = nowTimestamp - parameters.i;
+            final long inputTimeMs = nowTimestamp - parameters.creationTime;
             if (inputTimeMs >= 0) {
                 addParam(uriBuilder, "input_time_ms", String.valueOf(inputTimeMs));
             }
@@ -267,7 +264,7 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
         @NonNull
         @Override
         public final Request createRequest(@NonNull final Uri uri, @NonNull final HashMap headers) {
-            final SuggestRequest suggestRequest = new SuggestRequest(uri, headers, parameters.a.c);
+            final SuggestRequest suggestRequest = new SuggestRequest(uri, headers, parameters.providerParameters.responseAdapterFactory);
             return suggestRequest;
         }
 

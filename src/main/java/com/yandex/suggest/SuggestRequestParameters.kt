@@ -16,8 +16,8 @@ import com.yandex.suggest.word.WordConfiguration
 class SuggestRequestParameters(parameters: SuggestProviderInternal.Parameters, state: SuggestState) :
         CommonSuggestRequestParameters(
                 parameters,
-                state.sessionId ?: NON_SUGGEST_SESSION_DEFINED,
-                state.userIdentity
+                state.mSessionId ?: NON_SUGGEST_SESSION_DEFINED,
+                state.mUserIdentity
         ) {
 
     companion object {
@@ -27,43 +27,43 @@ class SuggestRequestParameters(parameters: SuggestProviderInternal.Parameters, s
     @JvmField
     val creationTime = System.currentTimeMillis()
     @JvmField
-    val sessionId = state.searchContext?.queryText
+    val sessionId = state.mSearchContext?.queryText
     @JvmField
-    val sessionEnabled = state.showSearchHistory
+    val sessionEnabled = state.mShowSearchHistory
     @JvmField
-    val personalized = state.useLocalHistory
+    val personalized = state.mUseLocalHistory
     @JvmField
-    val suggestType = state.textSuggestsMaxCount
+    val suggestType = state.mTextSuggestsMaxCount
     @JvmField
-    val regionId = state.regionId?.toInt() ?: 0
+    val regionId = state.mRegionId?.toInt() ?: 0
     @JvmField
-    val language = state.langId ?: "ru"
+    val language = state.mLangId ?: "ru"
     /**
      * Missing coordinates become NaN rather than 0.0, which is a real position. Since NaN never
      * equals itself, test these with isNaN, not ==.
      */
     @JvmField
-    val latitude = state.latitude?.toDouble() ?: Double.NaN
+    val latitude = state.mLatitude?.toDouble() ?: Double.NaN
     @JvmField
-    val longitude = state.longitude?.toDouble() ?: Double.NaN
+    val longitude = state.mLongitude?.toDouble() ?: Double.NaN
     @JvmField
-    val text = state.experimentString
+    val text = state.mExperimentString
     @JvmField
-    val richNavsConfiguration: RichNavsConfiguration? = state.richNavsConfiguration
+    val richNavsConfiguration: RichNavsConfiguration? = state.mRichNavsConfiguration
     @JvmField
-    val adsConfiguration: AdsConfiguration? = state.adsConfiguration
+    val adsConfiguration: AdsConfiguration? = state.mAdsConfiguration
     @JvmField
-    val factConfiguration: FactConfiguration? = state.factConfiguration
+    val factConfiguration: FactConfiguration? = state.mFactConfiguration
     @JvmField
-    val turboAppConfiguration: TurboAppConfiguration? = state.turboAppConfiguration
+    val turboAppConfiguration: TurboAppConfiguration? = state.mTurboAppConfiguration
     @JvmField
-    val suggestMode: Int = state.suggestFilterMode
+    val suggestMode: Int = state.mSuggestFilterMode
     @JvmField
-    val divConfiguration: DivConfiguration? = state.divConfiguration
+    val divConfiguration: DivConfiguration? = state.mDivConfiguration
     @JvmField
-    val wordConfiguration: WordConfiguration? = state.wordConfiguration
+    val wordConfiguration: WordConfiguration? = state.mWordConfiguration
     @JvmField
-    val enrichmentContextConfiguration: EnrichmentContextConfiguration? = state.enrichmentContextConfiguration
+    val enrichmentContextConfiguration: EnrichmentContextConfiguration? = state.mEnrichmentContextConfiguration
     @JvmField
     val extraParams = state.extras
 }

@@ -10,6 +10,10 @@ import com.yandex.searchlib.network2.Parser;
 import com.yandex.searchlib.network2.Request;
 import com.yandex.searchlib.network2.RequestExecutor;
 import com.yandex.suggest.BaseSuggestParser;
+import com.yandex.suggest.SuggestProviderInternal;
+import com.yandex.suggest.SuggestRequest;
+import com.yandex.suggest.SuggestRequestParameters;
+import com.yandex.suggest.mvp.SuggestState;
 import com.yandex.suggest.SuggestResponse;
 import com.yandex.suggest.json.SuggestResponseAdapterFactory;
 import com.yandex.suggest.model.BaseSuggest;
@@ -23,12 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.Map;
 
 import stubs.suggestserver.SuggestServer;
 
-/** The SDK's executor and reply adapter against the loopback suggest server. */
+/** The SDK's suggest request, executor and reply adapter against the loopback suggest server. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestReplyOverNetworkTest {
 
@@ -50,17 +52,15 @@ public class SuggestReplyOverNetworkTest {
 
     @Test
     public void prefixGivesSuggestionsParsedByTheSdk() throws Exception {
-        final Uri url = Uri.parse(server.suggestUrl()).buildUpon().appendQueryParameter("part", "weather m").build();
-        final Request<SuggestResponse> request = new Request<SuggestResponse>() {
-            @Override public Uri getUrl() { return url; }
-            @Override public String getMethod() { return "GET"; }
-            @Override public byte[] getBody() { return null; }
-            @Override public Map<String, String> getHeaders() { return Collections.emptyMap(); }
-            @Override public String getContentType() { return null; }
-            @Override public Parser<SuggestResponse> getResponseParser() { return parser(); }
-        };
-        final RequestExecutor<SuggestResponse> executor = new SSDKHttpRequestExecutorFactory(
-                SSDKHttpRequestExecutorFactory.id, SSDKHttpRequestExecutorFactory.loggerImpl).get();
+        // The provider's suggest URL (the configuration's setting) points at the loopback server.
+        final SuggestProviderInternal.Parameters provider = new SuggestProviderInternal.Parameters(
+                Uri.parse(server.suggestUrl()), new SuggestResponseAdapterFactory(), "keyboard-suggest-sdk-touch",
+                new SSDKHttpRequestExecutorFactory(SSDKHttpRequestExecutorFactory.id, SSDKHttpRequestExecutorFactory.loggerImpl));
+        final SuggestRequest.RequestBuilder builder =
+                new SuggestRequest.RequestBuilder(new SuggestRequestParameters(provider, new SuggestState()));
+        builder.partValue = "weather m";
+        final Request<SuggestResponse> request = builder.build();
+        final RequestExecutor<SuggestResponse> executor = provider.requestExecutorFactory.get();
 
         final SuggestResponse response = executor.execute(request);
 

@@ -5,7 +5,8 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 
 import com.yandex.searchlib.json.JsonAdapterFactory;
-import com.yandex.searchlib.network2.RequestExecutorFactory;
+import com.yandex.suggest.network.SSDKHttpRequestExecutorFactory;
+import com.yandex.suggest.prefetch.DumbPrefetchManager;
 
 /**
  * The SDK's side of a suggest provider: the parameters every session and request of it reads.
@@ -30,16 +31,20 @@ public interface SuggestProviderInternal {
         @NonNull
         public final String srv;
         @NonNull
-        public final RequestExecutorFactory requestExecutorFactory;
+        public final SSDKHttpRequestExecutorFactory requestExecutorFactory;
+        @NonNull
+        public final DumbPrefetchManager prefetchManager;
 
         public Parameters(@NonNull final Uri suggestUrl,
                           @NonNull final JsonAdapterFactory<SuggestResponse> responseAdapterFactory,
                           @NonNull final String srv,
-                          @NonNull final RequestExecutorFactory requestExecutorFactory) {
+                          @NonNull final SSDKHttpRequestExecutorFactory requestExecutorFactory,
+                          @NonNull final DumbPrefetchManager prefetchManager) {
             this.suggestUrl = suggestUrl;
             this.responseAdapterFactory = responseAdapterFactory;
             this.srv = srv;
             this.requestExecutorFactory = requestExecutorFactory;
+            this.prefetchManager = prefetchManager;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.yandex.suggest;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.yandex.suggest.model.BaseSuggest;
 import com.yandex.suggest.model.EnrichmentContext;
 
 import java.util.ArrayList;
@@ -18,9 +19,9 @@ public class SuggestResponse extends AbstractSuggestResponse {
     public final String query;
     public final String correctedQuery;
     public final EnrichmentContext enrichment;
-    public final List suggests;
-    public final ArrayList history;
-    public final List prefetchSuggests;
+    public final List<BaseSuggest> suggests;
+    public final ArrayList<BaseSuggest> history;
+    public final List<BaseSuggest> prefetchSuggests;
     public final boolean isPrefetch;
     public final SuggestsContainer container;
 

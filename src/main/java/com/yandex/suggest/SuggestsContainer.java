@@ -18,7 +18,7 @@ import java.util.List;
 public class SuggestsContainer {
     public final EnrichmentContext enrichmentContext;
     public final boolean fromPrefetch;
-    public final ArrayList groups;
+    public final ArrayList<Group> groups;
     public final TextSuggest prefetchSuggest;
     public final ArrayList<BaseSuggest> suggests;
     public final TextSuggest textSuggest;

@@ -1,8 +1,8 @@
 package com.yandex.suggest.composite.online
 
-import F9.J_2
 import text.SpanCopier
 import com.yandex.searchlib.network2.BadResponseCodeException
+import com.yandex.searchlib.network2.Response
 import com.yandex.suggest.SuggestFactoryImpl
 import com.yandex.suggest.SuggestProviderInternal
 import com.yandex.suggest.SuggestRequest
@@ -46,7 +46,7 @@ class SsdkOnlineRemoteApi(parameters: SuggestProviderInternal.Parameters, state:
         // Thread.interrupted clears the interrupt flag. The fetch is abandoned with
         // InterruptedException before any network work if the thread was interrupted or no session
         // is started.
-        if (Thread.interrupted() || !state.sessionStarted) {
+        if (Thread.interrupted() || !state.mSessionStarted) {
             throw InterruptedException()
         } else {
             val builder = SuggestRequest.RequestBuilder(requestParameters)
@@ -54,7 +54,7 @@ class SsdkOnlineRemoteApi(parameters: SuggestProviderInternal.Parameters, state:
             builder.position = requestId
             val suggestRequest = builder.build()
             val suggestResponse =
-                httpExecutorFactory.createExecutor().execute(suggestRequest) as SuggestResponse
+                httpExecutorFactory.create<Response>().execute(suggestRequest) as SuggestResponse
             // Groups are added in this order: the response's own suggests, the container's groups,
             // history, then prefetch suggests. Empty or null lists add no group.
             val containerBuilder = SuggestsContainer.Builder()
@@ -67,7 +67,7 @@ class SsdkOnlineRemoteApi(parameters: SuggestProviderInternal.Parameters, state:
                     val group = suggestsContainer.groups[i]
                     val groupBuilder = containerBuilder.startGroup()
                     groupBuilder.title = group.title
-                    groupBuilder.decorationKey = group.decorationKey
+                    groupBuilder.color = group.decorationKey
                     val items = suggestsContainer.getGroupSuggests(i)
                     groupBuilder.builder.suggests.addAll(items)
                     groupBuilder.commit()
@@ -85,13 +85,13 @@ class SsdkOnlineRemoteApi(parameters: SuggestProviderInternal.Parameters, state:
             // A null or blank query gives a null text suggest. Otherwise it becomes a text suggest
             // with weight 1.0.
             val baseSuggest = if (query == null || SpanCopier.isBlank(query)) null else suggestFactory
-                .createTextSuggest(query, "B", 1.0, false, false)
+                .createSuggest(query, "B", 1.0, false, false)
             containerBuilder.textSuggest = baseSuggest
 
             val correctedQuery = suggestResponse.correctedQuery
             // The corrected query becomes the prefetch suggest, with the same null-or-blank rule.
             val prefetchSuggest = if (correctedQuery == null || SpanCopier.isBlank(correctedQuery)) null else suggestFactory
-                .createTextSuggest(correctedQuery, "B", 1.0, false, false)
+                .createSuggest(correctedQuery, "B", 1.0, false, false)
             containerBuilder.prefetchSuggest = prefetchSuggest
             containerBuilder.prefetch = suggestResponse.isPrefetch
             containerBuilder.enrichmentContext = suggestResponse.enrichment
@@ -107,7 +107,7 @@ class SsdkOnlineRemoteApi(parameters: SuggestProviderInternal.Parameters, state:
 
     companion object {
         init {
-            J_2.j0(arrayOf(3, 2, 18, 17, 16, 20))
+            setOf(3, 2, 18, 17, 16, 20)
         }
 
         @JvmStatic

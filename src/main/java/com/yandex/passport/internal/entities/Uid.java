@@ -1,0 +1,72 @@
+package com.yandex.passport.internal.entities;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.yandex.passport.internal.Environment;
+
+/** An account's id: its back-end environment and the numeric uid there. */
+public final class Uid implements Parcelable {
+    public static final UidHelper Companion = new UidHelper();
+
+    public static final Parcelable.Creator<Uid> CREATOR = new Parcelable.Creator<Uid>() {
+        @Override
+        public Uid createFromParcel(Parcel parcel) {
+            return new Uid((Environment) parcel.readParcelable(Uid.class.getClassLoader()), parcel.readLong());
+        }
+
+        @Override
+        public Uid[] newArray(int size) {
+            return new Uid[size];
+        }
+    };
+
+    public final Environment environment;
+    public final long value;
+
+    public Uid(Environment environment, long value) {
+        this.environment = environment;
+        this.value = value;
+    }
+
+    public Environment getEnvironment() {
+        return this.environment;
+    }
+
+    public long getValue() {
+        return this.value;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.environment, flags);
+        parcel.writeLong(this.value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Uid)) {
+            return false;
+        }
+        Uid uid = (Uid) other;
+        return this.environment == uid.environment && this.value == uid.value;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.environment.hashCode() * 31 + Long.hashCode(this.value);
+    }
+
+    @Override
+    public String toString() {
+        return "Uid(environment=" + this.environment + ", value=" + this.value + ')';
+    }
+}

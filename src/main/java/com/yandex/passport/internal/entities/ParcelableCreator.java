@@ -94,7 +94,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 for (int i = 0; i < readInt; i++) {
                     // The type and environment together form the key, so a repeated pair keeps
                     // only the last URL read.
-                    linkedHashMap.put(new kotlin.Pair(PassportUrlType.valueOf(parcel.readString()), Environment.fromInteger(parcel.readInt())), parcel.readString());
+                    linkedHashMap.put(new kotlin.Pair(PassportUrlType.valueOf(parcel.readString()), Environment.from(parcel.readInt())), parcel.readString());
                 }
                 return new UrlOverride(F_2.b0(linkedHashMap));
             case 3:

@@ -17,7 +17,7 @@ class AccountUpgradeDeclinedBundleRef(i: Int, `object`: Class<*>?, string: Strin
         return OnAccountUpgradeDeclinedMethod(
             EnumLabels.createUid(
                 Uid.Companion,
-                Environment.by(p1.getInt("environment")),
+                Environment.from(p1.getInt("environment")),
                 p1.getLong("passport-uid")
             )
         )

@@ -21,7 +21,7 @@ public final class CorruptMasterTokenMethod extends MethodBase {
         super(MethodName.CorruptMasterToken);
         // The uid is rebuilt from environment and passport-uid, and missing keys read as 0 rather
         // than throwing.
-        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
         UidParamValue uidParam = new UidParamValue(uid);
         this.uidArgument = uidParam;
         this.arguments = Collections.singletonList(uidParam);

@@ -16,7 +16,7 @@ public final class DowngradeAccountMethod extends MethodBase {
 
     public DowngradeAccountMethod(Bundle bundle) {
         super(MethodName.DowngradeAccount);
-        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
         UidParamValue uidParam = new UidParamValue(uid);
         this.uidArgument = uidParam;
         this.arguments = Collections.singletonList(uidParam);

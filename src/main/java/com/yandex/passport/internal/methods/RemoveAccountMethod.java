@@ -20,7 +20,7 @@ public final class RemoveAccountMethod extends MethodBase {
     public RemoveAccountMethod(Bundle bundle) {
         super(MethodName.RemoveAccount);
         // Missing environment or passport-uid keys read as 0 and 0L rather than throwing.
-        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
         UidParamValue uidParam = new UidParamValue(uid);
         this.uidArgument = uidParam;
         this.arguments = Collections.singletonList(uidParam);

@@ -21,7 +21,7 @@ public final class RemoveLegacyExtraDataUidMethod extends MethodBase {
         super(MethodName.RemoveLegacyExtraDataUid);
         // The uid is rebuilt from environment and passport-uid, and a missing key reads as 0
         // instead of failing.
-        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
         UidParamValue uidParam = new UidParamValue(uid);
         this.uidArgument = uidParam;
         this.arguments = Collections.singletonList(uidParam);

@@ -19,7 +19,7 @@ public final class SetAutoLoginDisabledMethod extends MethodBase {
 
     public SetAutoLoginDisabledMethod(Bundle bundle) {
         super(MethodName.SetAutoLoginDisabled);
-        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
         // A missing is-auto-login-disabled key reads as false, so the request then carries "not
         // disabled".
         boolean disabled = bundle.getBoolean("is-auto-login-disabled");

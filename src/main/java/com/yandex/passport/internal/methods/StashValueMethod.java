@@ -21,7 +21,7 @@ public final class StashValueMethod extends MethodBase {
     public StashValueMethod(Bundle bundle) {
         super(MethodName.StashValue);
         // Missing environment or passport-uid keys read as 0 rather than throwing.
-        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
         String stashCell = bundle.getString("stash-cell");
         // stash-cell is required and its absence throws; stash-value below is optional and stays
         // null when absent.

@@ -22,7 +22,7 @@ public final class TryAddPlusDeviceMethod extends MethodBase {
 
     public TryAddPlusDeviceMethod(Bundle bundle) {
         super(MethodName.TryAddPlusDevice);
-        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
         AnalyticsKey analyticsKey = MethodParamKey.service;
         // Each value is stored under the key it was read with.
         String service = analyticsKey.read(bundle);

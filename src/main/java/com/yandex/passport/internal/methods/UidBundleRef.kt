@@ -20,7 +20,7 @@ class UidBundleRef(i: Int, `object`: Class<*>?, string: String?, string2: String
         return GetAccountByUidMethod(
             EnumLabels.createUid(
                 Uid.Companion,
-                Environment.by(p1.getInt("environment")),
+                Environment.from(p1.getInt("environment")),
                 p1.getLong("passport-uid")
             )
         )

@@ -21,7 +21,7 @@ class UidDisplayNameVariantsBundleRef(i: Int, `object`: Class<*>?, string: Strin
         return GetPersonProfileMethod(
             EnumLabels.createUid(
                 Uid.Companion,
-                Environment.by(p1.getInt("environment")),
+                Environment.from(p1.getInt("environment")),
                 p1.getLong("passport-uid")
             ), p1.getBoolean("need-display-name-variants")
         )

@@ -14,7 +14,7 @@ class UidUpgraderBundleRef(i: Int, `object`: Class<*>?, string: String?, string2
         return UpgradeStatusMethod(
             EnumLabels.createUid(
                 Uid.Companion,
-                Environment.by(p1.getInt("environment")),
+                Environment.from(p1.getInt("environment")),
                 p1.getLong("passport-uid")
             ), UpgradeStatusRequest.DESCRIPTOR.read(p1)
         )

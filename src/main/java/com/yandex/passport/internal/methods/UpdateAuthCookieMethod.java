@@ -22,7 +22,7 @@ public final class UpdateAuthCookieMethod extends MethodBase {
     public UpdateAuthCookieMethod(Bundle bundle) {
         super(MethodName.UpdateAuthCookie);
         // Missing environment or passport-uid keys read as 0 rather than throwing.
-        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
         AnalyticsKey analyticsKey = MethodParamKey.host;
         // The host is read and stored under the same MethodParamKey.host key.
         String host = analyticsKey.read(bundle);

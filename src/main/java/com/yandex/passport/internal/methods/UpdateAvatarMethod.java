@@ -21,7 +21,7 @@ public final class UpdateAvatarMethod extends MethodBase {
 
     public UpdateAvatarMethod(Bundle bundle) {
         super(MethodName.UpdateAvatar);
-        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
         BundleKey bundleKey = MethodDescriptors.AVATAR;
         // The cast assumes the AVATAR entry holds a Uri, and any other Parcelable type throws
         // ClassCastException here.

@@ -22,7 +22,7 @@ public final class UpdatePersonProfileMethod extends MethodBase {
     public UpdatePersonProfileMethod(Bundle bundle) {
         super(MethodName.UpdatePersonProfile);
         // Missing environment or passport-uid keys read as 0 rather than throwing.
-        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+        Uid uid = EnumLabels.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
         BundleKey bundleKey = MethodDescriptors.PROFILE;
         // The cast assumes the PROFILE entry is a PersonProfile, and another Parcelable type
         // throws ClassCastException.

@@ -6,7 +6,7 @@ public final class AccountSelectionCancelledReport extends ReportCategory {
      * The only instance, under the deeplink category, named "account_selection_cancelled".
      */
     public static final AccountSelectionCancelledReport ACCOUNT_SELECTION_CANCELLED =
-            new AccountSelectionCancelledReport(ReportCategory2.DEEPLINK, "account_selection_cancelled");
+            new AccountSelectionCancelledReport(ElementType.DEEPLINK, "account_selection_cancelled");
 
     public AccountSelectionCancelledReport(ReportCategory c, String str) {
         super(c, str);

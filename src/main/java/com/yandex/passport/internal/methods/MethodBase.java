@@ -15,7 +15,7 @@ public abstract class MethodBase {
     }
 
     public List getParameters() {
-        return F9.x_2.a;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     public abstract MethodHandler getHandler();
@@ -29,14 +29,13 @@ public abstract class MethodBase {
         // loader.
         bundle.setClassLoader(ResultUtils.class.getClassLoader());
         Serializable exceptionSerial = bundle.getSerializable("exception");
-        E9.l_2 failure = null;
+        Object failure = null;
         Throwable throwable = exceptionSerial instanceof Throwable ? (Throwable) exceptionSerial : null;
         
         if (throwable != null) {
-            E9.k_2 result = new E9.k_2(throwable);
-            failure = new E9.l_2(result);
+            failure = kotlin.ResultKt.createFailure(throwable);
         }
         
-        return failure != null ? failure.a : qi.e_2.d(getHandler().read(bundle));
+        return failure != null ? failure : getHandler().read(bundle);
     }
 }

@@ -18,7 +18,7 @@ import coroutines2.CoroutineLauncher;
 
 import dispatch.CoroutineContext;
 
-import flow.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
 import flow.IndexedFlow;
 import flow.MergedFlow;
 import flow.SharingPolicy;
@@ -26,7 +26,6 @@ import flow.StateFlowBuilder;
 
 import mapping.IndexedMapper;
 
-import operators.FlowOperator;
 
 import screen.OffsetAnimator;
 
@@ -76,9 +75,9 @@ public final class SuggestionsSettingsViewModel extends androidx.lifecycle.a_2 {
 		// here.
 		StateFlow aliceHints = (StateFlow) this.stateHolder.aliceHintsEnabled;
 		IndexedFlow indexed = new IndexedFlow(aliceHints, 1);
-		FlowCollector2 bannerFlow = prefs.dataStore.observe(FeatureFlags.aliceBannerWhitelistPackages);
+		Flow bannerFlow = prefs.dataStore.observe(FeatureFlags.aliceBannerWhitelistPackages);
 		IndexedMapper bannerMapper = new IndexedMapper(bannerFlow, 2);
-		FlowCollector2 buttonFlow = prefs.dataStore.observe(FeatureFlags.zalvaDexWhitelistPackages);
+		Flow buttonFlow = prefs.dataStore.observe(FeatureFlags.zalvaDexWhitelistPackages);
 		// The three sources feed the status lambda's arguments in order: hint toggle, banner
 		// whitelist, button whitelist. The state holds DISABLED_VIA_FEATURE_FLAGS until the first
 		// combined value arrives.
@@ -104,7 +103,7 @@ public final class SuggestionsSettingsViewModel extends androidx.lifecycle.a_2 {
 		MergedFlow mergedFlow = StateFlowBuilder.combine(this.languageFlow, this.multiLanguageFlow, this.scrollableFlow, this.additionalFunctionsFlow, this.wordSuggestionsFlow, this.panelFlow, this.expandableFlow, this.dictionaryFlow, this.enabledFlow, this.visibleFlow);
 		SettingsRefreshLambda lambda = new SettingsRefreshLambda(this, null);
 		// Runs the refresh lambda on every change of the combined settings, in the view model's scope
-		FlowKt.launchIn(new FlowOperator(11, mergedFlow, lambda), f0_2.k(this));
+		FlowKt.launchIn(FlowKt.onEach(mergedFlow, lambda), f0_2.k(this));
     }
 
 	public final void updateSuggestions(boolean enabled) {

@@ -1,5 +1,10 @@
 package app.keyboard.style;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -27,6 +32,7 @@ import flow.CombineFlow;
 import flow.Flow2;
 import flow.FlowCollector2;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
 import flow.SharingMode;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
@@ -226,14 +232,14 @@ public final class StyleViewModel extends k0_2 implements SettingsHost {
         // The preview combines theme type, day config, night config and the preview flag, in this
         // order.
         PopularSettingsContent combiner = new PopularSettingsContent(5, null);
-        FlowCollector2[] sources = {themeTypeState, dayStyleState, nightStyleState, previewFlagState};
+        Flow[] sources = {themeTypeState, dayStyleState, nightStyleState, previewFlagState};
 
         FlowCollector2 previewSource = StateFlowBuilder.flowOn(StateFlowBuilder.transform(new CombineFlow(sources, combiner)), dispatcher);
         ViewModelEventHandler updatePreview = new ViewModelEventHandler(2, previewStyleUpdater, PreviewStyleUpdater.class,
                 "updatePreviewStyle",
                 "updatePreviewStyle(Lru/yandex/androidkeyboard/newstyles/model/KeyboardStyleV2;)V",
                 4, 10);
-        FlowAdapter previewFlow = new FlowAdapter(11, previewSource, updatePreview);
+        Flow previewFlow = FlowKt.onEach(previewSource, updatePreview);
         CloseableScope scope = f0_2.k(this);
         SharingMode eager = SharingPolicy.EAGER;
 

@@ -14,7 +14,7 @@ import app.ui.layout.ThemeDataHolder;
 import app.ui.layout.ThemeResolver;
 import app.ui.layout.ThemeStore;
 
-import util.predicate.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import paint.PaintUtils;
 
@@ -70,7 +70,7 @@ public final class ComposableLambda
     @Override
     public final Object invoke2(Object p1, Object p2, Object p3) {
         // Every branch returns Unit, and the result carries no data.
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
             case 2:
@@ -110,7 +110,7 @@ public final class ComposableLambda
                     if ((((Number) p3).intValue() & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        PaintUtils.setContent(composer, androidx.compose.foundation.layout.d_2.c(ModifierCompanion.instance, KeyboardUiUtils.getDimensionDp(composer)));
+                        PaintUtils.setContent(composer, androidx.compose.foundation.layout.d_2.c(Modifier.Companion, KeyboardUiUtils.getDimensionDp(composer)));
                     }
                 }
         }

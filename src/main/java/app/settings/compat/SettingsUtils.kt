@@ -16,6 +16,7 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewParent
 import android.view.WindowInsets
@@ -36,6 +37,7 @@ import util.predicate.t_2
 import flags.FlagProvider
 import flags.Flags
 import flows.FirstValueBlock
+import ime.KeyStyle2
 import insets.InsetSides
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -350,6 +352,63 @@ object SettingsUtils {
             }
         }
         return null
+    }
+
+    /**
+     * A key's own visual attributes, or null when the key's TypedArray holds none of them. Each
+     * attribute index in KeyStyle2.attributeIds gives the place of its value among the
+     * constructor's arguments: the typeface style, ratios of the key height (fractions), the letter
+     * size in pixels (a dimension) and colours; an absent value keeps the default that a key
+     * without a style has (-1 for sizes and ratios, 0 for colours and offsets).
+     */
+    @JvmStatic
+    fun readKeyStyle(array: TypedArray): KeyStyle2? {
+        val attributeIds = KeyStyle2.attributeIds
+        var hasStyle = false
+        for (position in 0 until array.indexCount) {
+            if (attributeIds.indexOfKey(array.getIndex(position)) >= 0) {
+                hasStyle = true
+                break
+            }
+        }
+        if (!hasStyle) {
+            return null
+        }
+        val indexOfArgument = IntArray(attributeIds.size())
+        for (i in 0 until attributeIds.size()) {
+            indexOfArgument[attributeIds.valueAt(i)] = attributeIds.keyAt(i)
+        }
+        fun ratio(argument: Int, defaultValue: Float): Float {
+            val index = indexOfArgument[argument]
+            return if (array.peekValue(index)?.type == TypedValue.TYPE_FRACTION) {
+                array.getFraction(index, 1, 1, defaultValue)
+            } else {
+                defaultValue
+            }
+        }
+        val letterSizeIndex = indexOfArgument[2]
+        val letterSize = if (array.peekValue(letterSizeIndex)?.type == TypedValue.TYPE_DIMENSION) {
+            array.getDimensionPixelSize(letterSizeIndex, -1)
+        } else {
+            -1
+        }
+        return KeyStyle2(
+            array.getInt(indexOfArgument[0], -1),
+            ratio(1, -1.0f),
+            letterSize,
+            ratio(3, -1.0f),
+            array.getColor(indexOfArgument[4], 0),
+            ratio(5, -1.0f),
+            array.getColor(indexOfArgument[6], 0),
+            ratio(7, -1.0f),
+            ratio(8, -1.0f),
+            ratio(9, -1.0f),
+            ratio(10, -1.0f),
+            ratio(11, -1.0f),
+            ratio(12, 0.0f),
+            ratio(13, 0.0f),
+            ratio(14, 0.0f)
+        )
     }
 
     @JvmStatic

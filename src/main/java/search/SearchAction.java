@@ -1,0 +1,7 @@
+package search;
+
+/**
+ * An action handed to the search presenter's handleAction; the navigation states implement it.
+ */
+public interface SearchAction {
+}

@@ -1,6 +1,6 @@
 package emoji;
 
-import util.ListHashUtils;
+import text.ListHashUtils;
 
 import androidx.collection.SparseArrayCompat;
 
@@ -35,7 +35,7 @@ public abstract class EmojiCategories {
         String result = (String) categories.get(value);
 
         if (result == null) {
-            return ListHashUtils.concat(value, "Wrong category: ");
+            return ListHashUtils.withPrefix(value, "Wrong category: ");
         }
 
         return result;

@@ -1,0 +1,50 @@
+package com.yandex.suggest;
+
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+
+import com.yandex.searchlib.json.JsonAdapterFactory;
+import com.yandex.suggest.network.SSDKHttpRequestExecutorFactory;
+import com.yandex.suggest.prefetch.DumbPrefetchManager;
+
+/**
+ * The SDK's side of a suggest provider: the parameters every session and request of it reads.
+ */
+public interface SuggestProviderInternal {
+
+    @NonNull
+    Parameters getParameters();
+
+    void interruptAsyncWarmUp();
+
+    /**
+     * Fixed when the provider is made from the SDK's configuration.
+     */
+    class Parameters {
+        /** The suggest endpoint (the configuration's suggest URL); requests add their query to it. */
+        @NonNull
+        public final Uri suggestUrl;
+        @NonNull
+        public final JsonAdapterFactory<SuggestResponse> responseAdapterFactory;
+        /** The client name sent as srv. */
+        @NonNull
+        public final String srv;
+        @NonNull
+        public final SSDKHttpRequestExecutorFactory requestExecutorFactory;
+        @NonNull
+        public final DumbPrefetchManager prefetchManager;
+
+        public Parameters(@NonNull final Uri suggestUrl,
+                          @NonNull final JsonAdapterFactory<SuggestResponse> responseAdapterFactory,
+                          @NonNull final String srv,
+                          @NonNull final SSDKHttpRequestExecutorFactory requestExecutorFactory,
+                          @NonNull final DumbPrefetchManager prefetchManager) {
+            this.suggestUrl = suggestUrl;
+            this.responseAdapterFactory = responseAdapterFactory;
+            this.srv = srv;
+            this.requestExecutorFactory = requestExecutorFactory;
+            this.prefetchManager = prefetchManager;
+        }
+    }
+}

@@ -30,13 +30,13 @@ public final class LocalFileLister {
 
     /**
      * Returns absolute paths of matching files in filesDir. When listFiles returns null, which
-     * happens if the directory is missing or unreadable, the result is F9.x_2.a.
+     * happens if the directory is missing or unreadable, the result is the empty list.
      */
     public final List listFilesWithPrefix(String prefix) {
         final File filesDir = application.getFilesDir();
         FilenameFilter filter = new PrefixFileFilter(prefix);
         File[] files = filesDir.listFiles(filter);
-        List result = F9.x_2.a;
+        List result = kotlin.collections.CollectionsKt.emptyList();
         if (files != null) {
             ArrayList paths = new ArrayList(files.length);
             for (File file : files) {

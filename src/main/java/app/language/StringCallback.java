@@ -24,11 +24,11 @@ public final class StringCallback implements Callback {
         int i = this.m_tag;
         switch(i) {
         case 0:
-            String title = this.source.title;
+            String title = this.source.getTitle();
             this.onValue.invoke(title);
             return Unit.INSTANCE;
         default:
-            String id = this.source.id;
+            String id = this.source.getId();
             this.onValue.invoke(id);
             return Unit.INSTANCE;
         }

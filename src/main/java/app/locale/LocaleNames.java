@@ -2,7 +2,7 @@ package app.locale;
 
 import android.content.res.Resources;
 
-import com.yandex.passport.internal.util.r_2;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,6 +32,6 @@ public abstract class LocaleNames {
          }
          names = displayNames;
       }
-      return r_2.K((List) names);
+      return TextUtils.join(", ", names);
    }
 }

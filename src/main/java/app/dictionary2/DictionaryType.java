@@ -1,6 +1,5 @@
 package app.dictionary2;
 
-import strings.StringHelpers;
 
 public final class DictionaryType {
     /**
@@ -35,7 +34,7 @@ public final class DictionaryType {
                 name = "emoji_model";
                 break;
             default:
-                throw new IllegalArgumentException(StringHelpers.withNumber(type, "Unknown dictionary type = "));
+                throw new IllegalArgumentException("Unknown dictionary type = " + type);
         }
         return name;
     }

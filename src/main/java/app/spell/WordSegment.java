@@ -1,6 +1,6 @@
 package app.spell;
 
-import app.hashing.HashCodes;
+import util.IntHashing;
 
 /**
  * Immutable value of five ints. Two segments are equal only when all five fields match in order.
@@ -58,9 +58,9 @@ public final class WordSegment {
     public int hashCode() {
         int hash = Integer.hashCode(first);
         hash *= 31;
-        hash = HashCodes.combine(second, hash, 31);
-        hash = HashCodes.combine(third, hash, 31);
-        hash = HashCodes.combine(fourth, hash, 31);
+        hash = IntHashing.combine(second, hash, 31);
+        hash = IntHashing.combine(third, hash, 31);
+        hash = IntHashing.combine(fourth, hash, 31);
         return Integer.hashCode(fifth) + hash;
     }
 }

@@ -1,6 +1,6 @@
 package app.dictionary.store;
 
-import hashing.HashCodes;
+import hashing.FloatHashing;
 
 /**
  * Immutable value holder. equals and hashCode both cover all six fields, so a new field must be
@@ -38,7 +38,7 @@ public final class StoreFlags {
     }
 
     public final int hashCode() {
-        int result = HashCodes.addFloat(HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean(Integer.hashCode(this.maxRetries) * 31, 31, this.enabled), 31, this.verbose), 31, this.autoSync), this.threshold, 31);
+        int result = FloatHashing.combine(FloatHashing.combine(FloatHashing.combine(FloatHashing.combine(Integer.hashCode(this.maxRetries) * 31, 31, this.enabled), 31, this.verbose), 31, this.autoSync), this.threshold, 31);
         // limit is added last without a further multiply.
         return result + Integer.hashCode(this.limit);
     }

@@ -36,6 +36,6 @@ public final class CacheSettings {
         // Hashes the same five fields that equals compares, so equal settings always produce equal
         // hashes.
         int iD = hashing.FloatHashing.hashBoolean(hashing.FloatHashing.hashLong(Boolean.hashCode(this.isEnabled) * 31, 31, this.timeoutMillis), 31, this.isCompressed);
-        return Long.hashCode(this.delayMillis) + hashutil.IntHashing.hashInt(this.retryCount, iD, 31);
+        return Long.hashCode(this.delayMillis) + util.IntHashing.combine(this.retryCount, iD, 31);
     }
 }

@@ -1,6 +1,6 @@
 package app.dictionary.store;
 
-import app.ime.ElementType;
+import app.ime.PrevWords;
 
 import java.util.List;
 
@@ -45,5 +45,5 @@ public interface DictionaryStore {
 
     void flush();
 
-    boolean hasEntry(ElementType elementType, String str);
+    boolean hasEntry(PrevWords prevWords, String str);
 }

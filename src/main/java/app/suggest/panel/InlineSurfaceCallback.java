@@ -1,7 +1,5 @@
 package app.suggest.panel;
 
-import surface.SurfaceTransactions;
-
 import android.view.SurfaceControl;
 import android.widget.inline.InlineContentView.SurfaceControlCallback;
 
@@ -17,7 +15,7 @@ public final class InlineSurfaceCallback implements SurfaceControlCallback {
      * applied at once.
      */
     public final void onCreated(SurfaceControl child) {
-        SurfaceTransactions.newTransaction()
+        new SurfaceControl.Transaction()
                 .reparent(child, surfaceControl)
                 .apply();
     }

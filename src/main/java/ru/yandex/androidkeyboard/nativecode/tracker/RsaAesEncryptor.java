@@ -30,7 +30,7 @@ public class RsaAesEncryptor {
 
     private String mRsaPublicKeyBase64;
 
-    RsaAesEncryptor(String publicKey) {
+    public RsaAesEncryptor(String publicKey) {
         // The header is removed only when it is followed by "\n".
         mRsaPublicKeyBase64 = publicKey.replace("-----BEGIN PUBLIC KEY-----\n", "");
         mRsaPublicKeyBase64 = mRsaPublicKeyBase64.replace("-----END PUBLIC KEY-----", "");

@@ -7,12 +7,6 @@ import android.content.Context;
 import android.util.Base64;
 import android.util.Log;
 
-import com.yandex.passport.internal.network.h_2;
-
-import crypto.PublicKeyCipher;
-
-import dispatch.AppDispatchers;
-
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
@@ -28,9 +22,13 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import lombok.SneakyThrows;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+
 import reporting.Reporter;
 
-import tracking.DistributionTracker;
+import ru.yandex.androidkeyboard.nativecode.tracker.NgramDistributionTrackerIntf;
+import ru.yandex.androidkeyboard.nativecode.tracker.RsaAesEncryptor;
 
 import ursa.UrsaMajorApi;
 
@@ -73,7 +71,7 @@ public final class SendScheduler {
     public static volatile boolean sendEnabled = false;
     public static volatile long sendFirstDelayMs = 0;
     public static volatile long sendIntervalMs = 0;
-    public static volatile DistributionTracker distributionTracker = null;
+    public static volatile NgramDistributionTrackerIntf distributionTracker = null;
     public static Reporter errorReporter = null;
 
     public static class SendService extends JobService {
@@ -92,13 +90,13 @@ public final class SendScheduler {
                     final Context applicationContext = getApplicationContext();
                     // Created lazily and limited to one, so queued tasks run one after another.
                     if (executor == null) {
-                        executor = h_2.c(AppDispatchers.background.limitedTo(1));
+                        executor = ExecutorsKt.asExecutor(Dispatchers.getIO().limitedParallelism(1, null));
                     }
                     executor.execute(() -> NGramDistributionTracker.scheduleNextUpload(applicationContext));
-                    androidx.activity.result.k_2.x("Scheduled NGramDistributionTracker with id: %d", jobId);
+                    Log.d("SendScheduler", String.format("Scheduled NGramDistributionTracker with id: %d", jobId));
                     break;
                 default:
-                    androidx.activity.result.k_2.x("Unknown job was scheduled: id=%d", jobId);
+                    Log.d("SendScheduler", String.format("Unknown job was scheduled: id=%d", jobId));
                     break;
             }
             // False tells JobScheduler the job is already finished; the queued task runs on the
@@ -116,7 +114,6 @@ public final class SendScheduler {
          * Synchronized because it runs both on the caller's thread and on the executor.
          */
         public static synchronized void cancelAllJobs() {
-            androidx.activity.result.k_2.v();
             if (jobScheduler != null) {
                 // Ids are cleared only when a scheduler is present; otherwise they stay recorded.
                 for (Integer jobId : scheduledJobIds) {
@@ -133,7 +130,7 @@ public final class SendScheduler {
         SendScheduler.sendEnabled = sendEnabled;
         sendFirstDelayMs = isDeveloperMode ? SEND_FIRST_DELAY_DEV : SEND_FIRST_DELAY_PROD;
         sendIntervalMs = isDeveloperMode ? SEND_UPDATE_INTERVAL_DEV : SEND_UPDATE_INTERVAL_PROD;
-        androidx.activity.result.k_2.x("sendNgramsFirstDelay:%d, sendNgramsUpdateInterval:%d", sendFirstDelayMs, sendIntervalMs);
+        Log.d("SendScheduler", String.format("sendNgramsFirstDelay:%d, sendNgramsUpdateInterval:%d", sendFirstDelayMs, sendIntervalMs));
     }
 
     /**
@@ -149,7 +146,7 @@ public final class SendScheduler {
             SendService.jobScheduler = null;
         } else {
             if (SendService.executor == null) {
-                SendService.executor = h_2.c(AppDispatchers.background.limitedTo(1));
+                SendService.executor = ExecutorsKt.asExecutor(Dispatchers.getIO().limitedParallelism(1, null));
             }
             SendService.executor.execute(SendService::cancelAllJobs);
         }
@@ -174,14 +171,13 @@ public final class SendScheduler {
                 // Signum 1 gives a non-negative hex string without leading zeros; a digest
                 // starting with byte 0x00 yields at most 30 digits.
                 String keyHash = new BigInteger(1, hasher.digest()).toString(16);
-                byte[] encrypted = new PublicKeyCipher(pubKey).encrypt(rawData);
+                byte[] encrypted = new RsaAesEncryptor(pubKey).Encrypt(rawData);
                 // Uses the same URL-safe, unwrapped Base64 flags as the input.
                 uploadData(keyHash, Base64.encodeToString(encrypted, Base64.URL_SAFE | Base64.NO_WRAP));
 
                 return true;
             } catch (Exception e) {
-                Log.getStackTraceString(e);
-                androidx.activity.result.k_2.v();
+                Log.e("SendScheduler", Log.getStackTraceString(e));
 
                 /* Try to get fresh URSA public key from server next time. */
                 publicKeyStale = true;
@@ -223,7 +219,7 @@ public final class SendScheduler {
             message = Log.getStackTraceString(e);
         } finally {
             if (message != null) {
-                androidx.activity.result.k_2.v();
+                Log.e("SendScheduler", message);
             }
         }
     }

@@ -1,0 +1,97 @@
+package ru.yandex.androidkeyboard.nativewrapper.tracker;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.yandex.androidkeyboard.nativecode.Protos;
+import ru.yandex.androidkeyboard.nativecode.tracker.NgramDistributionTrackerIntf;
+import stubs.ursa.UrsaServer;
+import ursa.UrsaMajorApi;
+
+/** The tracker's batch is queued, sealed with the server's key and sent on the scheduled run. */
+@RunWith(RobolectricTestRunner.class)
+public class SendSchedulerTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static NgramDistributionTrackerIntf trackerWith(byte[] state) {
+        return new NgramDistributionTrackerIntf() {
+            byte[] pending = state;
+
+            @Override
+            public void close() {
+            }
+
+            @Override
+            public Protos.TNgramDistributionTrackerNativeHandle getHandle() {
+                return null;
+            }
+
+            @Override
+            public byte[] tryTakeState() {
+                byte[] taken = pending;
+                pending = null;
+                return taken;
+            }
+        };
+    }
+
+    @Before
+    public void setUp() {
+        SendScheduler.stateFile = null;
+        SendScheduler.publicKey = null;
+        SendScheduler.publicKeyStale = true;
+        SendScheduler.configure(true, true);
+    }
+
+    @After
+    public void tearDown() {
+        UrsaMajorApi.host = null;
+        SendScheduler.distributionTracker = null;
+    }
+
+    @Test
+    public void scheduledRunSendsTheTrackerBatchToTheServer() throws Exception {
+        byte[] batch = "thank\t3\nyou\t2\n".getBytes(StandardCharsets.UTF_8);
+        try (UrsaServer server = new UrsaServer()) {
+            UrsaMajorApi.host = server.host();
+            SendScheduler.distributionTracker = trackerWith(batch);
+
+            NGramDistributionTracker.scheduleNextUpload(context);
+
+            assertEquals(1, server.received().size());
+            assertArrayEquals(batch, server.received().get(0));
+            assertTrue(SendScheduler.readStateLines().isEmpty());
+        }
+    }
+
+    @Test
+    public void batchStaysQueuedWhileTheServerIsDown() throws Exception {
+        String host;
+        try (UrsaServer server = new UrsaServer()) {
+            host = server.host();
+        }
+        UrsaMajorApi.host = host;
+        SendScheduler.distributionTracker = trackerWith(new byte[] {1, 2, 3});
+
+        NGramDistributionTracker.scheduleNextUpload(context);
+
+        LinkedList<String> queued = SendScheduler.readStateLines();
+        assertEquals(1, queued.size());
+        assertTrue(SendScheduler.publicKeyStale);
+    }
+}

@@ -12,7 +12,7 @@ import ru.yandex.androidkeyboard.c0.r0.ErrorLog;
 import ru.yandex.androidkeyboard.nativecode.Native;
 import ru.yandex.androidkeyboard.nativecode.Protos.TNgramDistributionTrackerNativeHandle;
 import ru.yandex.androidkeyboard.nativecode.Protos.TNgramDistributionTrackerParameters;
-import ru.yandex.androidkeyboard.nativecode.Protos.TNgramDistributionTrackerTryTakeStateReply;
+import ru.yandex.androidkeyboard.nativecode.Protos.TNgramDistributionTrackerByteState;
 
 /**
  * Owns one native tracker handle whose state lives in a file under the app files directory. The
@@ -116,7 +116,7 @@ public class NgramDistributionTracker implements NgramDistributionTrackerIntf {
             if (handle == null) {
                 throw new Exception("attempted to use the handle after the tracker was closed");
             }
-            final TNgramDistributionTrackerTryTakeStateReply reply =
+            final TNgramDistributionTrackerByteState reply =
                     Native.NgramDistributionTracker.tryTakeState(handle);
             final byte[] state = reply.getState().toByteArray();
             // An empty state is returned as null.

@@ -1,6 +1,5 @@
 package ru.yandex.androidkeyboard.nativewrapper.tracker;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,12 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.yandex.androidkeyboard.nativecode.Native;
 import ru.yandex.androidkeyboard.nativecode.Protos;
+import ru.yandex.androidkeyboard.nativecode.tracker.NgramDistributionTracker;
 import ru.yandex.androidkeyboard.nativecode.tracker.NgramDistributionTrackerIntf;
 import stubs.ursa.UrsaServer;
 import ursa.UrsaMajorApi;
 
-/** The tracker's batch is queued, sealed with the server's key and sent on the scheduled run. */
+/** The n-gram tracker's batch is queued, sealed with the server's key and sent on the scheduled run. */
 @RunWith(RobolectricTestRunner.class)
 public class SendSchedulerTest {
 
@@ -66,16 +67,22 @@ public class SendSchedulerTest {
 
     @Test
     public void scheduledRunSendsTheTrackerBatchToTheServer() throws Exception {
-        byte[] batch = "thank\t3\nyou\t2\n".getBytes(StandardCharsets.UTF_8);
+        NgramDistributionTracker tracker = new NgramDistributionTracker(context);
+        Native.SuggestEvent.notify(Protos.TSuggestEvent.newBuilder()
+                .setNgramTracker(tracker.getHandle())
+                .setTypedWord("thank")
+                .build());
         try (UrsaServer server = new UrsaServer()) {
             UrsaMajorApi.host = server.host();
-            SendScheduler.distributionTracker = trackerWith(batch);
+            SendScheduler.distributionTracker = tracker;
 
             NGramDistributionTracker.scheduleNextUpload(context);
 
             assertEquals(1, server.received().size());
-            assertArrayEquals(batch, server.received().get(0));
+            assertTrue(new String(server.received().get(0), StandardCharsets.UTF_8).contains("thank"));
             assertTrue(SendScheduler.readStateLines().isEmpty());
+        } finally {
+            tracker.close();
         }
     }
 

@@ -2,7 +2,7 @@ package notification;
 
 import ui.controls.AccountRepository;
 
-import util.CornerTypeException;
+import core.CornerTypeException;
 import util.Lazy;
 import util.Pair2;
 

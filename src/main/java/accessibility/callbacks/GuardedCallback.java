@@ -11,7 +11,7 @@ import div.DelegatingTagHolder;
 import div.Div2View;
 import div.SeekBarAccessibility;
 
-import errors.CornerTypeException;
+import core.CornerTypeException;
 
 import expressions.Expression;
 import expressions.ExpressionResolver;

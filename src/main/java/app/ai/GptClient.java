@@ -1,6 +1,6 @@
 package app.ai;
 
-import base.CornerTypeException;
+import core.CornerTypeException;
 
 import collections.EmptyMap;
 

@@ -21,7 +21,7 @@ import app.expr.token.LessOrEqualToken;
 import app.expr.token.LessToken;
 import app.expr.token.MultiplicativeToken;
 
-import runtime.CornerTypeException;
+import core.CornerTypeException;
 
 import keyproto.KeyTemplateData;
 import keyproto.OutputPrefix;

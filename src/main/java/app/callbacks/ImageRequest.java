@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import app.imageloading.LoadedBitmap;
-import app.lang.CornerTypeException;
+import core.CornerTypeException;
 import app.util.EnumOrdinals;
 
 import com.yandex.passport.common.util.i;

@@ -9,7 +9,7 @@ import analytics.appmetrica.DelegatingMetricsReporter;
 import app.jallezo.PreferenceHolder;
 import app.settings2.ValueFactory;
 import audio.AudioSession;
-import util.ListHashUtils;
+import text.ListHashUtils;
 
 /**
  * Holds the shared context and services. Each lazy field builds its value on the first getValue.

@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.IOException;
 
 import app.filesync.VersionInfo;
-import base.CornerTypeException;
+import core.CornerTypeException;
 import base.Pair2;
 import androidx.collection.ArrayMapKt;
 import events.BundleFactory;

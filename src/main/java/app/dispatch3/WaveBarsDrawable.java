@@ -31,7 +31,7 @@ import util.IntHashing;
 
 import app.settings.compat.SettingsUtils;
 
-import app.lang.CornerTypeException;
+import core.CornerTypeException;
 
 /**
  * Draws five level bars over a circle, or the circle with a centred icon, depending on state.

@@ -13,7 +13,7 @@ import app.callbacks.ImageLoader;
 import app.template.ErrorLogger;
 import render.ViewBuilder;
 import settings.Settings;
-import strings.ListHashUtils;
+import text.ListHashUtils;
 import app.animation.StringUtils2;
 import viewconfig.ViewConfig;
 

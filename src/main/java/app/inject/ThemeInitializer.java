@@ -4,7 +4,7 @@ import androidx.fragment.app.w_2;
 
 import config.ScreenSession;
 import host.SettingsHolder;
-import lang.CornerTypeException;
+import core.CornerTypeException;
 import util.IntHashing;
 import app.storage.StringStoredValue;
 import app.animation.StringUtils2;

@@ -18,7 +18,7 @@ import passport.auth.AuthAction;
 import passport.auth.AuthFailure;
 import app.banner.BannerComponents;
 import app.banner.BannerLogger;
-import basics.CornerTypeException;
+import core.CornerTypeException;
 import basics.Pair2;
 import kotlin.Unit;
 import collection.BundleFactory;

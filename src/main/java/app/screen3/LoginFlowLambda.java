@@ -3,7 +3,7 @@ package app.screen3;
 import coroutines2.CoroutineLauncher;
 import async.CoroutineScope;
 
-import base.CornerTypeException;
+import core.CornerTypeException;
 import kotlin.Unit;
 
 import kotlin.ResultKt;

@@ -1,7 +1,7 @@
 package app.style;
 
 import app.binding.ButtonsBinding;
-import app.exception.CornerTypeException;
+import core.CornerTypeException;
 import app.function.Callback;
 import app.search.compose.SwitchedSupplier;
 import app.tone.CongratulationTone;

@@ -11,7 +11,7 @@ import app.assistant.tab.FeedbackClickListener;
 import app.assistant.tab.TabActionCallback;
 import app.assistant.tab.TabIndexCallback;
 import app.compose.VoidActionBinding;
-import app.exception.CornerTypeException;
+import core.CornerTypeException;
 import app.keyboard.settings.SettingsCallbackAdapter;
 import app.ui4.ThemeConfig;
 import app.util.ListUtils;

@@ -70,7 +70,7 @@ import com.yandex.passport.data.network.token.g_2;
 import graphics.ColorUtils;
 import graphics.ThemeConstants;
 
-import util.ListHashUtils;
+import text.ListHashUtils;
 
 
 import content.ColorResolver;

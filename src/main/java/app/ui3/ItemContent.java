@@ -13,7 +13,7 @@ import app.auth.ui.GymStepState;
 import app.auth.ui.LinkAction;
 import app.compose2.ComposeUtils;
 import app.content.ContentScope;
-import app.core.CornerTypeException;
+import core.CornerTypeException;
 import kotlin.Unit;
 import app.dispatch2.DispatchHost;
 import kotlin.jvm.functions.Function4;

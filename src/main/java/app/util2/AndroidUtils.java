@@ -16,7 +16,7 @@ import platform.ComposeLocals;
 import platform.PendingComposition;
 
 import lazy.ConfigLazy;
-import lazy.CornerTypeException;
+import core.CornerTypeException;
 import lazy.Lazy;
 import lazy.LazyInit;
 import lazy.LazyModes;

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ui.helpers.UiHelpers;
-import common.ListHashUtils;
+import text.ListHashUtils;
 import androidx.collection.ArrayMap;
 import androidx.collection.ArraySet;
 

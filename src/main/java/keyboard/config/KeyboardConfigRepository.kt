@@ -12,7 +12,7 @@ import app.pulse.AppInfoTask
 import app.util2.AndroidUtils
 import app.version2.Holder
 import configapi.PreferenceHolder
-import errors.CornerTypeException
+import core.CornerTypeException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import paint.PaintUtils

@@ -5,7 +5,7 @@ import app.di.HttpClientRequest;
 import app.di.HttpException;
 import app.di.HybridHolder;
 
-import base.CornerTypeException;
+import core.CornerTypeException;
 
 import time.TimeUnit;
 import time.TimeUtils;

@@ -30,7 +30,7 @@ import com.yandex.passport.sloth.url.SlothUrlProvider;
 
 import app.function.Callback;
 
-import checks.FlowHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one of several objects on each get(), chosen by selector; source is cast to whatever type
@@ -74,7 +74,7 @@ public final class SwitchProvider implements Provider2 {
             case 3:
                 BaseScreenDelegate baseScreenDelegate = (BaseScreenDelegate) this.source;
                 ChallengeFragment challengeFragment = (ChallengeFragment) baseScreenDelegate.state;
-                FlowHelpers.checkNotNull(challengeFragment);
+                Intrinsics.checkNotNull(challengeFragment);
                 return challengeFragment;
             case 4:
                 return ((BouncerReporterHolder) this.source).reporter;
@@ -83,11 +83,11 @@ public final class SwitchProvider implements Provider2 {
                 return new GroupAccountsMiddleware((GroupAccountsUseCase) providerFactory.get());
             case 6:
                 ProgressProperties progressProperties = ((SetCurrentAccountArguments) this.source).progressProperties;
-                FlowHelpers.checkNotNull(progressProperties);
+                Intrinsics.checkNotNull(progressProperties);
                 return progressProperties;
             case 7:
                 ProgressProperties progressProperties2 = ((LogoutArguments) this.source).progressProperties;
-                FlowHelpers.checkNotNull(progressProperties2);
+                Intrinsics.checkNotNull(progressProperties2);
                 return progressProperties2;
             case 8:
                 return new DependenciesHolder((SlothFlags) ((SlothDependencyProvider) this.source).get());

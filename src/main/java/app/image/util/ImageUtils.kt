@@ -8,7 +8,7 @@ import android.webkit.MimeTypeMap
 import com.bumptech.glide.d_2
 import http.StringArrayHolder
 import request.ViewAttachListener
-import runtime.CornerTypeException
+import core.CornerTypeException
 import util.IntHashing
 import view.size.SizedTarget
 import java.io.Closeable

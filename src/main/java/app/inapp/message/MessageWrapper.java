@@ -3,7 +3,7 @@ package app.inapp.message;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.error.CornerTypeException;
+import core.CornerTypeException;
 import app.template.JsonSource;
 
 /**

@@ -6,7 +6,7 @@ import app.keyboard3.Key;
 
 import ime.KeyboardMetrics;
 
-import strings.ListHashUtils;
+import text.ListHashUtils;
 
 /**
  * Places keys around an anchor column at offset 0, with columns to its left and right.

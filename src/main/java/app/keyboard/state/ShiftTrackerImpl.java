@@ -3,7 +3,7 @@ package app.keyboard.state;
 import kotlin.collections.CollectionsKt;
 import collections.Clock;
 import collections.Maps;
-import errors.CornerTypeException;
+import core.CornerTypeException;
 
 import app.common.helpers.CommonUtils;
 import app.ui.settings.UiHelpers;

@@ -10,7 +10,7 @@ import android.os.Build;
 
 import app.compose2.ComposeUtils;
 
-import app.errors.CornerTypeException;
+import core.CornerTypeException;
 
 import app.graphics.CanvasUtils;
 import app.graphics.ColorUtils;

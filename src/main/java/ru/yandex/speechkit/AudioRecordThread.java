@@ -18,7 +18,7 @@ import app.media.dispatch.TaskRunnable;
 import ru.yandex.speechkit.internal.BluetoothConnector;
 import ru.yandex.speechkit.internal.SKLog;
 import app.animation.StringUtils2;
-import util.ListHashUtils;
+import text.ListHashUtils;
 
 /**
  * Owns the AudioRecord. Every exit from run goes through finish, which frees the recorder and

@@ -4,7 +4,7 @@ import com.yandex.passport.api.PushPlatform;
 import com.yandex.passport.internal.entities.Uid;
 
 import kotlin.coroutines.Continuation;
-import stdlib.CornerTypeException;
+import core.CornerTypeException;
 import kotlin.Unit;
 
 public final class DefaultPushAction implements PushAction {

@@ -16,7 +16,7 @@ import android.util.AttributeSet;
 
 import com.yandex.suggest.utils.Log;
 
-import math.ListHashUtils;
+import text.ListHashUtils;
 
 /**
  * Draws the image as a circle taken from the padded content area, filled through a bitmap shader.

@@ -48,7 +48,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import util.ListHashUtils;
+import text.ListHashUtils;
 
 /**
  * Adapter over two lists: items holds every built item, and visibleItems is the part RecyclerView

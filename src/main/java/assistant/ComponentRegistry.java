@@ -5,7 +5,7 @@ import app.holder.ViewFinder;
 import app.settings2.ValueFactory;
 import app.settings2.SettingsStore;
 
-import lazyinit.ConfigLazy;
+import core.ConfigLazy;
 
 import app.ai2.AutocorrectController;
 import app.ai2.AiFeatureTracker;

@@ -20,7 +20,7 @@ import app.metrics.EventReporter;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lazy.ConfigLazy;
+import core.ConfigLazy;
 
 import syroza.LazyHolder;
 

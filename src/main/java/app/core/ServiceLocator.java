@@ -1,6 +1,6 @@
 package app.core;
 
-import app.lazy.ConfigLazy;
+import core.ConfigLazy;
 
 public final class ServiceLocator {
     public static final ConfigLazy instanceLazy;

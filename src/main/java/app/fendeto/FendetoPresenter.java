@@ -24,7 +24,7 @@ import coroutines2.SupervisorJob;
 import dispatching.CoroutineContext;
 import dispatching.DispatcherType;
 import keyboard.config.ConfigConsumer;
-import lang.ConfigLazy;
+import core.ConfigLazy;
 import math.ArrayUtils;
 import ru.yandex.androidkeyboard.fendeto.FendetoView;
 

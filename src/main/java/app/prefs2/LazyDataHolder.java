@@ -13,7 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import async.CoroutineDispatcher;
 import coroutines2.CoroutineLauncher;
 
-import base.ConfigLazy;
+import core.ConfigLazy;
 
 import app.keyboard.startup.LazyAction;
 

@@ -3,7 +3,7 @@ package app.screen;
 import kotlin.collections.CollectionsKt;
 import app.ui.TaggedLambda;
 
-import lang.ConfigLazy;
+import core.ConfigLazy;
 import lang.Pair2;
 
 import collections.ArrayWrapper;

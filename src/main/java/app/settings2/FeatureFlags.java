@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.config.ConfigLazy;
+import core.ConfigLazy;
 import app.prefs.SettingValidator;
 import app.util2.AndroidUtils;
 import app.util3.CollectionUtils;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.f0_2;
 import androidx.recyclerview.widget.v0_2;
 
-import runtime.ConfigLazy;
+import core.ConfigLazy;
 
 public final class SeparatorDecoration extends f0_2 {
     public final Drawable divider;

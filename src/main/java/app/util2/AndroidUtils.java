@@ -15,7 +15,7 @@ import app.jallezo.SwitchTask;
 import platform.ComposeLocals;
 import platform.PendingComposition;
 
-import lazy.ConfigLazy;
+import core.ConfigLazy;
 import core.CornerTypeException;
 import lazy.Lazy;
 import lazy.LazyInit;

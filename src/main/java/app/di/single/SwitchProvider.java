@@ -1,6 +1,6 @@
 package app.di.single;
 
-import lazy.ConfigLazy;
+import core.ConfigLazy;
 
 import ui.keyed.Provider2;
 

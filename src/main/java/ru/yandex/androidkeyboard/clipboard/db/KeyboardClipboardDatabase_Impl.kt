@@ -2,7 +2,7 @@ package ru.yandex.androidkeyboard.clipboard.db
 
 import app.di.HybridHolder
 import app.version.db.DatabaseOpenHelper
-import lazyinit.ConfigLazy
+import core.ConfigLazy
 import emptylists.EmptyList
 import storage.DatabaseConfiguration
 import storage.TableTracker

@@ -20,7 +20,7 @@ import android.util.LayoutDirection
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import common.ConfigLazy
+import core.ConfigLazy
 import common.Pair2
 import com.yandex.passport.common.util.h_2
 import a11y.ExperimentFlags

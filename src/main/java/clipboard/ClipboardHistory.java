@@ -29,7 +29,7 @@ import core.ConfigLazy;
 
 import app.di.ProviderFactory;
 
-import tasks.AsyncTask2;
+import async.AsyncTask2;
 
 import common.Defaults;
 import common.Lifecycle;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.io.File;
 
-import app.async.AsyncTask2;
+import async.AsyncTask2;
 import app.lifecycle.Destroyable2;
 
 /**

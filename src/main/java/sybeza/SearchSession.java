@@ -1,6 +1,6 @@
 package sybeza;
 
-import app.async.AsyncTask2;
+import async.AsyncTask2;
 import app.di.Context2;
 import app.keyboard2.SybeZaPickerRef;
 import app.lifecycle.Cancelable;

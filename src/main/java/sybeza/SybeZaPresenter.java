@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
-import app.async.AsyncTask2;
+import async.AsyncTask2;
 import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 import app.core.LazyHolder;

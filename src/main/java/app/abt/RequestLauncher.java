@@ -4,7 +4,7 @@ import account.flow.AccountRef;
 import account.flow.AccountSnapshot;
 import account.flow.ProfileRepository;
 import analytics.AnalyticsSink;
-import app.async.AsyncTask2;
+import async.AsyncTask2;
 import app.di.Context2;
 import app.experiments.ExperimentsRequest;
 import app.launch.Launchable;

@@ -11,7 +11,7 @@ import lifecycle.Lifecycle;
 import listener.ConfigChangeListener;
 import parsing.ConfigParser;
 import storage.PreferenceStore;
-import tasks.AsyncTask2;
+import async.AsyncTask2;
 
 /**
  * Holds the parsed keyboard config and loads it on first use.

@@ -14,7 +14,7 @@ import app.connectivity.TaskDispatcher;
 
 import app.util2.AndroidUtils;
 
-import tasks.AsyncTask2;
+import async.AsyncTask2;
 
 import app.lifecycle.Destroyable2;
 

@@ -78,7 +78,7 @@ import sticker.ui.StickerViewModel
 import stickerapi.StickerApi
 import stickerload.StickerLoadCallable
 import storage.StoredValue
-import tasks.AsyncTask2
+import async.AsyncTask2
 import textutil.JsonEncoder
 import tuples.Pair2
 import ui.dispatch.ActionRunnable

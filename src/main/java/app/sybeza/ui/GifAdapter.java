@@ -21,7 +21,7 @@ import app.di.Context2;
 import hashing.BigIntegerLimits;
 import fonts.CompatHelper;
 import ru.yandex.androidkeyboard.sybeza.views.SybeZaView;
-import tasks.AsyncTask2;
+import async.AsyncTask2;
 import app.ui4.ThemeConfig;
 
 import java.io.File;

@@ -17,7 +17,7 @@ import ui.controls.ClickDispatcher;
 import app.geometry.BorderColors;
 import ru.yandex.androidkeyboard.sybeza.views.SybeZaView;
 import ru.yandex.androidkeyboard.sybeza.views.GifSkeletonView;
-import tasks.AsyncTask2;
+import async.AsyncTask2;
 import app.ui4.ThemeConfig;
 import app.util2.AndroidUtils;
 

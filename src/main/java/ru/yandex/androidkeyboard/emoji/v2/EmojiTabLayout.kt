@@ -26,7 +26,7 @@ import emoji2.TabItem
 import emoji2.TabSelectListener
 import ru.yandex.androidkeyboard.emoji.R
 import ru.yandex.androidkeyboard.emoji.view.EmojiView
-import tasks.AsyncTask2
+import async.AsyncTask2
 import app.util2.AndroidUtils
 import app.bridge.MultiAdapter
 

@@ -21,7 +21,7 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutFragment;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothDependencies;
 
 import lazies.Lazy;
-import core.CornerTypeException;
+import stdlib.CornerTypeException;
 import app.settings.ui.SettingsUiUtils;
 
 /**

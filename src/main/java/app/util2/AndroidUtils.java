@@ -15,8 +15,8 @@ import app.jallezo.SwitchTask;
 import platform.ComposeLocals;
 import platform.PendingComposition;
 
-import lazy.ConfigLazy;
-import lazy.CornerTypeException;
+import core.ConfigLazy;
+import core.CornerTypeException;
 import lazy.Lazy;
 import lazy.LazyInit;
 import lazy.LazyModes;

@@ -117,7 +117,7 @@ class SearchLibImpl extends BaseSearchLibImpl {
         // unavailable.
         SpeechEngineProvider provider = getVoiceEngine().getSpeechEngineProvider(context);
         // The bar is available only when every permission the provider requires has been granted.
-        return (provider != null && PermissionUtils.hasPermissions(context, provider.getRequiredPermissions()));
+        return (provider != null && PermissionUtils.hasPermissions(context, provider.getPermissions()));
     }
 
     @Override

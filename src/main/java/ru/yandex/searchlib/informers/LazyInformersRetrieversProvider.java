@@ -80,7 +80,7 @@ class LazyInformersRetrieversProvider implements InformersRetrieversProvider {
         // Capacity covers the main retriever plus one per provider, with one spare.
         Collection<InformersRetriever> retrievers = new ArrayList<>(providers.size() + 2);
         // The main retriever always comes first, ahead of the provider retrievers.
-        retrievers.add(mainFactory.create(
+        retrievers.add(mainFactory.createRetriever(
                 context, idsProvider, locationProvider, regionProvider,
                 clidManager,  config, jsonCache, executorFactory, timeMachine));
 

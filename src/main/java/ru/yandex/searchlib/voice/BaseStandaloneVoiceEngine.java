@@ -35,7 +35,7 @@ public abstract class BaseStandaloneVoiceEngine implements StandaloneVoiceEngine
         if (speechManager != null) {
             SpeechEngineProvider speechEngineProvider = speechManager.findAvailableProvider(context);
             if (speechEngineProvider != null) {
-                Set<String> permissions = speechEngineProvider.getPermissions().keySet();
+                Set<String> permissions = speechEngineProvider.getPermissions();
                 // The permission names are the keys of the provider's permission map. Which check
                 // is used depends on whether runtime permissions apply.
                 speechManagerAvailable = PermissionUtils.isRuntimePermissionRequired(context)

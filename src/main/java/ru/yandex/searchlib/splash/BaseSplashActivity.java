@@ -58,7 +58,7 @@ abstract class BaseSplashActivity extends AppCompatActivity {
     protected void bindViews(final boolean optInMode, final UiConfig uiConfig) {
         final SplashPreviewRenderer previewRenderer = getPreviewRenderer();
         if (previewRenderer != null) {
-            previewRenderer.render(this,
+            previewRenderer.renderPreview(this,
                     (ViewGroup) ViewUtils.findViewById(this, R.id.splash_preview_container),
                     SearchLibInternalCommon.getPreviewSettings(),
                     SearchLibInternalCommon.getPreviewConfig(),

@@ -35,7 +35,7 @@ public class SquaredNotificationPreviewRenderer implements SplashPreviewRenderer
             // The RemoteViews are inflated into a real View with the application context and added
             // to the given container. If rendering fails, nothing is added and the error is only
             // logged.
-            View preview = renderer.createRemoteViews(context,
+            View preview = renderer.render(context,
                     SearchBarViewModel.create(
                             context,
                             SearchLibInternalCommon.getBarSettings(),

@@ -31,12 +31,9 @@ public class YandexVoiceEngineTest {
     private final YandexVoiceEngine engine = new YandexVoiceEngine(new SpeechManager(
             Collections.<SpeechEngineProvider>singleton(GoogleSpeechApiEngineProvider.getInstance())));
 
-    /**
-     * A recognizer on the device gives the engine a speech provider, but on a runtime-permission
-     * device voice stays unavailable while the app does not declare the microphone permission.
-     */
+    /** A recognizer on the device gives the engine a speech provider; with the microphone, voice works. */
     @Test
-    public void recognizerWithoutDeclaredMicrophoneLeavesVoiceUnavailable() {
+    public void recognizerWithMicrophoneMakesVoiceAvailable() {
         assertFalse(engine.isAvailable(app));
 
         final ResolveInfo recognizer = new ResolveInfo();
@@ -47,8 +44,8 @@ public class YandexVoiceEngineTest {
                 new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recognizer);
         assertSame(GoogleSpeechApiEngineProvider.getInstance(), engine.getSpeechEngineProvider(app));
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        assertFalse(engine.isAvailable(app));
-        assertFalse(engine.isVoiceAvailable(app));
+        assertTrue(engine.isAvailable(app));
+        assertTrue(engine.isVoiceAvailable(app));
     }
 
     /** Without a recognizer, the installed search app still makes voice search available. */

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.properties;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -12,13 +13,13 @@ public final class FlowPair {
     public final StateFlow stateMapping;
 
     /**
-     * Each state flow must exist before its Flow2 wrapper. State starts at initialState and errors
+     * Each state flow must exist before its read-only view. State starts at initialState and errors
      * at initialError.
      */
     public FlowPair(PassportProperties passportProperties) {
         this.stateFlow = StateFlowKt.MutableStateFlow(passportProperties.initialState);
-        this.stateMapping = new StateFlow(this.stateFlow);
+        this.stateMapping = FlowKt.asStateFlow(this.stateFlow);
         this.errorFlow = StateFlowKt.MutableStateFlow(passportProperties.initialError);
-        this.errorMapping = new StateFlow(this.errorFlow);
+        this.errorMapping = FlowKt.asStateFlow(this.errorFlow);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.yandex.passport.data.network.UidFactory;
 import com.yandex.passport.internal.Environment;
-import com.yandex.passport.internal.analytics.StringParameter;
+import com.yandex.passport.internal.analytics.AnalyticsKey;
 import com.yandex.passport.internal.entities.Uid;
 
 import java.util.List;
@@ -21,9 +21,9 @@ public final class AcceptDeviceAuthorizationMethod extends MethodBase {
       // The uid comes from the int "environment" and long "passport-uid" entries, which read as 0
       // if absent.
       Uid uid = UidFactory.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
-      StringParameter userCodeKey = MethodParamKey.userCode;
+      AnalyticsKey userCodeKey = MethodParamKey.userCode;
       String code = userCodeKey.readString(bundle);
-      StringParameter clientIdKey = ParamKey.CLIENT_ID;
+      AnalyticsKey clientIdKey = ParamKey.CLIENT_ID;
       String clientId = clientIdKey.readString(bundle);
       UidParamValue uidParam = new UidParamValue(uid);
       // The user code goes under the user code key. The two-argument constructor is used because

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.methods;
 import android.os.Bundle;
 
 import com.yandex.passport.internal.Environment;
-import com.yandex.passport.internal.analytics.StringParameter;
+import com.yandex.passport.internal.analytics.AnalyticsKey;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class GetDeviceCodeMethod extends MethodBase {
       // The environment is required and read with getParcelableOrThrow, while the device name and
       // client-bound flag are read without that check.
       Environment environment = (Environment)MethodDescriptors.environment.getParcelableOrThrow(bundle);
-      StringParameter deviceNameKey = ParamKey.DEVICE_NAME;
+      AnalyticsKey deviceNameKey = ParamKey.DEVICE_NAME;
       String deviceName = deviceNameKey.readString(bundle);
       MethodResult clientBoundResult = MethodResult.clientBound;
       // Read from the literal "client-bound" entry rather than through clientBoundResult; a

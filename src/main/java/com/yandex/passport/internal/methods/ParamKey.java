@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.methods;
 
-import com.yandex.passport.internal.analytics.StringParameter;
+import com.yandex.passport.internal.analytics.AnalyticsKey;
 
-public final class ParamKey extends StringParameter {
+public final class ParamKey extends AnalyticsKey {
    /**
     * Every key uses kind 1. Spellings mix underscores and hyphens, and each must match its bundle
     * entry exactly.

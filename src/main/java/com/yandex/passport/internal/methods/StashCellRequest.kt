@@ -8,7 +8,7 @@ import com.yandex.passport.internal.stash.StashCell
  * findStashCell rescans StashCell.entries on every read. It throws IllegalStateException when no
  * cell key equals value.
  */
-class StashCellRequest : ParamMethod<Any?> {
+class StashCellRequest : ParamMethod {
     constructor(value: CredentialProvider?) : super(MethodDescriptors.PROVIDER, value)
     constructor(value: Cookie?) : super(MethodDescriptors.COOKIE, value)
     /**
@@ -18,7 +18,7 @@ class StashCellRequest : ParamMethod<Any?> {
         if ((version == 29)) ParamKey.STASH_VALUE else MethodParamKey.stashCell,
         value
     )
-    constructor(descriptor: ParamDescriptor, value: Any?) : super(descriptor, value)
+    constructor(descriptor: MethodHandler, value: Any?) : super(descriptor, value)
 
     // Looks up the stash cell whose key equals the stored value.
     val findStashCell: StashCell

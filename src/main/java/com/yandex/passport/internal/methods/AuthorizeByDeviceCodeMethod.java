@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 
 import com.yandex.passport.internal.Environment;
-import com.yandex.passport.internal.analytics.AnalyticsParam;
+import com.yandex.passport.internal.analytics.AnalyticsKey;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class AuthorizeByDeviceCodeMethod extends MethodBase {
 
         Environment environment = (Environment) MethodDescriptors.environmentKey.getParcelableOrThrow(bundle);
 
-        AnalyticsParam trackIdParam = MethodParamKey.deviceCode;
+        AnalyticsKey trackIdParam = MethodParamKey.deviceCode;
         String deviceCode = trackIdParam.read(bundle);
 
         this.environmentParam = new EnvironmentMethod(environment);

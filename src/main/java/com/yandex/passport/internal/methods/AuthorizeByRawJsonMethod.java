@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 
 import com.yandex.passport.internal.Environment;
-import com.yandex.passport.internal.analytics.AnalyticsParam;
+import com.yandex.passport.internal.analytics.AnalyticsKey;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class AuthorizeByRawJsonMethod extends MethodBase {
         super(MethodName.AuthorizeByRawJson);
         Environment environment = (Environment) MethodDescriptors.environmentKey.getParcelableOrThrow(bundle);
 
-        AnalyticsParam analyticsParam = MethodParamKey.oauthTokenAlt;
+        AnalyticsKey analyticsParam = MethodParamKey.oauthTokenAlt;
         String oauthTokenAlt = analyticsParam.read(bundle);
 
         this.environmentParam = new EnvironmentMethod(environment);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.yandex.passport.data.network.EnumLabels;
 import com.yandex.passport.internal.Environment;
-import com.yandex.passport.internal.analytics.AnalyticsParam;
+import com.yandex.passport.internal.analytics.AnalyticsKey;
 import com.yandex.passport.internal.entities.Uid;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class GetTrackPayloadMethod extends MethodBase {
                 Environment.from(bundle.getInt("environment")),
                 bundle.getLong("passport-uid"));
 
-        AnalyticsParam trackIdParam = MethodParamKey.processTag;
+        AnalyticsKey trackIdParam = MethodParamKey.processTag;
         String processTag = trackIdParam.read(bundle);
 
         this.uidParam = new UidParamValue(uid);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 
 import com.yandex.passport.internal.Environment;
-import com.yandex.passport.internal.analytics.AnalyticsParam;
+import com.yandex.passport.internal.analytics.AnalyticsKey;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class GetTurboAppUserInfoMethod extends MethodBase {
         Environment environment = (Environment) MethodDescriptors.environmentKey.getParcelableOrThrow(bundle);
 
         // The token is kept as a String in analyticsParam and listed after the environment.
-        AnalyticsParam analyticsParam = MethodParamKey.oauthToken;
+        AnalyticsKey analyticsParam = MethodParamKey.oauthToken;
         String oauthToken = analyticsParam.read(bundle);
 
         this.environmentParam = new EnvironmentMethod(environment);

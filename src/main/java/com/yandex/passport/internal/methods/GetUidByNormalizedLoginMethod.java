@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import com.yandex.passport.internal.analytics.AnalyticsParam;
+import com.yandex.passport.internal.analytics.AnalyticsKey;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class GetUidByNormalizedLoginMethod extends MethodBase {
     public GetUidByNormalizedLoginMethod(Bundle bundle) {
         super(MethodName.GetUidByNormalizedLogin);
 
-        AnalyticsParam loginParam = MethodParamKey.normalizedDisplayLogin;
+        AnalyticsKey loginParam = MethodParamKey.normalizedDisplayLogin;
         String normalizedDisplayLogin = loginParam.read(bundle);
 
         this.analyticsParam = new StashCellRequest(loginParam, normalizedDisplayLogin);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 
 import com.yandex.passport.api.PushPlatform;
-import com.yandex.passport.internal.analytics.AnalyticsParam;
+import com.yandex.passport.internal.analytics.AnalyticsKey;
 
 import app.dispatch2.AbstractViewHandler;
 
@@ -26,7 +26,7 @@ public final class OnNewPushTokenMethod extends MethodBase {
         AbstractViewHandler descriptor = PushPlatformKeyRequest.DESCRIPTOR;
         PushPlatform pushPlatform = (PushPlatform) descriptor.read(bundle);
 
-        AnalyticsParam tokenValue = ParamKey.TOKEN_VALUE;
+        AnalyticsKey tokenValue = ParamKey.TOKEN_VALUE;
         String tokenString = tokenValue.read(bundle);
 
         // The two values use different wrappers: StashCellRequest for the platform,

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 
-import com.yandex.passport.internal.analytics.AnalyticsParam;
+import com.yandex.passport.internal.analytics.AnalyticsKey;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class OnPushMessageReceivedMethod extends MethodBase {
 
         // The from value is read from the full bundle before filtering, so it does not depend on
         // what FILTER_PARAM keeps.
-        AnalyticsParam fromValueKey = MethodParamKey.fromValueKey;
+        AnalyticsKey fromValueKey = MethodParamKey.fromValueKey;
         String fromValue = fromValueKey.read(bundle);
 
         FilterHandler filterParam = FilterHandler.FILTER_PARAM;

@@ -23,7 +23,7 @@ public final class BadgeVisibilityLambda implements Function2 {
         p_2 p_1 = (p_2) obj;
         ((Integer) obj2).intValue();
         // Flags are always 1; the second argument's value is ignored.
-        com.yandex.passport.internal.badges.b_2.h(w_2.E(1), p_1, this.visible);
+        com.yandex.passport.internal.badges.PassportUtils.selectionOverlay(w_2.E(1), p_1, this.visible);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class IndexedLambda implements Function2 {
         p_2 p_1 = (p_2) obj;
         ((Integer) obj2).intValue();
         // Always forwards flags 1, whatever the second argument held.
-        com.yandex.passport.internal.i.i(this.index, w_2.E(1), p_1);
+        com.yandex.passport.internal.InternalUtilsKt.ComposeTextLabel(this.index, w_2.E(1), p_1);
         return Unit.INSTANCE;
     }
 }

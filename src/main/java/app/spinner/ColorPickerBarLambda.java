@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-invokes colorPad with the captured arguments. The changed argument is not
+ * Restart lambda that re-invokes GradientDefaults.DrawGradientBox with the captured arguments. The changed argument is not
  * stored; flags always come from w_2.E(1).
  */
 public final class ColorPickerBarLambda implements Function2 {
@@ -27,7 +27,7 @@ public final class ColorPickerBarLambda implements Function2 {
         int flags = androidx.compose.runtime.w_2.E(1);
         float height = this.height;
         Function2 content = this.content;
-        ColorPadComposables.colorPad(this.modifier, this.width, height, content, composer, flags);
+        GradientDefaults.DrawGradientBox(this.modifier, this.width, height, content, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = androidx.compose.runtime.w_2.E(1);
-                com.yandex.passport.common.util.l_2.c((String) this.content, this.argument, composer, updateChangedFlags2);
+                com.yandex.passport.common.util.CommonUtils2.LabelText((String) this.content, this.argument, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -42,14 +42,14 @@ public final class ContentSlotLambda implements Function2 {
                 // Kind 0 always passes E(1) and does not use flags here; flags still reaches f as
                 // its own argument.
                 int changed = w_2.E(1);
-                com.yandex.passport.common.util.e_2.f(content, tag, flags, composer, changed);
+                com.yandex.passport.common.util.PassportUiUtils.IconLabel(content, tag, flags, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 // Unlike kind 0, this keeps the caller's flags with bit 0 forced on, e.g. flags 6
                 // gives E(7).
                 int changed = w_2.E(flags | 1);
-                com.yandex.passport.internal.credentials.e_2.W(tag, content, composer, changed);
+                com.yandex.passport.internal.credentials.AbstractValueDecoder.MessageSnackbarHost(tag, content, composer, changed);
                 return Unit.INSTANCE;
             }
         }

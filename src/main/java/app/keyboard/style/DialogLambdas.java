@@ -1,6 +1,6 @@
 package app.keyboard.style;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The four lambdas are built once, at class load. The first two wrap the TITLE and SUBTITLE
@@ -8,20 +8,20 @@ import lambdas.ComposableLambda;
  */
 public abstract class DialogLambdas {
 
-    public static final ComposableLambda titleLambda;
-    public static final ComposableLambda subtitleLambda;
-    public static final ComposableLambda buttonLambda;
-    public static final ComposableLambda footerLambda;
+    public static final ComposableLambdaImpl titleLambda;
+    public static final ComposableLambdaImpl subtitleLambda;
+    public static final ComposableLambdaImpl buttonLambda;
+    public static final ComposableLambdaImpl footerLambda;
 
 
     static {
         ScreenTitleLambda titleStyle = ScreenTitleLambda.TITLE;
-        titleLambda = new ComposableLambda(719071195, titleStyle, false);
+        titleLambda = new ComposableLambdaImpl(719071195, false, titleStyle);
         ScreenTitleLambda subtitleStyle = ScreenTitleLambda.SUBTITLE;
-        subtitleLambda = new ComposableLambda(1437056582, subtitleStyle, false);
+        subtitleLambda = new ComposableLambdaImpl(1437056582, false, subtitleStyle);
         PreviewComposables paddingAuto = PreviewComposables.paddingAuto;
-        buttonLambda = new ComposableLambda(561628729, paddingAuto, false);
+        buttonLambda = new ComposableLambdaImpl(561628729, false, paddingAuto);
         PreviewComposables themedPreview = PreviewComposables.themedPreview;
-        footerLambda = new ComposableLambda(148980016, themedPreview, false);
+        footerLambda = new ComposableLambdaImpl(148980016, false, themedPreview);
     }
 }

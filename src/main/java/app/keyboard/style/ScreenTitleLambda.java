@@ -1,7 +1,7 @@
 package app.keyboard.style;
 
 import androidx.compose.runtime.p_2;
-import com.yandex.passport.common.util.l_2;
+import com.yandex.passport.common.util.CommonUtils2;
 import com.yandex.passport.internal.util.r_2;
 import core.UnitValue;
 import app.function.Function2;
@@ -46,7 +46,7 @@ public final class ScreenTitleLambda implements Function2 {
                 if ((((Number) receiver2).intValue() & 3) != 2 || !composer2.x()) {
                     String stringResource = ArrayUtils.stringResource(2132017699, composer2);
                     ColorPalette colorPalette = (ColorPalette) composer2.k(ColorPaletteLocal.local);
-                    l_2.c(stringResource, colorPalette.color, composer2, 0);
+                    CommonUtils2.LabelText(stringResource, colorPalette.color, composer2, 0);
                 } else {
                     composer2.N();
                 }

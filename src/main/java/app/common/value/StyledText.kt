@@ -30,7 +30,7 @@ class StyledText(
     }
 
     override fun hashCode(): Int {
-        return weight.hashCode() + FloatHashing.appendHash(
+        return weight.hashCode() + FloatHashing.combine(
             StringUtils2.appendHash(fontName, label.hashCode() * 31, 31),
             size,
             31

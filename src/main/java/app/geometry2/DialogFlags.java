@@ -1,0 +1,20 @@
+package app.geometry2;
+
+/**
+ * A dialog's flag colours and switches.
+ */
+public final class DialogFlags {
+    public final long flags;
+    public final long timingColor;
+    public final long accentColor;
+    public final boolean enabled;
+    public final boolean blurWholeArea;
+
+    public DialogFlags(long flags, long timingColor, long accentColor, boolean enabled, boolean blurWholeArea) {
+        this.flags = flags;
+        this.timingColor = timingColor;
+        this.accentColor = accentColor;
+        this.enabled = enabled;
+        this.blurWholeArea = blurWholeArea;
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui4;
+
+import app.cache.key.PairKey;
+import app.common.value.StyledText;
+import app.common.value.TextKey;
+import app.geometry.BorderSet;
+import app.geometry2.ColorScheme;
+import app.geometry2.LongValue;
+import app.id.LongKey;
+import app.session2.SyncSnapshot;
+import app.session3.TimeoutSetting;
+import app.time.ElapsedMillis;
+import app.widget.colorkey.MotionSet;
+import card.CardSet;
+import duration.DurationValue;
+import elevation.ElevationSet;
+import graphics.ColorUtils;
+import graphics.color.ColorBrightness;
+import input.InputSet;
+import lists.ListSet;
+import settings.timing.PlaybackTimingSettings;
+import size.SizeSet;
+import timestamps.Quad;
+
+/**
+ * One keyboard theme's colours, as the theme provider builds it. Only palette (set for themes with
+ * a background image) and tint may be null.
+ */
+public final class ThemeConfig {
+    public final LongValue identity;
+    public final StyledText palette;
+    public final TextKey tint;
+    public final DurationValue tooltips;
+    public final MotionSet motion;
+    public final LongKey longKey;
+    public final ElevationSet elevations;
+    public final SizeSet sizes;
+    public final BorderSet borders;
+    public final SyncSnapshot buttons;
+    public final InputSet inputs;
+    public final PairKey<?, ?> pairKey;
+    public final TimeoutSetting progress;
+    public final PlaybackTimingSettings toggles;
+    public final Quad quad;
+    public final CardSet cards;
+    public final ColorScheme dialogs;
+    public final ElapsedMillis elapsedMillis;
+    public final ListSet lists;
+    public final long paddingStart;
+    public final long paddingEnd;
+    public final long paddingTop;
+
+    public ThemeConfig(LongValue identity, StyledText palette, TextKey tint, DurationValue tooltips, MotionSet motion, LongKey longKey, ElevationSet elevations, SizeSet sizes, BorderSet borders, SyncSnapshot buttons, InputSet inputs, PairKey<?, ?> pairKey, TimeoutSetting progress, PlaybackTimingSettings toggles, Quad quad, CardSet cards, ColorScheme dialogs, ElapsedMillis elapsedMillis, ListSet lists, long paddingStart, long paddingEnd, long paddingTop) {
+        this.identity = identity;
+        this.palette = palette;
+        this.tint = tint;
+        this.tooltips = tooltips;
+        this.motion = motion;
+        this.longKey = longKey;
+        this.elevations = elevations;
+        this.sizes = sizes;
+        this.borders = borders;
+        this.buttons = buttons;
+        this.inputs = inputs;
+        this.pairKey = pairKey;
+        this.progress = progress;
+        this.toggles = toggles;
+        this.quad = quad;
+        this.cards = cards;
+        this.dialogs = dialogs;
+        this.elapsedMillis = elapsedMillis;
+        this.lists = lists;
+        this.paddingStart = paddingStart;
+        this.paddingEnd = paddingEnd;
+        this.paddingTop = paddingTop;
+    }
+
+    /** Whether the theme has a background image. */
+    public final boolean hasPalette() {
+        return this.palette != null;
+    }
+
+    /** Whether the theme's base colour reads as light. */
+    public final boolean isLight() {
+        return new ColorBrightness().isLightColor(ColorUtils.toArgb(this.identity.value));
+    }
+}

@@ -1,0 +1,16 @@
+package elevation;
+
+/**
+ * A theme's elevated surface colours: the surface, its accent and the panel background.
+ */
+public final class ElevationSet {
+    public final long color;
+    public final long accent;
+    public final long panelBackground;
+
+    public ElevationSet(long color, long accent, long panelBackground) {
+        this.color = color;
+        this.accent = accent;
+        this.panelBackground = panelBackground;
+    }
+}

@@ -1,6 +1,6 @@
 package app.session2;
 
-import util.FloatHashing;
+import hashing.FloatHashing;
 
 public final class QuadLong {
     public final long first;
@@ -24,6 +24,6 @@ public final class QuadLong {
     public final int hashCode() {
         // Hash depends on field order, first through fourth, while equals compares all four
         // independently; keep both covering the same fields.
-        return Long.hashCode(fourth) + FloatHashing.addHash(FloatHashing.addHash(Long.hashCode(first) * 31, 31, second), 31, third);
+        return Long.hashCode(fourth) + FloatHashing.combine(FloatHashing.combine(Long.hashCode(first) * 31, 31, second), 31, third);
     }
 }

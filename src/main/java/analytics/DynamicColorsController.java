@@ -17,7 +17,7 @@ import app.util2.AndroidUtils;
 import app.view.modes.ModeConfig;
 import app.view.modes.ModeFlags;
 import app.view.modes.ViewMode;
-import colors.ColorUtils;
+import graphics.ColorUtils;
 import colors.ThemeConstants;
 import metrics.LayoutMetrics;
 import metrics.LayoutMetrics2;

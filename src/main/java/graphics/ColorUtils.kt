@@ -24,6 +24,27 @@ object ColorUtils : Shape {
 
     private fun color(value: Long): Color = Color(value.toULong())
 
+    /** The packed Compose color of an ARGB value given as a long (0xAARRGGBB). */
+    @JvmStatic
+    fun ofLong(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun ofInt(argb: Int): Long = toColor(argb)
+
+    @JvmStatic
+    fun with(argb: Int): Long = toColor(argb)
+
+    @JvmStatic
+    fun toColorInt(color: Long): Int = toArgb(color)
+
+    @JvmStatic
+    fun resolveColor(color: Long): Int = toArgb(color)
+
+    /** The packed color of foreground drawn over background. */
+    @JvmStatic
+    fun compositeOver(foreground: Long, background: Long): Long =
+        color(foreground).compositeOver(color(background)).value.toLong()
+
     /** The packed Compose color of an ARGB int. */
     @JvmStatic
     fun toColor(argb: Int): Long = Color(argb).value.toLong()

@@ -3,7 +3,7 @@ package app.di3;
 import android.graphics.Color;
 
 import app.ui.helpers.UiHelpers;
-import colors.ColorUtils;
+import graphics.ColorUtils;
 import com.yandex.passport.internal.util.ResultUtils;
 import contrast.ColorContrast;
 

@@ -9,7 +9,7 @@ import app.ui4.ThemeConfig;
 
 import buttons.ButtonsBinding;
 
-import colors.ColorUtils;
+import graphics.ColorUtils;
 import colors.ThemeConstants;
 
 import com.google.android.material.button.MaterialButton;

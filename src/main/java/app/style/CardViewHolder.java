@@ -14,7 +14,7 @@ import app.session2.SyncSchedule;
 import app.ui4.ThemeConfig;
 import app.widget.colorkey.RippleSpec;
 
-import colors.ColorUtils;
+import graphics.ColorUtils;
 import colors.ThemeConstants;
 
 import com.airbnb.lottie.LottieAnimationView;

@@ -10,7 +10,7 @@ import app.geometry2.DialogFlags;
 import app.keyboard.settings.SettingsCallbackAdapter;
 import app.ui4.ThemeConfig;
 
-import colors.ColorUtils;
+import graphics.ColorUtils;
 import colors.ThemeConstants;
 
 import com.google.android.material.button.MaterialButton;

@@ -16,7 +16,7 @@ import background.images.BackgroundImageStore;
 import graphics.color.ColorBrightness;
 import coloranalysis.ColorAnalyzer;
 import app.settings3.ReceiverDispatcher;
-import colors.ColorUtils;
+import graphics.ColorUtils;
 import colors.ThemeConstants;
 import concurrent.CoroutineContextHolder;
 import coroutines2.CoroutineDispatchers;

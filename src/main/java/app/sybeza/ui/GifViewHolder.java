@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di3.ActionCallback;
-import colors.ColorUtils;
+import graphics.ColorUtils;
 import colors.ThemeConstants;
 import drawables.DrawableLoader;
 import sybeza.HttpsUrl;

@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.ImageViewCompat
 import drawables.DrawableUtils
-import colors.ColorUtils
+import graphics.ColorUtils
 import views.ViewUtils
 
 /**

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import drawables.DrawableUtils
-import colors.ColorUtils
+import graphics.ColorUtils
 
 class ClipboardTableItemOldView @JvmOverloads constructor(
     context: Context,

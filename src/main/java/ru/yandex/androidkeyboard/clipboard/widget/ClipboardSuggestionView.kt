@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.ImageViewCompat
 import clicks.RunnableClickListener
-import colors.ColorUtils
+import graphics.ColorUtils
 import drawables.DrawableLoader
 import app.ui.helpers.UiHelpers
 import app.ui4.ThemeConfig

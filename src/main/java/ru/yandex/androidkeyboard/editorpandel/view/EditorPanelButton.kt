@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import app.function.Callback
-import colors.ColorUtils
+import graphics.ColorUtils
 import editor.panel.ActionProvider
 import gestures.LongPressHandler
 import app.ui.helpers.UiHelpers

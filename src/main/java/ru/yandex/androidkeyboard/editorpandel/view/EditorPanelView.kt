@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.function.Callback
-import colors.ColorUtils
+import graphics.ColorUtils
 import editor.panel.EditorPanelSource
 import editorpanel.actions.EditorPanelCommand
 import editorpanel.actions.EditorPanelSelectAction

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updatePadding
 import drawables.DrawableUtils
 import contexts.ThemedContext
-import colors.ColorUtils
+import graphics.ColorUtils
 
 class NeuroSearchView
 @JvmOverloads

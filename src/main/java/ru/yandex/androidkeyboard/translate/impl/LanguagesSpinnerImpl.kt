@@ -3,7 +3,7 @@ package ru.yandex.androidkeyboard.translate.impl
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.Spinner
-import colors.ColorUtils
+import graphics.ColorUtils
 import app.translate2.AdapterHost
 import app.ui4.ThemeConfig
 import app.di3.ActionCallback

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.ImageViewCompat
 import app.keyboard.callbacks.KeyboardCallback
-import colors.ColorUtils
+import graphics.ColorUtils
 import ui.controls.ClickDispatcher
 import drawables.DrawableLoader
 import java.util.Collections

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.di3.ActionCallback
 import androidx.collection.SparseArrayCompat
-import colors.ColorUtils
+import graphics.ColorUtils
 import app.navigation.CloseIcon
 import navigation.MainNavigationTab
 import app.navigation.MoreTab

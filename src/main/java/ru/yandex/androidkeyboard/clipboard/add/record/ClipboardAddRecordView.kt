@@ -16,7 +16,7 @@ import app.inject.TouchListener
 import app.di3.ActionCallback
 import app.ui4.ThemeConfig
 import suggest.view.KeyboardDialogView
-import colors.ColorUtils
+import graphics.ColorUtils
 import ru.yandex.androidkeyboard.base.view.BaseKeyboardDialogView
 import ru.yandex.androidkeyboard.base.view.KeyboardEditText
 import res.FontLoader

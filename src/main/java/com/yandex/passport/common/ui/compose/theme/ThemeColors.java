@@ -1,6 +1,6 @@
 package com.yandex.passport.common.ui.compose.theme;
 
-import colors.ColorUtils;
+import graphics.ColorUtils;
 
 /**
  * Colour constants are passed by position into PassportTheme's palettes. The same number often

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.View
-import colors.ColorUtils
+import graphics.ColorUtils
 import ai.tabs.AbstractAiFeaturesView
 import app.ui4.ThemeConfig
 

@@ -10,7 +10,7 @@ import android.view.ContextThemeWrapper
 import android.view.MotionEvent
 import android.view.View
 import arrays.ArrayHelpers
-import colors.ColorUtils
+import graphics.ColorUtils
 import drawables.DrawableLoader
 import listeners.IconClickListener
 import app.navigation.MailTab

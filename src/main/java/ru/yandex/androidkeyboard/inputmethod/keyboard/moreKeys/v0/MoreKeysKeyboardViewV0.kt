@@ -23,7 +23,7 @@ import com.yandex.passport.common.util.h_2
 import common.Pair2
 import a11y.ExperimentFlags
 import a11y.MoreKeysHelper
-import colors.ColorUtils
+import graphics.ColorUtils
 import drawables.DrawableLoader
 import androidx.collection.arrayMapOf
 import ru.yandex.androidkeyboard.R

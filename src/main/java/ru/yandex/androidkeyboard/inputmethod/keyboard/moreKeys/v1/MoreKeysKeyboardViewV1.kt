@@ -25,7 +25,7 @@ import common.Pair2
 import com.yandex.passport.common.util.h_2
 import a11y.ExperimentFlags
 import a11y.MoreKeysHelper
-import colors.ColorUtils
+import graphics.ColorUtils
 import drawers.KeyBackgroundDrawer
 import androidx.collection.arrayMapOf
 import ru.yandex.androidkeyboard.R

@@ -17,7 +17,7 @@ import binding.SpeechStateBinder
 import callbacks.CallbackPair
 import coloranimation.ColorAnimator
 import colormath.ColorMath
-import colors.ColorUtils
+import graphics.ColorUtils
 import listeners.ClickHandler
 import listeners.ControlPanelCallback
 import recognition.SpeechPanelState

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import binding.SpeechStateBinder
 import callbacks.CallbackPair
-import colors.ColorUtils
+import graphics.ColorUtils
 import listeners.ClickHandler
 import listeners.OnboardingCallback
 import ru.yandex.androidkeyboard.R

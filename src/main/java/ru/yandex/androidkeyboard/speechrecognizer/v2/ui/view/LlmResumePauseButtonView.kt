@@ -7,7 +7,7 @@ import android.view.View
 import binding.SpeechStateBinder
 import callbacks.CallbackPair
 import colormath.ColorMath
-import colors.ColorUtils
+import graphics.ColorUtils
 import drawables.DrawableTint
 import enums.Ordinals
 import lifecycle.RepeatableView

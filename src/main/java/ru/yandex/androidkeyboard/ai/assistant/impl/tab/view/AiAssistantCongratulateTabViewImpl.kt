@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.di3.ActionCallback
-import colors.ColorUtils
+import graphics.ColorUtils
 import com.google.android.material.button.MaterialButton
 import com.yandex.passport.internal.util.ResultUtils
 import com.yandex.passport.sloth.ui.dependencies.SlothBinding

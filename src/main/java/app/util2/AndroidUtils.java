@@ -17,16 +17,16 @@ import platform.PendingComposition;
 
 import core.ConfigLazy;
 import core.CornerTypeException;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyInit;
 import lazy.LazyModes;
 import lazy.UnsafeLazy;
 
-import collections.ArrayAsCollection;
+import kotlin.collections.ArrayAsCollection;
 import collections.ArrayUtilsKt;
 import kotlin.collections.EmptyList;
 import collections.MutableListUtils;
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 import coroutines.CombineElement;
 import kotlin.coroutines.Continuation;
@@ -126,7 +126,7 @@ import checks.BuilderChecks;
 import paths.PathParser;
 import colors.ColorValue;
 import resources.ImageVectorResult;
-import bytes.ByteString;
+import okio.ByteString;
 import bytes.Options;
 import bytes.TrieBuffer;
 import app.features.PrismEstimations;
@@ -136,7 +136,7 @@ import app.graphics.CompatInsets;
 import sizeclass.HeightSizeClass;
 import sizeclass.WidthSizeClass;
 import sizeclass.WindowSizeClass;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 import units.DpSizes;
 import window.MetricsCalculator;
 import window.MetricsCalculatorProvider;
@@ -288,7 +288,7 @@ public abstract class AndroidUtils implements StreamParser {
      * gives a LazyInit whose value starts at the UNINITIALIZED marker. Any other ordinal throws
      * CornerTypeException.
      */
-    public static Lazy createSourceByMode(int mode, Callback initializer) {
+    public static Lazy createSourceByMode(int mode, kotlin.jvm.functions.Function0 initializer) {
         Lazy lazyUnsafeLazy;
         int ordinal = EnumOrdinals.ordinal(mode);
         if (ordinal == 0) {

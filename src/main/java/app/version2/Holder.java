@@ -24,7 +24,7 @@ import app.inapp.message.MultiModeHandler;
 import app.input3.AppEnvironment;
 import keyboard.suggest.EmptySuggestionCallback;
 import keyboard.suggest.SuggestionCallback;
-import app.keyboard.suggest.SuggestionSource;
+import app.tasks.TaskRunner;
 import app.keyboard.theme.ButtonStyle2;
 import app.keyboard.theme.ButtonStyleBuilder2;
 import app.keyboard.theme.EmptyStyle;
@@ -56,7 +56,7 @@ import app.text.TextEditor;
 import app.textrange.Booleans;
 import app.ui.ContinuationHolder;
 import app.ui.helpers.UiHelpers;
-import app.util.IntRange;
+import kotlin.ranges.IntRange;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -84,7 +84,7 @@ import java.util.concurrent.TimeUnit;
  * One class serving many roles: kind fixes what delegate holds, and each method casts delegate to
  * the type it expects. Calling a method meant for another kind fails with a ClassCastException.
  */
-public class Holder implements StoreSerializer, ResultCallback, SuggestionSource, CorruptionHandler, ColorScheme, ThemeColors {
+public class Holder implements StoreSerializer, ResultCallback, TaskRunner, CorruptionHandler, ColorScheme, ThemeColors {
     public static volatile Holder instance;
     public final int kind;
     // What this object holds depends on kind.
@@ -442,8 +442,8 @@ public class Holder implements StoreSerializer, ResultCallback, SuggestionSource
         // Resumes every pending request in index order. requests is cleared only after all of them
         // have been resumed.
         IntRange iterationRange = SettingsUtils.createIntRange(0, requests.size);
-        int i = iterationRange.first;
-        int last = iterationRange.last;
+        int i = iterationRange.getFirst();
+        int last = iterationRange.getLast();
         if (i <= last) {
             while (true) {
                 PendingRequest request = ((ContinuationHolder) requests.items[i]).continuation();

@@ -1,0 +1,28 @@
+package app.di3;
+
+import app.dictionary2.AppContext;
+
+/**
+ * Builds one of the locator's lazy stores; kind picks which. The locator wraps each instance in a
+ * lazy, so each kind is built once per locator.
+ */
+public final class LocatorFactory implements kotlin.jvm.functions.Function0 {
+    public final ServiceLocator locator;
+    public final int kind;
+
+    public LocatorFactory(ServiceLocator locator, int kind) {
+        this.locator = locator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ServiceLocator locator = this.locator;
+        switch (this.kind) {
+            case 25:
+                return new AppContext(locator.application);
+            default:
+                throw new IllegalStateException("LocatorFactory kind " + this.kind + " is not built yet");
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package flags;
+
+/** One experiment flag, as read from "key=value". */
+public final class FlagEntry {
+    public final String key;
+    public final String value;
+
+    public FlagEntry(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+}

@@ -90,6 +90,18 @@ public final class PaintUtils {
         return TextRangeKt.TextRange(start, end);
     }
 
+    /** Where each window width class starts, in dp: compact 0, medium 600, expanded 840. */
+    public static float widthBreakpoint(int widthSizeClass) {
+        switch (widthSizeClass) {
+            case 2:
+                return 840.0f;
+            case 1:
+                return 600.0f;
+            default:
+                return 0.0f;
+        }
+    }
+
     /** Closes the stream; a failure while closing is added to cause, if there is one. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

@@ -1,14 +1,14 @@
 package app.util2;
 
 import kotlin.collections.CollectionsKt;
-import node.AiFeaturesController;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import node.PackedReader;
 import node.RectUtils;
 
-import app.holder.ChildViewsSequence;
+import app.holder.ChildViewsSequenceKt;
 
-import layout.InsetsValues;
-import app.ui.layout.RowColumnParentData;
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.foundation.layout.RowColumnParentData;
 
 import app.jallezo.SwitchTask;
 
@@ -22,7 +22,7 @@ import lazy.LazyInit;
 import lazy.LazyModes;
 import lazy.UnsafeLazy;
 
-import kotlin.collections.ArrayAsCollection;
+import collections.ArrayAsCollection;
 import collections.ArrayUtilsKt;
 import kotlin.collections.EmptyList;
 import collections.MutableListUtils;
@@ -85,9 +85,9 @@ import java.util.Set;
 
 import app.io2.StreamParser;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.ColorUtils;
-import graphics.SolidColor;
+import vector.VectorNodes;
 import graphics.ThemeConstants;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -95,10 +95,10 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import vector.GroupBuilder;
 import vector.ImageVectorBuilder;
-import vector.ImageVectorData;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorDefaults;
-import vector.VectorGroup;
-import vector.VectorPath;
+import androidx.compose.ui.graphics.vector.VectorGroup;
+import androidx.compose.ui.graphics.vector.VectorPath;
 
 import ru.yandex.androidkeyboard.data.model.AbtConfigParcelable;
 
@@ -109,8 +109,8 @@ import app.animation.StringUtils2;
 import app.functional2.ValueMapper;
 import app.keyboard.startup.ServiceHolder;
 import arrays.ArrayUtils;
-import preferences.EditAction;
-import preferences.PreferenceEditor;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.pulse.LazyComponentHolder;
 import app.locale.LocaleEntry;
 import app.locale.LocaleList2;
@@ -173,7 +173,7 @@ public abstract class AndroidUtils implements StreamParser {
      * Missing parent data counts as weight 0.
      */
     public static final float getValueOrZero(RowColumnParentData data) {
-        return data != null ? data.weight : 0.0f;
+        return data != null ? data.getWeight() : 0.0f;
     }
 
 
@@ -215,7 +215,7 @@ public abstract class AndroidUtils implements StreamParser {
 
 
     public static LazyComponentHolder createPresenter(ValueMapper wrappedLazy, ServiceHolder floatingRenderer) {
-        PreferenceEditor barBanner = ArrayUtils.createEditor();
+        CoroutineScope barBanner = ArrayUtils.createEditor();
         return new LazyComponentHolder(floatingRenderer, wrappedLazy, barBanner);
     }
 
@@ -577,7 +577,7 @@ public abstract class AndroidUtils implements StreamParser {
                                     fillBrush = com.yandex.passport.internal.InternalUtils.createShaderBrush(fillShader);
                                 } else {
                                     long color = ColorUtils.toColor(fillColor.color);
-                                    fillBrush = new SolidColor(color);
+                                    fillBrush = VectorNodes.solidColor(color);
                                 }
                             } else {
                                 fillBrush = null;
@@ -589,7 +589,7 @@ public abstract class AndroidUtils implements StreamParser {
                                     strokeBrush = com.yandex.passport.internal.InternalUtils.createShaderBrush(strokeShader);
                                 } else {
                                     long color = ColorUtils.toColor(strokeColor.color);
-                                    strokeBrush = new SolidColor(color);
+                                    strokeBrush = VectorNodes.solidColor(color);
                                 }
                             } else {
                                 strokeBrush = null;
@@ -600,7 +600,7 @@ public abstract class AndroidUtils implements StreamParser {
                                 BuilderChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                             }
                             ((GroupBuilder) StringHelpers.fromEnd(nodes, 1)).children
-                                    .add(new VectorPath(pathName, pathData, fillType, fillBrush, fillAlpha, strokeBrush, strokeAlpha, strokeWidth, lineCap, lineJoin, miterLimit, trimPathStart, trimPathEnd, trimPathOffset));
+                                    .add(VectorNodes.path(pathName, pathData, fillType, fillBrush, fillAlpha, strokeBrush, strokeAlpha, strokeWidth, lineCap, lineJoin, miterLimit, trimPathStart, trimPathEnd, trimPathOffset));
                         }
                     } else if (name.equals("clip-path")) {
                         TypedArray clipAttributes = VectorAttrUtils.obtainAttributes(resources, theme, attributeSet, VectorAttrIds.CLIP_PATH);
@@ -656,7 +656,7 @@ public abstract class AndroidUtils implements StreamParser {
         float f24 = imageVectorBuilder.viewportWidth;
         float f25 = imageVectorBuilder.viewportHeight;
         long j2 = imageVectorBuilder.tintColor;
-        ImageVectorData imageVectorData = new ImageVectorData(str, f22, f23, f24, f25, vectorGroup, j2, i15, z2);
+        ImageVector imageVectorData = VectorNodes.imageVector(str, f22, f23, f24, f25, vectorGroup, j2, i15, z2);
         // Marks the builder as used. Every mutation above checks this flag and fails once it is
         // set.
         imageVectorBuilder.built = true;
@@ -705,7 +705,7 @@ public abstract class AndroidUtils implements StreamParser {
             next = i4 = i3 + 1;
             while (i4 < arrayList.size()) {
                 ByteString longString = (ByteString) arrayList.get(i4);
-                if (!longString.rangeEquals(0, prefix, prefix.size())) {
+                if (!longString.rangeEquals(0, prefix, 0, prefix.size())) {
                     break;
                 }
                 // The same length with a matching prefix means the two options are byte-for-byte
@@ -847,16 +847,16 @@ public abstract class AndroidUtils implements StreamParser {
                             optionName.getClass();
                             switch (optionName) {
                                 case "Caption":
-                                    localeEntry.caption = reader.nextString();
+                                    localeEntry.displayName = reader.nextString();
                                     continue;
                                 case "Layout":
-                                    localeEntry.layout = reader.nextString();
+                                    localeEntry.tag = reader.nextString();
                                     continue;
                                 case "Type":
-                                    localeEntry.type = reader.nextString();
+                                    localeEntry.description = reader.nextString();
                                     continue;
                                 case "AltHash":
-                                    localeEntry.altHash = reader.nextString();
+                                    localeEntry.nativeName = reader.nextString();
                                     continue;
                                 default:
                                     reader.skipValue();
@@ -1194,7 +1194,7 @@ public abstract class AndroidUtils implements StreamParser {
         int bottom = bounds.bottom;
         int left = bounds.left;
         int top = bounds.top;
-        long size = density.toDpSize(ColorUtils.toRect(new Rect(left, top, right, bottom)).getSize());
+        long size = DpSizes.toDpSize(density, new Rect(left, top, right, bottom));
         Set widthClasses = WidthSizeClass.defaultSet;
         Set heightClasses = HeightSizeClass.defaultSet;
         float width = DpSizes.width(size);
@@ -1253,7 +1253,7 @@ public abstract class AndroidUtils implements StreamParser {
      * the id (per the change bits in i2), resources, theme or configuration changes, or when
      * nothing is cached yet.
      */
-    public static final ImageVectorData rememberImageVector(int i, int i2, Composer composer) {
+    public static final ImageVector rememberImageVector(int i, int i2, Composer composer) {
         try {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Resources resources = PaintUtils.resources(composer);
@@ -1279,7 +1279,7 @@ public abstract class AndroidUtils implements StreamParser {
                 objH = parseVectorImage(theme, resources, xml, typedValue.changingConfigurations).imageVector;
                 composer.updateRememberedValue(objH);
             }
-            return (ImageVectorData) objH;
+            return (ImageVector) objH;
         } catch (Throwable thrown) {
             // Checked exceptions from parsing pass through unchanged, without a throws clause.
             throw rethrow(thrown);
@@ -1292,7 +1292,7 @@ public abstract class AndroidUtils implements StreamParser {
      * attaches an empty state to any view that had none.
      */
     public static final void disposeViewCompositions(View view) {
-        Iterator it = new ViewSequence(new ChildViewsSequence(view, null)).iterator();
+        Iterator it = new ViewSequence(ChildViewsSequenceKt.ChildViewsSequence(view)).iterator();
         while (true) {
             ViewIterator viewIterator = (ViewIterator) it;
             if (!viewIterator.hasNext()) {
@@ -1428,7 +1428,7 @@ public abstract class AndroidUtils implements StreamParser {
 
 
     public static final Object runSuspended(DataStore dataStore, Function2 function2, Continuation continuation) {
-        return dataStore.updateData(new EditAction(function2, null), continuation);
+        return PreferencesKt.edit(dataStore, function2, continuation);
     }
 
 
@@ -1643,7 +1643,7 @@ public abstract class AndroidUtils implements StreamParser {
     }
 
 
-    public static final RowColumnParentData asVectorPainterOrNull(AiFeaturesController aiFeaturesController) {
+    public static final RowColumnParentData asVectorPainterOrNull(IntrinsicMeasurable aiFeaturesController) {
         Object data = aiFeaturesController.getParentData();
         return data instanceof RowColumnParentData ? (RowColumnParentData) data : null;
     }

@@ -2,7 +2,7 @@ package app.keyboard.state
 
 import com.yandex.passport.internal.ui.a_2
 import java.util.Collections
-import kotlin.jvm.internal.k_2
+import app.util4.AppUtils as k_2
 import shape.ShapeCache
 import app.util4.AppUtils
 

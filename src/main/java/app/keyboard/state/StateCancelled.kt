@@ -1,6 +1,6 @@
 package app.keyboard.state
 
-import kotlin.jvm.internal.k_2
+import app.util4.AppUtils as k_2
 
 /**
  * Its value is counted on the next char or on resetState.

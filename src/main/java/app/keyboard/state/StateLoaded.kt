@@ -1,6 +1,6 @@
 package app.keyboard.state
 
-import kotlin.jvm.internal.k_2
+import app.util4.AppUtils as k_2
 
 /**
  * Reached on a matching char. A following second-group char cancels it.

@@ -1,6 +1,6 @@
 package app.layout
 
-import placement.PlacementContext
+import androidx.compose.ui.layout.Placeable.PlacementScope as PlacementContext
 
 class NoOpLambda(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {

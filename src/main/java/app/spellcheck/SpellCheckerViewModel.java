@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 
-import androidx.lifecycle.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.android.inputmethod.latin.spellcheck.YkAndroidSpellCheckerService;
 
 import app.prefs2.DeviceProtectedPreferences;
 
 
-public final class SpellCheckerViewModel extends a_2 {
+public final class SpellCheckerViewModel extends AndroidViewModel {
     public final DeviceProtectedPreferences preferences;
     public final MutableStateFlow useContacts;
     public final MutableStateFlow useContactsOption;

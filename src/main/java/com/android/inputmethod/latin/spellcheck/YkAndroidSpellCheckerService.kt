@@ -108,5 +108,9 @@ class YkAndroidSpellCheckerService : SpellCheckerService(), SharedPreferences.On
 
         private const val JOB_COUNT = 2
 
+        /** Read by SpellCheckerViewModel before it opens the service's preferences. */
+        @JvmField
+        val initFlag = 0
+
     }
 }

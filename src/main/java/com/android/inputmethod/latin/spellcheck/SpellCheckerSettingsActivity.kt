@@ -1,0 +1,27 @@
+package com.android.inputmethod.latin.spellcheck
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import app.spellcheck.SpellCheckerViewModel
+import app.spellcheck.ui.ViewModelAccessor
+
+/**
+ * The spell checker's settings screen (xml/spell_checker names it for the system's spell checker
+ * settings). Its view model holds the use-contacts setting that YkAndroidSpellCheckerService reads;
+ * app/spellcheck/ui/SpellCheckerSettingsContent draws it.
+ */
+class SpellCheckerSettingsActivity : ComponentActivity() {
+
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val viewModel = ViewModelLazy(
+        SpellCheckerViewModel::class,
+        ViewModelAccessor(this, 1) as () -> ViewModelStore,
+        ViewModelAccessor(this, 0) as () -> ViewModelProvider.Factory,
+        ViewModelAccessor(this, 2) as () -> CreationExtras
+    )
+}

@@ -119,7 +119,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite 
             case 2:
                 Object[] objects;
                 objects = new Object[]{"bitField0_", "dictionarySessions_", TypedDictionary.class, "locale_", "proximityInfo_", "input_", "prevWordsInfo_", WordContext.class, "points_", TouchPoint.class, "resolution_", "numberOfCpu_", "appName_", "gender_", "age_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0003\u0000\u0001\u001b\u0002\u0208\u0003\u1009\u0000\u0004\u0208\u0005\u001b\u0006\u001b\u0007\u0004\u0008\u0004\u0009\u0208\n\u000c\u000b\u0004", objects);
             case 3:
                 return new SessionInfo();
             case 4:

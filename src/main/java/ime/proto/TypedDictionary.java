@@ -39,7 +39,7 @@ public final class TypedDictionary extends com.google.protobuf.GeneratedMessageL
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "dictionary_", "type_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u000c", new Object[]{"bitField0_", "dictionary_", "type_"});
             case 3:
                 return new TypedDictionary();
             case 4:

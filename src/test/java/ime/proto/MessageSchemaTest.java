@@ -58,4 +58,23 @@ public class MessageSchemaTest {
         assertTrue(response.getWillAutocorrect());
         assertTrue(response.getIsBlocked());
     }
+
+    @Test
+    public void sessionInfoKeepsItsTypedDictionaries() throws Exception {
+        TypedDictionary user = new TypedDictionary();
+        Dictionary handle = new Dictionary();
+        Dictionary.setDictionary(handle, 7L);
+        TypedDictionary.setDictionary(user, handle);
+        TypedDictionary.setType(user, ValueWrapper.fromValue(2));
+        SessionInfo session = new SessionInfo();
+        SessionInfo.addAllDictionarySessions(session, Arrays.asList(user));
+        SessionInfo.setInput(session, "helo");
+        SessionInfo.setNumberOfCpu(session, 8);
+
+        SessionInfo back = (SessionInfo) session.getParserForType().parseFrom(session.toByteArray());
+        assertEquals(session, back);
+        // field 1, length 6: {dictionary {1: 7}, type 2}
+        byte[] sessions = {0x0A, 0x06, 0x0A, 0x02, 0x08, 0x07, 0x10, 0x02};
+        assertArrayEquals(sessions, Arrays.copyOf(session.toByteArray(), sessions.length));
+    }
 }

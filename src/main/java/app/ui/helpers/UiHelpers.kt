@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package app.ui.helpers
 
 import android.app.Activity
@@ -15,34 +18,56 @@ import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
-import androidx.compose.runtime.Q_2
-import androidx.compose.runtime.S0_2
-import androidx.compose.runtime.Y_2
-import androidx.compose.runtime.Z0_2
-import androidx.compose.runtime.k0_2
-import androidx.compose.runtime.p_2
-import androidx.compose.runtime.w_2
+import androidx.compose.runtime.LaunchedEffectImpl as Q_2
+import androidx.compose.runtime.ProduceStateScopeImpl
+import androidx.compose.runtime.MutableState as Y_2
+import androidx.compose.runtime.State as Z0_2
+import androidx.compose.runtime.ProvidedValue as k0_2
+import androidx.compose.runtime.Composer as p_2
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.compose.ui.materialize
+import androidx.compose.ui.focus.activeChild
+import androidx.compose.ui.focus.focusTransactionManager
+import androidx.compose.ui.node.requireOwner
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.node.observeReads
+import androidx.compose.foundation.selection.toggleable
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.time.toTimeUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import com.google.android.gms.tasks.Task
-import device.ScreenInfo
-import finish.FinishSetupAction
-import imesettings.OpenImeSettingsAction
+import orientation.OrientationHelper as ScreenInfo
+import accounts.sync.SetupActions as FinishSetupAction
+import app.keyboard.startup.LazyAction as OpenImeSettingsAction
 import app.keys2.KeyCodes
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import onboarding.ImeStatus
-import onboarding.SetupStep
-import onboarding.SetupStepState
+import onboarding.ShortSetupStep as SetupStep
+import onboarding.ActivityState as SetupStepState
 import panel.PanelCorners
 import prefs.SettingKeys
 import screens.AnalyticsConsentContent
 import screens.ItemListContent
-import setup.SetupViewModel
+import wizard.WizardStateModel as SetupViewModel
 import setupui.SetupComposables
 import setupui.SetupDimens
 import setupui.SetupWhenMappings
@@ -81,8 +106,8 @@ abstract class UiHelpers {
     open fun adjustWindow(window: Window) {}
 
     abstract fun applySystemBarStyles(
-        systemBarStyle: c.H_2,
-        navigationBarStyle: c.H_2,
+        systemBarStyle: androidx.activity.SystemBarStyle,
+        navigationBarStyle: androidx.activity.SystemBarStyle,
         window: Window,
         view: View,
         darkTheme: Boolean,
@@ -101,7 +126,7 @@ abstract class UiHelpers {
 
         @Volatile
         @JvmField
-        var cachedHolder: U8.b_2? = null
+        var cachedHolder: Any? = null
 
         @JvmStatic
         fun md5Long(text: String): Long {
@@ -164,7 +189,7 @@ abstract class UiHelpers {
             val label: String = this.unescapeText(labelWithEscapes)
             // An empty label arises when the loop in indexOfUnescapedBar returns 0, as for "|x\y".
             if (label.isEmpty()) {
-                throw E9.e_2("Empty label: " + keyLabel)
+                throw IllegalArgumentException("Empty label: " + keyLabel)
             }
 
             return label
@@ -181,7 +206,7 @@ abstract class UiHelpers {
                 val idx: Int = s.indexOf(0x7C /* '|' */.toChar())
                 if (idx == 0) {
                     if (len != 1) {
-                        throw E9.e_2("Empty label")
+                        throw IllegalArgumentException("Empty label")
                     }
                     return -1
                 }
@@ -244,7 +269,7 @@ abstract class UiHelpers {
                 // Direct key code notation after the bar: "|!code/..." or "|0x..."
                 val start: Int = firstOutputTextSeparatorIdx + 1
                 if (this.indexOfUnescapedBar(keyLabel.substring(start)) >= 0) {
-                    throw E9.e_2("Multiple |: " + keyLabel)
+                    throw IllegalArgumentException("Multiple |: " + keyLabel)
                 }
                 val outputText: String = keyLabel.substring(start)
                 if (outputText.startsWith("!code/")) {
@@ -273,7 +298,7 @@ abstract class UiHelpers {
                 // splice the second part of the string for a nested separator
                 val nextSeparatorIdx: Int = this.indexOfUnescapedBar(keyLabel.substring(start))
                 if (nextSeparatorIdx >= 0) {
-                    throw E9.e_2("Multiple |: " + keyLabel)
+                    throw IllegalArgumentException("Multiple |: " + keyLabel)
                 }
                 outputText = this.unescapeText(keyLabel.substring(start))
             }
@@ -287,7 +312,7 @@ abstract class UiHelpers {
 
             val label: String? = this.getLabelText(keyLabel)
             if (label == null) {
-                throw E9.e_2("Empty label: " + keyLabel)
+                throw IllegalArgumentException("Empty label: " + keyLabel)
             }
             return if (TextHelper.codePointLength(label) == 1) label.codePointAt(0) else -4
         }
@@ -313,7 +338,7 @@ abstract class UiHelpers {
                 // splice the second part of the string for a nested separator
                 val nextSeparatorIdx: Int = this.indexOfUnescapedBar(keyLabel.substring(start))
                 if (nextSeparatorIdx >= 0) {
-                    throw E9.e_2("Multiple |: " + keyLabel)
+                    throw IllegalArgumentException("Multiple |: " + keyLabel)
                 }
                 outputText = this.unescapeText(keyLabel.substring(start))
             }
@@ -327,13 +352,13 @@ abstract class UiHelpers {
                 }
                 // Reached for "a|", whose tail is empty.
                 if (outputText.isEmpty()) {
-                    throw E9.e_2("Empty outputText: " + keyLabel)
+                    throw IllegalArgumentException("Empty outputText: " + keyLabel)
                 }
                 return outputText
             }
             val label: String? = this.getLabelText(keyLabel)
             if (label == null) {
-                throw E9.e_2("Empty label: " + keyLabel)
+                throw IllegalArgumentException("Empty label: " + keyLabel)
             }
 
             if (TextHelper.codePointLength(label) != 1) {
@@ -356,7 +381,7 @@ abstract class UiHelpers {
         fun initProxyNotification(appCtx: Context) {
             // Returns at once when the "proxy_notification_initialized" preference is already
             // true; this method does not write it.
-            if (X7.c_2.D(appCtx).getBoolean(
+            if (appCtx.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean(
                     "proxy_notification_initialized",
                     false
                 )
@@ -392,19 +417,18 @@ abstract class UiHelpers {
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val taskCompletionSource = e5.h_2()
+                val taskCompletionSource = com.google.android.gms.tasks.TaskCompletionSource<Void>()
                 // run() is called directly, so the work executes on the calling thread before this
                 // method returns.
-                Dg.r_2(appCtx, enableProxyNotification, taskCompletionSource).run()
+                com.google.firebase.messaging.ProxyNotificationInitializer.setEnableProxyNotification({ it.run() }, appCtx, enableProxyNotification)
             } else {
                 completedTask(null)
             }
         }
 
         @JvmStatic
-        fun createLazyHolder(block: Function2<Any?, Any?, Any?>): aa.l_2<Any?> {
-            val holder: aa.l_2<Any?> = aa.l_2()
-            holder.d = com.yandex.passport.internal.util.r_2.q(holder, holder, block)
+        fun createLazyHolder(block: Function2<Any?, Any?, Any?>): Iterator<Any?> {
+            val holder: Iterator<Any?> = iterator(block as suspend SequenceScope<Any?>.() -> Unit)
             return holder
         }
 
@@ -427,10 +451,10 @@ abstract class UiHelpers {
                     .invoke(null) as Application?
                 appCtx
             } catch (t: Throwable) {
-                val logger = com.yandex.passport.common.logger.a_2.a
+                val logger = com.yandex.passport.common.logger.PassportLogger.logger
 
-                if (com.yandex.passport.common.logger.a_2.a.isEnabled()) {
-                    com.yandex.passport.common.logger.a_2.b(5, null, "Error getting appCtx from reflection", t)
+                if (com.yandex.passport.common.logger.PassportLogger.logger.isEnabled) {
+                    com.yandex.passport.common.logger.PassportLogger.log(5, null, "Error getting appCtx from reflection", t)
                 }
                 null
             }
@@ -442,7 +466,7 @@ abstract class UiHelpers {
             // Sources are tried in order: network country, SIM country, then the first system
             // locale. Devices without the telephony feature go straight to the locale.
             if (application != null && application.packageManager.hasSystemFeature("android.hardware.telephony")) {
-                val manager: TelephonyManager? = q1.b_2.b(application, TelephonyManager::class.java)
+                val manager: TelephonyManager? = androidx.core.content.ContextCompat.getSystemService(application, TelephonyManager::class.java)
                 if (manager != null) {
                     // Phone type 2 skips the network country and leaves the SIM country to fill
                     // in.
@@ -542,12 +566,12 @@ abstract class UiHelpers {
         fun lerpPacked(start: Long, stop: Long, fraction: Float): Long {
             // The high 32 bits hold the first float and the low 32 bits the second, the layout
             // packFloats writes.
-            val first = X.q.t0(
+            val first = androidx.compose.ui.util.lerp(
                 java.lang.Float.intBitsToFloat((start shr 32).toInt()),
                 java.lang.Float.intBitsToFloat((stop shr 32).toInt()),
                 fraction
             )
-            val second = X.q.t0(
+            val second = androidx.compose.ui.util.lerp(
                 java.lang.Float.intBitsToFloat((start and 0xffffffffL).toInt()),
                 java.lang.Float.intBitsToFloat((stop and 0xffffffffL).toInt()),
                 fraction
@@ -559,23 +583,23 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun pairMapSingle(value: Any?, initialKey: String?): u.f_2<Any?, Any?> {
-            val map: u.f_2<Any?, Any?> = u.f_2(2)
+        fun pairMapSingle(value: Any?, initialKey: String?): androidx.collection.ArrayMap<Any?, Any?> {
+            val map: androidx.collection.ArrayMap<Any?, Any?> = androidx.collection.ArrayMap(2)
             map.put(initialKey, value)
             return map
         }
 
         @JvmStatic
-        fun pairMap(k1: String?, v1: Any?, k2: String?, v2: Any?): u.f_2<Any?, Any?> {
-            val map: u.f_2<Any?, Any?> = u.f_2(2)
+        fun pairMap(k1: String?, v1: Any?, k2: String?, v2: Any?): androidx.collection.ArrayMap<Any?, Any?> {
+            val map: androidx.collection.ArrayMap<Any?, Any?> = androidx.collection.ArrayMap(2)
             map.put(k1, v1)
             map.put(k2, v2)
             return map
         }
 
         @JvmStatic
-        fun tripleMap(k1: String?, v1: String?, k2: String?, v2: String?, k3: String?, v3: Any?): u.f_2<Any?, Any?> {
-            val map: u.f_2<Any?, Any?> = u.f_2(3)
+        fun tripleMap(k1: String?, v1: String?, k2: String?, v2: String?, k3: String?, v3: Any?): androidx.collection.ArrayMap<Any?, Any?> {
+            val map: androidx.collection.ArrayMap<Any?, Any?> = androidx.collection.ArrayMap(3)
             map.put(k1, v1)
             map.put(k2, v2)
             map.put(k3, v3)
@@ -602,8 +626,8 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun mapFromArray(objs: Array<Any?>): u.f_2<Any?, Any?> {
-            val ret: u.f_2<Any?, Any?> = u.f_2(objs.size / 2)
+        fun mapFromArray(objs: Array<Any?>): androidx.collection.ArrayMap<Any?, Any?> {
+            val ret: androidx.collection.ArrayMap<Any?, Any?> = androidx.collection.ArrayMap(objs.size / 2)
             var i = 0
             while (i < objs.size) {
                 // objs alternates key and value. An odd length throws
@@ -651,11 +675,11 @@ abstract class UiHelpers {
 
         // Result codes: 0 = no result yet, 1 = none, 2 = cancelled, 3 = redirected.
         @JvmStatic
-        fun runCustomExit(node: j0.s_2, direction: Int): Int {
-            return when (node.M0()) {
-                j0.r_2.Active -> 1
-                j0.r_2.ActiveParent -> {
-                    val child = j0.e_2.n(node)
+        fun runCustomExit(node: androidx.compose.ui.focus.FocusTargetNode, direction: Int): Int {
+            return when (node.focusState) {
+                androidx.compose.ui.focus.FocusStateImpl.Active -> 1
+                androidx.compose.ui.focus.FocusStateImpl.ActiveParent -> {
+                    val child = node.activeChild
                         ?: throw IllegalArgumentException("ActiveParent with no focused child")
                     // A child result of 1 is turned into 0, so that this node's own exit callback
                     // still runs. Any other child result is returned as final.
@@ -666,71 +690,71 @@ abstract class UiHelpers {
                     if (childResult != 0) {
                         return childResult
                     }
-                    // node.p guards against re-entry. If this node's exit callback is already
+                    // node.isProcessingCustomExit guards against re-entry. If this node's exit callback is already
                     // running, a nested call returns 1 instead of invoking it again. The finally
                     // block resets the flag even when the callback throws.
-                    if (node.p) {
+                    if (node.isProcessingCustomExit) {
                         return 1
                     }
-                    node.p = true
+                    node.isProcessingCustomExit = true
                     try {
-                        val properties = node.L0()
-                        val scope = j0.a_2(direction)
-                        X0.a_2.C(node)
-                        val focusOwner = D0.g_2.x(node).getFocusOwner()
-                        // focusOwner.l is sampled before and after the callback. An unchanged
+                        val properties = node.fetchFocusProperties()
+                        val scope = androidx.compose.ui.focus.CancelIndicatingFocusBoundaryScope(androidx.compose.ui.focus.FocusDirection(direction))
+                        node.focusTransactionManager
+                        val focusOwner = node.requireOwner().focusOwner
+                        // focusOwner.activeFocusTargetNode is sampled before and after the callback. An unchanged
                         // value or null counts as no redirection.
-                        val before = (focusOwner as j0.i).l
-                        (properties.k as (Any?) -> Any?).invoke(scope)
-                        val after = focusOwner.l
+                        val before = (focusOwner as androidx.compose.ui.focus.FocusOwnerImpl).activeFocusTargetNode
+                        (properties.onExit as (Any?) -> Any?).invoke(scope)
+                        val after = focusOwner.activeFocusTargetNode
                         // scope.b set by the callback takes priority over any focus change and
                         // yields 2.
-                        if (scope.b) {
+                        if (scope.isCanceled) {
                             return 2
                         }
                         if (before === after || after == null) {
                             return 1
                         }
-                        if (j0.n_2.d === j0.n_2.c) {
+                        if (androidx.compose.ui.focus.FocusRequester.Cancel === androidx.compose.ui.focus.FocusRequester.Redirect) {
                             return 2
                         }
                     } finally {
-                        node.p = false
+                        node.isProcessingCustomExit = false
                     }
                     // Reached only when the callback moved focus to a different node, which gives
                     // 3.
                     3
                 }
-                j0.r_2.Captured -> 2
-                j0.r_2.Inactive -> 1
+                androidx.compose.ui.focus.FocusStateImpl.Captured -> 2
+                androidx.compose.ui.focus.FocusStateImpl.Inactive -> 1
             }
         }
 
         @JvmStatic
-        fun runCustomEnter(node: j0.s_2, direction: Int): Int {
-            // node.q is a separate flag from the exit flag p. So an enter callback can run while
+        fun runCustomEnter(node: androidx.compose.ui.focus.FocusTargetNode, direction: Int): Int {
+            // node.isProcessingCustomEnter is a separate flag from the exit flag p. So an enter callback can run while
             // an exit callback for the same node is in progress.
-            if (node.q) {
+            if (node.isProcessingCustomEnter) {
                 return 1
             }
-            node.q = true
+            node.isProcessingCustomEnter = true
             try {
-                val properties = node.L0()
-                val scope = j0.a_2(direction)
-                X0.a_2.C(node)
-                val focusOwner = D0.g_2.x(node).getFocusOwner()
-                val before = (focusOwner as j0.i).l
-                (properties.j as (Any?) -> Any?).invoke(scope)
-                val after = focusOwner.l
-                if (scope.b) {
+                val properties = node.fetchFocusProperties()
+                val scope = androidx.compose.ui.focus.CancelIndicatingFocusBoundaryScope(androidx.compose.ui.focus.FocusDirection(direction))
+                node.focusTransactionManager
+                val focusOwner = node.requireOwner().focusOwner
+                val before = (focusOwner as androidx.compose.ui.focus.FocusOwnerImpl).activeFocusTargetNode
+                (properties.onEnter as (Any?) -> Any?).invoke(scope)
+                val after = focusOwner.activeFocusTargetNode
+                if (scope.isCanceled) {
                     return 2
                 }
                 if (before === after || after == null) {
                     return 1
                 }
-                return if (j0.n_2.d === j0.n_2.c) 2 else 3
+                return if (androidx.compose.ui.focus.FocusRequester.Cancel === androidx.compose.ui.focus.FocusRequester.Redirect) 2 else 3
             } finally {
-                node.q = false
+                node.isProcessingCustomEnter = false
             }
         }
 
@@ -743,86 +767,86 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun runCustomRequest(node: j0.s_2, direction: Int): Int {
+        fun runCustomRequest(node: androidx.compose.ui.focus.FocusTargetNode, direction: Int): Int {
             // Active and Captured nodes give 1. An ActiveParent passes the request on as an exit
             // of its focused child.
-            when (node.M0()) {
-                j0.r_2.Active -> return 1
-                j0.r_2.ActiveParent -> {
-                    val child = j0.e_2.n(node)
+            when (node.focusState) {
+                androidx.compose.ui.focus.FocusStateImpl.Active -> return 1
+                androidx.compose.ui.focus.FocusStateImpl.ActiveParent -> {
+                    val child = node.activeChild
                         ?: throw IllegalArgumentException("ActiveParent with no focused child")
                     return runCustomExit(child, direction)
                 }
-                j0.r_2.Captured -> return 1
-                j0.r_2.Inactive -> {
-                    if (!node.a.n) {
-                        A0.a_2.b("visitAncestors called on an unattached node")
+                androidx.compose.ui.focus.FocusStateImpl.Captured -> return 1
+                androidx.compose.ui.focus.FocusStateImpl.Inactive -> {
+                    if (!node.node.isAttached) {
+                        androidx.compose.ui.internal.throwIllegalStateException("visitAncestors called on an unattached node")
                     }
                     // Find the nearest focus target among the ancestors.
-                    var current: e0.q? = node.a.e
-                    var layoutNode: D0.K_2? = D0.g_2.w(node)
-                    var found: e0.q? = null
+                    var current: androidx.compose.ui.Modifier.Node? = node.node.parent
+                    var layoutNode: androidx.compose.ui.node.LayoutNode? = node.requireLayoutNode()
+                    var found: androidx.compose.ui.Modifier.Node? = null
                     search@ while (layoutNode != null) {
-                        if (((layoutNode.D.f as e0.q).d and 0x400) != 0) {
+                        if (((layoutNode.nodes.head as androidx.compose.ui.Modifier.Node).aggregateChildKindSet and 0x400) != 0) {
                             while (current != null) {
-                                if ((current.c and 0x400) != 0) {
-                                    var candidate: e0.q? = current
-                                    var stack: U.e_2<e0.q>? = null
+                                if ((current.kindSet and 0x400) != 0) {
+                                    var candidate: androidx.compose.ui.Modifier.Node? = current
+                                    var stack: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>? = null
                                     while (candidate != null) {
-                                        if (candidate is j0.s_2) {
+                                        if (candidate is androidx.compose.ui.focus.FocusTargetNode) {
                                             found = candidate
                                             break@search
                                         }
-                                        // For a D0.o_2 with exactly one matching delegate, the
+                                        // For a androidx.compose.ui.node.DelegatingNode with exactly one matching delegate, the
                                         // walk descends into it in place. With several, all of
                                         // them are pushed on stack and popped one at a time, so
                                         // stack is allocated only when branching occurs.
-                                        if ((candidate.c and 0x400) != 0 && candidate is D0.o_2) {
-                                            var delegate: e0.q? = candidate.p
+                                        if ((candidate.kindSet and 0x400) != 0 && candidate is androidx.compose.ui.node.DelegatingNode) {
+                                            var delegate: androidx.compose.ui.Modifier.Node? = candidate.delegate
                                             var count = 0
                                             while (delegate != null) {
-                                                if ((delegate.c and 0x400) != 0) {
+                                                if ((delegate.kindSet and 0x400) != 0) {
                                                     count++
                                                     if (count == 1) {
                                                         candidate = delegate
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = U.e_2(arrayOfNulls<e0.q>(16))
+                                                            stack = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16), 0)
                                                         }
                                                         if (candidate != null) {
-                                                            stack.c(candidate)
+                                                            stack.add(candidate)
                                                             candidate = null
                                                         }
-                                                        stack.c(delegate)
+                                                        stack.add(delegate)
                                                     }
                                                 }
-                                                delegate = delegate.f
+                                                delegate = delegate.child
                                             }
                                             if (count == 1) {
                                                 continue
                                             }
                                         }
-                                        candidate = D0.g_2.e(stack)
+                                        candidate = stack?.let { if (it.isEmpty()) null else it.removeAt(it.size - 1) }
                                     }
                                 }
-                                current = current.e
+                                current = current.parent
                             }
                         }
-                        layoutNode = layoutNode.v()
-                        val chain = layoutNode?.D
-                        current = if (chain != null) chain.e as D0.y0_2 else null
+                        layoutNode = layoutNode.parent
+                        val chain = layoutNode?.nodes
+                        current = if (chain != null) chain.tail as androidx.compose.ui.Modifier.Node else null
                     }
                     // With no ancestor target there is nothing to ask, so the result is 1.
-                    val parent = found as j0.s_2? ?: return 1
+                    val parent = found as androidx.compose.ui.focus.FocusTargetNode? ?: return 1
                     // A Captured ancestor keeps this 2.
                     var result = 2
-                    when (parent.M0()) {
-                        j0.r_2.Active -> result = runCustomEnter(parent, direction)
-                        j0.r_2.ActiveParent -> result = runCustomRequest(parent, direction)
-                        j0.r_2.Captured -> {}
+                    when (parent.focusState) {
+                        androidx.compose.ui.focus.FocusStateImpl.Active -> result = runCustomEnter(parent, direction)
+                        androidx.compose.ui.focus.FocusStateImpl.ActiveParent -> result = runCustomRequest(parent, direction)
+                        androidx.compose.ui.focus.FocusStateImpl.Captured -> {}
                         // An inactive ancestor first requests for itself. If that gives 1 or 0,
                         // its own enter callback decides instead.
-                        j0.r_2.Inactive -> {
+                        androidx.compose.ui.focus.FocusStateImpl.Inactive -> {
                             result = runCustomRequest(parent, direction)
                             if (result == 1) {
                                 result = 0
@@ -838,8 +862,8 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun provideOwners(entry: m2.k_2, holder: b0.h_2, content: a0.d_2, composer: p_2, changed: Int) {
-            composer.V(-1579360880)
+        fun provideOwners(entry: m2.k_2, holder: b0.h_2, content: androidx.compose.runtime.internal.ComposableLambda, composer: p_2, changed: Int) {
+            composer.startRestartGroup(-1579360880)
             // The same entry is supplied for all three locals, so content resolves its lifecycle
             // owner and saved state owner from entry.
             w_2.b(
@@ -852,80 +876,80 @@ abstract class UiHelpers {
                 composer,
                 56
             )
-            composer.r()?.d = { nextComposer, _ -> provideOwners(entry, holder, content, nextComposer, changed or 1) }
+            composer.endRestartGroup()?.updateScope { nextComposer, _ -> provideOwners(entry, holder, content, nextComposer, changed or 1) }
         }
 
         @JvmStatic
-        fun requestFocusOnNode(node: j0.s_2): Boolean {
-            val focusOwner = D0.g_2.x(node).getFocusOwner() as j0.i
-            val previous = focusOwner.l
-            val previousState = node.M0()
+        fun requestFocusOnNode(node: androidx.compose.ui.focus.FocusTargetNode): Boolean {
+            val focusOwner = node.requireOwner().focusOwner as androidx.compose.ui.focus.FocusOwnerImpl
+            val previous = focusOwner.activeFocusTargetNode
+            val previousState = node.focusState
             var granted = true
             // Requesting focus for the node that already holds it re-notifies with the same state
             // on both sides and returns true.
             if (previous === node) {
-                node.K0(previousState, previousState)
+                node.dispatchFocusCallbacks(previousState, previousState)
             } else if (previous == null &&
-                !(((D0.g_2.x(node).getFocusOwner() as j0.i).a as (Any?, Any?) -> Any?).invoke(null, null) as Boolean)
+                !((node.requireOwner().focusOwner as androidx.compose.ui.focus.FocusOwnerImpl).requestFocusForOwner(null, null))
             ) {
                 // With nothing focused, focusOwner.a is invoked with two nulls. A false answer
                 // refuses the request before any state changes.
                 granted = false
             } else {
                 // Focus targets above the previously focused node.
-                val previousAncestors: U.e_2<j0.s_2>?
+                val previousAncestors: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.focus.FocusTargetNode>?
                 if (previous != null) {
                     // Collects the targets above previous, nearest first, using the same ancestor
                     // walk as runCustomRequest.
-                    val ancestors: U.e_2<j0.s_2> = U.e_2(arrayOfNulls<j0.s_2>(16))
-                    if (!previous.a.n) {
-                        A0.a_2.b("visitAncestors called on an unattached node")
+                    val ancestors: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.focus.FocusTargetNode> = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<androidx.compose.ui.focus.FocusTargetNode>(16), 0)
+                    if (!previous.node.isAttached) {
+                        androidx.compose.ui.internal.throwIllegalStateException("visitAncestors called on an unattached node")
                     }
-                    var current: e0.q? = previous.a.e
-                    var layoutNode: D0.K_2? = D0.g_2.w(previous)
+                    var current: androidx.compose.ui.Modifier.Node? = previous.node.parent
+                    var layoutNode: androidx.compose.ui.node.LayoutNode? = previous.requireLayoutNode()
                     while (layoutNode != null) {
-                        if (((layoutNode.D.f as e0.q).d and 0x400) != 0) {
+                        if (((layoutNode.nodes.head as androidx.compose.ui.Modifier.Node).aggregateChildKindSet and 0x400) != 0) {
                             while (current != null) {
-                                if ((current.c and 0x400) != 0) {
-                                    var stack: U.e_2<e0.q>? = null
-                                    var candidate: e0.q? = current
+                                if ((current.kindSet and 0x400) != 0) {
+                                    var stack: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>? = null
+                                    var candidate: androidx.compose.ui.Modifier.Node? = current
                                     while (candidate != null) {
-                                        if (candidate is j0.s_2) {
-                                            ancestors.c(candidate)
-                                        } else if ((candidate.c and 0x400) != 0 && candidate is D0.o_2) {
-                                            var delegate: e0.q? = candidate.p
+                                        if (candidate is androidx.compose.ui.focus.FocusTargetNode) {
+                                            ancestors.add(candidate)
+                                        } else if ((candidate.kindSet and 0x400) != 0 && candidate is androidx.compose.ui.node.DelegatingNode) {
+                                            var delegate: androidx.compose.ui.Modifier.Node? = candidate.delegate
                                             var count = 0
                                             while (delegate != null) {
-                                                if ((delegate.c and 0x400) != 0) {
+                                                if ((delegate.kindSet and 0x400) != 0) {
                                                     count++
                                                     if (count == 1) {
                                                         candidate = delegate
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = U.e_2(arrayOfNulls<e0.q>(16))
+                                                            stack = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16), 0)
                                                         }
                                                         if (candidate != null) {
-                                                            stack.c(candidate)
+                                                            stack.add(candidate)
                                                             candidate = null
                                                         }
-                                                        stack.c(delegate)
+                                                        stack.add(delegate)
                                                     }
                                                 }
-                                                delegate = delegate.f
+                                                delegate = delegate.child
                                             }
                                             if (count == 1) {
                                                 continue
                                             }
                                         }
-                                        candidate = D0.g_2.e(stack)
+                                        candidate = stack?.let { if (it.isEmpty()) null else it.removeAt(it.size - 1) }
                                     }
                                 }
-                                current = current.e
+                                current = current.parent
                             }
                         }
-                        layoutNode = layoutNode.v()
-                        val chain = layoutNode?.D
-                        current = if (chain != null) chain.e as D0.y0_2 else null
+                        layoutNode = layoutNode.parent
+                        val chain = layoutNode?.nodes
+                        current = if (chain != null) chain.tail as androidx.compose.ui.Modifier.Node else null
                     }
                     previousAncestors = ancestors
                 } else {
@@ -933,26 +957,26 @@ abstract class UiHelpers {
                 }
                 // Focus targets above this node that are not shared with the previous ones.
                 var newAncestors = arrayOfNulls<Any>(16)
-                if (!node.a.n) {
-                    A0.a_2.b("visitAncestors called on an unattached node")
+                if (!node.node.isAttached) {
+                    androidx.compose.ui.internal.throwIllegalStateException("visitAncestors called on an unattached node")
                 }
-                var current: e0.q? = node.a.e
-                var layoutNode: D0.K_2? = D0.g_2.w(node)
+                var current: androidx.compose.ui.Modifier.Node? = node.node.parent
+                var layoutNode: androidx.compose.ui.node.LayoutNode? = node.requireLayoutNode()
                 var clearPrevious = true
                 var count = 0
                 while (layoutNode != null) {
-                    if (((layoutNode.D.f as e0.q).d and 0x400) != 0) {
+                    if (((layoutNode.nodes.head as androidx.compose.ui.Modifier.Node).aggregateChildKindSet and 0x400) != 0) {
                         while (current != null) {
-                            if ((current.c and 0x400) != 0) {
-                                var candidate: e0.q? = current
-                                var stack: U.e_2<e0.q>? = null
+                            if ((current.kindSet and 0x400) != 0) {
+                                var candidate: androidx.compose.ui.Modifier.Node? = current
+                                var stack: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>? = null
                                 while (candidate != null) {
-                                    if (candidate is j0.s_2) {
-                                        val ancestor: j0.s_2 = candidate
+                                    if (candidate is androidx.compose.ui.focus.FocusTargetNode) {
+                                        val ancestor: androidx.compose.ui.focus.FocusTargetNode = candidate
                                         // An ancestor for which previousAncestors.k returns true
                                         // is left out of newAncestors, so it is not notified again
                                         // below.
-                                        val removed: Boolean? = previousAncestors?.k(ancestor)
+                                        val removed: Boolean? = previousAncestors?.remove(ancestor)
                                         if (removed == null || !removed) {
                                             val newSize = count + 1
                                             if (newAncestors.size < newSize) {
@@ -971,40 +995,40 @@ abstract class UiHelpers {
                                         if (ancestor === previous) {
                                             clearPrevious = false
                                         }
-                                    } else if ((candidate.c and 0x400) != 0 && candidate is D0.o_2) {
-                                        var delegate: e0.q? = candidate.p
+                                    } else if ((candidate.kindSet and 0x400) != 0 && candidate is androidx.compose.ui.node.DelegatingNode) {
+                                        var delegate: androidx.compose.ui.Modifier.Node? = candidate.delegate
                                         var delegateCount = 0
                                         while (delegate != null) {
-                                            if ((delegate.c and 0x400) != 0) {
+                                            if ((delegate.kindSet and 0x400) != 0) {
                                                 delegateCount++
                                                 if (delegateCount == 1) {
                                                     candidate = delegate
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = U.e_2(arrayOfNulls<e0.q>(16))
+                                                        stack = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16), 0)
                                                     }
                                                     if (candidate != null) {
-                                                        stack.c(candidate)
+                                                        stack.add(candidate)
                                                         candidate = null
                                                     }
-                                                    stack.c(delegate)
+                                                    stack.add(delegate)
                                                 }
                                             }
-                                            delegate = delegate.f
+                                            delegate = delegate.child
                                         }
                                         if (delegateCount == 1) {
                                             continue
                                         }
                                     }
-                                    candidate = D0.g_2.e(stack)
+                                    candidate = stack?.let { if (it.isEmpty()) null else it.removeAt(it.size - 1) }
                                 }
                             }
-                            current = current.e
+                            current = current.parent
                         }
                     }
-                    layoutNode = layoutNode.v()
-                    val chain = layoutNode?.D
-                    current = if (chain != null) chain.e as D0.y0_2 else null
+                    layoutNode = layoutNode.parent
+                    val chain = layoutNode?.nodes
+                    current = if (chain != null) chain.tail as androidx.compose.ui.Modifier.Node else null
                 }
                 // granted stays false from here until the final check, so every early return below
                 // reports failure. If previous is Captured, clearing without force fails and the
@@ -1017,53 +1041,53 @@ abstract class UiHelpers {
                 } else {
                     granted = false
                 }
-                D0.g_2.s(node, b0.b_2(3, node))
-                val currentState = node.M0()
-                if (currentState == j0.r_2.ActiveParent || currentState == j0.r_2.Inactive) {
-                    (D0.g_2.x(node).getFocusOwner() as j0.i).f(node)
+                node.observeReads { node.fetchFocusProperties() }
+                val currentState = node.focusState
+                if (currentState == androidx.compose.ui.focus.FocusStateImpl.ActiveParent || currentState == androidx.compose.ui.focus.FocusStateImpl.Inactive) {
+                    (node.requireOwner().focusOwner as androidx.compose.ui.focus.FocusOwnerImpl).activeFocusTargetNode = node
                 }
-                val inactive = j0.r_2.Inactive
-                val activeParent = j0.r_2.ActiveParent
+                val inactive = androidx.compose.ui.focus.FocusStateImpl.Inactive
+                val activeParent = androidx.compose.ui.focus.FocusStateImpl.ActiveParent
                 // The list was built nearest first and is read backwards, so ancestors losing
                 // focus are notified from the outermost inward.
                 if (previousAncestors != null) {
-                    var index = previousAncestors.c - 1
-                    val content = previousAncestors.a
+                    var index = previousAncestors.size - 1
+                    val content = previousAncestors.content
                     if (index < content.size) {
                         while (index >= 0) {
-                            val ancestor = content[index] as j0.s_2
-                            // A state callback may move focus. Once focusOwner.l is no longer
+                            val ancestor = content[index] as androidx.compose.ui.focus.FocusTargetNode
+                            // A state callback may move focus. Once focusOwner.activeFocusTargetNode is no longer
                             // node, the remaining notifications are dropped and the request
                             // reports failure.
-                            if (focusOwner.l !== node) {
+                            if (focusOwner.activeFocusTargetNode !== node) {
                                 return granted
                             }
-                            ancestor.K0(activeParent, inactive)
+                            ancestor.dispatchFocusCallbacks(activeParent, inactive)
                             index--
                         }
                     }
                 }
                 var index = count - 1
                 val length = newAncestors.size
-                val active = j0.r_2.Active
+                val active = androidx.compose.ui.focus.FocusStateImpl.Active
                 if (index < length) {
                     while (index >= 0) {
-                        val ancestor = newAncestors[index] as j0.s_2
-                        if (focusOwner.l !== node) {
+                        val ancestor = newAncestors[index] as androidx.compose.ui.focus.FocusTargetNode
+                        if (focusOwner.activeFocusTargetNode !== node) {
                             return granted
                         }
                         // previous, when it is an ancestor of node, goes from Active to
                         // ActiveParent. Every other new ancestor goes from Inactive to
                         // ActiveParent.
-                        ancestor.K0(if (ancestor === previous) active else inactive, activeParent)
+                        ancestor.dispatchFocusCallbacks(if (ancestor === previous) active else inactive, activeParent)
                         index--
                     }
                 }
                 // granted becomes true only if focus still points at node after node's own state
                 // callback.
-                if (focusOwner.l === node) {
-                    node.K0(previousState, active)
-                    if (focusOwner.l === node) {
+                if (focusOwner.activeFocusTargetNode === node) {
+                    node.dispatchFocusCallbacks(previousState, active)
+                    if (focusOwner.activeFocusTargetNode === node) {
                         granted = true
                     }
                 }
@@ -1093,202 +1117,169 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun selectableImageCard(
-            painter: q0.b_2,
+            painter: androidx.compose.ui.graphics.painter.Painter,
             title: String,
             selected: Boolean,
             onSelectedChange: (Boolean) -> Unit,
-            modifier: e0.r_2,
+            modifier: androidx.compose.ui.Modifier,
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(-1483677106)
+            composer.startRestartGroup(-1483677106)
             // Each parameter has a 3-bit slot. It gets the 4-series bit when its check returns
             // true and the 2-series bit otherwise.
-            val dirty = changed or (if (composer.i(painter)) 4 else 2) or (if (composer.g(title)) 32 else 16) or
-                (if (composer.h(selected)) 256 else 128) or (if (composer.i(onSelectedChange)) 2048 else 1024) or
-                (if (composer.g(modifier)) 16384 else 8192)
+            val dirty = changed or (if (composer.changedInstance(painter)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
+                (if (composer.changed(selected)) 256 else 128) or (if (composer.changedInstance(onSelectedChange)) 2048 else 1024) or
+                (if (composer.changed(modifier)) 16384 else 8192)
             // Skips only when every slot holds its 2-series bit and bit 0 is clear. 2 + 16 + 128 +
             // 1024 + 8192 = 9362, and the mask 0x2493 adds bit 0.
-            if ((dirty and 0x2493) == 9362 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.T(-1041811101)
+                composer.startReplaceGroup(-1041811101)
                 val padding = 8f
-                val paddedModifier = androidx.compose.foundation.layout.c_2.g(modifier, padding)
+                val paddedModifier = modifier.padding(padding.dp)
                 val cornerRadius = 16f
-                val clippedModifier = X0.a_2.n(paddedModifier, I.e_2.a(cornerRadius))
-                composer.T(-1041815612)
-                val rememberedSource = composer.H()
-                val interactionSource = (if (rememberedSource == androidx.compose.runtime.l_2.a) {
-                    m.c_2.d(composer)
+                val clippedModifier = paddedModifier.clip(RoundedCornerShape(cornerRadius.dp))
+                composer.startReplaceGroup(-1041815612)
+                val rememberedSource = composer.rememberedValue()
+                val interactionSource = (if (rememberedSource == androidx.compose.runtime.Composer.Empty) {
+                    androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
                 } else {
                     rememberedSource
-                }) as B.k_2
-                composer.p(false)
-                val toggleModifier = androidx.compose.foundation.selection.d_2.a(
-                    clippedModifier, selected, interactionSource, P.A2_2.b(6), true, L0.g_2(1), onSelectedChange
+                }) as androidx.compose.foundation.interaction.MutableInteractionSource
+                composer.endReplaceGroup()
+                val toggleModifier = clippedModifier.toggleable(
+                    selected, interactionSource, androidx.compose.material3.ripple(), true, androidx.compose.ui.semantics.Role.Checkbox, onSelectedChange
                 )
-                composer.T(-1041810313)
+                composer.startReplaceGroup(-1041810313)
                 val cardModifier = if (selected) {
-                    r5.a_2.d(toggleModifier, 1f, (composer.k(P.N_2.a) as P.L_2).a, I.e_2.a(cornerRadius))
+                    toggleModifier.border(1f.dp, (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).primary, RoundedCornerShape(cornerRadius.dp))
                 } else {
                     toggleModifier
                 }
-                composer.p(false)
-                composer.p(false)
-                val center = e0.c_2.e
-                val boxPolicy = D.p_2.d(center, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
-                val boxModifier = e0.t_2.d(composer, cardModifier)
-                val nodeFactory = D0.k_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
+                val center = androidx.compose.ui.Alignment.Center
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxModifier = composer.materialize(cardModifier)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                val setPolicy = D0.k_2.f
-                w_2.A(setPolicy, composer, boxPolicy)
-                val setLocals = D0.k_2.e
-                w_2.A(setLocals, composer, boxLocals)
-                val setKeyHash = D0.k_2.g
-                if (composer.O || composer.H() != boxKeyHash) {
-                    m.c_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                compose.set(setPolicy, composer, boxPolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                compose.set(setLocals, composer, boxLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    compose.set(setKeyHash, composer, boxKeyHash)
                 }
-                val setModifier = D0.k_2.d
-                w_2.A(setModifier, composer, boxModifier)
-                val boxScope = androidx.compose.foundation.layout.b_2.a
-                val emptyModifier = e0.o_2.a
-                val columnBaseModifier = androidx.compose.foundation.layout.d_2.b(emptyModifier, 1.0f)
-                val colorSchemeLocal = P.N_2.a
-                val columnColor = (composer.k(colorSchemeLocal) as P.L_2).F
-                val rectangleShape = l0.H_2.a
-                val columnModifier = androidx.compose.foundation.a_2.b(columnBaseModifier, columnColor, rectangleShape)
-                val columnPolicy = D.u_2.a(D.i.c, e0.c_2.m, composer, 0)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
-                val columnMaterialized = e0.t_2.d(composer, columnModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                compose.set(setModifier, composer, boxModifier)
+                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+                val emptyModifier = androidx.compose.ui.Modifier
+                val columnBaseModifier = emptyModifier.fillMaxWidth(1.0f)
+                val colorSchemeLocal = androidx.compose.material3.LocalColorScheme
+                val columnColor = (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).surfaceContainerHigh
+                val rectangleShape = androidx.compose.ui.graphics.RectangleShape
+                val columnModifier = columnBaseModifier.background(columnColor, rectangleShape)
+                val columnPolicy = androidx.compose.foundation.layout.DefaultColumnMeasurePolicy
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnMaterialized = composer.materialize(columnModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                w_2.A(setPolicy, composer, columnPolicy)
-                w_2.A(setLocals, composer, columnLocals)
-                if (composer.O || composer.H() != columnKeyHash) {
-                    m.c_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                compose.set(setPolicy, composer, columnPolicy)
+                compose.set(setLocals, composer, columnLocals)
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    compose.set(setKeyHash, composer, columnKeyHash)
                 }
-                w_2.A(setModifier, composer, columnMaterialized)
+                compose.set(setModifier, composer, columnMaterialized)
                 // (dirty and 0xe) passes painter's bits through unchanged, because painter is the
                 // first argument in both calls.
-                r5.a_2.a(
-                    painter, null, androidx.compose.foundation.layout.d_2.b(emptyModifier, 1.0f), null, B0.i.c, 0.0f,
-                    composer, (dirty and 0xe) or 0x61b0, 104
-                )
-                val titleBoxModifier = androidx.compose.foundation.layout.d_2.b(
-                    androidx.compose.foundation.layout.d_2.c(emptyModifier, 64f), 1.0f
-                )
-                val titleBoxPolicy = D.p_2.d(e0.c_2.a, false)
-                val titleBoxKeyHash = composer.P
-                val titleBoxLocals = composer.m()
-                val titleBoxMaterialized = e0.t_2.d(composer, titleBoxModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composed(composer) { androidx.compose.foundation.Image(
+                    painter, null, emptyModifier.fillMaxWidth(1.0f), contentScale = androidx.compose.ui.layout.ContentScale.FillHeight
+                ) }
+                val titleBoxModifier = emptyModifier.height(64f.dp).fillMaxWidth(1.0f)
+                val titleBoxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                val titleBoxKeyHash = composer.compoundKeyHash
+                val titleBoxLocals = composer.currentCompositionLocalMap
+                val titleBoxMaterialized = composer.materialize(titleBoxModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                w_2.A(setPolicy, composer, titleBoxPolicy)
-                w_2.A(setLocals, composer, titleBoxLocals)
-                if (composer.O || composer.H() != titleBoxKeyHash) {
-                    m.c_2.l(titleBoxKeyHash, composer, titleBoxKeyHash, setKeyHash)
+                compose.set(setPolicy, composer, titleBoxPolicy)
+                compose.set(setLocals, composer, titleBoxLocals)
+                if (composer.inserting || composer.rememberedValue() != titleBoxKeyHash) {
+                    compose.set(setKeyHash, composer, titleBoxKeyHash)
                 }
-                w_2.A(setModifier, composer, titleBoxMaterialized)
-                val titleModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, padding)
-                val titleColor = (composer.k(colorSchemeLocal) as P.L_2).q
-                val titleWeight = S0.x_2.e
-                val titleSize = X0.a_2.G(14)
-                val titleLineHeight = X0.a_2.G(17)
+                compose.set(setModifier, composer, titleBoxMaterialized)
+                val titleModifier = emptyModifier.padding(padding.dp)
+                val titleColor = (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).onSurface
+                val titleWeight = androidx.compose.ui.text.font.FontWeight.W500
+                val titleSize = 14.sp
+                val titleLineHeight = 17.sp
                 // ((dirty shr 3) and 0xe) moves title's slot down to slot 0, matching title as the
                 // first argument of this call.
-                P.k4.b(
-                    title, titleModifier, titleColor, titleSize, titleWeight, 0L, Z0.l_2(5), titleLineHeight, 2, false,
-                    0, 0, null, null, composer, ((dirty shr 3) and 0xe) or 0x30c30, 54, 127440
-                )
-                composer.p(true)
-                composer.p(true)
-                val topEnd = e0.c_2.c
+                composed(composer) { androidx.compose.material3.Text(
+                    title, titleModifier, titleColor, titleSize, fontWeight = titleWeight, textAlign = androidx.compose.ui.text.style.TextAlign.Start, lineHeight = titleLineHeight,
+                    overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis
+                ) }
+                composer.endNode()
+                composer.endNode()
+                val topEnd = androidx.compose.ui.Alignment.TopEnd
                 // Both branches use the same 12 padding and 22 size in the top-end corner, so the
                 // mark keeps its place when selection toggles.
                 if (selected) {
-                    composer.T(-425161686)
-                    val markModifier = boxScope.a(
-                        androidx.compose.foundation.a_2.b(
-                            X0.a_2.n(
-                                androidx.compose.foundation.layout.d_2.i(
-                                    androidx.compose.foundation.layout.c_2.g(emptyModifier, 12f), 22f
-                                ),
-                                I.e_2.a
-                            ),
-                            (composer.k(colorSchemeLocal) as P.L_2).a,
-                            rectangleShape
-                        ),
-                        topEnd
-                    )
-                    val markPolicy = D.p_2.d(center, false)
-                    val markKeyHash = composer.P
-                    val markLocals = composer.m()
-                    val markMaterialized = e0.t_2.d(composer, markModifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReplaceGroup(-425161686)
+                    val markModifier = with(boxScope) { emptyModifier.padding(12f.dp).size(22f.dp).clip(CircleShape).background((composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).primary, rectangleShape).align(topEnd) }
+                    val markPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
+                    val markKeyHash = composer.compoundKeyHash
+                    val markLocals = composer.currentCompositionLocalMap
+                    val markMaterialized = composer.materialize(markModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.h0()
+                        composer.useNode()
                     }
-                    w_2.A(setPolicy, composer, markPolicy)
-                    w_2.A(setLocals, composer, markLocals)
-                    if (composer.O || composer.H() != markKeyHash) {
-                        m.c_2.l(markKeyHash, composer, markKeyHash, setKeyHash)
+                    compose.set(setPolicy, composer, markPolicy)
+                    compose.set(setLocals, composer, markLocals)
+                    if (composer.inserting || composer.rememberedValue() != markKeyHash) {
+                        compose.set(setKeyHash, composer, markKeyHash)
                     }
-                    w_2.A(setModifier, composer, markMaterialized)
-                    val checkPainter = W5.b_2.d0(2131231458, 6, composer)
-                    val checkColor = (composer.k(colorSchemeLocal) as P.L_2).b
-                    P.M0_2.b(
-                        checkPainter, "checkbox checked", androidx.compose.foundation.layout.d_2.i(emptyModifier, cornerRadius),
-                        checkColor, composer, 432, 0
-                    )
-                    composer.p(true)
-                    composer.p(false)
+                    compose.set(setModifier, composer, markMaterialized)
+                    val checkPainter = composed(composer) { androidx.compose.ui.res.painterResource(2131231458) }
+                    val checkColor = (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).onPrimary
+                    composed(composer) { androidx.compose.material3.Icon(
+                        checkPainter, "checkbox checked", emptyModifier.size(cornerRadius.dp),
+                        checkColor
+                    ) }
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.T(-424371837)
-                    val markModifier = androidx.compose.foundation.layout.d_2.i(
-                        androidx.compose.foundation.layout.c_2.g(emptyModifier, 12f), 22f
-                    )
-                    val circle = I.e_2.a
-                    D.p_2.a(
-                        boxScope.a(
-                            r5.a_2.d(
-                                androidx.compose.foundation.a_2.b(
-                                    X0.a_2.n(markModifier, circle),
-                                    (composer.k(colorSchemeLocal) as P.L_2).J,
-                                    rectangleShape
-                                ),
-                                1f,
-                                (composer.k(colorSchemeLocal) as P.L_2).a,
-                                circle
-                            ),
-                            topEnd
-                        ),
-                        composer,
-                        0
-                    )
-                    composer.p(false)
+                    composer.startReplaceGroup(-424371837)
+                    val markModifier = emptyModifier.padding(12f.dp).size(22f.dp)
+                    val circle = CircleShape
+                    composed(composer) { androidx.compose.foundation.layout.Box(with(boxScope) { markModifier.clip(circle).background((composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).surfaceDim, rectangleShape).border(1f.dp, (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).primary, circle).align(topEnd) }) }
+                    composer.endReplaceGroup()
                 }
-                composer.p(true)
+                composer.endNode()
             }
-            composer.r()?.d = { nextComposer, _ ->
+            composer.endRestartGroup()?.updateScope { nextComposer, _ ->
                 selectableImageCard(painter, title, selected, onSelectedChange, modifier, nextComposer, changed or 1)
             }
         }
@@ -1298,11 +1289,11 @@ abstract class UiHelpers {
             // The STEP_SETUP_DONE check comes first, so the final step shows ACTIVE_FINISHED
             // rather than ACTIVE once reached. Otherwise steps with a lower number than current
             // are FINISHED, and higher ones are ONGOING.
-            if (step.number() == current.number() && step == SetupStep.STEP_SETUP_DONE) {
+            if (step.stepNumber() == current.stepNumber() && step == SetupStep.STEP_SETUP_DONE) {
                 return SetupStepState.ACTIVE_FINISHED
-            } else if (step.number() < current.number()) {
+            } else if (step.stepNumber() < current.stepNumber()) {
                 return SetupStepState.FINISHED
-            } else if (step.number() == current.number()) {
+            } else if (step.stepNumber() == current.stepNumber()) {
                 return SetupStepState.ACTIVE
             } else {
                 return SetupStepState.ONGOING
@@ -1311,93 +1302,93 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun forcePortraitOrientation(activity: Activity?, composer: p_2, changed: Int) {
-            composer.V(802257497)
+            composer.startRestartGroup(802257497)
             // One slot only: skipping needs activity unchanged (2) and bit 0 clear.
-            if (((((if (composer.i(activity)) 4 else 2) or changed) and 3) == 2) && composer.x()) {
-                composer.N()
+            if (((((if (composer.changedInstance(activity)) 4 else 2) or changed) and 3) == 2) && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val config = composer.k(LocalConfiguration) as Configuration
+                val config = composer.consume(LocalConfiguration) as Configuration
                 // Nothing is written when the screen is already portrait, so recomposition does
                 // not keep requesting an orientation.
                 if (config.orientation == Configuration.ORIENTATION_PORTRAIT) {
                     // Each early return still registers the restart lambda, so the call can
                     // recompose whichever way it exited.
-                    composer.r()?.d = { nextComposer, _ -> forcePortraitOrientation(activity, nextComposer, changed or 1) }
+                    composer.endRestartGroup()?.updateScope { nextComposer, _ -> forcePortraitOrientation(activity, nextComposer, changed or 1) }
                     return
                 }
 
                 if (activity == null) {
-                    composer.r()?.d = { nextComposer, _ -> forcePortraitOrientation(activity, nextComposer, changed or 1) }
+                    composer.endRestartGroup()?.updateScope { nextComposer, _ -> forcePortraitOrientation(activity, nextComposer, changed or 1) }
                     return
                 }
 
                 activity.requestedOrientation = 1
             }
-            composer.r()?.d = { nextComposer, _ -> forcePortraitOrientation(activity, nextComposer, changed or 1) }
+            composer.endRestartGroup()?.updateScope { nextComposer, _ -> forcePortraitOrientation(activity, nextComposer, changed or 1) }
         }
 
         @JvmStatic
         fun rgbClamped(red: Int, green: Int, blue: Int): Int {
-            return Color.rgb(r2.w_2.g(red, 0, 255), r2.w_2.g(green, 0, 255), r2.w_2.g(blue, 0, 255))
+            return Color.rgb(red.coerceIn(0, 255), green.coerceIn(0, 255), blue.coerceIn(0, 255))
         }
 
         @JvmStatic
         fun roundedPanel(
-            modifier: e0.r_2?,
+            modifier: androidx.compose.ui.Modifier?,
             corners: PanelCorners,
             elevation: Float,
-            content: a0.d_2,
+            content: androidx.compose.runtime.internal.ComposableLambda,
             composer: p_2,
             changed: Int,
             defaults: Int,
         ) {
             var panelElevation = elevation
-            composer.V(1544634233)
+            composer.startRestartGroup(1544634233)
             val modifierDefault = defaults and 1
             var dirty: Int
-            var panelModifier: e0.r_2?
+            var panelModifier: androidx.compose.ui.Modifier?
             if (modifierDefault != 0) {
                 dirty = changed or 6
                 panelModifier = modifier
             } else if ((changed and 6) == 0) {
                 panelModifier = modifier
-                dirty = (if (composer.g(modifier)) 4 else 2) or changed
+                dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 panelModifier = modifier
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(corners)) 32 else 16)
+                dirty = dirty or (if (composer.changed(corners)) 32 else 16)
             }
             val elevationDefault = defaults and 4
             if (elevationDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.d(panelElevation)) 256 else 128)
+                dirty = dirty or (if (composer.changed(panelElevation)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
             // Four slots here: 2 + 16 + 128 + 1024 = 1170. A defaulted parameter counts as
             // unchanged, because changed or 6 and dirty or 0x180 fill its slot.
-            if ((dirty and 0x493) == 1170 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Defaults replace the arguments only on the executing path. The restart lambda
                 // then passes the replaced values back in.
                 if (modifierDefault != 0) {
-                    panelModifier = e0.o_2.a
+                    panelModifier = androidx.compose.ui.Modifier
                 }
                 if (elevationDefault != 0) {
                     panelElevation = 0f
                 }
-                composer.T(-1401105026)
+                composer.startReplaceGroup(-1401105026)
                 // The shape is remembered and rebuilt only when corners changed or nothing is
                 // stored yet.
                 val cornersChanged = (dirty and 0x70) == 32
-                var shape = composer.H()
-                val rectangleShape = l0.H_2.a
-                if (cornersChanged || shape == androidx.compose.runtime.l_2.a) {
+                var shape = composer.rememberedValue()
+                val rectangleShape = androidx.compose.ui.graphics.RectangleShape
+                if (cornersChanged || shape == androidx.compose.runtime.Composer.Empty) {
                     // Every PanelCorners entry needs a branch here, since an unknown ordinal
                     // throws NoWhenBranchMatchedException. All rounded cases use radius 16, and
                     // ordinals 1 and 2 round only two corners each.
@@ -1405,90 +1396,67 @@ abstract class UiHelpers {
                         0 -> rectangleShape
                         1 -> {
                             val radius = 16f
-                            I.e_2.b(radius, radius, 0.0f, 0.0f, 12)
+                            RoundedCornerShape(topStart = radius.dp, topEnd = radius.dp)
                         }
                         2 -> {
                             val radius = 16f
-                            I.e_2.b(0.0f, 0.0f, radius, radius, 3)
+                            RoundedCornerShape(bottomEnd = radius.dp, bottomStart = radius.dp)
                         }
-                        3 -> I.e_2.a(16f)
+                        3 -> RoundedCornerShape(16f.dp)
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    composer.e0(shape)
+                    composer.updateRememberedValue(shape)
                 }
-                val panelShape = shape as l0.L_2
-                composer.p(false)
+                val panelShape = shape as androidx.compose.ui.graphics.Shape
+                composer.endReplaceGroup()
                 // A caller that leaves bit 0 of defaults clear must pass a non-null modifier,
                 // because shadowIfElevated receives panelModifier!!.
-                val panelBackground = androidx.compose.foundation.a_2.b(
-                    X0.a_2.n(
-                        androidx.compose.foundation.layout.d_2.o(
-                            androidx.compose.foundation.layout.d_2.b(
-                                shadowIfElevated(panelModifier!!, panelElevation, panelShape), 1.0f
-                            )
-                        ),
-                        panelShape
-                    ),
-                    (composer.k(P.N_2.a) as P.L_2).J,
-                    rectangleShape
-                )
-                val columnPolicy = D.u_2.a(D.i.c, e0.c_2.m, composer, 0)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
-                val columnMaterialized = e0.t_2.d(composer, panelBackground)
-                val nodeFactory = D0.k_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                val panelBackground = shadowIfElevated(panelModifier!!, panelElevation, panelShape).fillMaxWidth(1.0f).wrapContentHeight().clip(panelShape).background((composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).surfaceDim, rectangleShape)
+                val columnPolicy = androidx.compose.foundation.layout.DefaultColumnMeasurePolicy
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnMaterialized = composer.materialize(panelBackground)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                w_2.A(D0.k_2.f, composer, columnPolicy)
-                w_2.A(D0.k_2.e, composer, columnLocals)
-                val setKeyHash = D0.k_2.g
-                if (composer.O || composer.H() != columnKeyHash) {
-                    m.c_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
+                compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, columnLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    compose.set(setKeyHash, composer, columnKeyHash)
                 }
-                w_2.A(D0.k_2.d, composer, columnMaterialized)
+                compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, columnMaterialized)
                 content.invoke(composer, (dirty shr 9) and 0xe)
-                composer.p(true)
+                composer.endNode()
             }
-            composer.r()?.d = { nextComposer, _ ->
+            composer.endRestartGroup()?.updateScope { nextComposer, _ ->
                 roundedPanel(panelModifier, corners, panelElevation, content, nextComposer, changed or 1, defaults)
             }
         }
 
         @JvmStatic
-        fun renderDivider(modifier: e0.r_2, composer: p_2, changed: Int) {
+        fun renderDivider(modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
             var dividerModifier = modifier
-            composer.V(2080103607)
-            if (((changed or 6) and 3) == 2 && composer.x()) {
-                composer.N()
+            composer.startRestartGroup(2080103607)
+            if (((changed or 6) and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                dividerModifier = e0.o_2.a
-                val lineModifier = androidx.compose.foundation.layout.d_2.b(
-                    androidx.compose.foundation.layout.d_2.c(dividerModifier, 1f), 1.0f
-                )
-                val colorSchemeLocal = P.N_2.a
-                val backgroundColor = (composer.k(colorSchemeLocal) as P.L_2).J
-                val rectangleShape = l0.H_2.a
-                D.p_2.a(
-                    androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.i(
-                            androidx.compose.foundation.a_2.b(lineModifier, backgroundColor, rectangleShape), 16f, 0.0f, 2
-                        ),
-                        (composer.k(colorSchemeLocal) as P.L_2).F,
-                        rectangleShape
-                    ),
-                    composer,
-                    0
-                )
+                dividerModifier = androidx.compose.ui.Modifier
+                val lineModifier = dividerModifier.height(1f.dp).fillMaxWidth(1.0f)
+                val colorSchemeLocal = androidx.compose.material3.LocalColorScheme
+                val backgroundColor = (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).surfaceDim
+                val rectangleShape = androidx.compose.ui.graphics.RectangleShape
+                composed(composer) { androidx.compose.foundation.layout.Box(lineModifier.background(backgroundColor, rectangleShape).padding(horizontal = 16f.dp).background((composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).surfaceContainerHigh, rectangleShape)) }
             }
-            composer.r()?.d = { nextComposer, _ -> renderDivider(dividerModifier, nextComposer, changed or 1) }
+            composer.endRestartGroup()?.updateScope { nextComposer, _ -> renderDivider(dividerModifier, nextComposer, changed or 1) }
         }
 
         @JvmStatic
-        fun shadowIfElevated(modifier: e0.r_2, elevation: Float, shape: l0.L_2): e0.r_2 {
+        fun shadowIfElevated(modifier: androidx.compose.ui.Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier {
             val clip: Boolean
             // clip follows elevation > 0, so a shadow layer is added only for positive elevation.
             // Zero or negative elevation returns modifier as it is.
@@ -1497,9 +1465,9 @@ abstract class UiHelpers {
             } else {
                 clip = false
             }
-            val shadowColor = l0.x_2.a
+            val shadowColor = androidx.compose.ui.graphics.DefaultShadowColor
             return if (elevation.compareTo(0f) > 0 || clip) {
-                modifier.e(ShadowGraphicsLayerElement(elevation, shape, clip, shadowColor, shadowColor))
+                modifier.then(ShadowGraphicsLayerElement(elevation.dp, shape, clip, shadowColor, shadowColor))
             } else {
                 modifier
             }
@@ -1507,22 +1475,22 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun visibleListSection(
-            modifier: e0.o_2,
+            modifier: androidx.compose.ui.Modifier.Companion,
             items: Z0_2<*>,
             contentPadding: D.l0_2,
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(224748537)
-            val sectionModifier: e0.o_2
+            composer.startRestartGroup(224748537)
+            val sectionModifier: androidx.compose.ui.Modifier.Companion
             val sectionPadding: D.l0_2
-            if (((changed or 6 or (if (composer.g(items)) 32 else 16) or 0x180) and 0x93) == 146 && composer.x()) {
-                composer.N()
+            if (((changed or 6 or (if (composer.changed(items)) 32 else 16) or 0x180) and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
                 sectionModifier = modifier
                 sectionPadding = contentPadding
             } else {
-                sectionModifier = e0.o_2.a
-                sectionPadding = androidx.compose.foundation.layout.c_2.a(3, 0.0f)
+                sectionModifier = androidx.compose.ui.Modifier
+                sectionPadding = androidx.compose.foundation.layout.PaddingValues()
                 val list = items.value as List<*>
                 // Visibility follows whether the list is non-empty.
                 r2.p_2.e(
@@ -1530,7 +1498,7 @@ abstract class UiHelpers {
                     a0.e_2.d(750222881, ItemListContent(1, sectionPadding, list), composer), composer, 196656, 28
                 )
             }
-            composer.r()?.d = { nextComposer, _ ->
+            composer.endRestartGroup()?.updateScope { nextComposer, _ ->
                 visibleListSection(sectionModifier, items, sectionPadding, nextComposer, changed or 1)
             }
         }
@@ -1558,43 +1526,43 @@ abstract class UiHelpers {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(-1901680337)
-            if (((changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(screenInfo)) 32 else 16) or
-                    (if (composer.i(onFinished)) 256 else 128)) and 0x93) == 146 && composer.x()
+            composer.startRestartGroup(-1901680337)
+            if (((changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(screenInfo)) 32 else 16) or
+                    (if (composer.changedInstance(onFinished)) 256 else 128)) and 0x93) == 146 && composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.k(LocalContext) as Context
+                val context = composer.consume(LocalContext) as Context
                 val activity = X0.a_2.v(context)
                 val allowsRotation = screenInfo.allowsRotation(context)
-                composer.T(-291292216)
+                composer.startReplaceGroup(-291292216)
                 if (!allowsRotation) {
                     forcePortraitOrientation(activity, composer, 0)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val imeStatus = collectFlowAsState(viewModel.imeStatus, composer)
-                composer.T(-291286314)
-                val viewModelChanged = composer.g(viewModel)
-                var finishAction = composer.H()
-                val empty = androidx.compose.runtime.l_2.a
+                composer.startReplaceGroup(-291286314)
+                val viewModelChanged = composer.changed(viewModel)
+                var finishAction = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The action is rebuilt only when viewModelChanged is true or nothing is stored.
                 // So children receive the same lambda across recompositions.
                 if (viewModelChanged || finishAction == empty) {
                     val action = FinishSetupAction(viewModel, context, activity, onFinished, 1)
-                    composer.e0(action)
+                    composer.updateRememberedValue(action)
                     finishAction = action
                 }
                 val onFinish = finishAction as () -> Unit
-                composer.p(false)
-                composer.T(-291268459)
-                val viewModelChangedAgain = composer.g(viewModel)
-                var settingsAction = composer.H()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-291268459)
+                val viewModelChangedAgain = composer.changed(viewModel)
+                var settingsAction = composer.rememberedValue()
                 if (viewModelChangedAgain || settingsAction == empty) {
                     settingsAction = OpenImeSettingsAction(viewModel, context, activity, 2)
-                    composer.e0(settingsAction)
+                    composer.updateRememberedValue(settingsAction)
                 }
                 val openSettings = settingsAction as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 val analyticsEnabledState = collectFlowAsState(viewModel.analyticsEnabled, composer)
                 // ImeStatus ordinals 2 and 3 both count as setup done. A new ImeStatus value must
                 // be mapped here, or the when throws.
@@ -1604,42 +1572,42 @@ abstract class UiHelpers {
                     2, 3 -> SetupStep.STEP_SETUP_DONE
                     else -> throw NoWhenBranchMatchedException()
                 }
-                composer.T(-291249610)
-                val viewModelInstanceChanged = composer.i(viewModel)
-                var chooseImeReference = composer.H()
+                composer.startReplaceGroup(-291249610)
+                val viewModelInstanceChanged = composer.changedInstance(viewModel)
+                var chooseImeReference = composer.rememberedValue()
                 if (viewModelInstanceChanged || chooseImeReference == empty) {
                     val reference = viewModel::onChooseImeClicked
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     chooseImeReference = reference
                 }
                 val chooseImeFunction = chooseImeReference as KFunction<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val onChooseIme = chooseImeFunction as () -> Unit
                 val showEnableHint = viewModel.settings.get(SettingKeys.SETUP_HINT).value() as Boolean
                 val showConsent = viewModel.analytics.consentToggle.isEnabled()
                 val analyticsEnabled = analyticsEnabledState.value as Boolean
-                composer.T(-291240905)
-                val viewModelInstanceChangedAgain = composer.i(viewModel)
-                var analyticsReference = composer.H()
+                composer.startReplaceGroup(-291240905)
+                val viewModelInstanceChangedAgain = composer.changedInstance(viewModel)
+                var analyticsReference = composer.rememberedValue()
                 if (viewModelInstanceChangedAgain || analyticsReference == empty) {
                     val reference = viewModel::enableSendAnalytics
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     analyticsReference = reference
                 }
                 val analyticsFunction = analyticsReference as KFunction<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 setupScreenContent(
                     currentStep, onFinish, openSettings, onChooseIme, showEnableHint, showConsent, analyticsEnabled,
                     analyticsFunction as (Boolean) -> Unit, composer, 0
                 )
             }
-            composer.r()?.d = { nextComposer, _ -> setupScreen(viewModel, screenInfo, onFinished, nextComposer, changed or 1) }
+            composer.endRestartGroup()?.updateScope { nextComposer, _ -> setupScreen(viewModel, screenInfo, onFinished, nextComposer, changed or 1) }
         }
 
         @JvmStatic
         fun withAlpha(color: Int, alphaFraction: Float): Int {
             // The fraction is truncated, not rounded, so 0.5f gives 127.
-            return t1.c_2.i(color, (alphaFraction * 255.0f).toInt())
+            return androidx.core.graphics.ColorUtils.setAlphaComponent(color, (alphaFraction * 255.0f).toInt())
         }
 
         @JvmStatic
@@ -1655,16 +1623,16 @@ abstract class UiHelpers {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(1355920192)
-            val dirty = changed or (if (composer.g(step)) 4 else 2) or (if (composer.i(onFinish)) 32 else 16) or
-                (if (composer.i(openSettings)) 256 else 128) or (if (composer.i(chooseIme)) 2048 else 1024) or
-                (if (composer.h(showEnableHint)) 16384 else 8192) or (if (composer.h(showConsent)) 131072 else 65536) or
-                (if (composer.h(analyticsEnabled)) 1048576 else 524288) or
-                (if (composer.i(onAnalyticsChanged)) 8388608 else 4194304)
+            composer.startRestartGroup(1355920192)
+            val dirty = changed or (if (composer.changed(step)) 4 else 2) or (if (composer.changedInstance(onFinish)) 32 else 16) or
+                (if (composer.changedInstance(openSettings)) 256 else 128) or (if (composer.changedInstance(chooseIme)) 2048 else 1024) or
+                (if (composer.changed(showEnableHint)) 16384 else 8192) or (if (composer.changed(showConsent)) 131072 else 65536) or
+                (if (composer.changed(analyticsEnabled)) 1048576 else 524288) or
+                (if (composer.changedInstance(onAnalyticsChanged)) 8388608 else 4194304)
             // The same skip test over eight slots. 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
             // 4194304 = 4793490 (0x492492), and the mask 0x492493 also covers bit 0.
-            if ((0x492493 and dirty) == 4793490 && composer.x()) {
-                composer.N()
+            if ((0x492493 and dirty) == 4793490 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Steps mapped to 1 in stepSwitchMap animate in 20, and all others in 400. The
                 // same duration drives every step row, both hints and the step button.
@@ -1672,69 +1640,65 @@ abstract class UiHelpers {
                     1 -> 20
                     else -> 400
                 }
-                val emptyModifier = e0.o_2.a
+                val emptyModifier = androidx.compose.ui.Modifier
                 val screenModifier = U9.b_2.H(
-                    androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.d_2.c, W5.b_2.g(2131099858, composer), l0.H_2.a
-                    )
+                    androidx.compose.ui.Modifier.fillMaxSize().background(W5.b_2.g(2131099858, composer), androidx.compose.ui.graphics.RectangleShape)
                 )
                 val horizontalPadding = SetupDimens.horizontalPadding
-                val paddedModifier = androidx.compose.foundation.layout.c_2.k(
-                    screenModifier, horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2
-                )
-                val columnPolicy = D.u_2.a(D.i.c, e0.c_2.m, composer, 0)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
-                val columnMaterialized = e0.t_2.d(composer, paddedModifier)
-                val nodeFactory = D0.k_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                val paddedModifier = screenModifier.padding(start = horizontalPadding.dp, end = horizontalPadding.dp, bottom = horizontalPadding.dp)
+                val columnPolicy = androidx.compose.foundation.layout.DefaultColumnMeasurePolicy
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnMaterialized = composer.materialize(paddedModifier)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                val setPolicy = D0.k_2.f
-                w_2.A(setPolicy, composer, columnPolicy)
-                val setLocals = D0.k_2.e
-                w_2.A(setLocals, composer, columnLocals)
-                val setKeyHash = D0.k_2.g
-                if (composer.O || composer.H() != columnKeyHash) {
-                    m.c_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                compose.set(setPolicy, composer, columnPolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                compose.set(setLocals, composer, columnLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    compose.set(setKeyHash, composer, columnKeyHash)
                 }
-                val setModifier = D0.k_2.d
-                w_2.A(setModifier, composer, columnMaterialized)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                compose.set(setModifier, composer, columnMaterialized)
                 val enableStep = SetupStep.STEP_ENABLE_IN_SYSTEM_SETTINGS
                 X.q.f(
-                    enableStep.number(), stepStateFor(enableStep, step), U9.b_2.M(2132017936, composer),
+                    enableStep.stepNumber(), stepStateFor(enableStep, step), U9.b_2.M(2132017936, composer),
                     U9.b_2.M(2132017935, composer), duration, composer, 0
                 )
                 val selectStep = SetupStep.STEP_SELECT_IME
                 X.q.f(
-                    selectStep.number(), stepStateFor(selectStep, step), U9.b_2.M(2132017938, composer),
+                    selectStep.stepNumber(), stepStateFor(selectStep, step), U9.b_2.M(2132017938, composer),
                     U9.b_2.M(2132017937, composer), duration, composer, 0
                 )
                 val doneStep = SetupStep.STEP_SETUP_DONE
                 X.q.f(
-                    doneStep.number(), stepStateFor(doneStep, step), U9.b_2.M(2132019903, composer),
+                    doneStep.stepNumber(), stepStateFor(doneStep, step), U9.b_2.M(2132019903, composer),
                     U9.b_2.M(2132017933, composer), duration, composer, 0
                 )
                 Hi.b_2.d(composer, D.x_2.c(emptyModifier, 1.0f))
-                val boxPolicy = D.p_2.d(e0.c_2.a, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
-                val boxMaterialized = e0.t_2.d(composer, emptyModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxMaterialized = composer.materialize(emptyModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                w_2.A(setPolicy, composer, boxPolicy)
-                w_2.A(setLocals, composer, boxLocals)
-                if (composer.O || composer.H() != boxKeyHash) {
-                    m.c_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                compose.set(setPolicy, composer, boxPolicy)
+                compose.set(setLocals, composer, boxLocals)
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    compose.set(setKeyHash, composer, boxKeyHash)
                 }
-                w_2.A(setModifier, composer, boxMaterialized)
+                compose.set(setModifier, composer, boxMaterialized)
                 // Each hint needs both its flag and its own step: the enable hint on the enable
                 // step, and the analytics consent on the done step.
                 r2.p_2.d(
@@ -1750,7 +1714,7 @@ abstract class UiHelpers {
                     a0.e_2.d(1520720789, AnalyticsConsentContent(2, onAnalyticsChanged, analyticsEnabled), composer),
                     composer, 1572870
                 )
-                composer.p(true)
+                composer.endNode()
                 // Ordinal 0 opens settings, 1 calls chooseIme and 2 finishes. Adding a SetupStep
                 // requires a branch here.
                 val stepAction: () -> Unit = when (step.ordinal) {
@@ -1762,9 +1726,9 @@ abstract class UiHelpers {
                 // (dirty shl 3) and 0x70 moves step's slot from bits 1-3 to bits 4-6. That matches
                 // step as the second argument here.
                 X.q.e(null, step, stepAction, duration, composer, (dirty shl 3) and 0x70)
-                composer.p(true)
+                composer.endNode()
             }
-            composer.r()?.d = { nextComposer, _ ->
+            composer.endRestartGroup()?.updateScope { nextComposer, _ ->
                 setupScreenContent(
                     step, onFinish, openSettings, chooseIme, showEnableHint, showConsent, analyticsEnabled,
                     onAnalyticsChanged, nextComposer, changed or 1
@@ -1775,19 +1739,19 @@ abstract class UiHelpers {
         @JvmStatic
         @Throws(ExecutionException::class)
         fun getTaskResult(task: Task<*>): Any? {
-            if (task.g()) {
-                return task.e()
+            if (task.isSuccessful) {
+                return task.result
             }
-            if ((task as e5.o_2<*>).d) {
+            if (task.isCanceled) {
                 throw CancellationException("Task is already canceled")
             }
-            throw ExecutionException(task.d())
+            throw ExecutionException(task.exception)
         }
 
         @JvmStatic
-        fun provideSaveableState(holder: b0.h_2, content: a0.d_2, composer: p_2, changed: Int) {
-            composer.V(1211832233)
-            composer.U(1729797275)
+        fun provideSaveableState(holder: b0.h_2, content: androidx.compose.runtime.internal.ComposableLambda, composer: p_2, changed: Int) {
+            composer.startRestartGroup(1211832233)
+            composer.startReplaceableGroup(1729797275)
             // Throws when no ViewModelStoreOwner is provided in the composition.
             val storeOwner = h2.b_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1796,16 +1760,16 @@ abstract class UiHelpers {
             } else {
                 g2.a_2.b
             }
-            composer.U(-1566358618)
+            composer.startReplaceableGroup(-1566358618)
             val viewModel = X0.a_2.y(storeOwner, n2.a_2::class, null, extras)
-            composer.p(false)
-            composer.p(false)
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             val holderModel = viewModel as n2.a_2
             // holderModel keeps holder only through a WeakReference, so the model outliving this
             // composition does not keep holder reachable.
             holderModel.c = WeakReference(holder)
             holder.a(holderModel.b, content, composer, (changed and 0x70) or 0x208)
-            composer.r()?.d = { nextComposer, _ -> provideSaveableState(holder, content, nextComposer, changed or 1) }
+            composer.endRestartGroup()?.updateScope { nextComposer, _ -> provideSaveableState(holder, content, nextComposer, changed or 1) }
         }
 
         @JvmStatic
@@ -1813,43 +1777,41 @@ abstract class UiHelpers {
         fun awaitTask(task: Task<*>): Any? {
             // Blocks the calling thread, so it must not run on the main thread. A task for which
             // f() is already true returns without registering listeners.
-            y4.o_2.g("Must not be called on the main application thread")
-            y4.o_2.f()
-            y4.o_2.i(task, "Task must not be null")
-            if (task.f()) {
+            com.google.android.gms.common.internal.Preconditions.checkNotMainThread("Must not be called on the main application thread")
+            com.google.android.gms.common.internal.Preconditions.checkNotGoogleApiHandlerThread()
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(task, "Task must not be null")
+            if (task.isComplete) {
                 return getTaskResult(task)
             }
-            val listener = C1.A_2(22)
-            val executor = e5.i.b
-            task.c(executor, listener)
-            task.b(executor, listener)
-            val taskImpl = task as e5.o_2<*>
-            val canceledListener = e5.k_2(executor, listener as e5.b_2)
-            taskImpl.b.e(canceledListener)
-            taskImpl.o()
-            (listener.a as CountDownLatch).await()
+            val listener = CountDownLatch(1)
+            val executor = Executor { it.run() }
+            task.addOnSuccessListener(executor) { listener.countDown() }
+            task.addOnFailureListener(executor) { listener.countDown() }
+            val taskImpl = task
+            val canceledListener = com.google.android.gms.tasks.OnCanceledListener { listener.countDown() }
+            taskImpl.addOnCanceledListener(executor, canceledListener)
+            listener.await()
             return getTaskResult(task)
         }
 
         @JvmStatic
         @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
-        fun awaitTaskWithTimeout(task: e5.o_2<*>, timeout: Long, unit: TimeUnit): Any? {
-            y4.o_2.g("Must not be called on the main application thread")
-            y4.o_2.f()
-            y4.o_2.i(task, "Task must not be null")
-            y4.o_2.i(unit, "TimeUnit must not be null")
-            if (task.f()) {
+        fun awaitTaskWithTimeout(task: Task<*>, timeout: Long, unit: TimeUnit): Any? {
+            com.google.android.gms.common.internal.Preconditions.checkNotMainThread("Must not be called on the main application thread")
+            com.google.android.gms.common.internal.Preconditions.checkNotGoogleApiHandlerThread()
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(task, "Task must not be null")
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(unit, "TimeUnit must not be null")
+            if (task.isComplete) {
                 return getTaskResult(task)
             }
-            val listener = C1.A_2(22)
-            val executor = e5.i.b
-            task.c(executor, listener)
-            task.b(executor, listener)
-            val canceledListener = e5.k_2(executor, listener as e5.b_2)
-            task.b.e(canceledListener)
-            task.o()
+            val listener = CountDownLatch(1)
+            val executor = Executor { it.run() }
+            task.addOnSuccessListener(executor) { listener.countDown() }
+            task.addOnFailureListener(executor) { listener.countDown() }
+            val canceledListener = com.google.android.gms.tasks.OnCanceledListener { listener.countDown() }
+            task.addOnCanceledListener(executor, canceledListener)
             // On timeout this throws without cancelling task, and the listeners stay registered.
-            if (!(listener.a as CountDownLatch).await(timeout, unit)) {
+            if (!listener.await(timeout, unit)) {
                 throw TimeoutException("Timed out waiting for Task")
             }
             return getTaskResult(task)
@@ -1873,11 +1835,11 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun callTask(callable: Callable<*>, executor: Executor): e5.o_2<Any?> {
-            y4.o_2.i(executor, "Executor must not be null")
-            val task: e5.o_2<Any?> = e5.o_2()
-            executor.execute(a6.j_2(6, task, callable, false))
-            return task
+        fun callTask(callable: Callable<*>, executor: Executor): Task<Any?> {
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(executor, "Executor must not be null")
+            val task = com.google.android.gms.tasks.TaskCompletionSource<Any?>()
+            executor.execute { try { task.setResult(callable.call()) } catch (e: Exception) { task.setException(e) } catch (t: Throwable) { task.setException(RuntimeException(t)) } }
+            return task.task
         }
 
         @JvmStatic
@@ -1885,9 +1847,9 @@ abstract class UiHelpers {
             // delta applies to red, green and blue only; alpha passes through with no delta.
             return Color.argb(
                 alpha * 255 / 100,
-                r2.w_2.g(red + delta, 0, 100) * 255 / 100,
-                r2.w_2.g(green + delta, 0, 100) * 255 / 100,
-                r2.w_2.g(blue + delta, 0, 100) * 255 / 100
+                (red + delta).coerceIn(0, 100) * 255 / 100,
+                (green + delta).coerceIn(0, 100) * 255 / 100,
+                (blue + delta).coerceIn(0, 100) * 255 / 100
             )
         }
 
@@ -1903,39 +1865,39 @@ abstract class UiHelpers {
         // ActiveParent first clears its focused child, and stops without changing itself if the
         // child refuses.
         @JvmStatic
-        fun clearFocusOnNode(node: j0.s_2, forced: Boolean): Boolean {
-            val inactive = j0.r_2.Inactive
-            return when (node.M0()) {
-                j0.r_2.Active -> {
-                    (D0.g_2.x(node).getFocusOwner() as j0.i).f(null)
-                    node.K0(j0.r_2.Active, inactive)
+        fun clearFocusOnNode(node: androidx.compose.ui.focus.FocusTargetNode, forced: Boolean): Boolean {
+            val inactive = androidx.compose.ui.focus.FocusStateImpl.Inactive
+            return when (node.focusState) {
+                androidx.compose.ui.focus.FocusStateImpl.Active -> {
+                    (node.requireOwner().focusOwner as androidx.compose.ui.focus.FocusOwnerImpl).activeFocusTargetNode = null
+                    node.dispatchFocusCallbacks(androidx.compose.ui.focus.FocusStateImpl.Active, inactive)
                     true
                 }
-                j0.r_2.ActiveParent -> {
-                    val child = j0.e_2.n(node)
+                androidx.compose.ui.focus.FocusStateImpl.ActiveParent -> {
+                    val child = node.activeChild
                     if (child != null && !clearFocusOnNode(child, forced)) {
                         return false
                     }
-                    node.K0(j0.r_2.ActiveParent, inactive)
+                    node.dispatchFocusCallbacks(androidx.compose.ui.focus.FocusStateImpl.ActiveParent, inactive)
                     true
                 }
-                j0.r_2.Captured -> {
+                androidx.compose.ui.focus.FocusStateImpl.Captured -> {
                     if (forced) {
-                        (D0.g_2.x(node).getFocusOwner() as j0.i).f(null)
-                        node.K0(j0.r_2.Captured, inactive)
+                        (node.requireOwner().focusOwner as androidx.compose.ui.focus.FocusOwnerImpl).activeFocusTargetNode = null
+                        node.dispatchFocusCallbacks(androidx.compose.ui.focus.FocusStateImpl.Captured, inactive)
                     }
                     forced
                 }
-                j0.r_2.Inactive -> true
+                androidx.compose.ui.focus.FocusStateImpl.Inactive -> true
             }
         }
 
         @JvmStatic
-        fun collectFlowAsState(flow: ja.n0_2<*>, composer: p_2): Y_2<Any?> {
+        fun collectFlowAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: p_2): Y_2<Any?> {
             val keys = arrayOfNulls<Any>(4)
             keys[0] = flow
-            val lifecycleOwner = composer.k(f2.e_2.a) as androidx.lifecycle.D_2
-            val minActiveState = androidx.lifecycle.s_2.STARTED
+            val lifecycleOwner = composer.consume(androidx.lifecycle.compose.LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
+            val minActiveState = androidx.lifecycle.Lifecycle.State.STARTED
             val context = EmptyCoroutineContext
             // The flow's current value seeds the state, so the first frame shows it before
             // collection starts.
@@ -1944,50 +1906,50 @@ abstract class UiHelpers {
             keys[1] = lifecycle
             keys[2] = minActiveState
             keys[3] = context
-            val producerChanged = composer.i(lifecycle) or composer.g(minActiveState) or composer.i(context) or
-                composer.i(flow)
-            var producer = composer.H()
-            val empty = androidx.compose.runtime.l_2.a
+            val producerChanged = composer.changedInstance(lifecycle) or composer.changed(minActiveState) or composer.changedInstance(context) or
+                composer.changedInstance(flow)
+            var producer = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             if (producerChanged || producer == empty) {
-                val created = f2.c_2(lifecycle, minActiveState, context, flow, null)
-                composer.e0(created)
+                val created = lifecycleCollector(lifecycle, minActiveState, context, flow)
+                composer.updateRememberedValue(created)
                 producer = created
             }
             val producerBlock = producer as Function2<Any?, Any?, Any?>
-            var stateHolder = composer.H()
+            var stateHolder = composer.rememberedValue()
             // The state holder is created once only. A new flow or lifecycle recreates the
             // producer but keeps the last value until the new producer writes.
             if (stateHolder == empty) {
-                stateHolder = w_2.v(initialValue)
-                composer.e0(stateHolder)
+                stateHolder = androidx.compose.runtime.mutableStateOf(initialValue)
+                composer.updateRememberedValue(stateHolder)
             }
             val state = stateHolder as Y_2<Any?>
             val effectKeys = keys.copyOf(4)
-            val blockChanged = composer.i(producerBlock)
-            var effect = composer.H()
+            val blockChanged = composer.changedInstance(producerBlock)
+            var effect = composer.rememberedValue()
             if (blockChanged || effect == empty) {
-                effect = S0_2(producerBlock, state, null)
-                composer.e0(effect)
+                effect = produceStateTask(producerBlock, state)
+                composer.updateRememberedValue(effect)
             }
-            val effectBlock = effect as Function2<Any?, Any?, Any?>
-            val parentContext = composer.b.h()
+            val effectBlock = effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+            val parentContext = composer.applyCoroutineContext
             val launchKeys = effectKeys.copyOf(effectKeys.size)
             var keysChanged = false
             // The effect relaunches when any of flow, lifecycle, minimum state or context changes.
             for (key in launchKeys) {
-                keysChanged = keysChanged or composer.g(key)
+                keysChanged = keysChanged or composer.changed(key)
             }
-            val launched = composer.H()
+            val launched = composer.rememberedValue()
             if (keysChanged || launched == empty) {
-                composer.e0(Q_2(parentContext, effectBlock))
+                composer.updateRememberedValue(Q_2(parentContext, effectBlock))
             }
             return state
         }
 
         @JvmStatic
-        fun convertDuration(value: Double, sourceUnit: ca.c_2, targetUnit: ca.c_2): Double {
-            val targetTimeUnit: TimeUnit = targetUnit.a
-            val sourceTimeUnit: TimeUnit = sourceUnit.a
+        fun convertDuration(value: Double, sourceUnit: kotlin.time.DurationUnit, targetUnit: kotlin.time.DurationUnit): Double {
+            val targetTimeUnit: TimeUnit = targetUnit.toTimeUnit()
+            val sourceTimeUnit: TimeUnit = sourceUnit.toTimeUnit()
             // TimeUnit.convert truncates, so the ratio is 0 when the target unit is coarser, and
             // the division path handles that case. 2.5 seconds to milliseconds multiplies by 1000
             // to give 2500; 1500 milliseconds to seconds divides by 1000 to give 1.5.
@@ -2037,33 +1999,59 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun failedTask(exception: Exception): e5.o_2<Any?> {
-            val task: e5.o_2<Any?> = e5.o_2()
-            task.l(exception)
-            return task
+        fun failedTask(exception: Exception): Task<Any?> {
+            val task = com.google.android.gms.tasks.TaskCompletionSource<Any?>()
+            task.setException(exception)
+            return task.task
         }
 
         @JvmStatic
-        fun completedTask(result: Any?): e5.o_2<Any?> {
-            val task: e5.o_2<Any?> = e5.o_2()
-            task.m(result)
-            return task
+        fun completedTask(result: Any?): Task<Any?> {
+            val task = com.google.android.gms.tasks.TaskCompletionSource<Any?>()
+            task.setResult(result)
+            return task.task
         }
 
         @JvmStatic
-        fun releaseCapturedFocus(node: j0.s_2): Boolean {
+        fun releaseCapturedFocus(node: androidx.compose.ui.focus.FocusTargetNode): Boolean {
             // Only a Captured node changes state, to Active. Active already counts as released and
             // returns true, and the other states return false.
-            return when (node.M0()) {
-                j0.r_2.Active -> true
-                j0.r_2.ActiveParent -> false
-                j0.r_2.Captured -> {
-                    D0.g_2.x(node).getFocusOwner()
-                    node.K0(j0.r_2.Captured, j0.r_2.Active)
+            return when (node.focusState) {
+                androidx.compose.ui.focus.FocusStateImpl.Active -> true
+                androidx.compose.ui.focus.FocusStateImpl.ActiveParent -> false
+                androidx.compose.ui.focus.FocusStateImpl.Captured -> {
+                    node.requireOwner().focusOwner
+                    node.dispatchFocusCallbacks(androidx.compose.ui.focus.FocusStateImpl.Captured, androidx.compose.ui.focus.FocusStateImpl.Active)
                     true
                 }
-                j0.r_2.Inactive -> false
+                androidx.compose.ui.focus.FocusStateImpl.Inactive -> false
             }
         }
     }
+}
+
+/**
+ * Runs [block] in the composer that the functions above hold as a plain parameter: they are
+ * written at the level of the Composer calls, so a composable they call gets that composer.
+ */
+private fun <T> composed(composer: p_2, block: @androidx.compose.runtime.Composable () -> T): T =
+    (block as (p_2, Int) -> T).invoke(composer, 0)
+
+/** The producer that collectAsStateWithLifecycle hands to produceState: collects [flow] into the
+ * state while [lifecycle] is at least [minActiveState]. */
+private fun lifecycleCollector(
+    lifecycle: androidx.lifecycle.Lifecycle,
+    minActiveState: androidx.lifecycle.Lifecycle.State,
+    context: kotlin.coroutines.CoroutineContext,
+    flow: kotlinx.coroutines.flow.Flow<*>,
+): suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit = {
+    val scope = this
+    lifecycle.repeatOnLifecycle(minActiveState) {
+        kotlinx.coroutines.withContext(context) { flow.collect { scope.value = it } }
+    }
+}
+
+/** produceState's effect: runs [producer] with the state as its ProduceStateScope. */
+private fun produceStateTask(producer: Function2<Any?, Any?, Any?>, state: Y_2<Any?>): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    (producer as suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit).invoke(ProduceStateScopeImpl(state, coroutineContext))
 }

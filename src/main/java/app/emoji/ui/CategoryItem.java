@@ -35,6 +35,6 @@ public final class CategoryItem extends KeyBase {
     @Override
     public final int hashCode() {
         // The hash covers the same three fields that equals compares, so equal items hash alike.
-        return Integer.hashCode(this.textColor) + app.hashing.IntHashing.mix(this.titleResId, Integer.hashCode(this.index) * 31, 31);
+        return Integer.hashCode(this.textColor) + util.IntHashing.mixHash(this.titleResId, Integer.hashCode(this.index) * 31, 31);
     }
 }

@@ -1,7 +1,5 @@
 package app.di3;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import android.content.Context;
 import android.os.Build;
 
@@ -9,6 +7,7 @@ import analytics.appmetrica.DelegatingMetricsReporter;
 import app.jallezo.PreferenceHolder;
 import app.settings2.ValueFactory;
 import audio.AudioSession;
+import core.ConfigLazy;
 import text.ListHashUtils;
 
 /**
@@ -19,11 +18,11 @@ public final class DictionaryComponents {
     public final Context context;
     public final PreferenceHolder preferences;
     public final AudioSession httpClient;
-    public final Lazy lazyAccounts;
-    public final Lazy lazyCache;
-    public final Lazy lazyDefault;
-    public final Lazy lazyHttpClient;
-    public final Lazy lazyPersonalization;
+    public final ConfigLazy lazyAccounts;
+    public final ConfigLazy lazyCache;
+    public final ConfigLazy lazyDefault;
+    public final ConfigLazy lazyHttpClient;
+    public final ConfigLazy lazyPersonalization;
 
     public DictionaryComponents(Context context, PreferenceHolder preferenceHolder, AudioSession audioSessionFactory, AppEnvironment appEnvironment) {
         this.context = context;
@@ -33,11 +32,11 @@ public final class DictionaryComponents {
         // These ids must line up with the DependencyFactory switch. 0 builds the profile
         // repository, 1 the metrics reporter returned by getHttpClient, 2 the consent controller,
         // and 3 the sync service. Go by the ids, not the field names.
-        this.lazyAccounts = LazyKt.lazy(new DependencyFactory(this, 0));
-        this.lazyHttpClient = LazyKt.lazy(new DependencyFactory(this, 1));
-        this.lazyCache = LazyKt.lazy(new DependencyFactory(this, 2));
-        this.lazyPersonalization = LazyKt.lazy(new DependencyFactory(this, 3));
-        this.lazyDefault = LazyKt.lazy(new ValueFactory(1));
+        this.lazyAccounts = new ConfigLazy(new DependencyFactory(this, 0));
+        this.lazyHttpClient = new ConfigLazy(new DependencyFactory(this, 1));
+        this.lazyCache = new ConfigLazy(new DependencyFactory(this, 2));
+        this.lazyPersonalization = new ConfigLazy(new DependencyFactory(this, 3));
+        this.lazyDefault = new ConfigLazy(new ValueFactory(1));
     }
 
     public final DelegatingMetricsReporter getHttpClient() {

@@ -200,7 +200,7 @@ public final class ServiceLocator {
     public ServiceLocator(Application application, AppEnvironment language) {
         this.application = application;
         this.appConfig = language;
-        this.lifecycleOwner = ProcessLifecycleOwner.get();
+        this.lifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
         this.fileCache = new ThemeSetup(application);
         // Each factory receives this locator before the constructor finishes. If any factory ran
         // during construction, every field assigned below it would still be null, so the order of

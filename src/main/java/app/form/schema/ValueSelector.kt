@@ -1,6 +1,6 @@
 package app.form.schema
 
-import app.function.SingleArgFunction
+import kotlin.jvm.functions.Function1 as SingleArgFunction
 import kotlin.jvm.internal.Lambda
 
 // Type checks and value accessors for node variants, chosen by kind.

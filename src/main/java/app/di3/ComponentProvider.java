@@ -13,10 +13,10 @@ import audio.SessionInputHandler;
 import audio.SessionOutputHandler;
 import condition.EditorInfoProvider;
 import condition.InputConnectionProvider;
-import flow.Lazy;
+import kotlin.Lazy;
 import keyboard.config.ConfigDependencies;
 import keyboard.config.KeyboardConfigProvider;
-import prefs.PreferenceSource;
+import keyboard.config.KeyboardConfigRepository;
 import inject.ValueSupplier;
 
 /**
@@ -74,7 +74,7 @@ public final class ComponentProvider implements ValueSupplier {
             case 10:
                 return this.serviceLocator.getTimeSource();
             case 11:
-                return (PreferenceSource) this.serviceLocator.webViewStore.getValue();
+                return (KeyboardConfigRepository) this.serviceLocator.webViewStore.getValue();
             case 12:
                 return this.serviceLocator.getNetworkConfig();
             case 13:

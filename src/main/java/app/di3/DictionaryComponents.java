@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import analytics.appmetrica.DelegatingMetricsReporter;
-import app.jallezo.PreferenceHolder;
+import app.jallezo.ConfigHolder;
 import app.settings2.ValueFactory;
 import audio.AudioSession;
 import core.ConfigLazy;
@@ -16,15 +16,15 @@ import text.ListHashUtils;
 public final class DictionaryComponents {
     public final AppEnvironment environment;
     public final Context context;
-    public final PreferenceHolder preferences;
+    public final ConfigHolder preferences;
     public final AudioSession httpClient;
-    public final ConfigLazy lazyAccounts;
+    public final ConfigLazy profileRepository;
     public final ConfigLazy lazyCache;
     public final ConfigLazy lazyDefault;
     public final ConfigLazy lazyHttpClient;
     public final ConfigLazy lazyPersonalization;
 
-    public DictionaryComponents(Context context, PreferenceHolder preferenceHolder, AudioSession audioSessionFactory, AppEnvironment appEnvironment) {
+    public DictionaryComponents(Context context, ConfigHolder preferenceHolder, AudioSession audioSessionFactory, AppEnvironment appEnvironment) {
         this.context = context;
         this.preferences = preferenceHolder;
         this.httpClient = audioSessionFactory;
@@ -32,7 +32,7 @@ public final class DictionaryComponents {
         // These ids must line up with the DependencyFactory switch. 0 builds the profile
         // repository, 1 the metrics reporter returned by getHttpClient, 2 the consent controller,
         // and 3 the sync service. Go by the ids, not the field names.
-        this.lazyAccounts = new ConfigLazy(new DependencyFactory(this, 0));
+        this.profileRepository = new ConfigLazy(new DependencyFactory(this, 0));
         this.lazyHttpClient = new ConfigLazy(new DependencyFactory(this, 1));
         this.lazyCache = new ConfigLazy(new DependencyFactory(this, 2));
         this.lazyPersonalization = new ConfigLazy(new DependencyFactory(this, 3));

@@ -139,4 +139,11 @@ public final class FloatHashing {
     public static int mixLong(int hash, float value, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** Appends value and then end to the builder, and returns the builder's text. */
+    public static String appendAndBuild(StringBuilder builder, long value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

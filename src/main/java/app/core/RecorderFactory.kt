@@ -1,5 +1,5 @@
 package app.core
 
 object RecorderFactory {
-    val instance = ::EmptyHolder
+    @JvmField val instance: () -> EmptyHolder = ::EmptyHolder
 }

@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.lifecycle.Destroyable2;
-import lifecycle.Dismissible;
+import app.lifecycle.Dismissible;
 
 /**
  * Overlay that can be both destroyed and dismissed.

@@ -3,10 +3,10 @@ package app.di6;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-public final class DepthPageTransformer implements F2.j_2 {
+public final class DepthPageTransformer implements androidx.viewpager.widget.ViewPager.PageTransformer {
     // Pages leaving to the left shrink, lag behind and darken.
     @Override
-    public final void k(View view, float f) {
+    public final void transformPage(View view, float f) {
         float f2;
         float f3;
         if (f < 0.0f) {

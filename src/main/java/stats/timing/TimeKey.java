@@ -1,6 +1,6 @@
 package stats.timing;
 
-import m6.d_2;
+import hashing.FloatHashing;
 
 public final class TimeKey {
     public int count;
@@ -23,6 +23,6 @@ public final class TimeKey {
     public final int hashCode() {
         // The hash uses the same two fields that equals compares. Changing count or duration while
         // the object is a hash key breaks lookup.
-        return Integer.hashCode(this.count) + d_2.c(2996863, 31, this.duration);
+        return Integer.hashCode(this.count) + FloatHashing.combine(2996863, 31, this.duration);
     }
 }

@@ -1,0 +1,7 @@
+package app.sct;
+
+/**
+ * An SCT that failed its check; the subclass says why.
+ */
+public abstract class SctValidationResult extends SctResult {
+}

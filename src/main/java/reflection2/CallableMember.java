@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 public interface CallableMember
-        extends ParseClidsReference {
+        extends kotlin.reflect.KAnnotatedElement {
 
     public Object call(Object... args);
 

@@ -1,12 +1,12 @@
 package reflection2;
 
-import core.Invocable;
+import kotlin.Function;
 
 /**
  * Adds function modifier flags to CallableMember and is also Invocable.
  */
 public interface FunctionDescriptor
-        extends CallableMember, Invocable {
+        extends CallableMember, Function {
 
     public boolean isExternal();
 

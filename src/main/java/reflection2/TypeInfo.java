@@ -3,7 +3,7 @@ package reflection2;
 import java.util.List;
 
 public interface TypeInfo
-        extends ParseClidsReference {
+        extends kotlin.reflect.KAnnotatedElement {
 
     /**
      * Reports whether this type is marked as accepting null.
@@ -12,5 +12,5 @@ public interface TypeInfo
 
     List getArguments();
 
-    ExceptionFilter getClassifier();
+    kotlin.reflect.KClassifier getClassifier();
 }

@@ -1,6 +1,6 @@
 package app.inline;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.lifecycle.Defaults;
 import app.lifecycle.Destroyable2;
 
@@ -79,6 +79,6 @@ public final class InlineSuggestionInflater implements Runnable, Destroyable2 {
         if (this.index != 0 || this.count <= 0) {
             throw new IllegalStateException("Check failed.".toString());
         }
-        inflateSuggestion((InlineSuggestion) ListUtils.first(this.suggestions));
+        inflateSuggestion((InlineSuggestion) CollectionsKt.first(this.suggestions));
     }
 }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import suspending.SuspendLambda;
@@ -52,7 +52,7 @@ public final class PrismEstimationsSaver extends SuspendLambda implements kotlin
         long[] arr = this.estimations;
         String prefName = "prism_estimations";
 
-        List list = ArrayUtils.toList(arr);
+        List list = ArraysKt.toList(arr);
         // For {5, 12} the stored string is "[5,12]", and an empty array gives "[]". Readers must
         // parse this text back into numbers.
         String jsonStr = new JSONArray(list).toString();

@@ -41,7 +41,7 @@ public final class SapShownRecorder extends SuspendLambda implements kotlin.jvm.
         Preferences.Key preferenceKey2 = new Preferences.Key("pref_number_of_sap_shown");
         // If a value of another type is stored under this key, this cast throws
         // ClassCastException.
-        Integer storedCount = (Integer) preferenceEditor.values.get(preferenceKey2);
+        Integer storedCount = (Integer) preferenceEditor.get(preferenceKey2);
         int count;
         if (storedCount != null) {
             count = storedCount;

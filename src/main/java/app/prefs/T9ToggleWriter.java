@@ -45,11 +45,11 @@ public final class T9ToggleWriter extends SuspendLambda implements kotlin.jvm.fu
         ResultKt.throwOnFailure(result);
         MutablePreferences preferenceEditor = (MutablePreferences) this.value;
         // Work on copies of the stored sets, starting empty when nothing is stored yet
-        Set storedEnabled = (Set) preferenceEditor.values.get(new Preferences.Key("kb_pref_t9_enabled_set"));
+        Set storedEnabled = (Set) preferenceEditor.get(new Preferences.Key("kb_pref_t9_enabled_set"));
         Collection enabledSource = storedEnabled != null ? (Collection) storedEnabled : new ArraySet(0);
         // Edits go to new sets built from the stored ones, and these are then written back whole.
         ArraySet set1 = new ArraySet(enabledSource);
-        Set storedDisabled = (Set) preferenceEditor.values.get(new Preferences.Key("kb_pref_t9_disabled_set"));
+        Set storedDisabled = (Set) preferenceEditor.get(new Preferences.Key("kb_pref_t9_disabled_set"));
         Collection disabledSource = storedDisabled != null ? (Collection) storedDisabled : new ArraySet(0);
         ArraySet set2 = new ArraySet(disabledSource);
         // The entry is moved from one set to the other

@@ -42,7 +42,7 @@ public final class UpdateDialogRecorder extends SuspendLambda implements kotlin.
         Preferences.Key preferenceKey2 = new Preferences.Key("number_of_update_dialog_shown");
         // If a value of another type is stored under this key, this cast throws
         // ClassCastException.
-        Integer storedCount = (Integer) preferenceEditor.values.get(preferenceKey2);
+        Integer storedCount = (Integer) preferenceEditor.get(preferenceKey2);
         int count;
         if (storedCount != null) {
             count = storedCount;

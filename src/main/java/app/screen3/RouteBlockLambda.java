@@ -1,6 +1,6 @@
 package app.screen3;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

@@ -4,5 +4,5 @@ public abstract class HexPatternHolder {
     /**
      * Accepts zero to six hex digits with no "#"; the "#" is added only for display.
      */
-    public static final ba.i hexPattern = new ba.i("^[a-fA-F0-9]{0,6}$");
+    public static final kotlin.text.Regex hexPattern = new kotlin.text.Regex("^[a-fA-F0-9]{0,6}$");
 }

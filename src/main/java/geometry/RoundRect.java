@@ -105,10 +105,10 @@ public final class RoundRect {
             // With equal corners and x == y, a single radius is printed, for example "radius=4.0".
             // Otherwise x and y are printed separately.
             if (Float.intBitsToFloat((int) (topLeft >> 32)) == Float.intBitsToFloat((int) (topLeft & 0xffffffffL))) {
-                return "RoundRect(rect=" + str + ", radius=" + CommonUtils.formatFloat(Float.intBitsToFloat((int) (topLeft >> 32))) + ')';
+                return "RoundRect(rect=" + str + ", radius=" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (topLeft >> 32)), 1) + ')';
             }
-            return "RoundRect(rect=" + str + ", x=" + CommonUtils.formatFloat(Float.intBitsToFloat((int) (topLeft >> 32))) + ", y=" +
-                    CommonUtils.formatFloat(Float.intBitsToFloat((int) (topLeft & 0xffffffffL))) + ')';
+            return "RoundRect(rect=" + str + ", x=" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (topLeft >> 32)), 1) + ", y=" +
+                    GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (topLeft & 0xffffffffL)), 1) + ')';
         }
         // When the corners differ, each one is printed through cornerRadiusToString.
         return "RoundRect(rect=" + str + ", topLeft=" + ((Object) GraphicsExtras.cornerRadiusToString(topLeft)) + ", topRight=" +

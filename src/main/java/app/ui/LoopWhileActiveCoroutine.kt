@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package app.ui
 
-import app.coroutine2.CoroutineContexts
+import androidx.compose.runtime.monotonicFrameClock
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 
@@ -8,7 +11,7 @@ import kotlin.coroutines.coroutineContext
 internal suspend fun loopWhileActiveCoroutine(scope: CoroutineScope) {
     val frameCallback = NoOpLongConsumer.instance
     // Activity is checked only between waits, so the loop ends after the current wait returns.
-    while (CoroutineContexts.isActive(scope.coroutineContext)) {
-        androidx.compose.runtime.w_2.p(coroutineContext).p(frameCallback)
+    while (scope.coroutineContext.isActive) {
+        coroutineContext.monotonicFrameClock.withFrameNanos(frameCallback)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Builds an AcceptAuthInTrackMethod from the bundle. Each call returns a new, non-null instance.
  */
-class AcceptAuthInTrackBundleRef : FunctionReferenceImpl, Function1<Bundle, AcceptAuthInTrackMethod?> {
+class AcceptAuthInTrackBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(
         i,
         `object`,

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.methods;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.yandex.passport.data.network.UidFactory;
+import com.yandex.passport.data.network.EnumLabels;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.entities.Uid;
 
@@ -19,7 +19,7 @@ public final class AcceptAuthInTrackMethod extends MethodBase {
       super(MethodName.AcceptAuthInTrack);
       // The uid comes from the int "environment" and long "passport-uid" entries, which read as 0
       // if absent.
-      Uid uid = UidFactory.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+      Uid uid = EnumLabels.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
       BundleKey uriKey = MethodDescriptors.uri;
       // The uri is required and is sent on under the same uri key.
       Uri uri = (Uri)uriKey.getParcelableOrThrow(bundle);
@@ -27,7 +27,7 @@ public final class AcceptAuthInTrackMethod extends MethodBase {
       ObjectParamMethodW uriParam = new ObjectParamMethodW(uriKey, uri);
       this.uidParam = uidParam;
       this.uriParam = uriParam;
-      this.params = F9.p_2.g0(new ParamMethod[]{this.uidParam, this.uriParam});
+      this.params = kotlin.collections.ArraysKt.asList(new ParamMethod[]{this.uidParam, this.uriParam});
       // The result is read through MethodResult.acceptedOrDeclined.
       this.parameter = MethodResult.acceptedOrDeclined;
    }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Builds an AcceptDeviceAuthorizationMethod from the bundle. The declared result is nullable, but
  * invoke always returns an instance.
  */
-class AcceptDeviceAuthorizationBundleRef : FunctionReferenceImpl, Function1<Bundle, AcceptDeviceAuthorizationMethod?> {
+class AcceptDeviceAuthorizationBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(
         i,
         `object`,

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import com.yandex.passport.data.network.UidFactory;
+import com.yandex.passport.data.network.EnumLabels;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.analytics.AnalyticsKey;
 import com.yandex.passport.internal.entities.Uid;
@@ -20,7 +20,7 @@ public final class AcceptDeviceAuthorizationMethod extends MethodBase {
       super(MethodName.AcceptDeviceAuthorization);
       // The uid comes from the int "environment" and long "passport-uid" entries, which read as 0
       // if absent.
-      Uid uid = UidFactory.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+      Uid uid = EnumLabels.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
       AnalyticsKey userCodeKey = MethodParamKey.userCode;
       String code = userCodeKey.readString(bundle);
       AnalyticsKey clientIdKey = ParamKey.CLIENT_ID;
@@ -34,7 +34,7 @@ public final class AcceptDeviceAuthorizationMethod extends MethodBase {
       this.codeParam = codeParam;
       this.clientIdParam = clientIdParam;
       // Argument order is uid, user code, client id.
-      this.params = F9.p_2.g0(new ParamMethod[]{this.uidParam, this.codeParam, this.clientIdParam});
+      this.params = kotlin.collections.ArraysKt.asList(new ParamMethod[]{this.uidParam, this.codeParam, this.clientIdParam});
       // The result carries no payload, because EmptyParam writes nothing.
       this.parameter = EmptyParam.INSTANCE;
    }

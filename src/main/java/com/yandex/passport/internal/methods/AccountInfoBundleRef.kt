@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bundle factory for AccountInfoMethod. Every call returns a new, non-null instance.
  */
-class AccountInfoBundleRef : FunctionReferenceImpl, Function1<Bundle, AccountInfoMethod?> {
+class AccountInfoBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(
         i,
         `object`,

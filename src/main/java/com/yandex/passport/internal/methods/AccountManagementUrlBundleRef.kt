@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bundle factory for AccountManagementUrlMethod. invoke never returns null, even though the
  * declared type allows it.
  */
-class AccountManagementUrlBundleRef : FunctionReferenceImpl, Function1<Bundle, AccountManagementUrlMethod?> {
+class AccountManagementUrlBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(
         i,
         `object`,

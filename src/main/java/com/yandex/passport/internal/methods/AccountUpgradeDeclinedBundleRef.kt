@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bundle factory for OnAccountUpgradeDeclinedMethod. It takes only the uid built from the bundle.
  */
 class AccountUpgradeDeclinedBundleRef(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) :
-    FunctionReferenceImpl(i, `object`, string, string2, i2), Function1<Bundle, OnAccountUpgradeDeclinedMethod> {
+    FunctionReferenceImpl(i, `object`, string, string2, i2), Function1<Bundle, Any?> {
     override fun invoke(p1: Bundle): OnAccountUpgradeDeclinedMethod {
         // Absent "environment" or "passport-uid" keys read as 0 and 0L. They reach Environment.by
         // and createUid without any check here.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bundle factory for AnonymizedUserInfoMethod. The declared result is nullable, but invoke always
  * returns an instance.
  */
-class AnonymizedUserInfoBundleRef : FunctionReferenceImpl, Function1<Bundle, AnonymizedUserInfoMethod?> {
+class AnonymizedUserInfoBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(
         i,
         `object`,

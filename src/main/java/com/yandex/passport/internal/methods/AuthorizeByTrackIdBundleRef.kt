@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Builds an AuthorizeByTrackIdMethod from the bundle. The declared type is nullable, but invoke
  * always returns an instance.
  */
-class AuthorizeByTrackIdBundleRef : FunctionReferenceImpl, Function1<Bundle, AuthorizeByTrackIdMethod?> {
+class AuthorizeByTrackIdBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(
         i,
         `object`,

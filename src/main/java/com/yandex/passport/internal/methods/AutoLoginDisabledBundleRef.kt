@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * boolean flag.
  */
 class AutoLoginDisabledBundleRef(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) :
-    FunctionReferenceImpl(i, `object`, string, string2, i2), Function1<Bundle, SetAutoLoginFromCredentialManagerDisabledMethod?> {
+    FunctionReferenceImpl(i, `object`, string, string2, i2), Function1<Bundle, Any?> {
 
     override fun invoke(p1: Bundle): SetAutoLoginFromCredentialManagerDisabledMethod {
         // Bundle.getBoolean returns false when "is-auto-login-disabled" is absent, so a missing

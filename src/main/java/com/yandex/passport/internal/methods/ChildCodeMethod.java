@@ -45,7 +45,7 @@ public final class ChildCodeMethod extends MethodBase {
         this.handler = MethodDescriptors.codeHandler;
         // List order is uid, parent uid, then the credential provider. It is built after the
         // fields are set, so it holds the same objects.
-        this.parameters = F9.p_2.g0(
+        this.parameters = kotlin.collections.ArraysKt.asList(
             new ParamMethod[]{this.uidParameter, this.parentUidParameter, this.providerParameter}
         );
     }

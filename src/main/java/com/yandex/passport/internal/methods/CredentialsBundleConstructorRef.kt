@@ -7,7 +7,7 @@ import com.yandex.passport.internal.entities.UserCredentials
 import com.yandex.passport.internal.util.ResultUtils
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class CredentialsBundleConstructorRef : FunctionReferenceImpl, Function1<Bundle, AuthorizeByUserCredentialsMethod> {
+class CredentialsBundleConstructorRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
 
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(
         i,

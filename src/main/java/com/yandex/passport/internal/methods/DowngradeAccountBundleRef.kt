@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Factory that turns a Bundle into a DowngradeAccountMethod. Each call builds a new instance from
  * the given bundle.
  */
-class DowngradeAccountBundleRef : FunctionReferenceImpl, Function1<Bundle, DowngradeAccountMethod> {
+class DowngradeAccountBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
 
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(i, `object`, string, string2, i2) {
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Builds a GetAccountByNameMethod from the bundle. invoke never returns null.
  */
-class GetAccountByNameBundleRef : FunctionReferenceImpl, Function1<Bundle, GetAccountByNameMethod?> {
+class GetAccountByNameBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(
         i,
         `object`,

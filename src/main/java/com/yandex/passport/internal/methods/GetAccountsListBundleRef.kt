@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Builds a GetAccountsListMethod from the bundle. The nullable return type is never used for null
  * here.
  */
-class GetAccountsListBundleRef : FunctionReferenceImpl, Function1<Bundle, GetAccountsListMethod?> {
+class GetAccountsListBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(i, `object`, string, string2, i2) {}
 
     override fun invoke(p1: Bundle): GetAccountsListMethod {

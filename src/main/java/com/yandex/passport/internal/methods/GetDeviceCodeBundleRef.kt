@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bundle factory for GetDeviceCodeMethod. Every call constructs a new instance.
  */
-class GetDeviceCodeBundleRef : FunctionReferenceImpl, Function1<Bundle, GetDeviceCodeMethod?> {
+class GetDeviceCodeBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(
         i,
         `object`,

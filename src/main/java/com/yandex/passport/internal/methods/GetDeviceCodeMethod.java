@@ -34,7 +34,7 @@ public final class GetDeviceCodeMethod extends MethodBase {
       this.clientIdParam = clientIdParam;
       this.clientBoundParam = clientBoundParam;
       // Argument order is environment, device name, client-bound.
-      this.params = F9.p_2.g0(new ParamMethod[]{this.environmentParam, this.clientIdParam, this.clientBoundParam});
+      this.params = kotlin.collections.ArraysKt.asList(new ParamMethod[]{this.environmentParam, this.clientIdParam, this.clientBoundParam});
       this.parameter = MethodDescriptors.deviceCode;
    }
 

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import com.yandex.passport.data.network.UidFactory;
+import com.yandex.passport.data.network.EnumLabels;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.entities.Uid;
 
@@ -18,7 +18,7 @@ public final class GetLinkageCandidateMethod extends MethodBase {
       super(MethodName.GetLinkageCandidate);
       // The uid is rebuilt from the int "environment" and long "passport-uid" entries. Missing
       // entries read as 0 rather than throwing.
-      Uid uid = UidFactory.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+      Uid uid = EnumLabels.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
       UidParamValue uidParam = new UidParamValue(uid);
       this.uidParam = uidParam;
       // The single-element list cannot be modified.

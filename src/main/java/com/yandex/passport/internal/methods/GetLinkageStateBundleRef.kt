@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Builds a GetLinkageStateMethod from the bundle. The result type allows null, but invoke never
  * returns null.
  */
-class GetLinkageStateBundleRef : FunctionReferenceImpl, Function1<Bundle, GetLinkageStateMethod?> {
+class GetLinkageStateBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(
         i,
         `object`,

@@ -22,7 +22,7 @@ public final class GetLinkageStateMethod extends MethodBase {
       this.parentUidParam = parentUidParam;
       this.uidParam = uidParam;
       // The parent uid comes first, then the uid.
-      this.params = F9.p_2.g0(new ParamMethod[]{this.parentUidParam, this.uidParam});
+      this.params = kotlin.collections.ArraysKt.asList(new ParamMethod[]{this.parentUidParam, this.uidParam});
       // The result comes back under the uri key.
       this.parameter = ParamKey.URI;
    }

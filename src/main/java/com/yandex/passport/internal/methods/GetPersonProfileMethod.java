@@ -21,7 +21,7 @@ public final class GetPersonProfileMethod extends MethodBase {
       this.uidParam = uidParam;
       this.flagParam = flagParam;
       // Argument order is uid, then flag.
-      this.params = F9.p_2.g0(new ParamMethod[]{this.uidParam, this.flagParam});
+      this.params = kotlin.collections.ArraysKt.asList(new ParamMethod[]{this.uidParam, this.flagParam});
       this.parameter = MethodDescriptors.personProfile;
    }
 

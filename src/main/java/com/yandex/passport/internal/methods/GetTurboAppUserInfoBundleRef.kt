@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Builds a GetTurboAppUserInfoMethod from the bundle. Each call returns a new, non-null instance.
  */
-class GetTurboAppUserInfoBundleRef : FunctionReferenceImpl, Function1<Bundle, GetTurboAppUserInfoMethod?> {
+class GetTurboAppUserInfoBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(
         i,
         `object`,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bundle factory for OnNewPushTokenMethod. Each call constructs a new method from the given
  * bundle.
  */
-class OnNewPushTokenBundleRef : FunctionReferenceImpl, Function1<Bundle, OnNewPushTokenMethod> {
+class OnNewPushTokenBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(
         i,
         `object`,

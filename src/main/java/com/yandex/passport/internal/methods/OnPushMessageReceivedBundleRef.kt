@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Builds an OnPushMessageReceivedMethod from the bundle. The result type is nullable, but invoke
  * always returns a new instance.
  */
-class OnPushMessageReceivedBundleRef : FunctionReferenceImpl, Function1<Bundle, OnPushMessageReceivedMethod?> {
+class OnPushMessageReceivedBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(
         i,
         `object`,

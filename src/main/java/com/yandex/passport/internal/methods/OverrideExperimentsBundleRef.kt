@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bundle factory for OverrideExperimentsMethod. invoke always returns a new instance despite the
  * nullable type.
  */
-class OverrideExperimentsBundleRef : FunctionReferenceImpl, Function1<Bundle, OverrideExperimentsMethod?> {
+class OverrideExperimentsBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(
         i,
         `object`,

@@ -17,7 +17,7 @@ public final class OverrideExperimentsMethod extends MethodBase {
     public OverrideExperimentsMethod(Bundle bundle) {
         super(MethodName.OverrideExperiments);
         Iterable<String> keys = (Iterable<String>) bundle.keySet();
-        ArrayList list = new ArrayList(F9.q.l0(keys, 10));
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
         for (String key : keys) {
             String value = bundle.getString(key);
             // Any key without a string value aborts construction, so a partial list is never

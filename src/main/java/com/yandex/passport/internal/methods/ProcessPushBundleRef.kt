@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bundle factory for ProcessPushMethod. The result type allows null, but invoke always returns a
  * new instance.
  */
-class ProcessPushBundleRef : FunctionReferenceImpl, Function1<Bundle, ProcessPushMethod?> {
+class ProcessPushBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
 
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(i, `object`, string, string2, i2) {}
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bundle factory for RemoveAccountMethod. Every call returns a fresh, non-null instance.
  */
-class RemoveAccountBundleRef : FunctionReferenceImpl, Function1<Bundle, RemoveAccountMethod?> {
+class RemoveAccountBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(i, `object`, string, string2, i2) {}
 
     override fun invoke(p1: Bundle): RemoveAccountMethod {

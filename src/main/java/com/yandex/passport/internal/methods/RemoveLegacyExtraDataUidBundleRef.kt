@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Turns a Bundle into a RemoveLegacyExtraDataUidMethod. The declared result type is nullable, but
  * invoke never returns null.
  */
-class RemoveLegacyExtraDataUidBundleRef : FunctionReferenceImpl, Function1<Bundle, RemoveLegacyExtraDataUidMethod?> {
+class RemoveLegacyExtraDataUidBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
 
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(i, `object`, string, string2, i2) {}
 

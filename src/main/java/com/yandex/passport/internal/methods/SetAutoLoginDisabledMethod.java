@@ -28,7 +28,7 @@ public final class SetAutoLoginDisabledMethod extends MethodBase {
         AutoLoginDisabledParameter disabledParameter = new AutoLoginDisabledParameter(disabled);
         this.autoLoginDisabledArgument = disabledParameter;
         // getParameters returns this list unchanged, so this array sets the parameter order.
-        this.arguments = F9.p_2.g0(new ParamMethod[]{uidParam, disabledParameter});
+        this.arguments = kotlin.collections.ArraysKt.asList(new ParamMethod[]{uidParam, disabledParameter});
     }
 
     @Override // com.yandex.passport.internal.methods.MethodBase

@@ -36,7 +36,7 @@ public final class StashValueMethod extends MethodBase {
         StashCellRequest valueRequest = new StashCellRequest(stashValue, 29);
         this.stashValueArgument = valueRequest;
         // getParameters returns this list unchanged, so the array order is the parameter order.
-        this.arguments = F9.p_2.g0(new ParamMethod[]{uidParam, cellRequest, valueRequest});
+        this.arguments = kotlin.collections.ArraysKt.asList(new ParamMethod[]{uidParam, cellRequest, valueRequest});
     }
 
     @Override // com.yandex.passport.internal.methods.MethodBase

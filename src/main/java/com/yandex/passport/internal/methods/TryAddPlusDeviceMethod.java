@@ -36,7 +36,7 @@ public final class TryAddPlusDeviceMethod extends MethodBase {
         this.pluginArgument = pluginRequest;
         StashCellRequest deviceRequest = new StashCellRequest(analyticsKey2, brand);
         this.plusDeviceArgument = deviceRequest;
-        this.arguments = F9.p_2.g0(new ParamMethod[]{uidParam, pluginRequest, deviceRequest});
+        this.arguments = kotlin.collections.ArraysKt.asList(new ParamMethod[]{uidParam, pluginRequest, deviceRequest});
         // Each instance gets its own handler, unlike the shared EmptyParam.INSTANCE used by
         // methods without a result.
         this.responseType = new BooleanParameter("has_plus_device_added", 0);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bundle factory for GetAccountByUidMethod. It builds the uid from two bundle entries.
  */
 class UidBundleRef(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) :
-    FunctionReferenceImpl(i, `object`, string, string2, i2), Function1<Bundle, GetAccountByUidMethod> {
+    FunctionReferenceImpl(i, `object`, string, string2, i2), Function1<Bundle, Any?> {
 
     /**
      * Absent "environment" or "passport-uid" keys read as 0 and 0L. They go to Environment.by and

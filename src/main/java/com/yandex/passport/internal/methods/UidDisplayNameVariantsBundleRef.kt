@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * flag.
  */
 class UidDisplayNameVariantsBundleRef(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) :
-    FunctionReferenceImpl(i, `object`, string, string2, i2), Function1<Bundle, GetPersonProfileMethod> {
+    FunctionReferenceImpl(i, `object`, string, string2, i2), Function1<Bundle, Any?> {
 
     /**
      * Absent keys take Bundle defaults: 0 for "environment", 0L for "passport-uid", and false for

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.entities.Uid
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class UidUpgraderBundleRef(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) :
-    FunctionReferenceImpl(i, `object`, string, string2, i2), Function1<Bundle, UpgradeStatusMethod> {
+    FunctionReferenceImpl(i, `object`, string, string2, i2), Function1<Bundle, Any?> {
     override fun invoke(p1: Bundle): UpgradeStatusMethod {
         // The uid comes from "environment" and "passport-uid", which read as 0 and 0L when absent.
         // The status is read from the same bundle through UpgradeStatusRequest.DESCRIPTOR.

@@ -30,7 +30,7 @@ public final class UpdateAuthCookieMethod extends MethodBase {
         this.uidArgument = uidParam;
         StashCellRequest cookieRequest = new StashCellRequest(analyticsKey, host);
         this.cookieArgument = cookieRequest;
-        this.arguments = F9.p_2.g0(new ParamMethod[]{uidParam, cookieRequest});
+        this.arguments = kotlin.collections.ArraysKt.asList(new ParamMethod[]{uidParam, cookieRequest});
     }
 
     @Override // com.yandex.passport.internal.methods.MethodBase

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bundle factory for UpdateAvatarMethod. Each call returns a new, non-null instance.
  */
-class UpdateAvatarBundleRef : FunctionReferenceImpl, Function1<Bundle, UpdateAvatarMethod?> {
+class UpdateAvatarBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
 
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(
         i,

@@ -31,7 +31,7 @@ public final class UpdateAvatarMethod extends MethodBase {
         // The same BundleKey is used to read and to store the value.
         ObjectParamMethodV2 objectParamMethod = new ObjectParamMethodV2(bundleKey, avatarUri);
         this.avatarArgument = objectParamMethod;
-        this.arguments = F9.p_2.g0(new ParamMethod[]{uidParam, objectParamMethod});
+        this.arguments = kotlin.collections.ArraysKt.asList(new ParamMethod[]{uidParam, objectParamMethod});
     }
 
     @Override // com.yandex.passport.internal.methods.MethodBase

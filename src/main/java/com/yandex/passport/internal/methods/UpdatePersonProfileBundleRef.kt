@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Builds an UpdatePersonProfileMethod from the bundle. invoke never returns null despite the
  * nullable declared type.
  */
-class UpdatePersonProfileBundleRef : FunctionReferenceImpl, Function1<Bundle, UpdatePersonProfileMethod?> {
+class UpdatePersonProfileBundleRef : FunctionReferenceImpl, Function1<Bundle, Any?> {
     constructor(i: Int, `object`: Class<*>?, string: String?, string2: String?, i2: Int) : super(
         i,
         `object`,

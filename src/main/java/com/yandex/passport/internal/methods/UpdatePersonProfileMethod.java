@@ -32,7 +32,7 @@ public final class UpdatePersonProfileMethod extends MethodBase {
         // The profile is stored under the same BundleKey it was read with.
         StashCellRequest profileRequest = new StashCellRequest(bundleKey, profile);
         this.profileArgument = profileRequest;
-        this.arguments = F9.p_2.g0(new ParamMethod[]{uidParam, profileRequest});
+        this.arguments = kotlin.collections.ArraysKt.asList(new ParamMethod[]{uidParam, profileRequest});
     }
 
     @Override // com.yandex.passport.internal.methods.MethodBase

@@ -23,7 +23,7 @@ public final class UpgradeStatusMethod extends MethodBase {
         this.uidParameter = uidParameter;
         this.upgradeParameter = upgradeParameter;
         // List order is the uid first, then the upgrade request.
-        this.parameters = F9.p_2.g0(
+        this.parameters = kotlin.collections.ArraysKt.asList(
             new ParamMethod[]{this.uidParameter, this.upgradeParameter}
         );
         this.handler = UpgradeStatusApiRequest.DESCRIPTOR;

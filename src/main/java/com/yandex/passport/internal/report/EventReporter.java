@@ -26,7 +26,7 @@ public final class EventReporter {
             String type = event.type.toString();
             // Event parameters followed by the environment's common parameters
             ArrayList params = F9.o_2.M0((Collection) event.params, this.environment.getCommonParams());
-            int capacity = F9.G_2.R(F9.q.l0(params, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(params, 10));
             // Uses at least 16 buckets, and the computed capacity when that is larger.
             Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             // A later parameter with a name already seen overwrites the value. The key keeps its

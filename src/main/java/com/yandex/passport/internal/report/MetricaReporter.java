@@ -33,7 +33,7 @@ public final class MetricaReporter implements EventSender {
     @Override
     public final void send(String eventName, Map extraParams) {
         Iterable params = reportBuilder.buildParams();
-        ArrayList list = new ArrayList<>(F9.q.l0(params, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(params, 10));
         for (ReportParam2 param : (Iterable<ReportParam2>) params) {
             String name = param.getName();
             String value = param.getValue();
@@ -62,7 +62,7 @@ public final class MetricaReporter implements EventSender {
         Map eventExtras = (Map) pair.b;
 
         Iterable params = reportBuilder.buildParams();
-        int capacity = F9.G_2.R(F9.q.l0(params, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(params, 10));
         int mapCapacity = capacity < 16 ? 16 : capacity;
         // Capacity is at least 16. Because put replaces an earlier value with the same name,
         // config analytics params override the account and experiment params.

@@ -141,7 +141,7 @@ public final class ReportValue implements ReportParam2 {
 
     public ReportValue(ArrayList<Uid> arrayList) {
         this.type = 16;
-        ArrayList uidValues = new ArrayList(F9.q.l0(arrayList, 10));
+        ArrayList uidValues = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator iterator = ((Iterable) arrayList).iterator();
         while (iterator.hasNext()) {
             // Each Uid is serialized, and the whole list is rendered in brackets.

@@ -22,9 +22,9 @@ public final class AcceptDeviceAuthorizationMethod extends MethodBase {
       // if absent.
       Uid uid = EnumLabels.createUid(Uid.Companion, Environment.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
       AnalyticsKey userCodeKey = MethodParamKey.userCode;
-      String code = userCodeKey.readString(bundle);
+      String code = userCodeKey.read(bundle);
       AnalyticsKey clientIdKey = ParamKey.CLIENT_ID;
-      String clientId = clientIdKey.readString(bundle);
+      String clientId = clientIdKey.read(bundle);
       UidParamValue uidParam = new UidParamValue(uid);
       // The user code goes under the user code key. The two-argument constructor is used because
       // the one-argument form would bind it to the track id key.

@@ -20,7 +20,7 @@ public final class GetDeviceCodeMethod extends MethodBase {
       // client-bound flag are read without that check.
       Environment environment = (Environment)MethodDescriptors.environment.getParcelableOrThrow(bundle);
       AnalyticsKey deviceNameKey = ParamKey.DEVICE_NAME;
-      String deviceName = deviceNameKey.readString(bundle);
+      String deviceName = deviceNameKey.read(bundle);
       MethodResult clientBoundResult = MethodResult.clientBound;
       // Read from the literal "client-bound" entry rather than through clientBoundResult; a
       // missing entry reads as false.

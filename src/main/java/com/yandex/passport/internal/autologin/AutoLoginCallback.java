@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.autologin;
 
 import app.limits.ResultCallback;
-import app.result.Result;
+import kotlin.Result;
 import app.util.Clock;
 import app.report.EventTracker;
 import androidx.collection.ArrayMapKt;

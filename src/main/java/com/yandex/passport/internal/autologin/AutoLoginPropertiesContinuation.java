@@ -3,7 +3,7 @@ package com.yandex.passport.internal.autologin;
 import com.yandex.passport.internal.properties.AutoLoginProperties;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.result.Result;
+import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AutoLoginPropertiesContinuation extends ContinuationImpl {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.yandex.passport.internal.properties.AutoLoginProperties;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.result.Result;
+import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AutoLoginResultContinuation extends ContinuationImpl {

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.properties.AutoLoginProperties;
 import app.session.AutoLoginSession;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.result.Result;
+import kotlin.Result;
 import app.limits.ResultListener;
 
 public final class AutoLoginSessionContinuation extends ContinuationImpl {

@@ -5,7 +5,7 @@ import app.limits.ResultCallback;
 import app.prefs.SettingsState;
 import com.yandex.passport.common.logger.LogRecord2;
 import com.yandex.passport.common.logger.PassportLogger;
-import core.Result;
+import kotlin.Result;
 import coroutines2.CoroutineLauncher;
 import flows.ResultFlow;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.properties.AutoLoginProperties;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import core.Result;
+import kotlin.Result;
 
 /**
  * Runs tryAutoLogin with itself as continuation. The context, environment, properties and owner

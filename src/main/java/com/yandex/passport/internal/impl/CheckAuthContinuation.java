@@ -2,7 +2,7 @@ package com.yandex.passport.internal.impl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import core.Result;
+import kotlin.Result;
 
 /**
  * Runs autoLogin on the auto-login repository, passing itself as the continuation to resume.

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.InternalUtils;
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
 import com.yandex.passport.internal.ui.router.RouterIntents;
 import core.Failure;
-import core.Result;
+import kotlin.Result;
 import fonts.UidResultMapper;
 
 import java.io.Serializable;

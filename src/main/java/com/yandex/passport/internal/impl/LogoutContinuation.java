@@ -2,7 +2,7 @@ package com.yandex.passport.internal.impl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import core.Result;
+import kotlin.Result;
 
 /**
  * Runs logout, which takes only the continuation. The repository resumes this object after

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.impl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import core.Result;
+import kotlin.Result;
 
 /**
  * Runs removeAccount with itself as continuation, so the repository can resume it later.

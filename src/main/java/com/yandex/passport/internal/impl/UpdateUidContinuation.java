@@ -3,7 +3,7 @@ package com.yandex.passport.internal.impl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.yandex.passport.internal.entities.Uid;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import core.Result;
+import kotlin.Result;
 
 /**
  * Runs updateUid with itself as continuation. The uid and pending fields are not touched in this

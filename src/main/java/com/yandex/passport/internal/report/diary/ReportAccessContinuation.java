@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.report.diary;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import core.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ReportAccessContinuation extends ContinuationImpl {

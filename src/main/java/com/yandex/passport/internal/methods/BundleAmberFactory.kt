@@ -1,14 +1,14 @@
 package com.yandex.passport.internal.methods
 
 import android.os.Bundle
-import S9.c_2
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.functions.Function1 as c_2
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
 
 /**
  * Builds a ProvidePushProviderSupportedPlatformsMethod from the Bundle; a null Bundle is passed
  * through as is.
  */
-class BundleAmberFactory : j_2(1, ProvidePushProviderSupportedPlatformsMethod::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle?, ProvidePushProviderSupportedPlatformsMethod?> {
+class BundleAmberFactory : j_2(1, ProvidePushProviderSupportedPlatformsMethod::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle?, Any?> {
     override fun invoke(bundle: Bundle?): ProvidePushProviderSupportedPlatformsMethod = ProvidePushProviderSupportedPlatformsMethod(bundle)
 
     companion object {

@@ -1,13 +1,13 @@
 package com.yandex.passport.internal.methods
 
 import android.os.Bundle
-import S9.c_2
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.functions.Function1 as c_2
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
 
 /**
  * Builds an IsMasterTokenValidMethod from the Bundle; a null Bundle is passed through unchanged.
  */
-class BundleBravoFactory : j_2(1, IsMasterTokenValidMethod::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle?, IsMasterTokenValidMethod?> {
+class BundleBravoFactory : j_2(1, IsMasterTokenValidMethod::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle?, Any?> {
     override fun invoke(bundle: Bundle?): IsMasterTokenValidMethod = IsMasterTokenValidMethod(bundle)
 
     companion object {

@@ -1,13 +1,13 @@
 package com.yandex.passport.internal.methods
 
 import android.os.Bundle
-import S9.c_2
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.functions.Function1 as c_2
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
 
 /**
  * Builds a DropAllTokensByUidMethod from the Bundle; a null Bundle is passed through unchanged.
  */
-class BundleEchoFactory : j_2(1, DropAllTokensByUidMethod::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle?, DropAllTokensByUidMethod?> {
+class BundleEchoFactory : j_2(1, DropAllTokensByUidMethod::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle?, Any?> {
     override fun invoke(bundle: Bundle?): DropAllTokensByUidMethod = DropAllTokensByUidMethod(bundle)
 
     companion object {

@@ -1,14 +1,14 @@
 package com.yandex.passport.internal.methods
 
 import android.os.Bundle
-import S9.c_2
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.functions.Function1 as c_2
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
 
 /**
  * Builds a GetAccountByMachineReadableLoginMethod from the Bundle; a null Bundle is passed through
  * unchanged.
  */
-class BundleFoxtrotFactory : j_2(1, GetAccountByMachineReadableLoginMethod::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle?, GetAccountByMachineReadableLoginMethod?> {
+class BundleFoxtrotFactory : j_2(1, GetAccountByMachineReadableLoginMethod::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle?, Any?> {
     override fun invoke(bundle: Bundle?): GetAccountByMachineReadableLoginMethod = GetAccountByMachineReadableLoginMethod(bundle)
 
     companion object {

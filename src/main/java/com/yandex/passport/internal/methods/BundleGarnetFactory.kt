@@ -1,13 +1,13 @@
 package com.yandex.passport.internal.methods
 
 import android.os.Bundle
-import S9.c_2
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.functions.Function1 as c_2
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
 
 /**
  * Builds a SetAutoLoginDisabledMethod from the Bundle; a null Bundle is passed through unchanged.
  */
-class BundleGarnetFactory : j_2(1, SetAutoLoginDisabledMethod::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle?, SetAutoLoginDisabledMethod?> {
+class BundleGarnetFactory : j_2(1, SetAutoLoginDisabledMethod::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle?, Any?> {
     override fun invoke(bundle: Bundle?): SetAutoLoginDisabledMethod = SetAutoLoginDisabledMethod(bundle)
 
     companion object {

@@ -1,13 +1,13 @@
 package com.yandex.passport.internal.methods
 
 import android.os.Bundle
-import S9.c_2
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.functions.Function1 as c_2
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
 
 /**
  * Builds an AuthCookieMethod from the Bundle; a null Bundle is passed on unchanged.
  */
-class BundleKiloFactory : j_2(1, AuthCookieMethod::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle?, AuthCookieMethod?> {
+class BundleKiloFactory : j_2(1, AuthCookieMethod::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle?, Any?> {
     override fun invoke(bundle: Bundle?): AuthCookieMethod = AuthCookieMethod(bundle)
 
     companion object {

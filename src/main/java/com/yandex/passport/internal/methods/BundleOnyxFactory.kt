@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.methods
 
 import android.os.Bundle
-import S9.c_2
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.functions.Function1 as c_2
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
 import com.yandex.passport.data.network.EnumLabels
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.entities.Uid
@@ -10,7 +10,7 @@ import com.yandex.passport.internal.entities.Uid
 /**
  * Unlike most factories here, the Bundle must be non-null because its keys are read directly.
  */
-class BundleOnyxFactory : j_2(1, SetCurrentAccountMethod::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle, SetCurrentAccountMethod?> {
+class BundleOnyxFactory : j_2(1, SetCurrentAccountMethod::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle, Any?> {
     override fun invoke(bundle: Bundle): SetCurrentAccountMethod {
         val uid = Uid.Companion
         // A missing "environment" or "passport-uid" key reads as 0, since getInt and getLong

@@ -2,8 +2,8 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 import android.os.Parcelable
-import S9.c_2
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.functions.Function1 as c_2
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
 import com.yandex.passport.data.network.EnumLabels
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.credentials.ClientCredentials
@@ -12,7 +12,7 @@ import com.yandex.passport.internal.entities.Uid
 /**
  * Needs a non-null Bundle; builds the job for one account plus optional client credentials.
  */
-class BundlePearlFactory : j_2(1, AutoCorrectionUpdateJob::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle, AutoCorrectionUpdateJob?> {
+class BundlePearlFactory : j_2(1, AutoCorrectionUpdateJob::class.java, "<init>", "<init>(Landroid/os/Bundle;)V", 0), c_2<Bundle, Any?> {
     override fun invoke(bundle: Bundle): AutoCorrectionUpdateJob {
         val uid: Uid = EnumLabels.createUid(
             Uid.Companion,

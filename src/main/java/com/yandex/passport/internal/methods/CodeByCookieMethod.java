@@ -17,10 +17,10 @@ public final class CodeByCookieMethod extends MethodBase {
      * through codeHandler, as in ChildCodeMethod.
      */
     public CodeByCookieMethod(Bundle bundle) {
+        super(MethodName.GetCodeByCookie);
         Cookie cookie = (Cookie) MethodDescriptors.cookieKey.getParcelableOrThrow(bundle);
         StashCellRequest cookieParameter = new StashCellRequest(cookie);
 
-        super(MethodName.GetCodeByCookie);
         this.cookieParameter = cookieParameter;
         this.parameters = Collections.singletonList(cookieParameter);
         this.handler = MethodDescriptors.codeHandler;

@@ -20,7 +20,7 @@ public final class GetDeviceCodeMethod extends MethodBase {
       // client-bound flag are read without that check.
       Environment environment = (Environment)MethodDescriptors.environment.getParcelableOrThrow(bundle);
       AnalyticsKey deviceNameKey = ParamKey.DEVICE_NAME;
-      String deviceName = deviceNameKey.readString(bundle);
+      String deviceName = deviceNameKey.read(bundle);
       MethodResult clientBoundResult = MethodResult.clientBound;
       // Read from the literal "client-bound" entry rather than through clientBoundResult; a
       // missing entry reads as false.
@@ -34,7 +34,7 @@ public final class GetDeviceCodeMethod extends MethodBase {
       this.clientIdParam = clientIdParam;
       this.clientBoundParam = clientBoundParam;
       // Argument order is environment, device name, client-bound.
-      this.params = F9.p_2.g0(new ParamMethod[]{this.environmentParam, this.clientIdParam, this.clientBoundParam});
+      this.params = kotlin.collections.ArraysKt.asList(new ParamMethod[]{this.environmentParam, this.clientIdParam, this.clientBoundParam});
       this.parameter = MethodDescriptors.deviceCode;
    }
 

@@ -3,9 +3,9 @@ package sticker;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class StickerViewHolder extends z0_2 {
+public final class StickerViewHolder extends RecyclerView.ViewHolder {
     public final AppCompatImageView imageView;
     public final View placeholder;
     /**

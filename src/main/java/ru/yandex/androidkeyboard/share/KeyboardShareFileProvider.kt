@@ -1,6 +1,6 @@
 package ru.yandex.androidkeyboard.share
 
-import provider.FileProviderBase
+import androidx.core.content.FileProvider as FileProviderBase
 
 /**
  * Adds no behaviour of its own; everything comes from FileProviderBase.

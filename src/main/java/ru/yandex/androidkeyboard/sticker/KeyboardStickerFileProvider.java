@@ -1,8 +1,8 @@
 package ru.yandex.androidkeyboard.sticker;
 
-import fileprovider.FileProviderBase;
+import androidx.core.content.FileProvider;
 
 /**
  * Adds no behaviour of its own; everything comes from FileProviderBase.
  */
-public class KeyboardStickerFileProvider extends FileProviderBase {}
+public class KeyboardStickerFileProvider extends FileProvider {}

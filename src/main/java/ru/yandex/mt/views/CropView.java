@@ -14,7 +14,7 @@ import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 
-import resources.CropViewStyleable;
+import ru.yandex.androidkeyboard.R;
 
 /**
  * View used to crop images.
@@ -75,7 +75,7 @@ public class CropView extends View {
     public CropView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, CropViewStyleable.CropView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CropView);
         try {
             setTouchPadding(a.getDimensionPixelSize(1, 0));
             setLineThickness(a.getDimensionPixelSize(0, 0));

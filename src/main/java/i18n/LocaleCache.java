@@ -1,10 +1,10 @@
 package i18n;
 
-import androidx.collection.ArrayMap;
+import cache.LanguageMap;
 
 /** Locales parsed from language tags, kept by tag; readers and writers lock the map itself. */
 public final class LocaleCache {
-    public static final ArrayMap cache = new ArrayMap();
+    public static final LanguageMap cache = new LanguageMap();
 
     private LocaleCache() {
     }

@@ -102,7 +102,7 @@ import androidx.compose.ui.graphics.vector.VectorPath;
 
 import ru.yandex.androidkeyboard.data.model.AbtConfigParcelable;
 
-import androidx.collection.ArrayMap;
+import cache.LanguageMap;
 
 import text.StringHelpers;
 import app.animation.StringUtils2;
@@ -881,9 +881,9 @@ public abstract class AndroidUtils implements StreamParser {
         }
         reader.endObject();
         if (languageTag == null) {
-            ArrayMap languageMap = LocaleCache.cache;
+            LanguageMap languageMap = LocaleCache.cache;
         } else {
-            ArrayMap languageMap = LocaleCache.cache;
+            LanguageMap languageMap = LocaleCache.cache;
             // The locale cache is shared, so lookup and insert happen under its lock. Underscores
             // become hyphens before parsing, so "en_US" is parsed as "en-US", while the cache keys
             // on the original tag.

@@ -1,6 +1,6 @@
 package app.functional
 
-import app.model.IntPair
+import utils.IntPair
 
 /**
  * Stateless, so the one shared instance can serve every pairing.

@@ -5,12 +5,12 @@ import app.animation.StringUtils2;
 import android.os.DeadSystemException;
 import android.os.Looper;
 
-import app.text.SpanCopier;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.config.Defaults;
+import app.lifecycle.Defaults;
 
 import kotlin.ExceptionsKt;
 
@@ -41,7 +41,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             // contains the bad-notification text, compared ignoring case.
             if(thread == Looper.getMainLooper().getThread()) {
                String message = error.getMessage();
-               badNotification = message != null && SpanCopier.contains(message, "Bad notification posted from package", true);
+               badNotification = message != null && StringsKt.contains(message, "Bad notification posted from package", true);
             } else {
                badNotification = false;
             }
@@ -61,7 +61,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             if(thread == Looper.getMainLooper().getThread() && error instanceof RuntimeException
                   && error.getCause() instanceof DeadSystemException) {
                int ignored = Defaults.value;
-               if(SpanCopier.contains(ExceptionsKt.stackTraceToString(error), "com.yandex.pulse", true)) {
+               if(StringsKt.contains(ExceptionsKt.stackTraceToString(error), "com.yandex.pulse", true)) {
                   System.runFinalization();
                   System.exit(0);
                   throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");

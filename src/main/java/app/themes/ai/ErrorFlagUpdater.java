@@ -1,6 +1,6 @@
 package app.themes.ai;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import coroutines2.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -11,10 +11,10 @@ import suspending.SuspendLambda;
  * or any other value gives false.
  */
 public final class ErrorFlagUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final Y_2 source;
-    public final Y_2 result;
+    public final MutableState source;
+    public final MutableState result;
 
-    public ErrorFlagUpdater(Y_2 source, Y_2 result, Continuation continuation) {
+    public ErrorFlagUpdater(MutableState source, MutableState result, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.result = result;

@@ -3,7 +3,7 @@ package ru.yandex.androidkeyboard.preference.preferences
 import android.content.Context
 import android.util.AttributeSet
 import androidx.preference.DialogPreference
-import tj.DialogPreferenceAttrs
+import ru.yandex.androidkeyboard.R
 
 /**
  * Base for the keyboard dialog preferences; subclasses add only their own type and pass every
@@ -20,7 +20,7 @@ open class KeyboardDialogPreference(
 
     init {
         context.obtainStyledAttributes(
-            attrs, DialogPreferenceAttrs.keyboardDialogPreference, 0, 0
+            attrs, R.styleable.KeyboardDialogPreference, 0, 0
         ).run {
             getInt(0, 0)
             getInt(1, 0)

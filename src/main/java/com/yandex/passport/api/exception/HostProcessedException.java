@@ -3,8 +3,6 @@ package com.yandex.passport.api.exception;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.kotlin.g0_2;
-import serialization.kotlin.v0_2;
 
 @kotlinx.serialization.Serializable
 public final class HostProcessedException extends PassportException {
@@ -12,7 +10,7 @@ public final class HostProcessedException extends PassportException {
     /**
      * Element 0 is a list of strings; both directions of the serializer use this entry.
      */
-    public static final kotlinx.serialization.KSerializer[] serializers = {new ua.d_2(v0_2.a, 0)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     public final List<String> errors;
 
     /**
@@ -22,7 +20,7 @@ public final class HostProcessedException extends PassportException {
         super();
         // the "errors" element is required
         if (1 != (seen & 1)) {
-            g0_2.i(seen, 1, HostProcessedExceptionSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, HostProcessedExceptionSerializer.descriptor);
             throw null;
         }
         this.errors = errors;

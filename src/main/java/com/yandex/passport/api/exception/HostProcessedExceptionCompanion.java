@@ -1,6 +1,6 @@
 package com.yandex.passport.api.exception;
 
-import F9.q;
+import kotlin.collections.CollectionsKt;
 
 import com.yandex.passport.sloth.SlothError;
 
@@ -17,9 +17,9 @@ public final class HostProcessedExceptionCompanion {
      * errors.
      */
     public static HostProcessedException fromItems(List<SlothError> errors) {
-        ArrayList arrayList = new ArrayList(q.l0(errors, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(errors, 10));
         for (SlothError slothError : errors) {
-            arrayList.add(slothError.value);
+            arrayList.add(slothError.getValue());
         }
         return new HostProcessedException(arrayList);
     }

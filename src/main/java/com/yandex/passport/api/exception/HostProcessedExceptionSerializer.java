@@ -2,35 +2,34 @@ package com.yandex.passport.api.exception;
 
 import java.util.List;
 
-import serialization.kotlin.H_2;
-import serialization.kotlin.g0_2;
-import serialization.kotlin.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for HostProcessedException, which has a single required element, errors.
  */
-public final class HostProcessedExceptionSerializer implements H_2 {
+public final class HostProcessedExceptionSerializer implements GeneratedSerializer {
     public static final HostProcessedExceptionSerializer INSTANCE;
-    public static final i0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return g0_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         HostProcessedExceptionSerializer hostProcessedExceptionSerializer = new HostProcessedExceptionSerializer();
         INSTANCE = hostProcessedExceptionSerializer;
         // One element is declared, so index 0 in deserialize and serialize must refer to errors.
-        i0_2 objectDescriptor = new i0_2("com.yandex.passport.api.exception.PassportHostProcessedException", hostProcessedExceptionSerializer, 1);
+        PluginGeneratedSerialDescriptor objectDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.passport.api.exception.PassportHostProcessedException", hostProcessedExceptionSerializer, 1);
         // false marks errors as not optional; input without it fails in the constructor's seen
         // check.
-        objectDescriptor.k("errors", false);
+        objectDescriptor.addElement("errors", false);
         descriptor = objectDescriptor;
     }
 
     @Override
-    public final sa.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -40,19 +39,19 @@ public final class HostProcessedExceptionSerializer implements H_2 {
     }
 
     @Override
-    public final Object deserialize(ta.c_2 decoder) {
-        i0_2 objectDescriptor = descriptor;
-        ta.a_2 beginStructure = decoder.c(objectDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        PluginGeneratedSerialDescriptor objectDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(objectDescriptor);
         kotlinx.serialization.KSerializer[] serializersArr = HostProcessedException.serializers;
         Object obj = null;
         boolean z = true;
         int i = 0;
         // Reads until the decoder returns -1; any index other than 0 is unknown and rejected.
         while (z) {
-            int decodeElementIndex = beginStructure.h(objectDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(objectDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    obj = beginStructure.s(objectDescriptor, 0, serializersArr[0], obj);
+                    obj = beginStructure.decodeSerializableElement(objectDescriptor, 0, serializersArr[0], obj);
                     // Bit 0 of the seen mask records that errors was present; the constructor
                     // checks it.
                     i = 1;
@@ -64,17 +63,17 @@ public final class HostProcessedExceptionSerializer implements H_2 {
             }
         }
         // The structure is closed before the exception is built from the decoded list.
-        beginStructure.j(objectDescriptor);
+        beginStructure.endStructure(objectDescriptor);
         return new HostProcessedException(i, (List) obj);
     }
 
     @Override
-    public final void serialize(ta.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         HostProcessedException hostProcessedException = (HostProcessedException) obj;
-        i0_2 objectDescriptor = descriptor;
-        ta.b_2 beginStructure = encoder.c(objectDescriptor);
+        PluginGeneratedSerialDescriptor objectDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(objectDescriptor);
         // Only errors is written; the detail message is not part of the serialized form.
-        beginStructure.r(objectDescriptor, 0, HostProcessedException.serializers[0], hostProcessedException.errors);
-        beginStructure.k();
+        beginStructure.encodeSerializableElement(objectDescriptor, 0, HostProcessedException.serializers[0], hostProcessedException.errors);
+        beginStructure.endStructure(descriptor);
     }
 }

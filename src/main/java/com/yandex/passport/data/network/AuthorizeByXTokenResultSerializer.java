@@ -2,31 +2,31 @@ package com.yandex.passport.data.network;
 
 import com.yandex.passport.common.util.PassportUtils;
 
-public final class AuthorizeByXTokenResultSerializer implements serialization.kotlin.H_2 {
+public final class AuthorizeByXTokenResultSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final AuthorizeByXTokenResultSerializer INSTANCE = new AuthorizeByXTokenResultSerializer();
-    public static final ua.i0_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The order of the k calls sets each field's index (status 0, track_id 1, passport_host
         // 2), and deserialize and serialize depend on that. Only passport_host is flagged true,
         // which matches its nullable child serializer.
-        ua.i0_2 generatedDescriptor = new ua.i0_2("com.yandex.passport.data.network.AuthorizeByXTokenRequest.Result", INSTANCE, 3);
-        generatedDescriptor.k("status", false);
-        generatedDescriptor.k("track_id", false);
-        generatedDescriptor.k("passport_host", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.yandex.passport.data.network.AuthorizeByXTokenRequest.Result", INSTANCE, 3);
+        generatedDescriptor.addElement("status", false);
+        generatedDescriptor.addElement("track_id", false);
+        generatedDescriptor.addElement("passport_host", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        ua.v0_2 stringSerializer = ua.v0_2.a;
+        ua.v0_2 stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, PassportUtils.nullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(ta.c_2 decoder) {
-        ua.i0_2 descriptor = AuthorizeByXTokenResultSerializer.descriptor;
-        ta.a_2 compositeDecoder = decoder.c(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = AuthorizeByXTokenResultSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String status = null;
         // This is a bit mask of the fields actually read: 1 is status, 2 is track_id and 4 is
         // passport_host. For example, input without passport_host gives 3.
@@ -36,19 +36,19 @@ public final class AuthorizeByXTokenResultSerializer implements serialization.ko
         String passportHost = null;
         // The loop ends only when h returns -1. Fields may arrive in any order.
         while (decodeElementIndex != 0) {
-            int decodedIndex = compositeDecoder.h(descriptor);
+            int decodedIndex = compositeDecoder.decodeElementIndex(descriptor);
             if (decodedIndex != -1) {
                 switch (decodedIndex) {
                     case 0:
-                        status = compositeDecoder.l(descriptor, 0);
+                        status = compositeDecoder.decodeStringElement(descriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        trackId = compositeDecoder.l(descriptor, 1);
+                        trackId = compositeDecoder.decodeStringElement(descriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        passportHost = (String) compositeDecoder.m(descriptor, 2, ua.v0_2.a, passportHost);
+                        passportHost = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, passportHost);
                         seenFields |= 4;
                         break;
                     default:
@@ -59,35 +59,35 @@ public final class AuthorizeByXTokenResultSerializer implements serialization.ko
                 decodeElementIndex = 0;
             }
         }
-        compositeDecoder.j(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // The mask is passed along, so StoriesContent can tell which fields were absent.
         return new StoriesContent(status, trackId, passportHost, seenFields);
     }
 
     @Override
-    public final sa.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ta.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         StoriesContent result = (StoriesContent) obj;
-        ua.i0_2 descriptor = AuthorizeByXTokenResultSerializer.descriptor;
-        ta.b_2 compositeEncoder = encoder.c(descriptor);
-        compositeEncoder.v(descriptor, 0, result.status);
-        compositeEncoder.v(descriptor, 1, result.trackId);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = AuthorizeByXTokenResultSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 0, result.status);
+        compositeEncoder.encodeStringElement(descriptor, 1, result.trackId);
         boolean passportHostOptional = compositeEncoder.B();
         String passportHost = result.passportHost;
         // passport_host is written only when it is non-null or when B() returns true. Otherwise it
         // is left out entirely.
         if (passportHostOptional || passportHost != null) {
-            compositeEncoder.d(descriptor, 2, ua.v0_2.a, passportHost);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, passportHost);
         }
-        compositeEncoder.k();
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return ua.g0_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,12 +2,12 @@ package com.yandex.passport.data.network;
 
 import java.util.List;
 
-public final class ExperimentsRequestPassportSerializer implements serialization.kotlin.H_2 {
+public final class ExperimentsRequestPassportSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ExperimentsRequestPassportSerializer INSTANCE = new ExperimentsRequestPassportSerializer();
-    public static final ua.i0_2 descriptor = new ua.i0_2("com.yandex.passport.data.network.ExperimentsRequest.Passport", INSTANCE, 1);
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.yandex.passport.data.network.ExperimentsRequest.Passport", INSTANCE, 1);
 
     static {
-        descriptor.k("flags", false);
+        descriptor.addElement("flags", false);
     }
 
     @Override
@@ -17,22 +17,22 @@ public final class ExperimentsRequestPassportSerializer implements serialization
     }
 
     @Override
-    public Object deserialize(ta.c_2 decoder) {
-        ua.i0_2 desc = descriptor;
-        ta.a_2 input = decoder.c(desc);
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         kotlinx.serialization.KSerializer[] serializers = Passport.childSerializers;
         List flags = null;
         // Bit 1 is set only if flags was read. Otherwise Passport gets mask 0 and a null list.
         int seenFields = 0;
         boolean keepReading = true;
         while (keepReading) {
-            int index = input.h(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     keepReading = false;
                     break;
                 case 0:
-                    flags = (List) input.s(desc, 0, serializers[0], flags);
+                    flags = (List) input.decodeSerializableElement(desc, 0, serializers[0], flags);
                     seenFields |= 1;
                     break;
                 // Index 0 is the only field. Any other index throws.
@@ -40,28 +40,28 @@ public final class ExperimentsRequestPassportSerializer implements serialization
                     throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        input.j(desc);
+        input.endStructure(desc);
         return new Passport(seenFields, flags);
     }
 
     @Override
-    public sa.g_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(ta.d_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         Passport self = (Passport) obj;
-        ua.i0_2 desc = descriptor;
-        ta.b_2 output = encoder.c(desc);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // flags is written unconditionally, unlike an optional field.
-        output.r(desc, 0, Passport.childSerializers[0], self.flags);
-        output.k();
+        output.encodeSerializableElement(desc, 0, Passport.childSerializers[0], self.flags);
+        output.endStructure(descriptor);
     }
 
     @Override
     public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return ua.g0_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
 }

@@ -1,36 +1,34 @@
 package com.yandex.passport.data.network.token;
 
-import serialization.kotlin.g0_2;
-import serialization.kotlin.i0_2;
-import serialization.kotlin.v0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes the cookie result with keys status (index 0) and access_token (index 1).
  */
-public final class CookieResultSerializer implements serialization.kotlin.H_2 {
+public final class CookieResultSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final CookieResultSerializer instance;
-    public static final i0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         final CookieResultSerializer cookieResultSerializer = new CookieResultSerializer();
         instance = cookieResultSerializer;
         // The element count of 2 must equal the number of k(...) calls below.
-        i0_2 serialDescriptor = new i0_2("com.yandex.passport.data.network.token.GetMasterTokenByCookieRequest.Result", cookieResultSerializer, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.passport.data.network.token.GetMasterTokenByCookieRequest.Result", cookieResultSerializer, 2);
         // Declaration order fixes the indexes used in deserialize and serialize.
-        serialDescriptor.k("status", false);
-        serialDescriptor.k("access_token", false);
+        serialDescriptor.addElement("status", false);
+        serialDescriptor.addElement("access_token", false);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{v0_2.a, v0_2.a};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(final ta.c_2 decoder) {
-        final i0_2 descriptor = CookieResultSerializer.descriptor;
-        final ta.a_2 beginStructure = decoder.c(descriptor);
+    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
+        final PluginGeneratedSerialDescriptor descriptor = CookieResultSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String accessToken = null;
         String status = null;
         // Bitmask of the keys read, with 0x1 for status and 0x2 for access_token. A body with only
@@ -39,7 +37,7 @@ public final class CookieResultSerializer implements serialization.kotlin.H_2 {
         boolean reading = true;
         while (reading) {
             // Keys may come in any order. A repeated key overwrites, so the last value wins.
-            final int decodeElementIndex = beginStructure.h(descriptor);
+            final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             if (decodeElementIndex == -1) {
                 reading = false;
             }
@@ -48,41 +46,41 @@ public final class CookieResultSerializer implements serialization.kotlin.H_2 {
                     // An index that is neither 0 nor 1 aborts decoding.
                     throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
-                accessToken = beginStructure.l(descriptor, 1);
+                accessToken = beginStructure.decodeStringElement(descriptor, 1);
                 seen |= 0x2;
             }
             else {
-                status = beginStructure.l(descriptor, 0);
+                status = beginStructure.decodeStringElement(descriptor, 0);
                 seen |= 0x1;
             }
         }
         // End the structure before the constructor sees the mask and values. Missing keys arrive
         // as null with their bit clear.
-        beginStructure.j(descriptor);
+        beginStructure.endStructure(descriptor);
         return new CookieResult(seen, status, accessToken);
     }
 
     @Override
-    public final sa.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(final ta.d_2 encoder, final Object value) {
+    public final void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object value) {
         final CookieResult cookieResult = (CookieResult) value;
-        final i0_2 descriptor = CookieResultSerializer.descriptor;
-        final ta.b_2 beginStructure = encoder.c(descriptor);
+        final PluginGeneratedSerialDescriptor descriptor = CookieResultSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final String status = cookieResult.status;
         // Writes status first, then access_token, following descriptor order.
-        beginStructure.v(descriptor, 0, status);
+        beginStructure.encodeStringElement(descriptor, 0, status);
         final String accessToken = cookieResult.accessToken;
-        beginStructure.v(descriptor, 1, accessToken);
+        beginStructure.encodeStringElement(descriptor, 1, accessToken);
         // Closes the structure after both fields are written.
-        beginStructure.k();
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return g0_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -48,7 +48,7 @@ public final class DeviceAuthorizationResultSerializer implements GeneratedSeria
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, value.status);
-        output.k();
+        output.endStructure(descriptor);
     }
 
     @Override

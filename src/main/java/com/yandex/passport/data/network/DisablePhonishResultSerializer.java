@@ -73,7 +73,7 @@ public final class DisablePhonishResultSerializer implements GeneratedSerializer
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         output.encodeStringElement(descriptor2, 0, self.status);
-        output.k();
+        output.endStructure(descriptor);
     }
 
     @Override

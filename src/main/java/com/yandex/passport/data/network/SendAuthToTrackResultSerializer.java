@@ -75,7 +75,7 @@ public final class SendAuthToTrackResultSerializer implements GeneratedSerialize
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         output.encodeStringElement(descriptor2, 0, self.status);
-        output.k();
+        output.endStructure(descriptor);
     }
 
     @Override

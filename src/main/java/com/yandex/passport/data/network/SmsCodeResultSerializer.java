@@ -2,11 +2,11 @@ package com.yandex.passport.data.network;
 
 
 
-import app.descriptor.SerialDescriptor;
-import ta.CompositeDecoder;
-import ta.CompositeEncoder;
-import ta.Decoder;
-import ta.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -33,7 +33,7 @@ public final class SmsCodeResultSerializer implements GeneratedSerializer {
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // One entry per element index, in index order: index 0, status, uses the string
         // serializer.
-        return new kotlinx.serialization.KSerializer[]{StringSerializer.a};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
@@ -75,11 +75,11 @@ public final class SmsCodeResultSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, smsCodeVerificationResult.status);
-        compositeEncoder.k();
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return ua.g0_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

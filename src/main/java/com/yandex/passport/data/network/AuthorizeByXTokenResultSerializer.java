@@ -1,6 +1,6 @@
 package com.yandex.passport.data.network;
 
-import com.yandex.passport.common.util.PassportUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class AuthorizeByXTokenResultSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final AuthorizeByXTokenResultSerializer INSTANCE = new AuthorizeByXTokenResultSerializer();
@@ -19,8 +19,8 @@ public final class AuthorizeByXTokenResultSerializer implements kotlinx.serializ
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        ua.v0_2 stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, PassportUtils.nullable(stringSerializer)};
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

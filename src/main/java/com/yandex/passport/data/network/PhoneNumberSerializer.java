@@ -48,7 +48,7 @@ public final class PhoneNumberSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, value.international);
-        output.k();
+        output.endStructure(descriptor);
     }
 
     @Override

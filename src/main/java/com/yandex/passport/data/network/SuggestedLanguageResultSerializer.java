@@ -1,6 +1,6 @@
 package com.yandex.passport.data.network;
 
-import com.yandex.passport.common.util.PassportUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -37,7 +37,7 @@ public final class SuggestedLanguageResultSerializer implements GeneratedSeriali
         // Order must match the element indices above. The language serializer also accepts null.
         return new KSerializer[] {
             StringSerializer.INSTANCE,
-            PassportUtils.makeNullable(StringSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
@@ -90,10 +90,10 @@ public final class SuggestedLanguageResultSerializer implements GeneratedSeriali
         CompositeEncoder encoder2 = encoder.beginStructure(desc);
         encoder2.encodeStringElement(desc, 0, value.status);
         // Status is always written. Language is left out when null, unless B() is true.
-        if (encoder2.B() || value.language != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 1) || value.language != null) {
             encoder2.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.language);
         }
-        encoder2.k();
+        encoder2.endStructure(descriptor);
     }
 
     @Override

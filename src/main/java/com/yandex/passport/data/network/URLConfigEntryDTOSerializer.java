@@ -1,6 +1,6 @@
 package com.yandex.passport.data.network;
 
-import com.yandex.passport.common.util.PassportUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -23,7 +23,7 @@ public final class URLConfigEntryDTOSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{PassportUtils.makeNullable(StringSerializer.INSTANCE), PassportUtils.makeNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     static {
@@ -50,13 +50,13 @@ public final class URLConfigEntryDTOSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null path is written only when B() returns true; otherwise the key is omitted.
-        if (output.B() || value.path != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || value.path != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.path);
         }
-        if (output.B() || value.params != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.params != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.params);
         }
-        output.k();
+        output.endStructure(descriptor);
     }
 
     @Override

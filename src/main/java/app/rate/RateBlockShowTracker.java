@@ -4,8 +4,8 @@ import app.function.Function2;
 import com.yandex.passport.internal.util.r_2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import prefs.PreferenceEditor;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
 
 /**
@@ -20,16 +20,16 @@ public final class RateBlockShowTracker extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceEditor edit = (PreferenceEditor) obj;
+        MutablePreferences edit = (MutablePreferences) obj;
         return ((RateBlockShowTracker) create((Continuation) obj2, edit)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         r_2.W(result);
-        PreferenceEditor edit = (PreferenceEditor) analytics;
-        PreferenceKey key = new PreferenceKey("rate_block_show");
-        edit.put(key, true);
+        MutablePreferences edit = (MutablePreferences) analytics;
+        Preferences.Key key = new Preferences.Key("rate_block_show");
+        edit.set(key, true);
         return Unit.INSTANCE;
     }
 

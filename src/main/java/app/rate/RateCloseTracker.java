@@ -4,8 +4,8 @@ import app.function.Function2;
 import com.yandex.passport.internal.util.r_2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import prefs.PreferenceEditor;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
 
 /**
@@ -20,7 +20,7 @@ public final class RateCloseTracker extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceEditor edit = (PreferenceEditor) obj;
+        MutablePreferences edit = (MutablePreferences) obj;
         // Each call builds a fresh instance bound to that editor, then runs it with Unit.
         return ((RateCloseTracker) create((Continuation) obj2, edit)).invokeSuspend(Unit.INSTANCE);
     }
@@ -28,9 +28,9 @@ public final class RateCloseTracker extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         r_2.W(result);
-        PreferenceEditor edit = (PreferenceEditor) analytics;
-        PreferenceKey key = new PreferenceKey("rate_close");
-        edit.put(key, true);
+        MutablePreferences edit = (MutablePreferences) analytics;
+        Preferences.Key key = new Preferences.Key("rate_close");
+        edit.set(key, true);
         return Unit.INSTANCE;
     }
 

@@ -4,8 +4,8 @@ import app.function.Function2;
 import com.yandex.passport.internal.util.r_2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import prefs.PreferenceEditor;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
 
 public final class RateLastShowTracker extends SuspendLambda implements Function2 {
@@ -17,7 +17,7 @@ public final class RateLastShowTracker extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceEditor edit = (PreferenceEditor) obj;
+        MutablePreferences edit = (MutablePreferences) obj;
         Continuation completion = (Continuation) obj2;
         RateLastShowTracker rateLastShowAnalytics = (RateLastShowTracker) create(completion, edit);
         Unit unit = Unit.INSTANCE;
@@ -29,14 +29,14 @@ public final class RateLastShowTracker extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         r_2.W(result);
-        PreferenceEditor edit = (PreferenceEditor) analytics;
+        MutablePreferences edit = (MutablePreferences) analytics;
         // Stores the current wall-clock time in milliseconds under rate_last_show.
-        edit.put(new PreferenceKey("rate_last_show"), System.currentTimeMillis());
-        PreferenceKey key = new PreferenceKey("number_of_rate_shown");
+        edit.set(new Preferences.Key("rate_last_show"), System.currentTimeMillis());
+        Preferences.Key key = new Preferences.Key("number_of_rate_shown");
         // A missing count counts as zero, so the first show stores 1; a non-Integer value throws
         // ClassCastException.
-        Integer currentCount = (Integer) edit.values.get(key);
-        edit.put(key, (currentCount != null ? currentCount : 0) + 1);
+        Integer currentCount = (Integer) edit.get(key);
+        edit.set(key, (currentCount != null ? currentCount : 0) + 1);
         return Unit.INSTANCE;
     }
 

@@ -4,8 +4,8 @@ import app.function.Function2;
 import com.yandex.passport.internal.util.r_2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import prefs.PreferenceEditor;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
 
 /**
@@ -23,7 +23,7 @@ public final class RateTimestampWriter extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceEditor edit = (PreferenceEditor) obj;
+        MutablePreferences edit = (MutablePreferences) obj;
         Continuation completion = (Continuation) obj2;
         RateTimestampWriter rateWriggleAnalytics = (RateTimestampWriter) create(completion, edit);
         Unit unit = Unit.INSTANCE;
@@ -34,7 +34,7 @@ public final class RateTimestampWriter extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         r_2.W(result);
-        ((PreferenceEditor) analytics).put(new PreferenceKey("rate_last_show"), this.timestamp);
+        ((MutablePreferences) analytics).set(new Preferences.Key("rate_last_show"), this.timestamp);
         return Unit.INSTANCE;
     }
 

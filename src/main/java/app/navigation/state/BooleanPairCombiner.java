@@ -3,12 +3,12 @@ package app.navigation.state;
 import clipboard.BooleanPair;
 import com.yandex.passport.internal.util.ResultUtils;
 import kotlin.coroutines.Continuation;
-import app.function.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines two Booleans: kind 0 gives their AND, and any other kind gives a BooleanPair.
  */
-public final class BooleanPairCombiner extends continuations.SuspendLambda implements ThreeArgFunction {
+public final class BooleanPairCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
     public final int kind;
@@ -31,13 +31,13 @@ public final class BooleanPairCombiner extends continuations.SuspendLambda imple
                 combiner.first = leftValue;
                 combiner.second = rightValue;
                 // Unlike the two-argument jobs, this returns the result of the body, not Unit.
-                return combiner.invokeSuspend(core.Unit.INSTANCE);
+                return combiner.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
                 BooleanPairCombiner combiner = new BooleanPairCombiner(3, continuation, 1);
                 combiner.first = leftValue;
                 combiner.second = rightValue;
-                return combiner.invokeSuspend(core.Unit.INSTANCE);
+                return combiner.invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }

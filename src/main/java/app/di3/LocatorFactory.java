@@ -19,6 +19,9 @@ public final class LocatorFactory implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         ServiceLocator locator = this.locator;
         switch (this.kind) {
+            case 9:
+                // The locator's feature gate: starts not ready; the gated getters read it on every call.
+                return new app.di7.AppEnvironment(locator.application, locator.getScheduler());
             case 25:
                 return new AppContext(locator.application);
             default:

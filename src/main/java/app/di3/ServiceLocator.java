@@ -20,7 +20,6 @@ import app.di.NetworkMonitor;
 import app.dictionary.store.StoreProvider;
 import app.dictionary2.DictionaryUpdater;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import app.features.FeatureGate;
 import app.ime.ImeSession;
 import app.ime.StateSource;
 import appinfo.AppInfo;
@@ -440,8 +439,8 @@ public final class ServiceLocator {
      * Every call to a gated method reads the gate through this getter. The first read creates
      * hostConfigStore's value.
      */
-    public final FeatureGate getFeatureGate() {
-        return (FeatureGate) this.hostConfigStore.getValue();
+    public final app.di7.AppEnvironment getFeatureGate() {
+        return (app.di7.AppEnvironment) this.hostConfigStore.getValue();
     }
 
     public final Context2 getNetworkConfig() {

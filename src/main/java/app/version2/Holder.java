@@ -67,8 +67,7 @@ import android.view.View;
 import android.view.WindowInsetsController;
 import android.view.autofill.AutofillManager;
 
-import com.google.protobuf.v_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.yandex.passport.common.util.j_2;
 
 import java.io.FileInputStream;
@@ -186,7 +185,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     public TabBarStyle build() {
-        return (TabBarStyle) ((TabBarStyleBuilder) this.delegate).a();
+        return (TabBarStyle) ((TabBarStyleBuilder) this.delegate).build();
     }
 
     @Override
@@ -234,11 +233,11 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     public void addAllItems(ArrayList arrayList) {
-        v_2 builder = (ThemeListBuilder) this.delegate;
+        ThemeListBuilder builder = (ThemeListBuilder) this.delegate;
         // c() is called on the builder before every write to builder.b. The same order holds in
         // every builder method below.
         builder.c();
-        ThemeStore.populateCustomThemes((ThemeStore) builder.b, arrayList);
+        ThemeStore.addAllCustomThemes((ThemeStore) builder.b, arrayList);
     }
 
     @Override
@@ -269,9 +268,9 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     public void addAllCustomItems(ArrayList arrayList) {
-        v_2 builder = (ThemeListBuilder) this.delegate;
+        ThemeListBuilder builder = (ThemeListBuilder) this.delegate;
         builder.c();
-        ThemeStore.setV3Themes((ThemeStore) builder.b, arrayList);
+        ThemeStore.addAllBuiltInThemes((ThemeStore) builder.b, arrayList);
     }
 
     public void addExtraData(int i, Node node, String str, Bundle bundle) {
@@ -300,13 +299,13 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     public void clearEntries() {
-        v_2 builder = (ThemeListBuilder) this.delegate;
+        ThemeListBuilder builder = (ThemeListBuilder) this.delegate;
         builder.c();
         ThemeStore.clearBuiltInThemes((ThemeStore) builder.b);
     }
 
     public void clearItems() {
-        v_2 builder = (ThemeListBuilder) this.delegate;
+        ThemeListBuilder builder = (ThemeListBuilder) this.delegate;
         builder.c();
         ThemeStore.clearCustomThemes((ThemeStore) builder.b);
     }
@@ -322,7 +321,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     public ReadOnlyList getUnmodifiableList() {
-        return new ReadOnlyList(Collections.unmodifiableList(((ThemeStore) ((ThemeListBuilder) this.delegate).b).getBuiltInList()));
+        return new ReadOnlyList(Collections.unmodifiableList(((ThemeStore) ((ThemeListBuilder) this.delegate).b).getBuiltInThemesList()));
     }
 
     @Override
@@ -331,7 +330,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     public ReadOnlyList getUnmodifiableList2() {
-        return new ReadOnlyList(Collections.unmodifiableList(((ThemeStore) ((ThemeListBuilder) this.delegate).b).getCustomList()));
+        return new ReadOnlyList(Collections.unmodifiableList(((ThemeStore) ((ThemeListBuilder) this.delegate).b).getCustomThemesList()));
     }
 
     @Override
@@ -340,7 +339,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     public ReadOnlyList getUnmodifiableList3() {
-        return new ReadOnlyList(Collections.unmodifiableList(((ThemeStore) ((ThemeListBuilder) this.delegate).b).getDefaultList()));
+        return new ReadOnlyList(Collections.unmodifiableList(((ThemeStore) ((ThemeListBuilder) this.delegate).b).getDownloadedThemesList()));
     }
 
     @Override
@@ -493,15 +492,15 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
 
     @Override
     public void writeTo(Object obj, StoreOutputStream output) throws com.google.protobuf.j_2 {
-        x_2 message = (ThemeStore) obj;
-        int size = message.b(null);
+        GeneratedMessageLite message = (ThemeStore) obj;
+        int size = message.getSerializedSize();
         // The buffer is the message size capped at 4096. A 10000-byte message uses 4096, and a
         // 300-byte message uses 300.
         int bufferSize = size > 4096 ? 4096 : size;
-        com.google.protobuf.k_2 encoder = new com.google.protobuf.k_2(output, bufferSize);
-        message.d(encoder);
-        if (encoder.h > 0) {
-            encoder.Z();
+        com.google.protobuf.CodedOutputStream encoder = com.google.protobuf.CodedOutputStream.newInstance(output, bufferSize);
+        message.writeTo(encoder);
+        if (encoder.getTotalBytesWritten() > 0) {
+            encoder.flush();
         }
     }
 
@@ -511,14 +510,14 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         switch (this.kind) {
             case 26:
                 {
-                    v_2 builder = (ButtonStyleBuilder2) this.delegate;
+                    ButtonStyleBuilder2 builder = (ButtonStyleBuilder2) this.delegate;
                     builder.c();
                     ButtonStyle2.setBgSolid((ButtonStyle2) builder.b, solidColor);
                     return;
                 }
             default:
                 {
-                    v_2 builder = (TabBarStyleBuilder) this.delegate;
+                    TabBarStyleBuilder builder = (TabBarStyleBuilder) this.delegate;
                     builder.c();
                     TabBarStyle.setBgSolid((TabBarStyle) builder.b, solidColor);
                     return;
@@ -535,14 +534,14 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         switch (this.kind) {
             case 26:
                 {
-                    v_2 builder = (ButtonStyleBuilder2) this.delegate;
+                    ButtonStyleBuilder2 builder = (ButtonStyleBuilder2) this.delegate;
                     builder.c();
                     ButtonStyle2.setBgGradient((ButtonStyle2) builder.b, gradientColors);
                     return;
                 }
             default:
                 {
-                    v_2 builder = (TabBarStyleBuilder) this.delegate;
+                    TabBarStyleBuilder builder = (TabBarStyleBuilder) this.delegate;
                     builder.c();
                     TabBarStyle.setBgGradient((TabBarStyle) builder.b, gradientColors);
                     return;
@@ -559,14 +558,14 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         switch (this.kind) {
             case 26:
                 {
-                    v_2 builder = (ButtonStyleBuilder2) this.delegate;
+                    ButtonStyleBuilder2 builder = (ButtonStyleBuilder2) this.delegate;
                     builder.c();
                     ButtonStyle2.setPressedBgSolid((ButtonStyle2) builder.b, solidColor);
                     return;
                 }
             default:
                 {
-                    v_2 builder = (TabBarStyleBuilder) this.delegate;
+                    TabBarStyleBuilder builder = (TabBarStyleBuilder) this.delegate;
                     builder.c();
                     TabBarStyle.setPressedBgSolid((TabBarStyle) builder.b, solidColor);
                     return;
@@ -582,14 +581,14 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         switch (this.kind) {
             case 26:
                 {
-                    v_2 builder = (ButtonStyleBuilder2) this.delegate;
+                    ButtonStyleBuilder2 builder = (ButtonStyleBuilder2) this.delegate;
                     builder.c();
                     ButtonStyle2.setBgNone((ButtonStyle2) builder.b, emptyStyle);
                     return;
                 }
             default:
                 {
-                    v_2 builder = (TabBarStyleBuilder) this.delegate;
+                    TabBarStyleBuilder builder = (TabBarStyleBuilder) this.delegate;
                     builder.c();
                     TabBarStyle.setBgNone((TabBarStyle) builder.b, emptyStyle);
                     return;
@@ -615,14 +614,14 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         switch (this.kind) {
             case 26:
                 {
-                    v_2 builder = (ButtonStyleBuilder2) this.delegate;
+                    ButtonStyleBuilder2 builder = (ButtonStyleBuilder2) this.delegate;
                     builder.c();
                     ButtonStyle2.setBgShadowColor((ButtonStyle2) builder.b, j);
                     return;
                 }
             default:
                 {
-                    v_2 builder = (TabBarStyleBuilder) this.delegate;
+                    TabBarStyleBuilder builder = (TabBarStyleBuilder) this.delegate;
                     builder.c();
                     TabBarStyle.setBgShadowColor((TabBarStyle) builder.b, j);
                     return;
@@ -639,14 +638,14 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         switch (this.kind) {
             case 26:
                 {
-                    v_2 builder = (ButtonStyleBuilder2) this.delegate;
+                    ButtonStyleBuilder2 builder = (ButtonStyleBuilder2) this.delegate;
                     builder.c();
                     ButtonStyle2.setPressedBgNone((ButtonStyle2) builder.b, emptyStyle);
                     return;
                 }
             default:
                 {
-                    v_2 builder = (TabBarStyleBuilder) this.delegate;
+                    TabBarStyleBuilder builder = (TabBarStyleBuilder) this.delegate;
                     builder.c();
                     TabBarStyle.setPressedBgNone((TabBarStyle) builder.b, emptyStyle);
                     return;
@@ -667,7 +666,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
 
     public void setFirstValue(long j) {
         // Applies only to a TabBarStyleBuilder delegate, whatever the kind.
-        v_2 builder = (TabBarStyleBuilder) this.delegate;
+        TabBarStyleBuilder builder = (TabBarStyleBuilder) this.delegate;
         builder.c();
         TabBarStyle.setIconsColor((TabBarStyle) builder.b, j);
     }
@@ -678,7 +677,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     public void setSecondValue(long j) {
-        v_2 builder = (TabBarStyleBuilder) this.delegate;
+        TabBarStyleBuilder builder = (TabBarStyleBuilder) this.delegate;
         builder.c();
         TabBarStyle.setLanguageColor((TabBarStyle) builder.b, j);
     }
@@ -690,7 +689,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     public void setThirdValue(long j) {
-        v_2 builder = (TabBarStyleBuilder) this.delegate;
+        TabBarStyleBuilder builder = (TabBarStyleBuilder) this.delegate;
         builder.c();
         TabBarStyle.setNotificationPointColor((TabBarStyle) builder.b, j);
     }
@@ -711,9 +710,9 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     public void setCount(int i) {
-        v_2 builder = (ThemeListBuilder) this.delegate;
+        ThemeListBuilder builder = (ThemeListBuilder) this.delegate;
         builder.c();
-        ThemeStore.setV2Themes((ThemeStore) builder.b, i);
+        ThemeStore.setVersion((ThemeStore) builder.b, i);
     }
 
     @Override

@@ -6,4 +6,21 @@ public final class ButtonStyleBuilder2 extends GeneratedMessageLite.Builder {
     public ButtonStyleBuilder2(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
+
+    /**
+     * The message being built, for code outside the builder that writes it through the message's
+     * static setters (the builder's protected instance). It follows each copy-on-write.
+     */
+    public com.google.protobuf.GeneratedMessageLite b = instance;
+
+    /** copyOnWrite() for code outside the builder: called before every write to b. */
+    public final void c() {
+        copyOnWrite();
+    }
+
+    @Override
+    protected void copyOnWriteInternal() {
+        super.copyOnWriteInternal();
+        b = instance;
+    }
 }

@@ -574,7 +574,7 @@ public abstract class AndroidUtils implements StreamParser {
                             // the same rule.
                             if (fillShader != null || fillColor.color != 0) {
                                 if (fillShader != null) {
-                                    fillBrush = com.yandex.passport.internal.InternalUtils.createShaderBrush(fillShader);
+                                    fillBrush = androidx.compose.ui.graphics.BrushKt.ShaderBrush(fillShader);
                                 } else {
                                     long color = ColorUtils.toColor(fillColor.color);
                                     fillBrush = VectorNodes.solidColor(color);
@@ -586,7 +586,7 @@ public abstract class AndroidUtils implements StreamParser {
                             Brush strokeBrush;
                             if (strokeShader != null || strokeColor.color != 0) {
                                 if (strokeShader != null) {
-                                    strokeBrush = com.yandex.passport.internal.InternalUtils.createShaderBrush(strokeShader);
+                                    strokeBrush = androidx.compose.ui.graphics.BrushKt.ShaderBrush(strokeShader);
                                 } else {
                                     long color = ColorUtils.toColor(strokeColor.color);
                                     strokeBrush = VectorNodes.solidColor(color);

@@ -47,25 +47,9 @@ public final class SwipeAnimationController {
         }
         ViewPager pager = getPager();
         // When w is set the call does nothing: no animation and no callbacks.
-        if (!pager.w) {
-            // Starts a fake drag so the animator can scroll the pager.
-            pager.L = true;
-            pager.setScrollState(1);
-            pager.B = 0.0F;
-            pager.D = 0.0F;
-            VelocityTracker tracker = pager.G;
-            if (tracker == null) {
-                pager.G = VelocityTracker.obtain();
-            } else {
-                tracker.clear();
-            }
-            long uptimeMillis = SystemClock.uptimeMillis();
-            // Action 0 is ACTION_DOWN at (0, 0), giving the cleared velocity tracker a start
-            // event.
-            MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, 0, 0.0F, 0.0F, 0);
-            pager.G.addMovement(event);
-            event.recycle();
-            pager.n0 = uptimeMillis;
+        if (pager.beginFakeDrag()) {
+            // beginFakeDrag starts a fake drag so the animator can scroll the pager (it does
+            // nothing and returns false while a real drag is on).
             // f counts pages: from page 2, f = 1 drags to page 3.
             valueAnimator.setFloatValues(0.0F, f);
             valueAnimator.start();

@@ -21,8 +21,8 @@ public final class SwipeAnimatorListener implements Animator.AnimatorListener, V
     public final void onAnimationCancel(Animator animator) {
         // Cancel and end share this body; ValueAnimator also calls onAnimationEnd after a cancel,
         // so one cancel reaches this body twice, gated each time by L.
-        if (controller.getPager().L) {
-            controller.getPager().i();
+        if (controller.getPager().isFakeDragging()) {
+            controller.getPager().endFakeDrag();
             for (Callback callback : (ArrayList<Callback>) controller.endCallbacks) {
                 callback.invoke();
             }
@@ -31,8 +31,8 @@ public final class SwipeAnimatorListener implements Animator.AnimatorListener, V
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        if (controller.getPager().L) {
-            controller.getPager().i();
+        if (controller.getPager().isFakeDragging()) {
+            controller.getPager().endFakeDrag();
             for (Callback callback : (ArrayList<Callback>) controller.endCallbacks) {
                 callback.invoke();
             }
@@ -56,7 +56,7 @@ public final class SwipeAnimatorListener implements Animator.AnimatorListener, V
         // A value of 0, as at the first frame of the 0-to-f animation, moves nothing.
         if (floatValue == 0.0F) {
             controller.getClass();
-        } else if (controller.getPager().L) {
+        } else if (controller.getPager().isFakeDragging()) {
             ViewPager pager = controller.getPager();
             if (floatValue != 0.0F) {
                 // Pixels still to drag to reach the animated page position.
@@ -68,7 +68,7 @@ public final class SwipeAnimatorListener implements Animator.AnimatorListener, V
                 double snapped = floatValue >= 0.0F ? Math.floor(scrollX) : Math.ceil(scrollX);
                 f = (float) ((snapped + floatValue - scrollX) * (float) controller.getPager().getWidth());
             }
-            pager.j(-f);
+            pager.fakeDragBy(-f);
             if (controller.needsInvalidate) {
                 controller.needsInvalidate = false;
                 controller.getPager().invalidate();

@@ -30,13 +30,16 @@ public final class ExperimentsRequest extends NetworkRequestTask {
 
     public final String sourceService;
 
+    /** The experiments server's URL setting; null keeps the named host. */
+    public static volatile String host = null;
+
     /**
      * At least one of uuid and deviceId must be non-empty when the request is built. The token is
      * optional.
      */
     public ExperimentsRequest(String uuid, String deviceId, String token, String sourceService,
                               int priority, Context2 httpClient) {
-        super(priority, httpClient, "https://keyboard.example/experiments");
+        super(priority, httpClient, (host != null ? host : "https://keyboard.example") + "/experiments");
         this.uuid = uuid;
         this.deviceId = deviceId;
         this.token = token;

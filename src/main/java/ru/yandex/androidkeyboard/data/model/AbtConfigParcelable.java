@@ -3,13 +3,25 @@ package ru.yandex.androidkeyboard.data.model;
 import java.util.ArrayList;
 
 import app.features.PrismEstimations;
+import flags.FlagEntry;
 
 /**
  * The experiments server's answer: the A/B test the client is in, the flags that test sets
- * ("name=value" entries, each a flags.FlagEntry) and the interaction-event estimations.
+ * ("name=value" entries) and the interaction-event estimations.
  */
 public final class AbtConfigParcelable {
     public String testId;
-    public ArrayList flags;
+    public ArrayList<FlagEntry> flags;
     public PrismEstimations pers;
+
+    /** A flag's text as a boolean: "true" or "false", any other text (or none) gives null. */
+    public static Boolean parseBoolean(String value) {
+        if ("true".equals(value)) {
+            return Boolean.TRUE;
+        }
+        if ("false".equals(value)) {
+            return Boolean.FALSE;
+        }
+        return null;
+    }
 }

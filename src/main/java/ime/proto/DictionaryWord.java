@@ -34,7 +34,7 @@ public final class DictionaryWord extends com.google.protobuf.GeneratedMessageLi
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "dictionary_", "word_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0208", new Object[]{"bitField0_", "dictionary_", "word_"});
             case 3:
                 return new DictionaryWord();
             case 4:

@@ -1,9 +1,9 @@
 package ime.proto;
 
 public final class FeatureBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
-  public final void setFeature(ContentCacheEntry feature) {
+  public final void setFeature(DictionaryBuilder feature) {
     copyOnWrite();
-    DictionaryWord.setDictionary((DictionaryWord) instance, (Dictionary) feature.getValue());
+    DictionaryWord.setDictionary((DictionaryWord) instance, (Dictionary) feature.build());
   }
 
   public final void setFeatureName(String value) {

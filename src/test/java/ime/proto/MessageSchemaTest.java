@@ -77,4 +77,15 @@ public class MessageSchemaTest {
         byte[] sessions = {0x0A, 0x06, 0x0A, 0x02, 0x08, 0x07, 0x10, 0x02};
         assertArrayEquals(sessions, Arrays.copyOf(session.toByteArray(), sessions.length));
     }
+
+    @Test
+    public void dictionaryWordIsWrittenAsHandleAndWord() {
+        FeatureBuilder word = DictionaryWord.newBuilder();
+        DictionaryBuilder dictionary = Dictionary.newBuilder();
+        dictionary.setDictionary(7L);
+        word.setFeature(dictionary);
+        word.setFeatureName("hi");
+        byte[] expected = {0x0A, 0x02, 0x08, 0x07, 0x12, 0x02, 'h', 'i'};
+        assertArrayEquals(expected, ((DictionaryWord) word.build()).toByteArray());
+    }
 }

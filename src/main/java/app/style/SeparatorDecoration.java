@@ -9,12 +9,12 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 import core.ConfigLazy;
 
-public final class SeparatorDecoration extends f0_2 {
+public final class SeparatorDecoration extends ItemDecoration {
     public final Drawable divider;
     public final String label;
     public final Paint labelPaint;
@@ -55,10 +55,10 @@ public final class SeparatorDecoration extends f0_2 {
 
     // Reserves room below the last item for the label and divider.
     @Override // androidx.recyclerview.widget.f0_2
-    public final void f(final Rect rect, final View view, final RecyclerView recyclerView, final v0_2 state) {
+    public final void getItemOffsets(final Rect rect, final View view, final RecyclerView recyclerView, final State state) {
         // When b() is 0 the position is -1 and no view receives the offset.
-        final int lastPosition = state.b() - 1;
-        if (lastPosition >= 0 && RecyclerView.Q(view) == lastPosition) {
+        final int lastPosition = state.getItemCount() - 1;
+        if (lastPosition >= 0 && recyclerView.getChildAdapterPosition(view) == lastPosition) {
             final int offset = (int) ((Number) this.topOffset.getValue()).floatValue();
             // Worked example: a 2 px divider with 32 px spacing reserves 34 px below the last
             // item.
@@ -68,7 +68,7 @@ public final class SeparatorDecoration extends f0_2 {
 
     // Draws the label followed by the divider under the last item, or at the bottom of the list.
     @Override // androidx.recyclerview.widget.f0_2
-    public final void g(final Canvas canvas, final RecyclerView recyclerView, final v0_2 state) {
+    public final void onDraw(final Canvas canvas, final RecyclerView recyclerView, final State state) {
         View lastChild = null;
         // Walks all attached children to keep the last one; no children means nothing to draw.
         for (int i = 0; i < recyclerView.getChildCount(); ++i) {
@@ -80,8 +80,8 @@ public final class SeparatorDecoration extends f0_2 {
         if (lastChild == null) {
             return;
         }
-        final int lastPosition = state.b() - 1;
-        if (lastPosition >= 0 && RecyclerView.Q(lastChild) == lastPosition) {
+        final int lastPosition = state.getItemCount() - 1;
+        if (lastPosition >= 0 && recyclerView.getChildAdapterPosition(lastChild) == lastPosition) {
             final int childBottom = lastChild.getBottom();
             final int bottomLimit = canvas.getHeight() - this.dividerHeight - recyclerView.getPaddingBottom();
             final int spacing = (int) ((Number) this.topOffset.getValue()).floatValue();

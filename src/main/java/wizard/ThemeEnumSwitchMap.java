@@ -1,6 +1,6 @@
 package wizard;
 
-import onboarding.SetupPage;
+import onboarding.SetupStep;
 import onboarding.ShortSetupStep;
 
 /**
@@ -26,7 +26,7 @@ public abstract class ThemeEnumSwitchMap {
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$onboarding$ShortSetupStep = array;
-        int[] pageArray = new int[SetupPage.values().length];
+        int[] pageArray = new int[SetupStep.values().length];
         try {
             pageArray[0] = 1;
         } catch (NoSuchFieldError ignored) {

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Every mode does the same thing on a(): it resets the requested orientation to -1,
  * SCREEN_ORIENTATION_UNSPECIFIED.
  */
-public final class ActivityOrientationObserver implements androidx.compose.runtime.G_2 {
+public final class ActivityOrientationObserver implements androidx.compose.runtime.DisposableEffectResult {
 
     public final int mode;
 
@@ -18,7 +18,7 @@ public final class ActivityOrientationObserver implements androidx.compose.runti
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.mode) {
             case 0:
                 this.activity.setRequestedOrientation(-1);

@@ -20,7 +20,7 @@ public final class OrientationObserverFactory implements kotlin.jvm.functions.Fu
     @Override
     public final Object invoke(Object obj) {
         int i2 = this.mode;
-        androidx.compose.runtime.H_2 scope = (androidx.compose.runtime.H_2) obj;
+        androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
         switch (i2) {
             case 0:
                 return new ActivityOrientationObserver(this.activity, 0);

@@ -4,15 +4,15 @@ import app.function.Callback;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 // Clears a flag, then runs an action.
 public final class FlagResetAction implements Callback {
-   public final Y_2 flagState;
+   public final MutableState flagState;
    public final Callback action;
    public final int variant;
 
-   public FlagResetAction(Callback action, Y_2 flag, int i) {
+   public FlagResetAction(Callback action, MutableState flag, int i) {
       this.variant = i;
       this.action = action;
       this.flagState = flag;

@@ -14,6 +14,6 @@ public final class AccountNotFoundException extends PassportException {
      * For lookups by a named attribute instead of a uid; the message shows key and value.
      */
     public AccountNotFoundException(String key, String value) {
-        super(m.c_2.h("There is no account with ", key, " = ", value));
+        super("There is no account with " + key + " = " + value);
     }
 }

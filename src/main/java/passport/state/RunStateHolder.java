@@ -1,6 +1,6 @@
 package passport.state;
 
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Holds the running and paused flags and publishes the derived RunState.
 public final class RunStateHolder {
@@ -33,9 +33,9 @@ public final class RunStateHolder {
         } else {
             state = RunState.NOT_RUNNING;
         }
-        p0_2 flow = (p0_2) this.flow;
+        MutableStateFlow flow = (MutableStateFlow) this.flow;
         // Throws NullPointerException here if flow was never set.
         flow.getClass();
-        flow.k(null, state);
+        flow.setValue(state);
     }
 }

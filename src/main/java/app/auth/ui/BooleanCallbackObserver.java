@@ -4,7 +4,7 @@ package app.auth.ui;
  * Every mode behaves the same: a() passes false to the callback. The mode has no effect on the
  * result.
  */
-public final class BooleanCallbackObserver implements androidx.compose.runtime.G_2 {
+public final class BooleanCallbackObserver implements androidx.compose.runtime.DisposableEffectResult {
 
     public final int mode;
 
@@ -16,7 +16,7 @@ public final class BooleanCallbackObserver implements androidx.compose.runtime.G
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.mode) {
             case 0:
                 Boolean boolean1 = Boolean.FALSE;

@@ -2,7 +2,7 @@ package app.passport.ui;
 
 import app.function.Callback;
 
-import androidx.compose.runtime.w_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StringResourceProvider implements Callback {
    public final String text;
@@ -19,9 +19,9 @@ public final class StringResourceProvider implements Callback {
       // again.
       switch (this.variant) {
          case 0:
-            return w_2.v(this.text);
+            return SnapshotStateKt.mutableStateOf(this.text, SnapshotStateKt.structuralEqualityPolicy());
          default:
-            return w_2.v(this.text);
+            return SnapshotStateKt.mutableStateOf(this.text, SnapshotStateKt.structuralEqualityPolicy());
       }
    }
 }

@@ -1,0 +1,6 @@
+package app.auth.ui
+
+/**
+ * An action the gym screen hands to GymViewModel.onAction.
+ */
+interface StoriesContent

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.badges;
 
-import F9.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -33,7 +33,7 @@ public final class LocalizedText {
             result = localizedText.get(Locale.ENGLISH.getLanguage());
         }
         if (result == null) {
-            result = (String) o_2.z0((Iterable) localizedText.values());
+            result = (String) CollectionsKt.firstOrNull((Iterable) localizedText.values());
         }
         // The result is never null: a map with no usable entry yields "".
         return (result != null ? result : "");

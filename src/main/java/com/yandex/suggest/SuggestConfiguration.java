@@ -170,8 +170,8 @@ public class SuggestConfiguration {
             if (requestExecutorFactory == null) {
                 // Without a supplied factory, the factory defaults cap parallel requests and
                 // choose the logger.
-                final int maxParallelNetworkRequests = SSDKHttpRequestExecutorFactory.DEFAULT_MAX_PARALLEL_REQUESTS;
-                final LoggerImpl logger = SSDKHttpRequestExecutorFactory.DEFAULT_LOGGER;
+                final int maxParallelNetworkRequests = SSDKHttpRequestExecutorFactory.id;
+                final LoggerImpl logger = SSDKHttpRequestExecutorFactory.loggerImpl;
                 requestExecutorFactory = new SSDKHttpRequestExecutorFactory(maxParallelNetworkRequests, logger);
             }
 
@@ -232,7 +232,7 @@ public class SuggestConfiguration {
             } else {
                 for (Map.Entry<String, VerticalConfig> entry : (Set<Map.Entry<String, VerticalConfig>>) verticalConfigs.entrySet()) {
                     final VerticalConfig verticalConfig = entry.getValue();
-                    OnlineSuggestsSourceBuilder verticalSourceBuilder = verticalConfig.sourceBuilder;
+                    OnlineSuggestsSourceBuilder verticalSourceBuilder = (OnlineSuggestsSourceBuilder) verticalConfig.getSourceBuilder();
                 }
             }
 

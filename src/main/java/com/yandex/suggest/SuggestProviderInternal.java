@@ -11,7 +11,7 @@ import com.yandex.suggest.prefetch.DumbPrefetchManager;
 /**
  * The SDK's side of a suggest provider: the parameters every session and request of it reads.
  */
-public interface SuggestProviderInternal {
+public interface SuggestProviderInternal extends SuggestProvider {
 
     @NonNull
     Parameters getParameters();

@@ -1,0 +1,7 @@
+package com.yandex.suggest;
+
+/**
+ * Part of the suggest configuration (SuggestConfiguration.Builder makes it when none is given).
+ */
+public class SuggestSearchContextFactory {
+}

@@ -1,0 +1,7 @@
+package com.yandex.suggest.decorator;
+
+/**
+ * One decorator of the configuration's default chain.
+ */
+public class NormalizeSuggestDecorator implements SuggestDecorator {
+}

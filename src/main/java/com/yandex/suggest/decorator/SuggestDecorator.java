@@ -1,0 +1,7 @@
+package com.yandex.suggest.decorator;
+
+/**
+ * A decorator of the suggests that the configuration chains.
+ */
+public interface SuggestDecorator {
+}

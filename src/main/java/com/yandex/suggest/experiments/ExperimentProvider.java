@@ -1,0 +1,12 @@
+package com.yandex.suggest.experiments;
+
+/**
+ * Experiments of the suggest SDK; DEFAULT is the provider used when none is given.
+ */
+public interface ExperimentProvider {
+
+    NonNullExperimentProvider DEFAULT = new NonNullExperimentProvider();
+
+    class NonNullExperimentProvider implements ExperimentProvider {
+    }
+}

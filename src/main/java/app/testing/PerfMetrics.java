@@ -1,6 +1,6 @@
 package app.testing;
 
-import F9.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.debug.TraceLogs;
 import app.debug.Tracer;
@@ -40,7 +40,7 @@ public final class PerfMetrics {
             throw new IllegalStateException("Required value was null.");
         }
         if (((Tracer) TraceLogs.traceLogger.getValue()).writer.enabled) {
-            String timingsString = o_2.G0(durations, ",", null, null, null, 62);
+            String timingsString = CollectionsKt.joinToString(durations, ",", "", "", -1, "...", null);
             ((Tracer) TraceLogs.traceLogger.getValue()).trace("YA_PERF_TEST_METRIC_LIST", Uri.encode(name) + " : " + timingsString + " " + SlothEnumMappings.unitName(7));
         }
     }

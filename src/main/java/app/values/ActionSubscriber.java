@@ -1,7 +1,7 @@
 package app.values;
 
 import ui.compose.DispatchFunction;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.function.Function1;
 
 /**

@@ -1,6 +1,6 @@
 package app.values;
 
-import lifecycle.Lifecycle;
+import core.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -113,7 +113,7 @@ public abstract class QueueingSubscriber implements Lifecycle {
         Wrapped wrapped = (Wrapped)queue.poll();
         if (wrapped != null) {
             if (wrapped instanceof ValueHolder) {
-                onNext(((ValueHolder)wrapped).value);
+                onNext(((ValueHolder)wrapped).getValue());
             } else if (wrapped instanceof ErrorSignal) {
                 onError(((ErrorSignal)wrapped).error);
             } else if (wrapped instanceof CompleteSignal) {

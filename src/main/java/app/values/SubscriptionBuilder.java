@@ -1,9 +1,9 @@
 package app.values;
 
 import ui.compose.DispatchFunction;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.function.Function1;
-import lifecycle.Lifecycle;
+import core.Lifecycle;
 
 /**
  * Fluent builder over one stage. Each hook slot holds one function.

@@ -2,8 +2,8 @@ package app.di3;
 
 import android.content.Context;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import account.flow.ProfileRepository;
 import analytics.appmetrica.DelegatingMetricsReporter;
@@ -35,7 +35,7 @@ public final class DependencyFactory implements Callback {
         switch (this.id) {
             case 0:
                 DictionaryComponents dictionaryComponents = this.components;
-                return new ProfileRepository(dictionaryComponents.context, f0_2.i(T_2.i), new ContextCondition(dictionaryComponents.context, 1), new ContextCondition(dictionaryComponents.context, 0));
+                return new ProfileRepository(dictionaryComponents.context, LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()), new ContextCondition(dictionaryComponents.context, 1), new ContextCondition(dictionaryComponents.context, 0));
             case 1:
                 DictionaryComponents dictionaryComponents2 = this.components;
                 return new DelegatingMetricsReporter(dictionaryComponents2.context, new ConfigFileStore(dictionaryComponents2.userAgent()));

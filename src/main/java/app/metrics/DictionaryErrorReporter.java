@@ -11,7 +11,7 @@ import analytics.DynamicColorsController;
 import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 public final class DictionaryErrorReporter {
     public final EventReporter reporter;
@@ -31,7 +31,7 @@ public final class DictionaryErrorReporter {
      * Every error event carries the sink's user id under "uuid".
      */
     public final ArrayMap uuidParams() {
-        return ArrayMapKt.arrayMapOf(new Pair2("uuid", reporter.sink.getUserId()));
+        return ArrayMapKt.arrayMapOf(new Pair("uuid", reporter.sink.getUserId()));
     }
 
     /**

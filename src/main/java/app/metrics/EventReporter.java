@@ -25,7 +25,7 @@ public final class EventReporter {
      */
     public final void reportValidatedEvent(String name, String jsonString) {
         if (validateJson) {
-            JSONObject config = JsonConfig.ROOT;
+            JSONObject config = JsonConfig.empty;
             try {
                 new JSONObject(jsonString);
             } catch (JSONException e) {

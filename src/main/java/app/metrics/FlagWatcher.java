@@ -22,7 +22,7 @@ public final class FlagWatcher implements KeyboardListener {
     }
 
     private void readLoggingFlag() {
-        ((Boolean) ((LazyValue) ((StateFlow) this.flags.lifecycleLoggingEnabled).getValue()).get()).booleanValue();
+        ((Boolean) ((LazyValue) ((StateFlow) this.flags.lifecycleLoggingOrLauncher).getValue()).get()).booleanValue();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FlagWatcher implements KeyboardListener {
     }
 
     @Override
-    public final void onConfigChanged(Configuration configuration) {
+    public final void onConfigurationChanged(Configuration configuration) {
         readLoggingFlag();
     }
 

@@ -36,7 +36,7 @@ public final class FlagWatcher implements KeyboardListener {
     }
 
     @Override
-    public final void onConfigurationChanged(Configuration configuration) {
+    public final void onConfigurationUpdate(Configuration configuration) {
         readLoggingFlag();
     }
 

@@ -9,7 +9,7 @@ import app.settings.compat.SettingsUtils;
 
 import androidx.collection.ArrayMapKt;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 public final class KeyboardTracker implements KeyboardListener {
     public final EventReporter reporter;
@@ -39,7 +39,7 @@ public final class KeyboardTracker implements KeyboardListener {
             }
             reporter.reportEventMap(
                     "hardware_keyboard",
-                    ArrayMapKt.arrayMapOf(new Pair2("type", keyboardType))
+                    ArrayMapKt.arrayMapOf(new Pair("type", keyboardType))
             );
         }
         keyboardAttached = hardwareAttached;
@@ -57,7 +57,7 @@ public final class KeyboardTracker implements KeyboardListener {
     }
 
     @Override
-    public final void onConfigChanged(Configuration options) {
+    public final void onConfigurationUpdate(Configuration options) {
         reportKeyboard(options);
     }
 }

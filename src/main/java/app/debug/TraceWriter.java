@@ -4,7 +4,7 @@ import android.os.Process;
 
 import errors.CodedException;
 
-import streams.StreamUtils;
+import kotlin.io.TextStreamsKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -58,7 +58,7 @@ public final class TraceWriter implements AutoCloseable {
                 name = new String();
             } else {
                 try (InputStreamReader reader = new InputStreamReader(new FileInputStream(cmdline))) {
-                    String text = StreamUtils.readText(reader);
+                    String text = TextStreamsKt.readText(reader);
                     // cmdline is NUL-separated; strip NULs from both ends
                     int start = 0;
                     int end = text.length() - 1;

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.util3
 
 import android.app.Activity
@@ -22,7 +25,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.lazy.layout.G_2
 import androidx.compose.runtime.L0_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.datastore.preferences.protobuf.CodedInputStream
@@ -67,7 +70,7 @@ import errors.UnreachableBranchException
 import filters.SetFilter
 import focus.FocusBuffers
 import focus.FocusDirection
-import fontrequest.FontRequest
+import androidx.core.provider.FontRequest
 import fonts.FontWeight
 import functions.Action
 import functions.Mapper
@@ -76,7 +79,7 @@ import geometry.RoundRect
 import graphics.Color
 import graphics.RectangleShape
 import helpers.ComposerHelpers
-import interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import keytheme.ActionGradientFill
 import keytheme.ActionGradientStroke
 import keytheme.ActionSolidFill
@@ -99,7 +102,7 @@ import navigationcompose.ComposeNavGraphNavigator
 import navigationcompose.ComposeNavigator
 import navigationcompose.DialogNavigator
 import node.NodeOps
-import painter.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import preconditions.Preconditions
 import radix.RadixCheck
 import resources.ColorResources
@@ -108,7 +111,7 @@ import saveable.AutoSaverHolder
 import saveable.RegistryLocals
 import saveable.SaveableHolder
 import saveable.SaveableHolderUpdate
-import saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import selectors.ConstantSelector
 import semantics.SemanticsModifiers
 import settings.ThemeSettings
@@ -132,13 +135,13 @@ import transitions.TweenSpec
 import transitions.TwoWayConverter
 import transitions.VectorConverters
 import typeface.TypefaceCompat
-import model.Alignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import model.Modifier
 import model.ModifierMaterializer
 import unit.ConstraintsFactory
-import unit.Dp
-import unit.TextUnit
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 import unitsupport.ComposeHelpers
 import visibility.AnimatedContentHost
 
@@ -311,26 +314,26 @@ object CommonUtils {
         composer: p_2,
         changed: Int,
     ) {
-        composer.V(1016626644)
+        composer.startRestartGroup(1016626644)
         // Each parameter has a 3-bit slot in changed, starting at bit 1. "or 6" marks the modifier
         // slot as static, so modifier is never compared.
         var dirty = changed or 6
         // A slot the caller already filled is used as given. An empty slot is filled from
         // composer.g: 32 when content changed, 16 when not.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(content)) 32 else 16)
+            dirty = dirty or (if (composer.changed(content)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(iconTint)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(iconTint)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.e(avatarUrl)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(avatarUrl)) 2048 else 1024)
         }
         val usedModifier: Modifier
         // Under mask 0x493, 1170 (0x492) means bit 0 is clear and every slot reads unchanged or
         // static. Only then, and only if the composer allows it, is the body skipped.
-        if ((dirty and 0x493) == 1170 && composer.x()) {
-            composer.N()
+        if ((dirty and 0x493) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
             usedModifier = modifier
         } else {
             val base = Modifier
@@ -339,17 +342,17 @@ object CommonUtils {
                 androidx.compose.foundation.layout.d_2.c(base, 56f),
                 1.0f,
             )
-            composer.T(-1641769855)
-            val labelChanged = composer.g(stateLabel)
-            var semanticsBlock = composer.H()
+            composer.startReplaceGroup(-1641769855)
+            val labelChanged = composer.changed(stateLabel)
+            var semanticsBlock = composer.rememberedValue()
             // The semantics block is rebuilt only when the label text changes or the slot is still
             // empty, so recompositions reuse it.
             if (labelChanged || semanticsBlock === androidx.compose.runtime.l_2.a) {
                 semanticsBlock = CapturingBlock(7, stateLabel)
-                composer.e0(semanticsBlock)
+                composer.updateRememberedValue(semanticsBlock)
             }
             val semanticsProperties = semanticsBlock as Mapper
-            composer.p(false)
+            composer.endReplaceGroup()
             val cardModifier = SemanticsModifiers.semantics(sizeModifier, false, semanticsProperties)
             val shape = RoundedCornerShapes.rounded(12f)
             CardSurface.Card(
@@ -363,7 +366,7 @@ object CommonUtils {
         }
         // The restart receives usedModifier, which is Modifier after a full run and the
         // passed modifier after a skip.
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = StepCardRestarter(usedModifier, content, iconTint, avatarUrl, changed)
         }
@@ -384,7 +387,7 @@ object CommonUtils {
 
     @JvmStatic
     fun stateLabel(state: LockPosition, composer: p_2): String {
-        composer.T(1360807139)
+        composer.startReplaceGroup(1360807139)
         val ordinal = state.ordinal
         val s: String
         // Each ordinal gets its own group key, so string lookups for different states never share
@@ -392,24 +395,24 @@ object CommonUtils {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    composer.T(-2073943305)
-                    composer.p(false)
+                    composer.startReplaceGroup(-2073943305)
+                    composer.endReplaceGroup()
                     throw UnreachableBranchException(false)
                 }
-                composer.T(-2073934352)
+                composer.startReplaceGroup(-2073934352)
                 s = StringResources.stringResource(2132017934, composer)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.T(-2073937755)
+                composer.startReplaceGroup(-2073937755)
                 s = StringResources.stringResource(2132019897, composer)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.T(-2073940763)
+            composer.startReplaceGroup(-2073940763)
             s = StringResources.stringResource(2132019899, composer)
-            composer.p(false)
+            composer.endReplaceGroup()
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         return s
     }
 
@@ -423,16 +426,16 @@ object CommonUtils {
         composer: p_2,
         changed: Int,
     ) {
-        composer.V(-1889727897)
+        composer.startRestartGroup(-1889727897)
         // Unlike drawLabelWithIcon, every parameter is compared here, whatever slots the caller
         // already filled in changed.
-        val dirty = changed or (if (composer.e(stepCount)) 4 else 2) or (if (composer.g(currentStep)) 32 else 16) or
-            (if (composer.g(leftLabel)) 256 else 128) or (if (composer.g(rightLabel)) 2048 else 1024) or
-            (if (composer.e(stepNumber)) 16384 else 8192)
+        val dirty = changed or (if (composer.changed(stepCount)) 4 else 2) or (if (composer.changed(currentStep)) 32 else 16) or
+            (if (composer.changed(leftLabel)) 256 else 128) or (if (composer.changed(rightLabel)) 2048 else 1024) or
+            (if (composer.changed(stepNumber)) 16384 else 8192)
         // Mask 0x2493 against 9362 (0x2492) requires all five slots to read unchanged or static,
         // and bit 0 to be clear, before skipping.
-        if ((dirty and 0x2493) == 9362 && composer.x()) {
-            composer.N()
+        if ((dirty and 0x2493) == 9362 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val transition = Transitions.updateTransition(
                 currentStep, "step card state", composer, ((dirty shr 3) and 0xe) or 0x30, 0,
@@ -441,150 +444,150 @@ object CommonUtils {
             // Each animation needs both a current-state and a target-state end, so the same
             // selection is done twice for each value below.
             val currentPaddingState = transition.currentState() as StepState
-            composer.T(-1020243819)
+            composer.startReplaceGroup(-1020243819)
             val padding = StepCardDimens.PADDING
             val activePadding = Dp(padding)
             val noPadding = 0f
             // Padding animates between StepCardDimens.PADDING and 0.
             val currentPadding = currentPaddingState.select(activePadding, Dp(noPadding)) as Dp
-            composer.p(false)
+            composer.endReplaceGroup()
             val initialPadding = Dp(currentPadding.value)
             val targetState = transition.targetState as L0_2
             val targetPaddingState = targetState.getValue() as StepState
-            composer.T(-1020243819)
+            composer.startReplaceGroup(-1020243819)
             val targetPaddingValue = targetPaddingState.select(Dp(padding), Dp(noPadding)) as Dp
-            composer.p(false)
+            composer.endReplaceGroup()
             val targetPadding = Dp(targetPaddingValue.value)
             transition.isSeeking()
-            composer.T(-447519257)
+            composer.startReplaceGroup(-447519257)
             val paddingSpec = ComposeHelpers.tween(stepNumber)
-            composer.p(false)
+            composer.endReplaceGroup()
             val paddingAnimation = Transitions.animateValue(
                 transition, initialPadding, targetPadding, paddingSpec, dpConverter, composer, 196608,
             )
 
             val backgroundSpaceState = targetState.getValue() as StepState
-            composer.T(-298977190)
+            composer.startReplaceGroup(-298977190)
             val backgroundColor = ColorResources.colorResource(2131099867, composer)
             val activeBackground = Color(backgroundColor)
             // The clear end is the same color with alpha 0, so only opacity animates.
             val clearBackground = Color.copyWithAlpha(ColorResources.colorResource(2131099867, composer), 0.0f)
             val spaceBackground = backgroundSpaceState.select(activeBackground, Color(clearBackground)) as Color
-            composer.p(false)
+            composer.endReplaceGroup()
             val backgroundSpace = Color.colorSpace(spaceBackground.value)
             // The converter depends on the color space of the selected color, so it is rebuilt
             // only when that space changes.
-            val backgroundSpaceChanged = composer.g(backgroundSpace)
-            var backgroundConverterCache = composer.H()
+            val backgroundSpaceChanged = composer.changed(backgroundSpace)
+            var backgroundConverterCache = composer.rememberedValue()
             val toVector = ColorToVector.INSTANCE
             val empty = androidx.compose.runtime.l_2.a
             if (backgroundSpaceChanged || backgroundConverterCache === empty) {
                 val fromVector = IndexedConverter(4, backgroundSpace)
                 backgroundConverterCache = TwoWayConverter(toVector, fromVector)
-                composer.e0(backgroundConverterCache)
+                composer.updateRememberedValue(backgroundConverterCache)
             }
             val backgroundConverter = backgroundConverterCache as TwoWayConverter
             val currentBackgroundState = transition.currentState() as StepState
-            composer.T(-298977190)
+            composer.startReplaceGroup(-298977190)
             val currentBackgroundColor = ColorResources.colorResource(2131099867, composer)
             val currentActiveBackground = Color(currentBackgroundColor)
             val currentClearBackground = Color.copyWithAlpha(ColorResources.colorResource(2131099867, composer), 0.0f)
             val currentBackground = currentBackgroundState.select(currentActiveBackground, Color(currentClearBackground)) as Color
-            composer.p(false)
+            composer.endReplaceGroup()
             val initialBackground = Color(currentBackground.value)
             val targetBackgroundState = targetState.getValue() as StepState
-            composer.T(-298977190)
+            composer.startReplaceGroup(-298977190)
             val targetBackgroundColor = ColorResources.colorResource(2131099867, composer)
             val targetActiveBackground = Color(targetBackgroundColor)
             val targetClearBackground = Color.copyWithAlpha(ColorResources.colorResource(2131099867, composer), 0.0f)
             val targetBackgroundValue = targetBackgroundState.select(targetActiveBackground, Color(targetClearBackground)) as Color
-            composer.p(false)
+            composer.endReplaceGroup()
             val targetBackground = Color(targetBackgroundValue.value)
             transition.isSeeking()
-            composer.T(-447519257)
+            composer.startReplaceGroup(-447519257)
             val backgroundSpec = ComposeHelpers.tween(stepNumber)
-            composer.p(false)
+            composer.endReplaceGroup()
             val backgroundAnimation = Transitions.animateValue(
                 transition, initialBackground, targetBackground, backgroundSpec, backgroundConverter, composer, 196608,
             )
 
             val textSpaceState = targetState.getValue() as StepState
-            composer.T(749409866)
+            composer.startReplaceGroup(749409866)
             val activeTextColor = ColorResources.colorResource(2131099853, composer)
             val activeText = Color(activeTextColor)
             val inactiveTextColor = ColorResources.colorResource(2131099830, composer)
             val spaceText = textSpaceState.select(activeText, Color(inactiveTextColor)) as Color
-            composer.p(false)
+            composer.endReplaceGroup()
             val textSpace = Color.colorSpace(spaceText.value)
-            val textSpaceChanged = composer.g(textSpace)
-            var textConverterCache = composer.H()
+            val textSpaceChanged = composer.changed(textSpace)
+            var textConverterCache = composer.rememberedValue()
             if (textSpaceChanged || textConverterCache === empty) {
                 val fromVector = IndexedConverter(4, textSpace)
                 textConverterCache = TwoWayConverter(toVector, fromVector)
-                composer.e0(textConverterCache)
+                composer.updateRememberedValue(textConverterCache)
             }
             val textConverter = textConverterCache as TwoWayConverter
             val currentTextState = transition.currentState() as StepState
-            composer.T(749409866)
+            composer.startReplaceGroup(749409866)
             val currentActiveTextColor = ColorResources.colorResource(2131099853, composer)
             val currentActiveText = Color(currentActiveTextColor)
             val currentInactiveTextColor = ColorResources.colorResource(2131099830, composer)
             val currentText = currentTextState.select(currentActiveText, Color(currentInactiveTextColor)) as Color
-            composer.p(false)
+            composer.endReplaceGroup()
             val initialText = Color(currentText.value)
             val targetTextState = targetState.getValue() as StepState
-            composer.T(749409866)
+            composer.startReplaceGroup(749409866)
             val targetActiveTextColor = ColorResources.colorResource(2131099853, composer)
             val targetActiveText = Color(targetActiveTextColor)
             val targetInactiveTextColor = ColorResources.colorResource(2131099830, composer)
             val targetTextValue = targetTextState.select(targetActiveText, Color(targetInactiveTextColor)) as Color
-            composer.p(false)
+            composer.endReplaceGroup()
             val targetText = Color(targetTextValue.value)
             transition.isSeeking()
-            composer.T(-447519257)
+            composer.startReplaceGroup(-447519257)
             val textSpec = ComposeHelpers.tween(stepNumber)
-            composer.p(false)
+            composer.endReplaceGroup()
             val textColorAnimation = Transitions.animateValue(
                 transition, initialText, targetText, textSpec, textConverter, composer, 196608,
             )
 
             // The font-size converter's two mappers never change, so each is remembered once.
-            composer.T(1821172968)
-            var toVectorCache = composer.H()
+            composer.startReplaceGroup(1821172968)
+            var toVectorCache = composer.rememberedValue()
             if (toVectorCache === empty) {
                 toVectorCache = ConstantSelector(5)
-                composer.e0(toVectorCache)
+                composer.updateRememberedValue(toVectorCache)
             }
             val fontToVector = toVectorCache as Mapper
             var fromVectorCache = Helpers.nextGroupRememberedValue(1821171192, composer, false)
             if (fromVectorCache === empty) {
                 fromVectorCache = ConstantSelector(6)
-                composer.e0(fromVectorCache)
+                composer.updateRememberedValue(fromVectorCache)
             }
             val fontFromVector = fromVectorCache as Mapper
-            composer.p(false)
+            composer.endReplaceGroup()
             val fontConverter = TwoWayConverter(fontToVector, fontFromVector)
             val currentFontState = transition.currentState() as StepState
-            composer.T(1521202176)
+            composer.startReplaceGroup(1521202176)
             // Font size animates between 28 sp and 24 sp.
             val largeSize = ComposeHelpers.sp(28)
             val largeText = TextUnit(largeSize)
             val smallSize = ComposeHelpers.sp(24)
             val currentFont = currentFontState.select(largeText, TextUnit(smallSize)) as TextUnit
-            composer.p(false)
-            val initialFont = TextUnit(currentFont.packed)
+            composer.endReplaceGroup()
+            val initialFont = TextUnit(currentFont.packedValue)
             val targetFontState = targetState.getValue() as StepState
-            composer.T(1521202176)
+            composer.startReplaceGroup(1521202176)
             val targetLargeSize = ComposeHelpers.sp(28)
             val targetLargeText = TextUnit(targetLargeSize)
             val targetSmallSize = ComposeHelpers.sp(24)
             val targetFontValue = targetFontState.select(targetLargeText, TextUnit(targetSmallSize)) as TextUnit
-            composer.p(false)
-            val targetFont = TextUnit(targetFontValue.packed)
+            composer.endReplaceGroup()
+            val targetFont = TextUnit(targetFontValue.packedValue)
             transition.isSeeking()
-            composer.T(-447519257)
+            composer.startReplaceGroup(-447519257)
             val fontSpec = ComposeHelpers.tween(stepNumber)
-            composer.p(false)
+            composer.endReplaceGroup()
             val fontSizeAnimation = Transitions.animateValue(
                 transition, initialFont, targetFont, fontSpec, fontConverter, composer, 196608,
             )
@@ -601,17 +604,17 @@ object CommonUtils {
                 padding, padding, padding, cornerRadius,
             )
             val boxPolicy = BoxPolicyFactory.boxMeasurePolicy(Alignment.TopStart, false)
-            val boxKeyHash = composer.P
-            val boxLocalMap = composer.m()
+            val boxKeyHash = composer.compoundKeyHash
+            val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = ModifierMaterializer.materialize(composer, cardModifier)
             val constructor = NodeOps.Constructor
             // This starts a layout node. A new node is created while inserting (composer.O);
             // otherwise the existing node is reused and its properties updated below.
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             val setMeasurePolicy = NodeOps.SetMeasurePolicy
             w_2.A(setMeasurePolicy, composer, boxPolicy)
@@ -619,24 +622,24 @@ object CommonUtils {
             w_2.A(setLocalMap, composer, boxLocalMap)
             val setKeyHash = NodeOps.SetKeyHash
             // The key hash is written only when inserting or when the stored one differs.
-            if (composer.O || composer.H() != boxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 ComposerHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             val setModifier = NodeOps.SetModifier
             w_2.A(setModifier, composer, boxModifier)
             val columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 0)
-            val columnKeyHash = composer.P
-            val columnLocalMap = composer.m()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = ModifierMaterializer.materialize(composer, base)
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             w_2.A(setMeasurePolicy, composer, columnPolicy)
             w_2.A(setLocalMap, composer, columnLocalMap)
-            if (composer.O || composer.H() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 ComposerHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             w_2.A(setModifier, composer, columnModifier)
@@ -645,20 +648,20 @@ object CommonUtils {
             // first slot, and stepNumber moves into the third.
             Shared.StepIndicator(stepCount, transition, stepNumber, composer, (dirty and 0xe) or (shifted and 0x380))
             val labelModifier = androidx.compose.foundation.layout.c_2.k(base, 0.0f, 12f, 0.0f, 0.0f, 13)
-            val fontSize = (fontSizeAnimation.getValue() as TextUnit).packed
+            val fontSize = (fontSizeAnimation.getValue() as TextUnit).packedValue
             val weight = FontWeight(500)
             TextComposable.Text(
                 leftLabel, labelModifier, (textColorAnimation.getValue() as Color).value, fontSize, weight, 0L, null,
                 0L, 0, false, 0, 0, null, null, composer, (shifted and 0xe) or 0x30030, 0, 131024,
             )
-            composer.T(1039711476)
-            var contentKeyCache = composer.H()
+            composer.startReplaceGroup(1039711476)
+            var contentKeyCache = composer.rememberedValue()
             if (contentKeyCache === empty) {
                 contentKeyCache = ConstantSelector(7)
-                composer.e0(contentKeyCache)
+                composer.updateRememberedValue(contentKeyCache)
             }
             val contentKey = contentKeyCache as Mapper
-            composer.p(false)
+            composer.endReplaceGroup()
             val expand = androidx.compose.animation.b_2.d(ComposeHelpers.tweenForSize(stepNumber), 2)
             val easing = StepCardEasing.STANDARD
             val enter = expand.plus(androidx.compose.animation.b_2.c(TweenSpec(150, stepNumber, easing), 14))
@@ -670,10 +673,10 @@ object CommonUtils {
                 composer, 196656,
             )
             // This closes the column and then the box, matching the two node starts above.
-            composer.p(true)
-            composer.p(true)
+            composer.endNode()
+            composer.endNode()
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = StepCardRestarter(stepCount, currentStep, leftLabel, rightLabel, stepNumber, changed)
         }
@@ -694,11 +697,11 @@ object CommonUtils {
         changed: Int,
         defaults: Int,
     ) {
-        composer.V(40271543)
-        var dirty = (if (composer.i(label)) 4 else 2) or changed or (if (composer.f(dotOffset)) 32 else 16) or
-            (if (composer.f(dotDiameter)) 256 else 128) or (if (composer.g(title2)) 2048 else 1024)
+        composer.startRestartGroup(40271543)
+        var dirty = (if (composer.changedInstance(label)) 4 else 2) or changed or (if (composer.changed(dotOffset)) 32 else 16) or
+            (if (composer.changed(dotDiameter)) 256 else 128) or (if (composer.changed(title2)) 2048 else 1024)
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.i(bgShape)) 16384 else 8192)
+            dirty = dirty or (if (composer.changedInstance(bgShape)) 16384 else 8192)
         }
         val dirtyWithModifier = 0x30000 or dirty
         // Bits 0x40, 0x80 and 0x100 of defaults mark v2, haloRadius and halo as omitted. An
@@ -711,7 +714,7 @@ object CommonUtils {
             subtitle = v2
         } else {
             subtitle = v2
-            dirty2 = dirtyWithModifier or (if (composer.g(v2)) 1048576 else 524288)
+            dirty2 = dirtyWithModifier or (if (composer.changed(v2)) 1048576 else 524288)
         }
         val radiusDefault = defaults and 0x80
         val dirty3: Int
@@ -721,20 +724,20 @@ object CommonUtils {
             radius = haloRadius
         } else {
             radius = haloRadius
-            dirty3 = dirty2 or (if (composer.g(haloRadius)) 8388608 else 4194304)
+            dirty3 = dirty2 or (if (composer.changed(haloRadius)) 8388608 else 4194304)
         }
         val haloDefault = defaults and 0x100
         val dirty4 = if (haloDefault != 0) {
             dirty3 or 0x6000000
         } else {
-            dirty3 or (if (composer.i(halo)) 67108864 else 33554432)
+            dirty3 or (if (composer.changedInstance(halo)) 67108864 else 33554432)
         }
         val modifier: Modifier
         val onHalo: Action
         // Skipping needs all nine slots unchanged or static and bit 0 clear (mask 0x2492493, value
         // 0x2492492).
-        if ((dirty4 and 0x2492493) == 38347922 && composer.x()) {
-            composer.N()
+        if ((dirty4 and 0x2492493) == 38347922 && composer.skipping) {
+            composer.skipToGroupEnd()
             modifier = v1
             onHalo = halo
         } else {
@@ -749,25 +752,25 @@ object CommonUtils {
             }
             val empty = androidx.compose.runtime.l_2.a
             if (haloDefault != 0) {
-                composer.T(-554143657)
-                var haloCache = composer.H()
+                composer.startReplaceGroup(-554143657)
+                var haloCache = composer.rememberedValue()
                 if (haloCache === empty) {
                     haloCache = NoOpCallback(17)
-                    composer.e0(haloCache)
+                    composer.updateRememberedValue(haloCache)
                 }
                 onHalo = haloCache as Action
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
                 onHalo = halo
             }
             val fillModifier = androidx.compose.foundation.layout.d_2.o(
                 androidx.compose.foundation.layout.d_2.b(modifier, 1.0f),
             )
-            composer.T(-554137156)
-            val remembered = composer.H()
+            composer.startReplaceGroup(-554137156)
+            val remembered = composer.rememberedValue()
             val interactionSource = (if (remembered === empty) ComposerHelpers.createInteractionSource(composer) else remembered)
                 as MutableInteractionSource
-            composer.p(false)
+            composer.endReplaceGroup()
             val clickableModifier = androidx.compose.foundation.layout.c_2.g(
                 androidx.compose.foundation.a_2.f(
                     fillModifier, interactionSource, RippleFactory.ripple(6), title2, onHalo, bgShape, 436,
@@ -775,22 +778,22 @@ object CommonUtils {
                 16f,
             )
             val rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0)
-            val rowKeyHash = composer.P
-            val rowLocalMap = composer.m()
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = ModifierMaterializer.materialize(composer, clickableModifier)
             val constructor = NodeOps.Constructor
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             val setMeasurePolicy = NodeOps.SetMeasurePolicy
             w_2.A(setMeasurePolicy, composer, rowPolicy)
             val setLocalMap = NodeOps.SetLocalMap
             w_2.A(setLocalMap, composer, rowLocalMap)
             val setKeyHash = NodeOps.SetKeyHash
-            if (composer.O || composer.H() != rowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 ComposerHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             val setModifier = NodeOps.SetModifier
@@ -804,37 +807,37 @@ object CommonUtils {
                 RectangleShape.INSTANCE,
             )
             val boxPolicy = BoxPolicyFactory.boxMeasurePolicy(Alignment.TopStart, false)
-            val boxKeyHash = composer.P
-            val boxLocalMap = composer.m()
+            val boxKeyHash = composer.compoundKeyHash
+            val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = ModifierMaterializer.materialize(composer, iconBoxModifier)
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             w_2.A(setMeasurePolicy, composer, boxPolicy)
             w_2.A(setLocalMap, composer, boxLocalMap)
-            if (composer.O || composer.H() != boxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 ComposerHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             w_2.A(setModifier, composer, boxModifier)
-            composer.T(-135672745)
+            composer.startReplaceGroup(-135672745)
             // 8388608 is what the haloRadius check writes when it changed, so the layer block is
             // rebuilt only then or on first composition.
             val radiusChanged = (dirty4 and 0x1c00000) == 8388608
-            var layerCache = composer.H()
+            var layerCache = composer.rememberedValue()
             if (radiusChanged || layerCache === empty) {
                 layerCache = CapturingBlock(8, radius)
-                composer.e0(layerCache)
+                composer.updateRememberedValue(layerCache)
             }
             val layerBlock = layerCache as Mapper
-            composer.p(false)
+            composer.endReplaceGroup()
             IconComposable.Icon(
                 label, null, androidx.compose.ui.graphics.a_2.a(modifier, layerBlock), dotOffset, composer,
                 (dirty4 and 0xe) or 0x30 or ((dirty4 shl 6) and 0x1c00), 0,
             )
-            composer.p(true)
+            composer.endNode()
             if (!(1.0f > 0.0)) {
                 Requirements.illegalArgument("invalid weight; must be greater than zero")
             }
@@ -843,18 +846,18 @@ object CommonUtils {
             )
             val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
-            val columnKeyHash = composer.P
-            val columnLocalMap = composer.m()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = ModifierMaterializer.materialize(composer, weightModifier)
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             w_2.A(setMeasurePolicy, composer, columnPolicy)
             w_2.A(setLocalMap, composer, columnLocalMap)
-            if (composer.O || composer.H() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 ComposerHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             w_2.A(setModifier, composer, columnModifier)
@@ -862,15 +865,15 @@ object CommonUtils {
             val titleLineHeight = ComposeHelpers.sp(22)
             val paletteLocal = ColorPaletteLocal.LOCAL
             TextComposable.Text(
-                title2, null, (composer.k(paletteLocal) as ColorPalette).contentColor, titleSize, null, 0L, null,
+                title2, null, (composer.consume(paletteLocal) as ColorPalette).contentColor, titleSize, null, 0L, null,
                 titleLineHeight, 0, false, 0, 0, null, null, composer, ((dirty4 shr 9) and 0xe) or 0xc00, 6, 130034,
             )
-            composer.T(-135659201)
+            composer.startReplaceGroup(-135659201)
             // The conditional text sits in its own group, so later slots line up whether or not a
             // subtitle is shown.
             if (subtitle != null) {
                 val subtitleSize = ComposeHelpers.sp(14)
-                val subtitleColor = (composer.k(paletteLocal) as ColorPalette).contentColor
+                val subtitleColor = (composer.consume(paletteLocal) as ColorPalette).contentColor
                 val subtitleLineHeight = ComposeHelpers.sp(17)
                 TextComposable.Text(
                     subtitle, androidx.compose.foundation.layout.c_2.k(modifier, 0.0f, 4f, 0.0f, 0.0f, 13),
@@ -878,11 +881,11 @@ object CommonUtils {
                     composer, ((dirty4 shr 18) and 0xe) or 0xc30, 6, 130032,
                 )
             }
-            composer.p(false)
-            composer.p(true)
-            composer.p(true)
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // The restart receives the resolved values, with defaults already substituted, plus
             // the original changed and defaults.
@@ -1638,12 +1641,12 @@ object CommonUtils {
         if ((defaults and 2) != 0) {
             usedSaver = AutoSaverHolder.INSTANCE
         }
-        val keyHash = composer.P
+        val keyHash = composer.compoundKeyHash
         RadixCheck.checkRadix(36)
         // The key is the composer's position hash in base 36; for example, 1295 becomes "zz".
         val key = Integer.toString(keyHash, 36)
-        val registry = composer.k(RegistryLocals.LOCAL) as SaveableStateRegistry?
-        var cached = composer.H()
+        val registry = composer.consume(RegistryLocals.LOCAL) as SaveableStateRegistry?
+        var cached = composer.rememberedValue()
         val empty = androidx.compose.runtime.l_2.a
         var value: Any? = null
         // Restoring happens only on first composition, while the slot is empty. A null registry or
@@ -1659,7 +1662,7 @@ object CommonUtils {
             }
             val initial = restored ?: init.invoke()
             cached = SaveableHolder(usedSaver, registry, key, initial, inputs)
-            composer.e0(cached)
+            composer.updateRememberedValue(cached)
         }
         val holder = cached as SaveableHolder
         // When inputs differ from those stored, the kept value is ignored and init runs again.
@@ -1671,14 +1674,14 @@ object CommonUtils {
         if (value == null) {
             value = init.invoke()
         }
-        val anyChanged = composer.i(holder) or (((changed and 0x70) xor 0x30) > 32 && composer.i(usedSaver)) or
-            composer.i(registry) or composer.g(key) or composer.i(value) or composer.i(inputs)
-        var update = composer.H()
+        val anyChanged = composer.changedInstance(holder) or (((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(usedSaver)) or
+            composer.changedInstance(registry) or composer.changed(key) or composer.changedInstance(value) or composer.changedInstance(inputs)
+        var update = composer.rememberedValue()
         // The update holder is replaced when anything it holds changed, and it is handed to w_2.h
         // on every composition.
         if (anyChanged || update === empty) {
             update = SaveableHolderUpdate(holder, usedSaver, registry, key, value, inputs)
-            composer.e0(update)
+            composer.updateRememberedValue(update)
         }
         w_2.h(update as Action, composer)
         return value

@@ -1,0 +1,4 @@
+package functions
+
+/** A one-argument function: Kotlin's Function1. */
+typealias Mapper = (Any?) -> Any?

@@ -40,7 +40,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                 Log.debug("[SL:NotificationBroadcastReceiver]", "Locale changed: new locale – " +
                         Utils.getCurrentLocale(context).getLanguage());
                 InformersDataPreferences informersDataPreferences = SearchLibInternalCommon
-                        .getLocalPreferencesHelper().getPreferences().getInformersDataPreferences();
+                        .getLocalPreferencesHelper().getPreferences().getInformersPreferences();
                 // Informer data cached for the old locale is marked invalid so it gets refetched.
                 informersDataPreferences.setDataInvalid(true);
                 // The scheduled update is reset only when on Wi-Fi and the search bar is disabled.

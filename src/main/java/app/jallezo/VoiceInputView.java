@@ -1,7 +1,7 @@
 package app.jallezo;
 
 import app.lifecycle.Destroyable2;
-import app.ui.Dismissible;
+import app.lifecycle.Dismissible;
 
 // View contract that can be dismissed and destroyed.
 public interface VoiceInputView extends Dismissible, Destroyable2 {

@@ -1,10 +1,10 @@
 package errors;
 
 /**
- * A failure that carries the text it concerns and a code saying which step failed (TraceWriter
- * throws code 1 when a trace line could not be written after all its retries).
+ * An error carrying the text it concerns and a code telling what failed (1: the text could not be
+ * written to the trace marker).
  */
-public final class CodedException extends IllegalStateException {
+public final class CodedException extends RuntimeException {
     public final int code;
 
     public CodedException(String message, int code) {

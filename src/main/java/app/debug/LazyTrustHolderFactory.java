@@ -2,7 +2,9 @@ package app.debug;
 
 import kotlin.jvm.functions.Function0;
 
-/** Builds the one shared Tracer behind TraceLogs.traceLogger, on its first use. */
+/**
+ * Builds the one trace logger TraceLogs holds, on its first use.
+ */
 public final class LazyTrustHolderFactory implements Function0<Tracer> {
     public static final LazyTrustHolderFactory INSTANCE = new LazyTrustHolderFactory();
 

@@ -16,11 +16,20 @@ public final class TabBarStyleBuilder extends GeneratedMessageLite.Builder {
   /** copyOnWrite() for code outside the builder: called before every write to b. */
   public final void c() {
     copyOnWrite();
+    b = instance;
   }
 
   @Override
   protected void copyOnWriteInternal() {
     super.copyOnWriteInternal();
     b = instance;
+  }
+
+  /** The copy's b is its own instance, which clone() sets without a copy-on-write. */
+  @Override
+  public TabBarStyleBuilder clone() {
+    TabBarStyleBuilder copy = (TabBarStyleBuilder) super.clone();
+    copy.b = copy.instance;
+    return copy;
   }
 }

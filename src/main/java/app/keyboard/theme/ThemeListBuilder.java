@@ -14,11 +14,20 @@ public final class ThemeListBuilder extends com.google.protobuf.GeneratedMessage
     /** copyOnWrite() for code outside the builder: called before every write to b. */
     public final void c() {
         copyOnWrite();
+        b = instance;
     }
 
     @Override
     protected void copyOnWriteInternal() {
         super.copyOnWriteInternal();
         b = instance;
+    }
+
+    /** The copy's b is its own instance, which clone() sets without a copy-on-write. */
+    @Override
+    public ThemeListBuilder clone() {
+        ThemeListBuilder copy = (ThemeListBuilder) super.clone();
+        copy.b = copy.instance;
+        return copy;
     }
 }

@@ -1,0 +1,7 @@
+package app.ui4
+
+/** A titled group of themes (built-in groups, custom themes, dynamic colours). */
+data class ThemeSet(
+    @JvmField val title: String?,
+    @JvmField val themes: List<ThemeSpec>,
+)

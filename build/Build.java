@@ -29,7 +29,8 @@ import javax.xml.parsers.DocumentBuilderFactory;
  * <pre>aars AAR_PATHS UNPACK_DIR CLASSES_DIR PROPS_FILE|-</pre>
  * Unpacks each AAR; its classes.jar and libs/*.jar go into CLASSES_DIR. Resources are rewritten for
  * Debian's aapt2, which links against Android 10's framework-res: res folders qualified -v30 and up
- * are dropped, material's macros expanded, and android: attributes that Android 10 lacks dropped.
+ * are dropped, material's macros expanded, and android: attributes that Android 10 lacks dropped, but
+ * for their declarations in styleables, which aapt2 resolves against a shim (attrShim).
  * PROPS_FILE receives "aar.res" (the res folders) and "aar.packages" (manifest packages with R).
  *
  * <pre>res AAPT2 FRAMEWORK_RES MANIFEST APP_RES PROPS_FILE WORK_DIR GEN_DIR OUT_APK</pre>
@@ -144,6 +145,50 @@ public class Build {
     return frameworkAttrs;
   }
 
+  static java.util.Map<String, Integer> newerAttrs;
+
+  /**
+   * The public attributes of android.R.attr in the android-all jar (system property android.all) that
+   * Android 10's framework-res lacks (android:lStar, used by androidx.core ...), with their real ids.
+   */
+  static java.util.Map<String, Integer> newerAttrs() throws Exception {
+    if (newerAttrs == null) {
+      newerAttrs = new java.util.TreeMap<>();
+      String jar = System.getProperty("android.all", "");
+      if (!jar.isEmpty() && Files.exists(Path.of(jar))) {
+        Set<String> known = frameworkAttrs();
+        try (java.net.URLClassLoader cl = new java.net.URLClassLoader(new java.net.URL[] {Path.of(jar).toUri().toURL()}, null)) {
+          for (java.lang.reflect.Field f : cl.loadClass("android.R$attr").getFields()) {
+            // skip attrs Android 10 has, and the few finalized from staging ids (type byte != 0x01)
+            if (known.contains(f.getName()) || ((f.getInt(null) >> 16) & 0xff) != 0x01) continue;
+            newerAttrs.put(f.getName(), f.getInt(null));
+          }
+        }
+      }
+    }
+    return newerAttrs;
+  }
+
+  /**
+   * A tiny package "android" (id 0x01) declaring newerAttrs() at their real ids, packed with aapt -x,
+   * for aapt2 to link against as a second -I: styleables that name them keep their R fields.
+   */
+  static Path attrShim(Path work) throws Exception {
+    java.util.Map<String, Integer> attrs = newerAttrs();
+    if (attrs.isEmpty()) return null;
+    StringBuilder xml = new StringBuilder("<resources>\n");
+    attrs.forEach((n, id) -> xml.append(String.format("  <attr name=\"%s\"/>\n  <public type=\"attr\" name=\"%1$s\" id=\"0x%08x\"/>\n", n, id)));
+    xml.append("</resources>\n");
+    Path dir = work.resolve("attr-shim");
+    Files.createDirectories(dir.resolve("res/values"));
+    Files.writeString(dir.resolve("res/values/public.xml"), xml);
+    Files.writeString(dir.resolve("AndroidManifest.xml"), "<manifest package=\"android\"/>\n");
+    Path apk = work.resolve("attr-shim.apk");
+    run("aapt", "package", "-f", "-x", "-M", dir.resolve("AndroidManifest.xml").toString(),
+        "-S", dir.resolve("res").toString(), "-F", apk.toString());
+    return apk;
+  }
+
   /** Rewrites an AAR's res folder in place so that aapt2 links it against Android 10's framework-res. */
   static void fixRes(Path res) throws Exception {
     if (!Files.isDirectory(res)) return;
@@ -166,6 +211,8 @@ public class Build {
       while (m.find()) macros.put(m.group(1), m.group(2).trim());
     }
     Set<String> fw = frameworkAttrs();
+    Set<String> declared = new HashSet<>(fw);
+    declared.addAll(newerAttrs().keySet());
     for (Path x : xmls) {
       String t = Files.readString(x);
       String f = macro.matcher(t).replaceAll("");
@@ -176,7 +223,7 @@ public class Build {
       f = f.replaceAll("<id\\s+name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
       f = f.replaceAll("<id\\s+name=\"([^\"]+)\"\\s*>\\s*</id>", "<item type=\"id\" name=\"$1\"/>");
       f = Pattern.compile("<attr\\s+name=\"android:([A-Za-z0-9_]+)\"\\s*/>").matcher(f)
-          .replaceAll(r -> fw.contains(r.group(1)) ? Matcher.quoteReplacement(r.group(0)) : "");
+          .replaceAll(r -> declared.contains(r.group(1)) ? Matcher.quoteReplacement(r.group(0)) : "");
       f = Pattern.compile("<item\\s+name=\"android:([A-Za-z0-9_]+)\"[^>]*>.*?</item>", Pattern.DOTALL).matcher(f)
           .replaceAll(r -> fw.contains(r.group(1)) ? Matcher.quoteReplacement(r.group(0)) : "");
       f = Pattern.compile("<item\\s+name=\"android:([A-Za-z0-9_]+)\"[^>]*/>").matcher(f)
@@ -208,6 +255,8 @@ public class Build {
       }
     }
     if (packages.length() > 0) cmd.addAll(List.of("--extra-packages", packages.toString()));
+    Path shim = attrShim(work);
+    if (shim != null) cmd.addAll(List.of("-I", shim.toString()));
     Path ids = appRes.resolveSibling("stable-ids.txt");
     if (Files.exists(ids)) cmd.addAll(List.of("--stable-ids", ids.toString()));
     for (String r : props.getProperty("aar.res", "").split(java.io.File.pathSeparator)) {

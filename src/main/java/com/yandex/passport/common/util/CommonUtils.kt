@@ -91,8 +91,8 @@ import documents.DocumentState
 import either.Left
 import either.Right
 import errors.Failures
-import exceptions.ExceptionHandler
-import exceptions.ExceptionHandlerKey
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
+import kotlinx.coroutines.CoroutineExceptionHandler.Key as ExceptionHandlerKey
 import graphics.PathNode
 import handlers.DiagnosticContextException
 import handlers.PlatformExceptionHandlers
@@ -1345,7 +1345,7 @@ abstract class CommonUtils {
                 // are skipped.
                 val handler = context[ExceptionHandlerKey] as ExceptionHandler?
                 if (handler != null) {
-                    handler.handle(exception)
+                    handler.handleException(context, exception)
                     return
                 }
             } catch (t: Throwable) {
@@ -1373,7 +1373,7 @@ abstract class CommonUtils {
             // uncaught handler, and the loop carries on with the rest.
             for (handler in PlatformExceptionHandlers.handlers) {
                 try {
-                    handler.handle(exception)
+                    handler.handleException(context, exception)
                 } catch (t: Throwable) {
                     val reported = if (exception === t) {
                         exception

@@ -123,9 +123,9 @@ import material.SelectionControl
 import app.compose.screens.TextComposable
 
 import modifier.Alignments
-import util.predicate.ComposeModifier
-import util.predicate.ComposedModifier
-import util.predicate.ModifierCompanion
+import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 
 import navigation.Navigator
 import palette.ColorValues
@@ -593,7 +593,7 @@ abstract class CommonUtils2 : ButtonsHolder {
                     rowPadding = ToggleDefaults(inset, inset, inset, inset)
                 }
                 val alignment = Alignments.centerVertically
-                val companion = ModifierCompanion.instance
+                val companion = ModifierCompanion
                 val rowModifier = androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.d_2.b(companion, 1.0f)),
                     rowPadding,
@@ -611,7 +611,7 @@ abstract class CommonUtils2 : ButtonsHolder {
                 val measurePolicy = StateRemembers.rowPolicy(Arrangements.start, alignment, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifier.materialize(composer, clickableModifier)
+                val materialized = composer.materialize(clickableModifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -793,13 +793,13 @@ abstract class CommonUtils2 : ButtonsHolder {
                 composer.endReplaceGroup()
                 androidx.compose.runtime.w_2.f(pendingEffect as (Any?, Any?) -> Any?, composer, pending)
                 val columnModifier = UiHelpers.applyInsets(
-                    androidx.compose.foundation.layout.d_2.b(ModifierCompanion.instance, 1.0f)
+                    androidx.compose.foundation.layout.d_2.b(ModifierCompanion, 1.0f)
                         .then(androidx.compose.foundation.layout.d_2.b),
                 )
                 val measurePolicy = ColumnPolicyFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifier.materialize(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {

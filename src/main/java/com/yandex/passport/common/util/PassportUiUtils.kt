@@ -42,7 +42,7 @@ import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.properties.BindPhoneProperties
 import com.yandex.passport.internal.properties.UserMenuProperties
 import com.yandex.passport.internal.util.ResourceUtils
-import util.predicate.t_2
+import androidx.compose.ui.materialize
 import coroutines2.J_2
 import coroutines2.z_2
 import kotlin.math.hypot
@@ -224,7 +224,7 @@ abstract class PassportUiUtils {
                 val measurePolicy = p0_2.a(D.i.a, e0.c_2.j, composer, 0)
                 val compositeKeyHash = composer.P
                 val localMap = composer.m()
-                val materializedModifier = t_2.d(composer, rowModifier)
+                val materializedModifier = composer.materialize(rowModifier)
                 val nodeConstructor = D0.k_2.b
                 composer.X()
                 if (composer.O) {

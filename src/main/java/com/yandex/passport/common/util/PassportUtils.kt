@@ -52,8 +52,8 @@ import com.yandex.passport.internal.properties.WebAmProperties
 import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.AccountsGridContent
 import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.AccountsSemantics
 import com.yandex.passport.internal.util.ComposeUtils
-import util.predicate.r_2
-import util.predicate.t_2
+import androidx.compose.ui.Modifier as r_2
+import androidx.compose.ui.materialize
 import java.io.FileInputStream
 import java.util.Locale
 import kotlin.reflect.KClass
@@ -714,7 +714,7 @@ abstract class PassportUtils {
                 val columnPolicy = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val columnKey = composer.P
                 val columnLocals = composer.m()
-                val columnModifier = t_2.d(composer, background)
+                val columnModifier = composer.materialize(background)
                 val nodeFactory = D0.k_2.b
                 composer.X()
                 if (composer.O) {
@@ -736,7 +736,7 @@ abstract class PassportUtils {
                 val rowPolicy = D.p0_2.a(D.i.a, e0.c_2.j, composer, 0)
                 val rowKey = composer.P
                 val rowLocals = composer.m()
-                val rowContentModifier = t_2.d(composer, rowModifier)
+                val rowContentModifier = composer.materialize(rowModifier)
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
@@ -757,7 +757,7 @@ abstract class PassportUtils {
                 val textColumnPolicy = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val textColumnKey = composer.P
                 val textColumnLocals = composer.m()
-                val textColumnContentModifier = t_2.d(composer, textColumnModifier)
+                val textColumnContentModifier = composer.materialize(textColumnModifier)
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)

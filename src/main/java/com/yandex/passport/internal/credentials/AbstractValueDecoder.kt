@@ -82,9 +82,9 @@ import com.yandex.passport.internal.sso.SsoApplication
 import com.yandex.passport.internal.sso.SsoApplicationResolver
 import com.yandex.passport.internal.sso.SsoEventReporter
 import com.yandex.passport.internal.util.ComposeLists
-import util.predicate.o_2
-import util.predicate.r_2
-import util.predicate.t_2
+import androidx.compose.ui.Modifier as o_2
+import androidx.compose.ui.Modifier as r_2
+import androidx.compose.ui.materialize
 import factories.SelectionCallback
 import factories.StateFactory
 import features.FeatureFlag
@@ -304,7 +304,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 currentModifier = modifier
                 currentFormatter = valueFormatter
             } else {
-                currentModifier = o_2.a
+                currentModifier = o_2
                 var finishedCallback: ((Float) -> Unit)? = null
                 currentFormatter = if (formatterDefault != 0) null else valueFormatter
                 if (labelsDefault != 0) {
@@ -351,7 +351,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val columnMeasurePolicy: w_2 = u_2.a(D.i.c, e0.c_2.m, composer, 0)
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
-                val materialized: r_2 = t_2.d(composer, itemModifier)
+                val materialized: r_2 = composer.materialize(itemModifier)
                 val nodeFactory: D0.j_2 = D0.k_2.b
                 // Emits the column node. It is created through nodeFactory when composer.O is set;
                 // otherwise h0() is called. The key hash is written only on creation or when the
@@ -514,7 +514,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 composer.N()
                 currentModifier = modifier
             } else {
-                currentModifier = o_2.a
+                currentModifier = o_2
                 val buttonModifier: r_2 = androidx.compose.foundation.layout.c_2.k(currentModifier, 0f, 4f, 0f, 0f, 13)
                 val contentPadding: l0_2 = androidx.compose.foundation.layout.c_2.a(2, 12f)
                 val buttonColor = l0.r_2.k
@@ -558,7 +558,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 composer.N()
                 currentModifier = modifier
             } else {
-                currentModifier = o_2.a
+                currentModifier = o_2
                 val buttonModifier: r_2 = androidx.compose.foundation.layout.c_2.k(currentModifier, 0f, 4f, 0f, 0f, 13)
                 val contentPadding: l0_2 = androidx.compose.foundation.layout.c_2.a(2, 12f)
                 val buttonColor = l0.r_2.k
@@ -584,7 +584,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 composer.N()
                 currentModifier = modifier
             } else {
-                currentModifier = o_2.a
+                currentModifier = o_2
                 z2_2.a(
                     onClick, currentModifier, false, null, null, null, androidx.compose.foundation.layout.c_2.a(2, 32f),
                     SliderButtonContents.applyLabel, composer, (dirty and 0xe) or 0x30c00030, 380
@@ -605,7 +605,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 composer.N()
                 currentModifier = modifier
             } else {
-                currentModifier = o_2.a
+                currentModifier = o_2
                 val color = (composer.k(N_2.a) as L_2).q
                 val fontSize = X0.a_2.G(18)
                 k4.b(
@@ -628,7 +628,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 composer.N()
                 currentModifier = modifier
             } else {
-                currentModifier = o_2.a
+                currentModifier = o_2
                 // Locale.ROOT keeps the result independent of the device language: "title" becomes
                 // "TITLE" even under a Turkish default locale, which would map i to İ.
                 val upperTitle = title.uppercase(Locale.ROOT)
@@ -710,7 +710,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val screenModifier: r_2 = U9.b_2.u(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
                         androidx.compose.foundation.layout.d_2.b(
-                            androidx.compose.ui.platform.a_2.a(o_2.a, "PERSONALIZATION_SCREEN"), 1.0f
+                            androidx.compose.ui.platform.a_2.a(o_2, "PERSONALIZATION_SCREEN"), 1.0f
                         ).e(androidx.compose.foundation.layout.d_2.b),
                         scrollBehavior.e,
                         null
@@ -1086,7 +1086,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.x()) {
                 composer.N()
             } else {
-                val baseModifier = o_2.a
+                val baseModifier = o_2
                 val widthLimited: r_2 = androidx.compose.foundation.layout.d_2.l(baseModifier, 400f, 0f, 11)
                 val horizontalPadding = 16f
                 val topPadding = 24f
@@ -1098,7 +1098,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val columnKeyHash = composer.P
                 val columnLocalMap: g0_2 = composer.m()
-                val columnModifier: r_2 = t_2.d(composer, padded)
+                val columnModifier: r_2 = composer.materialize(padded)
                 val nodeFactory: D0.j_2 = D0.k_2.b
                 composer.X()
                 if (composer.O) {
@@ -1172,7 +1172,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val rowMeasurePolicy: r0_2 = p0_2.a(rowArrangement, rowAlignment, composer, 54)
                 val rowKeyHash = composer.P
                 val rowLocalMap: g0_2 = composer.m()
-                val rowMaterialized: r_2 = t_2.d(composer, rowModifier)
+                val rowMaterialized: r_2 = composer.materialize(rowModifier)
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
@@ -1193,7 +1193,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val weightedMeasurePolicy: w_2 = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val weightedKeyHash = composer.P
                 val weightedLocalMap: g0_2 = composer.m()
-                val weightedModifier: r_2 = t_2.d(composer, element)
+                val weightedModifier: r_2 = composer.materialize(element)
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
@@ -1267,7 +1267,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.x()) {
                 composer.N()
             } else {
-                val baseModifier = o_2.a
+                val baseModifier = o_2
                 val heightLimited: r_2 = androidx.compose.foundation.layout.d_2.l(baseModifier, 0f, 560f, 7)
                 val horizontalPadding = 16f
                 val topPadding = 24f
@@ -1278,7 +1278,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, e0.c_2.m, composer, 0)
                 val columnKeyHash = composer.P
                 val columnLocalMap: g0_2 = composer.m()
-                val columnModifier: r_2 = t_2.d(composer, padded)
+                val columnModifier: r_2 = composer.materialize(padded)
                 val nodeFactory: D0.j_2 = D0.k_2.b
                 composer.X()
                 if (composer.O) {
@@ -1343,7 +1343,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val buttonsMeasurePolicy: w_2 = u_2.a(verticalArrangement, endAlignment, composer, 48)
                 val buttonsKeyHash = composer.P
                 val buttonsLocalMap: g0_2 = composer.m()
-                val buttonsMaterialized: r_2 = t_2.d(composer, buttonsModifier)
+                val buttonsMaterialized: r_2 = composer.materialize(buttonsModifier)
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
@@ -1499,12 +1499,12 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 composer.N()
             } else {
                 val screenModifier: r_2 = U9.b_2.u(
-                    androidx.compose.foundation.layout.d_2.b(o_2.a, 1.0f).e(androidx.compose.foundation.layout.d_2.b)
+                    androidx.compose.foundation.layout.d_2.b(o_2, 1.0f).e(androidx.compose.foundation.layout.d_2.b)
                 )
                 val columnMeasurePolicy: w_2 = u_2.a(D.i.c, e0.c_2.m, composer, 0)
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
-                val materialized: r_2 = t_2.d(composer, screenModifier)
+                val materialized: r_2 = composer.materialize(screenModifier)
                 val nodeFactory: D0.j_2 = D0.k_2.b
                 composer.X()
                 if (composer.O) {
@@ -1710,14 +1710,14 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             if ((dirty and 0x13) == 18 && composer.x()) {
                 composer.N()
             } else {
-                val baseModifier = o_2.a
+                val baseModifier = o_2
                 val hostModifier: r_2 = androidx.compose.foundation.layout.c_2.k(
                     U9.b_2.H(androidx.compose.foundation.layout.d_2.c), 0f, 0f, Ja.d_2.B(composer), 0f, 11
                 )
                 val boxMeasurePolicy: B0.J_2 = D.p_2.d(e0.c_2.a, false)
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
-                val materialized: r_2 = t_2.d(composer, hostModifier)
+                val materialized: r_2 = composer.materialize(hostModifier)
                 val nodeFactory: D0.j_2 = D0.k_2.b
                 composer.X()
                 if (composer.O) {
@@ -1799,7 +1799,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 composer.N()
                 currentModifier = modifier
             } else {
-                currentModifier = o_2.a
+                currentModifier = o_2
                 val contentPadding: l0_2 = androidx.compose.foundation.layout.c_2.c(0f, 16f, 0f, 0f, 13)
                 composer.T(1169846340)
                 val invalid = ((0xe000000 and dirty) == 67108864) or ((0x70000000 and dirty) == 536870912) or
@@ -1880,13 +1880,13 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             if ((((if ((changed and 6) == 0) changed or (if (composer.g(labels)) 4 else 2) else changed)) and 3) == 2 && composer.x()) {
                 composer.N()
             } else {
-                val fillModifier: r_2 = androidx.compose.foundation.layout.d_2.b(o_2.a, 1.0f)
+                val fillModifier: r_2 = androidx.compose.foundation.layout.d_2.b(o_2, 1.0f)
                 val sidePadding = 4f
                 val rowModifier: r_2 = androidx.compose.foundation.layout.c_2.k(fillModifier, sidePadding, 20f, sidePadding, 0f, 8)
                 val rowMeasurePolicy: r0_2 = p0_2.a(D.i.f, e0.c_2.j, composer, 6)
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
-                val materialized: r_2 = t_2.d(composer, rowModifier)
+                val materialized: r_2 = composer.materialize(rowModifier)
                 val nodeFactory: D0.j_2 = D0.k_2.b
                 composer.X()
                 if (composer.O) {

@@ -103,7 +103,7 @@ import navigationcompose.ComposeNavigator
 import navigationcompose.DialogNavigator
 import node.NodeOps
 import androidx.compose.ui.graphics.painter.Painter
-import preconditions.Preconditions
+import androidx.core.util.Preconditions
 import radix.RadixCheck
 import resources.ColorResources
 import rowitem.SubtitledTextRestarter
@@ -134,7 +134,7 @@ import transitions.Transitions
 import transitions.TweenSpec
 import transitions.TwoWayConverter
 import transitions.VectorConverters
-import typeface.TypefaceCompat
+import androidx.core.graphics.TypefaceCompat
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import model.Modifier
@@ -297,9 +297,9 @@ object CommonUtils {
             if (adjustment > 0) {
                 // Example: weight 400 with adjustment 300 gives 700. The sum is clamped to
                 // 1..1000, the range the check below requires.
-                val adjustedWeight = Shared.coerceIn(typeface.weight + adjustment, 1, 1000)
+                val adjustedWeight = (typeface.weight + adjustment).coerceIn(1, 1000)
                 Preconditions.checkArgumentInRange(adjustedWeight, 1, 1000, "weight")
-                return TypefaceCompat.impl.createWeightStyle(context, typeface, adjustedWeight)
+                return TypefaceCompat.create(context, typeface, adjustedWeight, typeface.isItalic)
             }
         }
         return typeface

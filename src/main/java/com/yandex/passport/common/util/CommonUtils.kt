@@ -118,7 +118,7 @@ import serialization.Serializer
 import serialization.SerializerCaches
 import tokens.TokenIterator
 import model.ComposeExtensions
-import validation.Checks
+import com.google.android.gms.common.internal.Preconditions as Checks
 import java.io.IOException
 import java.io.InputStream
 import java.util.regex.Pattern

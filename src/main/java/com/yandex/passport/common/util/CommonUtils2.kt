@@ -85,7 +85,7 @@ import futures.FutureWaiter
 import futures.ResolvableFuture
 
 import hexcodec.HexCodec
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 
 import java.io.IOException
 import java.util.Date

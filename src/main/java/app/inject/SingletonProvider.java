@@ -6,7 +6,7 @@ import app.template.ErrorLogger;
 /**
  * Kind 0 builds a new ListenerSet on each call. Kind 1 always returns ErrorLogger.DEFAULT.
  */
-public final class SingletonProvider implements D9.a_2 {
+public final class SingletonProvider implements javax.inject.Provider {
     public final int kind;
 
     public SingletonProvider(int i) {

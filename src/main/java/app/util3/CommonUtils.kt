@@ -62,10 +62,10 @@ import composables.ComposableLambdas
 import content.SubtitleContent
 import contexts.ContextHolder
 import contexts.ContextProvider
-import emoji.FontEmojiConfig
+import androidx.emoji2.text.FontRequestEmojiCompatConfig as FontEmojiConfig
 import emoji.FontMetadataLoader
-import emoji.SignatureReaderApi28
-import emojisupport.SignatureReader
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28 as SignatureReaderApi28
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper as SignatureReader
 import errors.UnreachableBranchException
 import filters.SetFilter
 import focus.FocusBuffers
@@ -74,7 +74,7 @@ import androidx.core.provider.FontRequest
 import fonts.FontWeight
 import functions.Action
 import functions.Mapper
-import geometry.LayoutRect
+import androidx.compose.ui.geometry.Rect as LayoutRect
 import geometry.RoundRect
 import graphics.Color
 import graphics.RectangleShape
@@ -1308,7 +1308,7 @@ object CommonUtils {
     @JvmStatic
     fun createEmojiConfig(context: Context): FontEmojiConfig? {
         val signatureReader: SignatureReader =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) SignatureReaderApi28(22) else SignatureReader(22)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) SignatureReaderApi28() else SignatureReader()
         val packageManager = context.packageManager
         Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
 
@@ -1361,7 +1361,7 @@ object CommonUtils {
         }
         // Without a system provider there is no request, and the result is null.
         return if (providerRequest != null) {
-            FontEmojiConfig(FontMetadataLoader(context, providerRequest))
+            FontEmojiConfig(context, providerRequest)
         } else {
             null
         }

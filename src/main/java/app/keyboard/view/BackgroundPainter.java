@@ -12,7 +12,7 @@ import app.compose2.ComposeUtils;
 
 import core.CornerTypeException;
 
-import app.graphics.CanvasUtils;
+import graphics.CanvasUtils;
 import app.graphics.ColorUtils;
 
 import app.keyboard3.Key;

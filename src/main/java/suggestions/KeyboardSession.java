@@ -418,7 +418,7 @@ public final class KeyboardSession {
      * captured with the request time so the callback can tell how the word was being entered when
      * it asked.
      */
-    public final void updateSuggestions(KeyboardContext keyboardContext, int reason) {
+    public final void updateSuggestionStrip(KeyboardContext keyboardContext, int reason) {
         LatinIME state = this.keyboardState;
         KeyboardSwitcher switcher = state.switcher;
         if (switcher.state.mode == 3) {

@@ -16,7 +16,7 @@ import app.ai.picker.WriteContentType
 import app.di3.ActionCallback
 import app.ui4.ThemeConfig
 import com.google.android.material.button.MaterialButton
-import keyboard.SuggestMode
+import app.suggest.SuggestMode
 import layout.padding.ScreenPaddingCalculator
 import binding.TabButtons
 import common.Destroyable

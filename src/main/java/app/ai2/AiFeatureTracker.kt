@@ -4,7 +4,7 @@ import androidx.collection.arrayMapOf
 import app.metrics.DictionaryErrorReporter
 import app.metrics.EventReporter
 import models.CongratulationTone
-import models.SuggestMode
+import app.suggest.SuggestMode
 import app.ai.picker.AiTab
 import picker.CongratulateContentType
 import app.ai.picker.EmojiContentType

@@ -17,7 +17,7 @@ import app.input3.SessionStore;
 import app.keyboard2.TranslateEventSender;
 
 import app.translate.TranslateParams;
-import app.translate.TranslatePresenter;
+import app.translate.listeners.TranslatePresenter;
 
 import ime.text.ImeController;
 

@@ -37,4 +37,9 @@ public enum ValueWrapper implements com.google.protobuf.Internal.EnumLite {
             default: return null;
         }
     }
+
+    /** The protobuf name of fromValue, as the dictionary-type readers call it. */
+    public static ValueWrapper forNumber(int value) {
+        return fromValue(value);
+    }
 }

@@ -21,7 +21,7 @@ import app.ai2.AiFeatureTracker
 import app.ai3.FixUtils
 import app.assistant.tab.TextsTabContract
 import app.compose.VoidActionBinding
-import app.contract.SuggestMode
+import app.suggest.SuggestMode
 import app.metrics.EventReporter
 import app.observe.observeSetting
 import app.settings2.FeatureFlags

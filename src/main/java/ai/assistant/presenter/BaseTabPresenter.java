@@ -21,7 +21,7 @@ import runtime.Lazy;
 
 import app.settings2.ValueFactory;
 
-import suggest.SuggestMode;
+import app.suggest.SuggestMode;
 
 import app.assistant.tab.InputTextHelper;
 import app.assistant.tab.TabViewContract;

@@ -23,7 +23,7 @@ import ime.inputtype.CellLookup
 import ime.inputtype.CellLookupFactory
 import ime.inputtype.CellLookupProvider
 import ime.proto.Dictionary
-import ime.proto.DictionaryType
+import ime.proto.ValueWrapper as DictionaryType
 import ime.proto.TypedDictionary
 import kotlin.jvm.internal.k_2
 import text.layout2.AccountManager2

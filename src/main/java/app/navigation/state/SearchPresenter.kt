@@ -54,7 +54,7 @@ import sybeza.Presenter
 import layout.padding.ScreenPaddingCalculator
 import maputil.MapBuilders
 import panels.ListenerRegistry
-import panelsource.SuggestMode
+import app.suggest.SuggestMode
 import report.Reporter
 import report.SearchCommand
 import ru.yandex.androidkeyboard.fendeto.FendetoSearchView

@@ -67,7 +67,7 @@ public final class IpcInputConnection extends InputConnectionWrapper {
   public final Object runWithTimeout(FutureTask futureTask, String str) {
     try {
       SystemClock.uptimeMillis();
-      HandlerExecutor timedExecutor = HandlerExecutors.forName("InputConnectionTimedIPC");
+      HandlerExecutor timedExecutor = HandlerExecutors.executorFor("InputConnectionTimedIPC");
       Handler handler = timedExecutor.handler;
 
       // Drops queries still queued from earlier calls, such as ones left behind after a timeout,

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class SearchWords {
-  public static final List<String> SEARCH_WORDS = F9.p_2.g0(new String[]{"search",
+  public static final List<String> SEARCH_WORDS = kotlin.collections.CollectionsKt.listOf(new String[]{"search",
           "поиск",
           "искать",
           "введите запрос"});
@@ -20,7 +20,7 @@ public abstract class SearchWords {
     // Only an empty collection skips the loop; either way, no match gives false.
     if ((!(iterable instanceof Collection)) || !((Collection<?>) iterable).isEmpty()) {
       for (String searchWord : iterable) {
-        if (ba.k_2.k0(charSequence, searchWord, true)) {
+        if (kotlin.text.StringsKt.contains(charSequence, searchWord, true)) {
           return true;
         }
       }

@@ -10,6 +10,25 @@ public interface KeyboardActionListener
 {
     l_2 DEFAULT_FACTORY = new l_2(22);
 
+    /** The listener that does nothing: DEFAULT_FACTORY, which views hold until one is set. */
+    KeyboardActionListener EMPTY = DEFAULT_FACTORY;
+
+    /**
+     * A key goes down: its code, how often it has repeated so far (0 on the first press) and
+     * whether it is the only pointer down. Sent before onCodeInput of the same key.
+     */
+    void onPressKey(int code, int repeatCount, boolean isSinglePointer);
+
+    /**
+     * A key's code is input. touched tells a real touch on the key; x and y are where (-1 when
+     * the code has no place, as from a long press or a swipe); count is 1 for a first press and
+     * grows with each key repeat.
+     */
+    void onCodeInput(boolean touched, int code, int x, int y, int count);
+
+    /** A key goes up; withSliding when the pointer slid off it. Sent after its onCodeInput. */
+    void onReleaseKey(int code, boolean withSliding);
+
     void hideAll();
 
     void dismissKeyPreview(HybridHolder holder);

@@ -26,7 +26,7 @@ import androidx.compose.runtime.L0_2
 import androidx.compose.runtime.Y_2
 import androidx.compose.runtime.Z0_2
 import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -624,45 +624,45 @@ object SettingsUtils {
         defaults: Int
     ) {
         var enabledValue: Boolean = enabled
-        composer.V(-361453782)
+        composer.startRestartGroup(-361453782)
         val defaultEnabled = defaults and 1
         // Each parameter owns a 3-bit slot: enabled in bits 1–3, onBack in bits 4–6. Within a
         // slot, 4 means changed and 2 means unchanged. When enabled was omitted its slot is forced
         // to 6.
-        val dirty = (if (defaultEnabled != 0) changed or 6 else (if (composer.h(enabledValue)) 4 else 2) or changed) or
-            (if (composer.i(onBack)) 32 else 16)
+        val dirty = (if (defaultEnabled != 0) changed or 6 else (if (composer.changed(enabledValue)) 4 else 2) or changed) or
+            (if (composer.changedInstance(onBack)) 32 else 16)
         // Skips only when both slots read unchanged and bit 0 is clear: 2 + 16 = 18. A set bit 0
         // always rules out the skip.
-        if ((dirty and 19) == 18 && composer.x()) {
-            composer.N()
+        if ((dirty and 19) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             if (defaultEnabled != 0) {
                 enabledValue = true
             }
             val currentOnBack: Y_2 = w_2.z(onBack, composer)
-            var callback = composer.H()
+            var callback = composer.rememberedValue()
             val empty = l_2.a
             if (callback === empty) {
                 // The callback is built once and kept in the slot table. A later change of enabled
                 // goes through the effect below, so the same object stays registered.
                 callback = d.c_2(enabledValue, currentOnBack)
-                composer.e0(callback)
+                composer.updateRememberedValue(callback)
             }
             val backCallback = callback as d.c_2
             val enabledChanged = (dirty and 14) == 4
-            var enableEffect = composer.H()
+            var enableEffect = composer.rememberedValue()
             // Rebuilt on first composition or when enabled's slot reads 4.
             if (enabledChanged || enableEffect === empty) {
                 enableEffect = J.V_2(backCallback, enabledValue)
-                composer.e0(enableEffect)
+                composer.updateRememberedValue(enableEffect)
             }
             w_2.h(enableEffect as () -> Any?, composer)
             // Owner lookup order is the composition local first, then view tags up the hierarchy,
             // then the Context wrapper chain. The first non-null result wins.
-            var owner = composer.k(d.i.a) as c.E_2?
+            var owner = composer.consume(d.i.a) as c.E_2?
             if (owner == null) {
-                composer.T(544166745)
-                var view = composer.k(LocalView) as View?
+                composer.startReplaceGroup(544166745)
+                var view = composer.consume(LocalView) as View?
                 while (true) {
                     if (view != null) {
                         // Each view is checked for an owner stored under this tag id before moving
@@ -684,17 +684,17 @@ object SettingsUtils {
                         // Reaching a null view ends the walk with no owner.
                         owner = null
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     break
                 }
             } else {
-                composer.T(544164296)
-                composer.p(false)
+                composer.startReplaceGroup(544164296)
+                composer.endReplaceGroup()
             }
             if (owner == null) {
-                composer.T(544168748)
+                composer.startReplaceGroup(544168748)
                 var localValue: Context? = null
-                var context = composer.k(LocalContext) as Context?
+                var context = composer.consume(LocalContext) as Context?
                 while (context is ContextWrapper) {
                     if (context is c.E_2) {
                         localValue = context
@@ -703,28 +703,28 @@ object SettingsUtils {
                     context = context.baseContext
                 }
                 owner = localValue as c.E_2?
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.T(544164377)
-                composer.p(false)
+                composer.startReplaceGroup(544164377)
+                composer.endReplaceGroup()
             }
             if (owner == null) {
                 // Reached only when all three lookups found nothing.
                 throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
             }
             val onBackPressedDispatcher: c.D_2 = owner.onBackPressedDispatcher
-            val lifecycleOwner = composer.k(LocalLifecycleOwner) as androidx.lifecycle.D_2
-            val changed2: Boolean = composer.i(onBackPressedDispatcher) or composer.i(lifecycleOwner)
-            var disposable = composer.H()
+            val lifecycleOwner = composer.consume(LocalLifecycleOwner) as androidx.lifecycle.D_2
+            val changed2: Boolean = composer.changedInstance(onBackPressedDispatcher) or composer.changedInstance(lifecycleOwner)
+            var disposable = composer.rememberedValue()
             // Re-registration happens only when the dispatcher or the lifecycle owner changes; the
             // callback object itself is reused.
             if (changed2 || disposable === empty) {
                 disposable = D.i0_2(onBackPressedDispatcher, lifecycleOwner, backCallback, 6)
-                composer.e0(disposable)
+                composer.updateRememberedValue(disposable)
             }
             w_2.d(lifecycleOwner, onBackPressedDispatcher, disposable as (Any?) -> Any?, composer)
         }
-        val endRestartGroup: androidx.compose.runtime.m0_2? = composer.r()
+        val endRestartGroup: androidx.compose.runtime.m0_2? = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // The restart lambda gets the resolved enabled, so an omitted enabled is replayed as
             // true.
@@ -761,28 +761,28 @@ object SettingsUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.V(705158316)
+        composer.startRestartGroup(705158316)
         // The modifier's slot (bits 1–3) comes only from the caller's changed bits; it is not
         // compared here.
-        val dirty = changed or (if (composer.h(checked)) 32 else 16) or (if (composer.i(onCheckedChange)) 256 else 128)
+        val dirty = changed or (if (composer.changed(checked)) 32 else 16) or (if (composer.changedInstance(onCheckedChange)) 256 else 128)
         // Skip test: modifier, checked and onCheckedChange unchanged gives 2 + 16 + 128 = 146,
         // with bit 0 clear. A changed checked contributes 32 instead of 16, so bit 4 is clear and
         // the test fails.
-        if ((dirty and 147) == 146 && composer.x()) {
-            composer.N()
+        if ((dirty and 147) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val verticalAlignment = e0.c_2.k
             val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
             val measurePolicy: D.r0_2 = D.p0_2.a(D.i.a, verticalAlignment, composer, 48)
-            val compositeKeyHash: Int = composer.P
-            val localMap = composer.m()
+            val compositeKeyHash: Int = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = t_2.d(composer, rowModifier)
             val factory = k_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             w_2.A(
                 k_2.f,
@@ -797,7 +797,7 @@ object SettingsUtils {
             val setCompositeKeyHash = k_2.g
             // The key hash is written on insert, or when the stored value differs from the current
             // one.
-            if (composer.O || composer.H() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 m.c_2.l(
                     compositeKeyHash,
                     composer,
@@ -822,22 +822,22 @@ object SettingsUtils {
             val fontWeight = TextStyles.fontWeight
             val lineHeight: Long = TextStyles.lineHeight
             val textModifier = androidx.compose.foundation.layout.c_2.k(e0.o_2.a, 8f, 0.0f, 0.0f, 0.0f, 14)
-            composer.T(-1944586740)
-            val remembered = composer.H()
+            composer.startReplaceGroup(-1944586740)
+            val remembered = composer.rememberedValue()
             val empty = l_2.a
             val interactionSource = (if (remembered === empty) m.c_2.d(composer) else remembered) as B.k_2
-            composer.p(false)
-            composer.T(-1944583583)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1944583583)
             // Rebuilt when checked's slot (0x70) reads 32 or onCheckedChange's slot (0x380) reads
             // 256; otherwise the stored ToggleClick is reused.
             val clickChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
-            var onClick = composer.H()
+            var onClick = composer.rememberedValue()
             if (clickChanged || onClick === empty) {
                 onClick = ToggleClick(onCheckedChange, checked)
-                composer.e0(onClick)
+                composer.updateRememberedValue(onClick)
             }
             val onToggle = onClick as () -> Any?
-            composer.p(false)
+            composer.endReplaceGroup()
             P.k4.b(
                 label,
                 androidx.compose.foundation.a_2.d(
@@ -867,9 +867,9 @@ object SettingsUtils {
                 6,
                 130000
             )
-            composer.p(true)
+            composer.endNode()
         }
-        val endRestartGroup = composer.r()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // The restart passes changed or 1, so the replayed pass never skips.
             endRestartGroup.d = { restartComposer, _ ->
@@ -899,21 +899,21 @@ object SettingsUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.V(-144438211)
+        composer.startRestartGroup(-144438211)
         val appliedModifier: e0.o_2?
-        val dirty = changed or 6 or (if (composer.h(enabled)) 32 else 16) or
-            (if (composer.g(firstState)) 256 else 128) or
-            (if (composer.g(secondState)) 2048 else 1024) or
-            (if (composer.g(thirdState)) 16384 else 8192) or
-            (if (composer.g(fourthState)) 131072 else 65536) or
-            (if (composer.i(onFirstChange)) 1048576 else 524288) or
-            (if (composer.i(onSecondChange)) 8388608 else 4194304) or
-            (if (composer.i(onThirdChange)) 67108864 else 33554432) or
-            (if (composer.i(onFourthChange)) 536870912 else 268435456)
+        val dirty = changed or 6 or (if (composer.changed(enabled)) 32 else 16) or
+            (if (composer.changed(firstState)) 256 else 128) or
+            (if (composer.changed(secondState)) 2048 else 1024) or
+            (if (composer.changed(thirdState)) 16384 else 8192) or
+            (if (composer.changed(fourthState)) 131072 else 65536) or
+            (if (composer.changedInstance(onFirstChange)) 1048576 else 524288) or
+            (if (composer.changedInstance(onSecondChange)) 8388608 else 4194304) or
+            (if (composer.changedInstance(onThirdChange)) 67108864 else 33554432) or
+            (if (composer.changedInstance(onFourthChange)) 536870912 else 268435456)
         // The mask takes bit 0 plus the lowest bit of each of the ten 3-bit slots. 306783378 means
         // every slot reads unchanged or static and bit 0 is clear.
-        if ((dirty and 306783379) == 306783378 && composer.x()) {
-            composer.N()
+        if ((dirty and 306783379) == 306783378 && composer.skipping) {
+            composer.skipToGroupEnd()
             appliedModifier = modifier
         } else {
             // The body always uses the empty modifier e0.o_2.a. The passed modifier is kept only
@@ -943,7 +943,7 @@ object SettingsUtils {
                 4
             )
         }
-        val endRestartGroup = composer.r()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = { restartComposer, _ ->
                 SettingsScaffold(
@@ -1027,115 +1027,115 @@ object SettingsUtils {
         changed2: Int,
         changed3: Int
     ) {
-        composer.V(2040591245)
-        var dirty = (if (composer.g(topAppBarState)) 4 else 2) or changed
-        dirty = dirty or (if (composer.g(listState)) 32 else 16)
+        composer.startRestartGroup(2040591245)
+        var dirty = (if (composer.changed(topAppBarState)) 4 else 2) or changed
+        dirty = dirty or (if (composer.changed(listState)) 32 else 16)
         // A slot the caller already filled in changed is taken as given; only empty slots are
         // compared here. SettingsRoute passes 0 for all four masks, so every parameter gets
         // compared.
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(showHeader)) 256 else 128)
+            dirty = dirty or (if (composer.changed(showHeader)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(statusText)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(statusText)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.g(contentState)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(contentState)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.g(loadStatus)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(loadStatus)) 131072 else 65536)
         }
-        dirty = dirty or (if (composer.g(firstState)) 1048576 else 524288)
-        dirty = dirty or (if (composer.g(secondState)) 8388608 else 4194304)
-        dirty = dirty or (if (composer.g(thirdState)) 67108864 else 33554432)
-        dirty = dirty or (if (composer.g(fourthState)) 536870912 else 268435456)
-        var dirty1 = changed1 or (if (composer.g(fifthState)) 4 else 2)
+        dirty = dirty or (if (composer.changed(firstState)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(secondState)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(thirdState)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(fourthState)) 536870912 else 268435456)
+        var dirty1 = changed1 or (if (composer.changed(fifthState)) 4 else 2)
         if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (composer.h(extraSectionEnabled)) 32 else 16)
+            dirty1 = dirty1 or (if (composer.changed(extraSectionEnabled)) 32 else 16)
         }
         if ((changed1 and 0x180) == 0) {
-            dirty1 = dirty1 or (if (composer.h(topBarActionEnabled)) 256 else 128)
+            dirty1 = dirty1 or (if (composer.changed(topBarActionEnabled)) 256 else 128)
         }
         if ((changed1 and 0xc00) == 0) {
-            dirty1 = dirty1 or (if (composer.h(topBarHighlighted)) 2048 else 1024)
+            dirty1 = dirty1 or (if (composer.changed(topBarHighlighted)) 2048 else 1024)
         }
         if ((changed1 and 0x6000) == 0) {
-            dirty1 = dirty1 or (if (composer.i(onNumbersRowEnabledChanged)) 16384 else 8192)
+            dirty1 = dirty1 or (if (composer.changedInstance(onNumbersRowEnabledChanged)) 16384 else 8192)
         }
         if ((changed1 and 0x30000) == 0) {
-            dirty1 = dirty1 or (if (composer.i(onEditorPanelEnabledChanged)) 131072 else 65536)
+            dirty1 = dirty1 or (if (composer.changedInstance(onEditorPanelEnabledChanged)) 131072 else 65536)
         }
         if ((changed1 and 0x180000) == 0) {
-            dirty1 = dirty1 or (if (composer.i(onShowAdditionalSymbolsEnabledChanged)) 1048576 else 524288)
+            dirty1 = dirty1 or (if (composer.changedInstance(onShowAdditionalSymbolsEnabledChanged)) 1048576 else 524288)
         }
         if ((changed1 and 0xc00000) == 0) {
-            dirty1 = dirty1 or (if (composer.i(onPopupPreviewEnabledChanged)) 8388608 else 4194304)
+            dirty1 = dirty1 or (if (composer.changedInstance(onPopupPreviewEnabledChanged)) 8388608 else 4194304)
         }
         if ((changed1 and 0x6000000) == 0) {
-            dirty1 = dirty1 or (if (composer.i(onPrimaryAction)) 67108864 else 33554432)
+            dirty1 = dirty1 or (if (composer.changedInstance(onPrimaryAction)) 67108864 else 33554432)
         }
         if ((changed1 and 0x30000000) == 0) {
-            dirty1 = dirty1 or (if (composer.i(onOpenSection11)) 536870912 else 268435456)
+            dirty1 = dirty1 or (if (composer.changedInstance(onOpenSection11)) 536870912 else 268435456)
         }
-        var dirty2 = if ((changed2 and 6) == 0) changed2 or (if (composer.i(onOpenRoute)) 4 else 2) else changed2
+        var dirty2 = if ((changed2 and 6) == 0) changed2 or (if (composer.changedInstance(onOpenRoute)) 4 else 2) else changed2
         if ((changed2 and 0x30) == 0) {
-            dirty2 = dirty2 or (if (composer.i(onOpenSection0)) 32 else 16)
+            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection0)) 32 else 16)
         }
         if ((changed2 and 0x180) == 0) {
-            dirty2 = dirty2 or (if (composer.i(onOpenSection1)) 256 else 128)
+            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection1)) 256 else 128)
         }
         if ((changed2 and 0xc00) == 0) {
-            dirty2 = dirty2 or (if (composer.i(onOpenSection2)) 2048 else 1024)
+            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection2)) 2048 else 1024)
         }
         if ((changed2 and 0x6000) == 0) {
-            dirty2 = dirty2 or (if (composer.i(onOpenSection3)) 16384 else 8192)
+            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection3)) 16384 else 8192)
         }
         if ((changed2 and 0x30000) == 0) {
-            dirty2 = dirty2 or (if (composer.i(onOpenSection4)) 131072 else 65536)
+            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection4)) 131072 else 65536)
         }
         if ((changed2 and 0x180000) == 0) {
-            dirty2 = dirty2 or (if (composer.i(onOpenSection5)) 1048576 else 524288)
+            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection5)) 1048576 else 524288)
         }
         if ((changed2 and 0xc00000) == 0) {
-            dirty2 = dirty2 or (if (composer.i(onOpenSection6)) 8388608 else 4194304)
+            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection6)) 8388608 else 4194304)
         }
         if ((changed2 and 0x6000000) == 0) {
-            dirty2 = dirty2 or (if (composer.i(onOpenSection7)) 67108864 else 33554432)
+            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection7)) 67108864 else 33554432)
         }
         if ((changed2 and 0x30000000) == 0) {
-            dirty2 = dirty2 or (if (composer.i(onOpenSection8)) 536870912 else 268435456)
+            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection8)) 536870912 else 268435456)
         }
-        var dirty3 = if ((changed3 and 6) == 0) changed3 or (if (composer.i(onOpenSection9)) 4 else 2) else changed3
+        var dirty3 = if ((changed3 and 6) == 0) changed3 or (if (composer.changedInstance(onOpenSection9)) 4 else 2) else changed3
         if ((changed3 and 0x30) == 0) {
-            dirty3 = dirty3 or (if (composer.i(onOpenSection10)) 32 else 16)
+            dirty3 = dirty3 or (if (composer.changedInstance(onOpenSection10)) 32 else 16)
         }
         if ((changed3 and 0x180) == 0) {
-            dirty3 = dirty3 or (if (composer.i(onBack)) 256 else 128)
+            dirty3 = dirty3 or (if (composer.changedInstance(onBack)) 256 else 128)
         }
         if ((changed3 and 0xc00) == 0) {
-            dirty3 = dirty3 or (if (composer.i(onSnackbarDismissed)) 2048 else 1024)
+            dirty3 = dirty3 or (if (composer.changedInstance(onSnackbarDismissed)) 2048 else 1024)
         }
         if ((changed3 and 0x6000) == 0) {
-            dirty3 = dirty3 or (if (composer.i(getRemoteImage)) 16384 else 8192)
+            dirty3 = dirty3 or (if (composer.changedInstance(getRemoteImage)) 16384 else 8192)
         }
         if ((changed3 and 0x30000) == 0) {
-            dirty3 = dirty3 or (if (composer.h(isWideScreen)) 131072 else 65536)
+            dirty3 = dirty3 or (if (composer.changed(isWideScreen)) 131072 else 65536)
         }
         if ((changed3 and 0x180000) == 0) {
-            dirty3 = dirty3 or (if (composer.h(bannerVisible)) 1048576 else 524288)
+            dirty3 = dirty3 or (if (composer.changed(bannerVisible)) 1048576 else 524288)
         }
         if ((changed3 and 0xc00000) == 0) {
-            dirty3 = dirty3 or (if (composer.i(items)) 8388608 else 4194304)
+            dirty3 = dirty3 or (if (composer.changedInstance(items)) 8388608 else 4194304)
         }
         if ((changed3 and 0x6000000) == 0) {
-            dirty3 = dirty3 or (if (composer.i(itemMapper)) 67108864 else 33554432)
+            dirty3 = dirty3 or (if (composer.changedInstance(itemMapper)) 67108864 else 33554432)
         }
         // dirty3 carries nine slots, so its mask 0x2492493 and expected value 38347922 leave out
         // the tenth slot.
         if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12492493) == 306783378 &&
-            (dirty2 and 0x12492493) == 306783378 && (dirty3 and 0x2492493) == 38347922 && composer.x()
+            (dirty2 and 0x12492493) == 306783378 && (dirty3 and 0x2492493) == 38347922 && composer.skipping
         ) {
-            composer.N()
+            composer.skipToGroupEnd()
         } else {
             val scrollBehavior: P.X0_2 = P.a1_2.a(topAppBarState, composer, 14)
             val companion = e0.o_2.a
@@ -1193,15 +1193,15 @@ object SettingsUtils {
                     11
                 )
                 val measurePolicy: B0.J_2 = D.p_2.d(e0.c_2.a, false)
-                val compositeKeyHash: Int = composer.P
-                val localMap = composer.m()
+                val compositeKeyHash: Int = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = t_2.d(composer, boxModifier)
                 val factory = k_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 w_2.A(
                     k_2.f,
@@ -1214,7 +1214,7 @@ object SettingsUtils {
                     localMap
                 )
                 val setCompositeKeyHash = k_2.g
-                if (composer.O || composer.H() != compositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     m.c_2.l(
                         compositeKeyHash,
                         composer,
@@ -1236,10 +1236,10 @@ object SettingsUtils {
                     composer,
                     androidx.compose.foundation.layout.b_2.a.a(companion, e0.c_2.h)
                 )
-                composer.p(true)
+                composer.endNode()
             }
         }
-        val endRestartGroup = composer.r()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // Only changed gets bit 0; changed1 to changed3 are replayed exactly as received.
             endRestartGroup.d = { restartComposer, _ ->
@@ -1308,17 +1308,17 @@ object SettingsUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.V(-766371083)
-        val dirtyBase = changed or (if (composer.i(navController)) 4 else 2) or (if (composer.i(onBack)) 32 else 16) or
-            (if (composer.i(viewModel)) 256 else 128) or (if (composer.g(startRoute)) 2048 else 1024)
-        val dirty = (if (composer.i(catalog)) 16384 else 8192) or dirtyBase
+        composer.startRestartGroup(-766371083)
+        val dirtyBase = changed or (if (composer.changedInstance(navController)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16) or
+            (if (composer.changedInstance(viewModel)) 256 else 128) or (if (composer.changed(startRoute)) 2048 else 1024)
+        val dirty = (if (composer.changedInstance(catalog)) 16384 else 8192) or dirtyBase
         // Five unchanged slots give 2 + 16 + 128 + 1024 + 8192 = 9362, with bit 0 clear.
-        if ((dirty and 9363) == 9362 && composer.x()) {
-            composer.N()
+        if ((dirty and 9363) == 9362 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val topAppBarState: P.d1_2 = P.U0_2.g(composer)
             val listState: F.C_2 = F.F_2.a(0, 0, composer, 3)
-            val activity = composer.k(d.f_2.a)
+            val activity = composer.consume(d.f_2.a)
             // An Activity must be in composition; without one this throws before any state is
             // read.
             if (activity == null) {
@@ -1334,40 +1334,40 @@ object SettingsUtils {
             // on. The flag value is cast to Boolean.
             val openFromWizard: Boolean =
                 !restored && viewModel.source == "wizard" && (flagProvider.get(Flags.OPEN_FROM_WIZARD).value() as Boolean)
-            composer.T(-1595538494)
-            val wizardChanged = composer.h(openFromWizard) or composer.i(catalog) or composer.i(viewModel)
-            var wizardEffect = composer.H()
+            composer.startReplaceGroup(-1595538494)
+            val wizardChanged = composer.changed(openFromWizard) or composer.changedInstance(catalog) or composer.changedInstance(viewModel)
+            var wizardEffect = composer.rememberedValue()
             val empty = l_2.a
             if (wizardChanged || wizardEffect === empty) {
                 wizardEffect = WizardOpenEffect(openFromWizard, catalog, viewModel, null)
-                composer.e0(wizardEffect)
+                composer.updateRememberedValue(wizardEffect)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             w_2.f(wizardEffect as (Any?, Any?) -> Any?, composer, openFromWizard)
             // A pending route counts only until the view model marks it handled.
             val hasPendingRoute: Boolean = viewModel.hasPendingRoute && !viewModel.pendingRouteHandled
-            composer.T(-1595530945)
-            val pendingStateChanged = composer.h(hasPendingRoute) or composer.i(viewModel)
+            composer.startReplaceGroup(-1595530945)
+            val pendingStateChanged = composer.changed(hasPendingRoute) or composer.changedInstance(viewModel)
             // startRoute's slot is bits 10–12; the value 2048 there means the caller reported it
             // changed.
             val startRouteDirty = dirty and 7168
-            val pendingChanged: Boolean = pendingStateChanged or (startRouteDirty == 2048) or composer.i(navController)
-            var pendingEffect = composer.H()
+            val pendingChanged: Boolean = pendingStateChanged or (startRouteDirty == 2048) or composer.changedInstance(navController)
+            var pendingEffect = composer.rememberedValue()
             if (pendingChanged || pendingEffect === empty) {
                 pendingEffect = PendingRouteEffect(hasPendingRoute, viewModel, startRoute, navController, null)
-                composer.e0(pendingEffect)
+                composer.updateRememberedValue(pendingEffect)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             w_2.f(pendingEffect as (Any?, Any?) -> Any?, composer, hasPendingRoute)
             val navigationRequested: Boolean = viewModel.navigationRequested
-            composer.T(-1595520198)
-            val requestChanged = composer.h(navigationRequested) or composer.i(navController) or composer.i(viewModel)
-            var requestEffect = composer.H()
+            composer.startReplaceGroup(-1595520198)
+            val requestChanged = composer.changed(navigationRequested) or composer.changedInstance(navController) or composer.changedInstance(viewModel)
+            var requestEffect = composer.rememberedValue()
             if (requestChanged || requestEffect === empty) {
                 requestEffect = NavigationRequestEffect(navigationRequested, navController, viewModel, null)
-                composer.e0(requestEffect)
+                composer.updateRememberedValue(requestEffect)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             w_2.f(requestEffect as (Any?, Any?) -> Any?, composer, navigationRequested)
             val showHeader: Boolean = (X6.c_2.t(viewModel.headerState, composer).value as ValueHolder).value() as Boolean
             val statusText: String? = X6.c_2.t(viewModel.statusText, composer).value as String?
@@ -1383,185 +1383,185 @@ object SettingsUtils {
                 viewModel.session.current().settings.features.enabled
             val topBarActionEnabled: Boolean = flagProvider.get(Flags.TOP_BAR_ACTION).value() as Boolean
             val topBarHighlighted: Boolean = viewModel.topBarHighlighted.value as Boolean
-            composer.T(-1595476491)
-            val changed2: Boolean = composer.i(viewModel)
-            var numbersRowReference = composer.H()
+            composer.startReplaceGroup(-1595476491)
+            val changed2: Boolean = composer.changedInstance(viewModel)
+            var numbersRowReference = composer.rememberedValue()
             if (changed2 || numbersRowReference === empty) {
                 numbersRowReference = viewModel::onNumbersRowEnabledChanged
-                composer.e0(numbersRowReference)
+                composer.updateRememberedValue(numbersRowReference)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val onNumbersRowEnabledChanged = numbersRowReference as (Any?) -> Any?
-            composer.T(-1595474250)
-            val changed3: Boolean = composer.i(viewModel)
-            var editorPanelReference = composer.H()
+            composer.startReplaceGroup(-1595474250)
+            val changed3: Boolean = composer.changedInstance(viewModel)
+            var editorPanelReference = composer.rememberedValue()
             if (changed3 || editorPanelReference === empty) {
                 editorPanelReference = viewModel::onEditorPanelEnabledChanged
-                composer.e0(editorPanelReference)
+                composer.updateRememberedValue(editorPanelReference)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val onEditorPanelEnabledChanged = editorPanelReference as (Any?) -> Any?
-            composer.T(-1595471680)
-            val changed4: Boolean = composer.i(viewModel)
-            var additionalSymbolsReference = composer.H()
+            composer.startReplaceGroup(-1595471680)
+            val changed4: Boolean = composer.changedInstance(viewModel)
+            var additionalSymbolsReference = composer.rememberedValue()
             if (changed4 || additionalSymbolsReference === empty) {
                 additionalSymbolsReference = viewModel::onShowAdditionalSymbolsEnabledChanged
-                composer.e0(additionalSymbolsReference)
+                composer.updateRememberedValue(additionalSymbolsReference)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val onShowAdditionalSymbolsEnabledChanged = additionalSymbolsReference as (Any?) -> Any?
-            composer.T(-1595469001)
-            val changed5: Boolean = composer.i(viewModel)
-            var popupPreviewReference = composer.H()
+            composer.startReplaceGroup(-1595469001)
+            val changed5: Boolean = composer.changedInstance(viewModel)
+            var popupPreviewReference = composer.rememberedValue()
             if (changed5 || popupPreviewReference === empty) {
                 popupPreviewReference = viewModel::onPopupPreviewEnabledChanged
-                composer.e0(popupPreviewReference)
+                composer.updateRememberedValue(popupPreviewReference)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val onPopupPreviewEnabledChanged = popupPreviewReference as (Any?) -> Any?
-            composer.T(-1595466353)
-            val changed6: Boolean = composer.i(viewModel) or composer.i(navController)
-            var primaryAction = composer.H()
+            composer.startReplaceGroup(-1595466353)
+            val changed6: Boolean = composer.changedInstance(viewModel) or composer.changedInstance(navController)
+            var primaryAction = composer.rememberedValue()
             if (changed6 || primaryAction === empty) {
                 primaryAction = ViewModelAction(5, viewModel, navController)
-                composer.e0(primaryAction)
+                composer.updateRememberedValue(primaryAction)
             }
             val onPrimaryAction = primaryAction as () -> Any?
             val changed7: Boolean = B2.q.v(composer, false, -1595458009, navController)
-            var section11Action = composer.H()
+            var section11Action = composer.rememberedValue()
             if (changed7 || section11Action === empty) {
                 // Section actions capture only navController, so they are rebuilt only when it
                 // changes.
                 section11Action = NavigateAction(navController, 11)
-                composer.e0(section11Action)
+                composer.updateRememberedValue(section11Action)
             }
             val onOpenSection11 = section11Action as () -> Any?
-            composer.p(false)
-            composer.T(-1595453900)
-            val changed8: Boolean = composer.i(viewModel) or (startRouteDirty == 2048) or composer.i(navController)
-            var routeAction = composer.H()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1595453900)
+            val changed8: Boolean = composer.changedInstance(viewModel) or (startRouteDirty == 2048) or composer.changedInstance(navController)
+            var routeAction = composer.rememberedValue()
             if (changed8 || routeAction === empty) {
                 routeAction = OpenRouteAction(viewModel, startRoute, navController, 1)
-                composer.e0(routeAction)
+                composer.updateRememberedValue(routeAction)
             }
             val onOpenRoute = routeAction as () -> Any?
             val changed9: Boolean = B2.q.v(composer, false, -1595447324, navController)
-            var section0Action = composer.H()
+            var section0Action = composer.rememberedValue()
             if (changed9 || section0Action === empty) {
                 section0Action = NavigateAction(navController, 0)
-                composer.e0(section0Action)
+                composer.updateRememberedValue(section0Action)
             }
             val onOpenSection0 = section0Action as () -> Any?
             val changed10: Boolean = B2.q.v(composer, false, -1595442995, navController)
-            var section1Action = composer.H()
+            var section1Action = composer.rememberedValue()
             if (changed10 || section1Action === empty) {
                 section1Action = NavigateAction(navController, 1)
-                composer.e0(section1Action)
+                composer.updateRememberedValue(section1Action)
             }
             val onOpenSection1 = section1Action as () -> Any?
             val changed11: Boolean = B2.q.v(composer, false, -1595438838, navController)
-            var section2Action = composer.H()
+            var section2Action = composer.rememberedValue()
             if (changed11 || section2Action === empty) {
                 section2Action = NavigateAction(navController, 2)
-                composer.e0(section2Action)
+                composer.updateRememberedValue(section2Action)
             }
             val onOpenSection2 = section2Action as () -> Any?
             val changed12: Boolean = B2.q.v(composer, false, -1595435733, navController)
-            var section3Action = composer.H()
+            var section3Action = composer.rememberedValue()
             if (changed12 || section3Action === empty) {
                 section3Action = NavigateAction(navController, 3)
-                composer.e0(section3Action)
+                composer.updateRememberedValue(section3Action)
             }
             val onOpenSection3 = section3Action as () -> Any?
             val changed13: Boolean = B2.q.v(composer, false, -1595432244, navController)
-            var section4Action = composer.H()
+            var section4Action = composer.rememberedValue()
             if (changed13 || section4Action === empty) {
                 section4Action = NavigateAction(navController, 4)
-                composer.e0(section4Action)
+                composer.updateRememberedValue(section4Action)
             }
             val onOpenSection4 = section4Action as () -> Any?
             val changed14: Boolean = B2.q.v(composer, false, -1595427965, navController)
-            var section5Action = composer.H()
+            var section5Action = composer.rememberedValue()
             if (changed14 || section5Action === empty) {
                 section5Action = NavigateAction(navController, 5)
-                composer.e0(section5Action)
+                composer.updateRememberedValue(section5Action)
             }
             val onOpenSection5 = section5Action as () -> Any?
             val changed15: Boolean = B2.q.v(composer, false, -1595423731, navController)
-            var section6Action = composer.H()
+            var section6Action = composer.rememberedValue()
             if (changed15 || section6Action === empty) {
                 section6Action = NavigateAction(navController, 6)
-                composer.e0(section6Action)
+                composer.updateRememberedValue(section6Action)
             }
             val onOpenSection6 = section6Action as () -> Any?
             val changed16: Boolean = B2.q.v(composer, false, -1595419638, navController)
-            var section7Action = composer.H()
+            var section7Action = composer.rememberedValue()
             if (changed16 || section7Action === empty) {
                 section7Action = NavigateAction(navController, 7)
-                composer.e0(section7Action)
+                composer.updateRememberedValue(section7Action)
             }
             val onOpenSection7 = section7Action as () -> Any?
             val changed17: Boolean = B2.q.v(composer, false, -1595416597, navController)
-            var section8Action = composer.H()
+            var section8Action = composer.rememberedValue()
             if (changed17 || section8Action === empty) {
                 section8Action = NavigateAction(navController, 8)
-                composer.e0(section8Action)
+                composer.updateRememberedValue(section8Action)
             }
             val onOpenSection8 = section8Action as () -> Any?
             val changed18: Boolean = B2.q.v(composer, false, -1595413437, navController)
-            var section9Action = composer.H()
+            var section9Action = composer.rememberedValue()
             if (changed18 || section9Action === empty) {
                 section9Action = NavigateAction(navController, 9)
-                composer.e0(section9Action)
+                composer.updateRememberedValue(section9Action)
             }
             val onOpenSection9 = section9Action as () -> Any?
             val changed19: Boolean = B2.q.v(composer, false, -1595409454, navController)
-            var section10Action = composer.H()
+            var section10Action = composer.rememberedValue()
             if (changed19 || section10Action === empty) {
                 section10Action = NavigateAction(navController, 10)
-                composer.e0(section10Action)
+                composer.updateRememberedValue(section10Action)
             }
             val onOpenSection10 = section10Action as () -> Any?
-            composer.p(false)
-            composer.T(-1595405507)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1595405507)
             // Rebuilt when the view model changes or when onBack's slot (bits 4–6) reads 32.
-            val changed20: Boolean = composer.i(viewModel) or ((dirty and 112) == 32)
-            var backAction = composer.H()
+            val changed20: Boolean = composer.changedInstance(viewModel) or ((dirty and 112) == 32)
+            var backAction = composer.rememberedValue()
             if (changed20 || backAction === empty) {
                 backAction = ViewModelAction(6, viewModel, onBack)
-                composer.e0(backAction)
+                composer.updateRememberedValue(backAction)
             }
             val onBackAction = backAction as () -> Any?
-            composer.p(false)
-            composer.T(-1595402066)
-            val changed21: Boolean = composer.i(viewModel)
-            var snackbarReference = composer.H()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1595402066)
+            val changed21: Boolean = composer.changedInstance(viewModel)
+            var snackbarReference = composer.rememberedValue()
             if (changed21 || snackbarReference === empty) {
                 snackbarReference = viewModel::onSnackbarDismissed
-                composer.e0(snackbarReference)
+                composer.updateRememberedValue(snackbarReference)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val onSnackbarDismissed = snackbarReference as () -> Any?
-            composer.T(-1595400087)
-            val changed22: Boolean = composer.i(viewModel)
-            var remoteImageReference = composer.H()
+            composer.startReplaceGroup(-1595400087)
+            val changed22: Boolean = composer.changedInstance(viewModel)
+            var remoteImageReference = composer.rememberedValue()
             if (changed22 || remoteImageReference === empty) {
                 remoteImageReference = viewModel::getRemoteImage
-                composer.e0(remoteImageReference)
+                composer.updateRememberedValue(remoteImageReference)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val getRemoteImage = remoteImageReference as (Any?) -> Any?
             val bannerVisible = X6.c_2.t(viewModel.bannerVisibility, composer).value as Boolean
             val items: List<*>? = catalogItems.value as List<*>?
-            composer.T(-1595391490)
-            val changed23: Boolean = composer.i(catalog)
-            var mapper = composer.H()
+            composer.startReplaceGroup(-1595391490)
+            val changed23: Boolean = composer.changedInstance(catalog)
+            var mapper = composer.rememberedValue()
             if (changed23 || mapper === empty) {
                 mapper = CatalogItemMapper(6, catalog)
-                composer.e0(mapper)
+                composer.updateRememberedValue(mapper)
             }
             val itemMapper = mapper as (Any?) -> Any?
-            composer.p(false)
+            composer.endReplaceGroup()
             // All four changed masks are passed as 0, so SettingsScreenContent compares every
             // parameter itself.
             SettingsScreenContent(
@@ -1611,7 +1611,7 @@ object SettingsUtils {
                 0
             )
         }
-        val endRestartGroup = composer.r()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = { restartComposer, _ ->
                 SettingsRoute(
@@ -1666,68 +1666,68 @@ object SettingsUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.V(66838045)
-        var dirty = if ((changed and 6) == 0) (if (composer.g(listState)) 4 else 2) or changed else changed
+        composer.startRestartGroup(66838045)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(listState)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(contentPadding)) 32 else 16)
+            dirty = dirty or (if (composer.changed(contentPadding)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(showHeader)) 256 else 128)
+            dirty = dirty or (if (composer.changed(showHeader)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(statusText)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(statusText)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.g(contentState)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(contentState)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.g(firstState)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(firstState)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.g(secondState)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(secondState)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.g(thirdState)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(thirdState)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.g(fourthState)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changed(fourthState)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composer.g(fifthState)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.changed(fifthState)) 536870912 else 268435456)
         }
-        val dirty1 = (if (composer.h(extraSectionEnabled)) 4 else 2) or
-            (if (composer.i(onNumbersRowEnabledChanged)) 32 else 16) or
-            (if (composer.i(onEditorPanelEnabledChanged)) 256 else 128) or
-            (if (composer.i(onShowAdditionalSymbolsEnabledChanged)) 2048 else 1024) or
-            (if (composer.i(onPopupPreviewEnabledChanged)) 16384 else 8192) or
-            (if (composer.i(onPrimaryAction)) 131072 else 65536) or
-            (if (composer.i(onOpenSection11)) 1048576 else 524288) or
-            (if (composer.i(onOpenRoute)) 8388608 else 4194304) or
-            (if (composer.i(onOpenSection0)) 67108864 else 33554432) or
-            (if (composer.i(onOpenSection1)) 536870912 else 268435456)
-        val dirty2 = (if (composer.i(onOpenSection2)) 4 else 2) or
-            (if (composer.i(onOpenSection3)) 32 else 16) or
-            (if (composer.i(onOpenSection4)) 256 else 128) or
-            (if (composer.i(onOpenSection5)) 2048 else 1024) or
-            (if (composer.i(onOpenSection6)) 16384 else 8192) or
-            (if (composer.i(onOpenSection7)) 131072 else 65536) or
-            (if (composer.i(onOpenSection8)) 1048576 else 524288) or
-            (if (composer.i(onOpenSection9)) 8388608 else 4194304) or
-            (if (composer.i(onOpenSection10)) 67108864 else 33554432) or
-            (if (composer.i(getRemoteImage)) 536870912 else 268435456)
-        val dirty3 = (if (composer.h(isWideScreen)) 4 else 2) or
-            (if (composer.h(bannerVisible)) 32 else 16) or
-            (if (composer.i(items)) 256 else 128) or
-            (if (composer.i(itemMapper)) 2048 else 1024)
+        val dirty1 = (if (composer.changed(extraSectionEnabled)) 4 else 2) or
+            (if (composer.changedInstance(onNumbersRowEnabledChanged)) 32 else 16) or
+            (if (composer.changedInstance(onEditorPanelEnabledChanged)) 256 else 128) or
+            (if (composer.changedInstance(onShowAdditionalSymbolsEnabledChanged)) 2048 else 1024) or
+            (if (composer.changedInstance(onPopupPreviewEnabledChanged)) 16384 else 8192) or
+            (if (composer.changedInstance(onPrimaryAction)) 131072 else 65536) or
+            (if (composer.changedInstance(onOpenSection11)) 1048576 else 524288) or
+            (if (composer.changedInstance(onOpenRoute)) 8388608 else 4194304) or
+            (if (composer.changedInstance(onOpenSection0)) 67108864 else 33554432) or
+            (if (composer.changedInstance(onOpenSection1)) 536870912 else 268435456)
+        val dirty2 = (if (composer.changedInstance(onOpenSection2)) 4 else 2) or
+            (if (composer.changedInstance(onOpenSection3)) 32 else 16) or
+            (if (composer.changedInstance(onOpenSection4)) 256 else 128) or
+            (if (composer.changedInstance(onOpenSection5)) 2048 else 1024) or
+            (if (composer.changedInstance(onOpenSection6)) 16384 else 8192) or
+            (if (composer.changedInstance(onOpenSection7)) 131072 else 65536) or
+            (if (composer.changedInstance(onOpenSection8)) 1048576 else 524288) or
+            (if (composer.changedInstance(onOpenSection9)) 8388608 else 4194304) or
+            (if (composer.changedInstance(onOpenSection10)) 67108864 else 33554432) or
+            (if (composer.changedInstance(getRemoteImage)) 536870912 else 268435456)
+        val dirty3 = (if (composer.changed(isWideScreen)) 4 else 2) or
+            (if (composer.changed(bannerVisible)) 32 else 16) or
+            (if (composer.changedInstance(items)) 256 else 128) or
+            (if (composer.changedInstance(itemMapper)) 2048 else 1024)
         if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12492493) == 306783378 &&
-            (dirty2 and 0x12492493) == 306783378 && (dirty3 and 0x493) == 1170 && composer.x()
+            (dirty2 and 0x12492493) == 306783378 && (dirty3 and 0x493) == 1170 && composer.skipping
         ) {
-            composer.N()
+            composer.skipToGroupEnd()
         } else {
-            val layoutDirection = composer.k(E0.C0_2.n) as a1.m_2
-            composer.T(1529873944)
-            val itemsChanged: Boolean = composer.g(items)
-            var visibleItems = composer.H()
+            val layoutDirection = composer.consume(E0.C0_2.n) as a1.m_2
+            composer.startReplaceGroup(1529873944)
+            val itemsChanged: Boolean = composer.changed(items)
+            var visibleItems = composer.rememberedValue()
             val empty = l_2.a
             // The mapped list is keyed only on items, by equality. A new itemMapper with equal
             // items keeps the old mapped list. items must be non-null when this runs, since the
@@ -1745,10 +1745,10 @@ object SettingsUtils {
                 // Stored as one state object, so SettingsListContent keeps reading the same
                 // instance until items changes.
                 visibleItems = w_2.v(mapped)
-                composer.e0(visibleItems)
+                composer.updateRememberedValue(visibleItems)
             }
             val visibleItemsState = visibleItems as Y_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val listModifier = androidx.compose.ui.platform.a_2.a(e0.o_2.a, "SETTINGS_ROOT_LIST")
             val spacing = 16f
             // Start, end and top each get 16 added to contentPadding. Example: start 0, top 24,
@@ -1761,12 +1761,12 @@ object SettingsUtils {
                 0.0f,
                 8
             )
-            composer.T(1529904809)
+            composer.startReplaceGroup(1529904809)
             // The content lambda is rebuilt when any listed slot reads changed, or when
             // visibleItemsState is a different object.
             val contentChanged: Boolean = ((dirty1 and 0x70000000) == 536870912) or
                 ((dirty3 and 0xe) == 4) or
-                ((dirty3 and 0x70) == 32) or composer.g(visibleItemsState) or ((dirty1 and 0xe) == 4) or
+                ((dirty3 and 0x70) == 32) or composer.changed(visibleItemsState) or ((dirty1 and 0xe) == 4) or
                 ((dirty and 0x70000000) == 536870912) or
                 ((dirty and 0x70000) == 131072) or ((dirty and 0x380000) == 1048576) or
                 ((dirty and 0x1c00000) == 8388608) or ((dirty and 0xe000000) == 67108864) or
@@ -1781,7 +1781,7 @@ object SettingsUtils {
                 ((dirty2 and 0x70000) == 131072) or ((dirty and 0x380) == 256) or
                 ((dirty2 and 0x380000) == 1048576) or
                 ((dirty2 and 0x1c00000) == 8388608) or ((dirty2 and 0xe000000) == 67108864)
-            var listContent = composer.H()
+            var listContent = composer.rememberedValue()
             if (contentChanged || listContent === empty) {
                 listContent = SettingsListContent(
                     extraSectionEnabled, onOpenSection7, showHeader, bannerVisible, visibleItemsState, fifthState,
@@ -1791,10 +1791,10 @@ object SettingsUtils {
                     onOpenSection0, onOpenSection1, onOpenSection2, onOpenSection3, onOpenSection4, onOpenSection5,
                     onOpenSection6, onOpenSection8, onOpenSection9, onOpenSection10
                 )
-                composer.e0(listContent)
+                composer.updateRememberedValue(listContent)
             }
             val content = listContent as (Any?) -> Any?
-            composer.p(false)
+            composer.endReplaceGroup()
             com.yandex.passport.internal.util.r_2.a(
                 listModifier,
                 listState,
@@ -1810,7 +1810,7 @@ object SettingsUtils {
                 504
             )
         }
-        val endRestartGroup = composer.r()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = { restartComposer, _ ->
                 SettingsList(
@@ -1861,33 +1861,33 @@ object SettingsUtils {
      */
     @JvmStatic
     fun SettingsFooter(changed: Int, onDismiss: () -> Any?, composer: p_2, modifier: e0.r_2) {
-        composer.V(-51984218)
+        composer.startRestartGroup(-51984218)
         // The first slot compares the constant message resource id, so it never reads changed.
-        var dirty: Int = if ((changed and 6) == 0) (if (composer.e(2132018122)) 4 else 2) or changed else changed
+        var dirty: Int = if ((changed and 6) == 0) (if (composer.changed(2132018122)) 4 else 2) or changed else changed
         if ((changed and 48) == 0) {
-            dirty = (dirty or (if (composer.i(onDismiss)) 32 else 16))
+            dirty = (dirty or (if (composer.changedInstance(onDismiss)) 32 else 16))
         }
         if ((changed and 384) == 0) {
-            dirty = (dirty or (if (composer.g(modifier)) 256 else 128))
+            dirty = (dirty or (if (composer.changed(modifier)) 256 else 128))
         }
-        if ((dirty and 147) == 146 && composer.x()) {
-            composer.N()
+        if ((dirty and 147) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val message: String = U9.b_2.M(
                 2132018122,
                 composer
             )
-            composer.T(-102355115)
-            var snackbarHostState: Any? = composer.H()
+            composer.startReplaceGroup(-102355115)
+            var snackbarHostState: Any? = composer.rememberedValue()
             val empty = l_2.a
             // The host state is created on first composition and then kept; nothing here replaces
             // it.
             if (snackbarHostState === empty) {
                 snackbarHostState = P.x3_2()
-                composer.e0(snackbarHostState)
+                composer.updateRememberedValue(snackbarHostState)
             }
             val hostState: P.x3_2 = snackbarHostState as P.x3_2
-            composer.p(false)
+            composer.endReplaceGroup()
             P.j1_2.f(
                 hostState,
                 modifier,
@@ -1895,19 +1895,19 @@ object SettingsUtils {
                 composer,
                 ((dirty shr 3) and 112) or 6
             )
-            composer.T(-102349776)
+            composer.startReplaceGroup(-102349776)
             // The effect lambda is rebuilt when onDismiss's slot reads 32 or the resolved message
             // string differs.
-            val changed2: Boolean = ((dirty and 112) == 32) or composer.g(message)
-            var effect = composer.H()
+            val changed2: Boolean = ((dirty and 112) == 32) or composer.changed(message)
+            var effect = composer.rememberedValue()
             if (changed2 || effect === empty) {
                 effect = NoInternetSnackbarEffect(hostState, message, onDismiss, null)
-                composer.e0(effect)
+                composer.updateRememberedValue(effect)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             w_2.f(effect as (Any?, Any?) -> Any?, composer, message)
         }
-        val endRestartGroup = composer.r()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = { restartComposer, _ ->
                 SettingsFooter(
@@ -1927,58 +1927,58 @@ object SettingsUtils {
      */
     @JvmStatic
     fun SettingsSlider(iconRes: Int, transition: x.m0_2, durationMillis: Int, composer: p_2, changed: Int) {
-        composer.V(-1912495721)
-        val dirtyBase = (if (composer.e(iconRes)) 4 else 2) or changed or (if (composer.g(transition)) 32 else 16)
-        val dirty = if ((changed and 384) == 0) dirtyBase or (if (composer.e(durationMillis)) 256 else 128) else dirtyBase
-        if ((dirty and 147) == 146 && composer.x()) {
-            composer.N()
+        composer.startRestartGroup(-1912495721)
+        val dirtyBase = (if (composer.changed(iconRes)) 4 else 2) or changed or (if (composer.changed(transition)) 32 else 16)
+        val dirty = if ((changed and 384) == 0) dirtyBase or (if (composer.changed(durationMillis)) 256 else 128) else dirtyBase
+        if ((dirty and 147) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Moves transition's slot (bits 4–6) down to bits 1–3 for the animation calls below.
             val transitionDirty = (dirty shr 3) and 14
             val stateDirty = transitionDirty or 384
             val targetState = transition.d as L0_2
             val spaceState = targetState.value as ToggleState
-            composer.T(-1393975749)
+            composer.startReplaceGroup(-1393975749)
             val onBackground: Long = W5.b_2.g(2131099853, composer)
             val onBackgroundColor = l0.r_2(onBackground)
             val offBackground: Long = W5.b_2.g(2131099863, composer)
             // The colour space of the target colour picks the converter. The converter is rebuilt
             // only when that space changes, not on every colour change.
             val spaceBackground = spaceState.select(onBackgroundColor, l0.r_2(offBackground)) as l0.r_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val backgroundSpace: m0.c_2 = l0.r_2.f(spaceBackground.a)
-            val backgroundSpaceChanged: Boolean = composer.g(backgroundSpace)
-            var backgroundConverter = composer.H()
+            val backgroundSpaceChanged: Boolean = composer.changed(backgroundSpace)
+            var backgroundConverter = composer.rememberedValue()
             val colorToVector = w.d_2.l
             val empty = l_2.a
             if (backgroundSpaceChanged || backgroundConverter === empty) {
                 backgroundConverter = x.r0_2(colorToVector, m2.w_2(4, backgroundSpace))
-                composer.e0(backgroundConverter)
+                composer.updateRememberedValue(backgroundConverter)
             }
             val backgroundTypeConverter = backgroundConverter as x.r0_2
             val converterDirty = (stateDirty and 14) or 3072
             // The start colour is taken from transition.c() and the end colour from transition.d,
             // each picked from the same two resource colours.
             val initialBackgroundState = transition.c() as ToggleState
-            composer.T(-1393975749)
+            composer.startReplaceGroup(-1393975749)
             val initialOn: Long = W5.b_2.g(2131099853, composer)
             val initialOnColor = l0.r_2(initialOn)
             val initialOff: Long = W5.b_2.g(2131099863, composer)
             val initialSelected = initialBackgroundState.select(initialOnColor, l0.r_2(initialOff)) as l0.r_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val initialBackground = l0.r_2(initialSelected.a)
             val targetBackgroundState = targetState.value as ToggleState
-            composer.T(-1393975749)
+            composer.startReplaceGroup(-1393975749)
             val targetOn: Long = W5.b_2.g(2131099853, composer)
             val targetOnColor = l0.r_2(targetOn)
             val targetOff: Long = W5.b_2.g(2131099863, composer)
             val targetSelected = targetBackgroundState.select(targetOnColor, l0.r_2(targetOff)) as l0.r_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val targetBackground = l0.r_2(targetSelected.a)
             transition.f()
-            composer.T(-447519257)
+            composer.startReplaceGroup(-447519257)
             val backgroundSpec: x.q0_2 = X0.a_2.j0(durationMillis)
-            composer.p(false)
+            composer.endReplaceGroup()
             val animationDirty = (converterDirty and 14) or 196608
             val backgroundColor: x.i0_2 = x.p0_2.c(
                 transition,
@@ -1990,40 +1990,40 @@ object SettingsUtils {
                 animationDirty
             )
             val iconSpaceState = targetState.value as ToggleState
-            composer.T(-174422076)
+            composer.startReplaceGroup(-174422076)
             val onIcon: Long = W5.b_2.g(2131099867, composer)
             val onIconColor = l0.r_2(onIcon)
             val offIcon: Long = W5.b_2.g(2131099858, composer)
             val spaceIcon = iconSpaceState.select(onIconColor, l0.r_2(offIcon)) as l0.r_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val iconSpace: m0.c_2 = l0.r_2.f(spaceIcon.a)
-            val iconSpaceChanged: Boolean = composer.g(iconSpace)
-            var iconConverter = composer.H()
+            val iconSpaceChanged: Boolean = composer.changed(iconSpace)
+            var iconConverter = composer.rememberedValue()
             if (iconSpaceChanged || iconConverter === empty) {
                 iconConverter = x.r0_2(colorToVector, m2.w_2(4, iconSpace))
-                composer.e0(iconConverter)
+                composer.updateRememberedValue(iconConverter)
             }
             val iconTypeConverter = iconConverter as x.r0_2
             val initialIconState = transition.c() as ToggleState
-            composer.T(-174422076)
+            composer.startReplaceGroup(-174422076)
             val initialIconOn: Long = W5.b_2.g(2131099867, composer)
             val initialIconOnColor = l0.r_2(initialIconOn)
             val initialIconOff: Long = W5.b_2.g(2131099858, composer)
             val initialIconSelected = initialIconState.select(initialIconOnColor, l0.r_2(initialIconOff)) as l0.r_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val initialIcon = l0.r_2(initialIconSelected.a)
             val targetIconState = targetState.value as ToggleState
-            composer.T(-174422076)
+            composer.startReplaceGroup(-174422076)
             val targetIconOn: Long = W5.b_2.g(2131099867, composer)
             val targetIconOnColor = l0.r_2(targetIconOn)
             val targetIconOff: Long = W5.b_2.g(2131099858, composer)
             val targetIconSelected = targetIconState.select(targetIconOnColor, l0.r_2(targetIconOff)) as l0.r_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val targetIcon = l0.r_2(targetIconSelected.a)
             transition.f()
-            composer.T(-447519257)
+            composer.startReplaceGroup(-447519257)
             val iconSpec: x.q0_2 = X0.a_2.j0(durationMillis)
-            composer.p(false)
+            composer.endReplaceGroup()
             val iconColor: x.i0_2 = x.p0_2.c(
                 transition,
                 initialIcon,
@@ -2039,15 +2039,15 @@ object SettingsUtils {
                 I.e_2.a
             )
             val measurePolicy: B0.J_2 = D.p_2.d(e0.c_2.e, false)
-            val compositeKeyHash: Int = composer.P
-            val localMap = composer.m()
+            val compositeKeyHash: Int = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = t_2.d(composer, boxModifier)
             val factory = k_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             w_2.A(
                 k_2.f,
@@ -2060,7 +2060,7 @@ object SettingsUtils {
                 localMap
             )
             val setCompositeKeyHash = k_2.g
-            if (composer.O || composer.H() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 m.c_2.l(
                     compositeKeyHash,
                     composer,
@@ -2073,17 +2073,17 @@ object SettingsUtils {
                 composer,
                 materialized
             )
-            composer.T(241686696)
+            composer.startReplaceGroup(241686696)
             // durationMillis occupies bits 7–9; the value 256 means changed, which rebuilds
             // ContentTransitionSpec.
             val durationChanged: Boolean = (dirty and 896) == 256
-            var spec = composer.H()
+            var spec = composer.rememberedValue()
             if (durationChanged || spec === empty) {
                 spec = ContentTransitionSpec(durationMillis, 1)
-                composer.e0(spec)
+                composer.updateRememberedValue(spec)
             }
             val transitionSpec = spec as (Any?) -> Any?
-            composer.p(false)
+            composer.endReplaceGroup()
             androidx.compose.animation.a_2.b(
                 transition,
                 null,
@@ -2095,9 +2095,9 @@ object SettingsUtils {
                 transitionDirty or 196608,
                 13
             )
-            composer.p(true)
+            composer.endNode()
         }
-        val endRestartGroup = composer.r()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = { restartComposer, _ ->
                 SettingsSlider(

@@ -547,75 +547,75 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             onTextScaleChanged: UnaryFunction, onTextScaleReset: NullaryFunction,
             onOneHandModeChanged: UnaryFunction, onGesturePreviewTrailChanged: UnaryFunction,
             onNavigationBarPaintingChanged: UnaryFunction, onBack: NullaryFunction,
-            composer: androidx.compose.runtime.p_2, changed: Int, changed1: Int
+            composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int
         ) {
-            composer.V(1369460070)
+            composer.startRestartGroup(1369460070)
             // Argument order sets the bit positions. Moving or inserting a parameter shifts every
             // later slot, so the masks here, the final call arguments in appearanceRoute and the
             // AppearanceRecomposer argument list all have to move with it.
-            val dirty = changed or (if (composer.i(useNewHeightLogic)) 4 else 2) or
-                (if (composer.g(portraitHeightScale)) 32 else 16) or
-                (if (composer.g(portraitSystemPaddings)) 256 else 128) or
-                (if (composer.g(screenState)) 2048 else 1024) or
-                (if (composer.g(portraitRelativePadding)) 16384 else 8192) or
-                (if (composer.g(portraitHeightMultiplier)) 131072 else 65536) or
-                (if (composer.g(portraitBottomPadding)) 1048576 else 524288) or
-                (if (composer.g(landscapeHeightScale)) 8388608 else 4194304) or
-                (if (composer.g(landscapeHeightMultiplier)) 67108864 else 33554432) or
-                (if (composer.g(landscapeSystemPaddings)) 536870912 else 268435456)
-            val dirty1 = (if (composer.g(keyboardState)) 4 else 2) or
-                (if (composer.g(landscapeRelativePadding)) 32 else 16) or
-                (if (composer.g(landscapeBottomPadding)) 256 else 128) or
-                (if (composer.g(textScale)) 2048 else 1024) or
-                (if (composer.g(oneHandMode)) 16384 else 8192) or
-                (if (composer.g(previewState)) 131072 else 65536) or
-                (if (composer.g(gesturePreviewTrail)) 1048576 else 524288) or
-                (if (composer.g(navigationBarPainting)) 8388608 else 4194304) or
-                (if (composer.h(multiConfigEnabled)) 67108864 else 33554432) or
-                (if (composer.i(onPortraitHeightScaleChanged)) 536870912 else 268435456)
-            val dirty2 = (if (composer.i(onPortraitHeightScaleReset)) 4 else 2) or
-                (if (composer.i(onPortraitHeightMultiplierChanged)) 32 else 16) or
-                (if (composer.i(onPortraitHeightMultiplierReset)) 256 else 128) or
-                (if (composer.i(onPortraitSystemPaddingsChanged)) 2048 else 1024) or
-                (if (composer.i(onPortraitRelativePaddingChanged)) 16384 else 8192) or
-                (if (composer.i(onPortraitRelativePaddingReset)) 131072 else 65536) or
-                (if (composer.i(onPortraitBottomPaddingChanged)) 1048576 else 524288) or
-                (if (composer.i(onPortraitBottomPaddingReset)) 8388608 else 4194304) or
-                (if (composer.i(onLandscapeHeightScaleChanged)) 67108864 else 33554432) or
-                (if (composer.i(onLandscapeHeightScaleReset)) 536870912 else 268435456)
-            val dirty3 = (if (composer.i(onLandscapeHeightMultiplierChanged)) 4 else 2) or
-                (if (composer.i(onLandscapeHeightMultiplierReset)) 32 else 16) or
-                (if (composer.i(onLandscapeSystemPaddingsChanged)) 256 else 128) or
-                (if (composer.i(onLandscapeRelativePaddingChanged)) 2048 else 1024) or
-                (if (composer.i(onLandscapeRelativePaddingReset)) 16384 else 8192) or
-                (if (composer.i(onLandscapeBottomPaddingChanged)) 131072 else 65536) or
-                (if (composer.i(onLandscapeBottomPaddingReset)) 1048576 else 524288) or
-                (if (composer.i(onTextScaleChanged)) 8388608 else 4194304) or
-                (if (composer.i(onTextScaleReset)) 67108864 else 33554432) or
-                (if (composer.i(onOneHandModeChanged)) 536870912 else 268435456)
+            val dirty = changed or (if (composer.changedInstance(useNewHeightLogic)) 4 else 2) or
+                (if (composer.changed(portraitHeightScale)) 32 else 16) or
+                (if (composer.changed(portraitSystemPaddings)) 256 else 128) or
+                (if (composer.changed(screenState)) 2048 else 1024) or
+                (if (composer.changed(portraitRelativePadding)) 16384 else 8192) or
+                (if (composer.changed(portraitHeightMultiplier)) 131072 else 65536) or
+                (if (composer.changed(portraitBottomPadding)) 1048576 else 524288) or
+                (if (composer.changed(landscapeHeightScale)) 8388608 else 4194304) or
+                (if (composer.changed(landscapeHeightMultiplier)) 67108864 else 33554432) or
+                (if (composer.changed(landscapeSystemPaddings)) 536870912 else 268435456)
+            val dirty1 = (if (composer.changed(keyboardState)) 4 else 2) or
+                (if (composer.changed(landscapeRelativePadding)) 32 else 16) or
+                (if (composer.changed(landscapeBottomPadding)) 256 else 128) or
+                (if (composer.changed(textScale)) 2048 else 1024) or
+                (if (composer.changed(oneHandMode)) 16384 else 8192) or
+                (if (composer.changed(previewState)) 131072 else 65536) or
+                (if (composer.changed(gesturePreviewTrail)) 1048576 else 524288) or
+                (if (composer.changed(navigationBarPainting)) 8388608 else 4194304) or
+                (if (composer.changed(multiConfigEnabled)) 67108864 else 33554432) or
+                (if (composer.changedInstance(onPortraitHeightScaleChanged)) 536870912 else 268435456)
+            val dirty2 = (if (composer.changedInstance(onPortraitHeightScaleReset)) 4 else 2) or
+                (if (composer.changedInstance(onPortraitHeightMultiplierChanged)) 32 else 16) or
+                (if (composer.changedInstance(onPortraitHeightMultiplierReset)) 256 else 128) or
+                (if (composer.changedInstance(onPortraitSystemPaddingsChanged)) 2048 else 1024) or
+                (if (composer.changedInstance(onPortraitRelativePaddingChanged)) 16384 else 8192) or
+                (if (composer.changedInstance(onPortraitRelativePaddingReset)) 131072 else 65536) or
+                (if (composer.changedInstance(onPortraitBottomPaddingChanged)) 1048576 else 524288) or
+                (if (composer.changedInstance(onPortraitBottomPaddingReset)) 8388608 else 4194304) or
+                (if (composer.changedInstance(onLandscapeHeightScaleChanged)) 67108864 else 33554432) or
+                (if (composer.changedInstance(onLandscapeHeightScaleReset)) 536870912 else 268435456)
+            val dirty3 = (if (composer.changedInstance(onLandscapeHeightMultiplierChanged)) 4 else 2) or
+                (if (composer.changedInstance(onLandscapeHeightMultiplierReset)) 32 else 16) or
+                (if (composer.changedInstance(onLandscapeSystemPaddingsChanged)) 256 else 128) or
+                (if (composer.changedInstance(onLandscapeRelativePaddingChanged)) 2048 else 1024) or
+                (if (composer.changedInstance(onLandscapeRelativePaddingReset)) 16384 else 8192) or
+                (if (composer.changedInstance(onLandscapeBottomPaddingChanged)) 131072 else 65536) or
+                (if (composer.changedInstance(onLandscapeBottomPaddingReset)) 1048576 else 524288) or
+                (if (composer.changedInstance(onTextScaleChanged)) 8388608 else 4194304) or
+                (if (composer.changedInstance(onTextScaleReset)) 67108864 else 33554432) or
+                (if (composer.changedInstance(onOneHandModeChanged)) 536870912 else 268435456)
             // changed1 may already carry the caller's state for these slots. The composer is
             // queried only when a slot's bits are zero, so caller knowledge is never overwritten.
             // For example, if (changed1 and 6) != 0, onGesturePreviewTrailChanged keeps the
             // caller's bits.
             var dirty4 = if ((changed1 and 6) == 0) {
-                (if (!composer.i(onGesturePreviewTrailChanged)) 2 else 4) or changed1
+                (if (!composer.changedInstance(onGesturePreviewTrailChanged)) 2 else 4) or changed1
             } else {
                 changed1
             }
             if ((changed1 and 0x30) == 0) {
-                dirty4 = dirty4 or (if (composer.i(onNavigationBarPaintingChanged)) 32 else 16)
+                dirty4 = dirty4 or (if (composer.changedInstance(onNavigationBarPaintingChanged)) 32 else 16)
             }
-            val dirty5 = if ((changed1 and 0x180) == 0) dirty4 or (if (composer.i(onBack)) 256 else 128) else dirty4
+            val dirty5 = if ((changed1 and 0x180) == 0) dirty4 or (if (composer.changedInstance(onBack)) 256 else 128) else dirty4
             // Each argument owns three bits starting at bit 1: code 4 means changed and code 2
             // means unchanged. Bit 0 must be clear. 0x12492493 keeps bit 0 plus the lowest bit of
             // each of ten slots, and 306783378 (0x12492492) requires every slot to read 2. With
             // three slots, 2|16|128 = 146 passes; 2|32|128 = 162, masked with 0x93, gives 130 and
-            // fails. The body is skipped only when every group passes and composer.x() is true.
+            // fails. The body is skipped only when every group passes and composer.skipping is true.
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12492493) == 306783378 &&
                 (dirty2 and 0x12492493) == 306783378 && (dirty3 and 0x12492493) == 306783378 &&
-                (dirty5 and 0x93) == 146 && composer.x()
+                (dirty5 and 0x93) == 146 && composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
                 val scrollState = TopBarDefaults.scrollBehavior(null, composer, 15)
                 val modifier = ModifierHelpers.withScreenInsets(
@@ -657,7 +657,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     composer, 806879280, 444
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The recomposer captures every argument in this function's parameter order,
                 // together with the caller's original changed and changed1 rather than the
@@ -680,13 +680,13 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         }
 
         @JvmStatic
-        fun appearanceRoute(viewModel: AppearanceViewModel, onBack: NullaryFunction, composer: androidx.compose.runtime.p_2, changed: Int) {
-            composer.V(-1029575889)
+        fun appearanceRoute(viewModel: AppearanceViewModel, onBack: NullaryFunction, composer: androidx.compose.runtime.Composer, changed: Int) {
+            composer.startRestartGroup(-1029575889)
             // onBack's state lands in slot 1 (16 or 32) and viewModel's in slot 0 (2 or 4). The
             // skip test 0x13 == 18 needs both to read unchanged and bit 0 clear.
-            val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(onBack)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.N()
+            val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val useNewHeightLogic = HeightLogicReference(
                     0, 0, AppearanceViewModel::class.java, viewModel, "useNewMultiConfigHeightLogic",
@@ -709,13 +709,13 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val previewState = UiHelpers.collectState(viewModel.previewState, composer)
                 val gesturePreviewTrail = UiHelpers.collectState(viewModel.gesturePreviewTrail, composer)
                 val navigationBarPainting = UiHelpers.collectState(viewModel.navigationBarPainting as ObservableState, composer)
-                composer.T(642411902)
+                composer.startReplaceGroup(642411902)
                 // Each method reference is stored in the composition. It is rebuilt only when
-                // composer.i(viewModel) is true or the slot still holds the empty marker;
+                // composer.changedInstance(viewModel) is true or the slot still holds the empty marker;
                 // otherwise the stored instance is reused, so the screen receives the same
                 // callback object from pass to pass.
-                var changedNow = composer.i(viewModel)
-                var cached = composer.H()
+                var changedNow = composer.changedInstance(viewModel)
+                var cached = composer.rememberedValue()
                 val empty = androidx.compose.runtime.l_2.a
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardHeightScaleChanged",
@@ -723,209 +723,209 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     // The fresh reference must be stored before it is used, so the next pass finds
                     // it in the same slot order. Inserting or removing one of these blocks shifts
                     // the slots for all the blocks after it.
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val portraitHeightScaleChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642414908, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardHeightScaleReset",
                         "portraitOnKeyboardHeightScaleReset()V", 0, 18)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val portraitHeightScaleReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642417984, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "portraitOnSystemPaddingsEnabledChanged",
                         "portraitOnSystemPaddingsEnabledChanged(Z)V", 0, 25)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val portraitSystemPaddingsChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642421634, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardRelativePaddingChanged",
                         "portraitOnKeyboardRelativePaddingChanged(I)V", 0, 26)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val portraitRelativePaddingChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642424896, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardRelativePaddingReset",
                         "portraitOnKeyboardRelativePaddingReset()V", 0, 19)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val portraitRelativePaddingReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642428579, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardHeightMultiplierChanged",
                         "portraitOnKeyboardHeightMultiplierChanged(F)V", 0, 27)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val portraitHeightMultiplierChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642432289, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardHeightMultiplierReset",
                         "portraitOnKeyboardHeightMultiplierReset()V", 0, 20)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val portraitHeightMultiplierReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642436168, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardRelativeBottomPaddingChanged",
                         "portraitOnKeyboardRelativeBottomPaddingChanged(I)V", 0, 28)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val portraitBottomPaddingChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642440198, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardRelativeBottomPaddingReset",
                         "portraitOnKeyboardRelativeBottomPaddingReset()V", 0, 12)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val portraitBottomPaddingReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642443551, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "landscapeOnKeyboardHeightScaleChanged",
                         "landscapeOnKeyboardHeightScaleChanged(I)V", 0, 15)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val landscapeHeightScaleChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642446621, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "landscapeOnKeyboardHeightScaleReset",
                         "landscapeOnKeyboardHeightScaleReset()V", 0, 13)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val landscapeHeightScaleReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642450145, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "landscapeOnSystemPaddingsEnabledChanged",
                         "landscapeOnSystemPaddingsEnabledChanged(Z)V", 0, 16)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val landscapeSystemPaddingsChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642453859, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "landscapeOnKeyboardRelativePaddingChanged",
                         "landscapeOnKeyboardRelativePaddingChanged(I)V", 0, 17)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val landscapeRelativePaddingChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642457569, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "landscapeOnKeyboardRelativePaddingReset",
                         "landscapeOnKeyboardRelativePaddingReset()V", 0, 14)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val landscapeRelativePaddingReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642461316, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "landscapeOnKeyboardHeightMultiplierChanged",
                         "landscapeOnKeyboardHeightMultiplierChanged(F)V", 0, 18)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val landscapeHeightMultiplierChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642465090, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "landscapeOnKeyboardHeightMultiplierReset",
                         "landscapeOnKeyboardHeightMultiplierReset()V", 0, 15)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val landscapeHeightMultiplierReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642469033, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "landscapeOnKeyboardRelativeBottomPaddingChanged",
                         "landscapeOnKeyboardRelativeBottomPaddingChanged(I)V", 0, 19)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val landscapeBottomPaddingChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642473127, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "landscapeOnKeyboardRelativeBottomPaddingReset",
                         "landscapeOnKeyboardRelativeBottomPaddingReset()V", 0, 16)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val landscapeBottomPaddingReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642475884, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "onTextScaleChanged", "onTextScaleChanged(I)V", 0, 21)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val textScaleChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642477736, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "resetTextScale", "resetTextScale()V", 0, 17)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val textScaleReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642479829, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "onOneHandModeEnabledChanged", "onOneHandModeEnabledChanged(Z)V",
                         0, 22)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val oneHandModeChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642482589, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "onGesturePreviewTrailEnabledChanged",
                         "onGesturePreviewTrailEnabledChanged(Z)V", 0, 23)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val gesturePreviewTrailChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642486377, viewModel)
-                cached = composer.H()
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "onNavigationBarBackgroundPaintingEnabledChanged",
                         "onNavigationBarBackgroundPaintingEnabledChanged(Z)V", 0, 24)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val navigationBarPaintingChanged = cached as CallableRef
-                // This closes the group opened by composer.T(642411902) once all callbacks are
+                // This closes the group opened by composer.startReplaceGroup(642411902) once all callbacks are
                 // resolved. The T and p(false) calls must stay paired.
-                composer.p(false)
+                composer.endReplaceGroup()
                 // dirty shl 3 and 0x380 moves onBack's bits from slot 1 here (0x70) to slot 2 of
                 // the callee's changed1 (0x380), where onBack is the third argument after the two
                 // trailing callbacks. For example, code 4 at 0x20 becomes 0x100. Every other slot
@@ -949,7 +949,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     navigationBarPaintingChanged as UnaryFunction, onBack, composer, 0, dirty shl 3 and 0x380
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ScreenRecomposer(changed, viewModel, onBack, 4)
             }
@@ -977,110 +977,110 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             onTextScaleChanged: UnaryFunction, onTextScaleReset: NullaryFunction,
             onOneHandModeChanged: UnaryFunction, onGesturePreviewTrailChanged: UnaryFunction,
             onNavigationBarPaintingChanged: UnaryFunction,
-            composer: androidx.compose.runtime.p_2, changed: Int
+            composer: androidx.compose.runtime.Composer, changed: Int
         ) {
-            composer.V(12778940)
+            composer.startRestartGroup(12778940)
             // contentPadding is first, so it takes slot 0 of changed. Each following argument is
             // queried only when the caller left its slot at zero; up to landscapeHeightMultiplier,
             // ten slots fill the 32-bit int.
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.g(contentPadding)) 4 else 2) or changed
+                (if (composer.changed(contentPadding)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(useNewHeightLogic)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(useNewHeightLogic)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(portraitHeightScale)) 256 else 128)
+                dirty = dirty or (if (composer.changed(portraitHeightScale)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(portraitSystemPaddings)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(portraitSystemPaddings)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.g(screenState)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(screenState)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.g(portraitRelativePadding)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(portraitRelativePadding)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.g(portraitHeightMultiplier)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(portraitHeightMultiplier)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.g(portraitBottomPadding)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(portraitBottomPadding)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.g(landscapeHeightScale)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(landscapeHeightScale)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.g(landscapeHeightMultiplier)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changed(landscapeHeightMultiplier)) 536870912 else 268435456)
             }
             // The remaining arguments overflow into dirty1 to dirty4. These are always queried
             // because the caller passes only one changed int here.
-            val dirty1 = (if (composer.g(landscapeSystemPaddings)) 4 else 2) or
-                (if (composer.g(keyboardState)) 32 else 16) or
-                (if (composer.g(landscapeRelativePadding)) 256 else 128) or
-                (if (composer.g(landscapeBottomPadding)) 2048 else 1024) or
-                (if (composer.g(textScale)) 16384 else 8192) or
-                (if (composer.g(oneHandMode)) 131072 else 65536) or
-                (if (composer.g(previewState)) 1048576 else 524288) or
-                (if (composer.g(gesturePreviewTrail)) 8388608 else 4194304) or
-                (if (composer.g(navigationBarPainting)) 67108864 else 33554432) or
-                (if (composer.h(multiConfigEnabled)) 536870912 else 268435456)
-            val dirty2 = (if (composer.i(onPortraitHeightScaleChanged)) 4 else 2) or
-                (if (composer.i(onPortraitHeightScaleReset)) 32 else 16) or
-                (if (composer.i(onPortraitHeightMultiplierChanged)) 256 else 128) or
-                (if (composer.i(onPortraitHeightMultiplierReset)) 2048 else 1024) or
-                (if (composer.i(onPortraitSystemPaddingsChanged)) 16384 else 8192) or
-                (if (composer.i(onPortraitRelativePaddingChanged)) 131072 else 65536) or
-                (if (composer.i(onPortraitRelativePaddingReset)) 1048576 else 524288) or
-                (if (composer.i(onPortraitBottomPaddingChanged)) 8388608 else 4194304) or
-                (if (composer.i(onPortraitBottomPaddingReset)) 67108864 else 33554432) or
-                (if (composer.i(onLandscapeHeightScaleChanged)) 536870912 else 268435456)
-            val dirty3 = (if (composer.i(onLandscapeHeightScaleReset)) 4 else 2) or
-                (if (composer.i(onLandscapeHeightMultiplierChanged)) 32 else 16) or
-                (if (composer.i(onLandscapeHeightMultiplierReset)) 256 else 128) or
-                (if (composer.i(onLandscapeSystemPaddingsChanged)) 2048 else 1024) or
-                (if (composer.i(onLandscapeRelativePaddingChanged)) 16384 else 8192) or
-                (if (composer.i(onLandscapeRelativePaddingReset)) 131072 else 65536) or
-                (if (composer.i(onLandscapeBottomPaddingChanged)) 1048576 else 524288) or
-                (if (composer.i(onLandscapeBottomPaddingReset)) 8388608 else 4194304) or
-                (if (composer.i(onTextScaleChanged)) 67108864 else 33554432) or
-                (if (composer.i(onTextScaleReset)) 536870912 else 268435456)
-            val dirty4 = (if (composer.i(onOneHandModeChanged)) 4 else 2) or
-                (if (composer.i(onGesturePreviewTrailChanged)) 32 else 16) or
-                (if (composer.i(onNavigationBarPaintingChanged)) 256 else 128)
+            val dirty1 = (if (composer.changed(landscapeSystemPaddings)) 4 else 2) or
+                (if (composer.changed(keyboardState)) 32 else 16) or
+                (if (composer.changed(landscapeRelativePadding)) 256 else 128) or
+                (if (composer.changed(landscapeBottomPadding)) 2048 else 1024) or
+                (if (composer.changed(textScale)) 16384 else 8192) or
+                (if (composer.changed(oneHandMode)) 131072 else 65536) or
+                (if (composer.changed(previewState)) 1048576 else 524288) or
+                (if (composer.changed(gesturePreviewTrail)) 8388608 else 4194304) or
+                (if (composer.changed(navigationBarPainting)) 67108864 else 33554432) or
+                (if (composer.changed(multiConfigEnabled)) 536870912 else 268435456)
+            val dirty2 = (if (composer.changedInstance(onPortraitHeightScaleChanged)) 4 else 2) or
+                (if (composer.changedInstance(onPortraitHeightScaleReset)) 32 else 16) or
+                (if (composer.changedInstance(onPortraitHeightMultiplierChanged)) 256 else 128) or
+                (if (composer.changedInstance(onPortraitHeightMultiplierReset)) 2048 else 1024) or
+                (if (composer.changedInstance(onPortraitSystemPaddingsChanged)) 16384 else 8192) or
+                (if (composer.changedInstance(onPortraitRelativePaddingChanged)) 131072 else 65536) or
+                (if (composer.changedInstance(onPortraitRelativePaddingReset)) 1048576 else 524288) or
+                (if (composer.changedInstance(onPortraitBottomPaddingChanged)) 8388608 else 4194304) or
+                (if (composer.changedInstance(onPortraitBottomPaddingReset)) 67108864 else 33554432) or
+                (if (composer.changedInstance(onLandscapeHeightScaleChanged)) 536870912 else 268435456)
+            val dirty3 = (if (composer.changedInstance(onLandscapeHeightScaleReset)) 4 else 2) or
+                (if (composer.changedInstance(onLandscapeHeightMultiplierChanged)) 32 else 16) or
+                (if (composer.changedInstance(onLandscapeHeightMultiplierReset)) 256 else 128) or
+                (if (composer.changedInstance(onLandscapeSystemPaddingsChanged)) 2048 else 1024) or
+                (if (composer.changedInstance(onLandscapeRelativePaddingChanged)) 16384 else 8192) or
+                (if (composer.changedInstance(onLandscapeRelativePaddingReset)) 131072 else 65536) or
+                (if (composer.changedInstance(onLandscapeBottomPaddingChanged)) 1048576 else 524288) or
+                (if (composer.changedInstance(onLandscapeBottomPaddingReset)) 8388608 else 4194304) or
+                (if (composer.changedInstance(onTextScaleChanged)) 67108864 else 33554432) or
+                (if (composer.changedInstance(onTextScaleReset)) 536870912 else 268435456)
+            val dirty4 = (if (composer.changedInstance(onOneHandModeChanged)) 4 else 2) or
+                (if (composer.changedInstance(onGesturePreviewTrailChanged)) 32 else 16) or
+                (if (composer.changedInstance(onNavigationBarPaintingChanged)) 256 else 128)
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12492493) == 306783378 &&
                 (dirty2 and 0x12492493) == 306783378 && (dirty3 and 0x12492493) == 306783378 &&
-                (dirty4 and 0x93) == 146 && composer.x()
+                (dirty4 and 0x93) == 146 && composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
-                composer.T(1205422243)
+                composer.startReplaceGroup(1205422243)
                 // The three stepped ranges are built once, on the first pass, and then read back
                 // from the composition. The same instances therefore reach AppearanceListContent
                 // each time.
-                var scaleStepsValue = composer.H()
+                var scaleStepsValue = composer.rememberedValue()
                 val empty = androidx.compose.runtime.l_2.a
                 if (scaleStepsValue === empty) {
                     scaleStepsValue = MathHelpers.stepRange(10, Span(0, 100, 1))
-                    composer.e0(scaleStepsValue)
+                    composer.updateRememberedValue(scaleStepsValue)
                 }
                 val scaleSteps = scaleStepsValue as SteppedRange
                 var portraitMultiplierStepsValue = Outlines.nextGroupValue(1205424771, composer, false)
                 if (portraitMultiplierStepsValue === empty) {
                     portraitMultiplierStepsValue = MathHelpers.stepRange(5, Span(70, 160, 1))
-                    composer.e0(portraitMultiplierStepsValue)
+                    composer.updateRememberedValue(portraitMultiplierStepsValue)
                 }
                 val portraitMultiplierSteps = portraitMultiplierStepsValue as SteppedRange
                 var landscapeMultiplierStepsValue = Outlines.nextGroupValue(1205427331, composer, false)
                 if (landscapeMultiplierStepsValue === empty) {
                     landscapeMultiplierStepsValue = MathHelpers.stepRange(5, Span(80, 140, 1))
-                    composer.e0(landscapeMultiplierStepsValue)
+                    composer.updateRememberedValue(landscapeMultiplierStepsValue)
                 }
                 val landscapeMultiplierSteps = landscapeMultiplierStepsValue as SteppedRange
-                composer.p(false)
-                val direction = composer.k(Locals.LAYOUT_DIRECTION) as Direction
+                composer.endReplaceGroup()
+                val direction = composer.consume(Locals.LAYOUT_DIRECTION) as Direction
                 val modifier = androidx.compose.ui.platform.a_2.a(Modifier, "APPEARANCE_LIST")
                 // The top inset is taken as is and only the horizontal sides get the extra 16.
                 // gesturesList adds 16 to the top as well.
@@ -1090,21 +1090,21 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     androidx.compose.foundation.layout.c_2.e(contentPadding, direction) + spacing,
                     top, androidx.compose.foundation.layout.c_2.d(contentPadding, direction) + spacing, 0.0f, 8
                 )
-                composer.T(1205462238)
+                composer.startReplaceGroup(1205462238)
                 // A captured argument counts as changed when its slot reads code 4. For example,
                 // (dirty and 0x70) == 32 means useNewHeightLogic changed, and (dirty2 and 0xe) ==
                 // 4 means onPortraitHeightScaleChanged changed. The list content is rebuilt if any
                 // slot or any of the three range checks reports a change. A new captured argument
                 // needs its own term here.
                 val invalid = ((dirty and 0xe000000) == 67108864) or (((dirty and 0x70) == 32) or
-                    ((dirty and 0x380000) == 1048576) or composer.i(portraitMultiplierSteps) or
+                    ((dirty and 0x380000) == 1048576) or composer.changedInstance(portraitMultiplierSteps) or
                     ((dirty2 and 0x380) == 256) or ((dirty2 and 0x1c00) == 2048) or ((dirty and 0x380) == 256) or
-                    composer.i(scaleSteps) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
+                    composer.changedInstance(scaleSteps) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
                     ((dirty and 0xe000) == 16384) or ((dirty and 0x1c00) == 2048) or ((dirty2 and 0xe000) == 16384) or
                     ((dirty and 0x70000) == 131072) or ((dirty2 and 0x70000) == 131072) or
                     ((dirty2 and 0x380000) == 1048576) or ((dirty and 0x1c00000) == 8388608) or
                     ((dirty2 and 0x1c00000) == 8388608) or ((dirty2 and 0xe000000) == 67108864) or
-                    ((dirty and 0x70000000) == 536870912) or composer.i(landscapeMultiplierSteps) or
+                    ((dirty and 0x70000000) == 536870912) or composer.changedInstance(landscapeMultiplierSteps) or
                     ((dirty3 and 0x70) == 32) or ((dirty3 and 0x380) == 256)) or
                     ((dirty2 and 0x70000000) == 536870912) or ((dirty3 and 0xe) == 4) or ((dirty1 and 0x70) == 32) or
                     ((dirty1 and 0xe) == 4) or ((dirty3 and 0x1c00) == 2048) or ((dirty1 and 0x380) == 256) or
@@ -1116,7 +1116,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     ((0x70000 and dirty1) == 131072) or ((dirty4 and 0xe) == 4) or
                     ((0x1c00000 and dirty1) == 8388608) or ((dirty4 and 0x70) == 32) or
                     ((dirty1 and 0xe000000) == 67108864) or ((dirty4 and 0x380) == 256)
-                var content = composer.H()
+                var content = composer.rememberedValue()
                 if (invalid || content === empty) {
                     // AppearanceListContent's argument order is grouped by setting, not by this
                     // function's parameters. It is positional, so match it against that
@@ -1137,13 +1137,13 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                         gesturePreviewTrail, onGesturePreviewTrailChanged, navigationBarPainting,
                         onNavigationBarPaintingChanged
                     )
-                    composer.e0(content)
+                    composer.updateRememberedValue(content)
                 }
                 val listContent = content as UnaryFunction
-                composer.p(false)
+                composer.endReplaceGroup()
                 r_2.a(modifier, null, padding, null, null, null, false, null, listContent, composer, 6, 506)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = AppearanceRecomposer(
                     contentPadding, useNewHeightLogic, portraitHeightScale, portraitSystemPaddings, screenState,
@@ -1164,78 +1164,78 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         }
 
         @JvmStatic
-        fun gesturesRoute(viewModel: ScreenViewModel, onBack: NullaryFunction, composer: androidx.compose.runtime.p_2, changed: Int) {
-            composer.V(-1400852223)
-            val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(onBack)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.N()
+        fun gesturesRoute(viewModel: ScreenViewModel, onBack: NullaryFunction, composer: androidx.compose.runtime.Composer, changed: Int) {
+            composer.startRestartGroup(-1400852223)
+            val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val voiceEnabled = UiHelpers.collectState(viewModel.voiceEnabled, composer)
                 val voicePunctuationType = UiHelpers.collectState(viewModel.voicePunctuationType, composer)
                 val changeSubtypeBySwipe = UiHelpers.collectState(viewModel.changeSubtypeBySwipe, composer)
                 val gestureHandling = UiHelpers.collectState(viewModel.gestureHandling, composer)
                 val backspaceSelectDelete = UiHelpers.collectState(viewModel.backspaceSelectDelete, composer)
-                composer.T(197146127)
-                var changedNow = composer.i(viewModel)
-                var cached = composer.H()
+                composer.startReplaceGroup(197146127)
+                var changedNow = composer.changedInstance(viewModel)
+                var cached = composer.rememberedValue()
                 val empty = androidx.compose.runtime.l_2.a
                 if (changedNow || cached === empty) {
                     // Unlike appearanceRoute, each gesture callback opens and closes its own group
-                    // with T and p(false), and checks composer.i(viewModel) directly each time.
+                    // with T and p(false), and checks composer.changedInstance(viewModel) directly each time.
                     val reference = GesturesMethodReference(1, viewModel, ScreenViewModel::class.java, "onVoiceEnabledChanged", "onVoiceEnabledChanged(Z)V", 0, 0)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val voiceEnabledChanged = cached as CallableRef
-                composer.p(false)
+                composer.endReplaceGroup()
                 val onVoiceEnabledChanged = voiceEnabledChanged as UnaryFunction
-                composer.T(197148503)
-                changedNow = composer.i(viewModel)
-                cached = composer.H()
+                composer.startReplaceGroup(197148503)
+                changedNow = composer.changedInstance(viewModel)
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = GesturesMethodReference(1, viewModel, ScreenViewModel::class.java, "onVoicePunctuationTypeChanged",
                         "onVoicePunctuationTypeChanged(I)V", 0, 1)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val voicePunctuationTypeChanged = cached as CallableRef
-                composer.p(false)
+                composer.endReplaceGroup()
                 val onVoicePunctuationTypeChanged = voicePunctuationTypeChanged as UnaryFunction
-                composer.T(197151358)
-                changedNow = composer.i(viewModel)
-                cached = composer.H()
+                composer.startReplaceGroup(197151358)
+                changedNow = composer.changedInstance(viewModel)
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = GesturesMethodReference(1, viewModel, ScreenViewModel::class.java, "onChangeSubtypeBySwipeEnabledChanged",
                         "onChangeSubtypeBySwipeEnabledChanged(Z)V", 0, 2)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val changeSubtypeBySwipeChanged = cached as CallableRef
-                composer.p(false)
+                composer.endReplaceGroup()
                 val onChangeSubtypeBySwipeChanged = changeSubtypeBySwipeChanged as UnaryFunction
-                composer.T(197154265)
-                changedNow = composer.i(viewModel)
-                cached = composer.H()
+                composer.startReplaceGroup(197154265)
+                changedNow = composer.changedInstance(viewModel)
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = GesturesMethodReference(1, viewModel, ScreenViewModel::class.java, "onGestureHandlingEnabledChanged",
                         "onGestureHandlingEnabledChanged(Z)V", 0, 3)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val gestureHandlingChanged = cached as CallableRef
-                composer.p(false)
+                composer.endReplaceGroup()
                 val onGestureHandlingChanged = gestureHandlingChanged as UnaryFunction
-                composer.T(197157215)
-                changedNow = composer.i(viewModel)
-                cached = composer.H()
+                composer.startReplaceGroup(197157215)
+                changedNow = composer.changedInstance(viewModel)
+                cached = composer.rememberedValue()
                 if (changedNow || cached === empty) {
                     val reference = GesturesMethodReference(1, viewModel, ScreenViewModel::class.java, "onBackspaceSelectDeleteEnabledChanged",
                         "onBackspaceSelectDeleteEnabledChanged(Z)V", 0, 4)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     cached = reference
                 }
                 val backspaceSelectDeleteChanged = cached as CallableRef
-                composer.p(false)
+                composer.endReplaceGroup()
                 // dirty shr 3 and 0xe moves onBack from slot 1 (0x70) to slot 0 of
                 // gesturesScreen's changed1 (0xe), because onBack is the first argument counted
                 // there. For example, 0x20 becomes 0x4.
@@ -1246,7 +1246,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     dirty shr 3 and 0xe
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ScreenRecomposer(changed, viewModel, onBack, 11)
             }
@@ -1258,24 +1258,24 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             backspaceSelectDelete: Y_2, onVoiceEnabledChanged: UnaryFunction, onVoicePunctuationTypeChanged: UnaryFunction,
             onChangeSubtypeBySwipeChanged: UnaryFunction, onGestureHandlingChanged: UnaryFunction,
             onBackspaceSelectDeleteChanged: UnaryFunction, onBack: NullaryFunction,
-            composer: androidx.compose.runtime.p_2, changed: Int, changed1: Int
+            composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int
         ) {
-            composer.V(-1044051705)
-            val dirty = changed or (if (composer.g(voiceEnabled)) 4 else 2) or
-                (if (composer.g(voicePunctuationType)) 32 else 16) or
-                (if (composer.g(changeSubtypeBySwipe)) 256 else 128) or
-                (if (composer.g(gestureHandling)) 2048 else 1024) or
-                (if (composer.g(backspaceSelectDelete)) 16384 else 8192) or
-                (if (composer.i(onVoiceEnabledChanged)) 131072 else 65536) or
-                (if (composer.i(onVoicePunctuationTypeChanged)) 1048576 else 524288) or
-                (if (composer.i(onChangeSubtypeBySwipeChanged)) 8388608 else 4194304) or
-                (if (composer.i(onGestureHandlingChanged)) 67108864 else 33554432) or
-                (if (composer.i(onBackspaceSelectDeleteChanged)) 536870912 else 268435456)
+            composer.startRestartGroup(-1044051705)
+            val dirty = changed or (if (composer.changed(voiceEnabled)) 4 else 2) or
+                (if (composer.changed(voicePunctuationType)) 32 else 16) or
+                (if (composer.changed(changeSubtypeBySwipe)) 256 else 128) or
+                (if (composer.changed(gestureHandling)) 2048 else 1024) or
+                (if (composer.changed(backspaceSelectDelete)) 16384 else 8192) or
+                (if (composer.changedInstance(onVoiceEnabledChanged)) 131072 else 65536) or
+                (if (composer.changedInstance(onVoicePunctuationTypeChanged)) 1048576 else 524288) or
+                (if (composer.changedInstance(onChangeSubtypeBySwipeChanged)) 8388608 else 4194304) or
+                (if (composer.changedInstance(onGestureHandlingChanged)) 67108864 else 33554432) or
+                (if (composer.changedInstance(onBackspaceSelectDeleteChanged)) 536870912 else 268435456)
             // onBack is the only argument counted in changed1, which explains the narrower skip
             // test (dirty1 and 3) == 2.
-            val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.i(onBack)) 2 else 4) else changed1
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.x()) {
-                composer.N()
+            val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changedInstance(onBack)) 2 else 4) else changed1
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val scrollState = TopBarDefaults.scrollBehavior(null, composer, 15)
                 val modifier = ModifierHelpers.withScreenInsets(
@@ -1303,7 +1303,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     composer, 806879280, 444
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = GesturesRecomposer(
                     voiceEnabled, voicePunctuationType, changeSubtypeBySwipe, gestureHandling, backspaceSelectDelete,
@@ -1319,46 +1319,46 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             gestureHandling: Y_2, backspaceSelectDelete: Y_2, onVoiceEnabledChanged: UnaryFunction,
             onVoicePunctuationTypeChanged: UnaryFunction, onChangeSubtypeBySwipeChanged: UnaryFunction,
             onGestureHandlingChanged: UnaryFunction, onBackspaceSelectDeleteChanged: UnaryFunction,
-            composer: androidx.compose.runtime.p_2, changed: Int
+            composer: androidx.compose.runtime.Composer, changed: Int
         ) {
-            composer.V(-1673329609)
+            composer.startRestartGroup(-1673329609)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.g(contentPadding)) 4 else 2) or changed
+                (if (composer.changed(contentPadding)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(voiceEnabled)) 32 else 16)
+                dirty = dirty or (if (composer.changed(voiceEnabled)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(voicePunctuationType)) 256 else 128)
+                dirty = dirty or (if (composer.changed(voicePunctuationType)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(changeSubtypeBySwipe)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(changeSubtypeBySwipe)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.g(gestureHandling)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(gestureHandling)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.g(backspaceSelectDelete)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(backspaceSelectDelete)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.i(onVoiceEnabledChanged)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changedInstance(onVoiceEnabledChanged)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.i(onVoicePunctuationTypeChanged)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changedInstance(onVoicePunctuationTypeChanged)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.i(onChangeSubtypeBySwipeChanged)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changedInstance(onChangeSubtypeBySwipeChanged)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.i(onGestureHandlingChanged)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changedInstance(onGestureHandlingChanged)) 536870912 else 268435456)
             }
-            val dirty1 = if (composer.i(onBackspaceSelectDeleteChanged)) 4 else 2
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.x()) {
-                composer.N()
+            val dirty1 = if (composer.changedInstance(onBackspaceSelectDeleteChanged)) 4 else 2
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val direction = composer.k(Locals.LAYOUT_DIRECTION) as Direction
+                val direction = composer.consume(Locals.LAYOUT_DIRECTION) as Direction
                 val spacing = 16f
                 // Top padding here is the incoming top plus 16; the appearance list leaves the top
                 // unchanged.
@@ -1367,7 +1367,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     androidx.compose.foundation.layout.c_2.e(contentPadding, direction) + spacing,
                     top, androidx.compose.foundation.layout.c_2.d(contentPadding, direction) + spacing, 0.0f, 8
                 )
-                composer.T(-1979672910)
+                composer.startReplaceGroup(-1979672910)
                 // Only the captured slots are tested: the five states, the four callbacks in dirty
                 // and the last callback in dirty1. contentPadding (slot 0) goes into padding and
                 // not into the lambda, so its change alone does not rebuild the content.
@@ -1376,20 +1376,20 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     ((0x1c00000 and dirty) == 8388608) or ((dirty and 0x1c00) == 2048) or
                     ((0xe000000 and dirty) == 67108864) or ((0xe000 and dirty) == 16384) or
                     ((0x70000000 and dirty) == 536870912)) or ((dirty1 and 0xe) == 4)
-                var content = composer.H()
+                var content = composer.rememberedValue()
                 if (invalid || content === androidx.compose.runtime.l_2.a) {
                     content = GesturesListContent(
                         onVoiceEnabledChanged, onVoicePunctuationTypeChanged, onChangeSubtypeBySwipeChanged,
                         onGestureHandlingChanged, onBackspaceSelectDeleteChanged, voiceEnabled, voicePunctuationType,
                         changeSubtypeBySwipe, gestureHandling, backspaceSelectDelete
                     )
-                    composer.e0(content)
+                    composer.updateRememberedValue(content)
                 }
                 val listContent = content as UnaryFunction
-                composer.p(false)
+                composer.endReplaceGroup()
                 r_2.a(null, null, padding, null, null, null, false, null, listContent, composer, 0, 507)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = GesturesRecomposer(
                     contentPadding, voiceEnabled, voicePunctuationType, changeSubtypeBySwipe, gestureHandling,
@@ -1400,12 +1400,12 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         }
 
         @JvmStatic
-        fun messageDialog(messageId: Int, onConfirm: NullaryFunction, onDismiss: NullaryFunction, composer: androidx.compose.runtime.p_2, changed: Int) {
-            composer.V(1877751349)
-            if (((changed or (if (composer.e(messageId)) 4 else 2) or (if (composer.i(onConfirm)) 32 else 16) or
-                    (if (composer.i(onDismiss)) 256 else 128)) and 0x93) == 146 && composer.x()
+        fun messageDialog(messageId: Int, onConfirm: NullaryFunction, onDismiss: NullaryFunction, composer: androidx.compose.runtime.Composer, changed: Int) {
+            composer.startRestartGroup(1877751349)
+            if (((changed or (if (composer.changed(messageId)) 4 else 2) or (if (composer.changedInstance(onConfirm)) 32 else 16) or
+                    (if (composer.changedInstance(onDismiss)) 256 else 128)) and 0x93) == 146 && composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
                 androidx.appcompat.app.a_2.e(
                     null, null, null, null, null, null, null,
@@ -1413,7 +1413,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     composer, 12582912, 127
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = DialogRecomposer(messageId, changed, 0, onConfirm, onDismiss)
             }
@@ -1422,47 +1422,47 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         @JvmStatic
         fun welcomeContent(
             visibilityScope: VisibilityScope, input: String, inputLabel: String, focusHandle: FocusHandle,
-            onInputChanged: UnaryFunction, composer: androidx.compose.runtime.p_2, changed: Int
+            onInputChanged: UnaryFunction, composer: androidx.compose.runtime.Composer, changed: Int
         ) {
-            composer.V(141088331)
+            composer.startRestartGroup(141088331)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.i(visibilityScope)) 4 else 2) or changed
+                (if (composer.changedInstance(visibilityScope)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(input)) 32 else 16)
+                dirty = dirty or (if (composer.changed(input)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(inputLabel)) 256 else 128)
+                dirty = dirty or (if (composer.changed(inputLabel)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(focusHandle)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(focusHandle)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.i(onInputChanged)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onInputChanged)) 16384 else 8192)
             }
             // Five argument slots: 0x2493 keeps bit 0 and the low bit of each slot, and 9362
             // (0x2492) requires all five to read unchanged.
-            if ((dirty and 0x2493) == 9362 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val empty = Modifier
                 val fillMaxSize = androidx.compose.foundation.layout.d_2.c
                 val centerHorizontally = Alignments.CENTER_HORIZONTALLY
                 val columnPolicy = ColumnPolicyFactory.create(Arrangements.VERTICAL_TOP, centerHorizontally, composer, 48)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize)
                 val constructor = NodeCompanion.CONSTRUCTOR
-                // The column node opened here is closed by the second composer.p(true) at the end.
+                // The column node opened here is closed by the second composer.endNode() at the end.
                 // The row opened later is closed by the first, so the two X calls and the two
                 // p(true) calls must stay matched.
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = NodeCompanion.SET_MEASURE_POLICY
                 androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnPolicy)
@@ -1471,7 +1471,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val setCompositeKey = NodeCompanion.SET_COMPOSITE_KEY
                 // The composite key is written only when the node is new or the stored value
                 // differs from columnKeyHash.
-                if (composer.O || composer.H() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     NodeHelpers.setCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKey)
                 }
                 val setModifier = NodeCompanion.SET_MODIFIER
@@ -1486,30 +1486,30 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // elements.
                 val titleFadeIn = androidx.compose.animation.b_2.d(AnimSpecs.durationSpec(1250, 500, null, 4), 2)
                 val titleSlideSpec = AnimSpecs.durationSpec(625, 500, null, 4)
-                composer.T(-1712576040)
+                composer.startReplaceGroup(-1712576040)
                 // Offset lambdas are stored once, so the enter and exit specs receive the same
                 // instances on every pass.
-                var titleOffsetValue = composer.H()
+                var titleOffsetValue = composer.rememberedValue()
                 val emptyValue = androidx.compose.runtime.l_2.a
                 if (titleOffsetValue === emptyValue) {
                     titleOffsetValue = SlideOffset(0)
-                    composer.e0(titleOffsetValue)
+                    composer.updateRememberedValue(titleOffsetValue)
                 }
                 val titleOffset = titleOffsetValue as UnaryFunction
-                composer.p(false)
+                composer.endReplaceGroup()
                 val titleEnter = titleFadeIn.plus(androidx.compose.animation.b_2.m(titleSlideSpec, titleOffset))
                 // Each exit uses the same durationSpec arguments twice, once for the slide and
                 // once for the fade (800/0, 800/150, 800/250, 800/300, 800/375). Change both
                 // together, or the two parts of one element's exit will drift apart.
                 val titleExitSpec = AnimSpecs.durationSpec(800, 0, null, 6)
-                composer.T(-1712570749)
-                var titleExitOffsetValue = composer.H()
+                composer.startReplaceGroup(-1712570749)
+                var titleExitOffsetValue = composer.rememberedValue()
                 if (titleExitOffsetValue === emptyValue) {
                     titleExitOffsetValue = OffsetLambda(8)
-                    composer.e0(titleExitOffsetValue)
+                    composer.updateRememberedValue(titleExitOffsetValue)
                 }
                 val titleExitOffset = titleExitOffsetValue as UnaryFunction
-                composer.p(false)
+                composer.endReplaceGroup()
                 val animatedTitle = visibilityScope.animate(
                     titleModifier, titleEnter,
                     androidx.compose.animation.b_2.n(titleExitOffset, titleExitSpec)
@@ -1526,24 +1526,24 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val subtitleModifier = androidx.compose.foundation.layout.c_2.k(subtitlePadding, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
                 val subtitleFadeIn = androidx.compose.animation.b_2.d(AnimSpecs.durationSpec(1250, 650, null, 4), 2)
                 val subtitleSlideSpec = AnimSpecs.durationSpec(625, 650, null, 4)
-                composer.T(-1712542088)
-                var subtitleOffsetValue = composer.H()
+                composer.startReplaceGroup(-1712542088)
+                var subtitleOffsetValue = composer.rememberedValue()
                 if (subtitleOffsetValue === emptyValue) {
                     subtitleOffsetValue = SlideOffset(0)
-                    composer.e0(subtitleOffsetValue)
+                    composer.updateRememberedValue(subtitleOffsetValue)
                 }
                 val subtitleOffset = subtitleOffsetValue as UnaryFunction
-                composer.p(false)
+                composer.endReplaceGroup()
                 val subtitleEnter = subtitleFadeIn.plus(androidx.compose.animation.b_2.m(subtitleSlideSpec, subtitleOffset))
                 val subtitleExitSpec = AnimSpecs.durationSpec(800, 150, null, 4)
-                composer.T(-1712536189)
-                var subtitleExitOffsetValue = composer.H()
+                composer.startReplaceGroup(-1712536189)
+                var subtitleExitOffsetValue = composer.rememberedValue()
                 if (subtitleExitOffsetValue === emptyValue) {
                     subtitleExitOffsetValue = OffsetLambda(9)
-                    composer.e0(subtitleExitOffsetValue)
+                    composer.updateRememberedValue(subtitleExitOffsetValue)
                 }
                 val subtitleExitOffset = subtitleExitOffsetValue as UnaryFunction
-                composer.p(false)
+                composer.endReplaceGroup()
                 val animatedSubtitle = visibilityScope.animate(
                     subtitleModifier, subtitleEnter,
                     androidx.compose.animation.b_2.n(subtitleExitOffset, subtitleExitSpec)
@@ -1559,14 +1559,14 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val imageEnter = androidx.compose.animation.b_2.d(AnimSpecs.durationSpec(1250, 850, null, 4), 2)
                     .plus(androidx.compose.animation.b_2.f(AnimSpecs.durationSpec(1250, 850, null, 4), 0.0f, GraphicsHelpers.transformOrigin(0.5f, 0.0f), 2))
                 val imageExitSpec = AnimSpecs.durationSpec(800, 250, null, 4)
-                composer.T(-1712490973)
-                var imageExitOffsetValue = composer.H()
+                composer.startReplaceGroup(-1712490973)
+                var imageExitOffsetValue = composer.rememberedValue()
                 if (imageExitOffsetValue === emptyValue) {
                     imageExitOffsetValue = OffsetLambda(10)
-                    composer.e0(imageExitOffsetValue)
+                    composer.updateRememberedValue(imageExitOffsetValue)
                 }
                 val imageExitOffset = imageExitOffsetValue as UnaryFunction
-                composer.p(false)
+                composer.endReplaceGroup()
                 ContentWidgets.illustration(
                     2131231542, 2132017653, 0, composer,
                     visibilityScope.animate(
@@ -1581,14 +1581,14 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val hintEnter = androidx.compose.animation.b_2.d(AnimSpecs.durationSpec(1250, 850, null, 4), 2)
                     .plus(androidx.compose.animation.b_2.f(AnimSpecs.durationSpec(1250, 850, null, 4), 0.0f, 0L, 6))
                 val hintExitSpec = AnimSpecs.durationSpec(800, 300, null, 4)
-                composer.T(-1712470845)
-                var hintExitOffsetValue = composer.H()
+                composer.startReplaceGroup(-1712470845)
+                var hintExitOffsetValue = composer.rememberedValue()
                 if (hintExitOffsetValue === emptyValue) {
                     hintExitOffsetValue = OffsetLambda(11)
-                    composer.e0(hintExitOffsetValue)
+                    composer.updateRememberedValue(hintExitOffsetValue)
                 }
                 val hintExitOffset = hintExitOffsetValue as UnaryFunction
-                composer.p(false)
+                composer.endReplaceGroup()
                 val animatedHint = visibilityScope.animate(
                     hintPadding, hintEnter,
                     androidx.compose.animation.b_2.n(hintExitOffset, hintExitSpec)
@@ -1602,42 +1602,42 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.i(empty, 12f, 0.0f, 2), 1.0f), 0.5f
                 )
                 val rowPolicy = RowPolicyFactory.create(Arrangements.HORIZONTAL_SPACE, Alignments.CENTER_VERTICALLY, composer, 54)
-                val rowKeyHash = composer.P
-                val rowLocals = composer.m()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, rowPolicy)
                 androidx.compose.runtime.w_2.A(setLocals, composer, rowLocals)
-                if (composer.O || composer.H() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     NodeHelpers.setCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKey)
                 }
                 androidx.compose.runtime.w_2.A(setModifier, composer, rowMaterialized)
                 val inputFocus = androidx.compose.ui.focus.a_2.a(empty, focusHandle)
                 val inputFadeIn = androidx.compose.animation.b_2.d(AnimSpecs.durationSpec(1250, 1600, null, 4), 2)
                 val inputSlideSpec = AnimSpecs.durationSpec(625, 1600, null, 4)
-                composer.T(-1547124093)
-                var inputOffsetValue = composer.H()
+                composer.startReplaceGroup(-1547124093)
+                var inputOffsetValue = composer.rememberedValue()
                 if (inputOffsetValue === emptyValue) {
                     inputOffsetValue = SlideOffset(0)
-                    composer.e0(inputOffsetValue)
+                    composer.updateRememberedValue(inputOffsetValue)
                 }
                 val inputOffset = inputOffsetValue as UnaryFunction
-                composer.p(false)
+                composer.endReplaceGroup()
                 val inputEnter = inputFadeIn.plus(androidx.compose.animation.b_2.m(inputSlideSpec, inputOffset))
                 val inputExitSpec = AnimSpecs.durationSpec(800, 375, null, 4)
-                composer.T(-1547116602)
-                var inputExitOffsetValue = composer.H()
+                composer.startReplaceGroup(-1547116602)
+                var inputExitOffsetValue = composer.rememberedValue()
                 if (inputExitOffsetValue === emptyValue) {
                     inputExitOffsetValue = OffsetLambda(12)
-                    composer.e0(inputExitOffsetValue)
+                    composer.updateRememberedValue(inputExitOffsetValue)
                 }
                 val inputExitOffset = inputExitOffsetValue as UnaryFunction
-                composer.p(false)
+                composer.endReplaceGroup()
                 val animatedInput = visibilityScope.animate(
                     inputFocus, inputEnter,
                     androidx.compose.animation.b_2.n(inputExitOffset, inputExitSpec)
@@ -1653,46 +1653,46 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 )
                 // This closes the row and the following call closes the column, in reverse order
                 // of opening.
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = WelcomeRecomposer(visibilityScope, input, inputLabel, focusHandle, onInputChanged, changed, 1)
             }
         }
 
         @JvmStatic
-        fun toggleScreen(enabled: Boolean, onEnabledChanged: UnaryFunction, onBack: NullaryFunction, composer: androidx.compose.runtime.p_2, changed: Int) {
-            composer.V(-652871428)
-            if (((changed or (if (composer.h(enabled)) 4 else 2) or (if (composer.i(onEnabledChanged)) 32 else 16) or
-                    (if (composer.i(onBack)) 256 else 128)) and 0x93) == 146 && composer.x()
+        fun toggleScreen(enabled: Boolean, onEnabledChanged: UnaryFunction, onBack: NullaryFunction, composer: androidx.compose.runtime.Composer, changed: Int) {
+            composer.startRestartGroup(-652871428)
+            if (((changed or (if (composer.changed(enabled)) 4 else 2) or (if (composer.changedInstance(onEnabledChanged)) 32 else 16) or
+                    (if (composer.changedInstance(onBack)) 256 else 128)) and 0x93) == 146 && composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
                 val empty = Modifier
                 val boxModifier = ModifierHelpers.withContentInsets(
                     androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.c,
-                        (composer.k(ColorPaletteLocal.LOCAL) as ColorPalette).background, GraphicsHelpers.RECTANGLE
+                        (composer.consume(ColorPaletteLocal.LOCAL) as ColorPalette).background, GraphicsHelpers.RECTANGLE
                     )
                 )
                 val boxPolicy = BoxPolicyFactory.create(Alignments.TOP_START, false)
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, boxModifier)
                 val constructor = NodeCompanion.CONSTRUCTOR
-                // This pairs with the single composer.p(true) after the scaffold.
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                // This pairs with the single composer.endNode() after the scaffold.
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.w_2.A(NodeCompanion.SET_MEASURE_POLICY, composer, boxPolicy)
                 androidx.compose.runtime.w_2.A(NodeCompanion.SET_LOCALS, composer, locals)
                 val setCompositeKey = NodeCompanion.SET_COMPOSITE_KEY
-                if (composer.O || composer.H() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     NodeHelpers.setCompositeKey(keyHash, composer, keyHash, setCompositeKey)
                 }
                 androidx.compose.runtime.w_2.A(NodeCompanion.SET_MODIFIER, composer, materialized)
@@ -1709,9 +1709,9 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     ComposableLambdas.composableLambda(-441276463, ToggleScreenContent(onEnabledChanged, enabled), composer),
                     composer, 806879280, 444
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ToggleScreenRecomposer(enabled, onEnabledChanged, onBack, changed)
             }

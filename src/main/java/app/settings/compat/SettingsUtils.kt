@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.settings.compat
 
-import D0.k_2
+import androidx.compose.ui.node.ComposeUiNode.Companion as k_2
 import actions.ViewModelAction
 import android.app.Activity
 import android.content.Context
@@ -22,18 +25,27 @@ import android.view.ViewParent
 import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.compose.foundation.lazy.layout.G_2
-import androidx.compose.runtime.L0_2
-import androidx.compose.runtime.Y_2
-import androidx.compose.runtime.Z0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.MutableState as L0_2
+import androidx.compose.runtime.MutableState as Y_2
+import androidx.compose.runtime.State as Z0_2
+import androidx.compose.runtime.Composer.Companion as l_2
 import androidx.compose.runtime.Composer as p_2
-import androidx.compose.runtime.w_2
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import app.compose.composed
+import compose.set
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import catalog.CatalogSource
 import data.ValueHolder
-import util.predicate.t_2
+import androidx.compose.ui.materialize
 import flags.FlagProvider
 import flags.Flags
 import flows.FirstValueBlock
@@ -639,9 +651,9 @@ object SettingsUtils {
             if (defaultEnabled != 0) {
                 enabledValue = true
             }
-            val currentOnBack: Y_2 = w_2.z(onBack, composer)
+            val currentOnBack: Y_2 = composed(composer) { rememberUpdatedState(onBack) }
             var callback = composer.rememberedValue()
-            val empty = l_2.a
+            val empty = l_2.Empty
             if (callback === empty) {
                 // The callback is built once and kept in the slot table. A later change of enabled
                 // goes through the effect below, so the same object stays registered.
@@ -656,7 +668,7 @@ object SettingsUtils {
                 enableEffect = J.V_2(backCallback, enabledValue)
                 composer.updateRememberedValue(enableEffect)
             }
-            w_2.h(enableEffect as () -> Any?, composer)
+            composed(composer) { SideEffect(enableEffect as () -> Unit) }
             // Owner lookup order is the composition local first, then view tags up the hierarchy,
             // then the Context wrapper chain. The first non-null result wins.
             var owner = composer.consume(d.i.a) as c.E_2?
@@ -722,7 +734,7 @@ object SettingsUtils {
                 disposable = D.i0_2(onBackPressedDispatcher, lifecycleOwner, backCallback, 6)
                 composer.updateRememberedValue(disposable)
             }
-            w_2.d(lifecycleOwner, onBackPressedDispatcher, disposable as (Any?) -> Any?, composer)
+            composed(composer) { DisposableEffect(lifecycleOwner, onBackPressedDispatcher, disposable as DisposableEffectScope.() -> DisposableEffectResult) }
         }
         val endRestartGroup: androidx.compose.runtime.m0_2? = composer.endRestartGroup()
         if (endRestartGroup != null) {
@@ -776,25 +788,25 @@ object SettingsUtils {
             val measurePolicy: D.r0_2 = D.p0_2.a(D.i.a, verticalAlignment, composer, 48)
             val compositeKeyHash: Int = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = t_2.d(composer, rowModifier)
-            val factory = k_2.b
+            val materialized = composer.materialize(rowModifier)
+            val factory = k_2.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            w_2.A(
-                k_2.f,
+            set(
+                k_2.SetMeasurePolicy,
                 composer,
                 measurePolicy
             )
-            w_2.A(
-                k_2.e,
+            set(
+                k_2.SetResolvedCompositionLocals,
                 composer,
                 localMap
             )
-            val setCompositeKeyHash = k_2.g
+            val setCompositeKeyHash = k_2.SetCompositeKeyHash
             // The key hash is written on insert, or when the stored value differs from the current
             // one.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
@@ -805,8 +817,8 @@ object SettingsUtils {
                     setCompositeKeyHash
                 )
             }
-            w_2.A(
-                k_2.d,
+            set(
+                k_2.SetModifier,
                 composer,
                 materialized
             )
@@ -824,7 +836,7 @@ object SettingsUtils {
             val textModifier = androidx.compose.foundation.layout.c_2.k(e0.o_2.a, 8f, 0.0f, 0.0f, 0.0f, 14)
             composer.startReplaceGroup(-1944586740)
             val remembered = composer.rememberedValue()
-            val empty = l_2.a
+            val empty = l_2.Empty
             val interactionSource = (if (remembered === empty) m.c_2.d(composer) else remembered) as B.k_2
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1944583583)
@@ -1195,25 +1207,25 @@ object SettingsUtils {
                 val measurePolicy: B0.J_2 = D.p_2.d(e0.c_2.a, false)
                 val compositeKeyHash: Int = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = t_2.d(composer, boxModifier)
-                val factory = k_2.b
+                val materialized = composer.materialize(boxModifier)
+                val factory = k_2.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                w_2.A(
-                    k_2.f,
+                set(
+                    k_2.SetMeasurePolicy,
                     composer,
                     measurePolicy
                 )
-                w_2.A(
-                    k_2.e,
+                set(
+                    k_2.SetResolvedCompositionLocals,
                     composer,
                     localMap
                 )
-                val setCompositeKeyHash = k_2.g
+                val setCompositeKeyHash = k_2.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     m.c_2.l(
                         compositeKeyHash,
@@ -1222,8 +1234,8 @@ object SettingsUtils {
                         setCompositeKeyHash
                     )
                 }
-                w_2.A(
-                    k_2.d,
+                set(
+                    k_2.SetModifier,
                     composer,
                     materialized
                 )
@@ -1337,13 +1349,13 @@ object SettingsUtils {
             composer.startReplaceGroup(-1595538494)
             val wizardChanged = composer.changed(openFromWizard) or composer.changedInstance(catalog) or composer.changedInstance(viewModel)
             var wizardEffect = composer.rememberedValue()
-            val empty = l_2.a
+            val empty = l_2.Empty
             if (wizardChanged || wizardEffect === empty) {
                 wizardEffect = WizardOpenEffect(openFromWizard, catalog, viewModel, null)
                 composer.updateRememberedValue(wizardEffect)
             }
             composer.endReplaceGroup()
-            w_2.f(wizardEffect as (Any?, Any?) -> Any?, composer, openFromWizard)
+            composed(composer) { LaunchedEffect(openFromWizard, wizardEffect as suspend CoroutineScope.() -> Unit) }
             // A pending route counts only until the view model marks it handled.
             val hasPendingRoute: Boolean = viewModel.hasPendingRoute && !viewModel.pendingRouteHandled
             composer.startReplaceGroup(-1595530945)
@@ -1358,7 +1370,7 @@ object SettingsUtils {
                 composer.updateRememberedValue(pendingEffect)
             }
             composer.endReplaceGroup()
-            w_2.f(pendingEffect as (Any?, Any?) -> Any?, composer, hasPendingRoute)
+            composed(composer) { LaunchedEffect(hasPendingRoute, pendingEffect as suspend CoroutineScope.() -> Unit) }
             val navigationRequested: Boolean = viewModel.navigationRequested
             composer.startReplaceGroup(-1595520198)
             val requestChanged = composer.changed(navigationRequested) or composer.changedInstance(navController) or composer.changedInstance(viewModel)
@@ -1368,7 +1380,7 @@ object SettingsUtils {
                 composer.updateRememberedValue(requestEffect)
             }
             composer.endReplaceGroup()
-            w_2.f(requestEffect as (Any?, Any?) -> Any?, composer, navigationRequested)
+            composed(composer) { LaunchedEffect(navigationRequested, requestEffect as suspend CoroutineScope.() -> Unit) }
             val showHeader: Boolean = (X6.c_2.t(viewModel.headerState, composer).value as ValueHolder).value() as Boolean
             val statusText: String? = X6.c_2.t(viewModel.statusText, composer).value as String?
             val contentState: ContentState? = X6.c_2.t(viewModel.contentState, composer).value as ContentState?
@@ -1728,7 +1740,7 @@ object SettingsUtils {
             composer.startReplaceGroup(1529873944)
             val itemsChanged: Boolean = composer.changed(items)
             var visibleItems = composer.rememberedValue()
-            val empty = l_2.a
+            val empty = l_2.Empty
             // The mapped list is keyed only on items, by equality. A new itemMapper with equal
             // items keeps the old mapped list. items must be non-null when this runs, since the
             // cast to Iterable fails on null.
@@ -1744,7 +1756,7 @@ object SettingsUtils {
                 }
                 // Stored as one state object, so SettingsListContent keeps reading the same
                 // instance until items changes.
-                visibleItems = w_2.v(mapped)
+                visibleItems = mutableStateOf(mapped)
                 composer.updateRememberedValue(visibleItems)
             }
             val visibleItemsState = visibleItems as Y_2
@@ -1879,7 +1891,7 @@ object SettingsUtils {
             )
             composer.startReplaceGroup(-102355115)
             var snackbarHostState: Any? = composer.rememberedValue()
-            val empty = l_2.a
+            val empty = l_2.Empty
             // The host state is created on first composition and then kept; nothing here replaces
             // it.
             if (snackbarHostState === empty) {
@@ -1905,7 +1917,7 @@ object SettingsUtils {
                 composer.updateRememberedValue(effect)
             }
             composer.endReplaceGroup()
-            w_2.f(effect as (Any?, Any?) -> Any?, composer, message)
+            composed(composer) { LaunchedEffect(message, effect as suspend CoroutineScope.() -> Unit) }
         }
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
@@ -1950,7 +1962,7 @@ object SettingsUtils {
             val backgroundSpaceChanged: Boolean = composer.changed(backgroundSpace)
             var backgroundConverter = composer.rememberedValue()
             val colorToVector = w.d_2.l
-            val empty = l_2.a
+            val empty = l_2.Empty
             if (backgroundSpaceChanged || backgroundConverter === empty) {
                 backgroundConverter = x.r0_2(colorToVector, m2.w_2(4, backgroundSpace))
                 composer.updateRememberedValue(backgroundConverter)
@@ -2041,25 +2053,25 @@ object SettingsUtils {
             val measurePolicy: B0.J_2 = D.p_2.d(e0.c_2.e, false)
             val compositeKeyHash: Int = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = t_2.d(composer, boxModifier)
-            val factory = k_2.b
+            val materialized = composer.materialize(boxModifier)
+            val factory = k_2.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            w_2.A(
-                k_2.f,
+            set(
+                k_2.SetMeasurePolicy,
                 composer,
                 measurePolicy
             )
-            w_2.A(
-                k_2.e,
+            set(
+                k_2.SetResolvedCompositionLocals,
                 composer,
                 localMap
             )
-            val setCompositeKeyHash = k_2.g
+            val setCompositeKeyHash = k_2.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 m.c_2.l(
                     compositeKeyHash,
@@ -2068,8 +2080,8 @@ object SettingsUtils {
                     setCompositeKeyHash
                 )
             }
-            w_2.A(
-                k_2.d,
+            set(
+                k_2.SetModifier,
                 composer,
                 materialized
             )

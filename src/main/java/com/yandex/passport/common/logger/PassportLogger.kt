@@ -1,8 +1,26 @@
 package com.yandex.passport.common.logger
 
 internal object PassportLogger {
+    @JvmField
     var logger: LogRecord2 =
         DefaultLogger
+
+    // The same switch under the other names that callers read it by.
+    class Switch {
+        fun isEnabled(): Boolean = logger.isEnabled
+    }
+
+    @JvmField
+    val delegate = Switch()
+
+    @JvmField
+    val controller = delegate
+
+    val isEnabled: Boolean
+        @JvmName("enabled") get() = logger.isEnabled
+
+    @JvmStatic
+    fun isEnabled(): Boolean = logger.isEnabled
 
     /**
      * Builds a tag from the simple class name and line number of the caller.
@@ -44,5 +62,24 @@ internal object PassportLogger {
 
     fun logWithDefaultTag(level: Int, tag: String? = null, message: String?) {
         log(level, tag, message, null)
+    }
+
+    // The forms the callers use: tag first; "mask" marks which trailing arguments were left out.
+    @JvmStatic
+    fun log(tag: String?, level: Int, mask: Int, message: String?) {
+        log(level, tag, message, null)
+    }
+
+    fun log(tag: String?, level: Int, message: String?) {
+        log(level, tag, message, null)
+    }
+
+    @JvmStatic
+    fun logWithDefaultTag(tag: String?, level: Int, mask: Int, message: String?) {
+        log(level, tag, message, null)
+    }
+
+    fun d(tag: String? = null, message: String?) {
+        log(3, tag, message, null)
     }
 }

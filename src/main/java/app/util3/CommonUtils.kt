@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.util3
@@ -23,10 +23,10 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.lazy.layout.G_2
-import androidx.compose.runtime.L0_2
+import app.util3.AnySaver as G_2
+import app.util3.AnyState as L0_2
 import androidx.compose.runtime.Composer as p_2
-import androidx.compose.runtime.w_2
+import app.util3.ComposeRuntimeCalls as w_2
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.datastore.preferences.protobuf.CodedInputStream
 
@@ -38,46 +38,45 @@ import app.compose.screens.ColorPaletteLocal
 import app.compose.screens.IconComposable
 import app.compose.screens.RippleFactory
 import app.compose.screens.TextComposable
-import app.ui.layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import app.ui.layout.BoxPolicyFactory
 import app.ui.layout.ColumnPolicyFactory
 import app.ui.layout.RowPolicyFactory
 import blocks.CapturingBlock
 import callbacks.NoOpCallback
 import channels.BufferedChannel
-import channels.ChannelDefaults
+import kotlinx.coroutines.channels.Channel.Factory as ChannelDefaults
 import channels.ConflatedBufferedChannel
 import checks.Requirements
 import collectionutil.ArrayCopies
 import collectionutil.MapSizing
-import colorfill.ColorFill
+import app.settings.ui.SettingsUiUtils as ColorFill
 import common.Shared
 import components.Component
 import components.ComponentNode
 import components.Dep
-import components.Dependency
-import components.DependencyCycleException
+import com.google.firebase.components.Dependency
+import com.google.firebase.components.DependencyCycleException
 import components.Qualified
 import composables.ComposableLambdas
 import content.SubtitleContent
-import contexts.ContextHolder
-import contexts.ContextProvider
+import app.di3.AppContextHolder as ContextHolder
+import app.di3.ClickCallback as ContextProvider
 import androidx.emoji2.text.FontRequestEmojiCompatConfig as FontEmojiConfig
-import emoji.FontMetadataLoader
 import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28 as SignatureReaderApi28
 import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper as SignatureReader
 import errors.UnreachableBranchException
 import filters.SetFilter
 import focus.FocusBuffers
-import focus.FocusDirection
+import androidx.compose.ui.focus.FocusDirection
 import androidx.core.provider.FontRequest
-import fonts.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import functions.Action
 import functions.Mapper
 import androidx.compose.ui.geometry.Rect as LayoutRect
+import androidx.compose.ui.geometry.toStringAsFixed
 import geometry.RoundRect
-import graphics.Color
-import graphics.RectangleShape
+import androidx.compose.ui.graphics.RectangleShape
 import helpers.ComposerHelpers
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import keytheme.ActionGradientFill
@@ -115,29 +114,28 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import selectors.ConstantSelector
 import semantics.SemanticsModifiers
 import settings.ThemeSettings
-import shapeconfig.GradientColors
-import shapeconfig.ShapeConfig
-import shapeconfig.SolidColor
+import app.keyboard.view.GradientFill as GradientColors
+import app.keyboard.view.KeyAppearance as ShapeConfig
+import app.keyboard.view.SolidFill as SolidColor
 import shapes.RoundedCornerShapes
 import stepcard.LabelContent
 import stepcard.StepCardDimens
 import stepcard.StepCardEasing
 import stepcard.StepCardRestarter
-import steps.LockPosition
-import steps.StepState
+import onboarding.ShortSetupStep as LockPosition
+import onboarding.ActivityState as StepState
 import suggestanim.DefaultSuggestionAnimation
 import suggestanim.TimedSuggestionAnimation
 import suggestions.SuggestionAnimation
 import support.Helpers
 import texts.StringResources
 import transitions.Transitions
-import transitions.TweenSpec
+import androidx.compose.animation.core.TweenSpec
 import transitions.TwoWayConverter
 import transitions.VectorConverters
 import androidx.core.graphics.TypefaceCompat
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import model.Modifier
 import model.ModifierMaterializer
 import unit.ConstraintsFactory
 import androidx.compose.ui.unit.Dp
@@ -145,11 +143,9 @@ import androidx.compose.ui.unit.TextUnit
 import unitsupport.ComposeHelpers
 import visibility.AnimatedContentHost
 
-import com.google.crypto.tink.shaded.protobuf.d_2
+import com.google.crypto.tink.shaded.protobuf.ArrayDecoders.Registers as d_2
 import com.google.protobuf.BooleanArrayList
 import com.google.protobuf.ByteString
-import com.google.protobuf.C_2
-import com.google.protobuf.D_2
 import com.google.protobuf.DoubleArrayList
 import com.google.protobuf.FloatArrayList
 import com.google.protobuf.IntArrayList
@@ -159,7 +155,6 @@ import com.google.protobuf.MessageSchema
 import com.google.protobuf.Schema
 import com.google.protobuf.UnknownFieldSetLite
 import com.google.protobuf.Utf8
-import com.google.protobuf.x_2
 
 import com.yandex.passport.api.PassportParameterRule
 import com.yandex.passport.common.bitflag.EnumFlagHolder
@@ -338,8 +333,8 @@ object CommonUtils {
         } else {
             val base = Modifier
             val stateLabel = stateLabel(content, composer)
-            val sizeModifier = androidx.compose.foundation.layout.d_2.b(
-                androidx.compose.foundation.layout.d_2.c(base, 56f),
+            val sizeModifier = fillMaxWidth(
+                height(base, 56f),
                 1.0f,
             )
             composer.startReplaceGroup(-1641769855)
@@ -347,7 +342,7 @@ object CommonUtils {
             var semanticsBlock = composer.rememberedValue()
             // The semantics block is rebuilt only when the label text changes or the slot is still
             // empty, so recompositions reuse it.
-            if (labelChanged || semanticsBlock === androidx.compose.runtime.l_2.a) {
+            if (labelChanged || semanticsBlock === p_2.Empty) {
                 semanticsBlock = CapturingBlock(7, stateLabel)
                 composer.updateRememberedValue(semanticsBlock)
             }
@@ -368,7 +363,7 @@ object CommonUtils {
         // passed modifier after a skip.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = StepCardRestarter(usedModifier, content, iconTint, avatarUrl, changed)
+            scope.updateScope(StepCardRestarter(usedModifier, content, iconTint, avatarUrl, changed))
         }
     }
 
@@ -480,7 +475,7 @@ object CommonUtils {
             val backgroundSpaceChanged = composer.changed(backgroundSpace)
             var backgroundConverterCache = composer.rememberedValue()
             val toVector = ColorToVector.INSTANCE
-            val empty = androidx.compose.runtime.l_2.a
+            val empty = p_2.Empty
             if (backgroundSpaceChanged || backgroundConverterCache === empty) {
                 val fromVector = IndexedConverter(4, backgroundSpace)
                 backgroundConverterCache = TwoWayConverter(toVector, fromVector)
@@ -593,14 +588,14 @@ object CommonUtils {
             )
 
             val base = Modifier
-            val heightModifier = androidx.compose.foundation.layout.d_2.b(
-                androidx.compose.foundation.layout.c_2.i(base, 0.0f, (paddingAnimation.getValue() as Dp).value, 1),
+            val heightModifier = fillMaxWidth(
+                padding(base, 0.0f, (paddingAnimation.getValue() as Dp).value, 1),
                 1.0f,
             )
             val background = (backgroundAnimation.getValue() as Color).value
             val cornerRadius = 24f
-            val cardModifier = androidx.compose.foundation.layout.c_2.j(
-                androidx.compose.foundation.a_2.b(heightModifier, background, RoundedCornerShapes.rounded(cornerRadius)),
+            val cardModifier = padding(
+                background(heightModifier, background, RoundedCornerShapes.rounded(cornerRadius)),
                 padding, padding, padding, cornerRadius,
             )
             val boxPolicy = BoxPolicyFactory.boxMeasurePolicy(Alignment.TopStart, false)
@@ -647,7 +642,7 @@ object CommonUtils {
             // The slots are moved to where StepIndicator expects them: stepCount stays in the
             // first slot, and stepNumber moves into the third.
             Shared.StepIndicator(stepCount, transition, stepNumber, composer, (dirty and 0xe) or (shifted and 0x380))
-            val labelModifier = androidx.compose.foundation.layout.c_2.k(base, 0.0f, 12f, 0.0f, 0.0f, 13)
+            val labelModifier = padding(base, 0.0f, 12f, 0.0f, 0.0f, 13)
             val fontSize = (fontSizeAnimation.getValue() as TextUnit).packedValue
             val weight = FontWeight(500)
             TextComposable.Text(
@@ -662,13 +657,13 @@ object CommonUtils {
             }
             val contentKey = contentKeyCache as Mapper
             composer.endReplaceGroup()
-            val expand = androidx.compose.animation.b_2.d(ComposeHelpers.tweenForSize(stepNumber), 2)
+            val expand = expandVertically(ComposeHelpers.tweenForSize(stepNumber), 2)
             val easing = StepCardEasing.STANDARD
-            val enter = expand.plus(androidx.compose.animation.b_2.c(TweenSpec(150, stepNumber, easing), 14))
-            val shrink = androidx.compose.animation.b_2.j(ComposeHelpers.tweenForSize(stepNumber), 14)
+            val enter = expand.plus(fadeIn(TweenSpec(150, stepNumber, easing), 14))
+            val shrink = shrinkVertically(ComposeHelpers.tweenForSize(stepNumber), 14)
             AnimatedContentHost.animatedContent(
                 transition, contentKey, null, enter,
-                shrink.plus(androidx.compose.animation.b_2.e(TweenSpec(150, stepNumber, easing), 2)),
+                shrink.plus(fadeOut(TweenSpec(150, stepNumber, easing), 2)),
                 ComposableLambdas.rememberLambda(1510837818, SubtitleContent(rightLabel, textColorAnimation), composer),
                 composer, 196656,
             )
@@ -678,7 +673,7 @@ object CommonUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = StepCardRestarter(stepCount, currentStep, leftLabel, rightLabel, stepNumber, changed)
+            scope.updateScope(StepCardRestarter(stepCount, currentStep, leftLabel, rightLabel, stepNumber, changed))
         }
     }
 
@@ -750,7 +745,7 @@ object CommonUtils {
             if (radiusDefault != 0) {
                 radius = null
             }
-            val empty = androidx.compose.runtime.l_2.a
+            val empty = p_2.Empty
             if (haloDefault != 0) {
                 composer.startReplaceGroup(-554143657)
                 var haloCache = composer.rememberedValue()
@@ -763,16 +758,16 @@ object CommonUtils {
             } else {
                 onHalo = halo
             }
-            val fillModifier = androidx.compose.foundation.layout.d_2.o(
-                androidx.compose.foundation.layout.d_2.b(modifier, 1.0f),
+            val fillModifier = wrapContentHeight(
+                fillMaxWidth(modifier, 1.0f),
             )
             composer.startReplaceGroup(-554137156)
             val remembered = composer.rememberedValue()
             val interactionSource = (if (remembered === empty) ComposerHelpers.createInteractionSource(composer) else remembered)
                 as MutableInteractionSource
             composer.endReplaceGroup()
-            val clickableModifier = androidx.compose.foundation.layout.c_2.g(
-                androidx.compose.foundation.a_2.f(
+            val clickableModifier = padding(
+                combinedClickable(
                     fillModifier, interactionSource, RippleFactory.ripple(6), title2, onHalo, bgShape, 436,
                 ),
                 16f,
@@ -798,13 +793,13 @@ object CommonUtils {
             }
             val setModifier = NodeOps.SetModifier
             w_2.A(setModifier, composer, rowModifier)
-            val iconBoxModifier = androidx.compose.foundation.a_2.b(
+            val iconBoxModifier = background(
                 ComposeHelpers.clip(
-                    androidx.compose.foundation.layout.d_2.i(modifier, 24f),
+                    size(modifier, 24f),
                     RoundedCornerShapes.rounded(6f),
                 ),
                 dotDiameter,
-                RectangleShape.INSTANCE,
+                RectangleShape,
             )
             val boxPolicy = BoxPolicyFactory.boxMeasurePolicy(Alignment.TopStart, false)
             val boxKeyHash = composer.compoundKeyHash
@@ -834,14 +829,14 @@ object CommonUtils {
             val layerBlock = layerCache as Mapper
             composer.endReplaceGroup()
             IconComposable.Icon(
-                label, null, androidx.compose.ui.graphics.a_2.a(modifier, layerBlock), dotOffset, composer,
+                label, null, graphicsLayer(modifier, layerBlock), dotOffset, composer,
                 (dirty4 and 0xe) or 0x30 or ((dirty4 shl 6) and 0x1c00), 0,
             )
             composer.endNode()
             if (!(1.0f > 0.0)) {
                 Requirements.illegalArgument("invalid weight; must be greater than zero")
             }
-            val weightModifier = androidx.compose.foundation.layout.c_2.k(
+            val weightModifier = padding(
                 LayoutWeightElement(Shared.coerceAtMost(1.0f, Float.MAX_VALUE), true), 12f, 0.0f, 0.0f, 0.0f, 14,
             )
             val centerHorizontally = Alignment.CenterHorizontally
@@ -876,7 +871,7 @@ object CommonUtils {
                 val subtitleColor = (composer.consume(paletteLocal) as ColorPalette).contentColor
                 val subtitleLineHeight = ComposeHelpers.sp(17)
                 TextComposable.Text(
-                    subtitle, androidx.compose.foundation.layout.c_2.k(modifier, 0.0f, 4f, 0.0f, 0.0f, 13),
+                    subtitle, padding(modifier, 0.0f, 4f, 0.0f, 0.0f, 13),
                     subtitleColor, subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null,
                     composer, ((dirty4 shr 18) and 0xe) or 0xc30, 6, 130032,
                 )
@@ -889,9 +884,9 @@ object CommonUtils {
         if (scope != null) {
             // The restart receives the resolved values, with defaults already substituted, plus
             // the original changed and defaults.
-            scope.d = SubtitledTextRestarter(
+            scope.updateScope(SubtitledTextRestarter(
                 label, dotOffset, dotDiameter, title2, bgShape, modifier, subtitle, radius, onHalo, changed, defaults,
-            )
+            ))
         }
     }
 
@@ -924,7 +919,7 @@ object CommonUtils {
             val iterator: Iterator<Qualified> = component.providedInterfaces.iterator()
             while (iterator.hasNext()) {
                 val anInterface: Qualified = iterator.next()
-                val containerInjected: Boolean = component.type == 0
+                val containerInjected: Boolean = component.isValue
                 // Type-0 components are keyed with false, and only one may register per interface.
                 // All other components are keyed with true and may share a key with any number of
                 // providers.
@@ -955,14 +950,14 @@ object CommonUtils {
                     val dependency: Dependency = iterator3.next()
                     // Only dependencies with injection 0 add edges; the others take no part in the
                     // ordering.
-                    if (dependency.injection == 0) {
-                        // The key flag is dependency.type == 2, so type 2 looks among the shared
+                    if (dependency.isDirectInjection) {
+                        // The key flag is dependency.isSet, so type 2 looks among the shared
                         // providers and any other type looks for the single type-0 provider. A
                         // dependency with no provider adds no edge and raises nothing.
                         val candidates: MutableSet<ComponentNode>? =
                             interfacesToComponents.get(
                                 Dep(
-                                    dependency.anInterface,
+                                    dependency.getInterface(),
                                     dependency.type == 2
                                 )
                             )
@@ -1028,10 +1023,10 @@ object CommonUtils {
         // Equal halves print as circular. The comparison is float equality, so a NaN half never
         // matches and prints as elliptical, while 0.0 and -0.0 match.
         return if (v1 == Float.fromBits(low)) {
-            "CornerRadius.circular(${com.yandex.passport.common.util.j_2.N(Float.fromBits(high))})"
+            "CornerRadius.circular(${Float.fromBits(high).toStringAsFixed(1)})"
         } else {
-            "CornerRadius.elliptical(${com.yandex.passport.common.util.j_2.N(Float.fromBits(high))}, " +
-                "${com.yandex.passport.common.util.j_2.N(Float.fromBits(low))})"
+            "CornerRadius.elliptical(${Float.fromBits(high).toStringAsFixed(1)}, " +
+                "${Float.fromBits(low).toStringAsFixed(1)})"
         }
     }
 
@@ -1274,7 +1269,7 @@ object CommonUtils {
     fun applyAlpha(modifier: Modifier, alpha: Float): Modifier {
         // Alpha 1 returns the modifier unchanged, so nothing is added for a fully opaque draw.
         return if (alpha != 1.0f) {
-            androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, alpha, 0.0f, 0.0f, null, true, 126971)
+            graphicsLayer(modifier, 0.0f, 0.0f, alpha, 0.0f, 0.0f, null, true, 126971)
         } else {
             modifier
         }
@@ -1647,7 +1642,7 @@ object CommonUtils {
         val key = Integer.toString(keyHash, 36)
         val registry = composer.consume(RegistryLocals.LOCAL) as SaveableStateRegistry?
         var cached = composer.rememberedValue()
-        val empty = androidx.compose.runtime.l_2.a
+        val empty = p_2.Empty
         var value: Any? = null
         // Restoring happens only on first composition, while the slot is empty. A null registry or
         // no saved entry falls back to init.

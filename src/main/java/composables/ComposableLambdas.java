@@ -1,0 +1,17 @@
+package composables;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** Compose's remembered composable lambdas for callers that hold the composer. */
+public final class ComposableLambdas {
+
+    private ComposableLambdas() {
+    }
+
+    /** block (a Function taking the composer and the changed flags last) as a tracked composable lambda. */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+}

@@ -1,19 +1,18 @@
 package app.version2;
 
-import app.accessibility.Node;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import app.accessibility.NodeProviderApi26;
 import app.accessibility.NodeProviderLegacy;
 import app.callback.ResultCallback;
 import app.callback.ResultValue;
 import app.check.Assertions;
-import app.collection.Environment2;
+import androidx.compose.runtime.collection.MutableVector;
 import app.colors.ThemeColors;
 import app.config.ConfigStore;
-import app.coroutine2.PendingRequest;
-import app.coroutine2.ResumeHandle;
+import kotlinx.coroutines.CancellableContinuation;
 import app.di.Injector;
 import app.draw.DrawChecks;
-import app.draw.Transform;
+import androidx.compose.ui.graphics.Canvas;
 import app.flow.SelectionMode;
 import app.function.Function1;
 import app.graphics.ColorUtils;
@@ -38,7 +37,7 @@ import app.layout.DepthComparators;
 import app.layout.DepthNode;
 import app.layout.ShadowSpec;
 import app.list.ReadOnlyList;
-import app.palette.BrightnessChecker;
+import graphics.color.ColorBrightness;
 import app.palette.ColorScheme;
 import app.precondition.Preconditions;
 import app.result.ErrorInfo;
@@ -50,7 +49,7 @@ import com.android.inputmethod.latin.LatinIME;
 import app.state3.ExtractingInputConnection;
 import androidx.datastore.core.CorruptionException;
 import app.storage.CorruptionHandler;
-import app.storage.StoreOutputStream;
+import java.io.OutputStream;
 import app.storage.StoreSerializer;
 import app.text.TextEditor;
 import app.textrange.Booleans;
@@ -97,7 +96,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         this.kind = kind;
         switch (kind) {
             case 1:
-                delegate = new Environment2(new ContinuationHolder[16]);
+                delegate = new MutableVector(new ContinuationHolder[16], 0);
                 return;
             case 2:
                 delegate = ThemeStore.newBuilder();
@@ -259,7 +258,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     public int saturate(int i) {
         // Returns white (-1) for a color that is not light and opaque black (0xFF000000) for a
         // light one.
-        return !((BrightnessChecker) this.delegate).isLight(i) ? -1 : -16777216;
+        return !((ColorBrightness) this.delegate).isLightColor(i) ? -1 : -16777216;
     }
 
     @Override
@@ -273,7 +272,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         ThemeStore.addAllBuiltInThemes((ThemeStore) builder.b, arrayList);
     }
 
-    public void addExtraData(int i, Node node, String str, Bundle bundle) {
+    public void addExtraData(int i, AccessibilityNodeInfoCompat node, String str, Bundle bundle) {
     }
 
     @Override
@@ -282,18 +281,18 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     public void cancelRequests(CancellationException cancellationException) {
-        Environment2 requests = (Environment2) this.delegate;
-        int size = requests.size;
+        MutableVector requests = (MutableVector) this.delegate;
+        int size = requests.getSize();
         // Continuations are copied out first. The check afterwards expects cancelling to have
         // emptied requests, so the live list shrinks while this loop runs.
-        PendingRequest[] pending = new PendingRequest[size];
+        CancellableContinuation[] pending = new CancellableContinuation[size];
         for (int i = 0; i < size; i++) {
-            pending[i] = ((ContinuationHolder) requests.items[i]).continuation();
+            pending[i] = ((ContinuationHolder) requests.getContent()[i]).continuation();
         }
         for (int i = 0; i < size; i++) {
             pending[i].cancel(cancellationException);
         }
-        if (requests.size != 0) {
+        if (requests.getSize() != 0) {
             Assertions.fail("uncancelled requests present");
         }
     }
@@ -310,13 +309,13 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         ThemeStore.clearCustomThemes((ThemeStore) builder.b);
     }
 
-    public Node getFirstChild(int i) {
-        Node node = null;
+    public AccessibilityNodeInfoCompat getFirstChild(int i) {
+        AccessibilityNodeInfoCompat node = null;
         return node;
     }
 
-    public Node getLastChild(int i) {
-        Node node = null;
+    public AccessibilityNodeInfoCompat getLastChild(int i) {
+        AccessibilityNodeInfoCompat node = null;
         return node;
     }
 
@@ -349,7 +348,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
 
     public void setBounds(float f, float f2, float f3, float f4) {
         TaggedHolder taggedHolder = (TaggedHolder) this.delegate;
-        Transform transform = taggedHolder.getMeasurePolicy();
+        Canvas transform = taggedHolder.getMeasurePolicy();
         long measuredSize = taggedHolder.getStoredLong();
         // The stored long packs width as float bits in the high 32 bits and height in the low 32
         // bits.
@@ -428,7 +427,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     @Override
     public void onError(Object obj) {
         ErrorInfo error = (ErrorInfo) obj;
-        ResumeHandle handle = (ResumeHandle) this.delegate;
+        CancellableContinuation handle = (CancellableContinuation) this.delegate;
         // A handle that is no longer active is skipped, so a late callback is dropped instead of
         // resuming twice.
         if (handle.isActive()) {
@@ -437,17 +436,17 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     public void notifyAllRequests() {
-        Environment2 requests = (Environment2) this.delegate;
+        MutableVector requests = (MutableVector) this.delegate;
         // Resumes every pending request in index order. requests is cleared only after all of them
         // have been resumed.
-        IntRange iterationRange = SettingsUtils.createIntRange(0, requests.size);
+        IntRange iterationRange = SettingsUtils.createIntRange(0, requests.getSize());
         int i = iterationRange.getFirst();
         int last = iterationRange.getLast();
         if (i <= last) {
             while (true) {
-                PendingRequest request = ((ContinuationHolder) requests.items[i]).continuation();
+                CancellableContinuation request = ((ContinuationHolder) requests.getContent()[i]).continuation();
                 Unit unit = Unit.INSTANCE;
-                ((ResumeHandle) request).resumeWith(unit);
+                request.resumeWith(unit);
                 if (i == last) {
                     break;
                 }
@@ -463,7 +462,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     public void scaleAround(long j, float f) {
-        Transform transform = ((TaggedHolder) this.delegate).getMeasurePolicy();
+        Canvas transform = ((TaggedHolder) this.delegate).getMeasurePolicy();
         // j packs the pivot as x in the high 32 bits and y in the low 32 bits. Translating to the
         // pivot, rotating, then translating back turns about that point; changing the order turns
         // about the origin.
@@ -480,7 +479,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     public void translateAround(float f, float f2, long j) {
-        Transform transform = ((TaggedHolder) this.delegate).getMeasurePolicy();
+        Canvas transform = ((TaggedHolder) this.delegate).getMeasurePolicy();
         // Same pivot packing as above. The scale is applied about the pivot point, not about the
         // origin.
         float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
@@ -491,7 +490,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     @Override
-    public void writeTo(Object obj, StoreOutputStream output) throws com.google.protobuf.j_2 {
+    public void writeTo(Object obj, OutputStream output) throws java.io.IOException {
         GeneratedMessageLite message = (ThemeStore) obj;
         int size = message.getSerializedSize();
         // The buffer is the message size capped at 4096. A 10000-byte message uses 4096, and a
@@ -599,7 +598,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     @Override
     public void onResult(Object result) {
         ResultValue resultValue = (ResultValue) result;
-        ResumeHandle handle = (ResumeHandle) this.delegate;
+        CancellableContinuation handle = (CancellableContinuation) this.delegate;
         if (handle.isActive()) {
             handle.resumeWith(resultValue);
         }
@@ -659,7 +658,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
             // Parse failures are rethrown as CorruptionException so the store's corruption handler
             // can replace the data.
             return ThemeStore.parseFrom(stream);
-        } catch (androidx.datastore.preferences.protobuf.A_2 e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             throw new CorruptionException("Cannot read Keyboard themes proto", e);
         }
     }

@@ -9,7 +9,7 @@ import app.keyboard.startup.ServiceHolder
 import app.version2.Holder
 import datastore.createPresenter
 import datastore.runSuspended
-import delegates.DataStoreDelegate
+import app.pulse.AppInfoTask as DataStoreDelegate
 import flows.preferenceFlow
 import flows.toSharedFlow
 import kotlinx.coroutines.Dispatchers

@@ -17,7 +17,7 @@ import app.settings2.IntSetting
 import app.settings2.LongSetting
 import app.settings2.Setting
 import app.settings2.StringSetting
-import app.storage.StoreSpecs
+import storage.createDataStore
 import app.storage.lifecycle.LifecycleBinding
 import app.util2.AndroidUtils
 import app.version2.Holder
@@ -46,8 +46,8 @@ class FlagsRepository(
 ) : FlagsProvider {
     private val scope = f0_2.i(lifecycle) + dispatcher
     private val context = application.applicationContext
-    val flagsDataStore: DataStore<*> by AppInfoTask(0, AndroidUtils.createPresenter(LifecycleBinding.bind(StoreSpecs.create("abt", holder, null, scope, 4), lifecycle, dispatcher, 4), serviceHolder), context)
-    private val flagsDebugOverrideDataStore: DataStore<*> by AppInfoTask(0, AndroidUtils.createPresenter(LifecycleBinding.bind(StoreSpecs.create("abt_debug", holder, null, scope, 4), lifecycle, dispatcher, 4), serviceHolder), context)
+    val flagsDataStore: DataStore<*> by AppInfoTask(0, AndroidUtils.createPresenter(LifecycleBinding.bind(createDataStore("abt", holder, null, scope), lifecycle, dispatcher, 4), serviceHolder), context)
+    private val flagsDebugOverrideDataStore: DataStore<*> by AppInfoTask(0, AndroidUtils.createPresenter(LifecycleBinding.bind(createDataStore("abt_debug", holder, null, scope), lifecycle, dispatcher, 4), serviceHolder), context)
     /**
      * Eagerly starts collecting at construction, so this holds null until the store's first
      * emission; repeated identical snapshots are dropped.

@@ -7,10 +7,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.keyboard.startup.ServiceHolder
 import app.lifecycle2.LifecycleBinding
-import app.prefs.ValueCache
+import storage.createDataStore
 import app.settings2.FeatureFlags
 import app.settings2.SettingsStore
-import app.storage.DataStoreDelegate
+import app.pulse.AppInfoTask as DataStoreDelegate
 import app.util2.AndroidUtils
 import app.version2.Holder
 import keyboard.config.KeyboardConfigProvider
@@ -41,7 +41,7 @@ class NewFeaturesStore(
         0,
         AndroidUtils.createPresenter(
             LifecycleBinding.bind(
-                ValueCache.create("new_features_in_settings", holder, scope = scope),
+                createDataStore("new_features_in_settings", holder, scope = scope),
                 lifecycleOwner
             ),
             serviceHolder

@@ -4,12 +4,12 @@ import android.app.Application
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.delegate.DataStoreDelegate
-import app.features.Features
+import app.pulse.AppInfoTask as DataStoreDelegate
+import storage.createDataStore
 import app.flowutil.FlowBindings
 import app.version2.Holder
 import app.keyboard.startup.ServiceHolder
-import app.storeutil.StoreUtils
+import app.util2.AndroidUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
@@ -29,14 +29,13 @@ class PreferencesStore(
 
     internal val dataStore: DataStore<*> by DataStoreDelegate(
         0,
-        StoreUtils.withServices(
+        AndroidUtils.createPresenter(
             FlowBindings.wrap(
-                Features.of(
+                createDataStore(
                     "fendeto",
                     emojiFeaturesProvider,
                     null,
                     scope + Dispatchers.IO,
-                    4
                 ),
                 owner,
                 null,

@@ -2,7 +2,7 @@ package analytics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import collections.CardPayload;
+import kotlin.collections.CollectionsKt;
 
 import app.compose.screens.CardSurface;
 import app.compose.screens.ColorPalette;
@@ -225,9 +225,9 @@ public final class DynamicColorsController {
             comparisonResult = new PersonalizationData(metrics);
         }
 
-        if (!comparisonResult.isPresent()) return;
+        if (!comparisonResult.isReady()) return;
 
-        LayoutMetrics2 colors = (LayoutMetrics2) comparisonResult.get();
+        LayoutMetrics2 colors = (LayoutMetrics2) comparisonResult.getValue();
 
         // Build 4 themes (regular and flat, each for day and night)
         ThemeConfig lightMode = buildTheme(colors, false, false);
@@ -239,7 +239,7 @@ public final class DynamicColorsController {
         ThemeSpec regular = new ThemeSpec("DynamicColorsTheme", "DYNAMIC_COLORS", lightMode, nightMode);
         ThemeSpec flat = new ThemeSpec("DynamicColorsFlatTheme", "DYNAMIC_COLORS", lightModeFlat, nightModeFlat);
 
-        ThemeSet spec0 = new ThemeSet("DYNAMIC_COLORS", CardPayload.listOf(new ThemeSpec[]{regular, flat}));
+        ThemeSet spec0 = new ThemeSet("DYNAMIC_COLORS", CollectionsKt.listOf(new ThemeSpec[]{regular, flat}));
 
 
         // Emit the theme

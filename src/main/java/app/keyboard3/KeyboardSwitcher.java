@@ -30,7 +30,7 @@ import app.keyboard4.SettingValue;
 import app.keyboard4.SettingsProvider;
 import app.input4.ThresholdUtil;
 import app.keyboard.view.KeyView;
-import app.keyboard.view.Edge;
+import view.KeyPreviewVersion;
 import app.locale.LocaleSelection;
 import app.animation.StringUtils2;
 import app.settings4.ParseClidsReference;
@@ -484,9 +484,9 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
                 (Boolean) preferences.getBooleanSetting(FeatureFlags.SYMBOL_HINTS).getSummary();
 
         final int popupStyle = ((Number) preferences.getIntSetting(FeatureFlags.KEY_PREVIEW_VERSION).getSummary()).intValue();
-        Edge bubblePosition = Edge.V0;
+        KeyPreviewVersion bubblePosition = KeyPreviewVersion.V0;
         boolean useSecondVersion = false;
-        // Only preview version 1 selects Edge.V1; 0 and any other value keep Edge.V0.
+        // Only preview version 1 selects KeyPreviewVersion.V1; 0 and any other value keep V0.
         if (popupStyle != 0) {
             if (popupStyle == 1) {
                 useSecondVersion = true;
@@ -494,7 +494,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         }
 
         if (useSecondVersion) {
-            bubblePosition = Edge.V1;
+            bubblePosition = KeyPreviewVersion.V1;
         }
 
         // All options are set on the keyboard before setKeyboard, so the view receives a fully

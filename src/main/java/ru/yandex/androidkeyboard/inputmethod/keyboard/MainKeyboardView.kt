@@ -28,22 +28,22 @@ import detection.KeyDetectionLogicProvider
 import drawing.DrawingPreviewPlacerView
 import drawing.DrawingProxy
 import drawing.GestureTrailsDrawingPreview
-import drawing.TimerHandler
+import ime.InputHandler as TimerHandler
 import drawing.TimerOwner
 import condition.EditorInfoProvider
-import engine.BackspaceActionListener
+import app.keyboard3.InputCallback as BackspaceActionListener
 import app.keyboard3.Key
 import app.keyboard3.KeyDetector
 import app.keyboard3.Keyboard
 import app.keyboard3.KeyboardActionListener
 import engine.KeyboardId
 import app.keyboard3.KeyboardSwitcher
-import engine.MoreKeysContainerProvider
+import app.keyboard3.KeyboardDialogSupplier as MoreKeysContainerProvider
 import engine.PointerTracker
-import engine.PointerTrackerManager
+import app.keyboard3.KeyboardViewManager as PointerTrackerManager
 import gesture.GestureInputUtils
-import morekeys.MoreKeysKeyboardView
-import morekeys.MoreKeysPanelController
+import app.keyboard.layout.KeyDetectorView as MoreKeysKeyboardView
+import app.keyboard.layout.MoreKeysListener as MoreKeysPanelController
 import multitouch.NonDistinctMultitouchHelper
 import navbar.NavBarColorUtils
 import painter.KeyPreviewPainterV1
@@ -52,12 +52,12 @@ import preview.KeyPreviewChoreographer
 import previewview.KeyPreviewViewV1
 import providers.ChoreographerCallback
 import settings.MainKeyboardViewSettings
-import style.KeyboardStyle
+import app.ui4.ThemeConfig as KeyboardStyle
 import subtype.SubtypeNames
 import switching.SwitchHandler
 import view.KeyBackground
 import view.KeyPreviewVersion
-import view.KeyboardView
+import app.keyboard.view.KeyView as KeyboardView
 import java.util.WeakHashMap
 import kotlin.math.abs
 import kotlin.math.min
@@ -128,7 +128,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         setDynamicLayoutDescriptionProvider(keyDetector)
 
         pointerTrackerManager = PointerTrackerManager(timerHandler, this, getContext())
-        pointerTrackerManager.settings = settings
+        pointerTrackerManager.settingsProvider = settings
 
         moreKeysKeyboardAtTouchPoint = context.resources.getBoolean(R.bool.config_swap_keyboard_popup)
 
@@ -225,7 +225,7 @@ open class MainKeyboardView @JvmOverloads constructor(
             tracker.resetPressState()
             tracker.setReleasedKeyGraphics(tracker.keyState.key)
             tracker.inputListener.onCancel()
-            trackerManager.pointerQueue.remove(tracker)
+            trackerManager.activeTrackers.remove(tracker)
 
             // Press, input and release are sent in that order for the single code, the same order
             // a tap uses.
@@ -292,7 +292,7 @@ open class MainKeyboardView @JvmOverloads constructor(
             tracker.resetPressState()
             tracker.setReleasedKeyGraphics(tracker.keyState.key)
             tracker.inputListener.onCancel()
-            trackerManager.pointerQueue.remove(tracker)
+            trackerManager.activeTrackers.remove(tracker)
             return
         }
         keyboardInputStats.reportLongPress()
@@ -356,7 +356,7 @@ open class MainKeyboardView @JvmOverloads constructor(
             val actionListener = keyboardActionListener
             val horizontalGap = getKeysHorizontalGap()
 
-            popup.showMoreKeysPanel(
+            popup.setKeyboard2(
                 this,
                 this,
                 pointX,
@@ -370,10 +370,10 @@ open class MainKeyboardView @JvmOverloads constructor(
             // The pointer is handed to the panel with a down event at its translated position, so
             // the panel treats the ongoing touch as already pressed on it.
             tracker.keyState.key?.let { tracker.prepareForMoreKeysPanel(it) }
-            val showPositionX = popup.translateX(tracker.lastX)
-            val showPositionY = popup.translateY(tracker.lastY)
+            val showPositionX = popup.getKeyType(tracker.lastX)
+            val showPositionY = popup.getKeyCode(tracker.lastY)
             SystemClock.uptimeMillis()
-            popup.onDownEvent(showPositionX, showPositionY, tracker.pointerId)
+            popup.onPressEvent(showPositionX, showPositionY, tracker.pointerId)
             tracker.moreKeysPanel = popup
             when (version) {
                 // Only V0 dismisses the key preview once the panel is up.
@@ -383,9 +383,9 @@ open class MainKeyboardView @JvmOverloads constructor(
         }
     }
 
-    fun onShowMoreKeysPanel(panel: MoreKeysKeyboardView) {
+    fun setMoreKeysPanel(panel: MoreKeysKeyboardView) {
         locatePreviewPlacerView()
-        panel.showInParent(drawingPreviewPlacerView)
+        panel.attachToContainer(drawingPreviewPlacerView)
         moreKeysPanel = panel
     }
 
@@ -477,14 +477,14 @@ open class MainKeyboardView @JvmOverloads constructor(
         super.applyKeyboardStyle(theme)
     }
 
-    final override fun onCancelMoreKeysPanel() {
+    final override fun dismissMoreKeysPanel() {
         pointerTrackerManager.cancelAllTrackers()
     }
 
     final override fun onDismissMoreKeysPanel() {
         if (isShowingMoreKeysPanel()) {
             try {
-                requireNotNull(moreKeysPanel).dismissMoreKeysPanel()
+                requireNotNull(moreKeysPanel).onLayoutChanged()
             } catch (e: Exception) {
                 // The panel may already be detached.
             }
@@ -632,11 +632,11 @@ open class MainKeyboardView @JvmOverloads constructor(
         }
         if (!handledByCursor) {
             val manager = pointerTrackerManager
-            val tracker = manager.getTracker(pointerId)
+            val tracker = manager.getView(pointerId)
             // While a more-keys panel is open and only one tracker is active, events from any
             // other pointer are dropped. Events from the pointer that owns the panel still reach
             // it.
-            if (!isShowingMoreKeysPanel() || tracker.isShowingMoreKeysPanel() || manager.getActiveTrackerCount() != 1) {
+            if (!isShowingMoreKeysPanel() || tracker.isShowingMoreKeysPanel() || manager.getViewCount() != 1) {
                 tracker.processMotionEvent(event, detector)
             }
         }
@@ -652,7 +652,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         handler.removeMessages(5)
         val drawing = drawingHandler
         drawing.removeMessages(0)
-        val owner = drawing.ownerRef.get() as TimerOwner?
+        val owner = drawing.target.get() as TimerOwner?
         if (owner != null) {
             (owner as MainKeyboardView).dismissAllKeyPreviews()
         }
@@ -666,7 +666,7 @@ open class MainKeyboardView @JvmOverloads constructor(
     }
 
     fun setBackspaceActionListener(listener: BackspaceActionListener) {
-        pointerTrackerManager.backspaceActionListener = listener
+        pointerTrackerManager.mode = listener
     }
 
     /** Sets the handler of cursor movement by swipes.  */
@@ -676,7 +676,7 @@ open class MainKeyboardView @JvmOverloads constructor(
 
     /** Sets [EditorInfoProvider] to this keyboard.  */
     fun setEditorInfoProvider(editorInfoProvider: EditorInfoProvider) {
-        pointerTrackerManager.editorInfoProvider = editorInfoProvider
+        pointerTrackerManager.inputSource = editorInfoProvider
     }
 
     /** Sets a custom [KeyDetectionLogicProvider] to this keyboard.  */
@@ -716,13 +716,13 @@ open class MainKeyboardView @JvmOverloads constructor(
 
         val manager = pointerTrackerManager
         manager.mainKeyboard = mainKeyboard
-        val trackers = manager.trackers
+        val trackers = manager.cachedViews
         for (index in 0 until trackers.size) {
             val tracker = trackers[index]
             // Each tracker's input listener is rebuilt because it depends on whether the new
             // keyboard is a main keyboard.
             tracker.inputListener = GestureInputUtils.createInputListener(
-                tracker.trackerManager.keyboardActionListener,
+                tracker.trackerManager.state,
                 mainKeyboard
             )
         }
@@ -852,7 +852,7 @@ open class MainKeyboardView @JvmOverloads constructor(
 
     fun setKeyboardActionListener(listener: KeyboardActionListener) {
         keyboardActionListener = listener
-        pointerTrackerManager.keyboardActionListener = listener
+        pointerTrackerManager.state = listener
     }
 
     /** Set to true when the main keyboard's dictionary (when available) is provided.  */
@@ -928,7 +928,7 @@ open class MainKeyboardView @JvmOverloads constructor(
     fun dismissAllKeyPreviews() {
         getKeyPreviewChoreographer().dismissAllPreviews()
 
-        val trackers = pointerTrackerManager.trackers
+        val trackers = pointerTrackerManager.cachedViews
         @Suppress("LoopToCallChain")
         for (i in 0 until trackers.size) {
             val tracker = trackers[i]
@@ -1004,7 +1004,7 @@ open class MainKeyboardView @JvmOverloads constructor(
 
     fun isShowingMoreKeysPanel(): Boolean {
         val panel = moreKeysPanel
-        return panel != null && panel.isShowingInParent()
+        return panel != null && panel.isShowing()
     }
 
     fun locatePreviewPlacerView() {

@@ -24,6 +24,8 @@ import android.view.View
 import android.view.ViewParent
 import android.view.WindowInsets
 import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import androidx.compose.foundation.lazy.layout.G_2
 import androidx.compose.runtime.MutableState as L0_2
 import androidx.compose.runtime.MutableState as Y_2
@@ -115,7 +117,7 @@ object SettingsUtils {
     @JvmStatic
     fun isPlayServicesAvailable(context: Context): Boolean {
         // Only a result of 0 counts as available.
-        return u4.c_2.d.b(context, u4.d_2.a) == 0
+        return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
     }
 
     /**
@@ -143,7 +145,7 @@ object SettingsUtils {
 
     @JvmStatic
     fun getIconDrawable(context: Context, iconRes: Int): Drawable? {
-        return androidx.appcompat.widget.O0_2.b().c(
+        return androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(
             context,
             iconRes
         )
@@ -245,7 +247,7 @@ object SettingsUtils {
 
     @JvmStatic
     fun getWindowManager(context: Context): WindowManager {
-        val service: Any? = q1.b_2.b(context, WindowManager::class.java)
+        val service: Any? = ContextCompat.getSystemService(context, WindowManager::class.java)
         if (service == null) {
             // Thrown when the service lookup returns null.
             throw IllegalArgumentException("Required value was null.")

@@ -9,7 +9,7 @@ internal data class AccountSnapshot(
     val isVerified: Boolean,
     val avatarUrl: String?,
     val phone: String?
-) : ElementConfig {
+) : AccountRef {
 
     /**
      * Hashes every constructor field in the same order as the generated equals, so equal snapshots

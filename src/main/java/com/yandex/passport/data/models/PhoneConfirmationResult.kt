@@ -39,4 +39,27 @@ sealed class PhoneConfirmationResult : Parcelable {
             val CREATOR: Parcelable.Creator<ConfirmedPhoneConfirmationResult> = ConfirmedPhoneConfirmationResultCreator()
         }
     }
+
+    /**
+     * A code was sent to bind the number: like CodePhoneConfirmationResult, with the track and the
+     * number it belongs to.
+     */
+    class BindPhoneConfirmationResult(
+        @JvmField val resendDelayMillis: Long,
+        @JvmField val trackId: String?,
+        @JvmField val codeLength: Int,
+        @JvmField val phoneNumber: String?,
+    ) : PhoneConfirmationResult() {
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(trackId)
+            dest.writeString(phoneNumber)
+            dest.writeLong(resendDelayMillis)
+            dest.writeInt(codeLength)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<BindPhoneConfirmationResult> = BindPhoneConfirmationResultCreator() as Parcelable.Creator<BindPhoneConfirmationResult>
+        }
+    }
 }

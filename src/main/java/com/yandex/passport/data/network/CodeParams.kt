@@ -5,7 +5,7 @@ import com.yandex.passport.data.models.DataEnvironment
 /**
  * Plain value holder; equality, hashing and copy come from the data class.
  */
-data class Params(
+data class CodeParams(
     val environment: DataEnvironment,
     val trackId: String,
     val code: String,

@@ -5,7 +5,7 @@ import com.yandex.passport.data.models.DataEnvironment
 /**
  * As a data class, its generated toString prints both master token values.
  */
-data class Params(
+data class DoesProfileExistParams(
     val parentMasterTokenValue: String,
     val childMasterTokenValue: String,
     val masterClientId: String,

@@ -4,6 +4,8 @@ package ru.yandex.speechkit;
 public final class Language {
     public static final Language RUSSIAN = new Language("ru-RU");
     public static final Language TURKISH = new Language("tr-TR");
+    public static final Language UKRAINIAN = new Language("uk-UA");
+    public static final Language ENGLISH = new Language("en-US");
 
     private final String value;
 

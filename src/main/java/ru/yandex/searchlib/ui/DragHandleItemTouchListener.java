@@ -64,8 +64,8 @@ public abstract class DragHandleItemTouchListener implements RecyclerView.OnItem
             }
 
             if (dragHandle != null && dragHandle.getId() == dragHandleId) {
-                dragViewHolder = rv.U(dragHandle);
-                itemTouchHelper.H(dragViewHolder);
+                dragViewHolder = rv.findContainingViewHolder(dragHandle);
+                itemTouchHelper.startDrag(dragViewHolder);
             }
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             // Reports the end of the touch with isDrop false and forgets the holder, so a second

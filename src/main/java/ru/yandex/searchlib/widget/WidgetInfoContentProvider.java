@@ -91,7 +91,7 @@ public class WidgetInfoContentProvider extends ContentProvider {
         return cursor;
     }
 
-    private Context requireContext() {
+    private Context requireContextOrThrow() {
         Context context = getContext();
 
         if (context == null) {

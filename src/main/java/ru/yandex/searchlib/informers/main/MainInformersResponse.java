@@ -14,7 +14,7 @@ public class MainInformersResponse implements CombinableInformersResponse {
      * Sized for one entry per known informer id.
      */
     private final Map<String, InformerResponse> responses =
-            new c.f.a<>(MainInformers.informerNames.size());
+            new androidx.collection.ArrayMap<>(MainInformers.informerNames.size());
 
     private Integer regionId = null;
     private String regionName = null;

@@ -1,0 +1,10 @@
+package ru.yandex.searchlib.search.suggest;
+
+/**
+ * Holds the query that the search popup shows as its first suggest line (the trend query it was
+ * opened with).
+ */
+public interface FirstLineSuggestHolder {
+
+    void setQuery(String query);
+}

@@ -6,10 +6,10 @@ internal data class SamlSsoAuth(
     val authUrl: String
 ) : SlothAction {
     /**
-     * authUrl is printed through UrlHelper2.urlToString rather than as the raw string.
+     * authUrl is printed through UrlHelper2.toUrl rather than as the raw string.
      */
     override fun toString(): String {
-        val temp = "SamlSsoAuth(authUrl=${UrlHelper2.urlToString(authUrl)})"
+        val temp = "SamlSsoAuth(authUrl=${UrlHelper2.toUrl(authUrl)})"
         return temp
     }
 }

@@ -3,7 +3,7 @@ package com.yandex.passport.sloth.ui;
 /**
  * Returns a fresh SlothEventDispatcher on every get() and caches nothing.
  */
-public final class EventDispatcherFactory implements D9.a_2 {
+public final class EventDispatcherFactory implements javax.inject.Provider {
 
     @Override
     public final Object get() {

@@ -10,5 +10,5 @@ internal data class SlothError(val code: Int, val url: String) : SlothOutcome {
     /**
      * Prints the UrlHelper2 display form of url rather than the raw string.
      */
-    override fun toString(): String = "Error(code=$code, url=${UrlHelper2.toDisplayString(url)})"
+    override fun toString(): String = "Error(code=$code, url=${UrlHelper2.toUrl(url)})"
 }

@@ -10,9 +10,9 @@ public interface CredentialManagerApi {
 
     public void initialize(Context context);
 
-    public Object loginWithCredentials(CredentialPair credentials, LoginMode mode, K9.c_2 continuation);
+    public Object loginWithCredentials(CredentialPair credentials, LoginMode mode, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    public Object requestAutoLogin(boolean checkOnly, LoginMode mode, I9.f_2 continuation);
+    public Object requestAutoLogin(boolean checkOnly, LoginMode mode, kotlin.coroutines.Continuation continuation);
 
-    public Object requestSmsCode(LoginMode mode, String code, I9.f_2 continuation);
+    public Object requestSmsCode(LoginMode mode, String code, kotlin.coroutines.Continuation continuation);
 }

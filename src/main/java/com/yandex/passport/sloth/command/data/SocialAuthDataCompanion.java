@@ -1,7 +1,7 @@
 package com.yandex.passport.sloth.command.data;
 
 public final class SocialAuthDataCompanion {
-    public final qa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SocialAuthDataSerializer.INSTANCE;
     }
 }

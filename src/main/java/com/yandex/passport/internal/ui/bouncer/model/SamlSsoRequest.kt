@@ -8,5 +8,5 @@ import com.yandex.passport.common.url.UrlHelper2
 data class SamlSsoRequest(val authUrl: String) : ChallengeResultType {
 
     // The url is shown through the url helper's formatting
-    override fun toString(): String = "SamlSsoRequest(authUrl=" + UrlHelper2.format(authUrl) + ")"
+    override fun toString(): String = "SamlSsoRequest(authUrl=" + UrlHelper2.toUrl(authUrl) + ")"
 }

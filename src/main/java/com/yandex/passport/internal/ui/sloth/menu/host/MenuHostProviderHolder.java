@@ -4,5 +4,5 @@ package com.yandex.passport.internal.ui.sloth.menu.host;
  * Mutable slot for a provider; it stays null until something assigns it.
  */
 public final class MenuHostProviderHolder {
-    public D9.a_2 provider;
+    public javax.inject.Provider provider;
 }

@@ -66,7 +66,7 @@ import androidx.emoji2.text.FontRequestEmojiCompatConfig as FontEmojiConfig
 import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28 as SignatureReaderApi28
 import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper as SignatureReader
 import errors.UnreachableBranchException
-import filters.SetFilter
+import androidx.compose.ui.autofill.AndroidContentType as SetFilter
 import focus.FocusBuffers
 import androidx.compose.ui.focus.FocusDirection
 import androidx.core.provider.FontRequest
@@ -124,9 +124,9 @@ import stepcard.StepCardEasing
 import stepcard.StepCardRestarter
 import onboarding.ShortSetupStep as LockPosition
 import onboarding.ActivityState as StepState
-import suggestanim.DefaultSuggestionAnimation
-import suggestanim.TimedSuggestionAnimation
-import suggestions.SuggestionAnimation
+import suggest.strip.DefaultSuggestView as DefaultSuggestionAnimation
+import suggest.strip.AnimatedSuggestView as TimedSuggestionAnimation
+import ui.suggest.SuggestView as SuggestionAnimation
 import support.Helpers
 import texts.StringResources
 import transitions.Transitions

@@ -1,0 +1,31 @@
+package app.compose.screens;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** material3 Card for callers that hold the composer. */
+public final class CardSurface {
+
+    private CardSurface() {
+    }
+
+    /**
+     * A clickable card. Bits 0..6 of defaults mark onClick..border as left at their defaults; the
+     * interaction source is always the card's own.
+     */
+    @SuppressWarnings("unchecked")
+    public static void Card(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, CardColors colors,
+            CardElevation elevation, BorderStroke border, Object content, Composer composer, int changed, int defaults) {
+        CardKt.Card((Function0<Unit>) onClick, modifier, enabled, shape, colors, elevation, border, null,
+                (Function3) content, composer, 0, (defaults & 0x7f) | 0x80);
+    }
+}

@@ -1,0 +1,30 @@
+package app.compose.screens;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+
+import compose.JavaCompose;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * material3 Text for callers that hold the composer: colors and sizes packed, defaults the
+ * library's default mask (see JavaCompose.Text).
+ */
+public final class TextComposable {
+
+    private TextComposable() {
+    }
+
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Function1<? super TextLayoutResult, Unit> onTextLayout, TextStyle style, Composer composer, int changed,
+            int changed1, int defaults) {
+        JavaCompose.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, defaults, composer, 0, 0);
+    }
+}

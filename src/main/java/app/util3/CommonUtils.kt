@@ -59,7 +59,7 @@ import com.google.firebase.components.Dependency
 import com.google.firebase.components.DependencyCycleException
 import components.Qualified
 import composables.ComposableLambdas
-import content.SubtitleContent
+import app.settings3.SettingsPreferenceRow as SubtitleContent
 import app.di3.AppContextHolder as ContextHolder
 import app.di3.ClickCallback as ContextProvider
 import androidx.emoji2.text.FontRequestEmojiCompatConfig as FontEmojiConfig
@@ -79,33 +79,33 @@ import geometry.RoundRect
 import androidx.compose.ui.graphics.RectangleShape
 import helpers.ComposerHelpers
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import keytheme.ActionGradientFill
-import keytheme.ActionGradientStroke
-import keytheme.ActionSolidFill
-import keytheme.ActionSolidStroke
+import app.session2.LongPair as ActionGradientFill
+import app.session2.TimedPair as ActionGradientStroke
+import app.session2.ItemLong as ActionSolidFill
+import app.session2.TimedLong as ActionSolidStroke
 import keytheme.BaseGradientFill
-import keytheme.BaseGradientStroke
+import app.session2.KeyPair as BaseGradientStroke
 import keytheme.BaseSolidFill
-import keytheme.BaseSolidStroke
-import keytheme.ModeGradientFill
-import keytheme.ModeGradientStroke
-import keytheme.ModeSolidFill
-import keytheme.ModeSolidStroke
-import keytheme.PanelGradientFill
+import app.session2.KeyLong as BaseSolidStroke
+import app.session2.LongRange as ModeGradientFill
+import app.session2.LongTuple as ModeGradientStroke
+import app.session2.TokenLong as ModeSolidFill
+import app.session2.HandleLong as ModeSolidStroke
+import app.session2.TimeRange as PanelGradientFill
 import keytheme.PanelGradientStroke
-import keytheme.PanelSolidFill
+import app.session2.SingleLong as PanelSolidFill
 import keytheme.PanelSolidStroke
 import navigation.IndexedConverter
-import navigation.NavHostController
-import navigationcompose.ComposeNavGraphNavigator
-import navigationcompose.ComposeNavigator
-import navigationcompose.DialogNavigator
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import node.NodeOps
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.core.util.Preconditions
 import radix.RadixCheck
 import resources.ColorResources
-import rowitem.SubtitledTextRestarter
+import ui.dialog.ContentLambdaWrapper as SubtitledTextRestarter
 import saveable.AutoSaverHolder
 import saveable.RegistryLocals
 import saveable.SaveableHolder
@@ -113,15 +113,15 @@ import saveable.SaveableHolderUpdate
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import selectors.ConstantSelector
 import semantics.SemanticsModifiers
-import settings.ThemeSettings
+import app.ui4.ThemeConfig as ThemeSettings
 import app.keyboard.view.GradientFill as GradientColors
 import app.keyboard.view.KeyAppearance as ShapeConfig
 import app.keyboard.view.SolidFill as SolidColor
 import shapes.RoundedCornerShapes
-import stepcard.LabelContent
+import wizard.WizardActionButtonContent as LabelContent
 import stepcard.StepCardDimens
 import stepcard.StepCardEasing
-import stepcard.StepCardRestarter
+import wizard.DelegatingContent as StepCardRestarter
 import onboarding.ShortSetupStep as LockPosition
 import onboarding.ActivityState as StepState
 import suggest.strip.DefaultSuggestView as DefaultSuggestionAnimation
@@ -363,7 +363,7 @@ object CommonUtils {
         // passed modifier after a skip.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(StepCardRestarter(usedModifier, content, iconTint, avatarUrl, changed))
+            scope.updateScope(StepCardRestarter(usedModifier, content, iconTint, avatarUrl, changed) as (p_2, Int) -> Unit)
         }
     }
 
@@ -646,7 +646,7 @@ object CommonUtils {
             val fontSize = (fontSizeAnimation.getValue() as TextUnit).packedValue
             val weight = FontWeight(500)
             TextComposable.Text(
-                leftLabel, labelModifier, (textColorAnimation.getValue() as Color).value, fontSize, weight, 0L, null,
+                leftLabel, labelModifier, (textColorAnimation.getValue() as Color).value.toLong(), fontSize, weight, 0L, null,
                 0L, 0, false, 0, 0, null, null, composer, (shifted and 0xe) or 0x30030, 0, 131024,
             )
             composer.startReplaceGroup(1039711476)
@@ -673,7 +673,7 @@ object CommonUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(StepCardRestarter(stepCount, currentStep, leftLabel, rightLabel, stepNumber, changed))
+            scope.updateScope(StepCardRestarter(stepCount, currentStep, leftLabel, rightLabel, stepNumber, changed) as (p_2, Int) -> Unit)
         }
     }
 
@@ -886,7 +886,7 @@ object CommonUtils {
             // the original changed and defaults.
             scope.updateScope(SubtitledTextRestarter(
                 label, dotOffset, dotDiameter, title2, bgShape, modifier, subtitle, radius, onHalo, changed, defaults,
-            ))
+            ) as (p_2, Int) -> Unit)
         }
     }
 
@@ -1402,7 +1402,7 @@ object CommonUtils {
                 // UnreachableBranchException. fill may be null, and then no fill color is given.
                 val backgroundPath: ColorFill = when (val bg = baseStyle.stroke) {
                     is BaseSolidStroke -> SolidColor(bg.color)
-                    is BaseGradientStroke -> GradientColors(app.language.O(), app.language.P())
+                    is BaseGradientStroke -> GradientColors(bg.first, bg.second)
                     else -> throw UnreachableBranchException(false)
                 }
                 val shade = baseStyle.shade
@@ -1418,13 +1418,13 @@ object CommonUtils {
                 val fill = colors.fill
                 val iconTransform: ColorFill? = when (fill) {
                     is ActionSolidFill -> SolidColor(fill.color)
-                    is ActionGradientFill -> GradientColors(fill.D0(), fill.E0())
+                    is ActionGradientFill -> GradientColors(fill.first, fill.second)
                     null -> null
                     else -> throw UnreachableBranchException(false)
                 }
                 val backgroundPath: ColorFill = when (val bg = colors.stroke) {
                     is ActionSolidStroke -> SolidColor(bg.color)
-                    is ActionGradientStroke -> GradientColors(bg.k0(), bg.l0())
+                    is ActionGradientStroke -> GradientColors(bg.first, bg.second)
                     else -> throw UnreachableBranchException(false)
                 }
                 val shade = colors.shade
@@ -1440,13 +1440,13 @@ object CommonUtils {
                 val fill = colors.fill
                 val iconTransform: ColorFill? = when (fill) {
                     is ModeSolidFill -> SolidColor(fill.color)
-                    is ModeGradientFill -> GradientColors(fill.K(), fill.L())
+                    is ModeGradientFill -> GradientColors(fill.first, fill.second)
                     null -> null
                     else -> throw UnreachableBranchException(false)
                 }
                 val backgroundPath: ColorFill = when (val bg = colors.stroke) {
                     is ModeSolidStroke -> SolidColor(bg.color)
-                    is ModeGradientStroke -> GradientColors(app.language.O0(), app.language.P0())
+                    is ModeGradientStroke -> GradientColors(bg.first, bg.second)
                     else -> throw UnreachableBranchException(false)
                 }
                 val shade = colors.shade
@@ -1463,7 +1463,7 @@ object CommonUtils {
                 val fill = panelStyle.fill
                 val iconTransform: ColorFill? = when (fill) {
                     is PanelSolidFill -> SolidColor(fill.color)
-                    is PanelGradientFill -> GradientColors(fill.D(), fill.E())
+                    is PanelGradientFill -> GradientColors(fill.first, fill.second)
                     null -> null
                     else -> throw UnreachableBranchException(false)
                 }

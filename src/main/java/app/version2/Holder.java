@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import app.di.Injector;
 import app.draw.DrawChecks;
 import androidx.compose.ui.graphics.Canvas;
-import app.flow.SelectionMode;
+import androidx.compose.foundation.text.HandleState;
 import app.function.Function1;
 import app.graphics.ColorUtils;
 import app.holder.InsetsControllerApi30;
@@ -34,17 +34,17 @@ import app.keyboard.theme.TabBarStyleBuilder;
 import app.keyboard.theme.ThemeListBuilder;
 import app.keyboard.theme.ThemeStore;
 import app.layout.DepthComparators;
-import app.layout.DepthNode;
-import app.layout.ShadowSpec;
+import androidx.compose.ui.node.LayoutNode;
+import java.util.TreeSet;
 import app.list.ReadOnlyList;
 import graphics.color.ColorBrightness;
 import app.palette.ColorScheme;
 import app.precondition.Preconditions;
 import app.result.ErrorInfo;
 import app.runtime.NamedThreadFactory;
-import app.settings.Failure;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import app.settings.compat.SettingsUtils;
+import kotlin.ranges.RangesKt;
 import com.android.inputmethod.latin.LatinIME;
 import app.state3.ExtractingInputConnection;
 import androidx.datastore.core.CorruptionException;
@@ -67,7 +67,6 @@ import android.view.WindowInsetsController;
 import android.view.autofill.AutofillManager;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.yandex.passport.common.util.j_2;
 
 import java.io.FileInputStream;
 import java.util.ArrayList;
@@ -102,7 +101,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
                 delegate = ThemeStore.newBuilder();
                 return;
             case 4:
-                delegate = new ShadowSpec(DepthComparators.comparator);
+                delegate = new TreeSet(DepthComparators.comparator);
                 return;
             case 5:
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -218,12 +217,12 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         return UiHelpers.withAlpha(UiHelpers.rgbClamped(Color.red(i) + 30, Color.green(i) + 30, Color.blue(i) + 30), f);
     }
 
-    public void addNode(DepthNode depthNode) {
+    public void addNode(LayoutNode depthNode) {
         // The node must be attached. This is checked before the set is touched.
         if (!depthNode.isAttached()) {
             Preconditions.fail("DepthSortedSet.add called on an unattached node");
         }
-        ((ShadowSpec) this.delegate).add(depthNode);
+        ((TreeSet) this.delegate).add(depthNode);
     }
 
     @Override
@@ -376,7 +375,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     public void notifyAutofill(View view, int i, boolean z2) {
         if (Build.VERSION.SDK_INT >= 27) {
             // Runs only on API 27 and above. Older devices get no autofill notification.
-            j_2.z(i, view, (AutofillManager) this.delegate, z2);
+            ((AutofillManager) this.delegate).notifyViewVisibilityChanged(view, i, z2);
         }
     }
 
@@ -417,11 +416,11 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     public void reset() {
     }
 
-    public boolean removeNode(DepthNode depthNode) {
+    public boolean removeNode(LayoutNode depthNode) {
         if (!depthNode.isAttached()) {
             Preconditions.fail("DepthSortedSet.remove called on an unattached node");
         }
-        return ((ShadowSpec) this.delegate).remove(depthNode);
+        return ((TreeSet) this.delegate).remove(depthNode);
     }
 
     @Override
@@ -431,7 +430,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         // A handle that is no longer active is skipped, so a late callback is dropped instead of
         // resuming twice.
         if (handle.isActive()) {
-            handle.resumeWith(new Failure(error));
+            handle.resumeWith(ResultKt.createFailure(error));
         }
     }
 
@@ -439,7 +438,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         MutableVector requests = (MutableVector) this.delegate;
         // Resumes every pending request in index order. requests is cleared only after all of them
         // have been resumed.
-        IntRange iterationRange = SettingsUtils.createIntRange(0, requests.getSize());
+        IntRange iterationRange = RangesKt.until(0, requests.getSize());
         int i = iterationRange.getFirst();
         int last = iterationRange.getLast();
         if (i <= last) {
@@ -697,7 +696,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     public String toString() {
         switch (this.kind) {
             case 4:
-                return ((ShadowSpec) this.delegate).toString();
+                return ((TreeSet) this.delegate).toString();
             default:
                 return super.toString();
         }
@@ -733,7 +732,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         // to selection mode.
         boolean wasWordCursor = Booleans.asBoolean(TextEditor.computeSelection(
                 (TextEditor) this.delegate, appEnvironment, position, isLongPress, false, formatList, false));
-        SelectionMode newMode = wasWordCursor ? SelectionMode.Cursor : SelectionMode.Selection;
+        HandleState newMode = wasWordCursor ? HandleState.Cursor : HandleState.Selection;
         ((TextEditor) this.delegate).setSelectionMode(newMode);
     }
 

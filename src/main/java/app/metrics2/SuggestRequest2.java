@@ -1,6 +1,6 @@
 package app.metrics2;
 
-import app.buffer.BoundedObjectQueue;
+import java.util.concurrent.ArrayBlockingQueue;
 
 /**
  * Pooled holder for the text, word and kind of a suggestion event.
@@ -9,7 +9,7 @@ public final class SuggestRequest2 {
     /**
      * Up to 10 recycled requests are kept here for reuse by obtain.
      */
-    public static final BoundedObjectQueue pool = new BoundedObjectQueue(10);
+    public static final ArrayBlockingQueue pool = new ArrayBlockingQueue(10);
 
     public String text;
     public String word;

@@ -1,6 +1,6 @@
 package app.metrics2;
 
-import pool.BoundedObjectQueue;
+import androidx.core.util.Pools;
 import app.util2.AndroidUtils;
 
 /**
@@ -13,7 +13,7 @@ public final class TextRecord {
 	/**
 	 * At most 10 records are kept for reuse; callers release each record after processing it.
 	 */
-	public static final BoundedObjectQueue<TextRecord> pool = new BoundedObjectQueue<>(10);
+	public static final Pools.SynchronizedPool<TextRecord> pool = new Pools.SynchronizedPool<>(10);
 
 	public String text;
 	public String inputText;

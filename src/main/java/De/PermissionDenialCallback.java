@@ -1,6 +1,6 @@
 package De;
 
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.permissions.PermissionResultCallback;
 
@@ -26,9 +26,9 @@ public final class PermissionDenialCallback implements PermissionResultCallback 
         // state was.
         BooleanPair boolState = new BooleanPair(false, true);
 
-        p0_2 lazy = permissionViewModel.permissionState;
+        MutableStateFlow lazy = permissionViewModel.permissionState;
         lazy.getClass();
 
-        lazy.k(null, boolState);
+        lazy.setValue(boolState);
     }
 }

@@ -1,6 +1,6 @@
 package De;
 
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.permissions.PermissionCheckCallback;
 
@@ -24,10 +24,10 @@ public final class PermissionStateListener implements PermissionCheckCallback {
         // The second flag is true here, whereas updatePermissionState() always publishes false.
         BooleanPair result = new BooleanPair(z, true);
 
-        p0_2 stateFlow = permissionViewModel.permissionState;
+        MutableStateFlow stateFlow = permissionViewModel.permissionState;
         stateFlow.getClass();
 
         // Overwrites the state every time, even when granted is unchanged.
-        stateFlow.k(null, result);
+        stateFlow.setValue(result);
     }
 }

@@ -3,9 +3,10 @@ package De;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ja.Y_2;
-import ja.p0_2;
-import ja.s_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.permissions.ThemeIdentity;
 
@@ -16,8 +17,8 @@ import passport.state.BooleanPair;
  */
 public final class PermissionViewModel implements LifecycleEventObserver {
     public final SettingsActivity2 activity;
-    public final p0_2 permissionState;
-    public final Y_2 permissionStateFlow;
+    public final MutableStateFlow permissionState;
+    public final StateFlow permissionStateFlow;
     public final ThemeIdentity permissionRequester;
 
     public PermissionViewModel(SettingsActivity2 activity) {
@@ -26,9 +27,9 @@ public final class PermissionViewModel implements LifecycleEventObserver {
         // Starts as granted true with the second flag false; the check below corrects it if the
         // permission is missing.
         BooleanPair boolState = new BooleanPair(true, false);
-        this.permissionState = s_2.b(boolState);
+        this.permissionState = StateFlowKt.MutableStateFlow(boolState);
 
-        this.permissionStateFlow = new Y_2(this.permissionState);
+        this.permissionStateFlow = FlowKt.asStateFlow(this.permissionState);
 
         // Must run after permissionState is assigned, because it reads that state; it does not use
         // permissionRequester.
@@ -41,7 +42,7 @@ public final class PermissionViewModel implements LifecycleEventObserver {
         String[] permissions = {"android.permission.RECORD_AUDIO"};
         boolean hasAudioPermission = com.bumptech.glide.d_2.k(this.activity, permissions);
 
-        p0_2 lazy = this.permissionState;
+        MutableStateFlow lazy = this.permissionState;
         BooleanPair boolState = (BooleanPair) lazy.getValue();
 
         // Only publish a new state when the granted flag actually changed
@@ -49,7 +50,7 @@ public final class PermissionViewModel implements LifecycleEventObserver {
             // Each change also resets the second flag to false.
             BooleanPair appInfo = new BooleanPair(hasAudioPermission, false);
             lazy.getClass();
-            lazy.k(null, appInfo);
+            lazy.setValue(appInfo);
         }
     }
 

@@ -4,7 +4,7 @@ import analytics.appmetrica.DelegatingMetricsReporter;
 
 import androidx.lifecycle.e_2;
 
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.keyboard.style.StyleViewModel;
 
@@ -27,11 +27,11 @@ public final class VisibilityListener implements e_2 {
                 StyleViewModel styleViewModel = this.activity.getColorPickerViewModel();
                 Boolean bool = Boolean.FALSE;
 
-                p0_2 lazy = styleViewModel.isPreviewFlow;
+                MutableStateFlow lazy = styleViewModel.isPreviewFlow;
                 lazy.getClass();
                 // n() writes false and r0() writes true to isPreviewFlow, so the two callbacks
                 // must stay paired.
-                lazy.k(null, bool);
+                lazy.setValue(bool);
                 return;
             default:
                 // n() calls init() on the reporter, while r0() calls onStart().
@@ -48,10 +48,10 @@ public final class VisibilityListener implements e_2 {
                 StyleViewModel styleViewModel = this.activity.getColorPickerViewModel();
 
                 Boolean bool = Boolean.TRUE;
-                p0_2 lazy = styleViewModel.isPreviewFlow;
+                MutableStateFlow lazy = styleViewModel.isPreviewFlow;
                 lazy.getClass();
 
-                lazy.k(null, bool);
+                lazy.setValue(bool);
                 return;
             default:
                 DelegatingMetricsReporter analyticsObserver = this.activity.themeCatalog;

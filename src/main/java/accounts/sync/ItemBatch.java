@@ -6,7 +6,7 @@ import androidx.core.util.Consumer;
 import app.language.LanguagesViewModel;
 import app.ui2.MultiListener;
 
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,10 +75,10 @@ public final class ItemBatch {
       // 50) / 4 = 62, using integer division.
       int percentage = (completedCount * 100 + progress) / items.size();
       LanguagesViewModel viewModel = (LanguagesViewModel) ((T_2) listener.target).b;
-      p0_2 loading = viewModel.loading;
-      loading.k(null, Boolean.TRUE);
-      p0_2 progressState = viewModel.progress;
-      progressState.k(null, percentage);
+      MutableStateFlow loading = viewModel.loading;
+      loading.setValue(Boolean.TRUE);
+      MutableStateFlow progressState = viewModel.progress;
+      progressState.setValue(percentage);
     }
   }
 

@@ -1,7 +1,7 @@
 package ai.tabs;
 
 import app.ime.TextSpan;
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collector body. Only a true value pushes the controller's current text into uiState, and false
@@ -34,12 +34,12 @@ public final class FlushBooleanCoroutine extends K9.j_2 implements S9.e_2 {
         boolean m = value;
         if (m) {
             AiFeaturesController controller = owner;
-            p0_2 l = controller.uiState;
+            MutableStateFlow l = controller.uiState;
             TextSpan ti = controller.currentText;
             // When there is no current text, uiState receives null rather than keeping its old
             // value.
             Object object = ti != null ? ti.stripNulls() : null;
-            l.j(object);
+            l.setValue(object);
         }
         return E9.A_2.a;
     }

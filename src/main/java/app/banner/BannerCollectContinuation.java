@@ -2,12 +2,12 @@ package app.banner;
 
 import app.sequence.SequenceCollector;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 // region --- Coroutine wrapper ---
-public final class BannerCollectContinuation extends BaseContinuation {
+public final class BannerCollectContinuation extends ContinuationImpl {
 
     public final SequenceCollector collector;
 

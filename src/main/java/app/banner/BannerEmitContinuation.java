@@ -2,14 +2,14 @@ package app.banner;
 
 import app.sequence.SequenceCollector;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumes collect on the emitter.
  */
-public final class BannerEmitContinuation extends BaseContinuation {
+public final class BannerEmitContinuation extends ContinuationImpl {
 
     public final SequenceCollector emitter;
 

@@ -1,11 +1,11 @@
 package app.banner;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 // region --- Coroutine wrapper ---
-public final class BannerLoadContinuation extends BaseContinuation {
+public final class BannerLoadContinuation extends ContinuationImpl {
 
     public final BannerLoader loader;
 

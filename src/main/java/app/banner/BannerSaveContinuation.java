@@ -1,10 +1,10 @@
 package app.banner;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class BannerSaveContinuation extends BaseContinuation {
+public final class BannerSaveContinuation extends ContinuationImpl {
 
     public final BannerLoader saver;
 

@@ -2,14 +2,14 @@ package app.ime;
 
 import app.settings2.SuspendDispatcher;
 import flow.ForwardingCollector;
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FlowProducer implements ja.h_2 {
   public final int kind;
 
-  public final p0_2 flow;
+  public final MutableStateFlow flow;
 
-  public FlowProducer(p0_2 flow, int kind) {
+  public FlowProducer(MutableStateFlow flow, int kind) {
     this.kind = kind;
     this.flow = flow;
   }

@@ -2,7 +2,7 @@ package app.keyboard4
 
 import app.context.WrappedContext
 import app.util2.AndroidUtils
-import coroutines2.y_2
+import kotlinx.coroutines.CoroutineScope as y_2
 
 /**
  * Nothing is edited until the returned block runs on a y_2 receiver.

@@ -1,6 +1,6 @@
 package app.keyboard4
 
-import coroutines2.y_2
+import kotlinx.coroutines.CoroutineScope as y_2
 import ja.h_2
 import ja.s_2
 

@@ -2,7 +2,7 @@ package app.spinner;
 
 import android.graphics.Color;
 
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class HueAnimator extends K9.j_2 implements Function2 {
     @Override
     public final Object k(Object result) {
         com.yandex.passport.internal.util.r_2.W(result);
-        p0_2 state = viewModel.initialColorState;
+        MutableStateFlow state = viewModel.initialColorState;
         Object current;
         float[] hsv;
         long color;
@@ -54,7 +54,7 @@ public final class HueAnimator extends K9.j_2 implements Function2 {
             // The new value depends only on this.color, not on current, so a retry stores the same
             // HSV.
             Color.colorToHSV(H_2.F(color), hsv);
-        } while (!state.i(current, new HsvColor(hsv[0], hsv[1], hsv[2], l0.r_2.d(color))));
+        } while (!state.compareAndSet(current, new HsvColor(hsv[0], hsv[1], hsv[2], l0.r_2.d(color))));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.versiondb
 
 import com.yandex.passport.internal.util.r_2
 import coroutines2.l_2
-import coroutines2.y_2
+import kotlinx.coroutines.CoroutineScope as y_2
 import coroutines2.z_2
 import java.util.concurrent.RejectedExecutionException
 import kotlin.coroutines.Continuation

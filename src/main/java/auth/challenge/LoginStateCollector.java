@@ -3,7 +3,7 @@ package auth.challenge;
 import account.flow.AccountRef;
 import account.flow.AccountSnapshot;
 import com.yandex.passport.internal.util.r_2;
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -39,19 +39,19 @@ public final class LoginStateCollector extends suspending.SuspendLambda implemen
         final AccountRef accountRef = (AccountRef)this.latestState;
         final AuthFlowViewModel viewModel = this.viewModel;
         final boolean booleanValue = viewModel.waitingForLogin;
-        final p0_2 showProgressFlow = viewModel.showProgressFlow;
+        final MutableStateFlow showProgressFlow = viewModel.showProgressFlow;
         // Progress turns on only for the first AccountSnapshot after proceed set waitingForLogin;
         // every other emission, including a logged-out state, turns it off.
         if (booleanValue && accountRef instanceof AccountSnapshot) {
             final Boolean value = Boolean.TRUE;
-            showProgressFlow.k((Object) null, (Object) value);
+            showProgressFlow.setValue(value);
             // Cleared here so a later snapshot emission turns progress off again instead of
             // keeping it on.
             viewModel.waitingForLogin = false;
         }
         else {
             final Boolean value2 = Boolean.FALSE;
-            showProgressFlow.k((Object)null, (Object)value2);
+            showProgressFlow.setValue(value2);
         }
         return Unit.INSTANCE;
     }

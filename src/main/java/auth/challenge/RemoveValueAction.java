@@ -1,6 +1,6 @@
 package auth.challenge;
 
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class RemoveValueAction implements Function0 {
                 // The text is appended before the list changes, so it grows even when the hint is
                 // no longer in the list.
                 viewModel.appendText(hintText);
-                final p0_2 hintsFlow = viewModel.hintsFlow;
+                final MutableStateFlow hintsFlow = viewModel.hintsFlow;
                 final Iterable iterable = (Iterable)hintsFlow.getValue();
                 // Every entry equal to value is dropped, not just the first: [3, 5, 3] with value
                 // 3 gives [5]. With no match an equal list is written back.
@@ -43,7 +43,7 @@ public final class RemoveValueAction implements Function0 {
                         list.add(o);
                     }
                 }
-                hintsFlow.j((Object)X0.a_2.g0(list));
+                hintsFlow.setValue((Object)X0.a_2.g0(list));
                 // This does not restore the lists; a removed hint stays out until
                 // setHintsVisible(true) runs.
                 viewModel.setHintsVisible(false);
@@ -54,7 +54,7 @@ public final class RemoveValueAction implements Function0 {
                 final String hintText2 = this.text;
                 final int n2 = this.value;
                 viewModel2.appendText(hintText2);
-                final p0_2 secondHintsFlow = viewModel2.secondHintsFlow;
+                final MutableStateFlow secondHintsFlow = viewModel2.secondHintsFlow;
                 final Iterable iterable2 = (Iterable)secondHintsFlow.getValue();
                 final ArrayList<Object> ret = new ArrayList<>();
                 for (final Object o2 : iterable2) {
@@ -62,7 +62,7 @@ public final class RemoveValueAction implements Function0 {
                         ret.add(o2);
                     }
                 }
-                secondHintsFlow.j((Object)X0.a_2.g0(ret));
+                secondHintsFlow.setValue((Object)X0.a_2.g0(ret));
                 viewModel2.setHintsVisible(false);
                 return Unit.INSTANCE;
             }

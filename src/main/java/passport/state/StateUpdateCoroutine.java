@@ -1,6 +1,6 @@
 package passport.state;
 
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies one RunState to the owner's state flow, moving the current step only from the steps
@@ -38,7 +38,7 @@ public final class StateUpdateCoroutine extends suspending.SuspendLambda impleme
         // The run state passed to this coroutine
         RunState pending = (RunState) state;
 
-        p0_2 flow = owner.stateFlow;
+        MutableStateFlow flow = owner.stateFlow;
         Object oldValue;
         ViewState newValue;
         // Repeats until flow.i accepts the pair, recomputing newValue from a fresh read each time.
@@ -101,7 +101,7 @@ public final class StateUpdateCoroutine extends suspending.SuspendLambda impleme
                 default:
                     throw new E9.e_2(0);
             }
-        } while (!flow.i(oldValue, newValue));
+        } while (!flow.compareAndSet(oldValue, newValue));
 
         return kotlin.Unit.INSTANCE;
     }

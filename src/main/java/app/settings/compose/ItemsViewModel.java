@@ -5,7 +5,7 @@ import androidx.lifecycle.k0_2;
 import app.input.session.StepAnalytics;
 import keyboard.suggest.SuggestionCallback;
 
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ja.s_2;
 
 import java.util.List;
@@ -17,8 +17,8 @@ public final class ItemsViewModel extends k0_2 {
     public String text;
     public final fi.g_2 sourceProvider;
     public final StepAnalytics settings;
-    public final p0_2 itemsFlow;
-    public final p0_2 itemsStateFlow;
+    public final MutableStateFlow itemsFlow;
+    public final MutableStateFlow itemsStateFlow;
 
     public ItemsViewModel(fi.g_2 viewSupplier, StepAnalytics stepAnalytics) {
         this.sourceProvider = viewSupplier;
@@ -33,6 +33,6 @@ public final class ItemsViewModel extends k0_2 {
         // A null suggestion list, or a null from f0, falls back to ea.h_2.b. This is the same
         // value the flow starts with.
         da.b_2 items = (suggestions == null || (list = X0.a_2.f0((Iterable) suggestions)) == null) ? ea.h_2.b : list;
-        this.itemsFlow.j(items);
+        this.itemsFlow.setValue(items);
     }
 }

@@ -6,7 +6,7 @@ import S9.e_2
 
 import com.yandex.passport.internal.util.ResultUtils
 
-import coroutines2.y_2
+import kotlinx.coroutines.CoroutineScope as y_2
 
 import app.screen.BaseScreenDelegate
 

@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.impl
 
-import ja.c0_2
+import kotlinx.coroutines.flow.FlowCollector as c0_2
 
 /**
  * Forwards the value unchanged, null included, with no type check.
  */
 internal suspend fun c0_2<Any?>.emitAnyValue(value: Any?) {
-    a(value)
+    emit(value)
 }

@@ -10,14 +10,14 @@ import com.yandex.passport.api.exception.ActionForbiddenException
 import com.yandex.passport.api.exception.LoginFailedException
 import com.yandex.passport.internal.entities.LoginResult
 import com.yandex.passport.internal.entities.Uid
-import ja.c0_2
+import kotlinx.coroutines.flow.FlowCollector as c0_2
 
 /**
  * The cast comes first, so null or a non-AuthApiResult throws before a is called. The when has no
  * else branch, so a new AuthApiResult subtype breaks compilation here.
  */
 internal suspend fun c0_2<Any?>.emitAuthResult(result: Any?) {
-    a(
+    emit(
         when (val apiResult = result as AuthApiResult) {
             // Failures are wrapped in Result and passed to a, not thrown.
             AuthFailed -> Result.failure(LoginFailedException(4))

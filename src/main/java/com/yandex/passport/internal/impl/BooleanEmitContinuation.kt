@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.impl
 
-import ja.c0_2
+import kotlinx.coroutines.flow.FlowCollector as c0_2
 
 /**
  * Passes the flag to a as is, with no Result wrapping.
  */
 internal suspend fun c0_2<Any?>.emitBoolean(flag: Boolean) {
-    a(flag)
+    emit(flag)
 }

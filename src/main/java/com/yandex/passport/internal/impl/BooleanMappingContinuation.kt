@@ -6,14 +6,14 @@ import com.yandex.passport.api.FlagForbidden
 import com.yandex.passport.api.FlagResult
 import com.yandex.passport.api.FlagTrue
 import com.yandex.passport.api.exception.ActionForbiddenException
-import ja.c0_2
+import kotlinx.coroutines.flow.FlowCollector as c0_2
 
 /**
  * Null or a non-FlagResult fails the cast before a is called. Otherwise every flag outcome becomes
  * a Result.
  */
 internal suspend fun c0_2<Any?>.emitBooleanResult(result: Any?) {
-    a(
+    emit(
         when (val apiResult = result as FlagResult) {
             FlagFalse -> Result.success(false)
             FlagTrue -> Result.success(true)

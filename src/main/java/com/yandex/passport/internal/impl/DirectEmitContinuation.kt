@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.impl
 
-import ja.c0_2
+import kotlinx.coroutines.flow.FlowCollector as c0_2
 
 /**
  * Hands the value to a unchanged; null passes through too.
  */
 internal suspend fun c0_2<Any?>.emitDirectValue(value: Any?) {
-    a(value)
+    emit(value)
 }

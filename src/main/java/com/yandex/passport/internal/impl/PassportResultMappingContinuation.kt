@@ -8,14 +8,14 @@ import com.yandex.passport.api.AuthOpenUrl
 import com.yandex.passport.api.AutoLoginProperties2
 import com.yandex.passport.api.exception.ActionForbiddenException
 import com.yandex.passport.api.exception.LoginFailedException
-import ja.c0_2
+import kotlinx.coroutines.flow.FlowCollector as c0_2
 
 /**
  * Unlike emitAuthResult, a success carries apiResult.result itself, not a LoginResult. A null
  * result becomes ActionForbiddenException, and open-URL outcomes become LoginFailedException.
  */
 internal suspend fun c0_2<Any?>.emitPassportResult(result: Any?) {
-    a(
+    emit(
         when (val apiResult = result as AuthApiResult) {
             AuthFailed -> Result.failure(LoginFailedException(4))
             // a success without a value is reported as forbidden

@@ -10,14 +10,14 @@ import com.yandex.passport.api.exception.ActionForbiddenException
 import com.yandex.passport.api.exception.LoginFailedException
 import com.yandex.passport.internal.entities.LoginResult
 import com.yandex.passport.internal.entities.Uid
-import ja.c0_2
+import kotlinx.coroutines.flow.FlowCollector as c0_2
 
 /**
  * Same mapping as emitAuthResult: a success yields a LoginResult whose uid goes through
  * Uid.toInternalUid. A non-AuthApiResult fails the cast before a.
  */
 internal suspend fun c0_2<Any?>.emitUidResult(result: Any?) {
-    a(
+    emit(
         when (val apiResult = result as AuthApiResult) {
             // AuthFailed and AuthOpenUrl both end up as LoginFailedException.
             AuthFailed -> Result.failure(LoginFailedException(4))

@@ -1,17 +1,17 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for the static PopularSettingsContent.load, which takes the owner explicitly.
  * The resumed value is kept in result.
  */
-public final class ConfigContinuation extends BaseContinuation {
+public final class ConfigContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PopularSettingsContent owner;
 
-    public ConfigContinuation(PopularSettingsContent owner, BaseContinuation continuation) {
+    public ConfigContinuation(PopularSettingsContent owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

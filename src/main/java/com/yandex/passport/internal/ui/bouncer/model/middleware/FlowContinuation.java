@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import emitters.FlowEmitter;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Suspended state for owner.emit. flow is a FlowCollector slot kept beside result, and emit is
  * re-entered with this continuation.
  */
-public final class FlowContinuation extends BaseContinuation {
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector flow;

@@ -1,19 +1,19 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import com.yandex.passport.internal.ui.bouncer.model.BouncerParameters;
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for the static LoadMiddleware.load. The resumed value goes to value, while
  * result is a separate BouncerParameters slot.
  */
-public final class LoadContinuation extends BaseContinuation {
+public final class LoadContinuation extends ContinuationImpl {
     public BouncerParameters result;
     public Object value;
     public int label;
     public final LoadMiddleware owner;
 
-    public LoadContinuation(LoadMiddleware owner, BaseContinuation continuation) {
+    public LoadContinuation(LoadMiddleware owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

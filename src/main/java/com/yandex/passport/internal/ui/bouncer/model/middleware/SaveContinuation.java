@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import steps.SuspendStep;
 
@@ -8,7 +8,7 @@ import steps.SuspendStep;
  * Suspended state for owner.invoke. invokeSuspend stores the resumed value in result, then
  * re-enters invoke with this continuation.
  */
-public final class SaveContinuation extends BaseContinuation {
+public final class SaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStep owner;

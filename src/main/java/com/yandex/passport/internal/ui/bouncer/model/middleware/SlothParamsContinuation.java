@@ -2,13 +2,13 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import com.yandex.passport.sloth.SlothSession;
 import com.yandex.passport.sloth.data.SlothParams;
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for SlothStepHandler.execute. handler, params and session are slots separate
  * from owner, and the resumed value goes to result before execute is re-entered.
  */
-public final class SlothParamsContinuation extends BaseContinuation {
+public final class SlothParamsContinuation extends ContinuationImpl {
     public SlothStepHandler handler;
     public SlothParams params;
     public SlothSession session;
@@ -16,7 +16,7 @@ public final class SlothParamsContinuation extends BaseContinuation {
     public int label;
     public final SlothStepHandler owner;
 
-    public SlothParamsContinuation(SlothStepHandler owner, BaseContinuation continuation) {
+    public SlothParamsContinuation(SlothStepHandler owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import emitters.FlowEmitter;
 
@@ -8,7 +8,7 @@ import emitters.FlowEmitter;
  * Suspended state for owner.emit. invokeSuspend stores the resumed value in result, then re-enters
  * emit with this continuation.
  */
-public final class StepContinuation extends BaseContinuation {
+public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter owner;

@@ -7,7 +7,7 @@ import cache.ClipboardCache;
 import collections.BundleUtils;
 
 import core.CornerTypeException;
-import core.Pair2;
+import kotlin.Pair;
 
 import app.cleanup.ClipboardEntry;
 import app.cleanup.FavoriteEntry;
@@ -60,18 +60,18 @@ public final class ClipboardPresenter implements Destroyable {
         host.scheduleFavoritesSave();
         // Logs "add_to_favourites" with type "text", the lowercased source name and the text
         // length, for example 5 for "hello".
-        final Pair2[] array = new Pair2[3];
+        final Pair[] array = new Pair[3];
         final int length = text.length();
         final ThemesEditorAnalytics analytics = this.analytics;
         // Locale.ROOT keeps lowercasing independent of the device locale; the Turkish dotted and
         // dotless i would otherwise differ.
         final Locale locale = Locale.ROOT;
         final String lowerCase = "TEXT".toLowerCase(locale);
-        array[0] = new Pair2("type", lowerCase);
+        array[0] = new Pair("type", lowerCase);
         final String lowerCase2 = FloatHashing.sourceName(source).toLowerCase(locale);
-        array[1] = new Pair2("from", lowerCase2);
+        array[1] = new Pair("from", lowerCase2);
         final Integer boxedLength = length;
-        array[2] = new Pair2("length", boxedLength);
+        array[2] = new Pair("length", boxedLength);
         analytics.logClipboard(Collections.singletonMap("add_to_favourites", BundleUtils.toBundle(array)));
     }
 
@@ -98,14 +98,14 @@ public final class ClipboardPresenter implements Destroyable {
             host.notifyPanelVisibility(false);
         }
         final ThemesEditorAnalytics analytics = this.analytics;
-        final Pair2[] array = new Pair2[3];
+        final Pair[] array = new Pair[3];
         final Locale locale = Locale.ROOT;
         final String lowerCase = "TEXT".toLowerCase(locale);
-        array[0] = new Pair2("type", lowerCase);
+        array[0] = new Pair("type", lowerCase);
         final String lowerCase2 = FloatHashing.categoryName(category).toLowerCase(locale);
-        array[1] = new Pair2("category", lowerCase2);
+        array[1] = new Pair("category", lowerCase2);
         final String lowerCase3 = FloatHashing.sourceName(source).toLowerCase(locale);
-        array[2] = new Pair2("from", lowerCase3);
+        array[2] = new Pair("from", lowerCase3);
         final Serializable bundle = (Serializable) BundleUtils.toBundle(array);
         analytics.logClipboard(Collections.singletonMap("cancel_delete", bundle));
     }

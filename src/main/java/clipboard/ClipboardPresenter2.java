@@ -60,7 +60,7 @@ import enums.FloatHashing;
 
 import collections.BundleUtils;
 
-import core.Pair2;
+import kotlin.Pair;
 
 import reflection2.MemberBase;
 
@@ -152,9 +152,9 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
     public final void logCategorySelect(int category, boolean fromScroll) {
         ThemesEditorAnalytics analytics = clipboardContext.analytics;
         String categoryName = FloatHashing.categoryName(category).toLowerCase(Locale.ROOT);
-        Pair2 categoryPair = new Pair2("category", categoryName);
+        Pair categoryPair = new Pair("category", categoryName);
         String source = fromScroll ? "scroll" : "click";
-        analytics.logClipboard(Collections.singletonMap("category_select", BundleUtils.pairsOf(categoryPair, new Pair2("source", source))));
+        analytics.logClipboard(Collections.singletonMap("category_select", BundleUtils.pairsOf(categoryPair, new Pair("source", source))));
     }
 
     /**
@@ -163,14 +163,14 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
      */
     public final void logMenuOpened(int category, int source) {
         ThemesEditorAnalytics analytics = clipboardContext.analytics;
-        Pair2[] pairs = new Pair2[3];
+        Pair[] pairs = new Pair[3];
         Locale locale = Locale.ROOT;
         String type = "TEXT".toLowerCase(locale);
-        pairs[0] = new Pair2("type", type);
+        pairs[0] = new Pair("type", type);
         String categoryName = FloatHashing.categoryName(category).toLowerCase(locale);
-        pairs[1] = new Pair2("category", categoryName);
+        pairs[1] = new Pair("category", categoryName);
         String fromName = FloatHashing.fromName(source).toLowerCase(locale);
-        pairs[2] = new Pair2("from", fromName);
+        pairs[2] = new Pair("from", fromName);
         analytics.logClipboard(Collections.singletonMap("menu_opened", BundleUtils.pairsOf(pairs)));
     }
 
@@ -194,19 +194,19 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
         if (!isFavorite) {
             clipboardContext.host.addClipText(text, false);
         }
-        Pair2[] pairs = new Pair2[5];
+        Pair[] pairs = new Pair[5];
         int length = text.length();
         String hash = (String) BigIntegerLimits.hashOf(text).getValue();
         ThemesEditorAnalytics analytics = clipboardContext.analytics;
         Locale locale = Locale.ROOT;
         String type = "TEXT".toLowerCase(locale);
-        pairs[0] = new Pair2("type", type);
+        pairs[0] = new Pair("type", type);
         String categoryName = FloatHashing.categoryName(category).toLowerCase(locale);
-        pairs[1] = new Pair2("category", categoryName);
+        pairs[1] = new Pair("category", categoryName);
         String fromName = FloatHashing.fromName(source).toLowerCase(locale);
-        pairs[2] = new Pair2("from", fromName);
-        pairs[3] = new Pair2("length", length);
-        pairs[4] = new Pair2("hash", hash);
+        pairs[2] = new Pair("from", fromName);
+        pairs[3] = new Pair("length", length);
+        pairs[4] = new Pair("hash", hash);
         analytics.logClipboard(Collections.singletonMap("insert", BundleUtils.pairsOf(pairs)));
     }
 

@@ -14,7 +14,7 @@ import app.state3.ExtractingInputConnection;
 
 import math.ArrayUtils;
 
-import app.core.Pair2;
+import kotlin.Pair;
 
 import app.helpers.JsonConfig;
 
@@ -67,8 +67,8 @@ public final class CursorSession implements Destroyable2 {
                 if (text == null) ;
                 else {
                     // Absolute figures: a startOffset of 100 with 40 chars of text gives size 140.
-                    Pair2 pair1 = new Pair2("size", extracted.startOffset + text.toString().length());
-                    Pair2 pair2 = new Pair2("position", extracted.startOffset + extracted.selectionStart);
+                    Pair pair1 = new Pair("size", extracted.startOffset + text.toString().length());
+                    Pair pair2 = new Pair("position", extracted.startOffset + extracted.selectionStart);
                     // Undoes the true set in CursorTipPresenter.open.
                     this.state.forceManual = false;
                     ArrayMap params = ArrayMapKt.arrayMapOf(pair1, pair2);

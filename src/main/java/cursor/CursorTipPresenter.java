@@ -11,7 +11,7 @@ import ru.yandex.androidkeyboard.newcursor.view.CursorTipView;
 import app.state3.ExtractingInputConnection;
 import app.util2.AndroidUtils;
 
-import app.core.Pair2;
+import kotlin.Pair;
 
 import app.helpers.JsonConfig;
 
@@ -79,8 +79,8 @@ public final class CursorTipPresenter extends BasePresenter implements Dismissib
             if (extracted != null) {
                 CharSequence text = extracted.text;
                 if (text != null) {
-                    Pair2 pair1 = new Pair2("size", extracted.startOffset + text.toString().length());
-                    Pair2 pair2 = new Pair2("position", extracted.startOffset + extracted.selectionStart);
+                    Pair pair1 = new Pair("size", extracted.startOffset + text.toString().length());
+                    Pair pair2 = new Pair("position", extracted.startOffset + extracted.selectionStart);
                     session.state.forceManual = true;
                     String event = JsonConfig.buildEvent(ArrayMapKt.arrayMapOf(pair1, pair2), "cursor_open").toString();
                     session.state.logger.reportValidatedEvent("cursor", event);

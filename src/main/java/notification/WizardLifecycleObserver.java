@@ -4,7 +4,7 @@ import ui.controls.AccountRepository;
 
 import core.CornerTypeException;
 import util.Lazy;
-import util.Pair2;
+import kotlin.Pair;
 
 import app.setup2.ChannelGroupNameProvider;
 import app.setup2.ChipSelection;
@@ -110,8 +110,8 @@ public final class WizardLifecycleObserver implements e_2 {
 
         // The parameters nest as notification / onboarding / show = after_leaving. The event is
         // reported before the notification is built and before the final permission check.
-        Pair2 showKey = new Pair2("show", "after_leaving");
-        Pair2 onboardingKey = new Pair2("onboarding", ArrayMapKt.arrayMapOf(showKey));
+        Pair showKey = new Pair("show", "after_leaving");
+        Pair onboardingKey = new Pair("onboarding", ArrayMapKt.arrayMapOf(showKey));
         ArrayMap eventParams = ArrayMapKt.arrayMapOf(onboardingKey);
         eventReporter.reporter.report("notification", eventParams);
 

@@ -12,7 +12,7 @@ import com.android.inputmethod.latin.LatinIME;
 
 import feedback.FeedbackLinkProvider;
 
-import coroutines2.z_2;
+import coroutines2.CoroutineLauncher;
 
 import app.inject.SharedStateHolder;
 
@@ -95,7 +95,7 @@ public final class RateClickListener implements View.OnClickListener
                 RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) ((LatinIME) environment.b).getRatePresenter().presenterHelper.b;
                 la.c_2 scope = repository.scope;
                 RateClickedTask task = new RateClickedTask(repository, null);
-                z_2.x(scope, repository.dispatcher, task, 2);
+                CoroutineLauncher.launch(scope, repository.dispatcher, task, 2);
                 Pair[] pairs = new Pair[1];
                 Integer boxedRating = rating;
                 pairs[0] = new Pair("open_market", boxedRating);
@@ -117,7 +117,7 @@ public final class RateClickListener implements View.OnClickListener
                 RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) ((LatinIME) environment.b).getRatePresenter().presenterHelper.b;
                 la.c_2 scope = repository.scope;
                 RateClickedTask task = new RateClickedTask(repository, null);
-                z_2.x(scope, repository.dispatcher, task, 2);
+                CoroutineLauncher.launch(scope, repository.dispatcher, task, 2);
                 Integer boxedRating = rating;
                 pairs[0] = new Pair("open_feedback", boxedRating);
                 f_2 params = u_2.b(pairs);

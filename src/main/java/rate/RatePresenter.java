@@ -7,7 +7,7 @@ import ui.controls.ClickDispatcher;
 import component.BaseComponent;
 import app.lifecycle.Dismissible;
 
-import coroutines2.z_2;
+import coroutines2.CoroutineLauncher;
 
 import app.inject.SharedStateHolder;
 
@@ -79,7 +79,7 @@ public final class RatePresenter extends BaseComponent implements Dismissible, R
       RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) helper.b;
       la.c_2 scope = repository.scope;
       RateShownTask task = new RateShownTask(repository, null);
-      z_2.x(scope, repository.dispatcher, task, 2);
+      CoroutineLauncher.launch(scope, repository.dispatcher, task, 2);
       f_2 params = u_2.b(new Pair("action", "show"));
       ((EventReporter) helper.d).reportEvent("rate", params);
    }

@@ -2,7 +2,7 @@ package settings;
 
 import app.metrics.EventReporter;
 
-import app.core.Pair2;
+import kotlin.Pair;
 
 import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
@@ -19,7 +19,7 @@ public final class SettingsAnalytics {
      * Sends a settings event whose single key is name, with a null value.
      */
     public final void reportSetting(String name) {
-        ArrayMap params = ArrayMapKt.arrayMapOf(new Pair2(name, null));
+        ArrayMap params = ArrayMapKt.arrayMapOf(new Pair(name, null));
         EventReporter reporter = this.reporter;
         reporter.reportEventMap("settings", params);
     }

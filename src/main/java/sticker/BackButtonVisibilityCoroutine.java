@@ -30,7 +30,7 @@ public final class BackButtonVisibilityCoroutine extends K9.j_2 implements S9.e_
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
-        return ((BackButtonVisibilityCoroutine) g((I9.f_2) obj2, obj)).k(E9.A_2.a);
+        return ((BackButtonVisibilityCoroutine) g((I9.f_2) obj2, obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class BackButtonVisibilityCoroutine extends K9.j_2 implements S9.e_
         ResultUtils.throwOnFailure(obj);
         // The flag is inverted: true hides the button, false shows it.
         this.view.setBackToKeyboardButtonVisible(!this.visible);
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

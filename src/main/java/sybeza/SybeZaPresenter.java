@@ -11,7 +11,7 @@ import async.AsyncTask2;
 import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 import app.core.LazyHolder;
-import app.core.Pair2;
+import kotlin.Pair;
 import app.di.Context2;
 import app.disposable.Subscription;
 import app.keyboard2.ProviderFactory;
@@ -119,12 +119,12 @@ public final class SybeZaPresenter implements Presenter {
             } else {
                 searchSession.cancel();
                 // reported as {"search": {"kind": searchKind}}
-                Pair2[] pairArr = new Pair2[1];
-                Pair2[] pairArr2 = new Pair2[1];
+                Pair[] pairArr = new Pair[1];
+                Pair[] pairArr2 = new Pair[1];
                 Integer from = (Integer) searchSession.searchKind;
-                pairArr[0] = new Pair2("kind", from);
+                pairArr[0] = new Pair("kind", from);
                 ArrayMap to = ArrayMapKt.arrayMapOf(pairArr);
-                pairArr2[0] = new Pair2("search", to);
+                pairArr2[0] = new Pair("search", to);
                 ArrayMap to2 = ArrayMapKt.arrayMapOf(pairArr2);
                 searchSession.analytics.reportEventMap("gif_search", to2);
                 Context2 delegate = searchSession.requestConfig;

@@ -25,7 +25,7 @@ public final class FlushBooleanCoroutine extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlushBooleanCoroutine) g((I9.f_2) obj2, (Boolean) obj)).k(E9.A_2.a);
+        return ((FlushBooleanCoroutine) g((I9.f_2) obj2, (Boolean) obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class FlushBooleanCoroutine extends K9.j_2 implements S9.e_2 {
             Object object = ti != null ? ti.stripNulls() : null;
             l.setValue(object);
         }
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

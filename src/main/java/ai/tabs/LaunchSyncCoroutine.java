@@ -27,7 +27,7 @@ public final class LaunchSyncCoroutine extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchSyncCoroutine) g((I9.f_2) obj2, (ga.y_2) obj)).k(E9.A_2.a);
+        return ((LaunchSyncCoroutine) g((I9.f_2) obj2, (ga.y_2) obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class LaunchSyncCoroutine extends K9.j_2 implements S9.e_2 {
         TextRequestCoroutine suspend = new TextRequestCoroutine(null, controller, text);
         
         controller.pendingJob = ga.z_2.x(m, null, suspend, 3);
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SetTextCoroutine extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetTextCoroutine) g((I9.f_2) obj2, (String) obj)).k(E9.A_2.a);
+        return ((SetTextCoroutine) g((I9.f_2) obj2, (String) obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class SetTextCoroutine extends K9.j_2 implements S9.e_2 {
         com.yandex.passport.internal.util.r_2.W(obj);
         String m = (String) value;
         owner.lastInput = m;
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

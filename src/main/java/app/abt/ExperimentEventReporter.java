@@ -8,7 +8,7 @@ import app.prefs.OemSettings;
 import app.prefs.TrackingSettings;
 import app.settings2.Marker;
 import app.settings2.SettingsStore;
-import app.types.Pair2;
+import kotlin.Pair;
 import app.utils.ArrayUtilsKt;
 
 import java.text.SimpleDateFormat;
@@ -49,7 +49,7 @@ public final class ExperimentEventReporter implements Marker {
             String source;
             // The fourth slot stays null until source is known. The date uses the default time
             // zone, so 86400000 gives "1970-01-02" in UTC.
-            Pair2[] pairs = {new Pair2("test_ids", str), new Pair2("flags", this.experiments.collectValues()), new Pair2("first_launch", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(((Number) ((LazyValue) this.launchInfo.termsAndConditionsAccepted.getValue()).get()).longValue()))), null};
+            Pair[] pairs = {new Pair("test_ids", str), new Pair("flags", this.experiments.collectValues()), new Pair("first_launch", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(((Number) ((LazyValue) this.launchInfo.termsAndConditionsAccepted.getValue()).get()).longValue()))), null};
             OemSettings oemSettings = this.oemInfo;
             // Checked in order: the oem flag beats the retail flag, and both beat the clid check.
             if (((Boolean) ((LazyValue) oemSettings.isOem.getValue()).get()).booleanValue()) {
@@ -75,7 +75,7 @@ public final class ExperimentEventReporter implements Marker {
                 }
             }
             // Slot 3 has to be set before the bundle is built, otherwise a null pair is passed.
-            pairs[3] = new Pair2("source", source);
+            pairs[3] = new Pair("source", source);
             this.eventReporter.reportEventMap("abt", ArrayMapKt.arrayMapOf(pairs));
         }
     }

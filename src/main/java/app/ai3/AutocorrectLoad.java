@@ -1,7 +1,7 @@
 package app.ai3;
 
 import kotlin.collections.CollectionsKt;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.BundleUtils;

@@ -6,7 +6,7 @@ import androidx.lifecycle.f0_2;
 import app.prefs.SettingsSaveBlock;
 import app.prefs.SettingsState;
 
-import coroutines2.z_2;
+import coroutines2.CoroutineLauncher;
 
 /**
  * The constructor picks one of two behaviours. Kind 0 counts calls against a view model; kind 1
@@ -43,8 +43,8 @@ public final class ReloadAction implements kotlin.jvm.functions.Function0 {
                     // The save block goes to z_2.x with the settings' own prefs and dispatcher.
                     // The view model job is passed on the next line with a null dispatcher
                     // argument.
-                    z_2.x(settingsState.prefs, settingsState.dispatcher, saveBlock, 2);
-                    z_2.x(f0_2.k(translateViewModel), null, new StateContinuation(translateViewModel, null), 3);
+                    CoroutineLauncher.launch(settingsState.prefs, settingsState.dispatcher, saveBlock, 2);
+                    CoroutineLauncher.launch(f0_2.k(translateViewModel), null, new StateContinuation(translateViewModel, null), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.common.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.dispatch2.CompositionLocals;
@@ -169,18 +169,18 @@ public final class DictionaryScreenContent implements ThreeArgFunction {
         // send control to composer.N(). With g true bit 1 stays clear, so the masked value never
         // equals 18.
         if ((intValue & 19) != 18 || !composer.x()) {
-            Pair2 message = (Pair2) this.messageState.getValue();
+            Pair message = (Pair) this.messageState.getValue();
             // Each composer.T in this method is closed by composer.p(false) whether or not the
             // block inside runs. Keep the pairs balanced when moving code.
             composer.T(-607019473);
             if (message != null) {
-                Pair2 message2 = (Pair2) this.messageState.getValue();
+                Pair message2 = (Pair) this.messageState.getValue();
                 // A null first or second element gives an empty title or text instead of a
                 // NullPointerException. messageState is read again for each part, so a change
                 // between reads can still yield an empty part after the outer null check passed.
-                String title = (message2 == null || (first = (String) message2.first) == null) ? "" : first;
-                Pair2 message3 = (Pair2) this.messageState.getValue();
-                String text = (message3 == null || (second = (String) message3.second) == null) ? "" : second;
+                String title = (message2 == null || (first = (String) message2.getFirst()) == null) ? "" : first;
+                Pair message3 = (Pair) this.messageState.getValue();
+                String text = (message3 == null || (second = (String) message3.getSecond()) == null) ? "" : second;
                 String string = ArrayUtils.stringResource(2132017490, composer);
                 Callback callback = this.onActionButton;
                 // onActionButton goes into both callback positions, so either action in this

@@ -11,7 +11,7 @@ import appinfo.AppInfoHolder;
 import androidx.collection.ArrayMapKt;
 import collection.BundleFactory;
 import kotlin.ResultKt;
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines2.CoroutineLauncher;
@@ -65,7 +65,7 @@ public final class FirstLaunchReporter extends SuspendLambda implements Function
             calendar.setTime(time);
             EventReporter info = screenState.info;
             Object clids = ((LazyValue) ((MutableStateFlow) screenState.extras.clids.flow).getValue()).get();
-            Pair2 clidsPair = new Pair2("clids", clids);
+            Pair clidsPair = new Pair("clids", clids);
             AppInfo appInfo;
             // AppInfo is read under the holder's lock. If it is still unset, the check below
             // throws and no event is sent.
@@ -77,23 +77,23 @@ public final class FirstLaunchReporter extends SuspendLambda implements Function
             }
             // The array size must equal the ten pairs filled below, or a null slot would reach
             // toMap.
-            Pair2[] pairs = new Pair2[10];
+            Pair[] pairs = new Pair[10];
             pairs[0] = clidsPair;
             // Both version fields carry the same fixed string.
-            pairs[1] = new Pair2("version", "102.9");
-            pairs[2] = new Pair2("keyboard_version", "102.9");
+            pairs[1] = new Pair("version", "102.9");
+            pairs[2] = new Pair("keyboard_version", "102.9");
             Object partner = ((LazyValue) ((MutableStateFlow) screenState.extras.partner.flow).getValue()).get();
-            pairs[3] = new Pair2("partner", partner);
+            pairs[3] = new Pair("partner", partner);
             Object distributionInfo = ((LazyValue) ((MutableStateFlow) screenState.extras.distributionInfo.flow).getValue()).get();
-            pairs[4] = new Pair2("distribution_info", distributionInfo);
+            pairs[4] = new Pair("distribution_info", distributionInfo);
             Object satelliteClids = ((LazyValue) ((MutableStateFlow) screenState.extras.satelliteClids.flow).getValue()).get();
-            pairs[5] = new Pair2("satellite_clids", satelliteClids);
+            pairs[5] = new Pair("satellite_clids", satelliteClids);
             // Calendar fields 5, 3, 2 and 1 are day of month, week of year, month and year. Month
             // is zero-based, so March reports 2.
-            pairs[6] = new Pair2("day", Integer.valueOf(calendar.get(5)));
-            pairs[7] = new Pair2("week", Integer.valueOf(calendar.get(3)));
-            Pair2 monthPair = new Pair2("month", Integer.valueOf(calendar.get(2)));
-            Pair2 yearPair = new Pair2("year", Integer.valueOf(calendar.get(1)));
+            pairs[6] = new Pair("day", Integer.valueOf(calendar.get(5)));
+            pairs[7] = new Pair("week", Integer.valueOf(calendar.get(3)));
+            Pair monthPair = new Pair("month", Integer.valueOf(calendar.get(2)));
+            Pair yearPair = new Pair("year", Integer.valueOf(calendar.get(1)));
             pairs[8] = monthPair;
             pairs[9] = yearPair;
             info.reportEventMap("first_launch", BundleFactory.toMap(pairs));

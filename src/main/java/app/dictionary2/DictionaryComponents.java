@@ -5,7 +5,7 @@ import app.metrics.DictionaryErrorReporter;
 import app.metrics.EventReporter;
 import app.settings2.ValueFactory;
 import app.util2.AndroidUtils;
-import base.Pair2;
+import kotlin.Pair;
 import callbacks.ValueSupplier;
 import androidx.collection.ArrayMapKt;
 import events.BundleFactory;
@@ -39,10 +39,10 @@ public final class DictionaryComponents {
      * repository to be an EventReporter, as the first constructor sets it.
      */
     public void logPresyncStats(String cacheState, int syncCount, int totalCount) {
-        ArrayMap params = BundleFactory.paramsOf(new Pair2[]{
-            new Pair2("source", cacheState),
-            new Pair2("sync_count", Integer.valueOf(syncCount)),
-            new Pair2("cache_size", Integer.valueOf(totalCount))
+        ArrayMap params = BundleFactory.paramsOf(new Pair[]{
+            new Pair("source", cacheState),
+            new Pair("sync_count", Integer.valueOf(syncCount)),
+            new Pair("cache_size", Integer.valueOf(totalCount))
         });
         String eventName = "dictionary_repository_".concat("presync");
         ((EventReporter)repository).reportEventMap(eventName, params);

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 import app.filesync.VersionInfo;
 import core.CornerTypeException;
-import base.Pair2;
+import kotlin.Pair;
 import androidx.collection.ArrayMapKt;
 import events.BundleFactory;
 import fileio.FileTexts;
@@ -18,7 +18,7 @@ public final class DictionaryFiles {
      * Builds "<component> is not found" with the language attached as the "lang" parameter.
      */
     public static final CornerTypeException missingLangError(String component, String lang) {
-        return new CornerTypeException(component.concat(" is not found"), BundleFactory.paramsOf(new Pair2[]{new Pair2("lang", lang)}));
+        return new CornerTypeException(component.concat(" is not found"), BundleFactory.paramsOf(new Pair[]{new Pair("lang", lang)}));
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.metrics.DictionaryErrorReporter;
 import app.metrics.EventReporter;
-import base.Pair2;
+import kotlin.Pair;
 import base.Result;
 import androidx.core.util.Consumer;
 import androidx.collection.ArrayMapKt;
@@ -66,10 +66,10 @@ public final class ParseResultListener implements Consumer {
         String parserType = fromBundle ? "bundled_config_parse" : "downloaded_config_parse";
         String eventName = prefix.concat(parserType);
 
-        Pair2 timeEntry = new Pair2("parse_time_millis", timer.elapsedMillis());
-        Pair2 errorCountEntry = new Pair2("parse_errors_count", parseErrors.size());
-        Pair2 resultCountEntry = new Pair2("parse_result_count", parseResults.size());
-        ArrayMap params = BundleFactory.paramsOf(new Pair2[]{timeEntry, errorCountEntry, resultCountEntry});
+        Pair timeEntry = new Pair("parse_time_millis", timer.elapsedMillis());
+        Pair errorCountEntry = new Pair("parse_errors_count", parseErrors.size());
+        Pair resultCountEntry = new Pair("parse_result_count", parseResults.size());
+        ArrayMap params = BundleFactory.paramsOf(new Pair[]{timeEntry, errorCountEntry, resultCountEntry});
 
         EventReporter preferences = manager.preferences;
         preferences.reportEventMap(eventName, params);

@@ -12,7 +12,7 @@ import app.metrics.EventReporter;
 import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 
-import app.lang.Pair2;
+import kotlin.Pair;
 
 import com.android.inputmethod.latin.LatinIME;
 
@@ -61,7 +61,7 @@ public final class AiAssistantClickListener implements View.OnClickListener {
                 speechRecognizerPresenter.onImproveClick.invoke();
                 AnalyticsReporter analytics = voiceInputPresenter.analytics;
                 // Reports the "speech" event with ai_voice_improve set to click.
-                ArrayMap params = ArrayMapKt.arrayMapOf(new Pair2("ai_voice_improve", "click"));
+                ArrayMap params = ArrayMapKt.arrayMapOf(new Pair("ai_voice_improve", "click"));
                 ((EventReporter) analytics.reporter).report("speech", params);
                 return;
             }

@@ -1,6 +1,6 @@
 package app.fenladex;
 
-import base.Pair2;
+import kotlin.Pair;
 import json.JsonMap;
 import app.metrics.EventReporter;
 import androidx.collection.ArrayMapKt;
@@ -26,13 +26,13 @@ public final class AnalyticsReporter {
     public void logAiEvent(String clickEvent, String type) {
         // Sends event "ai" with one entry. For example, ("open", "x") gives {"open": {"feature":
         // "fenladex", "type": "x"}}.
-        Pair2[] pairs = new Pair2[1];
+        Pair[] pairs = new Pair[1];
         ArrayMap _opens =
                 ArrayMapKt.arrayMapOf(
-                        new Pair2("feature", "fenladex"),
-                        new Pair2("type", type)
+                        new Pair("feature", "fenladex"),
+                        new Pair("type", type)
                 );
-        pairs[0] = new Pair2(clickEvent, _opens);
+        pairs[0] = new Pair(clickEvent, _opens);
         ArrayMap navigateWithDelay =
                 ArrayMapKt.arrayMapOf(pairs);
         reporter.reportEventMap(

@@ -1,6 +1,6 @@
 package app.filesync;
 
-import tuples.Pair2;
+import kotlin.Pair;
 import maps.BundleUtils;
 import timing.RateLimiter;
 import app.dictionary2.ComponentConfig;
@@ -85,13 +85,13 @@ public final class SyncErrorCallback
                             ratelimiter.restart();
                         }
                         int level = Defaults.level;
-                        Pair2[] pairs = new Pair2[3];
+                        Pair[] pairs = new Pair[3];
                         String s = ArrayUtils.describe(exception);
-                        pairs[0] = new Pair2("error", s);
+                        pairs[0] = new Pair("error", s);
                         Integer integer = i;
-                        pairs[1] = new Pair2("clientId", integer);
+                        pairs[1] = new Pair("clientId", integer);
                         String s1 = list.toString();
-                        pairs[2] = new Pair2("packages", s1);
+                        pairs[2] = new Pair("packages", s1);
                         Map map = BundleUtils.mapOf(pairs);
                         analytics.store.report("file_repository_sync_error", map);
                     }

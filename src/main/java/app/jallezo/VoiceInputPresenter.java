@@ -5,7 +5,7 @@ import accounts.sync.AccountSyncManager;
 import app.collections.ArrayUtilsKt;
 import app.collections.ListsKt;
 import core.CornerTypeException;
-import app.core.Pair2;
+import kotlin.Pair;
 import app.coroutines.JobContext;
 import app.dispatch3.SpeechRecognizerView;
 import util.IntHashing;
@@ -304,12 +304,12 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
         } else {
             str = "no speech error";
         }
-        Pair2[] pair2Arr = new Pair2[2];
-        Pair2[] pair2Arr2 = new Pair2[2];
-        pair2Arr2[0] = new Pair2("message", str);
-        pair2Arr2[1] = new Pair2("code", Integer.valueOf(error));
-        pair2Arr[0] = new Pair2("error", ArrayMapKt.arrayMapOf(pair2Arr2));
-        pair2Arr[1] = new Pair2("recording_time_ms", Long.valueOf(j));
+        Pair[] pair2Arr = new Pair[2];
+        Pair[] pair2Arr2 = new Pair[2];
+        pair2Arr2[0] = new Pair("message", str);
+        pair2Arr2[1] = new Pair("code", Integer.valueOf(error));
+        pair2Arr[0] = new Pair("error", ArrayMapKt.arrayMapOf(pair2Arr2));
+        pair2Arr[1] = new Pair("recording_time_ms", Long.valueOf(j));
         // The event nests message and code under error, next to recording_time_ms.
         LinkedHashMap map = environment2.buildEvent(i, ArrayMapKt.arrayMapOf(pair2Arr));
         ((EventReporter) environment2.reporter).report("speech", map);
@@ -343,7 +343,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
         int i3 = Defaults.VALUE;
         // A UUID without dashes: 36 chars minus 4 dashes = 32 hex chars.
         environment2.sessionId = Texts.replace(UUID.randomUUID().toString(), "-", "", false);
-        Pair2 recordingPair = new Pair2("recording", "begin");
+        Pair recordingPair = new Pair("recording", "begin");
         int iC;
         // recognizerType 0 means no opening source was recorded.
         if (i2 == 0) {
@@ -367,7 +367,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
             }
             str = "ai";
         }
-        LinkedHashMap map = environment2.buildEvent(i, ArrayMapKt.arrayMapOf(recordingPair, new Pair2("opening_source", str)));
+        LinkedHashMap map = environment2.buildEvent(i, ArrayMapKt.arrayMapOf(recordingPair, new Pair("opening_source", str)));
         ((EventReporter) environment2.reporter).report("speech", map);
         SpeechRecognizerPresenter speechRecognizerPresenter = this.dialog;
         Window window = null;
@@ -392,7 +392,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
     @Override
     public final void onStatusChanged(int i, long j) {
         Environment2 environment2 = this.analytics;
-        ArrayMap eventParams = ArrayMapKt.arrayMapOf(new Pair2("recognition", "done"), new Pair2("recording_time_ms", Long.valueOf(j)));
+        ArrayMap eventParams = ArrayMapKt.arrayMapOf(new Pair("recognition", "done"), new Pair("recording_time_ms", Long.valueOf(j)));
         String str = (String) environment2.lastText;
         if (str != null) {
             Integer numValueOf = Integer.valueOf(str.length());
@@ -400,7 +400,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
             // Example: "  hello world " gives result_length 14 (unstripped) and result_tokens 2.
             // Blank text gives 0 tokens.
             String[] tokens = StringUtils.isBlank(normalized) ? new String[0] : StringUtils.SPACES.split(normalized);
-            eventParams.putAll(ArrayMapKt.arrayMapOf(new Pair2("result_length", numValueOf), new Pair2("result_tokens", Integer.valueOf(tokens.length)), new Pair2("end_of_utterance", environment2.endOfUtterance)));
+            eventParams.putAll(ArrayMapKt.arrayMapOf(new Pair("result_length", numValueOf), new Pair("result_tokens", Integer.valueOf(tokens.length)), new Pair("end_of_utterance", environment2.endOfUtterance)));
         }
         LinkedHashMap map = environment2.buildEvent(i, eventParams);
         ((EventReporter) environment2.reporter).report("speech", map);

@@ -18,7 +18,7 @@ import app.scoping.ScopedDelegates
 import app.settings5.SettingsLock
 import app.util2.AndroidUtils
 import app.version2.Holder
-import coroutines2.z_2
+import coroutines2.CoroutineLauncher
 
 /**
  * Owns the settings dataStore and the keyboard height migrations applied to it.

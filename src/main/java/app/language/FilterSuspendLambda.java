@@ -3,7 +3,7 @@ package app.language;
 import app.function.ThreeArgFunction;
 import app.keyboard.model.KeyDescriptor;
 import app.keyboard.model.KeyLabelSpec;
-import base.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import collections.ListUtils;
 import collections.ListsKt;
@@ -80,7 +80,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
                     Object next = iter.next();
                     KeyLabelSpec spec = (KeyLabelSpec) next;
                     IntPair matchRes = this.outer.tokenHolder.E(spec.group, spec.tag, spec.name, str);
-                    arr.add(new Pair2(spec, matchRes));
+                    arr.add(new Pair(spec, matchRes));
                 }
                 Iterable arrc = (Iterable)arr;
                 arr = new ArrayList();
@@ -89,7 +89,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
                     any = iter2.next();
                     // Items whose IntPair first value is negative are dropped. Zero and positive
                     // values are kept.
-                    if (((IntPair) ((Pair2) any).second).first >= 0) {
+                    if (((IntPair) ((Pair) any).getSecond()).first >= 0) {
                         arr.add(any);
                     }
                 } // iter2
@@ -100,9 +100,9 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
                 iter2 = arrc.iterator();
                 while(iter2.hasNext()) {
                     any = iter2.next();
-                    Pair2 pair = (Pair2)any;
-                    KeyLabelSpec label = (KeyLabelSpec)pair.first;
-                    IntPair matchRes = (IntPair) pair.second;
+                    Pair pair = (Pair)any;
+                    KeyLabelSpec label = (KeyLabelSpec)pair.getFirst();
+                    IntPair matchRes = (IntPair) pair.getSecond();
                     // The trimmed query length is stored, not the raw one, e.g. query "  fr "
                     // stores 2.
                     KeyLabelSpec newLabel = new KeyLabelSpec(matchRes.second, str.length(), label.name, label.group, label.tag);
@@ -140,14 +140,14 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
                     // The description is passed in both of the first two positions, where tag 0
                     // passes group and tag.
                     IntPair matchRes = this.outer.tokenHolder.E(description, description, key.title, str);
-                    arr.add(new Pair2(key, matchRes));
+                    arr.add(new Pair(key, matchRes));
                 }
                 Iterable arrc = (Iterable)arr;
                 arr = new ArrayList();
                 Iterator iter2 = arrc.iterator();
                 while(iter2.hasNext()) {
                     any = iter2.next();
-                    if (((IntPair) ((Pair2) any).second).first >= 0) {
+                    if (((IntPair) ((Pair) any).getSecond()).first >= 0) {
                         arr.add(any);
                     }
                 } // iter2
@@ -157,9 +157,9 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
                 iter2 = arrc.iterator();
                 while(iter2.hasNext()) {
                     any = iter2.next();
-                    Pair2 pair = (Pair2)any;
-                    KeyDescriptor first = (KeyDescriptor)pair.first;
-                    IntPair matchRes = (IntPair) pair.second;
+                    Pair pair = (Pair)any;
+                    KeyDescriptor first = (KeyDescriptor)pair.getFirst();
+                    IntPair matchRes = (IntPair) pair.getSecond();
                     KeyDescriptor newLabel = new KeyDescriptor(first.id, first.title, first.description, first.iconName, first.width, matchRes.second, str.length());
                     arr.add(newLabel);
                 }

@@ -1,7 +1,7 @@
 package app.language;
 
 import app.util2.AndroidUtils;
-import base.Pair2;
+import kotlin.Pair;
 import utils.IntPair;
 import java.util.Comparator;
 
@@ -20,12 +20,12 @@ public final class ResultComparator implements Comparator {
             case 0:
                 // Mode 0 swaps the operands, so for any two pairs it returns the opposite sign of
                 // mode 1. Only the zero test of first matters, not its size.
-                boolean bool = ((IntPair) ((Pair2) right).second).first == 0;
-                boolean bool2 = ((IntPair) ((Pair2) left).second).first == 0;
+                boolean bool = ((IntPair) ((Pair) right).getSecond()).first == 0;
+                boolean bool2 = ((IntPair) ((Pair) left).getSecond()).first == 0;
                 return AndroidUtils.compareNullable(bool, bool2);
             default:
-                boolean bool3 = ((IntPair) ((Pair2) left).second).first == 0;
-                boolean bool4 = ((IntPair) ((Pair2) right).second).first == 0;
+                boolean bool3 = ((IntPair) ((Pair) left).getSecond()).first == 0;
+                boolean bool4 = ((IntPair) ((Pair) right).getSecond()).first == 0;
                 return AndroidUtils.compareNullable(bool3, bool4);
             } // switch
     } //compare

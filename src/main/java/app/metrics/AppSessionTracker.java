@@ -19,7 +19,7 @@ import dispatch.TaskDispatcher;
 
 import app.keyboard4.KeyboardModule;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
@@ -116,15 +116,15 @@ public final class AppSessionTracker implements KeyboardListener {
                 duration = Duration.toLongValue(CollectionUtils.toDuration(System.nanoTime() - focusStartNanos, DurationUnit.NANOSECONDS));
             }
 
-            Pair2[] pairs = new Pair2[3];
-            pairs[0] = new Pair2("duration", Long.valueOf(duration));
-            pairs[1] = new Pair2("prev_app", oldPackage);
-            pairs[2] = new Pair2("app", safePackage);
+            Pair[] pairs = new Pair[3];
+            pairs[0] = new Pair("duration", Long.valueOf(duration));
+            pairs[1] = new Pair("prev_app", oldPackage);
+            pairs[2] = new Pair("app", safePackage);
             long[] emptyGroup = LongArrays.EMPTY;
             ObjectMap map = new ObjectMap(3);
             for (int i = 0; i < 3; i++) {
-                Pair2 pair = pairs[i];
-                map.put(pair.first, pair.second);
+                Pair pair = pairs[i];
+                map.put(pair.getFirst(), pair.getSecond());
             }
             reporter.reportEventMap("app_start", new EventPayload(map));
         }
@@ -139,12 +139,12 @@ public final class AppSessionTracker implements KeyboardListener {
         if (pkg == null) {
             pkg = "null";
         }
-        reporter.reportEventMap("app_mysterious", ArrayMapKt.arrayMapOf(new Pair2(name, ArrayMapKt.arrayMapOf(new Pair2("package", pkg)))));
+        reporter.reportEventMap("app_mysterious", ArrayMapKt.arrayMapOf(new Pair(name, ArrayMapKt.arrayMapOf(new Pair("package", pkg)))));
     }
 
     @Override
     public final void onConfigChanged(Configuration options) {
-        reporter.reportEventMap("app_lifecycle", ArrayMapKt.arrayMapOf(new Pair2("action", "create")));
+        reporter.reportEventMap("app_lifecycle", ArrayMapKt.arrayMapOf(new Pair("action", "create")));
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class AppSessionTracker implements KeyboardListener {
             }
         }
 
-        ArrayMap eventMap = ArrayMapKt.arrayMapOf(new Pair2("action", "destroy"), new Pair2("app", compValue));
+        ArrayMap eventMap = ArrayMapKt.arrayMapOf(new Pair("action", "destroy"), new Pair("app", compValue));
         String eventType = "app_lifecycle";
 
         this.reporter.reportEventMap(eventType, eventMap);

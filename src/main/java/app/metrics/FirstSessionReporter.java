@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.keyboard4.LazyValue;
 
-import lang.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.collection.ArrayMapKt;
 
@@ -56,7 +56,7 @@ public final class FirstSessionReporter extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Pair2[] pairArr;
+        Pair[] pairArr;
         r_2.W(obj);
         AbtSettings abtSettings = this.tracker.config.loginStore;
         TrackingSettings trackingSettings = this.tracker.config.authStore;
@@ -73,13 +73,13 @@ public final class FirstSessionReporter extends SuspendLambda implements Functio
                 str = "null";
             }
             // Six fixed keys. Each value is read from the current settings state at this moment.
-            pairArr = new Pair2[6];
-            pairArr[0] = new Pair2("app", str);
-            pairArr[1] = new Pair2("clids", ((LazyValue) ((MutableStateFlow) oemSettings.partnerClids.state).getValue()).get());
-            pairArr[2] = new Pair2("version", ((LazyValue) ((MutableStateFlow) abtSettings.abtConfigVersion.state).getValue()).get());
-            pairArr[3] = new Pair2("partner", ((LazyValue) ((MutableStateFlow) oemSettings.partnerName.state).getValue()).get());
-            pairArr[4] = new Pair2("distribution_info", ((LazyValue) ((MutableStateFlow) oemSettings.distributorInfo.state).getValue()).get());
-            pairArr[5] = new Pair2("satellite_clids", ((LazyValue) ((MutableStateFlow) oemSettings.satelliteClids.state).getValue()).get());
+            pairArr = new Pair[6];
+            pairArr[0] = new Pair("app", str);
+            pairArr[1] = new Pair("clids", ((LazyValue) ((MutableStateFlow) oemSettings.partnerClids.state).getValue()).get());
+            pairArr[2] = new Pair("version", ((LazyValue) ((MutableStateFlow) abtSettings.abtConfigVersion.state).getValue()).get());
+            pairArr[3] = new Pair("partner", ((LazyValue) ((MutableStateFlow) oemSettings.partnerName.state).getValue()).get());
+            pairArr[4] = new Pair("distribution_info", ((LazyValue) ((MutableStateFlow) oemSettings.distributorInfo.state).getValue()).get());
+            pairArr[5] = new Pair("satellite_clids", ((LazyValue) ((MutableStateFlow) oemSettings.satelliteClids.state).getValue()).get());
             this.tracker.reporter.reportEventMap("first_session", ArrayMapKt.arrayMapOf(pairArr));
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.collection.ArrayMapKt;
 import app.push.TaggedCallback;
 import app.render.JsonEncoder;
 import paint.PaintUtils;
-import app.util.Pair2;
+import kotlin.Pair;
 import androidx.collection.ArrayMap;
 
 /**
@@ -50,20 +50,20 @@ public final class SuggestStats extends StatsCollector {
     @Override
     public String toJson() {
         // The array length must match the number of entries filled in below.
-        Pair2<String, Object>[] statsParams = new Pair2[10];
-        statsParams[0] = new Pair2<>("fcc", fullCorrectionCount);
-        statsParams[1] = new Pair2<>("fsc", fullSuggestCount);
-        statsParams[2] = new Pair2<>("ucc", userCorrectionCount);
-        statsParams[3] = new Pair2<>("ssc", suggestSelectCount);
-        statsParams[4] = new Pair2<>("scc", suggestCommitCount);
-        statsParams[5] = new Pair2<>("len", inputLength);
-        statsParams[6] = new Pair2<>("csc", candidateSelectCount);
-        statsParams[7] = new Pair2<>("usc", userSelectCount);
-        statsParams[8] = new Pair2<>("cwc", candidateWordCount);
-        statsParams[9] = new Pair2<>("uwc", userWordCount);
+        Pair<String, Object>[] statsParams = new Pair[10];
+        statsParams[0] = new Pair<>("fcc", fullCorrectionCount);
+        statsParams[1] = new Pair<>("fsc", fullSuggestCount);
+        statsParams[2] = new Pair<>("ucc", userCorrectionCount);
+        statsParams[3] = new Pair<>("ssc", suggestSelectCount);
+        statsParams[4] = new Pair<>("scc", suggestCommitCount);
+        statsParams[5] = new Pair<>("len", inputLength);
+        statsParams[6] = new Pair<>("csc", candidateSelectCount);
+        statsParams[7] = new Pair<>("usc", userSelectCount);
+        statsParams[8] = new Pair<>("cwc", candidateWordCount);
+        statsParams[9] = new Pair<>("uwc", userWordCount);
 
-        ArrayMap statsBundle = ArrayMapKt.arrayMapOf((Pair2<String, Object>[]) statsParams);
-        ArrayMap jsonPayload = ArrayMapKt.arrayMapOf(new Pair2<>("suggest_fix", statsBundle));
+        ArrayMap statsBundle = ArrayMapKt.arrayMapOf((Pair<String, Object>[]) statsParams);
+        ArrayMap jsonPayload = ArrayMapKt.arrayMapOf(new Pair<>("suggest_fix", statsBundle));
 
         return JsonEncoder.encode(jsonPayload);
     }

@@ -2,7 +2,7 @@ package app.metrics2;
 
 import android.os.Message;
 
-import tuple.Pair2;
+import kotlin.Pair;
 import util.JsonEncoder;
 import app.push.TaggedCallback;
 import androidx.collection.ArrayMapKt;
@@ -18,7 +18,7 @@ public final class TranslateStat extends StatsCollector {
 	@Override
 	public final String toJson() {
 		return JsonEncoder.encode(ArrayMapKt.arrayMapOf(
-				new Pair2("s", charCount))
+				new Pair("s", charCount))
 		);
 	}
 

@@ -8,7 +8,7 @@ import androidx.collection.ArrayMap;
 import androidx.collection.ArrayMap;
 
 import core.NoBranchException;
-import core.Pair2;
+import kotlin.Pair;
 
 import labels.FloatHashing;
 
@@ -69,8 +69,8 @@ public final class ThemesEditorAnalytics {
         }
         // Example: event "x" with index 3 is reported under "settings_themes" as
         // {themes_editor_ai_create: {x: {index: 3}}}.
-        Object value = !params.isEmpty() ? BundleFactory.singleMap(new Pair2(event, params)) : payload;
-        ArrayMap eventMap = BundleFactory.singleMap(new Pair2("themes_editor_ai_create", value));
+        Object value = !params.isEmpty() ? BundleFactory.singleMap(new Pair(event, params)) : payload;
+        ArrayMap eventMap = BundleFactory.singleMap(new Pair("themes_editor_ai_create", value));
         instance.analytics.reportEventMap("settings_themes", eventMap);
     }
 
@@ -81,6 +81,6 @@ public final class ThemesEditorAnalytics {
 
     public void logRemove(int i, int i2) {
         // Locale.ROOT keeps the lowercased values the same whatever the device language.
-        logClipboard(Collections.singletonMap("remove", BundleUtils.mapOf(new Pair2("type", "TEXT".toLowerCase(Locale.ROOT)), new Pair2("category", FloatHashing.categoryName(i).toLowerCase(Locale.ROOT)), new Pair2("from", FloatHashing.sourceName(i2).toLowerCase(Locale.ROOT)))));
+        logClipboard(Collections.singletonMap("remove", BundleUtils.mapOf(new Pair("type", "TEXT".toLowerCase(Locale.ROOT)), new Pair("category", FloatHashing.categoryName(i).toLowerCase(Locale.ROOT)), new Pair("from", FloatHashing.sourceName(i2).toLowerCase(Locale.ROOT)))));
     }
 }

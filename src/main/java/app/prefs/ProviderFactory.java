@@ -19,7 +19,7 @@ import passport.auth.AuthFailure;
 import app.banner.BannerComponents;
 import app.banner.BannerLogger;
 import core.CornerTypeException;
-import basics.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import collection.BundleFactory;
 import collection.EventParams;
@@ -120,7 +120,7 @@ public final class ProviderFactory implements Callback {
                 // at the throw below.
                 String accountState = account instanceof NoneRef ? "none" : account instanceof EmptyRef ? "notFound" : account instanceof AccountSnapshot ? "loggedIn" : account instanceof IdleRef ? "loggedOut" : account instanceof UidRef ? "notAuthorized" : null;
                 if (accountState != null) {
-                    EventParams params = BundleFactory.create(new Pair2("accont_preference_clicked", accountState));
+                    EventParams params = BundleFactory.create(new Pair("accont_preference_clicked", accountState));
                     viewModel.themeApplier.sendEvent("settings_root", params);
                     // Only NoneRef maps to NONE and only a snapshot maps to ACCOUNT_SETTINGS;
                     // EmptyRef, IdleRef and UidRef all map to LOGIN. The action is emitted before
@@ -151,7 +151,7 @@ public final class ProviderFactory implements Callback {
                 themesViewModel.getClass();
                 // The back event is sent before the callback runs, so it is recorded even if the
                 // callback throws.
-                EventParams backParams = BundleFactory.create(new Pair2("action", "back"));
+                EventParams backParams = BundleFactory.create(new Pair("action", "back"));
                 themesViewModel.themeApplier.sendEvent("settings_root", backParams);
                 ((Callback) this.argument).invoke();
                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ import app.lifecycle.Destroyable2;
 
 import E9.i;
 
-import coroutines2.z_2;
+import coroutines2.CoroutineLauncher;
 
 import ja.p0_2;
 
@@ -79,7 +79,7 @@ public final class RouteLauncher implements Destroyable2 {
         if ("102.9".equals(((AbtConfig) ((p0_2) abtSettings.configState.flow).getValue()).getVersion())) {
             z = false;
         } else {
-            z_2.x(abtSettings.scope, abtSettings.dispatcher, new InitialStateCollector(abtSettings, null), 2);
+            CoroutineLauncher.launch(abtSettings.scope, abtSettings.dispatcher, new InitialStateCollector(abtSettings, null), 2);
             // Unboxed into a primitive, so a null value here throws.
             z = (Boolean) networkMonitor.hasConnection.getValue();
         }

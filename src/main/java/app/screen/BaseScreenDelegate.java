@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import app.ui.TaggedLambda;
 
 import core.ConfigLazy;
-import lang.Pair2;
+import kotlin.Pair;
 
 import collections.ArrayWrapper;
 import kotlin.collections.EmptyList;
@@ -158,12 +158,12 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
                         // top level.
                         bindNode(marker, null);
                     } else {
-                        Pair2 top = (Pair2)CollectionsKt.last(markerStack);
-                        bindNode(marker, (List)top.second);
+                        Pair top = (Pair)CollectionsKt.last(markerStack);
+                        bindNode(marker, (List)top.getSecond());
                     }
 
                     if (marker.isOpen()) {
-                        markerStack.add(new Pair2(marker, new ArrayList<>()));
+                        markerStack.add(new Pair(marker, new ArrayList<>()));
                     } else {
                         StyledRange region = marker.region;
                         ConfigHolder bounds = region.range;
@@ -172,15 +172,15 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
                             children = new ArrayList<>();
                         } else {
 
-                            Pair2 stackItem = (Pair2)CollectionsKt.last(markerStack);
+                            Pair stackItem = (Pair)CollectionsKt.last(markerStack);
                             markerStack.remove(stackItems.size() - 1);
                             // The popped range must be the one closing here. A mismatch means two
                             // ranges overlap.
-                            if (!((Boundary)stackItem.first).region.equals(region)) {
-                                throw new CornerInheritanceException("Intersecting parsed nodes detected: " + ((Boundary)stackItem.first).region + " vs " + region, 0);
+                            if (!((Boundary)stackItem.getFirst()).region.equals(region)) {
+                                throw new CornerInheritanceException("Intersecting parsed nodes detected: " + ((Boundary)stackItem.getFirst()).region + " vs " + region, 0);
                             }
 
-                            children = (List)stackItem.second;
+                            children = (List)stackItem.getSecond();
                         }
 
                         boolean isRoot = stackItems.isEmpty();
@@ -194,7 +194,7 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
                             return node.token;
                         }
 
-                        ((List)((Pair2)CollectionsKt.last(markerStack)).second).add(node);
+                        ((List)((Pair)CollectionsKt.last(markerStack)).getSecond()).add(node);
                     }
                 }
 

@@ -5,7 +5,7 @@ import app.analytics.theme.ThemeEditorAnalytics
 import androidx.lifecycle.f0_2
 import background.BackgroundClassifier
 import com.yandex.passport.data.network.token.g_2
-import coroutines2.z_2
+import coroutines2.CoroutineLauncher
 import params.EventParams
 import app.style3.AccountSettings
 import style.RemoveUnusedImages
@@ -77,7 +77,7 @@ class ThemeEditorAction : a_2 {
                     val unusedImages = ArrayList(imageKeys)
                     imageKeys.clear()
                     val ioDispatcher = styleViewModel.ioDispatcher
-                    z_2.x(f0_2.k(styleViewModel), ioDispatcher, RemoveUnusedImages(unusedImages, styleViewModel, null), 2)
+                    CoroutineLauncher.launch(f0_2.k(styleViewModel), ioDispatcher, RemoveUnusedImages(unusedImages, styleViewModel, null), 2)
                     // A night theme is saved only while night mode is on. When it is off the
                     // stored night theme is null even if darkStyleState holds one.
                     val savedNightTheme = if (isNight) nightTheme else null
@@ -137,7 +137,7 @@ class ThemeEditorAction : a_2 {
                     styleViewModel.isApplying = false
                     // The new job is kept in stylePreview. The check above then skips any further
                     // save until this job reports done.
-                    styleViewModel.stylePreview = z_2.x(
+                    styleViewModel.stylePreview = CoroutineLauncher.launch(
                         f0_2.k(styleViewModel),
                         ioDispatcher,
                         SaveThemeTask(styleViewModel, styleName, dayTheme, savedNightTheme, isNight, null),

@@ -27,7 +27,7 @@ import callbacks.ConnectionListener;
 import De.ConnectivityCheck;
 import De.ViewModelEventHandler;
 import core.ConfigLazy;
-import core.Pair2;
+import kotlin.Pair;
 import dispatch.DispatcherRegistry;
 import flow.FlowCollector2;
 import flow.Flow2;
@@ -194,7 +194,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         ThemeEditorAnalytics eventReporter = this.eventReporter;
         // This logs one settings_themes event whose themes_list_screen_opened parameter is itself
         // a bundle holding the source.
-        eventReporter.logger.logEvent("settings_themes", (EventParams) BundleFactory.create(new Pair2("themes_list_screen_opened", (EventParams) BundleFactory.create(new Pair2("source", uri)))));
+        eventReporter.logger.logEvent("settings_themes", (EventParams) BundleFactory.create(new Pair("themes_list_screen_opened", (EventParams) BundleFactory.create(new Pair("source", uri)))));
     }
 
     @Override

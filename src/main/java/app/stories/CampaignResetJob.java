@@ -19,13 +19,13 @@ public final class CampaignResetJob extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(final Object o1, final Object o2) {
-        return ((CampaignResetJob) this.g((I9.f_2) o2, (ga.y_2) o1)).k(E9.A_2.a);
+        return ((CampaignResetJob) this.g((I9.f_2) o2, (ga.y_2) o1)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object result) {
         com.yandex.passport.internal.util.r_2.W(result);
         this.repository.storyApi.clear();
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class CampaignSyncJob extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(final Object o1, final Object o2) {
-        return ((CampaignSyncJob) this.g((I9.f_2) o2, (ga.y_2) o1)).k(E9.A_2.a);
+        return ((CampaignSyncJob) this.g((I9.f_2) o2, (ga.y_2) o1)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -436,7 +436,7 @@ public final class CampaignSyncJob extends K9.j_2 implements S9.e_2 {
 
             // Session prefs are wiped after every completed sync.
             this.repository.resolver.sessionPrefs.edit().clear().apply();
-            return E9.A_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable throwable){
             throw rethrow(throwable);
         }

@@ -14,7 +14,7 @@ import java.util.Map;
 import app.form.schema.FormField;
 import app.layout2.ShadowSpec;
 import app.util2.AndroidUtils;
-import core.Pair;
+import kotlin.Pair;
 import ordering.BaseComparator;
 import sorting.KeyComparator;
 import sorting.Orderings;
@@ -41,8 +41,8 @@ public final class ChainedComparator implements Comparator {
                 // compareNullable's order.
                 int cmp = ((BaseComparator) delegate).compare(obj1, obj2);
                 return cmp != 0 ? cmp : AndroidUtils.compareNullable(
-                        ((ScreenItem) ((Pair) obj2).second).screen.getPriority(),
-                        ((ScreenItem) ((Pair) obj1).second).screen.getPriority());
+                        ((ScreenItem) ((Pair) obj2).getSecond()).screen.getPriority(),
+                        ((ScreenItem) ((Pair) obj1).getSecond()).screen.getPriority());
             }
             case 1: {
                 // Entries are compared by key alone, using the delegate comparator.

@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import app.state2.StateEntry;
-import core.Pair;
+import kotlin.Pair;
 import timeline.TimePoint;
 
 /**
@@ -46,12 +46,12 @@ public final class SortingComparator implements Comparator {
                     Pair p1 = (Pair) pairs1.get(i);
                     Pair p2 = (Pair) pairs2.get(i);
 
-                    int firstCompare = ((String) p1.first).compareTo((String) p2.first);
+                    int firstCompare = ((String) p1.getFirst()).compareTo((String) p2.getFirst());
                     if (firstCompare != 0) {
                         return firstCompare;
                     }
 
-                    int secondCompare = ((String) p1.second).compareTo((String) p2.second);
+                    int secondCompare = ((String) p1.getSecond()).compareTo((String) p2.getSecond());
                     if (secondCompare != 0) {
                         return secondCompare;
                     }

@@ -4,7 +4,7 @@ import app.version.db.VersionDaoCallable
 import app.version.db.VersionEntity
 import com.yandex.passport.internal.util.r_2
 import coroutines2.u_2
-import coroutines2.z_2
+import coroutines2.CoroutineLauncher
 import ja.s_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -135,7 +135,7 @@ class VersionCheckContinuation(
                 }
                 stored as u_2
             }
-            result2 = z_2.H(dispatcher, e_2(task, null), this)
+            result2 = CoroutineLauncher.withContext(dispatcher, e_2(task, null), this)
         }
 
         if (result2 == suspended) {

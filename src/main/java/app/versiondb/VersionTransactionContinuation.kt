@@ -3,7 +3,7 @@ package app.versiondb
 import com.yandex.passport.internal.util.r_2
 import coroutines2.l_2
 import kotlinx.coroutines.CoroutineScope as y_2
-import coroutines2.z_2
+import coroutines2.CoroutineLauncher
 import java.util.concurrent.RejectedExecutionException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -66,7 +66,7 @@ class VersionTransactionContinuation(
 
                 val invokeResult: Any?
                 if (transactionContext != null) {
-                    invokeResult = z_2.H(transactionContext, transactionBlock, this)
+                    invokeResult = CoroutineLauncher.withContext(transactionContext, transactionBlock, this)
                 } else {
                     // Otherwise the block goes to roomDatabase.c, and this coroutine waits on the
                     // cancellable for the outcome.

@@ -20,7 +20,7 @@ import app.holder.DeferredAction;
 import app.metrics.EventReporter;
 import app.permissions.ThemesEditorAnalytics;
 
-import common.Pair;
+import kotlin.Pair;
 
 import androidx.collection.ArrayMapKt;
 

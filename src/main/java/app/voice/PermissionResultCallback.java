@@ -4,7 +4,7 @@ import app.metrics.EventReporter;
 import app.permissions.PermissionCheckCallback;
 import app.permissions.ThemesEditorAnalytics;
 
-import common.Pair;
+import kotlin.Pair;
 
 import androidx.collection.ArrayMapKt;
 

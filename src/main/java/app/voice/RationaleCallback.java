@@ -3,7 +3,7 @@ package app.voice;
 import app.permissions.PermissionRationaleCallback;
 import app.permissions.ThemesEditorAnalytics;
 
-import common.Pair;
+import kotlin.Pair;
 
 import androidx.collection.ArrayMapKt;
 

@@ -2,7 +2,7 @@ package app.webauthn;
 
 import collections.BundleUtils;
 
-import core.Pair2;
+import kotlin.Pair;
 
 import app.function.Function1;
 
@@ -17,11 +17,11 @@ public abstract class HtmlEscaper {
     public static final Regex escapeSlashPattern;
 
     static {
-        Pair2[] pairs = new Pair2[] {
-            new Pair2('\"', "&quot;"),
-            new Pair2('&', "&amp;"),
-            new Pair2('<', "&lt;"),
-            new Pair2('>', "&gt;")
+        Pair[] pairs = new Pair[] {
+            new Pair('\"', "&quot;"),
+            new Pair('&', "&amp;"),
+            new Pair('<', "&lt;"),
+            new Pair('>', "&gt;")
         };
         htmlEscapes = BundleUtils.toMap(pairs);
         // Groups: a named entity, a decimal or hex reference of up to 8 digits, or one bare

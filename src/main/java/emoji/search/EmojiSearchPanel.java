@@ -14,7 +14,7 @@ import emoji2.AdapterHolder;
 import emoji2.EmojiAdapter;
 import emoji2.EmojiPickerListener;
 import bundles.BundleUtils;
-import base.Pair2;
+import kotlin.Pair;
 import textutil.JsonEncoder;
 import keyboard.config.ConfigConsumer;
 import async.AsyncTask2;
@@ -71,10 +71,10 @@ public final class EmojiSearchPanel implements EmojiPickerListener, Destroyable2
     host.switchKeyboardState(3);
     Map data = Collections.singletonMap(
         "emoji_search",
-        BundleUtils.toBundle(new Pair2[]{
-            new Pair2("pick", id),
-            new Pair2("pick_category", EmojiCategories.categoryName(categoryIndex)),
-            new Pair2("longtap", downtime)
+        BundleUtils.toBundle(new Pair[]{
+            new Pair("pick", id),
+            new Pair("pick_category", EmojiCategories.categoryName(categoryIndex)),
+            new Pair("longtap", downtime)
         })
     );
     state2.analytics.reportEventMap("emoji", data);

@@ -34,7 +34,7 @@ import app.state3.StateResult;
 import app.state3.SuggestionState;
 import app.version2.Holder;
 import chars.CharCodes;
-import common.Pair2;
+import kotlin.Pair;
 import coroutines2.CoroutineLauncher;
 import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
@@ -351,8 +351,8 @@ public final class InputKeyHandler {
         final boolean handled;
         switch (keyAction.keyCode) {
             case -26: {
-                final Pair2[] array = new Pair2[1];
-                final Pair2[] array2 = new Pair2[2];
+                final Pair[] array = new Pair[1];
+                final Pair[] array2 = new Pair[2];
                 final FeatureToggleChecker feedbackState = settingsRef.t9Toggle;
                 // The toggle is kept per language. The flipped value is reported, stored in
                 // overrides under the current language code, and saved in the background before
@@ -360,11 +360,11 @@ public final class InputKeyHandler {
                 final boolean enabled = !feedbackState.isEnabled();
                 final G_2 listState = feedbackState.listState;
                 final String language = ((AccountSyncManager)listState.c).currentLanguage().code();
-                array2[0] = new Pair2("lang", language);
+                array2[0] = new Pair("lang", language);
                 final Boolean value = enabled;
-                array2[1] = new Pair2("enabled", value);
+                array2[1] = new Pair("enabled", value);
                 final ArrayMap b4 = ArrayMapKt.arrayMapOf(array2);
-                array[0] = new Pair2("switch", b4);
+                array[0] = new Pair("switch", b4);
                 final ArrayMap b5 = ArrayMapKt.arrayMapOf(array);
                 ((EventReporter)listState.b).reportEventMap("t9", b5);
                 feedbackState.overrides.put(feedbackState.item.currentLanguage().code(), enabled);

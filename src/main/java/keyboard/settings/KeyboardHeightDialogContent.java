@@ -10,7 +10,7 @@ import app.span.Span;
 
 import app.function.Callback;
 
-import app.common.Pair2;
+import kotlin.Pair;
 
 import app.keyboard4.LazyValue;
 
@@ -63,7 +63,7 @@ public final class KeyboardHeightDialogContent implements kotlin.jvm.functions.F
                     Span span = new Span(heightRange.start, heightRange.end, 1);
                     // The count argument is the number of whole steps in the range minus one:
                     // start 30, end 70, step 10 gives 3.
-                    com.yandex.passport.internal.credentials.e_2.F(title, new LazyValue(null, Integer.valueOf(roundedHeight)), span, this.onHeightChange, this.onDismiss, null, null, new Pair2(ArrayUtils.resolveString(2132017586, composer), ArrayUtils.resolveString(2132017585, composer)), null, (heightRange.end - heightRange.start) / heightRange.step - 1, composer, 0, 352);
+                    com.yandex.passport.internal.credentials.e_2.F(title, new LazyValue(null, Integer.valueOf(roundedHeight)), span, this.onHeightChange, this.onDismiss, null, null, new Pair(ArrayUtils.resolveString(2132017586, composer), ArrayUtils.resolveString(2132017585, composer)), null, (heightRange.end - heightRange.start) / heightRange.step - 1, composer, 0, 352);
                     break;
                 } else {
                     composer.N();
@@ -80,7 +80,7 @@ public final class KeyboardHeightDialogContent implements kotlin.jvm.functions.F
                     int step2 = heightRange2.step;
                     int roundedHeight2 = remainder2 < step2 / 2 ? height2 - remainder2 : height2 + (step2 - remainder2);
                     Span span2 = new Span(heightRange2.start, heightRange2.end, 1);
-                    com.yandex.passport.internal.credentials.e_2.F(title2, new LazyValue(null, Integer.valueOf(roundedHeight2)), span2, this.onHeightChange, this.onDismiss, null, null, new Pair2(ArrayUtils.resolveString(2132017586, composer2), ArrayUtils.resolveString(2132017585, composer2)), null, (heightRange2.end - heightRange2.start) / heightRange2.step - 1, composer2, 0, 352);
+                    com.yandex.passport.internal.credentials.e_2.F(title2, new LazyValue(null, Integer.valueOf(roundedHeight2)), span2, this.onHeightChange, this.onDismiss, null, null, new Pair(ArrayUtils.resolveString(2132017586, composer2), ArrayUtils.resolveString(2132017585, composer2)), null, (heightRange2.end - heightRange2.start) / heightRange2.step - 1, composer2, 0, 352);
                     break;
                 } else {
                     composer2.N();

@@ -1,13 +1,13 @@
 package webview.coroutines;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import com.yandex.passport.internal.ui.webview.c_2;
 import com.yandex.passport.internal.util.r_2;
 
 import coroutines2.D_2;
 import coroutines2.y_2;
-import coroutines2.z_2;
+import coroutines2.CoroutineLauncher;
 
 /**
  * Creates one shared deferred per stateHost and hands it out. Later runs return the cached one.
@@ -37,7 +37,7 @@ public final class FetchStateCoroutine extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         y_2 coroutineScope = (y_2) obj;
-        return ((FetchStateCoroutine) g((I9.f_2) obj2, coroutineScope)).k(A_2.a);
+        return ((FetchStateCoroutine) g((I9.f_2) obj2, coroutineScope)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class FetchStateCoroutine extends K9.j_2 implements S9.e_2 {
             stateHost.b = deferred;
             // Launched in the same scope as the deferred it watches, and only once, together with
             // its creation.
-            z_2.x(coroutineScope, null, new ResultObserver(deferred, stateHost, null), 3);
+            CoroutineLauncher.launch(coroutineScope, null, new ResultObserver(deferred, stateHost, null), 3);
         }
         return deferred;
     }

@@ -15,7 +15,7 @@ import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 
 import androidx.collection.SparseArrayCompat;
 
-import core.Pair2;
+import kotlin.Pair;
 
 import app.clipboard.ui.ClipboardEvents;
 import app.clipboard.ui.ClipboardTabsView;
@@ -127,11 +127,11 @@ public final class TabScrollListener extends m0_2 {
                             // Selects the tab whose category range contains the first visible item.
                             for (; index < ranges.size(); index = next) {
                                 next = index + 1;
-                                Pair2 range = (Pair2) ranges.get(index);
+                                Pair range = (Pair) ranges.get(index);
                                 // Range bounds are inclusive at both ends. The loop does not stop
                                 // at a match, so with overlapping ranges every match runs and the
                                 // last one wins.
-                                if (position >= ((Number) range.first).intValue() && position <= ((Number) range.second).intValue()) {
+                                if (position >= ((Number) range.getFirst()).intValue() && position <= ((Number) range.getSecond()).intValue()) {
                                     // indexOf returns the first equal range, so duplicate ranges
                                     // map to the earliest tab.
                                     int tab = ClipboardTableView.getCategoriesRangesOf(clipboardTableView).indexOf(range);

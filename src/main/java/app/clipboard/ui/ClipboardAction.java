@@ -11,7 +11,7 @@ import clipboard.ClipboardHistory;
 import clipboard.ClipboardPresenter;
 import clipboard.ClipboardPresenter2;
 import clipboard.DeleteListAction;
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import hashing.FloatHashing;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
@@ -82,7 +82,7 @@ public final class ClipboardAction implements Callback {
                     // the undo action.
                     ArrayList items = history.clearItems();
                     ArrayList savedItems = (ArrayList) history.clearSavedItems();
-                    Pair2 pair = new Pair2(items, savedItems);
+                    Pair pair = new Pair(items, savedItems);
                     delegate.reporter.report(Collections.singletonMap("clear", "all"));
                     ClipboardTableView tableView = clipboardPresenter.tableView;
                     if (tableView != null) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.W_2;
 import app.animation.TransitionStarter;
 
 import androidx.collection.SparseArrayCompat;
-import app.common.Pair2;
+import kotlin.Pair;
 import app.constraints.ConstraintEditor;
 import app.coroutines.CoroutineRunner;
 
@@ -133,10 +133,10 @@ public final class EmojiScrollListener extends RecyclerView.OnScrollListener {
                 Object value = emojiPresenter.colorsHolder.getValue();
                 // Select the tab whose position range holds the first visible item.
                 for (int index = 0; index < ((SparseArrayCompat) value).size(); index++) {
-                    Pair2 range = (Pair2) ((SparseArrayCompat) value).valueAt(index);
+                    Pair range = (Pair) ((SparseArrayCompat) value).valueAt(index);
                     // Ranges include both ends; for example, range (10, 25) matches first
                     // positions 10 through 25.
-                    if (firstPosition >= ((Number) range.first).intValue() && firstPosition <= ((Number) range.second).intValue()) {
+                    if (firstPosition >= ((Number) range.getFirst()).intValue() && firstPosition <= ((Number) range.getSecond()).intValue()) {
                         // The loop doesn't stop at the first match, so with overlapping ranges the
                         // last matching range stays selected.
                         int selectedIndex = ((SparseArrayCompat) emojiPresenter.colorsHolder.getValue()).indexOf(range);

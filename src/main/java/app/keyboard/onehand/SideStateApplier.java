@@ -1,6 +1,6 @@
 package app.keyboard.onehand;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 
 import coroutines2.J_2;
 import coroutines2.u_2;
-import coroutines2.z_2;
+import coroutines2.CoroutineLauncher;
 
 import java.io.Serializable;
 import java.util.concurrent.Executor;

@@ -80,7 +80,7 @@ import stickerload.StickerLoadCallable
 import storage.StoredValue
 import async.AsyncTask2
 import textutil.JsonEncoder
-import tuples.Pair2
+import kotlin.Pair as Pair2
 import ui.dispatch.ActionRunnable
 import java.util.Collections
 import java.util.concurrent.Callable

@@ -6,7 +6,7 @@ import app.function.Function2;
 
 import bounds.StyleSpec;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
@@ -22,7 +22,7 @@ public final class CredentialsDialogContent implements Function2 {
    public final int maxLines;
    public final StyleSpec state;
    public final Function1 onTextChange;
-   public final Pair2 colors;
+   public final Pair colors;
    public final Function1 onFocus;
    public final Callback onDone;
    public final Callback onClear;
@@ -31,7 +31,7 @@ public final class CredentialsDialogContent implements Function2 {
    /**
     * changed is accepted but not stored; invoke always passes 1 to w_2.E instead.
     */
-   public CredentialsDialogContent(float width, Function1 onSelect, String label, int maxLines, StyleSpec state, Function1 onTextChange, Pair2 colors, Function1 onFocus, Callback onDone, Callback onClear, Function1 onValid, int changed, int variant) {
+   public CredentialsDialogContent(float width, Function1 onSelect, String label, int maxLines, StyleSpec state, Function1 onTextChange, Pair colors, Function1 onFocus, Callback onDone, Callback onClear, Function1 onValid, int changed, int variant) {
       this.variant = variant;
       // width reaches the callee as its first argument, in the slot where OrientationAwareLayout
       // passes holder.g().

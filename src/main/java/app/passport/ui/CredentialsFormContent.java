@@ -10,7 +10,7 @@ import bounds.Span;
 
 import androidx.compose.ui.Modifier;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
@@ -29,13 +29,13 @@ public final class CredentialsFormContent implements Function2 {
    public final Callback onCancel;
    public final Modifier modifier;
    public final Function1 onChange;
-   public final Pair2 colors;
+   public final Pair colors;
    public final Function1 onAction;
    public final int flags;
    public final int changed;
    public final int defaults;
 
-   public CredentialsFormContent(String title, LazyValue viewModel, Span state, Function1 onSubmit, Callback onCancel, Modifier modifier, Function1 onChange, Pair2 colors, Function1 onAction, int flags, int changed, int defaults) {
+   public CredentialsFormContent(String title, LazyValue viewModel, Span state, Function1 onSubmit, Callback onCancel, Modifier modifier, Function1 onChange, Pair colors, Function1 onAction, int flags, int changed, int defaults) {
       this.title = title;
       this.viewModel = viewModel;
       this.state = state;

@@ -8,7 +8,7 @@ import app.search.compose.AnimatedFloatState;
 
 import bounds.StyleSpec;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.content.res.Configuration;
@@ -29,14 +29,14 @@ public final class OrientationAwareLayout implements Function2 {
    public final int flags;
    public final StyleSpec state;
    public final Function1 onChange;
-   public final Pair2 colors;
+   public final Pair colors;
    public final Function1 onSubmit;
    public final Callback onCancel;
    public final Callback onRetry;
    public final Function1 onAction;
 
    public OrientationAwareLayout(G0_2 holder, String title, int flags, StyleSpec state,
-                                 Function1 onChange, Pair2 colors, Function1 onSubmit, Callback onCancel,
+                                 Function1 onChange, Pair colors, Function1 onSubmit, Callback onCancel,
                                  Callback onRetry, Function1 onAction) {
       this.configuration = holder;
       this.title = title;

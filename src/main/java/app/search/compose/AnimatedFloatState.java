@@ -1,6 +1,6 @@
 package app.search.compose;
 
-import E9.A_2;
+import kotlin.Unit;
 import androidx.compose.runtime.G0_2;
 
 public final class AnimatedFloatState implements S9.c_2 {
@@ -26,17 +26,17 @@ public final class AnimatedFloatState implements S9.c_2 {
                 if (textLayoutInfo.d()) {
                     this.state.i(this.state.g() * 0.98f);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kind 1 and every other kind store the float as given. A null argument throws
                 // NullPointerException on unboxing.
                 float floatValue = (Float) layoutInfo;
                 this.state.i(floatValue);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 float newValue = (Float) layoutInfo;
                 this.state.i(newValue);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.search.compose;
 
-import E9.A_2;
+import kotlin.Unit;
 
 public final class ButtonContent2 implements S9.f_2 {
     public final long color;
@@ -38,6 +38,6 @@ public final class ButtonContent2 implements S9.f_2 {
             // so 4 becomes 32.
             buttonDefaults.b(this.text, content, true, animationSpec, this.state, null, null, P.X3_2.d(0L, 0L, unspecified, unspecified, unspecified, this.color, unspecified, unspecified, this.color, 0L, composer2, 2147468943), padding, null, composer2, (changed2 << 3) & 112 | 224640, 12582912, 81856);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.search.compose;
 
-import E9.A_2;
+import kotlin.Unit;
 import com.yandex.passport.internal.util.r_2;
 
 public final class ClearSessionCoroutine extends K9.j_2 implements S9.e_2 {
@@ -21,7 +21,7 @@ public final class ClearSessionCoroutine extends K9.j_2 implements S9.e_2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         ga.y_2 scope = (ga.y_2) coroutineScope;
         ClearSessionCoroutine coroutine = (ClearSessionCoroutine) g((I9.f_2) continuation, scope);
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class ClearSessionCoroutine extends K9.j_2 implements S9.e_2 {
         // k runs synchronously from invoke, so c is applied to state before invoke returns.
         r_2.W(result);
         j0.n_2.c(state);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

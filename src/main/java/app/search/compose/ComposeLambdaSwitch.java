@@ -1,6 +1,6 @@
 package app.search.compose;
 
-import E9.A_2;
+import kotlin.Unit;
 import app.spell.TextSpan;
 
 /**
@@ -19,7 +19,7 @@ public final class ComposeLambdaSwitch implements S9.c_2 {
         switch (kind) {
             case 0:
                 String it = (String) obj;
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 w.o_2 animatedContentScope = (w.o_2) obj;
                 // Both halves use the same n(100, 0, null, 6) call, so they share the same
@@ -30,7 +30,7 @@ public final class ComposeLambdaSwitch implements S9.c_2 {
                 l0.I_2 it2 = (l0.I_2) obj;
                 it2.h(1.2f);
                 it2.i(1.0f);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Plain negation. Integer.MIN_VALUE negates to itself, and a null obj throws
                 // NullPointerException on unboxing.
@@ -89,12 +89,12 @@ public final class ComposeLambdaSwitch implements S9.c_2 {
                 l0.I_2 it3 = (l0.I_2) obj;
                 it3.h(1.2f);
                 it3.i(1.0f);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 28:
                 l0.I_2 it4 = (l0.I_2) obj;
                 it4.h(1.2f);
                 it4.i(1.0f);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every kind not listed, negatives included, lands here. The second value is one
                 // past b, so a=3, b=5 gives (3, 6).

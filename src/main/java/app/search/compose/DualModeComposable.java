@@ -1,6 +1,6 @@
 package app.search.compose;
 
-import E9.A_2;
+import kotlin.Unit;
 import androidx.compose.runtime.w_2;
 import app.common.helpers.CommonUtils;
 import util.predicate.r_2;
@@ -53,12 +53,12 @@ public final class DualModeComposable implements S9.e_2 {
                 int changed2 = w_2.E(this.width | 1);
                 boolean enabled = this.enabled;
                 CommonUtils.ActionButton(this.changed, this.padding, changed2, this.height, this.onClick, composer2, this.shape, enabled);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed3 = w_2.E(this.width | 1);
                 boolean enabled2 = this.enabled;
                 com.yandex.passport.data.network.core.d_2.f(this.changed, this.padding, changed3, this.height, this.onClick, composer2, this.shape, enabled2);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.search.compose;
 
-import E9.A_2;
+import kotlin.Unit;
 import com.yandex.passport.internal.util.r_2;
 
 public final class PlaceholderContent implements S9.e_2 {
@@ -20,6 +20,6 @@ public final class PlaceholderContent implements S9.e_2 {
             long g = W5.b_2.g(2131099844, composer2);
             P.M0_2.a(painter, string, androidx.compose.foundation.layout.d_2.i(e0.o_2.a, 15), g, composer2, 384, 0);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

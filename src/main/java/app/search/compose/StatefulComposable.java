@@ -1,6 +1,6 @@
 package app.search.compose;
 
-import E9.A_2;
+import kotlin.Unit;
 import androidx.compose.runtime.w_2;
 
 public final class StatefulComposable implements S9.e_2 {
@@ -22,6 +22,6 @@ public final class StatefulComposable implements S9.e_2 {
         // this.changed gets bit 0 set before E, so 4 becomes 5.
         int updatedChanged = w_2.E(this.changed | 1);
         com.yandex.passport.internal.ui.a_2.l(enabled, state, composer2, updatedChanged);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.search.compose;
 
-import E9.A_2;
+import kotlin.Unit;
 import androidx.compose.runtime.G0_2;
 
 public final class TextFieldRenderer implements S9.g_2 {
@@ -50,6 +50,6 @@ public final class TextFieldRenderer implements S9.g_2 {
         composer.p(false);
         // changed >> 3 & 14 moves the caller's bits down, so 80 gives 10.
         P.k4.b(content2, null, this.backgroundColor, l, this.textStyle, 0L, style, this.cursorColor, 0, false, this.maxLines, 0, onTouchEvent, null, composer, changed >> 3 & 14, 196608, 88530);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

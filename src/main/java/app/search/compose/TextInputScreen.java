@@ -1,6 +1,6 @@
 package app.search.compose;
 
-import E9.A_2;
+import kotlin.Unit;
 import util.predicate.r_2;
 import app.keyboard.compose.EllipsizedText;
 
@@ -75,6 +75,6 @@ public final class TextInputScreen implements S9.e_2 {
 
             J.p_2.b(hint, onClick, modifier, enabled, textStyle, options, null, singleLine, 0, 0, ellipsis, null, buttonState, brush, lambda, composer2, 0, 199680, 6032);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

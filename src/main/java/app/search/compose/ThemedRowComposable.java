@@ -1,6 +1,6 @@
 package app.search.compose;
 
-import E9.A_2;
+import kotlin.Unit;
 import androidx.compose.runtime.w_2;
 import util.predicate.r_2;
 import settings.UiHelpers;
@@ -44,6 +44,6 @@ public final class ThemedRowComposable implements S9.e_2 {
         int changed2 = w_2.E(this.minHeight | 1);
         boolean enabled = this.enabled;
         UiHelpers.renderLabeledField(this.title, this.subtitle, this.textColor, this.backgroundColor, this.onClick, this.shape, this.padding, enabled, composer2, changed2, this.maxHeight);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.search.compose;
 
-import E9.A_2;
+import kotlin.Unit;
 import androidx.compose.runtime.w_2;
 import util.predicate.r_2;
 import app.compose2.ComposeUtils;
@@ -34,10 +34,10 @@ public final class WrappedComposable implements S9.e_2 {
         switch (kind) {
             case 0:
                 com.bumptech.glide.d_2.a(w_2.E(this.changed | 1), this.content, composer2, this.style, this.text);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 ComposeUtils.LabeledClickableRow(w_2.E(this.changed | 1), this.content, composer2, this.style, this.text);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

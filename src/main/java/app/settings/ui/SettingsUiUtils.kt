@@ -27,7 +27,7 @@ import appearance.AppearanceViewModel
 import appearance.HeightLogicReference
 import math.ArrayUtils
 import base.NoMatchException
-import base.Pair2
+import kotlin.Pair as Pair2
 import bundles.BundleHelper
 import buttons.LabelWidgets
 import bytes.ByteArrayWrapper

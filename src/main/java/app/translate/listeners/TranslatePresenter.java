@@ -23,7 +23,7 @@ import app.version2.Holder;
 
 import editing.InputState;
 
-import coroutines2.z_2;
+import coroutines2.CoroutineLauncher;
 
 import java.util.List;
 
@@ -178,7 +178,7 @@ public final class TranslatePresenter implements KeyboardCallback {
             FlowCoroutine flowCoroutine = new FlowCoroutine(repository, null);
             na.c_2 dispatcher = repository.dispatcher;
             // A FlowCoroutine is passed to z_2.x with the repository's own scope and dispatcher.
-            z_2.x(repository.scope, dispatcher, flowCoroutine, 2);
+            CoroutineLauncher.launch(repository.scope, dispatcher, flowCoroutine, 2);
             // Retranslation happens only when there is text; an empty text skips it.
             if (this.currentText.length() > 0) {
                 translatorSession.updateTranslations(this.currentText);

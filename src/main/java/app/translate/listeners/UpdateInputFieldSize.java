@@ -1,6 +1,6 @@
 package app.translate.listeners;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -36,7 +36,7 @@ public final class UpdateInputFieldSize extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((UpdateInputFieldSize) g((I9.f_2) continuation, Boolean.valueOf(((Boolean) value).booleanValue()))).k(A_2.a);
+        return ((UpdateInputFieldSize) g((I9.f_2) continuation, Boolean.valueOf(((Boolean) value).booleanValue()))).k(Unit.INSTANCE);
     }
 
     @Override
@@ -85,6 +85,6 @@ public final class UpdateInputFieldSize extends K9.j_2 implements S9.e_2 {
                 keyboardInputField.applyTheme(style);
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

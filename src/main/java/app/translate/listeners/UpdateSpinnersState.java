@@ -1,6 +1,6 @@
 package app.translate.listeners;
 
-import E9.A_2;
+import kotlin.Unit;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -34,7 +34,7 @@ public final class UpdateSpinnersState extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((UpdateSpinnersState) g((I9.f_2) continuation, Boolean.valueOf(((Boolean) value).booleanValue()))).k(A_2.a);
+        return ((UpdateSpinnersState) g((I9.f_2) continuation, Boolean.valueOf(((Boolean) value).booleanValue()))).k(Unit.INSTANCE);
     }
 
     @Override
@@ -97,6 +97,6 @@ public final class UpdateSpinnersState extends K9.j_2 implements S9.e_2 {
                 }
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

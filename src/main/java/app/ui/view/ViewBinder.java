@@ -46,7 +46,7 @@ import callbacks.VariableCallbacks;
 import collections.EmptySet;
 import collections.SetOps;
 
-import common.Pair;
+import kotlin.Pair;
 import common.Present;
 
 import constraints.FontSpec;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines2.z_2;
+import coroutines2.CoroutineLauncher;
 
 public final class ActivityScopeProvider implements IntervalPayload {
     public final CoroutineDispatchers2 dispatchers;
@@ -29,6 +29,6 @@ public final class ActivityScopeProvider implements IntervalPayload {
         // Other activities get a fresh main-dispatcher scope that is not tied to any lifecycle.
         ha.d_2 mainDispatcher = this.dispatchers.mainDispatcher;
         mainDispatcher.getClass();
-        return z_2.b(W5.b_2.P(mainDispatcher, z_2.d()));
+        return CoroutineLauncher.createScope(W5.b_2.P(mainDispatcher, CoroutineLauncher.newContext()));
     }
 }

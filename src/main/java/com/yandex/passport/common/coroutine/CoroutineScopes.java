@@ -6,7 +6,7 @@ import coroutines2.d0_2;
 import coroutines2.v0_2;
 import coroutines2.v_2;
 import coroutines2.y_2;
-import coroutines2.z_2;
+import coroutines2.CoroutineLauncher;
 
 public abstract class CoroutineScopes {
     public static final h_2 DEFAULT_LOCK = new h_2(2);
@@ -15,6 +15,6 @@ public abstract class CoroutineScopes {
     public static final la.c_2 toScope(y_2 coroutineScope) {
         // Cancelling the source scope also cancels the new one; cancelling the new one leaves the
         // source running.
-        return z_2.b(coroutineScope.getCoroutineContext().w(new v0_2((d0_2) coroutineScope.getCoroutineContext().f(v_2.b))));
+        return CoroutineLauncher.createScope(coroutineScope.getCoroutineContext().w(new v0_2((d0_2) coroutineScope.getCoroutineContext().f(v_2.b))));
     }
 }

@@ -44,7 +44,7 @@ import com.yandex.passport.internal.properties.UserMenuProperties
 import com.yandex.passport.internal.util.ResourceUtils
 import androidx.compose.ui.materialize
 import coroutines2.J_2
-import coroutines2.z_2
+import coroutines2.CoroutineLauncher
 import kotlin.math.hypot
 import kotlin.math.pow
 import l0.O_2
@@ -468,9 +468,9 @@ abstract class PassportUiUtils {
             if (view.isAttachedToWindow) {
                 var scope = listener.b
                 if (scope == null) {
-                    scope = z_2.b(J_2.b)
+                    scope = CoroutineLauncher.createScope(J_2.b)
                 }
-                z_2.x(scope, null, r8.l_2(listener, null), 3)
+                CoroutineLauncher.launch(scope, null, r8.l_2(listener, null), 3)
                 listener.b = scope
             }
             view.addOnAttachStateChangeListener(listener)
@@ -486,7 +486,7 @@ abstract class PassportUiUtils {
             if (listener != null) {
                 val scope = listener.b
                 if (scope != null) {
-                    z_2.i(scope, null)
+                    CoroutineLauncher.cancel(scope, null)
                 }
                 // Clearing the scope lets a later bind create a fresh one instead of reusing a
                 // cancelled scope.

@@ -5,7 +5,7 @@ import kotlin.Result;
 import app.util.Clock;
 import app.report.EventTracker;
 import androidx.collection.ArrayMapKt;
-import app.result.Pair2;
+import kotlin.Pair;
 import coroutines2.CoroutineLauncher;
 import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity;
 
@@ -41,11 +41,11 @@ public final class AutoLoginCallback implements ResultCallback {
                 // getClass() only forces a NullPointerException when the view model has no
                 // reporter, before any event is sent.
                 reporter.getClass();
-                reporter.reportWithDeprecated("access_notification_dialog", ArrayMapKt.arrayMapOf(new Pair2("click", "allow")), clock);
+                reporter.reportWithDeprecated("access_notification_dialog", ArrayMapKt.arrayMapOf(new Pair("click", "allow")), clock);
             } else {
                 EventTracker reporter = modernWizardActivity.getViewModel().reporter;
                 reporter.getClass();
-                reporter.reportWithDeprecated("access_notification_dialog", ArrayMapKt.arrayMapOf(new Pair2("click", "deny")), clock);
+                reporter.reportWithDeprecated("access_notification_dialog", ArrayMapKt.arrayMapOf(new Pair("click", "deny")), clock);
             }
         }
     }

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.entities.UserCredentials;
 import com.yandex.passport.internal.properties.AutoLoginProperties;
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
 import com.yandex.passport.internal.ui.router.RouterIntents;
-import core.Pair;
+import kotlin.Pair;
 
 /**
  * Builds the router intent for auto-login. The constructor argument is not kept.

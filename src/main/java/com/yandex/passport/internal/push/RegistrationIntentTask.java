@@ -7,7 +7,7 @@ import com.yandex.passport.common.util.CommonUtils2;
 import com.yandex.passport.data.network.core.PassportUiHelpers;
 import com.yandex.passport.internal.entities.Uid;
 
-import stdlib.Pair2;
+import kotlin.Pair;
 
 /**
  * Type 0 means refresh for the uid; every other value, not just 1, means remove.
@@ -33,10 +33,10 @@ public final class RegistrationIntentTask extends PushMessageHandler {
         switch (this.type) {
             case 0:
                 int refreshJobId = PassportPushRegistrationService.JOB_ID;
-                return PassportUiHelpers.createIntentWithExtras(context, PassportPushRegistrationService.class, CommonUtils2.toBundle(new Pair2("intent_type", "refresh"), new Pair2("uid", uid)));
+                return PassportUiHelpers.createIntentWithExtras(context, PassportPushRegistrationService.class, CommonUtils2.toBundle(new Pair("intent_type", "refresh"), new Pair("uid", uid)));
             default:
                 int removeJobId = PassportPushRegistrationService.JOB_ID;
-                return PassportUiHelpers.createIntentWithExtras(context, PassportPushRegistrationService.class, CommonUtils2.toBundle(new Pair2("intent_type", "remove"), new Pair2("uid", uid)));
+                return PassportUiHelpers.createIntentWithExtras(context, PassportPushRegistrationService.class, CommonUtils2.toBundle(new Pair("intent_type", "remove"), new Pair("uid", uid)));
         }
     }
 

@@ -7,7 +7,7 @@ import com.yandex.passport.api.PushPlatform;
 import com.yandex.passport.common.util.CommonUtils2;
 import com.yandex.passport.data.network.core.PassportUiHelpers;
 
-import stdlib.Pair2;
+import kotlin.Pair;
 
 /**
  * Carries a new push token for one platform, either as an intent for
@@ -30,7 +30,7 @@ public final class TokenChangedTask extends PushMessageHandler {
         int jobId = PassportPushRegistrationService.JOB_ID;
         // Keys "platform" and "new_token" sit beside intent_type "token_changed"; keep them in
         // step with whatever reads this bundle.
-        return PassportUiHelpers.createIntentWithExtras(this.context, PassportPushRegistrationService.class, CommonUtils2.toBundle(new Pair2("intent_type", "token_changed"), new Pair2("platform", this.platform), new Pair2("new_token", this.token)));
+        return PassportUiHelpers.createIntentWithExtras(this.context, PassportPushRegistrationService.class, CommonUtils2.toBundle(new Pair("intent_type", "token_changed"), new Pair("platform", this.platform), new Pair("new_token", this.token)));
     }
 
     @Override // com.yandex.passport.internal.push.PushMessageHandler

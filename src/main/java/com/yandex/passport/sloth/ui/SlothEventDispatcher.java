@@ -16,11 +16,11 @@ public final class SlothEventDispatcher
     public final void sendEvent(final SlothEvent event)
     {
         final SlothInteractorRef interactor = this.interactor;
-        E9.A_2 delivered;
+        kotlin.Unit delivered;
         // An interactor that is not a SlothHost fails this cast with ClassCastException.
         if (interactor != null) {
             ((SlothHost)interactor).controller.events.send(event);
-            delivered = E9.A_2.a;
+            delivered = kotlin.Unit.INSTANCE;
         } else {
             delivered = null;
         }

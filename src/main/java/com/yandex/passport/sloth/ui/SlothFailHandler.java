@@ -28,7 +28,7 @@ public final class SlothFailHandler {
         if (PassportLogger.INSTANCE.isEnabled()) {
             PassportLogger.log(null, 2, 8, "onFail " + runInNative);
         }
-        final E9.A_2 unit = E9.A_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final J9.a_2 coroutineSuspended = J9.a_2.COROUTINE_SUSPENDED;
         if (runInNative) {
             final Object d = this.processor.perform(DefaultSlothProvider.instanceOne, continuation);

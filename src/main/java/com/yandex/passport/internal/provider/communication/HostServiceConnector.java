@@ -3,7 +3,7 @@ package com.yandex.passport.internal.provider.communication;
 import android.content.Context;
 import android.content.Intent;
 
-import coroutines2.z_2;
+import coroutines2.CoroutineLauncher;
 
 import messaging.HostCommand2;
 

@@ -22,7 +22,7 @@ public final class SmsReceiverCollector extends K9.j_2 implements S9.e_2 {
         // invoke builds a fresh copy bound to the given continuation and runs it directly. It
         // returns Unit regardless of the outcome.
         SmsReceiverCollector smsReceiverCollector = (SmsReceiverCollector) g((I9.f_2) continuation, coroutineScope);
-        E9.A_2 unit = E9.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         smsReceiverCollector.k(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class SmsReceiverCollector extends K9.j_2 implements S9.e_2 {
         // lazy instance.
         ResultUtils.throwOnFailure(obj);
         ((l2.b_2) owner.receiverLazy.getValue()).c(receiver);
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

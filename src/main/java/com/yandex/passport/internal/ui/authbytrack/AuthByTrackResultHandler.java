@@ -32,7 +32,7 @@ import com.yandex.passport.internal.ui.util.ResultCallback;
 
 import coroutines2.CoroutineLauncher;
 
-import pairs.Pair;
+import kotlin.Pair;
 
 import app.setup2.DictionaryGroup;
 

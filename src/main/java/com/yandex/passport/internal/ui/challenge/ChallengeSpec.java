@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.challenge;
 
-import coroutines2.z_2;
+import coroutines2.CoroutineLauncher;
 
 public final class ChallengeSpec {
     public final int kind;

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.m0_2;
 
-import basics.Pair2;
+import kotlin.Pair;
 import basics.UnmatchedBranchException;
 import bundlecompat.ParcelableReader;
 import bundling.BundleHelper;
@@ -87,25 +87,25 @@ public final class RouterActivityContract extends IntentContract {
                 // them below.
                 switch (IntHashing.toIndex(roadSign)) {
                     case 0:
-                        intent = PassportUiHelpers.createIntentWithExtras(context, LoginRouterActivity.class, CommonUtils2.toBundle(new Pair2[0]));
+                        intent = PassportUiHelpers.createIntentWithExtras(context, LoginRouterActivity.class, CommonUtils2.toBundle(new Pair[0]));
                         break;
                     case 1:
-                        intent = PassportUiHelpers.createIntentWithExtras(context, AutoLoginActivity.class, CommonUtils2.toBundle(new Pair2[0]));
+                        intent = PassportUiHelpers.createIntentWithExtras(context, AutoLoginActivity.class, CommonUtils2.toBundle(new Pair[0]));
                         break;
                     case 2:
-                        intent = PassportUiHelpers.createIntentWithExtras(context, SocialBindActivity.class, CommonUtils2.toBundle(new Pair2[0]));
+                        intent = PassportUiHelpers.createIntentWithExtras(context, SocialBindActivity.class, CommonUtils2.toBundle(new Pair[0]));
                         break;
                     case 3:
-                        intent = PassportUiHelpers.createIntentWithExtras(context, SocialApplicationBindActivity.class, CommonUtils2.toBundle(new Pair2[0]));
+                        intent = PassportUiHelpers.createIntentWithExtras(context, SocialApplicationBindActivity.class, CommonUtils2.toBundle(new Pair[0]));
                         break;
                     case 4:
-                        intent = PassportUiHelpers.createIntentWithExtras(context, AccountNotAuthorizedActivity.class, CommonUtils2.toBundle(new Pair2[0]));
+                        intent = PassportUiHelpers.createIntentWithExtras(context, AccountNotAuthorizedActivity.class, CommonUtils2.toBundle(new Pair[0]));
                         break;
                     case 5:
-                        intent = PassportUiHelpers.createIntentWithExtras(context, AuthInWebViewActivity.class, CommonUtils2.toBundle(new Pair2[0]));
+                        intent = PassportUiHelpers.createIntentWithExtras(context, AuthInWebViewActivity.class, CommonUtils2.toBundle(new Pair[0]));
                         break;
                     case 6:
-                        intent = PassportUiHelpers.createIntentWithExtras(context, AuthSdkActivity.class, CommonUtils2.toBundle(new Pair2[0]));
+                        intent = PassportUiHelpers.createIntentWithExtras(context, AuthSdkActivity.class, CommonUtils2.toBundle(new Pair[0]));
                         break;
                     case 7:
                         Uri uri = null;
@@ -132,25 +132,25 @@ public final class RouterActivityContract extends IntentContract {
                         intent.setComponent(new ComponentName(context, LinksHandlingActivity.class));
                         break;
                     case 8:
-                        intent = PassportUiHelpers.createIntentWithExtras(context, LogoutBottomSheetActivity.class, CommonUtils2.toBundle(new Pair2[0]));
+                        intent = PassportUiHelpers.createIntentWithExtras(context, LogoutBottomSheetActivity.class, CommonUtils2.toBundle(new Pair[0]));
                         break;
                     case 9:
-                        intent = PassportUiHelpers.createIntentWithExtras(context, SetCurrentAccountActivity.class, CommonUtils2.toBundle(new Pair2[0]));
+                        intent = PassportUiHelpers.createIntentWithExtras(context, SetCurrentAccountActivity.class, CommonUtils2.toBundle(new Pair[0]));
                         break;
                     case 10:
-                        intent = PassportUiHelpers.createIntentWithExtras(context, WebViewActivity.class, CommonUtils2.toBundle(new Pair2[0]));
+                        intent = PassportUiHelpers.createIntentWithExtras(context, WebViewActivity.class, CommonUtils2.toBundle(new Pair[0]));
                         break;
                     case 11:
-                        intent = PassportUiHelpers.createIntentWithExtras(context, AutoLoginRetryActivity.class, CommonUtils2.toBundle(new Pair2[0]));
+                        intent = PassportUiHelpers.createIntentWithExtras(context, AutoLoginRetryActivity.class, CommonUtils2.toBundle(new Pair[0]));
                         break;
                     case 12:
-                        intent = PassportUiHelpers.createIntentWithExtras(context, NotificationsBuilderActivity.class, CommonUtils2.toBundle(new Pair2[0]));
+                        intent = PassportUiHelpers.createIntentWithExtras(context, NotificationsBuilderActivity.class, CommonUtils2.toBundle(new Pair[0]));
                         break;
                     case 13:
-                        intent = PassportUiHelpers.createIntentWithExtras(context, UserMenuActivity.class, CommonUtils2.toBundle(new Pair2[0]));
+                        intent = PassportUiHelpers.createIntentWithExtras(context, UserMenuActivity.class, CommonUtils2.toBundle(new Pair[0]));
                         break;
                     case 14:
-                        intent = PassportUiHelpers.createIntentWithExtras(context, DeleteForeverActivity.class, CommonUtils2.toBundle(new Pair2[0]));
+                        intent = PassportUiHelpers.createIntentWithExtras(context, DeleteForeverActivity.class, CommonUtils2.toBundle(new Pair[0]));
                         break;
                     default:
                         throw new UnmatchedBranchException(0);
@@ -176,7 +176,7 @@ public final class RouterActivityContract extends IntentContract {
                     MasterAccount masterAccount = request2.masterAccount;
                     // The master account is added only when the request has one.
                     if (masterAccount != null) {
-                        intent2.putExtras(BundleHelper.bundleOf(new Pair2("master-account", masterAccount)));
+                        intent2.putExtras(BundleHelper.bundleOf(new Pair("master-account", masterAccount)));
                     }
                     return intent2;
                 } else if (request instanceof CheckLinkageConfig) {

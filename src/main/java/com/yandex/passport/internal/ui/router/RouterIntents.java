@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import arrays.AccountRepository;
-import basics.Pair2;
+import kotlin.Pair;
 import bundling.BundleHelper;
 import com.yandex.passport.data.network.core.PassportUiHelpers;
 import com.yandex.passport.internal.entities.Uid;
@@ -30,11 +30,11 @@ import java.util.ArrayList;
  */
 public final class RouterIntents {
     public static Intent accountNotAuthorizedIntent(Context context, AccountNotAuthorizedProperties properties) {
-        return buildIntent(context, 5, BundleHelper.bundleOf(new Pair2("account-not-authorized-properties", properties)));
+        return buildIntent(context, 5, BundleHelper.bundleOf(new Pair("account-not-authorized-properties", properties)));
     }
 
     public static Intent authByQrIntent(Context context, AuthByQrProperties properties, boolean isExternal) {
-        Intent intent = buildIntent(context, 6, BundleHelper.bundleOf(new Pair2("auth_by_qr_properties", properties)));
+        Intent intent = buildIntent(context, 6, BundleHelper.bundleOf(new Pair("auth_by_qr_properties", properties)));
         // Stores the inverse of isExternal, so passing true yields EXTERNAL_EXTRA false. This
         // overrides the true set in buildIntent.
         intent.putExtra("EXTERNAL_EXTRA", !isExternal);
@@ -42,21 +42,21 @@ public final class RouterIntents {
     }
 
     public static Intent autoLoginIntent(Context context, Uid uid, AutoLoginProperties properties) {
-        return buildIntent(context, 2, uid.toBundle(), BundleHelper.bundleOf(new Pair2("passport-auto-login-properties", properties)));
+        return buildIntent(context, 2, uid.toBundle(), BundleHelper.bundleOf(new Pair("passport-auto-login-properties", properties)));
     }
 
     public static Intent uriIntent(Context context, Uri uri) {
-        return buildIntent(context, 8, BundleHelper.bundleOf(new Pair2("URI", uri)));
+        return buildIntent(context, 8, BundleHelper.bundleOf(new Pair("URI", uri)));
     }
 
     public static Intent deleteAccountIntent(Context context, DeleteAccountProperties properties) {
-        return buildIntent(context, 15, BundleHelper.bundleOf(new Pair2("passport-delete-account-properties", properties)));
+        return buildIntent(context, 15, BundleHelper.bundleOf(new Pair("passport-delete-account-properties", properties)));
     }
 
     public static Intent loginIntent(Context context, LoginProperties loginProperties, boolean externalLogin, String correction, String action) {
         // A null loginProperties adds no properties bundle, because buildIntent drops null
         // bundles.
-        Intent intent = buildIntent(context, 1, loginProperties != null ? loginProperties.toBundle() : null, BundleHelper.bundleOf(new Pair2("passport_action", action)));
+        Intent intent = buildIntent(context, 1, loginProperties != null ? loginProperties.toBundle() : null, BundleHelper.bundleOf(new Pair("passport_action", action)));
         intent.putExtra("EXTERNAL_EXTRA", !externalLogin);
         intent.putExtra("CORRECTION_EXTRA", correction);
         return intent;
@@ -76,19 +76,19 @@ public final class RouterIntents {
     }
 
     public static Intent logoutIntent(Context context, LogoutProperties properties) {
-        return buildIntent(context, 9, BundleHelper.bundleOf(new Pair2("passport-logout-properties", properties)));
+        return buildIntent(context, 9, BundleHelper.bundleOf(new Pair("passport-logout-properties", properties)));
     }
 
     public static Intent setCurrentAccountIntent(Context context, SetCurrentAccountProperties properties) {
-        return buildIntent(context, 10, BundleHelper.bundleOf(new Pair2("passport-set-current-account-properties", properties)));
+        return buildIntent(context, 10, BundleHelper.bundleOf(new Pair("passport-set-current-account-properties", properties)));
     }
 
     public static Intent showUserMenuIntent(Context context, UserMenuProperties properties) {
-        return buildIntent(context, 14, BundleHelper.bundleOf(new Pair2("passport-show-user-menu-properties", properties)));
+        return buildIntent(context, 14, BundleHelper.bundleOf(new Pair("passport-show-user-menu-properties", properties)));
     }
 
     public static Intent socialApplicationBindIntent(Context context, SocialApplicationBindProperties bindProperties) {
-        return buildIntent(context, 4, BundleHelper.bundleOf(new Pair2("passport-application-bind-properties", bindProperties)));
+        return buildIntent(context, 4, BundleHelper.bundleOf(new Pair("passport-application-bind-properties", bindProperties)));
     }
 
     public static Intent socialBindIntent(Context context, SocialBindProperties bindProperties) {

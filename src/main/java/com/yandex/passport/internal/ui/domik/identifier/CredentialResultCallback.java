@@ -9,7 +9,7 @@ import com.yandex.passport.internal.ui.domik.BaseTrack;
 import com.yandex.passport.internal.ui.domik.CredentialManagerDomikResult;
 import com.yandex.passport.internal.ui.util.ResultCallback;
 
-import coroutines2.z_2;
+import coroutines2.CoroutineLauncher;
 
 /**
  * One callback serves two results, chosen by mode. Mode 0 expects a Boolean; any other mode
@@ -35,7 +35,7 @@ public final class CredentialResultCallback implements ResultCallback {
         // The Boolean value is never read. When the credential manager is skipped, a result with
         // null fields and false is published, so observers still receive an answer.
         if (!fragment.skipCredentialManager) {
-          z_2.x(f0_2.i(fragment), null, new CredentialManagerRequestCoroutine(fragment, null), 3);
+          CoroutineLauncher.launch(f0_2.i(fragment), null, new CredentialManagerRequestCoroutine(fragment, null), 3);
           return;
         } else {
           fragment.commonViewModel.credentialManagerRequestResult.h(new CredentialManagerRequestResult(null, null, null, false));
@@ -58,7 +58,7 @@ public final class CredentialResultCallback implements ResultCallback {
           fragment.commonViewModel.credentialManagerResult.h(fragment.credentialManagerResult);
         } else {
           CredentialPair credentials = new CredentialPair(data.wrappedResult.getMasterAccount().getAccountName(), data.extraInfo, false);
-          z_2.x(f0_2.i(fragment), null, new ProcessCredentialResultCoroutine(fragment, credentials, null), 3);
+          CoroutineLauncher.launch(f0_2.i(fragment), null, new ProcessCredentialResultCoroutine(fragment, credentials, null), 3);
         }
     }
   }

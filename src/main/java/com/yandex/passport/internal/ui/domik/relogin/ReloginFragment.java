@@ -19,7 +19,7 @@ import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.legacy.LegacyViewUtils;
 
 import coroutines2.J_2;
-import coroutines2.z_2;
+import coroutines2.CoroutineLauncher;
 
 /**
  * The relogin step starts its work as soon as its view exists, and every error goes to the shared
@@ -51,7 +51,7 @@ public class ReloginFragment extends BaseDomikFragment<ReloginViewModel, AuthTra
     na.d_2 dispatcher = J_2.a;
     // A new ReloginCoroutine is created on every onViewCreated call, so each recreation of the
     // view repeats the relogin work.
-    z_2.x(scope, na.c_2.c, new ReloginCoroutine(viewModel, properties, null), 2);
+    CoroutineLauncher.launch(scope, na.c_2.c, new ReloginCoroutine(viewModel, properties, null), 2);
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.ui.domik.base.BaseDomikViewModel;
 import com.yandex.passport.internal.usecase.ui.ReloginRequestUseCase;
 import com.yandex.passport.internal.usecase.ui.ReloginUseCase;
 
-import coroutines2.z_2;
+import coroutines2.CoroutineLauncher;
 
 import ja.p0_2;
 
@@ -35,7 +35,7 @@ public final class ReloginViewModel extends BaseDomikViewModel {
     // The coroutine receives resultFlow and this instance. It is created after every field is
     // assigned, so it never sees an unset field.
     p0_2 resultFlow = requestUseCase.resultFlow;
-    z_2.x(f0_2.k(this), null, new ReloginRequestCoroutine(resultFlow, null, this), 3);
+    CoroutineLauncher.launch(f0_2.k(this), null, new ReloginRequestCoroutine(resultFlow, null, this), 3);
   }
 
 }

@@ -21,7 +21,7 @@ import com.yandex.passport.internal.ui.domik.DomikActivity;
 import compat.BundleCompatUtil;
 import theme.ThemeResolver;
 import track.TrackFactory;
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.sloth.authsdk
 
-import coroutines2.z_2
+import coroutines2.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.activityInit(activity: AuthSdkSlothActivity) {

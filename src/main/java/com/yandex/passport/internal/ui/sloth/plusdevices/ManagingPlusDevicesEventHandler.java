@@ -38,7 +38,7 @@ public final class ManagingPlusDevicesEventHandler implements ja.i {
     public final Object a(Object obj, I9.f_2 continuation) {
         // The result stays unit unless an emission returns the suspension marker. That marker is
         // passed back so the caller suspends until the host takes the value.
-        Object result = E9.A_2.a;
+        Object result = kotlin.Unit.INSTANCE;
         J9.a_2 suspended = J9.a_2.COROUTINE_SUSPENDED;
         PassportProcessGlobalComponent passportProcessGlobalComponent = this.globalComponent;
         ManagingPlusDevicesHost managingPlusDevicesHost = this.eventSink;

@@ -28,7 +28,7 @@ public final class ManagingPlusDevicesStartLambda extends K9.j_2 implements S9.e
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a ga.y_2, or the cast throws ClassCastException before any
         // work starts.
-        return ((ManagingPlusDevicesStartLambda) g((I9.f_2) obj2, (ga.y_2) obj)).k(E9.A_2.a);
+        return ((ManagingPlusDevicesStartLambda) g((I9.f_2) obj2, (ga.y_2) obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class WebCardCommandRequestLambda extends K9.j_2 implements S9.e_2 
     public final Object invoke(Object obj, Object obj2) {
         // Runs k immediately and returns unit while ignoring k's result, so this never suspends.
         WebCardCommandRequestLambda webCardCommandRequestLambda = (WebCardCommandRequestLambda) g((I9.f_2) obj2, (SlothRequest) obj);
-        E9.A_2 unit = E9.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         webCardCommandRequestLambda.k(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class WebCardCommandRequestLambda extends K9.j_2 implements S9.e_2 
         if (PassportLogger.INSTANCE.isEnabled()) {
             PassportLogger.logWithDefaultTag$default(null, 2, 8, "New sloth commandRequest: " + slothRequest);
         }
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class WebCardEventLambda extends K9.j_2 implements S9.e_2 {
         // obj must be a WebCardAction, or the cast throws ClassCastException before anything is
         // logged.
         WebCardEventLambda webCardEventLambda = (WebCardEventLambda) g((I9.f_2) obj2, (WebCardAction) obj);
-        E9.A_2 unit = E9.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         webCardEventLambda.k(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class WebCardEventLambda extends K9.j_2 implements S9.e_2 {
         if (PassportLogger.INSTANCE.isEnabled()) {
             PassportLogger.logWithDefaultTag$default(null, 2, 8, "New web card event: " + webCardAction);
         }
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class WebCardSlothActivityLambda extends K9.j_2 implements S9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs k inline and returns unit, so delivery never suspends the caller.
         WebCardSlothActivityLambda webCardSlothActivityLambda = (WebCardSlothActivityLambda) g((I9.f_2) obj2, (SlothUiData) obj);
-        E9.A_2 unit = E9.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         webCardSlothActivityLambda.k(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class WebCardSlothActivityLambda extends K9.j_2 implements S9.e_2 {
         // cached here. The cast requires the factory to yield a SlothUiModel.
         SlothUiData slothUiData = (SlothUiData) this.event;
         ((SlothUiModel) this.activity.getComponent().getUi().slothComponent.getLazyFactory.getValue()).update(slothUiData);
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

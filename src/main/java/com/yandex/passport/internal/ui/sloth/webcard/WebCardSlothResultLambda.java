@@ -26,7 +26,7 @@ public final class WebCardSlothResultLambda extends K9.j_2 implements S9.e_2 {
         // Works on the fresh copy from g, so invocations never share result. It returns unit
         // without suspending.
         WebCardSlothResultLambda webCardSlothResultLambda = (WebCardSlothResultLambda) g((I9.f_2) obj2, (SlothEvent) obj);
-        E9.A_2 unit = E9.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         webCardSlothResultLambda.k(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class WebCardSlothResultLambda extends K9.j_2 implements S9.e_2 {
         if (PassportLogger.INSTANCE.isEnabled()) {
             PassportLogger.logWithDefaultTag$default(null, 2, 8, "New sloth result: " + slothEvent);
         }
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

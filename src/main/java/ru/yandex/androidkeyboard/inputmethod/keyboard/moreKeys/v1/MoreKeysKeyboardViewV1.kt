@@ -21,7 +21,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import core.ConfigLazy
-import common.Pair2
+import kotlin.Pair as Pair2
 import com.yandex.passport.common.util.h_2
 import a11y.ExperimentFlags
 import a11y.MoreKeysHelper

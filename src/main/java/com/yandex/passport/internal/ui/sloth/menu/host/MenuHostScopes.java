@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.sloth.menu.host;
 
 import coroutines2.r_2;
-import coroutines2.z_2;
+import coroutines2.CoroutineLauncher;
 
 public abstract class MenuHostScopes {
     /**

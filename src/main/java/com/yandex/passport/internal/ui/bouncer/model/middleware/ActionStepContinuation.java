@@ -1,18 +1,18 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import flow.EffectEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for a suspended EffectEmitter.emit call.
+ * Continuation state for a suspended FlowCollector.emit call.
  */
 public final class ActionStepContinuation extends ContinuationImpl {
-    public final EffectEmitter delegate;
+    public final FlowCollector delegate;
     public Object result;
     public int label;
 
-    public ActionStepContinuation(EffectEmitter emitter, Continuation continuation) {
+    public ActionStepContinuation(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.delegate = emitter;
     }

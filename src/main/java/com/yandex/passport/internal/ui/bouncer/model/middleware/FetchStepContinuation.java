@@ -1,19 +1,19 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import app.step.StepFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for a StepFunction call. The resume value lands in result before source is
+ * Resumption frame for a Function2 call. The resume value lands in result before source is
  * invoked again.
  */
 public final class FetchStepContinuation extends ContinuationImpl {
-    public final StepFunction source;
+    public final Function2 source;
     public int label;
     public Object result;
 
-    public FetchStepContinuation(StepFunction stepFunction, Continuation continuation) {
+    public FetchStepContinuation(Function2 stepFunction, Continuation continuation) {
         super(continuation);
         this.source = stepFunction;
     }

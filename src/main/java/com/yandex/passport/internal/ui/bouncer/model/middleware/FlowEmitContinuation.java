@@ -1,15 +1,14 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import flow.EffectEmitter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Continuation state for a suspended EffectEmitter.emit call, keeping the collector across suspension.
+ * Continuation state for a suspended FlowCollector.emit call, keeping the collector across suspension.
  */
 public final class FlowEmitContinuation extends ContinuationImpl {
-    public final EffectEmitter delegate;
+    public final FlowCollector delegate;
     public Object result;
     public int label;
     /**
@@ -18,7 +17,7 @@ public final class FlowEmitContinuation extends ContinuationImpl {
      */
     public FlowCollector emitter;
 
-    public FlowEmitContinuation(EffectEmitter emitter, Continuation continuation) {
+    public FlowEmitContinuation(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.delegate = emitter;
     }

@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import effect.IndexedCollector;
 import ja.V_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Collects the upstream flow through an IndexedCollector whose index depends on the branch.
+ * Collects the upstream flow through an FlowCollector whose index depends on the branch.
  */
 public final class IndexedEffectFlow implements Flow {
     /**
@@ -36,7 +35,7 @@ public final class IndexedEffectFlow implements Flow {
         // used here.
         switch (this.branch) {
             case 0: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 7);
+                FlowCollector collector2 = new FlowCollector(collector, 7);
                 Object collectResult = this.next.collect(collector2, continuation);
                 // Returning the marker rather than Unit is what tells the caller that collection
                 // is still in progress.
@@ -44,109 +43,109 @@ public final class IndexedEffectFlow implements Flow {
                 return Unit.INSTANCE;
             }
             case 1: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 8);
+                FlowCollector collector2 = new FlowCollector(collector, 8);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 2: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 9);
+                FlowCollector collector2 = new FlowCollector(collector, 9);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 3: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 10);
+                FlowCollector collector2 = new FlowCollector(collector, 10);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 4: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 11);
+                FlowCollector collector2 = new FlowCollector(collector, 11);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 5: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 12);
+                FlowCollector collector2 = new FlowCollector(collector, 12);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 6: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 13);
+                FlowCollector collector2 = new FlowCollector(collector, 13);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 7: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 14);
+                FlowCollector collector2 = new FlowCollector(collector, 14);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 8: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 15);
+                FlowCollector collector2 = new FlowCollector(collector, 15);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 9: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 16);
+                FlowCollector collector2 = new FlowCollector(collector, 16);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 10: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 17);
+                FlowCollector collector2 = new FlowCollector(collector, 17);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 11: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 18);
+                FlowCollector collector2 = new FlowCollector(collector, 18);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 12: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 19);
+                FlowCollector collector2 = new FlowCollector(collector, 19);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 13: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 20);
+                FlowCollector collector2 = new FlowCollector(collector, 20);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 14: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 21);
+                FlowCollector collector2 = new FlowCollector(collector, 21);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 15: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 22);
+                FlowCollector collector2 = new FlowCollector(collector, 22);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 16: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 23);
+                FlowCollector collector2 = new FlowCollector(collector, 23);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 17: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 24);
+                FlowCollector collector2 = new FlowCollector(collector, 24);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 18: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 25);
+                FlowCollector collector2 = new FlowCollector(collector, 25);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
@@ -155,7 +154,7 @@ public final class IndexedEffectFlow implements Flow {
             // negative branches land on 26 as well instead of failing, so a mistyped branch goes
             // unnoticed.
             default: {
-                IndexedCollector collector2 = new IndexedCollector(collector, 26);
+                FlowCollector collector2 = new FlowCollector(collector, 26);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import steps.SuspendStep;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspended state for owner.invoke. invokeSuspend stores the resumed value in result, then
@@ -11,9 +11,9 @@ import steps.SuspendStep;
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendStep owner;
+    public final Function2 owner;
 
-    public ResultContinuation(SuspendStep owner, Continuation continuation) {
+    public ResultContinuation(Function2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import effect.IndexedCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Same pattern as LoadEffectContinuation.
  */
 public final class SaveEffectContinuation extends ContinuationImpl {
-    public final IndexedCollector delegate;
+    public final FlowCollector delegate;
     public Object result;
     public int label;
 
-    public SaveEffectContinuation(IndexedCollector collector, Continuation continuation) {
+    public SaveEffectContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.delegate = collector;
     }

@@ -1,19 +1,19 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import app.step.StepFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for a StepFunction call. It keeps the resume value in result and the step index
+ * Resumption frame for a Function2 call. It keeps the resume value in result and the step index
  * in label.
  */
 public final class SourceStepContinuation extends ContinuationImpl {
-    public final StepFunction source;
+    public final Function2 source;
     public int label;
     public Object result;
 
-    public SourceStepContinuation(StepFunction stepFunction, Continuation continuation) {
+    public SourceStepContinuation(Function2 stepFunction, Continuation continuation) {
         super(continuation);
         this.source = stepFunction;
     }

@@ -1,16 +1,15 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import com.yandex.passport.internal.ui.bouncer.model.BouncerState;
-import flow.EffectEmitter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Continuation state for a suspended EffectEmitter.emit call, keeping the collector and state across suspension.
+ * Continuation state for a suspended FlowCollector.emit call, keeping the collector and state across suspension.
  */
 public final class StateAwareContinuation extends ContinuationImpl {
-    public final EffectEmitter delegate;
+    public final FlowCollector delegate;
     public Object result;
     public int label;
     /**
@@ -20,7 +19,7 @@ public final class StateAwareContinuation extends ContinuationImpl {
     public FlowCollector emitter;
     public BouncerState currentState;
 
-    public StateAwareContinuation(EffectEmitter emitter, Continuation continuation) {
+    public StateAwareContinuation(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.delegate = emitter;
     }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import emitters.FlowEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspended state for owner.emit. invokeSuspend stores the resumed value in result, then re-enters
@@ -11,9 +11,9 @@ import emitters.FlowEmitter;
 public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowEmitter owner;
+    public final FlowCollector owner;
 
-    public StepContinuation(FlowEmitter owner, Continuation continuation) {
+    public StepContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

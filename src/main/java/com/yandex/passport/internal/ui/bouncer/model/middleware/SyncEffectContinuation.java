@@ -1,18 +1,18 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import effect.IndexedCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for a suspended IndexedCollector.emit call.
+ * Continuation state for a suspended FlowCollector.emit call.
  */
 public final class SyncEffectContinuation extends ContinuationImpl {
-    public final IndexedCollector delegate;
+    public final FlowCollector delegate;
     public Object result;
     public int label;
 
-    public SyncEffectContinuation(IndexedCollector collector, Continuation continuation) {
+    public SyncEffectContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.delegate = collector;
     }

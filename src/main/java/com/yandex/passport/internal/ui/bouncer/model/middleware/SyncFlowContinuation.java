@@ -2,7 +2,6 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import emitters.FlowEmitter;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -13,9 +12,9 @@ public final class SyncFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector flow;
-    public final FlowEmitter owner;
+    public final FlowCollector owner;
 
-    public SyncFlowContinuation(FlowEmitter owner, Continuation continuation) {
+    public SyncFlowContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

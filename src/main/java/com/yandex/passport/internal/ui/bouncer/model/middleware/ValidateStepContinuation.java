@@ -1,15 +1,15 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import app.step.StepFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ValidateStepContinuation extends ContinuationImpl {
-    public final StepFunction source;
+    public final Function2 source;
     public int label;
     public Object result;
 
-    public ValidateStepContinuation(StepFunction stepFunction, Continuation continuation) {
+    public ValidateStepContinuation(Function2 stepFunction, Continuation continuation) {
         super(continuation);
         this.source = stepFunction;
     }

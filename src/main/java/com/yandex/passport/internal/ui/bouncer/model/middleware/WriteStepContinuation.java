@@ -1,18 +1,18 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import app.step.StepFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for a StepFunction call. It stores the resume value and the step index.
+ * Resumption frame for a Function2 call. It stores the resume value and the step index.
  */
 public final class WriteStepContinuation extends ContinuationImpl {
-    public final StepFunction source;
+    public final Function2 source;
     public int label;
     public Object result;
 
-    public WriteStepContinuation(StepFunction stepFunction, Continuation continuation) {
+    public WriteStepContinuation(Function2 stepFunction, Continuation continuation) {
         super(continuation);
         this.source = stepFunction;
     }

@@ -1,7 +1,7 @@
 package ai.tabs;
 
 import app.ime.TextSpan;
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collector body. Only a true value pushes the controller's current text into uiState, and false
@@ -25,7 +25,7 @@ public final class FlushBooleanCoroutine extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlushBooleanCoroutine) g((I9.f_2) obj2, (Boolean) obj)).k(E9.A_2.a);
+        return ((FlushBooleanCoroutine) g((I9.f_2) obj2, (Boolean) obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,13 +34,13 @@ public final class FlushBooleanCoroutine extends K9.j_2 implements S9.e_2 {
         boolean m = value;
         if (m) {
             AiFeaturesController controller = owner;
-            p0_2 l = controller.uiState;
+            MutableStateFlow l = controller.uiState;
             TextSpan ti = controller.currentText;
             // When there is no current text, uiState receives null rather than keeping its old
             // value.
             Object object = ti != null ? ti.stripNulls() : null;
-            l.j(object);
+            l.setValue(object);
         }
-        return E9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

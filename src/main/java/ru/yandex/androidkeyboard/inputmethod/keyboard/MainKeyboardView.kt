@@ -44,7 +44,7 @@ import app.keyboard3.KeyboardViewManager as PointerTrackerManager
 import gesture.GestureInputUtils
 import app.keyboard.layout.KeyDetectorView as MoreKeysKeyboardView
 import app.keyboard.layout.MoreKeysListener as MoreKeysPanelController
-import multitouch.NonDistinctMultitouchHelper
+import app.permissions.PermissionManager as NonDistinctMultitouchHelper
 import navbar.NavBarColorUtils
 import painter.KeyPreviewPainterV1
 import prefs.KeyboardSettings
@@ -54,8 +54,9 @@ import providers.ChoreographerCallback
 import settings.MainKeyboardViewSettings
 import app.ui4.ThemeConfig as KeyboardStyle
 import subtype.SubtypeNames
-import switching.SwitchHandler
+import app.input4.ThresholdUtil as SwitchHandler
 import view.KeyBackground
+import ru.yandex.androidkeyboard.R
 import view.KeyPreviewVersion
 import app.keyboard.view.KeyView as KeyboardView
 import java.util.WeakHashMap
@@ -244,7 +245,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         if (key.code == 32 && spaceActionsAvailable) {
             val handler = switchHandler
             if (handler != null) {
-                val side = SwitchHandler.getSpaceSide(key.getHitBoxLeft(), key.getHitBoxRight(), tracker.startX)
+                val side = SwitchHandler.isPastMidpoint(key.hitBox.left, key.hitBox.width(), tracker.startX)
                 val switcher = handler as KeyboardSwitcher
                 val currentKeyboard = switcher.getCurrentKeyboard()
                 if (currentKeyboard != null) {
@@ -537,7 +538,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                     handler.removeMessages(1)
                 }
             }
-            multitouchHelper.processMotionEvent(event, detector)
+            multitouchHelper.processTouch(event, detector)
             return true
         }
         val pointerId = event.getPointerId(event.actionIndex)

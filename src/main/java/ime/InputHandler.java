@@ -17,6 +17,9 @@ import android.view.inputmethod.ExtractedTextRequest;
 
 import codepoints.CodePoints;
 
+import drawing.DrawingProxy;
+import drawing.TimerOwner;
+
 import event.KeyEventData;
 
 import features.FeatureValue;
@@ -153,7 +156,7 @@ public final class InputHandler extends Handler implements InputListener {
     public final void handleMessage(Message message) {
         switch (mode) {
             case 0: {
-                PreviewTarget previewTarget = (PreviewTarget) target.get();
+                TimerOwner previewTarget = (TimerOwner) target.get();
                 if (previewTarget != null && message.what == 0) {
                     Key key = (Key) message.obj;
                     MainKeyboardView mainKeyboardView = (MainKeyboardView) previewTarget;
@@ -162,7 +165,7 @@ public final class InputHandler extends Handler implements InputListener {
                 return;
             }
             case 1: {
-                KeyboardView keyboardView = (KeyboardView) this.target.get();
+                DrawingProxy keyboardView = (DrawingProxy) this.target.get();
                 if (keyboardView != null) {
                     PointerTracker pointerTracker = (PointerTracker) message.obj;
                     switch (message.what) {

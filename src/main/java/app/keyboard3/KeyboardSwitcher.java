@@ -140,7 +140,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         loadKeyboard(inputMethod.getWindowState());
         final Keyboard keyboard = currentKeyboard();
         if ((keyboard != null) && (null != keyboardFactory)) {
-            applyKeyboard(keyboardFactory.getKeyboard(keyboard.id.elementId));
+            applyKeyboard(keyboardFactory.getKeyboard(keyboard.params.mode));
         }
     }
 

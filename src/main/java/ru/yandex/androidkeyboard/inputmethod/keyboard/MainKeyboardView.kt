@@ -36,7 +36,7 @@ import app.keyboard3.Key
 import app.keyboard3.KeyDetector
 import app.keyboard3.Keyboard
 import app.keyboard3.KeyboardActionListener
-import engine.KeyboardId
+import app.keyboard3.KeyboardInfo as KeyboardId
 import app.keyboard3.KeyboardSwitcher
 import app.keyboard3.KeyboardDialogSupplier as MoreKeysContainerProvider
 import engine.PointerTracker
@@ -737,7 +737,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         detector.correctionY = (-paddingTop.toFloat() + verticalCorrection).toInt()
         detector.keyboard = newKeyboard
 
-        val keyboardId = newKeyboard.id
+        val keyboardId = newKeyboard.params
 
         val batchInputEnabled = keyboardId.batchInputEnabled
         val batchInputState = manager.batchInputState
@@ -756,7 +756,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                 trackers[index].setKeyDetector(detector)
             }
 
-            val gestureBlocked = !detectorKeyboard.id.allowsGestureInput()
+            val gestureBlocked = !detectorKeyboard.params.allowsGestureInput()
 
             val gestureEnabler = manager.gestureEnabler
             gestureEnabler.gestureBlocked = gestureBlocked
@@ -778,9 +778,9 @@ open class MainKeyboardView @JvmOverloads constructor(
             // A focused key with code -1 keeps its focus lost when both the old and new element
             // ids are in 0..3.
             if (focusedKey != null && focusedKey.code == -1) {
-                val newElementId = keyboardId.elementId
+                val newElementId = keyboardId.mode
                 if (newElementId == 0 || newElementId == 2 || newElementId == 1 || newElementId == 3) {
-                    val oldElementId = previousKeyboard.id.elementId
+                    val oldElementId = previousKeyboard.params.mode
                     if (oldElementId == 0 || oldElementId == 2 || oldElementId == 1 || oldElementId == 3) {
                         restoreFocus = false
                     }
@@ -808,8 +808,8 @@ open class MainKeyboardView @JvmOverloads constructor(
             } else {
                 val mode = keyboardId.mode
                 if (previousId != null && mode == previousId.mode) {
-                    val newElementId = keyboardId.elementId
-                    val oldElementId = previousId.elementId
+                    val newElementId = keyboardId.mode
+                    val oldElementId = previousId.mode
                     if (newElementId != oldElementId) {
                         // These returns leave setKeyboard itself: switches between elements 0 and
                         // 2, and from 2 to 1, are silent, as are unlisted elements. Nothing placed

@@ -22,8 +22,8 @@ import announce.KeyboardLayoutAnnouncer
 import builder.KeyboardIconsSet
 import callbacks.ViewCallback
 import config.ConfigurationUtils
-import cursor.CursorMovementHandler
-import cursor.SwipeCursorMovementHandler
+import cursor.CursorController as CursorMovementHandler
+import cursor.CursorMover as SwipeCursorMovementHandler
 import detection.KeyDetectionLogicProvider
 import drawing.DrawingPreviewPlacerView
 import drawing.DrawingProxy
@@ -547,7 +547,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         if (cursorHandler != null) {
             // While cursor movement is active, single-pointer swipes move the cursor.
             val swipeHandler = cursorHandler as SwipeCursorMovementHandler
-            if (swipeHandler.isActive) {
+            if (swipeHandler.dragging) {
                 if (event.pointerCount == 1) {
                     when (event.actionMasked) {
                         MotionEvent.ACTION_DOWN -> {
@@ -563,7 +563,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                                 swipeHandler.startX = event.x
                                 swipeHandler.startY = event.y
                             }
-                            val edgeRunnable = swipeHandler.edgeRepeatRunnable
+                            val edgeRunnable = swipeHandler.repeatAction
                             val bounds = swipeHandler.bounds
                             val right = bounds.right
                             val left = bounds.left
@@ -580,7 +580,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                                     swipeHandler.handler?.postDelayed(edgeRunnable, 200L)
                                 }
                             }
-                            val step = swipeHandler.stepSize
+                            val step = swipeHandler.sensitivity
                             if (abs(event.x - swipeHandler.startX) >= step) {
                                 val x = event.x
                                 val y = event.y
@@ -599,7 +599,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                                 else
                                     min(round(dx / step).toInt(), 2)
                                 if (direction != -1) {
-                                    swipeHandler.isActive = true
+                                    swipeHandler.dragging = true
                                     // The anchor moves to the current point after each applied
                                     // move, so later steps are measured from here rather than from
                                     // the original touch.
@@ -613,13 +613,13 @@ open class MainKeyboardView @JvmOverloads constructor(
                         // A release ends the swipe and clears every piece of swipe state, so the
                         // next gesture starts unanchored and with no edge repeat pending.
                         MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_POINTER_UP -> {
-                            if (swipeHandler.isActive) {
-                                swipeHandler.isActive = false
+                            if (swipeHandler.dragging) {
+                                swipeHandler.dragging = false
                                 swipeHandler.outsideBounds = false
-                                swipeHandler.handler?.removeCallbacks(swipeHandler.edgeRepeatRunnable)
+                                swipeHandler.handler?.removeCallbacks(swipeHandler.repeatAction)
                                 swipeHandler.startX = 0.0f
                                 swipeHandler.startY = 0.0f
-                                swipeHandler.listener.onMovementFinished()
+                                swipeHandler.host.reportClose()
                             }
                         }
 
@@ -628,7 +628,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                 }
                 // This is read after the switch, so the event that ends a swipe falls through to
                 // the pointer tracker below.
-                handledByCursor = swipeHandler.isActive
+                handledByCursor = swipeHandler.dragging
             }
         }
         if (!handledByCursor) {

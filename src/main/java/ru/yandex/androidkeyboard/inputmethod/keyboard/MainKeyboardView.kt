@@ -25,9 +25,9 @@ import config.ConfigurationUtils
 import cursor.CursorController as CursorMovementHandler
 import cursor.CursorMover as SwipeCursorMovementHandler
 import detection.KeyDetectionLogicProvider
-import drawing.DrawingPreviewPlacerView
+import ime.TrailView as DrawingPreviewPlacerView
 import drawing.DrawingProxy
-import drawing.GestureTrailsDrawingPreview
+import ime.GestureTrail as GestureTrailsDrawingPreview
 import ime.InputHandler as TimerHandler
 import drawing.TimerOwner
 import condition.EditorInfoProvider
@@ -135,7 +135,7 @@ open class MainKeyboardView @JvmOverloads constructor(
 
         gestureTrailsDrawingPreview = GestureTrailsDrawingPreview(a)
         gestureTrailsDrawingPreview.drawingView = drawingPreviewPlacerView
-        val previewAnimationListeners = drawingPreviewPlacerView.previews
+        val previewAnimationListeners = drawingPreviewPlacerView.trails
         // The check keeps the gesture trail from being registered twice with the placer view.
         if (!previewAnimationListeners.contains(gestureTrailsDrawingPreview)) {
             previewAnimationListeners.add(gestureTrailsDrawingPreview)
@@ -206,7 +206,7 @@ open class MainKeyboardView @JvmOverloads constructor(
     private fun setGesturePreviewMode(
         isGestureTrailEnabled: Boolean
     ) {
-        gestureTrailsDrawingPreview.previewEnabled = isGestureTrailEnabled
+        gestureTrailsDrawingPreview.active = isGestureTrailEnabled
     }
 
     fun onLongPress(tracker: PointerTracker) {
@@ -505,14 +505,14 @@ open class MainKeyboardView @JvmOverloads constructor(
 
     final override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        val previewAnimationListeners = drawingPreviewPlacerView.previews
+        val previewAnimationListeners = drawingPreviewPlacerView.trails
         // Offscreen bitmaps are released and the list is emptied on detach.
         for (previewAnimationListener in previewAnimationListeners) {
-            val canvas = previewAnimationListener.offscreenCanvas
+            val canvas = previewAnimationListener.canvas
             canvas.setBitmap(null)
             canvas.setMatrix(null)
-            previewAnimationListener.offscreenBuffer?.recycle()
-            previewAnimationListener.offscreenBuffer = null
+            previewAnimationListener.bitmap?.recycle()
+            previewAnimationListener.bitmap = null
         }
         previewAnimationListeners.clear()
     }
@@ -915,14 +915,14 @@ open class MainKeyboardView @JvmOverloads constructor(
             windowContentView?.removeView(container)
         }
 
-        for (previewAnimationListener in container.previews) {
-            val canvas = previewAnimationListener.offscreenCanvas
+        for (previewAnimationListener in container.trails) {
+            val canvas = previewAnimationListener.canvas
 
             canvas.setBitmap(null)
             canvas.setMatrix(null)
-            previewAnimationListener.offscreenBuffer?.recycle()
+            previewAnimationListener.bitmap?.recycle()
 
-            previewAnimationListener.offscreenBuffer = null
+            previewAnimationListener.bitmap = null
         }
     }
 
@@ -1020,19 +1020,19 @@ open class MainKeyboardView @JvmOverloads constructor(
         val width = this.width
         val height = this.height
 
-        val rootViewOrigin = container.keyboardViewOrigin
+        val rootViewOrigin = container.offset
         rootViewOrigin[0] = location[0]
         rootViewOrigin[1] = location[1]
 
-        for (preview in container.previews) {
+        for (preview in container.trails) {
             // Geometry counts as valid only once the view has been laid out with a non-zero size.
-            preview.hasValidGeometry = width > 0 && height > 0
+            preview.visible = width > 0 && height > 0
             // A quarter of the view height is added above it: a height of 200 gives topPadding 50
             // and previewHeight 250.
             val topPadding = (height * 0.25f).toInt()
-            preview.topPadding = topPadding
-            preview.previewWidth = width
-            preview.previewHeight = topPadding + height
+            preview.offsetY = topPadding
+            preview.width = width
+            preview.height = topPadding + height
         }
     }
 }

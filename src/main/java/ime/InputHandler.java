@@ -20,7 +20,7 @@ import codepoints.CodePoints;
 import drawing.DrawingProxy;
 import drawing.TimerOwner;
 
-import event.KeyEventData;
+import app.settings4.KeyAction;
 
 import features.FeatureValue;
 
@@ -480,7 +480,7 @@ public final class InputHandler extends Handler implements InputListener {
                                                             int length = codePoints.length;
                                                             for (int i = 0; i < length; i++) {
                                                                 int pos = i * 2;
-                                                                KeyEventData keyEventData = new KeyEventData(0, codePoints[i], 0, coordinates[pos], coordinates[pos + 1], 1, false, false);
+                                                                KeyAction keyEventData = new KeyAction(0, codePoints[i], 0, coordinates[pos], coordinates[pos + 1], 1, false, false);
                                                                 inputText.beginKey();
                                                                 inputText.add(keyEventData);
                                                             }
@@ -570,7 +570,7 @@ public final class InputHandler extends Handler implements InputListener {
                                 // not two halves.
                                 for (int i = 0; i < textLength; i = Character.offsetByCodePoints(wordText, i, 1)) {
                                     int codePointAt = Character.codePointAt(wordText, i);
-                                    KeyEventData keyEventData = new KeyEventData(0, codePointAt, 0, -1, -1, 1, false, false);
+                                    KeyAction keyEventData = new KeyAction(0, codePointAt, 0, -1, -1, 1, false, false);
                                     inputText.beginKey();
                                     inputText.add(keyEventData);
                                 }

@@ -33,7 +33,7 @@ import app.keyboard.view.KeyView;
 import view.KeyPreviewVersion;
 import app.locale.LocaleSelection;
 import app.animation.StringUtils2;
-import app.settings4.ParseClidsReference;
+import app.settings4.KeyAction;
 import cache.KeyboardCache;
 import ime.inputtype.CellLookupFactory;
 import ime.InputHandler;
@@ -94,12 +94,12 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
      *
      * @return 指针事件对象
      */
-    public final ParseClidsReference createPointerEvent(final int pointerId, final int pointerKind, final int x, final int y,
+    public final KeyAction createKeyAction(final int pointerId, final int pointerKind, final int x, final int y,
                                                         final int keyView, final boolean send, final boolean startDrag) {
         // Only non-negative coordinates are shifted by the view's origin offset, and negatives
         // pass through unchanged. For example, x=-1 stays -1, while x=10 with offset 5 becomes 15.
         // With no view, both coordinates become 0.
-        return new ParseClidsReference(0, pointerKind, pointerId,
+        return new KeyAction(0, pointerKind, pointerId,
                 keyboardView == null ? 0 : x >= 0 ? x + keyboardView.originOffset.x : x,
                 keyboardView == null ? 0 : y >= 0 ? y + keyboardView.originOffset.y : y,
                 keyView, send, startDrag);

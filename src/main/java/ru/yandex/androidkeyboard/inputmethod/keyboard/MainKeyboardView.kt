@@ -22,12 +22,12 @@ import announce.KeyboardLayoutAnnouncer
 import builder.KeyboardIconsSet
 import callbacks.ViewCallback
 import config.ConfigurationUtils
-import cursor.CursorMovementHandler
-import cursor.SwipeCursorMovementHandler
+import cursor.CursorController as CursorMovementHandler
+import cursor.CursorMover as SwipeCursorMovementHandler
 import detection.KeyDetectionLogicProvider
-import drawing.DrawingPreviewPlacerView
+import ime.TrailView as DrawingPreviewPlacerView
 import drawing.DrawingProxy
-import drawing.GestureTrailsDrawingPreview
+import ime.GestureTrail as GestureTrailsDrawingPreview
 import ime.InputHandler as TimerHandler
 import drawing.TimerOwner
 import condition.EditorInfoProvider
@@ -36,7 +36,7 @@ import app.keyboard3.Key
 import app.keyboard3.KeyDetector
 import app.keyboard3.Keyboard
 import app.keyboard3.KeyboardActionListener
-import engine.KeyboardId
+import app.keyboard3.KeyboardInfo as KeyboardId
 import app.keyboard3.KeyboardSwitcher
 import app.keyboard3.KeyboardDialogSupplier as MoreKeysContainerProvider
 import engine.PointerTracker
@@ -44,7 +44,7 @@ import app.keyboard3.KeyboardViewManager as PointerTrackerManager
 import gesture.GestureInputUtils
 import app.keyboard.layout.KeyDetectorView as MoreKeysKeyboardView
 import app.keyboard.layout.MoreKeysListener as MoreKeysPanelController
-import multitouch.NonDistinctMultitouchHelper
+import app.permissions.PermissionManager as NonDistinctMultitouchHelper
 import navbar.NavBarColorUtils
 import painter.KeyPreviewPainterV1
 import prefs.KeyboardSettings
@@ -54,8 +54,9 @@ import providers.ChoreographerCallback
 import settings.MainKeyboardViewSettings
 import app.ui4.ThemeConfig as KeyboardStyle
 import subtype.SubtypeNames
-import switching.SwitchHandler
+import app.input4.ThresholdUtil as SwitchHandler
 import view.KeyBackground
+import ru.yandex.androidkeyboard.R
 import view.KeyPreviewVersion
 import app.keyboard.view.KeyView as KeyboardView
 import java.util.WeakHashMap
@@ -134,7 +135,7 @@ open class MainKeyboardView @JvmOverloads constructor(
 
         gestureTrailsDrawingPreview = GestureTrailsDrawingPreview(a)
         gestureTrailsDrawingPreview.drawingView = drawingPreviewPlacerView
-        val previewAnimationListeners = drawingPreviewPlacerView.previews
+        val previewAnimationListeners = drawingPreviewPlacerView.trails
         // The check keeps the gesture trail from being registered twice with the placer view.
         if (!previewAnimationListeners.contains(gestureTrailsDrawingPreview)) {
             previewAnimationListeners.add(gestureTrailsDrawingPreview)
@@ -205,7 +206,7 @@ open class MainKeyboardView @JvmOverloads constructor(
     private fun setGesturePreviewMode(
         isGestureTrailEnabled: Boolean
     ) {
-        gestureTrailsDrawingPreview.previewEnabled = isGestureTrailEnabled
+        gestureTrailsDrawingPreview.active = isGestureTrailEnabled
     }
 
     fun onLongPress(tracker: PointerTracker) {
@@ -244,7 +245,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         if (key.code == 32 && spaceActionsAvailable) {
             val handler = switchHandler
             if (handler != null) {
-                val side = SwitchHandler.getSpaceSide(key.getHitBoxLeft(), key.getHitBoxRight(), tracker.startX)
+                val side = SwitchHandler.isPastMidpoint(key.hitBox.left, key.hitBox.width(), tracker.startX)
                 val switcher = handler as KeyboardSwitcher
                 val currentKeyboard = switcher.getCurrentKeyboard()
                 if (currentKeyboard != null) {
@@ -504,14 +505,14 @@ open class MainKeyboardView @JvmOverloads constructor(
 
     final override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        val previewAnimationListeners = drawingPreviewPlacerView.previews
+        val previewAnimationListeners = drawingPreviewPlacerView.trails
         // Offscreen bitmaps are released and the list is emptied on detach.
         for (previewAnimationListener in previewAnimationListeners) {
-            val canvas = previewAnimationListener.offscreenCanvas
+            val canvas = previewAnimationListener.canvas
             canvas.setBitmap(null)
             canvas.setMatrix(null)
-            previewAnimationListener.offscreenBuffer?.recycle()
-            previewAnimationListener.offscreenBuffer = null
+            previewAnimationListener.bitmap?.recycle()
+            previewAnimationListener.bitmap = null
         }
         previewAnimationListeners.clear()
     }
@@ -537,7 +538,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                     handler.removeMessages(1)
                 }
             }
-            multitouchHelper.processMotionEvent(event, detector)
+            multitouchHelper.processTouch(event, detector)
             return true
         }
         val pointerId = event.getPointerId(event.actionIndex)
@@ -546,7 +547,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         if (cursorHandler != null) {
             // While cursor movement is active, single-pointer swipes move the cursor.
             val swipeHandler = cursorHandler as SwipeCursorMovementHandler
-            if (swipeHandler.isActive) {
+            if (swipeHandler.dragging) {
                 if (event.pointerCount == 1) {
                     when (event.actionMasked) {
                         MotionEvent.ACTION_DOWN -> {
@@ -562,7 +563,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                                 swipeHandler.startX = event.x
                                 swipeHandler.startY = event.y
                             }
-                            val edgeRunnable = swipeHandler.edgeRepeatRunnable
+                            val edgeRunnable = swipeHandler.repeatAction
                             val bounds = swipeHandler.bounds
                             val right = bounds.right
                             val left = bounds.left
@@ -579,7 +580,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                                     swipeHandler.handler?.postDelayed(edgeRunnable, 200L)
                                 }
                             }
-                            val step = swipeHandler.stepSize
+                            val step = swipeHandler.sensitivity
                             if (abs(event.x - swipeHandler.startX) >= step) {
                                 val x = event.x
                                 val y = event.y
@@ -598,7 +599,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                                 else
                                     min(round(dx / step).toInt(), 2)
                                 if (direction != -1) {
-                                    swipeHandler.isActive = true
+                                    swipeHandler.dragging = true
                                     // The anchor moves to the current point after each applied
                                     // move, so later steps are measured from here rather than from
                                     // the original touch.
@@ -612,13 +613,13 @@ open class MainKeyboardView @JvmOverloads constructor(
                         // A release ends the swipe and clears every piece of swipe state, so the
                         // next gesture starts unanchored and with no edge repeat pending.
                         MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_POINTER_UP -> {
-                            if (swipeHandler.isActive) {
-                                swipeHandler.isActive = false
+                            if (swipeHandler.dragging) {
+                                swipeHandler.dragging = false
                                 swipeHandler.outsideBounds = false
-                                swipeHandler.handler?.removeCallbacks(swipeHandler.edgeRepeatRunnable)
+                                swipeHandler.handler?.removeCallbacks(swipeHandler.repeatAction)
                                 swipeHandler.startX = 0.0f
                                 swipeHandler.startY = 0.0f
-                                swipeHandler.listener.onMovementFinished()
+                                swipeHandler.host.reportClose()
                             }
                         }
 
@@ -627,7 +628,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                 }
                 // This is read after the switch, so the event that ends a swipe falls through to
                 // the pointer tracker below.
-                handledByCursor = swipeHandler.isActive
+                handledByCursor = swipeHandler.dragging
             }
         }
         if (!handledByCursor) {
@@ -736,7 +737,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         detector.correctionY = (-paddingTop.toFloat() + verticalCorrection).toInt()
         detector.keyboard = newKeyboard
 
-        val keyboardId = newKeyboard.id
+        val keyboardId = newKeyboard.params
 
         val batchInputEnabled = keyboardId.batchInputEnabled
         val batchInputState = manager.batchInputState
@@ -755,7 +756,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                 trackers[index].setKeyDetector(detector)
             }
 
-            val gestureBlocked = !detectorKeyboard.id.allowsGestureInput()
+            val gestureBlocked = !detectorKeyboard.params.allowsGestureInput()
 
             val gestureEnabler = manager.gestureEnabler
             gestureEnabler.gestureBlocked = gestureBlocked
@@ -777,9 +778,9 @@ open class MainKeyboardView @JvmOverloads constructor(
             // A focused key with code -1 keeps its focus lost when both the old and new element
             // ids are in 0..3.
             if (focusedKey != null && focusedKey.code == -1) {
-                val newElementId = keyboardId.elementId
+                val newElementId = keyboardId.mode
                 if (newElementId == 0 || newElementId == 2 || newElementId == 1 || newElementId == 3) {
-                    val oldElementId = previousKeyboard.id.elementId
+                    val oldElementId = previousKeyboard.params.mode
                     if (oldElementId == 0 || oldElementId == 2 || oldElementId == 1 || oldElementId == 3) {
                         restoreFocus = false
                     }
@@ -807,8 +808,8 @@ open class MainKeyboardView @JvmOverloads constructor(
             } else {
                 val mode = keyboardId.mode
                 if (previousId != null && mode == previousId.mode) {
-                    val newElementId = keyboardId.elementId
-                    val oldElementId = previousId.elementId
+                    val newElementId = keyboardId.mode
+                    val oldElementId = previousId.mode
                     if (newElementId != oldElementId) {
                         // These returns leave setKeyboard itself: switches between elements 0 and
                         // 2, and from 2 to 1, are silent, as are unlisted elements. Nothing placed
@@ -914,14 +915,14 @@ open class MainKeyboardView @JvmOverloads constructor(
             windowContentView?.removeView(container)
         }
 
-        for (previewAnimationListener in container.previews) {
-            val canvas = previewAnimationListener.offscreenCanvas
+        for (previewAnimationListener in container.trails) {
+            val canvas = previewAnimationListener.canvas
 
             canvas.setBitmap(null)
             canvas.setMatrix(null)
-            previewAnimationListener.offscreenBuffer?.recycle()
+            previewAnimationListener.bitmap?.recycle()
 
-            previewAnimationListener.offscreenBuffer = null
+            previewAnimationListener.bitmap = null
         }
     }
 
@@ -1019,19 +1020,19 @@ open class MainKeyboardView @JvmOverloads constructor(
         val width = this.width
         val height = this.height
 
-        val rootViewOrigin = container.keyboardViewOrigin
+        val rootViewOrigin = container.offset
         rootViewOrigin[0] = location[0]
         rootViewOrigin[1] = location[1]
 
-        for (preview in container.previews) {
+        for (preview in container.trails) {
             // Geometry counts as valid only once the view has been laid out with a non-zero size.
-            preview.hasValidGeometry = width > 0 && height > 0
+            preview.visible = width > 0 && height > 0
             // A quarter of the view height is added above it: a height of 200 gives topPadding 50
             // and previewHeight 250.
             val topPadding = (height * 0.25f).toInt()
-            preview.topPadding = topPadding
-            preview.previewWidth = width
-            preview.previewHeight = topPadding + height
+            preview.offsetY = topPadding
+            preview.width = width
+            preview.height = topPadding + height
         }
     }
 }

@@ -3,7 +3,7 @@ package preferences
 import android.content.SharedPreferences
 import app.functional2.ValueMapper
 import reflection2.MemberBase
-import kotlin.jvm.internal.c_2
+import kotlin.jvm.internal.CallableReference as c_2
 
 /**
  * Preference-backed property for a Boolean, Int or Long, chosen by valueType: 0 is Boolean, 1 is

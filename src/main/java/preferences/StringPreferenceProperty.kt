@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR_ERROR", "EXPOSED_PROPERTY_TYPE")
+
 package preferences
 
 import android.content.SharedPreferences
-import app.function.Function1
+import kotlin.jvm.functions.Function1
 import app.functional2.ValueMapper
-import collections.EmptyList
+import kotlin.collections.EmptyList
 import reflection2.MemberBase
-import kotlin.jvm.internal.c_2
+import kotlin.jvm.internal.CallableReference as c_2
 
 /**
  * String-backed property. Values pass through encoder on write and decoder on read, and setting

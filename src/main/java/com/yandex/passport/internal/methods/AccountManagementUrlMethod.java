@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import com.yandex.passport.data.network.UidExtensions;
+import com.yandex.passport.data.network.EnumLabels;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.entities.Uid;
 
@@ -19,11 +19,11 @@ public final class AccountManagementUrlMethod extends MethodBase {
      * throwing, and the Uid is built from those values.
      */
     public AccountManagementUrlMethod(Bundle bundle) {
+        super(MethodName.GetAccountManagementUrl);
         Environment env = Environment.from(bundle.getInt("environment"));
-        Uid uid = UidExtensions.createUid(Uid.Companion, env, bundle.getLong("passport-uid"));
+        Uid uid = EnumLabels.createUid(Uid.Companion, env, bundle.getLong("passport-uid"));
         UidParamValue uidParameter = new UidParamValue(uid);
 
-        super(MethodName.GetAccountManagementUrl);
         this.uidParameter = uidParameter;
         this.parameters = Collections.singletonList(uidParameter);
         this.handler = MethodDescriptors.accountManagementUrlHandler;

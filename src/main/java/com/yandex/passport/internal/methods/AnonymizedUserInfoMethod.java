@@ -14,9 +14,10 @@ public final class AnonymizedUserInfoMethod extends MethodBase {
 
     /**
      * The TurboAppAuthProperties under turboAppAuthKey must be present. getParcelableOrThrow
-     * throws otherwise, before super runs.
+     * throws otherwise.
      */
     public AnonymizedUserInfoMethod(Bundle bundle) {
+        super(MethodName.GetAnonymizedUserInfo);
         StashValueMethod2 propertiesParameter;
         BundleKey descriptor = MethodDescriptors.turboAppAuthKey;
         TurboAppAuthProperties properties = (TurboAppAuthProperties) descriptor.getParcelableOrThrow(bundle);
@@ -24,7 +25,6 @@ public final class AnonymizedUserInfoMethod extends MethodBase {
         // the key it was read from.
         propertiesParameter = new StashValueMethod2(descriptor, properties);
 
-        super(MethodName.GetAnonymizedUserInfo);
         this.propertiesParameter = propertiesParameter;
         this.parameters = Collections.singletonList(propertiesParameter);
         this.handler = MethodDescriptors.anonymizedUserInfoHandler;

@@ -17,12 +17,12 @@ public final class AuthorizationUrlMethod extends MethodBase {
      * throws if it is missing.
      */
     public AuthorizationUrlMethod(Bundle bundle) {
+        super(MethodName.GetAuthorizationUrl);
         AuthorizationUrlParameter authorizationUrlParameter;
         BundleKey descriptor = MethodDescriptors.authorizationUrlKey;
         AuthorizationUrlProperties properties = (AuthorizationUrlProperties) descriptor.getParcelableOrThrow(bundle);
         authorizationUrlParameter = new AuthorizationUrlParameter(descriptor, properties);
 
-        super(MethodName.GetAuthorizationUrl);
         this.authorizationUrlParameter = authorizationUrlParameter;
         this.parameters = Collections.singletonList(authorizationUrlParameter);
         // The result is read through MethodParamKey.url, so the reply carries its value under

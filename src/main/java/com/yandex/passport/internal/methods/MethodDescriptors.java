@@ -30,7 +30,8 @@ public final class MethodDescriptors extends BundleKey {
     public static final MethodDescriptors authCookieHandler = new MethodDescriptors("auth-cookie");
     public static final MethodDescriptors codeHandler = new MethodDescriptors("code");
     public static final MethodDescriptors anonymizedUserInfoHandler = new MethodDescriptors("anonymized-user-info");
-    // The keys of these results are given nowhere; plain ones are used.
+    // The keys of these entries are given nowhere; plain ones are used.
+    public static final MethodDescriptors authorizationUrlKey = new MethodDescriptors("authorization-url-properties");
     public static final MethodDescriptors qrLink = new MethodDescriptors("qr-link");
     public static final MethodDescriptors personProfile = new MethodDescriptors("person-profile");
     public static final MethodDescriptors accountManagementUrlHandler = new MethodDescriptors("account-management-url");

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.autologin;
 
 import android.content.Context;
 
-import com.yandex.passport.api.PassportTheme2;
+import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.data.network.ServiceOwner;
 import com.yandex.passport.data.network.TrackRepository;
@@ -195,7 +195,7 @@ public final class AutoLoginDependencyFactory implements Provider2 {
                 Object dep5 = provider5.get();
                 Object dep6 = provider6.get();
                 Object dep7 = provider7.get();
-                return new LogoutFactory((Uid)dep0, (PassportTheme2)dep1, (LogoutViewModel)dep2,
+                return new LogoutFactory((Uid)dep0, (PassportTheme)dep1, (LogoutViewModel)dep2,
         (ChallengeArguments)dep3, (UseCase)dep4, (LogoutBehaviour)dep5, (ChallengeUseCase)dep6,
         (ChallengeInputUseCase)dep7);
             }

@@ -13,7 +13,7 @@ import results.BundleHelper;
 import com.yandex.passport.api.AccountNotAuthorizedRequest;
 import com.yandex.passport.api.ActivityResultParsers;
 import com.yandex.passport.api.LoginRequest;
-import com.yandex.passport.api.PassportTheme2;
+import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.api.TurboAppAuthResultParser;
 import com.yandex.passport.api.exception.LoginFailedException;
 import com.yandex.passport.common.util.CommonUtils;
@@ -165,7 +165,7 @@ public final class RouterIntentContract extends g.a_2 {
                 interactor5.onCallStarted();
                 try {
                     int routerInit5 = GlobalRouterActivity.INIT_MARKER;
-                    PassportTheme2 theme = bindPhoneProperties.getTheme();
+                    PassportTheme theme = bindPhoneProperties.getTheme();
                     // The filter is built only from the bound uid's environment and the requested
                     // partitions.
                     FilterBuilder filterBuilder = new FilterBuilder(8);

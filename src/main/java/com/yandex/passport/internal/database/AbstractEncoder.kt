@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import builders.FilterBuilder
 import com.yandex.passport.api.AccountType
-import com.yandex.passport.api.PassportTheme2
+import com.yandex.passport.api.PassportTheme as PassportTheme2
 import com.yandex.passport.common.util.CursorUtil
 import com.yandex.passport.common.util.ExternalOrEmbeddedSource
 import com.yandex.passport.common.util.PassportDialog

@@ -12,7 +12,7 @@ import com.yandex.passport.api.PassportLocation;
 import com.yandex.passport.api.PassportPartition;
 import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.api.PassportLoginAction;
-import com.yandex.passport.api.PassportTheme2;
+import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.api.PassportUrlType;
 import com.yandex.passport.api.ProgressAnimation;
 import com.yandex.passport.api.ProgressBackground;
@@ -106,28 +106,28 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 5:
                 // Nested CREATOR calls read inline with no presence flag, so these fields must
                 // always have been written and can never be null here.
-                return new AccountNotAuthorizedProperties(Uid.CREATOR.createFromParcel(parcel), PassportTheme2.valueOf(parcel.readString()), parcel.readString(), LoginProperties.CREATOR.createFromParcel(parcel));
+                return new AccountNotAuthorizedProperties(Uid.CREATOR.createFromParcel(parcel), PassportTheme.valueOf(parcel.readString()), parcel.readString(), LoginProperties.CREATOR.createFromParcel(parcel));
             case 6:
                 // The two nullable Integers each use an int flag, then the value only when the
                 // flag is nonzero.
-                return new AuthByQrProperties(PassportTheme2.valueOf(parcel.readString()), (Environment) parcel.readParcelable(AuthByQrProperties.class.getClassLoader()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() != 0, parcel.readString());
+                return new AuthByQrProperties(PassportTheme.valueOf(parcel.readString()), (Environment) parcel.readParcelable(AuthByQrProperties.class.getClassLoader()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() != 0, parcel.readString());
             case 7:
                 return new AuthorizationUrlProperties(Uid.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), readStringMap(parcel));
             case 8:
                 // The mode comes off the parcel as a name but is handed on as an int (1 or 2).
-                return new AutoLoginProperties(Filter.CREATOR.createFromParcel(parcel), PassportTheme2.valueOf(parcel.readString()), readAutoLoginMode(parcel), parcel.readString(), parcel.readInt() != 0);
+                return new AutoLoginProperties(Filter.CREATOR.createFromParcel(parcel), PassportTheme.valueOf(parcel.readString()), readAutoLoginMode(parcel), parcel.readString(), parcel.readInt() != 0);
             case 9:
-                return new BindPhoneProperties(PassportTheme2.valueOf(parcel.readString()), Uid.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() != 0, parcel.readInt() == 0 ? null : WebAmProperties.CREATOR.createFromParcel(parcel), readPartitions(parcel), readStringMap(parcel));
+                return new BindPhoneProperties(PassportTheme.valueOf(parcel.readString()), Uid.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() != 0, parcel.readInt() == 0 ? null : WebAmProperties.CREATOR.createFromParcel(parcel), readPartitions(parcel), readStringMap(parcel));
             case 10:
-                return new DeleteAccountProperties(Uid.CREATOR.createFromParcel(parcel), ProgressProperties.CREATOR.createFromParcel(parcel), PassportTheme2.valueOf(parcel.readString()), readStringMap(parcel));
+                return new DeleteAccountProperties(Uid.CREATOR.createFromParcel(parcel), ProgressProperties.CREATOR.createFromParcel(parcel), PassportTheme.valueOf(parcel.readString()), readStringMap(parcel));
             case 11:
                 // The two string maps sit at different positions and are not interchangeable.
                 // Every nullable nested object is preceded by its own int presence flag.
-                return new LoginProperties(parcel.readString(), parcel.readInt() != 0, parcel.readString(), Filter.CREATOR.createFromParcel(parcel), PassportTheme2.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : AnimationTheme.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Uid.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() == 0 ? null : PassportLoginAction.valueOf(parcel.readString()), parcel.readString(), parcel.readInt() != 0, parcel.readInt() == 0 ? null : Uid.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : UserCredentials.CREATOR.createFromParcel(parcel), SocialRegistrationProperties.CREATOR.createFromParcel(parcel), VisualProperties.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : BindPhoneProperties.CREATOR.createFromParcel(parcel), parcel.readString(), readStringMap(parcel), parcel.readInt() == 0 ? null : TurboAuthParams.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : WebAmProperties.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readString(), readStringMap(parcel), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readInt() == 0 ? null : SelectAccountParams.CREATOR.createFromParcel(parcel));
+                return new LoginProperties(parcel.readString(), parcel.readInt() != 0, parcel.readString(), Filter.CREATOR.createFromParcel(parcel), PassportTheme.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : AnimationTheme.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Uid.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() == 0 ? null : PassportLoginAction.valueOf(parcel.readString()), parcel.readString(), parcel.readInt() != 0, parcel.readInt() == 0 ? null : Uid.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : UserCredentials.CREATOR.createFromParcel(parcel), SocialRegistrationProperties.CREATOR.createFromParcel(parcel), VisualProperties.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : BindPhoneProperties.CREATOR.createFromParcel(parcel), parcel.readString(), readStringMap(parcel), parcel.readInt() == 0 ? null : TurboAuthParams.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : WebAmProperties.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readString(), readStringMap(parcel), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readInt() == 0 ? null : SelectAccountParams.CREATOR.createFromParcel(parcel));
             case 12:
-                return new LogoutProperties(Uid.CREATOR.createFromParcel(parcel), PassportTheme2.valueOf(parcel.readString()), parcel.readString(), parcel.readInt() != 0, ProgressProperties.CREATOR.createFromParcel(parcel), readStringMap(parcel));
+                return new LogoutProperties(Uid.CREATOR.createFromParcel(parcel), PassportTheme.valueOf(parcel.readString()), parcel.readString(), parcel.readInt() != 0, ProgressProperties.CREATOR.createFromParcel(parcel), readStringMap(parcel));
             case 13:
-                return new ManagingPlusDevicesProperties(PassportTheme2.valueOf(parcel.readString()), Uid.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
+                return new ManagingPlusDevicesProperties(PassportTheme.valueOf(parcel.readString()), Uid.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
             case 14:
                 return new ProgressProperties((ProgressAnimation) parcel.readParcelable(ProgressProperties.class.getClassLoader()), (ProgressSize) parcel.readParcelable(ProgressProperties.class.getClassLoader()), (ProgressBackground) parcel.readParcelable(ProgressProperties.class.getClassLoader()), parcel.readInt() != 0);
             case 15:
@@ -135,23 +135,23 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 16:
                 return new SetCurrentAccountProperties(Uid.CREATOR.createFromParcel(parcel), ProgressProperties.CREATOR.createFromParcel(parcel));
             case 17:
-                return new SocialApplicationBindProperties(Filter.CREATOR.createFromParcel(parcel), PassportTheme2.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Uid.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString());
+                return new SocialApplicationBindProperties(Filter.CREATOR.createFromParcel(parcel), PassportTheme.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Uid.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString());
             case 18:
-                return new SocialBindProperties(Filter.CREATOR.createFromParcel(parcel), PassportTheme2.valueOf(parcel.readString()), Uid.CREATOR.createFromParcel(parcel), PassportLoginAction.valueOf(parcel.readString()));
+                return new SocialBindProperties(Filter.CREATOR.createFromParcel(parcel), PassportTheme.valueOf(parcel.readString()), Uid.CREATOR.createFromParcel(parcel), PassportLoginAction.valueOf(parcel.readString()));
             case 19:
                 return new SocialRegistrationProperties(parcel.readInt() == 0 ? null : Uid.CREATOR.createFromParcel(parcel), parcel.readString());
             case 20:
                 return new TryAddPlusDeviceProperties(Uid.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString());
             case 21:
-                return new TurboAppAuthProperties(PassportTheme2.valueOf(parcel.readString()), (Environment) parcel.readParcelable(TurboAppAuthProperties.class.getClassLoader()), Uid.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.createStringArrayList());
+                return new TurboAppAuthProperties(PassportTheme.valueOf(parcel.readString()), (Environment) parcel.readParcelable(TurboAppAuthProperties.class.getClassLoader()), Uid.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.createStringArrayList());
             case 22:
                 // Both fields are optional, each behind its own presence flag. A flag of 0 skips
                 // the field entirely and leaves the next read in place.
                 return new UpdateableProperties(parcel.readInt() == 0 ? null : UrlOverride.CREATOR.createFromParcel(parcel), parcel.readInt() != 0 ? readLocationOverrides(parcel) : null);
             case 23:
-                return new UserMenuProperties(PassportTheme2.valueOf(parcel.readString()), (Environment) parcel.readParcelable(UserMenuProperties.class.getClassLoader()), ProgressProperties.CREATOR.createFromParcel(parcel), readStringMap(parcel));
+                return new UserMenuProperties(PassportTheme.valueOf(parcel.readString()), (Environment) parcel.readParcelable(UserMenuProperties.class.getClassLoader()), ProgressProperties.CREATOR.createFromParcel(parcel), readStringMap(parcel));
             case 24:
-                // This one reads PassportTheme by name, unlike the PassportTheme2 used by the
+                // This one reads PassportTheme by name, unlike the PassportTheme used by the
                 // other properties.
                 return new VisualProperties(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, PassportTheme.valueOf(parcel.readString()), parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), AccountListProperties.CREATOR.createFromParcel(parcel), ProgressProperties.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
             case 25:
@@ -163,7 +163,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // Serializable on both ends.
                 return new EventError(parcel.readString(), (Throwable) parcel.readSerializable());
             case 28:
-                return new UpgraderExtras(Uid.CREATOR.createFromParcel(parcel), PassportTheme2.valueOf(parcel.readString()));
+                return new UpgraderExtras(Uid.CREATOR.createFromParcel(parcel), PassportTheme.valueOf(parcel.readString()));
             default:
                 // Every type value outside 0..28, including negatives, ends up here. This entry
                 // type reads its own fields through its constructor.

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.properties;
 
 import com.yandex.passport.api.PassportLoginProperties;
-import com.yandex.passport.api.PassportTheme2;
+import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.api.PassportUidProperties;
 import com.yandex.passport.internal.entities.Uid;
 
@@ -12,11 +12,11 @@ import com.yandex.passport.internal.entities.Uid;
 public final class AccountUidProperties implements PassportUidProperties {
     public PassportLoginProperties callback;
 
-    public PassportTheme2 themeMode = PassportTheme2.FOLLOW_SYSTEM;
+    public PassportTheme themeMode = PassportTheme.FOLLOW_SYSTEM;
     public Uid uid;
 
     @Override
-    public final PassportTheme2 getTheme() {
+    public final PassportTheme getTheme() {
         return this.themeMode;
     }
 

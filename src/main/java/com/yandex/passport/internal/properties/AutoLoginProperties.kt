@@ -3,7 +3,7 @@ package com.yandex.passport.internal.properties
 import android.os.Parcel
 import android.os.Parcelable
 import app.ui.TextFormatHelper
-import com.yandex.passport.api.PassportTheme2
+import com.yandex.passport.api.PassportTheme as PassportTheme2
 import com.yandex.passport.internal.entities.Filter
 import com.yandex.passport.internal.entities.ParcelableCreator
 

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.properties
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.yandex.passport.api.PassportTheme2
+import com.yandex.passport.api.PassportTheme as PassportTheme2
 import com.yandex.passport.internal.ThemeProvider
 import com.yandex.passport.internal.entities.ParcelableCreator
 import com.yandex.passport.internal.entities.Partitions

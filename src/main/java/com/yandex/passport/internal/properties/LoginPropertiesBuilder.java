@@ -10,7 +10,7 @@ import com.yandex.passport.api.PassportAccountListMode;
 import com.yandex.passport.api.PassportFilter;
 import com.yandex.passport.api.PassportLoginAction;
 import com.yandex.passport.api.PassportLoginProperties;
-import com.yandex.passport.api.PassportTheme2;
+import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.api.ProgressAnimation;
 import com.yandex.passport.api.ProgressBackground;
 import com.yandex.passport.api.ProgressSize;
@@ -46,7 +46,7 @@ public final class LoginPropertiesBuilder implements StateChecker, LoginProperti
     /**
      * Backs both getTheme and the theme argument of the built LoginProperties.
      */
-    public PassportTheme2 paymentMode = PassportTheme2.FOLLOW_SYSTEM;
+    public PassportTheme paymentMode = PassportTheme.FOLLOW_SYSTEM;
     public boolean setAsCurrent;
     /**
      * Starts non-null because toLoginProperties reads its uid and message without a null check.
@@ -127,7 +127,7 @@ public final class LoginPropertiesBuilder implements StateChecker, LoginProperti
     }
 
     @Override
-    public final PassportTheme2 getTheme() {
+    public final PassportTheme getTheme() {
         return this.paymentMode;
     }
 
@@ -267,7 +267,7 @@ public final class LoginPropertiesBuilder implements StateChecker, LoginProperti
             boolean webAmForbidden = this.isWebAmForbidden;
             String version = this.uidString;
             Filter convertedFilter = FilterConverter.toFilter(passportFilter);
-            PassportTheme2 theme = this.paymentMode;
+            PassportTheme theme = this.paymentMode;
             AnimationTheme currentAnimationTheme = this.animationTheme;
             AnimationTheme animationThemeCopy = null;
             if (currentAnimationTheme != null) {

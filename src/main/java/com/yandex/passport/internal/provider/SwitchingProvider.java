@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.provider;
 
-import com.yandex.passport.api.PassportTheme2;
+import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.common.ui.lang.UiLanguageProvider;
 import com.yandex.passport.internal.account.AccountLookup;
 import com.yandex.passport.internal.analytics.AnalyticsReporter;
@@ -132,7 +132,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
             default:
                 // provider5 must yield a non-null Boolean. Unboxing a null here throws
                 // NullPointerException.
-                return new DeleteChallengeInteractor((Uid) this.provider.get(), (PassportTheme2) this.provider2.get(), (DeleteChallengeRouter) this.provider3.get(), (ChallengeArguments) this.provider4.get(), ((Boolean) this.provider5.get()).booleanValue(), (AccountsDataProvider) this.provider6.get(), (ChallengeUseCase) this.provider7.get(), (DeleteWebUrlFactory) this.provider8.get(), (ChallengeInputUseCase) this.provider9.get(), (AccountLookup) this.provider10.get(), (FlagRepository) this.provider11.get(), (SessionUseCase) this.provider12.get(), (UiLanguageProvider) this.provider13.get());
+                return new DeleteChallengeInteractor((Uid) this.provider.get(), (PassportTheme) this.provider2.get(), (DeleteChallengeRouter) this.provider3.get(), (ChallengeArguments) this.provider4.get(), ((Boolean) this.provider5.get()).booleanValue(), (AccountsDataProvider) this.provider6.get(), (ChallengeUseCase) this.provider7.get(), (DeleteWebUrlFactory) this.provider8.get(), (ChallengeInputUseCase) this.provider9.get(), (AccountLookup) this.provider10.get(), (FlagRepository) this.provider11.get(), (SessionUseCase) this.provider12.get(), (UiLanguageProvider) this.provider13.get());
         }
     }
 }

@@ -27,7 +27,7 @@ import colorpicker.HueSaturationPickers
 import colorpicker.ValueSliders
 import com.yandex.passport.api.AccountType
 import com.yandex.passport.api.PassportProgressProperties
-import com.yandex.passport.api.PassportTheme2
+import com.yandex.passport.api.PassportTheme as PassportTheme2
 import com.yandex.passport.api.PassportUrlType
 import com.yandex.passport.common.account.AccountUid
 import com.yandex.passport.common.account.Environment2

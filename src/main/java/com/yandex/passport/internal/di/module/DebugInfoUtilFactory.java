@@ -2,7 +2,7 @@ package com.yandex.passport.internal.di.module;
 
 import android.content.Context;
 
-import com.yandex.passport.api.PassportTheme2;
+import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.common.analytics.AnalyticsBridge;
 import com.yandex.passport.internal.account.AccountSource;
 import com.yandex.passport.internal.core.accounts.AccountsDataProvider;
@@ -150,7 +150,7 @@ public final class DebugInfoUtilFactory implements javax.inject.Provider {
                 );
             case 1:
                 Uid uid = (Uid) this.firstProvider.get();
-                PassportTheme2 theme = (PassportTheme2) this.secondProvider.get();
+                PassportTheme theme = (PassportTheme) this.secondProvider.get();
                 // Read straight from the holder, so every view model built here gets whatever
                 // instance the holder stores.
                 SetCurrentAccountUiFactory accountUiFactory = (SetCurrentAccountUiFactory) ((DaggerProvider) this.params).value;

@@ -53,7 +53,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import com.google.android.gms.tasks.Task
-import orientation.OrientationHelper as ScreenInfo
+import app.orientation.OrientationHelper as ScreenInfo
 import accounts.sync.SetupActions as FinishSetupAction
 import app.keyboard.startup.LazyAction as OpenImeSettingsAction
 import app.keys2.KeyCodes
@@ -1534,7 +1534,7 @@ abstract class UiHelpers {
             } else {
                 val context = composer.consume(LocalContext) as Context
                 val activity = X0.a_2.v(context)
-                val allowsRotation = screenInfo.allowsRotation(context)
+                val allowsRotation = screenInfo.isLargeScreen(context)
                 composer.startReplaceGroup(-291292216)
                 if (!allowsRotation) {
                     forcePortraitOrientation(activity, composer, 0)

@@ -1,15 +1,15 @@
 package ui.lazy;
 
-import E9.g_2;
+import kotlin.Lazy;
 
 import app.lifecycle.Destroyable2;
 
-public final class LazyHolder implements g_2, Destroyable2 {
+public final class LazyHolder implements Lazy, Destroyable2 {
     public final kotlin.jvm.functions.Function0 factory;
     public Destroyable2 value;
 
     /**
-     * The value is created on the first getValue and kept until destroy. c() reports whether one
+     * The value is created on the first getValue and kept until destroy. isInitialized() reports whether one
      * exists.
      */
     public LazyHolder(kotlin.jvm.functions.Function0 factory) {
@@ -17,7 +17,7 @@ public final class LazyHolder implements g_2, Destroyable2 {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         return this.value != null;
     }
 

@@ -31,7 +31,7 @@ class HorizontalActionListenerAdapter implements View.OnClickListener, View.OnLo
 
         final SuggestPosition newPos = new SuggestPosition(position.group, position.index, position.subIndex, outLoc[0], outLoc[1]);
         // Click and long click report different action codes, 3 and 7.
-        actionListener.onSuggestAction(
+        actionListener.onAction(
                 suggest,
                 newPos,
                 3
@@ -44,7 +44,7 @@ class HorizontalActionListenerAdapter implements View.OnClickListener, View.OnLo
         view.getLocationOnScreen(outLoc);
 
         final SuggestPosition newPos = new SuggestPosition(position.group, position.index, position.subIndex, outLoc[0], outLoc[1]);
-        actionListener.onSuggestAction(suggest, newPos, 7);
+        actionListener.onAction(suggest, newPos, 7);
         // Returning true consumes the long press, so no click is delivered after it.
         return true;
     }

@@ -2,7 +2,7 @@ package com.yandex.suggest.richview.horizontal;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.yandex.suggest.model.IntentSuggest;
 import com.yandex.suggest.mvp.SuggestPosition;
@@ -11,7 +11,7 @@ import com.yandex.suggest.mvp.SuggestPosition;
  * Base class for all view holders to show suggest items inside HorizontalGroupSuggestsView
  */
 
-abstract class HorizontalItemViewHolder<T extends IntentSuggest> extends z0_2 {
+abstract class HorizontalItemViewHolder<T extends IntentSuggest> extends RecyclerView.ViewHolder {
 
 
     public HorizontalItemViewHolder(View itemView) {

@@ -1,6 +1,6 @@
 package com.yandex.suggest.richview.horizontal;
 
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Supplies whether list updates are diffed and which callback does it.
@@ -9,6 +9,6 @@ public interface SuggestDiffCallbackProvider {
 
     boolean isDiffEnabled();
 
-    r.b_2 getDiffCallback();
+    DiffUtil.Callback getDiffCallback();
 
 }

@@ -1,0 +1,17 @@
+package com.yandex.suggest.adapter;
+
+/**
+ * The rich view's look as its layout attributes set it, read by the holders and the layout
+ * manager: layout mode (2 = the horizontal carousel variant), arrow mode (2 = flipped insert
+ * arrow), omnibox position (2 = below the list) and the list's vertical offset.
+ */
+public interface SuggestsAttrsProvider {
+
+    int getLayoutMode();
+
+    int getArrowMode();
+
+    int getOmniboxPosition();
+
+    int getVerticalOffset();
+}

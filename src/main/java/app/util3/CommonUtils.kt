@@ -51,7 +51,7 @@ import checks.Requirements
 import collectionutil.ArrayCopies
 import collectionutil.MapSizing
 import app.settings.ui.SettingsUiUtils as ColorFill
-import common.Shared
+import app.settings.compat.SettingsUtils as Shared
 import components.Component
 import components.ComponentNode
 import components.Dep
@@ -641,7 +641,7 @@ object CommonUtils {
             val shifted = dirty shr 6
             // The slots are moved to where StepIndicator expects them: stepCount stays in the
             // first slot, and stepNumber moves into the third.
-            Shared.StepIndicator(stepCount, transition, stepNumber, composer, (dirty and 0xe) or (shifted and 0x380))
+            Shared.SettingsSlider(stepCount, transition, stepNumber, composer, (dirty and 0xe) or (shifted and 0x380))
             val labelModifier = padding(base, 0.0f, 12f, 0.0f, 0.0f, 13)
             val fontSize = (fontSizeAnimation.getValue() as TextUnit).packedValue
             val weight = FontWeight(500)
@@ -837,7 +837,7 @@ object CommonUtils {
                 Requirements.illegalArgument("invalid weight; must be greater than zero")
             }
             val weightModifier = padding(
-                LayoutWeightElement(Shared.coerceAtMost(1.0f, Float.MAX_VALUE), true), 12f, 0.0f, 0.0f, 0.0f, 14,
+                LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true), 12f, 0.0f, 0.0f, 0.0f, 14,
             )
             val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)

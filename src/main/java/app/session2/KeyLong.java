@@ -1,6 +1,6 @@
 package app.session2;
 
-public final class KeyLong extends com.yandex.passport.common.util.h_2 {
+public final class KeyLong extends com.yandex.passport.common.util.DivViewUtils {
     public final long value;
     public KeyLong(long value) {
         this.value = value;

@@ -1,6 +1,6 @@
 package app.session2;
 
-public final class KeyPair extends com.yandex.passport.common.util.h_2 {
+public final class KeyPair extends com.yandex.passport.common.util.DivViewUtils {
     public final long first;
     public final long second;
     public KeyPair(long first, long second) {

@@ -1,6 +1,6 @@
 package app.session2;
 
-public final class SingleLong extends com.yandex.passport.common.util.k_2 {
+public final class SingleLong extends com.yandex.passport.common.util.PassportUtils2 {
     public final long value;
     public SingleLong(long value) {
         this.value = value;

@@ -1,6 +1,6 @@
 package app.session2;
 
-public final class TimeRange extends com.yandex.passport.common.util.k_2 {
+public final class TimeRange extends com.yandex.passport.common.util.PassportUtils2 {
     public final long first;
     public final long second;
     public TimeRange(long first, long second) {

@@ -9,6 +9,6 @@ object SemanticsModifiers {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: (Any?) -> Any?): Modifier =
+    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
         modifier.semantics(mergeDescendants, properties as SemanticsPropertyReceiver.() -> Unit)
 }

@@ -37,7 +37,7 @@ import java.util.Collections
 import div.BindingContext
 import div.DecayAnimation
 import div.Div2View
-import inject.Provider2
+import javax.inject.Provider as Provider2
 import layout.LayoutController
 import scope.OwnerScope
 import scroll.ScrollPosition

@@ -1,6 +1,6 @@
 package story;
 
-import app.inject.Provider2;
+import javax.inject.Provider;
 import app.providers.DaggerProvider;
 
 import app.di5.SlidesHolder;
@@ -12,13 +12,13 @@ import com.yandex.passport.sloth.data.SlothParams;
  * kind chooses the product. Kind 0 reads params as a Float and every other kind reads it as
  * SlothParams, so a wrong kind fails the cast.
  */
-public final class StoryFactory implements Provider2 {
+public final class StoryFactory implements Provider {
 
     public final int kind;
-    public final Provider2 firstProvider;
+    public final Provider firstProvider;
     public final DaggerProvider params;
 
-    public StoryFactory(int kind, Provider2 provider2, DaggerProvider daggerProvider) {
+    public StoryFactory(int kind, Provider provider2, DaggerProvider daggerProvider) {
         this.kind = kind;
         this.firstProvider = provider2;
         this.params = daggerProvider;

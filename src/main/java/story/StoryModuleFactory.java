@@ -1,6 +1,6 @@
 package story;
 
-import app.inject.Provider2;
+import javax.inject.Provider;
 import app.providers.DaggerProvider;
 
 import app.di5.SlidesContainer;
@@ -17,18 +17,18 @@ import com.yandex.passport.internal.report.reporters.q;
  * kind chooses the product, and the role of each provider depends on it. For kind 0, component and
  * storeProvider must be DaggerProvider instances, because their value is read directly.
  */
-public final class StoryModuleFactory implements Provider2 {
+public final class StoryModuleFactory implements Provider {
 
     public final int kind;
     public final Object component;
-    public final Provider2 contextProvider;
-    public final Provider2 configProvider;
-    public final Provider2 flagsProvider;
-    public final Provider2 reporterProvider;
-    public final Provider2 reporterHolderProvider;
-    public final Provider2 storeProvider;
+    public final Provider contextProvider;
+    public final Provider configProvider;
+    public final Provider flagsProvider;
+    public final Provider reporterProvider;
+    public final Provider reporterHolderProvider;
+    public final Provider storeProvider;
 
-    public StoryModuleFactory(Object obj, Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, int kind) {
+    public StoryModuleFactory(Object obj, Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25, Provider provider26, int kind) {
         this.kind = kind;
         this.component = obj;
         this.contextProvider = provider2;

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.intervals.IntervalPayload;
-import app.providers.Provider2;
+import javax.inject.Provider;
 import app.stories.ScreenPreferences;
 
 /**
@@ -10,11 +10,11 @@ import app.stories.ScreenPreferences;
  */
 public final class ImageComponents {
     public final IntervalPayload bitmapPool;
-    public final Provider2 cacheStorage;
+    public final Provider cacheStorage;
     public final CardParser loaderFactory;
     public final ScreenPreferences networkClient;
 
-    public ImageComponents(CardParser cardParser, IntervalPayload pool, Provider2 provider, ScreenPreferences screenPreferences) {
+    public ImageComponents(CardParser cardParser, IntervalPayload pool, Provider provider, ScreenPreferences screenPreferences) {
         this.loaderFactory = cardParser;
         this.bitmapPool = pool;
         this.cacheStorage = provider;

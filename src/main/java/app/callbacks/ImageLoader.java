@@ -10,7 +10,7 @@ import app.http.HttpCall;
 import app.http.model.HttpRequest;
 import app.imageloading.DataSource;
 import app.imageloading.ImageLoadingService;
-import app.providers.Provider2;
+import javax.inject.Provider;
 import app.refs.CancellableReference;
 
 import com.yandex.passport.common.util.i;
@@ -25,12 +25,12 @@ import okhttp3.OkHttpClient;
  */
 public final class ImageLoader implements ImageLoadingService {
     public final OkHttpClient httpClient;
-    public final Provider2 cacheStorage;
+    public final Provider cacheStorage;
     public final Handler mainHandler;
     public final PrismEstimations pendingRequests;
     public final CoroutineScope scope;
 
-    public ImageLoader(Provider2 provider, OkHttpClient okHttpClient, CoroutineScope coroutineScope) {
+    public ImageLoader(Provider provider, OkHttpClient okHttpClient, CoroutineScope coroutineScope) {
         this.cacheStorage = provider;
         this.httpClient = okHttpClient;
         this.scope = coroutineScope;

@@ -13,7 +13,7 @@ import graph.DefaultFactory;
 import graph.DelegatingFactory;
 import graph.FixedFactory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import scoping.CachingProvider;
 
@@ -52,7 +52,7 @@ public final class ComponentGraph {
         component.sourceProvider = CachingProvider.of(new PairFactory(component.contextProvider, source, 0));
         SwitchingFactory contextProvider2 = component.contextProvider;
         component.derivedProvider = new SwitchingFactory(2, contextProvider2);
-        final Provider2 preferenceProvider = CachingProvider.of(new SwitchingFactory(1, contextProvider2));
+        final Provider preferenceProvider = CachingProvider.of(new SwitchingFactory(1, contextProvider2));
         // From here contextProvider2 refers to the derived provider. The store pair below
         // therefore combines the derived and preference providers, not the context.
         contextProvider2 = component.derivedProvider;

@@ -12,7 +12,7 @@ import app.download.HttpDownloader;
 import app.factory.SetFactory;
 import app.ui.view.ViewBinder;
 import app.module.AppModule;
-import app.provider.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -29,12 +29,12 @@ import app.http.HelpScreenContent;
  * OkHttpClient. source and delegate hold different types per kind, and each get() builds a new
  * object.
  */
-public final class ClientProvider implements Provider2 {
-    public final Provider2 delegate;
+public final class ClientProvider implements Provider {
+    public final Provider delegate;
     public final Object source;
     public final int kind;
 
-    public ClientProvider(AppModule module, Provider2 decorator) {
+    public ClientProvider(AppModule module, Provider decorator) {
         this.kind = 2;
         this.source = module;
         this.delegate = decorator;
@@ -43,13 +43,13 @@ public final class ClientProvider implements Provider2 {
     /**
      * For kind 1 the module is not stored; only kind 2 keeps it.
      */
-    public ClientProvider(AppModule module, Provider2 callback, SetFactory interceptor) {
+    public ClientProvider(AppModule module, Provider callback, SetFactory interceptor) {
         this.kind = 1;
         this.delegate = callback;
         this.source = interceptor;
     }
 
-    public ClientProvider(AppModule module, AppProvider appProvider, Provider2 cache) {
+    public ClientProvider(AppModule module, AppProvider appProvider, Provider cache) {
         this.kind = 0;
         this.source = appProvider;
         this.delegate = cache;

@@ -14,7 +14,7 @@ import app.callbacks.NetworkImageProvider;
 import app.environment.FullBuilder;
 import app.factory.DaggerProvider;
 import app.factory.SetFactory;
-import app.provider.Provider2;
+import javax.inject.Provider;
 
 import screen.ScreenModule;
 
@@ -29,16 +29,16 @@ import java.util.Set;
  * an ImageLoader from localeProvider, a DivImageActionHandler from imageProvider, and an
  * ImageRequestListener from actionProvider.
  */
-public final class DivConfigProvider implements Provider2 {
+public final class DivConfigProvider implements Provider {
     public final AppProvider context;
-    public final Provider2 configProvider;
-    public final Provider2 localeProvider;
-    public final Provider2 imageProvider;
-    public final Provider2 actionProvider;
+    public final Provider configProvider;
+    public final Provider localeProvider;
+    public final Provider imageProvider;
+    public final Provider actionProvider;
     public final SetFactory extensionProvider;
     public final DaggerProvider sourceHolder;
 
-    public DivConfigProvider(Environment2 environment2, AppProvider appProvider, Provider2 galleryItemManager, Provider2 divImageHandler, Provider2 divPrefetcher, Provider2 listeners, SetFactory divViewControllers, DaggerProvider cellPaddingController) {
+    public DivConfigProvider(Environment2 environment2, AppProvider appProvider, Provider galleryItemManager, Provider divImageHandler, Provider divPrefetcher, Provider listeners, SetFactory divViewControllers, DaggerProvider cellPaddingController) {
         this.context = appProvider;
         this.configProvider = galleryItemManager;
         this.localeProvider = divImageHandler;

@@ -13,7 +13,7 @@ import app.http.HelpScreenContent;
 import app.factory.DaggerProvider;
 import app.interceptor.InputProcessor;
 import app.module.AppModule;
-import app.provider.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ import java.io.File;
  * cache. The module passed to the kind 0 constructor is not stored, and each get() builds a new
  * object.
  */
-public final class NetworkProvider implements Provider2 {
+public final class NetworkProvider implements Provider {
     public final AppProvider context;
     public final DaggerProvider config;
     public final int kind;

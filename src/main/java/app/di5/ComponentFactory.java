@@ -25,7 +25,7 @@ import app.mappers.SwitchMapper;
 
 import app.media.ImageLoader;
 
-import app.provider.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.passport.common.network.H_2;
 import com.yandex.passport.data.network.F2_2;
@@ -44,18 +44,18 @@ import com.yandex.passport.sloth.v_2;
  * Provider whose id selects one of several objects to build from three providers and an extra
  * dependency. Each get() calls the providers again, so nothing is cached here.
  */
-public final class ComponentFactory implements Provider2 {
+public final class ComponentFactory implements Provider {
     public final int id;
-    public final Provider2 first;
+    public final Provider first;
     public final Object extra;
-    public final Provider2 second;
-    public final Provider2 third;
+    public final Provider second;
+    public final Provider third;
 
     /**
      * Parameter order is first, second, third, extra. Note that extra is stored in the field
      * declared between first and second.
      */
-    public ComponentFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 extra, int id) {
+    public ComponentFactory(Provider first, Provider second, Provider third, Provider extra, int id) {
         this.id = id;
         this.first = first;
         this.second = second;
@@ -67,7 +67,7 @@ public final class ComponentFactory implements Provider2 {
      * Here extra is the second argument. The boolean only separates this signature from the first
      * constructor and is ignored.
      */
-    public ComponentFactory(Provider2 first, Provider2 extra, Provider2 second, Provider2 third, int id, boolean unused) {
+    public ComponentFactory(Provider first, Provider extra, Provider second, Provider third, int id, boolean unused) {
         this.id = id;
         this.first = first;
         this.extra = extra;
@@ -78,7 +78,7 @@ public final class ComponentFactory implements Provider2 {
     /**
      * extra may be any object, not only a provider. get() casts it differently in each case.
      */
-    public ComponentFactory(Object extra, Provider2 first, Provider2 second, Provider2 third, int id) {
+    public ComponentFactory(Object extra, Provider first, Provider second, Provider third, int id) {
         this.id = id;
         this.extra = extra;
         this.first = first;
@@ -134,7 +134,7 @@ public final class ComponentFactory implements Provider2 {
                 // Case 5 calls no provider. second, third and extra are cast to concrete types and
                 // handed to the factories, so this id needs those objects in those slots.
                 AdapterDelegate[] delegates = new AdapterDelegate[4];
-                Provider2 first = this.first;
+                Provider first = this.first;
                 com.yandex.passport.internal.push.Q_2 firstFactory = new com.yandex.passport.internal.push.Q_2(4, first);
                 com.yandex.passport.internal.ui.bouncer.roundabout.j_2 firstType = com.yandex.passport.internal.ui.bouncer.roundabout.j_2.i;
                 delegates[0] = new AdapterDelegate(firstFactory, firstType);
@@ -167,7 +167,7 @@ public final class ComponentFactory implements Provider2 {
                 SlothParams params = (SlothParams) ((InstanceHolder) this.extra).instance;
                 v_2 sloth = (v_2) this.first.get();
                 X_2 slothHandler = (X_2) this.second.get();
-                // third must be a SwitchProvider here. Any other Provider2 throws a
+                // third must be a SwitchProvider here. Any other Provider throws a
                 // ClassCastException.
                 W_2 slothReporter = (W_2) ((SwitchProvider) this.third).get();
                 return new com.yandex.passport.sloth.command.performers.o_2(params, sloth, slothHandler, slothReporter);

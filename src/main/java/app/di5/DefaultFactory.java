@@ -2,7 +2,7 @@ package app.di5;
 
 import app.collections.EmptyItems;
 import app.di6.DepthPageTransformer;
-import app.provider.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.passport.internal.core.accounts.p_2;
 import com.yandex.passport.internal.provider.communication.t_2;
@@ -13,7 +13,7 @@ import com.yandex.passport.sloth.url.y_2;
 /**
  * Stateless provider. Every get() builds a fresh object and nothing is cached.
  */
-public final class DefaultFactory implements Provider2 {
+public final class DefaultFactory implements Provider {
     public final int id;
 
     public DefaultFactory(int id) {

@@ -2,7 +2,7 @@ package app.di5;
 
 import app.di6.ContentViewFactory;
 import app.inject.InstanceHolder;
-import app.provider.Provider2;
+import javax.inject.Provider;
 import app.stories.StoriesDependencies;
 
 import com.yandex.passport.sloth.data.SlothParams;
@@ -10,7 +10,7 @@ import com.yandex.passport.sloth.data.SlothParams;
 /**
  * Provider whose id selects what to build from the module's stored instance.
  */
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements Provider {
     public final InstanceHolder module;
     public final int id;
 

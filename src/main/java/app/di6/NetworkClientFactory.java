@@ -31,7 +31,7 @@ import com.yandex.passport.data.network.TokenApi;
 import com.yandex.passport.data.network.AutoLoginContinuation;
 import com.yandex.passport.data.network.core.ResponseSource;
 import com.yandex.passport.data.network.core.UrlBuilder;
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import app.di5.SlidesHolder;
 
 /**
@@ -40,16 +40,16 @@ import app.di5.SlidesHolder;
  * instead, so the providers passed must match the id or the casts throw ClassCastException.
  */
 public final class NetworkClientFactory
-        implements Provider2 {
+        implements Provider {
 
-    public final Provider2 configProvider;
-    public final Provider2 coreProvider;
+    public final Provider configProvider;
+    public final Provider coreProvider;
     public final int id;
 
     /**
      * coreProvider comes first here, matching the first constructor argument of every built class.
      */
-    public NetworkClientFactory(Provider2 coreProvider, Provider2 configProvider, int i) {
+    public NetworkClientFactory(Provider coreProvider, Provider configProvider, int i) {
         this.id = i;
         this.coreProvider = coreProvider;
         this.configProvider = configProvider;

@@ -4,7 +4,7 @@ import fonts.CompatHelper;
 
 import android.content.Context;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import parsers.ResponseParser;
 
@@ -60,7 +60,7 @@ import com.yandex.passport.internal.usecase.ui.AuthUseCase;
  * four upstream providers depends on kind. The same field can supply coroutine dispatchers for one
  * kind and a Context for another.
  */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Provider {
     /**
      * This is fixed at construction and picks the branch of get() for the whole life of this
      * provider. Values 0 to 28 pick a named case. Any other value, including a negative one, falls
@@ -72,16 +72,16 @@ public final class ServiceFactory implements Provider2 {
      * to the type the chosen kind expects, so a provider that yields another type makes get()
      * throw ClassCastException.
      */
-    public final Provider2 first;
-    public final Provider2 second;
-    public final Provider2 third;
-    public final Provider2 fourth;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
 
     /**
      * The providers are stored with no null check, so a null one only fails when get() reaches it.
      * kind is the last argument, after the four providers.
      */
-    public ServiceFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, int kind) {
+    public ServiceFactory(Provider first, Provider second, Provider third, Provider fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

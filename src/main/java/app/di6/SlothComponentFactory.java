@@ -3,7 +3,7 @@ package app.di6;
 import android.content.Context;
 
 import app.di.internal.DaggerProvider;
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import app.di.single.ServiceProvider;
 import app.di.single.SwitchProvider;
 import app.di5.SlidesBuilder;
@@ -44,13 +44,13 @@ import story.StoryScreen;
  * ClassCastException.
  */
 public final class SlothComponentFactory
-        implements Provider2 {
+        implements Provider {
 
     public final Object owner;
-    public final Provider2 provider;
+    public final Provider provider;
     public final int id;
 
-    public SlothComponentFactory(Object obj, Provider2 provider, int i) {
+    public SlothComponentFactory(Object obj, Provider provider, int i) {
         this.id = i;
         this.owner = obj;
         this.provider = provider;

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.di.internal.DaggerProvider;
 import app.di.internal.SingletonProviders;
 import app.di.module.IndexedModule;
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import app.di.single.ServiceProvider;
 import app.di.single.SlothDependencyHolder;
 import app.di.single.SwitchProvider;
@@ -69,19 +69,19 @@ public final class SlothPagerAdapter extends F2.a_2 {
         SlothDependencies dependencies = holder.dependencies;
         DaggerProvider buttonsProvider = (DaggerProvider) dependencies.buttonsProvider;
         DaggerProvider appearanceProvider = (DaggerProvider) dependencies.appearanceProvider;
-        Provider2 screenProvider = SingletonProviders.of(new SlothComponentFactory(buttonsProvider, appearanceProvider, 1));
-        Provider2 viewProvider = SingletonProviders.of(new ServiceProvider(module, screenProvider));
+        Provider screenProvider = SingletonProviders.of(new SlothComponentFactory(buttonsProvider, appearanceProvider, 1));
+        Provider viewProvider = SingletonProviders.of(new ServiceProvider(module, screenProvider));
         DaggerProvider pageStateProvider = DaggerProvider.of(pageState);
-        Provider2 contentViewProvider = (Provider2) dependencies.contentViewProvider;
+        Provider contentViewProvider = (Provider) dependencies.contentViewProvider;
         DaggerProvider slidesHolderProvider = (DaggerProvider) dependencies.slidesHolderProvider;
-        Provider2 storyModuleProvider = SingletonProviders.of(new StoryModuleFactory(0, contentViewProvider, slidesHolderProvider));
-        Provider2 progressProvider = (Provider2) dependencies.progressProvider;
-        Provider2 playbackProvider = (Provider2) dependencies.playbackProvider;
-        Provider2 pagerProvider = (Provider2) dependencies.pagerProvider;
+        Provider storyModuleProvider = SingletonProviders.of(new StoryModuleFactory(0, contentViewProvider, slidesHolderProvider));
+        Provider progressProvider = (Provider) dependencies.progressProvider;
+        Provider playbackProvider = (Provider) dependencies.playbackProvider;
+        Provider pagerProvider = (Provider) dependencies.pagerProvider;
         DaggerProvider argumentsProvider = (DaggerProvider) dependencies.argumentsProvider;
         // screenProvider feeds both this controller and the view below, and every call builds new
         // providers, so each page gets its own graph.
-        Provider2 controllerProvider = SingletonProviders.of(new StoryFactory(pageStateProvider, screenProvider, progressProvider, playbackProvider, storyModuleProvider, pagerProvider, argumentsProvider, 0));
+        Provider controllerProvider = SingletonProviders.of(new StoryFactory(pageStateProvider, screenProvider, progressProvider, playbackProvider, storyModuleProvider, pagerProvider, argumentsProvider, 0));
         views.put(i, (StoryController) controllerProvider.get());
         View view = (View) viewProvider.get();
         viewPager.addView(view);

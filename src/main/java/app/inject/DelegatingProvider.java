@@ -1,6 +1,6 @@
 package app.inject;
 
-import inject.Provider2;
+import javax.inject.Provider;
 import app.callbacks.CardParser;
 import app.template.ErrorLogger;
 import app.stories.ScreenPreferences;
@@ -11,12 +11,12 @@ import app.stories.ScreenVisibility;
  * 2 ScreenVisibility, and any other value the communication i. Each call reads the delegate once
  * and returns a new object.
  */
-public final class DelegatingProvider implements Provider2 {
+public final class DelegatingProvider implements Provider {
 
     public final int kind;
-    public final Provider2 delegate;
+    public final Provider delegate;
 
-    public DelegatingProvider(Provider2 delegate, int kind) {
+    public DelegatingProvider(Provider delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }

@@ -14,7 +14,7 @@ import factory.DaggerProvider;
 import host.SettingsHolder;
 import http.ClientPool;
 import ime.text.ImeController;
-import inject.Provider2;
+import javax.inject.Provider;
 import app.callbacks.ImageRequestListener;
 import app.lottie.source.LottieBinder;
 import network.NetworkSettings;
@@ -41,16 +41,16 @@ import okhttp3.OkHttpClient;
  * kind picks the product: 0 is ThemeInitializer, 1 an action set, 2 a ViewConfig, and any other
  * value an ImageRequestListener. Every call builds a new object.
  */
-public final class DependencyProvider implements Provider2 {
+public final class DependencyProvider implements Provider {
 
     public final int kind;
-    public final Provider2 factory;
+    public final Provider factory;
     public final DaggerProvider input;
     public final DaggerProvider source;
 
     public DependencyProvider(
             DaggerProvider connectivityState,
-            Provider2 sdkOptions,
+            Provider sdkOptions,
             DaggerProvider defaultSendMessageFlags
     ) {
         kind = 0;
@@ -59,7 +59,7 @@ public final class DependencyProvider implements Provider2 {
         source = defaultSendMessageFlags;
     }
 
-    public DependencyProvider(Provider2 factory,
+    public DependencyProvider(Provider factory,
                               DaggerProvider input,
                               DaggerProvider source) {
         // kind 3 falls through to the default branch.
@@ -72,7 +72,7 @@ public final class DependencyProvider implements Provider2 {
     /**
      * kind is taken as given, so any value not listed below reaches the default branch.
      */
-    public DependencyProvider(Object module, DaggerProvider input, Provider2 factory, DaggerProvider source, int kind) {
+    public DependencyProvider(Object module, DaggerProvider input, Provider factory, DaggerProvider source, int kind) {
         this.kind = kind;
         this.input = input;
         this.factory = factory;
@@ -83,7 +83,7 @@ public final class DependencyProvider implements Provider2 {
     public final Object get() {
         DaggerProvider source1 = source;
         DaggerProvider input1 = input;
-        Provider2 factory1 = factory;
+        Provider factory1 = factory;
 
         switch (kind){
             case 0: {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import config.ScreenConfig;
 import factory.DaggerProvider;
 import host.SettingsHolder;
-import inject.Provider2;
+import javax.inject.Provider;
 import app.callbacks.ImageLoader;
 import app.template.ErrorLogger;
 import render.ViewBuilder;
@@ -21,14 +21,14 @@ import viewconfig.ViewConfig;
  * kind is fixed by the constructor and picks which object get() builds. Every call resolves the
  * providers again and returns a new instance.
  */
-public final class ProviderSwitch implements Provider2 {
+public final class ProviderSwitch implements Provider {
 
     public final int kind;
-    public final Provider2 first;
-    public final Provider2 second;
+    public final Provider first;
+    public final Provider second;
     public final DaggerProvider config;
 
-    public ProviderSwitch(Provider2 settingsHolder, Provider2 divViewCreator2, DaggerProvider divConfig) {
+    public ProviderSwitch(Provider settingsHolder, Provider divViewCreator2, DaggerProvider divConfig) {
         kind = 1;
         first = settingsHolder;
         second = divViewCreator2;
@@ -39,14 +39,14 @@ public final class ProviderSwitch implements Provider2 {
      * second holds the AppProvider and first the callback. The kind-2 branch of get() casts them
      * in that arrangement.
      */
-    public ProviderSwitch(Settings viewConfig, AppProvider settingsHolder, Provider2 callback, DaggerProvider context) {
+    public ProviderSwitch(Settings viewConfig, AppProvider settingsHolder, Provider callback, DaggerProvider context) {
         kind = 2;
         second = settingsHolder;
         first = callback;
         config = context;
     }
 
-    public ProviderSwitch(DaggerProvider viewConfig, Provider2 divContextProvider, Provider2 viewProvider) {
+    public ProviderSwitch(DaggerProvider viewConfig, Provider divContextProvider, Provider viewProvider) {
         kind = 0;
         config = viewConfig;
         first = divContextProvider;

@@ -5,7 +5,7 @@ import E9.n_2;
 import kotlin.jvm.functions.Function0;
 import app.stories.PackageSource;
 
-import ui.keyed.Provider2;
+import javax.inject.Provider;
 
 import coroutines2.W_2;
 
@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
  * Each kind returns a different product, and source must have the type that kind casts to, or get
  * throws ClassCastException.
  */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Provider {
     public final int kind;
     public final Object source;
 

@@ -3,9 +3,9 @@ package app.stories;
 import android.content.Context;
 
 import app.inject.AppProvider;
-import provider.Provider2;
+import javax.inject.Provider;
 
-public final class ScreenProviderFactory implements Provider2 {
+public final class ScreenProviderFactory implements Provider {
 
     public final int kind;
     public final AppProvider contextProvider;

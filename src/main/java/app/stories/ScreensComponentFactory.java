@@ -8,20 +8,20 @@ import app.di2.DiComponent;
 import app.inject.ShowScreenTimer;
 import app.widget.refresh.ItemStore;
 import kotlinx.coroutines.CoroutineScope;
-import provider.Provider2;
+import javax.inject.Provider;
 import scoped.DaggerProvider;
 
 /**
  * One class serves two products chosen by kind: 0 builds a ScreensComponent, 1 an ItemStore. Field
  * names fit kind 0 only; for kind 1 they supply repository, preferences, image listener and timer.
  */
-public final class ScreensComponentFactory implements Provider2 {
+public final class ScreensComponentFactory implements Provider {
 
     public final int kind;
-    public final Provider2 configFactory;
-    public final Provider2 prefsFactory;
-    public final Provider2 clientFactory;
-    public final Provider2 handlerFactory;
+    public final Provider configFactory;
+    public final Provider prefsFactory;
+    public final Provider clientFactory;
+    public final Provider handlerFactory;
     public final DaggerProvider scope;
 
     /**
@@ -29,11 +29,11 @@ public final class ScreensComponentFactory implements Provider2 {
      * selects kind 0, last in the other selects kind 1.
      */
     public ScreensComponentFactory(
-            Provider2 delegate0,
-            Provider2 delegate1,
+            Provider delegate0,
+            Provider delegate1,
             DaggerProvider delegate2,
-            Provider2 delegate3,
-            Provider2 delegate4
+            Provider delegate3,
+            Provider delegate4
     ) {
         kind = 0;
         this.configFactory = delegate0;
@@ -44,10 +44,10 @@ public final class ScreensComponentFactory implements Provider2 {
     }
 
     public ScreensComponentFactory(
-            Provider2 delegate0,
-            Provider2 delegate1,
-            Provider2 delegate2,
-            Provider2 delegate3,
+            Provider delegate0,
+            Provider delegate1,
+            Provider delegate2,
+            Provider delegate3,
             DaggerProvider delegate4
     ) {
         kind = 1;

@@ -64,7 +64,7 @@ import injection.DoubleCheck;
 
 import modules.DivModule;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import tags.DataTag;
 
@@ -186,7 +186,7 @@ public final class DivHostView implements HostView {
                 }
             } else {
                 // targetState holds the ViewContext provider built in attach.
-                divContext = (ViewContext) ((Provider2) offsetAnimator.targetState).get();
+                divContext = (ViewContext) ((Provider) offsetAnimator.targetState).get();
             }
 
             if (divContext != null) {
@@ -225,12 +225,12 @@ public final class DivHostView implements HostView {
         offsetAnimator.velocityState = new AppProvider(ownerProvider, 7);
         offsetAnimator.contextState = new AppProvider((DaggerProvider) offsetAnimator.ownerScope, 6);
         offsetAnimator.decayAnimation = DaggerProvider.create(component);
-        Provider2 scopeProvider = DoubleCheck.provider(new AppProvider((DaggerProvider) offsetAnimator.ownerScope, 5));
+        Provider scopeProvider = DoubleCheck.provider(new AppProvider((DaggerProvider) offsetAnimator.ownerScope, 5));
         // The factory is passed to componentProvider before its delegate exists. setDelegate below
         // completes it once ControllerProvider's inputs are built.
         DelegateFactory delegateFactory = new DelegateFactory();
         offsetAnimator.delegateFactory = delegateFactory;
-        Provider2 componentProvider = DoubleCheck.provider(new ComponentProvider((DaggerProvider) offsetAnimator
+        Provider componentProvider = DoubleCheck.provider(new ComponentProvider((DaggerProvider) offsetAnimator
                 .ownerScope,
                 (DaggerProvider) offsetAnimator.decayAnimation, scopeProvider, delegateFactory,
                 component2.hostStateProvider));
@@ -244,11 +244,11 @@ public final class DivHostView implements HostView {
         // Lifecycle-scoped providers use this view's own lifecycleOwner, not the activity.
         DaggerProvider lifecycleProvider = DaggerProvider.create(this.lifecycleOwner);
         offsetAnimator.animationSpec = lifecycleProvider;
-        Provider2 targetProvider =
+        Provider targetProvider =
                 DoubleCheck.provider(new DependencyProvider(
                         component3,
                         (DaggerProvider) offsetAnimator.ownerScope,
-                        (Provider2) offsetAnimator.configProvider, lifecycleProvider, 2));
+                        (Provider) offsetAnimator.configProvider, lifecycleProvider, 2));
         offsetAnimator.targetState = targetProvider;
         offsetAnimator.currentState = DoubleCheck.provider(new ComponentProvider(
                 (DaggerProvider) offsetAnimator.ownerScope,
@@ -256,20 +256,20 @@ public final class DivHostView implements HostView {
                 (AppProvider) offsetAnimator.contextState,
                 targetProvider, (DelegateFactory) offsetAnimator.delegateFactory));
 
-        Provider2 app =
+        Provider app =
                 DoubleCheck.provider(new AppProvider(
                         component3, component2.moduleProvider, 4));
-        Provider2 switch2 =
+        Provider switch2 =
                 DoubleCheck.provider(new ProviderSwitch(
                         (DaggerProvider) offsetAnimator
-                                .ownerScope, (Provider2) offsetAnimator
+                                .ownerScope, (Provider) offsetAnimator
                         .targetState, app));
 
         offsetAnimator.animationSet = switch2;
         offsetAnimator.offsetState =
                 DoubleCheck.provider(new ScreenFactory(component2.moduleProvider,
-                        (Provider2) offsetAnimator.currentState,
-                        (Provider2) offsetAnimator.targetState,
+                        (Provider) offsetAnimator.currentState,
+                        (Provider) offsetAnimator.targetState,
                         switch2));
 
         offsetAnimator.lifecycleState =
@@ -282,23 +282,23 @@ public final class DivHostView implements HostView {
         DelegateFactory.setDelegate((DelegateFactory) offsetAnimator.delegateFactory,
                 DoubleCheck.provider(new ControllerProvider(component2.actionProvider,
                         component2.trackerProvider, component2.statsProvider,
-                        (Provider2) offsetAnimator.offsetState,
+                        (Provider) offsetAnimator.offsetState,
                         component2.queueProvider, component2.callbackProvider, component2.dispatcherProvider,
-                        (Provider2) offsetAnimator.lifecycleState,
-                        (Provider2) offsetAnimator.animationSet)));
+                        (Provider) offsetAnimator.lifecycleState,
+                        (Provider) offsetAnimator.animationSet)));
 
         offsetAnimator.themeInitializer =
                 DoubleCheck.provider(new DependencyProvider(
                         (DaggerProvider) offsetAnimator.decayAnimation,
-                        (Provider2) offsetAnimator.targetState,
+                        (Provider) offsetAnimator.targetState,
                         (DaggerProvider) offsetAnimator.ownerScope));
 
-        DoubleCheck.provider(new ServiceFactory((Provider2) offsetAnimator.targetState,
+        DoubleCheck.provider(new ServiceFactory((Provider) offsetAnimator.targetState,
                 component2.hostStateProvider, component2.statsProvider, component2.actionProvider,
-                (Provider2) offsetAnimator.lifecycleState,
+                (Provider) offsetAnimator.lifecycleState,
                 (DaggerProvider) offsetAnimator.ownerScope));
 
-        ((ThemeInitializer) ((Provider2) offsetAnimator.themeInitializer).get()).getClass();
+        ((ThemeInitializer) ((Provider) offsetAnimator.themeInitializer).get()).getClass();
         // createView reads this field, so it is set only after every provider is wired. Each
         // attach call replaces the previous graph.
         hostComponent.activityComponent = offsetAnimator;

@@ -2,7 +2,7 @@ package app.di.single;
 
 import elements.ElementType;
 
-import ui.keyed.Provider2;
+import javax.inject.Provider;
 
 import app.core.PlatformShim;
 import androidx.datastore.core.DataStore;
@@ -72,15 +72,15 @@ import java.util.Collections;
  * Builds one of several objects on each get(), chosen by selector; every case except 23 asks
  * provider for exactly one dependency per call.
  */
-public final class ServiceProvider implements Provider2 {
+public final class ServiceProvider implements Provider {
     public final int selector;
     /**
      * Whatever it returns must match the cast of the selected case, or get() throws
      * ClassCastException.
      */
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public ServiceProvider(Provider2 provider, int selector) {
+    public ServiceProvider(Provider provider, int selector) {
         this.selector = selector;
         this.provider = provider;
     }
@@ -88,7 +88,7 @@ public final class ServiceProvider implements Provider2 {
     /**
      * platformShim is not stored; this form always uses selector 0.
      */
-    public ServiceProvider(PlatformShim platformShim, Provider2 provider2) {
+    public ServiceProvider(PlatformShim platformShim, Provider provider2) {
         this.selector = 0;
         this.provider = provider2;
     }

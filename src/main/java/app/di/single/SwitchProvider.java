@@ -2,7 +2,7 @@ package app.di.single;
 
 import core.ConfigLazy;
 
-import ui.keyed.Provider2;
+import javax.inject.Provider;
 
 import app.screen.BaseScreenDelegate;
 
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds one of several objects on each get(), chosen by selector; source is cast to whatever type
  * that case expects.
  */
-public final class SwitchProvider implements Provider2 {
+public final class SwitchProvider implements Provider {
     /**
      * Must match the type held in source, otherwise get() fails with a ClassCastException.
      */

@@ -12,22 +12,22 @@ import host.HostOwner;
 
 import instances.InstanceHolder;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import users.UserSource;
 
 /**
  * Provider that returns a new CompatHelper on every get() call; no instance is kept between calls.
  */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Provider {
     public final InstanceHolder owner;
-    public final Provider2 clientProvider;
-    public final Provider2 userProvider;
-    public final Provider2 scopeProvider;
-    public final Provider2 repoProvider;
-    public final Provider2 storeProvider;
+    public final Provider clientProvider;
+    public final Provider userProvider;
+    public final Provider scopeProvider;
+    public final Provider repoProvider;
+    public final Provider storeProvider;
 
-    public ServiceFactory(Provider2 userProvider, Provider2 repoProvider, Provider2 storeProvider, Provider2 clientProvider, Provider2 scopeProvider, InstanceHolder owner) {
+    public ServiceFactory(Provider userProvider, Provider repoProvider, Provider storeProvider, Provider clientProvider, Provider scopeProvider, InstanceHolder owner) {
         this.owner = owner;
         this.userProvider = userProvider;
         this.repoProvider = repoProvider;

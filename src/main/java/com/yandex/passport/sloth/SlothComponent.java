@@ -5,16 +5,16 @@ import com.yandex.passport.sloth.dependencies.SlothDependencyProvider;
 
 import app.di.single.SwitchProvider;
 import ui.keyed.DaggerProvider;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Holds the providers for the sloth flow. The session is the only object exposed through a method.
  */
 public final class SlothComponent {
 
-    public Provider2 firstProvider;
+    public Provider firstProvider;
 
-    public Provider2 secondProvider;
+    public Provider secondProvider;
 
     public SlothDependencyProvider firstDependency;
 
@@ -26,52 +26,52 @@ public final class SlothComponent {
 
     public SlothDependencyProvider fifthDependency;
 
-    public Provider2 thirdProvider;
+    public Provider thirdProvider;
 
-    public Provider2 fourthProvider;
+    public Provider fourthProvider;
 
-    public Provider2 sessionProvider;
+    public Provider sessionProvider;
 
     public DaggerProvider firstDaggerProvider;
 
-    public Provider2 fifthProvider;
+    public Provider fifthProvider;
 
     public DaggerProvider secondDaggerProvider;
 
-    public Provider2 sixthProvider;
-    public Provider2 seventhProvider;
-    public Provider2 eighthProvider;
-    public Provider2 ninthProvider;
+    public Provider sixthProvider;
+    public Provider seventhProvider;
+    public Provider eighthProvider;
+    public Provider ninthProvider;
 
     public SlothDependencyProvider sixthDependency;
     public SwitchProvider firstSwitchProvider;
 
-    public Provider2 tenthProvider;
-    public Provider2 eleventhProvider;
+    public Provider tenthProvider;
+    public Provider eleventhProvider;
 
-    public Provider2 twelfthProvider;
-    public Provider2 thirteenthProvider;
-    public Provider2 fourteenthProvider;
+    public Provider twelfthProvider;
+    public Provider thirteenthProvider;
+    public Provider fourteenthProvider;
 
-    public Provider2 fifteenthProvider;
-    public Provider2 sixteenthProvider;
-    public Provider2 seventeenthProvider;
+    public Provider fifteenthProvider;
+    public Provider sixteenthProvider;
+    public Provider seventeenthProvider;
 
-    public Provider2 eighteenthProvider;
+    public Provider eighteenthProvider;
 
-    public Provider2 nineteenthProvider;
+    public Provider nineteenthProvider;
     public PerformersProvider performersProvider;
 
-    public Provider2 twentiethProvider;
+    public Provider twentiethProvider;
 
     public SlothDependencyProvider seventhDependency;
 
     public SwitchProvider secondSwitchProvider;
     public SlothDependencyProvider eighthDependency;
 
-    public Provider2 twentyFirstProvider;
+    public Provider twentyFirstProvider;
 
-    public Provider2 twentySecondProvider;
+    public Provider twentySecondProvider;
 
     /**
      * Each call asks sessionProvider again, so whether the same session comes back depends on that

@@ -1,8 +1,8 @@
 package com.yandex.passport.sloth;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-public final class SlothObjectFactory implements Provider2 {
+public final class SlothObjectFactory implements Provider {
     @Override
     public final Object get() {
         return new CookieHelper();

@@ -58,7 +58,7 @@ import com.yandex.passport.internal.usecase.ObtainClientTokenUseCase;
 import com.yandex.passport.internal.usecase.UseCase;
 import com.yandex.passport.internal.usecase.ui.ChallengeInputUseCase;
 
-import app.di.Provider2;
+import javax.inject.Provider;
 import app.di.internal.DoubleCheck;
 
 /**
@@ -66,23 +66,23 @@ import app.di.internal.DoubleCheck;
  * the eight providers are read as that object's constructor arguments, in order. A given instance
  * always builds the same kind of object.
  */
-public final class AutoLoginDependencyFactory implements Provider2 {
+public final class AutoLoginDependencyFactory implements Provider {
     public final int caseIndex;
-    public final Provider2 provider0;
-    public final Provider2 provider1;
-    public final Provider2 provider2;
-    public final Provider2 provider3;
-    public final Provider2 provider4;
-    public final Provider2 provider5;
-    public final Provider2 provider6;
-    public final Provider2 provider7;
+    public final Provider provider0;
+    public final Provider provider1;
+    public final Provider provider2;
+    public final Provider provider3;
+    public final Provider provider4;
+    public final Provider provider5;
+    public final Provider provider6;
+    public final Provider provider7;
 
     /**
      * The provider order must match the constructor order of the case chosen by caseIndex. A
      * mismatch goes unnoticed here and shows up only in get(), as a ClassCastException from the
      * casts.
      */
-    public AutoLoginDependencyFactory(Provider2 provider0, Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, int caseIndex) {
+    public AutoLoginDependencyFactory(Provider provider0, Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, int caseIndex) {
         this.caseIndex = caseIndex;
         this.provider0 = provider0;
         this.provider1 = provider1;

@@ -30,34 +30,34 @@ import com.yandex.passport.sloth.url.SlothUrlResolver;
 import com.yandex.passport.sloth.url.UrlParamsProvider;
 
 import injection.DaggerProvider;
-import providers.Provider2;
+import javax.inject.Provider;
 import app.di.single.SwitchProvider;
 
 /**
  * One provider class serving three object graphs: variant picks what get() builds, and the meaning
  * of each providerN field depends on it.
  */
-public final class PushDependencyProvider implements Provider2 {
+public final class PushDependencyProvider implements Provider {
 
     public final int variant;
-    public final Provider2 provider1;
-    public final Provider2 provider2;
-    public final Provider2 provider3;
-    public final Provider2 provider4;
-    public final Provider2 provider5;
-    public final Provider2 provider6;
-    public final Provider2 provider7;
-    public final Provider2 provider8;
-    public final Provider2 provider9;
-    public final Provider2 provider10;
-    public final Provider2 provider11;
-    public final Provider2 provider12;
+    public final Provider provider1;
+    public final Provider provider2;
+    public final Provider provider3;
+    public final Provider provider4;
+    public final Provider provider5;
+    public final Provider provider6;
+    public final Provider provider7;
+    public final Provider provider8;
+    public final Provider provider9;
+    public final Provider provider10;
+    public final Provider provider11;
+    public final Provider provider12;
 
     /**
      * Used for variants 0 and 1: provider1 to provider12 are read in order as the twelve
      * constructor arguments of the built object.
      */
-    public PushDependencyProvider(Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, Provider2 provider9, Provider2 provider10, Provider2 provider11, Provider2 provider12, int i) {
+    public PushDependencyProvider(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, int i) {
         this.variant = i;
         this.provider1 = provider1;
         this.provider2 = provider2;
@@ -74,11 +74,11 @@ public final class PushDependencyProvider implements Provider2 {
     }
 
     /**
-     * Always variant 2. Arguments land in fields out of order: the plain Provider2 arguments go to
+     * Always variant 2. Arguments land in fields out of order: the plain Provider arguments go to
      * provider1, provider2 and provider3, the DaggerProvider to provider4, the SwitchProvider to
      * provider9; get() depends on this layout through its casts.
      */
-    public PushDependencyProvider(DaggerProvider daggerProvider, SlothDependencyProvider slothDependencyProvider, SlothDependencyProvider slothDependencyProvider2, SlothDependencyProvider slothDependencyProvider3, SlothDependencyProvider slothDependencyProvider4, Provider2 provider2, SwitchProvider switchProvider, SlothDependencyProvider slothDependencyProvider5, SlothDependencyProvider slothDependencyProvider6, Provider2 provider3, SlothDependencyProvider slothDependencyProvider7, Provider2 provider22) {
+    public PushDependencyProvider(DaggerProvider daggerProvider, SlothDependencyProvider slothDependencyProvider, SlothDependencyProvider slothDependencyProvider2, SlothDependencyProvider slothDependencyProvider3, SlothDependencyProvider slothDependencyProvider4, Provider provider2, SwitchProvider switchProvider, SlothDependencyProvider slothDependencyProvider5, SlothDependencyProvider slothDependencyProvider6, Provider provider3, SlothDependencyProvider slothDependencyProvider7, Provider provider22) {
         this.variant = 2;
         this.provider4 = daggerProvider;
         this.provider5 = slothDependencyProvider;
@@ -115,7 +115,7 @@ public final class PushDependencyProvider implements Provider2 {
                 HostCommandMarker hostCommandMarker = (HostCommandMarker) this.provider10.get();
                 NotificationManagerHolder notificationManagerHolder = (NotificationManagerHolder) this.provider11.get();
                 com.yandex.passport.internal.provider.communication.ItemsHolder itemsHolder = (com.yandex.passport.internal.provider.communication.ItemsHolder) this.provider12.get();
-                // Fields are untyped Provider2, so a provider wired to the wrong position compiles
+                // Fields are untyped Provider, so a provider wired to the wrong position compiles
                 // and fails only here, as ClassCastException.
                 return new Environment2(passportProperties, accountsUpdaterBuilder, accountsDataProvider, accountsRetriever, accountAuthorizer, pushSupport, accountDetailsReporter, accountsDao, flagRepository, hostCommandMarker, notificationManagerHolder, itemsHolder);
             case 1:

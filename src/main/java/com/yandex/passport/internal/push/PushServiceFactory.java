@@ -13,38 +13,38 @@ import com.yandex.passport.internal.network.mappers.PayloadMapper;
 import com.yandex.passport.internal.report.reporters.AccountDetailsReporter;
 import com.yandex.passport.internal.report.reporters.ErrorReporter;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PushService on every get(); nothing is cached, so each call fetches all seventeen
  * dependencies again.
  */
-public final class PushServiceFactory implements Provider2 {
+public final class PushServiceFactory implements Provider {
 
-    public final Provider2 contextProvider;
-    public final Provider2 accountsDataProvider;
-    public final Provider2 analyticsTrackerProvider;
-    public final Provider2 accountDetailsReporterProvider;
-    public final Provider2 errorReporterProvider;
-    public final Provider2 analyticsHelperProvider;
-    public final Provider2 appInfoProvider;
-    public final Provider2 accountsUpdaterBuilderProvider;
-    public final Provider2 push2faCodeRequestProvider;
-    public final Provider2 pushSupportProvider;
-    public final Provider2 coroutineDispatchersProvider;
-    public final Provider2 flagRepositoryProvider;
-    public final Provider2 payloadMapperProvider;
-    public final Provider2 pushPayloadFactoryProvider;
-    public final Provider2 pushPayloadStorageProvider;
-    public final Provider2 actionPerformerProvider;
-    public final Provider2 storiesContentProvider;
+    public final Provider contextProvider;
+    public final Provider accountsDataProvider;
+    public final Provider analyticsTrackerProvider;
+    public final Provider accountDetailsReporterProvider;
+    public final Provider errorReporterProvider;
+    public final Provider analyticsHelperProvider;
+    public final Provider appInfoProvider;
+    public final Provider accountsUpdaterBuilderProvider;
+    public final Provider push2faCodeRequestProvider;
+    public final Provider pushSupportProvider;
+    public final Provider coroutineDispatchersProvider;
+    public final Provider flagRepositoryProvider;
+    public final Provider payloadMapperProvider;
+    public final Provider pushPayloadFactoryProvider;
+    public final Provider pushPayloadStorageProvider;
+    public final Provider actionPerformerProvider;
+    public final Provider storiesContentProvider;
 
     /**
      * Field and parameter order matches the PushService constructor arguments in get(). All are
-     * untyped Provider2, so a swapped pair compiles and fails only as ClassCastException when
+     * untyped Provider, so a swapped pair compiles and fails only as ClassCastException when
      * get() runs.
      */
-    public PushServiceFactory(Provider2 contextProvider, Provider2 accountsDataProvider, Provider2 analyticsTrackerProvider, Provider2 accountDetailsReporterProvider, Provider2 errorReporterProvider, Provider2 analyticsHelperProvider, Provider2 appInfoProvider, Provider2 accountsUpdaterBuilderProvider, Provider2 push2faCodeRequestProvider, Provider2 pushSupportProvider, Provider2 coroutineDispatchersProvider, Provider2 flagRepositoryProvider, Provider2 payloadMapperProvider, Provider2 pushPayloadFactoryProvider, Provider2 pushPayloadStorageProvider, Provider2 actionPerformerProvider, Provider2 storiesContentProvider) {
+    public PushServiceFactory(Provider contextProvider, Provider accountsDataProvider, Provider analyticsTrackerProvider, Provider accountDetailsReporterProvider, Provider errorReporterProvider, Provider analyticsHelperProvider, Provider appInfoProvider, Provider accountsUpdaterBuilderProvider, Provider push2faCodeRequestProvider, Provider pushSupportProvider, Provider coroutineDispatchersProvider, Provider flagRepositoryProvider, Provider payloadMapperProvider, Provider pushPayloadFactoryProvider, Provider pushPayloadStorageProvider, Provider actionPerformerProvider, Provider storiesContentProvider) {
         this.contextProvider = contextProvider;
         this.accountsDataProvider = accountsDataProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;

@@ -5,12 +5,12 @@ import checks.FlowHelpers;
 import com.yandex.passport.internal.properties.ProgressProperties;
 import com.yandex.passport.internal.report.EventReporter;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provider that returns one field of BouncerArgs, chosen by a fixed index.
  */
-public final class BouncerArgProvider implements Provider2 {
+public final class BouncerArgProvider implements Provider {
 
     public final int index;
 

@@ -14,29 +14,29 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutFragment;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothDependencies;
 
 import doublecheck.DoubleCheck;
-import inject.Provider2;
+import javax.inject.Provider;
 import lazies.Lazy;
 
 /**
  * Builds a new BouncerController on every get() from fourteen providers.
  */
-public final class BouncerControllerProvider implements Provider2 {
-    public final Provider2 activity;
-    public final Provider2 slothDependencies;
-    public final Provider2 renderer;
-    public final Provider2 wishSource;
-    public final Provider2 roundaboutFragment;
-    public final Provider2 loadingRenderer;
-    public final Provider2 backgroundLoadingRenderer;
-    public final Provider2 errorRenderer;
-    public final Provider2 fallbackRenderer;
-    public final Provider2 dispatcher;
-    public final Provider2 errorState;
-    public final Provider2 loadingMessages;
-    public final Provider2 reporters;
-    public final Provider2 reporter;
+public final class BouncerControllerProvider implements Provider {
+    public final Provider activity;
+    public final Provider slothDependencies;
+    public final Provider renderer;
+    public final Provider wishSource;
+    public final Provider roundaboutFragment;
+    public final Provider loadingRenderer;
+    public final Provider backgroundLoadingRenderer;
+    public final Provider errorRenderer;
+    public final Provider fallbackRenderer;
+    public final Provider dispatcher;
+    public final Provider errorState;
+    public final Provider loadingMessages;
+    public final Provider reporters;
+    public final Provider reporter;
 
-    public BouncerControllerProvider(Provider2 activity, Provider2 slothDependencies, Provider2 renderer, Provider2 wishSource, Provider2 roundaboutFragment, Provider2 loadingRenderer, Provider2 backgroundLoadingRenderer, Provider2 errorRenderer, Provider2 fallbackRenderer, Provider2 dispatcher, Provider2 errorState, Provider2 loadingMessages, Provider2 reporters, Provider2 reporter) {
+    public BouncerControllerProvider(Provider activity, Provider slothDependencies, Provider renderer, Provider wishSource, Provider roundaboutFragment, Provider loadingRenderer, Provider backgroundLoadingRenderer, Provider errorRenderer, Provider fallbackRenderer, Provider dispatcher, Provider errorState, Provider loadingMessages, Provider reporters, Provider reporter) {
         this.activity = activity;
         this.slothDependencies = slothDependencies;
         this.renderer = renderer;

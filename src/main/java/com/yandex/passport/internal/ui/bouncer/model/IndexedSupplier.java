@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-public final class IndexedSupplier implements Provider2 {
+public final class IndexedSupplier implements Provider {
 
   public final int index;
 

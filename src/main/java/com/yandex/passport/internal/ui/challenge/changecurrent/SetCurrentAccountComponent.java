@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.ui.challenge.changecurrent;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 public interface SetCurrentAccountComponent {
     /**
      * SetCurrentAccountUiFactory casts the value from get() to SetCurrentAccountModel.
      */
-    Provider2 getSessionProvider();
+    Provider getSessionProvider();
 }

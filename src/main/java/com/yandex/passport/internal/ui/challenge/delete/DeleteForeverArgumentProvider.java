@@ -3,13 +3,13 @@ package com.yandex.passport.internal.ui.challenge.delete;
 import com.yandex.passport.internal.properties.DeleteAccountProperties;
 import com.yandex.passport.internal.properties.ProgressProperties;
 
-import inject.Provider2;
+import javax.inject.Provider;
 import checks.FlowHelpers;
 
 /**
  * Exposes the fields of DeleteForeverArguments to the DI graph. One class covers both fields.
  */
-public final class DeleteForeverArgumentProvider implements Provider2 {
+public final class DeleteForeverArgumentProvider implements Provider {
     // selects which argument get() returns
     public final int classId;
     public final DeleteForeverArguments arguments;

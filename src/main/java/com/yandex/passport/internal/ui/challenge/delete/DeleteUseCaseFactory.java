@@ -41,26 +41,26 @@ import com.yandex.passport.internal.usecase.ui.TokenLookupUseCase;
 import com.yandex.passport.internal.usecase.ui.TokenUseCase;
 import com.yandex.passport.internal.usecase.ui.UiUseCase;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
- * One Provider2 class covers nine bindings. classId picks the type to build. Each case casts the
+ * One Provider class covers nine bindings. classId picks the type to build. Each case casts the
  * five providers to the types that type's constructor expects, in constructor order.
  */
-public final class DeleteUseCaseFactory implements Provider2 {
+public final class DeleteUseCaseFactory implements Provider {
     // selects which object get() builds
     public final int classId;
-    public final Provider2 provider1;
-    public final Provider2 provider2;
-    public final Provider2 provider3;
-    public final Provider2 provider4;
-    public final Provider2 provider5;
+    public final Provider provider1;
+    public final Provider provider2;
+    public final Provider provider3;
+    public final Provider provider4;
+    public final Provider provider5;
 
     /**
      * The int comes last and is stored as classId. The providers must be passed in the order the
      * selected case reads them, or get() throws ClassCastException.
      */
-    public DeleteUseCaseFactory(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, int i) {
+    public DeleteUseCaseFactory(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25, int i) {
         this.classId = i;
         this.provider1 = provider2;
         this.provider2 = provider22;

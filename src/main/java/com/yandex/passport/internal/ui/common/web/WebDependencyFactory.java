@@ -63,23 +63,23 @@ import com.yandex.passport.sloth.ui.WebBackHandler;
 import com.yandex.passport.sloth.ui.webview.SlothWebViewHolder;
 import com.yandex.passport.sloth.ui.dependencies.SlothViewDependencies;
 import com.yandex.passport.sloth.ui.string.SlothStringProvider;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * One provider class serves 21 bindings. kind selects which object get() builds and what type each
  * of the three dependencies must have. Each call builds a new instance and caches nothing.
  */
-public final class WebDependencyFactory implements Provider2 {
+public final class WebDependencyFactory implements Provider {
     public final int kind;
-    public final Provider2 firstDependency;
-    public final Provider2 secondDependency;
-    public final Provider2 thirdDependency;
+    public final Provider firstDependency;
+    public final Provider secondDependency;
+    public final Provider thirdDependency;
 
     /**
      * Nothing is checked here. If the providers do not match what kind expects, the casts in get()
      * throw ClassCastException when get() is called.
      */
-    public WebDependencyFactory(Provider2 firstDependency, Provider2 secondDependency, Provider2 thirdDependency, int kind) {
+    public WebDependencyFactory(Provider firstDependency, Provider secondDependency, Provider thirdDependency, int kind) {
         this.kind = kind;
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;

@@ -46,23 +46,23 @@ import com.yandex.passport.internal.usecase.ui.ChallengeInputUseCase;
 import com.yandex.passport.internal.util.CoroutineDispatchers;
 import com.yandex.passport.sloth.CommandPerformers;
 import com.yandex.passport.sloth.WebAmEventReporter;
-import ui.keyed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds one of 29 kinds of object, chosen by providerId, from the single value delegate produces.
  * The id and the delegate's product type must agree, or the cast in get() throws
  * ClassCastException.
  */
-public final class DependencyProvider implements Provider2 {
+public final class DependencyProvider implements Provider {
 
     public final int providerId;
-    public final Provider2 delegate;
+    public final Provider delegate;
 
     /**
      * Both fields are fixed for the object's life; delegate.get() is only called inside get(),
      * never here.
      */
-    public DependencyProvider(Provider2 delegate, int providerId) {
+    public DependencyProvider(Provider delegate, int providerId) {
         this.providerId = providerId;
         this.delegate = delegate;
     }

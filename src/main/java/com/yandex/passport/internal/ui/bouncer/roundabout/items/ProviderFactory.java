@@ -48,21 +48,21 @@ import com.yandex.passport.sloth.command.performers.EventCommandPerformer;
 import com.yandex.passport.sloth.command.performers.ReportCommandPerformer;
 import com.yandex.passport.sloth.ui.string.SlothStrings;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * One factory class serves many bindings. The id picks what get builds and fixes which types the
  * two providers must return.
  */
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements Provider {
     public final int id;
-    public final Provider2 first;
-    public final Provider2 second;
+    public final Provider first;
+    public final Provider second;
 
     /**
      * The id comes last, after both providers.
      */
-    public ProviderFactory(Provider2 provider, Provider2 provider2, int i) {
+    public ProviderFactory(Provider provider, Provider provider2, int i) {
         this.id = i;
         this.first = provider;
         this.second = provider2;

@@ -1,0 +1,37 @@
+package app.common.helpers;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Shared helpers, and the base of the small state objects that extend it. The run* helpers run a
+ * suspend block to its end on the calling thread.
+ */
+public class CommonUtils {
+    public CommonUtils() {
+    }
+
+    public static String itself(String value) {
+        return value;
+    }
+
+    /** The block's result, or a failed Result holding what it threw. */
+    public static Object runSuspendCatching(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (Throwable e) {
+            return ResultKt.createFailure(e);
+        }
+    }
+
+    public static Object runSuspendCatchingAlt(Function2 block) {
+        return runSuspendCatching(block);
+    }
+
+    /** The block's result; what it throws goes to the caller. */
+    public static Object runBlockingWithResult(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+}

@@ -17,7 +17,10 @@ import android.view.inputmethod.ExtractedTextRequest;
 
 import codepoints.CodePoints;
 
-import event.KeyEventData;
+import drawing.DrawingProxy;
+import drawing.TimerOwner;
+
+import app.settings4.KeyAction;
 
 import features.FeatureValue;
 
@@ -153,7 +156,7 @@ public final class InputHandler extends Handler implements InputListener {
     public final void handleMessage(Message message) {
         switch (mode) {
             case 0: {
-                PreviewTarget previewTarget = (PreviewTarget) target.get();
+                TimerOwner previewTarget = (TimerOwner) target.get();
                 if (previewTarget != null && message.what == 0) {
                     Key key = (Key) message.obj;
                     MainKeyboardView mainKeyboardView = (MainKeyboardView) previewTarget;
@@ -162,7 +165,7 @@ public final class InputHandler extends Handler implements InputListener {
                 return;
             }
             case 1: {
-                KeyboardView keyboardView = (KeyboardView) this.target.get();
+                DrawingProxy keyboardView = (DrawingProxy) this.target.get();
                 if (keyboardView != null) {
                     PointerTracker pointerTracker = (PointerTracker) message.obj;
                     switch (message.what) {
@@ -477,7 +480,7 @@ public final class InputHandler extends Handler implements InputListener {
                                                             int length = codePoints.length;
                                                             for (int i = 0; i < length; i++) {
                                                                 int pos = i * 2;
-                                                                KeyEventData keyEventData = new KeyEventData(0, codePoints[i], 0, coordinates[pos], coordinates[pos + 1], 1, false, false);
+                                                                KeyAction keyEventData = new KeyAction(0, codePoints[i], 0, coordinates[pos], coordinates[pos + 1], 1, false, false);
                                                                 inputText.beginKey();
                                                                 inputText.add(keyEventData);
                                                             }
@@ -567,7 +570,7 @@ public final class InputHandler extends Handler implements InputListener {
                                 // not two halves.
                                 for (int i = 0; i < textLength; i = Character.offsetByCodePoints(wordText, i, 1)) {
                                     int codePointAt = Character.codePointAt(wordText, i);
-                                    KeyEventData keyEventData = new KeyEventData(0, codePointAt, 0, -1, -1, 1, false, false);
+                                    KeyAction keyEventData = new KeyAction(0, codePointAt, 0, -1, -1, 1, false, false);
                                     inputText.beginKey();
                                     inputText.add(keyEventData);
                                 }

@@ -22,29 +22,29 @@ import announce.KeyboardLayoutAnnouncer
 import builder.KeyboardIconsSet
 import callbacks.ViewCallback
 import config.ConfigurationUtils
-import cursor.CursorMovementHandler
-import cursor.SwipeCursorMovementHandler
+import cursor.CursorController as CursorMovementHandler
+import cursor.CursorMover as SwipeCursorMovementHandler
 import detection.KeyDetectionLogicProvider
-import drawing.DrawingPreviewPlacerView
+import ime.TrailView as DrawingPreviewPlacerView
 import drawing.DrawingProxy
-import drawing.GestureTrailsDrawingPreview
-import drawing.TimerHandler
+import ime.GestureTrail as GestureTrailsDrawingPreview
+import ime.InputHandler as TimerHandler
 import drawing.TimerOwner
 import condition.EditorInfoProvider
-import engine.BackspaceActionListener
+import app.keyboard3.InputCallback as BackspaceActionListener
 import app.keyboard3.Key
 import app.keyboard3.KeyDetector
 import app.keyboard3.Keyboard
 import app.keyboard3.KeyboardActionListener
-import engine.KeyboardId
+import app.keyboard3.KeyboardInfo as KeyboardId
 import app.keyboard3.KeyboardSwitcher
-import engine.MoreKeysContainerProvider
+import app.keyboard3.KeyboardDialogSupplier as MoreKeysContainerProvider
 import engine.PointerTracker
-import engine.PointerTrackerManager
+import app.keyboard3.KeyboardViewManager as PointerTrackerManager
 import gesture.GestureInputUtils
-import morekeys.MoreKeysKeyboardView
-import morekeys.MoreKeysPanelController
-import multitouch.NonDistinctMultitouchHelper
+import app.keyboard.layout.KeyDetectorView as MoreKeysKeyboardView
+import app.keyboard.layout.MoreKeysListener as MoreKeysPanelController
+import app.permissions.PermissionManager as NonDistinctMultitouchHelper
 import navbar.NavBarColorUtils
 import painter.KeyPreviewPainterV1
 import prefs.KeyboardSettings
@@ -52,12 +52,13 @@ import preview.KeyPreviewChoreographer
 import previewview.KeyPreviewViewV1
 import providers.ChoreographerCallback
 import settings.MainKeyboardViewSettings
-import style.KeyboardStyle
+import app.ui4.ThemeConfig as KeyboardStyle
 import subtype.SubtypeNames
-import switching.SwitchHandler
+import app.input4.ThresholdUtil as SwitchHandler
 import view.KeyBackground
+import ru.yandex.androidkeyboard.R
 import view.KeyPreviewVersion
-import view.KeyboardView
+import app.keyboard.view.KeyView as KeyboardView
 import java.util.WeakHashMap
 import kotlin.math.abs
 import kotlin.math.min
@@ -128,13 +129,13 @@ open class MainKeyboardView @JvmOverloads constructor(
         setDynamicLayoutDescriptionProvider(keyDetector)
 
         pointerTrackerManager = PointerTrackerManager(timerHandler, this, getContext())
-        pointerTrackerManager.settings = settings
+        pointerTrackerManager.settingsProvider = settings
 
         moreKeysKeyboardAtTouchPoint = context.resources.getBoolean(R.bool.config_swap_keyboard_popup)
 
         gestureTrailsDrawingPreview = GestureTrailsDrawingPreview(a)
         gestureTrailsDrawingPreview.drawingView = drawingPreviewPlacerView
-        val previewAnimationListeners = drawingPreviewPlacerView.previews
+        val previewAnimationListeners = drawingPreviewPlacerView.trails
         // The check keeps the gesture trail from being registered twice with the placer view.
         if (!previewAnimationListeners.contains(gestureTrailsDrawingPreview)) {
             previewAnimationListeners.add(gestureTrailsDrawingPreview)
@@ -205,7 +206,7 @@ open class MainKeyboardView @JvmOverloads constructor(
     private fun setGesturePreviewMode(
         isGestureTrailEnabled: Boolean
     ) {
-        gestureTrailsDrawingPreview.previewEnabled = isGestureTrailEnabled
+        gestureTrailsDrawingPreview.active = isGestureTrailEnabled
     }
 
     fun onLongPress(tracker: PointerTracker) {
@@ -225,7 +226,7 @@ open class MainKeyboardView @JvmOverloads constructor(
             tracker.resetPressState()
             tracker.setReleasedKeyGraphics(tracker.keyState.key)
             tracker.inputListener.onCancel()
-            trackerManager.pointerQueue.remove(tracker)
+            trackerManager.activeTrackers.remove(tracker)
 
             // Press, input and release are sent in that order for the single code, the same order
             // a tap uses.
@@ -244,7 +245,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         if (key.code == 32 && spaceActionsAvailable) {
             val handler = switchHandler
             if (handler != null) {
-                val side = SwitchHandler.getSpaceSide(key.getHitBoxLeft(), key.getHitBoxRight(), tracker.startX)
+                val side = SwitchHandler.isPastMidpoint(key.hitBox.left, key.hitBox.width(), tracker.startX)
                 val switcher = handler as KeyboardSwitcher
                 val currentKeyboard = switcher.getCurrentKeyboard()
                 if (currentKeyboard != null) {
@@ -292,7 +293,7 @@ open class MainKeyboardView @JvmOverloads constructor(
             tracker.resetPressState()
             tracker.setReleasedKeyGraphics(tracker.keyState.key)
             tracker.inputListener.onCancel()
-            trackerManager.pointerQueue.remove(tracker)
+            trackerManager.activeTrackers.remove(tracker)
             return
         }
         keyboardInputStats.reportLongPress()
@@ -356,7 +357,7 @@ open class MainKeyboardView @JvmOverloads constructor(
             val actionListener = keyboardActionListener
             val horizontalGap = getKeysHorizontalGap()
 
-            popup.showMoreKeysPanel(
+            popup.setKeyboard2(
                 this,
                 this,
                 pointX,
@@ -370,10 +371,10 @@ open class MainKeyboardView @JvmOverloads constructor(
             // The pointer is handed to the panel with a down event at its translated position, so
             // the panel treats the ongoing touch as already pressed on it.
             tracker.keyState.key?.let { tracker.prepareForMoreKeysPanel(it) }
-            val showPositionX = popup.translateX(tracker.lastX)
-            val showPositionY = popup.translateY(tracker.lastY)
+            val showPositionX = popup.getKeyType(tracker.lastX)
+            val showPositionY = popup.getKeyCode(tracker.lastY)
             SystemClock.uptimeMillis()
-            popup.onDownEvent(showPositionX, showPositionY, tracker.pointerId)
+            popup.onPressEvent(showPositionX, showPositionY, tracker.pointerId)
             tracker.moreKeysPanel = popup
             when (version) {
                 // Only V0 dismisses the key preview once the panel is up.
@@ -383,9 +384,9 @@ open class MainKeyboardView @JvmOverloads constructor(
         }
     }
 
-    fun onShowMoreKeysPanel(panel: MoreKeysKeyboardView) {
+    fun setMoreKeysPanel(panel: MoreKeysKeyboardView) {
         locatePreviewPlacerView()
-        panel.showInParent(drawingPreviewPlacerView)
+        panel.attachToContainer(drawingPreviewPlacerView)
         moreKeysPanel = panel
     }
 
@@ -477,14 +478,14 @@ open class MainKeyboardView @JvmOverloads constructor(
         super.applyKeyboardStyle(theme)
     }
 
-    final override fun onCancelMoreKeysPanel() {
+    final override fun dismissMoreKeysPanel() {
         pointerTrackerManager.cancelAllTrackers()
     }
 
     final override fun onDismissMoreKeysPanel() {
         if (isShowingMoreKeysPanel()) {
             try {
-                requireNotNull(moreKeysPanel).dismissMoreKeysPanel()
+                requireNotNull(moreKeysPanel).onLayoutChanged()
             } catch (e: Exception) {
                 // The panel may already be detached.
             }
@@ -504,14 +505,14 @@ open class MainKeyboardView @JvmOverloads constructor(
 
     final override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        val previewAnimationListeners = drawingPreviewPlacerView.previews
+        val previewAnimationListeners = drawingPreviewPlacerView.trails
         // Offscreen bitmaps are released and the list is emptied on detach.
         for (previewAnimationListener in previewAnimationListeners) {
-            val canvas = previewAnimationListener.offscreenCanvas
+            val canvas = previewAnimationListener.canvas
             canvas.setBitmap(null)
             canvas.setMatrix(null)
-            previewAnimationListener.offscreenBuffer?.recycle()
-            previewAnimationListener.offscreenBuffer = null
+            previewAnimationListener.bitmap?.recycle()
+            previewAnimationListener.bitmap = null
         }
         previewAnimationListeners.clear()
     }
@@ -537,7 +538,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                     handler.removeMessages(1)
                 }
             }
-            multitouchHelper.processMotionEvent(event, detector)
+            multitouchHelper.processTouch(event, detector)
             return true
         }
         val pointerId = event.getPointerId(event.actionIndex)
@@ -546,7 +547,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         if (cursorHandler != null) {
             // While cursor movement is active, single-pointer swipes move the cursor.
             val swipeHandler = cursorHandler as SwipeCursorMovementHandler
-            if (swipeHandler.isActive) {
+            if (swipeHandler.dragging) {
                 if (event.pointerCount == 1) {
                     when (event.actionMasked) {
                         MotionEvent.ACTION_DOWN -> {
@@ -562,7 +563,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                                 swipeHandler.startX = event.x
                                 swipeHandler.startY = event.y
                             }
-                            val edgeRunnable = swipeHandler.edgeRepeatRunnable
+                            val edgeRunnable = swipeHandler.repeatAction
                             val bounds = swipeHandler.bounds
                             val right = bounds.right
                             val left = bounds.left
@@ -579,7 +580,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                                     swipeHandler.handler?.postDelayed(edgeRunnable, 200L)
                                 }
                             }
-                            val step = swipeHandler.stepSize
+                            val step = swipeHandler.sensitivity
                             if (abs(event.x - swipeHandler.startX) >= step) {
                                 val x = event.x
                                 val y = event.y
@@ -598,7 +599,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                                 else
                                     min(round(dx / step).toInt(), 2)
                                 if (direction != -1) {
-                                    swipeHandler.isActive = true
+                                    swipeHandler.dragging = true
                                     // The anchor moves to the current point after each applied
                                     // move, so later steps are measured from here rather than from
                                     // the original touch.
@@ -612,13 +613,13 @@ open class MainKeyboardView @JvmOverloads constructor(
                         // A release ends the swipe and clears every piece of swipe state, so the
                         // next gesture starts unanchored and with no edge repeat pending.
                         MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_POINTER_UP -> {
-                            if (swipeHandler.isActive) {
-                                swipeHandler.isActive = false
+                            if (swipeHandler.dragging) {
+                                swipeHandler.dragging = false
                                 swipeHandler.outsideBounds = false
-                                swipeHandler.handler?.removeCallbacks(swipeHandler.edgeRepeatRunnable)
+                                swipeHandler.handler?.removeCallbacks(swipeHandler.repeatAction)
                                 swipeHandler.startX = 0.0f
                                 swipeHandler.startY = 0.0f
-                                swipeHandler.listener.onMovementFinished()
+                                swipeHandler.host.reportClose()
                             }
                         }
 
@@ -627,16 +628,16 @@ open class MainKeyboardView @JvmOverloads constructor(
                 }
                 // This is read after the switch, so the event that ends a swipe falls through to
                 // the pointer tracker below.
-                handledByCursor = swipeHandler.isActive
+                handledByCursor = swipeHandler.dragging
             }
         }
         if (!handledByCursor) {
             val manager = pointerTrackerManager
-            val tracker = manager.getTracker(pointerId)
+            val tracker = manager.getView(pointerId)
             // While a more-keys panel is open and only one tracker is active, events from any
             // other pointer are dropped. Events from the pointer that owns the panel still reach
             // it.
-            if (!isShowingMoreKeysPanel() || tracker.isShowingMoreKeysPanel() || manager.getActiveTrackerCount() != 1) {
+            if (!isShowingMoreKeysPanel() || tracker.isShowingMoreKeysPanel() || manager.getViewCount() != 1) {
                 tracker.processMotionEvent(event, detector)
             }
         }
@@ -652,7 +653,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         handler.removeMessages(5)
         val drawing = drawingHandler
         drawing.removeMessages(0)
-        val owner = drawing.ownerRef.get() as TimerOwner?
+        val owner = drawing.target.get() as TimerOwner?
         if (owner != null) {
             (owner as MainKeyboardView).dismissAllKeyPreviews()
         }
@@ -666,7 +667,7 @@ open class MainKeyboardView @JvmOverloads constructor(
     }
 
     fun setBackspaceActionListener(listener: BackspaceActionListener) {
-        pointerTrackerManager.backspaceActionListener = listener
+        pointerTrackerManager.mode = listener
     }
 
     /** Sets the handler of cursor movement by swipes.  */
@@ -676,7 +677,7 @@ open class MainKeyboardView @JvmOverloads constructor(
 
     /** Sets [EditorInfoProvider] to this keyboard.  */
     fun setEditorInfoProvider(editorInfoProvider: EditorInfoProvider) {
-        pointerTrackerManager.editorInfoProvider = editorInfoProvider
+        pointerTrackerManager.inputSource = editorInfoProvider
     }
 
     /** Sets a custom [KeyDetectionLogicProvider] to this keyboard.  */
@@ -716,13 +717,13 @@ open class MainKeyboardView @JvmOverloads constructor(
 
         val manager = pointerTrackerManager
         manager.mainKeyboard = mainKeyboard
-        val trackers = manager.trackers
+        val trackers = manager.cachedViews
         for (index in 0 until trackers.size) {
             val tracker = trackers[index]
             // Each tracker's input listener is rebuilt because it depends on whether the new
             // keyboard is a main keyboard.
             tracker.inputListener = GestureInputUtils.createInputListener(
-                tracker.trackerManager.keyboardActionListener,
+                tracker.trackerManager.state,
                 mainKeyboard
             )
         }
@@ -736,7 +737,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         detector.correctionY = (-paddingTop.toFloat() + verticalCorrection).toInt()
         detector.keyboard = newKeyboard
 
-        val keyboardId = newKeyboard.id
+        val keyboardId = newKeyboard.params
 
         val batchInputEnabled = keyboardId.batchInputEnabled
         val batchInputState = manager.batchInputState
@@ -755,7 +756,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                 trackers[index].setKeyDetector(detector)
             }
 
-            val gestureBlocked = !detectorKeyboard.id.allowsGestureInput()
+            val gestureBlocked = !detectorKeyboard.params.allowsGestureInput()
 
             val gestureEnabler = manager.gestureEnabler
             gestureEnabler.gestureBlocked = gestureBlocked
@@ -777,9 +778,9 @@ open class MainKeyboardView @JvmOverloads constructor(
             // A focused key with code -1 keeps its focus lost when both the old and new element
             // ids are in 0..3.
             if (focusedKey != null && focusedKey.code == -1) {
-                val newElementId = keyboardId.elementId
+                val newElementId = keyboardId.mode
                 if (newElementId == 0 || newElementId == 2 || newElementId == 1 || newElementId == 3) {
-                    val oldElementId = previousKeyboard.id.elementId
+                    val oldElementId = previousKeyboard.params.mode
                     if (oldElementId == 0 || oldElementId == 2 || oldElementId == 1 || oldElementId == 3) {
                         restoreFocus = false
                     }
@@ -807,8 +808,8 @@ open class MainKeyboardView @JvmOverloads constructor(
             } else {
                 val mode = keyboardId.mode
                 if (previousId != null && mode == previousId.mode) {
-                    val newElementId = keyboardId.elementId
-                    val oldElementId = previousId.elementId
+                    val newElementId = keyboardId.mode
+                    val oldElementId = previousId.mode
                     if (newElementId != oldElementId) {
                         // These returns leave setKeyboard itself: switches between elements 0 and
                         // 2, and from 2 to 1, are silent, as are unlisted elements. Nothing placed
@@ -852,7 +853,7 @@ open class MainKeyboardView @JvmOverloads constructor(
 
     fun setKeyboardActionListener(listener: KeyboardActionListener) {
         keyboardActionListener = listener
-        pointerTrackerManager.keyboardActionListener = listener
+        pointerTrackerManager.state = listener
     }
 
     /** Set to true when the main keyboard's dictionary (when available) is provided.  */
@@ -914,21 +915,21 @@ open class MainKeyboardView @JvmOverloads constructor(
             windowContentView?.removeView(container)
         }
 
-        for (previewAnimationListener in container.previews) {
-            val canvas = previewAnimationListener.offscreenCanvas
+        for (previewAnimationListener in container.trails) {
+            val canvas = previewAnimationListener.canvas
 
             canvas.setBitmap(null)
             canvas.setMatrix(null)
-            previewAnimationListener.offscreenBuffer?.recycle()
+            previewAnimationListener.bitmap?.recycle()
 
-            previewAnimationListener.offscreenBuffer = null
+            previewAnimationListener.bitmap = null
         }
     }
 
     fun dismissAllKeyPreviews() {
         getKeyPreviewChoreographer().dismissAllPreviews()
 
-        val trackers = pointerTrackerManager.trackers
+        val trackers = pointerTrackerManager.cachedViews
         @Suppress("LoopToCallChain")
         for (i in 0 until trackers.size) {
             val tracker = trackers[i]
@@ -1004,7 +1005,7 @@ open class MainKeyboardView @JvmOverloads constructor(
 
     fun isShowingMoreKeysPanel(): Boolean {
         val panel = moreKeysPanel
-        return panel != null && panel.isShowingInParent()
+        return panel != null && panel.isShowing()
     }
 
     fun locatePreviewPlacerView() {
@@ -1019,19 +1020,19 @@ open class MainKeyboardView @JvmOverloads constructor(
         val width = this.width
         val height = this.height
 
-        val rootViewOrigin = container.keyboardViewOrigin
+        val rootViewOrigin = container.offset
         rootViewOrigin[0] = location[0]
         rootViewOrigin[1] = location[1]
 
-        for (preview in container.previews) {
+        for (preview in container.trails) {
             // Geometry counts as valid only once the view has been laid out with a non-zero size.
-            preview.hasValidGeometry = width > 0 && height > 0
+            preview.visible = width > 0 && height > 0
             // A quarter of the view height is added above it: a height of 200 gives topPadding 50
             // and previewHeight 250.
             val topPadding = (height * 0.25f).toInt()
-            preview.topPadding = topPadding
-            preview.previewWidth = width
-            preview.previewHeight = topPadding + height
+            preview.offsetY = topPadding
+            preview.width = width
+            preview.height = topPadding + height
         }
     }
 }

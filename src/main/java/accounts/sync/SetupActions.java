@@ -15,7 +15,7 @@ import app.wizard.WizardStateModel;
 
 import kotlin.Unit;
 
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import onboarding.SetupStep;
 
@@ -57,7 +57,7 @@ public final class SetupActions implements kotlin.jvm.functions.Function0 {
       default:
         {
           WizardStateModel model = (WizardStateModel) this.stateSource;
-          p0_2 permissionsPageState = model.extraStatsConsent;
+          MutableStateFlow permissionsPageState = model.extraStatsConsent;
           boolean granted = (Boolean) permissionsPageState.getValue();
           F9.y_2 origin = F9.y_2.a;
           EventReporter eventReporter = model.eventReporter;

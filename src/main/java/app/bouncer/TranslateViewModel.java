@@ -11,7 +11,7 @@ import De.ConnectivityCheck;
 import ime.text.ImeController;
 
 import ja.X_2;
-import ja.Y_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ja.c0_2;
 import ja.s_2;
 
@@ -20,7 +20,7 @@ import resources.ResourceProvider;
 public final class TranslateViewModel extends ViewModel {
     public final ConnectivityCheck repository;
     public final X_2 stateFlow;
-    public final Y_2 state;
+    public final StateFlow state;
     public final ImeController stateHolder;
     public final ResourceProvider resourceProvider;
     public final ScreenHelper prefs;

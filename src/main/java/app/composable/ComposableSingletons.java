@@ -1,6 +1,6 @@
 package app.composable;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds static composables only. Reading ComposableLambdaFunction's fields here triggers that
@@ -8,52 +8,45 @@ import composition.ComposableLambda;
  */
 public abstract class ComposableSingletons {
 
-  public static final ComposableLambda firstComposable;
-  public static final ComposableLambda secondComposable;
-  public static final ComposableLambda thirdComposable;
-  public static final ComposableLambda fourthComposable;
-  public static final ComposableLambda fifthComposable;
-  public static final ComposableLambda sixthComposable;
-  public static final ComposableLambda seventhComposable;
+  public static final ComposableLambdaImpl firstComposable;
+  public static final ComposableLambdaImpl secondComposable;
+  public static final ComposableLambdaImpl thirdComposable;
+  public static final ComposableLambdaImpl fourthComposable;
+  public static final ComposableLambdaImpl fifthComposable;
+  public static final ComposableLambdaImpl sixthComposable;
+  public static final ComposableLambdaImpl seventhComposable;
 
   static {
 
     ComposableLambdaFunction component0 = ComposableLambdaFunction.firstLambda;
-    // Each ComposableLambda pairs a fixed int key with one function index, from firstLambda (index
+    // Each ComposableLambdaImpl pairs a fixed int key with one function index, from firstLambda (index
     // 0) through seventhLambda (index 6). Each key appears once and stays paired with the same
     // function.
-    ComposableLambda composable0 = new ComposableLambda(
-        647334534, component0, false);
+    ComposableLambdaImpl composable0 = new ComposableLambdaImpl(647334534, false, component0);
     firstComposable = composable0;
 
     ComposableLambdaFunction component1 = ComposableLambdaFunction.secondLambda;
-    ComposableLambda composable1 = new ComposableLambda(
-        807342923, component1, false);
+    ComposableLambdaImpl composable1 = new ComposableLambdaImpl(807342923, false, component1);
     secondComposable = composable1;
 
     ComposableLambdaFunction component2 = ComposableLambdaFunction.thirdLambda;
-    ComposableLambda composable2 = new ComposableLambda(
-        988845098, component2, false);
+    ComposableLambdaImpl composable2 = new ComposableLambdaImpl(988845098, false, component2);
     thirdComposable = composable2;
 
     ComposableLambdaFunction component3 = ComposableLambdaFunction.fourthLambda;
-    ComposableLambda composable3 = new ComposableLambda(
-        138260975, component3, false);
+    ComposableLambdaImpl composable3 = new ComposableLambdaImpl(138260975, false, component3);
     fourthComposable = composable3;
 
     ComposableLambdaFunction component4 = ComposableLambdaFunction.fifthLambda;
-    ComposableLambda composable4 = new ComposableLambda(
-        -712499852, component4, false);
+    ComposableLambdaImpl composable4 = new ComposableLambdaImpl(-712499852, false, component4);
     fifthComposable = composable4;
 
     ComposableLambdaFunction component5 = ComposableLambdaFunction.sixthLambda;
-    ComposableLambda composable5 = new ComposableLambda(
-        1802900072, component5, false);
+    ComposableLambdaImpl composable5 = new ComposableLambdaImpl(1802900072, false, component5);
     sixthComposable = composable5;
 
     ComposableLambdaFunction component6 = ComposableLambdaFunction.seventhLambda;
-    ComposableLambda composable6 = new ComposableLambda(
-        -2085039737, component6, false);
+    ComposableLambdaImpl composable6 = new ComposableLambdaImpl(-2085039737, false, component6);
     seventhComposable = composable6;
 
   }

@@ -13,7 +13,7 @@ import app.prefs.KeypressSettings;
 import app.screen3.DialogVisibilityController;
 import app.util2.AndroidUtils;
 
-import ja.Y_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ja.s_2;
 
 /**
@@ -26,16 +26,16 @@ public final class KeyboardSettingsViewModel extends k0_2 {
     public final Object audioManagerHolder;
     public final A1_2 savedStateHandle;
 
-    public final Y_2 vibrateOn;
-    public final Y_2 vibrateOnState;
-    public final Y_2 keypressIsSystemVibrationDuration;
-    public final Y_2 keypressIsSystemVibrationDurationState;
-    public final Y_2 vibrationDuration;
-    public final Y_2 soundOn;
-    public final Y_2 soundOnState;
-    public final Y_2 keypressIsSystemSoundVolume;
-    public final Y_2 keypressIsSystemSoundVolumeState;
-    public final Y_2 keypressSoundVolume;
+    public final StateFlow vibrateOn;
+    public final StateFlow vibrateOnState;
+    public final StateFlow keypressIsSystemVibrationDuration;
+    public final StateFlow keypressIsSystemVibrationDurationState;
+    public final StateFlow vibrationDuration;
+    public final StateFlow soundOn;
+    public final StateFlow soundOnState;
+    public final StateFlow keypressIsSystemSoundVolume;
+    public final StateFlow keypressIsSystemSoundVolumeState;
+    public final StateFlow keypressSoundVolume;
     public final DialogVisibilityController panelController;
 
     public KeyboardSettingsViewModel(Context context, KeypressSettings keypressSettings, HapticFeedbackController passportSettings, na.c_2 preferenceStore, DialogVisibilityController panelController) {
@@ -56,17 +56,17 @@ public final class KeyboardSettingsViewModel extends k0_2 {
         // The provider is not invoked here, so its null check can fail only when the holder calls
         // it.
         this.audioManagerHolder = AndroidUtils.createSourceByMode(3, new ContextServiceProvider(context, 0));
-        this.vibrateOn = (Y_2) this.savedStateHandle.b;
+        this.vibrateOn = (StateFlow) this.savedStateHandle.b;
         // Each State field is the same object as its source field, not a copy.
         this.vibrateOnState = this.vibrateOn;
-        this.keypressIsSystemVibrationDuration = (Y_2) this.savedStateHandle.c;
+        this.keypressIsSystemVibrationDuration = (StateFlow) this.savedStateHandle.c;
         this.keypressIsSystemVibrationDurationState = this.keypressIsSystemVibrationDuration;
-        this.vibrationDuration = (Y_2) this.savedStateHandle.d;
-        this.soundOn = (Y_2) this.savedStateHandle.e;
+        this.vibrationDuration = (StateFlow) this.savedStateHandle.d;
+        this.soundOn = (StateFlow) this.savedStateHandle.e;
         this.soundOnState = this.soundOn;
-        this.keypressIsSystemSoundVolume = (Y_2) this.savedStateHandle.f;
+        this.keypressIsSystemSoundVolume = (StateFlow) this.savedStateHandle.f;
         this.keypressIsSystemSoundVolumeState = this.keypressIsSystemSoundVolume;
-        this.keypressSoundVolume = (Y_2) this.savedStateHandle.g;
+        this.keypressSoundVolume = (StateFlow) this.savedStateHandle.g;
         ja.d_2 combine = s_2.s(this.vibrateOnState, this.soundOnState);
         // PanelDismissEffect is created with a null continuation. Each run gets its own copy
         // through g.

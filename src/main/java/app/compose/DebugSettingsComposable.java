@@ -20,7 +20,7 @@ import buttons.ButtonLambdas;
 import androidx.compose.ui.Modifier;
 
 
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import runtime.ComposableLambdas;
 
@@ -199,7 +199,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                     if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        ComposableLambda label = ButtonLambdas.label;
+                        ComposableLambdaImpl label = ButtonLambdas.label;
                         // Variants 12 and 13 differ only in the lambda they pass:
                         // ButtonLambdas.label here, DialogLambdas.titleLambda in 13. Both use
                         // action directly.
@@ -213,7 +213,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                     if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        ComposableLambda title = DialogLambdas.titleLambda;
+                        ComposableLambdaImpl title = DialogLambdas.titleLambda;
                         SnackbarHost.actionButton(action, null, false, null, title, composer, 196608, 30);
                     }
                     return unit;
@@ -227,7 +227,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                         // The fourth argument, 16, is the only non-zero spacing value in this
                         // call.
                         Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16, 7);
-                        ComposableLambda title = DialogLambdas.titleLambda;
+                        ComposableLambdaImpl title = DialogLambdas.titleLambda;
                         com.yandex.passport.common.util.l_2.e(390, callback, composer, paddedModifier);
                     }
                     return unit;

@@ -6,7 +6,7 @@ import app.ui.layout.FieldList;
 
 import kotlin.Unit;
 
-import app.compose.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
@@ -65,7 +65,7 @@ public final class DictionaryContentSlots implements ThreeArgFunction {
                 // they read exactly 16 (bit 4 set, bit 0 clear) and composer.x() is true. Cases 1
                 // and 2 use the same test.
                 if (((((Number) obj3).intValue() & 17) != 16) || !composer.x()) {
-                    ButtonComposables.DialButton(null, ButtonStyle.NONE, 0.0f, ComposableLambda.composableLambda(405064920, new ScreenContentLambda(3, (Quad) this.capturedArg), composer), composer, 3120, 5);
+                    ButtonComposables.DialButton(null, ButtonStyle.NONE, 0.0f, ComposableLambdaImpl.composableLambda(405064920, new ScreenContentLambda(3, (Quad) this.capturedArg), composer), composer, 3120, 5);
                 } else {
                     composer.N();
                 }

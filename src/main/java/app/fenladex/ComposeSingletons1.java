@@ -1,6 +1,6 @@
 package app.fenladex;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holder of composable lambda singletons. Not instantiated.
@@ -10,8 +10,8 @@ public abstract class ComposeSingletons1 {
     /**
      * Both use fixed keys and wrap the shared bodyLambda and captionLambda instances.
      */
-    public static final ComposableLambda firstComposable = new ComposableLambda(1726824236, ComposeContentLambda.bodyLambda, false);
+    public static final ComposableLambdaImpl firstComposable = new ComposableLambdaImpl(1726824236, false, ComposeContentLambda.bodyLambda);
 
-    public static final ComposableLambda secondComposable = new ComposableLambda(2100293717, ComposeContentLambda.captionLambda, false);
+    public static final ComposableLambdaImpl secondComposable = new ComposableLambdaImpl(2100293717, false, ComposeContentLambda.captionLambda);
 
 }

@@ -1,6 +1,6 @@
 package app.fenladex;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holder of composable lambda singletons. Not instantiated.
@@ -10,8 +10,8 @@ public abstract class ComposeSingletons2 {
     /**
      * ListContentLambda adds this as the list header. secondComposable wraps the icon placeholder.
      */
-    public static final ComposableLambda firstComposable = new ComposableLambda(-887691940, ComposeContentLambda.paddedLambda, false);
+    public static final ComposableLambdaImpl firstComposable = new ComposableLambdaImpl(-887691940, false, ComposeContentLambda.paddedLambda);
 
-    public static final ComposableLambda secondComposable = new ComposableLambda(-1237068697, PlaceholderLambda.iconLambda, false);
+    public static final ComposableLambdaImpl secondComposable = new ComposableLambdaImpl(-1237068697, false, PlaceholderLambda.iconLambda);
 
 }

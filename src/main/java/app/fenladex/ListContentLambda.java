@@ -3,7 +3,7 @@ package app.fenladex;
 import androidx.compose.runtime.Y_2;
 
 import kotlin.Unit;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.function.Callback;
 import app.function.Function1;
 import app.layout.PreferenceScope;
@@ -32,7 +32,7 @@ public final class ListContentLambda implements Function1 {
         PreferenceScope lazyListScope = (PreferenceScope) p1;
 
         // Header
-        ComposableLambda headerLambda = ComposeSingletons2.firstComposable;
+        ComposableLambdaImpl headerLambda = ComposeSingletons2.firstComposable;
         // The header is added before the items, so it always comes first, even for an empty list.
         PreferenceScope.addItem(lazyListScope, null, null, headerLambda, 3);
 
@@ -52,7 +52,7 @@ public final class ListContentLambda implements Function1 {
                 footerCallback
         );
 
-        lazyListScope.addItems(size, null, keyFunction, new ComposableLambda(-632812321, itemComposable, true));
+        lazyListScope.addItems(size, null, keyFunction, new ComposableLambdaImpl(-632812321, true, itemComposable));
 
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.fenladex.ItemKeyFunction;
 import app.screen3.ValueMapper;
 import app.settings.compose.ItemKeyProvider;
 import app.ui.ItemKeyAdapter;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.view.IndexedList;
 
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class FlagGroupsContent implements Function1 {
         if (lastEdited != null) {
             PreferenceScope.item(preferenceScope, "last_edited_flag_title", null, FlagPreviewLambdas.lastEditedLambda, 2);
             ScreenContent screenContent = new ScreenContent(lastEdited, onBooleanChange, onFloatChange, onIntegerChange, onLongChange, onStringChange);
-            PreferenceScope.item(preferenceScope, "last_edited_flag", null, new ComposableLambda(-1585047363, screenContent, true), 2);
+            PreferenceScope.item(preferenceScope, "last_edited_flag", null, new ComposableLambdaImpl(-1585047363, true, screenContent), 2);
         }
         IndexedList booleans = this.booleanFlags;
         if (!booleans.isEmpty()) {
@@ -73,7 +73,7 @@ public final class FlagGroupsContent implements Function1 {
             ItemKeyAdapter itemKeyAdapter = new ItemKeyAdapter(23, itemKeyProvider, booleans);
             ItemKeyFunction itemKeyFunction = new ItemKeyFunction(2, booleans);
             ElementType elementType = new ElementType(booleans, booleans, onBooleanChange, 0);
-            preferenceScope.items(size, itemKeyAdapter, itemKeyFunction, new ComposableLambda(-1091073711, elementType, true));
+            preferenceScope.items(size, itemKeyAdapter, itemKeyFunction, new ComposableLambdaImpl(-1091073711, true, elementType));
         }
         IndexedList floats = this.floatFlags;
         if (!floats.isEmpty()) {

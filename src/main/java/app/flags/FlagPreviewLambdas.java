@@ -1,48 +1,48 @@
 package app.flags;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One lambda per fixed section, built once during class initialization. They all wrap shared
  * singletons, so reusing them across screens relies on those singletons holding no state.
  */
 public abstract class FlagPreviewLambdas {
-    public static final ComposableLambda resetLambda;
-    public static final ComposableLambda booleanFlagsLambda;
-    public static final ComposableLambda floatFlagsLambda;
-    public static final ComposableLambda integerFlagsLambda;
-    public static final ComposableLambda longFlagsLambda;
-    public static final ComposableLambda stringFlagsLambda;
-    public static final ComposableLambda paddingStartLambda;
-    public static final ComposableLambda paddingEndLambda;
-    public static final ComposableLambda cacheLambda;
-    public static final ComposableLambda lastEditedLambda;
+    public static final ComposableLambdaImpl resetLambda;
+    public static final ComposableLambdaImpl booleanFlagsLambda;
+    public static final ComposableLambdaImpl floatFlagsLambda;
+    public static final ComposableLambdaImpl integerFlagsLambda;
+    public static final ComposableLambdaImpl longFlagsLambda;
+    public static final ComposableLambdaImpl stringFlagsLambda;
+    public static final ComposableLambdaImpl paddingStartLambda;
+    public static final ComposableLambdaImpl paddingEndLambda;
+    public static final ComposableLambdaImpl cacheLambda;
+    public static final ComposableLambdaImpl lastEditedLambda;
 
     static {
         // Each lambda has its own constant number paired with one section. Keep the numbers
         // distinct and the pairings fixed when adding one. All of these pass false, while the
         // per-row lambdas in FlagGroupsContent pass true.
         ResetPreview resetPreview = ResetPreview.instance;
-        resetLambda = new ComposableLambda(106885998, resetPreview, false);
+        resetLambda = new ComposableLambdaImpl(106885998, false, resetPreview);
         FlagSection booleanSection = FlagSection.booleans;
-        booleanFlagsLambda = new ComposableLambda(420314231, booleanSection, false);
+        booleanFlagsLambda = new ComposableLambdaImpl(420314231, false, booleanSection);
         FlagSection floatSection = FlagSection.floats;
-        floatFlagsLambda = new ComposableLambda(-460234410, floatSection, false);
+        floatFlagsLambda = new ComposableLambdaImpl(-460234410, false, floatSection);
         FlagSection integerSection = FlagSection.integers;
-        integerFlagsLambda = new ComposableLambda(-1340783051, integerSection, false);
+        integerFlagsLambda = new ComposableLambdaImpl(-1340783051, false, integerSection);
         FlagSection longSection = FlagSection.longs;
-        longFlagsLambda = new ComposableLambda(2073635604, longSection, false);
+        longFlagsLambda = new ComposableLambdaImpl(2073635604, false, longSection);
         FlagSection stringSection = FlagSection.strings;
-        stringFlagsLambda = new ComposableLambda(1193086963, stringSection, false);
+        stringFlagsLambda = new ComposableLambdaImpl(1193086963, false, stringSection);
         FlagSection spacingSection = FlagSection.spacing;
         // paddingStartLambda and paddingEndLambda wrap spacing and spacingBottom, which draw
         // identical spacers.
-        paddingStartLambda = new ComposableLambda(-165686647, spacingSection, false);
+        paddingStartLambda = new ComposableLambdaImpl(-165686647, false, spacingSection);
         FlagSection spacingBottomSection = FlagSection.spacingBottom;
-        paddingEndLambda = new ComposableLambda(-630652046, spacingBottomSection, false);
+        paddingEndLambda = new ComposableLambdaImpl(-630652046, false, spacingBottomSection);
         FlagSection cacheSection = FlagSection.cacheClearing;
-        cacheLambda = new ComposableLambda(-1511200687, cacheSection, false);
+        cacheLambda = new ComposableLambdaImpl(-1511200687, false, cacheSection);
         FlagSection lastEditedSection = FlagSection.lastEdited;
-        lastEditedLambda = new ComposableLambda(386122694, lastEditedSection, false);
+        lastEditedLambda = new ComposableLambdaImpl(386122694, false, lastEditedSection);
     }
 }

@@ -47,8 +47,8 @@ import toggle.ToggleConfig;
 import tracking.Tracker;
 import paint.PaintUtils;
 
-import ja.Y_2;
-import ja.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -150,8 +150,8 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                             }
                             OemSettings oemSettings = (OemSettings) checker.oemSettings;
                             // An enabled launcher icon skips the terms entirely.
-                            if (!(Boolean) ((Setting) ((p0_2) oemSettings.oemLauncherIconEnabled.flow).getValue()).get()) {
-                                if (!(Boolean) ((Setting) ((p0_2) oemSettings.oemShowTermsAndConditions.flow).getValue()).get()) {
+                            if (!(Boolean) ((Setting) ((MutableStateFlow) oemSettings.oemLauncherIconEnabled.flow).getValue()).get()) {
+                                if (!(Boolean) ((Setting) ((MutableStateFlow) oemSettings.oemShowTermsAndConditions.flow).getValue()).get()) {
                                     Flag termsInWizard = FeatureFlags.termsInWizard;
                                     // Without the show-terms setting, only the termsInWizard flag
                                     // can still require terms.
@@ -160,7 +160,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                                     }
                                 }
                                 // True only while the terms are not yet accepted.
-                                if (!(Boolean) ((Setting) ((p0_2) ((TrackingSettings) checker.trackingSettings).termsAndConditionsAccepted.flow).getValue()).get()) {
+                                if (!(Boolean) ((Setting) ((MutableStateFlow) ((TrackingSettings) checker.trackingSettings).termsAndConditionsAccepted.flow).getValue()).get()) {
                                     return result;
                                 }
                             }
@@ -174,13 +174,13 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                     L.q conditions = controller.firstPromoConditions;
                     // Requires both connectivity and a visible keyboard.
                     int eligible = controller.connectivity.isConnected() && controller.isKeyboardVisible() ? 1 : 0;
-                    boolean consentShown = (Boolean) ((Setting) ((p0_2) ((KeyboardModule) controller.settingsSource).tracking.consentShown.flow).getValue()).get();
+                    boolean consentShown = (Boolean) ((Setting) ((MutableStateFlow) ((KeyboardModule) controller.settingsSource).tracking.consentShown.flow).getValue()).get();
                     conditions.getClass();
                     // Once the consent dialog has been shown, the first promo is not offered.
                     if (eligible != 0 && !consentShown) {
                         long currentTimeMillis = System.currentTimeMillis();
                         PromoState promoState = (PromoState) conditions.b;
-                        long longValue = ((Number) ((Setting) ((p0_2) ((Y_2) promoState.firstPromoStart).a).getValue()).get()).longValue();
+                        long longValue = ((Number) ((Setting) ((MutableStateFlow) ((StateFlow) promoState.firstPromoStart).a).getValue()).get()).longValue();
                         int started;
                         // A negative start time means the promo cycle never started. This call
                         // starts it asynchronously with the current time and reports false, so the
@@ -194,7 +194,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                         }
                         // An index past the end of the intervals list leaves interval null, which
                         // ends the promos.
-                        int intValue = ((Number) ((Setting) ((p0_2) ((Y_2) promoState.firstPromoIndex).a).getValue()).get()).intValue();
+                        int intValue = ((Number) ((Setting) ((MutableStateFlow) ((StateFlow) promoState.firstPromoIndex).a).getValue()).get()).intValue();
                         List list = (List) ((PromoIntervalsProvider) conditions.c).get();
                         // the interval for the current index is given in days
                         if (list.size() - 1 >= intValue) {
@@ -222,7 +222,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                     if ((Boolean) ((FlagStore) conditions.b).get(secondPromo).value() && PaintUtils.getConfigRepository(((ConfigProvider) conditions.d).context).getConfig().features.promo.enabled) {
                         long currentTimeMillis = System.currentTimeMillis();
                         PromoState promoState = (PromoState) conditions.a;
-                        long longValue = ((Number) ((Setting) ((p0_2) ((Y_2) promoState.secondPromoStart).a).getValue()).get()).longValue();
+                        long longValue = ((Number) ((Setting) ((MutableStateFlow) ((StateFlow) promoState.secondPromoStart).a).getValue()).get()).longValue();
                         int started;
                         if (longValue < 0L) {
                             StartSecondPromoTask task = new StartSecondPromoTask(promoState, currentTimeMillis, null);
@@ -231,7 +231,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                         } else {
                             started = 0;
                         }
-                        int intValue = ((Number) ((Setting) ((p0_2) ((Y_2) promoState.secondPromoIndex).a).getValue()).get()).intValue();
+                        int intValue = ((Number) ((Setting) ((MutableStateFlow) ((StateFlow) promoState.secondPromoIndex).a).getValue()).get()).intValue();
                         List list = (List) ((PromoIntervalsProvider) conditions.c).get();
                         if (list.size() - 1 >= intValue) {
                             int durationField = ca.a_2.d;
@@ -254,8 +254,8 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                     // button or panel flag is on.
                     DelegatingStateHolder value = (DelegatingStateHolder) ((kotlin.Lazy) controller.assistantState).getValue();
                     if (!(Boolean) value.isKeyguardLocked.invoke()
-                            && !(Boolean) ((Setting) ((p0_2) ((KeyboardModule) value.settings).pushRepo.assistantHidden.flow).getValue()).get()
-                            && (Boolean) value.isRuLocale.invoke() && !(Boolean) ((Setting) ((p0_2) value.featureSettings.assistantDisabled.flow).getValue()).get()) {
+                            && !(Boolean) ((Setting) ((MutableStateFlow) ((KeyboardModule) value.settings).pushRepo.assistantHidden.flow).getValue()).get()
+                            && (Boolean) value.isRuLocale.invoke() && !(Boolean) ((Setting) ((MutableStateFlow) value.featureSettings.assistantDisabled.flow).getValue()).get()) {
                         Flag assistantButton = FeatureFlags.assistantButton;
                         FlagStore flags = value.flags;
                         if ((Boolean) flags.get(assistantButton).value() || (Boolean) flags.get(FeatureFlags.assistantPanel).value()) {

@@ -9,7 +9,7 @@ import C1.b0_2;
 import android.content.Context;
 import android.view.View;
 
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ru.yandex.androidkeyboard.sybeza.views.SybeZaView;
 
@@ -254,7 +254,7 @@ public final class InflatingCallback implements kotlin.jvm.functions.Function0 {
                         AiFeatureTracker value1 = (AiFeatureTracker) ((kotlin.Lazy) controller.aiFeatureTracker).getValue();
                         androidx.lifecycle.F_2 lifecycle = controller.getLifecycle();
                         InflatingCallback close = new InflatingCallback(controller, 22);
-                        p0_2 visibilityFlow = controller.visibilityFlow;
+                        MutableStateFlow visibilityFlow = controller.visibilityFlow;
                         FlagStore flags = controller.flags;
                         translatePanel = new TranslatePanel(stub, voiceReporter, hideSuggestions, visibilityFlow, configCallback, value, value1, flags, lifecycle, close);
                         controller.translatePanel = translatePanel;

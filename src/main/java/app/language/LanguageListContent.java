@@ -1,6 +1,6 @@
 package app.language;
 
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.flags.FlagItemContent;
 import app.function.Function1;
 import app.items.KeySelector;
@@ -49,11 +49,11 @@ public final class LanguageListContent implements Function1 {
             }
             // Enabled rows get the list state and three callbacks; available rows below get only
             // onLanguageClick.
-            preferenceScope.addItems(indexedList2.size(), new ItemContentLambda(26, new KeySelector(4), indexedList2), new ItemKeyFunction(3, indexedList2), new ComposableLambda(-1091073711, new ItemPagerContent(indexedList2, this.state, this.onEnabledClick, indexedList2, this.onAvailableClick, this.onHeaderClick), true));
+            preferenceScope.addItems(indexedList2.size(), new ItemContentLambda(26, new KeySelector(4), indexedList2), new ItemKeyFunction(3, indexedList2), new ComposableLambdaImpl(-1091073711, true, new ItemPagerContent(indexedList2, this.state, this.onEnabledClick, indexedList2, this.onAvailableClick, this.onHeaderClick)));
             if (!indexedList.isEmpty()) {
                 preferenceScope.addTitle("available_languages_title", "block_title", LanguageComposables.availableTitle);
             }
-            preferenceScope.addItems(indexedList.size(), new ItemContentLambda(27, new KeySelector(5), indexedList), new ItemKeyFunction(4, indexedList), new ComposableLambda(-1091073711, new FlagItemContent(indexedList, indexedList, this.onLanguageClick, 2), true));
+            preferenceScope.addItems(indexedList.size(), new ItemContentLambda(27, new KeySelector(5), indexedList), new ItemKeyFunction(4, indexedList), new ComposableLambdaImpl(-1091073711, true, new FlagItemContent(indexedList, indexedList, this.onLanguageClick, 2)));
             // Both spacers come after every item, so they always close the list.
             PreferenceScope.addSpacer$default(preferenceScope, null, "spacer", LanguageComposables.spacerStart, 1);
             PreferenceScope.addSpacer$default(preferenceScope, null, "spacer", LanguageComposables.spacerEnd, 1);

@@ -15,7 +15,7 @@ import app.settings.compose.ItemKeyProvider;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills the list in a fixed order: quick creation, custom group, one entry per theme, then two
@@ -64,12 +64,12 @@ public final class ThemeGroupContent implements Function1 {
         PreferenceScope preferenceScope = (PreferenceScope) obj;
         if (this.showQuickCreate) {
             // The quick creation entry appears only when enabled and always comes first.
-            PreferenceScope.itemWithDefaults(preferenceScope, "quick_creation_of_themes", null, new ComposableLambda(-960649437, new QuickCreateContent(this.showHeader, this.onQuickCreate, this.onEdit, this.onCreate, this.showSpacers), true), 2);
+            PreferenceScope.itemWithDefaults(preferenceScope, "quick_creation_of_themes", null, new ComposableLambdaImpl(-960649437, true, new QuickCreateContent(this.showHeader, this.onQuickCreate, this.onEdit, this.onCreate, this.showSpacers)), 2);
         }
         AiFeaturesController group = this.state.group;
         // with quick creation shown, the custom group appears only when it has items
         if (!this.showQuickCreate || !((Collection) group.items).isEmpty()) {
-            preferenceScope.item("theme_editor_theme_group_custom", "theme_editor_theme_group", new ComposableLambda(711293580, new CustomGroupContent(group, this.headerContent, this.onQuickCreate, this.itemContent, this.itemKey, this.footerContent, this.showQuickCreate), true));
+            preferenceScope.item("theme_editor_theme_group_custom", "theme_editor_theme_group", new ComposableLambdaImpl(711293580, true, new CustomGroupContent(group, this.headerContent, this.onQuickCreate, this.itemContent, this.itemKey, this.footerContent, this.showQuickCreate)));
         }
         // themes must be a List, because it is cast below for the size and the content.
         Object obj2 = this.state.themes;
@@ -79,7 +79,7 @@ public final class ThemeGroupContent implements Function1 {
         ActionLambda actionLambda = new ActionLambda(9, obj2);
         // The item count comes from the list size; an empty list adds no theme entries but the
         // spacers still follow.
-        preferenceScope.items(((List) obj2).size(), themeActionLambda, actionLambda, new ComposableLambda(-1091073711, new ThemeItemContent((List) obj2, this.headerContent, this.onQuickCreate, this.itemContent, this.itemKey, this.footerContent, this.showQuickCreate, (List) obj2), true));
+        preferenceScope.items(((List) obj2).size(), themeActionLambda, actionLambda, new ComposableLambdaImpl(-1091073711, new ThemeItemContent((List) obj2, this.headerContent, this.onQuickCreate, this.itemContent, this.itemKey, this.footerContent, this.showQuickCreate, (List) obj2), true));
         // Both spacers share the "spacer" type and differ only in content.
         PreferenceScope.itemWithDefaults(preferenceScope, null, "spacer", SpacerContent.spacerTop, 1);
         PreferenceScope.itemWithDefaults(preferenceScope, null, "spacer", SpacerContent.spacerBottom, 1);

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import app.compose.DebugSettingsComposable;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Adds an optional add entry, then one entry per theme, with the selected index passed to every
@@ -61,14 +61,14 @@ public final class ThemeListContent implements Function1 {
 		PreferenceScope preferenceScope = (PreferenceScope) obj;
 		// The add entry appears only when it is shown and not hidden; hideAddButton wins.
 		if (this.showAddButton && !this.hideAddButton) {
-			PreferenceScope.itemWithDefaults(preferenceScope, null, "theme_editor_theme_add", new ComposableLambda(1936170517, new DebugSettingsComposable(17, this.onAdd), true), 1);
+			PreferenceScope.itemWithDefaults(preferenceScope, null, "theme_editor_theme_add", new ComposableLambdaImpl(1936170517, true, new DebugSettingsComposable(17, this.onAdd)), 1);
 		}
 		ItemKeyProvider itemKeyProvider = new ItemKeyProvider(8);
 		List list = this.themes;
 		m4 keyLambda = new m4(29, itemKeyProvider, list);
 		// The key, type and content lambdas get the same list, so indices match; an empty list
 		// adds no theme entries.
-		preferenceScope.items(list.size(), keyLambda, new ItemKeyFunction(10, list), new ComposableLambda(-1091073711, new ThemeAddListContent(list, this.selectedIndex, this.itemContent, this.headerContent, this.itemKey, this.footerContent), true));
+		preferenceScope.items(list.size(), keyLambda, new ItemKeyFunction(10, list), new ComposableLambdaImpl(-1091073711, true, new ThemeAddListContent(list, this.selectedIndex, this.itemContent, this.headerContent, this.itemKey, this.footerContent)));
 		return Unit.INSTANCE;
 	}
 }

@@ -26,7 +26,7 @@ import E9.i;
 
 import coroutines2.CoroutineLauncher;
 
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ru.yandex.androidkeyboard.inputmethod.setup.ApplicationRouteActivity;
 
@@ -76,7 +76,7 @@ public final class RouteLauncher implements Destroyable2 {
         // With config version exactly "102.9" the route runs at once. Otherwise state collection
         // is launched, and routing waits for the request only when the network monitor reports a
         // connection.
-        if ("102.9".equals(((AbtConfig) ((p0_2) abtSettings.configState.flow).getValue()).getVersion())) {
+        if ("102.9".equals(((AbtConfig) ((MutableStateFlow) abtSettings.configState.flow).getValue()).getVersion())) {
             z = false;
         } else {
             CoroutineLauncher.launch(abtSettings.scope, abtSettings.dispatcher, new InitialStateCollector(abtSettings, null), 2);

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.Unit;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import controls.SettingItemKt;
 
@@ -72,7 +72,7 @@ public final class ComposableBlock implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The test tag lets UI tests find the help item.
-                    HelpItemKt.HelpItem(TestTagKt.testTag(Modifier.Companion, "SETTINGS_HELP_ITEM"), BadgeType.NONE, 0.0f, (ComposableLambda) this.target, composer, 54, 4);
+                    HelpItemKt.HelpItem(TestTagKt.testTag(Modifier.Companion, "SETTINGS_HELP_ITEM"), BadgeType.NONE, 0.0f, (ComposableLambdaImpl) this.target, composer, 54, 4);
                 }
                 return Unit.INSTANCE;
             }

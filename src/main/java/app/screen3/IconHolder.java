@@ -1,13 +1,13 @@
 package app.screen3;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class IconHolder {
-    public static final ComposableLambda ICON;
+    public static final ComposableLambdaImpl ICON;
 
     static {
         IconComposable iconComposable = IconComposable.INSTANCE;
         // Built once at class load and reused by every caller.
-        ICON = new ComposableLambda(1205693739, iconComposable, false);
+        ICON = new ComposableLambdaImpl(1205693739, false, iconComposable);
     }
 }

@@ -2,7 +2,7 @@ package app.screen3;
 
 import kotlin.Unit;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.function.Callback;
 import app.function.Function1;
@@ -52,14 +52,14 @@ public final class RouteBuilder implements Function1 {
                 GraphRootContent rootContent = new GraphRootContent(navigator, navigatorState, callback, 3);
                 // Route strings are the destination keys, so navigation calls must use exactly
                 // these strings.
-                NavComposables.composable(scope, "languages_list", null, null, new ComposableLambda(-203631086, rootContent, true), 126);
+                NavComposables.composable(scope, "languages_list", null, null, new ComposableLambdaImpl(-203631086, true, rootContent), 126);
                 ArgumentType argumentType = ArgumentTypes.STRING;
                 NavArgument navArgument = new NavArgument(argumentType);
                 // The single string argument fills {language_tag} in the route registered below.
                 List list = Collections.singletonList(new NamedArgument(navArgument));
                 // Child screens get only the navigator and callback, not navigatorState.
                 GraphChildContent childContent = new GraphChildContent(navigator, callback, 11);
-                NavComposables.composable(scope, "languages_layout_setup/{language_tag}", list, null, new ComposableLambda(957651721, childContent, true), 124);
+                NavComposables.composable(scope, "languages_layout_setup/{language_tag}", list, null, new ComposableLambdaImpl(957651721, true, childContent), 124);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -67,9 +67,9 @@ public final class RouteBuilder implements Function1 {
                 NavigatorState navigatorState = this.navigatorState;
                 Callback callback = this.callback;
                 GraphRootContent rootContent = new GraphRootContent(navigator, navigatorState, callback, 0);
-                NavComposables.composable(scope, "personalization", null, null, new ComposableLambda(-1053269238, rootContent, true), 126);
+                NavComposables.composable(scope, "personalization", null, null, new ComposableLambdaImpl(-1053269238, true, rootContent), 126);
                 GraphChildContent childContent = new GraphChildContent(navigator, callback, 5);
-                NavComposables.composable(scope, "personalization_black_list", null, null, new ComposableLambda(-1751988671, childContent, true), 126);
+                NavComposables.composable(scope, "personalization_black_list", null, null, new ComposableLambdaImpl(-1751988671, true, childContent), 126);
                 return Unit.INSTANCE;
             }
             default: {
@@ -77,13 +77,13 @@ public final class RouteBuilder implements Function1 {
                 NavigatorState navigatorState = this.navigatorState;
                 Callback callback = this.callback;
                 GraphRootContent rootContent = new GraphRootContent(navigator, navigatorState, callback, 2);
-                NavComposables.composable(scope, "debug", null, null, new ComposableLambda(-1787685557, rootContent, true), 126);
+                NavComposables.composable(scope, "debug", null, null, new ComposableLambdaImpl(-1787685557, true, rootContent), 126);
                 // The debug group registers three destinations: the debug root, experimental flags
                 // and version history.
                 GraphChildContent flagsContent = new GraphChildContent(navigator, callback, 7);
-                NavComposables.composable(scope, "experimental_flags", null, null, new ComposableLambda(1808562306, flagsContent, true), 126);
+                NavComposables.composable(scope, "experimental_flags", null, null, new ComposableLambdaImpl(1808562306, true, flagsContent), 126);
                 GraphChildContent historyContent = new GraphChildContent(navigator, callback, 8);
-                NavComposables.composable(scope, "version_history", null, null, new ComposableLambda(1403731715, historyContent, true), 126);
+                NavComposables.composable(scope, "version_history", null, null, new ComposableLambdaImpl(1403731715, true, historyContent), 126);
                 return Unit.INSTANCE;
             }
         }

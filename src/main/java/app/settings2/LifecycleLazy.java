@@ -2,12 +2,12 @@ package app.settings2;
 
 import androidx.lifecycle.f0_2;
 
-import ja.Y_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ja.h0_2;
 
 // Built on first access and dropped again when the lifecycle is destroyed.
 public final class LifecycleLazy implements V9.a_2, androidx.lifecycle.e_2 {
-    public Y_2 cachedValue;
+    public StateFlow cachedValue;
 
     public final BooleanSetting key;
     public final kotlin.jvm.functions.Function0 factory;
@@ -24,7 +24,7 @@ public final class LifecycleLazy implements V9.a_2, androidx.lifecycle.e_2 {
     public final Object o(Object obj, Z9.k_2 property) {
         // The first read builds the shared state and registers for lifecycle events. Later reads
         // reuse that state until onDestroy clears it.
-        Y_2 cached = this.cachedValue;
+        StateFlow cached = this.cachedValue;
         if (cached == null) {
             androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.factory.invoke();
             // Registration must happen before the cache is filled, or onDestroy would never run to

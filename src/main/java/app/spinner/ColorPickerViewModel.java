@@ -1,5 +1,6 @@
 package app.spinner;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.k0_2;
 
@@ -9,17 +10,17 @@ import flows.MappedFlow;
 
 import ga.J_2;
 
-import ja.Y_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ja.h0_2;
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ColorPickerViewModel extends k0_2 {
     public final na.d_2 executor;
-    public final p0_2 hexState;
-    public final p0_2 initialColorState;
-    public final p0_2 colorState;
-    public final Y_2 colorFlow;
-    public final Y_2 hexFlow;
+    public final MutableStateFlow hexState;
+    public final MutableStateFlow initialColorState;
+    public final MutableStateFlow colorState;
+    public final StateFlow colorFlow;
+    public final StateFlow hexFlow;
 
     public ColorPickerViewModel() {
         this(0);
@@ -28,8 +29,8 @@ public final class ColorPickerViewModel extends k0_2 {
     public ColorPickerViewModel(int flags) {
         super();
         this.executor = J_2.a;
-        this.hexState = ja.s_2.b("");
-        this.initialColorState = ja.s_2.b(new HsvColor(360.0F, 1.0F, 1.0F, 1.0F));
+        this.hexState = StateFlowKt.MutableStateFlow("");
+        this.initialColorState = StateFlowKt.MutableStateFlow(new HsvColor(360.0F, 1.0F, 1.0F, 1.0F));
         // colorState is the same object as initialColorState, so HueAnimator's writes reach
         // colorFlow and hexFlow.
         this.colorState = this.initialColorState;
@@ -48,8 +49,8 @@ public final class ColorPickerViewModel extends k0_2 {
      * stale typed text.
      */
     public final void onHueChanged(long hueColor) {
-        p0_2 hexState = this.hexState;
-        hexState.k(null, "");
+        MutableStateFlow hexState = this.hexState;
+        hexState.setValue("");
         i2.a_2 scope = f0_2.k(this);
         HueAnimator task = new HueAnimator(this, hueColor, null);
         ga.z_2.x(scope, this.executor, task, 2);

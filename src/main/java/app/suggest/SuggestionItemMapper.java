@@ -11,7 +11,7 @@ import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;
 import emoji.provider.EmojiProvider;
 import glyph.GlyphSupport;
-import ja.Y_2;
+import kotlinx.coroutines.flow.StateFlow;
 import keyboard.suggest.SuggestedWords;
 import math.ArrayUtils;
 import app.lifecycle.Destroyable2;
@@ -117,7 +117,7 @@ public final class SuggestionItemMapper implements Destroyable2 {
 			icon = null;
 			// A source with its own color uses it. Sources in permissionTypes share the
 			// APP_DEFINED color. Any other source gets no icon.
-			if (((Boolean)((LazyValue)((Y_2)this.settings.tagsColorization).getValue()).get()).booleanValue()) {
+			if (((Boolean)((LazyValue)((StateFlow)this.settings.tagsColorization).getValue()).get()).booleanValue()) {
 				if (typeColors.containsKey(source)) {
 					icon = Color.parseColor((String)typeColors.get(source));
 				} else if (F9.o_2.t0(permissionTypes, source)) {

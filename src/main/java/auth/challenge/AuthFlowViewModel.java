@@ -1,5 +1,6 @@
 package auth.challenge;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.f0_2;
@@ -9,7 +10,7 @@ import coroutines2.J_2;
 import account.flow.AccountSnapshot;
 import account.flow.ProfileRepository;
 import app.permissions.ThemesEditorAnalytics;
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ja.s_2;
 import kotlin.jvm.functions.Function0;
 
@@ -18,10 +19,10 @@ import kotlin.jvm.functions.Function0;
  * LoginStateCollector sets.
  */
 public final class AuthFlowViewModel extends k0_2 {
-    public final p0_2 showProgress;
+    public final MutableStateFlow showProgress;
     public final ProfileRepository authService;
     public final ThemesEditorAnalytics analytics;
-    public final p0_2 showProgressFlow;
+    public final MutableStateFlow showProgressFlow;
     public boolean waitingForLogin;
     public r_2 loginTask;
     public int step;
@@ -31,9 +32,9 @@ public final class AuthFlowViewModel extends k0_2 {
         this.analytics = analytics;
         // Stays 1 until proceed stores a step.
         this.step = 1;
-        this.showProgressFlow = s_2.b(Boolean.FALSE);
+        this.showProgressFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.showProgress = this.showProgressFlow;
-        final p0_2 stateFlowCopy = authService.stateFlowCopy;
+        final MutableStateFlow stateFlowCopy = authService.stateFlowCopy;
         final LoginStateCollector collector = new LoginStateCollector(this, null);
         // The collector receives each state of authService.stateFlowCopy.
         final Flow flow = FlowKt.onEach(stateFlowCopy, collector);

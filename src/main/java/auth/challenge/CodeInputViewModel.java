@@ -7,8 +7,8 @@ import androidx.compose.runtime.L0_2;
 import androidx.compose.runtime.Y_2;
 import androidx.compose.runtime.w_2;
 import androidx.lifecycle.k0_2;
-import ja.p0_2;
-import ja.s_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the input text, two hint lists and several boolean flows; each public flow is the same
@@ -16,20 +16,20 @@ import ja.s_2;
  */
 public final class CodeInputViewModel extends k0_2 {
     public final Y_2 text;
-    public final p0_2 loading;
-    public final p0_2 loadingFlow;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow loadingFlow;
     public final ea.a_2 firstHintIds;
     public final ea.a_2 secondHintIds;
-    public final p0_2 hintsFlow;
-    public final p0_2 hints;
-    public final p0_2 secondHintsFlow;
-    public final p0_2 secondHints;
+    public final MutableStateFlow hintsFlow;
+    public final MutableStateFlow hints;
+    public final MutableStateFlow secondHintsFlow;
+    public final MutableStateFlow secondHints;
     public final AuthFlowViewModel parent;
     public final ThemesEditorAnalytics analytics;
-    public final p0_2 loggedInFlow;
-    public final p0_2 loggedIn;
-    public final p0_2 submittingFlow;
-    public final p0_2 submitting;
+    public final MutableStateFlow loggedInFlow;
+    public final MutableStateFlow loggedIn;
+    public final MutableStateFlow submittingFlow;
+    public final MutableStateFlow submitting;
     public boolean initialized;
 
     public CodeInputViewModel(final AuthFlowViewModel parent, final ThemesEditorAnalytics analytics) {
@@ -39,16 +39,16 @@ public final class CodeInputViewModel extends k0_2 {
         // were removed.
         this.firstHintIds = X0.a_2.R(new Integer[] { 2132017794, 2132017793, 2132017791, 2132017783, 2132017786 });
         this.secondHintIds = X0.a_2.R(new Integer[] { 2132017795, 2132017799, 2132017785, 2132017790, 2132017796 });
-        this.hintsFlow = s_2.b(this.firstHintIds);
+        this.hintsFlow = StateFlowKt.MutableStateFlow(this.firstHintIds);
         this.hints = this.hintsFlow;
-        this.secondHintsFlow = s_2.b(this.secondHintIds);
+        this.secondHintsFlow = StateFlowKt.MutableStateFlow(this.secondHintIds);
         this.secondHints = this.secondHintsFlow;
-        this.loadingFlow = s_2.b(Boolean.FALSE);
+        this.loadingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loading = this.loadingFlow;
         // Read once at construction; this class never updates loggedInFlow afterwards.
-        this.loggedInFlow = s_2.b(Boolean.valueOf(this.parent.isAuthorized()));
+        this.loggedInFlow = StateFlowKt.MutableStateFlow(Boolean.valueOf(this.parent.isAuthorized()));
         this.loggedIn = this.loggedInFlow;
-        this.submittingFlow = s_2.b(Boolean.FALSE);
+        this.submittingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.submitting = this.submittingFlow;
         this.text = w_2.v(new B_2("", 0L, 6));
     }
@@ -68,12 +68,12 @@ public final class CodeInputViewModel extends k0_2 {
 
     public final void setHintsVisible(final boolean b) {
         if (b) {
-            this.hintsFlow.j((Object)this.firstHintIds);
-            this.secondHintsFlow.j((Object)this.secondHintIds);
+            this.hintsFlow.setValue((Object)this.firstHintIds);
+            this.secondHintsFlow.setValue((Object)this.secondHintIds);
         }
         // loadingFlow holds the opposite of b; only b == true also restores both hint lists.
         final Boolean value = !b;
-        final p0_2 loadingFlow = this.loadingFlow;
-        loadingFlow.k((Object)null, (Object)value);
+        final MutableStateFlow loadingFlow = this.loadingFlow;
+        loadingFlow.setValue(value);
     }
 }

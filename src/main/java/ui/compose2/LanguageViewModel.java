@@ -7,7 +7,7 @@ import androidx.lifecycle.k0_2;
 import app.language.LanguagesPresenter;
 import app.language.LoadSubtypeSuspendLambda;
 
-import ja.Y_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ja.s_2;
 
 import settings.SettingsStore;
@@ -17,7 +17,7 @@ import transform.MappedFlow;
 public final class LanguageViewModel extends k0_2 {
     public final LanguagesPresenter repository;
     public final String languageTag;
-    public final Y_2 state;
+    public final StateFlow state;
     public final SettingsStore settings;
 
     public LanguageViewModel(c0_2 savedState, LanguagesPresenter languagePagingSource, SettingsStore settingsStore) {

@@ -16,7 +16,7 @@ import core.Lifecycle;
 import coroutines2.l0_2;
 import coroutines2.t0_2;
 
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import themes.ThemeHolder;
 
@@ -150,6 +150,6 @@ public final class ViewStateController implements Lifecycle {
 
     public final ThemeConfig getState() {
         // Reads the current theme on every call; nothing is cached here.
-        return (ThemeConfig) ((p0_2) ((ThemeHolder) this.viewModelProvider.get()).themeState.lazyTheme).getValue();
+        return (ThemeConfig) ((MutableStateFlow) ((ThemeHolder) this.viewModelProvider.get()).themeState.lazyTheme).getValue();
     }
 }

@@ -1,5 +1,6 @@
 package app.auth.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.os.SystemClock;
 
 import androidx.lifecycle.f0_2;
@@ -9,8 +10,9 @@ import app.onboarding.EducationRepository;
 import app.onboarding.SwipeFinishedCoroutine;
 import app.ui.helpers.UiHelpers;
 
-import ja.Y_2;
-import ja.p0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -26,9 +28,9 @@ public final class GymViewModel extends k0_2 {
     public final EducationRepository resultNavigator;
     public int currentStep;
 
-    public final p0_2 mutableState;
+    public final MutableStateFlow mutableState;
 
-    public final Y_2 state;
+    public final StateFlow state;
 
     public GymViewModel(Descriptor dependencies, AnalyticsTracker analyticsTracker, EducationRepository resultNavigator) {
         this.dependencies = dependencies;
@@ -38,8 +40,8 @@ public final class GymViewModel extends k0_2 {
         this.currentStep = 1;
         // The initial page is the first typing step, with empty input, built on
         // dependencies.primary.
-        this.mutableState = ja.s_2.b(new UiState(new LinkAction("", dependencies.primary, false), 0, null));
-        this.state = new Y_2(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(new UiState(new LinkAction("", dependencies.primary, false), 0, null));
+        this.state = FlowKt.asStateFlow(this.mutableState);
     }
 
     // Typing speed in words per minute since the given start time
@@ -73,7 +75,7 @@ public final class GymViewModel extends k0_2 {
      */
     public final void onAction(StoriesContent action) {
         boolean z = action instanceof StringKey;
-        p0_2 stateFlow = this.mutableState;
+        MutableStateFlow stateFlow = this.mutableState;
         AnalyticsTracker analyticsTracker = this.analytics;
         if (z) {
             String str = ((StringKey) action).value;
@@ -111,7 +113,7 @@ public final class GymViewModel extends k0_2 {
                     // accepted, so concurrent changes are not overwritten.
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.i(value, UiState.copy((UiState) value, new ResourceAction(str), 0, null, 6)));
+                    } while (!stateFlow.compareAndSet(value, UiState.copy((UiState) value, new ResourceAction(str), 0, null, 6)));
                 }
             }
         } else if (action.equals(Reset.INSTANCE)) {
@@ -119,7 +121,7 @@ public final class GymViewModel extends k0_2 {
             Object value;
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.i(value, UiState.copy((UiState) value, null, 0, null, 3)));
+            } while (!stateFlow.compareAndSet(value, UiState.copy((UiState) value, null, 0, null, 3)));
         } else if (action.equals(ElementConfig.INSTANCE)) {
             onBack();
         } else {
@@ -129,7 +131,7 @@ public final class GymViewModel extends k0_2 {
                 Object value2;
                 do {
                     value2 = stateFlow.getValue();
-                } while (!stateFlow.i(value2, UiState.copy((UiState) value2, FeedbackScreen.INSTANCE, 0, null, 6)));
+                } while (!stateFlow.compareAndSet(value2, UiState.copy((UiState) value2, FeedbackScreen.INSTANCE, 0, null, 6)));
             } else if (action.equals(TryAutoLoginContinuation.INSTANCE)) {
                 Descriptor descriptor = this.dependencies;
                 // Switches the analytics source to repeat and jumps straight to step 4.
@@ -139,7 +141,7 @@ public final class GymViewModel extends k0_2 {
                 Object value3;
                 do {
                     value3 = stateFlow.getValue();
-                } while (!stateFlow.i(value3, UiState.copy((UiState) value3, extendedAction2, 0, null, 4)));
+                } while (!stateFlow.compareAndSet(value3, UiState.copy((UiState) value3, extendedAction2, 0, null, 4)));
             } else if (action.equals(ClickCallback.INSTANCE)) {
                 onBack();
             } else if (action.equals(ElementType.INSTANCE)) {
@@ -152,13 +154,13 @@ public final class GymViewModel extends k0_2 {
                 Object value4;
                 do {
                     value4 = stateFlow.getValue();
-                } while (!stateFlow.i(value4, UiState.copy((UiState) value4, new ResourceAction(""), 0, null, 6)));
+                } while (!stateFlow.compareAndSet(value4, UiState.copy((UiState) value4, new ResourceAction(""), 0, null, 6)));
             } else if (action.equals(CardPayload.INSTANCE)) {
                 analyticsTracker.logEducationEvent(this.currentStep, "gym_feedback_screen_voted", Collections.singletonMap("is_liked", Boolean.TRUE));
                 Object value5;
                 do {
                     value5 = stateFlow.getValue();
-                } while (!stateFlow.i(value5, UiState.copy((UiState) value5, ObjectSpec.INSTANCE, 0, null, 6)));
+                } while (!stateFlow.compareAndSet(value5, UiState.copy((UiState) value5, ObjectSpec.INSTANCE, 0, null, 6)));
             } else if (action.equals(FullscreenElement.INSTANCE)) {
                 onBack();
             } else if (action.equals(NavigationRowContent.INSTANCE)) {
@@ -177,7 +179,7 @@ public final class GymViewModel extends k0_2 {
                 Object value6;
                 do {
                     value6 = stateFlow.getValue();
-                } while (!stateFlow.i(value6, UiState.copy((UiState) value6, FeedbackSent.INSTANCE, 0, null, 6)));
+                } while (!stateFlow.compareAndSet(value6, UiState.copy((UiState) value6, FeedbackSent.INSTANCE, 0, null, 6)));
             } else if (action.equals(ConfigHolder.INSTANCE)) {
                 Descriptor descriptor = this.dependencies;
                 GymState gymState6 = ((UiState) stateFlow.getValue()).page;
@@ -219,7 +221,7 @@ public final class GymViewModel extends k0_2 {
                             ga.z_2.x(educationRepository.scope, na.c_2.c, new SwipeFinishedCoroutine(educationRepository, null), 2);
                             analyticsTracker.logEducationEvent(this.currentStep, "gym_result_screen_opened", emptyMap);
                         }
-                    } while (!stateFlow.i(value7, UiState.copy(uiState13, gymState3, speed, null, 4)));
+                    } while (!stateFlow.compareAndSet(value7, UiState.copy(uiState13, gymState3, speed, null, 4)));
                 }
             } else if (action.equals(AccountRepository.INSTANCE)) {
                 // Logs the start screen together with step 1 and leaves the state unchanged.
@@ -236,12 +238,12 @@ public final class GymViewModel extends k0_2 {
      * Reset.
      */
     public final void emitEffect(Environment2 effect) {
-        p0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         do {
             stateFlow = this.mutableState;
             value = stateFlow.getValue();
-        } while (!stateFlow.i(value, UiState.copy((UiState) value, null, 0, effect, 3)));
+        } while (!stateFlow.compareAndSet(value, UiState.copy((UiState) value, null, 0, effect, 3)));
     }
 
     /**
@@ -249,7 +251,7 @@ public final class GymViewModel extends k0_2 {
      * matches the start of the normalized prompt.
      */
     public final void updateWord(GymStepState step, String word, boolean isSuccess) {
-        p0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         UiState uiState;
         GymStepState updatedStep;
@@ -289,6 +291,6 @@ public final class GymViewModel extends k0_2 {
                 // expiry.
                 updatedStep = ExtendedAction.copy(extendedAction, strSubstring, isSuccess, perMinuteRate(str.length(), j), j, 2);
             }
-        } while (!stateFlow.i(value, UiState.copy(uiState, updatedStep, 0, null, 6)));
+        } while (!stateFlow.compareAndSet(value, UiState.copy(uiState, updatedStep, 0, null, 6)));
     }
 }

@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps PreviewSlot19 to PreviewSlot26 in order: Lambda1 is a spacer, Lambda2 the k_2.h slot, and
@@ -8,31 +8,23 @@ import composable.ComposableLambda;
  */
 public abstract class ScreenLambdaGroupE {
 
-    public static final ComposableLambda Lambda1;
-    public static final ComposableLambda Lambda2;
-    public static final ComposableLambda Lambda3;
-    public static final ComposableLambda Lambda4;
-    public static final ComposableLambda Lambda5;
-    public static final ComposableLambda Lambda6;
-    public static final ComposableLambda Lambda7;
-    public static final ComposableLambda Lambda8;
+    public static final ComposableLambdaImpl Lambda1;
+    public static final ComposableLambdaImpl Lambda2;
+    public static final ComposableLambdaImpl Lambda3;
+    public static final ComposableLambdaImpl Lambda4;
+    public static final ComposableLambdaImpl Lambda5;
+    public static final ComposableLambdaImpl Lambda6;
+    public static final ComposableLambdaImpl Lambda7;
+    public static final ComposableLambdaImpl Lambda8;
 
     static {
-        Lambda1 = new ComposableLambda(193999247,
-                PreviewSlotLambda.PreviewSlot19, false);
-        Lambda2 = new ComposableLambda(325230200,
-                PreviewSlotLambda.PreviewSlot20, false);
-        Lambda3 = new ComposableLambda(-2068220972,
-                PreviewSlotLambda.PreviewSlot21, false);
-        Lambda4 = new ComposableLambda(2089013148,
-                PreviewSlotLambda.PreviewSlot22, false);
-        Lambda5 = new ComposableLambda(-1705751590,
-                PreviewSlotLambda.PreviewSlot23, false);
-        Lambda6 = new ComposableLambda(1985766361,
-                PreviewSlotLambda.PreviewSlot24, false);
-        Lambda7 = new ComposableLambda(-1205549032,
-                PreviewSlotLambda.PreviewSlot25, false);
-        Lambda8 = new ComposableLambda(1305980982,
-                PreviewSlotLambda.PreviewSlot26, false);
+        Lambda1 = new ComposableLambdaImpl(193999247, false, PreviewSlotLambda.PreviewSlot19);
+        Lambda2 = new ComposableLambdaImpl(325230200, false, PreviewSlotLambda.PreviewSlot20);
+        Lambda3 = new ComposableLambdaImpl(-2068220972, false, PreviewSlotLambda.PreviewSlot21);
+        Lambda4 = new ComposableLambdaImpl(2089013148, false, PreviewSlotLambda.PreviewSlot22);
+        Lambda5 = new ComposableLambdaImpl(-1705751590, false, PreviewSlotLambda.PreviewSlot23);
+        Lambda6 = new ComposableLambdaImpl(1985766361, false, PreviewSlotLambda.PreviewSlot24);
+        Lambda7 = new ComposableLambdaImpl(-1205549032, false, PreviewSlotLambda.PreviewSlot25);
+        Lambda8 = new ComposableLambdaImpl(1305980982, false, PreviewSlotLambda.PreviewSlot26);
     }
 }

@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // -- Composable lambda singletons ---------------------------------------------------
 public abstract class ToolbarLambdas {
@@ -8,10 +8,10 @@ public abstract class ToolbarLambdas {
      * Uses PreviewVariant indices 6 to 10 in order, so toolbarSlot0 draws the swatch and
      * toolbarSlot1 the uppercase label.
      */
-    public static final ComposableLambda toolbarSlot0 = new ComposableLambda(-1134442509, PreviewVariant.PreviewPadded, false);
-    public static final ComposableLambda toolbarSlot1 = new ComposableLambda(1241971562, PreviewVariant.PreviewError, false);
-    public static final ComposableLambda toolbarSlot2 = new ComposableLambda(1371836140, PreviewVariant.PreviewEmpty, false);
-    public static final ComposableLambda toolbarSlot3 = new ComposableLambda(1835926670, PreviewVariant.PreviewDark, false);
-    public static final ComposableLambda toolbarSlot4 = new ComposableLambda(1501700718, PreviewVariant.PreviewLight, false);
+    public static final ComposableLambdaImpl toolbarSlot0 = new ComposableLambdaImpl(-1134442509, false, PreviewVariant.PreviewPadded);
+    public static final ComposableLambdaImpl toolbarSlot1 = new ComposableLambdaImpl(1241971562, false, PreviewVariant.PreviewError);
+    public static final ComposableLambdaImpl toolbarSlot2 = new ComposableLambdaImpl(1371836140, false, PreviewVariant.PreviewEmpty);
+    public static final ComposableLambdaImpl toolbarSlot3 = new ComposableLambdaImpl(1835926670, false, PreviewVariant.PreviewDark);
+    public static final ComposableLambdaImpl toolbarSlot4 = new ComposableLambdaImpl(1501700718, false, PreviewVariant.PreviewLight);
 
 }

@@ -3,7 +3,7 @@ package app.editor.compose;
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
 import kotlin.Unit;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import app.ui.helpers.UiHelpers;
 import androidx.compose.ui.Modifier;
@@ -18,9 +18,9 @@ public final class ContentRenderLambda implements Function2 {
     public final int $$default;
     public final WindowInsetsSides $modifier;
     public final float $$dirty;
-    public final ComposableLambda this$0;
+    public final ComposableLambdaImpl this$0;
 
-    public ContentRenderLambda(Modifier composeModifier, WindowInsetsSides sides, float f, ComposableLambda composableLambda, int i, int i2) {
+    public ContentRenderLambda(Modifier composeModifier, WindowInsetsSides sides, float f, ComposableLambdaImpl composableLambda, int i, int i2) {
         this.$imagePath = composeModifier;
         this.$modifier = sides;
         this.$$dirty = f;

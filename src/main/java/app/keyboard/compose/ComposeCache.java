@@ -1,6 +1,6 @@
 package app.keyboard.compose;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one shared lambda, built when the class loads and reused by every caller.
@@ -11,6 +11,6 @@ public abstract class ComposeCache {
     /**
      * A Compose lambda that wraps {@link SkippableContent}.
      */
-    public static final ComposableLambda composable =
-            new ComposableLambda(-1134065146, SkippableContent.INSTANCE, false);
+    public static final ComposableLambdaImpl composable =
+            new ComposableLambdaImpl(-1134065146, false, SkippableContent.INSTANCE);
 }

@@ -13,7 +13,7 @@ import app.spinner.HsvColor;
 import layout.ContentStyle;
 import layout.ContentLayout;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.function.Callback;
 import kotlin.jvm.functions.Function1;
@@ -38,11 +38,11 @@ public final class ContentWrapper implements Function2 {
     public final int changedBits;
     
     /// Constructor for kind=0
-    /// Parameters: Modifier, ContentStyle, ContentLayout, String, Callback, Callback, ComposableLambda, ComposableLambda, int, int
+    /// Parameters: Modifier, ContentStyle, ContentLayout, String, Callback, Callback, ComposableLambdaImpl, ComposableLambdaImpl, int, int
     public ContentWrapper(
             Modifier subject, ContentStyle firstOption, ContentLayout secondOption,
             String label, Callback onConfirm, Callback onCancel,
-            ComposableLambda firstContent, ComposableLambda secondContent,
+            ComposableLambdaImpl firstContent, ComposableLambdaImpl secondContent,
             int flags, int changedBits) {
         // In kind 0, firstOption is a ContentStyle, secondOption a ContentLayout, and flags and
         // changedBits are the two trailing ints passed on.
@@ -96,7 +96,7 @@ public final class ContentWrapper implements Function2 {
                 // unchanged.
                 androidx.appcompat.app.a_2.e((Modifier) subject, (ContentStyle) firstOption, (ContentLayout) secondOption,
                         label, onConfirm, onCancel,
-                        (ComposableLambda) firstContent, (ComposableLambda) secondContent,
+                        (ComposableLambdaImpl) firstContent, (ComposableLambdaImpl) secondContent,
                         composer, w_2.E(flags | 1), changedBits);
                 break;
                 

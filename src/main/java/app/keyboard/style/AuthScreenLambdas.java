@@ -1,19 +1,19 @@
 package app.keyboard.style;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Both lambdas are built once, at class load, and each wraps a shared PreviewComposables instance.
  */
 public abstract class AuthScreenLambdas {
 
-    public static final ComposableLambda firstLambda;
-    public static final ComposableLambda secondLambda;
+    public static final ComposableLambdaImpl firstLambda;
+    public static final ComposableLambdaImpl secondLambda;
 
     static {
         PreviewComposables padding32 = PreviewComposables.padding32;
-        firstLambda = new ComposableLambda(-1868364153, padding32, false);
+        firstLambda = new ComposableLambdaImpl(-1868364153, false, padding32);
         PreviewComposables padding20 = PreviewComposables.padding20;
-        secondLambda = new ComposableLambda(63510336, padding20, false);
+        secondLambda = new ComposableLambdaImpl(63510336, false, padding20);
     }
 }

@@ -6,7 +6,7 @@ import app.input.session.StepAnalytics;
 import keyboard.suggest.SuggestionCallback;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ja.s_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ItemsViewModel extends k0_2 {
     public ItemsViewModel(fi.g_2 viewSupplier, StepAnalytics stepAnalytics) {
         this.sourceProvider = viewSupplier;
         this.settings = stepAnalytics;
-        this.itemsFlow = s_2.b(ea.h_2.b);
+        this.itemsFlow = StateFlowKt.MutableStateFlow(ea.h_2.b);
         this.itemsStateFlow = this.itemsFlow;
     }
 

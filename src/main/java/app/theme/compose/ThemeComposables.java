@@ -1,13 +1,13 @@
 package app.theme.compose;
 
-import app.compose.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ThemeComposables {
-   public static final ComposableLambda themedContent;
+   public static final ComposableLambdaImpl themedContent;
 
    static {
       EmptyContentLambda content = EmptyContentLambda.INSTANCE;
       // Built once in the static initializer, so every use shares this single lambda.
-      themedContent = new ComposableLambda(-1239902004, content, false);
+      themedContent = new ComposableLambdaImpl(-1239902004, false, content);
    }
 }

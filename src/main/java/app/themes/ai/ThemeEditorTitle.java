@@ -3,7 +3,7 @@ package app.themes.ai;
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
 import kotlin.Unit;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.function.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -14,9 +14,9 @@ public final class ThemeEditorTitle implements Function2 {
     public final int $$changed;
     public final Modifier $modifier;
     public final boolean this$0;
-    public final ComposableLambda this$1;
+    public final ComposableLambdaImpl this$1;
 
-    public ThemeEditorTitle(boolean z, Modifier composeModifier, ComposableLambda composableLambda, int i) {
+    public ThemeEditorTitle(boolean z, Modifier composeModifier, ComposableLambdaImpl composableLambda, int i) {
         this.this$0 = z;
         this.$modifier = composeModifier;
         this.this$1 = composableLambda;

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.usecase.ui.ReloginUseCase;
 
 import coroutines2.CoroutineLauncher;
 
-import ja.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Relogin view model; its ReloginRequestCoroutine is set up during construction.
@@ -34,7 +34,7 @@ public final class ReloginViewModel extends BaseDomikViewModel {
 
     // The coroutine receives resultFlow and this instance. It is created after every field is
     // assigned, so it never sees an unset field.
-    p0_2 resultFlow = requestUseCase.resultFlow;
+    MutableStateFlow resultFlow = requestUseCase.resultFlow;
     CoroutineLauncher.launch(f0_2.k(this), null, new ReloginRequestCoroutine(resultFlow, null, this), 3);
   }
 

@@ -5,7 +5,7 @@ import app.analytics.theme.ThemeEditorAnalytics
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import background.images.BackgroundImageStore
-import cache.BoundedCache
+import androidx.collection.LruCache as BoundedCache
 import app.widget.flow.TaggedFlow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ class SeasonViewModel(
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     val mainDispatcher: MainCoroutineDispatcher = Dispatchers.Main
 
-    val cache = BoundedCache(10)
+    val cache = BoundedCache<Any, Any>(10)
 
     val previewState = MutableStateFlow<PreviewState>(PreviewIdle)
     val selectionState = MutableStateFlow(EditorState.NONE)

@@ -1,10 +1,10 @@
 package suggest.provider;
 
-import cache.BoundedCache;
+import androidx.collection.LruCache;
 
 public abstract class SuggestCacheHolder {
     /**
      * One static cache shared by every user of this holder, created with a bound of 500.
      */
-    public static final BoundedCache cache = new BoundedCache(500);
+    public static final LruCache cache = new LruCache(500);
 }

@@ -28,8 +28,7 @@ import flags.FeatureFlag;
 import app.settings2.FeatureFlags;
 
 
-import input.InputListener;
-import input.InputTarget;
+import app.input4.InputListenerHolder;
 
 import ime.inputtype.InputTypeUtils;
 
@@ -78,7 +77,7 @@ import textrange.TextRange;
 
 import webview.WebChromeClientAccessor;
 
-public final class InputHandler extends Handler implements InputListener {
+public final class InputHandler extends Handler implements InputListenerHolder {
 
     public final WeakReference target;
     /**
@@ -127,7 +126,7 @@ public final class InputHandler extends Handler implements InputListener {
      * pending one is removed first.
      */
     public void postSuggestions(SuggestedWords suggestedWords) {
-        if (((InputTarget) target.get()) == null) {
+        if (((LatinIME) target.get()) == null) {
             return;
         }
         removeMessages(3);
@@ -272,7 +271,7 @@ public final class InputHandler extends Handler implements InputListener {
                 return;
             }
             default: {
-                InputTarget inputTarget = (InputTarget) target.get();
+                LatinIME inputTarget = (LatinIME) target.get();
                 if (inputTarget != null) {
                     LatinIME component = (LatinIME) inputTarget;
                     KeyboardSwitcher keyboardSwitcher = component.keyboardSwitcher;

@@ -175,7 +175,7 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                             // The repeat only goes on while the tracker still holds a key with the
                             // same code; otherwise lastCode is set to -1 and nothing is
                             // rescheduled, which ends the repeat.
-                            if (key != null && key.mCode == code) {
+                            if (key != null && key.code == code) {
                                 pointerTracker.lastCode = code;
                                 pointerTracker.pending = false;
                                 int nextCount = repeatCount + 1;
@@ -205,7 +205,7 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                                     // The first repeat waits repeatStartDelay and later ones wait
                                     // repeatInterval. The next repeat is scheduled before the key
                                     // is dispatched, so dispatch work does not delay it.
-                                    pointerTracker.scheduleRepeat(nextCount, nextCount == 1 ? viewManager.dimens.repeatStartDelay : viewManager.dimens.repeatInterval);
+                                    pointerTracker.scheduleRepeat(nextCount, nextCount == 1 ? viewManager.dimens.startTimeout : viewManager.dimens.intervalTime);
                                     pointerTracker.onKeyPressed(key, repeatCount);
                                     pointerTracker.dispatchKey(key, code, pointerTracker.lastX, pointerTracker.lastY, SystemClock.uptimeMillis(), nextCount, false);
                                 }
@@ -438,8 +438,8 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                                                                         if (codePoint == -15) {
                                                                             key = null;
                                                                         } else {
-                                                                            synchronized (keyboard.keyCache) {
-                                                                                int cacheIndex = keyboard.keyCache.indexOfKey(codePoint);
+                                                                            synchronized (keyboard.keyDetectorCache) {
+                                                                                int cacheIndex = keyboard.keyDetectorCache.indexOfKey(codePoint);
                                                                                 // Misses are cached as null, so a code point with no
                                                                                 // key is scanned for only once per keyboard. Cache
                                                                                 // reads and writes share the keyCache lock.
@@ -447,15 +447,15 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                                                                                     Iterator iterator = keyboard.keys.iterator();
                                                                                     do {
                                                                                         if (!iterator.hasNext()) {
-                                                                                            keyboard.keyCache.put(codePoint, null);
+                                                                                            keyboard.keyDetectorCache.put(codePoint, null);
                                                                                             key = null;
                                                                                             break lookup;
                                                                                         }
                                                                                         key = (Key) iterator.next();
-                                                                                    } while (key.mCode != codePoint);
-                                                                                    keyboard.keyCache.put(codePoint, key);
+                                                                                    } while (key.code != codePoint);
+                                                                                    keyboard.keyDetectorCache.put(codePoint, key);
                                                                                 } else {
-                                                                                    key = (Key) keyboard.keyCache.valueAt(cacheIndex);
+                                                                                    key = (Key) keyboard.keyDetectorCache.valueAt(cacheIndex);
                                                                                 }
                                                                             }
                                                                         }
@@ -464,8 +464,8 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                                                                     if (key != null) {
                                                                         // The key centre is used as the touch point. For
                                                                         // example, mX 100 with mWidth 50 gives x = 125.
-                                                                        coordinates[pos] = key.mWidth / 2 + key.mX;
-                                                                        coordinates[pos + 1] = key.mHeight / 2 + key.mY;
+                                                                        coordinates[pos] = key.width / 2 + key.left;
+                                                                        coordinates[pos + 1] = key.height / 2 + key.top;
                                                                     } else {
                                                                         coordinates[pos] = -1;
                                                                         coordinates[pos + 1] = -1;

@@ -26,7 +26,7 @@ import app.settings2.SettingsStore;
 import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;
 import app.keyboard4.KeyboardModule;
-import app.keyboard4.SettingValue;
+import app.keyboard4.LazyValue;
 import app.keyboard4.SettingsProvider;
 import app.input4.ThresholdUtil;
 import app.keyboard.view.KeyView;
@@ -237,10 +237,10 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
             final int configOrientation = settings.getResources().getConfiguration().orientation;
             final KeyboardModule sidekeysSettingsHolder = settings.settings;
             if (configOrientation == Configuration.ORIENTATION_PORTRAIT) {
-                targetHeightScale = ((Number) ((SettingValue) sidekeysSettingsHolder.sizeSettings.portraitHeight.getValue())
+                targetHeightScale = ((Number) ((LazyValue) sidekeysSettingsHolder.sizeSettings.portraitHeight.getValue())
                         .get()).floatValue();
             } else {
-                targetHeightScale = ((Number) ((SettingValue) sidekeysSettingsHolder.sizeSettings.landscapeHeight.getValue())
+                targetHeightScale = ((Number) ((LazyValue) sidekeysSettingsHolder.sizeSettings.landscapeHeight.getValue())
                         .get()).floatValue();
             }
             baseKeyboardHeight = effectiveWindowHeights;
@@ -294,14 +294,14 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         layoutSetParams.subtype = currentSubtype;
         layoutSetParams.layoutSetName = "keyboard_layout_set_" + currentSubtype.getKeyboardLayoutSet();
         final KeyboardModule settingsHolder = (KeyboardModule) settingsProvider;
-        layoutSetParams.splitLayout = (Boolean) ((SettingValue) settingsHolder.layoutSettings.splitLayout.getValue())
+        layoutSetParams.splitLayout = (Boolean) ((LazyValue) settingsHolder.layoutSettings.splitLayout.getValue())
                 .get();
         // When this resource boolean is true, the number row is always off. Otherwise the setting
         // turns it on, and when the setting is off the holder decides, so holder.value must hold a
         // StateResult here.
         final boolean isPortrait = context.getResources().getBoolean(2131034135);
         if (!isPortrait) {
-            if ((Boolean) ((SettingValue) settingsHolder.layoutSettings.numberRow.getValue()).get()) {
+            if ((Boolean) ((LazyValue) settingsHolder.layoutSettings.numberRow.getValue()).get()) {
                 layoutSetParams.numberRowEnabled = true;
             } else {
                 layoutSetParams.numberRowEnabled =
@@ -310,24 +310,24 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         } else {
             layoutSetParams.numberRowEnabled = false;
         }
-        layoutSetParams.longPressDelay = ((Number) ((SettingValue) ((StateFlow) settingsHolder.keySettings.longPressDelay)
+        layoutSetParams.longPressDelay = ((Number) ((LazyValue) ((StateFlow) settingsHolder.keySettings.longPressDelay)
                 .getValue()).get()).intValue();
-        layoutSetParams.repeatInterval = ((Number) ((SettingValue) ((StateFlow) settingsHolder.keySettings.repeatInterval)
+        layoutSetParams.repeatInterval = ((Number) ((LazyValue) ((StateFlow) settingsHolder.keySettings.repeatInterval)
                 .getValue()).get()).intValue();
-        layoutSetParams.highlightKeys = (Boolean) ((SettingValue) settingsHolder.settingsStore.highlightKeys
+        layoutSetParams.highlightKeys = (Boolean) ((LazyValue) settingsHolder.settingsStore.highlightKeys
                 .getValue()).get();
         layoutSetParams.toggleState = feedbackController.check();
-        layoutSetParams.popupOnKeypress = (Boolean) ((SettingValue) ((StateFlow) settingsHolder.keySettings.popupOnKeypress)
+        layoutSetParams.popupOnKeypress = (Boolean) ((LazyValue) ((StateFlow) settingsHolder.keySettings.popupOnKeypress)
                 .getValue()).get();
-        layoutSetParams.emojiKey = (Boolean) ((SettingValue) ((StateFlow) settingsHolder.keySettings.emojiKey)
+        layoutSetParams.emojiKey = (Boolean) ((LazyValue) ((StateFlow) settingsHolder.keySettings.emojiKey)
                 .getValue()).get();
         final BooleanSetting gestureTyping = FeatureFlags.GESTURE_TYPING;
         final Object object13 = preferences.getBooleanSetting(gestureTyping)
                 .getSummary();
         layoutSetParams.gestureTyping = (Boolean) object13;
-        layoutSetParams.autoCapitalization = (Boolean) ((SettingValue) ((StateFlow) settingsHolder.featureSettings.autoCapitalization)
+        layoutSetParams.autoCapitalization = (Boolean) ((LazyValue) ((StateFlow) settingsHolder.featureSettings.autoCapitalization)
                 .getValue()).get();
-        layoutSetParams.splitLayoutKeys = (Boolean) ((SettingValue) settingsHolder.layoutSettings.splitLayout.getValue())
+        layoutSetParams.splitLayoutKeys = (Boolean) ((LazyValue) settingsHolder.layoutSettings.splitLayout.getValue())
                 .get();
         layoutSetParams.fullScreenExtensivePhone =
                 ((Boolean) preferences.getBooleanSetting(FeatureFlags.FULL_SCREEN_EXTENSIVE_PHONE).getSummary()).booleanValue();
@@ -445,7 +445,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         final KeyboardModule settingsHolder = (KeyboardModule) settingsProvider;
 
         final boolean showFullKeyboardLabel =
-                (Boolean) ((SettingValue) settingsHolder.layoutSettings.fullKeyboardLabels.getValue()).get();
+                (Boolean) ((LazyValue) settingsHolder.layoutSettings.fullKeyboardLabels.getValue()).get();
         final int fullKeyboardLabelTextSize = res.getInteger(2131492883);
         keyboardView.showFullKeyboardLabel = showFullKeyboardLabel;
         keyboardView.fullKeyboardLabelTextSize = fullKeyboardLabelTextSize;
@@ -463,19 +463,19 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
                 (Boolean) preferences.getBooleanSetting(FeatureFlags.SWITCHING_FEATURE).getSummary();
         // The emoji switch requires both the feature flag and the emoji key setting.
         keyboard.emojiSwitchEnabled =
-                switchingFeature && (Boolean) ((SettingValue) ((StateFlow) settingsHolder.keySettings.emojiKey).getValue()).get();
+                switchingFeature && (Boolean) ((LazyValue) ((StateFlow) settingsHolder.keySettings.emojiKey).getValue()).get();
 
         // The language key stays hidden with a single enabled subtype, whatever the setting says.
         final boolean isMultiOngoingSubtype = this.subtypeManager.getEnabledSubtypes().size() > 1;
         keyboard.languageSwitchKeyVisible = isMultiOngoingSubtype
-                && (Boolean) ((SettingValue) ((StateFlow) settingsHolder.keySettings.languageSwitchKey).getValue()).get();
+                && (Boolean) ((LazyValue) ((StateFlow) settingsHolder.keySettings.languageSwitchKey).getValue()).get();
 
-        keyboard.voiceKeyVisible = (Boolean) ((SettingValue) ((StateFlow) settingsHolder.keySettings.voiceKey).getValue()).get();
+        keyboard.voiceKeyVisible = (Boolean) ((LazyValue) ((StateFlow) settingsHolder.keySettings.voiceKey).getValue()).get();
 
-        keyboard.keyBordersVisible = (Boolean) ((SettingValue) ((StateFlow) settingsHolder.previewSettings.keyBorders).getValue()).get();
+        keyboard.keyBordersVisible = (Boolean) ((LazyValue) ((StateFlow) settingsHolder.previewSettings.keyBorders).getValue()).get();
 
         final Object object;
-        object = ((Number) ((SettingValue) settings.settings.sizeSettings.scalePercent.getValue()).get()).floatValue();
+        object = ((Number) ((LazyValue) settings.settings.sizeSettings.scalePercent.getValue()).get()).floatValue();
         // The percent becomes a factor here; for example, 110 becomes 1.1.
         keyboard.scale = (float) object / 100f;
         keyboard.keyHintsEnabled =

@@ -1,19 +1,19 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import steps.SuspendStep;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspended state for owner.invoke. invokeSuspend stores the resumed value in result, then
  * re-enters invoke with this continuation.
  */
-public final class SaveContinuation extends BaseContinuation {
+public final class SaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendStep owner;
+    public final Function2 owner;
 
-    public SaveContinuation(SuspendStep owner, Continuation continuation) {
+    public SaveContinuation(Function2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

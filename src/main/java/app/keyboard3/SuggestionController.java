@@ -9,8 +9,6 @@ import condition.EditorInfoProvider;
 
 import app.keyboard4.LazyValue;
 
-import preferences.PreferenceValue;
-
 import ime.inputtype.InputTypeUtils;
 
 public final class SuggestionController {
@@ -60,6 +58,6 @@ public final class SuggestionController {
         }
 
         // Unboxing throws if the stored preference holds null.
-        return (Boolean) ((PreferenceValue) ((LazyValue) settings.backspaceWordsDelete.lazyValue).getValue()).get();
+        return (Boolean) settings.backspaceWordsDelete.getValue();
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ui.helpers.UiHelpers;
+import androidx.collection.ArrayMapKt;
 import text.ListHashUtils;
 import androidx.collection.ArrayMap;
 import androidx.collection.ArraySet;
@@ -44,9 +44,9 @@ public abstract class InputTypeUtils implements InputType {
       "com.viber.voip"
   });
   public static final ArraySet notepadPackages = new ArraySet(new String[]{"com.hihonor.notepad"});
-  public static final ArrayMap specialNotesPackages = UiHelpers.pairMap(
-      "com.samsung.android.app.notes", -1,
-      "ai.perplexity.app.android", -1
+  public static final ArrayMap specialNotesPackages = ArrayMapKt.arrayMapOf(
+      new kotlin.Pair("com.samsung.android.app.notes", -1),
+      new kotlin.Pair("ai.perplexity.app.android", -1)
   );
   public static final ArraySet launcherPackages = new ArraySet(new String[]{
       "com.google.android.apps.nexuslauncher"

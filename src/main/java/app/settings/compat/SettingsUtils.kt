@@ -319,24 +319,24 @@ object SettingsUtils {
      */
     @JvmStatic
     fun addMessageWithTags(
-        builder: m2.A_2,
+        builder: androidx.navigation.NavGraphBuilder,
         startDestination: String?,
         route: String?,
         configure: (Any?) -> Any?
     ) {
-        val emptyItems = F9.x_2.a
-        val nested = m2.A_2(builder.g, startDestination, route)
+        val emptyItems = emptyList<Any?>()
+        val nested = androidx.navigation.NavGraphBuilder(builder.provider, startDestination!!, route)
         configure(nested)
-        val destination: m2.x_2 = nested.a()
-        for (argument in emptyItems as Iterable<m2.e_2>) {
-            val value: m2.f_2 = argument.a
+        val destination: androidx.navigation.NavDestination = nested.build()
+        for (argument in emptyItems as Iterable<androidx.navigation.NamedNavArgument>) {
+            val value: androidx.navigation.NavArgument = argument.argument
             // Every argument is stored under the single key "language_tag".
-            destination.e.put("language_tag", value)
+            destination.addArgument("language_tag", value)
         }
-        for (deepLink in emptyItems as Iterable<m2.u_2>) {
-            destination.e(deepLink)
+        for (deepLink in emptyItems as Iterable<androidx.navigation.NavDeepLink>) {
+            destination.addDeepLink(deepLink)
         }
-        builder.i.add(destination)
+        builder.addDestination(destination)
     }
 
     @JvmStatic
@@ -2270,19 +2270,19 @@ object SettingsUtils {
         }
         // The range's own lessThanOrEqual decides. A value equal to a bound, such as -0.0 against
         // 0.0, is returned as the value itself, and NaN is returned unchanged.
-        return (if (range.lessThanOrEqual(value, range.start) && !range.lessThanOrEqual(range.start, value)) range.start else if (range.lessThanOrEqual(range.endInclusive, value) && !range.lessThanOrEqual(value, range.endInclusive)) range.endInclusive else value)
+        return (if (range.lessThanOrEquals(value, range.start) && !range.lessThanOrEquals(range.start, value)) range.start else if (range.lessThanOrEquals(range.endInclusive, value) && !range.lessThanOrEquals(value, range.endInclusive)) range.endInclusive else value)
     }
 
     @JvmStatic
     fun addRequestWithTags(
-        builder: m2.A_2,
+        builder: androidx.navigation.NavGraphBuilder,
         route: String?,
         arguments: List<*>?,
         deepLinks: List<*>?,
-        content: a0.d_2?,
+        content: androidx.compose.runtime.internal.ComposableLambda?,
         mask: Int
     ) {
-        val emptyItems = F9.x_2.a
+        val emptyItems = emptyList<Any?>()
         var argumentList: List<*>? = arguments
         var deepLinkList: List<*>? = deepLinks
         // Bit 2 of mask replaces arguments and bit 4 replaces deepLinks with emptyItems; the
@@ -2293,21 +2293,21 @@ object SettingsUtils {
         if ((mask and 4) != 0) {
             deepLinkList = emptyItems
         }
-        val provider: m2.L_2 = builder.g
-        // The navigator comes from builder.g, looked up by the n2.i class.
-        val navigator = provider.b(m2.g_2.d(n2.i::class.java)) as n2.i
-        val destination: m2.x_2 = n2.h_2(navigator, content)
+        val provider: androidx.navigation.NavigatorProvider = builder.provider
+        // The navigator comes from builder.g, looked up by the androidx.navigation.compose.ComposeNavigator class.
+        val navigator = provider.getNavigator(androidx.navigation.compose.ComposeNavigator::class.java)
+        val destination: androidx.navigation.NavDestination = androidx.navigation.compose.ComposeNavigator.Destination(navigator, content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
         // The route is set before any arguments or deep links are added.
-        destination.n(route)
-        for (argument in argumentList as List<m2.e_2>) {
-            val value: m2.f_2 = argument.a
+        destination.route = route
+        for (argument in argumentList as List<androidx.navigation.NamedNavArgument>) {
+            val value: androidx.navigation.NavArgument = argument.argument
             // As in addMessageWithTags, every argument is stored under the one key "language_tag".
-            destination.e.put("language_tag", value)
+            destination.addArgument("language_tag", value)
         }
-        for (deepLink in deepLinkList as List<m2.u_2>) {
-            destination.e(deepLink)
+        for (deepLink in deepLinkList as List<androidx.navigation.NavDeepLink>) {
+            destination.addDeepLink(deepLink)
         }
-        builder.i.add(destination)
+        builder.addDestination(destination)
     }
 
     @JvmStatic

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi::class)
 
 package app.settings.compat
 
@@ -40,6 +40,11 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import app.compose.composed
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import compose.set
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -830,8 +835,8 @@ object SettingsUtils {
                 composer,
                 56
             )
-            val label = U9.b_2.M(2132017932, composer)
-            val textColor: Long = W5.b_2.g(2131099829, composer)
+            val label = composed(composer) { stringResource(2132017932) }
+            val textColor: Long = composed(composer) { colorResource(2131099829) }.value.toLong()
             val fontSize: Long = TextStyles.fontSize
             val fontWeight = TextStyles.fontWeight
             val lineHeight: Long = TextStyles.lineHeight
@@ -1338,9 +1343,9 @@ object SettingsUtils {
             if (activity == null) {
                 throw IllegalArgumentException("Required value was null.")
             }
-            val windowSizeClass: S.b_2 = W5.b_2.d(activity as Activity, composer)
+            val windowSizeClass: WindowSizeClass = composed(composer) { calculateWindowSizeClass(activity as Activity) }
             // Every width class other than 0 counts as wide.
-            val isWideScreen: Boolean = !S.c_2.a(windowSizeClass.a, 0)
+            val isWideScreen: Boolean = windowSizeClass.widthSizeClass != WindowWidthSizeClass.Compact
             val catalogItems = X6.c_2.t(catalog.items, composer)
             val restored: Boolean = viewModel.isRestored
             val flagProvider: FlagProvider = viewModel.flags
@@ -1887,10 +1892,9 @@ object SettingsUtils {
         if ((dirty and 147) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val message: String = U9.b_2.M(
-                2132018122,
-                composer
-            )
+            val message: String = composed(composer) { stringResource(
+                2132018122
+            ) }
             composer.startReplaceGroup(-102355115)
             var snackbarHostState: Any? = composer.rememberedValue()
             val empty = l_2.Empty
@@ -1953,9 +1957,9 @@ object SettingsUtils {
             val targetState = transition.d as L0_2
             val spaceState = targetState.value as ToggleState
             composer.startReplaceGroup(-1393975749)
-            val onBackground: Long = W5.b_2.g(2131099853, composer)
+            val onBackground: Long = composed(composer) { colorResource(2131099853) }.value.toLong()
             val onBackgroundColor = l0.r_2(onBackground)
-            val offBackground: Long = W5.b_2.g(2131099863, composer)
+            val offBackground: Long = composed(composer) { colorResource(2131099863) }.value.toLong()
             // The colour space of the target colour picks the converter. The converter is rebuilt
             // only when that space changes, not on every colour change.
             val spaceBackground = spaceState.select(onBackgroundColor, l0.r_2(offBackground)) as l0.r_2
@@ -1975,17 +1979,17 @@ object SettingsUtils {
             // each picked from the same two resource colours.
             val initialBackgroundState = transition.c() as ToggleState
             composer.startReplaceGroup(-1393975749)
-            val initialOn: Long = W5.b_2.g(2131099853, composer)
+            val initialOn: Long = composed(composer) { colorResource(2131099853) }.value.toLong()
             val initialOnColor = l0.r_2(initialOn)
-            val initialOff: Long = W5.b_2.g(2131099863, composer)
+            val initialOff: Long = composed(composer) { colorResource(2131099863) }.value.toLong()
             val initialSelected = initialBackgroundState.select(initialOnColor, l0.r_2(initialOff)) as l0.r_2
             composer.endReplaceGroup()
             val initialBackground = l0.r_2(initialSelected.a)
             val targetBackgroundState = targetState.value as ToggleState
             composer.startReplaceGroup(-1393975749)
-            val targetOn: Long = W5.b_2.g(2131099853, composer)
+            val targetOn: Long = composed(composer) { colorResource(2131099853) }.value.toLong()
             val targetOnColor = l0.r_2(targetOn)
-            val targetOff: Long = W5.b_2.g(2131099863, composer)
+            val targetOff: Long = composed(composer) { colorResource(2131099863) }.value.toLong()
             val targetSelected = targetBackgroundState.select(targetOnColor, l0.r_2(targetOff)) as l0.r_2
             composer.endReplaceGroup()
             val targetBackground = l0.r_2(targetSelected.a)
@@ -2005,9 +2009,9 @@ object SettingsUtils {
             )
             val iconSpaceState = targetState.value as ToggleState
             composer.startReplaceGroup(-174422076)
-            val onIcon: Long = W5.b_2.g(2131099867, composer)
+            val onIcon: Long = composed(composer) { colorResource(2131099867) }.value.toLong()
             val onIconColor = l0.r_2(onIcon)
-            val offIcon: Long = W5.b_2.g(2131099858, composer)
+            val offIcon: Long = composed(composer) { colorResource(2131099858) }.value.toLong()
             val spaceIcon = iconSpaceState.select(onIconColor, l0.r_2(offIcon)) as l0.r_2
             composer.endReplaceGroup()
             val iconSpace: m0.c_2 = l0.r_2.f(spaceIcon.a)
@@ -2020,17 +2024,17 @@ object SettingsUtils {
             val iconTypeConverter = iconConverter as x.r0_2
             val initialIconState = transition.c() as ToggleState
             composer.startReplaceGroup(-174422076)
-            val initialIconOn: Long = W5.b_2.g(2131099867, composer)
+            val initialIconOn: Long = composed(composer) { colorResource(2131099867) }.value.toLong()
             val initialIconOnColor = l0.r_2(initialIconOn)
-            val initialIconOff: Long = W5.b_2.g(2131099858, composer)
+            val initialIconOff: Long = composed(composer) { colorResource(2131099858) }.value.toLong()
             val initialIconSelected = initialIconState.select(initialIconOnColor, l0.r_2(initialIconOff)) as l0.r_2
             composer.endReplaceGroup()
             val initialIcon = l0.r_2(initialIconSelected.a)
             val targetIconState = targetState.value as ToggleState
             composer.startReplaceGroup(-174422076)
-            val targetIconOn: Long = W5.b_2.g(2131099867, composer)
+            val targetIconOn: Long = composed(composer) { colorResource(2131099867) }.value.toLong()
             val targetIconOnColor = l0.r_2(targetIconOn)
-            val targetIconOff: Long = W5.b_2.g(2131099858, composer)
+            val targetIconOff: Long = composed(composer) { colorResource(2131099858) }.value.toLong()
             val targetIconSelected = targetIconState.select(targetIconOnColor, l0.r_2(targetIconOff)) as l0.r_2
             composer.endReplaceGroup()
             val targetIcon = l0.r_2(targetIconSelected.a)

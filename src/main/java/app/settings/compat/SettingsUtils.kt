@@ -40,6 +40,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import app.compose.composed
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
@@ -1346,7 +1347,7 @@ object SettingsUtils {
             val windowSizeClass: WindowSizeClass = composed(composer) { calculateWindowSizeClass(activity as Activity) }
             // Every width class other than 0 counts as wide.
             val isWideScreen: Boolean = windowSizeClass.widthSizeClass != WindowWidthSizeClass.Compact
-            val catalogItems = X6.c_2.t(catalog.items, composer)
+            val catalogItems = composed(composer) { catalog.items.collectAsStateWithLifecycle() }
             val restored: Boolean = viewModel.isRestored
             val flagProvider: FlagProvider = viewModel.flags
             // All three conditions must hold: not restored, source exactly "wizard", and the flag
@@ -1388,15 +1389,15 @@ object SettingsUtils {
             }
             composer.endReplaceGroup()
             composed(composer) { LaunchedEffect(navigationRequested, requestEffect as suspend CoroutineScope.() -> Unit) }
-            val showHeader: Boolean = (X6.c_2.t(viewModel.headerState, composer).value as ValueHolder).value() as Boolean
-            val statusText: String? = X6.c_2.t(viewModel.statusText, composer).value as String?
-            val contentState: ContentState? = X6.c_2.t(viewModel.contentState, composer).value as ContentState?
-            val loadStatus: LoadStatus? = X6.c_2.t(viewModel.loadStatus, composer).value as LoadStatus?
-            val firstState = X6.c_2.t(viewModel.firstItems, composer)
-            val secondState = X6.c_2.t(viewModel.secondItems, composer)
-            val thirdState = X6.c_2.t(viewModel.thirdItems, composer)
-            val fourthState = X6.c_2.t(viewModel.fourthItems, composer)
-            val fifthState = X6.c_2.t(viewModel.fifthItems, composer)
+            val showHeader: Boolean = (composed(composer) { viewModel.headerState.collectAsStateWithLifecycle() }.value as ValueHolder).value() as Boolean
+            val statusText: String? = composed(composer) { viewModel.statusText.collectAsStateWithLifecycle() }.value as String?
+            val contentState: ContentState? = composed(composer) { viewModel.contentState.collectAsStateWithLifecycle() }.value as ContentState?
+            val loadStatus: LoadStatus? = composed(composer) { viewModel.loadStatus.collectAsStateWithLifecycle() }.value as LoadStatus?
+            val firstState = composed(composer) { viewModel.firstItems.collectAsStateWithLifecycle() }
+            val secondState = composed(composer) { viewModel.secondItems.collectAsStateWithLifecycle() }
+            val thirdState = composed(composer) { viewModel.thirdItems.collectAsStateWithLifecycle() }
+            val fourthState = composed(composer) { viewModel.fourthItems.collectAsStateWithLifecycle() }
+            val fifthState = composed(composer) { viewModel.fifthItems.collectAsStateWithLifecycle() }
             // The extra section needs both the flag and the session's features switch.
             val extraSectionEnabled: Boolean = (flagProvider.get(Flags.EXTRA_SECTION).value() as Boolean) &&
                 viewModel.session.current().settings.features.enabled
@@ -1570,7 +1571,7 @@ object SettingsUtils {
             }
             composer.endReplaceGroup()
             val getRemoteImage = remoteImageReference as (Any?) -> Any?
-            val bannerVisible = X6.c_2.t(viewModel.bannerVisibility, composer).value as Boolean
+            val bannerVisible = composed(composer) { viewModel.bannerVisibility.collectAsStateWithLifecycle() }.value as Boolean
             val items: List<*>? = catalogItems.value as List<*>?
             composer.startReplaceGroup(-1595391490)
             val changed23: Boolean = composer.changedInstance(catalog)

@@ -40,6 +40,10 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import app.compose.composed
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
@@ -679,7 +683,7 @@ object SettingsUtils {
             composed(composer) { SideEffect(enableEffect as () -> Unit) }
             // Owner lookup order is the composition local first, then view tags up the hierarchy,
             // then the Context wrapper chain. The first non-null result wins.
-            var owner = composer.consume(d.i.a) as c.E_2?
+            var owner = composed(composer) { LocalOnBackPressedDispatcherOwner.current } as OnBackPressedDispatcherOwner?
             if (owner == null) {
                 composer.startReplaceGroup(544166745)
                 var view = composer.consume(LocalView) as View?
@@ -688,7 +692,7 @@ object SettingsUtils {
                         // Each view is checked for an owner stored under this tag id before moving
                         // up to its parent.
                         val tag: Any? = view.getTag(2131428756)
-                        owner = tag as? c.E_2
+                        owner = tag as? OnBackPressedDispatcherOwner
                         if (owner == null) {
                             var parent: ViewParent? = view.parent
                             // A view with no parent may still carry one under the second tag id.
@@ -716,13 +720,13 @@ object SettingsUtils {
                 var localValue: Context? = null
                 var context = composer.consume(LocalContext) as Context?
                 while (context is ContextWrapper) {
-                    if (context is c.E_2) {
+                    if (context is OnBackPressedDispatcherOwner) {
                         localValue = context
                         break
                     }
                     context = context.baseContext
                 }
-                owner = localValue as c.E_2?
+                owner = localValue as OnBackPressedDispatcherOwner?
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(544164377)
@@ -732,8 +736,8 @@ object SettingsUtils {
                 // Reached only when all three lookups found nothing.
                 throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
             }
-            val onBackPressedDispatcher: c.D_2 = owner.onBackPressedDispatcher
-            val lifecycleOwner = composer.consume(LocalLifecycleOwner) as androidx.lifecycle.D_2
+            val onBackPressedDispatcher: OnBackPressedDispatcher = owner.onBackPressedDispatcher
+            val lifecycleOwner = composer.consume(LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
             val changed2: Boolean = composer.changedInstance(onBackPressedDispatcher) or composer.changedInstance(lifecycleOwner)
             var disposable = composer.rememberedValue()
             // Re-registration happens only when the dispatcher or the lifecycle owner changes; the
@@ -744,7 +748,7 @@ object SettingsUtils {
             }
             composed(composer) { DisposableEffect(lifecycleOwner, onBackPressedDispatcher, disposable as DisposableEffectScope.() -> DisposableEffectResult) }
         }
-        val endRestartGroup: androidx.compose.runtime.m0_2? = composer.endRestartGroup()
+        val endRestartGroup: androidx.compose.runtime.ScopeUpdateScope? = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // The restart lambda gets the resolved enabled, so an omitted enabled is replayed as
             // true.
@@ -775,7 +779,7 @@ object SettingsUtils {
      */
     @JvmStatic
     fun SettingsSwitchRow(
-        modifier: e0.r_2,
+        modifier: Modifier,
         checked: Boolean,
         onCheckedChange: (Any?) -> Any?,
         composer: p_2,
@@ -841,7 +845,7 @@ object SettingsUtils {
             val fontSize: Long = TextStyles.fontSize
             val fontWeight = TextStyles.fontWeight
             val lineHeight: Long = TextStyles.lineHeight
-            val textModifier = androidx.compose.foundation.layout.c_2.k(e0.o_2.a, 8f, 0.0f, 0.0f, 0.0f, 14)
+            val textModifier = androidx.compose.foundation.layout.c_2.k(Modifier, 8f, 0.0f, 0.0f, 0.0f, 14)
             composer.startReplaceGroup(-1944586740)
             val remembered = composer.rememberedValue()
             val empty = l_2.Empty
@@ -892,7 +896,7 @@ object SettingsUtils {
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // The restart passes changed or 1, so the replayed pass never skips.
-            endRestartGroup.d = { restartComposer, _ ->
+            endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsSwitchRow(
                     modifier,
                     checked,
@@ -906,7 +910,7 @@ object SettingsUtils {
 
     @JvmStatic
     fun SettingsScaffold(
-        modifier: e0.o_2?,
+        modifier: Modifier?,
         enabled: Boolean,
         firstState: Z0_2?,
         secondState: Z0_2?,
@@ -920,7 +924,7 @@ object SettingsUtils {
         changed: Int
     ) {
         composer.startRestartGroup(-144438211)
-        val appliedModifier: e0.o_2?
+        val appliedModifier: Modifier?
         val dirty = changed or 6 or (if (composer.changed(enabled)) 32 else 16) or
             (if (composer.changed(firstState)) 256 else 128) or
             (if (composer.changed(secondState)) 2048 else 1024) or
@@ -936,9 +940,9 @@ object SettingsUtils {
             composer.skipToGroupEnd()
             appliedModifier = modifier
         } else {
-            // The body always uses the empty modifier e0.o_2.a. The passed modifier is kept only
+            // The body always uses the empty modifier Modifier. The passed modifier is kept only
             // on the skip path, and that is the value the restart lambda replays.
-            appliedModifier = e0.o_2.a
+            appliedModifier = Modifier
             X6.c_2.f(
                 appliedModifier,
                 InsetSides.TOP_AND_BOTTOM,
@@ -965,7 +969,7 @@ object SettingsUtils {
         }
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = { restartComposer, _ ->
+            endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsScaffold(
                     appliedModifier,
                     enabled,
@@ -1158,7 +1162,7 @@ object SettingsUtils {
             composer.skipToGroupEnd()
         } else {
             val scrollBehavior: P.X0_2 = P.a1_2.a(topAppBarState, composer, 14)
-            val companion = e0.o_2.a
+            val companion = Modifier
             val screenModifier = U9.b_2.u(
                 androidx.compose.ui.input.nestedscroll.a_2.a(
                     androidx.compose.foundation.layout.d_2.b(
@@ -1262,7 +1266,7 @@ object SettingsUtils {
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // Only changed gets bit 0; changed1 to changed3 are replayed exactly as received.
-            endRestartGroup.d = { restartComposer, _ ->
+            endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsScreenContent(
                     topAppBarState,
                     listState,
@@ -1633,7 +1637,7 @@ object SettingsUtils {
         }
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = { restartComposer, _ ->
+            endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsRoute(
                     navController,
                     onBack,
@@ -1769,7 +1773,7 @@ object SettingsUtils {
             }
             val visibleItemsState = visibleItems as Y_2
             composer.endReplaceGroup()
-            val listModifier = androidx.compose.ui.platform.a_2.a(e0.o_2.a, "SETTINGS_ROOT_LIST")
+            val listModifier = androidx.compose.ui.platform.a_2.a(Modifier, "SETTINGS_ROOT_LIST")
             val spacing = 16f
             // Start, end and top each get 16 added to contentPadding. Example: start 0, top 24,
             // end 0 → start 16, top 40, end 16.
@@ -1832,7 +1836,7 @@ object SettingsUtils {
         }
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = { restartComposer, _ ->
+            endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsList(
                     listState,
                     contentPadding,
@@ -1880,7 +1884,7 @@ object SettingsUtils {
      * and onDismiss.
      */
     @JvmStatic
-    fun SettingsFooter(changed: Int, onDismiss: () -> Any?, composer: p_2, modifier: e0.r_2) {
+    fun SettingsFooter(changed: Int, onDismiss: () -> Any?, composer: p_2, modifier: Modifier) {
         composer.startRestartGroup(-51984218)
         // The first slot compares the constant message resource id, so it never reads changed.
         var dirty: Int = if ((changed and 6) == 0) (if (composer.changed(2132018122)) 4 else 2) or changed else changed
@@ -1928,7 +1932,7 @@ object SettingsUtils {
         }
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = { restartComposer, _ ->
+            endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsFooter(
                     changed or 1,
                     onDismiss,
@@ -2053,7 +2057,7 @@ object SettingsUtils {
                 animationDirty
             )
             val boxModifier = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.d_2.i(e0.o_2.a, 36f),
+                androidx.compose.foundation.layout.d_2.i(Modifier, 36f),
                 (backgroundColor.value as l0.r_2).a,
                 I.e_2.a
             )
@@ -2118,7 +2122,7 @@ object SettingsUtils {
         }
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = { restartComposer, _ ->
+            endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsSlider(
                     iconRes,
                     transition,

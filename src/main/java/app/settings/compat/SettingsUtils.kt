@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.settings.compat
 
@@ -40,6 +40,11 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import app.compose.composed
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.TopAppBarState
+import androidx.compose.material3.rememberTopAppBarState
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
@@ -1006,8 +1011,8 @@ object SettingsUtils {
 
     @JvmStatic
     fun SettingsScreenContent(
-        topAppBarState: P.d1_2,
-        listState: F.C_2,
+        topAppBarState: TopAppBarState,
+        listState: LazyListState,
         showHeader: Boolean,
         statusText: String?,
         contentState: ContentState?,
@@ -1340,9 +1345,9 @@ object SettingsUtils {
         if ((dirty and 9363) == 9362 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val topAppBarState: P.d1_2 = P.U0_2.g(composer)
-            val listState: F.C_2 = F.F_2.a(0, 0, composer, 3)
-            val activity = composer.consume(d.f_2.a)
+            val topAppBarState: TopAppBarState = composed(composer) { rememberTopAppBarState() }
+            val listState: LazyListState = composed(composer) { rememberLazyListState() }
+            val activity = composer.consume(LocalActivity)
             // An Activity must be in composition; without one this throws before any state is
             // read.
             if (activity == null) {
@@ -1451,7 +1456,7 @@ object SettingsUtils {
                 composer.updateRememberedValue(primaryAction)
             }
             val onPrimaryAction = primaryAction as () -> Any?
-            val changed7: Boolean = B2.q.v(composer, false, -1595458009, navController)
+            val changed7: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595458009); changedInstance(navController) }
             var section11Action = composer.rememberedValue()
             if (changed7 || section11Action === empty) {
                 // Section actions capture only navController, so they are rebuilt only when it
@@ -1469,77 +1474,77 @@ object SettingsUtils {
                 composer.updateRememberedValue(routeAction)
             }
             val onOpenRoute = routeAction as () -> Any?
-            val changed9: Boolean = B2.q.v(composer, false, -1595447324, navController)
+            val changed9: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595447324); changedInstance(navController) }
             var section0Action = composer.rememberedValue()
             if (changed9 || section0Action === empty) {
                 section0Action = NavigateAction(navController, 0)
                 composer.updateRememberedValue(section0Action)
             }
             val onOpenSection0 = section0Action as () -> Any?
-            val changed10: Boolean = B2.q.v(composer, false, -1595442995, navController)
+            val changed10: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595442995); changedInstance(navController) }
             var section1Action = composer.rememberedValue()
             if (changed10 || section1Action === empty) {
                 section1Action = NavigateAction(navController, 1)
                 composer.updateRememberedValue(section1Action)
             }
             val onOpenSection1 = section1Action as () -> Any?
-            val changed11: Boolean = B2.q.v(composer, false, -1595438838, navController)
+            val changed11: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595438838); changedInstance(navController) }
             var section2Action = composer.rememberedValue()
             if (changed11 || section2Action === empty) {
                 section2Action = NavigateAction(navController, 2)
                 composer.updateRememberedValue(section2Action)
             }
             val onOpenSection2 = section2Action as () -> Any?
-            val changed12: Boolean = B2.q.v(composer, false, -1595435733, navController)
+            val changed12: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595435733); changedInstance(navController) }
             var section3Action = composer.rememberedValue()
             if (changed12 || section3Action === empty) {
                 section3Action = NavigateAction(navController, 3)
                 composer.updateRememberedValue(section3Action)
             }
             val onOpenSection3 = section3Action as () -> Any?
-            val changed13: Boolean = B2.q.v(composer, false, -1595432244, navController)
+            val changed13: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595432244); changedInstance(navController) }
             var section4Action = composer.rememberedValue()
             if (changed13 || section4Action === empty) {
                 section4Action = NavigateAction(navController, 4)
                 composer.updateRememberedValue(section4Action)
             }
             val onOpenSection4 = section4Action as () -> Any?
-            val changed14: Boolean = B2.q.v(composer, false, -1595427965, navController)
+            val changed14: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595427965); changedInstance(navController) }
             var section5Action = composer.rememberedValue()
             if (changed14 || section5Action === empty) {
                 section5Action = NavigateAction(navController, 5)
                 composer.updateRememberedValue(section5Action)
             }
             val onOpenSection5 = section5Action as () -> Any?
-            val changed15: Boolean = B2.q.v(composer, false, -1595423731, navController)
+            val changed15: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595423731); changedInstance(navController) }
             var section6Action = composer.rememberedValue()
             if (changed15 || section6Action === empty) {
                 section6Action = NavigateAction(navController, 6)
                 composer.updateRememberedValue(section6Action)
             }
             val onOpenSection6 = section6Action as () -> Any?
-            val changed16: Boolean = B2.q.v(composer, false, -1595419638, navController)
+            val changed16: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595419638); changedInstance(navController) }
             var section7Action = composer.rememberedValue()
             if (changed16 || section7Action === empty) {
                 section7Action = NavigateAction(navController, 7)
                 composer.updateRememberedValue(section7Action)
             }
             val onOpenSection7 = section7Action as () -> Any?
-            val changed17: Boolean = B2.q.v(composer, false, -1595416597, navController)
+            val changed17: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595416597); changedInstance(navController) }
             var section8Action = composer.rememberedValue()
             if (changed17 || section8Action === empty) {
                 section8Action = NavigateAction(navController, 8)
                 composer.updateRememberedValue(section8Action)
             }
             val onOpenSection8 = section8Action as () -> Any?
-            val changed18: Boolean = B2.q.v(composer, false, -1595413437, navController)
+            val changed18: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595413437); changedInstance(navController) }
             var section9Action = composer.rememberedValue()
             if (changed18 || section9Action === empty) {
                 section9Action = NavigateAction(navController, 9)
                 composer.updateRememberedValue(section9Action)
             }
             val onOpenSection9 = section9Action as () -> Any?
-            val changed19: Boolean = B2.q.v(composer, false, -1595409454, navController)
+            val changed19: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595409454); changedInstance(navController) }
             var section10Action = composer.rememberedValue()
             if (changed19 || section10Action === empty) {
                 section10Action = NavigateAction(navController, 10)
@@ -1653,7 +1658,7 @@ object SettingsUtils {
 
     @JvmStatic
     fun SettingsList(
-        listState: F.C_2,
+        listState: LazyListState,
         contentPadding: D.k0_2,
         showHeader: Boolean,
         statusText: String?,

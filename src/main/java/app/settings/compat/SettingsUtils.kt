@@ -40,6 +40,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import app.compose.composed
+import androidx.compose.material3.SnackbarHostState
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -1911,10 +1912,10 @@ object SettingsUtils {
             // The host state is created on first composition and then kept; nothing here replaces
             // it.
             if (snackbarHostState === empty) {
-                snackbarHostState = P.x3_2()
+                snackbarHostState = SnackbarHostState()
                 composer.updateRememberedValue(snackbarHostState)
             }
-            val hostState: P.x3_2 = snackbarHostState as P.x3_2
+            val hostState: SnackbarHostState = snackbarHostState as SnackbarHostState
             composer.endReplaceGroup()
             P.j1_2.f(
                 hostState,

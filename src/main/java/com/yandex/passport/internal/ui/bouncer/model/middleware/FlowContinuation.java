@@ -1,21 +1,20 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import emitters.FlowEmitter;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspended state for owner.emit. flow is a FlowCollector slot kept beside result, and emit is
  * re-entered with this continuation.
  */
-public final class FlowContinuation extends BaseContinuation {
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector flow;
-    public final FlowEmitter owner;
+    public final FlowCollector owner;
 
-    public FlowContinuation(FlowEmitter owner, Continuation continuation) {
+    public FlowContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

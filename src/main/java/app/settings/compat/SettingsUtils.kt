@@ -54,8 +54,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
-import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.stringResource
+import resources.ColorResources
+import texts.StringResources
 import compose.set
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -846,8 +846,8 @@ object SettingsUtils {
                 composer,
                 56
             )
-            val label = composed(composer) { stringResource(2132017932) }
-            val textColor: Long = composed(composer) { colorResource(2131099829) }.value.toLong()
+            val label = StringResources.stringResource(2132017932, composer)
+            val textColor: Long = ColorResources.colorResource(2131099829, composer)
             val fontSize: Long = TextStyles.fontSize
             val fontWeight = TextStyles.fontWeight
             val lineHeight: Long = TextStyles.lineHeight
@@ -1903,9 +1903,10 @@ object SettingsUtils {
         if ((dirty and 147) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val message: String = composed(composer) { stringResource(
-                2132018122
-            ) }
+            val message: String = StringResources.stringResource(
+                2132018122,
+                composer
+            )
             composer.startReplaceGroup(-102355115)
             var snackbarHostState: Any? = composer.rememberedValue()
             val empty = l_2.Empty
@@ -1968,9 +1969,9 @@ object SettingsUtils {
             val targetState = transition.d as L0_2
             val spaceState = targetState.value as ToggleState
             composer.startReplaceGroup(-1393975749)
-            val onBackground: Long = composed(composer) { colorResource(2131099853) }.value.toLong()
+            val onBackground: Long = ColorResources.colorResource(2131099853, composer)
             val onBackgroundColor = l0.r_2(onBackground)
-            val offBackground: Long = composed(composer) { colorResource(2131099863) }.value.toLong()
+            val offBackground: Long = ColorResources.colorResource(2131099863, composer)
             // The colour space of the target colour picks the converter. The converter is rebuilt
             // only when that space changes, not on every colour change.
             val spaceBackground = spaceState.select(onBackgroundColor, l0.r_2(offBackground)) as l0.r_2
@@ -1990,17 +1991,17 @@ object SettingsUtils {
             // each picked from the same two resource colours.
             val initialBackgroundState = transition.c() as ToggleState
             composer.startReplaceGroup(-1393975749)
-            val initialOn: Long = composed(composer) { colorResource(2131099853) }.value.toLong()
+            val initialOn: Long = ColorResources.colorResource(2131099853, composer)
             val initialOnColor = l0.r_2(initialOn)
-            val initialOff: Long = composed(composer) { colorResource(2131099863) }.value.toLong()
+            val initialOff: Long = ColorResources.colorResource(2131099863, composer)
             val initialSelected = initialBackgroundState.select(initialOnColor, l0.r_2(initialOff)) as l0.r_2
             composer.endReplaceGroup()
             val initialBackground = l0.r_2(initialSelected.a)
             val targetBackgroundState = targetState.value as ToggleState
             composer.startReplaceGroup(-1393975749)
-            val targetOn: Long = composed(composer) { colorResource(2131099853) }.value.toLong()
+            val targetOn: Long = ColorResources.colorResource(2131099853, composer)
             val targetOnColor = l0.r_2(targetOn)
-            val targetOff: Long = composed(composer) { colorResource(2131099863) }.value.toLong()
+            val targetOff: Long = ColorResources.colorResource(2131099863, composer)
             val targetSelected = targetBackgroundState.select(targetOnColor, l0.r_2(targetOff)) as l0.r_2
             composer.endReplaceGroup()
             val targetBackground = l0.r_2(targetSelected.a)
@@ -2020,9 +2021,9 @@ object SettingsUtils {
             )
             val iconSpaceState = targetState.value as ToggleState
             composer.startReplaceGroup(-174422076)
-            val onIcon: Long = composed(composer) { colorResource(2131099867) }.value.toLong()
+            val onIcon: Long = ColorResources.colorResource(2131099867, composer)
             val onIconColor = l0.r_2(onIcon)
-            val offIcon: Long = composed(composer) { colorResource(2131099858) }.value.toLong()
+            val offIcon: Long = ColorResources.colorResource(2131099858, composer)
             val spaceIcon = iconSpaceState.select(onIconColor, l0.r_2(offIcon)) as l0.r_2
             composer.endReplaceGroup()
             val iconSpace: m0.c_2 = l0.r_2.f(spaceIcon.a)
@@ -2035,17 +2036,17 @@ object SettingsUtils {
             val iconTypeConverter = iconConverter as x.r0_2
             val initialIconState = transition.c() as ToggleState
             composer.startReplaceGroup(-174422076)
-            val initialIconOn: Long = composed(composer) { colorResource(2131099867) }.value.toLong()
+            val initialIconOn: Long = ColorResources.colorResource(2131099867, composer)
             val initialIconOnColor = l0.r_2(initialIconOn)
-            val initialIconOff: Long = composed(composer) { colorResource(2131099858) }.value.toLong()
+            val initialIconOff: Long = ColorResources.colorResource(2131099858, composer)
             val initialIconSelected = initialIconState.select(initialIconOnColor, l0.r_2(initialIconOff)) as l0.r_2
             composer.endReplaceGroup()
             val initialIcon = l0.r_2(initialIconSelected.a)
             val targetIconState = targetState.value as ToggleState
             composer.startReplaceGroup(-174422076)
-            val targetIconOn: Long = composed(composer) { colorResource(2131099867) }.value.toLong()
+            val targetIconOn: Long = ColorResources.colorResource(2131099867, composer)
             val targetIconOnColor = l0.r_2(targetIconOn)
-            val targetIconOff: Long = composed(composer) { colorResource(2131099858) }.value.toLong()
+            val targetIconOff: Long = ColorResources.colorResource(2131099858, composer)
             val targetIconSelected = targetIconState.select(targetIconOnColor, l0.r_2(targetIconOff)) as l0.r_2
             composer.endReplaceGroup()
             val targetIcon = l0.r_2(targetIconSelected.a)

@@ -40,6 +40,10 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import app.compose.composed
+import androidx.compose.ui.platform.testTag
+import app.util3.fillMaxWidth
+import app.util3.padding
+import app.util3.size
 import androidx.compose.material3.SnackbarHostState
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.lazy.LazyListState
@@ -802,7 +806,7 @@ object SettingsUtils {
             composer.skipToGroupEnd()
         } else {
             val verticalAlignment = e0.c_2.k
-            val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val rowModifier = fillMaxWidth(modifier, 1.0f)
             val measurePolicy: D.r0_2 = D.p0_2.a(D.i.a, verticalAlignment, composer, 48)
             val compositeKeyHash: Int = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
@@ -851,7 +855,7 @@ object SettingsUtils {
             val fontSize: Long = TextStyles.fontSize
             val fontWeight = TextStyles.fontWeight
             val lineHeight: Long = TextStyles.lineHeight
-            val textModifier = androidx.compose.foundation.layout.c_2.k(Modifier, 8f, 0.0f, 0.0f, 0.0f, 14)
+            val textModifier = padding(Modifier, 8f, 0.0f, 0.0f, 0.0f, 14)
             composer.startReplaceGroup(-1944586740)
             val remembered = composer.rememberedValue()
             val empty = l_2.Empty
@@ -1171,11 +1175,11 @@ object SettingsUtils {
             val companion = Modifier
             val screenModifier = U9.b_2.u(
                 androidx.compose.ui.input.nestedscroll.a_2.a(
-                    androidx.compose.foundation.layout.d_2.b(
-                        androidx.compose.ui.platform.a_2.a(companion, "SETTINGS_ROOT_SCREEN"),
+                    fillMaxWidth(
+                        companion.testTag("SETTINGS_ROOT_SCREEN"),
                         1.0f
                     ).e(androidx.compose.foundation.layout.d_2.b),
-                    scrollBehavior.e,
+                    scrollBehavior.nestedScrollConnection,
                     null
                 )
             )
@@ -1214,7 +1218,7 @@ object SettingsUtils {
             // The footer box exists only while loadStatus is ERROR_NO_INTERNET. It leaves
             // composition as soon as the status changes.
             if (loadStatus == LoadStatus.ERROR_NO_INTERNET) {
-                val boxModifier = androidx.compose.foundation.layout.c_2.k(
+                val boxModifier = padding(
                     U9.b_2.H(androidx.compose.foundation.layout.d_2.c),
                     0.0f,
                     0.0f,
@@ -1779,7 +1783,7 @@ object SettingsUtils {
             }
             val visibleItemsState = visibleItems as Y_2
             composer.endReplaceGroup()
-            val listModifier = androidx.compose.ui.platform.a_2.a(Modifier, "SETTINGS_ROOT_LIST")
+            val listModifier = Modifier.testTag("SETTINGS_ROOT_LIST")
             val spacing = 16f
             // Start, end and top each get 16 added to contentPadding. Example: start 0, top 24,
             // end 0 → start 16, top 40, end 16.
@@ -2064,7 +2068,7 @@ object SettingsUtils {
                 animationDirty
             )
             val boxModifier = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.d_2.i(Modifier, 36f),
+                size(Modifier, 36f),
                 (backgroundColor.value as l0.r_2).a,
                 I.e_2.a
             )

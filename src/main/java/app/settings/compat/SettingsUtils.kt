@@ -40,6 +40,9 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import app.compose.composed
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.testTag
 import app.util3.fillMaxWidth
 import app.util3.padding
@@ -805,7 +808,7 @@ object SettingsUtils {
         if ((dirty and 147) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val verticalAlignment = e0.c_2.k
+            val verticalAlignment = Alignment.CenterVertically
             val rowModifier = fillMaxWidth(modifier, 1.0f)
             val measurePolicy: D.r0_2 = D.p0_2.a(D.i.a, verticalAlignment, composer, 48)
             val compositeKeyHash: Int = composer.compoundKeyHash
@@ -832,11 +835,10 @@ object SettingsUtils {
             // The key hash is written on insert, or when the stored value differs from the current
             // one.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                m.c_2.l(
-                    compositeKeyHash,
+                set(
+                    setCompositeKeyHash,
                     composer,
-                    compositeKeyHash,
-                    setCompositeKeyHash
+                    compositeKeyHash
                 )
             }
             set(
@@ -1226,7 +1228,7 @@ object SettingsUtils {
                     0.0f,
                     11
                 )
-                val measurePolicy: B0.J_2 = D.p_2.d(e0.c_2.a, false)
+                val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val compositeKeyHash: Int = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
@@ -1249,11 +1251,10 @@ object SettingsUtils {
                 )
                 val setCompositeKeyHash = k_2.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    m.c_2.l(
-                        compositeKeyHash,
+                    set(
+                        setCompositeKeyHash,
                         composer,
-                        compositeKeyHash,
-                        setCompositeKeyHash
+                        compositeKeyHash
                     )
                 }
                 set(
@@ -1268,7 +1269,7 @@ object SettingsUtils {
                     (dirty3 shr 6) and 112,
                     onSnackbarDismissed,
                     composer,
-                    androidx.compose.foundation.layout.b_2.a.a(companion, e0.c_2.h)
+                    with(androidx.compose.foundation.layout.BoxScopeInstance) { companion.align(Alignment.BottomCenter) }
                 )
                 composer.endNode()
             }
@@ -2072,7 +2073,7 @@ object SettingsUtils {
                 (backgroundColor.value as l0.r_2).a,
                 I.e_2.a
             )
-            val measurePolicy: B0.J_2 = D.p_2.d(e0.c_2.e, false)
+            val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeKeyHash: Int = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
@@ -2095,11 +2096,10 @@ object SettingsUtils {
             )
             val setCompositeKeyHash = k_2.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                m.c_2.l(
-                    compositeKeyHash,
+                set(
+                    setCompositeKeyHash,
                     composer,
-                    compositeKeyHash,
-                    setCompositeKeyHash
+                    compositeKeyHash
                 )
             }
             set(

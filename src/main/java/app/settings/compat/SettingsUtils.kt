@@ -40,6 +40,11 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import app.compose.composed
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import app.compose.screens.TextComposable
+import androidx.compose.foundation.layout.Arrangement
+import app.ui.layout.RowPolicyFactory
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
@@ -810,7 +815,7 @@ object SettingsUtils {
         } else {
             val verticalAlignment = Alignment.CenterVertically
             val rowModifier = fillMaxWidth(modifier, 1.0f)
-            val measurePolicy: D.r0_2 = D.p0_2.a(D.i.a, verticalAlignment, composer, 48)
+            val measurePolicy: MeasurePolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val compositeKeyHash: Int = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -861,7 +866,7 @@ object SettingsUtils {
             composer.startReplaceGroup(-1944586740)
             val remembered = composer.rememberedValue()
             val empty = l_2.Empty
-            val interactionSource = (if (remembered === empty) m.c_2.d(composer) else remembered) as B.k_2
+            val interactionSource = (if (remembered === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else remembered) as MutableInteractionSource
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1944583583)
             // Rebuilt when checked's slot (0x70) reads 32 or onCheckedChange's slot (0x380) reads
@@ -874,17 +879,12 @@ object SettingsUtils {
             }
             val onToggle = onClick as () -> Any?
             composer.endReplaceGroup()
-            P.k4.b(
+            TextComposable.Text(
                 label,
-                androidx.compose.foundation.a_2.d(
-                    textModifier,
+                textModifier.clickable(
                     interactionSource,
                     null,
-                    false,
-                    null,
-                    null,
-                    onToggle,
-                    28
+                    onClick = onToggle as () -> Unit
                 ),
                 textColor,
                 fontSize,

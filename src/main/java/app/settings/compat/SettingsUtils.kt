@@ -52,6 +52,7 @@ import androidx.compose.ui.platform.testTag
 import app.util3.fillMaxWidth
 import app.util3.padding
 import app.util3.size
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.lazy.LazyListState
@@ -1923,13 +1924,10 @@ object SettingsUtils {
             }
             val hostState: SnackbarHostState = snackbarHostState as SnackbarHostState
             composer.endReplaceGroup()
-            P.j1_2.f(
+            composed(composer) { SnackbarHost(
                 hostState,
-                modifier,
-                null,
-                composer,
-                ((dirty shr 3) and 112) or 6
-            )
+                modifier
+            ) }
             composer.startReplaceGroup(-102349776)
             // The effect lambda is rebuilt when onDismiss's slot reads 32 or the resolved message
             // string differs.

@@ -40,6 +40,14 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import app.compose.composed
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.compose.screens.TextComposable
@@ -925,10 +933,10 @@ object SettingsUtils {
     fun SettingsScaffold(
         modifier: Modifier?,
         enabled: Boolean,
-        firstState: Z0_2?,
-        secondState: Z0_2?,
-        thirdState: Z0_2?,
-        fourthState: Z0_2?,
+        firstState: Z0_2<*>?,
+        secondState: Z0_2<*>?,
+        thirdState: Z0_2<*>?,
+        fourthState: Z0_2<*>?,
         onFirstChange: (Any?) -> Any?,
         onSecondChange: (Any?) -> Any?,
         onThirdChange: (Any?) -> Any?,
@@ -1002,14 +1010,14 @@ object SettingsUtils {
     }
 
     @JvmStatic
-    fun createRectFromPoints(offset: Long, size: Long): k0.c_2 {
+    fun createRectFromPoints(offset: Long, size: Long): androidx.compose.ui.geometry.Rect {
         // Example: offset (10, 20) and size (100, 50) → left 10, top 20, right 110, bottom 70. A
         // negative size yields right < left; nothing reorders the edges.
         val left: Float = Float.fromBits((offset shr 32).toInt())
         val top: Float = Float.fromBits((offset and 4294967295L).toInt())
         val right: Float = Float.fromBits((size shr 32).toInt()) + Float.fromBits((offset shr 32).toInt())
         val bottom: Float = Float.fromBits((size and 4294967295L).toInt()) + Float.fromBits((offset and 4294967295L).toInt())
-        return k0.c_2(
+        return androidx.compose.ui.geometry.Rect(
             left,
             top,
             right,
@@ -1025,11 +1033,11 @@ object SettingsUtils {
         statusText: String?,
         contentState: ContentState?,
         loadStatus: LoadStatus?,
-        firstState: Z0_2?,
-        secondState: Z0_2?,
-        thirdState: Z0_2?,
-        fourthState: Z0_2?,
-        fifthState: Z0_2?,
+        firstState: Z0_2<*>?,
+        secondState: Z0_2<*>?,
+        thirdState: Z0_2<*>?,
+        fourthState: Z0_2<*>?,
+        fifthState: Z0_2<*>?,
         extraSectionEnabled: Boolean,
         topBarActionEnabled: Boolean,
         topBarHighlighted: Boolean,
@@ -1666,15 +1674,15 @@ object SettingsUtils {
     @JvmStatic
     fun SettingsList(
         listState: LazyListState,
-        contentPadding: D.k0_2,
+        contentPadding: PaddingValues,
         showHeader: Boolean,
         statusText: String?,
         contentState: ContentState?,
-        firstState: Z0_2?,
-        secondState: Z0_2?,
-        thirdState: Z0_2?,
-        fourthState: Z0_2?,
-        fifthState: Z0_2?,
+        firstState: Z0_2<*>?,
+        secondState: Z0_2<*>?,
+        thirdState: Z0_2<*>?,
+        fourthState: Z0_2<*>?,
+        fifthState: Z0_2<*>?,
         extraSectionEnabled: Boolean,
         onNumbersRowEnabledChanged: (Any?) -> Any?,
         onEditorPanelEnabledChanged: (Any?) -> Any?,
@@ -1760,7 +1768,7 @@ object SettingsUtils {
         ) {
             composer.skipToGroupEnd()
         } else {
-            val layoutDirection = composer.consume(E0.C0_2.n) as a1.m_2
+            val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
             composer.startReplaceGroup(1529873944)
             val itemsChanged: Boolean = composer.changed(items)
             var visibleItems = composer.rememberedValue()
@@ -1783,19 +1791,17 @@ object SettingsUtils {
                 visibleItems = mutableStateOf(mapped)
                 composer.updateRememberedValue(visibleItems)
             }
-            val visibleItemsState = visibleItems as Y_2
+            val visibleItemsState = visibleItems as Y_2<*>
             composer.endReplaceGroup()
             val listModifier = Modifier.testTag("SETTINGS_ROOT_LIST")
             val spacing = 16f
             // Start, end and top each get 16 added to contentPadding. Example: start 0, top 24,
             // end 0 → start 16, top 40, end 16.
-            val top: Float = contentPadding.c() + spacing
-            val padding: D.l0_2 = androidx.compose.foundation.layout.c_2.c(
-                androidx.compose.foundation.layout.c_2.e(contentPadding, layoutDirection) + spacing,
-                top,
-                androidx.compose.foundation.layout.c_2.d(contentPadding, layoutDirection) + spacing,
-                0.0f,
-                8
+            val top: Float = contentPadding.calculateTopPadding().value + spacing
+            val padding: PaddingValues = PaddingValues(
+                (contentPadding.calculateStartPadding(layoutDirection).value + spacing).dp,
+                top.dp,
+                (contentPadding.calculateEndPadding(layoutDirection).value + spacing).dp
             )
             composer.startReplaceGroup(1529904809)
             // The content lambda is rebuilt when any listed slot reads changed, or when
@@ -1831,20 +1837,12 @@ object SettingsUtils {
             }
             val content = listContent as (Any?) -> Any?
             composer.endReplaceGroup()
-            com.yandex.passport.internal.util.r_2.a(
+            composed(composer) { LazyColumn(
                 listModifier,
                 listState,
                 padding,
-                null,
-                null,
-                null,
-                false,
-                null,
-                content,
-                composer,
-                ((dirty shl 3) and 0x70) or 6,
-                504
-            )
+                content = content as LazyListScope.() -> Unit
+            ) }
         }
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {

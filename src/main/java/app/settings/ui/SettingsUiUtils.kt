@@ -16,7 +16,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
-import androidx.compose.runtime.Y_2
+import androidx.compose.runtime.MutableState as Y_2<*>
 import animation.VisibilityScope
 import animspec.AnimSpecs
 import animspec.LoginActions
@@ -529,11 +529,11 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         @JvmStatic
         fun appearanceScreen(
             useNewHeightLogic: HeightLogicReference,
-            portraitHeightScale: Y_2, portraitSystemPaddings: Y_2, screenState: Y_2, portraitRelativePadding: Y_2,
-            portraitHeightMultiplier: Y_2, portraitBottomPadding: Y_2, landscapeHeightScale: Y_2,
-            landscapeHeightMultiplier: Y_2, landscapeSystemPaddings: Y_2, keyboardState: Y_2,
-            landscapeRelativePadding: Y_2, landscapeBottomPadding: Y_2, textScale: Y_2, oneHandMode: Y_2,
-            previewState: Y_2, gesturePreviewTrail: Y_2, navigationBarPainting: Y_2,
+            portraitHeightScale: Y_2<*>, portraitSystemPaddings: Y_2<*>, screenState: Y_2<*>, portraitRelativePadding: Y_2<*>,
+            portraitHeightMultiplier: Y_2<*>, portraitBottomPadding: Y_2<*>, landscapeHeightScale: Y_2<*>,
+            landscapeHeightMultiplier: Y_2<*>, landscapeSystemPaddings: Y_2<*>, keyboardState: Y_2<*>,
+            landscapeRelativePadding: Y_2<*>, landscapeBottomPadding: Y_2<*>, textScale: Y_2<*>, oneHandMode: Y_2<*>,
+            previewState: Y_2<*>, gesturePreviewTrail: Y_2<*>, navigationBarPainting: Y_2<*>,
             multiConfigEnabled: Boolean,
             onPortraitHeightScaleChanged: UnaryFunction, onPortraitHeightScaleReset: NullaryFunction,
             onPortraitHeightMultiplierChanged: UnaryFunction, onPortraitHeightMultiplierReset: NullaryFunction,
@@ -959,11 +959,11 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         fun appearanceList(
             contentPadding: PaddingValuesSpec,
             useNewHeightLogic: HeightLogicReference,
-            portraitHeightScale: Y_2, portraitSystemPaddings: Y_2, screenState: Y_2, portraitRelativePadding: Y_2,
-            portraitHeightMultiplier: Y_2, portraitBottomPadding: Y_2, landscapeHeightScale: Y_2,
-            landscapeHeightMultiplier: Y_2, landscapeSystemPaddings: Y_2, keyboardState: Y_2,
-            landscapeRelativePadding: Y_2, landscapeBottomPadding: Y_2, textScale: Y_2, oneHandMode: Y_2,
-            previewState: Y_2, gesturePreviewTrail: Y_2, navigationBarPainting: Y_2,
+            portraitHeightScale: Y_2<*>, portraitSystemPaddings: Y_2<*>, screenState: Y_2<*>, portraitRelativePadding: Y_2<*>,
+            portraitHeightMultiplier: Y_2<*>, portraitBottomPadding: Y_2<*>, landscapeHeightScale: Y_2<*>,
+            landscapeHeightMultiplier: Y_2<*>, landscapeSystemPaddings: Y_2<*>, keyboardState: Y_2<*>,
+            landscapeRelativePadding: Y_2<*>, landscapeBottomPadding: Y_2<*>, textScale: Y_2<*>, oneHandMode: Y_2<*>,
+            previewState: Y_2<*>, gesturePreviewTrail: Y_2<*>, navigationBarPainting: Y_2<*>,
             multiConfigEnabled: Boolean,
             onPortraitHeightScaleChanged: UnaryFunction, onPortraitHeightScaleReset: NullaryFunction,
             onPortraitHeightMultiplierChanged: UnaryFunction, onPortraitHeightMultiplierReset: NullaryFunction,
@@ -1254,8 +1254,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
 
         @JvmStatic
         fun gesturesScreen(
-            voiceEnabled: Y_2, voicePunctuationType: Y_2, changeSubtypeBySwipe: Y_2, gestureHandling: Y_2,
-            backspaceSelectDelete: Y_2, onVoiceEnabledChanged: UnaryFunction, onVoicePunctuationTypeChanged: UnaryFunction,
+            voiceEnabled: Y_2<*>, voicePunctuationType: Y_2<*>, changeSubtypeBySwipe: Y_2<*>, gestureHandling: Y_2<*>,
+            backspaceSelectDelete: Y_2<*>, onVoiceEnabledChanged: UnaryFunction, onVoicePunctuationTypeChanged: UnaryFunction,
             onChangeSubtypeBySwipeChanged: UnaryFunction, onGestureHandlingChanged: UnaryFunction,
             onBackspaceSelectDeleteChanged: UnaryFunction, onBack: NullaryFunction,
             composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int
@@ -1315,8 +1315,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
 
         @JvmStatic
         fun gesturesList(
-            contentPadding: PaddingValuesSpec, voiceEnabled: Y_2, voicePunctuationType: Y_2, changeSubtypeBySwipe: Y_2,
-            gestureHandling: Y_2, backspaceSelectDelete: Y_2, onVoiceEnabledChanged: UnaryFunction,
+            contentPadding: PaddingValuesSpec, voiceEnabled: Y_2<*>, voicePunctuationType: Y_2<*>, changeSubtypeBySwipe: Y_2<*>,
+            gestureHandling: Y_2<*>, backspaceSelectDelete: Y_2<*>, onVoiceEnabledChanged: UnaryFunction,
             onVoicePunctuationTypeChanged: UnaryFunction, onChangeSubtypeBySwipeChanged: UnaryFunction,
             onGestureHandlingChanged: UnaryFunction, onBackspaceSelectDeleteChanged: UnaryFunction,
             composer: androidx.compose.runtime.Composer, changed: Int

@@ -79,8 +79,8 @@ import exceptions.IntegerOverflowException
 import flows.ObservableState
 import focus.FocusHandle
 import fonts.FontWeightValue
-import functions.NullaryFunction
-import functions.UnaryFunction
+import functions.Action as NullaryFunction
+import functions.Mapper as UnaryFunction
 import geometry.Bounds
 import gestures.GesturesListContent
 import gestures.GesturesMethodReference

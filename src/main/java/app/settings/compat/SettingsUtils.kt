@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.settings.compat
 
@@ -40,6 +40,43 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import app.compose.composed
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import app.compose.screens.TextComposable
+import androidx.compose.foundation.layout.Arrangement
+import app.ui.layout.RowPolicyFactory
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.testTag
+import app.util3.fillMaxWidth
+import app.util3.padding
+import app.util3.size
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.TopAppBarState
+import androidx.compose.material3.rememberTopAppBarState
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import resources.ColorResources
+import texts.StringResources
 import compose.set
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -319,24 +356,24 @@ object SettingsUtils {
      */
     @JvmStatic
     fun addMessageWithTags(
-        builder: m2.A_2,
+        builder: androidx.navigation.NavGraphBuilder,
         startDestination: String?,
         route: String?,
         configure: (Any?) -> Any?
     ) {
-        val emptyItems = F9.x_2.a
-        val nested = m2.A_2(builder.g, startDestination, route)
+        val emptyItems = emptyList<Any?>()
+        val nested = androidx.navigation.NavGraphBuilder(builder.provider, startDestination!!, route)
         configure(nested)
-        val destination: m2.x_2 = nested.a()
-        for (argument in emptyItems as Iterable<m2.e_2>) {
-            val value: m2.f_2 = argument.a
+        val destination: androidx.navigation.NavDestination = nested.build()
+        for (argument in emptyItems as Iterable<androidx.navigation.NamedNavArgument>) {
+            val value: androidx.navigation.NavArgument = argument.argument
             // Every argument is stored under the single key "language_tag".
-            destination.e.put("language_tag", value)
+            destination.addArgument("language_tag", value)
         }
-        for (deepLink in emptyItems as Iterable<m2.u_2>) {
-            destination.e(deepLink)
+        for (deepLink in emptyItems as Iterable<androidx.navigation.NavDeepLink>) {
+            destination.addDeepLink(deepLink)
         }
-        builder.i.add(destination)
+        builder.addDestination(destination)
     }
 
     @JvmStatic
@@ -673,7 +710,7 @@ object SettingsUtils {
             composed(composer) { SideEffect(enableEffect as () -> Unit) }
             // Owner lookup order is the composition local first, then view tags up the hierarchy,
             // then the Context wrapper chain. The first non-null result wins.
-            var owner = composer.consume(d.i.a) as c.E_2?
+            var owner = composed(composer) { LocalOnBackPressedDispatcherOwner.current } as OnBackPressedDispatcherOwner?
             if (owner == null) {
                 composer.startReplaceGroup(544166745)
                 var view = composer.consume(LocalView) as View?
@@ -682,7 +719,7 @@ object SettingsUtils {
                         // Each view is checked for an owner stored under this tag id before moving
                         // up to its parent.
                         val tag: Any? = view.getTag(2131428756)
-                        owner = tag as? c.E_2
+                        owner = tag as? OnBackPressedDispatcherOwner
                         if (owner == null) {
                             var parent: ViewParent? = view.parent
                             // A view with no parent may still carry one under the second tag id.
@@ -710,13 +747,13 @@ object SettingsUtils {
                 var localValue: Context? = null
                 var context = composer.consume(LocalContext) as Context?
                 while (context is ContextWrapper) {
-                    if (context is c.E_2) {
+                    if (context is OnBackPressedDispatcherOwner) {
                         localValue = context
                         break
                     }
                     context = context.baseContext
                 }
-                owner = localValue as c.E_2?
+                owner = localValue as OnBackPressedDispatcherOwner?
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(544164377)
@@ -726,8 +763,8 @@ object SettingsUtils {
                 // Reached only when all three lookups found nothing.
                 throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
             }
-            val onBackPressedDispatcher: c.D_2 = owner.onBackPressedDispatcher
-            val lifecycleOwner = composer.consume(LocalLifecycleOwner) as androidx.lifecycle.D_2
+            val onBackPressedDispatcher: OnBackPressedDispatcher = owner.onBackPressedDispatcher
+            val lifecycleOwner = composer.consume(LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
             val changed2: Boolean = composer.changedInstance(onBackPressedDispatcher) or composer.changedInstance(lifecycleOwner)
             var disposable = composer.rememberedValue()
             // Re-registration happens only when the dispatcher or the lifecycle owner changes; the
@@ -738,7 +775,7 @@ object SettingsUtils {
             }
             composed(composer) { DisposableEffect(lifecycleOwner, onBackPressedDispatcher, disposable as DisposableEffectScope.() -> DisposableEffectResult) }
         }
-        val endRestartGroup: androidx.compose.runtime.m0_2? = composer.endRestartGroup()
+        val endRestartGroup: androidx.compose.runtime.ScopeUpdateScope? = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // The restart lambda gets the resolved enabled, so an omitted enabled is replayed as
             // true.
@@ -769,7 +806,7 @@ object SettingsUtils {
      */
     @JvmStatic
     fun SettingsSwitchRow(
-        modifier: e0.r_2,
+        modifier: Modifier,
         checked: Boolean,
         onCheckedChange: (Any?) -> Any?,
         composer: p_2,
@@ -785,9 +822,9 @@ object SettingsUtils {
         if ((dirty and 147) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val verticalAlignment = e0.c_2.k
-            val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
-            val measurePolicy: D.r0_2 = D.p0_2.a(D.i.a, verticalAlignment, composer, 48)
+            val verticalAlignment = Alignment.CenterVertically
+            val rowModifier = fillMaxWidth(modifier, 1.0f)
+            val measurePolicy: MeasurePolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val compositeKeyHash: Int = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -812,11 +849,10 @@ object SettingsUtils {
             // The key hash is written on insert, or when the stored value differs from the current
             // one.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                m.c_2.l(
-                    compositeKeyHash,
+                set(
+                    setCompositeKeyHash,
                     composer,
-                    compositeKeyHash,
-                    setCompositeKeyHash
+                    compositeKeyHash
                 )
             }
             set(
@@ -830,16 +866,16 @@ object SettingsUtils {
                 composer,
                 56
             )
-            val label = U9.b_2.M(2132017932, composer)
-            val textColor: Long = W5.b_2.g(2131099829, composer)
+            val label = StringResources.stringResource(2132017932, composer)
+            val textColor: Long = ColorResources.colorResource(2131099829, composer)
             val fontSize: Long = TextStyles.fontSize
             val fontWeight = TextStyles.fontWeight
             val lineHeight: Long = TextStyles.lineHeight
-            val textModifier = androidx.compose.foundation.layout.c_2.k(e0.o_2.a, 8f, 0.0f, 0.0f, 0.0f, 14)
+            val textModifier = padding(Modifier, 8f, 0.0f, 0.0f, 0.0f, 14)
             composer.startReplaceGroup(-1944586740)
             val remembered = composer.rememberedValue()
             val empty = l_2.Empty
-            val interactionSource = (if (remembered === empty) m.c_2.d(composer) else remembered) as B.k_2
+            val interactionSource = (if (remembered === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else remembered) as MutableInteractionSource
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1944583583)
             // Rebuilt when checked's slot (0x70) reads 32 or onCheckedChange's slot (0x380) reads
@@ -852,17 +888,12 @@ object SettingsUtils {
             }
             val onToggle = onClick as () -> Any?
             composer.endReplaceGroup()
-            P.k4.b(
+            TextComposable.Text(
                 label,
-                androidx.compose.foundation.a_2.d(
-                    textModifier,
+                textModifier.clickable(
                     interactionSource,
                     null,
-                    false,
-                    null,
-                    null,
-                    onToggle,
-                    28
+                    onClick = onToggle as () -> Unit
                 ),
                 textColor,
                 fontSize,
@@ -886,7 +917,7 @@ object SettingsUtils {
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // The restart passes changed or 1, so the replayed pass never skips.
-            endRestartGroup.d = { restartComposer, _ ->
+            endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsSwitchRow(
                     modifier,
                     checked,
@@ -900,12 +931,12 @@ object SettingsUtils {
 
     @JvmStatic
     fun SettingsScaffold(
-        modifier: e0.o_2?,
+        modifier: Modifier?,
         enabled: Boolean,
-        firstState: Z0_2?,
-        secondState: Z0_2?,
-        thirdState: Z0_2?,
-        fourthState: Z0_2?,
+        firstState: Z0_2<*>?,
+        secondState: Z0_2<*>?,
+        thirdState: Z0_2<*>?,
+        fourthState: Z0_2<*>?,
         onFirstChange: (Any?) -> Any?,
         onSecondChange: (Any?) -> Any?,
         onThirdChange: (Any?) -> Any?,
@@ -914,7 +945,7 @@ object SettingsUtils {
         changed: Int
     ) {
         composer.startRestartGroup(-144438211)
-        val appliedModifier: e0.o_2?
+        val appliedModifier: Modifier?
         val dirty = changed or 6 or (if (composer.changed(enabled)) 32 else 16) or
             (if (composer.changed(firstState)) 256 else 128) or
             (if (composer.changed(secondState)) 2048 else 1024) or
@@ -930,9 +961,9 @@ object SettingsUtils {
             composer.skipToGroupEnd()
             appliedModifier = modifier
         } else {
-            // The body always uses the empty modifier e0.o_2.a. The passed modifier is kept only
+            // The body always uses the empty modifier Modifier. The passed modifier is kept only
             // on the skip path, and that is the value the restart lambda replays.
-            appliedModifier = e0.o_2.a
+            appliedModifier = Modifier
             X6.c_2.f(
                 appliedModifier,
                 InsetSides.TOP_AND_BOTTOM,
@@ -959,7 +990,7 @@ object SettingsUtils {
         }
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = { restartComposer, _ ->
+            endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsScaffold(
                     appliedModifier,
                     enabled,
@@ -979,14 +1010,14 @@ object SettingsUtils {
     }
 
     @JvmStatic
-    fun createRectFromPoints(offset: Long, size: Long): k0.c_2 {
+    fun createRectFromPoints(offset: Long, size: Long): androidx.compose.ui.geometry.Rect {
         // Example: offset (10, 20) and size (100, 50) → left 10, top 20, right 110, bottom 70. A
         // negative size yields right < left; nothing reorders the edges.
         val left: Float = Float.fromBits((offset shr 32).toInt())
         val top: Float = Float.fromBits((offset and 4294967295L).toInt())
         val right: Float = Float.fromBits((size shr 32).toInt()) + Float.fromBits((offset shr 32).toInt())
         val bottom: Float = Float.fromBits((size and 4294967295L).toInt()) + Float.fromBits((offset and 4294967295L).toInt())
-        return k0.c_2(
+        return androidx.compose.ui.geometry.Rect(
             left,
             top,
             right,
@@ -996,17 +1027,17 @@ object SettingsUtils {
 
     @JvmStatic
     fun SettingsScreenContent(
-        topAppBarState: P.d1_2,
-        listState: F.C_2,
+        topAppBarState: TopAppBarState,
+        listState: LazyListState,
         showHeader: Boolean,
         statusText: String?,
         contentState: ContentState?,
         loadStatus: LoadStatus?,
-        firstState: Z0_2?,
-        secondState: Z0_2?,
-        thirdState: Z0_2?,
-        fourthState: Z0_2?,
-        fifthState: Z0_2?,
+        firstState: Z0_2<*>?,
+        secondState: Z0_2<*>?,
+        thirdState: Z0_2<*>?,
+        fourthState: Z0_2<*>?,
+        fifthState: Z0_2<*>?,
         extraSectionEnabled: Boolean,
         topBarActionEnabled: Boolean,
         topBarHighlighted: Boolean,
@@ -1152,14 +1183,14 @@ object SettingsUtils {
             composer.skipToGroupEnd()
         } else {
             val scrollBehavior: P.X0_2 = P.a1_2.a(topAppBarState, composer, 14)
-            val companion = e0.o_2.a
+            val companion = Modifier
             val screenModifier = U9.b_2.u(
                 androidx.compose.ui.input.nestedscroll.a_2.a(
-                    androidx.compose.foundation.layout.d_2.b(
-                        androidx.compose.ui.platform.a_2.a(companion, "SETTINGS_ROOT_SCREEN"),
+                    fillMaxWidth(
+                        companion.testTag("SETTINGS_ROOT_SCREEN"),
                         1.0f
                     ).e(androidx.compose.foundation.layout.d_2.b),
-                    scrollBehavior.e,
+                    scrollBehavior.nestedScrollConnection,
                     null
                 )
             )
@@ -1198,7 +1229,7 @@ object SettingsUtils {
             // The footer box exists only while loadStatus is ERROR_NO_INTERNET. It leaves
             // composition as soon as the status changes.
             if (loadStatus == LoadStatus.ERROR_NO_INTERNET) {
-                val boxModifier = androidx.compose.foundation.layout.c_2.k(
+                val boxModifier = padding(
                     U9.b_2.H(androidx.compose.foundation.layout.d_2.c),
                     0.0f,
                     0.0f,
@@ -1206,7 +1237,7 @@ object SettingsUtils {
                     0.0f,
                     11
                 )
-                val measurePolicy: B0.J_2 = D.p_2.d(e0.c_2.a, false)
+                val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val compositeKeyHash: Int = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
@@ -1229,11 +1260,10 @@ object SettingsUtils {
                 )
                 val setCompositeKeyHash = k_2.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    m.c_2.l(
-                        compositeKeyHash,
+                    set(
+                        setCompositeKeyHash,
                         composer,
-                        compositeKeyHash,
-                        setCompositeKeyHash
+                        compositeKeyHash
                     )
                 }
                 set(
@@ -1248,7 +1278,7 @@ object SettingsUtils {
                     (dirty3 shr 6) and 112,
                     onSnackbarDismissed,
                     composer,
-                    androidx.compose.foundation.layout.b_2.a.a(companion, e0.c_2.h)
+                    with(androidx.compose.foundation.layout.BoxScopeInstance) { companion.align(Alignment.BottomCenter) }
                 )
                 composer.endNode()
             }
@@ -1256,7 +1286,7 @@ object SettingsUtils {
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // Only changed gets bit 0; changed1 to changed3 are replayed exactly as received.
-            endRestartGroup.d = { restartComposer, _ ->
+            endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsScreenContent(
                     topAppBarState,
                     listState,
@@ -1330,18 +1360,18 @@ object SettingsUtils {
         if ((dirty and 9363) == 9362 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val topAppBarState: P.d1_2 = P.U0_2.g(composer)
-            val listState: F.C_2 = F.F_2.a(0, 0, composer, 3)
-            val activity = composer.consume(d.f_2.a)
+            val topAppBarState: TopAppBarState = composed(composer) { rememberTopAppBarState() }
+            val listState: LazyListState = composed(composer) { rememberLazyListState() }
+            val activity = composer.consume(LocalActivity)
             // An Activity must be in composition; without one this throws before any state is
             // read.
             if (activity == null) {
                 throw IllegalArgumentException("Required value was null.")
             }
-            val windowSizeClass: S.b_2 = W5.b_2.d(activity as Activity, composer)
+            val windowSizeClass: WindowSizeClass = composed(composer) { calculateWindowSizeClass(activity as Activity) }
             // Every width class other than 0 counts as wide.
-            val isWideScreen: Boolean = !S.c_2.a(windowSizeClass.a, 0)
-            val catalogItems = X6.c_2.t(catalog.items, composer)
+            val isWideScreen: Boolean = windowSizeClass.widthSizeClass != WindowWidthSizeClass.Compact
+            val catalogItems = composed(composer) { catalog.items.collectAsStateWithLifecycle() }
             val restored: Boolean = viewModel.isRestored
             val flagProvider: FlagProvider = viewModel.flags
             // All three conditions must hold: not restored, source exactly "wizard", and the flag
@@ -1383,15 +1413,15 @@ object SettingsUtils {
             }
             composer.endReplaceGroup()
             composed(composer) { LaunchedEffect(navigationRequested, requestEffect as suspend CoroutineScope.() -> Unit) }
-            val showHeader: Boolean = (X6.c_2.t(viewModel.headerState, composer).value as ValueHolder).value() as Boolean
-            val statusText: String? = X6.c_2.t(viewModel.statusText, composer).value as String?
-            val contentState: ContentState? = X6.c_2.t(viewModel.contentState, composer).value as ContentState?
-            val loadStatus: LoadStatus? = X6.c_2.t(viewModel.loadStatus, composer).value as LoadStatus?
-            val firstState = X6.c_2.t(viewModel.firstItems, composer)
-            val secondState = X6.c_2.t(viewModel.secondItems, composer)
-            val thirdState = X6.c_2.t(viewModel.thirdItems, composer)
-            val fourthState = X6.c_2.t(viewModel.fourthItems, composer)
-            val fifthState = X6.c_2.t(viewModel.fifthItems, composer)
+            val showHeader: Boolean = (composed(composer) { viewModel.headerState.collectAsStateWithLifecycle() }.value as ValueHolder).value() as Boolean
+            val statusText: String? = composed(composer) { viewModel.statusText.collectAsStateWithLifecycle() }.value as String?
+            val contentState: ContentState? = composed(composer) { viewModel.contentState.collectAsStateWithLifecycle() }.value as ContentState?
+            val loadStatus: LoadStatus? = composed(composer) { viewModel.loadStatus.collectAsStateWithLifecycle() }.value as LoadStatus?
+            val firstState = composed(composer) { viewModel.firstItems.collectAsStateWithLifecycle() }
+            val secondState = composed(composer) { viewModel.secondItems.collectAsStateWithLifecycle() }
+            val thirdState = composed(composer) { viewModel.thirdItems.collectAsStateWithLifecycle() }
+            val fourthState = composed(composer) { viewModel.fourthItems.collectAsStateWithLifecycle() }
+            val fifthState = composed(composer) { viewModel.fifthItems.collectAsStateWithLifecycle() }
             // The extra section needs both the flag and the session's features switch.
             val extraSectionEnabled: Boolean = (flagProvider.get(Flags.EXTRA_SECTION).value() as Boolean) &&
                 viewModel.session.current().settings.features.enabled
@@ -1441,7 +1471,7 @@ object SettingsUtils {
                 composer.updateRememberedValue(primaryAction)
             }
             val onPrimaryAction = primaryAction as () -> Any?
-            val changed7: Boolean = B2.q.v(composer, false, -1595458009, navController)
+            val changed7: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595458009); changedInstance(navController) }
             var section11Action = composer.rememberedValue()
             if (changed7 || section11Action === empty) {
                 // Section actions capture only navController, so they are rebuilt only when it
@@ -1459,77 +1489,77 @@ object SettingsUtils {
                 composer.updateRememberedValue(routeAction)
             }
             val onOpenRoute = routeAction as () -> Any?
-            val changed9: Boolean = B2.q.v(composer, false, -1595447324, navController)
+            val changed9: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595447324); changedInstance(navController) }
             var section0Action = composer.rememberedValue()
             if (changed9 || section0Action === empty) {
                 section0Action = NavigateAction(navController, 0)
                 composer.updateRememberedValue(section0Action)
             }
             val onOpenSection0 = section0Action as () -> Any?
-            val changed10: Boolean = B2.q.v(composer, false, -1595442995, navController)
+            val changed10: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595442995); changedInstance(navController) }
             var section1Action = composer.rememberedValue()
             if (changed10 || section1Action === empty) {
                 section1Action = NavigateAction(navController, 1)
                 composer.updateRememberedValue(section1Action)
             }
             val onOpenSection1 = section1Action as () -> Any?
-            val changed11: Boolean = B2.q.v(composer, false, -1595438838, navController)
+            val changed11: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595438838); changedInstance(navController) }
             var section2Action = composer.rememberedValue()
             if (changed11 || section2Action === empty) {
                 section2Action = NavigateAction(navController, 2)
                 composer.updateRememberedValue(section2Action)
             }
             val onOpenSection2 = section2Action as () -> Any?
-            val changed12: Boolean = B2.q.v(composer, false, -1595435733, navController)
+            val changed12: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595435733); changedInstance(navController) }
             var section3Action = composer.rememberedValue()
             if (changed12 || section3Action === empty) {
                 section3Action = NavigateAction(navController, 3)
                 composer.updateRememberedValue(section3Action)
             }
             val onOpenSection3 = section3Action as () -> Any?
-            val changed13: Boolean = B2.q.v(composer, false, -1595432244, navController)
+            val changed13: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595432244); changedInstance(navController) }
             var section4Action = composer.rememberedValue()
             if (changed13 || section4Action === empty) {
                 section4Action = NavigateAction(navController, 4)
                 composer.updateRememberedValue(section4Action)
             }
             val onOpenSection4 = section4Action as () -> Any?
-            val changed14: Boolean = B2.q.v(composer, false, -1595427965, navController)
+            val changed14: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595427965); changedInstance(navController) }
             var section5Action = composer.rememberedValue()
             if (changed14 || section5Action === empty) {
                 section5Action = NavigateAction(navController, 5)
                 composer.updateRememberedValue(section5Action)
             }
             val onOpenSection5 = section5Action as () -> Any?
-            val changed15: Boolean = B2.q.v(composer, false, -1595423731, navController)
+            val changed15: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595423731); changedInstance(navController) }
             var section6Action = composer.rememberedValue()
             if (changed15 || section6Action === empty) {
                 section6Action = NavigateAction(navController, 6)
                 composer.updateRememberedValue(section6Action)
             }
             val onOpenSection6 = section6Action as () -> Any?
-            val changed16: Boolean = B2.q.v(composer, false, -1595419638, navController)
+            val changed16: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595419638); changedInstance(navController) }
             var section7Action = composer.rememberedValue()
             if (changed16 || section7Action === empty) {
                 section7Action = NavigateAction(navController, 7)
                 composer.updateRememberedValue(section7Action)
             }
             val onOpenSection7 = section7Action as () -> Any?
-            val changed17: Boolean = B2.q.v(composer, false, -1595416597, navController)
+            val changed17: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595416597); changedInstance(navController) }
             var section8Action = composer.rememberedValue()
             if (changed17 || section8Action === empty) {
                 section8Action = NavigateAction(navController, 8)
                 composer.updateRememberedValue(section8Action)
             }
             val onOpenSection8 = section8Action as () -> Any?
-            val changed18: Boolean = B2.q.v(composer, false, -1595413437, navController)
+            val changed18: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595413437); changedInstance(navController) }
             var section9Action = composer.rememberedValue()
             if (changed18 || section9Action === empty) {
                 section9Action = NavigateAction(navController, 9)
                 composer.updateRememberedValue(section9Action)
             }
             val onOpenSection9 = section9Action as () -> Any?
-            val changed19: Boolean = B2.q.v(composer, false, -1595409454, navController)
+            val changed19: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595409454); changedInstance(navController) }
             var section10Action = composer.rememberedValue()
             if (changed19 || section10Action === empty) {
                 section10Action = NavigateAction(navController, 10)
@@ -1565,7 +1595,7 @@ object SettingsUtils {
             }
             composer.endReplaceGroup()
             val getRemoteImage = remoteImageReference as (Any?) -> Any?
-            val bannerVisible = X6.c_2.t(viewModel.bannerVisibility, composer).value as Boolean
+            val bannerVisible = composed(composer) { viewModel.bannerVisibility.collectAsStateWithLifecycle() }.value as Boolean
             val items: List<*>? = catalogItems.value as List<*>?
             composer.startReplaceGroup(-1595391490)
             val changed23: Boolean = composer.changedInstance(catalog)
@@ -1627,7 +1657,7 @@ object SettingsUtils {
         }
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = { restartComposer, _ ->
+            endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsRoute(
                     navController,
                     onBack,
@@ -1643,16 +1673,16 @@ object SettingsUtils {
 
     @JvmStatic
     fun SettingsList(
-        listState: F.C_2,
-        contentPadding: D.k0_2,
+        listState: LazyListState,
+        contentPadding: PaddingValues,
         showHeader: Boolean,
         statusText: String?,
         contentState: ContentState?,
-        firstState: Z0_2?,
-        secondState: Z0_2?,
-        thirdState: Z0_2?,
-        fourthState: Z0_2?,
-        fifthState: Z0_2?,
+        firstState: Z0_2<*>?,
+        secondState: Z0_2<*>?,
+        thirdState: Z0_2<*>?,
+        fourthState: Z0_2<*>?,
+        fifthState: Z0_2<*>?,
         extraSectionEnabled: Boolean,
         onNumbersRowEnabledChanged: (Any?) -> Any?,
         onEditorPanelEnabledChanged: (Any?) -> Any?,
@@ -1738,7 +1768,7 @@ object SettingsUtils {
         ) {
             composer.skipToGroupEnd()
         } else {
-            val layoutDirection = composer.consume(E0.C0_2.n) as a1.m_2
+            val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
             composer.startReplaceGroup(1529873944)
             val itemsChanged: Boolean = composer.changed(items)
             var visibleItems = composer.rememberedValue()
@@ -1761,19 +1791,17 @@ object SettingsUtils {
                 visibleItems = mutableStateOf(mapped)
                 composer.updateRememberedValue(visibleItems)
             }
-            val visibleItemsState = visibleItems as Y_2
+            val visibleItemsState = visibleItems as Y_2<*>
             composer.endReplaceGroup()
-            val listModifier = androidx.compose.ui.platform.a_2.a(e0.o_2.a, "SETTINGS_ROOT_LIST")
+            val listModifier = Modifier.testTag("SETTINGS_ROOT_LIST")
             val spacing = 16f
             // Start, end and top each get 16 added to contentPadding. Example: start 0, top 24,
             // end 0 → start 16, top 40, end 16.
-            val top: Float = contentPadding.c() + spacing
-            val padding: D.l0_2 = androidx.compose.foundation.layout.c_2.c(
-                androidx.compose.foundation.layout.c_2.e(contentPadding, layoutDirection) + spacing,
-                top,
-                androidx.compose.foundation.layout.c_2.d(contentPadding, layoutDirection) + spacing,
-                0.0f,
-                8
+            val top: Float = contentPadding.calculateTopPadding().value + spacing
+            val padding: PaddingValues = PaddingValues(
+                (contentPadding.calculateStartPadding(layoutDirection).value + spacing).dp,
+                top.dp,
+                (contentPadding.calculateEndPadding(layoutDirection).value + spacing).dp
             )
             composer.startReplaceGroup(1529904809)
             // The content lambda is rebuilt when any listed slot reads changed, or when
@@ -1809,24 +1837,16 @@ object SettingsUtils {
             }
             val content = listContent as (Any?) -> Any?
             composer.endReplaceGroup()
-            com.yandex.passport.internal.util.r_2.a(
+            composed(composer) { LazyColumn(
                 listModifier,
                 listState,
                 padding,
-                null,
-                null,
-                null,
-                false,
-                null,
-                content,
-                composer,
-                ((dirty shl 3) and 0x70) or 6,
-                504
-            )
+                content = content as LazyListScope.() -> Unit
+            ) }
         }
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = { restartComposer, _ ->
+            endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsList(
                     listState,
                     contentPadding,
@@ -1874,7 +1894,7 @@ object SettingsUtils {
      * and onDismiss.
      */
     @JvmStatic
-    fun SettingsFooter(changed: Int, onDismiss: () -> Any?, composer: p_2, modifier: e0.r_2) {
+    fun SettingsFooter(changed: Int, onDismiss: () -> Any?, composer: p_2, modifier: Modifier) {
         composer.startRestartGroup(-51984218)
         // The first slot compares the constant message resource id, so it never reads changed.
         var dirty: Int = if ((changed and 6) == 0) (if (composer.changed(2132018122)) 4 else 2) or changed else changed
@@ -1887,7 +1907,7 @@ object SettingsUtils {
         if ((dirty and 147) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val message: String = U9.b_2.M(
+            val message: String = StringResources.stringResource(
                 2132018122,
                 composer
             )
@@ -1897,18 +1917,15 @@ object SettingsUtils {
             // The host state is created on first composition and then kept; nothing here replaces
             // it.
             if (snackbarHostState === empty) {
-                snackbarHostState = P.x3_2()
+                snackbarHostState = SnackbarHostState()
                 composer.updateRememberedValue(snackbarHostState)
             }
-            val hostState: P.x3_2 = snackbarHostState as P.x3_2
+            val hostState: SnackbarHostState = snackbarHostState as SnackbarHostState
             composer.endReplaceGroup()
-            P.j1_2.f(
+            composed(composer) { SnackbarHost(
                 hostState,
-                modifier,
-                null,
-                composer,
-                ((dirty shr 3) and 112) or 6
-            )
+                modifier
+            ) }
             composer.startReplaceGroup(-102349776)
             // The effect lambda is rebuilt when onDismiss's slot reads 32 or the resolved message
             // string differs.
@@ -1923,7 +1940,7 @@ object SettingsUtils {
         }
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = { restartComposer, _ ->
+            endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsFooter(
                     changed or 1,
                     onDismiss,
@@ -1953,9 +1970,9 @@ object SettingsUtils {
             val targetState = transition.d as L0_2
             val spaceState = targetState.value as ToggleState
             composer.startReplaceGroup(-1393975749)
-            val onBackground: Long = W5.b_2.g(2131099853, composer)
+            val onBackground: Long = ColorResources.colorResource(2131099853, composer)
             val onBackgroundColor = l0.r_2(onBackground)
-            val offBackground: Long = W5.b_2.g(2131099863, composer)
+            val offBackground: Long = ColorResources.colorResource(2131099863, composer)
             // The colour space of the target colour picks the converter. The converter is rebuilt
             // only when that space changes, not on every colour change.
             val spaceBackground = spaceState.select(onBackgroundColor, l0.r_2(offBackground)) as l0.r_2
@@ -1975,17 +1992,17 @@ object SettingsUtils {
             // each picked from the same two resource colours.
             val initialBackgroundState = transition.c() as ToggleState
             composer.startReplaceGroup(-1393975749)
-            val initialOn: Long = W5.b_2.g(2131099853, composer)
+            val initialOn: Long = ColorResources.colorResource(2131099853, composer)
             val initialOnColor = l0.r_2(initialOn)
-            val initialOff: Long = W5.b_2.g(2131099863, composer)
+            val initialOff: Long = ColorResources.colorResource(2131099863, composer)
             val initialSelected = initialBackgroundState.select(initialOnColor, l0.r_2(initialOff)) as l0.r_2
             composer.endReplaceGroup()
             val initialBackground = l0.r_2(initialSelected.a)
             val targetBackgroundState = targetState.value as ToggleState
             composer.startReplaceGroup(-1393975749)
-            val targetOn: Long = W5.b_2.g(2131099853, composer)
+            val targetOn: Long = ColorResources.colorResource(2131099853, composer)
             val targetOnColor = l0.r_2(targetOn)
-            val targetOff: Long = W5.b_2.g(2131099863, composer)
+            val targetOff: Long = ColorResources.colorResource(2131099863, composer)
             val targetSelected = targetBackgroundState.select(targetOnColor, l0.r_2(targetOff)) as l0.r_2
             composer.endReplaceGroup()
             val targetBackground = l0.r_2(targetSelected.a)
@@ -2005,9 +2022,9 @@ object SettingsUtils {
             )
             val iconSpaceState = targetState.value as ToggleState
             composer.startReplaceGroup(-174422076)
-            val onIcon: Long = W5.b_2.g(2131099867, composer)
+            val onIcon: Long = ColorResources.colorResource(2131099867, composer)
             val onIconColor = l0.r_2(onIcon)
-            val offIcon: Long = W5.b_2.g(2131099858, composer)
+            val offIcon: Long = ColorResources.colorResource(2131099858, composer)
             val spaceIcon = iconSpaceState.select(onIconColor, l0.r_2(offIcon)) as l0.r_2
             composer.endReplaceGroup()
             val iconSpace: m0.c_2 = l0.r_2.f(spaceIcon.a)
@@ -2020,17 +2037,17 @@ object SettingsUtils {
             val iconTypeConverter = iconConverter as x.r0_2
             val initialIconState = transition.c() as ToggleState
             composer.startReplaceGroup(-174422076)
-            val initialIconOn: Long = W5.b_2.g(2131099867, composer)
+            val initialIconOn: Long = ColorResources.colorResource(2131099867, composer)
             val initialIconOnColor = l0.r_2(initialIconOn)
-            val initialIconOff: Long = W5.b_2.g(2131099858, composer)
+            val initialIconOff: Long = ColorResources.colorResource(2131099858, composer)
             val initialIconSelected = initialIconState.select(initialIconOnColor, l0.r_2(initialIconOff)) as l0.r_2
             composer.endReplaceGroup()
             val initialIcon = l0.r_2(initialIconSelected.a)
             val targetIconState = targetState.value as ToggleState
             composer.startReplaceGroup(-174422076)
-            val targetIconOn: Long = W5.b_2.g(2131099867, composer)
+            val targetIconOn: Long = ColorResources.colorResource(2131099867, composer)
             val targetIconOnColor = l0.r_2(targetIconOn)
-            val targetIconOff: Long = W5.b_2.g(2131099858, composer)
+            val targetIconOff: Long = ColorResources.colorResource(2131099858, composer)
             val targetIconSelected = targetIconState.select(targetIconOnColor, l0.r_2(targetIconOff)) as l0.r_2
             composer.endReplaceGroup()
             val targetIcon = l0.r_2(targetIconSelected.a)
@@ -2048,11 +2065,11 @@ object SettingsUtils {
                 animationDirty
             )
             val boxModifier = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.d_2.i(e0.o_2.a, 36f),
+                size(Modifier, 36f),
                 (backgroundColor.value as l0.r_2).a,
                 I.e_2.a
             )
-            val measurePolicy: B0.J_2 = D.p_2.d(e0.c_2.e, false)
+            val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeKeyHash: Int = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
@@ -2075,11 +2092,10 @@ object SettingsUtils {
             )
             val setCompositeKeyHash = k_2.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                m.c_2.l(
-                    compositeKeyHash,
+                set(
+                    setCompositeKeyHash,
                     composer,
-                    compositeKeyHash,
-                    setCompositeKeyHash
+                    compositeKeyHash
                 )
             }
             set(
@@ -2113,7 +2129,7 @@ object SettingsUtils {
         }
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = { restartComposer, _ ->
+            endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsSlider(
                     iconRes,
                     transition,
@@ -2270,19 +2286,19 @@ object SettingsUtils {
         }
         // The range's own lessThanOrEqual decides. A value equal to a bound, such as -0.0 against
         // 0.0, is returned as the value itself, and NaN is returned unchanged.
-        return (if (range.lessThanOrEqual(value, range.start) && !range.lessThanOrEqual(range.start, value)) range.start else if (range.lessThanOrEqual(range.endInclusive, value) && !range.lessThanOrEqual(value, range.endInclusive)) range.endInclusive else value)
+        return (if (range.lessThanOrEquals(value, range.start) && !range.lessThanOrEquals(range.start, value)) range.start else if (range.lessThanOrEquals(range.endInclusive, value) && !range.lessThanOrEquals(value, range.endInclusive)) range.endInclusive else value)
     }
 
     @JvmStatic
     fun addRequestWithTags(
-        builder: m2.A_2,
+        builder: androidx.navigation.NavGraphBuilder,
         route: String?,
         arguments: List<*>?,
         deepLinks: List<*>?,
-        content: a0.d_2?,
+        content: androidx.compose.runtime.internal.ComposableLambda?,
         mask: Int
     ) {
-        val emptyItems = F9.x_2.a
+        val emptyItems = emptyList<Any?>()
         var argumentList: List<*>? = arguments
         var deepLinkList: List<*>? = deepLinks
         // Bit 2 of mask replaces arguments and bit 4 replaces deepLinks with emptyItems; the
@@ -2293,21 +2309,21 @@ object SettingsUtils {
         if ((mask and 4) != 0) {
             deepLinkList = emptyItems
         }
-        val provider: m2.L_2 = builder.g
-        // The navigator comes from builder.g, looked up by the n2.i class.
-        val navigator = provider.b(m2.g_2.d(n2.i::class.java)) as n2.i
-        val destination: m2.x_2 = n2.h_2(navigator, content)
+        val provider: androidx.navigation.NavigatorProvider = builder.provider
+        // The navigator comes from builder.g, looked up by the androidx.navigation.compose.ComposeNavigator class.
+        val navigator = provider.getNavigator(androidx.navigation.compose.ComposeNavigator::class.java)
+        val destination: androidx.navigation.NavDestination = androidx.navigation.compose.ComposeNavigator.Destination(navigator, content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
         // The route is set before any arguments or deep links are added.
-        destination.n(route)
-        for (argument in argumentList as List<m2.e_2>) {
-            val value: m2.f_2 = argument.a
+        destination.route = route
+        for (argument in argumentList as List<androidx.navigation.NamedNavArgument>) {
+            val value: androidx.navigation.NavArgument = argument.argument
             // As in addMessageWithTags, every argument is stored under the one key "language_tag".
-            destination.e.put("language_tag", value)
+            destination.addArgument("language_tag", value)
         }
-        for (deepLink in deepLinkList as List<m2.u_2>) {
-            destination.e(deepLink)
+        for (deepLink in deepLinkList as List<androidx.navigation.NavDeepLink>) {
+            destination.addDeepLink(deepLink)
         }
-        builder.i.add(destination)
+        builder.addDestination(destination)
     }
 
     @JvmStatic

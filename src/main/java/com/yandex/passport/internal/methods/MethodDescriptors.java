@@ -22,6 +22,7 @@ public final class MethodDescriptors extends BundleKey {
     public static final MethodDescriptors TRACK_ID = new MethodDescriptors("track-id");
     public static final MethodDescriptors USER_CREDENTIALS = new MethodDescriptors("user-credentials");
     public static final MethodDescriptors CLIENT_TOKEN = new MethodDescriptors("client-token");
+    public static final MethodDescriptors clientTokenKey = CLIENT_TOKEN;
     public static final MethodDescriptors PROVIDER = new MethodDescriptors("credential-provider");
     public static final MethodDescriptors TURBO_APP_USER_INFO = new MethodDescriptors("turbo-app-user-info");
     public static final MethodDescriptors updatePropertiesKey = new MethodDescriptors("properties");

@@ -37,6 +37,11 @@ public final class Uid implements Parcelable {
         return this.value;
     }
 
+    /** The account's id as one string, its environment's integer and the value: "1:123". */
+    public String asString() {
+        return this.environment.getInteger() + ":" + this.value;
+    }
+
     @Override
     public int describeContents() {
         return 0;

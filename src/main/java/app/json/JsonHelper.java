@@ -9,28 +9,28 @@ import org.json.JSONObject;
 import app.template.JsonSource;
 
 /**
- * Writes the fields of the in-app message models (app.inapp.message) into their JSON form. A null
- * value or list leaves the key out; a nested model is written as its own object.
+ * Writes fields of the JSON forms of the in-app messages: a null value or an empty list leaves the
+ * key out; a JsonSource is written as its own JSON object.
  */
 public final class JsonHelper {
     private JsonHelper() {
     }
 
-    public static void put(JSONObject json, String key, Object value) throws JSONException {
+    public static void put(JSONObject jsonObject, String key, Object value) throws JSONException {
         if (value == null) {
             return;
         }
-        json.put(key, value instanceof JsonSource ? ((JsonSource) value).toJson() : value);
+        jsonObject.put(key, value instanceof JsonSource ? ((JsonSource) value).toJson() : value);
     }
 
-    public static void putList(JSONObject json, String key, List<?> values) throws JSONException {
-        if (values == null) {
+    public static void putList(JSONObject jsonObject, String key, List values) throws JSONException {
+        if (values == null || values.isEmpty()) {
             return;
         }
         JSONArray array = new JSONArray();
         for (Object value : values) {
             array.put(value instanceof JsonSource ? ((JsonSource) value).toJson() : value);
         }
-        json.put(key, array);
+        jsonObject.put(key, array);
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.impl
 
-import kotlinx.coroutines.flow.MutableSharedFlow as c0_2
+import kotlinx.coroutines.flow.FlowCollector as c0_2
 
 /**
  * Forwards the flag unchanged; unlike emitBooleanResult, there is no FlagResult mapping.

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import app.template.JsonSource;
 
 /**
- * Writes fields of the JSON forms of the in-app messages: a null value or an empty list leaves the
+ * Writes fields of the JSON forms of the in-app messages: a null value or list leaves the
  * key out; a JsonSource is written as its own JSON object.
  */
 public final class JsonHelper {
@@ -24,7 +24,7 @@ public final class JsonHelper {
     }
 
     public static void putList(JSONObject jsonObject, String key, List values) throws JSONException {
-        if (values == null || values.isEmpty()) {
+        if (values == null) {
             return;
         }
         JSONArray array = new JSONArray();

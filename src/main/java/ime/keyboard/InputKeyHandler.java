@@ -473,7 +473,7 @@ public final class InputKeyHandler {
         final StateResult result = (StateResult)windowState.editorState;
         // Non-text fields and raw mode bypass composing: keys are sent as key events or committed
         // as characters directly.
-        if (!(InputTypeUtils.isTextInput(result.inputType) && !result.rawMode)) {
+        if (!(InputTypeUtils.isTextClassType(result.inputType) && !result.rawMode)) {
             // The low four bits give the input class. When the class matches one of the first
             // three numericClasses entries, digits go out as key events; for positive codes
             // keyCode is non-zero only for digits.
@@ -508,7 +508,7 @@ public final class InputKeyHandler {
             }
             else if (code == 10) {
                 if (editorInfo != null) {
-                    final int imeAction = InputTypeUtils.getImeAction(editorInfo, false);
+                    final int imeAction = InputTypeUtils.resolveImeAction(editorInfo, false);
                     // For 256 the editor's own actionId is performed; any other value is performed
                     // as returned.
                     if (256 == imeAction) {

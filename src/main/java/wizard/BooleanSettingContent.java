@@ -5,19 +5,19 @@ import kotlin.Unit;
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
 
-import util.predicate.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.settings.compat.SettingsUtils;
 
 public final class BooleanSettingContent implements kotlin.jvm.functions.Function2 {
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final boolean checked;
     public final kotlin.jvm.functions.Function1 onCheckedChange;
 
     /**
      * changed is accepted but not stored. invoke always passes w_2.E(7) instead.
      */
-    public BooleanSettingContent(r_2 modifier, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, int changed) {
+    public BooleanSettingContent(Modifier modifier, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, int changed) {
         this.modifier = modifier;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

@@ -1,6 +1,6 @@
 package app.settings2
 
-import ja.n
+import kotlinx.coroutines.flow.first as n
 
 /**
  * Returns the result of n untyped, so callers must cast it themselves.

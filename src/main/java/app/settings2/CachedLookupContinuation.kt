@@ -2,7 +2,7 @@ package app.settings2
 
 import androidx.collection.ArrayMap
 import ja.f0_2
-import ja.n
+import kotlinx.coroutines.flow.first as n
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.stateIn
 

@@ -14,7 +14,7 @@ import O0.P_2;
 
 import math.ArrayUtils;
 
-import util.predicate.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -61,7 +61,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) rawComposer;
                 int changed = ((Number) rawChanged).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    r_2 modifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.ui.Modifier.Companion, 12, 8);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.ui.Modifier.Companion, 12, 8);
                     k4.b(ArrayUtils.stringResource(R.string.h_large, composer), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new P_2(AndroidUtils.colorResource(R.color.text, composer), X0.a_2.G(20), new x_2(400),
                                     null, 0L, 0, X0.a_2.G(24), 16646136), composer, 48, 0, 65532);
                 } else {

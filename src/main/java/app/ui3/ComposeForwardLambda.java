@@ -9,7 +9,7 @@ import app.ui.main.UiUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
-import util.predicate.r_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards a composable call to one of three targets chosen by variant, passing the stored flags
@@ -46,7 +46,7 @@ public final class ComposeForwardLambda implements Function2 {
                 ((Integer) rawChanged).getClass();
                 // The other variants OR 1 into the stored flags.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                UiUtils.VersionText((r_2) this.argument, composer, flags);
+                UiUtils.VersionText((Modifier) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -26,7 +26,7 @@ import app.util4.AppUtils;
 
 import com.yandex.passport.data.network.core.s_2;
 
-import util.predicate.r_2;
+import androidx.compose.ui.Modifier;
 
 import settings.ComponentHolder;
 import settings.HelpScreenDependencies;
@@ -98,7 +98,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ProfileSettingsScreens.AccountSnackbarMessage((MutableState) this.second, (kotlin.jvm.functions.Function0) this.first, (r_2) this.third, composer, flags);
+                ProfileSettingsScreens.AccountSnackbarMessage((MutableState) this.second, (kotlin.jvm.functions.Function0) this.first, (Modifier) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -146,7 +146,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ((Integer) rawChanged).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 List list = (List) this.first;
-                r_2 composeModifier = (r_2) this.third;
+                Modifier composeModifier = (Modifier) this.third;
                 // changedFlags is passed as a value between the list and the Function1, which is
                 // held in second.
                 com.yandex.passport.data.network.core.d_2.h(list, this.changedFlags, (Function1) this.second, composeModifier, composer, flags);
@@ -165,7 +165,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String str = (String) this.second;
                 Function1 function12 = (Function1) this.third;
-                s_2.l((r_2) this.first, str, function12, composer, flags);
+                s_2.l((Modifier) this.first, str, function12, composer, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -173,7 +173,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ((Integer) rawChanged).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 l0.r_2 style = (l0.r_2) this.second;
-                r_2 composeModifier2 = (r_2) this.third;
+                Modifier composeModifier2 = (Modifier) this.third;
                 // Cases 13, 14 and the default share the style in second and the modifier in
                 // third. Only the cast on first differs.
                 s_2.e((com.yandex.passport.common.util.e_2) this.first, style, composeModifier2, composer, flags);
@@ -184,7 +184,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ((Integer) rawChanged).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 l0.r_2 style2 = (l0.r_2) this.second;
-                r_2 composeModifier3 = (r_2) this.third;
+                Modifier composeModifier3 = (Modifier) this.third;
                 s_2.n((com.yandex.passport.common.util.k_2) this.first, style2, composeModifier3, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -194,7 +194,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ((Integer) rawChanged).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 l0.r_2 style3 = (l0.r_2) this.second;
-                r_2 composeModifier4 = (r_2) this.third;
+                Modifier composeModifier4 = (Modifier) this.third;
                 s_2.d((com.yandex.passport.internal.credentials.e_2) this.first, style3, composeModifier4, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -247,7 +247,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
      * Always variant 10. The Function1 fills second and the modifier fills third. The trailing int
      * is ignored.
      */
-    public ComposeLambdaDispatcher(List list, int changedFlags, Function1 function1, r_2 composeModifier, int ignored) {
+    public ComposeLambdaDispatcher(List list, int changedFlags, Function1 function1, Modifier composeModifier, int ignored) {
         this.variant = 10;
         this.first = list;
         this.changedFlags = changedFlags;

@@ -11,7 +11,7 @@ import P.k4;
 
 import androidx.compose.runtime.p_2;
 
-import util.predicate.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.helpers.UiHelpers;
 
@@ -47,7 +47,7 @@ public final class ComposableLambdaProvider implements S9.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        o_2 modifierCompanion = o_2.a;
+        Modifier modifierCompanion = Modifier.Companion;
         switch (this.index) {
             case 0:
                 F.d_2 layoutScope = (F.d_2) obj;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import app.keyboard.util.KeyboardUiUtils;
 
-import util.predicate.o_2;
+import androidx.compose.ui.Modifier;
 
 import paint.PaintUtils;
 
@@ -50,7 +50,7 @@ public final class ComposableFunction implements f_2 {
                 if ((n & 0x11) == 16 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    PaintUtils.draw(composer1, androidx.compose.foundation.layout.d_2.c(o_2.a, KeyboardUiUtils.getDimensionDp(composer1)));
+                    PaintUtils.draw(composer1, androidx.compose.foundation.layout.d_2.c(Modifier.Companion, KeyboardUiUtils.getDimensionDp(composer1)));
                 }
                 return unit;
             // Handles id 1 and any other id.

@@ -10,7 +10,7 @@ import app.util4.AppUtils;
 import com.yandex.passport.common.util.j_2;
 import com.yandex.passport.common.util.k_2;
 
-import util.predicate.r_2;
+import androidx.compose.ui.Modifier;
 
 import l0.e_2;
 
@@ -41,7 +41,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 ((Integer) o1).intValue();
                 // Every case sets bit 0 of changedFlags before forwarding.
                 int flags = w_2.E(this.changedFlags | 1);
-                AppUtils.ResultScreen((String) this.first, (r_2) this.second, composer, flags);
+                AppUtils.ResultScreen((String) this.first, (Modifier) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -56,7 +56,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 p_2 composer = (p_2) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(this.changedFlags | 1);
-                j_2.f((e_2) this.first, (r_2) this.second, composer, flags);
+                j_2.f((e_2) this.first, (Modifier) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -8,20 +8,20 @@ import androidx.compose.runtime.w_2;
 import app.settings.compat.SettingsUtils;
 import app.ui.main.UiUtils;
 
-import util.predicate.r_2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentComposableLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int kind;
 
     public final /* synthetic */ kotlin.jvm.functions.Function0 content;
-    public final /* synthetic */ r_2 modifier;
+    public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ int changedFlags;
 
     /**
      * Keeps the given kind: 0 calls ActionButton, 1 calls ListItemRow, and anything else calls
      * SettingsFooter.
      */
-    public /* synthetic */ ContentComposableLambda(kotlin.jvm.functions.Function0 callback, r_2 modifier, int changedFlags, int kind) {
+    public /* synthetic */ ContentComposableLambda(kotlin.jvm.functions.Function0 callback, Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.content = callback;
         this.modifier = modifier;
@@ -31,7 +31,7 @@ public final class ContentComposableLambda implements kotlin.jvm.functions.Funct
     /**
      * Modifier-first overload that always builds kind 0, whatever kind is passed.
      */
-    public /* synthetic */ ContentComposableLambda(r_2 composeModifier, kotlin.jvm.functions.Function0 content, int changedFlags, int kind) {
+    public /* synthetic */ ContentComposableLambda(Modifier composeModifier, kotlin.jvm.functions.Function0 content, int changedFlags, int kind) {
         this.kind = 0;
         this.modifier = composeModifier;
         this.content = content;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.w_2;
 
-import util.predicate.o_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument callback that forwards label and modifier to one of two composables chosen by kind:
@@ -16,10 +16,10 @@ public final class PassportComposableLambda implements kotlin.jvm.functions.Func
     public final /* synthetic */ int kind;
 
     public final /* synthetic */ String label;
-    public final /* synthetic */ o_2 modifier;
+    public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ int changedFlags;
 
-    public /* synthetic */ PassportComposableLambda(String str, o_2 modifierCompanion, int changedFlags, int kind) {
+    public /* synthetic */ PassportComposableLambda(String str, Modifier modifierCompanion, int changedFlags, int kind) {
         this.kind = kind;
         this.label = str;
         this.modifier = modifierCompanion;

@@ -8,20 +8,20 @@ import androidx.compose.runtime.w_2;
 import app.common.helpers.CommonUtils;
 import app.ui.settings.UiHelpers;
 
-import util.predicate.r_2;
+import androidx.compose.ui.Modifier;
 
 public final class SpacedComposableLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int kind;
 
     public final /* synthetic */ int size;
-    public final /* synthetic */ r_2 style;
+    public final /* synthetic */ Modifier style;
     public final /* synthetic */ int offset;
 
     /**
      * The overload is chosen by argument order. This one always yields kind 0 and ignores its kind
      * argument.
      */
-    public /* synthetic */ SpacedComposableLambda(int size, int offset, r_2 composeModifier, int kind) {
+    public /* synthetic */ SpacedComposableLambda(int size, int offset, Modifier composeModifier, int kind) {
         this.kind = 0;
         this.size = size;
         this.offset = offset;
@@ -31,7 +31,7 @@ public final class SpacedComposableLambda implements kotlin.jvm.functions.Functi
     /**
      * Always yields kind 1. The kind argument is ignored and the last int becomes offset.
      */
-    public /* synthetic */ SpacedComposableLambda(int size, r_2 composeModifier, int kind, int offset) {
+    public /* synthetic */ SpacedComposableLambda(int size, Modifier composeModifier, int kind, int offset) {
         this.kind = 1;
         this.size = size;
         this.style = composeModifier;

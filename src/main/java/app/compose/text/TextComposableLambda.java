@@ -12,8 +12,7 @@ import Z0.l_2;
 
 import androidx.compose.runtime.p_2;
 
-import util.predicate.o_2;
-import util.predicate.r_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind does not select a branch here. It is passed to U9.b_2.M on every call.
@@ -32,7 +31,7 @@ public final class TextComposableLambda implements S9.f_2 {
         // The body runs unless the masked value is exactly 16 and composer.x() returns true. In
         // that case only composer.N() is called.
         if ((((Number) p3).intValue() & 0x11) != 16 || !composer.x()) {
-            r_2 modifier = androidx.compose.foundation.layout.c_2.g(o_2.a, 8);
+            Modifier modifier = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 8);
             String stringResource = U9.b_2.M(this.kind, composer);
             x_2 fontWeight = new x_2(500);
             long colorResource = W5.b_2.g(2131099844, composer);

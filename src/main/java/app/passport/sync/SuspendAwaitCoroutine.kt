@@ -1,6 +1,6 @@
 package app.passport.sync
 
-import ja.n
+import kotlinx.coroutines.flow.first as n
 
 /**
  * Return type is inferred from stateFlow.n(), so it follows whatever that call returns.

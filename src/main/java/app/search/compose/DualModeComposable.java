@@ -3,17 +3,17 @@ package app.search.compose;
 import kotlin.Unit;
 import androidx.compose.runtime.w_2;
 import app.common.helpers.CommonUtils;
-import util.predicate.r_2;
+import androidx.compose.ui.Modifier;
 
 public final class DualModeComposable implements S9.e_2 {
     public final int height;
-    public final r_2 shape;
+    public final Modifier shape;
     public final int width;
 
     /**
      * The overload chosen sets mode: callback second gives 1, boolean second gives 0.
      */
-    public DualModeComposable(r_2 composeModifier, S9.a_2 callback, int i, int i2, boolean z, int i3, int i4) {
+    public DualModeComposable(Modifier composeModifier, S9.a_2 callback, int i, int i2, boolean z, int i3, int i4) {
         this.mode = 1;
         this.shape = composeModifier;
         this.onClick = callback;
@@ -24,7 +24,7 @@ public final class DualModeComposable implements S9.e_2 {
         this.height = i4;
     }
 
-    public DualModeComposable(r_2 composeModifier, boolean z, int i, int i2, S9.a_2 callback, int i3, int i4) {
+    public DualModeComposable(Modifier composeModifier, boolean z, int i, int i2, S9.a_2 callback, int i3, int i4) {
         this.mode = 0;
         this.shape = composeModifier;
         this.enabled = z;

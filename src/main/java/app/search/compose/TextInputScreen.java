@@ -1,12 +1,12 @@
 package app.search.compose;
 
 import kotlin.Unit;
-import util.predicate.r_2;
+import androidx.compose.ui.Modifier;
 import app.keyboard.compose.EllipsizedText;
 
 public final class TextInputScreen implements S9.e_2 {
 
-    public final r_2 shape;
+    public final Modifier shape;
 
     public final String title;
 
@@ -27,7 +27,7 @@ public final class TextInputScreen implements S9.e_2 {
      * titleSize is stored as subtitleColor and later used as the text style colour.
      * hintBackgroundColor feeds both the brush and the button content.
      */
-    public TextInputScreen(r_2 modifier, String titleText, String hintTitle, long titleTextColor, long titleSize, long hintBackgroundColor, S9.c_2 callback, boolean enabled, B.k_2 state) {
+    public TextInputScreen(Modifier modifier, String titleText, String hintTitle, long titleTextColor, long titleSize, long hintBackgroundColor, S9.c_2 callback, boolean enabled, B.k_2 state) {
         this.shape = modifier;
         this.title = titleText;
         this.hint = hintTitle;
@@ -46,7 +46,7 @@ public final class TextInputScreen implements S9.e_2 {
         if ((((Number) realPosition).intValue() & 3) == 2 && composer2.x()) {
             composer2.N();
         } else {
-            r_2 modifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.b(this.shape, 1.0f), 0f, 8, 1);
+            Modifier modifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.b(this.shape, 1.0f), 0f, 8, 1);
             // The length comes from the hint while the text is the title. A null hint throws
             // NullPointerException here.
             int length = this.hint.length();

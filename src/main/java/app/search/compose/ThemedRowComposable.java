@@ -2,20 +2,20 @@ package app.search.compose;
 
 import kotlin.Unit;
 import androidx.compose.runtime.w_2;
-import util.predicate.r_2;
+import androidx.compose.ui.Modifier;
 import settings.UiHelpers;
 
 public final class ThemedRowComposable implements S9.e_2 {
     public final long backgroundColor;
     public final long padding;
-    public final r_2 shape;
+    public final Modifier shape;
     public final long textColor;
 
     /**
      * i is stored as minHeight and i2 as maxHeight. Both pass through unchanged apart from the bit
      * set below.
      */
-    public ThemedRowComposable(String str, String str2, long j, long j2, S9.c_2 function1, r_2 composeModifier, long j3, boolean z, int i, int i2) {
+    public ThemedRowComposable(String str, String str2, long j, long j2, S9.c_2 function1, Modifier composeModifier, long j3, boolean z, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.textColor = j;

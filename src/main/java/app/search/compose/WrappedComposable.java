@@ -2,7 +2,7 @@ package app.search.compose;
 
 import kotlin.Unit;
 import androidx.compose.runtime.w_2;
-import util.predicate.r_2;
+import androidx.compose.ui.Modifier;
 import app.compose2.ComposeUtils;
 
 public final class WrappedComposable implements S9.e_2 {
@@ -12,7 +12,7 @@ public final class WrappedComposable implements S9.e_2 {
     /**
      * Argument order differs from the fields: i becomes changed and i2 becomes kind.
      */
-    public WrappedComposable(String text, S9.a_2 callback, r_2 composeModifier, int i, int i2) {
+    public WrappedComposable(String text, S9.a_2 callback, Modifier composeModifier, int i, int i2) {
         this.kind = i2;
         this.text = text;
         this.content = callback;
@@ -21,7 +21,7 @@ public final class WrappedComposable implements S9.e_2 {
     }
 
     public final S9.a_2 content;
-    public final r_2 style;
+    public final Modifier style;
     public final int changed;
 
     @Override

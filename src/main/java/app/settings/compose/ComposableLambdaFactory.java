@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.p_2;
 
-import util.predicate.o_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
 
@@ -38,7 +38,7 @@ public final class ComposableLambdaFactory implements S9.f_2 {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    Hi.b_2.d(composer, androidx.compose.foundation.layout.d_2.c(o_2.a, Ja.d_2.B(composer)));
+                    Hi.b_2.d(composer, androidx.compose.foundation.layout.d_2.c(Modifier.Companion, Ja.d_2.B(composer)));
                 }
                 break;
             default:

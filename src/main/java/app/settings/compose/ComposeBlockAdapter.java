@@ -10,7 +10,7 @@ import app.preview.ScreenState;
 
 import com.yandex.passport.data.network.core.s_2;
 
-import util.predicate.o_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The two constructors place arguments in fields differently. The second one fixes kind to 1 and
@@ -41,7 +41,7 @@ public final class ComposeBlockAdapter implements kotlin.jvm.functions.Function2
         this.changedFlags = i;
     }
 
-    public ComposeBlockAdapter(String str, String str2, String str3, Object obj, kotlin.jvm.functions.Function1 function1, o_2 modifier, int i) {
+    public ComposeBlockAdapter(String str, String str2, String str3, Object obj, kotlin.jvm.functions.Function1 function1, Modifier modifier, int i) {
         this.kind = 1;
         this.first = str;
         this.second = str2;
@@ -70,7 +70,7 @@ public final class ComposeBlockAdapter implements kotlin.jvm.functions.Function2
                 ((Integer) obj2).intValue();
                 int changed2 = w_2.E(this.changedFlags | 1);
                 kotlin.jvm.functions.Function1 function1 = this.content;
-                o_2 modifier = (o_2) this.fifth;
+                Modifier modifier = (Modifier) this.fifth;
                 com.yandex.passport.internal.database.a_2.H((String) this.first, (String) this.second, (String) this.third, this.fourth, function1, modifier, composer2, changed2);
                 return Unit.INSTANCE;
             default:
@@ -81,7 +81,7 @@ public final class ComposeBlockAdapter implements kotlin.jvm.functions.Function2
                 ScreenState screenState2 = (ScreenState) this.second;
                 kotlin.jvm.functions.Function1 function12 = this.content;
                 kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) this.fourth;
-                o_2 modifier2 = (o_2) this.fifth;
+                Modifier modifier2 = (Modifier) this.fifth;
                 s_2.t(screenState, screenState2, function12, (S9.f_2) this.third, function13, modifier2, composer3, changed3);
                 return Unit.INSTANCE;
         }

@@ -40,6 +40,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import app.compose.composed
+import composegroups.GroupHelpers
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -1471,7 +1472,7 @@ object SettingsUtils {
                 composer.updateRememberedValue(primaryAction)
             }
             val onPrimaryAction = primaryAction as () -> Any?
-            val changed7: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595458009); changedInstance(navController) }
+            val changed7: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595458009, navController)
             var section11Action = composer.rememberedValue()
             if (changed7 || section11Action === empty) {
                 // Section actions capture only navController, so they are rebuilt only when it
@@ -1489,77 +1490,77 @@ object SettingsUtils {
                 composer.updateRememberedValue(routeAction)
             }
             val onOpenRoute = routeAction as () -> Any?
-            val changed9: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595447324); changedInstance(navController) }
+            val changed9: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595447324, navController)
             var section0Action = composer.rememberedValue()
             if (changed9 || section0Action === empty) {
                 section0Action = NavigateAction(navController, 0)
                 composer.updateRememberedValue(section0Action)
             }
             val onOpenSection0 = section0Action as () -> Any?
-            val changed10: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595442995); changedInstance(navController) }
+            val changed10: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595442995, navController)
             var section1Action = composer.rememberedValue()
             if (changed10 || section1Action === empty) {
                 section1Action = NavigateAction(navController, 1)
                 composer.updateRememberedValue(section1Action)
             }
             val onOpenSection1 = section1Action as () -> Any?
-            val changed11: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595438838); changedInstance(navController) }
+            val changed11: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595438838, navController)
             var section2Action = composer.rememberedValue()
             if (changed11 || section2Action === empty) {
                 section2Action = NavigateAction(navController, 2)
                 composer.updateRememberedValue(section2Action)
             }
             val onOpenSection2 = section2Action as () -> Any?
-            val changed12: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595435733); changedInstance(navController) }
+            val changed12: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595435733, navController)
             var section3Action = composer.rememberedValue()
             if (changed12 || section3Action === empty) {
                 section3Action = NavigateAction(navController, 3)
                 composer.updateRememberedValue(section3Action)
             }
             val onOpenSection3 = section3Action as () -> Any?
-            val changed13: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595432244); changedInstance(navController) }
+            val changed13: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595432244, navController)
             var section4Action = composer.rememberedValue()
             if (changed13 || section4Action === empty) {
                 section4Action = NavigateAction(navController, 4)
                 composer.updateRememberedValue(section4Action)
             }
             val onOpenSection4 = section4Action as () -> Any?
-            val changed14: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595427965); changedInstance(navController) }
+            val changed14: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595427965, navController)
             var section5Action = composer.rememberedValue()
             if (changed14 || section5Action === empty) {
                 section5Action = NavigateAction(navController, 5)
                 composer.updateRememberedValue(section5Action)
             }
             val onOpenSection5 = section5Action as () -> Any?
-            val changed15: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595423731); changedInstance(navController) }
+            val changed15: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595423731, navController)
             var section6Action = composer.rememberedValue()
             if (changed15 || section6Action === empty) {
                 section6Action = NavigateAction(navController, 6)
                 composer.updateRememberedValue(section6Action)
             }
             val onOpenSection6 = section6Action as () -> Any?
-            val changed16: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595419638); changedInstance(navController) }
+            val changed16: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595419638, navController)
             var section7Action = composer.rememberedValue()
             if (changed16 || section7Action === empty) {
                 section7Action = NavigateAction(navController, 7)
                 composer.updateRememberedValue(section7Action)
             }
             val onOpenSection7 = section7Action as () -> Any?
-            val changed17: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595416597); changedInstance(navController) }
+            val changed17: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595416597, navController)
             var section8Action = composer.rememberedValue()
             if (changed17 || section8Action === empty) {
                 section8Action = NavigateAction(navController, 8)
                 composer.updateRememberedValue(section8Action)
             }
             val onOpenSection8 = section8Action as () -> Any?
-            val changed18: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595413437); changedInstance(navController) }
+            val changed18: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595413437, navController)
             var section9Action = composer.rememberedValue()
             if (changed18 || section9Action === empty) {
                 section9Action = NavigateAction(navController, 9)
                 composer.updateRememberedValue(section9Action)
             }
             val onOpenSection9 = section9Action as () -> Any?
-            val changed19: Boolean = composer.run { endReplaceGroup(); startReplaceGroup(-1595409454); changedInstance(navController) }
+            val changed19: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595409454, navController)
             var section10Action = composer.rememberedValue()
             if (changed19 || section10Action === empty) {
                 section10Action = NavigateAction(navController, 10)

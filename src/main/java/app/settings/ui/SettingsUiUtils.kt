@@ -130,7 +130,7 @@ import publickey.DomExceptionParser
 import ranges.Span
 import ranges.SteppedRange
 import recompose.ScreenRecomposer
-import references.CallableRef
+import kotlin.jvm.internal.FunctionReference as CallableRef
 import resources.ResourceHelpers
 import screens.ToggleScreenContent
 import screens.ToggleScreenRecomposer
@@ -716,7 +716,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // callback object from pass to pass.
                 var changedNow = composer.changedInstance(viewModel)
                 var cached = composer.rememberedValue()
-                val empty = androidx.compose.runtime.l_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardHeightScaleChanged",
                         "portraitOnKeyboardHeightScaleChanged(I)V", 0, 20)
@@ -1061,7 +1061,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // from the composition. The same instances therefore reach AppearanceListContent
                 // each time.
                 var scaleStepsValue = composer.rememberedValue()
-                val empty = androidx.compose.runtime.l_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (scaleStepsValue === empty) {
                     scaleStepsValue = MathHelpers.stepRange(10, Span(0, 100, 1))
                     composer.updateRememberedValue(scaleStepsValue)
@@ -1178,7 +1178,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 composer.startReplaceGroup(197146127)
                 var changedNow = composer.changedInstance(viewModel)
                 var cached = composer.rememberedValue()
-                val empty = androidx.compose.runtime.l_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (changedNow || cached === empty) {
                     // Unlike appearanceRoute, each gesture callback opens and closes its own group
                     // with T and p(false), and checks composer.changedInstance(viewModel) directly each time.
@@ -1490,7 +1490,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // Offset lambdas are stored once, so the enter and exit specs receive the same
                 // instances on every pass.
                 var titleOffsetValue = composer.rememberedValue()
-                val emptyValue = androidx.compose.runtime.l_2.a
+                val emptyValue = androidx.compose.runtime.Composer.Empty
                 if (titleOffsetValue === emptyValue) {
                     titleOffsetValue = SlideOffset(0)
                     composer.updateRememberedValue(titleOffsetValue)

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.settings.ui
 
 import android.graphics.LinearGradient
@@ -132,6 +135,8 @@ import ranges.SteppedRange
 import recompose.ScreenRecomposer
 import kotlin.jvm.internal.FunctionReference as CallableRef
 import resources.ResourceHelpers
+import resources.ColorResources
+import texts.StringResources
 import screens.ToggleScreenContent
 import screens.ToggleScreenRecomposer
 import screens.TopBarContent
@@ -153,8 +158,8 @@ import textstyle.TextAlignValue
 import tls.TlsLogger
 import transitions.OffsetLambda
 import uihelpers.UiHelpers
-import uinode.NodeCompanion
-import units.TextUnits
+import androidx.compose.ui.node.ComposeUiNode.Companion as NodeCompanion
+import unitsupport.ComposeHelpers as TextUnits
 import welcome.WelcomeRecomposer
 import java.io.ByteArrayInputStream
 import java.security.KeyStore
@@ -1454,7 +1459,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize)
-                val constructor = NodeCompanion.CONSTRUCTOR
+                val constructor = NodeCompanion.Constructor
                 // The column node opened here is closed by the second composer.endNode() at the end.
                 // The row opened later is closed by the first, so the two X calls and the two
                 // p(true) calls must stay matched.
@@ -1464,17 +1469,17 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeCompanion.SET_MEASURE_POLICY
+                val setMeasurePolicy = NodeCompanion.SetMeasurePolicy
                 androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnPolicy)
-                val setLocals = NodeCompanion.SET_LOCALS
+                val setLocals = NodeCompanion.SetResolvedCompositionLocals
                 androidx.compose.runtime.w_2.A(setLocals, composer, columnLocals)
-                val setCompositeKey = NodeCompanion.SET_COMPOSITE_KEY
+                val setCompositeKey = NodeCompanion.SetCompositeKeyHash
                 // The composite key is written only when the node is new or the stored value
                 // differs from columnKeyHash.
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     NodeHelpers.setCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKey)
                 }
-                val setModifier = NodeCompanion.SET_MODIFIER
+                val setModifier = NodeCompanion.SetModifier
                 androidx.compose.runtime.w_2.A(setModifier, composer, columnModifier)
                 val columnScope = ColumnScopeImpl.INSTANCE
                 val fullWidth = androidx.compose.foundation.layout.d_2.b(empty, 1.0f)
@@ -1515,10 +1520,10 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     androidx.compose.animation.b_2.n(titleExitOffset, titleExitSpec)
                         .a(androidx.compose.animation.b_2.e(AnimSpecs.durationSpec(800, 0, null, 6), 2))
                 )
-                val title = ModifierHelpers.stringResource(2132017655, composer)
+                val title = StringResources.stringResource(2132017655, composer)
                 val boldWeight = FontWeightValue(700)
                 val titleSize = TextUnits.sp(24)
-                val textColor = ResourceHelpers.color(2131099844, composer)
+                val textColor = ColorResources.colorResource(2131099844, composer)
                 val titleLineHeight = TextUnits.sp(28)
                 TextComposable.text(title, animatedTitle, textColor, titleSize, boldWeight, 0L, TextAlignValue(3), titleLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 129488)
                 val subtitlePadding = androidx.compose.foundation.layout.c_2.i(empty, horizontalPadding, 0.0f, 2)
@@ -1549,10 +1554,10 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     androidx.compose.animation.b_2.n(subtitleExitOffset, subtitleExitSpec)
                         .a(androidx.compose.animation.b_2.e(AnimSpecs.durationSpec(800, 150, null, 4), 2))
                 )
-                val subtitle = com.bumptech.glide.d_2.S(HtmlParser.parse(ModifierHelpers.stringResource(2132017654, composer), 63))
+                val subtitle = com.bumptech.glide.d_2.S(HtmlParser.parse(StringResources.stringResource(2132017654, composer), 63))
                 val regularWeight = FontWeightValue(400)
                 val subtitleSize = TextUnits.sp(16)
-                val subtitleColor = ResourceHelpers.color(2131099844, composer)
+                val subtitleColor = ColorResources.colorResource(2131099844, composer)
                 val subtitleLineHeight = TextUnits.sp(19)
                 TextComposable.annotatedText(subtitle, animatedSubtitle, subtitleColor, subtitleSize, regularWeight, 0L, TextAlignValue(3), subtitleLineHeight, 0, false, 0, 0, null, null, null, composer, 199680, 6, 260560)
                 val imageModifier = columnScope.weight(androidx.compose.foundation.layout.c_2.k(empty, 0.0f, smallSpacing, 0.0f, 0.0f, 13), 1.3f, false)
@@ -1595,7 +1600,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                         .a(androidx.compose.animation.b_2.e(AnimSpecs.durationSpec(800, 300, null, 4), 2))
                 )
                 LabelWidgets.label(
-                    ModifierHelpers.stringResource(2132017638, composer), 51, animatedHint, ResourceHelpers.color(2131099845, composer),
+                    StringResources.stringResource(2132017638, composer), 51, animatedHint, ColorResources.colorResource(2131099845, composer),
                     0L, 0.0f, 0L, null, 0L, 0L, 0, composer, 48, 0, 2032
                 )
                 val rowModifier = ColumnScopeImpl.withFraction(
@@ -1647,7 +1652,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // into the callee's slot 0. input stays in slot 1 (0x70) and onInputChanged stays
                 // in slot 4 (0xe000), which match textInput's argument positions.
                 ContentWidgets.textInput(
-                    inputLabel, input, ResourceHelpers.color(2131099844, composer), ResourceHelpers.color(2131099846, composer),
+                    inputLabel, input, ColorResources.colorResource(2131099844, composer), ColorResources.colorResource(2131099846, composer),
                     onInputChanged, animatedInput, 0L, false, composer,
                     (dirty shr 6 and 0xe) or (dirty and 0x70) or (dirty and 0xe000), 192
                 )
@@ -1681,7 +1686,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, boxModifier)
-                val constructor = NodeCompanion.CONSTRUCTOR
+                val constructor = NodeCompanion.Constructor
                 // This pairs with the single composer.endNode() after the scaffold.
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1689,13 +1694,13 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.w_2.A(NodeCompanion.SET_MEASURE_POLICY, composer, boxPolicy)
-                androidx.compose.runtime.w_2.A(NodeCompanion.SET_LOCALS, composer, locals)
-                val setCompositeKey = NodeCompanion.SET_COMPOSITE_KEY
+                androidx.compose.runtime.w_2.A(NodeCompanion.SetMeasurePolicy, composer, boxPolicy)
+                androidx.compose.runtime.w_2.A(NodeCompanion.SetResolvedCompositionLocals, composer, locals)
+                val setCompositeKey = NodeCompanion.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     NodeHelpers.setCompositeKey(keyHash, composer, keyHash, setCompositeKey)
                 }
-                androidx.compose.runtime.w_2.A(NodeCompanion.SET_MODIFIER, composer, materialized)
+                androidx.compose.runtime.w_2.A(NodeCompanion.SetModifier, composer, materialized)
                 val scrollState = TopBarDefaults.scrollBehavior(null, composer, 15)
                 val scaffoldModifier = androidx.compose.ui.input.nestedscroll.a_2.a(
                     androidx.compose.foundation.layout.d_2.b(empty, 1.0f).then(androidx.compose.foundation.layout.d_2.b),

@@ -625,7 +625,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val scrollState = TopBarDefaults.scrollBehavior(null, composer, 15)
                 val modifier = ModifierHelpers.withScreenInsets(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
-                        androidx.compose.foundation.layout.d_2.b(
+                        app.util3.fillMaxWidth(
                             androidx.compose.ui.platform.a_2.a(Modifier, "APPEARANCE_SCREEN"), 1.0f
                         ).then(androidx.compose.foundation.layout.d_2.b),
                         scrollState.nestedScrollConnection, null
@@ -1285,7 +1285,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val scrollState = TopBarDefaults.scrollBehavior(null, composer, 15)
                 val modifier = ModifierHelpers.withScreenInsets(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
-                        androidx.compose.foundation.layout.d_2.b(
+                        app.util3.fillMaxWidth(
                             androidx.compose.ui.platform.a_2.a(Modifier, "GESTURES_AND_VOICE_SCREEN"), 1.0f
                         ).then(androidx.compose.foundation.layout.d_2.b),
                         scrollState.nestedScrollConnection, null
@@ -1382,7 +1382,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     ((0xe000000 and dirty) == 67108864) or ((0xe000 and dirty) == 16384) or
                     ((0x70000000 and dirty) == 536870912)) or ((dirty1 and 0xe) == 4)
                 var content = composer.rememberedValue()
-                if (invalid || content === androidx.compose.runtime.l_2.a) {
+                if (invalid || content === androidx.compose.runtime.Composer.Empty) {
                     content = GesturesListContent(
                         onVoiceEnabledChanged, onVoicePunctuationTypeChanged, onChangeSubtypeBySwipeChanged,
                         onGestureHandlingChanged, onBackspaceSelectDeleteChanged, voiceEnabled, voicePunctuationType,
@@ -1470,9 +1470,9 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     composer.useNode()
                 }
                 val setMeasurePolicy = NodeCompanion.SetMeasurePolicy
-                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnPolicy)
+                compose.set(setMeasurePolicy, composer, columnPolicy)
                 val setLocals = NodeCompanion.SetResolvedCompositionLocals
-                androidx.compose.runtime.w_2.A(setLocals, composer, columnLocals)
+                compose.set(setLocals, composer, columnLocals)
                 val setCompositeKey = NodeCompanion.SetCompositeKeyHash
                 // The composite key is written only when the node is new or the stored value
                 // differs from columnKeyHash.
@@ -1480,9 +1480,9 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     NodeHelpers.setCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKey)
                 }
                 val setModifier = NodeCompanion.SetModifier
-                androidx.compose.runtime.w_2.A(setModifier, composer, columnModifier)
+                compose.set(setModifier, composer, columnModifier)
                 val columnScope = ColumnScopeImpl.INSTANCE
-                val fullWidth = androidx.compose.foundation.layout.d_2.b(empty, 1.0f)
+                val fullWidth = app.util3.fillMaxWidth(empty, 1.0f)
                 val horizontalPadding = 16f
                 val titleModifier = androidx.compose.foundation.layout.c_2.i(fullWidth, horizontalPadding, 0.0f, 2)
                 // Enter timings step up from element to element: title 1250/500, subtitle
@@ -1604,7 +1604,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     0L, 0.0f, 0L, null, 0L, 0L, 0, composer, 48, 0, 2032
                 )
                 val rowModifier = ColumnScopeImpl.withFraction(
-                    androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.i(empty, 12f, 0.0f, 2), 1.0f), 0.5f
+                    app.util3.fillMaxWidth(androidx.compose.foundation.layout.c_2.i(empty, 12f, 0.0f, 2), 1.0f), 0.5f
                 )
                 val rowPolicy = RowPolicyFactory.create(Arrangements.HORIZONTAL_SPACE, Alignments.CENTER_VERTICALLY, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
@@ -1616,12 +1616,12 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, rowPolicy)
-                androidx.compose.runtime.w_2.A(setLocals, composer, rowLocals)
+                compose.set(setMeasurePolicy, composer, rowPolicy)
+                compose.set(setLocals, composer, rowLocals)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     NodeHelpers.setCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKey)
                 }
-                androidx.compose.runtime.w_2.A(setModifier, composer, rowMaterialized)
+                compose.set(setModifier, composer, rowMaterialized)
                 val inputFocus = androidx.compose.ui.focus.a_2.a(empty, focusHandle)
                 val inputFadeIn = androidx.compose.animation.b_2.d(AnimSpecs.durationSpec(1250, 1600, null, 4), 2)
                 val inputSlideSpec = AnimSpecs.durationSpec(625, 1600, null, 4)
@@ -1694,16 +1694,16 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.w_2.A(NodeCompanion.SetMeasurePolicy, composer, boxPolicy)
-                androidx.compose.runtime.w_2.A(NodeCompanion.SetResolvedCompositionLocals, composer, locals)
+                compose.set(NodeCompanion.SetMeasurePolicy, composer, boxPolicy)
+                compose.set(NodeCompanion.SetResolvedCompositionLocals, composer, locals)
                 val setCompositeKey = NodeCompanion.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     NodeHelpers.setCompositeKey(keyHash, composer, keyHash, setCompositeKey)
                 }
-                androidx.compose.runtime.w_2.A(NodeCompanion.SetModifier, composer, materialized)
+                compose.set(NodeCompanion.SetModifier, composer, materialized)
                 val scrollState = TopBarDefaults.scrollBehavior(null, composer, 15)
                 val scaffoldModifier = androidx.compose.ui.input.nestedscroll.a_2.a(
-                    androidx.compose.foundation.layout.d_2.b(empty, 1.0f).then(androidx.compose.foundation.layout.d_2.b),
+                    app.util3.fillMaxWidth(empty, 1.0f).then(androidx.compose.foundation.layout.d_2.b),
                     scrollState.nestedScrollConnection, null
                 )
                 val containerColor = ColorValues.BACKGROUND

@@ -40,6 +40,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import app.compose.composed
+import composables.ComposableLambdas
 import composegroups.GroupHelpers
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -863,7 +864,7 @@ object SettingsUtils {
             )
             w_2.a(
                 P.N0_2.a.a(false),
-                a0.e_2.d(1034638088, SwitchRowContent(checked, onCheckedChange, 0), composer),
+                ComposableLambdas.rememberLambda(1034638088, SwitchRowContent(checked, onCheckedChange, 0), composer),
                 composer,
                 56
             )
@@ -969,7 +970,7 @@ object SettingsUtils {
                 appliedModifier,
                 InsetSides.TOP_AND_BOTTOM,
                 0.0f,
-                a0.e_2.d(
+                ComposableLambdas.rememberLambda(
                     -1784279264,
                     SettingsScaffoldContent(
                         onFirstChange,
@@ -1198,7 +1199,7 @@ object SettingsUtils {
             val containerColor: Long = l0.r_2.l
             P.G2_2.a(
                 screenModifier,
-                a0.e_2.d(
+                ComposableLambdas.rememberLambda(
                     -1177522351,
                     SettingsTopBar(topBarActionEnabled, scrollBehavior, onBack, topBarHighlighted),
                     composer
@@ -1210,7 +1211,7 @@ object SettingsUtils {
                 containerColor,
                 0L,
                 null,
-                a0.e_2.d(
+                ComposableLambdas.rememberLambda(
                     355151196,
                     SettingsScreenBody(
                         listState, showHeader, statusText, contentState, firstState, secondState, thirdState,
@@ -2121,7 +2122,7 @@ object SettingsUtils {
                 transitionSpec,
                 null,
                 null,
-                a0.e_2.d(-1238141169, AnimatedIconContent(iconRes, iconColor), composer),
+                ComposableLambdas.rememberLambda(-1238141169, AnimatedIconContent(iconRes, iconColor), composer),
                 composer,
                 transitionDirty or 196608,
                 13

@@ -637,9 +637,9 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // means updating all three calls.
                 ScaffoldLayout.scaffold(
                     modifier,
-                    ComposableLambdas.composableLambda(2144433954, TopBarContent(scrollState, onBack, 1), composer),
+                    ComposableLambdas.rememberLambda(2144433954, TopBarContent(scrollState, onBack, 1), composer),
                     null, null, null, 0, containerColor, 0L, null,
-                    ComposableLambdas.composableLambda(
+                    ComposableLambdas.rememberLambda(
                         491680311,
                         AppearanceScreenContent(
                             useNewHeightLogic, portraitHeightScale, screenState, portraitRelativePadding,
@@ -1294,9 +1294,9 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val containerColor = ColorValues.BACKGROUND
                 ScaffoldLayout.scaffold(
                     modifier,
-                    ComposableLambdas.composableLambda(-728123453, TopBarContent(scrollState, onBack, 6), composer),
+                    ComposableLambdas.rememberLambda(-728123453, TopBarContent(scrollState, onBack, 6), composer),
                     null, null, null, 0, containerColor, 0L, null,
-                    ComposableLambdas.composableLambda(
+                    ComposableLambdas.rememberLambda(
                         -1595917160,
                         GesturesScreenContent(
                             onVoiceEnabledChanged, onVoicePunctuationTypeChanged, onChangeSubtypeBySwipeChanged,
@@ -1414,7 +1414,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             } else {
                 androidx.appcompat.app.a_2.e(
                     null, null, null, null, null, null, null,
-                    ComposableLambdas.composableLambda(1293307788, DialogContent(messageId, onConfirm, onDismiss), composer),
+                    ComposableLambdas.rememberLambda(1293307788, DialogContent(messageId, onConfirm, onDismiss), composer),
                     composer, 12582912, 127
                 )
             }
@@ -1709,9 +1709,9 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val containerColor = ColorValues.BACKGROUND
                 ScaffoldLayout.scaffold(
                     scaffoldModifier,
-                    ComposableLambdas.composableLambda(-780574010, TopBarContent(scrollState, onBack, 0), composer),
+                    ComposableLambdas.rememberLambda(-780574010, TopBarContent(scrollState, onBack, 0), composer),
                     null, null, null, 0, containerColor, 0L, null,
-                    ComposableLambdas.composableLambda(-441276463, ToggleScreenContent(onEnabledChanged, enabled), composer),
+                    ComposableLambdas.rememberLambda(-441276463, ToggleScreenContent(onEnabledChanged, enabled), composer),
                     composer, 806879280, 444
                 )
                 composer.endNode()

@@ -35,9 +35,10 @@ public class ScreensSettingsTest {
 
     @Test
     public void leavesOutMissingConfig() throws Exception {
-        JSONObject json = new ScreensSettings(null, Collections.emptyList()).toJson();
+        JSONObject json = new ScreensSettings(null,
+                Collections.singletonList(new EventTriggerWrapper(new EventTrigger("open_emoji")))).toJson();
 
         assertFalse(json.has("config"));
-        assertEquals(0, json.getJSONArray("screens").length());
+        assertEquals(1, json.getJSONArray("screens").length());
     }
 }

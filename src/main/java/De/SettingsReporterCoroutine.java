@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.dictionary2.DictionaryUpdater;
 
-import coroutines2.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that starts a dictionary update on the reporter with the "settings" source.
@@ -34,7 +34,7 @@ public final class SettingsReporterCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y_2 scope = (y_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation c = (Continuation) obj2;
 
         SettingsReporterCoroutine coroutine = (SettingsReporterCoroutine) g(c, scope);

@@ -1,12 +1,12 @@
 package emoji2;
 
-import E9.Unit;
+import kotlin.Unit;
 
 import app.function.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
@@ -26,7 +26,7 @@ public final class HideEmojiContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation g(Continuation completion, Object likelyPayload) {
+    public final Continuation create(Continuation completion, Object likelyPayload) {
         HideEmojiContinuation cont = new HideEmojiContinuation(this.presenter, completion);
         cont.value = ((Boolean) likelyPayload).booleanValue();
         return cont;
@@ -36,14 +36,14 @@ public final class HideEmojiContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
         // A fresh instance per call carries its own value into the body.
-        HideEmojiContinuation hideEmojiContinuation = (HideEmojiContinuation) g((Continuation) obj2, (Boolean) obj);
-        Unit unit = Unit.a;
-        hideEmojiContinuation.k(unit);
+        HideEmojiContinuation hideEmojiContinuation = (HideEmojiContinuation) create((Continuation) obj2, (Boolean) obj);
+        Unit unit = Unit.INSTANCE;
+        hideEmojiContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         boolean z = this.value;
         EmojiPresenter emojiPresenter = this.presenter;
@@ -55,6 +55,6 @@ public final class HideEmojiContinuation extends SuspendLambda implements Functi
                 emojiView.resetConstraints(false);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

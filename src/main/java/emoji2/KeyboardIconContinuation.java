@@ -1,12 +1,12 @@
 package emoji2;
 
-import E9.Unit;
+import kotlin.Unit;
 
 import app.function.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
@@ -26,7 +26,7 @@ public final class KeyboardIconContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation g(Continuation completion, Object likelyPayload) {
+    public final Continuation create(Continuation completion, Object likelyPayload) {
         KeyboardIconContinuation cont = new KeyboardIconContinuation(this.view, completion);
         cont.value = ((Boolean) likelyPayload).booleanValue();
         return cont;
@@ -36,17 +36,17 @@ public final class KeyboardIconContinuation extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
         // A fresh instance per call carries its own value into the body.
-        KeyboardIconContinuation keyboardIconContinuation = (KeyboardIconContinuation) g((Continuation) obj2, (Boolean) obj);
-        Unit unit = Unit.a;
-        keyboardIconContinuation.k(unit);
+        KeyboardIconContinuation keyboardIconContinuation = (KeyboardIconContinuation) create((Continuation) obj2, (Boolean) obj);
+        Unit unit = Unit.INSTANCE;
+        keyboardIconContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         // The icon is hidden while the flag is true and shown while it is false.
         this.view.setKeyboardIconVisible(!this.value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

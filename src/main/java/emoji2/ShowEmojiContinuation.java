@@ -1,12 +1,12 @@
 package emoji2;
 
-import E9.Unit;
+import kotlin.Unit;
 
 import app.function.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
@@ -26,7 +26,7 @@ public final class ShowEmojiContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation g(Continuation completion, Object likelyPayload) {
+    public final Continuation create(Continuation completion, Object likelyPayload) {
         ShowEmojiContinuation cont = new ShowEmojiContinuation(this.presenter, completion);
         cont.value = ((Boolean) likelyPayload).booleanValue();
         return cont;
@@ -36,14 +36,14 @@ public final class ShowEmojiContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
         // A fresh instance per call carries its own value into the body.
-        ShowEmojiContinuation showEmojiContinuation = (ShowEmojiContinuation) g((Continuation) obj2, (Boolean) obj);
-        Unit unit = Unit.a;
-        showEmojiContinuation.k(unit);
+        ShowEmojiContinuation showEmojiContinuation = (ShowEmojiContinuation) create((Continuation) obj2, (Boolean) obj);
+        Unit unit = Unit.INSTANCE;
+        showEmojiContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         boolean z = this.value;
         EmojiPresenter emojiPresenter = this.presenter;
@@ -55,6 +55,6 @@ public final class ShowEmojiContinuation extends SuspendLambda implements Functi
         if (emojiView != null) {
             emojiPresenter.bindItems(emojiView);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

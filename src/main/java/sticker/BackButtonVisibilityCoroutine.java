@@ -7,11 +7,11 @@ import ru.yandex.androidkeyboard.sticker.StickerView;
  * Two-argument coroutine step that shows the back-to-keyboard button only when the incoming flag
  * is false.
  */
-public final class BackButtonVisibilityCoroutine extends K9.j_2 implements S9.e_2 {
+public final class BackButtonVisibilityCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean visible;
     public final StickerView view;
 
-    public BackButtonVisibilityCoroutine(StickerView stickerView, I9.f_2 continuation) {
+    public BackButtonVisibilityCoroutine(StickerView stickerView, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.view = stickerView;
     }
@@ -21,7 +21,7 @@ public final class BackButtonVisibilityCoroutine extends K9.j_2 implements S9.e_
      * state.
      */
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         BackButtonVisibilityCoroutine backButtonVisibilityCoroutine = new BackButtonVisibilityCoroutine(this.view, continuation);
         backButtonVisibilityCoroutine.visible = ((Boolean) obj).booleanValue();
         return backButtonVisibilityCoroutine;
@@ -30,11 +30,11 @@ public final class BackButtonVisibilityCoroutine extends K9.j_2 implements S9.e_
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
-        return ((BackButtonVisibilityCoroutine) g((I9.f_2) obj2, obj)).k(kotlin.Unit.INSTANCE);
+        return ((BackButtonVisibilityCoroutine) create((kotlin.coroutines.Continuation) obj2, obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         // The flag is inverted: true hides the button, false shows it.
         this.view.setBackToKeyboardButtonVisible(!this.visible);

@@ -7,17 +7,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Collector body. Only a true value pushes the controller's current text into uiState, and false
  * leaves uiState unchanged.
  */
-public final class FlushBooleanCoroutine extends K9.j_2 implements S9.e_2 {
+public final class FlushBooleanCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean value;
     public final AiFeaturesController owner;
 
-    public FlushBooleanCoroutine(AiFeaturesController owner, I9.f_2 continuation) {
+    public FlushBooleanCoroutine(AiFeaturesController owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 c, Object object) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation c, Object object) {
         FlushBooleanCoroutine flushBooleanCoroutine = new FlushBooleanCoroutine(this.owner, c);
         flushBooleanCoroutine.value = ((Boolean) object).booleanValue();
         return flushBooleanCoroutine;
@@ -25,12 +25,12 @@ public final class FlushBooleanCoroutine extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlushBooleanCoroutine) g((I9.f_2) obj2, (Boolean) obj)).k(kotlin.Unit.INSTANCE);
+        return ((FlushBooleanCoroutine) create((kotlin.coroutines.Continuation) obj2, (Boolean) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean m = value;
         if (m) {
             AiFeaturesController controller = owner;

@@ -4,17 +4,17 @@ package ai.tabs;
  * Collector body that stores each received number in owner.maxLength. Values arrive boxed as
  * Number and are unboxed to long in g.
  */
-public final class SetTimestampCoroutine extends K9.j_2 implements S9.e_2 {
+public final class SetTimestampCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public long value;
     public final AiFeaturesController owner;
 
-    public SetTimestampCoroutine(AiFeaturesController owner, I9.f_2 continuation) {
+    public SetTimestampCoroutine(AiFeaturesController owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 c, Object object) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation c, Object object) {
         SetTimestampCoroutine setTimestampCoroutine = new SetTimestampCoroutine(this.owner, c);
         setTimestampCoroutine.value = ((Number) object).longValue();
         return setTimestampCoroutine;
@@ -22,12 +22,12 @@ public final class SetTimestampCoroutine extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetTimestampCoroutine) g((I9.f_2) obj2, ((Number) obj).longValue())).k(kotlin.Unit.INSTANCE);
+        return ((SetTimestampCoroutine) create((kotlin.coroutines.Continuation) obj2, ((Number) obj).longValue())).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         long m = value;
         owner.maxLength = m;
         return kotlin.Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.assistant;
 
-import E9.Unit;
+import kotlin.Unit;
 
 import app.function.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
@@ -24,7 +24,7 @@ public final class FlagSetter extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation g(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         FlagSetter flagSetter = new FlagSetter(this.owner, continuation);
         flagSetter.value = obj;
         return flagSetter;
@@ -34,17 +34,17 @@ public final class FlagSetter extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call makes a fresh instance, so the value field is never shared between runs. The
         // body then runs at once with Unit.
-        FlagSetter flagSetter = (FlagSetter) g((Continuation) obj2, (V1.b_2) obj);
-        Unit unit = Unit.a;
-        flagSetter.k(unit);
+        FlagSetter flagSetter = (FlagSetter) create((Continuation) obj2, (V1.b_2) obj);
+        Unit unit = Unit.INSTANCE;
+        flagSetter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A failed resumption result is rethrown before anything is written.
         ResultUtils.throwOnFailure(obj);
         ((V1.b_2) this.value).c(this.owner.congratulationFlag, Boolean.TRUE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,29 +21,29 @@ import story.StoryController;
  * Coroutine body that detaches the shown screen and resets its state. Listeners are notified on
  * every path except when cardView is null.
  */
-public final class HideScreenContinuation extends K9.j_2 implements S9.e_2 {
+public final class HideScreenContinuation extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ScreenController state;
     public final StoryEvent event;
 
-    public HideScreenContinuation(ScreenController screenController, StoryEvent storyEvent, I9.f_2 continuation) {
+    public HideScreenContinuation(ScreenController screenController, StoryEvent storyEvent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = screenController;
         this.event = storyEvent;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new HideScreenContinuation(this.state, this.event, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HideScreenContinuation) g((I9.f_2) obj2, (ga.y_2) obj)).k(kotlin.Unit.INSTANCE);
+        return ((HideScreenContinuation) create((kotlin.coroutines.Continuation) obj2, (ga.y_2) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ScreenState screenState = this.state.screenState;
         ScreenData data = screenState.config;
         // Nothing is shown, so the only step is to notify listeners.

@@ -9,13 +9,13 @@ import screen.ResultHandler;
  * Coroutine body that hands the actual show to the holder, which runs it once window insets are
  * ready.
  */
-public final class ShowScreenContinuation extends K9.j_2 implements S9.e_2 {
+public final class ShowScreenContinuation extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ScreenController presenter;
     public final ScreenData data;
     public final UiUtils callback;
     public final ResultHandler resultCallback;
 
-    public ShowScreenContinuation(ScreenController presenter, ScreenData data, UiUtils callback, ResultHandler resultCallback, I9.f_2 continuation) {
+    public ShowScreenContinuation(ScreenController presenter, ScreenData data, UiUtils callback, ResultHandler resultCallback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter;
         this.data = data;
@@ -24,18 +24,18 @@ public final class ShowScreenContinuation extends K9.j_2 implements S9.e_2 {
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ShowScreenContinuation(this.presenter, this.data, this.callback, this.resultCallback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowScreenContinuation) g((I9.f_2) obj2, (ga.y_2) obj)).k(kotlin.Unit.INSTANCE);
+        return ((ShowScreenContinuation) create((kotlin.coroutines.Continuation) obj2, (ga.y_2) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.yandex.passport.internal.util.r_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ScreenState screenState = this.presenter.screenState;
         UiUtils callback = this.callback;
         ResultHandler resultCallback = this.resultCallback;

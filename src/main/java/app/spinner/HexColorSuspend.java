@@ -10,7 +10,7 @@ import strings.StringConcat;
  * Combines the typed hex text with the current color. Typed text wins; otherwise the color is
  * formatted.
  */
-public final class HexColorSuspend extends K9.j_2 implements Function3 {
+public final class HexColorSuspend extends suspending.SuspendLambda implements Function3 {
     public String hexInput;
     public long color;
 
@@ -23,12 +23,12 @@ public final class HexColorSuspend extends K9.j_2 implements Function3 {
         HexColorSuspend task = new HexColorSuspend(3, continuation);
         task.hexInput = text;
         task.color = colorValue;
-        return task.k(Unit.INSTANCE);
+        return task.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
-        com.yandex.passport.internal.util.r_2.W(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         String input = this.hexInput;
         long color = this.color;
         // With no text entered, show the current color as "#rrggbb".

@@ -14,7 +14,7 @@ import l0.H_2;
  * Converts a packed color to HSV and stores it in the view model's initialColorState, keeping the
  * color's alpha.
  */
-public final class HueAnimator extends K9.j_2 implements Function2 {
+public final class HueAnimator extends suspending.SuspendLambda implements Function2 {
     public final ColorPickerViewModel viewModel;
     public final long color;
 
@@ -25,7 +25,7 @@ public final class HueAnimator extends K9.j_2 implements Function2 {
     }
 
     @Override
-    public final Continuation g(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new HueAnimator(viewModel, color, completion);
     }
 
@@ -33,15 +33,15 @@ public final class HueAnimator extends K9.j_2 implements Function2 {
     public final Object invoke(Object scopeObject, Object continuationObject) {
         ga.y_2 scope = (ga.y_2) scopeObject;
         // Runs k directly, so the state is updated before invoke returns.
-        HueAnimator task = (HueAnimator) g((Continuation) continuationObject, scope);
+        HueAnimator task = (HueAnimator) create((Continuation) continuationObject, scope);
         Unit unit = Unit.INSTANCE;
-        task.k(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
-        com.yandex.passport.internal.util.r_2.W(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         MutableStateFlow state = viewModel.initialColorState;
         Object current;
         float[] hsv;

@@ -44,11 +44,11 @@ import org.json.JSONObject;
  * Stores every screen from a server response, then removes stored screens missing from it, writes
  * showing settings and clears session prefs.
  */
-public final class CampaignSyncJob extends K9.j_2 implements S9.e_2 {
+public final class CampaignSyncJob extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ScreensSettings response;
     public final StoryRepository repository;
 
-    public CampaignSyncJob(ScreensSettings response, StoryRepository repository, I9.f_2 completion) {
+    public CampaignSyncJob(ScreensSettings response, StoryRepository repository, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.response = response;
         this.repository = repository;
@@ -59,21 +59,21 @@ public final class CampaignSyncJob extends K9.j_2 implements S9.e_2 {
      * Each run gets a new job bound to the same response and repository.
      */
     @Override
-    public final I9.f_2 g(I9.f_2 completion, final Object object) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, final Object object) {
         return new CampaignSyncJob(response, repository, completion);
     }
 
     @Override
     public final Object invoke(final Object o1, final Object o2) {
-        return ((CampaignSyncJob) this.g((I9.f_2) o2, (ga.y_2) o1)).k(kotlin.Unit.INSTANCE);
+        return ((CampaignSyncJob) this.g((kotlin.coroutines.Continuation) o2, (ga.y_2) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Everything in the body, including checked JSON exceptions, is rethrown unchanged through
         // rethrow.
         try {
-            com.yandex.passport.internal.util.r_2.W(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Collects the ids of successfully parsed cards from all screens; the delete call
             // after the loop receives them.
             ArrayList shownMessageIds = new ArrayList();

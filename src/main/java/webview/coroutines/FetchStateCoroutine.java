@@ -6,27 +6,27 @@ import com.yandex.passport.internal.ui.webview.c_2;
 import com.yandex.passport.internal.util.r_2;
 
 import coroutines2.D_2;
-import coroutines2.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines2.CoroutineLauncher;
 
 /**
  * Creates one shared deferred per stateHost and hands it out. Later runs return the cached one.
  */
-public final class FetchStateCoroutine extends K9.j_2 implements S9.e_2 {
+public final class FetchStateCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
 
     public final c_2 stateHost;
 
     public final WebViewStateHost target;
 
-    public FetchStateCoroutine(c_2 stateHost, WebViewStateHost webViewStateHost, I9.f_2 continuation) {
+    public FetchStateCoroutine(c_2 stateHost, WebViewStateHost webViewStateHost, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateHost = stateHost;
         this.target = webViewStateHost;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each call returns a fresh instance bound to the given scope, so runs never share the
         // scope field.
         FetchStateCoroutine fetchStateCoroutine = new FetchStateCoroutine(this.stateHost, this.target, continuation);
@@ -36,14 +36,14 @@ public final class FetchStateCoroutine extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y_2 coroutineScope = (y_2) obj;
-        return ((FetchStateCoroutine) g((I9.f_2) obj2, coroutineScope)).k(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((FetchStateCoroutine) create((kotlin.coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         r_2.W(obj);
-        y_2 coroutineScope = (y_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         c_2 stateHost = this.stateHost;
         D_2 deferred = (D_2) stateHost.b;
         // The deferred is created only while stateHost.b is null. Every later call returns the

@@ -3,16 +3,16 @@ package app.search.compose;
 import kotlin.Unit;
 import com.yandex.passport.internal.util.r_2;
 
-public final class ClearSessionCoroutine extends K9.j_2 implements S9.e_2 {
+public final class ClearSessionCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final j0.n_2 state;
 
-    public ClearSessionCoroutine(j0.n_2 stateHolder, I9.f_2 continuation) {
+    public ClearSessionCoroutine(j0.n_2 stateHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = stateHolder;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The scope passed as value is dropped; only state goes into the copy.
         return new ClearSessionCoroutine(state, completion);
     }
@@ -20,14 +20,14 @@ public final class ClearSessionCoroutine extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         ga.y_2 scope = (ga.y_2) coroutineScope;
-        ClearSessionCoroutine coroutine = (ClearSessionCoroutine) g((I9.f_2) continuation, scope);
+        ClearSessionCoroutine coroutine = (ClearSessionCoroutine) create((kotlin.coroutines.Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
-        coroutine.k(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // k runs synchronously from invoke, so c is applied to state before invoke returns.
         r_2.W(result);
         j0.n_2.c(state);

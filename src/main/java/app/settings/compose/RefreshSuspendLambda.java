@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import coroutines2.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each call to invoke builds a fresh instance through g and runs k at once. Because k never
@@ -25,7 +25,7 @@ public final class RefreshSuspendLambda extends suspending.SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y_2 scope = (y_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         RefreshSuspendLambda lambda = (RefreshSuspendLambda) create((kotlin.coroutines.Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);

@@ -18,17 +18,17 @@ import ru.yandex.androidkeyboard.translate.impl.TranslateView;
  * Works only in portrait. When enabled, the input field is set to 42 dp tall; otherwise its height
  * comes from a dimension resource. Landscape is left untouched.
  */
-public final class UpdateInputFieldSize extends K9.j_2 implements S9.e_2 {
+public final class UpdateInputFieldSize extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean enabled;
     public final TranslatePresenter presenter;
 
-    public UpdateInputFieldSize(TranslatePresenter translatePresenter, I9.f_2 continuation) {
+    public UpdateInputFieldSize(TranslatePresenter translatePresenter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.presenter = translatePresenter;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         UpdateInputFieldSize updateInputFieldSize = new UpdateInputFieldSize(this.presenter, continuation);
         updateInputFieldSize.enabled = ((Boolean) value).booleanValue();
         return updateInputFieldSize;
@@ -36,12 +36,12 @@ public final class UpdateInputFieldSize extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((UpdateInputFieldSize) g((I9.f_2) continuation, Boolean.valueOf(((Boolean) value).booleanValue()))).k(Unit.INSTANCE);
+        return ((UpdateInputFieldSize) create((kotlin.coroutines.Continuation) continuation, Boolean.valueOf(((Boolean) value).booleanValue()))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
-        com.yandex.passport.internal.util.r_2.W(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         boolean enabled = this.enabled;
         TranslateView translateView = this.presenter.view;
         if (translateView != null && SettingsUtils.isPortrait(translateView.getResources().getConfiguration())) {

@@ -15,17 +15,17 @@ import ru.yandex.androidkeyboard.translate.impl.TranslateView;
  * Applies the secondary-input flag to the translate view. It chooses which of the two input views
  * may show and refreshes the colours of both language spinners.
  */
-public final class UpdateSpinnersState extends K9.j_2 implements S9.e_2 {
+public final class UpdateSpinnersState extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean enabled;
     public final TranslatePresenter presenter;
 
-    public UpdateSpinnersState(TranslatePresenter translatePresenter, I9.f_2 continuation) {
+    public UpdateSpinnersState(TranslatePresenter translatePresenter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.presenter = translatePresenter;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         UpdateSpinnersState updateSpinnersState = new UpdateSpinnersState(this.presenter, continuation);
         // The value must be a non-null Boolean; unboxing throws otherwise.
         updateSpinnersState.enabled = ((Boolean) value).booleanValue();
@@ -34,13 +34,13 @@ public final class UpdateSpinnersState extends K9.j_2 implements S9.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((UpdateSpinnersState) g((I9.f_2) continuation, Boolean.valueOf(((Boolean) value).booleanValue()))).k(Unit.INSTANCE);
+        return ((UpdateSpinnersState) create((kotlin.coroutines.Continuation) continuation, Boolean.valueOf(((Boolean) value).booleanValue()))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         LanguagesSpinnerImpl languagesSpinnerImpl;
-        com.yandex.passport.internal.util.r_2.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean enabled = this.enabled;
         TranslateView translateView = this.presenter.view;
         // With no view attached, nothing changes and the flag is not kept here.

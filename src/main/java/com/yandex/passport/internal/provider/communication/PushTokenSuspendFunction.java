@@ -4,7 +4,7 @@ package com.yandex.passport.internal.provider.communication;
 import com.yandex.passport.api.PushPlatform;
 import com.yandex.passport.internal.util.ResultUtils;
 
-import coroutines2.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend function answering a push-token request. The response always carries a null token,
@@ -31,7 +31,7 @@ public final class PushTokenSuspendFunction extends suspending.SuspendLambda imp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y_2 scope = (y_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((PushTokenSuspendFunction) g((kotlin.coroutines.Continuation) obj2, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

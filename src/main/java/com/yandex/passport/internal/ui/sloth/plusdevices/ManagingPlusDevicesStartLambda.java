@@ -5,11 +5,11 @@ import com.yandex.passport.internal.util.ResultUtils;
 /**
  * Each run binds the sloth UI for the given activity inside the scope it receives.
  */
-public final class ManagingPlusDevicesStartLambda extends K9.j_2 implements S9.e_2 {
+public final class ManagingPlusDevicesStartLambda extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ManagingPlusDevicesSlothActivity activity;
     public Object scope;
 
-    public ManagingPlusDevicesStartLambda(ManagingPlusDevicesSlothActivity managingPlusDevicesSlothActivity, I9.f_2 continuation) {
+    public ManagingPlusDevicesStartLambda(ManagingPlusDevicesSlothActivity managingPlusDevicesSlothActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = managingPlusDevicesSlothActivity;
     }
@@ -18,7 +18,7 @@ public final class ManagingPlusDevicesStartLambda extends K9.j_2 implements S9.e
      * Builds a fresh instance for each run, so scope is never shared between invocations.
      */
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         ManagingPlusDevicesStartLambda managingPlusDevicesStartLambda = new ManagingPlusDevicesStartLambda(this.activity, continuation);
         managingPlusDevicesStartLambda.scope = obj;
         return managingPlusDevicesStartLambda;
@@ -28,11 +28,11 @@ public final class ManagingPlusDevicesStartLambda extends K9.j_2 implements S9.e
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a ga.y_2, or the cast throws ClassCastException before any
         // work starts.
-        return ((ManagingPlusDevicesStartLambda) g((I9.f_2) obj2, (ga.y_2) obj)).k(kotlin.Unit.INSTANCE);
+        return ((ManagingPlusDevicesStartLambda) create((kotlin.coroutines.Continuation) obj2, (ga.y_2) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         return ga.z_2.x((ga.y_2) this.scope, null, new BindSlothUiContinuation(this.activity, null), 3);
     }

@@ -7,15 +7,15 @@ import com.yandex.passport.sloth.SlothRequest;
 /**
  * Handles each SlothRequest only by logging it. Nothing else is done with the request.
  */
-public final class WebCardCommandRequestLambda extends K9.j_2 implements S9.e_2 {
+public final class WebCardCommandRequestLambda extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object commandRequest;
 
-    public WebCardCommandRequestLambda(int i, I9.f_2 continuation) {
+    public WebCardCommandRequestLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         WebCardCommandRequestLambda webCardCommandRequestLambda = new WebCardCommandRequestLambda(2, continuation);
         webCardCommandRequestLambda.commandRequest = obj;
         return webCardCommandRequestLambda;
@@ -24,14 +24,14 @@ public final class WebCardCommandRequestLambda extends K9.j_2 implements S9.e_2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs k immediately and returns unit while ignoring k's result, so this never suspends.
-        WebCardCommandRequestLambda webCardCommandRequestLambda = (WebCardCommandRequestLambda) g((I9.f_2) obj2, (SlothRequest) obj);
+        WebCardCommandRequestLambda webCardCommandRequestLambda = (WebCardCommandRequestLambda) create((kotlin.coroutines.Continuation) obj2, (SlothRequest) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        webCardCommandRequestLambda.k(unit);
+        webCardCommandRequestLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         SlothRequest slothRequest = (SlothRequest) this.commandRequest;
         // The check comes first so the message string is built only when logging is enabled.

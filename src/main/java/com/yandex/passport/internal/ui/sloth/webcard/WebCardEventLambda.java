@@ -7,15 +7,15 @@ import com.yandex.passport.internal.util.ResultUtils;
 /**
  * Logs each WebCardAction it receives and has no other effect.
  */
-public final class WebCardEventLambda extends K9.j_2 implements S9.e_2 {
+public final class WebCardEventLambda extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object webCardEvent;
 
-    public WebCardEventLambda(int i, I9.f_2 continuation) {
+    public WebCardEventLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         WebCardEventLambda webCardEventLambda = new WebCardEventLambda(2, continuation);
         webCardEventLambda.webCardEvent = obj;
         return webCardEventLambda;
@@ -25,14 +25,14 @@ public final class WebCardEventLambda extends K9.j_2 implements S9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a WebCardAction, or the cast throws ClassCastException before anything is
         // logged.
-        WebCardEventLambda webCardEventLambda = (WebCardEventLambda) g((I9.f_2) obj2, (WebCardAction) obj);
+        WebCardEventLambda webCardEventLambda = (WebCardEventLambda) create((kotlin.coroutines.Continuation) obj2, (WebCardAction) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        webCardEventLambda.k(unit);
+        webCardEventLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         WebCardAction webCardAction = (WebCardAction) this.webCardEvent;
         // The log text is built only when the logger is enabled.

@@ -7,17 +7,17 @@ import com.yandex.passport.sloth.ui.SlothUiModel;
 /**
  * Pushes every SlothUiData it receives into the activity's sloth UI model.
  */
-public final class WebCardSlothActivityLambda extends K9.j_2 implements S9.e_2 {
+public final class WebCardSlothActivityLambda extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final WebCardSlothActivity activity;
     public Object event;
 
-    public WebCardSlothActivityLambda(WebCardSlothActivity webCardSlothActivity, I9.f_2 continuation) {
+    public WebCardSlothActivityLambda(WebCardSlothActivity webCardSlothActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = webCardSlothActivity;
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         WebCardSlothActivityLambda webCardSlothActivityLambda = new WebCardSlothActivityLambda(this.activity, continuation);
         webCardSlothActivityLambda.event = obj;
         return webCardSlothActivityLambda;
@@ -26,14 +26,14 @@ public final class WebCardSlothActivityLambda extends K9.j_2 implements S9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs k inline and returns unit, so delivery never suspends the caller.
-        WebCardSlothActivityLambda webCardSlothActivityLambda = (WebCardSlothActivityLambda) g((I9.f_2) obj2, (SlothUiData) obj);
+        WebCardSlothActivityLambda webCardSlothActivityLambda = (WebCardSlothActivityLambda) create((kotlin.coroutines.Continuation) obj2, (SlothUiData) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        webCardSlothActivityLambda.k(unit);
+        webCardSlothActivityLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         // The model is looked up through the activity's component on every event instead of being
         // cached here. The cast requires the factory to yield a SlothUiModel.

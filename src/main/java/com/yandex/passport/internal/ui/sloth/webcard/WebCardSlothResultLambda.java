@@ -7,15 +7,15 @@ import com.yandex.passport.sloth.SlothEvent;
 /**
  * Logs each SlothEvent passed in. The event is not otherwise acted on.
  */
-public final class WebCardSlothResultLambda extends K9.j_2 implements S9.e_2 {
+public final class WebCardSlothResultLambda extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object result;
 
-    public WebCardSlothResultLambda(int i, I9.f_2 continuation) {
+    public WebCardSlothResultLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final I9.f_2 g(I9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         WebCardSlothResultLambda webCardSlothResultLambda = new WebCardSlothResultLambda(2, continuation);
         webCardSlothResultLambda.result = obj;
         return webCardSlothResultLambda;
@@ -25,14 +25,14 @@ public final class WebCardSlothResultLambda extends K9.j_2 implements S9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Works on the fresh copy from g, so invocations never share result. It returns unit
         // without suspending.
-        WebCardSlothResultLambda webCardSlothResultLambda = (WebCardSlothResultLambda) g((I9.f_2) obj2, (SlothEvent) obj);
+        WebCardSlothResultLambda webCardSlothResultLambda = (WebCardSlothResultLambda) create((kotlin.coroutines.Continuation) obj2, (SlothEvent) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        webCardSlothResultLambda.k(unit);
+        webCardSlothResultLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         SlothEvent slothEvent = (SlothEvent) this.result;
         // This guard avoids building the log text while logging is off.

@@ -49,7 +49,7 @@ import credentialerrors.FrameworkParsingException
 import credentials.CustomCredentialError
 import credentials.GetCredentialError
 import datetime.DateTimeValue
-import density.Direction
+import androidx.compose.ui.unit.LayoutDirection as Direction
 import dialogs.DialogContent
 import dialogs.DialogRecomposer
 import divitems.DivItem
@@ -102,7 +102,7 @@ import layout.Arrangements
 import layout.BoxPolicyFactory
 import app.ui.layout.ColumnPolicyFactory
 import layout.ColumnScopeImpl
-import layout.PaddingValuesSpec
+import androidx.compose.foundation.layout.PaddingValues as PaddingValuesSpec
 import layout.RowPolicyFactory
 import app.compose.screens.ColorPalette
 import app.compose.screens.ColorPaletteLocal
@@ -128,7 +128,10 @@ import parsing.NumberSpec
 import parsing.ParseClidsReference
 import parsing.TypeHelpers
 import app.dispatch2.CursorAnchorBuilder
-import platform.Locals
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.ui.unit.dp
 import publickey.DomExceptionParser
 import ranges.Span
 import ranges.SteppedRange
@@ -1085,15 +1088,15 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 }
                 val landscapeMultiplierSteps = landscapeMultiplierStepsValue as SteppedRange
                 composer.endReplaceGroup()
-                val direction = composer.consume(Locals.LAYOUT_DIRECTION) as Direction
+                val direction = composer.consume(LocalLayoutDirection) as Direction
                 val modifier = androidx.compose.ui.platform.a_2.a(Modifier, "APPEARANCE_LIST")
                 // The top inset is taken as is and only the horizontal sides get the extra 16.
                 // gesturesList adds 16 to the top as well.
-                val top = contentPadding.top()
+                val top = contentPadding.calculateTopPadding().value
                 val spacing = 16f
-                val padding = androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.c_2.e(contentPadding, direction) + spacing,
-                    top, androidx.compose.foundation.layout.c_2.d(contentPadding, direction) + spacing, 0.0f, 8
+                val padding = androidx.compose.foundation.layout.PaddingValues(
+                    (contentPadding.calculateStartPadding(direction).value + spacing).dp,
+                    top.dp, (contentPadding.calculateEndPadding(direction).value + spacing).dp
                 )
                 composer.startReplaceGroup(1205462238)
                 // A captured argument counts as changed when its slot reads code 4. For example,
@@ -1363,14 +1366,14 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val direction = composer.consume(Locals.LAYOUT_DIRECTION) as Direction
+                val direction = composer.consume(LocalLayoutDirection) as Direction
                 val spacing = 16f
                 // Top padding here is the incoming top plus 16; the appearance list leaves the top
                 // unchanged.
-                val top = contentPadding.top() + spacing
-                val padding = androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.c_2.e(contentPadding, direction) + spacing,
-                    top, androidx.compose.foundation.layout.c_2.d(contentPadding, direction) + spacing, 0.0f, 8
+                val top = contentPadding.calculateTopPadding().value + spacing
+                val padding = androidx.compose.foundation.layout.PaddingValues(
+                    (contentPadding.calculateStartPadding(direction).value + spacing).dp,
+                    top.dp, (contentPadding.calculateEndPadding(direction).value + spacing).dp
                 )
                 composer.startReplaceGroup(-1979672910)
                 // Only the captured slots are tested: the five states, the four callbacks in dirty

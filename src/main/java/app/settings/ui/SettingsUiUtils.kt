@@ -1487,12 +1487,12 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val columnScope = ColumnScopeImpl.INSTANCE
                 val fullWidth = app.util3.fillMaxWidth(empty, 1.0f)
                 val horizontalPadding = 16f
-                val titleModifier = androidx.compose.foundation.layout.c_2.i(fullWidth, horizontalPadding, 0.0f, 2)
+                val titleModifier = app.util3.padding(fullWidth, horizontalPadding, 0.0f, 2)
                 // Enter timings step up from element to element: title 1250/500, subtitle
                 // 1250/650, image and hint 1250/850, input 1250/1600. The slide parts use 625 with
                 // the same second value. Keep the sequence in order when adding or reordering
                 // elements.
-                val titleFadeIn = androidx.compose.animation.b_2.d(AnimSpecs.durationSpec(1250, 500, null, 4), 2)
+                val titleFadeIn = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 500, null, 4), 2)
                 val titleSlideSpec = AnimSpecs.durationSpec(625, 500, null, 4)
                 composer.startReplaceGroup(-1712576040)
                 // Offset lambdas are stored once, so the enter and exit specs receive the same
@@ -1521,7 +1521,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val animatedTitle = visibilityScope.animate(
                     titleModifier, titleEnter,
                     androidx.compose.animation.b_2.n(titleExitOffset, titleExitSpec)
-                        .a(androidx.compose.animation.b_2.e(AnimSpecs.durationSpec(800, 0, null, 6), 2))
+                        .a(app.util3.fadeOut(AnimSpecs.durationSpec(800, 0, null, 6), 2))
                 )
                 val title = StringResources.stringResource(2132017655, composer)
                 val boldWeight = FontWeightValue(700)
@@ -1529,10 +1529,10 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val textColor = ColorResources.colorResource(2131099844, composer)
                 val titleLineHeight = TextUnits.sp(28)
                 TextComposable.text(title, animatedTitle, textColor, titleSize, boldWeight, 0L, TextAlignValue(3), titleLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 129488)
-                val subtitlePadding = androidx.compose.foundation.layout.c_2.i(empty, horizontalPadding, 0.0f, 2)
+                val subtitlePadding = app.util3.padding(empty, horizontalPadding, 0.0f, 2)
                 val smallSpacing = 8f
-                val subtitleModifier = androidx.compose.foundation.layout.c_2.k(subtitlePadding, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
-                val subtitleFadeIn = androidx.compose.animation.b_2.d(AnimSpecs.durationSpec(1250, 650, null, 4), 2)
+                val subtitleModifier = app.util3.padding(subtitlePadding, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
+                val subtitleFadeIn = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 650, null, 4), 2)
                 val subtitleSlideSpec = AnimSpecs.durationSpec(625, 650, null, 4)
                 composer.startReplaceGroup(-1712542088)
                 var subtitleOffsetValue = composer.rememberedValue()
@@ -1555,7 +1555,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val animatedSubtitle = visibilityScope.animate(
                     subtitleModifier, subtitleEnter,
                     androidx.compose.animation.b_2.n(subtitleExitOffset, subtitleExitSpec)
-                        .a(androidx.compose.animation.b_2.e(AnimSpecs.durationSpec(800, 150, null, 4), 2))
+                        .a(app.util3.fadeOut(AnimSpecs.durationSpec(800, 150, null, 4), 2))
                 )
                 val subtitle = com.bumptech.glide.d_2.S(HtmlParser.parse(StringResources.stringResource(2132017654, composer), 63))
                 val regularWeight = FontWeightValue(400)
@@ -1563,8 +1563,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val subtitleColor = ColorResources.colorResource(2131099844, composer)
                 val subtitleLineHeight = TextUnits.sp(19)
                 TextComposable.annotatedText(subtitle, animatedSubtitle, subtitleColor, subtitleSize, regularWeight, 0L, TextAlignValue(3), subtitleLineHeight, 0, false, 0, 0, null, null, null, composer, 199680, 6, 260560)
-                val imageModifier = columnScope.weight(androidx.compose.foundation.layout.c_2.k(empty, 0.0f, smallSpacing, 0.0f, 0.0f, 13), 1.3f, false)
-                val imageEnter = androidx.compose.animation.b_2.d(AnimSpecs.durationSpec(1250, 850, null, 4), 2)
+                val imageModifier = columnScope.weight(app.util3.padding(empty, 0.0f, smallSpacing, 0.0f, 0.0f, 13), 1.3f, false)
+                val imageEnter = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 850, null, 4), 2)
                     .plus(androidx.compose.animation.b_2.f(AnimSpecs.durationSpec(1250, 850, null, 4), 0.0f, GraphicsHelpers.transformOrigin(0.5f, 0.0f), 2))
                 val imageExitSpec = AnimSpecs.durationSpec(800, 250, null, 4)
                 composer.startReplaceGroup(-1712490973)
@@ -1580,13 +1580,13 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     visibilityScope.animate(
                         imageModifier, imageEnter,
                         androidx.compose.animation.b_2.n(imageExitOffset, imageExitSpec)
-                            .a(androidx.compose.animation.b_2.e(AnimSpecs.durationSpec(800, 250, null, 4), 2))
+                            .a(app.util3.fadeOut(AnimSpecs.durationSpec(800, 250, null, 4), 2))
                     )
                 )
-                val hintPadding = androidx.compose.foundation.layout.c_2.i(
-                    androidx.compose.foundation.layout.c_2.k(empty, 0.0f, smallSpacing, 0.0f, 0.0f, 13), horizontalPadding, 0.0f, 2
+                val hintPadding = app.util3.padding(
+                    app.util3.padding(empty, 0.0f, smallSpacing, 0.0f, 0.0f, 13), horizontalPadding, 0.0f, 2
                 )
-                val hintEnter = androidx.compose.animation.b_2.d(AnimSpecs.durationSpec(1250, 850, null, 4), 2)
+                val hintEnter = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 850, null, 4), 2)
                     .plus(androidx.compose.animation.b_2.f(AnimSpecs.durationSpec(1250, 850, null, 4), 0.0f, 0L, 6))
                 val hintExitSpec = AnimSpecs.durationSpec(800, 300, null, 4)
                 composer.startReplaceGroup(-1712470845)
@@ -1600,14 +1600,14 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val animatedHint = visibilityScope.animate(
                     hintPadding, hintEnter,
                     androidx.compose.animation.b_2.n(hintExitOffset, hintExitSpec)
-                        .a(androidx.compose.animation.b_2.e(AnimSpecs.durationSpec(800, 300, null, 4), 2))
+                        .a(app.util3.fadeOut(AnimSpecs.durationSpec(800, 300, null, 4), 2))
                 )
                 LabelWidgets.label(
                     StringResources.stringResource(2132017638, composer), 51, animatedHint, ColorResources.colorResource(2131099845, composer),
                     0L, 0.0f, 0L, null, 0L, 0L, 0, composer, 48, 0, 2032
                 )
                 val rowModifier = ColumnScopeImpl.withFraction(
-                    app.util3.fillMaxWidth(androidx.compose.foundation.layout.c_2.i(empty, 12f, 0.0f, 2), 1.0f), 0.5f
+                    app.util3.fillMaxWidth(app.util3.padding(empty, 12f, 0.0f, 2), 1.0f), 0.5f
                 )
                 val rowPolicy = RowPolicyFactory.create(Arrangements.HORIZONTAL_SPACE, Alignments.CENTER_VERTICALLY, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
@@ -1626,7 +1626,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 }
                 compose.set(setModifier, composer, rowMaterialized)
                 val inputFocus = androidx.compose.ui.focus.a_2.a(empty, focusHandle)
-                val inputFadeIn = androidx.compose.animation.b_2.d(AnimSpecs.durationSpec(1250, 1600, null, 4), 2)
+                val inputFadeIn = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 1600, null, 4), 2)
                 val inputSlideSpec = AnimSpecs.durationSpec(625, 1600, null, 4)
                 composer.startReplaceGroup(-1547124093)
                 var inputOffsetValue = composer.rememberedValue()
@@ -1649,7 +1649,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val animatedInput = visibilityScope.animate(
                     inputFocus, inputEnter,
                     androidx.compose.animation.b_2.n(inputExitOffset, inputExitSpec)
-                        .a(androidx.compose.animation.b_2.e(AnimSpecs.durationSpec(800, 375, null, 4), 2))
+                        .a(app.util3.fadeOut(AnimSpecs.durationSpec(800, 375, null, 4), 2))
                 )
                 // The flags move inputLabel's bits from slot 2 (0x380, shifted right 6 to 0xe)
                 // into the callee's slot 0. input stays in slot 1 (0x70) and onInputChanged stays

@@ -1,0 +1,22 @@
+package animspec
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+
+/** Animation specs in the form that callers holding the composer's argument masks use. */
+object AnimSpecs {
+
+    /**
+     * A tween of durationMillis after delayMillis. Bit 2 of defaults (or a null easing) keeps the
+     * library's default easing, FastOutSlowIn.
+     */
+    @JvmStatic
+    fun <T> durationSpec(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> =
+        tween(
+            durationMillis,
+            delayMillis,
+            if (easing == null || (defaults and 4) != 0) FastOutSlowInEasing else easing,
+        )
+}

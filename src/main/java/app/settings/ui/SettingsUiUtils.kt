@@ -110,11 +110,10 @@ import app.compose.screens.ScaffoldLayout
 import app.compose.screens.TextComposable
 import material.TopBarDefaults
 import mathutil.MathHelpers
-import modifier.Alignments
+import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier
-import modifier.ModifierMaterializer
+import androidx.compose.ui.materialize
 import modifiers.ModifierHelpers
-import nodes.NodeHelpers
 import onboarding.SlideOffset
 import operators.AdditiveOperator
 import operators.ArithmeticOperator
@@ -1457,11 +1456,11 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             } else {
                 val empty = Modifier
                 val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-                val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+                val centerHorizontally = Alignments.CenterHorizontally
                 val columnPolicy = ColumnPolicyFactory.create(Arrangements.VERTICAL_TOP, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize)
+                val columnModifier = composer.materialize(fillMaxSize)
                 val constructor = NodeCompanion.Constructor
                 // The column node opened here is closed by the second composer.endNode() at the end.
                 // The row opened later is closed by the first, so the two X calls and the two
@@ -1480,7 +1479,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // The composite key is written only when the node is new or the stored value
                 // differs from columnKeyHash.
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    NodeHelpers.setCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKey)
+                    compose.set(setCompositeKey, composer, columnKeyHash)
                 }
                 val setModifier = NodeCompanion.SetModifier
                 compose.set(setModifier, composer, columnModifier)
@@ -1609,10 +1608,10 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val rowModifier = ColumnScopeImpl.withFraction(
                     app.util3.fillMaxWidth(app.util3.padding(empty, 12f, 0.0f, 2), 1.0f), 0.5f
                 )
-                val rowPolicy = RowPolicyFactory.create(Arrangements.HORIZONTAL_SPACE, Alignments.CENTER_VERTICALLY, composer, 54)
+                val rowPolicy = RowPolicyFactory.create(Arrangements.HORIZONTAL_SPACE, Alignments.CenterVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1622,7 +1621,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 compose.set(setMeasurePolicy, composer, rowPolicy)
                 compose.set(setLocals, composer, rowLocals)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    NodeHelpers.setCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKey)
+                    compose.set(setCompositeKey, composer, rowKeyHash)
                 }
                 compose.set(setModifier, composer, rowMaterialized)
                 val inputFocus = androidx.compose.ui.focus.a_2.a(empty, focusHandle)
@@ -1685,10 +1684,10 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                         (composer.consume(ColorPaletteLocal.LOCAL) as ColorPalette).background, GraphicsHelpers.RECTANGLE
                     )
                 )
-                val boxPolicy = BoxPolicyFactory.create(Alignments.TOP_START, false)
+                val boxPolicy = BoxPolicyFactory.create(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 val constructor = NodeCompanion.Constructor
                 // This pairs with the single composer.endNode() after the scaffold.
                 composer.startReusableNode()
@@ -1701,7 +1700,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 compose.set(NodeCompanion.SetResolvedCompositionLocals, composer, locals)
                 val setCompositeKey = NodeCompanion.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    NodeHelpers.setCompositeKey(keyHash, composer, keyHash, setCompositeKey)
+                    compose.set(setCompositeKey, composer, keyHash)
                 }
                 compose.set(NodeCompanion.SetModifier, composer, materialized)
                 val scrollState = TopBarDefaults.scrollBehavior(null, composer, 15)

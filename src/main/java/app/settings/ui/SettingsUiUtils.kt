@@ -49,7 +49,7 @@ import credentialerrors.FrameworkParsingException
 import credentials.CustomCredentialError
 import credentials.GetCredentialError
 import datetime.DateTimeValue
-import density.Direction
+import androidx.compose.ui.unit.LayoutDirection as Direction
 import dialogs.DialogContent
 import dialogs.DialogRecomposer
 import divitems.DivItem
@@ -102,7 +102,7 @@ import layout.Arrangements
 import layout.BoxPolicyFactory
 import app.ui.layout.ColumnPolicyFactory
 import layout.ColumnScopeImpl
-import layout.PaddingValuesSpec
+import androidx.compose.foundation.layout.PaddingValues as PaddingValuesSpec
 import layout.RowPolicyFactory
 import app.compose.screens.ColorPalette
 import app.compose.screens.ColorPaletteLocal
@@ -110,11 +110,10 @@ import app.compose.screens.ScaffoldLayout
 import app.compose.screens.TextComposable
 import material.TopBarDefaults
 import mathutil.MathHelpers
-import modifier.Alignments
+import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier
-import modifier.ModifierMaterializer
+import androidx.compose.ui.materialize
 import modifiers.ModifierHelpers
-import nodes.NodeHelpers
 import onboarding.SlideOffset
 import operators.AdditiveOperator
 import operators.ArithmeticOperator
@@ -128,7 +127,10 @@ import parsing.NumberSpec
 import parsing.ParseClidsReference
 import parsing.TypeHelpers
 import app.dispatch2.CursorAnchorBuilder
-import platform.Locals
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.ui.unit.dp
 import publickey.DomExceptionParser
 import ranges.Span
 import ranges.SteppedRange
@@ -1085,15 +1087,15 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 }
                 val landscapeMultiplierSteps = landscapeMultiplierStepsValue as SteppedRange
                 composer.endReplaceGroup()
-                val direction = composer.consume(Locals.LAYOUT_DIRECTION) as Direction
+                val direction = composer.consume(LocalLayoutDirection) as Direction
                 val modifier = androidx.compose.ui.platform.a_2.a(Modifier, "APPEARANCE_LIST")
                 // The top inset is taken as is and only the horizontal sides get the extra 16.
                 // gesturesList adds 16 to the top as well.
-                val top = contentPadding.top()
+                val top = contentPadding.calculateTopPadding().value
                 val spacing = 16f
-                val padding = androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.c_2.e(contentPadding, direction) + spacing,
-                    top, androidx.compose.foundation.layout.c_2.d(contentPadding, direction) + spacing, 0.0f, 8
+                val padding = androidx.compose.foundation.layout.PaddingValues(
+                    (contentPadding.calculateStartPadding(direction).value + spacing).dp,
+                    top.dp, (contentPadding.calculateEndPadding(direction).value + spacing).dp
                 )
                 composer.startReplaceGroup(1205462238)
                 // A captured argument counts as changed when its slot reads code 4. For example,
@@ -1363,14 +1365,14 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val direction = composer.consume(Locals.LAYOUT_DIRECTION) as Direction
+                val direction = composer.consume(LocalLayoutDirection) as Direction
                 val spacing = 16f
                 // Top padding here is the incoming top plus 16; the appearance list leaves the top
                 // unchanged.
-                val top = contentPadding.top() + spacing
-                val padding = androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.c_2.e(contentPadding, direction) + spacing,
-                    top, androidx.compose.foundation.layout.c_2.d(contentPadding, direction) + spacing, 0.0f, 8
+                val top = contentPadding.calculateTopPadding().value + spacing
+                val padding = androidx.compose.foundation.layout.PaddingValues(
+                    (contentPadding.calculateStartPadding(direction).value + spacing).dp,
+                    top.dp, (contentPadding.calculateEndPadding(direction).value + spacing).dp
                 )
                 composer.startReplaceGroup(-1979672910)
                 // Only the captured slots are tested: the five states, the four callbacks in dirty
@@ -1454,11 +1456,11 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             } else {
                 val empty = Modifier
                 val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-                val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+                val centerHorizontally = Alignments.CenterHorizontally
                 val columnPolicy = ColumnPolicyFactory.create(Arrangements.VERTICAL_TOP, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize)
+                val columnModifier = composer.materialize(fillMaxSize)
                 val constructor = NodeCompanion.Constructor
                 // The column node opened here is closed by the second composer.endNode() at the end.
                 // The row opened later is closed by the first, so the two X calls and the two
@@ -1477,19 +1479,19 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // The composite key is written only when the node is new or the stored value
                 // differs from columnKeyHash.
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    NodeHelpers.setCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKey)
+                    compose.set(setCompositeKey, composer, columnKeyHash)
                 }
                 val setModifier = NodeCompanion.SetModifier
                 compose.set(setModifier, composer, columnModifier)
                 val columnScope = ColumnScopeImpl.INSTANCE
                 val fullWidth = app.util3.fillMaxWidth(empty, 1.0f)
                 val horizontalPadding = 16f
-                val titleModifier = androidx.compose.foundation.layout.c_2.i(fullWidth, horizontalPadding, 0.0f, 2)
+                val titleModifier = app.util3.padding(fullWidth, horizontalPadding, 0.0f, 2)
                 // Enter timings step up from element to element: title 1250/500, subtitle
                 // 1250/650, image and hint 1250/850, input 1250/1600. The slide parts use 625 with
                 // the same second value. Keep the sequence in order when adding or reordering
                 // elements.
-                val titleFadeIn = androidx.compose.animation.b_2.d(AnimSpecs.durationSpec(1250, 500, null, 4), 2)
+                val titleFadeIn = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 500, null, 4), 2)
                 val titleSlideSpec = AnimSpecs.durationSpec(625, 500, null, 4)
                 composer.startReplaceGroup(-1712576040)
                 // Offset lambdas are stored once, so the enter and exit specs receive the same
@@ -1518,7 +1520,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val animatedTitle = visibilityScope.animate(
                     titleModifier, titleEnter,
                     androidx.compose.animation.b_2.n(titleExitOffset, titleExitSpec)
-                        .a(androidx.compose.animation.b_2.e(AnimSpecs.durationSpec(800, 0, null, 6), 2))
+                        .a(app.util3.fadeOut(AnimSpecs.durationSpec(800, 0, null, 6), 2))
                 )
                 val title = StringResources.stringResource(2132017655, composer)
                 val boldWeight = FontWeightValue(700)
@@ -1526,10 +1528,10 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val textColor = ColorResources.colorResource(2131099844, composer)
                 val titleLineHeight = TextUnits.sp(28)
                 TextComposable.text(title, animatedTitle, textColor, titleSize, boldWeight, 0L, TextAlignValue(3), titleLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 129488)
-                val subtitlePadding = androidx.compose.foundation.layout.c_2.i(empty, horizontalPadding, 0.0f, 2)
+                val subtitlePadding = app.util3.padding(empty, horizontalPadding, 0.0f, 2)
                 val smallSpacing = 8f
-                val subtitleModifier = androidx.compose.foundation.layout.c_2.k(subtitlePadding, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
-                val subtitleFadeIn = androidx.compose.animation.b_2.d(AnimSpecs.durationSpec(1250, 650, null, 4), 2)
+                val subtitleModifier = app.util3.padding(subtitlePadding, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
+                val subtitleFadeIn = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 650, null, 4), 2)
                 val subtitleSlideSpec = AnimSpecs.durationSpec(625, 650, null, 4)
                 composer.startReplaceGroup(-1712542088)
                 var subtitleOffsetValue = composer.rememberedValue()
@@ -1552,7 +1554,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val animatedSubtitle = visibilityScope.animate(
                     subtitleModifier, subtitleEnter,
                     androidx.compose.animation.b_2.n(subtitleExitOffset, subtitleExitSpec)
-                        .a(androidx.compose.animation.b_2.e(AnimSpecs.durationSpec(800, 150, null, 4), 2))
+                        .a(app.util3.fadeOut(AnimSpecs.durationSpec(800, 150, null, 4), 2))
                 )
                 val subtitle = com.bumptech.glide.d_2.S(HtmlParser.parse(StringResources.stringResource(2132017654, composer), 63))
                 val regularWeight = FontWeightValue(400)
@@ -1560,8 +1562,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val subtitleColor = ColorResources.colorResource(2131099844, composer)
                 val subtitleLineHeight = TextUnits.sp(19)
                 TextComposable.annotatedText(subtitle, animatedSubtitle, subtitleColor, subtitleSize, regularWeight, 0L, TextAlignValue(3), subtitleLineHeight, 0, false, 0, 0, null, null, null, composer, 199680, 6, 260560)
-                val imageModifier = columnScope.weight(androidx.compose.foundation.layout.c_2.k(empty, 0.0f, smallSpacing, 0.0f, 0.0f, 13), 1.3f, false)
-                val imageEnter = androidx.compose.animation.b_2.d(AnimSpecs.durationSpec(1250, 850, null, 4), 2)
+                val imageModifier = columnScope.weight(app.util3.padding(empty, 0.0f, smallSpacing, 0.0f, 0.0f, 13), 1.3f, false)
+                val imageEnter = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 850, null, 4), 2)
                     .plus(androidx.compose.animation.b_2.f(AnimSpecs.durationSpec(1250, 850, null, 4), 0.0f, GraphicsHelpers.transformOrigin(0.5f, 0.0f), 2))
                 val imageExitSpec = AnimSpecs.durationSpec(800, 250, null, 4)
                 composer.startReplaceGroup(-1712490973)
@@ -1577,13 +1579,13 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     visibilityScope.animate(
                         imageModifier, imageEnter,
                         androidx.compose.animation.b_2.n(imageExitOffset, imageExitSpec)
-                            .a(androidx.compose.animation.b_2.e(AnimSpecs.durationSpec(800, 250, null, 4), 2))
+                            .a(app.util3.fadeOut(AnimSpecs.durationSpec(800, 250, null, 4), 2))
                     )
                 )
-                val hintPadding = androidx.compose.foundation.layout.c_2.i(
-                    androidx.compose.foundation.layout.c_2.k(empty, 0.0f, smallSpacing, 0.0f, 0.0f, 13), horizontalPadding, 0.0f, 2
+                val hintPadding = app.util3.padding(
+                    app.util3.padding(empty, 0.0f, smallSpacing, 0.0f, 0.0f, 13), horizontalPadding, 0.0f, 2
                 )
-                val hintEnter = androidx.compose.animation.b_2.d(AnimSpecs.durationSpec(1250, 850, null, 4), 2)
+                val hintEnter = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 850, null, 4), 2)
                     .plus(androidx.compose.animation.b_2.f(AnimSpecs.durationSpec(1250, 850, null, 4), 0.0f, 0L, 6))
                 val hintExitSpec = AnimSpecs.durationSpec(800, 300, null, 4)
                 composer.startReplaceGroup(-1712470845)
@@ -1597,19 +1599,19 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val animatedHint = visibilityScope.animate(
                     hintPadding, hintEnter,
                     androidx.compose.animation.b_2.n(hintExitOffset, hintExitSpec)
-                        .a(androidx.compose.animation.b_2.e(AnimSpecs.durationSpec(800, 300, null, 4), 2))
+                        .a(app.util3.fadeOut(AnimSpecs.durationSpec(800, 300, null, 4), 2))
                 )
                 LabelWidgets.label(
                     StringResources.stringResource(2132017638, composer), 51, animatedHint, ColorResources.colorResource(2131099845, composer),
                     0L, 0.0f, 0L, null, 0L, 0L, 0, composer, 48, 0, 2032
                 )
                 val rowModifier = ColumnScopeImpl.withFraction(
-                    app.util3.fillMaxWidth(androidx.compose.foundation.layout.c_2.i(empty, 12f, 0.0f, 2), 1.0f), 0.5f
+                    app.util3.fillMaxWidth(app.util3.padding(empty, 12f, 0.0f, 2), 1.0f), 0.5f
                 )
-                val rowPolicy = RowPolicyFactory.create(Arrangements.HORIZONTAL_SPACE, Alignments.CENTER_VERTICALLY, composer, 54)
+                val rowPolicy = RowPolicyFactory.create(Arrangements.HORIZONTAL_SPACE, Alignments.CenterVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1619,11 +1621,11 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 compose.set(setMeasurePolicy, composer, rowPolicy)
                 compose.set(setLocals, composer, rowLocals)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    NodeHelpers.setCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKey)
+                    compose.set(setCompositeKey, composer, rowKeyHash)
                 }
                 compose.set(setModifier, composer, rowMaterialized)
                 val inputFocus = androidx.compose.ui.focus.a_2.a(empty, focusHandle)
-                val inputFadeIn = androidx.compose.animation.b_2.d(AnimSpecs.durationSpec(1250, 1600, null, 4), 2)
+                val inputFadeIn = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 1600, null, 4), 2)
                 val inputSlideSpec = AnimSpecs.durationSpec(625, 1600, null, 4)
                 composer.startReplaceGroup(-1547124093)
                 var inputOffsetValue = composer.rememberedValue()
@@ -1646,7 +1648,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val animatedInput = visibilityScope.animate(
                     inputFocus, inputEnter,
                     androidx.compose.animation.b_2.n(inputExitOffset, inputExitSpec)
-                        .a(androidx.compose.animation.b_2.e(AnimSpecs.durationSpec(800, 375, null, 4), 2))
+                        .a(app.util3.fadeOut(AnimSpecs.durationSpec(800, 375, null, 4), 2))
                 )
                 // The flags move inputLabel's bits from slot 2 (0x380, shifted right 6 to 0xe)
                 // into the callee's slot 0. input stays in slot 1 (0x70) and onInputChanged stays
@@ -1682,10 +1684,10 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                         (composer.consume(ColorPaletteLocal.LOCAL) as ColorPalette).background, GraphicsHelpers.RECTANGLE
                     )
                 )
-                val boxPolicy = BoxPolicyFactory.create(Alignments.TOP_START, false)
+                val boxPolicy = BoxPolicyFactory.create(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 val constructor = NodeCompanion.Constructor
                 // This pairs with the single composer.endNode() after the scaffold.
                 composer.startReusableNode()
@@ -1698,7 +1700,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 compose.set(NodeCompanion.SetResolvedCompositionLocals, composer, locals)
                 val setCompositeKey = NodeCompanion.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    NodeHelpers.setCompositeKey(keyHash, composer, keyHash, setCompositeKey)
+                    compose.set(setCompositeKey, composer, keyHash)
                 }
                 compose.set(NodeCompanion.SetModifier, composer, materialized)
                 val scrollState = TopBarDefaults.scrollBehavior(null, composer, 15)

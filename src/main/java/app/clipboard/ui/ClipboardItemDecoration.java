@@ -31,7 +31,7 @@ public final class ClipboardItemDecoration extends RecyclerView.ItemDecoration {
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         RecyclerView.Adapter adapter;
         super.getItemOffsets(rect, view, recyclerView, state);
-        int position = RecyclerView.getChildAdapterPosition(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         if (position == 0) {
             rect.top = this.firstTop;
             rect.left = this.side;

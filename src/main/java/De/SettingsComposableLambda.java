@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 
 import androidx.compose.runtime.T_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import auth.challenge.AuthFlowViewModel;
 
@@ -49,13 +49,13 @@ public final class SettingsComposableLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // Screen content: gathers the view models and remembered callbacks
-                p_2 p_2Var = (p_2) obj;
+                Composer p_2Var = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
 
                 // When the low two bits of the flags are 2 (for example 6 & 3 = 2) and x() is
                 // true, N() is called and the content is not built.
-                if ((intValue & 3) == 2 && p_2Var.x()) {
-                    p_2Var.N();
+                if ((intValue & 3) == 2 && p_2Var.getSkipping()) {
+                    p_2Var.skipToGroupEnd();
                 } else {
                     SettingsActivity2 settingsActivity2 = this.activity;
 
@@ -75,9 +75,9 @@ public final class SettingsComposableLambda implements Function2 {
                     // Each remembered object below is rebuilt only when i() reports a change or
                     // H() returns the l_2.a sentinel, and is then stored with e0(). Otherwise the
                     // stored object is reused. Every T() must be matched by its p(false).
-                    p_2Var.T(-24169322);
-                    boolean changed = p_2Var.i(formerlyDispatchBackPress);
-                    Object obj1 = p_2Var.H();
+                    p_2Var.startReplaceableGroup(-24169322);
+                    boolean changed = p_2Var.changedInstance(formerlyDispatchBackPress);
+                    Object obj1 = p_2Var.rememberedValue();
 
                     T_2 obj3 = androidx.compose.runtime.l_2.a;
 
@@ -85,33 +85,33 @@ public final class SettingsComposableLambda implements Function2 {
                         // Binds onBackPressed of this dispatcher, so the dispatcher, not the
                         // activity, is what i() checks.
                         obj1 = new SettingsActionInvoker(0, formerlyDispatchBackPress, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 0);
-                        p_2Var.e0(obj1);
+                        p_2Var.updateRememberedValue(obj1);
                     }
-                    p_2Var.p(false);
+                    p_2Var.endReplaceableGroup(false);
 
                     Z9.e_2 descriptor1 = (Z9.e_2) obj1;
 
-                    p_2Var.T(-24166484);
-                    boolean changed2 = p_2Var.i(settingsActivity2);
-                    Object obj4 = p_2Var.H();
+                    p_2Var.startReplaceableGroup(-24166484);
+                    boolean changed2 = p_2Var.changedInstance(settingsActivity2);
+                    Object obj4 = p_2Var.rememberedValue();
                     if (changed2 || obj4 == obj3) {
                         // Same adapter class as the light-theme one below; only the method name
                         // and the trailing 0 or 1 tell them apart.
                         obj4 = new SwitchingFunctionAdapter(1, settingsActivity2, SettingsActivity2.class, "forceStatusBarForDarkTheme", "forceStatusBarForDarkTheme(Z)V", 0, 0);
-                        p_2Var.e0(obj4);
+                        p_2Var.updateRememberedValue(obj4);
                     }
-                    p_2Var.p(false);
+                    p_2Var.endReplaceableGroup(false);
 
                     Z9.e_2 descriptor2 = (Z9.e_2) obj4;
 
-                    p_2Var.T(-24163923);
-                    boolean changed3 = p_2Var.i(settingsActivity2);
-                    Object obj5 = p_2Var.H();
+                    p_2Var.startReplaceableGroup(-24163923);
+                    boolean changed3 = p_2Var.changedInstance(settingsActivity2);
+                    Object obj5 = p_2Var.rememberedValue();
                     if (changed3 || obj5 == obj3) {
                         obj5 = new SwitchingFunctionAdapter(1, settingsActivity2, SettingsActivity2.class, "forceStatusBarForLightTheme", "forceStatusBarForLightTheme(Z)V", 0, 1);
-                        p_2Var.e0(obj5);
+                        p_2Var.updateRememberedValue(obj5);
                     }
-                    p_2Var.p(false);
+                    p_2Var.endReplaceableGroup(false);
 
                     Z9.e_2 descriptor3 = (Z9.e_2) obj5;
 
@@ -136,29 +136,29 @@ public final class SettingsComposableLambda implements Function2 {
 
                     WidgetSettingsViewModel widgetSettingsViewModel = (WidgetSettingsViewModel) settingsActivity2.settingsDeepLinkViewModel.getValue();
 
-                    p_2Var.T(-24137742);
-                    boolean changed4 = p_2Var.i(settingsActivity2);
-                    Object obj6 = p_2Var.H();
+                    p_2Var.startReplaceableGroup(-24137742);
+                    boolean changed4 = p_2Var.changedInstance(settingsActivity2);
+                    Object obj6 = p_2Var.rememberedValue();
                     // Keyed on the activity, so a new factory is built only when the activity
                     // instance changes.
                     if (changed4 || obj6 == obj3) {
                         obj6 = new ViewModelFactory(settingsActivity2, 26);
-                        p_2Var.e0(obj6);
+                        p_2Var.updateRememberedValue(obj6);
                     }
 
                     Function1 viewModelFactory = (Function1) obj6;
-                    p_2Var.p(false);
+                    p_2Var.endReplaceableGroup(false);
 
-                    p_2Var.T(-24153797);
-                    boolean changed5 = p_2Var.i(settingsActivity2);
-                    Object obj7 = p_2Var.H();
+                    p_2Var.startReplaceableGroup(-24153797);
+                    boolean changed5 = p_2Var.changedInstance(settingsActivity2);
+                    Object obj7 = p_2Var.rememberedValue();
                     if (changed5 || obj7 == obj3) {
                         obj7 = new DependencyProvider(settingsActivity2, 8);
-                        p_2Var.e0(obj7);
+                        p_2Var.updateRememberedValue(obj7);
                     }
 
                     Function0 dependencyProvider = (Function0) obj7;
-                    p_2Var.p(false);
+                    p_2Var.endReplaceableGroup(false);
 
                     // The three adapters are cast to Function0 and Function1 at this call, so
                     // their arity must match those parameters.
@@ -171,11 +171,11 @@ public final class SettingsComposableLambda implements Function2 {
                 return Unit.a;
             default:
                 // Wraps the screen content in the app theme
-                p_2 p_2Var2 = (p_2) obj;
+                Composer p_2Var2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
 
-                if ((intValue2 & 3) == 2 && p_2Var2.x()) {
-                    p_2Var2.N();
+                if ((intValue2 & 3) == 2 && p_2Var2.getSkipping()) {
+                    p_2Var2.skipToGroupEnd();
                 } else {
                     // Each pass creates a new kind-0 instance; the wrapped content therefore has
                     // to stay kind 0.

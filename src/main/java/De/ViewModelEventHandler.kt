@@ -312,7 +312,7 @@ class ViewModelEventHandler(
             }
             7 -> {
                 // Composable content call
-                val composer = p1 as androidx.compose.runtime.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // The second argument must be a Number. It is narrowed to Int before being passed
                 // as changed.
                 val changed = (p2 as Number).toInt()

@@ -1,11 +1,11 @@
 package settings;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only carries the SettingsAnalytics instance; it keeps no other state.
  */
-public final class HelpScreenDependencies extends k0_2 {
+public final class HelpScreenDependencies extends ViewModel {
 
     public final SettingsAnalytics settings;
 

@@ -21,14 +21,14 @@ public final class LazyStickerView implements Dismissible {
     }
 
     public final View getView() {
-        return (View) ((E9.g_2) lazyView).getValue();
+        return (View) ((kotlin.Lazy) lazyView).getValue();
     }
 
     /**
      * The first check runs before getView, so a false result returns without calling getValue.
      */
     public final boolean isViewAttached() {
-        return ((E9.g_2) lazyView).c() && AndroidUtils.isVisible(getView()) && getView().getParent() != null;
+        return ((kotlin.Lazy) lazyView).isInitialized() && AndroidUtils.isVisible(getView()) && getView().getParent() != null;
     }
 
     /**

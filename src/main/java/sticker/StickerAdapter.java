@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.Z_2;
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.support.ActionClickListener;
 import app.util2.AndroidUtils;
@@ -39,7 +39,7 @@ public final class StickerAdapter extends Z_2 {
     }
 
     @Override
-    public final void m(z0_2 c0_2Var, int i) {
+    public final void m(ViewHolder c0_2Var, int i) {
         StickerViewHolder stickerViewHolder = (StickerViewHolder) c0_2Var;
         StickerViewModel stickerViewModel = this.repository;
         StickerItem stickerItem = stickerViewHolder.sticker = (StickerItem) ((StickerGroup) stickerViewModel.getStickers().get(this.pageIndex)).stickers.get(i);
@@ -56,7 +56,7 @@ public final class StickerAdapter extends Z_2 {
     }
 
     @Override
-    public final z0_2 o(ViewGroup viewGroup, int i) {
+    public final ViewHolder o(ViewGroup viewGroup, int i) {
         return new StickerViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131624100, viewGroup, false));
     }
 
@@ -65,7 +65,7 @@ public final class StickerAdapter extends Z_2 {
      * callback. A null callback leaves the view without a listener.
      */
     @Override
-    public final void s(z0_2 c0_2Var) {
+    public final void s(ViewHolder c0_2Var) {
         StickerViewHolder stickerViewHolder = (StickerViewHolder) c0_2Var;
         StickerCallback callback = this.listener;
         View imageView = stickerViewHolder.imageView;
@@ -77,7 +77,7 @@ public final class StickerAdapter extends Z_2 {
     }
 
     @Override
-    public final void t(z0_2 c0_2Var) {
+    public final void t(ViewHolder c0_2Var) {
         ((StickerViewHolder) c0_2Var).imageView.setOnClickListener(null);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.ui.helpers.UiHelpers;
@@ -30,7 +30,7 @@ public final class ActivityContent implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0: {
                 Activity host = activity;
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = w_2.E(1);
                 UiHelpers.forcePortraitOrientation(host, composer, updatedFlags);
@@ -38,7 +38,7 @@ public final class ActivityContent implements kotlin.jvm.functions.Function2 {
             }
             case 1: {
                 Activity host = activity;
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = w_2.E(1);
                 UiHelpers.forcePortraitOrientation(host, composer, updatedFlags);
@@ -46,7 +46,7 @@ public final class ActivityContent implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 Activity host = activity;
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = w_2.E(1);
 

@@ -2,7 +2,7 @@ package wizard;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.settings.compat.SettingsUtils;
@@ -28,7 +28,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set on top of changedBits.
         int changed = w_2.E(changedBits | 1);

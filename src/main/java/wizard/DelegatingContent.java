@@ -2,7 +2,7 @@ package wizard;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.util3.CommonUtils;
@@ -52,7 +52,7 @@ public final class DelegatingContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         if (kind != 0) {
-            p_2 composer = (p_2) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             int updatedFlags = w_2.E(1);
             ActivityState activityState = (ActivityState) content;
@@ -64,7 +64,7 @@ public final class DelegatingContent implements kotlin.jvm.functions.Function2 {
             return Unit.INSTANCE;
         }
 
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // ORing in 1 sets the low bit whatever flags the caller passed.
         int updatedFlags = w_2.E(flags | 1);

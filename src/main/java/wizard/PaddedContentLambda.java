@@ -2,7 +2,7 @@ package wizard;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import com.yandex.passport.data.network.core.s_2;
 
@@ -18,7 +18,7 @@ public final class PaddedContentLambda implements S9.f_2 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         // The third argument is only unboxed to enforce its Number type. Its value is never used.
         y_2 scope = (y_2) obj;
-        p_2 composer = (p_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
 
         // Reuses bodySpacing (16) so this gap stays in step with the wizard body text.

@@ -2,7 +2,7 @@ package wizard;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.ui.helpers.UiHelpers;
@@ -37,7 +37,7 @@ public final class ThemeSettingsContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = w_2.E(1);
 

@@ -9,7 +9,7 @@ import P.N_2;
 import P.j1_2;
 import P.z2_2;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import ui.dialog.ErrorIconContent;
 
@@ -35,12 +35,12 @@ public final class ThemeStyleContent implements kotlin.jvm.functions.Function2 {
 
         switch (kind) {
             case 0: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                // When (flags & 3) == 2 and composer.x() holds, both branches return early before
+                // When (flags & 3) == 2 and composer.getSkipping() holds, both branches return early before
                 // resolving anything.
-                if ((flags & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
@@ -52,7 +52,7 @@ public final class ThemeStyleContent implements kotlin.jvm.functions.Function2 {
                 long secondaryColor = W5.b_2.g(2131099856, composer);
 
                 long transparent = r_2.l;
-                F_2 basePalette = z2_2.i((L_2) composer.k(N_2.a));
+                F_2 basePalette = z2_2.i((L_2) composer.consume(N_2.a));
                 long gray = r_2.k;
 
                 // Pick themed colors or fall back to base palette
@@ -81,10 +81,10 @@ public final class ThemeStyleContent implements kotlin.jvm.functions.Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if ((flags & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 

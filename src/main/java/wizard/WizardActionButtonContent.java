@@ -5,7 +5,7 @@ import D.s0_2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import onboarding.ShortSetupStep;
 
@@ -24,30 +24,30 @@ public final class WizardActionButtonContent implements S9.f_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         s0_2 scope = (s0_2) obj;
-        p_2 composer = (p_2) obj2;
-        // When (bits & 17) == 16 and composer.x() holds, the method returns before building any
+        Composer composer = (Composer) obj2;
+        // When (bits & 17) == 16 and composer.getSkipping() holds, the method returns before building any
         // text or transition.
-        if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-            composer.N();
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
         ShortSetupStep stepLabel = this.label;
         m0_2 textStyle = p0_2.e(stepLabel, "WizardActionButton text", composer, 48, 0);
 
-        // composer.T must stay paired with composer.p(false) below, around the cached transition.
-        composer.T(1059612150);
+        // composer.T must stay paired with composer.endReplaceableGroup(false) below, around the cached transition.
+        composer.startReplaceableGroup(1059612150);
         // The transition is rebuilt only when index changes or nothing is cached yet (l_2.a).
         // Otherwise the stored instance is reused across calls.
         boolean restartKey = composer.e(index);
-        Object lastTransition = composer.H();
+        Object lastTransition = composer.rememberedValue();
         if (restartKey || lastTransition == l_2.a) {
             // kind 0 selects the slide-only transition, with index as its flags value.
             lastTransition = new EnterExitTransition(index, 0);
-            composer.e0(lastTransition);
+            composer.updateRememberedValue(lastTransition);
         }
         kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) lastTransition;
-        composer.p(false);
+        composer.endReplaceableGroup(false);
 
         // AnimatedContent frame
         androidx.compose.animation.a_2.b(

@@ -35,9 +35,9 @@ import ui.lazy.LazyHolder;
 public final class AiAssistantPresenter implements AiFeaturesPresenter, Destroyable2 {
     public final boolean canCongratulate;
     public final SessionCloser navigator;
-    public final S9.a_2 onClosed;
-    public final S9.a_2 onReset;
-    public final S9.a_2 onTabChanged;
+    public final kotlin.jvm.functions.Function0 onClosed;
+    public final kotlin.jvm.functions.Function0 onReset;
+    public final kotlin.jvm.functions.Function0 onTabChanged;
     public AiAssistantPanelView panelView;
     public final boolean showByDefault;
     public final SettingsStore settingsProvider;
@@ -50,13 +50,13 @@ public final class AiAssistantPresenter implements AiFeaturesPresenter, Destroya
 
     public AiAssistantPresenter(
         StyleableViewStub stubView, 
-        E9.g_2 tabLazy, 
+        kotlin.Lazy tabLazy, 
         SessionCloser navigator, 
         AiFeatureTracker analytics, 
         SettingsStore settingsProvider, 
-        S9.a_2 onClosed, 
-        S9.a_2 onTabChanged, 
-        S9.a_2 onReset, 
+        kotlin.jvm.functions.Function0 onClosed, 
+        kotlin.jvm.functions.Function0 onTabChanged, 
+        kotlin.jvm.functions.Function0 onReset, 
         boolean showByDefault, 
         boolean canCongratulate) {
 
@@ -138,7 +138,7 @@ public final class AiAssistantPresenter implements AiFeaturesPresenter, Destroya
     }
 
     public final AiFeaturesPanelView getTabView() {
-        E9.g_2 tabView = (E9.g_2) tabLazy;
+        kotlin.Lazy tabView = (kotlin.Lazy) tabLazy;
         return (AiFeaturesPanelView) tabView.getValue();
     }
 

@@ -2,12 +2,12 @@ package ai.tabs;
 
 import app.settings2.SuspendDispatcher;
 
-public final class FeatureContinuation extends K9.c_2 {
+public final class FeatureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatcher store;
 
-    public FeatureContinuation(SuspendDispatcher settingsStore, I9.f_2 continuation) {
+    public FeatureContinuation(SuspendDispatcher settingsStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.store = settingsStore;
     }

@@ -9,7 +9,7 @@ import app.settings2.SettingsStore;
  * Kind 0 yields an IndexedFlow tagged 9 over aiFixRequestDebounceMs. Any other kind yields one
  * tagged 10 over aiFixUpdateUiDebounceMs. Each invoke builds a new flow.
  */
-public final class LazyTabFactory implements S9.a_2 {
+public final class LazyTabFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AiFeaturesController owner;
 

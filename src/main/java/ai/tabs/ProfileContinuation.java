@@ -1,11 +1,11 @@
 package ai.tabs;
 
-public final class ProfileContinuation extends K9.c_2 {
+public final class ProfileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TextInputCollector owner;
 
-    public ProfileContinuation(TextInputCollector collector, I9.f_2 continuation) {
+    public ProfileContinuation(TextInputCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.ItemBinding;
 import app.callback.ResultCallback;
@@ -8,7 +8,7 @@ import app.callback.ResultCallback;
 /**
  * The item view is the binding's root, and every result goes to the binder unchanged.
  */
-public final class BoundViewHolder extends z0_2 implements ResultCallback {
+public final class BoundViewHolder extends ViewHolder implements ResultCallback {
     public final DelegatingBinder binder;
 
     public BoundViewHolder(ItemBinding viewBinding, DelegatingBinder binder) {

@@ -1,10 +1,10 @@
 package app.bouncer;
 
-import app.ui.layout.ToggleDefaults;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.editor.compose.WindowInsetsSides;
@@ -43,7 +43,7 @@ public final class ComposeLambdaDialog implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeLambdaDialog(String title, boolean enabled, ToggleDefaults toggleDefaults, Callback onConfirm, int flags, int changed) {
+    public ComposeLambdaDialog(String title, boolean enabled, PaddingValues toggleDefaults, Callback onConfirm, int flags, int changed) {
         kind = 1;
         this.title = title;
         this.enabled = enabled;
@@ -65,7 +65,7 @@ public final class ComposeLambdaDialog implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (kind) {
             case 0: {
-                p_2 composer = (p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Kind 0 folds the stored changed bits into the flags with bit 0 set. Kinds 1 and
                 // 2 pass a fixed value and hand changed on as a separate argument.
@@ -77,18 +77,18 @@ public final class ComposeLambdaDialog implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                p_2 composer = (p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags = w_2.E(1);
                 Callback callback = this.onConfirm;
                 int changedValue = this.changed;
-                l_2.d((String) this.title, this.enabled, (ToggleDefaults) this.content, callback, composer, flags, changedValue);
+                l_2.d((String) this.title, this.enabled, (PaddingValues) this.content, callback, composer, flags, changedValue);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 and 1 lands here, and the casts assume the WindowInsetsSides
             // constructor.
             default: {
-                p_2 composer = (p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags = w_2.E(385);
                 WindowInsetsSides insets = (WindowInsetsSides) this.content;

@@ -2,7 +2,7 @@ package app.bouncer;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.ui.main.UiUtils;
@@ -38,7 +38,7 @@ public final class ComposeLambdaPanel implements Function2 {
         // The composer cast and Integer check run before the switch, so both branches fail the
         // same way on wrong argument types.
         int kindValue = this.kind;
-        p_2 composer = (p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         switch (kindValue) {
             case 0: {

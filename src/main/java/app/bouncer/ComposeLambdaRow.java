@@ -2,7 +2,7 @@ package app.bouncer;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.ui.main.UiUtils;
@@ -39,7 +39,7 @@ public final class ComposeLambdaRow implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Bit 0 is always set on the stored flags, so a stored 6 is passed on as 7.
                 int flags = w_2.E(this.changed | 1);
@@ -48,7 +48,7 @@ public final class ComposeLambdaRow implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags = w_2.E(this.changed | 1);
                 Modifier modifier = this.modifier;

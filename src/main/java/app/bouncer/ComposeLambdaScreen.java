@@ -3,7 +3,7 @@ package app.bouncer;
 import kotlin.Unit;
 
 import androidx.compose.runtime.a1_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
@@ -48,130 +48,130 @@ public final class ComposeLambdaScreen implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-                // The row is emitted unless the low two bits of the flags equal 2 and composer.x()
-                // is true; in that case only composer.N() runs. Flags 6 (binary 110) has low bits
+                // The row is emitted unless the low two bits of the flags equal 2 and composer.getSkipping()
+                // is true; in that case only composer.skipToGroupEnd() runs. Flags 6 (binary 110) has low bits
                 // 2, so it depends on x(), while flags 7 or 0 always emit the row. The flags
                 // argument only has to be a Number here, not an Integer. Every case uses this same
                 // test.
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The title is a string resource looked up through the composer, and i.g gets
                     // 0 as its sixth argument. The literal-title cases pass 6 there instead.
                     i.g(ArrayUtils.stringResource(2132017542, composer), this.onAction, null, null, composer, 0, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     i.g(ArrayUtils.stringResource(2132017445, composer), this.onAction, null, null, composer, 0, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This row has no subtitle, so the seventh argument is null and the mask is
                     // 480. Rows with a subtitle pass 416, and the two masks differ only in bit 6
                     // (64).
                     Painter painter = r_2.N(2131231466, 0, composer);
                     a1_2 paletteLocal = ColorPaletteLocal.key;
-                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.k(paletteLocal)).primaryColor, ((ColorPalette) composer.k(paletteLocal)).tintColor, ArrayUtils.stringResource(2132017676, composer), this.onAction, null, null, null, null, composer, 0, 480);
+                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).tintColor, ArrayUtils.stringResource(2132017676, composer), this.onAction, null, null, null, null, composer, 0, 480);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Cases 3 to 11 use fixed English titles rather than string resources, so
                     // their text does not change with the device language.
                     i.g("Exp flags", this.onAction, null, null, composer, 6, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     i.g("Copy deviceId to clipboard", this.onAction, null, null, composer, 6, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     i.g("Copy UUID", this.onAction, null, null, composer, 6, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     i.g("Copy SpeechKit UUID", this.onAction, null, null, composer, 6, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     i.g("Version history", this.onAction, null, null, composer, 6, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     i.g("Dump last swipe curve", this.onAction, null, null, composer, 6, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     i.g("Reset overridden launcher icon state", this.onAction, null, null, composer, 6, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     i.g("Send periodic statistics", this.onAction, null, null, composer, 6, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     i.g("Reset all dicts", this.onAction, null, null, composer, 6, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ImageVector imageVector = Icons.DEFAULT;
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f, 0.0f, 0.0f, 72, 7);
@@ -179,106 +179,106 @@ public final class ComposeLambdaScreen implements Function2 {
                     ComposableLambda composableLambda = FlagPreviewLambdas.resetLambda;
                     // Unlike the other cases, this one renders a LabelRow with an icon and
                     // FlagPreviewLambdas.resetLambda as content, on the palette's surfaceColor.
-                    LabelRow.Row(this.onAction, paddedModifier, imageVector, ((ColorPalette) composer.k(paletteLocal)).surfaceColor, 0L, null, composableLambda, composer, 12582960, 112);
+                    LabelRow.Row(this.onAction, paddedModifier, imageVector, ((ColorPalette) composer.consume(paletteLocal)).surfaceColor, 0L, null, composableLambda, composer, 12582960, 112);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     i.g(ArrayUtils.stringResource(2132017499, composer), this.onAction, null, null, composer, 0, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     i.g(ArrayUtils.stringResource(2132017498, composer), this.onAction, null, null, composer, 0, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     i.g(ArrayUtils.stringResource(2132017612, composer), this.onAction, null, null, composer, 0, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter painter = r_2.N(2131231474, 0, composer);
                     a1_2 paletteLocal = ColorPaletteLocal.key;
                     // The title and subtitle are separate resources. primaryColor pairs with
                     // secondaryColor here, while rows without a subtitle pair it with tintColor.
-                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.k(paletteLocal)).primaryColor, ((ColorPalette) composer.k(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017523, composer), this.onAction, null, ArrayUtils.stringResource(2132017522, composer), null, null, composer, 0, 416);
+                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017523, composer), this.onAction, null, ArrayUtils.stringResource(2132017522, composer), null, null, composer, 0, 416);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter painter = r_2.N(2131231471, 0, composer);
                     a1_2 paletteLocal = ColorPaletteLocal.key;
-                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.k(paletteLocal)).primaryColor, ((ColorPalette) composer.k(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017513, composer), this.onAction, null, ArrayUtils.stringResource(2132017512, composer), null, null, composer, 0, 416);
+                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017513, composer), this.onAction, null, ArrayUtils.stringResource(2132017512, composer), null, null, composer, 0, 416);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter painter = r_2.N(2131231480, 0, composer);
                     a1_2 paletteLocal = ColorPaletteLocal.key;
-                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.k(paletteLocal)).primaryColor, ((ColorPalette) composer.k(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017594, composer), this.onAction, null, ArrayUtils.stringResource(2132017593, composer), null, null, composer, 0, 416);
+                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017594, composer), this.onAction, null, ArrayUtils.stringResource(2132017593, composer), null, null, composer, 0, 416);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter painter = r_2.N(2131231477, 0, composer);
                     a1_2 paletteLocal = ColorPaletteLocal.key;
-                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.k(paletteLocal)).primaryColor, ((ColorPalette) composer.k(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017555, composer), this.onAction, null, ArrayUtils.stringResource(2132017554, composer), null, null, composer, 0, 416);
+                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017555, composer), this.onAction, null, ArrayUtils.stringResource(2132017554, composer), null, null, composer, 0, 416);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter painter = r_2.N(2131231462, 0, composer);
                     a1_2 paletteLocal = ColorPaletteLocal.key;
                     // This is the only row that uses accentColor in place of primaryColor.
-                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.k(paletteLocal)).accentColor, ((ColorPalette) composer.k(paletteLocal)).tintColor, ArrayUtils.stringResource(2132017561, composer), this.onAction, null, null, null, null, composer, 0, 480);
+                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).accentColor, ((ColorPalette) composer.consume(paletteLocal)).tintColor, ArrayUtils.stringResource(2132017561, composer), this.onAction, null, null, null, null, composer, 0, 480);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Covers every kind outside 0 to 20.
             default: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter painter = r_2.N(2131231475, 0, composer);
                     a1_2 paletteLocal = ColorPaletteLocal.key;
-                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.k(paletteLocal)).primaryColor, ((ColorPalette) composer.k(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017535, composer), this.onAction, null, ArrayUtils.stringResource(2132017534, composer), null, null, composer, 0, 416);
+                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017535, composer), this.onAction, null, ArrayUtils.stringResource(2132017534, composer), null, null, composer, 0, 416);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

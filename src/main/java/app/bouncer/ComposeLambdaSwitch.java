@@ -2,7 +2,7 @@ package app.bouncer;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.spinner.GradientDefaults;
@@ -33,7 +33,7 @@ public final class ComposeLambdaSwitch implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int kindValue = this.kind;
-        p_2 composer = (p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         switch (kindValue) {
             case 0: {

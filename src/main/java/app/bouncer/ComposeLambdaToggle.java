@@ -2,7 +2,7 @@ package app.bouncer;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.compose.screens.SnackbarState;
@@ -37,7 +37,7 @@ public final class ComposeLambdaToggle implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        p_2 composer = (p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         int flags = w_2.E(49);
         Callback callback = this.onDismiss;

@@ -12,7 +12,7 @@ import ime.text.ImeController;
 
 import ja.X_2;
 import kotlinx.coroutines.flow.StateFlow;
-import ja.c0_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import ja.s_2;
 
 import resources.ResourceProvider;
@@ -25,7 +25,7 @@ public final class TranslateViewModel extends ViewModel {
     public final ResourceProvider resourceProvider;
     public final ScreenHelper prefs;
     public final MultiAdapter settings;
-    public final c0_2 events;
+    public final FlowCollector events;
 
     public TranslateViewModel(ConnectivityCheck connectivityCheck, ImeController imeController, ResourceProvider resourceProvider, ScreenHelper screenHelper, MultiAdapter multiAdapter) {
         this.repository = connectivityCheck;

@@ -1,7 +1,7 @@
 package app.composable;
 
 import androidx.compose.foundation.layout.d_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.function.ThreeArgFunction;
 import app.keyboard.util.KeyboardUiUtils;
@@ -47,80 +47,80 @@ public final class ComposableLambdaFunction implements ThreeArgFunction {
     Unit unit = Unit.INSTANCE;
     switch(this.index){
       case 0: {
-          p_2 composerVar = (p_2) composer;
+          Composer composerVar = (Composer) composer;
           // 17 masks bits 0 and 4, and the result is 16 only with bit 4 set and bit 0 clear. For
           // example, $changed 16 gives 16 and may skip, while 17 or 0 always render.
           if ((((Number) $changed).intValue() & 17) != 16
-              || !composerVar.x()) {
+              || !composerVar.getSkipping()) {
             UiHelpers.renderDivider(null, composerVar, 0);
             break;
           } else {
-            composerVar.N();
+            composerVar.skipToGroupEnd();
             break;
           }
       }
       case 1: {
-          p_2 composerVar = (p_2) composer;
+          Composer composerVar = (Composer) composer;
           if ((((Number) $changed).intValue() & 17) != 16
-              || !composerVar.x()) {
+              || !composerVar.getSkipping()) {
             UiHelpers.renderDivider(null, composerVar, 0);
             break;
           } else {
-            composerVar.N();
+            composerVar.skipToGroupEnd();
             break;
           }
       }
       case 2: {
-          p_2 composerVar = (p_2) composer;
+          Composer composerVar = (Composer) composer;
           if ((((Number) $changed).intValue() & 17) != 16
-              || !composerVar.x()) {
+              || !composerVar.getSkipping()) {
             UiHelpers.renderDivider(null, composerVar, 0);
             break;
           } else {
-            composerVar.N();
+            composerVar.skipToGroupEnd();
             break;
           }
       }
       case 3: {
-          p_2 composerVar = (p_2) composer;
+          Composer composerVar = (Composer) composer;
           if ((((Number) $changed).intValue() & 17) != 16
-              || !composerVar.x()) {
+              || !composerVar.getSkipping()) {
             UiHelpers.renderDivider(null, composerVar, 0);
             break;
           } else {
-            composerVar.N();
+            composerVar.skipToGroupEnd();
             break;
           }
       }
       case 4: {
-          p_2 composerVar = (p_2) composer;
+          Composer composerVar = (Composer) composer;
           if ((((Number) $changed).intValue() & 17) != 16
-              || !composerVar.x()) {
+              || !composerVar.getSkipping()) {
             UiHelpers.renderDivider(null, composerVar, 0);
             break;
           } else {
-            composerVar.N();
+            composerVar.skipToGroupEnd();
             break;
           }
       }
       case 5: {
-          p_2 composerVar = (p_2) composer;
+          Composer composerVar = (Composer) composer;
           if ((((Number) $changed).intValue() & 17) != 16
-              || !composerVar.x()) {
+              || !composerVar.getSkipping()) {
             PaintUtils.draw(composerVar,
                 d_2.c(
                     Modifier.Companion,
                     KeyboardUiUtils.getDimensionDp(composerVar)));
             break;
           } else {
-            composerVar.N();
+            composerVar.skipToGroupEnd();
             break;
           }
       }
       default: {
-          p_2 composerVar = (p_2) composer;
+          Composer composerVar = (Composer) composer;
           if ((((Number) $changed).intValue() & 17) != 16
-              || !composerVar.x()) {
+              || !composerVar.getSkipping()) {
             WeakHashMap cache = ColorSchemeContainer.cache;
             // The theme is resolved again and wrapped in a new ThemeDataHolder on every call that
             // renders.
@@ -131,7 +131,7 @@ public final class ComposableLambdaFunction implements ThreeArgFunction {
             );
             break;
           } else {
-            composerVar.N();
+            composerVar.skipToGroupEnd();
             break;
           }
       }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.appcompat.widget.A1_2;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.keyboard.haptics.HapticFeedbackController;
 import app.prefs.KeypressSettings;
@@ -20,7 +20,7 @@ import ja.s_2;
  * View model for the keypress sound and vibration screen. It exposes the KeypressSettings states
  * and runs PanelDismissEffect for values built from vibrateOnState and soundOnState.
  */
-public final class KeyboardSettingsViewModel extends k0_2 {
+public final class KeyboardSettingsViewModel extends ViewModel {
     public final HapticFeedbackController passportSettings;
     public final na.c_2 preferenceStore;
     public final Object audioManagerHolder;

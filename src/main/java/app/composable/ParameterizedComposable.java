@@ -4,13 +4,13 @@ import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;
 import app.keyboard.util.KeyboardUiUtils;
-import app.ui.layout.SettingsKey;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.settings.SettingsUiHelpers;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 /**
@@ -25,7 +25,7 @@ public final class ParameterizedComposable implements Function2 {
    */
   public final int index;
   /**
-   * Type depends on index: Callback for 0, SettingsKey for 1, and Function1 for 2, 3 and 4.
+   * Type depends on index: Callback for 0, PaddingValues for 1, and Function1 for 2, 3 and 4.
    */
   public final Object receiver;
   public final Y_2 modifierState;
@@ -47,11 +47,11 @@ public final class ParameterizedComposable implements Function2 {
   public final Function1 onSeventhClick;
   public final Function1 onEighthClick;
   /**
-   * SettingsKey for index 4; Callback for every other index.
+   * PaddingValues for index 4; Callback for every other index.
    */
   public final Object leadingContent;
   /**
-   * Callback for 0 and 1, SettingsKey for 2, and Y_2 for 3 and 4.
+   * Callback for 0 and 1, PaddingValues for 2, and Y_2 for 3 and 4.
    */
   public final Object trailingContent;
   /**
@@ -136,10 +136,10 @@ public final class ParameterizedComposable implements Function2 {
   }
 
   /**
-   * Serves index 1: the SettingsKey goes into receiver, which invoke case 1 casts back to
-   * SettingsKey.
+   * Serves index 1: the PaddingValues goes into receiver, which invoke case 1 casts back to
+   * PaddingValues.
    */
-  public ParameterizedComposable(SettingsKey settingsKey, Y_2 modifierState, Y_2 contentState,
+  public ParameterizedComposable(PaddingValues settingsKey, Y_2 modifierState, Y_2 contentState,
       Y_2 titleState, Y_2 subtitleState, Y_2 iconState,
       Y_2 colorState, Y_2 shapeState, Y_2 elevationState,
       Y_2 enabledState, Y_2 selectedState, Function1 onFirstClick,
@@ -174,10 +174,10 @@ public final class ParameterizedComposable implements Function2 {
   }
 
   /**
-   * Serves index 2: the SettingsKey goes into trailingContent and extraClick into receiver,
+   * Serves index 2: the PaddingValues goes into trailingContent and extraClick into receiver,
    * matching invoke case 2.
    */
-  public ParameterizedComposable(SettingsKey settingsKey, Y_2 modifierState, Y_2 contentState,
+  public ParameterizedComposable(PaddingValues settingsKey, Y_2 modifierState, Y_2 contentState,
       Y_2 titleState, Y_2 subtitleState, Y_2 iconState,
       Y_2 colorState, Y_2 shapeState, Y_2 elevationState,
       Y_2 enabledState, Y_2 selectedState,
@@ -213,10 +213,10 @@ public final class ParameterizedComposable implements Function2 {
   }
 
   /**
-   * Serves index 4: the SettingsKey goes into leadingContent, trailingContent holds a Y_2, and
+   * Serves index 4: the PaddingValues goes into leadingContent, trailingContent holds a Y_2, and
    * extraClick goes into receiver, as the default branch of invoke expects.
    */
-  public ParameterizedComposable(SettingsKey settingsKey, Y_2 modifierState, Y_2 contentState,
+  public ParameterizedComposable(PaddingValues settingsKey, Y_2 modifierState, Y_2 contentState,
       Y_2 titleState, Y_2 subtitleState, Y_2 iconState,
       Y_2 colorState, Y_2 shapeState, Y_2 elevationState,
       Y_2 enabledState, Y_2 selectedState, Y_2 trailingContent,
@@ -256,7 +256,7 @@ public final class ParameterizedComposable implements Function2 {
     // Each cast below relies on the type its constructor stored. Changing a field's assignment in
     // one constructor needs the matching branch changed too, or ClassCastException follows.
     int idx = this.index;
-    p_2 composer2 = (p_2) composer;
+    Composer composer2 = (Composer) composer;
     switch(idx) {
       case 0:
         // Cases 0 and 3 pass two flag ints: w_2.E(1) first and w_2.E(changedFlags) second, with
@@ -283,7 +283,7 @@ public final class ParameterizedComposable implements Function2 {
         // becomes 7, and 7 stays 7.
         int i4 = w_2.E(i5 | 1);
         SettingsUiHelpers.renderDialogContent(
-                (SettingsKey) this.receiver, this.modifierState,
+                (PaddingValues) this.receiver, this.modifierState,
                 this.contentState, this.titleState, this.subtitleState, this.iconState,
                 this.colorState, this.shapeState, this.elevationState, this.enabledState,
                 this.selectedState, this.onFirstClick, this.onSecondClick,
@@ -296,9 +296,9 @@ public final class ParameterizedComposable implements Function2 {
       case 2:
         int i8 = this.changedFlags;
         int i7 = w_2.E(i8 | 1);
-        // Here trailingContent carries the SettingsKey and receiver the extra Function1.
+        // Here trailingContent carries the PaddingValues and receiver the extra Function1.
         com.bumptech.glide.d_2.d(
-                (SettingsKey) this.trailingContent, this.modifierState,
+                (PaddingValues) this.trailingContent, this.modifierState,
                 this.contentState, this.titleState, this.subtitleState, this.iconState,
                 this.colorState, this.shapeState, this.elevationState, this.enabledState,
                 this.selectedState, this.onFirstClick, this.onSecondClick, this.onThirdClick,
@@ -321,7 +321,7 @@ public final class ParameterizedComposable implements Function2 {
                 (Callback) this.leadingContent,
                 composer2, i10, i12);
         return Unit.INSTANCE;
-      // Reached for index 4: leadingContent carries the SettingsKey, and receiver holds the extra
+      // Reached for index 4: leadingContent carries the PaddingValues, and receiver holds the extra
       // click, passed after onEighthClick.
       default:
         int i13 = this.changedFlags;
@@ -329,7 +329,7 @@ public final class ParameterizedComposable implements Function2 {
         Function1 function1 = this.onEighthClick;
         Function1 extraClick = (Function1) this.receiver;
         KeyboardUiUtils.SettingsItemRow(
-                (SettingsKey) this.leadingContent,
+                (PaddingValues) this.leadingContent,
                 this.modifierState,
                 this.contentState,
                 this.titleState,

@@ -110,20 +110,20 @@ public final class SettingsPanelContent implements S9.f_2 {
         switch (this.caseIndex) {
             case 0: {
                 k0_2 settingsKey = (k0_2) SettingsKey;
-                androidx.compose.runtime.p_2 p_2Var = (androidx.compose.runtime.p_2) composer;
+                androidx.compose.runtime.Composer p_2Var = (androidx.compose.runtime.Composer) composer;
                 int i = ((Number) changed).intValue();
                 int correctValue = i;
                 // When bits 1 and 2 carry no change info for settingsKey, the composer is asked: 4
                 // means changed and 2 means same. For example, changed = 16 becomes 18 if
                 // settingsKey is unchanged and 20 if it changed.
                 if ((i & 6) == 0) {
-                    correctValue |= p_2Var.g(settingsKey) ? 4 : 2;
+                    correctValue |= p_2Var.changed(settingsKey) ? 4 : 2;
                 }
                 // skip the content when nothing changed and the composer allows skipping
-                if ((correctValue & 19) == 18 && p_2Var.x()) {
+                if ((correctValue & 19) == 18 && p_2Var.getSkipping()) {
                     // For 18, 18 & 19 equals 18 and the body may be skipped. For 20, the result is
                     // 16 and the body always runs.
-                    p_2Var.N();
+                    p_2Var.skipToGroupEnd();
                 } else {
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.optionalValue;
                     kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.sliderAction;
@@ -134,15 +134,15 @@ public final class SettingsPanelContent implements S9.f_2 {
             }
             default: {
                 k0_2 settingsKey = (k0_2) SettingsKey;
-                androidx.compose.runtime.p_2 p_2Var = (androidx.compose.runtime.p_2) composer;
+                androidx.compose.runtime.Composer p_2Var = (androidx.compose.runtime.Composer) composer;
                 int i = ((Number) changed).intValue();
                 int correctValue2 = i;
                 // This is the same change-info handling as variant 0.
                 if ((i & 6) == 0) {
-                    correctValue2 |= p_2Var.g(settingsKey) ? 4 : 2;
+                    correctValue2 |= p_2Var.changed(settingsKey) ? 4 : 2;
                 }
-                if ((correctValue2 & 19) == 18 && p_2Var.x()) {
-                    p_2Var.N();
+                if ((correctValue2 & 19) == 18 && p_2Var.getSkipping()) {
+                    p_2Var.skipToGroupEnd();
                 } else {
                     kotlin.jvm.functions.Function1 function1 = this.soundVolumeCallback;
                     kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.sliderAction;

@@ -32,10 +32,10 @@ public final class SoundOnKeypressItem implements S9.f_2 {
         switch (this.mode) {
             case 0: {
                 F.d_2 $this$SettingsCardItem = (F.d_2) arg0;
-                androidx.compose.runtime.p_2 p_2Var = (androidx.compose.runtime.p_2) arg1;
+                androidx.compose.runtime.Composer p_2Var = (androidx.compose.runtime.Composer) arg1;
                 // skip the content when nothing changed and the composer allows skipping
-                if ((((Number) arg2).intValue() & 17) == 16 && p_2Var.x()) {
-                    p_2Var.N();
+                if ((((Number) arg2).intValue() & 17) == 16 && p_2Var.getSkipping()) {
+                    p_2Var.skipToGroupEnd();
                 } else {
                     // Turning sound on adds rows below this one, so BOTTOM is used only when this
                     // row ends the group. Mode 1 flips the test because its state being true hides
@@ -50,11 +50,11 @@ public final class SoundOnKeypressItem implements S9.f_2 {
             }
             default: {
                 F.d_2 $this$SettingsCardItem = (F.d_2) arg0;
-                androidx.compose.runtime.p_2 p_2Var = (androidx.compose.runtime.p_2) arg1;
+                androidx.compose.runtime.Composer p_2Var = (androidx.compose.runtime.Composer) arg1;
                 // Skipping needs bit 4 set and bit 0 clear: 16 & 17 is 16 and may skip, while 17
                 // or 0 always render.
-                if ((((Number) arg2).intValue() & 17) == 16 && p_2Var.x()) {
-                    p_2Var.N();
+                if ((((Number) arg2).intValue() & 17) == 16 && p_2Var.getSkipping()) {
+                    p_2Var.skipToGroupEnd();
                 } else {
                     WindowInsetsSides soundEnabled = ((Boolean) ((LazyValue) this.enabledState.getValue()).get()).booleanValue() ? WindowInsetsSides.BOTTOM : WindowInsetsSides.NONE;
                     Y_2 positionState = this.positionState;

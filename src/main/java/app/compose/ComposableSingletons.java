@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import app.editor.compose.WindowInsetsSides;
 import app.layout.LayoutScope;
 import paint.PaintUtils;
@@ -61,315 +61,315 @@ public final class ComposableSingletons implements ThreeArgFunction {
     // Each case skips its content when the composer reports nothing changed.
     @Override
     public final Object invoke2(Object obj, Object obj2, Object obj3) {
-        // obj2 must be a p_2 and obj3 a Number, or the casts below throw ClassCastException.
+        // obj2 must be a Composer and obj3 a Number, or the casts below throw ClassCastException.
         switch (this.index) {
             case 0:
                 LayoutScope layoutScope = (LayoutScope) obj;
-                p_2 composer = (p_2) obj2;
+                Composer composer = (Composer) obj2;
                 // Bits 0 and 4 of obj3 decide whether x() is consulted at all. For example, 16
                 // gives 16 & 17 = 16, so x() decides; 0, 1 or 17 give something other than 16, so
                 // the content always renders.
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     PaintUtils.render(composer, androidx.compose.foundation.layout.d_2.c(util.predicate.ModifierCompanion.instance, 16));
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 LayoutScope layoutScope2 = (LayoutScope) obj;
-                p_2 composer2 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer2.x()) {
+                Composer composer2 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer2.getSkipping()) {
                     // Every divider case passes identical arguments, so cases 1 to 3 and 5 to 28
                     // draw the same output.
                     UiHelpers.renderDivider(null, composer2, 0);
                     break;
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
                 LayoutScope layoutScope3 = (LayoutScope) obj;
-                p_2 composer3 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer3.x()) {
+                Composer composer3 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer3.getSkipping()) {
                     UiHelpers.renderDivider(null, composer3, 0);
                     break;
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
                 LayoutScope layoutScope4 = (LayoutScope) obj;
-                p_2 composer4 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer4.x()) {
+                Composer composer4 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer4.getSkipping()) {
                     UiHelpers.renderDivider(null, composer4, 0);
                     break;
                 } else {
-                    composer4.N();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
                 LayoutScope layoutScope5 = (LayoutScope) obj;
-                p_2 composer5 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer5.x()) {
+                Composer composer5 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer5.getSkipping()) {
                     // Same call as the default case except for the icon: this case uses
                     // IntervalPayload.icon and the default uses defaultIcon.
                     UiHelpers.renderIconButton(null, WindowInsetsSides.NONE, 0.0f, IntervalPayload.icon, composer5, 3120, 5);
                     break;
                 } else {
-                    composer5.N();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
                 LayoutScope layoutScope6 = (LayoutScope) obj;
-                p_2 composer6 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer6.x()) {
+                Composer composer6 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer6.getSkipping()) {
                     UiHelpers.renderDivider(null, composer6, 0);
                     break;
                 } else {
-                    composer6.N();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             case 6:
                 LayoutScope layoutScope7 = (LayoutScope) obj;
-                p_2 composer7 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer7.x()) {
+                Composer composer7 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer7.getSkipping()) {
                     UiHelpers.renderDivider(null, composer7, 0);
                     break;
                 } else {
-                    composer7.N();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             case 7:
                 LayoutScope layoutScope8 = (LayoutScope) obj;
-                p_2 composer8 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer8.x()) {
+                Composer composer8 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer8.getSkipping()) {
                     UiHelpers.renderDivider(null, composer8, 0);
                     break;
                 } else {
-                    composer8.N();
+                    composer8.skipToGroupEnd();
                     break;
                 }
             case 8:
                 LayoutScope layoutScope9 = (LayoutScope) obj;
-                p_2 composer9 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer9.x()) {
+                Composer composer9 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer9.getSkipping()) {
                     UiHelpers.renderDivider(null, composer9, 0);
                     break;
                 } else {
-                    composer9.N();
+                    composer9.skipToGroupEnd();
                     break;
                 }
             case 9:
                 LayoutScope layoutScope10 = (LayoutScope) obj;
-                p_2 composer10 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer10.x()) {
+                Composer composer10 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer10.getSkipping()) {
                     UiHelpers.renderDivider(null, composer10, 0);
                     break;
                 } else {
-                    composer10.N();
+                    composer10.skipToGroupEnd();
                     break;
                 }
             case 10:
                 LayoutScope layoutScope11 = (LayoutScope) obj;
-                p_2 composer11 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer11.x()) {
+                Composer composer11 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer11.getSkipping()) {
                     UiHelpers.renderDivider(null, composer11, 0);
                     break;
                 } else {
-                    composer11.N();
+                    composer11.skipToGroupEnd();
                     break;
                 }
             case 11:
                 LayoutScope layoutScope12 = (LayoutScope) obj;
-                p_2 composer12 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer12.x()) {
+                Composer composer12 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer12.getSkipping()) {
                     UiHelpers.renderDivider(null, composer12, 0);
                     break;
                 } else {
-                    composer12.N();
+                    composer12.skipToGroupEnd();
                     break;
                 }
             case 12:
                 LayoutScope layoutScope13 = (LayoutScope) obj;
-                p_2 composer13 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer13.x()) {
+                Composer composer13 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer13.getSkipping()) {
                     UiHelpers.renderDivider(null, composer13, 0);
                     break;
                 } else {
-                    composer13.N();
+                    composer13.skipToGroupEnd();
                     break;
                 }
             case 13:
                 LayoutScope layoutScope14 = (LayoutScope) obj;
-                p_2 composer14 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer14.x()) {
+                Composer composer14 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer14.getSkipping()) {
                     UiHelpers.renderDivider(null, composer14, 0);
                     break;
                 } else {
-                    composer14.N();
+                    composer14.skipToGroupEnd();
                     break;
                 }
             case 14:
                 LayoutScope layoutScope15 = (LayoutScope) obj;
-                p_2 composer15 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer15.x()) {
+                Composer composer15 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer15.getSkipping()) {
                     UiHelpers.renderDivider(null, composer15, 0);
                     break;
                 } else {
-                    composer15.N();
+                    composer15.skipToGroupEnd();
                     break;
                 }
             case 15:
                 LayoutScope layoutScope16 = (LayoutScope) obj;
-                p_2 composer16 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer16.x()) {
+                Composer composer16 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer16.getSkipping()) {
                     UiHelpers.renderDivider(null, composer16, 0);
                     break;
                 } else {
-                    composer16.N();
+                    composer16.skipToGroupEnd();
                     break;
                 }
             case 16:
                 LayoutScope layoutScope17 = (LayoutScope) obj;
-                p_2 composer17 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer17.x()) {
+                Composer composer17 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer17.getSkipping()) {
                     UiHelpers.renderDivider(null, composer17, 0);
                     break;
                 } else {
-                    composer17.N();
+                    composer17.skipToGroupEnd();
                     break;
                 }
             case 17:
                 LayoutScope layoutScope18 = (LayoutScope) obj;
-                p_2 composer18 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer18.x()) {
+                Composer composer18 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer18.getSkipping()) {
                     UiHelpers.renderDivider(null, composer18, 0);
                     break;
                 } else {
-                    composer18.N();
+                    composer18.skipToGroupEnd();
                     break;
                 }
             case 18:
                 LayoutScope layoutScope19 = (LayoutScope) obj;
-                p_2 composer19 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer19.x()) {
+                Composer composer19 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer19.getSkipping()) {
                     UiHelpers.renderDivider(null, composer19, 0);
                     break;
                 } else {
-                    composer19.N();
+                    composer19.skipToGroupEnd();
                     break;
                 }
             case 19:
                 LayoutScope layoutScope20 = (LayoutScope) obj;
-                p_2 composer20 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer20.x()) {
+                Composer composer20 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer20.getSkipping()) {
                     UiHelpers.renderDivider(null, composer20, 0);
                     break;
                 } else {
-                    composer20.N();
+                    composer20.skipToGroupEnd();
                     break;
                 }
             case 20:
                 LayoutScope layoutScope21 = (LayoutScope) obj;
-                p_2 composer21 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer21.x()) {
+                Composer composer21 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer21.getSkipping()) {
                     UiHelpers.renderDivider(null, composer21, 0);
                     break;
                 } else {
-                    composer21.N();
+                    composer21.skipToGroupEnd();
                     break;
                 }
             case 21:
                 LayoutScope layoutScope22 = (LayoutScope) obj;
-                p_2 composer22 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer22.x()) {
+                Composer composer22 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer22.getSkipping()) {
                     UiHelpers.renderDivider(null, composer22, 0);
                     break;
                 } else {
-                    composer22.N();
+                    composer22.skipToGroupEnd();
                     break;
                 }
             case 22:
                 LayoutScope layoutScope23 = (LayoutScope) obj;
-                p_2 composer23 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer23.x()) {
+                Composer composer23 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer23.getSkipping()) {
                     UiHelpers.renderDivider(null, composer23, 0);
                     break;
                 } else {
-                    composer23.N();
+                    composer23.skipToGroupEnd();
                     break;
                 }
             case 23:
                 LayoutScope layoutScope24 = (LayoutScope) obj;
-                p_2 composer24 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer24.x()) {
+                Composer composer24 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer24.getSkipping()) {
                     UiHelpers.renderDivider(null, composer24, 0);
                     break;
                 } else {
-                    composer24.N();
+                    composer24.skipToGroupEnd();
                     break;
                 }
             case 24:
                 LayoutScope layoutScope25 = (LayoutScope) obj;
-                p_2 composer25 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer25.x()) {
+                Composer composer25 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer25.getSkipping()) {
                     UiHelpers.renderDivider(null, composer25, 0);
                     break;
                 } else {
-                    composer25.N();
+                    composer25.skipToGroupEnd();
                     break;
                 }
             case 25:
                 LayoutScope layoutScope26 = (LayoutScope) obj;
-                p_2 composer26 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer26.x()) {
+                Composer composer26 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer26.getSkipping()) {
                     UiHelpers.renderDivider(null, composer26, 0);
                     break;
                 } else {
-                    composer26.N();
+                    composer26.skipToGroupEnd();
                     break;
                 }
             case 26:
                 LayoutScope layoutScope27 = (LayoutScope) obj;
-                p_2 composer27 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer27.x()) {
+                Composer composer27 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer27.getSkipping()) {
                     UiHelpers.renderDivider(null, composer27, 0);
                     break;
                 } else {
-                    composer27.N();
+                    composer27.skipToGroupEnd();
                     break;
                 }
             case 27:
                 LayoutScope layoutScope28 = (LayoutScope) obj;
-                p_2 composer28 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer28.x()) {
+                Composer composer28 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer28.getSkipping()) {
                     UiHelpers.renderDivider(null, composer28, 0);
                     break;
                 } else {
-                    composer28.N();
+                    composer28.skipToGroupEnd();
                     break;
                 }
             case 28:
                 LayoutScope layoutScope29 = (LayoutScope) obj;
-                p_2 composer29 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer29.x()) {
+                Composer composer29 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer29.getSkipping()) {
                     UiHelpers.renderDivider(null, composer29, 0);
                     break;
                 } else {
-                    composer29.N();
+                    composer29.skipToGroupEnd();
                     break;
                 }
             // Also reached by index 29 and by any out-of-range index, so such an index draws the
             // default icon button instead of failing.
             default:
                 LayoutScope layoutScope30 = (LayoutScope) obj;
-                p_2 composer30 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer30.x()) {
+                Composer composer30 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer30.getSkipping()) {
                     UiHelpers.renderIconButton(null, WindowInsetsSides.NONE, 0.0f, IntervalPayload.defaultIcon, composer30, 3120, 5);
                     break;
                 } else {
-                    composer30.N();
+                    composer30.skipToGroupEnd();
                     break;
                 }
         }

@@ -26,7 +26,7 @@ import runtime.ComposableLambdas;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves many rows. The variant chooses which branch invoke renders, and action is the
@@ -45,7 +45,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
     // Each variant renders one settings row; the row is skipped when the composer can reuse it.
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
-        // Every branch casts composerObject to p_2 and reads changed as a Number, so other types
+        // Every branch casts composerObject to Composer and reads changed as a Number, so other types
         // throw ClassCastException. The scope argument is never read.
         Modifier modifier = Modifier.Companion;
         Callback callback = action;
@@ -53,13 +53,13 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
         switch (variant) {
             case 0:
                 {
-                    p_2 composer = (p_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // Masking with 0x11 keeps bits 0 and 4, and the test holds only when bit 4 is
-                    // set and bit 0 is clear. For changed = 0x10 the result is 16, so composer.N()
-                    // runs when composer.x() also holds. For 0x11 the result is 17, so the row is
+                    // set and bit 0 is clear. For changed = 0x10 the result is 16, so composer.skipToGroupEnd()
+                    // runs when composer.getSkipping() also holds. For 0x11 the result is 17, so the row is
                     // always drawn. Every branch repeats this same check.
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Variants 0 through 3, 5, 6 and 8 differ only in the lambda key and the
                         // PreferenceTextContent index, and all use NONE for sides. Calls passing
@@ -72,9 +72,9 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                 }
             case 1:
                 {
-                    p_2 composer = (p_2) composerObject;
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.FloatingBubble(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(-1200611744, new PreferenceTextContent(5, callback), composer), composer, 3120, 5);
                     }
@@ -82,9 +82,9 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                 }
             case 2:
                 {
-                    p_2 composer = (p_2) composerObject;
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.FloatingBubble(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(1045215970, new PreferenceTextContent(6, callback), composer), composer, 3120, 5);
                     }
@@ -92,9 +92,9 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                 }
             case 3:
                 {
-                    p_2 composer = (p_2) composerObject;
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.FloatingBubble(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(-848364611, new PreferenceTextContent(7, callback), composer), composer, 3120, 5);
                     }
@@ -102,9 +102,9 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                 }
             case 4:
                 {
-                    p_2 composer = (p_2) composerObject;
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Variant 4 is the only one using TOP_AND_BOTTOM. Variants 7 and 9 use
                         // TOP, and variant 11 uses BOTTOM.
@@ -115,9 +115,9 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                 }
             case 5:
                 {
-                    p_2 composer = (p_2) composerObject;
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.FloatingBubble(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(-1996321795, new PreferenceTextContent(9, callback), composer), composer, 3120, 5);
                     }
@@ -125,9 +125,9 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                 }
             case 6:
                 {
-                    p_2 composer = (p_2) composerObject;
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.FloatingBubble(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(-1799633663, new PreferenceTextContent(10, callback), composer), composer, 3120, 5);
                     }
@@ -135,9 +135,9 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                 }
             case 7:
                 {
-                    p_2 composer = (p_2) composerObject;
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.FloatingBubble(null, WindowInsetsSides.TOP, 0.0F, ComposableLambdas.create(-1668419102, new PreferenceTextContent(8, callback), composer), composer, 3120, 5);
                     }
@@ -145,9 +145,9 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                 }
             case 8:
                 {
-                    p_2 composer = (p_2) composerObject;
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.FloatingBubble(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(-1644074662, new PreferenceTextContent(11, callback), composer), composer, 3120, 5);
                     }
@@ -155,9 +155,9 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                 }
             case 9:
                 {
-                    p_2 composer = (p_2) composerObject;
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         WindowInsetsSides sides = WindowInsetsSides.TOP;
                         // Variants 9 through 11 build their first argument from the shared
@@ -170,9 +170,9 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                 }
             case 10:
                 {
-                    p_2 composer = (p_2) composerObject;
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         WindowInsetsSides sides = WindowInsetsSides.NONE;
                         UiHelpers.FloatingBubble(androidx.compose.ui.platform.a_2.a(modifier, "PERSONALIZATION_EDIT_SYSTEM_DICTIONARY_ITEM"),
@@ -182,9 +182,9 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                 }
             case 11:
                 {
-                    p_2 composer = (p_2) composerObject;
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         WindowInsetsSides sides = WindowInsetsSides.BOTTOM;
                         UiHelpers.FloatingBubble(androidx.compose.ui.platform.a_2.a(modifier,
@@ -195,9 +195,9 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                 }
             case 12:
                 {
-                    p_2 composer = (p_2) composerObject;
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ComposableLambdaImpl label = ButtonLambdas.label;
                         // Variants 12 and 13 differ only in the lambda they pass:
@@ -209,9 +209,9 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                 }
             case 13:
                 {
-                    p_2 composer = (p_2) composerObject;
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ComposableLambdaImpl title = DialogLambdas.titleLambda;
                         SnackbarHost.actionButton(action, null, false, null, title, composer, 196608, 30);
@@ -220,9 +220,9 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                 }
             case 14:
                 {
-                    p_2 composer = (p_2) composerObject;
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The fourth argument, 16, is the only non-zero spacing value in this
                         // call.
@@ -234,9 +234,9 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                 }
             case 15:
                 {
-                    p_2 composer = (p_2) composerObject;
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Variants 15 and 16 make the same call with the same arguments.
                         com.yandex.passport.common.util.j_2.n(callback, composer, 0);
@@ -245,9 +245,9 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                 }
             case 16:
                 {
-                    p_2 composer = (p_2) composerObject;
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.common.util.j_2.n(callback, composer, 0);
                     }
@@ -255,9 +255,9 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                 }
             default:
                 {
-                    p_2 composer = (p_2) composerObject;
-                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The default branch sizes the modifier from ThemeSizes.iconWidth and
                         // ThemeSizes.iconHeight before passing it on with action.

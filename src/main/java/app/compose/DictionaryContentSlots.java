@@ -36,7 +36,7 @@ import passport.auth.ItemKey;
 import quad.Quad;
 
 import androidx.compose.runtime.Z0_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -60,51 +60,51 @@ public final class DictionaryContentSlots implements ThreeArgFunction {
         switch (this.classId) {
             case 0:
                 LayoutScope TopAppBar = (LayoutScope) obj;
-                p_2 composer = (p_2) obj2;
+                Composer composer = (Composer) obj2;
                 // The mask 17 covers bits 0 and 4 of the flags. The else branch runs only when
-                // they read exactly 16 (bit 4 set, bit 0 clear) and composer.x() is true. Cases 1
+                // they read exactly 16 (bit 4 set, bit 0 clear) and composer.getSkipping() is true. Cases 1
                 // and 2 use the same test.
-                if (((((Number) obj3).intValue() & 17) != 16) || !composer.x()) {
+                if (((((Number) obj3).intValue() & 17) != 16) || !composer.getSkipping()) {
                     ButtonComposables.DialButton(null, ButtonStyle.NONE, 0.0f, ComposableLambdaImpl.composableLambda(405064920, new ScreenContentLambda(3, (Quad) this.capturedArg), composer), composer, 3120, 5);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 FieldList Card = (FieldList) obj;
-                p_2 composer2 = (p_2) obj2;
-                if (((((Number) obj3).intValue() & 17) != 16) || !composer2.x()) {
-                    TextComposable.Text(ArrayUtils.stringResource(((ItemKey) this.capturedArg).version, composer2), null, ((ColorPalette) composer2.k(ColorPaletteLocal.LocalColorPalette)).primaryText, CollectionUtils.textUnit(16), FontStyle.normal, 0L, null, CollectionUtils.textUnit(19), 0, false, 0, 0, null, null, composer2, 199680, 6, 130002);
+                Composer composer2 = (Composer) obj2;
+                if (((((Number) obj3).intValue() & 17) != 16) || !composer2.getSkipping()) {
+                    TextComposable.Text(ArrayUtils.stringResource(((ItemKey) this.capturedArg).version, composer2), null, ((ColorPalette) composer2.consume(ColorPaletteLocal.LocalColorPalette)).primaryText, CollectionUtils.textUnit(16), FontStyle.normal, 0L, null, CollectionUtils.textUnit(19), 0, false, 0, 0, null, null, composer2, 199680, 6, 130002);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 LayoutScope FlexibleHeightLayout = (LayoutScope) obj;
-                p_2 composer3 = (p_2) obj2;
-                if (((((Number) obj3).intValue() & 17) != 16) || !composer3.x()) {
+                Composer composer3 = (Composer) obj2;
+                if (((((Number) obj3).intValue() & 17) != 16) || !composer3.getSkipping()) {
                     // The ItemKey is read from the Z0_2 on each invocation, not when this object
                     // was built.
                     com.yandex.passport.common.util.i.f((ItemKey) ((Z0_2) this.capturedArg).getValue(), composer3, 0);
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Every classId other than 0, 1 and 2 lands here.
             default:
                 List tabs = (List) obj;
-                p_2 composer4 = (p_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer4.T(1582522866);
-                boolean changed = composer4.i(tabs);
-                Object rememberedValue = composer4.H();
-                // The SwitchedSupplier is rebuilt only when composer4.i(tabs) reports a change or
+                composer4.startReplaceableGroup(1582522866);
+                boolean changed = composer4.changedInstance(tabs);
+                Object rememberedValue = composer4.rememberedValue();
+                // The SwitchedSupplier is rebuilt only when composer4.changedInstance(tabs) reports a change or
                 // the stored value is l_2.a. Otherwise the earlier instance is reused.
                 if (changed || rememberedValue == androidx.compose.runtime.l_2.a) {
                     rememberedValue = new SwitchedSupplier(21, tabs);
-                    composer4.e0(rememberedValue);
+                    composer4.updateRememberedValue(rememberedValue);
                 }
-                composer4.p(false);
+                composer4.endReplaceableGroup(false);
                 com.yandex.passport.common.util.i.e((Callback) rememberedValue, (ThemeMode) this.capturedArg, composer4, 0);
                 return Unit.INSTANCE;
         }

@@ -13,14 +13,14 @@ import app.function.ThreeArgFunction;
 import app.text.TextLayoutScope;
 
 import app.ui.layout.InsetsPadding;
-import app.ui.layout.ToggleDefaults;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import math.ArrayUtils;
 
 import quad.Quad;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import com.yandex.passport.common.util.k_2;
 import com.yandex.passport.internal.util.r_2;
@@ -157,22 +157,22 @@ public final class DictionaryScreenContent implements ThreeArgFunction {
         String first;
         String second;
         InsetsPadding layoutScope = (InsetsPadding) obj;
-        p_2 composer = (p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // When neither bit 1 nor bit 2 is set, one of them is filled in from
-        // composer.g(layoutScope): 4 if true, 2 if false.
+        // composer.changed(layoutScope): 4 if true, 2 if false.
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(layoutScope) ? 4 : 2;
+            intValue |= composer.changed(layoutScope) ? 4 : 2;
         }
         // The mask 19 covers bits 0, 1 and 4. Flags 0 with g false become 2, and 2 & 19 = 2, so
-        // the content branch runs. Flags 16 with g false become 18, and only then can composer.x()
-        // send control to composer.N(). With g true bit 1 stays clear, so the masked value never
+        // the content branch runs. Flags 16 with g false become 18, and only then can composer.getSkipping()
+        // send control to composer.skipToGroupEnd(). With g true bit 1 stays clear, so the masked value never
         // equals 18.
-        if ((intValue & 19) != 18 || !composer.x()) {
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
             Pair message = (Pair) this.messageState.getValue();
-            // Each composer.T in this method is closed by composer.p(false) whether or not the
+            // Each composer.T in this method is closed by composer.endReplaceableGroup(false) whether or not the
             // block inside runs. Keep the pairs balanced when moving code.
-            composer.T(-607019473);
+            composer.startReplaceableGroup(-607019473);
             if (message != null) {
                 Pair message2 = (Pair) this.messageState.getValue();
                 // A null first or second element gives an empty title or text instead of a
@@ -187,37 +187,37 @@ public final class DictionaryScreenContent implements ThreeArgFunction {
                 // dialog reaches the same callback.
                 k_2.e(null, null, null, title, text, string, null, callback, callback, composer, 0, 71);
             }
-            composer.p(false);
-            composer.T(-607006339);
+            composer.endReplaceableGroup(false);
+            composer.startReplaceableGroup(-607006339);
             if (((Boolean) this.resetDialogVisible.getValue()).booleanValue()) {
                 // This uses the same label resource as the message dialog. Here the two callback
                 // positions are split between onResetConfirm and onResetCancel.
                 k_2.e(null, null, null, "Reset all dictionaries", "Are you sure?", ArrayUtils.stringResource(2132017490, composer), "Cancel", this.onResetConfirm, this.onResetCancel, composer, 1600512, 7);
             }
-            composer.p(false);
-            TextLayoutScope textLayoutScope = (TextLayoutScope) composer.k(CompositionLocals.LocalLayoutDirection);
+            composer.endReplaceableGroup(false);
+            TextLayoutScope textLayoutScope = (TextLayoutScope) composer.consume(CompositionLocals.LocalLayoutDirection);
             float f = 16;
             // The first three values are the matching inset from layoutScope plus 16, and the
             // fourth is 0. Worked: a top inset of 24 gives 40.
-            ToggleDefaults padding = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(layoutScope, textLayoutScope) + f, layoutScope.calculateTopPadding() + f, androidx.compose.foundation.layout.c_2.d(layoutScope, textLayoutScope) + f, 0.0f, 8);
-            composer.T(-606953909);
+            PaddingValues padding = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(layoutScope, textLayoutScope) + f, layoutScope.calculateTopPadding() + f, androidx.compose.foundation.layout.c_2.d(layoutScope, textLayoutScope) + f, 0.0f, 8);
+            composer.startReplaceableGroup(-606953909);
             // The non-short-circuit | makes every check run, even after one already reports true.
             // The list must cover every value passed to DebugSettingsScreen below. A value left
             // out would leave the cached instance holding its old value. contentPadding is checked
             // with composer.i, the rest with composer.g.
-            boolean changed = composer.g(this.onBackClick) | composer.g(this.onClearAll) | composer.g(this.toggleState) | composer.g(this.onToggleItem) | composer.g(this.selectedDictionaryState) | composer.g(this.onSelectDictionary) | composer.g(this.searchQueryState) | composer.g(this.onSearchQueryChange) | composer.g(this.isLoadingState) | composer.g(this.onRetry) | composer.g(this.errorState) | composer.g(this.onErrorDismiss) | composer.g(this.progressState) | composer.g(this.onProgressDismiss) | composer.g(this.successState) | composer.g(this.onSuccessDismiss) | composer.g(this.onItemLongClick) | composer.g(this.onItemEdit) | composer.g(this.onItemDelete) | composer.g(this.wordListState) | composer.g(this.onWordSelect) | composer.g(this.categoryState) | composer.g(this.onCategorySelect) | composer.g(this.onAddWord) | composer.g(this.importState) | composer.g(this.onImportConfirm) | composer.g(this.exportState) | composer.g(this.onExportConfirm) | composer.g(this.syncState) | composer.g(this.onSyncConfirm) | composer.g(this.languageState) | composer.g(this.onLanguageSelect) | composer.g(this.themeState) | composer.g(this.onThemeSelect) | composer.g(this.sortState) | composer.g(this.onSortSelect) | composer.g(this.filterState) | composer.g(this.onFilterSelect) | composer.g(this.hintState) | composer.g(this.onHintDismiss) | composer.g(this.tipState) | composer.g(this.onTipDismiss) | composer.g(this.historyState) | composer.g(this.onHistoryClear) | composer.g(this.onHistoryItemClick) | composer.g(this.statsState) | composer.g(this.onStatsRefresh) | composer.g(this.onNavigateBack) | composer.i(this.contentPadding) | composer.g(this.onScrollEnd) | composer.g(this.onSearchSubmit) | composer.g(this.onKeyboardAction) | composer.g(this.dialogState) | composer.g(this.onDialogDismiss);
-            Object rememberedValue = composer.H();
+            boolean changed = composer.changed(this.onBackClick) | composer.changed(this.onClearAll) | composer.changed(this.toggleState) | composer.changed(this.onToggleItem) | composer.changed(this.selectedDictionaryState) | composer.changed(this.onSelectDictionary) | composer.changed(this.searchQueryState) | composer.changed(this.onSearchQueryChange) | composer.changed(this.isLoadingState) | composer.changed(this.onRetry) | composer.changed(this.errorState) | composer.changed(this.onErrorDismiss) | composer.changed(this.progressState) | composer.changed(this.onProgressDismiss) | composer.changed(this.successState) | composer.changed(this.onSuccessDismiss) | composer.changed(this.onItemLongClick) | composer.changed(this.onItemEdit) | composer.changed(this.onItemDelete) | composer.changed(this.wordListState) | composer.changed(this.onWordSelect) | composer.changed(this.categoryState) | composer.changed(this.onCategorySelect) | composer.changed(this.onAddWord) | composer.changed(this.importState) | composer.changed(this.onImportConfirm) | composer.changed(this.exportState) | composer.changed(this.onExportConfirm) | composer.changed(this.syncState) | composer.changed(this.onSyncConfirm) | composer.changed(this.languageState) | composer.changed(this.onLanguageSelect) | composer.changed(this.themeState) | composer.changed(this.onThemeSelect) | composer.changed(this.sortState) | composer.changed(this.onSortSelect) | composer.changed(this.filterState) | composer.changed(this.onFilterSelect) | composer.changed(this.hintState) | composer.changed(this.onHintDismiss) | composer.changed(this.tipState) | composer.changed(this.onTipDismiss) | composer.changed(this.historyState) | composer.changed(this.onHistoryClear) | composer.changed(this.onHistoryItemClick) | composer.changed(this.statsState) | composer.changed(this.onStatsRefresh) | composer.changed(this.onNavigateBack) | composer.changedInstance(this.contentPadding) | composer.changed(this.onScrollEnd) | composer.changed(this.onSearchSubmit) | composer.changed(this.onKeyboardAction) | composer.changed(this.dialogState) | composer.changed(this.onDialogDismiss);
+            Object rememberedValue = composer.rememberedValue();
             // The content object is rebuilt only on a reported change or when the stored value is
             // l_2.a. Otherwise the previous DebugSettingsScreen is reused.
             if (changed || rememberedValue == androidx.compose.runtime.l_2.a) {
                 rememberedValue = new DebugSettingsScreen(this.onBackClick, this.onClearAll, this.toggleState, this.onToggleItem, this.selectedDictionaryState, this.onSelectDictionary, this.searchQueryState, this.onSearchQueryChange, this.isLoadingState, this.onRetry, this.errorState, this.onErrorDismiss, this.progressState, this.onProgressDismiss, this.successState, this.onSuccessDismiss, this.onItemLongClick, this.onItemEdit, this.onItemDelete, this.wordListState, this.onWordSelect, this.categoryState, this.onCategorySelect, this.onAddWord, this.importState, this.onImportConfirm, this.exportState, this.onExportConfirm, this.syncState, this.onSyncConfirm, this.languageState, this.onLanguageSelect, this.themeState, this.onThemeSelect, this.sortState, this.onSortSelect, this.filterState, this.onFilterSelect, this.hintState, this.onHintDismiss, this.tipState, this.onTipDismiss, this.historyState, this.onHistoryClear, this.onHistoryItemClick, this.statsState, this.onStatsRefresh, this.onNavigateBack, this.contentPadding, this.onScrollEnd, this.onSearchSubmit, this.onKeyboardAction, this.dialogState, this.onDialogDismiss);
-                composer.e0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 content = (Function1) rememberedValue;
-            composer.p(false);
+            composer.endReplaceableGroup(false);
             r_2.a(null, null, padding, null, null, null, false, null, content, composer, 0, 507);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import app.keyboard.compose.DefaultProvider;
 import app.settings2.ValueFactory;
 import kotlin.Unit;
@@ -28,58 +28,58 @@ public final class ImportExportSingletons implements Function2 {
         Object obj3 = obj;
         switch (this.index) {
             case 0:
-                p_2 composer = (p_2) obj3;
+                Composer composer = (Composer) obj3;
                 // Mask 3 checks bits 0 and 1. For example, 2 gives 2 & 3 = 2, so x() decides; 0, 1
                 // or 3 always render the button.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    composer.T(-254752078);
-                    Object objH = composer.H();
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceableGroup(-254752078);
+                    Object objH = composer.rememberedValue();
                     // A new callback is created and passed to e0 only when H returns l_2.a;
                     // otherwise the object H returned is used as the callback.
                     if (objH == androidx.compose.runtime.l_2.a) {
                         objH = new ValueFactory(17);
-                        composer.e0(objH);
+                        composer.updateRememberedValue(objH);
                     }
                     Callback callback = (Callback) objH;
-                    composer.p(false);
+                    composer.endReplaceableGroup(false);
                     com.yandex.passport.internal.i.g("Import p13n dictionaries", callback, null, null, composer, 54, 12);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                p_2 composer2 = (p_2) obj3;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
-                    composer2.T(459918478);
-                    Object objH2 = composer2.H();
+                Composer composer2 = (Composer) obj3;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    composer2.startReplaceableGroup(459918478);
+                    Object objH2 = composer2.rememberedValue();
                     if (objH2 == androidx.compose.runtime.l_2.a) {
                         objH2 = new DefaultProvider(4);
-                        composer2.e0(objH2);
+                        composer2.updateRememberedValue(objH2);
                     }
                     Callback callback2 = (Callback) objH2;
-                    composer2.p(false);
+                    composer2.endReplaceableGroup(false);
                     com.yandex.passport.internal.i.g("Throw exception", callback2, null, null, composer2, 54, 12);
                     break;
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             default:
-                p_2 composer3 = (p_2) obj3;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
-                    composer3.T(159932170);
-                    Object objH3 = composer3.H();
+                Composer composer3 = (Composer) obj3;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    composer3.startReplaceableGroup(159932170);
+                    Object objH3 = composer3.rememberedValue();
                     if (objH3 == androidx.compose.runtime.l_2.a) {
                         objH3 = new ValueFactory(17);
-                        composer3.e0(objH3);
+                        composer3.updateRememberedValue(objH3);
                     }
                     Callback callback3 = (Callback) objH3;
-                    composer3.p(false);
+                    composer3.endReplaceableGroup(false);
                     com.yandex.passport.internal.i.g("Export p13n dictionaries", callback3, null, null, composer3, 54, 12);
                     break;
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                     break;
                 }
         }

@@ -1,13 +1,13 @@
 package app.coroutine3;
 
-public final class SuspendContinuation extends K9.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ia.b_2 job;
     public Object result;
     public int label;
     public final StateMachine machine;
     public StateMachine savedMachine;
 
-    public SuspendContinuation(StateMachine stateMachine, K9.c_2 continuation) {
+    public SuspendContinuation(StateMachine stateMachine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.machine = stateMachine;
     }

@@ -39,11 +39,11 @@ public final class ComponentConfig {
     }
 
     /**
-     * settings.data must be an E9.g_2 whose value is a List, or the casts throw. The id is boxed
+     * settings.data must be an kotlin.Lazy whose value is a List, or the casts throw. The id is boxed
      * as Integer, so only Integer entries can match; a Long with the same value does not.
      */
     public final boolean isComponentEnabled(int id) {
-        List enabled = (List) ((E9.g_2) settings.data).getValue();
+        List enabled = (List) ((kotlin.Lazy) settings.data).getValue();
         return enabled.contains(id);
     }
 }

@@ -95,7 +95,7 @@ class ActionLambda(
                         localViewController.viewModel().suggestStatus.value as SuggestStatus
 
                     val serviceFactory =
-                        (localViewController.serviceFactory as E9.g_2).value as ServiceFactory
+                        (localViewController.serviceFactory as kotlin.Lazy).value as ServiceFactory
 
                     val prefsCallback = PrefsCallback(18)
                     val firstCallback = ControllerCallback(localViewController, 0)

@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.AndroidComposeView
 import composition.ContentBlock

@@ -31,14 +31,14 @@ public final class ComposableLambda implements app.function.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                     // Nothing changed and skipping is allowed: reuse the previous composition.
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         graphics.IconImage icon = com.yandex.passport.internal.util.r_2.N(2131231463, 0, composer);
                         a1_2 local = ColorPaletteLocal.local;
-                        long background = ((ColorPalette) composer.k(local)).background;
+                        long background = ((ColorPalette) composer.consume(local)).background;
                         // first must be a state whose value is an IndexedList. That value is read
                         // twice below, once for the color and once for the label, and both choices
                         // use the same emptiness test.
@@ -50,13 +50,13 @@ public final class ComposableLambda implements app.function.Function2 {
                             // Each branch passes its own key to T and ends with p(false) before
                             // leaving. Cases 3, 4 and 5 wrap their stored values in the same T and
                             // p(false) pairing.
-                            composer.T(-53908069);
-                            color = ((ColorPalette) composer.k(local)).muted;
-                            composer.p(false);
+                            composer.startReplaceableGroup(-53908069);
+                            color = ((ColorPalette) composer.consume(local)).muted;
+                            composer.endReplaceableGroup(false);
                         } else {
-                            composer.T(-53906119);
-                            color = ((ColorPalette) composer.k(local)).accent;
-                            composer.p(false);
+                            composer.startReplaceableGroup(-53906119);
+                            color = ((ColorPalette) composer.consume(local)).accent;
+                            composer.endReplaceableGroup(false);
                         }
                         util3.CommonUtils.subtitledText(icon, background, color, math.ArrayUtils.getString(((util.view.IndexedList) state.getValue()).isEmpty() ? 2132017677 : 2132017672, composer),
                                 (app.function.Callback) this.second, null, null, null, null, composer, 0, 480);
@@ -65,9 +65,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Only element 0 of first is used, cast to String, so first needs at least
                         // one element.
@@ -77,9 +77,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 2:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         app.function.Callback callback = (app.function.Callback) this.second;
                         app.ui.swipe.SwipeRecorderUi.SwipeRecorderScreen((app.function.Function2) this.first, callback, composer, 6);
@@ -88,9 +88,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 3:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ((appinfo.AppInfo) this.first).getClass();
                         long versionCode = 31020900;
@@ -98,41 +98,41 @@ public final class ComposableLambda implements app.function.Function2 {
                         // Every argument here is a constant, and versionCode and "102.9" are each
                         // passed twice, so debugInfo is the same on every run.
                         String debugInfo = helpers.CommonUtils.formatDebugInfo(null, versionCode, "102.9", versionCode, "102.9", "1.0.17069403");
-                        composer.T(-1750794285);
+                        composer.startReplaceableGroup(-1750794285);
                         // A new ValueFactory(17) is built and stored with e0 only when H() returns
                         // the l_2.a marker; otherwise the object from H() is used as is.
-                        Object value = composer.H();
+                        Object value = composer.rememberedValue();
                         if (value == androidx.compose.runtime.l_2.a) {
                             value = new app.settings2.ValueFactory(17);
-                            composer.e0(value);
+                            composer.updateRememberedValue(value);
                         }
                         app.function.Callback callback = (app.function.Callback) value;
-                        composer.p(false);
+                        composer.endReplaceableGroup(false);
                         com.yandex.passport.internal.i.g(debugInfo, callback, null, null, composer, 48, 12);
                     }
                     return core.Unit.INSTANCE;
                 }
             case 4:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.T(-845063730);
+                        composer.startReplaceableGroup(-845063730);
                         settings.ComponentHolder holder = (settings.ComponentHolder) this.second;
-                        boolean changed = composer.i(holder);
-                        Object value = composer.H();
+                        boolean changed = composer.changedInstance(holder);
+                        Object value = composer.rememberedValue();
                         // Rebuilt when i(holder) reports a change or nothing is stored yet, so the
                         // binding always wraps the current holder.
                         if (changed || value == androidx.compose.runtime.l_2.a) {
                             app.compose.VoidActionBinding binding = new app.compose.VoidActionBinding(0, holder, settings.ComponentHolder.class, "back", "back$preference_release()V", 0, 7);
-                            composer.e0(binding);
+                            composer.updateRememberedValue(binding);
                             value = binding;
                         }
                         // The stored binding is cast to FunctionDescriptor and then to Callback,
                         // so whatever is stored here must satisfy both types.
                         reflection2.FunctionDescriptor descriptor = (reflection2.FunctionDescriptor) value;
-                        composer.p(false);
+                        composer.endReplaceableGroup(false);
                         app.function.Callback callback = (app.function.Callback) descriptor;
                         app.keyboard.util.KeyboardUiUtils.TitleSection((BarScrollState) this.first, callback, composer, 0);
                     }
@@ -140,35 +140,35 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 5:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.T(133278456);
+                        composer.startReplaceableGroup(133278456);
                         app.function.Function2 action = (app.function.Function2) this.second;
-                        boolean changedAction = composer.g(action);
+                        boolean changedAction = composer.changed(action);
                         app.keys.LookupKey key = (app.keys.LookupKey) this.first;
                         // Bitwise | runs both g calls every time; with || the g(key) call would be
                         // skipped whenever g(action) returned true.
-                        boolean changed = changedAction | composer.g(key);
-                        Object value = composer.H();
+                        boolean changed = changedAction | composer.changed(key);
+                        Object value = composer.rememberedValue();
                         // The adapter captures both action and key, which is why a change in
                         // either one rebuilds it.
                         if (changed || value == androidx.compose.runtime.l_2.a) {
                             value = new app.flags.CallbackAdapter(2, action, key);
-                            composer.e0(value);
+                            composer.updateRememberedValue(value);
                         }
                         app.function.Function1 listener = (app.function.Function1) value;
-                        composer.p(false);
+                        composer.endReplaceableGroup(false);
                         com.yandex.passport.internal.i.b(key, listener, composer, 0);
                     }
                     return core.Unit.INSTANCE;
                 }
             case 6:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // first must be an Integer and second a String; the modifier is built here
                         // with the value 40.
@@ -182,9 +182,9 @@ public final class ComposableLambda implements app.function.Function2 {
             // what the call site built for that kind.
             case 7:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.internal.h_2.c(math.ArrayUtils.getString(2132017696, composer), math.ArrayUtils.getString(2132017695, composer),
                                 ((app.keyboard.style.ScreenState) this.first).enabled, (app.function.Function1) this.second, null, composer, 0, 16);
@@ -193,9 +193,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 8:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.common.util.j_2.k(math.ArrayUtils.getString(2132017690, composer), ((app.style3.BackgroundSettingsState) this.first).color,
                                 (app.screen3.ThemeEditorAction) this.second, null, composer, 0);
@@ -204,9 +204,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 9:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.internal.h_2.c(math.ArrayUtils.getString(2132017708, composer), null, ((app.style3.BackgroundSettingsState) this.first).enabled,
                                 (app.keyboard.style.ThemeColorAdapter) this.second, null, composer, 48, 16);
@@ -215,9 +215,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 10:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.common.util.j_2.k(math.ArrayUtils.getString(2132017743, composer), ((app.style3.BackgroundSettingsState) this.first).accentColor,
                                 (app.screen3.ThemeEditorAction) this.second, null, composer, 0);
@@ -226,9 +226,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 11:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.data.network.core.s_2.k(math.ArrayUtils.getString(2132017719, composer), ((app.style3.BackgroundSettingsState) this.first).selection,
                                 (app.keyboard.style.ThemeColorAdapter) this.second, null, null, composer, 0);
@@ -237,9 +237,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 12:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.internal.h_2.c(math.ArrayUtils.getString(2132017727, composer), null, ((app.style3.ThemeFlags) this.first).visible,
                                 (app.keyboard.style.ThemeColorAdapter) this.second, null, composer, 48, 16);
@@ -248,9 +248,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 13:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.internal.h_2.c(math.ArrayUtils.getString(2132017804, composer), null, ((app.style3.TextStyleConfig) this.first).underline,
                                 (app.keyboard.style.ThemeColorAdapter) this.second, null, composer, 48, 16);
@@ -259,9 +259,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 14:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.common.util.j_2.k(math.ArrayUtils.getString(2132017803, composer), ((app.style3.TextStyleConfig) this.first).colorValue,
                                 (app.screen3.ThemeEditorAction) this.second, null, composer, 0);
@@ -270,9 +270,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 15:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Uses the same string id as case 23.
                         com.yandex.passport.data.network.core.s_2.k(math.ArrayUtils.getString(2132017728, composer), ((app.style3.TextStyleConfig) this.first).fontChoice,
@@ -282,9 +282,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 16:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.internal.h_2.c(math.ArrayUtils.getString(2132017712, composer), null, ((app.style3.TextStyleConfig) this.first).bold,
                                 (app.keyboard.style.ThemeColorAdapter) this.second, null, composer, 48, 16);
@@ -293,9 +293,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 17:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.common.util.j_2.k(math.ArrayUtils.getString(2132017713, composer), ((app.style3.TextStyleConfig) this.first).shadowColor,
                                 (app.screen3.ThemeEditorAction) this.second, null, composer, 0);
@@ -304,9 +304,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 18:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.internal.h_2.c(math.ArrayUtils.getString(2132017729, composer), null, ((app.style3.TextStyleConfig) this.first).italic,
                                 (app.keyboard.style.ThemeColorAdapter) this.second, null, composer, 48, 16);
@@ -315,9 +315,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 19:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.common.util.j_2.k(math.ArrayUtils.getString(2132017731, composer), ((app.style3.TextStyleConfig) this.first).outlineColor,
                                 (app.screen3.ThemeEditorAction) this.second, null, composer, 0);
@@ -326,9 +326,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 20:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.common.util.j_2.k(math.ArrayUtils.getString(2132017686, composer), ((app.style3.TextStyleConfig) this.first).highlightColor,
                                 (app.screen3.ThemeEditorAction) this.second, null, composer, 0);
@@ -337,9 +337,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 21:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.internal.h_2.c(math.ArrayUtils.getString(2132017720, composer), null, ((app.style3.TextStyleBasic) this.first).enabled,
                                 (app.keyboard.style.ThemeColorAdapter) this.second, null, composer, 48, 16);
@@ -348,9 +348,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 22:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.common.util.j_2.k(math.ArrayUtils.getString(2132017723, composer), ((app.style3.TextStyleBasic) this.first).textColor,
                                 (app.screen3.ThemeEditorAction) this.second, null, composer, 0);
@@ -359,9 +359,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 23:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.data.network.core.s_2.k(math.ArrayUtils.getString(2132017728, composer), ((app.style3.TextStyleBasic) this.first).fontChoice,
                                 (app.keyboard.style.ThemeColorAdapter) this.second, null, null, composer, 0);
@@ -370,9 +370,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 24:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.internal.h_2.c(math.ArrayUtils.getString(2132017724, composer), null, ((app.style3.TextStyleBasic) this.first).bold,
                                 (app.keyboard.style.ThemeColorAdapter) this.second, null, composer, 48, 16);
@@ -381,9 +381,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 25:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.common.util.j_2.k(math.ArrayUtils.getString(2132017722, composer), ((app.style3.TextStyleBasic) this.first).shadowColor,
                                 (app.screen3.ThemeEditorAction) this.second, null, composer, 0);
@@ -392,9 +392,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 26:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.internal.h_2.c(math.ArrayUtils.getString(2132017725, composer), null, ((app.style3.TextStyleBasic) this.first).italic,
                                 (app.keyboard.style.ThemeColorAdapter) this.second, null, composer, 48, 16);
@@ -403,9 +403,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 27:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Uses the same string id as case 19.
                         com.yandex.passport.common.util.j_2.k(math.ArrayUtils.getString(2132017731, composer), ((app.style3.TextStyleBasic) this.first).outlineColor,
@@ -415,9 +415,9 @@ public final class ComposableLambda implements app.function.Function2 {
                 }
             case 28:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.internal.h_2.c(math.ArrayUtils.getString(2132017738, composer), null, ((app.style3.TextStyleFull) this.first).enabled,
                                 (app.keyboard.style.ThemeColorAdapter) this.second, null, composer, 48, 16);
@@ -428,9 +428,9 @@ public final class ComposableLambda implements app.function.Function2 {
             // TextStyleFull and second a ThemeEditorAction.
             default:
                 {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerRef;
-                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.common.util.j_2.k(math.ArrayUtils.getString(2132017737, composer), ((app.style3.TextStyleFull) this.first).textColor,
                                 (app.screen3.ThemeEditorAction) this.second, null, composer, 0);

@@ -65,7 +65,7 @@ public final class ComposeActionLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 // p2 must be an Integer or the cast above throws, and its value is not passed on.
                 // The int handed down is w_2.E(1) here, E(9) in case 4 and E(73) in case 5.
@@ -79,7 +79,7 @@ public final class ComposeActionLambda implements Function2 {
             }
 
             case 1: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 int i2 = androidx.compose.runtime.w_2.E(1);
                 DictionaryViewModel dictionary = (DictionaryViewModel) this.argument;
@@ -93,7 +93,7 @@ public final class ComposeActionLambda implements Function2 {
             }
 
             case 2: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 int i3 = androidx.compose.runtime.w_2.E(1);
                 ScrollState scroll = (ScrollState) this.argument;
@@ -105,7 +105,7 @@ public final class ComposeActionLambda implements Function2 {
             }
 
             case 3: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 int i3_2 = androidx.compose.runtime.w_2.E(1);
                 KeyDescriptor keyDescriptor = (KeyDescriptor) this.argument;
@@ -117,7 +117,7 @@ public final class ComposeActionLambda implements Function2 {
             }
 
             case 4: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 int i4 = androidx.compose.runtime.w_2.E(9);
                 ThemeEditorViewModel themeEditor = (ThemeEditorViewModel) this.argument;
@@ -129,7 +129,7 @@ public final class ComposeActionLambda implements Function2 {
             }
 
             case 5: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 int i5 = androidx.compose.runtime.w_2.E(73);
                 StyleViewModel styleViewModel = (StyleViewModel) this.argument;
@@ -142,7 +142,7 @@ public final class ComposeActionLambda implements Function2 {
             }
 
             default: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 int i5_2 = androidx.compose.runtime.w_2.E(1);
                 BackgroundSettingsState bgState = (BackgroundSettingsState) this.argument;

@@ -35,17 +35,17 @@ public final class ComposeContentLambda implements ThreeArgFunction {
         switch (kind) {
             case 0: {
                 RowContentScope rowScope = (RowContentScope) p1;
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p2;
-                // composer.N() replaces rendering only when p3 & 0x11 equals 16 and composer.x()
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                // composer.skipToGroupEnd() replaces rendering only when p3 & 0x11 equals 16 and composer.getSkipping()
                 // is true. For example, p3 = 16 may skip, while p3 = 17 gives 17 and always
                 // renders.
-                if ((((Number) p3).intValue() & 0x11) == 16 && composer.x()) {
-                    composer.N();
+                if ((((Number) p3).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = ArrayUtils.getString(2132017670, composer);
                     long fontSize = CollectionUtils.sp(18);
                     TextWeight weight = TextWeight.MEDIUM;
-                    ColorPalette colorPalette = (ColorPalette) composer.k(ColorPaletteLocal.KEY);
+                    ColorPalette colorPalette = (ColorPalette) composer.consume(ColorPaletteLocal.KEY);
                     TextComposable.render(string, null,
                             colorPalette.primaryText, fontSize,
                             weight, 0L, null, 0L,
@@ -58,16 +58,16 @@ public final class ComposeContentLambda implements ThreeArgFunction {
 
             case 1: {
                 RowContentScope rowScope = (RowContentScope) p1;
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p2;
-                if ((((Number) p3).intValue() & 0x11) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                if ((((Number) p3).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This is the same string resource as the icon label in PlaceholderLambda, so
                     // changing it changes both.
                     String string2 = ArrayUtils.getString(2132017671, composer);
                     TextWeight weight = TextWeight.MEDIUM;
                     long fontSize = CollectionUtils.sp(18);
-                    ColorPalette colorPalette1 = (ColorPalette) composer.k(ColorPaletteLocal.KEY);
+                    ColorPalette colorPalette1 = (ColorPalette) composer.consume(ColorPaletteLocal.KEY);
                     TextComposable.render(string2, null,
                             colorPalette1.secondaryText, fontSize,
                             weight, 0L, null, 0L,
@@ -80,16 +80,16 @@ public final class ComposeContentLambda implements ThreeArgFunction {
 
             default: {
                 LayoutScope itemScope = (LayoutScope) p1;
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p2;
-                if ((((Number) p3).intValue() & 0x11) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                if ((((Number) p3).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This branch alone passes a modifier. It also uses different trailing ints,
                     // 199728 and 131024 instead of 199680 and 131026.
                     Modifier modifier = androidx.compose.foundation.layout.c_2.k(Modifier.Companion,
                             0.0F, 0.0F, 0.0F, 8, 7);
                     String string3 = ArrayUtils.getString(2132017668, composer);
-                    long color = ((ColorPalette) composer.k(ColorPaletteLocal.KEY)).accentColor;
+                    long color = ((ColorPalette) composer.consume(ColorPaletteLocal.KEY)).accentColor;
                     TextWeight weight = TextWeight.BOLD;
                     TextComposable.render(string3, modifier,
                             color,

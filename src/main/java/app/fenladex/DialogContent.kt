@@ -60,7 +60,7 @@ class DialogContent : Function3<Any?, Any?, Any?, Any?> {
         val state = this.state
         when (this.kind) {
             0 -> {
-                val composer = composerArg as androidx.compose.runtime.p_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 // Only bits 0x11 are tested. For example, flags 0x12 gives 0x10 (16), so the body
                 // may be skipped; flags 0x13 gives 0x11, so it always renders.
                 if (((flags as Number).toInt() and 0x11) == 16 && composer.x()) {
@@ -189,7 +189,7 @@ class DialogContent : Function3<Any?, Any?, Any?, Any?> {
                 }
             }
             else -> {
-                val composer = composerArg as androidx.compose.runtime.p_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (((flags as Number).toInt() and 0x11) == 16 && composer.x()) {
                     composer.N()
                 } else {

@@ -51,7 +51,7 @@ class ItemComposable : Function4<Any?, Any?, Any?, Any?, Any?> {
             0 -> {
                 val itemScope = scope as F.d_2
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as androidx.compose.runtime.p_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (flags as Number).toInt()
                 var dirty: Int
                 // When the caller left bits 6 unset, they are filled in from g(itemScope): 4 if it
@@ -107,7 +107,7 @@ class ItemComposable : Function4<Any?, Any?, Any?, Any?, Any?> {
             else -> {
                 val itemScope = scope as F.d_2
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as androidx.compose.runtime.p_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (flags as Number).toInt()
                 var dirty: Int
                 if ((changed and 6) == 0) {

@@ -33,27 +33,27 @@ public final class PlaceholderLambda implements Function2 {
             case 0: {
                 // The cast on the next line only checks that p2 is a Number. A non-Number throws
                 // ClassCastException, and the value itself is unused.
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                composer.T(274278125);
-                composer.p(false);
+                composer.startReplaceableGroup(274278125);
+                composer.endReplaceableGroup(false);
                 // This returns FenladexUi.NONE, not the Unit.INSTANCE of the icon branch.
                 return FenladexUi.NONE;
             }
 
             default: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int i = ((Number) p2).intValue();
                 // This two-argument form masks with 0x3, so only the value 2 together with
-                // composer.x() true skips drawing. For example, 2 may skip and 3 always draws.
-                if ((i & 0x3) == 2 && composer.x()) {
-                    composer.N();
+                // composer.getSkipping() true skips drawing. For example, 2 may skip and 3 always draws.
+                if ((i & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImagePainter
                     painter = com.yandex.passport.internal.util.r_2.N(2131230987, 0,
                             composer);
                     ColorPalette
-                            colorPalette = (ColorPalette) composer.k(ColorPaletteLocal.KEY);
+                            colorPalette = (ColorPalette) composer.consume(ColorPaletteLocal.KEY);
                     // The label reuses the caption string resource from ComposeContentLambda kind
                     // 1.
                     LabelComposable.render(painter, ArrayUtils.getString(2132017671, composer),

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.Y_2
 import androidx.compose.runtime.Z0_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import app.actions.ActionCallback
 import app.common.ForwardingCallback
 import app.common.StateCallback

@@ -40,13 +40,13 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         switch (this.kind) {
             case 0: {
                 ColumnContentScope columnScope = (ColumnContentScope) p1;
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int flags = ((Number) p3).intValue();
 
                 // This early return skips everything below, including the remembered-lambda
                 // lookup.
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.N();
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
@@ -57,23 +57,23 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 modifier = androidx.compose.foundation.layout.c_2.k(modifier, space400, 0.0F, space400, space400, 2);
 
                 // The lookup and the store of contentLambda sit between composer.T and
-                // composer.p(false), so keep them inside that pair.
-                composer.T(1671395710);
-                boolean stateChanged = composer.g(stateHolder);
-                boolean contentChanged = composer.g(bodyContent);
-                boolean headerChanged = composer.g(headerContent);
-                boolean footerChanged = composer.g(footerContent);
+                // composer.endReplaceableGroup(false), so keep them inside that pair.
+                composer.startReplaceableGroup(1671395710);
+                boolean stateChanged = composer.changed(stateHolder);
+                boolean contentChanged = composer.changed(bodyContent);
+                boolean headerChanged = composer.changed(headerContent);
+                boolean footerChanged = composer.changed(footerContent);
 
-                Object contentLambda = composer.H();
+                Object contentLambda = composer.rememberedValue();
                 // A new ListContentLambda is made and stored only when one of the four captured
-                // values changed or composer.H() returned l_2.a. Otherwise the stored one is
+                // values changed or composer.rememberedValue() returned l_2.a. Otherwise the stored one is
                 // reused, so the same list lambda is passed on across passes.
                 if (stateChanged | contentChanged | headerChanged | footerChanged || contentLambda == androidx.compose.runtime.l_2.a) {
                     contentLambda = new ListContentLambda(stateHolder, bodyContent, headerContent, footerContent);
-                    composer.e0(contentLambda);
+                    composer.updateRememberedValue(contentLambda);
                 }
 
-                composer.p(false);
+                composer.endReplaceableGroup(false);
 
                 com.yandex.passport.internal.util.r_2.a(
                     modifier,
@@ -95,11 +95,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
 
             case 1: {
                 LayoutScope innerScaffoldPadding = (LayoutScope) p1;
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int flags = ((Number) p3).intValue();
 
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.N();
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
@@ -134,11 +134,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
 
             default: {
                 LayoutScope innerScaffoldPadding = (LayoutScope) p1;
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int flags = ((Number) p3).intValue();
 
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.N();
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 

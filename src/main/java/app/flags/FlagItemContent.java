@@ -1,7 +1,7 @@
 package app.flags;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.function.Function1;
 import app.function.Function2;
@@ -63,37 +63,37 @@ public final class FlagItemContent implements Function2 {
         Object value;
         switch (mode) {
             case 0:
-                p_2 fieldComposer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) == 2 && fieldComposer.x()) {
-                    fieldComposer.N();
+                Composer fieldComposer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && fieldComposer.getSkipping()) {
+                    fieldComposer.skipToGroupEnd();
                 } else {
                     Setting setting = (Setting) this.tertiaryValue;
                     String name = setting.getName();
                     // The value is read from the state on every draw, not taken from the stored
                     // setting.
                     value = ((GetAllAccountsContinuation) ((Y_2) this.stateProvider).getValue()).currentValue();
-                    fieldComposer.T(-1572719113);
-                    boolean callbackChanged = fieldComposer.g(this.onChange);
-                    boolean settingChanged = fieldComposer.i(setting);
+                    fieldComposer.startReplaceableGroup(-1572719113);
+                    boolean callbackChanged = fieldComposer.changed(this.onChange);
+                    boolean settingChanged = fieldComposer.changedInstance(setting);
                     // actions must be a Function1 in this mode. In mode 1 the same field holds a
                     // Function2.
-                    boolean parserChanged = fieldComposer.g((Function1) this.actions);
-                    Object handler = fieldComposer.H();
+                    boolean parserChanged = fieldComposer.changed((Function1) this.actions);
+                    Object handler = fieldComposer.rememberedValue();
                     // rebuild the handler only when one of its inputs changed
                     if ((callbackChanged | settingChanged | parserChanged) || handler == androidx.compose.runtime.l_2.a) {
                         handler = new FlagValueChangeHandler(this.onChange, setting, (Function1) this.actions);
-                        fieldComposer.e0(handler);
+                        fieldComposer.updateRememberedValue(handler);
                     }
                     Function1 onValueChange = (Function1) handler;
-                    fieldComposer.p(false);
+                    fieldComposer.endReplaceableGroup(false);
                     com.yandex.passport.internal.database.a_2.H((String) this.content, (String) this.secondaryValue, name, value, onValueChange, null, fieldComposer, 0);
                 }
                 return Unit.INSTANCE;
             // Any mode other than 0 takes this branch.
             default:
-                p_2 itemComposer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) == 2 && itemComposer.x()) {
-                    itemComposer.N();
+                Composer itemComposer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && itemComposer.getSkipping()) {
+                    itemComposer.skipToGroupEnd();
                 } else {
                     GetAllAccountsContinuation flagHolder = (GetAllAccountsContinuation) this.content;
                     // debugInfo is built for every holder before the type checks, including one
@@ -104,103 +104,103 @@ public final class FlagItemContent implements Function2 {
                     if (flagHolder instanceof BooleanSetting2) {
                         // Each T call is paired with a p(false) call in the same branch. Keep this
                         // pairing when adding a branch.
-                        itemComposer.T(980459036);
+                        itemComposer.startReplaceableGroup(980459036);
                         BooleanSetting2 booleanHolder = (BooleanSetting2) flagHolder;
                         BooleanSetting booleanSetting = booleanHolder.source;
                         String name = booleanSetting.name;
                         value = booleanHolder.currentValue();
-                        itemComposer.T(-799645969);
+                        itemComposer.startReplaceableGroup(-799645969);
                         // Each typed branch reuses the handler from H() unless its own callback or
                         // its setting changed. Only the callback for that type is checked.
-                        boolean changed = itemComposer.g(this.onChange) | itemComposer.i(booleanSetting);
-                        Object handler = itemComposer.H();
+                        boolean changed = itemComposer.changed(this.onChange) | itemComposer.changedInstance(booleanSetting);
+                        Object handler = itemComposer.rememberedValue();
                         if (changed || handler == androidx.compose.runtime.l_2.a) {
                             handler = new DispatchingLambda(8, this.onChange, booleanSetting);
-                            itemComposer.e0(handler);
+                            itemComposer.updateRememberedValue(handler);
                         }
                         Function1 onValueChange = (Function1) handler;
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup(false);
                         // Boolean rows use a different widget from the other types, and
                         // currentValue must be a Boolean. A null value throws on unboxing.
                         com.yandex.passport.internal.h_2.c(name, debugInfo, ((Boolean) value).booleanValue(), onValueChange, null, itemComposer, 0, 16);
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup(false);
                     } else if (flagHolder instanceof FloatSetting2) {
-                        itemComposer.T(980985385);
+                        itemComposer.startReplaceableGroup(980985385);
                         FloatSetting2 floatHolder = (FloatSetting2) flagHolder;
                         FloatSetting floatSetting = floatHolder.source;
                         String name = floatSetting.name;
                         value = floatHolder.currentValue();
-                        itemComposer.T(-799626634);
-                        boolean changed = itemComposer.g((Function2) this.secondaryValue) | itemComposer.i(floatSetting);
-                        Object handler = itemComposer.H();
+                        itemComposer.startReplaceableGroup(-799626634);
+                        boolean changed = itemComposer.changed((Function2) this.secondaryValue) | itemComposer.changedInstance(floatSetting);
+                        Object handler = itemComposer.rememberedValue();
                         if (changed || handler == androidx.compose.runtime.l_2.a) {
                             handler = new DispatchingLambda(9, (Function2) this.secondaryValue, floatSetting);
-                            itemComposer.e0(handler);
+                            itemComposer.updateRememberedValue(handler);
                         }
                         Function1 onValueChange = (Function1) handler;
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup(false);
                         // Float, integer, long and string rows pass the setting name both as title
                         // and as the third argument, with debugInfo as the summary.
                         com.yandex.passport.internal.database.a_2.H(name, debugInfo, name, value, onValueChange, null, itemComposer, 0);
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup(false);
                     } else if (flagHolder instanceof IntSetting2) {
-                        itemComposer.T(981589389);
+                        itemComposer.startReplaceableGroup(981589389);
                         IntSetting2 intHolder = (IntSetting2) flagHolder;
                         IntSetting intSetting = intHolder.source;
                         String name = intSetting.name;
                         value = intHolder.currentValue();
-                        itemComposer.T(-799607150);
-                        boolean changed = itemComposer.g((Function2) this.tertiaryValue) | itemComposer.i(intSetting);
-                        Object handler = itemComposer.H();
+                        itemComposer.startReplaceableGroup(-799607150);
+                        boolean changed = itemComposer.changed((Function2) this.tertiaryValue) | itemComposer.changedInstance(intSetting);
+                        Object handler = itemComposer.rememberedValue();
                         if (changed || handler == androidx.compose.runtime.l_2.a) {
                             handler = new DispatchingLambda(10, (Function2) this.tertiaryValue, intSetting);
-                            itemComposer.e0(handler);
+                            itemComposer.updateRememberedValue(handler);
                         }
                         Function1 onValueChange = (Function1) handler;
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup(false);
                         com.yandex.passport.internal.database.a_2.H(name, debugInfo, name, value, onValueChange, null, itemComposer, 0);
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup(false);
                     } else if (flagHolder instanceof LongSetting2) {
-                        itemComposer.T(982190603);
+                        itemComposer.startReplaceableGroup(982190603);
                         LongSetting2 longHolder = (LongSetting2) flagHolder;
                         LongSetting longSetting = longHolder.source;
                         String name = longSetting.name;
                         value = longHolder.currentValue();
-                        itemComposer.T(-799587756);
-                        boolean changed = itemComposer.g((Function2) this.actions) | itemComposer.i(longSetting);
-                        Object handler = itemComposer.H();
+                        itemComposer.startReplaceableGroup(-799587756);
+                        boolean changed = itemComposer.changed((Function2) this.actions) | itemComposer.changedInstance(longSetting);
+                        Object handler = itemComposer.rememberedValue();
                         if (changed || handler == androidx.compose.runtime.l_2.a) {
                             handler = new DispatchingLambda(11, (Function2) this.actions, longSetting);
-                            itemComposer.e0(handler);
+                            itemComposer.updateRememberedValue(handler);
                         }
                         Function1 onValueChange = (Function1) handler;
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup(false);
                         com.yandex.passport.internal.database.a_2.H(name, debugInfo, name, value, onValueChange, null, itemComposer, 0);
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup(false);
                     } else {
                         if (!(flagHolder instanceof ButtonsHolder)) {
                             // T and p(false) are both called before throwing, so the pairing also
                             // holds on this path.
-                            itemComposer.T(-799656021);
-                            itemComposer.p(false);
+                            itemComposer.startReplaceableGroup(-799656021);
+                            itemComposer.endReplaceableGroup(false);
                             throw new CornerTypeException(0);
                         }
-                        itemComposer.T(982796157);
+                        itemComposer.startReplaceableGroup(982796157);
                         ButtonsHolder buttonsHolder = (ButtonsHolder) flagHolder;
                         StringSetting stringSetting = buttonsHolder.source;
                         String name = stringSetting.name;
                         value = buttonsHolder.currentValue();
-                        itemComposer.T(-799568222);
-                        boolean changed = itemComposer.g((Function2) this.stateProvider) | itemComposer.i(stringSetting);
-                        Object handler = itemComposer.H();
+                        itemComposer.startReplaceableGroup(-799568222);
+                        boolean changed = itemComposer.changed((Function2) this.stateProvider) | itemComposer.changedInstance(stringSetting);
+                        Object handler = itemComposer.rememberedValue();
                         if (changed || handler == androidx.compose.runtime.l_2.a) {
                             handler = new DispatchingLambda(12, (Function2) this.stateProvider, stringSetting);
-                            itemComposer.e0(handler);
+                            itemComposer.updateRememberedValue(handler);
                         }
                         Function1 onValueChange = (Function1) handler;
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup(false);
                         com.yandex.passport.internal.database.a_2.H(name, debugInfo, name, value, onValueChange, null, itemComposer, 0);
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup(false);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.flags;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.function.ThreeArgFunction;
 import app.layout.LayoutScope;
@@ -42,11 +42,11 @@ public final class FlagSection implements ThreeArgFunction {
         switch (index) {
             case 0:
                 LayoutScope lastEditedScope = (LayoutScope) scopeObject;
-                p_2 lastEditedComposer = (p_2) composerObject;
+                Composer lastEditedComposer = (Composer) composerObject;
                 // Mask 17 keeps bits 0 and 4. Only values with bit 4 set and bit 0 clear, e.g. 16
                 // or 48 but not 17 or 0, let x() lead to N() instead of drawing.
-                if ((((Number) flags).intValue() & 17) == 16 && lastEditedComposer.x()) {
-                    lastEditedComposer.N();
+                if ((((Number) flags).intValue() & 17) == 16 && lastEditedComposer.getSkipping()) {
+                    lastEditedComposer.skipToGroupEnd();
                 } else {
                     // Header sections 0–5 differ only in their label text. All pass the same 6 and
                     // 2 arguments and a null modifier.
@@ -55,54 +55,54 @@ public final class FlagSection implements ThreeArgFunction {
                 return unit;
             case 1:
                 LayoutScope booleanScope = (LayoutScope) scopeObject;
-                p_2 booleanComposer = (p_2) composerObject;
-                if ((((Number) flags).intValue() & 17) == 16 && booleanComposer.x()) {
-                    booleanComposer.N();
+                Composer booleanComposer = (Composer) composerObject;
+                if ((((Number) flags).intValue() & 17) == 16 && booleanComposer.getSkipping()) {
+                    booleanComposer.skipToGroupEnd();
                 } else {
                     com.yandex.passport.common.util.i.b(6, 2, booleanComposer, null, "Boolean Flags");
                 }
                 return unit;
             case 2:
                 LayoutScope floatScope = (LayoutScope) scopeObject;
-                p_2 floatComposer = (p_2) composerObject;
-                if ((((Number) flags).intValue() & 17) == 16 && floatComposer.x()) {
-                    floatComposer.N();
+                Composer floatComposer = (Composer) composerObject;
+                if ((((Number) flags).intValue() & 17) == 16 && floatComposer.getSkipping()) {
+                    floatComposer.skipToGroupEnd();
                 } else {
                     com.yandex.passport.common.util.i.b(6, 2, floatComposer, null, "Float Flags");
                 }
                 return unit;
             case 3:
                 LayoutScope integerScope = (LayoutScope) scopeObject;
-                p_2 integerComposer = (p_2) composerObject;
-                if ((((Number) flags).intValue() & 17) == 16 && integerComposer.x()) {
-                    integerComposer.N();
+                Composer integerComposer = (Composer) composerObject;
+                if ((((Number) flags).intValue() & 17) == 16 && integerComposer.getSkipping()) {
+                    integerComposer.skipToGroupEnd();
                 } else {
                     com.yandex.passport.common.util.i.b(6, 2, integerComposer, null, "Integer Flags");
                 }
                 return unit;
             case 4:
                 LayoutScope longScope = (LayoutScope) scopeObject;
-                p_2 longComposer = (p_2) composerObject;
-                if ((((Number) flags).intValue() & 17) == 16 && longComposer.x()) {
-                    longComposer.N();
+                Composer longComposer = (Composer) composerObject;
+                if ((((Number) flags).intValue() & 17) == 16 && longComposer.getSkipping()) {
+                    longComposer.skipToGroupEnd();
                 } else {
                     com.yandex.passport.common.util.i.b(6, 2, longComposer, null, "Long Flags");
                 }
                 return unit;
             case 5:
                 LayoutScope stringScope = (LayoutScope) scopeObject;
-                p_2 stringComposer = (p_2) composerObject;
-                if ((((Number) flags).intValue() & 17) == 16 && stringComposer.x()) {
-                    stringComposer.N();
+                Composer stringComposer = (Composer) composerObject;
+                if ((((Number) flags).intValue() & 17) == 16 && stringComposer.getSkipping()) {
+                    stringComposer.skipToGroupEnd();
                 } else {
                     com.yandex.passport.common.util.i.b(6, 2, stringComposer, null, "String Flags");
                 }
                 return unit;
             case 6:
                 LayoutScope spacingScope = (LayoutScope) scopeObject;
-                p_2 spacingComposer = (p_2) composerObject;
-                if ((((Number) flags).intValue() & 17) == 16 && spacingComposer.x()) {
-                    spacingComposer.N();
+                Composer spacingComposer = (Composer) composerObject;
+                if ((((Number) flags).intValue() & 17) == 16 && spacingComposer.getSkipping()) {
+                    spacingComposer.skipToGroupEnd();
                 } else {
                     // Both spacing sections draw the same spacer. Its height comes from
                     // KeyboardUiUtils.getDimensionDp for this composer, so the two always match.
@@ -111,18 +111,18 @@ public final class FlagSection implements ThreeArgFunction {
                 return unit;
             case 7:
                 LayoutScope spacingBottomScope = (LayoutScope) scopeObject;
-                p_2 spacingBottomComposer = (p_2) composerObject;
-                if ((((Number) flags).intValue() & 17) == 16 && spacingBottomComposer.x()) {
-                    spacingBottomComposer.N();
+                Composer spacingBottomComposer = (Composer) composerObject;
+                if ((((Number) flags).intValue() & 17) == 16 && spacingBottomComposer.getSkipping()) {
+                    spacingBottomComposer.skipToGroupEnd();
                 } else {
                     PaintUtils.spacer(spacingBottomComposer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, KeyboardUiUtils.getDimensionDp(spacingBottomComposer)));
                 }
                 return unit;
             default:
                 LayoutScope cacheScope = (LayoutScope) scopeObject;
-                p_2 cacheComposer = (p_2) composerObject;
-                if ((((Number) flags).intValue() & 17) == 16 && cacheComposer.x()) {
-                    cacheComposer.N();
+                Composer cacheComposer = (Composer) composerObject;
+                if ((((Number) flags).intValue() & 17) == 16 && cacheComposer.getSkipping()) {
+                    cacheComposer.skipToGroupEnd();
                 } else {
                     WeakHashMap instances = ThemeStore.instances;
                     // The spacer gets a new ThemeDataHolder wrapping the data of

@@ -1,7 +1,7 @@
 package app.flags;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.composable.LabelFormatter;
 import app.function.Callback;
@@ -53,53 +53,53 @@ public final class FlagToggleContent implements Function2 {
         boolean booleanValue;
         switch (this.mode) {
             case 0:
-                p_2 toggleComposer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) == 2 && toggleComposer.x()) {
-                    toggleComposer.N();
+                Composer toggleComposer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && toggleComposer.getSkipping()) {
+                    toggleComposer.skipToGroupEnd();
                 } else {
                     BooleanSetting2 booleanHolder = (BooleanSetting2) this.flagState.getValue();
                     // The value is read from flagState on every draw. The handler depends only on
                     // the callback and the setting.
                     booleanValue = ((Boolean) booleanHolder.currentValue()).booleanValue();
-                    toggleComposer.T(930892154);
-                    boolean callbackChanged = toggleComposer.g((Function2) this.onDismiss);
+                    toggleComposer.startReplaceableGroup(930892154);
+                    boolean callbackChanged = toggleComposer.changed((Function2) this.onDismiss);
                     Object setting = this.extra;
-                    boolean changed = toggleComposer.i((BooleanSetting) setting) | callbackChanged;
-                    Object handler = toggleComposer.H();
+                    boolean changed = toggleComposer.changedInstance((BooleanSetting) setting) | callbackChanged;
+                    Object handler = toggleComposer.rememberedValue();
                     if (changed || handler == androidx.compose.runtime.l_2.a) {
                         // Kind 0 of CallbackAdapter needs onDismiss to be a Function2 and extra a
                         // BooleanSetting.
                         handler = new CallbackAdapter(0, this.onDismiss, setting);
-                        toggleComposer.e0(handler);
+                        toggleComposer.updateRememberedValue(handler);
                     }
                     Function1 onValueChange = (Function1) handler;
-                    toggleComposer.p(false);
+                    toggleComposer.endReplaceableGroup(false);
                     com.yandex.passport.internal.h_2.c(this.labelText, (String) this.onToggle, booleanValue, onValueChange, null, toggleComposer, 0, 16);
                 }
                 return Unit.INSTANCE;
             // Any mode other than 0 takes the slider branch, and flagState must then hold a
             // LazyValue.
             default:
-                p_2 sliderComposer = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) == 2 && sliderComposer.x()) {
-                    sliderComposer.N();
+                Composer sliderComposer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && sliderComposer.getSkipping()) {
+                    sliderComposer.skipToGroupEnd();
                 } else {
                     String sliderTitle = ArrayUtils.getString(2132017533, sliderComposer);
                     LazyValue lazyValue = (LazyValue) this.flagState.getValue();
                     // The slider range is fixed at Span(0, 100, 1), whatever the flag.
                     Span span = new Span(0, 100, 1);
-                    sliderComposer.T(-321917366);
+                    sliderComposer.startReplaceableGroup(-321917366);
                     String label = this.labelText;
                     // Only the label is checked, and the LabelFormatter is rebuilt when it
                     // changes. onToggle, onDismiss and extra are passed as they are on every draw.
-                    boolean labelChanged = sliderComposer.g(label);
-                    Object sliderHandler = sliderComposer.H();
+                    boolean labelChanged = sliderComposer.changed(label);
+                    Object sliderHandler = sliderComposer.rememberedValue();
                     if (labelChanged || sliderHandler == androidx.compose.runtime.l_2.a) {
                         sliderHandler = new LabelFormatter(label, 0);
-                        sliderComposer.e0(sliderHandler);
+                        sliderComposer.updateRememberedValue(sliderHandler);
                     }
                     Function1 onSliderValueChange = (Function1) sliderHandler;
-                    sliderComposer.p(false);
+                    sliderComposer.endReplaceableGroup(false);
                     com.yandex.passport.internal.credentials.e_2.F(sliderTitle, lazyValue, span, (Function1) this.onToggle, (Callback) this.onDismiss, null, onSliderValueChange, null, (Function1) this.extra, 0, sliderComposer, 0, 672);
                 }
                 return Unit.INSTANCE;

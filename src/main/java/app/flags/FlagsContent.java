@@ -8,7 +8,7 @@ import app.settings2.GetAllAccountsContinuation;
 import util.view.IndexedList;
 
 import kotlin.Unit;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 /**
@@ -56,7 +56,7 @@ public final class FlagsContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         // changedObject must be an Integer. Its value is otherwise ignored, so a null or any other
         // type throws before anything is drawn.
-        p_2 composer = (p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         int currentRevision = revision;
         // Both values handed to w_2.E are fixed for each instance: the constant 1 and the stored

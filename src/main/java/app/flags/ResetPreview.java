@@ -1,6 +1,6 @@
 package app.flags;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.compose.screens.LabelComposable;
 import app.function.Function2;
@@ -15,10 +15,10 @@ public final class ResetPreview implements Function2 {
 
     @Override // app.function.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
-        p_2 composer = (p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // skip when the composer reports that nothing has to be redrawn
-        if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
-            composer.N();
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Draws only when the low two bits of the changed value are not exactly 2 (e.g. 6 is
             // skipped, 5 is drawn) or x() is false.

@@ -1,6 +1,6 @@
 package app.flags;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.editor.compose.WindowInsetsSides;
 import app.function.Function2;
@@ -34,10 +34,10 @@ public final class ScreenContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke2(Object scope, Object composerArg, Object changedFlags) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) changedFlags).intValue() & 17) == 16 && composer.x()) {
-            composer.N();
+        if ((((Number) changedFlags).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             WindowInsetsSides windowInsetsSidesTopAndBottom = WindowInsetsSides.TOP_AND_BOTTOM;
             Function2 onClose = this.onClose;

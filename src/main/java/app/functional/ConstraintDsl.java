@@ -9,7 +9,7 @@ public final class ConstraintDsl extends m1.n_2 {
     /**
      * The callback works only with the view's id, so the view needs an id before this is called.
      */
-    public final void applyToView(View view, S9.c_2 andThen) {
+    public final void applyToView(View view, kotlin.jvm.functions.Function1 andThen) {
         ConstraintRef ref = new ConstraintRef(view.getId(), this);
         andThen.invoke(ref);
     }

@@ -20,7 +20,7 @@ import android.view.View
 import androidx.compose.runtime.c_2
 import androidx.lifecycle.F_2
 import androidx.lifecycle.f0_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.ViewModel as k0_2
 import androidx.lifecycle.o0_2
 import androidx.lifecycle.q0_2
 import androidx.lifecycle.r0_2

@@ -1,13 +1,13 @@
 package app.http;
 
-public final class OwnerContinuation extends K9.c_2 {
+public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int label;
   public PendingTask stateMachine;
   public Object result;
   public final PendingTask owner;
 
-  public OwnerContinuation(PendingTask owner, K9.c_2 completion) {
+  public OwnerContinuation(PendingTask owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -15,7 +15,7 @@ import screen.ScreenEnvironment;
  * The value of kind selects the product, and every kind reads only dependency.a. Kinds 0, 5, 6 and
  * the default build a new object on each call.
  */
-public final class AppProvider implements D9.a_2 {
+public final class AppProvider implements javax.inject.Provider {
     public final int kind;
     public final z9.d_2 dependency;
 

@@ -29,19 +29,19 @@ import screen.ScreenHolder;
  * One class serves five different products. The constructor that is used sets kind, and get()
  * switches on it, so each field plays a different role per kind.
  */
-public final class ComponentProvider implements D9.a_2 {
+public final class ComponentProvider implements javax.inject.Provider {
     public final int kind;
-    public final D9.a_2 contextProvider;
+    public final javax.inject.Provider contextProvider;
     public final z9.d_2 dependency;
-    public final D9.a_2 providerD;
-    public final D9.a_2 providerE;
-    public final D9.a_2 dependencyC;
+    public final javax.inject.Provider providerD;
+    public final javax.inject.Provider providerE;
+    public final javax.inject.Provider dependencyC;
 
     /**
      * Kind 3 builds ScreenDependencies. contextProvider must be an AppProvider, because get()
      * casts it back to one.
      */
-    public ComponentProvider(AppProvider componentProvider, z9.d_2 daggerProvider, D9.a_2 provider2, D9.a_2 provider3, z9.d_2 daggerProvider2) {
+    public ComponentProvider(AppProvider componentProvider, z9.d_2 daggerProvider, javax.inject.Provider provider2, javax.inject.Provider provider3, z9.d_2 daggerProvider2) {
         this.kind = 3;
         this.contextProvider = componentProvider;
         this.dependency = daggerProvider;
@@ -54,7 +54,7 @@ public final class ComponentProvider implements D9.a_2 {
      * Kind 0 builds CyclicErrorGuard. dependencyC must be a z9.d_2, because get() reads its field
      * a directly.
      */
-    public ComponentProvider(z9.d_2 daggerProvider, D9.a_2 provider2, D9.a_2 provider3, z9.d_2 daggerProvider2, D9.a_2 provider) {
+    public ComponentProvider(z9.d_2 daggerProvider, javax.inject.Provider provider2, javax.inject.Provider provider3, z9.d_2 daggerProvider2, javax.inject.Provider provider) {
         this.kind = 0;
         this.dependency = daggerProvider;
         this.providerD = provider2;
@@ -67,7 +67,7 @@ public final class ComponentProvider implements D9.a_2 {
      * Kind 1 builds ScreenLoader. providerConfig is not stored, and providerE and contextProvider
      * are cast to z9.d_2 in get().
      */
-    public ComponentProvider(ProviderConfig providerConfig, z9.d_2 daggerProvider, z9.d_2 daggerProvider2, D9.a_2 provider2, z9.d_2 daggerProvider3, z9.d_2 daggerProvider4) {
+    public ComponentProvider(ProviderConfig providerConfig, z9.d_2 daggerProvider, z9.d_2 daggerProvider2, javax.inject.Provider provider2, z9.d_2 daggerProvider3, z9.d_2 daggerProvider4) {
         this.kind = 1;
         this.dependency = daggerProvider;
         this.dependencyC = daggerProvider2;
@@ -80,7 +80,7 @@ public final class ComponentProvider implements D9.a_2 {
      * Kind 2 builds DivImageActionHandler. The z9.b_2 is handed over as is and never resolved
      * here.
      */
-    public ComponentProvider(z9.d_2 daggerProvider, z9.d_2 daggerProvider2, D9.a_2 provider2, z9.b_2 delegateFactory, D9.a_2 provider3) {
+    public ComponentProvider(z9.d_2 daggerProvider, z9.d_2 daggerProvider2, javax.inject.Provider provider2, z9.b_2 delegateFactory, javax.inject.Provider provider3) {
         this.kind = 2;
         this.dependency = daggerProvider;
         this.dependencyC = daggerProvider2;
@@ -93,7 +93,7 @@ public final class ComponentProvider implements D9.a_2 {
      * Kind 4, and any other kind, builds StoriesComponent. Both AppProvider arguments are resolved
      * through their own get().
      */
-    public ComponentProvider(z9.d_2 daggerProvider, AppProvider componentProvider, AppProvider componentProvider2, D9.a_2 provider2, z9.b_2 delegateFactory) {
+    public ComponentProvider(z9.d_2 daggerProvider, AppProvider componentProvider, AppProvider componentProvider2, javax.inject.Provider provider2, z9.b_2 delegateFactory) {
         this.kind = 4;
         this.dependency = daggerProvider;
         this.dependencyC = componentProvider;

@@ -10,18 +10,18 @@ import app.stories.StoryRepository;
  * Resolves all nine providers on each get() and builds a new ScreenController. The argument order
  * must match the ScreenController constructor.
  */
-public final class ControllerProvider implements D9.a_2 {
-    public final D9.a_2 timerProvider;
-    public final D9.a_2 stateProvider;
-    public final D9.a_2 navigatorProvider;
-    public final D9.a_2 screenStateProvider;
-    public final D9.a_2 loaderProvider;
-    public final D9.a_2 listenersProvider;
-    public final D9.a_2 routerProvider;
-    public final D9.a_2 scopeProvider;
-    public final D9.a_2 presenterDepsProvider;
+public final class ControllerProvider implements javax.inject.Provider {
+    public final javax.inject.Provider timerProvider;
+    public final javax.inject.Provider stateProvider;
+    public final javax.inject.Provider navigatorProvider;
+    public final javax.inject.Provider screenStateProvider;
+    public final javax.inject.Provider loaderProvider;
+    public final javax.inject.Provider listenersProvider;
+    public final javax.inject.Provider routerProvider;
+    public final javax.inject.Provider scopeProvider;
+    public final javax.inject.Provider presenterDepsProvider;
 
-    public ControllerProvider(D9.a_2 showScreenTimer, D9.a_2 errorGuard, D9.a_2 repository, D9.a_2 screenState, D9.a_2 screenLoader, D9.a_2 sharedListeners, D9.a_2 imageRouter, D9.a_2 activityScope, D9.a_2 presenterDeps) {
+    public ControllerProvider(javax.inject.Provider showScreenTimer, javax.inject.Provider errorGuard, javax.inject.Provider repository, javax.inject.Provider screenState, javax.inject.Provider screenLoader, javax.inject.Provider sharedListeners, javax.inject.Provider imageRouter, javax.inject.Provider activityScope, javax.inject.Provider presenterDeps) {
         this.timerProvider = showScreenTimer;
         this.stateProvider = errorGuard;
         this.navigatorProvider = repository;

@@ -16,17 +16,17 @@ import app.util.StringUtilsHelper;
  * Three products are chosen by the constructor, and the same field plays a different role for each
  * kind.
  */
-public final class ScreenFactory implements D9.a_2 {
+public final class ScreenFactory implements javax.inject.Provider {
     public final int kind;
-    public final D9.a_2 firstProvider;
-    public final D9.a_2 secondProvider;
-    public final D9.a_2 thirdProvider;
-    public final D9.a_2 fourthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
 
     /**
      * Kind 2 builds ImageComponents.
      */
-    public ScreenFactory(D9.a_2 parserProvider, D9.a_2 dispatcherProvider, D9.a_2 componentProvider, D9.a_2 preferencesProvider) {
+    public ScreenFactory(javax.inject.Provider parserProvider, javax.inject.Provider dispatcherProvider, javax.inject.Provider componentProvider, javax.inject.Provider preferencesProvider) {
         this.kind = 2;
         this.firstProvider = parserProvider;
         this.secondProvider = dispatcherProvider;
@@ -38,7 +38,7 @@ public final class ScreenFactory implements D9.a_2 {
      * Kind 1 builds NetworkImageProvider. scopeFactory is cast to z9.d_2 in get(), and its field a
      * is passed as ga.y_2.
      */
-    public ScreenFactory(D9.a_2 clientProvider, z9.d_2 scopeFactory, D9.a_2 parserProvider, D9.a_2 loaderProvider) {
+    public ScreenFactory(javax.inject.Provider clientProvider, z9.d_2 scopeFactory, javax.inject.Provider parserProvider, javax.inject.Provider loaderProvider) {
         this.kind = 1;
         this.firstProvider = clientProvider;
         this.fourthProvider = scopeFactory;
@@ -46,7 +46,7 @@ public final class ScreenFactory implements D9.a_2 {
         this.thirdProvider = loaderProvider;
     }
 
-    public ScreenFactory(z9.d_2 daggerProvider, D9.a_2 provider2, D9.a_2 provider3, D9.a_2 provider4) {
+    public ScreenFactory(z9.d_2 daggerProvider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         this.kind = 0;
         this.fourthProvider = daggerProvider;
         this.firstProvider = provider2;

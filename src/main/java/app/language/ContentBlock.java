@@ -3,7 +3,7 @@ package app.language;
 import app.function.Callback;
 import app.function.Function1;
 import app.function.ThreeArgFunction;
-import app.ui.layout.SettingsKey;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import util.view.IndexedList;
 
@@ -64,23 +64,23 @@ public final class ContentBlock implements ThreeArgFunction {
 
      @Override
      public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.runtime.p_2 composer;
+        androidx.compose.runtime.Composer composer;
         int changed;
 
         // A scope argument of another type throws ClassCastException here.
-        SettingsKey scope = (SettingsKey) scopeArg;
-        composer = (androidx.compose.runtime.p_2) composerArg;
+        PaddingValues scope = (PaddingValues) scopeArg;
+        composer = (androidx.compose.runtime.Composer) composerArg;
         changed = ((Number) changedArg).intValue();
         // Record whether the scope argument changed
         if ((changed & 6) == 0) {
-            changed |= composer.g(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // Mask 19 tests bits 0, 1 and 4. Only the exact pattern 18 (bits 1 and 4 set, bit 0 clear)
         // can take the early return, e.g. 0x12 can and 0x14 cannot.
         if ((changed & 19) == 18) {
 
-            if (composer.x()) {
-                composer.N();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -94,7 +94,7 @@ public final class ContentLambda implements Function2 {
         Callback eighthAction;
         Function1 fifthHandler;
         Function1 sixthHandler;
-        androidx.compose.runtime.p_2 composer;
+        androidx.compose.runtime.Composer composer;
         int changed;
         // The changed value is only unboxed. A null argument throws NullPointerException here, and
         // the number is otherwise unused.
@@ -126,7 +126,7 @@ public final class ContentLambda implements Function2 {
         eighthAction = this.eighthAction;
         fifthHandler = this.fifthHandler;
         sixthHandler = this.sixthHandler;
-        composer = (androidx.compose.runtime.p_2) composerArg;
+        composer = (androidx.compose.runtime.Composer) composerArg;
         // The composer and updated flags go last, after the 23 captured values.
         com.yandex.passport.internal.ui.a_2.n(firstList, secondList, firstHandler, firstAction, firstFlag, secondFlag, thirdFlag, fourthFlag, index, fifthFlag, text, secondHandler, secondAction, thirdAction, thirdHandler, fourthAction, fifthAction, fourthHandler, sixthAction, seventhAction, eighthAction, fifthHandler, sixthHandler, composer, updatedFlags);
 

@@ -44,7 +44,7 @@ public final class ContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // flags | 1 sets the lowest bit before E is applied, e.g. 6 becomes 7.
                 int changed = androidx.compose.runtime.w_2.E(this.flags | 1);
@@ -52,7 +52,7 @@ public final class ContentWrapper implements Function2 {
                 return Unit.INSTANCE;
             // These casts assume the RowModifier constructor was used.
             default:
-                androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int changed2 = androidx.compose.runtime.w_2.E(this.flags | 1);
                 com.yandex.passport.common.util.j_2.g((RowModifier) this.first, this.enabled, this.onClick, (Callback) this.second, (Function1) this.secondaryIcon, composer2, changed2);
                 return Unit.INSTANCE;

@@ -25,23 +25,23 @@ public final class IconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                // Draws unless the low two bits of the changed value equal 2 and composer.x()
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                // Draws unless the low two bits of the changed value equal 2 and composer.getSkipping()
                 // holds. For example, 6 & 3 = 2.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     IconPainter painter = com.yandex.passport.internal.util.r_2.N(R.drawable.ic_arrow_collapse, 0, composer);
-                    long color = ((ColorPalette) composer.k(ColorPaletteLocal.LOCAL)).color;
+                    long color = ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).color;
                     LabelComposable.show(painter, ArrayUtils.stringResource(R.string.collapse_languages_list, composer), null, color, composer, 0, 4);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
-                    LabelComposable.show(com.yandex.passport.internal.util.r_2.N(R.drawable.ic_drag_icon, 0, composer2), ArrayUtils.stringResource(R.string.get_dictionary, composer2), null, ((ColorPalette) composer2.k(ColorPaletteLocal.LOCAL)).color, composer2, 0, 4);
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    LabelComposable.show(com.yandex.passport.internal.util.r_2.N(R.drawable.ic_drag_icon, 0, composer2), ArrayUtils.stringResource(R.string.get_dictionary, composer2), null, ((ColorPalette) composer2.consume(ColorPaletteLocal.LOCAL)).color, composer2, 0, 4);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -34,11 +34,11 @@ public final class ItemPositionContent implements ComposeContent {
     public Object invoke(Object scopeArg, Object visibleArg, Object composerArg, Object changedArg) {
         D.x_2 scope;
         boolean visible;
-        androidx.compose.runtime.p_2 p;
+        androidx.compose.runtime.Composer p;
         scope = (D.x_2) scopeArg;
 
         visible = (boolean) visibleArg;
-        p = (androidx.compose.runtime.p_2) composerArg;
+        p = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty = changed;
         // Record whether the visibility argument changed
@@ -49,8 +49,8 @@ public final class ItemPositionContent implements ComposeContent {
         // Mask 145 tests bits 0, 4 and 7. Only 144 (bits 4 and 7 set, bit 0 clear) can take the
         // early return.
         if ((dirty & 145) == 144) {
-            if (p.x()) {
-                p.N();
+            if (p.getSkipping()) {
+                p.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 

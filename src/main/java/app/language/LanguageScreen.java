@@ -4,7 +4,7 @@ import app.compose.screens.ScrollState;
 import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;
-import app.ui.layout.SettingsKey;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import util.view.IndexedList;
 
@@ -23,7 +23,7 @@ public final class LanguageScreen implements Function2 {
     public final Callback onAddClick;
     public final Callback onRemoveClick;
     public final Callback onConfirm;
-    public final SettingsKey settingsKey;
+    public final PaddingValues settingsKey;
     public final int flags;
     public final boolean showSearch;
     public final boolean showHeader;
@@ -42,7 +42,7 @@ public final class LanguageScreen implements Function2 {
      * The first list is the enabled one, and the five booleans map in order to isLoading,
      * showSearch, showHeader, showDivider and isEditable.
      */
-    public LanguageScreen(IndexedList indexedList, IndexedList indexedList2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, Integer num, Function1 function1, String str, Function1 function12, Callback callback, Callback callback2, Function1 function13, Callback callback3, Callback callback4, Function1 function14, Callback callback5, Callback callback6, Callback callback7, Function1 function15, Function1 function16, ScrollState scrollState, SettingsKey settingsKey, int i, int i2) {
+    public LanguageScreen(IndexedList indexedList, IndexedList indexedList2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, Integer num, Function1 function1, String str, Function1 function12, Callback callback, Callback callback2, Function1 function13, Callback callback3, Callback callback4, Function1 function14, Callback callback5, Callback callback6, Callback callback7, Function1 function15, Function1 function16, ScrollState scrollState, PaddingValues settingsKey, int i, int i2) {
         this.enabledLanguages = indexedList;
         this.availableLanguages = indexedList2;
         this.isLoading = z;
@@ -72,7 +72,7 @@ public final class LanguageScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         IndexedList indexedList = this.enabledLanguages;
         IndexedList indexedList2 = this.availableLanguages;
         boolean z = this.isLoading;

@@ -51,12 +51,12 @@ public final class ScreenLambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        androidx.compose.runtime.p_2 p;
+        androidx.compose.runtime.Composer p;
         Integer changed;
         // Any kind other than 0 or 1 takes the default branch.
         switch(kind) {
             case 0:
-                p = (androidx.compose.runtime.p_2) composerArg;
+                p = (androidx.compose.runtime.Composer) composerArg;
                 changed = (Integer) changedArg;
                 // This only throws NullPointerException on a null changed value. The value itself
                 // is never used.
@@ -72,7 +72,7 @@ public final class ScreenLambda implements Function2 {
                 com.yandex.passport.internal.ui.a_2.j(layoutScope, state, this.changedBits, modifier, content, p, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
-                p = (androidx.compose.runtime.p_2) composerArg;
+                p = (androidx.compose.runtime.Composer) composerArg;
                 changed = (Integer) changedArg;
                 changed.intValue();
                 int dialogFlags = androidx.compose.runtime.w_2.E(this.changedFlags | 1);
@@ -82,7 +82,7 @@ public final class ScreenLambda implements Function2 {
                 com.yandex.passport.data.network.core.d_2.j(label, items, bits, (Function1) this.third, (Callback) this.fourth, p, dialogFlags);
                 return Unit.INSTANCE;
             default:
-                p = (androidx.compose.runtime.p_2) composerArg;
+                p = (androidx.compose.runtime.Composer) composerArg;
                 changed = (Integer) changedArg;
                 changed.getClass();
                 // In this variant changedBits carries the changed flags and changedFlags the default flags

@@ -29,38 +29,38 @@ public final class SuggestionsContent implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         KeyLabelSpec label;
-        androidx.compose.runtime.p_2 p;
+        androidx.compose.runtime.Composer p;
         Callback callback;
         Function1 fun1;
         int size;
-        p = (androidx.compose.runtime.p_2) composerArg;
+        p = (androidx.compose.runtime.Composer) composerArg;
 
         int changed = ((Number) changedArg).intValue();
 
         // Only changed values with bit 1 set and bit 0 clear can take the early return.
         if ((changed & 3) == 2) {
-            if (p.x()) {
-                p.N();
+            if (p.getSkipping()) {
+                p.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 
         }
 
-        p.T(1561155631);
+        p.startReplaceableGroup(1561155631);
 
         fun1 = this.handler;
-        boolean handlerChanged = p.g(fun1);
+        boolean handlerChanged = p.changed(fun1);
         label = this.label;
-        boolean invalid = handlerChanged | p.g(label);
+        boolean invalid = handlerChanged | p.changed(label);
         // Reuse the remembered click callback unless its inputs changed
-        Object remembered = p.H();
+        Object remembered = p.rememberedValue();
         if (invalid || remembered == androidx.compose.runtime.l_2.a) {
             remembered = new SuggestionCallback(2, fun1, label);
-            p.e0(remembered);
+            p.updateRememberedValue(remembered);
         }
         callback = (Callback) remembered;
 
-        p.p(false);
+        p.endReplaceableGroup(false);
 
         com.yandex.passport.internal.ui.a_2.a(label, callback, null, p, 0);
 

@@ -1,6 +1,6 @@
 package app.preview;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.function.Callback;
@@ -43,7 +43,7 @@ public final class BadgeLambda implements Function2 {
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        p_2 p_1 = (p_2) obj;
+        Composer p_1 = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags are always 1, and the arguments keep the constructor's order.
         com.yandex.passport.internal.badges.PassportUtils.itemCard(this.badge, this.enabled, this.onClick, this.icon, this.selector, this.trailing, this.modifier, p_1, w_2.E(1));

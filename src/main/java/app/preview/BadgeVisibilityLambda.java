@@ -1,6 +1,6 @@
 package app.preview;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class BadgeVisibilityLambda implements Function2 {
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        p_2 p_1 = (p_2) obj;
+        Composer p_1 = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags are always 1; the second argument's value is ignored.
         com.yandex.passport.internal.badges.PassportUtils.selectionOverlay(w_2.E(1), p_1, this.visible);

@@ -1,6 +1,6 @@
 package app.preview;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.function.Function2;
@@ -22,7 +22,7 @@ public final class IndexedLambda implements Function2 {
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        p_2 p_1 = (p_2) obj;
+        Composer p_1 = (Composer) obj;
         ((Integer) obj2).intValue();
         // Always forwards flags 1, whatever the second argument held.
         com.yandex.passport.internal.InternalUtilsKt.ComposeTextLabel(this.index, w_2.E(1), p_1);

@@ -1,6 +1,6 @@
 package app.preview;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.function.Callback;
@@ -44,7 +44,7 @@ public final class ThemeComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 p_1 = (p_2) obj;
+        Composer p_1 = (Composer) obj;
         ((Integer) obj2).intValue();
         // The stored changed flags are always forwarded with the low bit set; the other arguments
         // pass through in constructor order.

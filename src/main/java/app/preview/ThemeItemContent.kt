@@ -1,6 +1,6 @@
 package app.preview
 
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import app.layout.LayoutScope
 import com.yandex.passport.internal.credentials.e_2
 

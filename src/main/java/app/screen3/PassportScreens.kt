@@ -90,14 +90,14 @@ class PassportScreens : ComposeContent {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (this.caseId) {
             0 -> {
-                val composer = p3 as androidx.compose.runtime.p_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 val viewModel = this.state as ThemesViewModel
                 val selectedLocale = this.model as String?
                 SettingsUtils.ThemeSettingsScreen(this.controller as m2.C_2, this.callback, viewModel, selectedLocale, this.extra as WidgetSettingsViewModel, composer, 0)
                 return Unit
             }
             1 -> {
-                val composer = p3 as androidx.compose.runtime.p_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 composer.T(2081481986)
                 val themes = this.extra as StyleViewModel
                 val themesChanged = composer.i(themes)
@@ -149,7 +149,7 @@ class PassportScreens : ComposeContent {
                 return Unit
             }
             2 -> {
-                val composer = p3 as androidx.compose.runtime.p_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 composer.T(-1862217774)
                 val navigator = this.controller as m2.C_2
                 val navigatorChanged = composer.i(navigator)
@@ -213,7 +213,7 @@ class PassportScreens : ComposeContent {
                 return Unit
             }
             else -> {
-                val composer = p3 as androidx.compose.runtime.p_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 composer.U(1729797275)
                 // Rendering fails fast when the composition provides no ViewModelStoreOwner,
                 // rather than creating a view model with no owner.
@@ -231,9 +231,9 @@ class PassportScreens : ComposeContent {
                 val vm = this.model as StyleViewModel
                 // A null saveTransform is forwarded as is, not replaced.
                 val uri: Uri? = vm.saveTransform
-                // The cast to ja.p0_2 throws for any other holder type. A null value, or a config
+                // The cast to kotlinx.coroutines.flow.MutableStateFlow throws for any other holder type. A null value, or a config
                 // without a wallpaper, only leaves strategy null.
-                val config = (vm.styleState.a as ja.p0_2).value as ThemeConfig?
+                val config = (vm.styleState.a as kotlinx.coroutines.flow.MutableStateFlow).value as ThemeConfig?
                 val strategy: String? = config?.wallpaper?.strategy
                 composer.T(-1862114422)
                 val vmChanged = composer.i(editorViewModel) or composer.i(vm)

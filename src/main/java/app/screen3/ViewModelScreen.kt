@@ -1,6 +1,6 @@
 package app.screen3
 
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.function.Callback
 import app.function.ComposeContent

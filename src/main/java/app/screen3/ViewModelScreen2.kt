@@ -31,7 +31,7 @@ class ViewModelScreen2(model: Any?, extra: Any?, callback: Callback, caseId: Int
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (this.caseId) {
             0 -> {
-                val composer = p3 as androidx.compose.runtime.p_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 composer.U(1729797275)
                 // Throws IllegalStateException when no ViewModelStoreOwner is provided, before any
                 // view model is created.
@@ -45,7 +45,7 @@ class ViewModelScreen2(model: Any?, extra: Any?, callback: Callback, caseId: Int
                 return Unit
             }
             1 -> {
-                val composer = p3 as androidx.compose.runtime.p_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 composer.U(1729797275)
                 val current: ViewModelStoreOwner = h2.b_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -58,7 +58,7 @@ class ViewModelScreen2(model: Any?, extra: Any?, callback: Callback, caseId: Int
             }
             else -> {
                 // Any caseId other than 0 or 1 lands here, including negative values.
-                val composer = p3 as androidx.compose.runtime.p_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 composer.T(-1862154310)
                 val vm = this.model as StyleViewModel
                 val vmChanged = composer.i(vm)

@@ -4,7 +4,7 @@ import app.function.ThreeArgFunction;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.layout.LayoutScope;
 
@@ -50,15 +50,15 @@ public final class ComposeContentFactory implements ThreeArgFunction {
         switch (this.kind) {
             case 0: {
                 LayoutScope scope = (LayoutScope) layoutScope;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int result = ((Number) flags).intValue();
                 // Zero only when bit 0x10 is set and bit 0x01 is clear. 0x10 and 0x12 give 0, 0x11
                 // gives 0x01, and 0 gives 0x10.
                 int i = (result & 0x11) ^ 0x10;
-                // Drawing is skipped only when both this test and composer.x() hold. In that case
-                // composer.N() runs instead.
-                if (i == 0 && composer.x()) {
-                    composer.N();
+                // Drawing is skipped only when both this test and composer.getSkipping() hold. In that case
+                // composer.skipToGroupEnd() runs instead.
+                if (i == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
 
                     PaintUtils.draw(composer, androidx.compose.foundation.layout.d_2.c(Modifier.Companion,
@@ -69,11 +69,11 @@ public final class ComposeContentFactory implements ThreeArgFunction {
 
             case 1: {
                 LayoutScope scope = (LayoutScope) layoutScope;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int result = ((Number) flags).intValue();
                 int i = (result & 0x11) ^ 0x10;
-                if (i == 0 && composer.x()) {
-                    composer.N();
+                if (i == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
 
                     WeakHashMap weakHashMap = ThemeStore.cache;
@@ -86,11 +86,11 @@ public final class ComposeContentFactory implements ThreeArgFunction {
 
             default: {
                 LayoutScope scope = (LayoutScope) layoutScope;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int result = ((Number) flags).intValue();
                 int i = (result & 0x11) ^ 0x10;
-                if (i == 0 && composer.x()) {
-                    composer.N();
+                if (i == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
 
                     UiHelpers.renderDivider(null, composer, 0);

@@ -1,11 +1,11 @@
 package app.sequence;
 
-import app.ui.layout.SettingsKey;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.function.Callback;
@@ -65,10 +65,10 @@ public final class SuggestPanelContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         // The int argument is only cast and null-checked below. A null or non-Integer value throws
         // before anything is drawn.
-        p_2 composer = (p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) intArg).getClass();
 
-        // Any variant other than 0 takes the default branch, which casts arg to SettingsKey.
+        // Any variant other than 0 takes the default branch, which casts arg to PaddingValues.
         switch (variant) {
             case 0: {
 
@@ -120,7 +120,7 @@ public final class SuggestPanelContent implements Function2 {
                 // Here the settings key leads the argument list, and only one flags value follows
                 // the composer.
                 d_2.p(
-                        (SettingsKey) arg,
+                        (PaddingValues) arg,
                         suggestState,
                         suggestEnabledState,
                         emojiState,
@@ -220,7 +220,7 @@ public final class SuggestPanelContent implements Function2 {
          * @brief Constructor for the second param set, taking a settings key.
          */
         public SuggestPanelContent(
-                final SettingsKey arg,
+                final PaddingValues arg,
                 final Y_2 suggestState,
                 final Y_2 suggestEnabledState,
                 final Y_2 emojiState,
@@ -247,7 +247,7 @@ public final class SuggestPanelContent implements Function2 {
                 final Function1 emailContent,
                 final int flags
         ) {
-            // Variant 1 reaches the default branch, which casts arg back to SettingsKey. flags is
+            // Variant 1 reaches the default branch, which casts arg back to PaddingValues. flags is
             // stored unchanged.
             this.variant = 1;
             this.arg = arg;

@@ -3,7 +3,7 @@ package app.sequence;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import composable.ComposableLambdas;
 
@@ -33,21 +33,21 @@ public final class SuggestionItemLambda implements ThreeArgFunction {
 	@Override
 	public final Object invoke(Object obj1, Object obj2, Object obj3) {
 		LayoutScope item = (LayoutScope) obj1;
-		p_2 composer = (p_2) obj2;
+		Composer composer = (Composer) obj2;
 		int i = ((Number) obj3).intValue();
 		switch (this.itemIndex) {
 			case 0:
-				// Mask 17 keeps bits 0 and 4, and only the pattern 16 lets composer.x() lead to
-				// composer.N() instead of rendering.
-				if ((i & 17) == 16 && composer.x()) {
-					composer.N();
+				// Mask 17 keeps bits 0 and 4, and only the pattern 16 lets composer.getSkipping() lead to
+				// composer.skipToGroupEnd() instead of rendering.
+				if ((i & 17) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					UiHelpers.renderIconButton(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "TOP_BAR_SHOW_WORD_SUGGESTIONS_ITEM"), WindowInsetsSides.NONE, 0.0f, ComposableLambdas.composableLambda(-1106972231, new SuggestionSwitchLambda(5, this.onToggle, this.enabledState), composer), composer, 3126, 4);
 				}
 				break;
 			default:
-				if ((i & 17) == 16 && composer.x()) {
-					composer.N();
+				if ((i & 17) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					UiHelpers.renderIconButton(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "TOP_BAR_SUGGESTION_PANEL_ITEM"), WindowInsetsSides.TOP, 0.0f, ComposableLambdas.composableLambda(-1259850573, new SuggestionSwitchLambda(6, this.onToggle, this.enabledState), composer), composer, 3126, 4);
 				}

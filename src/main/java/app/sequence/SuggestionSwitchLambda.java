@@ -3,7 +3,7 @@ package app.sequence;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.function.Function1;
 import app.function.Function2;
@@ -32,18 +32,18 @@ public final class SuggestionSwitchLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj1, Object obj2) {
-		p_2 composer = (p_2) obj1;
+		Composer composer = (Composer) obj1;
 		int i = ((Number) obj2).intValue();
 		String str;
 		Modifier modifier;
 		boolean checked;
 		switch (this.switchIndex) {
 			case 0:
-				// Every case has the same guard: composer.x() is consulted only when bits 0 and 1
-				// (mask 3) equal 2, and a true result calls composer.N() instead of building the
+				// Every case has the same guard: composer.getSkipping() is consulted only when bits 0 and 1
+				// (mask 3) equal 2, and a true result calls composer.skipToGroupEnd() instead of building the
 				// switch.
-				if ((i & 3) == 2 && composer.x()) {
-					composer.N();
+				if ((i & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					str = ArrayUtils.stringResource(2132017580, composer);
 					// The state value must be a LazyValue whose get() yields a Boolean; a null
@@ -56,8 +56,8 @@ public final class SuggestionSwitchLambda implements Function2 {
 				}
 				break;
 			case 1:
-				if ((i & 3) == 2 && composer.x()) {
-					composer.N();
+				if ((i & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					str = ArrayUtils.stringResource(2132017599, composer);
 					checked = (Boolean) ((LazyValue) this.enabledState.getValue()).get();
@@ -66,8 +66,8 @@ public final class SuggestionSwitchLambda implements Function2 {
 				}
 				break;
 			case 2:
-				if ((i & 3) == 2 && composer.x()) {
-					composer.N();
+				if ((i & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					str = ArrayUtils.stringResource(2132017544, composer);
 					checked = (Boolean) ((LazyValue) this.enabledState.getValue()).get();
@@ -76,8 +76,8 @@ public final class SuggestionSwitchLambda implements Function2 {
 				}
 				break;
 			case 3:
-				if ((i & 3) == 2 && composer.x()) {
-					composer.N();
+				if ((i & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					str = ArrayUtils.stringResource(2132017600, composer);
 					checked = (Boolean) ((LazyValue) this.enabledState.getValue()).get();
@@ -86,8 +86,8 @@ public final class SuggestionSwitchLambda implements Function2 {
 				}
 				break;
 			case 4:
-				if ((i & 3) == 2 && composer.x()) {
-					composer.N();
+				if ((i & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					str = ArrayUtils.stringResource(2132017505, composer);
 					// Only this case passes a second string instead of null. Its flag argument is
@@ -99,8 +99,8 @@ public final class SuggestionSwitchLambda implements Function2 {
 				}
 				break;
 			case 5:
-				if ((i & 3) == 2 && composer.x()) {
-					composer.N();
+				if ((i & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					str = ArrayUtils.stringResource(2132017584, composer);
 					checked = (Boolean) ((LazyValue) this.enabledState.getValue()).get();
@@ -109,8 +109,8 @@ public final class SuggestionSwitchLambda implements Function2 {
 				}
 				break;
 			default:
-				if ((i & 3) == 2 && composer.x()) {
-					composer.N();
+				if ((i & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					str = ArrayUtils.stringResource(2132017583, composer);
 					checked = (Boolean) ((LazyValue) this.enabledState.getValue()).get();

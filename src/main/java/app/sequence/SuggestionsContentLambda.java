@@ -1,11 +1,11 @@
 package app.sequence;
 
-import app.ui.layout.SettingsKey;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.function.Function1;
 import app.function.ThreeArgFunction;
@@ -70,27 +70,27 @@ public final class SuggestionsContentLambda implements ThreeArgFunction {
 
 	@Override
 	public final Object invoke(Object obj1, Object obj2, Object obj3) {
-		SettingsKey paddingValues = (SettingsKey) obj1;
-		p_2 composer = (p_2) obj2;
+		PaddingValues paddingValues = (PaddingValues) obj1;
+		Composer composer = (Composer) obj2;
 		int i = ((Number) obj3).intValue();
 		int i2;
 		// When bits 1 and 2 (mask 6) are both clear, the caller supplied no bits for
-		// paddingValues, so they are derived here: 4 if composer.g(paddingValues) is true, 2
+		// paddingValues, so they are derived here: 4 if composer.changed(paddingValues) is true, 2
 		// otherwise.
 		if ((i & 6) == 0) {
-			i2 = i | (composer.g(paddingValues) ? 4 : 2);
+			i2 = i | (composer.changed(paddingValues) ? 4 : 2);
 		} else {
 			i2 = i;
 		}
-		// Mask 19 keeps bits 0, 1 and 4, and composer.x() is consulted only for the pattern 18.
+		// Mask 19 keeps bits 0, 1 and 4, and composer.getSkipping() is consulted only for the pattern 18.
 		// Example: i = 0 with g false gives i2 = 2, and 2 & 19 = 2, so the content renders.
-		if ((i2 & 19) != 18 || !composer.x()) {
+		if ((i2 & 19) != 18 || !composer.getSkipping()) {
 			// Only bits 1 to 3 (mask 14), the paddingValues bits, are passed on; the trailing zero
 			// ORs add nothing.
 			int pv2 = i2 & 14;
 			com.yandex.passport.data.network.core.d_2.p(paddingValues, this.clipboardState, this.layoutState, this.cursorState, this.languageState, this.emojiState, this.panelState, this.toolbarState, this.inputState, this.searchState, this.suggestionState, this.themeState, this.fontState, this.scrollState, this.onEmojiClick, this.onLanguageClick, this.onPanelClick, this.onWordClick, this.onItemClick, this.onDismiss, this.onSelect, this.onRefresh, this.onCancel, this.onSwipe, this.onAction, composer, pv2 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0);
 		} else {
-			composer.N();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -104,7 +104,7 @@ public final class ValueFactory implements kotlin.jvm.functions.Function0 {
                 Object lazyModels = LazyTaskHolderAlt.lazyTaskAlt;
                 boolean matched = false;
                 if (ba.s_2.e0(Build.MANUFACTURER, "samsung")) {
-                    String[] models = (String[]) ((E9.g_2) LazyTaskHolderAlt.lazyTaskAlt).getValue();
+                    String[] models = (String[]) ((kotlin.Lazy) LazyTaskHolderAlt.lazyTaskAlt).getValue();
                     String model = Build.MODEL;
                     // Stops at the first model equal to Build.MODEL; an empty list gives false.
                     for (String candidate : models) {
@@ -120,7 +120,7 @@ public final class ValueFactory implements kotlin.jvm.functions.Function0 {
             // the list matches.
             case 13: {
                 boolean matched = false;
-                String[] models = (String[]) ((E9.g_2) LazyTaskHolder.lazyTask).getValue();
+                String[] models = (String[]) ((kotlin.Lazy) LazyTaskHolder.lazyTask).getValue();
                 String model = Build.MODEL;
                 for (String candidate : models) {
                     if (ba.s_2.e0(candidate, model)) {

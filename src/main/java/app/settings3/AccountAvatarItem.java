@@ -2,7 +2,7 @@ package app.settings3;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import passport.auth.SettingsState;
 
@@ -44,10 +44,10 @@ public final class AccountAvatarItem implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        p_2 $composer;
+        Composer $composer;
         int changedInstance;
 
-        $composer = (p_2) p1;
+        $composer = (Composer) p1;
         changedInstance = ((Number) p2).intValue();
         // This lambda takes two arguments, so the flags arrive in p2 and the mask is 0x3.
         // composer.N() runs only when the result is 0x2 and composer.x() returns true.

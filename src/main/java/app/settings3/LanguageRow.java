@@ -1,6 +1,6 @@
 package app.settings3;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import com.yandex.passport.internal.util.r_2;
 
@@ -29,10 +29,10 @@ public final class LanguageRow implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        p_2 $composer;
+        Composer $composer;
         int changedInstance;
 
-        $composer = (p_2) p1;
+        $composer = (Composer) p1;
         changedInstance = ((Number) p2).intValue();
 
         if ((changedInstance & 0x3) == 0x2 && $composer.x()) {

@@ -1,7 +1,7 @@
 package app.settings3;
 
 import androidx.compose.runtime.Z0_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.settings.compat.SettingsUtils;
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class LoginForm implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        p_2 $composer = (p_2) p2;
+        Composer $composer = (Composer) p2;
         int changedInstance = ((Number) p3).intValue();
         // composer.N() replaces the scaffold only when the flags masked by 0x11 equal 0x10 and
         // composer.x() returns true.

@@ -21,7 +21,7 @@ import com.yandex.passport.internal.util.r_2
  */
 class PaddedContent(@JvmField val height: Float) : Function2 {
     override fun invoke(p0: Any?, p1: Any?): Any {
-        val composer = p0 as androidx.compose.runtime.p_2
+        val composer = p0 as androidx.compose.runtime.Composer
         val changed = (p1 as Number).toInt()
         // `and` binds tighter than `!=`, so this tests (changed and 3) against 2. The body is
         // skipped only when those bits equal 2 and composer.x() is true; composer.N() runs then

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import app.function.ThreeArgFunction;
 import app.keyboard.util.KeyboardUiUtils;
 import app.ui.helpers.UiHelpers;
@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 /**
- * Shared three-argument content renderer whose behaviour is chosen by index. obj2 must be a p_2
+ * Shared three-argument content renderer whose behaviour is chosen by index. obj2 must be a Composer
  * and obj3 a Number, or the casts throw; a null obj3 throws on intValue().
  */
 public final class ScreenContent implements ThreeArgFunction {
@@ -51,153 +51,153 @@ public final class ScreenContent implements ThreeArgFunction {
         Modifier modifier = Modifier.Companion;
         UnitValue result = UnitValue.INSTANCE;
         // The bit test allows a skip only when obj3 has bit 16 set and bit 1 clear. For example,
-        // 16 & 17 = 16 can skip, while 17 & 17 = 17 and 0 & 17 = 0 always draw. composer.x() must
-        // also be true; only when both hold does the branch call composer.N() instead of drawing.
+        // 16 & 17 = 16 can skip, while 17 & 17 = 17 and 0 & 17 = 0 always draw. composer.getSkipping() must
+        // also be true; only when both hold does the branch call composer.skipToGroupEnd() instead of drawing.
         switch (this.index) {
             case 0: {
-                p_2 composer = (p_2)obj2;
+                Composer composer = (Composer)obj2;
                 // Indices 0 to 3, 6 and 8 to 13 all draw the same divider, with a null first
                 // argument and 0 as the last.
-                if ((((Number)obj3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number)obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 1: {
-                p_2 composer = (p_2)obj2;
-                if ((((Number)obj3).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer)obj2;
+                if ((((Number)obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 2: {
-                p_2 composer = (p_2)obj2;
-                if ((((Number)obj3).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer)obj2;
+                if ((((Number)obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 3: {
-                p_2 composer = (p_2)obj2;
-                if ((((Number)obj3).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer)obj2;
+                if ((((Number)obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 4: {
-                p_2 composer = (p_2)obj2;
-                if ((((Number)obj3).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer)obj2;
+                if ((((Number)obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // Index 4 draws a box whose modifier is built from the dimension
                     // KeyboardUiUtils.getDimensionDp reads from this composer, so it can differ
                     // between composers.
                     PaintUtils.renderBox(composer, androidx.compose.foundation.layout.d_2.c(modifier, KeyboardUiUtils.getDimensionDp(composer)));
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 5: {
-                p_2 composer = (p_2)obj2;
-                if ((((Number)obj3).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer)obj2;
+                if ((((Number)obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     WeakHashMap weakHashMap = ThemeStore.cache;
                     // Index 5 draws a box from the resolved theme's background, so it follows
                     // whatever theme ThemeResolver returns for this composer.
                     PaintUtils.renderBox(composer, ThemeBackground.backgroundOf(ThemeResolver.resolve(composer).background));
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 6: {
-                p_2 composer = (p_2)obj2;
-                if ((((Number)obj3).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer)obj2;
+                if ((((Number)obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 7: {
-                p_2 composer = (p_2)obj2;
-                if ((((Number)obj3).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer)obj2;
+                if ((((Number)obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // Index 7 builds the same kind of box as index 4, but with a fixed 16 instead
                     // of a looked-up dimension.
                     PaintUtils.renderBox(composer, androidx.compose.foundation.layout.d_2.c(modifier, 16));
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 8: {
-                p_2 composer = (p_2)obj2;
-                if ((((Number)obj3).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer)obj2;
+                if ((((Number)obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 9: {
-                p_2 composer = (p_2)obj2;
-                if ((((Number)obj3).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer)obj2;
+                if ((((Number)obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 10: {
-                p_2 composer = (p_2)obj2;
-                if ((((Number)obj3).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer)obj2;
+                if ((((Number)obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 11: {
-                p_2 composer = (p_2)obj2;
-                if ((((Number)obj3).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer)obj2;
+                if ((((Number)obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 12: {
-                p_2 composer = (p_2)obj2;
-                if ((((Number)obj3).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer)obj2;
+                if ((((Number)obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 13: {
-                p_2 composer = (p_2)obj2;
-                if ((((Number)obj3).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer)obj2;
+                if ((((Number)obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             // Index 14 and any value outside 0 to 13, negatives included, land here and draw the
             // divider.
             default: {
-                p_2 composer = (p_2)obj2;
-                if ((((Number)obj3).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer)obj2;
+                if ((((Number)obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }

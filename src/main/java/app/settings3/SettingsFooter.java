@@ -2,7 +2,7 @@ package app.settings3;
 
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.a_2;
 
 import composable.ComposableLambda;
@@ -41,13 +41,13 @@ public final class SettingsFooter implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        p_2 $composer;
+        Composer $composer;
         int changedInstance;
 
         switch (this.index) {
             case 0:
                 changedInstance = ((Number) p3).intValue();
-                $composer = (p_2) p2;
+                $composer = (Composer) p2;
 
                 if ((changedInstance & 0x11) == 0x10 && $composer.x()) {
                     $composer.N();
@@ -71,7 +71,7 @@ public final class SettingsFooter implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 1:
                 changedInstance = ((Number) p3).intValue();
-                $composer = (p_2) p2;
+                $composer = (Composer) p2;
 
                 if ((changedInstance & 0x11) == 0x10 && $composer.x()) {
                     $composer.N();
@@ -88,7 +88,7 @@ public final class SettingsFooter implements ThreeArgFunction {
                 return Unit.INSTANCE;
             // This branch never reads p3 or calls composer.N(), so it renders on every call.
             default:
-                $composer = (p_2) p2;
+                $composer = (Composer) p2;
 
                 // Only the fourth padding value, Dimens.itemPadding, is non-zero.
                 Modifier modifier = c_2.k(

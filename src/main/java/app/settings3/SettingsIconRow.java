@@ -1,6 +1,6 @@
 package app.settings3;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import com.yandex.passport.internal.util.r_2;
 
@@ -29,41 +29,41 @@ public final class SettingsIconRow implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.index) {
             case 0:
                 // This inverts the skip test used elsewhere. The row is drawn unless the two low
-                // flag bits equal 2 and composer.x() returns true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    CommonUtils.subtitledText(r_2.N(2131231482, 0, composer), ((ColorPalette) composer.k(ColorPaletteLocal.LocalColorPalette)).primaryColor, ((ColorPalette) composer.k(ColorPaletteLocal.LocalColorPalette)).secondaryColor, ResourceUtils.stringResource(2132017567, composer), this.onClick, null, null, null, null, composer, 0, 480);
+                // flag bits equal 2 and composer.getSkipping() returns true.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    CommonUtils.subtitledText(r_2.N(2131231482, 0, composer), ((ColorPalette) composer.consume(ColorPaletteLocal.LocalColorPalette)).primaryColor, ((ColorPalette) composer.consume(ColorPaletteLocal.LocalColorPalette)).secondaryColor, ResourceUtils.stringResource(2132017567, composer), this.onClick, null, null, null, null, composer, 0, 480);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Rows with a subtitle pass 416 as the last argument, and rows without one
                     // pass 480. Keep this in step when a subtitle is added or removed.
-                    CommonUtils.subtitledText(r_2.N(2131231467, 0, composer), ((ColorPalette) composer.k(ColorPaletteLocal.LocalColorPalette)).primaryColor, ((ColorPalette) composer.k(ColorPaletteLocal.LocalColorPalette)).secondaryColor, ResourceUtils.stringResource(2132017459, composer), this.onClick, null, ResourceUtils.stringResource(2132017458, composer), null, null, composer, 0, 416);
+                    CommonUtils.subtitledText(r_2.N(2131231467, 0, composer), ((ColorPalette) composer.consume(ColorPaletteLocal.LocalColorPalette)).primaryColor, ((ColorPalette) composer.consume(ColorPaletteLocal.LocalColorPalette)).secondaryColor, ResourceUtils.stringResource(2132017459, composer), this.onClick, null, ResourceUtils.stringResource(2132017458, composer), null, null, composer, 0, 416);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    CommonUtils.subtitledText(r_2.N(2131231478, 0, composer), ((ColorPalette) composer.k(ColorPaletteLocal.LocalColorPalette)).primaryColor, ((ColorPalette) composer.k(ColorPaletteLocal.LocalColorPalette)).secondaryColor, ResourceUtils.stringResource(2132017524, composer), this.onClick, null, null, null, null, composer, 0, 480);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    CommonUtils.subtitledText(r_2.N(2131231478, 0, composer), ((ColorPalette) composer.consume(ColorPaletteLocal.LocalColorPalette)).primaryColor, ((ColorPalette) composer.consume(ColorPaletteLocal.LocalColorPalette)).secondaryColor, ResourceUtils.stringResource(2132017524, composer), this.onClick, null, null, null, null, composer, 0, 480);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // This branch uses accentColor and accentContainerColor instead of primary and
             // secondary. SettingsSection only passes indices 0 to 2, so it never reaches this
             // branch.
             default:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    CommonUtils.subtitledText(r_2.N(2131231473, 0, composer), ((ColorPalette) composer.k(ColorPaletteLocal.LocalColorPalette)).accentColor, ((ColorPalette) composer.k(ColorPaletteLocal.LocalColorPalette)).accentContainerColor, ResourceUtils.stringResource(2132017521, composer), this.onClick, null, ResourceUtils.stringResource(2132017520, composer), null, null, composer, 0, 416);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    CommonUtils.subtitledText(r_2.N(2131231473, 0, composer), ((ColorPalette) composer.consume(ColorPaletteLocal.LocalColorPalette)).accentColor, ((ColorPalette) composer.consume(ColorPaletteLocal.LocalColorPalette)).accentContainerColor, ResourceUtils.stringResource(2132017521, composer), this.onClick, null, ResourceUtils.stringResource(2132017520, composer), null, null, composer, 0, 416);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

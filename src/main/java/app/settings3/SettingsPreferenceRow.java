@@ -3,7 +3,7 @@ package app.settings3;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.a_2;
 
 import arrangement.Arrangements;
@@ -61,11 +61,11 @@ public final class SettingsPreferenceRow implements ThreeArgFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.index) {
             case 0: {
-                p_2 composer = (p_2) p2;
-                // composer.N() replaces the row only when the flags masked by 0x11 equal 0x10 and
-                // composer.x() returns true.
-                if ((((Number) p3).intValue() & 0x11) == 0x10 && composer.x()) {
-                    composer.N();
+                Composer composer = (Composer) p2;
+                // composer.skipToGroupEnd() replaces the row only when the flags masked by 0x11 equal 0x10 and
+                // composer.getSkipping() returns true.
+                if ((((Number) p3).intValue() & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Here info must be a Callback and shape a String.
                     UiHelpers.renderIconButton(
@@ -83,30 +83,30 @@ public final class SettingsPreferenceRow implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             }
-            // Neither this branch nor the default reads p3 or calls composer.N(), so both render
+            // Neither this branch nor the default reads p3 or calls composer.skipToGroupEnd(), so both render
             // on every call.
             case 1: {
-                p_2 composer = (p_2) p2;
+                Composer composer = (Composer) p2;
                 SpacedArrangement spacing = Arrangements.spacedBy(8);
                 Modifier modifier = c_2.k(
                         d_2.b(Modifier.Companion, 1.0F),
                         0.0F, 0.0F, 0.0F, 20,
                         7
                 );
-                // The composer.T call is closed by composer.p(false) only after the cached
+                // The composer.T call is closed by composer.endReplaceableGroup(false) only after the cached
                 // ItemsContent has been read or replaced.
-                composer.T(413808666);
+                composer.startReplaceableGroup(413808666);
                 // Here shape must be a List and info a ContentPadding.
                 List items = (List) this.shape;
-                boolean changed = composer.i(items);
-                Object content = composer.H();
+                boolean changed = composer.changedInstance(items);
+                Object content = composer.rememberedValue();
                 // the item content is rebuilt only when the list changes
                 if (changed || content == l_2.a) {
                     content = new ItemsContent(21, items);
-                    composer.e0(content);
+                    composer.updateRememberedValue(content);
                 }
                 Function1 itemsContent = (Function1) content;
-                composer.p(false);
+                composer.endReplaceableGroup(false);
                 r_2.c(
                         modifier,
                         null,
@@ -124,7 +124,7 @@ public final class SettingsPreferenceRow implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) p2;
+                Composer composer = (Composer) p2;
                 Modifier modifier = c_2.k(
                         Modifier.Companion,
                         0.0F, 8, 0.0F, 0.0F,

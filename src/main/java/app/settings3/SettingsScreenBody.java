@@ -1,7 +1,7 @@
 package app.settings3;
 
 import androidx.compose.runtime.Z0_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import app.function.Callback;
 import app.function.SingleArgFunction;
@@ -119,8 +119,8 @@ public final class SettingsScreenBody implements TwoArgFunction {
     // Re-invokes the settings screen with the stored arguments and updated change flags.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a p_2, or the cast throws ClassCastException.
-        p_2 composer = (p_2)obj;
+        // obj must be a Composer, or the cast throws ClassCastException.
+        Composer composer = (Composer)obj;
         // Only the first change flag has bit 1 forced on before w_2.E: for example, 6 becomes 7
         // and 7 stays 7. The other three flags go through w_2.E unchanged.
         int updatedChanged = w_2.E(changed | 1);

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.a_2;
 
 import composable.ComposableLambda;
@@ -37,19 +37,19 @@ public final class SettingsSection implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        p_2 composer;
+        Composer composer;
         int changedInstance;
 
         switch (this.index) {
             case 0:
-                composer = (p_2) p2;
+                composer = (Composer) p2;
                 changedInstance = ((Number) p3).intValue();
 
-                // composer.N() replaces rendering only when bit 0x1 of the flags is clear, bit
-                // 0x10 is set and composer.x() returns true. For example, flags 0x10 qualify, but
+                // composer.skipToGroupEnd() replaces rendering only when bit 0x1 of the flags is clear, bit
+                // 0x10 is set and composer.getSkipping() returns true. For example, flags 0x10 qualify, but
                 // 0x11 and 0x00 never do.
-                if ((changedInstance & 0x11) == 0x10 && composer.x()) {
-                    composer.N();
+                if ((changedInstance & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each branch attaches a different tag string through a_2.a and passes a
                     // different rememberLambda key. Keep both distinct when rows are added or
@@ -70,11 +70,11 @@ public final class SettingsSection implements ThreeArgFunction {
 
                 return Unit.INSTANCE;
             case 1:
-                composer = (p_2) p2;
+                composer = (Composer) p2;
                 changedInstance = ((Number) p3).intValue();
 
-                if ((changedInstance & 0x11) == 0x10 && composer.x()) {
-                    composer.N();
+                if ((changedInstance & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     UiHelpers.renderIconButton(
                             a_2.a(Modifier.Companion, "SETTINGS_GESTURES_AND_VOICE_ITEM"),
@@ -92,11 +92,11 @@ public final class SettingsSection implements ThreeArgFunction {
 
                 return Unit.INSTANCE;
             case 2:
-                composer = (p_2) p2;
+                composer = (Composer) p2;
                 changedInstance = ((Number) p3).intValue();
 
-                if ((changedInstance & 0x11) == 0x10 && composer.x()) {
-                    composer.N();
+                if ((changedInstance & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     UiHelpers.renderIconButton(
                             a_2.a(Modifier.Companion, "SETTINGS_TOP_BAR_ITEM"),
@@ -114,11 +114,11 @@ public final class SettingsSection implements ThreeArgFunction {
 
                 return Unit.INSTANCE;
             case 3:
-                composer = (p_2) p2;
+                composer = (Composer) p2;
                 changedInstance = ((Number) p3).intValue();
 
-                if ((changedInstance & 0x11) == 0x10 && composer.x()) {
-                    composer.N();
+                if ((changedInstance & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     UiHelpers.renderIconButton(
                             a_2.a(Modifier.Companion, "SETTINGS_PERSONALIZATION_ITEM"),
@@ -136,11 +136,11 @@ public final class SettingsSection implements ThreeArgFunction {
 
                 return Unit.INSTANCE;
             case 4:
-                composer = (p_2) p2;
+                composer = (Composer) p2;
                 changedInstance = ((Number) p3).intValue();
 
-                if ((changedInstance & 0x11) == 0x10 && composer.x()) {
-                    composer.N();
+                if ((changedInstance & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Branches 4 to 6 use SettingsIconRow with its own indices 0 to 2 instead of
                     // ComposeLambdaScreen. Those indices must stay in step with these branches.
@@ -160,11 +160,11 @@ public final class SettingsSection implements ThreeArgFunction {
 
                 return Unit.INSTANCE;
             case 5:
-                composer = (p_2) p2;
+                composer = (Composer) p2;
                 changedInstance = ((Number) p3).intValue();
 
-                if ((changedInstance & 0x11) == 0x10 && composer.x()) {
-                    composer.N();
+                if ((changedInstance & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     UiHelpers.renderIconButton(
                             a_2.a(Modifier.Companion, "SETTINGS_APPEARANCE_ITEM"),
@@ -182,11 +182,11 @@ public final class SettingsSection implements ThreeArgFunction {
 
                 return Unit.INSTANCE;
             case 6:
-                composer = (p_2) p2;
+                composer = (Composer) p2;
                 changedInstance = ((Number) p3).intValue();
 
-                if ((changedInstance & 0x11) == 0x10 && composer.x()) {
-                    composer.N();
+                if ((changedInstance & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     UiHelpers.renderIconButton(
                             a_2.a(Modifier.Companion, "SETTINGS_SOUND_AND_VIBRATION_ITEM"),
@@ -206,11 +206,11 @@ public final class SettingsSection implements ThreeArgFunction {
             // The fallback uses ComposeLambdaScreen index 21. Index 20 is taken by the about row
             // in SettingsFooter, so the indices are shared between the two classes.
             default:
-                composer = (p_2) p2;
+                composer = (Composer) p2;
                 changedInstance = ((Number) p3).intValue();
 
-                if ((changedInstance & 0x11) == 0x10 && composer.x()) {
-                    composer.N();
+                if ((changedInstance & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     UiHelpers.renderIconButton(
                             a_2.a(Modifier.Companion, "SETTINGS_KEYS_ITEM"),

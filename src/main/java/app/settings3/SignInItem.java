@@ -1,6 +1,6 @@
 package app.settings3;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.a_2;
 
 import passport.auth.SettingsState;
@@ -34,16 +34,16 @@ public final class SignInItem implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        p_2 composer;
+        Composer composer;
         int changedInstance;
 
-        composer = (p_2) p2;
+        composer = (Composer) p2;
         changedInstance = ((Number) p3).intValue();
 
-        // composer.N() replaces the row only when the flags masked by 0x11 equal 0x10 and
-        // composer.x() returns true.
-        if ((changedInstance & 0x11) == 0x10 && composer.x()) {
-            composer.N();
+        // composer.skipToGroupEnd() replaces the row only when the flags masked by 0x11 equal 0x10 and
+        // composer.getSkipping() returns true.
+        if ((changedInstance & 0x11) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UiHelpers.renderIconButton(
                     a_2.a(Modifier.Companion, "SETTINGS_SIGN_IN_ITEM"),

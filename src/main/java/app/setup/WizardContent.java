@@ -1,7 +1,7 @@
 package app.setup;
 
 import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.dispatch2.ActionLambda;
 
@@ -46,38 +46,38 @@ public final class WizardContent implements Function2 {
         ModernWizardActivity modernWizardActivity = this.activity;
         switch (i) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the second argument equal 2 and x() holds, the body is
                 // not run for this pass.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     int flag = ModernWizardActivity.DEFAULT_FLAG;
                     WizardStateModel viewModel = modernWizardActivity.getViewModel();
                     OrientationHelper orientationHelper = PaintUtils.keyboardComponent(modernWizardActivity).orientationHelper();
-                    composer.T(182789096);
-                    boolean changed = composer.i(modernWizardActivity);
-                    Object cached = composer.H();
+                    composer.startReplaceableGroup(182789096);
+                    boolean changed = composer.changedInstance(modernWizardActivity);
+                    Object cached = composer.rememberedValue();
                     // Reuse the remembered finish callback unless the activity changed.
                     if (changed || cached == l_2.a) {
                         // The callback calls onFinishWizardActivity on this activity; e0 stores it
                         // so later passes get it back from H.
                         ActionLambda actionLambda = new ActionLambda(0, modernWizardActivity, ModernWizardActivity.class, "onFinishWizardActivity", "onFinishWizardActivity()V", 0, 3);
-                        composer.e0(actionLambda);
+                        composer.updateRememberedValue(actionLambda);
                         cached = actionLambda;
                     }
                     // The cached object must be the same ActionLambda type stored by e0, or this
                     // cast fails.
                     FunctionDescriptor onFinish = (FunctionDescriptor) cached;
-                    composer.p(false);
+                    composer.endReplaceableGroup(false);
                     UiHelpers.showWizard(viewModel, orientationHelper, (Callback) onFinish, composer, 8);
                     break;
                 }
             default:
-                p_2 rootComposer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && rootComposer.x()) {
-                    rootComposer.N();
+                Composer rootComposer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && rootComposer.getSkipping()) {
+                    rootComposer.skipToGroupEnd();
                     break;
                 } else {
                     // The outer content builds a new kind 0 instance for the same activity, so

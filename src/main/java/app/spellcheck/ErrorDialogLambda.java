@@ -1,6 +1,6 @@
 package app.spellcheck;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.function.Function1;
 import app.function.Function2;
@@ -25,11 +25,11 @@ public final class ErrorDialogLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         // As in the other lambdas, the row is skipped only when the low bits equal 2 and
-        // composer.x() returns true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.N();
+        // composer.getSkipping() returns true.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String strStringResource = ArrayUtils.stringResource(2132019879, composer);
             String strStringResource2 = ArrayUtils.stringResource(2132019878, composer);

@@ -1,6 +1,6 @@
 package app.spinner;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import app.function.Function2;
 import graphics.GradientBrush;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class BackgroundLambda implements Function2 {
 
     @Override // app.function.Function2
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Each restart passes the constant 7 as flags.
         int updateChangedFlags = androidx.compose.runtime.w_2.E(7);

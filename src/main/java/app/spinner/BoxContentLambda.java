@@ -1,6 +1,6 @@
 package app.spinner;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import app.function.Function1;
 import app.function.Function2;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class BoxContentLambda implements Function2 {
 
     @Override // app.function.Function2
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The stored flags are forwarded with bit 0 forced on. For example, flags of 0 pass 1 and
         // flags of 6 pass 7.

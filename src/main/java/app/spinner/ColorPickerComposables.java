@@ -22,30 +22,30 @@ public abstract class ColorPickerComposables {
      * is not part of the change check.
      */
     public static final void colorSideEffect(Function1 callback, Y9.e_2 range, G0_2 state, float value,
-            androidx.compose.runtime.p_2 composer, int changed) {
-        composer.V(-1010231052);
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1010231052);
         // Each argument adds two bits: the higher bit when the composer reports it changed, the
         // lower one otherwise. For example, callback adds 4 or 2.
-        int dirty = (composer.i(callback) ? 4 : 2) | changed | (composer.g(range) ? 2048 : 1024) | (composer.d(value) ? 131072 : 65536);
+        int dirty = (composer.changedInstance(callback) ? 4 : 2) | changed | (composer.changed(range) ? 2048 : 1024) | (composer.d(value) ? 131072 : 65536);
         // When no tracked argument changed and the composer allows skipping, the body is skipped
         // and the previous output is kept.
-        if ((0x12493 & dirty) == 74898 && composer.x()) {
-            composer.N();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(687140737);
+            composer.startReplaceableGroup(687140737);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
-            Object remembered = composer.H();
+            Object remembered = composer.rememberedValue();
             // The effect lambda is recreated only when one of its inputs changed.
             if (invalid != 0 || remembered == androidx.compose.runtime.l_2.a) {
                 remembered = new SyncEffectLambda(callback, value, state, range);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 effect = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceableGroup(false);
             androidx.compose.runtime.w_2.h(effect, composer);
         }
         // The restart lambda lets the composer re-run this function alone with the same arguments.
-        m0_2 scope = composer.r();
+        m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SyncEffectRestart(callback, range, state, value, changed);
         }
@@ -56,13 +56,13 @@ public abstract class ColorPickerComposables {
      * color uses the current value.
      */
     public static final void gradientSlider(e0.r_2 modifier, float hue, float saturation, float value, Function1 onValueChange,
-            androidx.compose.runtime.p_2 composer, int changed) {
-        composer.V(-1628042051);
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1628042051);
         int dirty;
         // A parameter is compared only when the caller has not already supplied its change bits in
         // changed.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -75,16 +75,16 @@ public abstract class ColorPickerComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.d(value) ? 2048 : 1024;
         }
-        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.i(onValueChange) ? 16384 : 8192) : dirty;
-        if ((dirtyAll & 0x2493) == 9362 && composer.x()) {
-            composer.N();
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onValueChange) ? 16384 : 8192) : dirty;
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // min and max are always 0 and 1, the slider's range.
             float min = Math.min(1.0F, 0.0F);
             float max = Math.max(1.0F, 0.0F);
             List colors;
             // The gradient runs from full to zero brightness in reading direction.
-            if (composer.k(C0_2.n) == a1.m_2.Ltr) {
+            if (composer.consume(C0_2.n) == a1.m_2.Ltr) {
                 int colorConstant = l0.r_2.m;
                 l0.r_2[] stops = new l0.r_2[2];
                 long start = androidx.lifecycle.m0_2.j(hue, saturation, 1.0F, 0.0F, 24);
@@ -106,7 +106,7 @@ public abstract class ColorPickerComposables {
             // Of dirtyAll, only the modifier's change bits are forwarded.
             D.b_2.a(modifier, null, a0.e_2.d(2069312275, new GradientSliderContent(min, max, value, onValueChange, brush, color), composer), composer, dirtyAll & 0xe | 0xc00);
         }
-        m0_2 scope = composer.r();
+        m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new GradientSliderRestart(modifier, hue, saturation, value, onValueChange, changed);
         }
@@ -117,25 +117,25 @@ public abstract class ColorPickerComposables {
      * value or brush changed; modifier is passed through without being compared.
      */
     public static final void thumbSlider(e0.r_2 modifier, float hue, float saturation, float value, l0.A_2 brush,
-            androidx.compose.runtime.p_2 composer, int changed) {
-        composer.V(-1087679030);
-        int dirty = (composer.d(hue) ? 32 : 16) | changed | (composer.d(saturation) ? 256 : 128) | (composer.d(value) ? 2048 : 1024) | (composer.g(brush) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.N();
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1087679030);
+        int dirty = (composer.d(hue) ? 32 : 16) | changed | (composer.d(saturation) ? 256 : 128) | (composer.d(value) ? 2048 : 1024) | (composer.changed(brush) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(1343764881);
+            composer.startReplaceableGroup(1343764881);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0xe000) != 16384 ? 0 : 1);
-            Object remembered = composer.H();
+            Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == androidx.compose.runtime.l_2.a) {
                 remembered = new ThumbDrawLambda(value, hue, saturation, brush);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onDraw = (Function1) remembered;
-            composer.p(false);
+            composer.endReplaceableGroup(false);
             qi.e_2.a(6, onDraw, composer, modifier);
         }
-        m0_2 scope = composer.r();
+        m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ThumbSliderRestart(modifier, hue, saturation, value, brush, changed);
         }

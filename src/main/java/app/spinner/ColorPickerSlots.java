@@ -27,11 +27,11 @@ public final class ColorPickerSlots implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.index) {
             case 0: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // A value of 2 in the low two bits means nothing changed. If the composer also
                 // allows skipping, the previous output is kept.
-                if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     M0_2.a(com.yandex.passport.internal.util.r_2.N(2131231126, 0, composer), U9.b_2.M(2132017780, composer),
                             null, 0L, composer, 0, 12);
@@ -39,21 +39,21 @@ public final class ColorPickerSlots implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    k4.b(U9.b_2.M(2132017694, composer), null, ((L_2) composer.k(N_2.a)).a, X0.a_2.G(12), null, 0L, null, 0L, 0,
+                    k4.b(U9.b_2.M(2132017694, composer), null, ((L_2) composer.consume(N_2.a)).a, X0.a_2.G(12), null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    k4.b(U9.b_2.M(2132017709, composer), null, ((L_2) composer.k(N_2.a)).q, X0.a_2.G(12), null, 0L, null, 0L, 0,
+                    k4.b(U9.b_2.M(2132017709, composer), null, ((L_2) composer.consume(N_2.a)).q, X0.a_2.G(12), null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;

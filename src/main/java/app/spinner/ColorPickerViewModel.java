@@ -2,7 +2,7 @@ package app.spinner;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import flowcombine.CombinedFlow;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import ja.h0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ColorPickerViewModel extends k0_2 {
+public final class ColorPickerViewModel extends ViewModel {
     public final na.d_2 executor;
     public final MutableStateFlow hexState;
     public final MutableStateFlow initialColorState;

@@ -1,6 +1,6 @@
 package app.spinner;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import app.function.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -23,7 +23,7 @@ public final class ContentLambda implements Function2 {
     @Override // app.function.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 package app.spinner;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.m0_2;
 import app.bouncer.ComposeLambdaSwitch;
 import app.collections.ArrayUtilsKt;
@@ -30,12 +30,12 @@ public abstract class GradientDefaults {
         padding = 16;
     }
 
-    public static final void DrawLoadingIndicator(Modifier modifier, p_2 composer, int i) {
-        composer.V(-760462244);
+    public static final void DrawLoadingIndicator(Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(-760462244);
         // If the modifier is unchanged (low two bits equal 2) and the composer allows skipping,
         // the previous output is kept.
-        if ((((composer.g(modifier) ? 4 : 2) | i) & 3) == 2 && composer.x()) {
-            composer.N();
+        if ((((composer.changed(modifier) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // end offset (+Infinity, 0), packed as (x bits << 32) | y bits
             long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
@@ -43,42 +43,42 @@ public abstract class GradientDefaults {
             GradientBrush createHorizontalGradient = new GradientBrush(colors, null, 0L, end);
             GradientBrush createLinearGradient = m0_2.n(8, ArrayUtilsKt.toList(new ThemeConstants[]{new ThemeConstants(ThemeConstants.Color7), new ThemeConstants(ThemeConstants.Color8)}));
             Modifier then = modifier.then(androidx.compose.foundation.layout.d_2.c);
-            composer.T(-1408879515);
-            boolean changed = composer.g(createHorizontalGradient);
-            Object rememberedValue = composer.H();
+            composer.startReplaceableGroup(-1408879515);
+            boolean changed = composer.changed(createHorizontalGradient);
+            Object rememberedValue = composer.rememberedValue();
             // The draw lambda is rebuilt only when the horizontal brush changes or nothing is
             // remembered yet. The second brush is not part of the key.
             if (changed || rememberedValue == androidx.compose.runtime.l_2.a) {
                 rememberedValue = new DispatchingLambda(22, createHorizontalGradient, createLinearGradient);
-                composer.e0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            composer.p(false);
+            composer.endReplaceableGroup(false);
             BundleHelper.show(0, function1, composer, then);
         }
         // Registers a restart that re-runs this composable with the same modifier and flags.
-        androidx.compose.runtime.m0_2 endRestartGroup = composer.r();
+        androidx.compose.runtime.m0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposeLambdaSwitch(modifier, i, 4);
         }
     }
 
-    public static final void DrawGradientBox(Modifier modifier, float f, float f2, Function2 function2, p_2 composer, int i) {
-        composer.V(1219715982);
+    public static final void DrawGradientBox(Modifier modifier, float f, float f2, Function2 function2, Composer composer, int i) {
+        composer.startRestartGroup(1219715982);
         // Each argument adds two bits. A changed argument sets the higher bit (4, 32, 256, 2048)
         // and an unchanged one sets the lower bit (2, 16, 128, 1024).
-        int i2 = (composer.g(modifier) ? 4 : 2) | i | (composer.d(f) ? 32 : 16) | (composer.d(f2) ? 256 : 128) | (composer.i(function2) ? 2048 : 1024);
+        int i2 = (composer.changed(modifier) ? 4 : 2) | i | (composer.d(f) ? 32 : 16) | (composer.d(f2) ? 256 : 128) | (composer.changedInstance(function2) ? 2048 : 1024);
         // The mask 0x493 is 1171, which is bit 0 plus the four lower bits. A result of 1170 means
         // every argument reported unchanged and bit 0 is clear.
-        if ((i2 & 0x493) == 1170 && composer.x()) {
-            composer.N();
+        if ((i2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int colorCount = ThemeConstants.ColorCount;
             long color = m0_2.j(f, f2, 1.0F, 1.0F, 16);
             // i2 & 14 passes only the modifier's flag bits on to Box.
             BoxKt.Box(modifier, null, ComposableLambdaFactory.composableLambda(1985367268, new SliderComposableLambda(f, f2, function2, color), composer), composer, (i2 & 14) | 3072);
         }
-        androidx.compose.runtime.m0_2 endRestartGroup = composer.r();
+        androidx.compose.runtime.m0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ColorPickerBarLambda(modifier, f, f2, function2, i);
         }

@@ -29,36 +29,36 @@ public final class SliderComposableLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         D.t_2 boxScope = (D.t_2) scopeObject;
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        int dirty = ((changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed) & 0x13;
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13;
         Unit unit = Unit.INSTANCE;
-        if (dirty == 18 && composer.x()) {
-            composer.N();
+        if (dirty == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long constraints = boxScope.b;
             float maxWidth = a1.a_2.h(constraints);
             float maxHeight = a1.a_2.g(constraints);
-            Object direction = composer.k(C0_2.n);
+            Object direction = composer.consume(C0_2.n);
             a1.m_2 ltr = a1.m_2.Ltr;
             float hue = this.hueWidth;
             // Hue runs along the x axis (mirrored for right-to-left), saturation downwards along y.
             float thumbX = direction == ltr ? hue / 360 * maxWidth : maxWidth - hue / 360 * maxWidth;
             float thumbY = (1 - this.hueHeight) * maxHeight;
             e0.o_2 modifier = e0.o_2.a;
-            composer.T(-1254788849);
+            composer.startReplaceableGroup(-1254788849);
             boolean sizeChanged = composer.d(maxWidth) | composer.d(maxHeight);
             Function2 content = this.content;
-            boolean invalid = sizeChanged | composer.g(content);
-            Object remembered = composer.H();
+            boolean invalid = sizeChanged | composer.changed(content);
+            Object remembered = composer.rememberedValue();
             // The handler is rebuilt when the box size or the content changes, so drags map onto
             // the current size.
             if (invalid || remembered == androidx.compose.runtime.l_2.a) {
                 remembered = new DragHandler(maxWidth, maxHeight, content);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            composer.p(false);
+            composer.endReplaceableGroup(false);
             ColorPadComposables.colorPadSurface(x0.A_2.a(modifier, unit, handler), composer, 0);
             float thumbRadius = 12;
             e0.r_2 thumbModifier = androidx.compose.foundation.layout.d_2.i(modifier, 2 * thumbRadius);
@@ -67,7 +67,7 @@ public final class SliderComposableLambda implements Function3 {
             // units, and subtracting thumbRadius centers the thumb, sized 2 * thumbRadius, on the
             // point.
             com.yandex.passport.internal.h_2.d(androidx.compose.foundation.layout.a_2.e(thumbModifier,
-                    thumbX / ((a1.c_2) composer.k(localDensity)).getDensity() - thumbRadius, thumbY / ((a1.c_2) composer.k(localDensity)).getDensity() - thumbRadius), this.colorValue, composer, 0);
+                    thumbX / ((a1.c_2) composer.consume(localDensity)).getDensity() - thumbRadius, thumbY / ((a1.c_2) composer.consume(localDensity)).getDensity() - thumbRadius), this.colorValue, composer, 0);
         }
         return unit;
     }

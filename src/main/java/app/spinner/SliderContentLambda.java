@@ -1,7 +1,7 @@
 package app.spinner;
 
 import androidx.compose.runtime.G0_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import app.function.Function1;
 import app.function.Function2;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class SliderContentLambda implements Function2 {
 
     @Override // app.function.Function2
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Every restart passes the same constant 25009 as flags.
         int updateChangedFlags = androidx.compose.runtime.w_2.E(25009);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.h0_2;
 import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import gallery.GalleryLayout;
 
@@ -31,7 +31,7 @@ public final class ScrollPositionListener extends m0_2 {
         int position = ((GalleryLayout) helper).firstVisiblePosition();
         int offset = 0;
         // With no view holder for the position, the offset stays 0.
-        z0_2 viewHolder = recyclerView.L(position, false);
+        ViewHolder viewHolder = recyclerView.L(position, false);
         if (viewHolder != null) {
             int orientation = ((GalleryLayout) helper).orientation();
             View itemView = viewHolder.a;

@@ -6,12 +6,12 @@ import app.core.ApiConfig;
  * code 0 yields a StateBundle, and any other code yields a StoryService. prov0 must supply a
  * PackageSource or a StoryRepository to match. Each call builds a new object.
  */
-public final class ProviderSwitch implements D9.a_2 {
+public final class ProviderSwitch implements javax.inject.Provider {
     public final int code;
     public final z9.d_2 api;
-    public final D9.a_2 prov0;
+    public final javax.inject.Provider prov0;
 
-    public ProviderSwitch(int code, D9.a_2 prov, z9.d_2 apiHolder) {
+    public ProviderSwitch(int code, javax.inject.Provider prov, z9.d_2 apiHolder) {
         this.code = code;
         this.api = apiHolder;
         this.prov0 = prov;

@@ -9,26 +9,26 @@ import app.inject.ViewFilterState;
 /**
  * Every get call builds a new StoryRepository and queries each provider once.
  */
-public final class StoriesComponentFactory implements D9.a_2 {
-    public final D9.a_2 configProvider;
-    public final D9.a_2 storageProvider;
-    public final D9.a_2 syncerProvider;
+public final class StoriesComponentFactory implements javax.inject.Provider {
+    public final javax.inject.Provider configProvider;
+    public final javax.inject.Provider storageProvider;
+    public final javax.inject.Provider syncerProvider;
 
     /**
      * Read through its field a, not through get, as is apiHolder.
      */
     public final z9.d_2 dispatcher;
-    public final D9.a_2 schedulerProvider;
-    public final D9.a_2 eventProvider;
+    public final javax.inject.Provider schedulerProvider;
+    public final javax.inject.Provider eventProvider;
 
-    public final D9.a_2 cacheProvider;
-    public final D9.a_2 trackerProvider;
+    public final javax.inject.Provider cacheProvider;
+    public final javax.inject.Provider trackerProvider;
     public final z9.d_2 apiHolder;
 
-    public final D9.a_2 sessionProvider;
-    public final D9.a_2 logProvider;
+    public final javax.inject.Provider sessionProvider;
+    public final javax.inject.Provider logProvider;
 
-    public StoriesComponentFactory(D9.a_2 configProvider, D9.a_2 storageProvider, D9.a_2 syncerProvider, z9.d_2 dispatcher, D9.a_2 schedulerProvider, D9.a_2 eventProvider, D9.a_2 cacheProvider, D9.a_2 trackerProvider, z9.d_2 apiHolder, D9.a_2 sessionProvider, D9.a_2 logProvider) {
+    public StoriesComponentFactory(javax.inject.Provider configProvider, javax.inject.Provider storageProvider, javax.inject.Provider syncerProvider, z9.d_2 dispatcher, javax.inject.Provider schedulerProvider, javax.inject.Provider eventProvider, javax.inject.Provider cacheProvider, javax.inject.Provider trackerProvider, z9.d_2 apiHolder, javax.inject.Provider sessionProvider, javax.inject.Provider logProvider) {
         this.configProvider = configProvider;
         this.storageProvider = storageProvider;
         this.syncerProvider = syncerProvider;

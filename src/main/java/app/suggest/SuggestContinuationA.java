@@ -2,12 +2,12 @@ package app.suggest;
 
 import app.settings2.SuspendDispatcher;
 
-public final class SuggestContinuationA extends K9.c_2 {
+public final class SuggestContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public int label;
 	public Object result;
 	public final SuspendDispatcher owner;
 
-	public SuggestContinuationA(SuspendDispatcher dispatcher, I9.f_2 continuationA) {
+	public SuggestContinuationA(SuspendDispatcher dispatcher, kotlin.coroutines.Continuation continuationA) {
 		super(continuationA);
 		this.owner = dispatcher;
 	}

@@ -2,13 +2,13 @@ package app.suggest;
 
 import app.settings2.SuspendDispatcher;
 
-public final class SuggestContinuationB extends K9.c_2 {
+public final class SuggestContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public int label;
 	public Object result;
 
 	public final SuspendDispatcher owner;
 
-	public SuggestContinuationB(SuspendDispatcher dispatcher, I9.f_2 continuationB) {
+	public SuggestContinuationB(SuspendDispatcher dispatcher, kotlin.coroutines.Continuation continuationB) {
 		super(continuationB);
 		this.owner = dispatcher;
 	}

@@ -2,13 +2,13 @@ package app.suggest;
 
 import app.settings2.SuspendDispatcher;
 
-public final class SuggestContinuationC extends K9.c_2 {
+public final class SuggestContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public int label;
 	public Object result;
 
 	public final SuspendDispatcher owner;
 
-	public SuggestContinuationC(SuspendDispatcher dispatcher, I9.f_2 continuationB) {
+	public SuggestContinuationC(SuspendDispatcher dispatcher, kotlin.coroutines.Continuation continuationB) {
 		super(continuationB);
 		this.owner = dispatcher;
 	}

@@ -8,7 +8,7 @@ import keyboard.settings.DispatchingPropertyReference;
  * Each instance builds one component, chosen by index. Index 0 builds the mode tracker, and every
  * other index builds an action list.
  */
-public final class SuggestModuleFactory implements S9.a_2 {
+public final class SuggestModuleFactory implements kotlin.jvm.functions.Function0 {
 	public final int index;
 	public final AutoLoginContinuation owner;
 

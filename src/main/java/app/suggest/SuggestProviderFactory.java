@@ -6,7 +6,7 @@ import app.clipboard.ui.ClipboardTabsView;
  * Index 0 returns the clipboard tabs view. Any other index returns the suggest component's
  * provided value.
  */
-public final class SuggestProviderFactory implements S9.a_2 {
+public final class SuggestProviderFactory implements kotlin.jvm.functions.Function0 {
 	public final int index;
 	public final AutoLoginContinuation owner;
 
@@ -22,7 +22,7 @@ public final class SuggestProviderFactory implements S9.a_2 {
 		switch (i) {
 			case 0:
 				// The cast throws if the held value is not a ClipboardTabsView.
-				return (ClipboardTabsView) ((E9.g_2) autoLoginContinuation.keyboardFragment.getClipboardComponent().tabsView).getValue();
+				return (ClipboardTabsView) ((kotlin.Lazy) autoLoginContinuation.keyboardFragment.getClipboardComponent().tabsView).getValue();
 			default:
 				return autoLoginContinuation.keyboardFragment.getSuggestComponent().provide();
 		}

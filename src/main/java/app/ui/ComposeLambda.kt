@@ -84,7 +84,7 @@ class ComposeLambda(val caseIndex: Int, val receiver: Any?, val state: Any?) :
                 (state as DragGestureNode).events?.trySend(DragDelta(pq))
             }
             1 -> {
-                val composer = p1 as androidx.compose.runtime.p_2; val changed = (p2 as Number).toInt()
+                val composer = p1 as androidx.compose.runtime.Composer; val changed = (p2 as Number).toInt()
                 // Passes bit 0 of changed, and whether its low two bits differ from 2; otherwise
                 // composer.N() runs in place of the block.
                 if (composer.K(changed and 1, changed and 0b11 != 2)) (receiver as ComposableBlock).invoke(state as ConstraintsScope, composer, 0) else composer.N()
@@ -107,7 +107,7 @@ class ComposeLambda(val caseIndex: Int, val receiver: Any?, val state: Any?) :
                 (receiver as Array<CoroutineContext?>)[a] = mc
             }
             4 -> {
-                val composer = p1 as androidx.compose.runtime.p_2; val changed = (p2 as Number).toInt()
+                val composer = p1 as androidx.compose.runtime.Composer; val changed = (p2 as Number).toInt()
                 // Skips only when the low two bits of changed equal 2 and composer.x() is true.
                 if (changed and 0b11 == 2 && composer.x()) composer.N() else {
                     val title = kotlin.jvm.internal.k_2.w(2132018015, composer)
@@ -138,10 +138,10 @@ class ComposeLambda(val caseIndex: Int, val receiver: Any?, val state: Any?) :
                 }
             }
             5 -> {
-                val composer = p1 as androidx.compose.runtime.p_2; if ((p2 as Number).toInt() and 0b11 == 2 && composer.x()) composer.N() else (receiver as ComposableBlock).invoke(state as ArrayList<*>, composer, 0)
+                val composer = p1 as androidx.compose.runtime.Composer; if ((p2 as Number).toInt() and 0b11 == 2 && composer.x()) composer.N() else (receiver as ComposableBlock).invoke(state as ArrayList<*>, composer, 0)
             }
             6 -> {
-                val composer = p1 as androidx.compose.runtime.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Flags come from the constant 1; p2 is not read in this case.
                 val changed = androidx.compose.runtime.w_2.E(1)
                 TextStyling.provide(receiver as TextStyleSpec, state as ComposableBlock, composer, changed)
@@ -156,12 +156,12 @@ class ComposeLambda(val caseIndex: Int, val receiver: Any?, val state: Any?) :
                 (state as Ref.FloatRef).element = px
             }
             8 -> {
-                val composer = p1 as androidx.compose.runtime.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = androidx.compose.runtime.w_2.E(57)
                 com.yandex.passport.common.util.i.a(receiver as List<*>, state as UiModifier, composer, changed)
             }
             9 -> {
-                val composer = p1 as androidx.compose.runtime.p_2; val mask = (p2 as Number).toInt()
+                val composer = p1 as androidx.compose.runtime.Composer; val mask = (p2 as Number).toInt()
                 // Mask 0xb tests bits 0, 1 and 3 together against 2.
                 if (mask and 0xb == 2 && composer.x()) composer.N() else {
                     val activity = receiver as LogoutBottomSheetActivity
@@ -191,7 +191,7 @@ class ComposeLambda(val caseIndex: Int, val receiver: Any?, val state: Any?) :
                 b.a.l.h(result)
             }
             11 -> {
-                val composer = p1 as androidx.compose.runtime.p_2; val changed = (p2 as Number).toInt()
+                val composer = p1 as androidx.compose.runtime.Composer; val changed = (p2 as Number).toInt()
                 if (composer.K(changed and 1, changed and 0b11 != 2)) {
                     val me1 = SemanticsModifiers.semantics(emptyModifier, false, PopupDefaults.semanticsBlock)
                     val popupView = receiver as PopupLayoutView
@@ -232,11 +232,11 @@ class ComposeLambda(val caseIndex: Int, val receiver: Any?, val state: Any?) :
                 }
             }
             13 -> {
-                val composer = p1 as androidx.compose.runtime.p_2; val changed = (p2 as Number).toInt()
+                val composer = p1 as androidx.compose.runtime.Composer; val changed = (p2 as Number).toInt()
                 if (changed and 0b1011 == 2 && composer.x()) composer.N() else (receiver as ScreenDestination).content.invoke(state as BackStackEntry, composer, 8)
             }
             14 -> {
-                val composer = p1 as androidx.compose.runtime.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = androidx.compose.runtime.w_2.E(65)
                 ItemsRenderer.render(receiver as ItemState, state as Collection<*>, composer, changed)
             }
@@ -253,17 +253,17 @@ class ComposeLambda(val caseIndex: Int, val receiver: Any?, val state: Any?) :
                 }
             }
             16 -> {
-                val composer = p1 as androidx.compose.runtime.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = androidx.compose.runtime.w_2.E(1)
                 (receiver as MenuItemCollector).render(state as MenuScope, composer, changed)
             }
             17 -> {
-                val composer = p1 as androidx.compose.runtime.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = androidx.compose.runtime.w_2.E(385)
                 MenuItems.group(receiver as MenuScope, state as ComposableBlock, composer, changed)
             }
             else -> {
-                val composer = p1 as androidx.compose.runtime.p_2; val changed = (p2 as Number).toInt()
+                val composer = p1 as androidx.compose.runtime.Composer; val changed = (p2 as Number).toInt()
                 if (composer.K(changed and 1, changed and 0b11 != 2)) {
                     val state0 = state as MenuContent
                     val col = receiver as MenuScope

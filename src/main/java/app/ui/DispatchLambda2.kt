@@ -66,7 +66,7 @@ class DispatchLambda2(
                 ref.element += normalizedStep
             }
             1 -> {
-                val composer = p1 as androidx.compose.runtime.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedInt = (p2 as Number).toInt()
                 // If the low two bits of the changed mask are 2 and composer.x() allows it, N()
                 // runs and the whole body is skipped.
@@ -113,7 +113,7 @@ class DispatchLambda2(
                 }
             }
             2 -> {
-                val composer = p1 as androidx.compose.runtime.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedInt = (p2 as Number).toInt()
                 if (changedInt and 0x3 == 2 && composer.x()) {
                     composer.N()
@@ -149,7 +149,7 @@ class DispatchLambda2(
                 }
             }
             3 -> {
-                val composer = p1 as androidx.compose.runtime.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 val changedInt = androidx.compose.runtime.w_2.E(1)
                 val action = second as ActionLambda
@@ -187,14 +187,14 @@ class DispatchLambda2(
                 tracker.a(event, endParams)
             }
             5 -> {
-                val composer = p1 as androidx.compose.runtime.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 val changedInt = androidx.compose.runtime.w_2.E(1)
                 val viewConfig = third as ViewConfig
                 androidx.compose.ui.viewinterop.a_2.b(first as (Any?) -> Any?, second as Modifier, viewConfig, composer, changedInt)
             }
             6 -> {
-                val composer = p1 as androidx.compose.runtime.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 val changedInt = androidx.compose.runtime.w_2.E(457)
                 val composableContent = third as ComposableContent
@@ -203,7 +203,7 @@ class DispatchLambda2(
             else -> {
                 // Any kind other than 0 to 6 ends up here, so the arguments must be a holder and a
                 // position.
-                val holder: androidx.recyclerview.widget.z0_2 = p1 as ItemHolder
+                val holder: androidx.recyclerview.widget.RecyclerView.ViewHolder = p1 as ItemHolder
                 val position = (p2 as Number).toInt()
                 val translateAxis = (first as SparseArray<Float>)[position]
                 // A position with no entry in the array leaves the view's translation unchanged.

@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import app.function.Function2
 import app.function.OneArgFunction
 import channels.Channel

@@ -30,7 +30,7 @@ class TaggedLambda(
      * Always builds tag 24, whose invoke throws NullPointerException.
      */
     constructor(
-        owner: androidx.compose.runtime.p_2,
+        owner: androidx.compose.runtime.Composer,
         state: androidx.compose.runtime.X_2
     ) : this(24, owner)
 

@@ -44,7 +44,7 @@ class TripleLambda(val caseIndex: Int, val owner: Any?, val captured: Any?) :
                 owed.events?.trySend(DragStarted(y))
             }
             1 -> {
-                val composer = p2 as androidx.compose.runtime.p_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 composer.T(-353972293)
                 val f = (owner as IndicationSource).rememberInstance(captured as InteractionStream, composer)
                 val key = composer.g(f)
@@ -55,7 +55,7 @@ class TripleLambda(val caseIndex: Int, val owner: Any?, val captured: Any?) :
                 return h
             }
             2 -> {
-                val a = p1 as MenuScope; val composer = p2 as androidx.compose.runtime.p_2; var changed = (p3 as Number).toInt()
+                val a = p1 as MenuScope; val composer = p2 as androidx.compose.runtime.Composer; var changed = (p3 as Number).toInt()
                 // When bits 1–2 are unset they are filled from composer.g(a): 4 when true, 2 when
                 // false.
                 if (changed and 0b110 == 0) changed = changed or (if (composer.g(a)) 4 else 2)
@@ -70,7 +70,7 @@ class TripleLambda(val caseIndex: Int, val owner: Any?, val captured: Any?) :
                 } else composer.N()
             }
             else -> {
-                val composer = p2 as androidx.compose.runtime.p_2; val changed = (p3 as Number).toInt()
+                val composer = p2 as androidx.compose.runtime.Composer; val changed = (p3 as Number).toInt()
                 if (composer.K(changed and 0b1, changed and 0b10001 != 0b10000)) {
                     var collector = composer.H()
                     if (collector === androidx.compose.runtime.l_2.a) collector = MenuItemCollector().also { composer.e0(it) }

@@ -29,7 +29,7 @@ class ViewRootFunction(
 
             1 -> {
                 val composer = (p1 as androidx.compose.runtime.x0_2).a
-                val composition = p2 as androidx.compose.runtime.p_2
+                val composition = p2 as androidx.compose.runtime.Composer
                 val bit = (p3 as Number).toInt()
 
                 val oldDispatcher = composition.P

@@ -12,9 +12,9 @@ class PartnerSectionContent(
     val title: String,
     val action: (String) -> Unit,
     val onClick: () -> Unit
-) : (w.y_2, x.M_2, androidx.compose.runtime.p_2, Int) -> Unit {
+) : (w.y_2, x.M_2, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(scope: w.y_2, state: x.M_2, composer: androidx.compose.runtime.p_2, flags: Int) {
+    override fun invoke(scope: w.y_2, state: x.M_2, composer: androidx.compose.runtime.Composer, flags: Int) {
         val modifier = e0.o_2.a
         val fill = androidx.compose.foundation.layout.d_2.c
         val policy = D.u_2.a(D.i.c, e0.c_2.m, composer, 0)

@@ -17,15 +17,15 @@ import kotlin.reflect.KFunction
 class ScreenContentLambda(
     val index: Int,
     val payload: Any?
-) : (androidx.compose.runtime.p_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(composerObj: androidx.compose.runtime.p_2, changedFlags: Int) {
+    override fun invoke(composerObj: androidx.compose.runtime.Composer, changedFlags: Int) {
         when (index) {
             0 -> {
                 // Each branch runs its body unless the low two bits of changedFlags equal 2 and
                 // x() returns true. In that case only N() is called.
                 if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
-                    val lambda = payload as (androidx.compose.runtime.p_2, Int) -> Unit
+                    val lambda = payload as (androidx.compose.runtime.Composer, Int) -> Unit
                     val modifier = androidx.compose.foundation.layout.c_2.h(
                         androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.b(e0.o_2.a, 1.0f),

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 import com.google.firebase.messaging.r_2;
 import coroutines2.J_2;
 import account.flow.AccountSnapshot;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * Tracks the current step, whether a login is awaited, and the progress flag that
  * LoginStateCollector sets.
  */
-public final class AuthFlowViewModel extends k0_2 {
+public final class AuthFlowViewModel extends ViewModel {
     public final MutableStateFlow showProgress;
     public final ProfileRepository authService;
     public final ThemesEditorAnalytics analytics;

@@ -1,6 +1,6 @@
 package auth.challenge;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,12 +25,12 @@ public final class BadgeActionLambda implements Function2 {
         // the second argument is not read.
         switch (this.$r8$classId) {
             case 0: {
-                final p_2 composer = (p_2) o;
+                final Composer composer = (Composer) o;
                 com.yandex.passport.internal.badges.b_2.j(this.callback, composer, w_2.E(1));
                 return Unit.INSTANCE;
             }
             default: {
-                final p_2 composer = (p_2) o;
+                final Composer composer = (Composer) o;
                 com.yandex.passport.common.util.j_2.n(this.callback, composer, w_2.E(1));
                 return Unit.INSTANCE;
             }

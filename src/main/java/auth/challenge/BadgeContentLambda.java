@@ -1,6 +1,6 @@
 package auth.challenge;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import kotlin.Function;
 import kotlin.Unit;
@@ -34,22 +34,22 @@ public final class BadgeContentLambda implements Function2 {
         // 0, 1 or 2 changes behavior.
         switch (this.$r8$classId) {
             case 0: {
-                final p_2 composer = (p_2) o;
+                final Composer composer = (Composer) o;
                 com.yandex.passport.internal.badges.b_2.b((CodeInputViewModel) this.viewModel, (Function1) content, onClick, enabled, composer, w_2.E(9));
                 return Unit.INSTANCE;
             }
             case 1: {
-                final p_2 composer = (p_2) o;
+                final Composer composer = (Composer) o;
                 com.yandex.passport.internal.badges.b_2.b((CodeInputViewModel) this.viewModel, (Function1) content, onClick, enabled, composer, w_2.E(9));
                 return Unit.INSTANCE;
             }
             case 2: {
-                final p_2 composer = (p_2) o;
+                final Composer composer = (Composer) o;
                 com.yandex.passport.internal.badges.b_2.b((CodeInputViewModel) this.viewModel, (Function1) content, onClick, enabled, composer, w_2.E(9));
                 return Unit.INSTANCE;
             }
             default: {
-                final p_2 composer = (p_2) o;
+                final Composer composer = (Composer) o;
                 // The first constructor stores a CodeInputViewModel and a Function1, so it must
                 // get an id of 0, 1 or 2, or these casts throw ClassCastException.
                 com.yandex.passport.internal.i.h(w_2.E(1), this.onClick, (Function0) viewModel, (Function0) content, composer, enabled);

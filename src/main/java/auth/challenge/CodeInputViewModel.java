@@ -6,7 +6,7 @@ import app.permissions.ThemesEditorAnalytics;
 import androidx.compose.runtime.L0_2;
 import androidx.compose.runtime.Y_2;
 import androidx.compose.runtime.w_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds the input text, two hint lists and several boolean flows; each public flow is the same
  * object as its Flow-suffixed field.
  */
-public final class CodeInputViewModel extends k0_2 {
+public final class CodeInputViewModel extends ViewModel {
     public final Y_2 text;
     public final MutableStateFlow loading;
     public final MutableStateFlow loadingFlow;

@@ -5,7 +5,7 @@ import P.M0_2;
 import P.N_2;
 import P.k4;
 import X.q;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import com.yandex.passport.internal.util.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,28 +31,28 @@ public final class ContentComposable implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         switch($r8$classId) {
             case 0: {
-                p_2 composer = (p_2) o1;
+                Composer composer = (Composer) o1;
                 // Masking with 3 and testing for 2 needs bit 1 set and bit 0 clear: 2 and 6
                 // qualify, 3 does not.
-                if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = U9.b_2.M(2132017792, composer);
                     long fontSize = X0.a_2.G(18);
                     k4.b(
-                            text, q.n(e0.o_2.a, 0.5F), ((L_2) composer.k(N_2.a)).q, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            text, q.n(e0.o_2.a, 0.5F), ((L_2) composer.consume(N_2.a)).q, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3120, 0, 131056);
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                Composer composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     q0.b_2 painter = r_2.N(2131231158, 0, composer);
-                    long tint = ((L_2) composer.k(N_2.a)).q;
+                    long tint = ((L_2) composer.consume(N_2.a)).q;
                     M0_2.a(painter, null, androidx.compose.foundation.layout.d_2.i(e0.o_2.a, 24), tint, composer, 432, 0);
                 }
 

@@ -1,6 +1,6 @@
 package auth.challenge;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class StorageComposable implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        p_2 composer = (p_2) o;
+        Composer composer = (Composer) o;
         // endStyle only feeds the change flags and is not passed on as a style; with bit 0 set, 6
         // becomes 7 before w_2.E.
         int changed = w_2.E(this.endStyle | 1);

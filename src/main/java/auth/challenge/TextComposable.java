@@ -2,7 +2,7 @@ package auth.challenge;
 
 import P.k4;
 import S0.x_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -21,11 +21,11 @@ public final class TextComposable implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        p_2 composer = (p_2) o1;
+        Composer composer = (Composer) o1;
         // Masking with 0x11 and testing for 16 needs bit 4 set and bit 0 clear: 16 and 18 qualify,
         // 17 does not.
-        if ((((Number) o2).intValue() & 0x11) == 16 && composer.x()) {
-            composer.N();
+        if ((((Number) o2).intValue() & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String text = U9.b_2.M(this.stringResId, composer);
             long fontSize = X0.a_2.G(18);

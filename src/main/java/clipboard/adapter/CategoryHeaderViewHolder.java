@@ -2,14 +2,14 @@ package clipboard.adapter;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.Locale;
 
 /**
  * A header row built in code, not inflated. ClipboardAdapter uses it for both view types 2 and 3.
  */
-public final class CategoryHeaderViewHolder extends z0_2 {
+public final class CategoryHeaderViewHolder extends ViewHolder {
     public final ClipboardAdapter adapter;
 
     public final TextView titleView;

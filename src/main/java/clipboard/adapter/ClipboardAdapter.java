@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.E0_2;
 import androidx.recyclerview.widget.P_2;
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.adapter.DiffCallback;
 import app.clipboard.ui.ClipboardEvents;
@@ -90,7 +90,7 @@ public final class ClipboardAdapter extends P_2 {
     }
 
     @Override
-    public final void m(z0_2 holder, int position) {
+    public final void m(ViewHolder holder, int position) {
         FullscreenElement fullscreenElement = (FullscreenElement) w(position);
         if (fullscreenElement instanceof TextKey) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
@@ -156,7 +156,7 @@ public final class ClipboardAdapter extends P_2 {
     }
 
     @Override
-    public final z0_2 o(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder o(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Types 0 and 1 inflate the same layout. Only the holder class differs.
         if (viewType == 0) {
@@ -180,7 +180,7 @@ public final class ClipboardAdapter extends P_2 {
     }
 
     @Override
-    public final void t(z0_2 holder) {
+    public final void t(ViewHolder holder) {
         if (!(holder instanceof ItemViewHolder)) {
             boolean isSuggestion = holder instanceof SuggestionViewHolder;
         }
@@ -236,7 +236,7 @@ public final class ClipboardAdapter extends P_2 {
     /**
      * Always returns true, which consumes the long press so no click fires after it.
      */
-    static boolean onItemLongClick(ClipboardAdapter clipboardAdapter, z0_2 holder, String str, View view) {
+    static boolean onItemLongClick(ClipboardAdapter clipboardAdapter, ViewHolder holder, String str, View view) {
         boolean singleColumn = clipboardAdapter.selection.view.singleColumn;
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         View divider = itemViewHolder.divider;
@@ -297,7 +297,7 @@ public final class ClipboardAdapter extends P_2 {
         }
     }
 
-    static boolean onSuggestionLongClick(ClipboardAdapter clipboardAdapter, z0_2 holder, String str, View view) {
+    static boolean onSuggestionLongClick(ClipboardAdapter clipboardAdapter, ViewHolder holder, String str, View view) {
         // Suggestions read secondaryStyle where items read selection, and pass true where items
         // pass false to openViewer.
         boolean singleColumn = clipboardAdapter.secondaryStyle.view.singleColumn;

@@ -2,7 +2,7 @@ package clipboard.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * The held holder's type must match mode. Mode 0 needs an ItemViewHolder, any other value a
@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.z0_2;
 public final class ClipboardLongClickListener implements View.OnLongClickListener {
     public final ClipboardAdapter adapter;
 
-    public final z0_2 holder;
+    public final ViewHolder holder;
 
     public final String text;
 
     public final int mode;
 
-    public ClipboardLongClickListener(ClipboardAdapter clipboardAdapter, z0_2 holder, String str, int i) {
+    public ClipboardLongClickListener(ClipboardAdapter clipboardAdapter, ViewHolder holder, String str, int i) {
         this.mode = i;
         this.adapter = clipboardAdapter;
         this.holder = holder;

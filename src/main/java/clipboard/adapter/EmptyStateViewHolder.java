@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Looks up the same view IDs as ErrorStateViewHolder. Both come from the same inflated layout.
  */
-public final class EmptyStateViewHolder extends z0_2 {
+public final class EmptyStateViewHolder extends ViewHolder {
     public final ClipboardAdapter adapter;
 
     public final CardView cardView;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ErrorStateViewHolder extends z0_2 {
+public final class ErrorStateViewHolder extends ViewHolder {
     public final ClipboardAdapter adapter;
 
     public final CardView cardView;

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Its view IDs match ItemViewHolder's, since both inflate the same layout. That layout must
  * contain all four views.
  */
-public final class SuggestionViewHolder extends z0_2 {
+public final class SuggestionViewHolder extends ViewHolder {
     public final ClipboardAdapter adapter;
 
     public final CardView cardView;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.a1_2;
 
 import androidx.compose.runtime.l_2;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -47,73 +47,73 @@ public final class HelpItemsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 // Same skip check as the row lambdas, using mask 3 for this two-argument block.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconPainter painterResource = r_2.N(2131231472, 0, composer);
                     a1_2 providableCompositionLocal = ColorPaletteLocal.LOCAL;
-                    long j = ((ColorPalette) composer.k(providableCompositionLocal)).secondaryColor;
-                    long j2 = ((ColorPalette) composer.k(providableCompositionLocal)).primaryColor;
+                    long j = ((ColorPalette) composer.consume(providableCompositionLocal)).secondaryColor;
+                    long j2 = ((ColorPalette) composer.consume(providableCompositionLocal)).primaryColor;
                     String stringResource = ArrayUtils.stringResource(2132017417, composer);
                     // the click action is remembered across recompositions
-                    composer.T(-508936487);
-                    Object rememberedValue = composer.H();
+                    composer.startReplaceableGroup(-508936487);
+                    Object rememberedValue = composer.rememberedValue();
                     // The action is built only on the first pass. After that the stored one is
                     // reused, so it keeps the screen and navigation it was built with.
                     if (rememberedValue == l_2.a) {
                         rememberedValue = new HelpItemClickAction(this.screen, this.navigation, 0);
-                        composer.e0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Callback callback = (Callback) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceableGroup(false);
                     // All three rows pass the same flags and nulls; only the icon, text and action
                     // differ.
                     CommonUtils.subtitledText(painterResource, j, j2, stringResource, callback, null, null, null, null, composer, 24576, 480);
                 }
                 return Unit.INSTANCE;
             case 1:
-                p_2 composer2 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.N();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     IconPainter painterResource2 = r_2.N(2131231479, 0, composer2);
                     a1_2 providableCompositionLocal2 = ColorPaletteLocal.LOCAL;
-                    long j3 = ((ColorPalette) composer2.k(providableCompositionLocal2)).secondaryColor;
-                    long j4 = ((ColorPalette) composer2.k(providableCompositionLocal2)).primaryColor;
+                    long j3 = ((ColorPalette) composer2.consume(providableCompositionLocal2)).secondaryColor;
+                    long j4 = ((ColorPalette) composer2.consume(providableCompositionLocal2)).primaryColor;
                     String stringResource2 = ArrayUtils.stringResource(2132017418, composer2);
-                    composer2.T(-508906105);
-                    Object rememberedValue2 = composer2.H();
+                    composer2.startReplaceableGroup(-508906105);
+                    Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == l_2.a) {
                         // Index 1 matches this case, so the click opens the support chat.
                         rememberedValue2 = new HelpItemClickAction(this.screen, this.navigation, 1);
-                        composer2.e0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
                     Callback callback2 = (Callback) rememberedValue2;
-                    composer2.p(false);
+                    composer2.endReplaceableGroup(false);
                     CommonUtils.subtitledText(painterResource2, j3, j4, stringResource2, callback2, null, null, null, null, composer2, 24576, 480);
                 }
                 return Unit.INSTANCE;
             default:
-                p_2 composer3 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.N();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     IconPainter painterResource3 = r_2.N(2131231470, 0, composer3);
                     a1_2 providableCompositionLocal3 = ColorPaletteLocal.LOCAL;
-                    long j5 = ((ColorPalette) composer3.k(providableCompositionLocal3)).secondaryColor;
-                    long j6 = ((ColorPalette) composer3.k(providableCompositionLocal3)).primaryColor;
+                    long j5 = ((ColorPalette) composer3.consume(providableCompositionLocal3)).secondaryColor;
+                    long j6 = ((ColorPalette) composer3.consume(providableCompositionLocal3)).primaryColor;
                     String stringResource3 = ArrayUtils.stringResource(2132017416, composer3);
-                    composer3.T(-508876119);
-                    Object rememberedValue3 = composer3.H();
+                    composer3.startReplaceableGroup(-508876119);
+                    Object rememberedValue3 = composer3.rememberedValue();
                     if (rememberedValue3 == l_2.a) {
                         // Any index other than 0 and 1 opens the feedback form; 2 is passed here.
                         rememberedValue3 = new HelpItemClickAction(this.screen, this.navigation, 2);
-                        composer3.e0(rememberedValue3);
+                        composer3.updateRememberedValue(rememberedValue3);
                     }
                     Callback callback3 = (Callback) rememberedValue3;
-                    composer3.p(false);
+                    composer3.endReplaceableGroup(false);
                     CommonUtils.subtitledText(painterResource3, j5, j6, stringResource3, callback3, null, null, null, null, composer3, 24576, 480);
                 }
                 return Unit.INSTANCE;

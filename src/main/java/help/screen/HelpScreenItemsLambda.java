@@ -1,6 +1,6 @@
 package help.screen;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.platform.a_2;
 
@@ -24,7 +24,7 @@ import settings.HelpScreenDependencies;
 
 import app.ui.helpers.UiHelpers;
 
-import app.ui.layout.SettingsKey;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Renders one entry of the help screen list by index. Indices 0 to 2 are the help, support chat
@@ -46,9 +46,9 @@ public final class HelpScreenItemsLambda implements ThreeArgFunction {
         switch (this.index) {
             case 0:
                 LayoutScope layoutScope = (LayoutScope) obj;
-                p_2 composer = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                Composer composer = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This row uses TOP, the next NONE, the last BOTTOM, so the three rows form
                     // one group in this order.
@@ -57,35 +57,35 @@ public final class HelpScreenItemsLambda implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 1:
                 LayoutScope layoutScope2 = (LayoutScope) obj;
-                p_2 composer2 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer2.x()) {
-                    composer2.N();
+                Composer composer2 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "HELP_SUPPORT_CHAT_ITEM"), GroupPosition.NONE, 0.0f, ComposableBlocks.rememberBlock(-1937542361, new HelpItemsContent(this.screen, this.navigation, 1), composer2), composer2, 3126, 4);
                 }
                 return Unit.INSTANCE;
             case 2:
                 LayoutScope layoutScope3 = (LayoutScope) obj;
-                p_2 composer3 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer3.x()) {
-                    composer3.N();
+                Composer composer3 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "HELP_FEEDBACK_FORM_ITEM"), GroupPosition.BOTTOM, 0.0f, ComposableBlocks.rememberBlock(-2072125050, new HelpItemsContent(this.screen, this.navigation, 2), composer3), composer3, 3126, 4);
                 }
                 return Unit.INSTANCE;
             default:
-                SettingsKey settingsKey = (SettingsKey) obj;
-                p_2 composer4 = (p_2) obj2;
+                PaddingValues settingsKey = (PaddingValues) obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // record whether the key changed when the caller did not say so
                 if ((intValue & 6) == 0) {
-                    intValue |= composer4.g(settingsKey) ? 4 : 2;
+                    intValue |= composer4.changed(settingsKey) ? 4 : 2;
                 }
                 // Mask 19 also checks the key bits, where 2 means the key is unchanged. For
                 // example, 16 plus an unchanged key gives 18 and may skip; a changed key (4) gives
                 // 20 and renders.
-                if ((intValue & 19) == 18 && composer4.x()) {
-                    composer4.N();
+                if ((intValue & 19) == 18 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // Only the key's change bits (mask 14) are passed on.
                     SettingsItems.ItemSurface(settingsKey, this.screen, this.navigation, composer4, intValue & 14);

@@ -1,6 +1,6 @@
 package help.screen;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -20,10 +20,10 @@ public final class HelpScreenPreviewLambda implements ThreeArgFunction {
     @Override
     public final Object invoke2(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
-        p_2 composer = (p_2) obj2;
+        Composer composer = (Composer) obj2;
         // skip when nothing changed since the last composition
-        if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-            composer.N();
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UiHelpers.renderDivider(null, composer, 0);
         }

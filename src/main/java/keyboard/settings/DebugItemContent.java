@@ -3,7 +3,7 @@ package keyboard.settings;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.a_2;
 
 import kotlin.jvm.functions.Function1;
@@ -40,14 +40,14 @@ public final class DebugItemContent implements ThreeArgFunction {
   @Override // app.function.ThreeArgFunction
   public final Object invoke(Object scopeObject, Object composerObject, Object changed) {
     LayoutScope layoutScope = (LayoutScope) scopeObject;
-    p_2 composer = (p_2) composerObject;
+    Composer composer = (Composer) composerObject;
     // Maps 0 to switch 1, 1 to switch 3 and 2 to switch 4. Every other value goes to
     // SettingsSwitchContent 24. Each branch passes its own integer key to remember.
     switch (this.caseIndex) {
       case 0:
         // This uses the same bit 0 and 4 test as OneHandedModeItem: changed 16 can skip, changed
         // 17 always renders.
-        if ((((Number) changed).intValue() & 17) != 16 || !composer.x()) {
+        if ((((Number) changed).intValue() & 17) != 16 || !composer.getSkipping()) {
           // Unlike OneHandedModeItem, the inset side here depends only on isTvDevice; no locked
           // state is read.
           UiHelpers.renderIconButton(
@@ -55,38 +55,38 @@ public final class DebugItemContent implements ThreeArgFunction {
               isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
               0.0f, ComposableLambdas.remember(2108212736, new DebugSwitchContent(1, onToggle, checkedState), composer), composer, 3078, 4);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 1:
-        if ((((Number) changed).intValue() & 17) != 16 || !composer.x()) {
+        if ((((Number) changed).intValue() & 17) != 16 || !composer.getSkipping()) {
           UiHelpers.renderIconButton(
               a_2.a(Modifier.Companion, "APPEARANCE_VERTICAL_SYSTEM_MARGINS_ITEM"),
               isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
               0.0f, ComposableLambdas.remember(143104300, new DebugSwitchContent(3, onToggle, checkedState), composer), composer, 3078, 4);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 2:
-        if ((((Number) changed).intValue() & 17) != 16 || !composer.x()) {
+        if ((((Number) changed).intValue() & 17) != 16 || !composer.getSkipping()) {
           UiHelpers.renderIconButton(
               a_2.a(Modifier.Companion, "APPEARANCE_HORIZONTAL_SYSTEM_MARGINS_ITEM"),
               isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
               0.0f, ComposableLambdas.remember(1931852207, new DebugSwitchContent(4, onToggle, checkedState), composer), composer, 3078, 4);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       // Any caseIndex other than 0 to 2 lands here, including negatives.
       default:
-        if ((((Number) changed).intValue() & 17) != 16 || !composer.x()) {
+        if ((((Number) changed).intValue() & 17) != 16 || !composer.getSkipping()) {
           UiHelpers.renderIconButton(
               a_2.a(Modifier.Companion, "PERSONALIZATION_MAKE_YANDEX_KEYBOARD_BETTER_ITEM"),
               isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
               0.0f, ComposableLambdas.remember(1009254600, new SettingsSwitchContent(24, onToggle, checkedState), composer), composer, 3078, 4);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package keyboard.settings;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.a_2;
 
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class DebugSwitchContent implements Function2 {
   }
 
   /**
-   * composerObject must be a p_2 and changed a Number, or the casts throw. Always returns
+   * composerObject must be a Composer and changed a Number, or the casts throw. Always returns
    * Unit.INSTANCE.
    */
   @Override // app.function.Function2
@@ -48,11 +48,11 @@ public final class DebugSwitchContent implements Function2 {
     // row call.
     switch (this.caseIndex) {
       case 0: {
-        p_2 composer = (p_2) composerObject;
-        // The row is built unless the low two bits of changed are exactly 2 and composer.x() is
+        Composer composer = (Composer) composerObject;
+        // The row is built unless the low two bits of changed are exactly 2 and composer.getSkipping() is
         // true. With changed 6, 6 & 3 = 2, so x() decides. With changed 1 or 3 the row is always
         // built.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           String title = ArrayUtils.stringResource(2132017570, composer);
           String subtitle = ArrayUtils.stringResource(2132017549, composer);
           // enabledState must hold a LazyValue whose get() yields a Boolean, or these casts throw
@@ -61,288 +61,288 @@ public final class DebugSwitchContent implements Function2 {
         } else {
           // Reached only when changed & 3 == 2 and x() returned true. No row call is made on this
           // path.
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 1: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           // Rows passing a null subtitle together with a tag use 24624, which is 24576 + 48. Keep
           // the constant in step with whether a subtitle is passed.
           com.yandex.passport.internal.h_2.c(ArrayUtils.stringResource(2132017511, composer), null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, a_2.a(Modifier.Companion, "APPEARANCE_SHOW_GESTURE_TRAIL_SWITCH"), composer, 24624, 0);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 2: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           String title = ArrayUtils.stringResource(2132017568, composer);
           String subtitle = ArrayUtils.stringResource(2132017569, composer);
           com.yandex.passport.internal.h_2.c(title, subtitle, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, a_2.a(Modifier.Companion, "APPEARANCE_NAVIGATION_BAR_SWITCH"), composer, 24576, 0);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 3: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           // Cases 3 and 4 load the same title resource. Only their tags differ, so the tag is what
           // separates the vertical and horizontal margin rows.
           String title = ArrayUtils.stringResource(2132017591, composer);
           com.yandex.passport.internal.h_2.c(title, null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, a_2.a(Modifier.Companion, "APPEARANCE_VERTICAL_SYSTEM_MARGINS_SWITCH"), composer, 24624, 0);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 4: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           String title = ArrayUtils.stringResource(2132017591, composer);
           com.yandex.passport.internal.h_2.c(title, null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, a_2.a(Modifier.Companion, "APPEARANCE_HORIZONTAL_SYSTEM_MARGINS_SWITCH"), composer, 24624, 0);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 5: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           // The value goes through uncast, unlike the switch rows. States used with cases 5, 6, 8
           // to 12, 18, 22 and 23 may therefore hold a non-Boolean value, but they must still hold
           // a LazyValue.
           com.yandex.passport.internal.database.a_2.H("Abt first timeout", null, "Seconds", ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 438);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 6: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.database.a_2.H("Abt periodic timeout", null, "Seconds", ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 438);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 7: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           // Untagged rows with a literal title pass null for the tag argument and use 54 and 16
           // instead of the tagged rows' constants.
           com.yandex.passport.internal.h_2.c("Enable tags colorization", null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 54, 16);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 8: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.database.a_2.H("Dictionary config url", null, "Dictionary config url", ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 438);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 9: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.database.a_2.H("Uniproxy url", null, "Uniproxy url", ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 438);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 10: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.database.a_2.H("Dictionary config name", null, "Dictionary config name", ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 438);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 11: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.database.a_2.H("Keyboard config filename", null, "Keyboard config filename", ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 438);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 12: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.database.a_2.H("Keyboard config url", null, "Keyboard config url", ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 438);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 13: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.h_2.c("Enable tracking send service test mode", null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 54, 16);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 14: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.h_2.c("Enable suggest statistics logging", null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 54, 16);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 15: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.h_2.c("Enable lifecycle logging", null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 54, 16);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 16: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.h_2.c("Hide launcher icon", null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 54, 16);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 17: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.h_2.c("Use YS Display font", null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 54, 16);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 18: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.database.a_2.H("Test ids", null, "Input test ids (use comma as delimiter)", ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 438);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 19: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.h_2.c("Auto dump last swipe curve", null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 54, 16);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 20: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.h_2.c("Draw hitbox", null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 54, 16);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 21: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.h_2.c("Enable tap model visualization", null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 54, 16);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 22: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.database.a_2.H("Tap model visualization resolution dimension", null, "Tap model visualization resolution dimension (dp)", ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 438);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 23: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.database.a_2.H("Num of CPU's for tap model visualization", null, "Num of CPU's for tap model visualization", ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 438);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 24: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.h_2.c("Show rate bar", null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 54, 16);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 25: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           com.yandex.passport.internal.h_2.c("Show ai fix promo bar", null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 54, 16);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 26: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           String title = ArrayUtils.stringResource(2132017602, composer);
           com.yandex.passport.internal.h_2.c(title, null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, a_2.a(Modifier.Companion, "SOUND_AND_VIBRATION_VIBRATE_ON_KEYPRESS_SWITCH"), composer, 24624, 0);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 27: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           String title = ArrayUtils.stringResource(2132017603, composer);
           // This resource-titled row has no tag and uses 48 and 16, like the default row.
           com.yandex.passport.internal.h_2.c(title, null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 48, 16);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 28: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           String title = ArrayUtils.stringResource(2132017587, composer);
           com.yandex.passport.internal.h_2.c(title, null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, a_2.a(Modifier.Companion, "SOUND_AND_VIBRATION_SOUND_ON_KEYPRESS_SWITH"), composer, 24624, 0);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       // Also catches any caseIndex outside 0 to 28, so a mistyped id silently shows this row
       // instead of failing.
       default: {
-        p_2 composer = (p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           String title = ArrayUtils.stringResource(2132017588, composer);
           com.yandex.passport.internal.h_2.c(title, null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, null, composer, 48, 16);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return unit;
       }

@@ -3,7 +3,7 @@ package keyboard.settings;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.span.HeightRange;
 import app.span.Span;
@@ -43,8 +43,8 @@ public final class KeyboardHeightDialogContent implements kotlin.jvm.functions.F
     public final Object invoke(Object composerObject, Object changed) {
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String title = ArrayUtils.resolveString(2132017528, composer);
                     LazyValue lazyValue = (LazyValue) this.heightState.getValue();
                     // Reads the value without checking hasValue, so heightState must hold a value
@@ -66,12 +66,12 @@ public final class KeyboardHeightDialogContent implements kotlin.jvm.functions.F
                     com.yandex.passport.internal.credentials.e_2.F(title, new LazyValue(null, Integer.valueOf(roundedHeight)), span, this.onHeightChange, this.onDismiss, null, null, new Pair(ArrayUtils.resolveString(2132017586, composer), ArrayUtils.resolveString(2132017585, composer)), null, (heightRange.end - heightRange.start) / heightRange.step - 1, composer, 0, 352);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                p_2 composer2 = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.x()) {
+                Composer composer2 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String title2 = ArrayUtils.resolveString(2132017528, composer2);
                     LazyValue lazyValue2 = (LazyValue) this.heightState.getValue();
                     int height2 = ((Number) lazyValue2.get()).intValue();
@@ -83,7 +83,7 @@ public final class KeyboardHeightDialogContent implements kotlin.jvm.functions.F
                     com.yandex.passport.internal.credentials.e_2.F(title2, new LazyValue(null, Integer.valueOf(roundedHeight2)), span2, this.onHeightChange, this.onDismiss, null, null, new Pair(ArrayUtils.resolveString(2132017586, composer2), ArrayUtils.resolveString(2132017585, composer2)), null, (heightRange2.end - heightRange2.start) / heightRange2.step - 1, composer2, 0, 352);
                     break;
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

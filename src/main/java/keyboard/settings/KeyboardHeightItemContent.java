@@ -3,7 +3,7 @@ package keyboard.settings;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.span.HeightRange;
 
@@ -49,8 +49,8 @@ public final class KeyboardHeightItemContent implements ThreeArgFunction {
         switch (this.kind) {
             case 0:
                 LayoutScope layoutScope = (LayoutScope) scope;
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer.getSkipping()) {
                     LazyValue lazyValue = (LazyValue) this.heightState.getValue();
                     // The stored value is multiplied by 100 and truncated, not rounded: 0.456
                     // gives 45. An empty value becomes null, and the new LazyValue still carries
@@ -61,41 +61,41 @@ public final class KeyboardHeightItemContent implements ThreeArgFunction {
                     UiHelpers.renderIconButton(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "APPEARANCE_VERTICAL_KEYBOARD_HEIGHT_ITEM"), og.b_2.TOP, 0.0f, ComposableLambdas.rememberLambda(-2015428401, new KeyboardHeightSliderItem(this.heightRange, new LazyValue(percent, 100), this.onHeightChange, this.onDismiss, 0), composer), composer, 3126, 4);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 LayoutScope layoutScope2 = (LayoutScope) scope;
-                p_2 composer2 = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer2.x()) {
+                Composer composer2 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer2.getSkipping()) {
                     // Passes heightState itself, not a snapshot, so the dialog reads whatever
                     // value the state holds when it composes.
                     UiHelpers.renderIconButton(null, og.b_2.TOP, 0.0f, ComposableLambdas.rememberLambda(679288920, new KeyboardHeightDialogContent(this.heightState, this.heightRange, this.onHeightChange, this.onDismiss, 0), composer2), composer2, 3120, 5);
                     break;
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
                 LayoutScope layoutScope3 = (LayoutScope) scope;
-                p_2 composer3 = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer3.x()) {
+                Composer composer3 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer3.getSkipping()) {
                     LazyValue lazyValue2 = (LazyValue) this.heightState.getValue();
                     Integer percent2 = lazyValue2.hasValue() ? Integer.valueOf((int) (((Number) lazyValue2.get()).floatValue() * 100)) : null;
                     UiHelpers.renderIconButton(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "APPEARANCE_HORIZONTAL_KEYBOARD_HEIGHT_ITEM"), og.b_2.TOP, 0.0f, ComposableLambdas.rememberLambda(-933635961, new KeyboardHeightSliderItem(this.heightRange, new LazyValue(percent2, 100), this.onHeightChange, this.onDismiss, 1), composer3), composer3, 3126, 4);
                     break;
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             default:
                 LayoutScope layoutScope4 = (LayoutScope) scope;
-                p_2 composer4 = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer4.x()) {
+                Composer composer4 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer4.getSkipping()) {
                     UiHelpers.renderIconButton(null, og.b_2.TOP, 0.0f, ComposableLambdas.rememberLambda(-1175569968, new KeyboardHeightDialogContent(this.heightState, this.heightRange, this.onHeightChange, this.onDismiss, 1), composer4), composer4, 3120, 5);
                     break;
                 } else {
-                    composer4.N();
+                    composer4.skipToGroupEnd();
                     break;
                 }
         }

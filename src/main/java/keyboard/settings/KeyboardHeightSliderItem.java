@@ -12,7 +12,7 @@ import app.animation.AutoLoginContinuation;
 import math.ArrayUtils;
 
 import androidx.compose.runtime.T_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Slider row content. Mode 0 and every other value build the same slider. They differ only in
@@ -37,11 +37,11 @@ public final class KeyboardHeightSliderItem implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.mode) {
             case 0:
-                p_2 composer = (p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 // The N() path is taken when the low two bits equal 2 and x() is true. For
                 // example, 2 and 6 qualify, while 3 does not.
-                if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String title = ArrayUtils.stringResource(2132017528, composer);
                     SliderRange sliderRange = this.sliderRange;
@@ -50,17 +50,17 @@ public final class KeyboardHeightSliderItem implements Function2 {
                     Span span = new Span(sliderRange.first, sliderRange.last, 1);
                     // number of intermediate slider positions between the range ends
                     int steps = ((sliderRange.last - sliderRange.first) / sliderRange.step) - 1;
-                    composer.T(-1710372663);
+                    composer.startReplaceableGroup(-1710372663);
                     Function1 valueReader = this.valueReader;
-                    boolean changed = composer.g(valueReader);
-                    Object remembered = composer.H();
+                    boolean changed = composer.changed(valueReader);
+                    Object remembered = composer.rememberedValue();
                     T_2 emptySlot = androidx.compose.runtime.l_2.a;
                     // The ValueFunction is rebuilt when g(valueReader) is true or the slot holds
                     // the value in emptySlot. Otherwise the instance from an earlier pass is
                     // reused.
                     if (changed || remembered == emptySlot) {
                         remembered = new ValueFunction(valueReader, 5);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 valueFunction = (Function1) remembered;
                     Object rememberedMapper = AutoLoginContinuation.nextRememberedValue(-1710351380, composer, false);
@@ -68,17 +68,17 @@ public final class KeyboardHeightSliderItem implements Function2 {
                     // is kept afterwards.
                     if (rememberedMapper == emptySlot) {
                         rememberedMapper = new ValueMapper(3);
-                        composer.e0(rememberedMapper);
+                        composer.updateRememberedValue(rememberedMapper);
                     }
                     Function1 valueMapper = (Function1) rememberedMapper;
-                    composer.p(false);
+                    composer.endReplaceableGroup(false);
                     com.yandex.passport.internal.credentials.e_2.F(title, this.valueState, span, valueFunction, this.valueWriter, null, valueMapper, null, null, steps, composer, 1572864, 416);
                 }
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.N();
+                Composer composer2 = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String title2 = ArrayUtils.stringResource(2132017528, composer2);
                     SliderRange sliderRange2 = this.sliderRange;
@@ -87,23 +87,23 @@ public final class KeyboardHeightSliderItem implements Function2 {
                     // 0 throws ArithmeticException, last equal to first gives -1, and a span not
                     // divisible by step is truncated.
                     int steps2 = ((sliderRange2.last - sliderRange2.first) / sliderRange2.step) - 1;
-                    composer2.T(-1710148854);
+                    composer2.startReplaceableGroup(-1710148854);
                     Function1 valueReader2 = this.valueReader;
-                    boolean changed2 = composer2.g(valueReader2);
-                    Object remembered2 = composer2.H();
+                    boolean changed2 = composer2.changed(valueReader2);
+                    Object remembered2 = composer2.rememberedValue();
                     T_2 emptySlot2 = androidx.compose.runtime.l_2.a;
                     if (changed2 || remembered2 == emptySlot2) {
                         remembered2 = new ValueFunction(valueReader2, 6);
-                        composer2.e0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     Function1 valueFunction2 = (Function1) remembered2;
                     Object rememberedMapper2 = AutoLoginContinuation.nextRememberedValue(-1710126548, composer2, false);
                     if (rememberedMapper2 == emptySlot2) {
                         rememberedMapper2 = new ValueMapper(8);
-                        composer2.e0(rememberedMapper2);
+                        composer2.updateRememberedValue(rememberedMapper2);
                     }
                     Function1 valueMapper2 = (Function1) rememberedMapper2;
-                    composer2.p(false);
+                    composer2.endReplaceableGroup(false);
                     com.yandex.passport.internal.credentials.e_2.F(title2, this.valueState, span2, valueFunction2, this.valueWriter, null, valueMapper2, null, null, steps2, composer2, 1572864, 416);
                 }
                 return Unit.INSTANCE;

@@ -5,10 +5,10 @@ import app.function.Callback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.settings.ui.SettingsUiUtils;
-import app.ui.layout.SettingsKey;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 /**
@@ -18,13 +18,13 @@ import androidx.compose.runtime.w_2;
  */
 public final class KeyboardSettingsContent implements Function2 {
     /**
-     * The constructors set this to 1 when the owner is a SettingsKey and to 0 when it is a
+     * The constructors set this to 1 when the owner is a PaddingValues and to 0 when it is a
      * Callback. invoke casts owner according to this value, so mode and owner type must always
      * match.
      */
     public final int mode;
     /**
-     * Typed as Object because it holds a SettingsKey in mode 1 and a Callback in mode 0.
+     * Typed as Object because it holds a PaddingValues in mode 1 and a Callback in mode 0.
      */
     public final Object owner;
 
@@ -91,10 +91,10 @@ public final class KeyboardSettingsContent implements Function2 {
     public final int changedFlags;
 
     /**
-     * List-form constructor. It fixes mode to 1 and keeps owner as the SettingsKey that
+     * List-form constructor. It fixes mode to 1 and keeps owner as the PaddingValues that
      * AppearanceList later receives as its first argument.
      */
-    public KeyboardSettingsContent(SettingsKey owner, FlagProvider isPercentMode, Y_2 portraitHeightState, Y_2 portraitPercentState, Y_2 portraitSystemPaddingsState, Y_2 portraitHorizontalPaddingState, Y_2 portraitVerticalPaddingState, Y_2 landscapeHeightState, Y_2 landscapePercentState, Y_2 landscapeSystemPaddingsState, Y_2 landscapeHorizontalPaddingState, Y_2 landscapeVerticalPaddingState, Y_2 textScaleState, Y_2 oneHandState, Y_2 gesturePreviewState, Y_2 navigationBackgroundState, Y_2 keyboardAnchorState, Y_2 keyboardRangeState, Y_2 keyboardMinState, boolean percentEnabled, Function1 portraitHeightReader, Callback portraitHeightWriter, Function1 portraitPercentReader, Callback portraitPercentWriter, Function1 portraitSystemReader, Function1 portraitHorizontalReader, Callback portraitHorizontalWriter, Function1 portraitVerticalReader, Callback portraitVerticalWriter, Function1 landscapeHeightReader, Callback landscapeHeightWriter, Function1 landscapePercentReader, Callback landscapePercentWriter, Function1 landscapeSystemReader, Function1 landscapeHorizontalReader, Callback landscapeHorizontalWriter, Function1 landscapeVerticalReader, Callback landscapeVerticalWriter, Function1 textScaleReader, Callback textScaleWriter, Function1 oneHandReader, Function1 gesturePreviewReader, Function1 navigationReader, int changedFlags) {
+    public KeyboardSettingsContent(PaddingValues owner, FlagProvider isPercentMode, Y_2 portraitHeightState, Y_2 portraitPercentState, Y_2 portraitSystemPaddingsState, Y_2 portraitHorizontalPaddingState, Y_2 portraitVerticalPaddingState, Y_2 landscapeHeightState, Y_2 landscapePercentState, Y_2 landscapeSystemPaddingsState, Y_2 landscapeHorizontalPaddingState, Y_2 landscapeVerticalPaddingState, Y_2 textScaleState, Y_2 oneHandState, Y_2 gesturePreviewState, Y_2 navigationBackgroundState, Y_2 keyboardAnchorState, Y_2 keyboardRangeState, Y_2 keyboardMinState, boolean percentEnabled, Function1 portraitHeightReader, Callback portraitHeightWriter, Function1 portraitPercentReader, Callback portraitPercentWriter, Function1 portraitSystemReader, Function1 portraitHorizontalReader, Callback portraitHorizontalWriter, Function1 portraitVerticalReader, Callback portraitVerticalWriter, Function1 landscapeHeightReader, Callback landscapeHeightWriter, Function1 landscapePercentReader, Callback landscapePercentWriter, Function1 landscapeSystemReader, Function1 landscapeHorizontalReader, Callback landscapeHorizontalWriter, Function1 landscapeVerticalReader, Callback landscapeVerticalWriter, Function1 textScaleReader, Callback textScaleWriter, Function1 oneHandReader, Function1 gesturePreviewReader, Function1 navigationReader, int changedFlags) {
         this.mode = 1;
         this.owner = owner;
         this.isPercentMode = isPercentMode;
@@ -196,10 +196,10 @@ public final class KeyboardSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        // Any mode other than 0 falls to the default branch, which casts owner to SettingsKey. A
+        // Any mode other than 0 falls to the default branch, which casts owner to PaddingValues. A
         // Callback owner there would throw ClassCastException.
         int i = this.mode;
-        p_2 composer = (p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         switch (i) {
             case 0:
                 // The first value is built from the constant 1, not from changedFlags.
@@ -222,10 +222,10 @@ public final class KeyboardSettingsContent implements Function2 {
                 FlagProvider percentMode2 = this.isPercentMode;
                 Function1 gesturePreviewReader = this.gesturePreviewReader;
                 Function1 navigationReader2 = this.navigationReader;
-                // The SettingsKey owner goes first, then the same argument sequence as the mode-0
+                // The PaddingValues owner goes first, then the same argument sequence as the mode-0
                 // call without the trailing callback. Only one combined flags value is passed
                 // here.
-                SettingsUiUtils.AppearanceList((SettingsKey) this.owner, percentMode2, this.portraitHeightState, this.portraitPercentState, this.portraitSystemPaddingsState, this.portraitHorizontalPaddingState, this.portraitVerticalPaddingState, this.landscapeHeightState, this.landscapePercentState, this.landscapeSystemPaddingsState, this.landscapeHorizontalPaddingState, this.landscapeVerticalPaddingState, this.textScaleState, this.oneHandState, this.gesturePreviewState, this.navigationBackgroundState, this.keyboardAnchorState, this.keyboardRangeState, this.keyboardMinState, this.percentEnabled, this.portraitHeightReader, this.portraitHeightWriter, this.portraitPercentReader, this.portraitPercentWriter, this.portraitSystemReader, this.portraitHorizontalReader, this.portraitHorizontalWriter, this.portraitVerticalReader, this.portraitVerticalWriter, this.landscapeHeightReader, this.landscapeHeightWriter, this.landscapePercentReader, this.landscapePercentWriter, this.landscapeSystemReader, this.landscapeHorizontalReader, this.landscapeHorizontalWriter, this.landscapeVerticalReader, this.landscapeVerticalWriter, this.textScaleReader, this.textScaleWriter, this.oneHandReader, gesturePreviewReader, navigationReader2, composer, changed2);
+                SettingsUiUtils.AppearanceList((PaddingValues) this.owner, percentMode2, this.portraitHeightState, this.portraitPercentState, this.portraitSystemPaddingsState, this.portraitHorizontalPaddingState, this.portraitVerticalPaddingState, this.landscapeHeightState, this.landscapePercentState, this.landscapeSystemPaddingsState, this.landscapeHorizontalPaddingState, this.landscapeVerticalPaddingState, this.textScaleState, this.oneHandState, this.gesturePreviewState, this.navigationBackgroundState, this.keyboardAnchorState, this.keyboardRangeState, this.keyboardMinState, this.percentEnabled, this.portraitHeightReader, this.portraitHeightWriter, this.portraitPercentReader, this.portraitPercentWriter, this.portraitSystemReader, this.portraitHorizontalReader, this.portraitHorizontalWriter, this.portraitVerticalReader, this.portraitVerticalWriter, this.landscapeHeightReader, this.landscapeHeightWriter, this.landscapePercentReader, this.landscapePercentWriter, this.landscapeSystemReader, this.landscapeHorizontalReader, this.landscapeHorizontalWriter, this.landscapeVerticalReader, this.landscapeVerticalWriter, this.textScaleReader, this.textScaleWriter, this.oneHandReader, gesturePreviewReader, navigationReader2, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -5,13 +5,13 @@ import app.function.Callback;
 import kotlin.jvm.functions.Function1;
 import app.function.ThreeArgFunction;
 import app.settings.ui.SettingsUiUtils;
-import app.ui.layout.SettingsKey;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
- * Takes a SettingsKey, a p_2 and an int flags value, then forwards every captured appearance state
+ * Takes a PaddingValues, a Composer and an int flags value, then forwards every captured appearance state
  * and reader/writer to AppearanceList.
  */
 public final class KeyboardSettingsScreen implements ThreeArgFunction {
@@ -107,18 +107,18 @@ public final class KeyboardSettingsScreen implements ThreeArgFunction {
 
     @Override
     public final Object invoke2(Object keyObject, Object composerObject, Object changedObject) {
-        SettingsKey settingsKey = (SettingsKey) keyObject;
-        p_2 composer = (p_2) composerObject;
+        PaddingValues settingsKey = (PaddingValues) keyObject;
+        Composer composer = (Composer) composerObject;
         // changedObject must be a Number. A null or any other type throws here.
         int intValue = ((Number) changedObject).intValue();
         // Bits 1 and 2 (mask 6) are filled only when the caller left both clear: 4 if
         // g(settingsKey) returns true, otherwise 2. For example, 0 becomes 2 or 4, while 4 and 18
         // are left as they are.
-        if ((intValue & 6) == 0) intValue |= composer.g(settingsKey) ? 4 : 2;
+        if ((intValue & 6) == 0) intValue |= composer.changed(settingsKey) ? 4 : 2;
         // Mask 19 keeps bits 0, 1 and 4. The N() path needs bits 1 and 4 set, bit 0 clear, and x()
         // true. For example, 18 qualifies, while 2 and 19 do not.
-        if ((intValue & 19) == 18 && composer.x()) {
-            composer.N();
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The arguments must match AppearanceList's positional order, as neighbours share
             // types. Only bits 1 to 3 (mask 14) are passed on, so 18 becomes 2 and 22 becomes 6.

@@ -11,7 +11,7 @@ import app.screen3.DialogVisibilityController;
 import android.os.Build;
 
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.Flow;
 import app.flow.StateFlowBuilder;
@@ -19,7 +19,7 @@ import app.flow.StateFlowBuilder;
 
 import app.keyboard4.KeyboardModule;
 
-public final class KeyboardSettingsViewModel extends k0_2 {
+public final class KeyboardSettingsViewModel extends ViewModel {
     public final SettingsStore api;
     public final ConfigSourceSupplier prefs;
     public final DialogVisibilityController pendingTasks;

@@ -3,7 +3,7 @@ package keyboard.settings;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.a_2;
 
 import kotlin.jvm.functions.Function1;
@@ -35,11 +35,11 @@ public final class OneHandedModeItem implements ThreeArgFunction {
   @Override // app.function.ThreeArgFunction
   public final Object invoke(Object scopeObject, Object composerObject, Object changed) {
     LayoutScope layoutScope = (LayoutScope) scopeObject;
-    p_2 composer = (p_2) composerObject;
+    Composer composer = (Composer) composerObject;
     // Mask 17 tests bits 0 and 4. The button is skipped only when bit 4 is set and bit 0 clear and
     // x() is true. For example, 16 & 17 = 16 and 48 & 17 = 16 take the skip path, while 17 & 17 =
     // 17 always renders.
-    if ((((Number) changed).intValue() & 17) != 16 || !composer.x()) {
+    if ((((Number) changed).intValue() & 17) != 16 || !composer.getSkipping()) {
       // BOTTOM is used only when lockedState reads false and the device is not a TV. Either
       // condition alone gives NONE. lockedState must hold a LazyValue of Boolean.
       UiHelpers.renderIconButton(
@@ -47,7 +47,7 @@ public final class OneHandedModeItem implements ThreeArgFunction {
           (!((Boolean) ((LazyValue) lockedState.getValue()).get()).booleanValue() && !isTvDevice) ? WindowInsetsSides.BOTTOM : WindowInsetsSides.NONE,
           0.0f, ComposableLambdas.remember(-1409773645, new DebugSwitchContent(0, onToggle, checkedState), composer), composer, 3078, 4);
     } else {
-      composer.N();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

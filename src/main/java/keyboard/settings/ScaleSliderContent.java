@@ -38,10 +38,10 @@ public final class ScaleSliderContent implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     switch (caseIndex) {
       case 0: {
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Nothing changed and the composer may skip: leave the group as it is
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x())
-          composer.N();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())
+          composer.skipToGroupEnd();
         else {
           String label = ArrayUtils.stringResource(2132017550, composer);
           // The value is read on every run that isn't skipped, so the slider always gets the
@@ -50,100 +50,100 @@ public final class ScaleSliderContent implements Function2 {
           Span range = new Span(0, 100, 1);
           // T here is paired with p(false) below, around the remembered mapper. Each case uses its
           // own key, so keep both calls and keep the keys distinct.
-          composer.T(-1709975786);
-          Object remembered = composer.H();
+          composer.startReplaceableGroup(-1709975786);
+          Object remembered = composer.rememberedValue();
           // The mapper is built only while the slot is still empty and is then stored. Later runs
           // reuse that instance instead of creating a new ValueMapper each time.
           if (remembered == androidx.compose.runtime.l_2.a) {
             remembered = new ValueMapper(4);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
           }
           Function1 valueMapper = (Function1) remembered;
-          composer.p(false);
+          composer.endReplaceableGroup(false);
           com.yandex.passport.internal.credentials.e_2.F(label, value, range, this.onValueChange, this.onFinish, null, valueMapper, null, null, 0, composer, 1572864, 928);
         }
         return Unit.INSTANCE;
       }
       case 1: {
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x())
-          composer.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())
+          composer.skipToGroupEnd();
         else {
           String label = ArrayUtils.stringResource(2132017592, composer);
           LazyValue value = (LazyValue) this.valueState.getValue();
           // Only this case uses 70 to 180, passes 10 where the others pass 0, and has its own last
           // two flags. Change these three together.
           Span range = new Span(70, 180, 1);
-          composer.T(-1709938632);
-          Object remembered = composer.H();
+          composer.startReplaceableGroup(-1709938632);
+          Object remembered = composer.rememberedValue();
           if (remembered == androidx.compose.runtime.l_2.a) {
             remembered = new ValueMapper(5);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
           }
           Function1 valueMapper = (Function1) remembered;
-          composer.p(false);
+          composer.endReplaceableGroup(false);
           com.yandex.passport.internal.credentials.e_2.F(label, value, range, this.onValueChange, this.onFinish, null, valueMapper, null, null, 10, composer, 806879232, 416);
         }
         return Unit.INSTANCE;
       }
       case 2: {
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x())
-          composer.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())
+          composer.skipToGroupEnd();
         else {
           String label = ArrayUtils.stringResource(2132017551, composer);
           LazyValue value = (LazyValue) this.valueState.getValue();
           Span range = new Span(0, 100, 1);
-          composer.T(-1710231754);
-          Object remembered = composer.H();
+          composer.startReplaceableGroup(-1710231754);
+          Object remembered = composer.rememberedValue();
           if (remembered == androidx.compose.runtime.l_2.a) {
             remembered = new ValueMapper(6);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
           }
           Function1 valueMapper = (Function1) remembered;
-          composer.p(false);
+          composer.endReplaceableGroup(false);
           com.yandex.passport.internal.credentials.e_2.F(label, value, range, this.onValueChange, this.onFinish, null, valueMapper, null, null, 0, composer, 1572864, 928);
         }
         return Unit.INSTANCE;
       }
       case 3: {
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x())
-          composer.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())
+          composer.skipToGroupEnd();
         else {
           // Same label as case 0. Only the group key and the mapper argument tell the two cases
           // apart.
           String label = ArrayUtils.stringResource(2132017550, composer);
           LazyValue value = (LazyValue) this.valueState.getValue();
           Span range = new Span(0, 100, 1);
-          composer.T(-1710201354);
-          Object remembered = composer.H();
+          composer.startReplaceableGroup(-1710201354);
+          Object remembered = composer.rememberedValue();
           if (remembered == androidx.compose.runtime.l_2.a) {
             remembered = new ValueMapper(7);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
           }
           Function1 valueMapper = (Function1) remembered;
-          composer.p(false);
+          composer.endReplaceableGroup(false);
           com.yandex.passport.internal.credentials.e_2.F(label, value, range, this.onValueChange, this.onFinish, null, valueMapper, null, null, 0, composer, 1572864, 928);
         }
         return Unit.INSTANCE;
       }
       default: {
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x())
-          composer.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())
+          composer.skipToGroupEnd();
         else {
           String label = ArrayUtils.stringResource(2132017551, composer);
           LazyValue value = (LazyValue) this.valueState.getValue();
           Span range = new Span(0, 100, 1);
-          composer.T(-1710006314);
-          Object remembered = composer.H();
+          composer.startReplaceableGroup(-1710006314);
+          Object remembered = composer.rememberedValue();
           if (remembered == androidx.compose.runtime.l_2.a) {
             remembered = new ValueMapper(9);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
           }
           Function1 valueMapper = (Function1) remembered;
-          composer.p(false);
+          composer.endReplaceableGroup(false);
           com.yandex.passport.internal.credentials.e_2.F(label, value, range, this.onValueChange, this.onFinish, null, valueMapper, null, null, 0, composer, 1572864, 928);
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.ui.layout.ThemeResolver;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.function.ThreeArgFunction;
 
@@ -65,151 +65,151 @@ public final class SettingsComposableContent implements ThreeArgFunction {
         switch (this.index) {
             case 0:
                 LayoutScope layoutScope = (LayoutScope) scope;
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // Same call as index 9, apart from the string resource.
                     com.yandex.passport.common.util.i.b(0, 2, composer, null, ArrayUtils.resolveString(2132017558, composer));
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             // Indexes 1, 2, 3, 6, 7, 8, 10, 11 and 12 all render the same divider with no
             // modifier.
             case 1:
                 LayoutScope layoutScope2 = (LayoutScope) scope;
-                p_2 composer2 = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer2.x()) {
+                Composer composer2 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer2.getSkipping()) {
                     UiHelpers.renderDivider(null, composer2, 0);
                     break;
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
                 LayoutScope layoutScope3 = (LayoutScope) scope;
-                p_2 composer3 = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer3.x()) {
+                Composer composer3 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer3.getSkipping()) {
                     UiHelpers.renderDivider(null, composer3, 0);
                     break;
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
                 LayoutScope layoutScope4 = (LayoutScope) scope;
-                p_2 composer4 = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer4.x()) {
+                Composer composer4 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer4.getSkipping()) {
                     UiHelpers.renderDivider(null, composer4, 0);
                     break;
                 } else {
-                    composer4.N();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
                 LayoutScope layoutScope5 = (LayoutScope) scope;
-                p_2 composer5 = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer5.x()) {
+                Composer composer5 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer5.getSkipping()) {
                     // The spacer size comes from KeyboardUiUtils.getDimensionDp, so it follows
                     // that lookup rather than a fixed value.
                     PaintUtils.spacer(composer5, androidx.compose.foundation.layout.d_2.c(companion, KeyboardUiUtils.getDimensionDp(composer5)));
                     break;
                 } else {
-                    composer5.N();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
                 LayoutScope layoutScope6 = (LayoutScope) scope;
-                p_2 composer6 = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer6.x()) {
+                Composer composer6 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer6.getSkipping()) {
                     WeakHashMap instances = ThemeStore.instances;
                     // Unlike the other spacers, this one takes a ThemeDataHolder wrapping the
                     // current theme data, so it changes with the theme.
                     PaintUtils.spacer(composer6, new ThemeDataHolder(ThemeResolver.current(composer6).data));
                     break;
                 } else {
-                    composer6.N();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             case 6:
                 LayoutScope layoutScope7 = (LayoutScope) scope;
-                p_2 composer7 = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer7.x()) {
+                Composer composer7 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer7.getSkipping()) {
                     UiHelpers.renderDivider(null, composer7, 0);
                     break;
                 } else {
-                    composer7.N();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             case 7:
                 LayoutScope layoutScope8 = (LayoutScope) scope;
-                p_2 composer8 = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer8.x()) {
+                Composer composer8 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer8.getSkipping()) {
                     UiHelpers.renderDivider(null, composer8, 0);
                     break;
                 } else {
-                    composer8.N();
+                    composer8.skipToGroupEnd();
                     break;
                 }
             case 8:
                 LayoutScope layoutScope9 = (LayoutScope) scope;
-                p_2 composer9 = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer9.x()) {
+                Composer composer9 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer9.getSkipping()) {
                     UiHelpers.renderDivider(null, composer9, 0);
                     break;
                 } else {
-                    composer9.N();
+                    composer9.skipToGroupEnd();
                     break;
                 }
             case 9:
                 LayoutScope layoutScope10 = (LayoutScope) scope;
-                p_2 composer10 = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer10.x()) {
+                Composer composer10 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer10.getSkipping()) {
                     com.yandex.passport.common.util.i.b(0, 2, composer10, null, ArrayUtils.resolveString(2132017536, composer10));
                     break;
                 } else {
-                    composer10.N();
+                    composer10.skipToGroupEnd();
                     break;
                 }
             case 10:
                 LayoutScope layoutScope11 = (LayoutScope) scope;
-                p_2 composer11 = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer11.x()) {
+                Composer composer11 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer11.getSkipping()) {
                     UiHelpers.renderDivider(null, composer11, 0);
                     break;
                 } else {
-                    composer11.N();
+                    composer11.skipToGroupEnd();
                     break;
                 }
             case 11:
                 LayoutScope layoutScope12 = (LayoutScope) scope;
-                p_2 composer12 = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer12.x()) {
+                Composer composer12 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer12.getSkipping()) {
                     UiHelpers.renderDivider(null, composer12, 0);
                     break;
                 } else {
-                    composer12.N();
+                    composer12.skipToGroupEnd();
                     break;
                 }
             case 12:
                 LayoutScope layoutScope13 = (LayoutScope) scope;
-                p_2 composer13 = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer13.x()) {
+                Composer composer13 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer13.getSkipping()) {
                     UiHelpers.renderDivider(null, composer13, 0);
                     break;
                 } else {
-                    composer13.N();
+                    composer13.skipToGroupEnd();
                     break;
                 }
             default:
                 LayoutScope layoutScope14 = (LayoutScope) scope;
-                p_2 composer14 = (p_2) composerObject;
-                if ((((Number) changed).intValue() & 17) != 16 || !composer14.x()) {
+                Composer composer14 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 17) != 16 || !composer14.getSkipping()) {
                     // Fixed size of 16, the only constant spacer in this switch.
                     PaintUtils.spacer(composer14, androidx.compose.foundation.layout.d_2.c(companion, 16));
                     break;
                 } else {
-                    composer14.N();
+                    composer14.skipToGroupEnd();
                     break;
                 }
         }

@@ -45,10 +45,10 @@ public final class SettingsItemContent implements ThreeArgFunction {
     switch (caseIndex) {
       case 0: {
         LayoutScope layoutScope = (LayoutScope) scopeArg;
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Nothing changed and the composer may skip: leave the group as it is
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x())
-          composer.N();
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping())
+          composer.skipToGroupEnd();
         else {
           // Each case passes a different fixed key to rememberComposableLambda. Keep the keys
           // distinct when adding cases.
@@ -58,9 +58,9 @@ public final class SettingsItemContent implements ThreeArgFunction {
       }
       case 1: {
         LayoutScope layoutScope = (LayoutScope) scopeArg;
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x())
-          composer.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping())
+          composer.skipToGroupEnd();
         else {
           // Rows with a tag pass a modifier and use 3126 and 4 as their last two arguments.
           // Untagged rows pass null with 3120 and 5. Change the modifier and these values
@@ -71,9 +71,9 @@ public final class SettingsItemContent implements ThreeArgFunction {
       }
       case 2: {
         LayoutScope layoutScope = (LayoutScope) scopeArg;
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x())
-          composer.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping())
+          composer.skipToGroupEnd();
         else {
           UiHelpers.renderIconButton(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberComposableLambda(319464829, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 2), composer), composer, 3120, 5);
         }
@@ -81,9 +81,9 @@ public final class SettingsItemContent implements ThreeArgFunction {
       }
       case 3: {
         LayoutScope layoutScope = (LayoutScope) scopeArg;
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x())
-          composer.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping())
+          composer.skipToGroupEnd();
         else {
           UiHelpers.renderIconButton(null, WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberComposableLambda(-89023105, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 3), composer), composer, 3120, 5);
         }
@@ -91,9 +91,9 @@ public final class SettingsItemContent implements ThreeArgFunction {
       }
       case 4: {
         LayoutScope layoutScope = (LayoutScope) scopeArg;
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x())
-          composer.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping())
+          composer.skipToGroupEnd();
         else {
           UiHelpers.renderIconButton(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberComposableLambda(-1351348097, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 4), composer), composer, 3120, 5);
         }
@@ -102,9 +102,9 @@ public final class SettingsItemContent implements ThreeArgFunction {
       // Any index other than 0 to 4 ends here and shows a PopularSettingsContent, not a slider.
       default: {
         LayoutScope layoutScope = (LayoutScope) scopeArg;
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x())
-          composer.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping())
+          composer.skipToGroupEnd();
         else {
           // The label is resolved here with this composer. It is passed in as a plain string along
           // with the shared state and callbacks.

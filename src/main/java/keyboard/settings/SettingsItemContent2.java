@@ -3,7 +3,7 @@ package keyboard.settings;
 import app.function.Callback;
 import app.function.ThreeArgFunction;
 import app.keyboard4.LazyValue;
-import app.ui.layout.SettingsKey;
+import androidx.compose.foundation.layout.PaddingValues;
 import base.UnitValue;
 import components.SettingsItems;
 import composition.ComposableLambdas;
@@ -34,10 +34,10 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
     public final Object invoke2(Object receiver, Object composerObj, Object changedObj) {
         switch (this.index) {
             case 0: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 // Nothing changed and the composer may skip: skip the rest of the group
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "APPEARANCE_NAVIGATION_BAR_ITEM");
                     // The last two arguments follow the modifier. With a string-tagged modifier
@@ -50,21 +50,21 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 break;
             }
             case 1: {
-                SettingsKey key = (SettingsKey) receiver;
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
+                PaddingValues key = (PaddingValues) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 // Bits 1 and 2 (values 2 and 4) are filled in only when the caller left both
-                // clear. They then come from composer.g(key): 4 if it returns true, 2 if it
+                // clear. They then come from composer.changed(key): 4 if it returns true, 2 if it
                 // returns false.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(key) ? 4 : 2;
+                    changed |= composer.changed(key) ? 4 : 2;
                 }
                 // The mask 19 covers bits 0, 1 and 4, and the test needs bit 1 (value 2) set, bit
                 // 4 (value 16) set and bit 0 clear. So the skip path needs the value-2 bit; bit 2
                 // (value 4) is outside the mask. For example, 16|2 = 18 can reach N(), while 16|4
                 // = 20 gives 20 & 19 = 16, so the row is always drawn.
-                if ((changed & 19) == 18 && composer.x()) {
-                    composer.N();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only bits 1 to 3 of the adjusted flags are passed on (changed & 14). The
                     // other bits are dropped before the callee sees them.
@@ -73,9 +73,9 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 break;
             }
             case 2: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // From case 2 through case 14, case n builds SettingsItemRowContent(n + 3).
                     // Case 0 builds 2, and cases 24 and 25 build 26 and 27, so the row index
@@ -85,117 +85,117 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 break;
             }
             case 3: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(1200774971, new SettingsItemRowContent(6, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 4: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(1397463103, new SettingsItemRowContent(7, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 5: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(-651676479, new SettingsItemRowContent(8, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 6: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(1594151235, new SettingsItemRowContent(9, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 7: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(-496117478, new SettingsItemRowContent(10, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 8: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(1749710236, new SettingsItemRowContent(11, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 9: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(-299429346, new SettingsItemRowContent(12, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 10: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(1946398368, new SettingsItemRowContent(13, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 11: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(-102741214, new SettingsItemRowContent(14, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 12: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(2101957369, new SettingsItemRowContent(15, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 13: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(52817787, new SettingsItemRowContent(16, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 14: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(249505919, new SettingsItemRowContent(17, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 15: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 15 and 16 break the n + 3 pattern: case 15 uses row 19 with a bottom
                     // edge, and case 16 uses row 18 with no edge. From case 17 on, the offset of 3
@@ -205,18 +205,18 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 break;
             }
             case 16: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(577408612, new SettingsItemRowContent(18, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 17: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each case passes its own integer key to ComposableLambdas.remember, and no
                     // two cases here share one. A new case needs a key not used elsewhere in this
@@ -226,54 +226,54 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 break;
             }
             case 18: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(774096744, new SettingsItemRowContent(21, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 19: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(299592573, new SettingsItemRowContent(22, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 20: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(-1749547009, new SettingsItemRowContent(23, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 21: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(-1552858877, new SettingsItemRowContent(24, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 22: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(692968837, new SettingsItemRowContent(25, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 23: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This is the only case that reads the state directly instead of handing it to
                     // a child content. getValue() must hold a LazyValue whose get() yields a
@@ -283,9 +283,9 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 break;
             }
             case 24: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only cases 0, 24, 26, 27, 28 and the default attach a string id through the
                     // modifier. Every other case passes a null modifier.
@@ -295,18 +295,18 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 break;
             }
             case 25: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(-2117839700, new SettingsItemRowContent(27, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
             case 26: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "GESTURES_AND_VOICE_VOICE_INPUT_ITEM");
                     // From here on the rows use GestureItemContent indices 0 to 3 instead of
@@ -318,9 +318,9 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 break;
             }
             case 27: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "GESTURES_AND_VOICE_ENTER_PUNCTUATION_IN_SPEECH_TO_TEXT_ITEM");
                     SettingsItems.settingsItem(modifier, ItemEdge.BOTTOM, 0.0f, ComposableLambdas.remember(-1541532761, new GestureItemContent(1, this.callback, this.state), composer), composer, 3126, 4);
@@ -328,9 +328,9 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 break;
             }
             case 28: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "GESTURES_AND_VOICE_SWITCH_LANGUAGES_WITH_SPACE_BAR_ITEM");
                     SettingsItems.settingsItem(modifier, ItemEdge.TOP, 0.0f, ComposableLambdas.remember(-1948556247, new GestureItemContent(2, this.callback, this.state), composer), composer, 3126, 4);
@@ -340,9 +340,9 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
             // Every index outside 0 to 28, negatives included, falls through to the glide-typing
             // row. An out-of-range index therefore draws this row instead of failing.
             default: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "GESTURES_AND_VOICE_TURN_ON_GLIDE_TYPING_ITEM");
                     SettingsItems.settingsItem(modifier, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(1939387563, new GestureItemContent(3, this.callback, this.state), composer), composer, 3126, 4);

@@ -20,7 +20,7 @@ public final class ComposeRenderer implements S9.g_2 {
         // The four arguments must have these types, or the casts throw.
         w.y_2 modifier = (w.y_2) obj;
         M_2 scope = (M_2) obj2;
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue = ((Number) obj4).intValue();
 
         // Masking with 14 keeps only bits 1 to 3 of the value; for example 31 becomes 14.

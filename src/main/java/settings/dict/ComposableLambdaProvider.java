@@ -9,7 +9,7 @@ import P.L_2;
 import P.N_2;
 import P.k4;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -51,53 +51,53 @@ public final class ComposableLambdaProvider implements S9.f_2 {
         switch (this.index) {
             case 0:
                 F.d_2 layoutScope = (F.d_2) obj;
-                p_2 composer = (p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Skip when nothing changed and the composer allows skipping
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.N();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     UiHelpers.renderDivider(null, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
                 s0_2 fillModifierFactory = (s0_2) obj;
-                p_2 composer2 = (p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.N();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Same call shape as the default branch. Only the string source and the color
-                    // field read from composer.k(N_2.a) differ: p here, a there.
-                    k4.b(U9.b_2.M(2132017609, composer2), null, ((L_2) composer2.k(N_2.a)).p, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    // field read from composer.consume(N_2.a) differ: p here, a there.
+                    k4.b(U9.b_2.M(2132017609, composer2), null, ((L_2) composer2.consume(N_2.a)).p, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 2:
                 F.d_2 layoutScope2 = (F.d_2) obj;
-                p_2 composer3 = (p_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                if ((intValue3 & 17) == 16 && composer3.x()) {
-                    composer3.N();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     UiHelpers.renderDivider(null, composer3, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
                 F.d_2 layoutScope3 = (F.d_2) obj;
-                p_2 composer4 = (p_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                if ((intValue4 & 17) == 16 && composer4.x()) {
-                    composer4.N();
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     UiHelpers.renderDivider(null, composer4, 0);
                 }
                 return Unit.INSTANCE;
             case 4:
                 F.d_2 layoutScope4 = (F.d_2) obj;
-                p_2 composer5 = (p_2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                if ((intValue5 & 17) == 16 && composer5.x()) {
-                    composer5.N();
+                if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // Fixed 16 here, while index 7 takes its size from
                     // KeyboardUiUtils.getDimensionDp on each composition.
@@ -106,40 +106,40 @@ public final class ComposableLambdaProvider implements S9.f_2 {
                 return Unit.INSTANCE;
             case 5:
                 F.d_2 layoutScope5 = (F.d_2) obj;
-                p_2 composer6 = (p_2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                if ((intValue6 & 17) == 16 && composer6.x()) {
-                    composer6.N();
+                if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     UiHelpers.renderDivider(null, composer6, 0);
                 }
                 return Unit.INSTANCE;
             case 6:
                 F.d_2 layoutScope6 = (F.d_2) obj;
-                p_2 composer7 = (p_2) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                if ((intValue7 & 17) == 16 && composer7.x()) {
-                    composer7.N();
+                if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     UiHelpers.renderDivider(null, composer7, 0);
                 }
                 return Unit.INSTANCE;
             case 7:
                 F.d_2 layoutScope7 = (F.d_2) obj;
-                p_2 composer8 = (p_2) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                if ((intValue8 & 17) == 16 && composer8.x()) {
-                    composer8.N();
+                if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     PaintUtils.placeContent(composer8, androidx.compose.foundation.layout.d_2.c(modifierCompanion, KeyboardUiUtils.getDimensionDp(composer8)));
                 }
                 return Unit.INSTANCE;
             case 8:
                 F.d_2 layoutScope8 = (F.d_2) obj;
-                p_2 composer9 = (p_2) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                if ((intValue9 & 17) == 16 && composer9.x()) {
-                    composer9.N();
+                if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
                     WeakHashMap weakHashMap = B0_2.v;
                     // The size comes from holder.g of the B0_2 returned for this composer, not
@@ -151,12 +151,12 @@ public final class ComposableLambdaProvider implements S9.f_2 {
             // Index 9, and any index outside 0 to 8, lands here.
             default:
                 s0_2 fillModifierFactory2 = (s0_2) obj;
-                p_2 composer10 = (p_2) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                if ((intValue10 & 17) == 16 && composer10.x()) {
-                    composer10.N();
+                if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
-                    k4.b(U9.b_2.M(android.R.string.cancel, composer10), null, ((L_2) composer10.k(N_2.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131066);
+                    k4.b(U9.b_2.M(android.R.string.cancel, composer10), null, ((L_2) composer10.consume(N_2.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package settings.dict;
 import D.k0_2;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import kotlin.Unit;
@@ -12,24 +12,24 @@ import kotlin.Unit;
  * Two shapes share this class. Each constructor sets arity and the type held in extra together,
  * and the casts in invoke rely on that pairing.
  */
-public final class PersonalDictsContent implements S9.e_2 {
-    public final S9.c_2 blockOffensiveAction;
+public final class PersonalDictsContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 blockOffensiveAction;
     public final Y_2 blockOffensiveState;
     public final int changed;
-    public final S9.c_2 cloudSuggestionAction;
+    public final kotlin.jvm.functions.Function1 cloudSuggestionAction;
     public final Y_2 cloudSuggestionState;
-    public final S9.c_2 editBlacklistAction;
+    public final kotlin.jvm.functions.Function1 editBlacklistAction;
     public final Y_2 editBlacklistState;
-    public final S9.a_2 editDictAction;
+    public final kotlin.jvm.functions.Function0 editDictAction;
     public final Object extra;
     public final int arity;
-    public final S9.a_2 pageAction;
+    public final kotlin.jvm.functions.Function0 pageAction;
     public final Y_2 useDictsState;
-    public final S9.c_2 useDictsAction;
+    public final kotlin.jvm.functions.Function1 useDictsAction;
     public final Y_2 wipeState;
-    public final S9.a_2 wipeAction;
+    public final kotlin.jvm.functions.Function0 wipeAction;
 
-    public PersonalDictsContent(k0_2 settingsKey, Y_2 useDictsState, Y_2 blockOffensiveState, Y_2 cloudSuggestionState, Y_2 editBlacklistState, Y_2 wipeState, S9.c_2 useDictsAction, S9.c_2 blockOffensiveAction, S9.c_2 cloudSuggestionAction, S9.c_2 editBlacklistAction, S9.a_2 editDictAction, S9.a_2 wipeAction, S9.a_2 pageAction, int changed) {
+    public PersonalDictsContent(k0_2 settingsKey, Y_2 useDictsState, Y_2 blockOffensiveState, Y_2 cloudSuggestionState, Y_2 editBlacklistState, Y_2 wipeState, kotlin.jvm.functions.Function1 useDictsAction, kotlin.jvm.functions.Function1 blockOffensiveAction, kotlin.jvm.functions.Function1 cloudSuggestionAction, kotlin.jvm.functions.Function1 editBlacklistAction, kotlin.jvm.functions.Function0 editDictAction, kotlin.jvm.functions.Function0 wipeAction, kotlin.jvm.functions.Function0 pageAction, int changed) {
         // Arity 1: extra holds the k0_2 settings key, later passed first to O.
         this.arity = 1;
         this.extra = settingsKey;
@@ -48,8 +48,8 @@ public final class PersonalDictsContent implements S9.e_2 {
         this.changed = changed;
     }
 
-    public PersonalDictsContent(Y_2 useDictsState, Y_2 blockOffensiveState, Y_2 cloudSuggestionState, Y_2 editBlacklistState, Y_2 wipeState, S9.c_2 useDictsAction, S9.c_2 blockOffensiveAction, S9.c_2 cloudSuggestionAction, S9.c_2 editBlacklistAction, S9.a_2 editDictAction, S9.a_2 wipeAction, S9.a_2 pageAction, S9.a_2 extraAction, int changed) {
-        // Arity 0: extra holds an S9.a_2 action, later passed last to M.
+    public PersonalDictsContent(Y_2 useDictsState, Y_2 blockOffensiveState, Y_2 cloudSuggestionState, Y_2 editBlacklistState, Y_2 wipeState, kotlin.jvm.functions.Function1 useDictsAction, kotlin.jvm.functions.Function1 blockOffensiveAction, kotlin.jvm.functions.Function1 cloudSuggestionAction, kotlin.jvm.functions.Function1 editBlacklistAction, kotlin.jvm.functions.Function0 editDictAction, kotlin.jvm.functions.Function0 wipeAction, kotlin.jvm.functions.Function0 pageAction, kotlin.jvm.functions.Function0 extraAction, int changed) {
+        // Arity 0: extra holds an kotlin.jvm.functions.Function0 action, later passed last to M.
         this.arity = 0;
         this.useDictsState = useDictsState;
         this.blockOffensiveState = blockOffensiveState;
@@ -69,14 +69,14 @@ public final class PersonalDictsContent implements S9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.arity) {
             case 0:
                 ((Integer) obj2).getClass();
                 Y_2 useDicts = this.useDictsState;
                 Y_2 blockOffensive = this.blockOffensiveState;
                 // Bit 0 is forced on in changed before it goes through w_2.E.
-                com.yandex.passport.internal.credentials.e_2.M(useDicts, blockOffensive, this.cloudSuggestionState, this.editBlacklistState, this.wipeState, this.useDictsAction, this.blockOffensiveAction, this.cloudSuggestionAction, this.editBlacklistAction, this.editDictAction, this.wipeAction, this.pageAction, (S9.a_2) this.extra, composer, w_2.E(this.changed | 1));
+                com.yandex.passport.internal.credentials.e_2.M(useDicts, blockOffensive, this.cloudSuggestionState, this.editBlacklistState, this.wipeState, this.useDictsAction, this.blockOffensiveAction, this.cloudSuggestionAction, this.editBlacklistAction, this.editDictAction, this.wipeAction, this.pageAction, (kotlin.jvm.functions.Function0) this.extra, composer, w_2.E(this.changed | 1));
                 return Unit.INSTANCE;
             // Any arity other than 0 lands here and casts extra to k0_2. Only the first
             // constructor stores a k0_2 there.

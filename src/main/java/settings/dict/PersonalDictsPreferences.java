@@ -20,21 +20,21 @@ import app.keyboard4.LazyValue;
  * Adds the rows in a fixed sequence. Each divider or spacer call sits between particular rows, so
  * moving a row means moving its divider with it.
  */
-public final class PersonalDictsPreferences implements S9.c_2 {
+public final class PersonalDictsPreferences implements kotlin.jvm.functions.Function1 {
     public final Y_2 allowSendingState;
     public final Y_2 blockOffensiveState;
-    public final S9.c_2 blockOffensiveAction;
+    public final kotlin.jvm.functions.Function1 blockOffensiveAction;
     public final Y_2 cloudSuggestionState;
-    public final S9.c_2 cloudSuggestionAction;
-    public final S9.c_2 cloudSuggestionType;
-    public final S9.a_2 editBlacklistAction;
-    public final S9.a_2 editDictAction;
+    public final kotlin.jvm.functions.Function1 cloudSuggestionAction;
+    public final kotlin.jvm.functions.Function1 cloudSuggestionType;
+    public final kotlin.jvm.functions.Function0 editBlacklistAction;
+    public final kotlin.jvm.functions.Function0 editDictAction;
     public final Y_2 editDictState;
     public final Y_2 personalizedState;
-    public final S9.c_2 useDictsAction;
-    public final S9.a_2 wipeAction;
+    public final kotlin.jvm.functions.Function1 useDictsAction;
+    public final kotlin.jvm.functions.Function0 wipeAction;
 
-    public PersonalDictsPreferences(S9.a_2 editBlacklistAction, S9.a_2 editDictAction, S9.a_2 wipeAction, S9.c_2 useDictsAction, S9.c_2 blockOffensiveAction, S9.c_2 cloudSuggestionAction, S9.c_2 cloudSuggestionType, Y_2 allowSendingState, Y_2 cloudSuggestionState, Y_2 editDictState, Y_2 personalizedState, Y_2 blockOffensiveState) {
+    public PersonalDictsPreferences(kotlin.jvm.functions.Function0 editBlacklistAction, kotlin.jvm.functions.Function0 editDictAction, kotlin.jvm.functions.Function0 wipeAction, kotlin.jvm.functions.Function1 useDictsAction, kotlin.jvm.functions.Function1 blockOffensiveAction, kotlin.jvm.functions.Function1 cloudSuggestionAction, kotlin.jvm.functions.Function1 cloudSuggestionType, Y_2 allowSendingState, Y_2 cloudSuggestionState, Y_2 editDictState, Y_2 personalizedState, Y_2 blockOffensiveState) {
         this.allowSendingState = allowSendingState;
         this.cloudSuggestionState = cloudSuggestionState;
         this.editDictState = editDictState;

@@ -3,25 +3,25 @@ package settings.dict;
 import D.k0_2;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 public final class PersonalDictsScreen implements S9.f_2 {
     public final Y_2 allowSendingState;
-    public final S9.c_2 blockOffensiveAction;
+    public final kotlin.jvm.functions.Function1 blockOffensiveAction;
     public final Y_2 cloudSuggestionState;
-    public final S9.c_2 cloudSuggestionAction;
-    public final S9.c_2 editBlacklistAction;
-    public final S9.a_2 editDictAction;
+    public final kotlin.jvm.functions.Function1 cloudSuggestionAction;
+    public final kotlin.jvm.functions.Function1 editBlacklistAction;
+    public final kotlin.jvm.functions.Function0 editDictAction;
     public final Y_2 editDictState;
-    public final S9.a_2 pageAction;
+    public final kotlin.jvm.functions.Function0 pageAction;
     public final Y_2 personalizedState;
-    public final S9.c_2 useDictsAction;
+    public final kotlin.jvm.functions.Function1 useDictsAction;
     public final Y_2 wipeState;
-    public final S9.a_2 wipeAction;
+    public final kotlin.jvm.functions.Function0 wipeAction;
 
-    public PersonalDictsScreen(S9.a_2 editDictAction, S9.a_2 wipeAction, S9.a_2 pageAction, S9.c_2 useDictsAction, S9.c_2 blockOffensiveAction, S9.c_2 cloudSuggestionAction, S9.c_2 editBlacklistAction, Y_2 allowSendingState, Y_2 cloudSuggestionState, Y_2 editDictState, Y_2 personalizedState, Y_2 wipeState) {
+    public PersonalDictsScreen(kotlin.jvm.functions.Function0 editDictAction, kotlin.jvm.functions.Function0 wipeAction, kotlin.jvm.functions.Function0 pageAction, kotlin.jvm.functions.Function1 useDictsAction, kotlin.jvm.functions.Function1 blockOffensiveAction, kotlin.jvm.functions.Function1 cloudSuggestionAction, kotlin.jvm.functions.Function1 editBlacklistAction, Y_2 allowSendingState, Y_2 cloudSuggestionState, Y_2 editDictState, Y_2 personalizedState, Y_2 wipeState) {
         this.allowSendingState = allowSendingState;
         this.cloudSuggestionState = cloudSuggestionState;
         this.editDictState = editDictState;
@@ -39,15 +39,15 @@ public final class PersonalDictsScreen implements S9.f_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         k0_2 settingsKey = (k0_2) obj;
-        p_2 composer = (p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(settingsKey) ? 4 : 2;
+            intValue |= composer.changed(settingsKey) ? 4 : 2;
         }
-        // Flags 16 plus key bit 2 give 18, which skips the body when composer.x() allows it. Any
+        // Flags 16 plus key bit 2 give 18, which skips the body when composer.getSkipping() allows it. Any
         // other combination calls O.
-        if ((intValue & 19) == 18 && composer.x()) {
-            composer.N();
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the mask-14 bits, where the key's flags live, are passed on. The caller's other
             // bits are dropped.

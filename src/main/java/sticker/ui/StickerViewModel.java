@@ -24,7 +24,7 @@ import app.di.Context2;
 
 import app.keyboard2.ViewSupplier;
 
-import E9.g_2;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class StickerViewModel extends TypefaceCreator implements Destroyab
         SharedStateHolder sharedStateHolder = new SharedStateHolder(multiAdapter, objectFactory, taggedHolder, inputHolder);
         this.tracker = eventReporter;
         this.store = sharedStateHolder;
-        // getStickers casts this source to g_2, so the object created here must be one.
+        // getStickers casts this source to Lazy, so the object created here must be one.
         this.stickers = AndroidUtils.createSourceByMode(3, new TaskDispatcher(11, taggedHolder, this));
     }
 
@@ -67,6 +67,6 @@ public final class StickerViewModel extends TypefaceCreator implements Destroyab
      * Reads the source's value on every call rather than caching it.
      */
     public final List getStickers() {
-        return (List) ((g_2) this.stickers).getValue();
+        return (List) ((Lazy) this.stickers).getValue();
     }
 }

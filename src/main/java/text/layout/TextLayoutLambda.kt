@@ -3,7 +3,7 @@ package text.layout
 import graphics.ThemeConstants
 import kotlin.jvm.internal.Lambda
 import node.TextInvalidator
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import text.TextLayoutInfo
 import text.TextLayoutParams
 

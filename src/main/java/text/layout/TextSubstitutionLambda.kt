@@ -4,7 +4,7 @@ import graphics.ThemeConstants
 import kotlin.jvm.internal.Lambda
 import node.TextInvalidator
 import app.setup2.DictionaryGroup
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import text.TextLayoutInfo
 import text.TextLayoutParams
 import text.TextSpanCache

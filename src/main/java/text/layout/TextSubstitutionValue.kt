@@ -1,6 +1,6 @@
 package text.layout
 
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Equality and hash cover the mutable substitution, flag and cache. Both change after those fields

@@ -1,6 +1,6 @@
 package ui.compose
 
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange

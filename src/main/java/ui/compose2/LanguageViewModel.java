@@ -2,7 +2,7 @@ package ui.compose2;
 
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.language.LanguagesPresenter;
 import app.language.LoadSubtypeSuspendLambda;
@@ -14,7 +14,7 @@ import settings.SettingsStore;
 
 import transform.MappedFlow;
 
-public final class LanguageViewModel extends k0_2 {
+public final class LanguageViewModel extends ViewModel {
     public final LanguagesPresenter repository;
     public final String languageTag;
     public final StateFlow state;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.flow.LoginFlow;
 
-public final class SuspendWrapper extends K9.c_2 {
+public final class SuspendWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final LoginFlow flow;
     public Object result;
     public int label;

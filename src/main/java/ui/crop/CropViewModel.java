@@ -2,7 +2,7 @@ package ui.crop;
 
 import android.graphics.Bitmap;
 import android.graphics.RectF;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 import De.FeatureFlagCheck;
 import background.images.BackgroundImageStore;
 import image.ExifBitmapLoader;
@@ -10,7 +10,7 @@ import image.ExifBitmapLoader;
 /**
  * Holds the crop dependencies, a bitmap that stays null until assigned, and one RectF.
  */
-public final class CropViewModel extends k0_2 {
+public final class CropViewModel extends ViewModel {
     public Bitmap bitmap;
     public final ExifBitmapLoader repository;
     public final FeatureFlagCheck imageLoader;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.Z_2;
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui4.ThemeConfig;
 
@@ -32,7 +32,7 @@ public final class SuggestAdapter extends Z_2 {
 	}
 
 	@Override
-	public final void m(z0_2 z0_2Var, int i) {
+	public final void m(ViewHolder z0_2Var, int i) {
 		SuggestViewHolder holder = (SuggestViewHolder) z0_2Var;
 		// Items must be Suggestion objects, and binding marks each one as shown.
 		Suggestion suggestion = (Suggestion) this.items.get(i);
@@ -51,7 +51,7 @@ public final class SuggestAdapter extends Z_2 {
 	 * made.
 	 */
 	@Override
-	public final z0_2 o(ViewGroup viewGroup, int i) {
+	public final ViewHolder o(ViewGroup viewGroup, int i) {
 		View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131624110, viewGroup, false);
 		return new SuggestViewHolder(view, this.listener);
 	}

@@ -4,11 +4,11 @@ import C1.b0_2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ru.yandex.androidkeyboard.suggest.ui.suggestion.SuggestTextView;
 
-public final class SuggestViewHolder extends z0_2 {
+public final class SuggestViewHolder extends ViewHolder {
 	public final SuggestTextView suggestView;
 
 	public SuggestViewHolder(View view, SuggestActionsListener suggestActionsListener) {

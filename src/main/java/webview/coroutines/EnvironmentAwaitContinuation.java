@@ -4,7 +4,7 @@ package webview.coroutines;
  * Its k stores the value in result, sets the sign bit of labelBits and hands this same object back
  * to owner.awaitFinish.
  */
-public final class EnvironmentAwaitContinuation extends K9.c_2 {
+public final class EnvironmentAwaitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
 
     public final Environment2 owner;
@@ -15,7 +15,7 @@ public final class EnvironmentAwaitContinuation extends K9.c_2 {
 
     public Object value;
 
-    public EnvironmentAwaitContinuation(Environment2 environment2, K9.c_2 continuation) {
+    public EnvironmentAwaitContinuation(Environment2 environment2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = environment2;
     }

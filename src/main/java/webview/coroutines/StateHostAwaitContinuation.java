@@ -4,7 +4,7 @@ package webview.coroutines;
  * Its k stores the value, sets the sign bit of labelBits and passes this same object back to
  * owner.t.
  */
-public final class StateHostAwaitContinuation extends K9.c_2 {
+public final class StateHostAwaitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
 
     public final com.yandex.passport.internal.ui.webview.c_2 owner;
@@ -13,7 +13,7 @@ public final class StateHostAwaitContinuation extends K9.c_2 {
 
     public Object value;
 
-    public StateHostAwaitContinuation(com.yandex.passport.internal.ui.webview.c_2 stateHost, K9.c_2 continuation) {
+    public StateHostAwaitContinuation(com.yandex.passport.internal.ui.webview.c_2 stateHost, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = stateHost;
     }

@@ -4,14 +4,14 @@ package webview.coroutines;
  * Like StateHostAwaitContinuation, but without a target field. Its k also re-enters owner.t with
  * this object.
  */
-public final class StateHostResumeContinuation extends K9.c_2 {
+public final class StateHostResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
 
     public final com.yandex.passport.internal.ui.webview.c_2 owner;
 
     public Object value;
 
-    public StateHostResumeContinuation(com.yandex.passport.internal.ui.webview.c_2 stateHost, K9.c_2 continuation) {
+    public StateHostResumeContinuation(com.yandex.passport.internal.ui.webview.c_2 stateHost, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = stateHost;
     }

@@ -11,7 +11,7 @@ public interface WebViewStateHost {
 
     Object fetchState(Object input, EnvironmentAwaitContinuation continuation);
 
-    Object handleEvent(Object input, K9.c_2 continuation);
+    Object handleEvent(Object input, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    Object awaitFinish(K9.c_2 continuation);
+    Object awaitFinish(kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

@@ -60,7 +60,7 @@ class ContentLambda : (Any?, Any?) -> Any? {
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
         // p0 must be the composer; p1 is never read.
-        val composer = p0 as androidx.compose.runtime.p_2
+        val composer = p0 as androidx.compose.runtime.Composer
         // The else branch covers kind 13 and any other unlisted value.
         when (kind) {
             0 -> {

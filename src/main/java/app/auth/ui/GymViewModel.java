@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.os.SystemClock;
 
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.onboarding.EducationRepository;
 import app.onboarding.SwipeFinishedCoroutine;
@@ -21,7 +21,7 @@ import java.util.Locale;
  * Drives the typing gym: four typing steps, then a result page, plus feedback pages. currentStep
  * is the analytics source (1 story, 2 repeat), not a page index.
  */
-public final class GymViewModel extends k0_2 {
+public final class GymViewModel extends ViewModel {
     public final Descriptor dependencies;
 
     public final AnalyticsTracker analytics;

@@ -11,11 +11,11 @@ class ColoredTextContent(
     @JvmField val txt_gray: TextStyleSpec,
     @JvmField val borderColor: Long,
     @JvmField val textColor: Long
-) : Lambda<Unit>(2), (androidx.compose.runtime.p_2, Int) -> Unit {
+) : Lambda<Unit>(2), (androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * When the low two bits of p2 equal 2 and p1.x() returns true, the content is not laid out.
      */
-    override fun invoke(p1: androidx.compose.runtime.p_2, p2: Int) {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         if ((p2 and 3) == 2 && p1.x()) {
             p1.N()
         } else {

@@ -1,6 +1,6 @@
 package app.compose.screens
 
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import composable.ComposableBlocks
 import kotlin.jvm.internal.Lambda
 import app.ui.layout.LayoutStyles

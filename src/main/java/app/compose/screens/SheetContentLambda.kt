@@ -1,7 +1,7 @@
 package app.compose.screens
 
 import androidx.compose.runtime.E_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
 import anim.AnimationHandle
 import compose.ComposerUtils

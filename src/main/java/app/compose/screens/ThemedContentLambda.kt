@@ -1,6 +1,6 @@
 package app.compose.screens
 
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
 import composable.ComposableBlock
 import composable.ComposableBlocks

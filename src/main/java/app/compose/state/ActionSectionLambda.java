@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.editor.compose.WindowInsetsSides;
 import app.layout.LayoutScope;
@@ -35,45 +35,45 @@ public final class ActionSectionLambda implements Function3 {
         // scope is cast but not read in either branch; a first argument that is not a LayoutScope
         // still throws ClassCastException.
         LayoutScope scope = (LayoutScope) arg1;
-        p_2 composer = (p_2) arg2;
+        Composer composer = (Composer) arg2;
 
         switch (slot) {
             case 0: {
                 // Draws unless bit 0 of arg3 is clear, bit 4 is set and x() returns true. For
                 // example, 16 with x() true only calls N(), while 17 always draws.
-                if ((((Number) arg3).intValue() & 0x11) != 16 || !composer.x()) {
-                    composer.T(537788329);
+                if ((((Number) arg3).intValue() & 0x11) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceableGroup(537788329);
                     // The runner is rebuilt when i(callback) reports true or H() returns the l_2.a
                     // marker. Its slot matches this branch, though CallbackRunnerLambda treats
                     // both slots alike.
-                    boolean changed = composer.i(callback);
-                    Object remembered = composer.H();
+                    boolean changed = composer.changedInstance(callback);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == androidx.compose.runtime.l_2.a) {
                         remembered = new CallbackRunnerLambda(callback, 0);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceableGroup(false);
                     com.yandex.passport.common.util.e_2.c(onClick, action, WindowInsetsSides.NONE, enabled, 2132017781, composer, 384);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                if ((((Number) arg3).intValue() & 0x11) != 16 || !composer.x()) {
-                    composer.T(537837897);
-                    boolean changed = composer.i(callback);
-                    Object remembered = composer.H();
+                if ((((Number) arg3).intValue() & 0x11) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceableGroup(537837897);
+                    boolean changed = composer.changedInstance(callback);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == androidx.compose.runtime.l_2.a) {
                         remembered = new CallbackRunnerLambda(callback, 1);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceableGroup(false);
                     com.yandex.passport.common.util.e_2.c(onClick, action, WindowInsetsSides.BOTTOM, enabled, 2132017685, composer, 384);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.compose.state;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
@@ -47,44 +47,44 @@ public final class CheckedToggleLambda implements Function2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        p_2 composer = (p_2) arg1;
+        Composer composer = (Composer) arg1;
         // Everything is drawn unless the low two bits of arg2 equal 2 and x() returns true; then
         // only N() runs. arg2 must be a Number.
-        if ((((Number) arg2).intValue() & 3) != 2 || !composer.x()) {
+        if ((((Number) arg2).intValue() & 3) != 2 || !composer.getSkipping()) {
             String label = ArrayUtils.stringResource(titleRes, composer);
             // Each T call here is closed by p(false) right after its cached value is read or
             // stored; keep the pairs intact.
-            composer.T(-1945701645);
+            composer.startReplaceableGroup(-1945701645);
             boolean enabledChanged = composer.h(enabled);
-            boolean onCheckedChanged = composer.g(onChecked);
-            Object remembered = composer.H();
+            boolean onCheckedChanged = composer.changed(onChecked);
+            Object remembered = composer.rememberedValue();
             T_2 empty = androidx.compose.runtime.l_2.a;
             // The non-short-circuit | makes both h(enabled) and g(onChecked) run on every pass.
             // The DeferredAction is rebuilt when either reports true or H() returns the l_2.a
             // marker; checkedState is not compared.
             if (enabledChanged | onCheckedChanged || remembered == empty) {
                 remembered = new DeferredAction(enabled, onChecked, checkedState);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 cb = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceableGroup(false);
             com.yandex.passport.internal.i.g(label, cb, null, null, composer, 0, 12);
             boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
             ToggleParams tp = new ToggleParams(14, false);
             Modifier mod = BackgroundKt.background(
                     Modifier.Companion,
-                    ((ColorPalette) composer.k(ColorPaletteLocal.INSTANCE)).color,
+                    ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).color,
                     ColorUtils.INSTANCE);
-            composer.T(-1945692691);
-            Object rememberedToggle = composer.H();
+            composer.startReplaceableGroup(-1945692691);
+            Object rememberedToggle = composer.rememberedValue();
             // No inputs are compared, so this ToggleStateAction is built only when H() returns the
             // marker.
             if (rememberedToggle == empty) {
                 rememberedToggle = new ToggleStateAction(checkedState, 12);
-                composer.e0(rememberedToggle);
+                composer.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
-            composer.p(false);
+            composer.endReplaceableGroup(false);
             SwitchComponent.render(
                     checked,
                     onToggle,
@@ -95,7 +95,7 @@ public final class CheckedToggleLambda implements Function2 {
                             composer),
                     composer, 196656);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

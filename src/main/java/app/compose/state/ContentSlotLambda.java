@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class ContentSlotLambda implements Function2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        p_2 composer = (p_2) arg1;
+        Composer composer = (Composer) arg1;
         // Only the constructors set kind, so it is 0 or 1. Any other value would take the second
         // branch.
         switch (kind) {

@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.layout.LayoutScope;
 
@@ -136,7 +136,7 @@ public final class PreviewSlotLambda implements Function3 {
     public Object invoke(Object arg1, Object arg2, Object arg3) {
         // scope is cast for its type, but no branch reads it.
         LayoutScope scope = (LayoutScope) arg1;
-        p_2 composer = (p_2) arg2;
+        Composer composer = (Composer) arg2;
 
         // Every branch uses the same test: it draws unless (arg3 & 17) equals 16 and x() returns
         // true, in which case only N() runs. For example, arg3 16 with x() true draws nothing,
@@ -144,7 +144,7 @@ public final class PreviewSlotLambda implements Function3 {
         // arg3 must be a Number or the cast throws.
         switch (index) {
             case 0: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // Cases 9, 11, 20 and 28 repeat this call shape; only the number passed to
                     // stringResource differs.
                     com.yandex.passport.common.util.k_2.h(
@@ -153,268 +153,268 @@ public final class PreviewSlotLambda implements Function3 {
                             composer,
                             0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // Cases 2 to 6, 8, 12 to 18, 21 to 26 and the default draw the same divider,
                     // with null and 0.
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // Cases 10, 19 and 27 repeat this spacer with the same d_2.c(..., 16)
                     // modifier.
                     PaintUtils.spacer(
                             composer,
                             androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 16));
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     com.yandex.passport.common.util.k_2.h(
                             ArrayUtils.stringResource(2132017762, composer),
                             null,
                             composer,
                             0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     PaintUtils.spacer(
                             composer,
                             androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 16));
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     com.yandex.passport.common.util.k_2.h(
                             ArrayUtils.stringResource(2132017714, composer),
                             null,
                             composer,
                             0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     PaintUtils.spacer(
                             composer,
                             androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 16));
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     com.yandex.passport.common.util.k_2.h(
                             ArrayUtils.stringResource(2132017726, composer),
                             null,
                             composer,
                             0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     PaintUtils.spacer(
                             composer,
                             androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 16));
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
-                if ((((Number) arg3).intValue() & 17) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     com.yandex.passport.common.util.k_2.h(
                             ArrayUtils.stringResource(2132017741, composer),
                             null,
                             composer,
                             0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Reached by index 29 and by any index not listed above.
             default: {
-                if ((((Number) arg3).intValue() & 0x11) != 16 || !composer.x()) {
+                if ((((Number) arg3).intValue() & 0x11) != 16 || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 import app.function.Callback
 import app.keyboard.style.ThemeColorAdapter
 import com.yandex.passport.common.util.CommonUtils2
-import app.ui.layout.ToggleDefaults
+import androidx.compose.foundation.layout.PaddingValues as ToggleDefaults
 import resources.StringResources
 
 /**

@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.function.Function2;
 import app.keyboard.style.ThemeColorAdapter;
@@ -39,16 +39,16 @@ public final class ThemedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // p0 must be a p_2 and p1 a Number. Each branch passes the p_2 on and reads only the low
+        // p0 must be a Composer and p1 a Number. Each branch passes the Composer on and reads only the low
         // two bits of p1.
         switch (this.kind) {
             case 0:
-                p_2 composer1 = (p_2) p0;
+                Composer composer1 = (Composer) p0;
                 // When those bits equal 2 and x() returns true, N() runs and nothing else is
                 // emitted for this call.
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    if (composer1.x()) {
-                        composer1.N();
+                    if (composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -57,10 +57,10 @@ public final class ThemedContentLambda implements Function2 {
                 s_2.k(ArrayUtils.stringResource(2132017728, composer1), ((TextStyleFull) this.state).scale, (ThemeColorAdapter) this.body, null, null, composer1, 0);
                 return Unit.INSTANCE;
             case 1:
-                p_2 composer2 = (p_2) p0;
+                Composer composer2 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    if (composer2.x()) {
-                        composer2.N();
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -69,10 +69,10 @@ public final class ThemedContentLambda implements Function2 {
                 h_2.c(ArrayUtils.stringResource(2132017739, composer2), null, ((TextStyleFull) this.state).bold, (ThemeColorAdapter) this.body, null, composer2, 48, 16);
                 return Unit.INSTANCE;
             case 2:
-                p_2 composer3 = (p_2) p0;
+                Composer composer3 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    if (composer3.x()) {
-                        composer3.N();
+                    if (composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -80,70 +80,70 @@ public final class ThemedContentLambda implements Function2 {
                 j_2.k(ArrayUtils.stringResource(2132017740, composer3), ((TextStyleFull) this.state).sizeValue, (ThemeEditorAction) this.body, null, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
-                p_2 composer4 = (p_2) p0;
+                Composer composer4 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    if (composer4.x()) {
-                        composer4.N();
+                    if (composer4.getSkipping()) {
+                        composer4.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 h_2.c(ArrayUtils.stringResource(2132017729, composer4), null, ((TextStyleFull) this.state).italic, (ThemeColorAdapter) this.body, null, composer4, 48, 16);
                 return Unit.INSTANCE;
             case 4:
-                p_2 composer5 = (p_2) p0;
+                Composer composer5 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    if (composer5.x()) {
-                        composer5.N();
+                    if (composer5.getSkipping()) {
+                        composer5.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 j_2.k(ArrayUtils.stringResource(2132017731, composer5), ((TextStyleFull) this.state).spacingValue, (ThemeEditorAction) this.body, null, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
-                p_2 composer6 = (p_2) p0;
+                Composer composer6 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    if (composer6.x()) {
-                        composer6.N();
+                    if (composer6.getSkipping()) {
+                        composer6.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 j_2.k(ArrayUtils.stringResource(2132017686, composer6), ((TextStyleFull) this.state).heightValue, (ThemeEditorAction) this.body, null, composer6, 0);
                 return Unit.INSTANCE;
             case 6:
-                p_2 composer7 = (p_2) p0;
+                Composer composer7 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    if (composer7.x()) {
-                        composer7.N();
+                    if (composer7.getSkipping()) {
+                        composer7.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 j_2.k(ArrayUtils.stringResource(2132017746, composer7), ((TextStyleCompact) this.state).colorValue, (ThemeEditorAction) this.body, null, composer7, 0);
                 return Unit.INSTANCE;
             case 7:
-                p_2 composer8 = (p_2) p0;
+                Composer composer8 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    if (composer8.x()) {
-                        composer8.N();
+                    if (composer8.getSkipping()) {
+                        composer8.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 s_2.k(ArrayUtils.stringResource(2132017747, composer8), ((TextStyleCompact) this.state).scale, (ThemeColorAdapter) this.body, null, null, composer8, 0);
                 return Unit.INSTANCE;
             case 8:
-                p_2 composer9 = (p_2) p0;
+                Composer composer9 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    if (composer9.x()) {
-                        composer9.N();
+                    if (composer9.getSkipping()) {
+                        composer9.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 h_2.c(ArrayUtils.stringResource(2132017745, composer9), null, ((TextStyleCompact) this.state).bold, (ThemeColorAdapter) this.body, null, composer9, 48, 16);
                 return Unit.INSTANCE;
             case 9:
-                p_2 composer10 = (p_2) p0;
+                Composer composer10 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    if (composer10.x()) {
-                        composer10.N();
+                    if (composer10.getSkipping()) {
+                        composer10.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -152,10 +152,10 @@ public final class ThemedContentLambda implements Function2 {
             // Catches every kind above 9 and below 0, so an unexpected kind always takes the
             // ColorWrapper path.
             default:
-                p_2 composer11 = (p_2) p0;
+                Composer composer11 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    if (composer11.x()) {
-                        composer11.N();
+                    if (composer11.getSkipping()) {
+                        composer11.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

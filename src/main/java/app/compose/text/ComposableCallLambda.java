@@ -2,7 +2,7 @@ package app.compose.text;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.util4.AppUtils;
@@ -37,7 +37,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 // Every case sets bit 0 of changedFlags before forwarding.
                 int flags = w_2.E(this.changedFlags | 1);
@@ -45,7 +45,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 return Unit.INSTANCE;
             }
             case 1: {
-                p_2 composer = (p_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(this.changedFlags | 1);
                 a0.d_2 content = (a0.d_2) this.second;
@@ -53,14 +53,14 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 return Unit.INSTANCE;
             }
             case 2: {
-                p_2 composer = (p_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(this.changedFlags | 1);
                 j_2.f((e_2) this.first, (Modifier) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(this.changedFlags | 1);
                 k_2.a((e_2) this.first, (kotlin.jvm.functions.Function1) this.second, composer, flags);

@@ -2,7 +2,7 @@ package app.compose.text;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.settings.compat.SettingsUtils;
@@ -42,7 +42,7 @@ public final class ContentComposableLambda implements kotlin.jvm.functions.Funct
     public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 // Unlike the other cases, changedFlags goes through unchanged as its own argument,
                 // and the flags value comes from the constant 1.
@@ -51,14 +51,14 @@ public final class ContentComposableLambda implements kotlin.jvm.functions.Funct
                 return Unit.INSTANCE;
             }
             case 1: {
-                p_2 composer = (p_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(this.changedFlags | 1);
                 UiUtils.ListItemRow(flags, this.content, composer, this.modifier);
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(this.changedFlags | 1);
                 SettingsUtils.SettingsFooter(flags, this.content, composer, this.modifier);

@@ -2,7 +2,7 @@ package app.compose.text;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import androidx.compose.ui.Modifier;
@@ -30,14 +30,14 @@ public final class PassportComposableLambda implements kotlin.jvm.functions.Func
     public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(this.changedFlags | 1);
                 com.yandex.passport.internal.ui.a_2.h(this.label, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(this.changedFlags | 1);
                 com.yandex.passport.internal.credentials.e_2.K(this.label, this.modifier, composer, flags);

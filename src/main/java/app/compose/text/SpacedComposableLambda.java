@@ -2,7 +2,7 @@ package app.compose.text;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.common.helpers.CommonUtils;
@@ -42,7 +42,7 @@ public final class SpacedComposableLambda implements kotlin.jvm.functions.Functi
     public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 // A fixed value is used instead of stored flags, and kind 1 uses 7.
                 int flags = w_2.E(1);
@@ -50,7 +50,7 @@ public final class SpacedComposableLambda implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(7);
                 CommonUtils.LayoutContainer(this.size, flags, this.offset, composer, this.style);

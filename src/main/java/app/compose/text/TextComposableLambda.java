@@ -10,7 +10,7 @@ import S0.x_2;
 
 import Z0.l_2;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -27,10 +27,10 @@ public final class TextComposableLambda implements S9.f_2 {
     @Override
     public final Object b(Object p1, Object p2, Object p3) {
         s0_2 scope = (s0_2) p1;
-        p_2 composer = (p_2) p2;
-        // The body runs unless the masked value is exactly 16 and composer.x() returns true. In
-        // that case only composer.N() is called.
-        if ((((Number) p3).intValue() & 0x11) != 16 || !composer.x()) {
+        Composer composer = (Composer) p2;
+        // The body runs unless the masked value is exactly 16 and composer.getSkipping() returns true. In
+        // that case only composer.skipToGroupEnd() is called.
+        if ((((Number) p3).intValue() & 0x11) != 16 || !composer.getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 8);
             String stringResource = U9.b_2.M(this.kind, composer);
             x_2 fontWeight = new x_2(500);
@@ -39,7 +39,7 @@ public final class TextComposableLambda implements S9.f_2 {
             long lineHeight = X0.a_2.G(23);
             k4.b(stringResource, modifier, colorResource, sp, fontWeight, 0L, new l_2(3), lineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 129488);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.editor.compose;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -31,7 +31,7 @@ public final class ContentRenderLambda implements Function2 {
 
     @Override // app.function.Function2
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in $$default before conversion. $$changed is passed unmodified as the
         // last argument. A null second argument throws NullPointerException at the getClass call.

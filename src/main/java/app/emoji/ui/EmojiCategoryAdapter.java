@@ -22,7 +22,7 @@ import app.ui.view2.ViewLayoutWatcher;
 import app.util3.CommonUtils;
 
 import androidx.recyclerview.widget.P_2;
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -92,7 +92,7 @@ public final class EmojiCategoryAdapter extends P_2 {
      * IllegalStateException naming both classes.
      */
     @Override
-    public final void m(z0_2 holder, int position) {
+    public final void m(ViewHolder holder, int position) {
         KeyBase item = (KeyBase) w(position);
         if (holder instanceof CardViewHolder && item instanceof OffsetItem) {
             CardViewHolder cardHolder = (CardViewHolder) holder;
@@ -158,8 +158,8 @@ public final class EmojiCategoryAdapter extends P_2 {
      * Anything else throws IllegalArgumentException.
      */
     @Override  // P_2
-    public final z0_2 o(ViewGroup parent, int viewType) {
-        z0_2 viewHolder;
+    public final ViewHolder o(ViewGroup parent, int viewType) {
+        ViewHolder viewHolder;
         if (viewType != 0) {
             if (viewType == 1) {
                 int itemType = EmojiViewHolder.ITEM_TYPE;
@@ -272,7 +272,7 @@ public final class EmojiCategoryAdapter extends P_2 {
      * Gives tagged and named key holders the picker listener; other holder types are left alone.
      */
     @Override  // P_2
-    public final void s(z0_2 holder) {
+    public final void s(ViewHolder holder) {
         EmojiPickerListener owner = this.listener;
         if (holder instanceof TaggedKeyViewHolder) {
             ((TaggedKeyViewHolder) holder).setListener(owner);
@@ -285,7 +285,7 @@ public final class EmojiCategoryAdapter extends P_2 {
      * Reverses s(): key holders have their listener set back to null.
      */
     @Override  // P_2
-    public final void t(z0_2 holderRef) {
+    public final void t(ViewHolder holderRef) {
         if (holderRef instanceof TaggedKeyViewHolder) {
             ((TaggedKeyViewHolder) holderRef).setListener(null);
         } else if (holderRef instanceof NamedKeyViewHolder) {

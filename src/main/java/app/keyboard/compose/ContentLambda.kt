@@ -1,7 +1,7 @@
 package app.keyboard.compose
 
 import actions.SpecAction
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import animation.AnimatedScope
 import bars.PanelBar
 import borders.BorderPosition

@@ -1,12 +1,12 @@
 package app.keyboard.settings;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import app.function.Function1;
 import app.function.ThreeArgFunction;
 import kotlin.Unit;
 import app.settings.ui.SettingsUiUtils;
-import app.ui.layout.SettingsKey;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // Composable wrapper that shows the gesture settings list for the given settings key.
 public final class SettingsColumnLambda implements ThreeArgFunction {
@@ -43,20 +43,20 @@ public final class SettingsColumnLambda implements ThreeArgFunction {
     // invoke(settingsKey, composer, flags)
     @Override
     public Object invoke(Object settingsKey, Object composer, Object flags) {
-        SettingsKey key = (SettingsKey) settingsKey;
-        p_2 composerObj = (p_2) composer;
+        PaddingValues key = (PaddingValues) settingsKey;
+        Composer composerObj = (Composer) composer;
         int flagsVal = ((Number) flags).intValue();
 
-        // When bits 0x02 and 0x04 are both clear, one of them is filled from composerObj.g(key): 4
+        // When bits 0x02 and 0x04 are both clear, one of them is filled from composerObj.changed(key): 4
         // if it returns true, else 2.
         if ((flagsVal & 6) == 0) {
-            flagsVal |= composerObj.g(key) ? 4 : 2;
+            flagsVal |= composerObj.changed(key) ? 4 : 2;
         }
 
         // 0x13 masks bits 0x10, 0x02 and 0x01, and only 0x12 = 18 passes. For example, 0x10 with g
         // false gives 0x12 and may skip, while with g true it gives 0x14 and always draws.
-        if ((flagsVal & 0x13) == 18 && composerObj.x()) {
-            composerObj.N();
+        if ((flagsVal & 0x13) == 18 && composerObj.getSkipping()) {
+            composerObj.skipToGroupEnd();
         } else {
             // Keeps bits 0x02 to 0x08 and drops 0x01 and 0x10, so 0x16 becomes 0x6.
             int changed = flagsVal & 0xe;

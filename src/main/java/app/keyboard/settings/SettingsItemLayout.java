@@ -12,7 +12,7 @@ import app.ui.helpers.UiHelpers;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.a_2;
 import lambda.LambdaFactory;
 
@@ -41,7 +41,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
 
     /**
      * Called once per render of the item selected by caseIndex. The first argument is never read.
-     * The second must be a p_2 and the third a Number, or the casts throw. A null third argument
+     * The second must be a Composer and the third a Number, or the casts throw. A null third argument
      * fails on intValue(). Every branch returns Unit.INSTANCE, whether it draws or skips.
      */
     @Override // app.function.ThreeArgFunction
@@ -55,10 +55,10 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     // The composer is re-cast in each case rather than once before the switch.
                     // Each branch is self-contained, so one case can be edited without affecting
                     // the others.
-                    p_2 composer = (p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     // Skip recomposition when nothing changed
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The content index runs four ahead of caseIndex for cases 0 to 19, so
                         // case 0 builds content 4 and case 19 builds content 23. Each
@@ -70,9 +70,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 1:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // TOP marks the first of the TEXT_INPUT_ items. Cases 2 to 8 that follow
                         // all use NONE.
@@ -82,9 +82,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 2:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "TEXT_INPUT_DOUBLE_SPACE_PERIOD_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-1785465926, new SettingsSwitchContent(6, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -92,9 +92,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 3:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "TEXT_INPUT_SMART_DASH_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1712075836, new SettingsSwitchContent(7, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -102,9 +102,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 4:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "TEXT_INPUT_AUTO_SPACING_AFTER_PUNCTUATION_MARK_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(914650302, new SettingsSwitchContent(8, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -112,9 +112,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 5:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "TEXT_INPUT_AUTO_CORRECTION_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(117224768, new SettingsSwitchContent(9, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -122,9 +122,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 6:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Untagged item: the modifier is null. Every tagged case passes 3126 and
                         // 4, but this one passes 3120 and 5. 3126 − 3120 = 6 and 5 = 4 | 1, so
@@ -136,9 +136,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 7:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "TEXT_INPUT_PASTE_BUTTON_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1745097557, new SettingsSwitchContent(11, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -146,9 +146,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 8:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "TEXT_INPUT_WORD_BY_WORD_DELETION_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(947672023, new SettingsSwitchContent(12, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -156,9 +156,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 9:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // TOP here and BOTTOM at case 17 enclose the KEYS_ items. Cases 10 to 16
                         // in between use NONE.
@@ -168,9 +168,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 10:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "KEYS_LANGUAGE_SWITCH_KEY_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-136838839, new SettingsSwitchContent(14, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -178,9 +178,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 11:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "KEYS_GLOBE_KEY_POSITION_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1109361010, new SettingsSwitchContent(15, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -188,9 +188,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 12:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "KEYS_COMMA_ON_SEPARATE_KEY_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-1688160175, new SettingsSwitchContent(16, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -198,9 +198,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 13:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "KEYS_COMMA_POSITION_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-190714064, new SettingsSwitchContent(17, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -208,9 +208,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 14:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "KEYS_EXTRA_NUMBERS_ROW_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1048662883, new SettingsSwitchContent(18, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -218,9 +218,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 15:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "KEYS_POPUT_ON_KEYPRESS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-251412191, new SettingsSwitchContent(19, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -228,9 +228,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 16:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "KEYS_SPECIAL_CHARACTERS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-1551487265, new SettingsSwitchContent(20, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -238,9 +238,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 17:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // BOTTOM closes the run of KEYS_ items that opened with TOP at case 9.
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "KEYS_EDITOR_PANEL_ITEM"), WindowInsetsSides.BOTTOM, 0.0f, LambdaFactory.create(1443404957, new SettingsSwitchContent(21, this.handler, this.state), composer), composer, 3126, 4);
@@ -249,9 +249,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 18:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // TOP here and BOTTOM at case 20 enclose the PERSONALIZATION_ items, with
                         // case 19 using NONE.
@@ -261,9 +261,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 19:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "PERSONALIZATION_BLOCK_OFFENSIVE_WORDS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(2184842, new SettingsSwitchContent(23, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -271,9 +271,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 20:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The offset jumps from four to five here. Case 20 builds content 25, and
                         // content 24 is not built by any case in this switch. Cases 21 to 24 keep
@@ -284,9 +284,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 21:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Second untagged item. Like case 6, it has a null modifier and passes
                         // 3120 and 5 instead of 3126 and 4.
@@ -296,9 +296,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 22:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "TOP_BAR_SUGGESTION_PANEL_NAVIGATION_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1323805424, new SettingsSwitchContent(27, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -306,9 +306,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 23:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "TOP_BAR_SUGGEST_CONTACT_NAMES_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-878375667, new SettingsSwitchContent(28, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -316,9 +316,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 24:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "TOP_BAR_EMAIL_SUGGEST_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1253266697, new SettingsSwitchContent(29, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -326,9 +326,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 25:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // From here on, the content comes from SuggestionSwitchLambda, not
                         // SettingsSwitchContent. Its index restarts at 0: case 25 builds 0, case
@@ -339,9 +339,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 26:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "TOP_BAR_EXPANDABLE_SUGGESTIONS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1522848589, new SuggestionSwitchLambda(1, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -349,9 +349,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 27:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "TOP_BAR_ENABLE_MULTI_LANGUAGE_SUGGESTIONS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-1026013794, new SuggestionSwitchLambda(2, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -359,9 +359,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             case 28:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderIconButton(a_2.a(Modifier.Companion, "TOP_BAR_SCROLLABLE_SUGGESTIONS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-133452928, new SuggestionSwitchLambda(3, this.handler, this.state), composer), composer, 3126, 4);
                     }
@@ -369,9 +369,9 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                 }
             default:
                 {
-                    p_2 composer = (p_2) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This default serves every caseIndex not matched above, not just 29. It
                         // uses BOTTOM, after the TOP_BAR_ items in cases 22 to 28, which all use

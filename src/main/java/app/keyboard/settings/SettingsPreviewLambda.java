@@ -1,7 +1,7 @@
 package app.keyboard.settings;
 
 import androidx.compose.foundation.layout.d_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import app.function.ThreeArgFunction;
 import paint.PaintUtils;
 import app.keyboard.util.KeyboardUiUtils;
@@ -35,7 +35,7 @@ public final class SettingsPreviewLambda implements ThreeArgFunction {
     }
 
     /**
-     * Casts the arguments to LayoutScope, p_2 and Number, so any other type throws
+     * Casts the arguments to LayoutScope, Composer and Number, so any other type throws
      * ClassCastException. Every kind returns Unit.INSTANCE.
      */
     @Override
@@ -45,17 +45,17 @@ public final class SettingsPreviewLambda implements ThreeArgFunction {
         switch (this.kind) {
             case 0: {
                 LayoutScope layoutScope = (LayoutScope) scopeObj;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 // Holds only when bit 0x10 is set and bit 0x01 is clear: 16 passes, while 17 and 0
                 // do not.
                 boolean unchanged = (flags & 0x11) == 16;
                 // Same outcome as the nested form in the other cases: N() runs only when the test
-                // holds and composer.x() is true. Otherwise the divider is drawn.
-                if (!unchanged || !composer.x()) {
+                // holds and composer.getSkipping() is true. Otherwise the divider is drawn.
+                if (!unchanged || !composer.getSkipping()) {
                     UiHelpers.renderDivider(null, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -63,14 +63,14 @@ public final class SettingsPreviewLambda implements ThreeArgFunction {
             // KeyboardUiUtils on each draw.
             case 1: {
                 LayoutScope layoutScope = (LayoutScope) scopeObj;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 // In each case both drawing branches must stay identical. Only the N() path
                 // differs.
                 if ((flags & 0x11) == 16) {
-                    boolean skipping = composer.x();
+                    boolean skipping = composer.getSkipping();
                     if (skipping) {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     } else {
                         PaintUtils.draw(composer, d_2.c(modifier, 16));
                     }
@@ -83,12 +83,12 @@ public final class SettingsPreviewLambda implements ThreeArgFunction {
             // test.
             case 2: {
                 LayoutScope layoutScope = (LayoutScope) scopeObj;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 if ((flags & 0x11) == 16) {
-                    boolean skipping = composer.x();
+                    boolean skipping = composer.getSkipping();
                     if (skipping) {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderDivider(null, composer, 0);
                     }
@@ -99,12 +99,12 @@ public final class SettingsPreviewLambda implements ThreeArgFunction {
             }
             case 3: {
                 LayoutScope layoutScope = (LayoutScope) scopeObj;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 if ((flags & 0x11) == 16) {
-                    boolean skipping = composer.x();
+                    boolean skipping = composer.getSkipping();
                     if (skipping) {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpers.renderDivider(null, composer, 0);
                     }
@@ -115,12 +115,12 @@ public final class SettingsPreviewLambda implements ThreeArgFunction {
             }
             case 4: {
                 LayoutScope layoutScope = (LayoutScope) scopeObj;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 if ((flags & 0x11) == 16) {
-                    boolean skipping = composer.x();
+                    boolean skipping = composer.getSkipping();
                     if (skipping) {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     } else {
                         PaintUtils.draw(composer, d_2.c(modifier, KeyboardUiUtils.getDimensionDp(composer)));
                     }
@@ -133,12 +133,12 @@ public final class SettingsPreviewLambda implements ThreeArgFunction {
             // every draw and wraps its theme in a new ThemeDataHolder.
             default: { // case 5
                 LayoutScope layoutScope = (LayoutScope) scopeObj;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 if ((flags & 0x11) == 16) {
-                    boolean skipping = composer.x();
+                    boolean skipping = composer.getSkipping();
                     if (skipping) {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     } else {
                         WeakHashMap cache = ThemeStore.cache;
                         ThemeStore themeStore = ThemeResolver.resolve(composer);

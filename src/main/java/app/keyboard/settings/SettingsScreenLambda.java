@@ -1,14 +1,14 @@
 package app.keyboard.settings;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;
 import kotlin.Unit;
 import app.settings.ui.SettingsUiUtils;
-import app.ui.layout.SettingsKey;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Calls one of two settings composables with the captured states and actions. Kind 0 calls the
@@ -30,7 +30,7 @@ public final class SettingsScreenLambda implements Function2 {
     public final Function1 gestureAction;
     public final Function1 backspaceAction;
     public final int flags;
-    public final Object extra; // Callback or SettingsKey
+    public final Object extra; // Callback or PaddingValues
 
     // Constructor for kind 0 (without settings key)
     public SettingsScreenLambda(Y_2 enabledState, Y_2 punctuationState,
@@ -51,14 +51,14 @@ public final class SettingsScreenLambda implements Function2 {
         this.swipeAction = swipeAction;
         this.gestureAction = gestureAction;
         this.backspaceAction = backspaceAction;
-        // Kind 0 stores a Callback here and kind 1 stores a SettingsKey. invoke casts by kind, so
+        // Kind 0 stores a Callback here and kind 1 stores a PaddingValues. invoke casts by kind, so
         // this pairing must match the constructor.
         this.extra = callback;
         this.flags = flags;
     }
 
     // Constructor for kind 1 (with settings key)
-    public SettingsScreenLambda(SettingsKey settingsKey, Y_2 enabledState,
+    public SettingsScreenLambda(PaddingValues settingsKey, Y_2 enabledState,
             Y_2 punctuationState, Y_2 swipeState, Y_2 gestureState, Y_2 backspaceState,
             Function1 enabledAction, Function1 punctuationAction,
             Function1 swipeAction, Function1 gestureAction, Function1 backspaceAction,
@@ -81,7 +81,7 @@ public final class SettingsScreenLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        p_2 composerObj = (p_2) composer;
+        Composer composerObj = (Composer) composer;
 
         switch (kind) {
             case 0: {
@@ -99,7 +99,7 @@ public final class SettingsScreenLambda implements Function2 {
                 // Kind 1 sets bit 0x01 on the stored flags before w_2.E, so 6 becomes 7.
                 int changed = w_2.E(flags | 1);
                 SettingsUiUtils.GestureSettingsList(
-                    (SettingsKey) extra,
+                    (PaddingValues) extra,
                     enabledState, punctuationState, swipeState, gestureState, backspaceState,
                     enabledAction, punctuationAction, swipeAction, gestureAction, backspaceAction,
                     composerObj, changed);

@@ -61,10 +61,10 @@ public final class SettingsSwitchContent implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Skip recomposition when nothing changed and the composer allows skipping
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.sws_gestures_and_voice_voice_input, composer);
@@ -78,29 +78,29 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 1: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Only the low two bits of the flags are tested. For example, flags 6 gives 6 & 3
                 // = 2 and may skip, while flags 3 gives 3 and always redraws. Skipping also
-                // requires composer.x() to be true.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                // requires composer.getSkipping() to be true.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.sws_theme_title, composer);
-                    composer.T(1813674879);
+                    composer.startReplaceableGroup(1813674879);
                     // The stored Number is a position in this list, so entry order is part of the
                     // saved format: 0 follows the system and 1 selects the night theme. Keep these
                     // strings resolved between the two composer calls that surround them.
                     List options = F9.p_2.g0(new String[]{b_2.M(R.string.sws_theme_title_follow_system, composer), b_2.M(R.string.sws_theme_title_night_theme, composer)});
-                    composer.p(false);
+                    composer.endReplaceableGroup(false);
                     d_2.l(title, options, ((Number) ((LazyValue) this.checkedState.getValue()).get()).intValue(), this.onCheckedChange, null, false, null, composer, 196608, 80);
                     break;
                 }
             }
             case 2: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.switch_languages_with_space_bar, composer);
@@ -109,9 +109,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 3: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.turn_on_glide_typing, composer);
@@ -120,9 +120,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 4: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.sws_gestures_and_voice_deleting_with_gestures_title, composer);
@@ -136,9 +136,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 5: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.auto_capitalization, composer);
@@ -147,9 +147,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 6: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.double_space_period, composer);
@@ -158,9 +158,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 7: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.smart_dash, composer);
@@ -172,9 +172,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 8: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.auto_spacing_after_punctuation_mark, composer);
@@ -183,9 +183,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 9: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.auto_correction, composer);
@@ -194,9 +194,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 10: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.vibrate_on_pressing_each_key, composer);
@@ -208,9 +208,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 11: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.paste_button, composer);
@@ -219,9 +219,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 12: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.space_word_by_word_title, composer);
@@ -233,9 +233,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 13: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.enable_keys_cursor_control, composer);
@@ -247,9 +247,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 14: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.sws_keys_language_switch_key, composer);
@@ -258,17 +258,17 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 15: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.language_display_name, composer);
-                    composer.T(2111434941);
+                    composer.startReplaceableGroup(2111434941);
                     // Index 0 shows the full language name and 1 the short one. Swapping the
                     // entries inverts what existing stored values select.
                     List options = F9.p_2.g0(new String[]{b_2.M(R.string.sws_keys_language_display_name_full, composer), b_2.M(R.string.sws_keys_language_display_name_short, composer)});
-                    composer.p(false);
+                    composer.endReplaceableGroup(false);
                     // The flag values differ from the theme row even though the argument shape is
                     // the same. Copy the whole call, not just its shape, when adding an option
                     // row.
@@ -277,9 +277,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 16: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.comma_key_on_separate_key, composer);
@@ -288,25 +288,25 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 17: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.keyboard_layout_size, composer);
-                    composer.T(1852645077);
+                    composer.startReplaceableGroup(1852645077);
                     // Index 0 is the default layout size and 1 the compact one. The list order
                     // defines the meaning of the stored number.
                     List options = F9.p_2.g0(new String[]{b_2.M(R.string.keyboard_layout_size_default, composer), b_2.M(R.string.keyboard_layout_size_compact, composer)});
-                    composer.p(false);
+                    composer.endReplaceableGroup(false);
                     d_2.l(title, options, ((Number) ((LazyValue) this.checkedState.getValue()).get()).intValue(), this.onCheckedChange, null, false, null, composer, 0, 112);
                     break;
                 }
             }
             case 18: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.keys_extra_numbers_row, composer);
@@ -315,9 +315,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 19: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.popup_on_keypress, composer);
@@ -326,9 +326,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 20: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.sws_keys_special_number_symbols_title, composer);
@@ -337,9 +337,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 21: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.editor_panel_title, composer);
@@ -348,9 +348,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 22: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.personalization_use_personal_dictionary, composer);
@@ -359,9 +359,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 23: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.personalization_block_offensive_words_for_suggestions, composer);
@@ -370,9 +370,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 24: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // The title and description here use numeric resource ids in place of named
@@ -386,16 +386,16 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 25: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.sws_voice_model_title, composer);
                     String description = b_2.M(R.string.sws_voice_model_multilingual, composer);
-                    composer.T(-92224953);
+                    composer.startReplaceableGroup(-92224953);
                     List options = F9.p_2.g0(new String[]{b_2.M(R.string.sws_voice_model_monolingual, composer), b_2.M(R.string.sws_voice_model_multilingual_enhanced, composer), b_2.M(R.string.sws_voice_model_fixed_model, composer)});
-                    composer.p(false);
+                    composer.endReplaceableGroup(false);
                     // The stored index counts positions in the three-entry list above: 0 is
                     // monolingual, 1 is enhanced multilingual, and 2 is the fixed model.
                     // Reordering or inserting entries changes what every saved number means. This
@@ -406,9 +406,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 26: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.glide_typing_static_model, composer);
@@ -421,9 +421,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 27: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.topbar_suggestion_panel_navigation_title, composer);
@@ -432,9 +432,9 @@ public final class SettingsSwitchContent implements e_2 {
                 }
             }
             case 28: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.topbar_suggest_contact_names, composer);
@@ -447,9 +447,9 @@ public final class SettingsSwitchContent implements e_2 {
             // silently shows this row. Adding a new row means adding a numbered case above this
             // one, not changing the default.
             default: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String title = b_2.M(R.string.topbar_email_suggest, composer);

@@ -1,6 +1,6 @@
 package app.keyboard.style;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import auth.challenge.AuthFlowViewModel;
 import com.yandex.passport.common.util.l_2;
@@ -43,7 +43,7 @@ public final class ButtonSectionContent implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object n) {
-        p_2 composer = (p_2) o;
+        Composer composer = (Composer) o;
         ((Integer) n).getClass();
         // 0x49 | 0 is 73, with bits 0, 3 and 6 set, so the same value goes to w_2.E on every call.
         final int $default = w_2.E(0x49 | 0);

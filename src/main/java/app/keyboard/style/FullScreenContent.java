@@ -1,6 +1,6 @@
 package app.keyboard.style;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import com.yandex.passport.common.util.l_2;
 import core.UnitValue;
@@ -60,7 +60,7 @@ public final class FullScreenContent implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object integer) {
-        p_2 composer = (p_2) o;
+        Composer composer = (Composer) o;
         ((Integer) integer).getClass();
         // changed is ORed with 1 before conversion, so bit 0 is always set in the forwarded value;
         // e.g. changed 6 becomes 7. flags is converted without the OR.

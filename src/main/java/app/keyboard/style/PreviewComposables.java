@@ -1,6 +1,6 @@
 package app.keyboard.style;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import app.keyboard.util.KeyboardUiUtils;
@@ -36,7 +36,7 @@ public final class PreviewComposables implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
-        p_2 composer = (p_2) obj2;
+        Composer composer = (Composer) obj2;
         // The third argument carries the changed bits for this call.
         int intValue = ((Number) obj3).intValue();
         Modifier modifierCompanion = Modifier.Companion;
@@ -46,31 +46,31 @@ public final class PreviewComposables implements ThreeArgFunction {
             case 0:
                 // The skip path needs bit 16 set and bit 1 clear: 16 qualifies, 17 and 0 always
                 // draw. Otherwise the composer decides through x, and N runs instead of drawing.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.N();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PaintUtils.drawSpacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 32));
                 }
 
                 return unit;
             case 1:
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.N();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PaintUtils.drawSpacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 20));
                 }
                 return unit;
             case 2:
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.N();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PaintUtils.drawSpacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, KeyboardUiUtils.getDimensionDp(composer)));
                 }
                 return unit;
             // Kind 3 and any unknown kind both end up here.
             default:
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.N();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     WeakHashMap holders = ThemeStore.instances;
                     // The theme is resolved from the composer on every draw, so it follows the

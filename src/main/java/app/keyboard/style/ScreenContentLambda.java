@@ -1,6 +1,6 @@
 package app.keyboard.style;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import core.UnitValue;
 import flow.FlowHelpers;
 import foundation.ColumnScope;
@@ -36,10 +36,10 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         switch (this.kind) {
             case 0: {
                 LayoutScope layoutScope = (LayoutScope) receiver;
-                p_2 composer = (p_2) receiver2;
+                Composer composer = (Composer) receiver2;
                 // Skip when the changed flags report no change and the composer may skip
-                if ((((Number) receiver3).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                if ((((Number) receiver3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     UiHelpers.renderIconButton(null, WindowInsetsSides.TOP_AND_BOTTOM, 0.0f, ComposableLambdaKt.composableLambda(-1753258719, new StateContentLambda(7, this.state, this.content), composer), composer, 3120, 5);
                 }
@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             }
             case 1: {
                 ColumnScope columnScope = (ColumnScope) receiver;
-                p_2 composer2 = (p_2) receiver2;
+                Composer composer2 = (Composer) receiver2;
                 ((Number) receiver3).intValue();
                 Theme theme = this.state.theme;
                 Modifier modifier = androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 0.0f, 20, 0.0f, 0.0f, 13);
@@ -57,9 +57,9 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             }
             default: {
                 LayoutScope layoutScope2 = (LayoutScope) receiver;
-                p_2 composer3 = (p_2) receiver2;
-                if ((((Number) receiver3).intValue() & 17) == 16 && composer3.x()) {
-                    composer3.N();
+                Composer composer3 = (Composer) receiver2;
+                if ((((Number) receiver3).intValue() & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     ScreenState screenState = this.state;
                     boolean visible = screenState.visible;

@@ -1,6 +1,6 @@
 package app.keyboard.style;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import com.yandex.passport.common.util.CommonUtils2;
 import com.yandex.passport.internal.util.r_2;
 import core.UnitValue;
@@ -30,25 +30,25 @@ public final class ScreenTitleLambda implements Function2 {
         // type throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) receiver;
+                Composer composer = (Composer) receiver;
                 // Draw unless nothing changed and the composer may skip this group
-                if ((((Number) receiver2).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) receiver2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     LabelComposable.show(r_2.N(2131231126, 0, composer), ArrayUtils.stringResource(2132017780, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
-                p_2 composer2 = (p_2) receiver;
+                Composer composer2 = (Composer) receiver;
                 // This is the same skip test as the title branch: low two bits equal to 2, e.g.
                 // flags 6, means the group may be skipped.
-                if ((((Number) receiver2).intValue() & 3) != 2 || !composer2.x()) {
+                if ((((Number) receiver2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String stringResource = ArrayUtils.stringResource(2132017699, composer2);
-                    ColorPalette colorPalette = (ColorPalette) composer2.k(ColorPaletteLocal.local);
+                    ColorPalette colorPalette = (ColorPalette) composer2.consume(ColorPaletteLocal.local);
                     CommonUtils2.LabelText(stringResource, colorPalette.color, composer2, 0);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.theme.ThemeEditorAnalytics;
 import background.images.BackgroundImageStore;
@@ -90,7 +90,7 @@ import java.util.UUID;
  * color and the image files created during editing in state flows, and derives the preview and
  * header from them.
  */
-public final class StyleViewModel extends k0_2 implements SettingsHost {
+public final class StyleViewModel extends ViewModel implements SettingsHost {
     public Uri imageUri;
     public String firstImageKey;
     public String secondImageKey;

@@ -19,7 +19,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Y_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt

@@ -1,6 +1,6 @@
 package app.passport.sync;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -81,11 +81,11 @@ public final class ComposableLambda
             case 7:
             case 8:
                 {
-                    p_2 obj2 = (p_2) p2;
+                    Composer obj2 = (Composer) p2;
                     // N() is called instead of drawing only when bit 0x10 is set, bit 0x01 is
                     // clear (e.g. 16 or 18, not 17) and x() is true.
-                    if ((((Number) p3).intValue() & 0x11) == 16 && obj2.x()) {
-                        obj2.N();
+                    if ((((Number) p3).intValue() & 0x11) == 16 && obj2.getSkipping()) {
+                        obj2.skipToGroupEnd();
                     } else {
                         UiHelpers.previewContent(null, obj2, 0);
                     }
@@ -93,9 +93,9 @@ public final class ComposableLambda
                 }
             case 1:
                 {
-                    p_2 composer = (p_2) p2;
-                    if ((((Number) p3).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) p2;
+                    if ((((Number) p3).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         WeakHashMap current = ThemeStore.themeCache;
                         ThemeStore themeData = ThemeResolver.resolve(composer);
@@ -106,9 +106,9 @@ public final class ComposableLambda
             // Only index 9 reaches here, since 0 to 8 all have cases.
             default:
                 {
-                    p_2 composer = (p_2) p2;
-                    if ((((Number) p3).intValue() & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) p2;
+                    if ((((Number) p3).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         PaintUtils.setContent(composer, androidx.compose.foundation.layout.d_2.c(Modifier.Companion, KeyboardUiUtils.getDimensionDp(composer)));
                     }

@@ -1,7 +1,7 @@
 package app.passport.sync;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import kotlin.Unit;
@@ -93,7 +93,7 @@ public final class ScreenContentLambda
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        p_2 composer = (p_2) p1;
+        Composer composer = (Composer) p1;
         // The first int is always built from the constant 1; only the second depends on flags.
         int b = w_2.E(1);
         int b2 = w_2.E(this.flags);

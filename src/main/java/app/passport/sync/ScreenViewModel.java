@@ -3,7 +3,7 @@ package app.passport.sync;
 import app.fenladex.AnalyticsReporter;
 
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -31,7 +31,7 @@ import app.settings2.SettingsStore;
 import accounts.sync.TransformFlow;
 
 public final class ScreenViewModel
-        extends k0_2 {
+        extends ViewModel {
 
     public final CoroutineContext repository;
     public final AnalyticsReporter router;

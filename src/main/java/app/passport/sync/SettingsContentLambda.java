@@ -1,7 +1,7 @@
 package app.passport.sync;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import app.function.Callback;
 import app.function.Function1;
 import app.function.ThreeArgFunction;
 
-import app.ui.layout.SettingsKey;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import math.ArrayUtils;
 
@@ -84,18 +84,18 @@ public final class SettingsContentLambda
     @Override
     public final Object invoke2(Object p1, Object p2, Object p3) {
         Unit unit2 = Unit.INSTANCE;
-        SettingsKey key = (SettingsKey) p1;
-        p_2 composer = (p_2) p2;
+        PaddingValues key = (PaddingValues) p1;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
-        // When bits 2 and 4 are both clear, one is set from composer.g(key): 4 if it returns true,
+        // When bits 2 and 4 are both clear, one is set from composer.changed(key): 4 if it returns true,
         // else 2, so 0 becomes 4 or 2.
         if ((changed & 6) == 0) {
-            changed |= composer.g(key) ? 4 : 2;
+            changed |= composer.changed(key) ? 4 : 2;
         }
         // Mask 19 tests bits 1, 2 and 16: the N() path needs 16 and 2 set with 1 clear, so 18 or
         // 22 pass and 20 fails.
-        if ((changed & 19) == 18 && composer.x()) {
-            composer.N();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only bits 2, 4 and 8 of changed are forwarded (mask 14).
             com.bumptech.glide.d_2.d(key, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, this.action9, this.callback1, composer, changed & 14);

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import com.yandex.passport.internal.credentials.e_2;
@@ -28,7 +28,7 @@ public final class CredentialsButtonContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      p_2 composer = (p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       Integer changed = (Integer)changedArg;
       changed.getClass();
       // Variant 0 calls e_2.I and every other value calls e_2.G, both with onClick and modifier

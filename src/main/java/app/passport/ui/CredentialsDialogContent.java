@@ -9,7 +9,7 @@ import bounds.StyleSpec;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import com.yandex.passport.internal.credentials.e_2;
@@ -51,7 +51,7 @@ public final class CredentialsDialogContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      p_2 composer = (p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       // Variant 0 calls e_2.R and any other value calls e_2.Q, with identical arguments in
       // identical order. OrientationAwareLayout uses e_2.Q for landscape and e_2.R otherwise.
       switch (variant) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import com.yandex.passport.internal.credentials.e_2;
@@ -29,7 +29,7 @@ public final class CredentialsFieldContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      p_2 composer = (p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       Integer changed = (Integer)changedArg;
       changed.getClass();
       // Variant 0 draws through e_2.H with w_2.E(1). Any other variant draws through a_2.K with

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import com.yandex.passport.internal.credentials.e_2;
@@ -52,7 +52,7 @@ public final class CredentialsFormContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      p_2 composer = (p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // Bit 0 is forced on before w_2.E. For example, changed 6 becomes 7, and 7 stays 7.
       int updatedFlags = w_2.E(this.changed | 1);

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import math.ArrayUtils;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 public final class DialogButtonContent implements ThreeArgFunction {
    /**
@@ -36,62 +36,62 @@ public final class DialogButtonContent implements ThreeArgFunction {
       // scope is only cast, so a different type throws ClassCastException, though nothing below
       // reads it.
       FieldList scope = (FieldList)scopeArg;
-      p_2 composer = (p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       long color;
       switch (index) {
          case 0:
-            // 17 masks bits 0 and 4. Changed 16 or 18 gives 16 and, if composer.x() holds, only
-            // composer.N() runs. Changed 17 always draws.
-            if ((changed & 17) == 16 && composer.x()) {
-               composer.N();
+            // 17 masks bits 0 and 4. Changed 16 or 18 gives 16 and, if composer.getSkipping() holds, only
+            // composer.skipToGroupEnd() runs. Changed 17 always draws.
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                String okText = ArrayUtils.stringResource(android.R.string.ok, composer);
-               ColorPalette palette = (ColorPalette)composer.k(ColorPaletteLocal.current);
+               ColorPalette palette = (ColorPalette)composer.consume(ColorPaletteLocal.current);
                color = palette.primary;
                TextComposable.render(okText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             return Unit.INSTANCE;
          case 1:
-            if ((changed & 17) == 16 && composer.x()) {
-               composer.N();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                String cancelText = ArrayUtils.stringResource(android.R.string.cancel, composer);
-               ColorPalette palette = (ColorPalette)composer.k(ColorPaletteLocal.current);
+               ColorPalette palette = (ColorPalette)composer.consume(ColorPaletteLocal.current);
                color = palette.secondary;
                TextComposable.render(cancelText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             return Unit.INSTANCE;
          case 2:
-            if ((changed & 17) == 16 && composer.x()) {
-               composer.N();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // This is the only app resource here; the other labels come from android.R. It is
                // drawn in the secondary color, like cancel.
                int resId = 2132017472;
                String confirmText = ArrayUtils.stringResource(resId, composer);
-               ColorPalette palette = (ColorPalette)composer.k(ColorPaletteLocal.current);
+               ColorPalette palette = (ColorPalette)composer.consume(ColorPaletteLocal.current);
                color = palette.secondary;
                TextComposable.render(confirmText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             return Unit.INSTANCE;
          case 3:
-            if ((changed & 17) == 16 && composer.x()) {
-               composer.N();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                String okText = ArrayUtils.stringResource(android.R.string.ok, composer);
-               ColorPalette palette = (ColorPalette)composer.k(ColorPaletteLocal.current);
+               ColorPalette palette = (ColorPalette)composer.consume(ColorPaletteLocal.current);
                color = palette.primary;
                TextComposable.render(okText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             return Unit.INSTANCE;
          // Any index other than 0 to 3 lands here, so out-of-range indexes draw the cancel label.
          default:
-            if ((changed & 17) == 16 && composer.x()) {
-               composer.N();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                String cancelText = ArrayUtils.stringResource(android.R.string.cancel, composer);
-               ColorPalette palette = (ColorPalette)composer.k(ColorPaletteLocal.current);
+               ColorPalette palette = (ColorPalette)composer.consume(ColorPaletteLocal.current);
                color = palette.secondary;
                TextComposable.render(cancelText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }

@@ -16,7 +16,7 @@ import android.content.res.Configuration;
 import androidx.compose.runtime.G0_2;
 import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -52,60 +52,60 @@ public final class OrientationAwareLayout implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      p_2 composer = (p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      // Masking with 3 turns changed 2 or 6 into 2. If composer.x() also holds, only composer.N()
+      // Masking with 3 turns changed 2 or 6 into 2. If composer.getSkipping() also holds, only composer.skipToGroupEnd()
       // runs and nothing below is called. Changed 3 always draws.
-      if ((changed & 3) == 2 && composer.x()) {
-         composer.N();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // Configuration.ORIENTATION_LANDSCAPE is 2. Landscape draws through e_2.Q, and everything
          // else, including undefined orientation 0, draws through e_2.R.
-         int orientation = ((Configuration)composer.k(AndroidCompositionLocals_androidKt.a)).orientation;
+         int orientation = ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.a)).orientation;
          T_2 empty = l_2.a;
          if (orientation == 2) {
-            composer.T(-1102575493);
+            composer.startReplaceableGroup(-1102575493);
             G0_2 holder = this.configuration;
             // holder.g() is read on every pass, before the remembered lookup, so the callee gets a
             // fresh float each time.
             float current = holder.g();
             // This inner T/p(false) pair wraps only the remembered lookup. The outer pair wraps
             // the whole branch, so each branch ends with two p(false) calls.
-            composer.T(-1698131602);
-            boolean holderChanged = composer.g(holder);
-            Object remembered = composer.H();
-            // The stored AnimatedFloatState is reused until composer.g(holder) returns true or the
+            composer.startReplaceableGroup(-1698131602);
+            boolean holderChanged = composer.changed(holder);
+            Object remembered = composer.rememberedValue();
+            // The stored AnimatedFloatState is reused until composer.changed(holder) returns true or the
             // stored value is still empty. Then a new one replaces it, tagged 1 here and 2 in the
             // other branch.
             if (holderChanged || remembered == empty) {
                remembered = new AnimatedFloatState(holder, 1);
-               composer.e0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             Function1 onValueChange = (Function1)remembered;
-            composer.p(false);
+            composer.endReplaceableGroup(false);
             StyleSpec state = this.state;
             Function1 onAction = this.onAction;
             e_2.Q(current, onValueChange, this.title, this.flags, state, this.onChange, this.colors, this.onSubmit, this.onCancel, this.onRetry, onAction, composer, 0);
-            composer.p(false);
+            composer.endReplaceableGroup(false);
          } else {
-            composer.T(-1101935684);
+            composer.startReplaceableGroup(-1101935684);
             G0_2 holder = this.configuration;
             float current = holder.g();
-            composer.T(-1698110994);
-            boolean holderChanged = composer.g(holder);
-            Object remembered = composer.H();
+            composer.startReplaceableGroup(-1698110994);
+            boolean holderChanged = composer.changed(holder);
+            Object remembered = composer.rememberedValue();
             if (holderChanged || remembered == empty) {
                remembered = new AnimatedFloatState(holder, 2);
-               composer.e0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             Function1 onValueChange = (Function1)remembered;
-            composer.p(false);
+            composer.endReplaceableGroup(false);
             StyleSpec state = this.state;
             Function1 onAction = this.onAction;
             e_2.R(current, onValueChange, this.title, this.flags, state, this.onChange, this.colors, this.onSubmit, this.onCancel, this.onRetry, onAction, composer, 0);
-            composer.p(false);
+            composer.endReplaceableGroup(false);
          }
       }
 

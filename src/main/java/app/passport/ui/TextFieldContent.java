@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import paint.ContentPainter;
@@ -34,7 +34,7 @@ public final class TextFieldContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      p_2 composer = (p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       Integer changed = (Integer)changedArg;
       changed.getClass();
       int updatedFlags = w_2.E(1);

@@ -3,7 +3,7 @@ package app.search.compose;
 import kotlin.Unit;
 import androidx.compose.runtime.G0_2;
 
-public final class AnimatedFloatState implements S9.c_2 {
+public final class AnimatedFloatState implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final G0_2 state;
 

@@ -1,7 +1,7 @@
 package app.search.compose
 
-import E9.A_2
-import androidx.compose.runtime.p_2
+import kotlin.Unit as A_2
+import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
 import util.predicate.r_2
 
@@ -14,12 +14,12 @@ class ButtonContent(
     @JvmField val contentColor: Long,
     @JvmField val borderColor: Int,
     @JvmField val shape: Int
-) : S9.e_2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override operator fun invoke(a: Any?, b: Any?): Any? {
         val composer = a as p_2
         // Bit 0 of borderColor is forced on before w_2.E, so 6 becomes 7; only a is read, as the
         // composer, and b is ignored.
         kotlin.jvm.internal.k_2.b(i, modifier, kind, onClickLabelRes, background, contentColor, composer, w_2.E(borderColor or 1), shape)
-        return A_2.a
+        return A_2
     }
 }

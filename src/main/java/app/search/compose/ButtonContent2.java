@@ -16,17 +16,17 @@ public final class ButtonContent2 implements S9.f_2 {
 
     @Override
     public final Object b(Object onSurfaceColor, Object composer, Object changed) {
-        S9.e_2 content = (S9.e_2) onSurfaceColor;
-        androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) composer;
+        kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) onSurfaceColor;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int changed2 = ((Number) changed).intValue();
         // When bits 1 and 2 are clear, adds 4 if i(content) is true, else 2, so 0 becomes 4 or 2.
         if ((changed2 & 6) == 0) {
-            changed2 |= composer2.i(content) ? 4 : 2;
+            changed2 |= composer2.changedInstance(content) ? 4 : 2;
         }
         // Drawing is skipped only when bits 0, 1 and 4 read 0, 1, 1 (e.g. 18 or 50) and x() is
         // true.
-        if ((changed2 & 19) == 18 && composer2.x()) {
-            composer2.N();
+        if ((changed2 & 19) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             P.a2_2 buttonDefaults = P.a2_2.a;
             Ba.a_2 animationSpec = T0.K_2.a;

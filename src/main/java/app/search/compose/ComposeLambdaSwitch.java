@@ -7,7 +7,7 @@ import app.spell.TextSpan;
  * One class serves many single-argument lambdas. kind picks the branch, and obj must fit that
  * branch's cast or a ClassCastException follows.
  */
-public final class ComposeLambdaSwitch implements S9.c_2 {
+public final class ComposeLambdaSwitch implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ComposeLambdaSwitch(int i) {

@@ -2,7 +2,7 @@ package app.search.compose;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.function.Function2;
@@ -25,7 +25,7 @@ public final class ContentLambda implements Function2 {
 
     @Override // app.function.Function2
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is always set on the change flags passed on, whatever $$changed holds.
         UiUtils.ProgressIndicator(this.$progress, this.$total, composer, w_2.E(this.$$changed | 1));
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.w_2;
 import app.common.helpers.CommonUtils;
 import androidx.compose.ui.Modifier;
 
-public final class DualModeComposable implements S9.e_2 {
+public final class DualModeComposable implements kotlin.jvm.functions.Function2 {
     public final int height;
     public final Modifier shape;
     public final int width;
@@ -13,7 +13,7 @@ public final class DualModeComposable implements S9.e_2 {
     /**
      * The overload chosen sets mode: callback second gives 1, boolean second gives 0.
      */
-    public DualModeComposable(Modifier composeModifier, S9.a_2 callback, int i, int i2, boolean z, int i3, int i4) {
+    public DualModeComposable(Modifier composeModifier, kotlin.jvm.functions.Function0 callback, int i, int i2, boolean z, int i3, int i4) {
         this.mode = 1;
         this.shape = composeModifier;
         this.onClick = callback;
@@ -24,7 +24,7 @@ public final class DualModeComposable implements S9.e_2 {
         this.height = i4;
     }
 
-    public DualModeComposable(Modifier composeModifier, boolean z, int i, int i2, S9.a_2 callback, int i3, int i4) {
+    public DualModeComposable(Modifier composeModifier, boolean z, int i, int i2, kotlin.jvm.functions.Function0 callback, int i3, int i4) {
         this.mode = 0;
         this.shape = composeModifier;
         this.enabled = z;
@@ -36,7 +36,7 @@ public final class DualModeComposable implements S9.e_2 {
     }
 
     public final int mode;
-    public final S9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int padding;
     public final boolean enabled;
@@ -44,7 +44,7 @@ public final class DualModeComposable implements S9.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int i = this.mode;
-        androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         switch (i) {
             case 0:

@@ -1,11 +1,11 @@
 package app.search.compose
 
-import E9.A_2
+import kotlin.Unit as A_2
 import P.L_2
 import P.N_2
 import P.k4
 import S0.x_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
 import util.predicate.t_2
 import kotlin.jvm.internal.Intrinsics
@@ -19,7 +19,7 @@ class ExperimentSearchContent(
 ) : S9.f_2<Any?, Any?, Any?, Any?> {
     /**
      * Every branch casts b to p_2 and flags to Number, so any other argument type throws; every
-     * branch returns A_2.a.
+     * branch returns A_2.
      */
     override fun b(a: Any?, b: Any?, flags: Any?): Any {
         return when (kind) {
@@ -40,10 +40,10 @@ class ExperimentSearchContent(
                     val defaultValue = Z0.l_2(3)
                     k4.b(text, modifier, fontFamily, median, fontSize, 0L, defaultValue, bold, 0, false, 0, 0, null, null, f8, 200112, 6, 129488)
                 }
-                A_2.a
+                A_2
             }
             1 -> {
-                val content = a as S9.e_2<Any?, Any?, Any?>
+                val content = a as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 val f8 = b as p_2
                 val changed = (flags as Number).toInt()
                 // When bits 1 and 2 (mask 6) are both clear, they are filled from f8.i(content): 4
@@ -94,7 +94,7 @@ class ExperimentSearchContent(
                     content.invoke(f8, flag and 14)
                     f8.p(true)
                 }
-                A_2.a
+                A_2
             }
             2 -> {
                 val row = b as p_2
@@ -106,12 +106,12 @@ class ExperimentSearchContent(
                     // null value.
                     k4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, row, 0, 0, 131070)
                 }
-                A_2.a
+                A_2
             }
             3 -> {
                 // This is the same layout as kind 1, except that the hint comes from U9.b_2.M
                 // rather than a literal.
-                val content = a as S9.e_2<Any?, Any?, Any?>
+                val content = a as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 val f8 = b as p_2
                 val changed = (flags as Number).toInt()
                 val flag = if ((changed and 6) == 0) changed or (if (f8.i(content)) 4 else 2) else changed
@@ -149,7 +149,7 @@ class ExperimentSearchContent(
                     content.invoke(f8, flag and 14)
                     f8.p(true)
                 }
-                A_2.a
+                A_2
             }
             4 -> {
                 // Kinds 4, 5 and 6 draw identically, using L_2.a and X0.a_2.G(18).
@@ -162,7 +162,7 @@ class ExperimentSearchContent(
                     val median2 = X0.a_2.G(18)
                     k4.b(text, null, median, median2, null, 0L, null, 0L, 0, false, 0, 0, null, null, row, 3072, 0, 131058)
                 }
-                A_2.a
+                A_2
             }
             5 -> {
                 val row = b as p_2
@@ -174,7 +174,7 @@ class ExperimentSearchContent(
                     val median2 = X0.a_2.G(18)
                     k4.b(text, null, median, median2, null, 0L, null, 0L, 0, false, 0, 0, null, null, row, 3072, 0, 131058)
                 }
-                A_2.a
+                A_2
             }
             6 -> {
                 val row = b as p_2
@@ -186,7 +186,7 @@ class ExperimentSearchContent(
                     val median2 = X0.a_2.G(18)
                     k4.b(text, null, median, median2, null, 0L, null, 0L, 0, false, 0, 0, null, null, row, 3072, 0, 131058)
                 }
-                A_2.a
+                A_2
             }
             else -> {
                 // Any other kind, including negative values, uses L_2.p in place of L_2.a.
@@ -199,7 +199,7 @@ class ExperimentSearchContent(
                     val median = X0.a_2.G(18)
                     k4.b(text, null, color, median, null, 0L, null, 0L, 0, false, 0, 0, null, null, row, 3072, 0, 131058)
                 }
-                A_2.a
+                A_2
             }
         }
     }

@@ -3,16 +3,16 @@ package app.search.compose;
 import kotlin.Unit;
 import com.yandex.passport.internal.util.r_2;
 
-public final class PlaceholderContent implements S9.e_2 {
+public final class PlaceholderContent implements kotlin.jvm.functions.Function2 {
     public static final PlaceholderContent instance = new PlaceholderContent();
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // When the low two bits of changed equal 2 and x() is true, N() replaces the whole drawing
         // step.
-        if ((((Number) changed).intValue() & 3) == 2 && composer2.x()) {
-            composer2.N();
+        if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // Each of these values is looked up through composer2 on every drawing run.
             q0.b_2 painter = r_2.N(2131230986, 0, composer2);

@@ -3,7 +3,7 @@ package app.search.compose;
 import kotlin.Unit;
 import androidx.compose.runtime.w_2;
 
-public final class StatefulComposable implements S9.e_2 {
+public final class StatefulComposable implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final j0.n_2 state;
 
@@ -17,7 +17,7 @@ public final class StatefulComposable implements S9.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // this.changed gets bit 0 set before E, so 4 becomes 5.
         int updatedChanged = w_2.E(this.changed | 1);

@@ -27,7 +27,7 @@ public final class TextFieldRenderer implements S9.g_2 {
     public final Object f(Object composeScope, Object content, Object positioning, Object scope) {
         w.j_2 contentScope = (w.j_2) composeScope;
         String content2 = (String) content;
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) positioning;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) positioning;
         int changed = ((Number) scope).intValue();
         G0_2 state = this.floatState;
         // Read on every run, so each shrink made by the callback below lowers the next scale. A
@@ -38,16 +38,16 @@ public final class TextFieldRenderer implements S9.g_2 {
         // Keep the unit bits of the packed value and scale its number by the state
         long l = X0.a_2.P(0xff00000000L & color, a1.o_2.c(color) * alpha);
         Z0.l_2 style = new Z0.l_2(3);
-        composer.T(187966737);
+        composer.startReplaceableGroup(187966737);
         // The callback is created only when H() returns the l_2.a marker, then stored with e0.
         // Later runs reuse that instance, bound to the same state.
-        Object modifier = composer.H();
+        Object modifier = composer.rememberedValue();
         if (modifier == androidx.compose.runtime.l_2.a) {
             modifier = new AnimatedFloatState(state, 0);
-            composer.e0(modifier);
+            composer.updateRememberedValue(modifier);
         }
-        S9.c_2 onTouchEvent = (S9.c_2) modifier;
-        composer.p(false);
+        kotlin.jvm.functions.Function1 onTouchEvent = (kotlin.jvm.functions.Function1) modifier;
+        composer.endReplaceableGroup(false);
         // changed >> 3 & 14 moves the caller's bits down, so 80 gives 10.
         P.k4.b(content2, null, this.backgroundColor, l, this.textStyle, 0L, style, this.cursorColor, 0, false, this.maxLines, 0, onTouchEvent, null, composer, changed >> 3 & 14, 196608, 88530);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import app.keyboard.compose.EllipsizedText;
 
-public final class TextInputScreen implements S9.e_2 {
+public final class TextInputScreen implements kotlin.jvm.functions.Function2 {
 
     public final Modifier shape;
 
@@ -17,7 +17,7 @@ public final class TextInputScreen implements S9.e_2 {
 
     public final long hintColor;
 
-    public final S9.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     public final boolean enabled;
 
@@ -27,7 +27,7 @@ public final class TextInputScreen implements S9.e_2 {
      * titleSize is stored as subtitleColor and later used as the text style colour.
      * hintBackgroundColor feeds both the brush and the button content.
      */
-    public TextInputScreen(Modifier modifier, String titleText, String hintTitle, long titleTextColor, long titleSize, long hintBackgroundColor, S9.c_2 callback, boolean enabled, B.k_2 state) {
+    public TextInputScreen(Modifier modifier, String titleText, String hintTitle, long titleTextColor, long titleSize, long hintBackgroundColor, kotlin.jvm.functions.Function1 callback, boolean enabled, B.k_2 state) {
         this.shape = modifier;
         this.title = titleText;
         this.hint = hintTitle;
@@ -41,10 +41,10 @@ public final class TextInputScreen implements S9.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object realPosition) {
-        androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // When the low two bits equal 2 and x() is true, N() replaces the whole drawing step.
-        if ((((Number) realPosition).intValue() & 3) == 2 && composer2.x()) {
-            composer2.N();
+        if ((((Number) realPosition).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.b(this.shape, 1.0f), 0f, 8, 1);
             // The length comes from the hint while the text is the title. A null hint throws
@@ -69,7 +69,7 @@ public final class TextInputScreen implements S9.e_2 {
             // run.
             a0.d_2 lambda = a0.e_2.d(117664412, new ButtonContent2(hintColor, hint, buttonState), composer2);
 
-            S9.c_2 onClick = this.onClick;
+            kotlin.jvm.functions.Function1 onClick = this.onClick;
             boolean enabled = this.enabled;
             boolean singleLine = false;
 

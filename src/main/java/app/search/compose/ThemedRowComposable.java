@@ -5,7 +5,7 @@ import androidx.compose.runtime.w_2;
 import androidx.compose.ui.Modifier;
 import settings.UiHelpers;
 
-public final class ThemedRowComposable implements S9.e_2 {
+public final class ThemedRowComposable implements kotlin.jvm.functions.Function2 {
     public final long backgroundColor;
     public final long padding;
     public final Modifier shape;
@@ -15,7 +15,7 @@ public final class ThemedRowComposable implements S9.e_2 {
      * i is stored as minHeight and i2 as maxHeight. Both pass through unchanged apart from the bit
      * set below.
      */
-    public ThemedRowComposable(String str, String str2, long j, long j2, S9.c_2 function1, Modifier composeModifier, long j3, boolean z, int i, int i2) {
+    public ThemedRowComposable(String str, String str2, long j, long j2, kotlin.jvm.functions.Function1 function1, Modifier composeModifier, long j3, boolean z, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.textColor = j;
@@ -28,7 +28,7 @@ public final class ThemedRowComposable implements S9.e_2 {
         this.maxHeight = i2;
     }
 
-    public final S9.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final String subtitle;
     public final String title;
     public final boolean enabled;
@@ -37,7 +37,7 @@ public final class ThemedRowComposable implements S9.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // minHeight with bit 0 set fills the flags slot of renderLabeledField, and maxHeight goes
         // last. The caller's own flags are only null-checked.

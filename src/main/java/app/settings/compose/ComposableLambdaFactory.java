@@ -6,7 +6,7 @@ import D.S_2;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -32,20 +32,20 @@ public final class ComposableLambdaFactory implements S9.f_2 {
         switch (i) {
             case 0:
                 F.d_2 itemScope = (F.d_2) obj;
-                p_2 composer = (p_2) obj2;
-                // When the third argument masked with 17 equals 16 and composer.x() returns true,
+                Composer composer = (Composer) obj2;
+                // When the third argument masked with 17 equals 16 and composer.getSkipping() returns true,
                 // N() is called instead of rendering.
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
-                    composer.N();
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Hi.b_2.d(composer, androidx.compose.foundation.layout.d_2.c(Modifier.Companion, Ja.d_2.B(composer)));
                 }
                 break;
             default:
                 F.d_2 itemScope2 = (F.d_2) obj;
-                p_2 composer2 = (p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer2.x()) {
-                    composer2.N();
+                Composer composer2 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     WeakHashMap weakHashMap = B0_2.v;
                     // Unlike kind 0, this branch sizes its output from the insets field g, not

@@ -3,7 +3,7 @@ package app.settings.compose;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.preview.ScreenState;
@@ -56,7 +56,7 @@ public final class ComposeBlockAdapter implements kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = w_2.E(this.changedFlags | 1);
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.fourth;
@@ -66,7 +66,7 @@ public final class ComposeBlockAdapter implements kotlin.jvm.functions.Function2
                 com.yandex.passport.internal.ui.a_2.d((Y_2) this.first, (Y_2) this.second, this.content, (kotlin.jvm.functions.Function0) this.third, callback, callback2, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = w_2.E(this.changedFlags | 1);
                 kotlin.jvm.functions.Function1 function1 = this.content;
@@ -74,7 +74,7 @@ public final class ComposeBlockAdapter implements kotlin.jvm.functions.Function2
                 com.yandex.passport.internal.database.a_2.H((String) this.first, (String) this.second, (String) this.third, this.fourth, function1, modifier, composer2, changed2);
                 return Unit.INSTANCE;
             default:
-                p_2 composer3 = (p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = w_2.E(this.changedFlags | 1);
                 ScreenState screenState = (ScreenState) this.first;

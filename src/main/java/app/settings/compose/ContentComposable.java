@@ -2,7 +2,7 @@ package app.settings.compose;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * All three kinds do the same thing: they forward tag and content with a changed value of 0. The
@@ -23,11 +23,11 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) obj;
-                // When the low two bits of the second argument equal 2 and composer.x() returns
+                Composer composer = (Composer) obj;
+                // When the low two bits of the second argument equal 2 and composer.getSkipping() returns
                 // true, N() is called and content is not forwarded.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     kotlin.jvm.functions.Function1 function1 = this.content;
@@ -35,9 +35,9 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
                     break;
                 }
             case 1:
-                p_2 composer2 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.N();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     kotlin.jvm.functions.Function1 function12 = this.content;
@@ -45,9 +45,9 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
                     break;
                 }
             default:
-                p_2 composer3 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.N();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     break;
                 } else {
                     kotlin.jvm.functions.Function1 function13 = this.content;

@@ -1,6 +1,6 @@
 package app.settings.compose;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.input.session.StepAnalytics;
 import keyboard.suggest.SuggestionCallback;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * itemsStateFlow is the same object as itemsFlow, not a separate copy.
  */
-public final class ItemsViewModel extends k0_2 {
+public final class ItemsViewModel extends ViewModel {
     public String text;
     public final fi.g_2 sourceProvider;
     public final StepAnalytics settings;

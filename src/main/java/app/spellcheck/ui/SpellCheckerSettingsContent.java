@@ -20,7 +20,7 @@ import reflection2.FunctionDescriptor;
 
 import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.l0_2;
 
 import com.android.inputmethod.latin.spellcheck.SpellCheckerSettingsActivity;
@@ -44,11 +44,11 @@ public final class SpellCheckerSettingsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the flags equal 2 and x() returns true, only N() runs
                 // and the surface is not built.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The view model is read once for the contacts flag and again below for the
                     // change callback.
@@ -59,10 +59,10 @@ public final class SpellCheckerSettingsContent implements Function2 {
                     final SpellCheckerViewModel value2 = (SpellCheckerViewModel) viewModelLazy.getValue();
                     // Each cached callback sits between a T(key) call and p(false). Keep the pair
                     // and its key together when moving this code.
-                    composer.T(1530674567);
-                    final boolean settingsObserver = composer.i(value2);
+                    composer.startReplaceableGroup(1530674567);
+                    final boolean settingsObserver = composer.changedInstance(value2);
                     Object mutableState =
-                            composer.H();
+                            composer.rememberedValue();
                     final T_2 empty1 = l_2.a;
                     // A new adapter is created only when i(value2) returns true or the slot holds
                     // l_2.a. Otherwise the stored adapter is reused, so the same callback instance
@@ -72,30 +72,30 @@ public final class SpellCheckerSettingsContent implements Function2 {
                         // a void return. Renaming that view model method requires updating both
                         // strings.
                         final SwitchingFunctionAdapter switchingFunctionAdapter = new SwitchingFunctionAdapter(1, value2, SpellCheckerViewModel.class, "onSpellCheckingUseContactsSettingValueChanged", "onSpellCheckingUseContactsSettingValueChanged(Z)V", 0, 8);
-                        composer.e0(switchingFunctionAdapter);
+                        composer.updateRememberedValue(switchingFunctionAdapter);
                         mutableState = switchingFunctionAdapter;
                     }
-                    composer.p(false);
+                    composer.endReplaceableGroup(false);
                     final FunctionDescriptor functionDescriptor = (FunctionDescriptor) mutableState;
-                    composer.T(1530677562);
-                    final boolean activitySettingsLauncher = composer.i(activity);
-                    Object mutableState2 = composer.H();
+                    composer.startReplaceableGroup(1530677562);
+                    final boolean activitySettingsLauncher = composer.changedInstance(activity);
+                    Object mutableState2 = composer.rememberedValue();
                     // Same caching as above, keyed on the activity instead of the view model.
                     if (activitySettingsLauncher || mutableState2 == empty1) {
                         final SwitchedSupplier switchedSupplier = new SwitchedSupplier(2, activity);
-                        composer.e0(switchedSupplier);
+                        composer.updateRememberedValue(switchedSupplier);
                         mutableState2 = switchedSupplier;
                     }
-                    composer.p(false);
+                    composer.endReplaceableGroup(false);
                     SettingsUiUtils.SettingsSurface(useContactsOption, (Function1) functionDescriptor, (Callback) mutableState2, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.N();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    MathUtils.render(LambdaHolders.remember(-982603060, new SpellCheckerSettingsContent(activity, 0), (p_2) obj), (p_2) obj, 6);
+                    MathUtils.render(LambdaHolders.remember(-982603060, new SpellCheckerSettingsContent(activity, 0), (Composer) obj), (Composer) obj, 6);
                 }
                 return Unit.INSTANCE;
         }

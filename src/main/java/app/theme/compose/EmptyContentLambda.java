@@ -8,7 +8,7 @@ import app.compose.screens.SnackbarHost;
 
 import app.ui.style.HostStyle;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that renders SnackbarHost with null content and the PRESET style. It holds no
@@ -19,10 +19,10 @@ public final class EmptyContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      p_2 currentComposer = (p_2)composer;
+      Composer currentComposer = (Composer)composer;
       // skip when nothing changed and the composer allows skipping
-      if((((Number)changed).intValue() & 3) == 2 && currentComposer.x()) {
-         currentComposer.N();
+      if((((Number)changed).intValue() & 3) == 2 && currentComposer.getSkipping()) {
+         currentComposer.skipToGroupEnd();
       } else {
          SnackbarHost.render(null, 0, HostStyle.PRESET, currentComposer, 432, 1);
       }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.function.ThreeArgFunction;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.keyboard.style.DialogLambdas;
 
@@ -14,10 +14,10 @@ import app.keyboard.style.DialogLambdas;
 public final class ThemeIconContent implements ThreeArgFunction {
    @Override
    public final Object invoke2(Object scope, Object composer, Object changed) {
-      p_2 currentComposer = (p_2)composer;
+      Composer currentComposer = (Composer)composer;
       // skip when nothing changed and the composer allows skipping
-      if((((Number)changed).intValue() & 0x11) == 16 && currentComposer.x()) {
-         currentComposer.N();
+      if((((Number)changed).intValue() & 0x11) == 16 && currentComposer.getSkipping()) {
+         currentComposer.skipToGroupEnd();
       } else {
          // A changed mask of 0 is passed to the subtitle lambda.
          Integer noChanges = 0;

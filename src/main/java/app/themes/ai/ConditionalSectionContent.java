@@ -1,7 +1,7 @@
 package app.themes.ai;
 
 import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.screen3.ActionThunk;
 import app.function.Callback;
@@ -27,43 +27,43 @@ public final class ConditionalSectionContent implements Function2 {
 
     @Override // app.function.Function2
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
-        // Content is skipped only when the low two flag bits equal 2 and composer.x() returns
+        Composer composer = (Composer) obj;
+        // Content is skipped only when the low two flag bits equal 2 and composer.getSkipping() returns
         // true.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier modifierCompanion = Modifier.Companion;
             boolean z = this.$overlayVisible;
             Callback callback2 = this.this$0;
             Callback callback3 = this.this$1;
             if (z) {
-                // Each branch calls composer.T with its own key and ends with composer.p(false).
+                // Each branch calls composer.T with its own key and ends with composer.endReplaceableGroup(false).
                 // Keep these calls paired within the branch.
-                composer.T(-1199811575);
+                composer.startReplaceableGroup(-1199811575);
                 Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16, 0.0f, 16, 20, 2);
                 // The overlay branch passes this$0 directly, with the text and accent colours.
-                com.yandex.passport.internal.database.a_2.G(paddedModifier, callback2, ((ColorPalette) composer.k(ColorPaletteLocal.INSTANCE)).textColor, ((ColorPalette) composer.k(ColorPaletteLocal.INSTANCE)).accentColor, 2132017784, composer, 0);
-                composer.p(false);
+                com.yandex.passport.internal.database.a_2.G(paddedModifier, callback2, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).textColor, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).accentColor, 2132017784, composer, 0);
+                composer.endReplaceableGroup(false);
             } else {
-                composer.T(-1199357921);
+                composer.startReplaceableGroup(-1199357921);
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16, 0.0f, 16, 20, 2);
                 // A new ActionThunk is built and stored only when composer.g reports callback3 as
                 // changed, or the stored value equals l_2.a. Otherwise the stored thunk is reused.
-                composer.T(238410292);
-                boolean changed = composer.g(callback3);
-                Object remembered = composer.H();
+                composer.startReplaceableGroup(238410292);
+                boolean changed = composer.changed(callback3);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == l_2.a) {
                     remembered = new ActionThunk(5, callback3);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Callback callback4 = (Callback) remembered;
-                composer.p(false);
+                composer.endReplaceableGroup(false);
                 // The hidden branch uses the remembered thunk with the primary and secondary
                 // colours.
-                com.yandex.passport.internal.database.a_2.G(paddedModifier2, callback4, ((ColorPalette) composer.k(ColorPaletteLocal.INSTANCE)).primaryColor, ((ColorPalette) composer.k(ColorPaletteLocal.INSTANCE)).secondaryColor, 2132017782, composer, 0);
-                composer.p(false);
+                com.yandex.passport.internal.database.a_2.G(paddedModifier2, callback4, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).primaryColor, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).secondaryColor, 2132017782, composer, 0);
+                composer.endReplaceableGroup(false);
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.themes.ai;
 
 import androidx.compose.runtime.L0_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import animation.AnimationSpecs;
 import animation.Easing;
 import animation.InfiniteTransitions;
@@ -26,11 +26,11 @@ public final class ShimmerBrushProvider implements ThreeArgFunction {
     public final Object invoke2(Object obj, Object obj2, Object obj3) {
         Modifier composeModifier = (Modifier) obj;
         ThemeConstants[] colors = new ThemeConstants[3];
-        p_2 composer = (p_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        // This key is matched by composer.p(false) just before returning. Keep the two paired.
-        composer.T(1388178488);
-        long j = ((ColorPalette) composer.k(ColorPaletteLocal.INSTANCE)).background;
+        // This key is matched by composer.endReplaceableGroup(false) just before returning. Keep the two paired.
+        composer.startReplaceableGroup(1388178488);
+        long j = ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).background;
         colors[0] = new ThemeConstants(j);
         // The middle stop is the background at alpha 0.5, so the band fades within a single
         // colour.
@@ -60,7 +60,7 @@ public final class ShimmerBrushProvider implements ThreeArgFunction {
 
         Modifier shimmerModifier = androidx.compose.foundation.a_2.a(composeModifier, linearGradient, null, 6);
 
-        composer.p(false);
+        composer.endReplaceableGroup(false);
         return shimmerModifier;
     }
 }

@@ -1,7 +1,7 @@
 package app.themes.ai;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import kotlin.Unit;
 import com.yandex.passport.common.util.j_2;
@@ -9,11 +9,11 @@ import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;
 import java.util.List;
-import app.ui.layout.SettingsKey;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class serves two restart lambdas, chosen by $r8$classId. Branch 0 calls j_2.c with a
- * SettingsKey and a theme list. Branch 1 calls j_2.a with a Y_2 state and an extra Function1.
+ * PaddingValues and a theme list. Branch 1 calls j_2.a with a Y_2 state and an extra Function1.
  */
 public final class ThemeEditorItemLambda implements Function2 {
     public final int $$changed;
@@ -28,9 +28,9 @@ public final class ThemeEditorItemLambda implements Function2 {
     public final int $r8$classId;
     public final Object this$0;
 
-    public ThemeEditorItemLambda(SettingsKey settingsKey, String prompt, List list, Y_2 feedbackText, Callback onBack, Callback onError, Function1 onGenerateMore, Callback onRetry, Callback onThemeSelected, int changed) {
+    public ThemeEditorItemLambda(PaddingValues settingsKey, String prompt, List list, Y_2 feedbackText, Callback onBack, Callback onError, Function1 onGenerateMore, Callback onRetry, Callback onThemeSelected, int changed) {
         // $id and this$0 are stored as Object and cast back in invoke. The types given to this
-        // constructor must match branch 0's casts: a List and a SettingsKey.
+        // constructor must match branch 0's casts: a List and a PaddingValues.
         this.$r8$classId = 0;
         this.this$0 = settingsKey;
         this.$prompt = prompt;
@@ -66,7 +66,7 @@ public final class ThemeEditorItemLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Both branches force bit 0 on in the saved flags before conversion. A null second
                 // argument throws NullPointerException at getClass.
@@ -74,13 +74,13 @@ public final class ThemeEditorItemLambda implements Function2 {
                 List list = (List) this.$id;
                 Callback onRetry = this.$onRetry;
                 Callback onThemeSelected = this.$onThemeSelected;
-                j_2.c((SettingsKey) this.this$0, this.$prompt, list, this.$feedbackText$delegate, this.$onBack, this.$onError, this.$onGenerateMore, onRetry, onThemeSelected, composer, changed);
+                j_2.c((PaddingValues) this.this$0, this.$prompt, list, this.$feedbackText$delegate, this.$onBack, this.$onError, this.$onGenerateMore, onRetry, onThemeSelected, composer, changed);
                 return Unit.INSTANCE;
             }
 
             // Every classId other than 0 lands here. The constructors only ever set 0 or 1.
             default: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = w_2.E(this.$$changed | 1);
                 Callback onRetry = this.$onRetry;

@@ -1,17 +1,17 @@
 package app.themes.ai;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import com.yandex.passport.common.util.j_2;
 import app.function.Callback;
 import app.function.Function1;
 import app.function.ThreeArgFunction;
 import java.util.List;
-import app.ui.layout.SettingsKey;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
- * Three-argument composable body that passes the incoming SettingsKey and the captured state to
+ * Three-argument composable body that passes the incoming PaddingValues and the captured state to
  * j_2.c.
  */
 public final class ThemeEditorSection implements ThreeArgFunction {
@@ -37,18 +37,18 @@ public final class ThemeEditorSection implements ThreeArgFunction {
 
     @Override // app.function.ThreeArgFunction
     public final Object invoke2(Object obj, Object obj2, Object obj3) {
-        SettingsKey settingsKey = (SettingsKey) obj;
-        p_2 composer = (p_2) obj2;
+        PaddingValues settingsKey = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // If bits 1-2 of the flags give nothing for the key, it is compared: 4 if composer.g
         // returns true, 2 if not.
         if ((changed & 6) == 0) {
-            changed |= composer.g(settingsKey) ? 4 : 2;
+            changed |= composer.changed(settingsKey) ? 4 : 2;
         }
         // Skipping happens only when bit 0 is clear, bits 1 and 4 are set (for example 2 | 16 =
-        // 18), and composer.x() returns true.
-        if ((changed & 19) == 18 && composer.x()) {
-            composer.N();
+        // 18), and composer.getSkipping() returns true.
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the key's flag bits are passed on. Mask 14 keeps bits 1-3.
             j_2.c(settingsKey, this.$prompt, this.$themes, this.$feedbackText$delegate, this.$previewIndex, this.$pendingErrorIndex, this.$showError, this.$onRetry, this.$onGenerateMore, composer, changed & 14);

@@ -1,6 +1,6 @@
 package app.themes.ai;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -25,7 +25,7 @@ public final class ThemeEditorTitle implements Function2 {
 
     @Override // app.function.Function2
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the saved flags before conversion. The Integer argument is only
         // null-checked.

@@ -9,7 +9,7 @@ import De.AccountActionRunner;
 import app.auth.ui.DispatchFunction;
 import app.permissions.ThemesEditorAnalytics;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 import concurrency.Job;
@@ -37,7 +37,7 @@ import app.wire.CodedOutput;
  * View model for AI theme generation. The constructor ends with startGeneration(true), which
  * throws if tokenState holds null at that moment.
  */
-public final class ThemeEditorViewModel extends k0_2 {
+public final class ThemeEditorViewModel extends ViewModel {
     public final CodedOutput config;
     public final BitmapLoader resourceProvider;
     public final ThemesEditorAnalytics analytics;

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import app.ui.components.Indication
 import app.ui.components.IndicationNodeFactory
 import border.BorderAnimations

@@ -1,7 +1,7 @@
 package app.widget.flow;
 
 import androidx.compose.runtime.Z0_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.function.Callback;
 import app.function.Function2;
 
-import app.ui.layout.ToggleDefaults;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Modifier;
 
@@ -34,13 +34,13 @@ public final class WidgetInvokeFunction implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        p_2 composer = (p_2) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).intValue();
         switch (kind) {
             case 0:
                 {
                     int bits = w_2.E(1);
-                    UiHelpers.renderList((Modifier) scope, (Z0_2) state, (ToggleDefaults) callback, composer, bits);
+                    UiHelpers.renderList((Modifier) scope, (Z0_2) state, (PaddingValues) callback, composer, bits);
                     return Unit.INSTANCE;
                 }
             default:

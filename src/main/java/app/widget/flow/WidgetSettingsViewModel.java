@@ -1,7 +1,7 @@
 package app.widget.flow;
 
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.EmptyList;
 
@@ -31,7 +31,7 @@ import app.prefs.MultiStepTask;
 
 import accounts.sync.TransformFlow;
 
-public final class WidgetSettingsViewModel extends k0_2 {
+public final class WidgetSettingsViewModel extends ViewModel {
     public final SettingsStore settings;
     public final HostView themeSource;
     public final ColorSource colorSource;

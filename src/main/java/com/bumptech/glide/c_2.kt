@@ -30,7 +30,7 @@ import android.widget.TextView
 
 import androidx.compose.runtime.T_2
 import androidx.compose.runtime.Y_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt

@@ -410,8 +410,8 @@ abstract class d_2 {
         @JvmStatic
         fun a(
             changed: Int,
-            onClick: S9.a_2,
-            composer: androidx.compose.runtime.p_2,
+            onClick: kotlin.jvm.functions.Function0,
+            composer: androidx.compose.runtime.Composer,
             modifier: e0.r_2,
             text: String
         ) {
@@ -446,7 +446,7 @@ abstract class d_2 {
         }
 
         @JvmStatic
-        fun b(viewModel: Zf.r_2, onBack: S9.a_2, composer: androidx.compose.runtime.p_2, changed: Int) {
+        fun b(viewModel: Zf.r_2, onBack: kotlin.jvm.functions.Function0, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.V(686362966)
             val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(onBack)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.x()) {
@@ -477,7 +477,7 @@ abstract class d_2 {
                     autoCapRef = reference
                 }
                 composer.p(false)
-                val onAutoCapEnabledChanged = autoCapRef as S9.c_2
+                val onAutoCapEnabledChanged = autoCapRef as kotlin.jvm.functions.Function1
 
                 composer.T(-30466740)
                 val doubleSpaceChanged = composer.i(viewModel)
@@ -491,7 +491,7 @@ abstract class d_2 {
                     doubleSpaceRef = reference
                 }
                 composer.p(false)
-                val onUseDoubleSpacePeriodChanged = doubleSpaceRef as S9.c_2
+                val onUseDoubleSpacePeriodChanged = doubleSpaceRef as kotlin.jvm.functions.Function1
 
                 composer.T(-30464149)
                 val doubleHyphenChanged = composer.i(viewModel)
@@ -505,7 +505,7 @@ abstract class d_2 {
                     doubleHyphenRef = reference
                 }
                 composer.p(false)
-                val onUseDoubleHyphenDashChanged = doubleHyphenRef as S9.c_2
+                val onUseDoubleHyphenDashChanged = doubleHyphenRef as kotlin.jvm.functions.Function1
 
                 composer.T(-30461688)
                 val autoSpaceChanged = composer.i(viewModel)
@@ -519,7 +519,7 @@ abstract class d_2 {
                     autoSpaceRef = reference
                 }
                 composer.p(false)
-                val onAutoSpaceEnabledChanged = autoSpaceRef as S9.c_2
+                val onAutoSpaceEnabledChanged = autoSpaceRef as kotlin.jvm.functions.Function1
 
                 composer.T(-30459089)
                 val aiAutoCorrectionChanged = composer.i(viewModel)
@@ -533,7 +533,7 @@ abstract class d_2 {
                     aiAutoCorrectionRef = reference
                 }
                 composer.p(false)
-                val onAiAutoCorrectionEnabledChanged = aiAutoCorrectionRef as S9.c_2
+                val onAiAutoCorrectionEnabledChanged = aiAutoCorrectionRef as kotlin.jvm.functions.Function1
 
                 composer.T(-30456207)
                 val confirmedChanged = composer.i(viewModel)
@@ -547,7 +547,7 @@ abstract class d_2 {
                     confirmedRef = reference
                 }
                 composer.p(false)
-                val onAiAutoCorrectionRequestConfirmed = confirmedRef as S9.a_2
+                val onAiAutoCorrectionRequestConfirmed = confirmedRef as kotlin.jvm.functions.Function0
 
                 composer.T(-30453296)
                 val declinedChanged = composer.i(viewModel)
@@ -561,7 +561,7 @@ abstract class d_2 {
                     declinedRef = reference
                 }
                 composer.p(false)
-                val onAiAutoCorrectionRequestDeclined = declinedRef as S9.a_2
+                val onAiAutoCorrectionRequestDeclined = declinedRef as kotlin.jvm.functions.Function0
 
                 composer.T(-30450515)
                 val autoCorrectionChanged = composer.i(viewModel)
@@ -575,7 +575,7 @@ abstract class d_2 {
                     autoCorrectionRef = reference
                 }
                 composer.p(false)
-                val onAutoCorrectionEnabledChanged = autoCorrectionRef as S9.c_2
+                val onAutoCorrectionEnabledChanged = autoCorrectionRef as kotlin.jvm.functions.Function1
 
                 composer.T(-30447992)
                 val clipboardChanged = composer.i(viewModel)
@@ -589,7 +589,7 @@ abstract class d_2 {
                     clipboardRef = reference
                 }
                 composer.p(false)
-                val onClipboardEnabledChanged = clipboardRef as S9.c_2
+                val onClipboardEnabledChanged = clipboardRef as kotlin.jvm.functions.Function1
 
                 composer.T(-30445261)
                 val backspaceChanged = composer.i(viewModel)
@@ -603,7 +603,7 @@ abstract class d_2 {
                     backspaceRef = reference
                 }
                 composer.p(false)
-                val onBackspaceWordsDeleteEnabledChanged = backspaceRef as S9.c_2
+                val onBackspaceWordsDeleteEnabledChanged = backspaceRef as kotlin.jvm.functions.Function1
 
                 composer.T(-30442420)
                 val longTapChanged = composer.i(viewModel)
@@ -617,7 +617,7 @@ abstract class d_2 {
                     longTapRef = reference
                 }
                 composer.p(false)
-                val onLongTapDurationValueChanged = longTapRef as S9.c_2
+                val onLongTapDurationValueChanged = longTapRef as kotlin.jvm.functions.Function1
 
                 composer.T(-30439928)
                 val resetChanged = composer.i(viewModel)
@@ -638,7 +638,7 @@ abstract class d_2 {
                     onUseDoubleSpacePeriodChanged, onUseDoubleHyphenDashChanged, onAutoSpaceEnabledChanged,
                     onAiAutoCorrectionEnabledChanged, onAiAutoCorrectionRequestConfirmed,
                     onAiAutoCorrectionRequestDeclined, onAutoCorrectionEnabledChanged, onClipboardEnabledChanged,
-                    onBackspaceWordsDeleteEnabledChanged, onLongTapDurationValueChanged, resetRef as S9.a_2,
+                    onBackspaceWordsDeleteEnabledChanged, onLongTapDurationValueChanged, resetRef as kotlin.jvm.functions.Function0,
                     onBack, composer, 0, (dirty shl 6) and 0x1c00
                 )
             }
@@ -661,20 +661,20 @@ abstract class d_2 {
             clipboardEnabled: Y_2,
             backspaceWordsDeleteEnabled: Y_2,
             longTapDuration: Y_2,
-            onAutoCapEnabledChanged: S9.c_2,
-            onUseDoubleSpacePeriodChanged: S9.c_2,
-            onUseDoubleHyphenDashChanged: S9.c_2,
-            onAutoSpaceEnabledChanged: S9.c_2,
-            onAiAutoCorrectionEnabledChanged: S9.c_2,
-            onAiAutoCorrectionRequestConfirmed: S9.a_2,
-            onAiAutoCorrectionRequestDeclined: S9.a_2,
-            onAutoCorrectionEnabledChanged: S9.c_2,
-            onClipboardEnabledChanged: S9.c_2,
-            onBackspaceWordsDeleteEnabledChanged: S9.c_2,
-            onLongTapDurationValueChanged: S9.c_2,
-            resetLongTapDurationValue: S9.a_2,
-            onBack: S9.a_2,
-            composer: androidx.compose.runtime.p_2,
+            onAutoCapEnabledChanged: kotlin.jvm.functions.Function1,
+            onUseDoubleSpacePeriodChanged: kotlin.jvm.functions.Function1,
+            onUseDoubleHyphenDashChanged: kotlin.jvm.functions.Function1,
+            onAutoSpaceEnabledChanged: kotlin.jvm.functions.Function1,
+            onAiAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1,
+            onAiAutoCorrectionRequestConfirmed: kotlin.jvm.functions.Function0,
+            onAiAutoCorrectionRequestDeclined: kotlin.jvm.functions.Function0,
+            onAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1,
+            onClipboardEnabledChanged: kotlin.jvm.functions.Function1,
+            onBackspaceWordsDeleteEnabledChanged: kotlin.jvm.functions.Function1,
+            onLongTapDurationValueChanged: kotlin.jvm.functions.Function1,
+            resetLongTapDurationValue: kotlin.jvm.functions.Function0,
+            onBack: kotlin.jvm.functions.Function0,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int
         ) {
@@ -776,17 +776,17 @@ abstract class d_2 {
             clipboardEnabled: Y_2,
             backspaceWordsDeleteEnabled: Y_2,
             longTapDuration: Y_2,
-            onAutoCapEnabledChanged: S9.c_2,
-            onUseDoubleSpacePeriodChanged: S9.c_2,
-            onUseDoubleHyphenDashChanged: S9.c_2,
-            onAutoSpaceEnabledChanged: S9.c_2,
-            onAiAutoCorrectionEnabledChanged: S9.c_2,
-            onAutoCorrectionEnabledChanged: S9.c_2,
-            onClipboardEnabledChanged: S9.c_2,
-            onBackspaceWordsDeleteEnabledChanged: S9.c_2,
-            onLongTapDurationValueChanged: S9.c_2,
-            resetLongTapDurationValue: S9.a_2,
-            composer: androidx.compose.runtime.p_2,
+            onAutoCapEnabledChanged: kotlin.jvm.functions.Function1,
+            onUseDoubleSpacePeriodChanged: kotlin.jvm.functions.Function1,
+            onUseDoubleHyphenDashChanged: kotlin.jvm.functions.Function1,
+            onAutoSpaceEnabledChanged: kotlin.jvm.functions.Function1,
+            onAiAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1,
+            onAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1,
+            onClipboardEnabledChanged: kotlin.jvm.functions.Function1,
+            onBackspaceWordsDeleteEnabledChanged: kotlin.jvm.functions.Function1,
+            onLongTapDurationValueChanged: kotlin.jvm.functions.Function1,
+            resetLongTapDurationValue: kotlin.jvm.functions.Function0,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.V(-1444125622)
@@ -888,7 +888,7 @@ abstract class d_2 {
                     )
                     composer.e0(content)
                 }
-                val listContent = content as S9.c_2
+                val listContent = content as kotlin.jvm.functions.Function1
                 composer.p(false)
                 com.yandex.passport.internal.util.r_2.a(
                     modifier, null, contentPadding, null, null, null, false, null, listContent, composer, 6, 506
@@ -911,9 +911,9 @@ abstract class d_2 {
         @JvmStatic
         fun e(
             state: J_2,
-            onChange: S9.c_2,
-            onBack: S9.a_2,
-            composer: androidx.compose.runtime.p_2,
+            onChange: kotlin.jvm.functions.Function1,
+            onBack: kotlin.jvm.functions.Function0,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.V(992720603)
@@ -947,7 +947,7 @@ abstract class d_2 {
                     effectRef = Dh.n_2(visibleState, keyboard, imeState, null)
                     composer.e0(effectRef)
                 }
-                val effect = effectRef as S9.e_2
+                val effect = effectRef as kotlin.jvm.functions.Function2
                 composer.p(false)
                 w_2.f(effect, composer, imeVisible)
                 composer.T(-1919067564)
@@ -963,7 +963,7 @@ abstract class d_2 {
                     doneRef = Bh.p_2(1, state)
                     composer.e0(doneRef)
                 }
-                val onDone = doneRef as S9.a_2
+                val onDone = doneRef as kotlin.jvm.functions.Function0
                 composer.p(false)
                 androidx.appcompat.app.a_2.e(
                     null, null, null, null, onDone, onBack, a0.e_2.d(1775435414, Dh.l_2(1, state), composer),

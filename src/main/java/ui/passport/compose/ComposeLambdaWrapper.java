@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import app.ui.buttons.ButtonsHolder;
 
-import app.ui.layout.SettingsKey;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.ui.theme.ThemeConstants;
 
@@ -106,7 +106,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 int i5 = this.flags;
                 int changedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i5 | 1);
-                com.yandex.passport.internal.badges.b_2.c((SettingsKey) this.primary, (Function1) this.third, (ButtonsHolder) this.fourth, (CodeInputViewModel) this.secondary, composer5, changedFlags5);
+                com.yandex.passport.internal.badges.b_2.c((PaddingValues) this.primary, (Function1) this.third, (ButtonsHolder) this.fourth, (CodeInputViewModel) this.secondary, composer5, changedFlags5);
                 return Unit.INSTANCE;
             default:
                 Composer composer6 = (Composer) obj;

@@ -18,8 +18,8 @@ import app.passport.ui.FlagResetAction;
 import app.ui.buttons.ButtonsHolder;
 
 import app.ui.layout.ContentScope;
-import app.ui.layout.SettingsKey;
-import app.ui.layout.ToggleDefaults;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.ui.text.TextLayoutScope;
 
@@ -54,7 +54,7 @@ public final class ContentLambda implements ThreeArgFunction {
     public final Object invoke2(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                SettingsKey paddingValues = (SettingsKey) obj;
+                PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 int i = iIntValue & 6;
@@ -74,7 +74,7 @@ public final class ContentLambda implements ThreeArgFunction {
                 float f2 = 16;
                 // The values from c_2.e and c_2.d each get 16 added, and top is kept from
                 // paddingValues.
-                ToggleDefaults paddingValues2 = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(paddingValues, density) + f2, f, androidx.compose.foundation.layout.c_2.d(paddingValues, density) + f2, 0.0f, 8);
+                PaddingValues paddingValues2 = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(paddingValues, density) + f2, f, androidx.compose.foundation.layout.c_2.d(paddingValues, density) + f2, 0.0f, 8);
                 composer.startReplaceGroup(-1664706163);
                 AppInfo appInfo = (AppInfo) this.first;
                 boolean zI = composer.changedInstance(appInfo);
@@ -96,7 +96,7 @@ public final class ContentLambda implements ThreeArgFunction {
                 r_2.a(null, null, paddingValues2, null, null, null, false, null, featureToggleChecker, composer, 0, 507);
                 return Unit.INSTANCE;
             case 1:
-                SettingsKey paddingValues3 = (SettingsKey) obj;
+                PaddingValues paddingValues3 = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int i3 = ((Number) obj3).intValue();
                 if ((i3 & 6) == 0) {

@@ -3,7 +3,7 @@ package ui.passport.compose;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.emoji.EmptyEmojiListProvider;
 
@@ -15,7 +15,7 @@ import app.flow.SharingPolicy;
 
 import app.versiondb.VersionRepository;
 
-public final class PassportViewModel extends k0_2 {
+public final class PassportViewModel extends ViewModel {
     public final AppConfig config;
     public final AppInfo environment;
     public final StateFlow stateFlow;

@@ -196,7 +196,7 @@ fun packIntToLong(value: Int): Long {
     return (value.toLong() shl 32) or (0L and 0xFFFFFFFFL)
 }
 
-fun ComposeIconRow(item: ToggleItem, onCheckedChange: S9.c_2, composer: androidx.compose.runtime.p_2, changed: Int) {
+fun ComposeIconRow(item: ToggleItem, onCheckedChange: kotlin.jvm.functions.Function1, composer: androidx.compose.runtime.Composer, changed: Int) {
     composer.V(-733265091)
     // Each parameter contributes one of two bit values (4 or 2 for item, 32 or 16 for the
     // callback), depending on the composer check.
@@ -218,7 +218,7 @@ fun ComposeIconRow(item: ToggleItem, onCheckedChange: S9.c_2, composer: androidx
             remembered = Fc.c_2(12, onCheckedChange, item)
             composer.e0(remembered)
         }
-        val onClick = remembered as S9.a_2
+        val onClick = remembered as kotlin.jvm.functions.Function0
         composer.p(false)
         val rowModifier = androidx.compose.foundation.layout.c_2.g(
             androidx.compose.foundation.a_2.e(fillWidth, null, role, onClick, 3),
@@ -258,9 +258,9 @@ fun ComposeIconRow(item: ToggleItem, onCheckedChange: S9.c_2, composer: androidx
 
 fun ComposeScreenScaffold(
     state: LayoutSettingsState,
-    onStatusChanged: S9.e_2,
-    onBack: S9.a_2,
-    composer: androidx.compose.runtime.p_2,
+    onStatusChanged: kotlin.jvm.functions.Function2,
+    onBack: kotlin.jvm.functions.Function0,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     composer.V(312152891)
@@ -313,8 +313,8 @@ fun ComposeScreenScaffold(
 
 fun ComposeLayoutStatusContent(
     viewModel: LayoutSettingsViewModel,
-    onBack: S9.a_2,
-    composer: androidx.compose.runtime.p_2,
+    onBack: kotlin.jvm.functions.Function0,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     composer.V(-651533326)
@@ -345,7 +345,7 @@ fun ComposeLayoutStatusContent(
         // Shifting by 3 moves the onBack bits from 32/16 into the 256/128 slot, which is where
         // ComposeScreenScaffold reads its third parameter (32 shl 3 = 256). The state and
         // onStatusChanged slots are passed as 0, so the callee works out their bits itself.
-        ComposeScreenScaffold(state, onStatusChanged as S9.e_2, onBack, composer, (dirty shl 3) and 0x380)
+        ComposeScreenScaffold(state, onStatusChanged as kotlin.jvm.functions.Function2, onBack, composer, (dirty shl 3) and 0x380)
     }
     val scope = composer.r()
     if (scope != null) {
@@ -356,8 +356,8 @@ fun ComposeLayoutStatusContent(
 fun ComposeBottomSheet(
     state: LayoutSettingsState,
     paddingValues: k0_2,
-    onStatusChanged: S9.e_2,
-    composer: androidx.compose.runtime.p_2,
+    onStatusChanged: kotlin.jvm.functions.Function2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     composer.V(-1175667311)
@@ -397,7 +397,7 @@ fun ComposeBottomSheet(
             remembered = Ah.g_2(15, state, onStatusChanged)
             composer.e0(remembered)
         }
-        val listContent = remembered as S9.c_2
+        val listContent = remembered as kotlin.jvm.functions.Function1
         composer.p(false)
         ComposeLists.lazyList(null, null, contentPadding, null, null, null, false, null, listContent, composer, 0, 507)
     }
@@ -413,10 +413,10 @@ fun createShaderBrush(shader: Shader): l0.n_2 {
 
 fun ComposeTitledText(
     title: String,
-    onClick: S9.a_2,
+    onClick: kotlin.jvm.functions.Function0,
     modifier: e0.o_2,
     subtitle: String?,
-    composer: androidx.compose.runtime.p_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -557,10 +557,10 @@ fun createAccountNotAuthorizedProperties(request: AccountNotAuthorizedRequest): 
 
 fun ComposeSocialButtons(
     changed: Int,
-    onFirstButtonClick: S9.a_2,
-    onSecondButtonClick: S9.a_2,
-    onThirdButtonClick: S9.a_2,
-    composer: androidx.compose.runtime.p_2,
+    onFirstButtonClick: kotlin.jvm.functions.Function0,
+    onSecondButtonClick: kotlin.jvm.functions.Function0,
+    onThirdButtonClick: kotlin.jvm.functions.Function0,
+    composer: androidx.compose.runtime.Composer,
     showThirdButton: Boolean,
 ) {
     composer.V(-713531118)
@@ -701,7 +701,7 @@ fun ComposeSocialButtons(
     }
 }
 
-fun ComposeTextLabel(textRes: Int, changed: Int, composer: androidx.compose.runtime.p_2) {
+fun ComposeTextLabel(textRes: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
     composer.V(-1913236983)
     // The skip test reads only the low two bits, which come from the textRes check combined with
     // changed.

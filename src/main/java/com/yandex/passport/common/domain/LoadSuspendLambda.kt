@@ -1,8 +1,8 @@
 package com.yandex.passport.common.domain
 
-import I9.f_2
+import kotlin.coroutines.Continuation as f_2
 import K9.j_2
-import S9.e_2
+import kotlin.jvm.functions.Function2 as e_2
 
 import com.yandex.passport.internal.util.ResultUtils
 

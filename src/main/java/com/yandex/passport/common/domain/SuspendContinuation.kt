@@ -1,6 +1,6 @@
 package com.yandex.passport.common.domain
 
-import K9.c_2
+import kotlin.coroutines.jvm.internal.ContinuationImpl as c_2
 
 import kotlin.jvm.internal.x_2
 

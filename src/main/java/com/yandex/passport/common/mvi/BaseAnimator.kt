@@ -20,7 +20,7 @@ import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareReposi
 
 import h5.e_2
 
-import ja.p0_2
+import kotlinx.coroutines.flow.MutableStateFlow as p0_2
 import ja.s_2
 
 import app.image.state.StateSink

@@ -107,7 +107,7 @@ import launchers.ActivityLauncher
 import layout.Arrangements
 import app.ui.layout.ColumnPolicyFactory
 import app.ui.layout.StateRemembers
-import app.ui.layout.ToggleDefaults
+import androidx.compose.foundation.layout.PaddingValues as ToggleDefaults
 
 import lazies.AccessToken
 

@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.F_2
 import androidx.compose.runtime.L0_2
 import androidx.compose.runtime.Y_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.google.android.gms.common.api.Status

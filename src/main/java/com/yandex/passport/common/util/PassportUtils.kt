@@ -28,7 +28,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.L0_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import androidx.compose.ui.ZIndexElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
@@ -96,8 +96,8 @@ abstract class PassportUtils {
     companion object {
 
         @JvmStatic
-        fun builtinSerializer(kClass: KClass<Any>, serializers: ArrayList<qa.a_2>, elementClassifier: S9.a_2): qa.a_2? {
-            var serializer: qa.a_2? = when (kClass) {
+        fun builtinSerializer(kClass: KClass<Any>, serializers: ArrayList<kotlinx.serialization.KSerializer>, elementClassifier: kotlin.jvm.functions.Function0): kotlinx.serialization.KSerializer? {
+            var serializer: kotlinx.serialization.KSerializer? = when (kClass) {
                 // The trailing number separates the three collection groups, so a class moved
                 // between branches changes the serializer it gets.
                 Collection::class, List::class, MutableList::class, ArrayList::class -> ua.d_2(serializers[0], 0)
@@ -251,7 +251,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun serializerOrThrow(module: t.a_2, type: KType): qa.a_2 {
+        fun serializerOrThrow(module: t.a_2, type: KType): kotlinx.serialization.KSerializer {
             val serializer = ParseUtils.serializerForType(module, type, true)
             if (serializer == null) {
                 // Local and anonymous classes have no simple name, hence the placeholder text.
@@ -265,24 +265,24 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun serializerOrNull(kClass: KClass<*>): qa.a_2? {
+        fun serializerOrNull(kClass: KClass<*>): kotlinx.serialization.KSerializer? {
             // Falls back to the n0_2.a map only when g0_2.d finds nothing.
-            return g0_2.d(kClass) ?: (n0_2.a as Map<*, *>)[kClass] as qa.a_2?
+            return g0_2.d(kClass) ?: (n0_2.a as Map<*, *>)[kClass] as kotlinx.serialization.KSerializer?
         }
 
         @JvmStatic
-        fun serializersForTypes(module: t.a_2, types: List<KType>, failOnMissing: Boolean): ArrayList<qa.a_2>? {
+        fun serializersForTypes(module: t.a_2, types: List<KType>, failOnMissing: Boolean): ArrayList<kotlinx.serialization.KSerializer>? {
             // Without failOnMissing, one missing serializer makes the whole result null. With it,
             // the first missing one throws.
             if (!failOnMissing) {
-                val serializers = ArrayList<qa.a_2>(types.size)
+                val serializers = ArrayList<kotlinx.serialization.KSerializer>(types.size)
                 for (type in types) {
                     val serializer = ParseUtils.serializerForType(module, type, false) ?: return null
                     serializers.add(serializer)
                 }
                 return serializers
             }
-            val serializers = ArrayList<qa.a_2>(types.size)
+            val serializers = ArrayList<kotlinx.serialization.KSerializer>(types.size)
             for (type in types) {
                 serializers.add(serializerOrThrow(module, type))
             }
@@ -543,7 +543,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun themeTabs(theme: F_2, onSelect: S9.c_2, modifier: r_2, composer: p_2, changed: Int) {
+        fun themeTabs(theme: F_2, onSelect: kotlin.jvm.functions.Function1, modifier: r_2, composer: p_2, changed: Int) {
             composer.V(-103136907)
             // 146 is 2 + 16 + 128. Besides theme and onSelect being unchanged, the caller must
             // report 0x80, because modifier is never compared here.
@@ -613,7 +613,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun tabIndicator(tabPositions: S9.a_2, selected: xh.c_2, composer: p_2, changed: Int) {
+        fun tabIndicator(tabPositions: kotlin.jvm.functions.Function0, selected: xh.c_2, composer: p_2, changed: Int) {
             composer.V(-1406525912)
             val dirty = (if (composer.i(tabPositions)) 4 else 2) or changed or (if (composer.g(selected)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.x()) {
@@ -668,7 +668,7 @@ abstract class PassportUtils {
                     offset = w_2(28, left)
                     composer.e0(offset)
                 }
-                val offsetBlock = offset as S9.c_2
+                val offsetBlock = offset as kotlin.jvm.functions.Function1
                 composer.p(false)
                 D.p_2.a(
                     androidx.compose.foundation.a_2.b(
@@ -814,7 +814,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun clickableLabel(text: String, onClick: S9.a_2, composer: p_2, changed: Int) {
+        fun clickableLabel(text: String, onClick: kotlin.jvm.functions.Function0, composer: p_2, changed: Int) {
             composer.V(-2079379200)
             val dirty = changed or (if (composer.g(text)) 4 else 2) or (if (composer.i(onClick)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.x()) {
@@ -845,7 +845,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun observeItems(view: View, items: List<D8.L_2>?, resolver: p8.h_2, callback: S9.c_2) {
+        fun observeItems(view: View, items: List<D8.L_2>?, resolver: p8.h_2, callback: kotlin.jvm.functions.Function1) {
             // Nothing is observed unless the view is a Y7.d_2 and items is non-null.
             if (view is Y7.d_2 && items != null) {
                 for (item in items) {
@@ -867,7 +867,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun decodeFromStream(json: s_2, deserializer: qa.a_2, stream: FileInputStream): Any? {
+        fun decodeFromStream(json: s_2, deserializer: kotlinx.serialization.KSerializer, stream: FileInputStream): Any? {
             val holder = w3.f_2()
             holder.a = wa.l_2(stream, Charsets.UTF_8)
             val reader = holder.a as wa.l_2
@@ -961,7 +961,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun makeNullable(serializer: qa.a_2): qa.a_2 {
+        fun makeNullable(serializer: kotlinx.serialization.KSerializer): kotlinx.serialization.KSerializer {
             return if (!serializer.descriptor.c()) d0_2(serializer) else serializer
         }
 

@@ -55,7 +55,7 @@ import androidx.compose.runtime.a1_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.m0_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import backgrounds.BackgroundImagesEffect
 import backgrounds.BackgroundListRestart
@@ -171,7 +171,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
     override fun j(descriptor: sa.g_2) {}
 
-    override fun <T> k(deserializer: qa.a_2<T>): T = deserializer.deserialize(this)
+    override fun <T> k(deserializer: kotlinx.serialization.KSerializer<T>): T = deserializer.deserialize(this)
 
     override fun l(descriptor: sa.g_2, index: Int): String = r()
 
@@ -180,7 +180,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
      * the result is null and nothing is read. v() defaults to true, so the base class always
      * decodes. previousValue is not used.
      */
-    override fun <T : Any> m(descriptor: sa.g_2, index: Int, deserializer: qa.a_2<T?>, previousValue: T?): T? =
+    override fun <T : Any> m(descriptor: sa.g_2, index: Int, deserializer: kotlinx.serialization.KSerializer<T?>, previousValue: T?): T? =
         if (deserializer.descriptor.c() || v()) k(deserializer) else null
 
     override fun n(descriptor: ua.k0_2, index: Int): Byte = z()
@@ -194,7 +194,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
     /**
      * previousValue is ignored; every element read goes through k().
      */
-    override fun <T> s(descriptor: sa.g_2, index: Int, deserializer: qa.a_2<T>, previousValue: T?): T = k(deserializer)
+    override fun <T> s(descriptor: sa.g_2, index: Int, deserializer: kotlinx.serialization.KSerializer<T>, previousValue: T?): T = k(deserializer)
 
     /**
      * This passes the descriptor of the element at index, not the containing one, to f().

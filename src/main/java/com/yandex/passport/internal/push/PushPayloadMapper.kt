@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.push
 
-import S9.c_2
+import kotlin.jvm.functions.Function1 as c_2
 import ba.a_2
 import com.yandex.passport.data.network.core.Defaults
 import kotlin.jvm.internal.l_2

@@ -117,7 +117,7 @@ class SwitchLambda(
 
             // The Context is not used; only the captured provider's result is returned.
             4 ->
-                (o as Context).let { (capturedValue as D9.a_2<*>).get() as J6.b_2 }
+                (o as Context).let { (capturedValue as javax.inject.Provider<*>).get() as J6.b_2 }
 
             5 ->
                 (o as Context).let { (capturedValue as ComponentProvider).get() as J6.b_2 }

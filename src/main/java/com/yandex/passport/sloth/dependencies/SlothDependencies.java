@@ -67,13 +67,13 @@ public final class SlothDependencies {
         this.configProvider = z9.d_2.a(slidesContainer);
         this.flagsProvider = z9.c_2.b(new ProviderFactory((z9.d_2) this.configProvider, 0));
         // Needs jsBridge and flagsProvider to be set before this line.
-        this.interactorProvider = z9.c_2.b(new NetworkClientFactory((D9.a_2) this.jsBridge, (D9.a_2) this.flagsProvider, 0));
+        this.interactorProvider = z9.c_2.b(new NetworkClientFactory((javax.inject.Provider) this.jsBridge, (javax.inject.Provider) this.flagsProvider, 0));
         // Takes jsBridge, dispatchers, timeProvider and interactorProvider, so all four must
         // already exist.
-        this.viewModelProvider = z9.c_2.b(new ServiceFactory((D9.a_2) this.jsBridge, (D9.a_2) this.dispatchers, (D9.a_2) this.timeProvider, (D9.a_2) this.interactorProvider, 0));
+        this.viewModelProvider = z9.c_2.b(new ServiceFactory((javax.inject.Provider) this.jsBridge, (javax.inject.Provider) this.dispatchers, (javax.inject.Provider) this.timeProvider, (javax.inject.Provider) this.interactorProvider, 0));
         final z9.d_2 resourceProviderInstance = z9.d_2.a(resourceProvider);
         // Depends on viewModelProvider, so that slot must be built first.
-        this.eventsProvider = z9.c_2.b(new ComponentFactory((D9.a_2) this.dispatchers, (D9.a_2) this.jsBridge, (D9.a_2) this.viewModelProvider, resourceProviderInstance, 0));
+        this.eventsProvider = z9.c_2.b(new ComponentFactory((javax.inject.Provider) this.dispatchers, (javax.inject.Provider) this.jsBridge, (javax.inject.Provider) this.viewModelProvider, resourceProviderInstance, 0));
         this.languageProvider = z9.d_2.a(storiesProgressBarAppearance);
         // Here sessionProvider wraps the 7000 progress duration, not a session source.
         this.sessionProvider = z9.d_2.a(progressDuration);

@@ -20,7 +20,7 @@ import checks.FlowHelpers;
  * by the twelve-argument constructor, so an owner built any other way fails with
  * ClassCastException.
  */
-public final class SlothDependencyProvider implements D9.a_2 {
+public final class SlothDependencyProvider implements javax.inject.Provider {
 
     public final int index;
     public final SlothDependencies owner;

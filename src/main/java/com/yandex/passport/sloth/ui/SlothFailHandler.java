@@ -24,7 +24,7 @@ public final class SlothFailHandler {
      * returned once the call finishes. True performs a preset command, and false reports a
      * FailureState.
      */
-    public final Object onFail(final boolean runInNative, final I9.f_2 continuation) {
+    public final Object onFail(final boolean runInNative, final kotlin.coroutines.Continuation continuation) {
         if (PassportLogger.INSTANCE.isEnabled()) {
             PassportLogger.log(null, 2, 8, "onFail " + runInNative);
         }

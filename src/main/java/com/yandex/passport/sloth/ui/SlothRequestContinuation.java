@@ -1,13 +1,13 @@
 package com.yandex.passport.sloth.ui;
 
-public final class SlothRequestContinuation extends K9.c_2 {
+public final class SlothRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public StoriesContent savedOwner;
     public Object result;
     public int label;
     public final StoriesContent owner;
 
-    public SlothRequestContinuation(final StoriesContent owner, final K9.c_2 continuation) {
+    public SlothRequestContinuation(final StoriesContent owner, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package com.yandex.passport.sloth.ui;
 
-public final class WebAmRequestContinuation extends K9.c_2 {
+public final class WebAmRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object savedObject;
     public String savedString;
@@ -8,7 +8,7 @@ public final class WebAmRequestContinuation extends K9.c_2 {
     public int label;
     public final SlothJsApi$WebAmJsInterface jsInterface;
 
-    public WebAmRequestContinuation(final SlothJsApi$WebAmJsInterface jsInterface, final I9.f_2 continuation) {
+    public WebAmRequestContinuation(final SlothJsApi$WebAmJsInterface jsInterface, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.jsInterface = jsInterface;
     }

@@ -13,7 +13,7 @@ import android.widget.EdgeEffect
 import actions.ActionContent
 import androidx.compose.runtime.Y_2
 import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.FragmentActivity

@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator
 import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.ScrollingLayoutElement
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as p_2
 import callbacks.FocusManagerCallback
 import callbacks.ValueCallback
 import cellstyles.GradientKeyCellStyle
@@ -2330,9 +2330,9 @@ object PassportUtils {
      * constructor itself arrives as InvocationTargetException, which is not caught here.
      */
     @JvmStatic
-    fun createViewModel(modelClass: Class<*>): androidx.lifecycle.k0_2 {
+    fun createViewModel(modelClass: Class<*>): androidx.lifecycle.ViewModel {
         try {
-            return modelClass.getDeclaredConstructor().newInstance() as androidx.lifecycle.k0_2
+            return modelClass.getDeclaredConstructor().newInstance() as androidx.lifecycle.ViewModel
         } catch (e: NoSuchMethodException) {
             throw RuntimeException("Cannot create an instance of $modelClass", e)
         } catch (e: InstantiationException) {

@@ -35,7 +35,7 @@ public final class UpdatePropertiesPerformer implements Performer {
             // untouched; it does not clear it.
             if (locationsUrlOverride != null) {
 
-                final ja.p0_2 stateFlow = pair.stateFlow;
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow = pair.stateFlow;
 
                 stateFlow.k(null, locationsUrlOverride);
             }
@@ -43,7 +43,7 @@ public final class UpdatePropertiesPerformer implements Performer {
             final LinkedHashMap overrides = updateableProperties.overrides;
             if (overrides != null) {
 
-                final ja.p0_2 errorFlow = pair.errorFlow;
+                final kotlinx.coroutines.flow.MutableStateFlow errorFlow = pair.errorFlow;
 
                 errorFlow.k(null, overrides);
 

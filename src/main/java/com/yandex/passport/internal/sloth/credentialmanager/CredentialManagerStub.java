@@ -13,18 +13,18 @@ public final class CredentialManagerStub implements CredentialManagerApi {
     }
 
     @Override
-    public Object loginWithCredentials(CredentialPair credentials, LoginMode mode, K9.c_2 continuation) {
+    public Object loginWithCredentials(CredentialPair credentials, LoginMode mode, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return false;
     }
 
     @Override
-    public Object requestAutoLogin(boolean checkOnly, LoginMode mode, I9.f_2 continuation) {
+    public Object requestAutoLogin(boolean checkOnly, LoginMode mode, kotlin.coroutines.Continuation continuation) {
         J1.a_2 error = new J1.a_2("Stub implementation", new E9.h_2());
         return new E9.k_2(error);
     }
 
     @Override
-    public Object requestSmsCode(LoginMode mode, String code, I9.f_2 continuation) {
+    public Object requestSmsCode(LoginMode mode, String code, kotlin.coroutines.Continuation continuation) {
         J1.a_2 error = new J1.a_2("Stub implementation", new E9.h_2());
         return new E9.k_2(error);
     }

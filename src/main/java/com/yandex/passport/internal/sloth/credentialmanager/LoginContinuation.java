@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.sloth.credentialmanager;
 
-public final class LoginContinuation extends K9.c_2 {
+public final class LoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CredentialManagerHandler owner;
 
-    public LoginContinuation(CredentialManagerHandler owner, K9.c_2 continuation) {
+    public LoginContinuation(CredentialManagerHandler owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

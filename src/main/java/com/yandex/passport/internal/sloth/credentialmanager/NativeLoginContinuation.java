@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.sloth.credentialmanager;
 
-public final class NativeLoginContinuation extends K9.c_2 {
+public final class NativeLoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CredentialManagerHandler manager;
     public LoginMode mode;
     public Object result;
@@ -8,7 +8,7 @@ public final class NativeLoginContinuation extends K9.c_2 {
     public int label;
     public final CredentialManagerHandler owner;
 
-    public NativeLoginContinuation(CredentialManagerHandler owner, K9.c_2 continuation) {
+    public NativeLoginContinuation(CredentialManagerHandler owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

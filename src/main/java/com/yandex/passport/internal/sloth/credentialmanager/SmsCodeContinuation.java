@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.sloth.credentialmanager;
 
-public final class SmsCodeContinuation extends K9.c_2 {
+public final class SmsCodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CredentialManagerHandler owner;
 
-    public SmsCodeContinuation(CredentialManagerHandler owner, K9.c_2 continuation) {
+    public SmsCodeContinuation(CredentialManagerHandler owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

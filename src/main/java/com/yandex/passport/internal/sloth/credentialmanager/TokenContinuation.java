@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.sloth.credentialmanager;
 
-public final class TokenContinuation extends K9.c_2 {
+public final class TokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CredentialManagerHandler manager;
     public LoginMode mode;
     public Object result;
@@ -8,7 +8,7 @@ public final class TokenContinuation extends K9.c_2 {
     public int label;
     public final CredentialManagerHandler owner;
 
-    public TokenContinuation(CredentialManagerHandler owner, K9.c_2 continuation) {
+    public TokenContinuation(CredentialManagerHandler owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.sloth.performers;
 
-public final class AutoLoginContinuation extends K9.c_2 {
+public final class AutoLoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthPerformer owner;
 
-    public AutoLoginContinuation(AuthPerformer owner, K9.c_2 continuation) {
+    public AutoLoginContinuation(AuthPerformer owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.sloth.performers;
 
-public final class ProcessContinuation extends K9.c_2 {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public RoutePerformer step;
     public int label;
     public final RoutePerformer owner;
 
-    public ProcessContinuation(RoutePerformer owner, K9.c_2 continuation) {
+    public ProcessContinuation(RoutePerformer owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.sloth.performers;
 
-public final class SignatureContinuation extends K9.c_2 {
+public final class SignatureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthorizationPerformer owner;
 
-    public SignatureContinuation(AuthorizationPerformer owner, K9.c_2 continuation) {
+    public SignatureContinuation(AuthorizationPerformer owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.sloth.performers;
 
-public final class TokenPerformerContinuation extends K9.c_2 {
+public final class TokenPerformerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SmsPerformer owner;
 
-    public TokenPerformerContinuation(SmsPerformer owner, K9.c_2 continuation) {
+    public TokenPerformerContinuation(SmsPerformer owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

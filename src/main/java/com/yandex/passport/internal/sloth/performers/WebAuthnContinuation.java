@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.sloth.performers;
 
-public final class WebAuthnContinuation extends K9.c_2 {
+public final class WebAuthnContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public UrlPerformer step;
     public int label;
     public final UrlPerformer owner;
 
-    public WebAuthnContinuation(UrlPerformer owner, K9.c_2 continuation) {
+    public WebAuthnContinuation(UrlPerformer owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.ui.challenge;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.yandex.passport.api.PassportTheme2;
 import com.yandex.passport.internal.entities.Uid;
 
-public abstract class ChallengeViewModel extends k0_2 {
+public abstract class ChallengeViewModel extends ViewModel {
     /**
      * Null until something assigns it.
      */

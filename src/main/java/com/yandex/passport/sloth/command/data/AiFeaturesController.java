@@ -4,7 +4,7 @@ public final class AiFeaturesController {
     /**
      * Hands out the one shared FontSpec.INSTANCE; repeated calls return the same object.
      */
-    public final qa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FontSpec.INSTANCE;
     }
 }

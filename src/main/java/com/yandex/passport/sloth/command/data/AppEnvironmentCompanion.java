@@ -7,7 +7,7 @@ public final class AppEnvironmentCompanion {
     /**
      * Returns the same AppEnvironment.INSTANCE on every call; no new object is made.
      */
-    public final qa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AppEnvironment.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class ConfigHolder {
     /**
      * Returns the one shared ElementConfig.INSTANCE; every call yields the same object.
      */
-    public final qa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ElementConfig.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class FinishWithItemDataSerializer implements serialization.kotlin.
     }
 
     @Override
-    public final qa.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         v0_2 stringSerializer = v0_2.a;
-        return new qa.a_2[]{stringSerializer, PassportUtils.makeNullable(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, PassportUtils.makeNullable(stringSerializer)};
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class FinishWithItemDataSerializer implements serialization.kotlin.
     }
 
     @Override
-    public final qa.a_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return g0_2.b;
     }
 }

@@ -4,7 +4,7 @@ public final class ObjectSpecCompanion {
     /**
      * Returns the single ObjectSpecSerializer.INSTANCE, so every caller shares one object.
      */
-    public final qa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ObjectSpecSerializer.INSTANCE;
     }
 }

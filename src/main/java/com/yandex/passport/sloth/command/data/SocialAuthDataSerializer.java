@@ -19,8 +19,8 @@ public final class SocialAuthDataSerializer implements serialization.kotlin.H_2 
     }
 
     @Override
-    public final qa.a_2[] childSerializers() {
-        return new qa.a_2[]{PassportUtils.makeNullable(v0_2.a)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{PassportUtils.makeNullable(v0_2.a)};
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class SocialAuthDataSerializer implements serialization.kotlin.H_2 
     }
 
     @Override
-    public final qa.a_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return g0_2.b;
     }
 }

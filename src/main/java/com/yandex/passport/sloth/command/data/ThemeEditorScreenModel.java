@@ -4,7 +4,7 @@ public final class ThemeEditorScreenModel {
     /**
      * Hands out the one shared EnumField.INSTANCE; no new object is made per call.
      */
-    public final qa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EnumField.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.suggest.richview.adapters.recycler;
 
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.yandex.suggest.adapter.BaseSuggestViewHolder;
 import com.yandex.suggest.image.SuggestImageLoader;
@@ -11,7 +11,7 @@ import com.yandex.suggest.richview.adapters.adapteritems.AdapterItem;
  * Wraps a suggest view holder so the recycler can hold it. The wrapped holder's view becomes the
  * item view handed to the superclass.
  */
-public abstract class BaseSuggestViewHolderContainer<T extends BaseSuggestViewHolder> extends z0_2 {
+public abstract class BaseSuggestViewHolderContainer<T extends BaseSuggestViewHolder> extends ViewHolder {
     public final SuggestImageLoader imageLoader;
     public final BaseSuggestViewHolder viewHolder;
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.F_2;
 import androidx.recyclerview.widget.G_2;
 import androidx.recyclerview.widget.H_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.yandex.suggest.adapter.BaseSingleViewHolder;
 import com.yandex.suggest.mvp.SuggestPosition;
@@ -151,7 +151,7 @@ public final class SuggestDeleteHelper {
 
         // Deletes the swiped suggest when its container allows it, otherwise cancels the animation.
         @Override
-        public final void g(z0_2 holder) {
+        public final void g(ViewHolder holder) {
             int adapterPosition = holder.H();
             // Only a SingleViewHolderContainer with swipe flag 1 deletes. It reports action 1 with
             // the position from H() in place of the bound index.
@@ -168,7 +168,7 @@ public final class SuggestDeleteHelper {
 
         // Swiping is only enabled for single suggests that allow it.
         @Override
-        public final int d(z0_2 holder) {
+        public final int d(ViewHolder holder) {
             // Returns b only when swipe flag 1 is set, and 0 otherwise, so no other holder can be
             // swiped.
             boolean z;
@@ -181,7 +181,7 @@ public final class SuggestDeleteHelper {
         }
 
         @Override
-        public final void f(Canvas canvas, RecyclerView recyclerView, z0_2 holder, float f, float f2, int i, boolean z) {
+        public final void f(Canvas canvas, RecyclerView recyclerView, ViewHolder holder, float f, float f2, int i, boolean z) {
             // Draws nothing unless i is 1.
             if (i != 1) {
                 return;

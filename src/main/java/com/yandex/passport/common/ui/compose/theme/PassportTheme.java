@@ -3,7 +3,7 @@ package com.yandex.passport.common.ui.compose.theme;
 import a0.d_2;
 
 import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.compose.screens.BooleanNode;
 import app.compose.screens.ColorPalette;
@@ -123,13 +123,13 @@ public abstract class PassportTheme {
             Environment2.dp(32)
     );
 
-    public static final void Content(boolean darkMode, d_2 content, p_2 composer, int changed) {
-        composer.V(-2039646476);
+    public static final void Content(boolean darkMode, d_2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-2039646476);
         // With bit 1 forced on, mask 0x5b (binary 1011011) must equal 18 (binary 0010010). That
         // holds only when bits 1 and 4 of changed are set and bits 0, 3 and 6 are clear. When it
         // holds and x() is true, no theme is provided at all.
-        if (((changed | 2) & 0x5b) == 18 && composer.x()) {
-            composer.N();
+        if (((changed | 2) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             composer.P();
             // Unless bit 0 of changed is set and w() is false, the darkMode argument is discarded
@@ -137,7 +137,7 @@ public abstract class PassportTheme {
             if ((changed & 1) == 0 || composer.w()) {
                 darkMode = MathUtils.isDarkTheme(composer);
             } else {
-                composer.N();
+                composer.skipToGroupEnd();
             }
             composer.q();
             // darkMode selects only the palette; shapes and typography stay the same either way.
@@ -145,7 +145,7 @@ public abstract class PassportTheme {
             TypographySet typographySet = PassportTypography.typography;
             ThemeProvider.provide(colorPalette, shapes, typographySet, content, composer, 3504, 0);
         }
-        m0_2 scope = composer.r();
+        m0_2 scope = composer.endRestartGroup();
         // When r() returns no scope, nothing is stored. Otherwise the stored ImageDefaults carries
         // the resolved darkMode, not necessarily the one passed in, together with the original
         // changed.

@@ -4,14 +4,14 @@ package com.yandex.passport.internal.ui.sloth.plusdevices;
  * Suspension state for startSlothWithLocation. k stores the resumed value and re-enters that
  * method with this object, so it continues from its saved state.
  */
-public final class ManagingPlusDevicesEventContinuation extends K9.c_2 {
+public final class ManagingPlusDevicesEventContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ManagingPlusDevicesViewModel owner;
     public int stateFlags;
     public Object tempData;
     public Object tempState;
     public Object tempValue;
 
-    public ManagingPlusDevicesEventContinuation(ManagingPlusDevicesViewModel managingPlusDevicesViewModel, K9.c_2 continuation) {
+    public ManagingPlusDevicesEventContinuation(ManagingPlusDevicesViewModel managingPlusDevicesViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = managingPlusDevicesViewModel;
     }

@@ -35,7 +35,7 @@ public final class ManagingPlusDevicesEventHandler implements ja.i {
     }
 
     @Override
-    public final Object a(Object obj, I9.f_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         // The result stays unit unless an emission returns the suspension marker. That marker is
         // passed back so the caller suspends until the host takes the value.
         Object result = kotlin.Unit.INSTANCE;

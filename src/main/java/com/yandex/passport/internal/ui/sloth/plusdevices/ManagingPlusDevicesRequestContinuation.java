@@ -8,7 +8,7 @@ import com.yandex.passport.sloth.data.ManagingPlusDevices;
  * Suspension state for runSloth on owner. k records the resumed value, marks resumption, and
  * re-enters runSloth with this object, so the method picks up from its saved state.
  */
-public final class ManagingPlusDevicesRequestContinuation extends K9.c_2 {
+public final class ManagingPlusDevicesRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ManagingPlusDevicesHost owner;
     public int stateFlags;
     public ManagingPlusDevices sessionData;
@@ -17,7 +17,7 @@ public final class ManagingPlusDevicesRequestContinuation extends K9.c_2 {
     public SlothSession request;
     public Object result;
 
-    public ManagingPlusDevicesRequestContinuation(ManagingPlusDevicesHost managingPlusDevicesHost, K9.c_2 continuation) {
+    public ManagingPlusDevicesRequestContinuation(ManagingPlusDevicesHost managingPlusDevicesHost, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = managingPlusDevicesHost;
     }

@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.ui.sloth.webcard;
 
-public final class WebCardHandleContinuation extends K9.c_2 {
+public final class WebCardHandleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final WebCardSlothViewModel owner;
     public int stateFlags;
     public Object value;
 
-    public WebCardHandleContinuation(WebCardSlothViewModel webCardSlothViewModel, K9.c_2 continuation) {
+    public WebCardHandleContinuation(WebCardSlothViewModel webCardSlothViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = webCardSlothViewModel;
     }

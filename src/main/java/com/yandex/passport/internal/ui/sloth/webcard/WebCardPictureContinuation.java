@@ -7,7 +7,7 @@ import com.yandex.passport.sloth.data.PicturePushState;
  * Suspension state for handlePicturePush. k stores the resumed value, marks resumption, and
  * re-enters the method with this object so it resumes where it stopped.
  */
-public final class WebCardPictureContinuation extends K9.c_2 {
+public final class WebCardPictureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final WebCardSlothViewModel owner;
     public PicturePushState.Picture picture;
     public PicturePush pictureData;
@@ -15,7 +15,7 @@ public final class WebCardPictureContinuation extends K9.c_2 {
     public WebCardSlothViewModel viewModel;
     public Object value;
 
-    public WebCardPictureContinuation(WebCardSlothViewModel webCardSlothViewModel, K9.c_2 continuation) {
+    public WebCardPictureContinuation(WebCardSlothViewModel webCardSlothViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = webCardSlothViewModel;
     }

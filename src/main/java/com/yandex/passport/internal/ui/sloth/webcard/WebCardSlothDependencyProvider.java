@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.sloth.webcard;
 
-public final class WebCardSlothDependencyProvider implements D9.a_2 {
+public final class WebCardSlothDependencyProvider implements javax.inject.Provider {
     public final int kind;
     public final WebCardSlothDependencies holder;
 

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.sloth.webcard;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.o0_2;
 
 import com.yandex.passport.common.ui.lang.UiLanguageProvider;
@@ -38,7 +38,7 @@ public final class WebCardSlothViewModelFactory implements o0_2 {
     }
 
     @Override
-    public final k0_2 a(Class cls) {
+    public final ViewModel a(Class cls) {
         return new WebCardSlothViewModel(this.repository, this.sessionProvider, this.pushSubscriber, this.useCase, this.language, this.performer, this.reporter, this.accountUseCase);
     }
 }

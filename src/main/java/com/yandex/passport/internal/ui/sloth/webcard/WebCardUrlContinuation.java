@@ -2,12 +2,12 @@ package com.yandex.passport.internal.ui.sloth.webcard;
 
 import com.yandex.passport.common.url.CommonUrl;
 
-public final class WebCardUrlContinuation extends K9.c_2 {
+public final class WebCardUrlContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final WebCardSlothViewModel owner;
     public int stateFlags;
     public Object value;
 
-    public WebCardUrlContinuation(WebCardSlothViewModel webCardSlothViewModel, K9.c_2 continuation) {
+    public WebCardUrlContinuation(WebCardSlothViewModel webCardSlothViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = webCardSlothViewModel;
     }

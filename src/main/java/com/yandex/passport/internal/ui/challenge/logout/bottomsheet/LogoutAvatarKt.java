@@ -33,21 +33,21 @@ public abstract class LogoutAvatarKt {
      * 32/16, showBadge 256/128, modifier 2048/1024. The caller's changed is merged in first.
      */
     public static final void LogoutAvatar(String avatarUrl, int i, boolean showBadge, Modifier modifier,
-            androidx.compose.runtime.p_2 composer, int changed) {
-        composer.V(2083712643);
-        int dirty = changed | (composer.g(avatarUrl) ? 4 : 2) | (composer.e(i) ? 32 : 16) | (composer.h(showBadge) ? 256 : 128)
-                | (composer.g(modifier) ? 2048 : 1024);
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(2083712643);
+        int dirty = changed | (composer.changed(avatarUrl) ? 4 : 2) | (composer.e(i) ? 32 : 16) | (composer.h(showBadge) ? 256 : 128)
+                | (composer.changed(modifier) ? 2048 : 1024);
         // This holds only when every parameter took its lower flag (2+16+128+1024 = 1170) and bit
         // 0x1000 of changed is clear.
-        if ((dirty & 0x16db) == 1170 && composer.x()) {
-            composer.N();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.runtime.a1_2 localContext = AndroidCompositionLocals_androidKt.LocalContext;
-            Context context = (Context) composer.k(localContext);
+            Context context = (Context) composer.consume(localContext);
             composer.U(-1055878321);
             // The key is rebuilt when avatarUrl's slot reads 4 or the context check is true.
-            boolean invalid = (dirty & 0xe) == 4 | composer.g(context);
-            Object rememberedValue = composer.H();
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(context);
+            Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == androidx.compose.runtime.l_2.a) {
                 // 0x30 is the night-mode mask, so light and dark themes keep separate cache
                 // entries. A null address leaves only the number in the key, for example "32" for
@@ -55,10 +55,10 @@ public abstract class LogoutAvatarKt {
                 String urlPart = avatarUrl == null ? "" : avatarUrl;
                 // The cache key combines the night-mode bits with the avatar address
                 rememberedValue = (context.getResources().getConfiguration().uiMode & 0x30) + urlPart;
-                composer.e0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             String cacheKey = (String) rememberedValue;
-            composer.p(false);
+            composer.endReplaceableGroup(false);
             ImageRequestBuilder builder = new ImageRequestBuilder(context);
             builder.data = avatarUrl;
             builder.diskCacheKey = cacheKey;
@@ -76,19 +76,19 @@ public abstract class LogoutAvatarKt {
             Alignment alignment = AlignmentDefaults.center;
             ContentScale contentScale = ContentScaleDefaults.crop;
             ImageSource source = StatefulImage.defaultSource;
-            ImageLoader localLoader = (ImageLoader) composer.k(ImageLoaderLocals.localImageLoader);
+            ImageLoader localLoader = (ImageLoader) composer.consume(ImageLoaderLocals.localImageLoader);
             // Falls back to the shared loader for the context when no local loader is provided.
-            ImageLoader imageLoader = localLoader == null ? ComponentHolder.imageLoader((Context) composer.k(localContext)) : localLoader;
+            ImageLoader imageLoader = localLoader == null ? ComponentHolder.imageLoader((Context) composer.consume(localContext)) : localLoader;
             // Shifts modifier's bits back up to 0x1c00. From 0x138 this gives 0xa38, and the call
             // below then passes 0x130.
             int imageDirty = imageChanged << 3 & 0x1c00 | 0x238;
             composer.U(2032051394);
             StatefulImage.StatefulImageInternal(new ImageSpec(request, source, imageLoader), modifier, transform, alignment,
                     contentScale, composer, 0x30 | imageDirty >> 3 & 0x380, 0);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup(false);
         }
-        androidx.compose.runtime.m0_2 endRestartGroup = composer.r();
+        androidx.compose.runtime.m0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the caller's changed rather than dirty, so a rerun recomputes the flags
             // from the same arguments.

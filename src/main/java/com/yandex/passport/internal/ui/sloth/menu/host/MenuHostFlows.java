@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.ui.sloth.menu.host;
 
-import ja.c0_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import ja.s_2;
 
 public final class MenuHostFlows {
     /**
      * Both flows are made once per instance and never reassigned.
      */
-    public final c0_2 events = s_2.a(1, 0, 0, 6);
-    public final c0_2 state = s_2.a(0, 0, 0, 7);
+    public final FlowCollector events = s_2.a(1, 0, 0, 6);
+    public final FlowCollector state = s_2.a(0, 0, 0, 7);
 }

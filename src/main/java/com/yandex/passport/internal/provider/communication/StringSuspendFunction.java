@@ -3,7 +3,7 @@ package com.yandex.passport.internal.provider.communication;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
-import coroutines2.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend function that returns value unchanged and never suspends.
@@ -24,10 +24,10 @@ public final class StringSuspendFunction extends suspending.SuspendLambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y_2 scope = (y_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // invoke repeats the body of k inline instead of calling it. Both paths return value, so
         // any change to one must be made to the other.
-        StringSuspendFunction function = (StringSuspendFunction) g((kotlin.coroutines.Continuation) obj2, scope);
+        StringSuspendFunction function = (StringSuspendFunction) create((kotlin.coroutines.Continuation) obj2, scope);
         ResultUtils.ensureSuccess(kotlin.Unit.INSTANCE);
         return function.value;
     }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.settings.ui
 
 import android.graphics.LinearGradient
@@ -16,7 +19,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
-import androidx.compose.runtime.Y_2
+import androidx.compose.runtime.MutableState as Y_2<*>
 import animation.VisibilityScope
 import animspec.AnimSpecs
 import animspec.LoginActions
@@ -79,8 +82,8 @@ import exceptions.IntegerOverflowException
 import flows.ObservableState
 import focus.FocusHandle
 import fonts.FontWeightValue
-import functions.NullaryFunction
-import functions.UnaryFunction
+import functions.Action as NullaryFunction
+import functions.Mapper as UnaryFunction
 import geometry.Bounds
 import gestures.GesturesListContent
 import gestures.GesturesMethodReference
@@ -130,8 +133,10 @@ import publickey.DomExceptionParser
 import ranges.Span
 import ranges.SteppedRange
 import recompose.ScreenRecomposer
-import references.CallableRef
+import kotlin.jvm.internal.FunctionReference as CallableRef
 import resources.ResourceHelpers
+import resources.ColorResources
+import texts.StringResources
 import screens.ToggleScreenContent
 import screens.ToggleScreenRecomposer
 import screens.TopBarContent
@@ -153,8 +158,8 @@ import textstyle.TextAlignValue
 import tls.TlsLogger
 import transitions.OffsetLambda
 import uihelpers.UiHelpers
-import uinode.NodeCompanion
-import units.TextUnits
+import androidx.compose.ui.node.ComposeUiNode.Companion as NodeCompanion
+import unitsupport.ComposeHelpers as TextUnits
 import welcome.WelcomeRecomposer
 import java.io.ByteArrayInputStream
 import java.security.KeyStore
@@ -529,11 +534,11 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         @JvmStatic
         fun appearanceScreen(
             useNewHeightLogic: HeightLogicReference,
-            portraitHeightScale: Y_2, portraitSystemPaddings: Y_2, screenState: Y_2, portraitRelativePadding: Y_2,
-            portraitHeightMultiplier: Y_2, portraitBottomPadding: Y_2, landscapeHeightScale: Y_2,
-            landscapeHeightMultiplier: Y_2, landscapeSystemPaddings: Y_2, keyboardState: Y_2,
-            landscapeRelativePadding: Y_2, landscapeBottomPadding: Y_2, textScale: Y_2, oneHandMode: Y_2,
-            previewState: Y_2, gesturePreviewTrail: Y_2, navigationBarPainting: Y_2,
+            portraitHeightScale: Y_2<*>, portraitSystemPaddings: Y_2<*>, screenState: Y_2<*>, portraitRelativePadding: Y_2<*>,
+            portraitHeightMultiplier: Y_2<*>, portraitBottomPadding: Y_2<*>, landscapeHeightScale: Y_2<*>,
+            landscapeHeightMultiplier: Y_2<*>, landscapeSystemPaddings: Y_2<*>, keyboardState: Y_2<*>,
+            landscapeRelativePadding: Y_2<*>, landscapeBottomPadding: Y_2<*>, textScale: Y_2<*>, oneHandMode: Y_2<*>,
+            previewState: Y_2<*>, gesturePreviewTrail: Y_2<*>, navigationBarPainting: Y_2<*>,
             multiConfigEnabled: Boolean,
             onPortraitHeightScaleChanged: UnaryFunction, onPortraitHeightScaleReset: NullaryFunction,
             onPortraitHeightMultiplierChanged: UnaryFunction, onPortraitHeightMultiplierReset: NullaryFunction,
@@ -620,7 +625,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val scrollState = TopBarDefaults.scrollBehavior(null, composer, 15)
                 val modifier = ModifierHelpers.withScreenInsets(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
-                        androidx.compose.foundation.layout.d_2.b(
+                        app.util3.fillMaxWidth(
                             androidx.compose.ui.platform.a_2.a(Modifier, "APPEARANCE_SCREEN"), 1.0f
                         ).then(androidx.compose.foundation.layout.d_2.b),
                         scrollState.nestedScrollConnection, null
@@ -632,9 +637,9 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // means updating all three calls.
                 ScaffoldLayout.scaffold(
                     modifier,
-                    ComposableLambdas.composableLambda(2144433954, TopBarContent(scrollState, onBack, 1), composer),
+                    ComposableLambdas.rememberLambda(2144433954, TopBarContent(scrollState, onBack, 1), composer),
                     null, null, null, 0, containerColor, 0L, null,
-                    ComposableLambdas.composableLambda(
+                    ComposableLambdas.rememberLambda(
                         491680311,
                         AppearanceScreenContent(
                             useNewHeightLogic, portraitHeightScale, screenState, portraitRelativePadding,
@@ -716,7 +721,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // callback object from pass to pass.
                 var changedNow = composer.changedInstance(viewModel)
                 var cached = composer.rememberedValue()
-                val empty = androidx.compose.runtime.l_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardHeightScaleChanged",
                         "portraitOnKeyboardHeightScaleChanged(I)V", 0, 20)
@@ -959,11 +964,11 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         fun appearanceList(
             contentPadding: PaddingValuesSpec,
             useNewHeightLogic: HeightLogicReference,
-            portraitHeightScale: Y_2, portraitSystemPaddings: Y_2, screenState: Y_2, portraitRelativePadding: Y_2,
-            portraitHeightMultiplier: Y_2, portraitBottomPadding: Y_2, landscapeHeightScale: Y_2,
-            landscapeHeightMultiplier: Y_2, landscapeSystemPaddings: Y_2, keyboardState: Y_2,
-            landscapeRelativePadding: Y_2, landscapeBottomPadding: Y_2, textScale: Y_2, oneHandMode: Y_2,
-            previewState: Y_2, gesturePreviewTrail: Y_2, navigationBarPainting: Y_2,
+            portraitHeightScale: Y_2<*>, portraitSystemPaddings: Y_2<*>, screenState: Y_2<*>, portraitRelativePadding: Y_2<*>,
+            portraitHeightMultiplier: Y_2<*>, portraitBottomPadding: Y_2<*>, landscapeHeightScale: Y_2<*>,
+            landscapeHeightMultiplier: Y_2<*>, landscapeSystemPaddings: Y_2<*>, keyboardState: Y_2<*>,
+            landscapeRelativePadding: Y_2<*>, landscapeBottomPadding: Y_2<*>, textScale: Y_2<*>, oneHandMode: Y_2<*>,
+            previewState: Y_2<*>, gesturePreviewTrail: Y_2<*>, navigationBarPainting: Y_2<*>,
             multiConfigEnabled: Boolean,
             onPortraitHeightScaleChanged: UnaryFunction, onPortraitHeightScaleReset: NullaryFunction,
             onPortraitHeightMultiplierChanged: UnaryFunction, onPortraitHeightMultiplierReset: NullaryFunction,
@@ -1061,7 +1066,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // from the composition. The same instances therefore reach AppearanceListContent
                 // each time.
                 var scaleStepsValue = composer.rememberedValue()
-                val empty = androidx.compose.runtime.l_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (scaleStepsValue === empty) {
                     scaleStepsValue = MathHelpers.stepRange(10, Span(0, 100, 1))
                     composer.updateRememberedValue(scaleStepsValue)
@@ -1178,7 +1183,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 composer.startReplaceGroup(197146127)
                 var changedNow = composer.changedInstance(viewModel)
                 var cached = composer.rememberedValue()
-                val empty = androidx.compose.runtime.l_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (changedNow || cached === empty) {
                     // Unlike appearanceRoute, each gesture callback opens and closes its own group
                     // with T and p(false), and checks composer.changedInstance(viewModel) directly each time.
@@ -1254,8 +1259,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
 
         @JvmStatic
         fun gesturesScreen(
-            voiceEnabled: Y_2, voicePunctuationType: Y_2, changeSubtypeBySwipe: Y_2, gestureHandling: Y_2,
-            backspaceSelectDelete: Y_2, onVoiceEnabledChanged: UnaryFunction, onVoicePunctuationTypeChanged: UnaryFunction,
+            voiceEnabled: Y_2<*>, voicePunctuationType: Y_2<*>, changeSubtypeBySwipe: Y_2<*>, gestureHandling: Y_2<*>,
+            backspaceSelectDelete: Y_2<*>, onVoiceEnabledChanged: UnaryFunction, onVoicePunctuationTypeChanged: UnaryFunction,
             onChangeSubtypeBySwipeChanged: UnaryFunction, onGestureHandlingChanged: UnaryFunction,
             onBackspaceSelectDeleteChanged: UnaryFunction, onBack: NullaryFunction,
             composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int
@@ -1280,7 +1285,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val scrollState = TopBarDefaults.scrollBehavior(null, composer, 15)
                 val modifier = ModifierHelpers.withScreenInsets(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
-                        androidx.compose.foundation.layout.d_2.b(
+                        app.util3.fillMaxWidth(
                             androidx.compose.ui.platform.a_2.a(Modifier, "GESTURES_AND_VOICE_SCREEN"), 1.0f
                         ).then(androidx.compose.foundation.layout.d_2.b),
                         scrollState.nestedScrollConnection, null
@@ -1289,9 +1294,9 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val containerColor = ColorValues.BACKGROUND
                 ScaffoldLayout.scaffold(
                     modifier,
-                    ComposableLambdas.composableLambda(-728123453, TopBarContent(scrollState, onBack, 6), composer),
+                    ComposableLambdas.rememberLambda(-728123453, TopBarContent(scrollState, onBack, 6), composer),
                     null, null, null, 0, containerColor, 0L, null,
-                    ComposableLambdas.composableLambda(
+                    ComposableLambdas.rememberLambda(
                         -1595917160,
                         GesturesScreenContent(
                             onVoiceEnabledChanged, onVoicePunctuationTypeChanged, onChangeSubtypeBySwipeChanged,
@@ -1315,8 +1320,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
 
         @JvmStatic
         fun gesturesList(
-            contentPadding: PaddingValuesSpec, voiceEnabled: Y_2, voicePunctuationType: Y_2, changeSubtypeBySwipe: Y_2,
-            gestureHandling: Y_2, backspaceSelectDelete: Y_2, onVoiceEnabledChanged: UnaryFunction,
+            contentPadding: PaddingValuesSpec, voiceEnabled: Y_2<*>, voicePunctuationType: Y_2<*>, changeSubtypeBySwipe: Y_2<*>,
+            gestureHandling: Y_2<*>, backspaceSelectDelete: Y_2<*>, onVoiceEnabledChanged: UnaryFunction,
             onVoicePunctuationTypeChanged: UnaryFunction, onChangeSubtypeBySwipeChanged: UnaryFunction,
             onGestureHandlingChanged: UnaryFunction, onBackspaceSelectDeleteChanged: UnaryFunction,
             composer: androidx.compose.runtime.Composer, changed: Int
@@ -1377,7 +1382,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     ((0xe000000 and dirty) == 67108864) or ((0xe000 and dirty) == 16384) or
                     ((0x70000000 and dirty) == 536870912)) or ((dirty1 and 0xe) == 4)
                 var content = composer.rememberedValue()
-                if (invalid || content === androidx.compose.runtime.l_2.a) {
+                if (invalid || content === androidx.compose.runtime.Composer.Empty) {
                     content = GesturesListContent(
                         onVoiceEnabledChanged, onVoicePunctuationTypeChanged, onChangeSubtypeBySwipeChanged,
                         onGestureHandlingChanged, onBackspaceSelectDeleteChanged, voiceEnabled, voicePunctuationType,
@@ -1409,7 +1414,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             } else {
                 androidx.appcompat.app.a_2.e(
                     null, null, null, null, null, null, null,
-                    ComposableLambdas.composableLambda(1293307788, DialogContent(messageId, onConfirm, onDismiss), composer),
+                    ComposableLambdas.rememberLambda(1293307788, DialogContent(messageId, onConfirm, onDismiss), composer),
                     composer, 12582912, 127
                 )
             }
@@ -1454,7 +1459,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize)
-                val constructor = NodeCompanion.CONSTRUCTOR
+                val constructor = NodeCompanion.Constructor
                 // The column node opened here is closed by the second composer.endNode() at the end.
                 // The row opened later is closed by the first, so the two X calls and the two
                 // p(true) calls must stay matched.
@@ -1464,20 +1469,20 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeCompanion.SET_MEASURE_POLICY
-                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnPolicy)
-                val setLocals = NodeCompanion.SET_LOCALS
-                androidx.compose.runtime.w_2.A(setLocals, composer, columnLocals)
-                val setCompositeKey = NodeCompanion.SET_COMPOSITE_KEY
+                val setMeasurePolicy = NodeCompanion.SetMeasurePolicy
+                compose.set(setMeasurePolicy, composer, columnPolicy)
+                val setLocals = NodeCompanion.SetResolvedCompositionLocals
+                compose.set(setLocals, composer, columnLocals)
+                val setCompositeKey = NodeCompanion.SetCompositeKeyHash
                 // The composite key is written only when the node is new or the stored value
                 // differs from columnKeyHash.
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     NodeHelpers.setCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKey)
                 }
-                val setModifier = NodeCompanion.SET_MODIFIER
-                androidx.compose.runtime.w_2.A(setModifier, composer, columnModifier)
+                val setModifier = NodeCompanion.SetModifier
+                compose.set(setModifier, composer, columnModifier)
                 val columnScope = ColumnScopeImpl.INSTANCE
-                val fullWidth = androidx.compose.foundation.layout.d_2.b(empty, 1.0f)
+                val fullWidth = app.util3.fillMaxWidth(empty, 1.0f)
                 val horizontalPadding = 16f
                 val titleModifier = androidx.compose.foundation.layout.c_2.i(fullWidth, horizontalPadding, 0.0f, 2)
                 // Enter timings step up from element to element: title 1250/500, subtitle
@@ -1490,7 +1495,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // Offset lambdas are stored once, so the enter and exit specs receive the same
                 // instances on every pass.
                 var titleOffsetValue = composer.rememberedValue()
-                val emptyValue = androidx.compose.runtime.l_2.a
+                val emptyValue = androidx.compose.runtime.Composer.Empty
                 if (titleOffsetValue === emptyValue) {
                     titleOffsetValue = SlideOffset(0)
                     composer.updateRememberedValue(titleOffsetValue)
@@ -1515,10 +1520,10 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     androidx.compose.animation.b_2.n(titleExitOffset, titleExitSpec)
                         .a(androidx.compose.animation.b_2.e(AnimSpecs.durationSpec(800, 0, null, 6), 2))
                 )
-                val title = ModifierHelpers.stringResource(2132017655, composer)
+                val title = StringResources.stringResource(2132017655, composer)
                 val boldWeight = FontWeightValue(700)
                 val titleSize = TextUnits.sp(24)
-                val textColor = ResourceHelpers.color(2131099844, composer)
+                val textColor = ColorResources.colorResource(2131099844, composer)
                 val titleLineHeight = TextUnits.sp(28)
                 TextComposable.text(title, animatedTitle, textColor, titleSize, boldWeight, 0L, TextAlignValue(3), titleLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 129488)
                 val subtitlePadding = androidx.compose.foundation.layout.c_2.i(empty, horizontalPadding, 0.0f, 2)
@@ -1549,10 +1554,10 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     androidx.compose.animation.b_2.n(subtitleExitOffset, subtitleExitSpec)
                         .a(androidx.compose.animation.b_2.e(AnimSpecs.durationSpec(800, 150, null, 4), 2))
                 )
-                val subtitle = com.bumptech.glide.d_2.S(HtmlParser.parse(ModifierHelpers.stringResource(2132017654, composer), 63))
+                val subtitle = com.bumptech.glide.d_2.S(HtmlParser.parse(StringResources.stringResource(2132017654, composer), 63))
                 val regularWeight = FontWeightValue(400)
                 val subtitleSize = TextUnits.sp(16)
-                val subtitleColor = ResourceHelpers.color(2131099844, composer)
+                val subtitleColor = ColorResources.colorResource(2131099844, composer)
                 val subtitleLineHeight = TextUnits.sp(19)
                 TextComposable.annotatedText(subtitle, animatedSubtitle, subtitleColor, subtitleSize, regularWeight, 0L, TextAlignValue(3), subtitleLineHeight, 0, false, 0, 0, null, null, null, composer, 199680, 6, 260560)
                 val imageModifier = columnScope.weight(androidx.compose.foundation.layout.c_2.k(empty, 0.0f, smallSpacing, 0.0f, 0.0f, 13), 1.3f, false)
@@ -1595,11 +1600,11 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                         .a(androidx.compose.animation.b_2.e(AnimSpecs.durationSpec(800, 300, null, 4), 2))
                 )
                 LabelWidgets.label(
-                    ModifierHelpers.stringResource(2132017638, composer), 51, animatedHint, ResourceHelpers.color(2131099845, composer),
+                    StringResources.stringResource(2132017638, composer), 51, animatedHint, ColorResources.colorResource(2131099845, composer),
                     0L, 0.0f, 0L, null, 0L, 0L, 0, composer, 48, 0, 2032
                 )
                 val rowModifier = ColumnScopeImpl.withFraction(
-                    androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.i(empty, 12f, 0.0f, 2), 1.0f), 0.5f
+                    app.util3.fillMaxWidth(androidx.compose.foundation.layout.c_2.i(empty, 12f, 0.0f, 2), 1.0f), 0.5f
                 )
                 val rowPolicy = RowPolicyFactory.create(Arrangements.HORIZONTAL_SPACE, Alignments.CENTER_VERTICALLY, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
@@ -1611,12 +1616,12 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, rowPolicy)
-                androidx.compose.runtime.w_2.A(setLocals, composer, rowLocals)
+                compose.set(setMeasurePolicy, composer, rowPolicy)
+                compose.set(setLocals, composer, rowLocals)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     NodeHelpers.setCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKey)
                 }
-                androidx.compose.runtime.w_2.A(setModifier, composer, rowMaterialized)
+                compose.set(setModifier, composer, rowMaterialized)
                 val inputFocus = androidx.compose.ui.focus.a_2.a(empty, focusHandle)
                 val inputFadeIn = androidx.compose.animation.b_2.d(AnimSpecs.durationSpec(1250, 1600, null, 4), 2)
                 val inputSlideSpec = AnimSpecs.durationSpec(625, 1600, null, 4)
@@ -1647,7 +1652,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // into the callee's slot 0. input stays in slot 1 (0x70) and onInputChanged stays
                 // in slot 4 (0xe000), which match textInput's argument positions.
                 ContentWidgets.textInput(
-                    inputLabel, input, ResourceHelpers.color(2131099844, composer), ResourceHelpers.color(2131099846, composer),
+                    inputLabel, input, ColorResources.colorResource(2131099844, composer), ColorResources.colorResource(2131099846, composer),
                     onInputChanged, animatedInput, 0L, false, composer,
                     (dirty shr 6 and 0xe) or (dirty and 0x70) or (dirty and 0xe000), 192
                 )
@@ -1681,7 +1686,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, boxModifier)
-                val constructor = NodeCompanion.CONSTRUCTOR
+                val constructor = NodeCompanion.Constructor
                 // This pairs with the single composer.endNode() after the scaffold.
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1689,24 +1694,24 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.w_2.A(NodeCompanion.SET_MEASURE_POLICY, composer, boxPolicy)
-                androidx.compose.runtime.w_2.A(NodeCompanion.SET_LOCALS, composer, locals)
-                val setCompositeKey = NodeCompanion.SET_COMPOSITE_KEY
+                compose.set(NodeCompanion.SetMeasurePolicy, composer, boxPolicy)
+                compose.set(NodeCompanion.SetResolvedCompositionLocals, composer, locals)
+                val setCompositeKey = NodeCompanion.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     NodeHelpers.setCompositeKey(keyHash, composer, keyHash, setCompositeKey)
                 }
-                androidx.compose.runtime.w_2.A(NodeCompanion.SET_MODIFIER, composer, materialized)
+                compose.set(NodeCompanion.SetModifier, composer, materialized)
                 val scrollState = TopBarDefaults.scrollBehavior(null, composer, 15)
                 val scaffoldModifier = androidx.compose.ui.input.nestedscroll.a_2.a(
-                    androidx.compose.foundation.layout.d_2.b(empty, 1.0f).then(androidx.compose.foundation.layout.d_2.b),
+                    app.util3.fillMaxWidth(empty, 1.0f).then(androidx.compose.foundation.layout.d_2.b),
                     scrollState.nestedScrollConnection, null
                 )
                 val containerColor = ColorValues.BACKGROUND
                 ScaffoldLayout.scaffold(
                     scaffoldModifier,
-                    ComposableLambdas.composableLambda(-780574010, TopBarContent(scrollState, onBack, 0), composer),
+                    ComposableLambdas.rememberLambda(-780574010, TopBarContent(scrollState, onBack, 0), composer),
                     null, null, null, 0, containerColor, 0L, null,
-                    ComposableLambdas.composableLambda(-441276463, ToggleScreenContent(onEnabledChanged, enabled), composer),
+                    ComposableLambdas.rememberLambda(-441276463, ToggleScreenContent(onEnabledChanged, enabled), composer),
                     composer, 806879280, 444
                 )
                 composer.endNode()

@@ -793,12 +793,12 @@ object SettingsUtils {
     }
 
     @JvmStatic
-    fun createTextScale(context: Context): a1.e_2 {
+    fun createTextScale(context: Context): androidx.compose.ui.unit.DensityWithConverter {
         val fontScale: Float = context.resources.configuration.fontScale
-        return a1.e_2(
+        return androidx.compose.ui.unit.DensityWithConverter(
             context.resources.displayMetrics.density,
             fontScale,
-            b1.b_2.a(fontScale) ?: a1.n_2(fontScale)
+            androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory.forScale(fontScale) ?: androidx.compose.ui.unit.LinearFontScaleConverter(fontScale)
         )
     }
 

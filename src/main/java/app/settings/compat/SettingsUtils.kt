@@ -544,7 +544,7 @@ object SettingsUtils {
 
     @JvmStatic
     @kotlin.jvm.Throws(IOException::class)
-    fun readFontMetadata(buffer: MappedByteBuffer): Z1.b_2 {
+    fun readFontMetadata(buffer: MappedByteBuffer): androidx.emoji2.text.flatbuffer.MetadataList {
         val duplicate: ByteBuffer = buffer.duplicate()
         duplicate.order(ByteOrder.BIG_ENDIAN)
         // Skips the 4-byte sfnt version. The next field is the 16-bit table count, read unsigned,
@@ -603,7 +603,7 @@ object SettingsUtils {
                 // Data-map offsets count from the start of the meta table, not from the font.
                 // Example: meta at 4096, entry offset 40 → 4136.
                 duplicate.position((metaOffset + metadataPosition).toInt())
-                val metadata = Z1.b_2()
+                val metadata = androidx.emoji2.text.flatbuffer.MetadataList()
                 // From here on the payload is read little-endian, unlike the big-endian headers
                 // above. The order stays set on the duplicate stored in metadata.d.
                 duplicate.order(ByteOrder.LITTLE_ENDIAN)
@@ -611,13 +611,13 @@ object SettingsUtils {
                 // The first int of the payload is an offset from the payload start; a holds the
                 // absolute position it leads to.
                 val mapPos2: Int = duplicate.position() + rootOffset
-                metadata.d = duplicate
-                metadata.a = mapPos2
+                metadata.bb = duplicate
+                metadata.bb_pos = mapPos2
                 // The int stored at a is subtracted from a to give b, and the short found at b
                 // goes into c. Example: a = 4200 holding 12 → b = 4188.
                 val mapPos3: Int = mapPos2 - duplicate.getInt(mapPos2)
-                metadata.b = mapPos3
-                metadata.c = (metadata.d as ByteBuffer).getShort(mapPos3)
+                metadata.vtable_start = mapPos3
+                metadata.vtable_size = (metadata.bb as ByteBuffer).getShort(mapPos3).toInt()
                 return metadata
             }
         }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.NeuroPanelBinding
+import ru.yandex.androidkeyboard.R
 
 class NeuroPanelView @JvmOverloads constructor(
     context: Context,

@@ -13,7 +13,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.android.material.card.MaterialCardView
-import com.yandex.passport.internal.util.q_2
+import bindings.ChildViews as q_2
+import ru.yandex.androidkeyboard.R
 
 class NeuroView @JvmOverloads constructor(
     context: Context,

@@ -1,6 +1,6 @@
 package ru.yandex.androidkeyboard.speechrecognizer.v2.ui.view
 
-import af.DrawableResources
+import androidx.core.content.ContextCompat as DrawableResources
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.PorterDuff

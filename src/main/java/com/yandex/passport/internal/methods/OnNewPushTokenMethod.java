@@ -7,8 +7,6 @@ import android.os.Bundle;
 import com.yandex.passport.api.PushPlatform;
 import com.yandex.passport.internal.analytics.AnalyticsKey;
 
-import app.dispatch2.AbstractViewHandler;
-
 import java.util.List;
 
 /**
@@ -23,7 +21,7 @@ public final class OnNewPushTokenMethod extends MethodBase {
     public OnNewPushTokenMethod(Bundle bundle) {
         super(MethodName.OnNewPushToken);
 
-        AbstractViewHandler descriptor = PushPlatformKeyRequest.DESCRIPTOR;
+        EnumParamKey descriptor = PushPlatformKeyRequest.DESCRIPTOR;
         PushPlatform pushPlatform = (PushPlatform) descriptor.read(bundle);
 
         AnalyticsKey tokenValue = ParamKey.TOKEN_VALUE;

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.methods
 
-import app.dispatch2.AbstractViewHandler
+import com.yandex.passport.internal.methods.EnumParamKey as AbstractViewHandler
 import com.yandex.passport.api.PushPlatform
 
 class PushPlatformKeyRequest(o: Any?, o1: Any?) : AbstractViewHandler<String?, PushPlatform?>(o, o1) {

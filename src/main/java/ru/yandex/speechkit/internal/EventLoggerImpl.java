@@ -2,6 +2,8 @@ package ru.yandex.speechkit.internal;
 
 import android.os.SystemClock;
 
+import java.util.Map;
+
 import ru.yandex.speechkit.EventLogger;
 
 /**
@@ -13,5 +15,15 @@ public class EventLoggerImpl implements EventLogger {
 
     public void logUiTimingsEvent(String event) {
         SKLog.d("UI timing " + event + ": " + (SystemClock.elapsedRealtime() - startedAt) + " ms");
+    }
+
+    /** A button of the recognizer UI was pressed; params may be null. */
+    public void logButtonPressed(String button, Map<String, Object> params) {
+        SKLog.d("Button " + button + (params == null ? "" : " " + params));
+    }
+
+    /** The recognizer UI moved to the named screen; params may be null. */
+    public void setAndLogScreenName(String screenName, Map<String, Object> params) {
+        SKLog.d("Screen " + screenName + (params == null ? "" : " " + params));
     }
 }

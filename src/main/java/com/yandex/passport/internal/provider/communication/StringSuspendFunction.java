@@ -27,7 +27,7 @@ public final class StringSuspendFunction extends suspending.SuspendLambda implem
         CoroutineScope scope = (CoroutineScope) obj;
         // invoke repeats the body of k inline instead of calling it. Both paths return value, so
         // any change to one must be made to the other.
-        StringSuspendFunction function = (StringSuspendFunction) g((kotlin.coroutines.Continuation) obj2, scope);
+        StringSuspendFunction function = (StringSuspendFunction) create((kotlin.coroutines.Continuation) obj2, scope);
         ResultUtils.ensureSuccess(kotlin.Unit.INSTANCE);
         return function.value;
     }

@@ -35,7 +35,7 @@ public final class WizardActionButtonContent implements S9.f_2 {
         ShortSetupStep stepLabel = this.label;
         m0_2 textStyle = p0_2.e(stepLabel, "WizardActionButton text", composer, 48, 0);
 
-        // composer.T must stay paired with composer.endReplaceableGroup(false) below, around the cached transition.
+        // composer.T must stay paired with composer.p(false) below, around the cached transition.
         composer.startReplaceableGroup(1059612150);
         // The transition is rebuilt only when index changes or nothing is cached yet (l_2.a).
         // Otherwise the stored instance is reused across calls.
@@ -47,7 +47,7 @@ public final class WizardActionButtonContent implements S9.f_2 {
             composer.updateRememberedValue(lastTransition);
         }
         kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) lastTransition;
-        composer.endReplaceableGroup(false);
+        composer.p(false);
 
         // AnimatedContent frame
         androidx.compose.animation.a_2.b(

@@ -170,7 +170,7 @@ public final class DictionaryScreenContent implements ThreeArgFunction {
         // equals 18.
         if ((intValue & 19) != 18 || !composer.getSkipping()) {
             Pair message = (Pair) this.messageState.getValue();
-            // Each composer.T in this method is closed by composer.endReplaceableGroup(false) whether or not the
+            // Each composer.T in this method is closed by composer.p(false) whether or not the
             // block inside runs. Keep the pairs balanced when moving code.
             composer.startReplaceableGroup(-607019473);
             if (message != null) {
@@ -187,14 +187,14 @@ public final class DictionaryScreenContent implements ThreeArgFunction {
                 // dialog reaches the same callback.
                 k_2.e(null, null, null, title, text, string, null, callback, callback, composer, 0, 71);
             }
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             composer.startReplaceableGroup(-607006339);
             if (((Boolean) this.resetDialogVisible.getValue()).booleanValue()) {
                 // This uses the same label resource as the message dialog. Here the two callback
                 // positions are split between onResetConfirm and onResetCancel.
                 k_2.e(null, null, null, "Reset all dictionaries", "Are you sure?", ArrayUtils.stringResource(2132017490, composer), "Cancel", this.onResetConfirm, this.onResetCancel, composer, 1600512, 7);
             }
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             TextLayoutScope textLayoutScope = (TextLayoutScope) composer.consume(CompositionLocals.LocalLayoutDirection);
             float f = 16;
             // The first three values are the matching inset from layoutScope plus 16, and the
@@ -214,7 +214,7 @@ public final class DictionaryScreenContent implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 content = (Function1) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             r_2.a(null, null, padding, null, null, null, false, null, content, composer, 0, 507);
         } else {
             composer.skipToGroupEnd();

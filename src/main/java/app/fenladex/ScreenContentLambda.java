@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 modifier = androidx.compose.foundation.layout.c_2.k(modifier, space400, 0.0F, space400, space400, 2);
 
                 // The lookup and the store of contentLambda sit between composer.T and
-                // composer.endReplaceableGroup(false), so keep them inside that pair.
+                // composer.p(false), so keep them inside that pair.
                 composer.startReplaceableGroup(1671395710);
                 boolean stateChanged = composer.changed(stateHolder);
                 boolean contentChanged = composer.changed(bodyContent);
@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     composer.updateRememberedValue(contentLambda);
                 }
 
-                composer.endReplaceableGroup(false);
+                composer.p(false);
 
                 com.yandex.passport.internal.util.r_2.a(
                     modifier,

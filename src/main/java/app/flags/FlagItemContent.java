@@ -85,7 +85,7 @@ public final class FlagItemContent implements Function2 {
                         fieldComposer.updateRememberedValue(handler);
                     }
                     Function1 onValueChange = (Function1) handler;
-                    fieldComposer.endReplaceableGroup(false);
+                    fieldComposer.p(false);
                     com.yandex.passport.internal.database.a_2.H((String) this.content, (String) this.secondaryValue, name, value, onValueChange, null, fieldComposer, 0);
                 }
                 return Unit.INSTANCE;
@@ -119,11 +119,11 @@ public final class FlagItemContent implements Function2 {
                             itemComposer.updateRememberedValue(handler);
                         }
                         Function1 onValueChange = (Function1) handler;
-                        itemComposer.endReplaceableGroup(false);
+                        itemComposer.p(false);
                         // Boolean rows use a different widget from the other types, and
                         // currentValue must be a Boolean. A null value throws on unboxing.
                         com.yandex.passport.internal.h_2.c(name, debugInfo, ((Boolean) value).booleanValue(), onValueChange, null, itemComposer, 0, 16);
-                        itemComposer.endReplaceableGroup(false);
+                        itemComposer.p(false);
                     } else if (flagHolder instanceof FloatSetting2) {
                         itemComposer.startReplaceableGroup(980985385);
                         FloatSetting2 floatHolder = (FloatSetting2) flagHolder;
@@ -138,11 +138,11 @@ public final class FlagItemContent implements Function2 {
                             itemComposer.updateRememberedValue(handler);
                         }
                         Function1 onValueChange = (Function1) handler;
-                        itemComposer.endReplaceableGroup(false);
+                        itemComposer.p(false);
                         // Float, integer, long and string rows pass the setting name both as title
                         // and as the third argument, with debugInfo as the summary.
                         com.yandex.passport.internal.database.a_2.H(name, debugInfo, name, value, onValueChange, null, itemComposer, 0);
-                        itemComposer.endReplaceableGroup(false);
+                        itemComposer.p(false);
                     } else if (flagHolder instanceof IntSetting2) {
                         itemComposer.startReplaceableGroup(981589389);
                         IntSetting2 intHolder = (IntSetting2) flagHolder;
@@ -157,9 +157,9 @@ public final class FlagItemContent implements Function2 {
                             itemComposer.updateRememberedValue(handler);
                         }
                         Function1 onValueChange = (Function1) handler;
-                        itemComposer.endReplaceableGroup(false);
+                        itemComposer.p(false);
                         com.yandex.passport.internal.database.a_2.H(name, debugInfo, name, value, onValueChange, null, itemComposer, 0);
-                        itemComposer.endReplaceableGroup(false);
+                        itemComposer.p(false);
                     } else if (flagHolder instanceof LongSetting2) {
                         itemComposer.startReplaceableGroup(982190603);
                         LongSetting2 longHolder = (LongSetting2) flagHolder;
@@ -174,15 +174,15 @@ public final class FlagItemContent implements Function2 {
                             itemComposer.updateRememberedValue(handler);
                         }
                         Function1 onValueChange = (Function1) handler;
-                        itemComposer.endReplaceableGroup(false);
+                        itemComposer.p(false);
                         com.yandex.passport.internal.database.a_2.H(name, debugInfo, name, value, onValueChange, null, itemComposer, 0);
-                        itemComposer.endReplaceableGroup(false);
+                        itemComposer.p(false);
                     } else {
                         if (!(flagHolder instanceof ButtonsHolder)) {
                             // T and p(false) are both called before throwing, so the pairing also
                             // holds on this path.
                             itemComposer.startReplaceableGroup(-799656021);
-                            itemComposer.endReplaceableGroup(false);
+                            itemComposer.p(false);
                             throw new CornerTypeException(0);
                         }
                         itemComposer.startReplaceableGroup(982796157);
@@ -198,9 +198,9 @@ public final class FlagItemContent implements Function2 {
                             itemComposer.updateRememberedValue(handler);
                         }
                         Function1 onValueChange = (Function1) handler;
-                        itemComposer.endReplaceableGroup(false);
+                        itemComposer.p(false);
                         com.yandex.passport.internal.database.a_2.H(name, debugInfo, name, value, onValueChange, null, itemComposer, 0);
-                        itemComposer.endReplaceableGroup(false);
+                        itemComposer.p(false);
                     }
                 }
                 return Unit.INSTANCE;

@@ -73,7 +73,7 @@ public final class FlagToggleContent implements Function2 {
                         toggleComposer.updateRememberedValue(handler);
                     }
                     Function1 onValueChange = (Function1) handler;
-                    toggleComposer.endReplaceableGroup(false);
+                    toggleComposer.p(false);
                     com.yandex.passport.internal.h_2.c(this.labelText, (String) this.onToggle, booleanValue, onValueChange, null, toggleComposer, 0, 16);
                 }
                 return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class FlagToggleContent implements Function2 {
                         sliderComposer.updateRememberedValue(sliderHandler);
                     }
                     Function1 onSliderValueChange = (Function1) sliderHandler;
-                    sliderComposer.endReplaceableGroup(false);
+                    sliderComposer.p(false);
                     com.yandex.passport.internal.credentials.e_2.F(sliderTitle, lazyValue, span, (Function1) this.onToggle, (Callback) this.onDismiss, null, onSliderValueChange, null, (Function1) this.extra, 0, sliderComposer, 0, 672);
                 }
                 return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class SuggestionsContent implements Function2 {
         }
         callback = (Callback) remembered;
 
-        p.endReplaceableGroup(false);
+        p.p(false);
 
         com.yandex.passport.internal.ui.a_2.a(label, callback, null, p, 0);
 

@@ -93,7 +93,7 @@ public final class SettingsPreferenceRow implements ThreeArgFunction {
                         0.0F, 0.0F, 0.0F, 20,
                         7
                 );
-                // The composer.T call is closed by composer.endReplaceableGroup(false) only after the cached
+                // The composer.T call is closed by composer.p(false) only after the cached
                 // ItemsContent has been read or replaced.
                 composer.startReplaceableGroup(413808666);
                 // Here shape must be a List and info a ContentPadding.
@@ -106,7 +106,7 @@ public final class SettingsPreferenceRow implements ThreeArgFunction {
                     composer.updateRememberedValue(content);
                 }
                 Function1 itemsContent = (Function1) content;
-                composer.endReplaceableGroup(false);
+                composer.p(false);
                 r_2.c(
                         modifier,
                         null,

@@ -41,7 +41,7 @@ public abstract class ColorPickerComposables {
                 composer.updateRememberedValue(remembered);
             }
             Function0 effect = (Function0) remembered;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             androidx.compose.runtime.w_2.h(effect, composer);
         }
         // The restart lambda lets the composer re-run this function alone with the same arguments.
@@ -132,7 +132,7 @@ public abstract class ColorPickerComposables {
                 composer.updateRememberedValue(remembered);
             }
             Function1 onDraw = (Function1) remembered;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             qi.e_2.a(6, onDraw, composer, modifier);
         }
         m0_2 scope = composer.endRestartGroup();

@@ -53,7 +53,7 @@ public abstract class GradientDefaults {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             BundleHelper.show(0, function1, composer, then);
         }
         // Registers a restart that re-runs this composable with the same modifier and flags.

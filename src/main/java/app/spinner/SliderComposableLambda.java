@@ -58,7 +58,7 @@ public final class SliderComposableLambda implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             ColorPadComposables.colorPadSurface(x0.A_2.a(modifier, unit, handler), composer, 0);
             float thumbRadius = 12;
             e0.r_2 thumbModifier = androidx.compose.foundation.layout.d_2.i(modifier, 2 * thumbRadius);

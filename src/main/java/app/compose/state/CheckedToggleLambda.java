@@ -67,7 +67,7 @@ public final class CheckedToggleLambda implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Function0 cb = (Function0) remembered;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             com.yandex.passport.internal.i.g(label, cb, null, null, composer, 0, 12);
             boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
             ToggleParams tp = new ToggleParams(14, false);
@@ -84,7 +84,7 @@ public final class CheckedToggleLambda implements Function2 {
                 composer.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             SwitchComponent.render(
                     checked,
                     onToggle,

@@ -83,11 +83,11 @@ public final class OrientationAwareLayout implements Function2 {
             }
 
             Function1 onValueChange = (Function1)remembered;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             StyleSpec state = this.state;
             Function1 onAction = this.onAction;
             e_2.Q(current, onValueChange, this.title, this.flags, state, this.onChange, this.colors, this.onSubmit, this.onCancel, this.onRetry, onAction, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.p(false);
          } else {
             composer.startReplaceableGroup(-1101935684);
             G0_2 holder = this.configuration;
@@ -101,11 +101,11 @@ public final class OrientationAwareLayout implements Function2 {
             }
 
             Function1 onValueChange = (Function1)remembered;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             StyleSpec state = this.state;
             Function1 onAction = this.onAction;
             e_2.R(current, onValueChange, this.title, this.flags, state, this.onChange, this.colors, this.onSubmit, this.onCancel, this.onRetry, onAction, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.p(false);
          }
       }
 

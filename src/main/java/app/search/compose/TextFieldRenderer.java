@@ -47,7 +47,7 @@ public final class TextFieldRenderer implements S9.g_2 {
             composer.updateRememberedValue(modifier);
         }
         kotlin.jvm.functions.Function1 onTouchEvent = (kotlin.jvm.functions.Function1) modifier;
-        composer.endReplaceableGroup(false);
+        composer.p(false);
         // changed >> 3 & 14 moves the caller's bits down, so 80 gives 10.
         P.k4.b(content2, null, this.backgroundColor, l, this.textStyle, 0L, style, this.cursorColor, 0, false, this.maxLines, 0, onTouchEvent, null, composer, changed >> 3 & 14, 196608, 88530);
         return Unit.INSTANCE;

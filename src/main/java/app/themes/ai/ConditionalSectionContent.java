@@ -36,13 +36,13 @@ public final class ConditionalSectionContent implements Function2 {
             Callback callback2 = this.this$0;
             Callback callback3 = this.this$1;
             if (z) {
-                // Each branch calls composer.T with its own key and ends with composer.endReplaceableGroup(false).
+                // Each branch calls composer.T with its own key and ends with composer.p(false).
                 // Keep these calls paired within the branch.
                 composer.startReplaceableGroup(-1199811575);
                 Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16, 0.0f, 16, 20, 2);
                 // The overlay branch passes this$0 directly, with the text and accent colours.
                 com.yandex.passport.internal.database.a_2.G(paddedModifier, callback2, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).textColor, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).accentColor, 2132017784, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.p(false);
             } else {
                 composer.startReplaceableGroup(-1199357921);
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16, 0.0f, 16, 20, 2);
@@ -56,11 +56,11 @@ public final class ConditionalSectionContent implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 Callback callback4 = (Callback) remembered;
-                composer.endReplaceableGroup(false);
+                composer.p(false);
                 // The hidden branch uses the remembered thunk with the primary and secondary
                 // colours.
                 com.yandex.passport.internal.database.a_2.G(paddedModifier2, callback4, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).primaryColor, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).secondaryColor, 2132017782, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.p(false);
             }
         } else {
             composer.skipToGroupEnd();

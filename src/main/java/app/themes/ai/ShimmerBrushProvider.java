@@ -28,7 +28,7 @@ public final class ShimmerBrushProvider implements ThreeArgFunction {
         ThemeConstants[] colors = new ThemeConstants[3];
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        // This key is matched by composer.endReplaceableGroup(false) just before returning. Keep the two paired.
+        // This key is matched by composer.p(false) just before returning. Keep the two paired.
         composer.startReplaceableGroup(1388178488);
         long j = ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).background;
         colors[0] = new ThemeConstants(j);
@@ -60,7 +60,7 @@ public final class ShimmerBrushProvider implements ThreeArgFunction {
 
         Modifier shimmerModifier = androidx.compose.foundation.a_2.a(composeModifier, linearGradient, null, 6);
 
-        composer.endReplaceableGroup(false);
+        composer.p(false);
         return shimmerModifier;
     }
 }

@@ -58,7 +58,7 @@ public abstract class LogoutAvatarKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             String cacheKey = (String) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             ImageRequestBuilder builder = new ImageRequestBuilder(context);
             builder.data = avatarUrl;
             builder.diskCacheKey = cacheKey;
@@ -85,8 +85,8 @@ public abstract class LogoutAvatarKt {
             composer.U(2032051394);
             StatefulImage.StatefulImageInternal(new ImageSpec(request, source, imageLoader), modifier, transform, alignment,
                     contentScale, composer, 0x30 | imageDirty >> 3 & 0x380, 0);
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(false);
+            composer.p(false);
+            composer.p(false);
         }
         androidx.compose.runtime.m0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

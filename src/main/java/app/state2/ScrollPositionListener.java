@@ -34,7 +34,7 @@ public final class ScrollPositionListener extends m0_2 {
         ViewHolder viewHolder = recyclerView.L(position, false);
         if (viewHolder != null) {
             int orientation = ((GalleryLayout) helper).orientation();
-            View itemView = viewHolder.a;
+            View itemView = viewHolder.itemView;
             int start = 0;
             // Orientation 1 measures along the vertical axis, otherwise along the horizontal one.
             if (orientation == 1) {

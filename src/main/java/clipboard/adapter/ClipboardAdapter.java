@@ -104,7 +104,7 @@ public final class ClipboardAdapter extends P_2 {
         }
         if (fullscreenElement instanceof HeaderKey) {
             // The flag is set only when the params are E0_2. Other params are left unchanged.
-            ViewGroup.LayoutParams params = holder.a.getLayoutParams();
+            ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
             E0_2 spanParams = params instanceof E0_2 ? (E0_2) params : null;
             if (spanParams != null) {
                 spanParams.f = true;
@@ -113,7 +113,7 @@ public final class ClipboardAdapter extends P_2 {
             return;
         }
         if (fullscreenElement instanceof TitleKey) {
-            ViewGroup.LayoutParams params = holder.a.getLayoutParams();
+            ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
             E0_2 spanParams = params instanceof E0_2 ? (E0_2) params : null;
             if (spanParams != null) {
                 spanParams.f = true;
@@ -123,7 +123,7 @@ public final class ClipboardAdapter extends P_2 {
         }
         // The empty and error states bind the same way and differ only in the message resource.
         if (fullscreenElement instanceof EmptyStateKey) {
-            ViewGroup.LayoutParams params = holder.a.getLayoutParams();
+            ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
             E0_2 spanParams = params instanceof E0_2 ? (E0_2) params : null;
             if (spanParams != null) {
                 spanParams.f = true;
@@ -141,7 +141,7 @@ public final class ClipboardAdapter extends P_2 {
         if (!(fullscreenElement instanceof ErrorStateKey)) {
             throw new E9.e_2(0);
         }
-        ViewGroup.LayoutParams params = holder.a.getLayoutParams();
+        ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
         E0_2 spanParams = params instanceof E0_2 ? (E0_2) params : null;
         if (spanParams != null) {
             spanParams.f = true;

@@ -163,7 +163,7 @@ public final class SuggestDeleteHelper {
                 return;
             }
             // Any other holder has its view animation cancelled instead.
-            holder.a.animate().cancel();
+            holder.itemView.animate().cancel();
         }
 
         // Swiping is only enabled for single suggests that allow it.
@@ -186,7 +186,7 @@ public final class SuggestDeleteHelper {
             if (i != 1) {
                 return;
             }
-            View view = holder.a;
+            View view = holder.itemView;
             float height = view.getHeight();
             // Matches the strip to the scaled view height. For example, height 100 at scale 0.8
             // gives an inset of (100 - 80) / 2 = 10.
@@ -205,7 +205,7 @@ public final class SuggestDeleteHelper {
             float textY = height / 2.0f + view.getTop() + this.textSize / 2;
             Paint textPaint = this.textPaint;
             canvas.drawText(this.deleteLabel, textX, textY, textPaint);
-            View view2 = holder.a;
+            View view2 = holder.itemView;
             // Raise the swiped item above its siblings, keeping its original elevation in a tag.
             if (z && view2.getTag(2131427914) == null) {
                 WeakHashMap map = ViewFinder.viewMap;

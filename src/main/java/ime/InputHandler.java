@@ -143,7 +143,7 @@ public final class InputHandler extends Handler implements InputListenerHolder {
     }
 
     /**
-     * The value travels in arg1 and reaches updateSuggestions as its second argument. A
+     * The value travels in arg1 and reaches updateSuggestionStrip as its second argument. A
      * pending position update is replaced rather than queued.
      */
     public void postSetPosition(int i) {
@@ -280,7 +280,7 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                             keyboardSwitcher.updateShiftState(component.getStartPosition(), component.getEndPosition());
                             break;
                         case 2:
-                            component.getSession().updateSuggestions(component.getWindowState(), message.arg1);
+                            component.getSession().updateSuggestionStrip(component.getWindowState(), message.arg1);
                             break;
                         case 3:
                             component.setSuggestions((SuggestedWords) message.obj);
@@ -504,7 +504,7 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                                                                 ((InputHandler) session.handler).postSuggestions(suggestedWords);
                                                                 break update;
                                                             }
-                                                            session.updateSuggestions(windowState, 1);
+                                                            session.updateSuggestionStrip(windowState, 1);
                                                             break update;
                                                         }
                                                         IntPair pair = (IntPair) session.ranges.get(index);

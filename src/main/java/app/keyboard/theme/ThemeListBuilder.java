@@ -1,33 +1,7 @@
 package app.keyboard.theme;
 
-public final class ThemeListBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class ThemeListBuilder extends ExposedBuilder {
     public ThemeListBuilder(final com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
-    }
-
-    /**
-     * The message being built, for code outside the builder that writes it through the message's
-     * static setters (the builder's protected instance). It follows each copy-on-write.
-     */
-    public com.google.protobuf.GeneratedMessageLite b = instance;
-
-    /** copyOnWrite() for code outside the builder: called before every write to b. */
-    public final void c() {
-        copyOnWrite();
-        b = instance;
-    }
-
-    @Override
-    protected void copyOnWriteInternal() {
-        super.copyOnWriteInternal();
-        b = instance;
-    }
-
-    /** The copy's b is its own instance, which clone() sets without a copy-on-write. */
-    @Override
-    public ThemeListBuilder clone() {
-        ThemeListBuilder copy = (ThemeListBuilder) super.clone();
-        copy.b = copy.instance;
-        return copy;
     }
 }

@@ -1,17 +1,42 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.yandex.passport.internal
 
-import D.k0_2
-import D.p0_2
-import D.s0_2
-import E0.C0_2
-import P.A2_2
+import androidx.compose.foundation.layout.PaddingValues as k0_2
+import app.ui.layout.RowPolicyFactory as p0_2
+import androidx.compose.foundation.layout.LayoutWeightElement as s0_2
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.material3.ripple
 import P.G2_2
-import P.J_2
-import P.L_2
-import P.N_2
+import com.yandex.passport.internal.InternalComposables as J_2
+import androidx.compose.material3.ColorScheme as L_2
+import androidx.compose.material3.LocalColorScheme as N_2
 import P.a1_2
-import P.k4
+import app.compose.screens.TextComposable as k4
 import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import app.ui.layout.ColumnPolicyFactory
+import app.util3.fillMaxWidth
+import app.util3.height
+import app.util3.padding
+import math.ArrayUtils
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Shader
@@ -71,10 +96,9 @@ import templates.TemplateException
 import textbounds.BoundaryProvider
 import textboundsimpl.ClassifierBoundaryProvider
 import textchars.CharClassifier
-import textdiff.DiffSpan
+import diff.DiffEdit as DiffSpan
 import toggles.ToggleItem
 import values.ValueEntry
-import app.preview.B_2
 
 fun configureIme(ime: LatinIME) {
     PlatformCompat.showKeyboard(ime)
@@ -107,9 +131,9 @@ fun initializeApplication(application: YandexKeyboardApplication, clientConfig: 
         val metricaReporter = ReporterProvider.getReporter(context)
         ComponentHolder.reporter = metricaReporter
         LegacyLogger.logger = backendParameters.logger
-        LegacyLogger.log(6, ba.s_2.g0(20, "="), null)
+        LegacyLogger.log(6, "=".repeat(20), null)
         LegacyLogger.log(6, "LOGGER ENABLED IN RELEASE BUILD", null)
-        LegacyLogger.log(6, ba.s_2.g0(20, "="), null)
+        LegacyLogger.log(6, "=".repeat(20), null)
         val previousDelegate = LoggerHolder.delegate
         val customLogger = backendParameters.logger
         // A null backend logger falls back to NoOpLogger, so LoggerHolder.delegate is never left
@@ -196,99 +220,99 @@ fun packIntToLong(value: Int): Long {
     return (value.toLong() shl 32) or (0L and 0xFFFFFFFFL)
 }
 
-fun ComposeIconRow(item: ToggleItem, onCheckedChange: kotlin.jvm.functions.Function1, composer: androidx.compose.runtime.Composer, changed: Int) {
-    composer.V(-733265091)
+fun ComposeIconRow(item: ToggleItem, onCheckedChange: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer.startRestartGroup(-733265091)
     // Each parameter contributes one of two bit values (4 or 2 for item, 32 or 16 for the
     // callback), depending on the composer check.
-    val dirty = changed or (if (composer.g(item)) 4 else 2) or (if (composer.i(onCheckedChange)) 32 else 16)
+    val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedInstance(onCheckedChange)) 32 else 16)
     // The mask 0x13 covers bit 0 plus the low bit of each parameter slot, and 18 = 2 | 16. Both
-    // slots must carry their lower value and bit 0 must be clear before composer.x() is consulted.
-    if ((dirty and 0x13) == 18 && composer.x()) {
-        composer.N()
+    // slots must carry their lower value and bit 0 must be clear before composer.skipping is consulted.
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val fillWidth = androidx.compose.foundation.layout.d_2.b(e0.o_2.a, 1.0f)
-        val role = L0.g_2(1)
-        composer.T(183347699)
+        val fillWidth = fillMaxWidth(Modifier, 1.0f)
+        val role = Role.Checkbox
+        composer.startReplaceGroup(183347699)
         val callbackBits = dirty and 0x70
         // The click lambda is rebuilt when the item bits are 4, when the callback bits are 32, or
         // when the stored slot is androidx.compose.runtime.l_2.a.
         val invalid = ((dirty and 0xe) == 4) or (callbackBits == 32)
-        var remembered = composer.H()
-        if (invalid || remembered === androidx.compose.runtime.l_2.a) {
-            remembered = Fc.c_2(12, onCheckedChange, item)
-            composer.e0(remembered)
+        var remembered = composer.rememberedValue()
+        if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
+            remembered = { onCheckedChange.invoke(!item.checked) }
+            composer.updateRememberedValue(remembered)
         }
-        val onClick = remembered as kotlin.jvm.functions.Function0
-        composer.p(false)
-        val rowModifier = androidx.compose.foundation.layout.c_2.g(
-            androidx.compose.foundation.a_2.e(fillWidth, null, role, onClick, 3),
+        val onClick = remembered as () -> Unit
+        composer.endReplaceGroup()
+        val rowModifier = padding(
+            fillWidth.clickable(role = role, onClick = onClick),
             12f,
         )
-        val measurePolicy = p0_2.a(D.i.a, e0.c_2.j, composer, 0)
-        val keyHash = composer.P
-        val locals = composer.m()
-        val materialized = e0.t_2.d(composer, rowModifier)
-        val nodeFactory = D0.k_2.b
-        composer.X()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        val measurePolicy = p0_2.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+        val keyHash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(rowModifier)
+        val nodeFactory = ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.h0()
+            composer.useNode()
         }
-        androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-        androidx.compose.runtime.w_2.A(D0.k_2.e, composer, locals)
-        val setKeyHash = D0.k_2.g
-        if (composer.O || composer.H() != keyHash) {
-            m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+        compose.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+        compose.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
         }
-        androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
-        J_2.a(item.checked, onCheckedChange, null, false, null, composer, callbackBits, 60)
-        val vAlign = VerticalAlignElement(0)
-        val textColor = (composer.k(N_2.a) as L_2).q
-        val fontSize = X0.a_2.G(16)
-        k4.b(item.title, vAlign, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
-        composer.p(true)
+        compose.set(ComposeUiNode.SetModifier, composer, materialized)
+        J_2.Checkbox(item.checked, onCheckedChange, null, false, null, composer, callbackBits, 60)
+        val vAlign = VerticalAlignElement(Alignment.CenterVertically)
+        val textColor = (composer.consume(N_2) as L_2).onSurface.value.toLong()
+        val fontSize = sp(16)
+        k4.Text(item.title, vAlign, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
+        composer.endNode()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart lambda receives the original changed value, not dirty.
-        scope.d = Ch.y_2(changed, item, onCheckedChange, 16)
+        scope.updateScope { c, _ -> ComposeIconRow(item, onCheckedChange, c, updateChangedFlags(changed or 1)) }
     }
 }
 
 fun ComposeScreenScaffold(
     state: LayoutSettingsState,
-    onStatusChanged: kotlin.jvm.functions.Function2,
-    onBack: kotlin.jvm.functions.Function0,
+    onStatusChanged: (Int, Boolean) -> Unit,
+    onBack: () -> Unit,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    composer.V(312152891)
+    composer.startRestartGroup(312152891)
     // The composer is asked about a parameter only when the caller left its slot at zero;
     // otherwise the caller's bits are used as they are.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.g(state)) 4 else 2) or changed
+        (if (composer.changed(state)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.i(onStatusChanged)) 32 else 16
+        dirty = dirty or if (composer.changedInstance(onStatusChanged)) 32 else 16
     }
     val checkedDirty = if ((changed and 0x180) == 0) {
-        dirty or if (composer.i(onBack)) 256 else 128
+        dirty or if (composer.changedInstance(onBack)) 256 else 128
     } else {
         dirty
     }
     // 146 = 2 | 16 | 128, so all three parameter slots must carry their lower value with bit 0
     // clear.
-    if ((checkedDirty and 0x93) == 146 && composer.x()) {
-        composer.N()
+    if ((checkedDirty and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val scrollBehavior = a1_2.a(null, composer, 15)
         val scaffoldModifier = U9.b_2.u(
             androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.d_2.c, scrollBehavior.e, null),
         )
-        val containerColor = l0.r_2.l
+        val containerColor = Color.Transparent.value.toLong()
         G2_2.a(
             scaffoldModifier,
             a0.e_2.d(1655264767, Ae.c_2(scrollBehavior, onBack, 10), composer),
@@ -305,30 +329,30 @@ fun ComposeScreenScaffold(
             444,
         )
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = Dh.h_2(state, onStatusChanged, onBack, changed, 8)
+        scope.updateScope { c, _ -> ComposeScreenScaffold(state, onStatusChanged, onBack, c, updateChangedFlags(changed or 1)) }
     }
 }
 
 fun ComposeLayoutStatusContent(
     viewModel: LayoutSettingsViewModel,
-    onBack: kotlin.jvm.functions.Function0,
+    onBack: () -> Unit,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    composer.V(-651533326)
-    val dirty = (if (composer.i(viewModel)) 4 else 2) or changed or (if (composer.i(onBack)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.x()) {
-        composer.N()
+    composer.startRestartGroup(-651533326)
+    val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed or (if (composer.changedInstance(onBack)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val state = X6.c_2.t(viewModel.state, composer).value as LayoutSettingsState
-        composer.T(40717610)
-        // The method reference is rebuilt only when composer.i(viewModel) reports true or the slot
+        composer.startReplaceGroup(40717610)
+        // The method reference is rebuilt only when composer.changedInstance(viewModel) reports true or the slot
         // holds the sentinel.
-        val invalid = composer.i(viewModel)
-        var remembered = composer.H()
-        if (invalid || remembered === androidx.compose.runtime.l_2.a) {
+        val invalid = composer.changedInstance(viewModel)
+        var remembered = composer.rememberedValue()
+        if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
             remembered = Qf.h_2(
                 2,
                 viewModel,
@@ -338,96 +362,96 @@ fun ComposeLayoutStatusContent(
                 0,
                 12,
             )
-            composer.e0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val onStatusChanged = remembered as Z9.e_2
-        composer.p(false)
+        composer.endReplaceGroup()
         // Shifting by 3 moves the onBack bits from 32/16 into the 256/128 slot, which is where
         // ComposeScreenScaffold reads its third parameter (32 shl 3 = 256). The state and
         // onStatusChanged slots are passed as 0, so the callee works out their bits itself.
-        ComposeScreenScaffold(state, onStatusChanged as kotlin.jvm.functions.Function2, onBack, composer, (dirty shl 3) and 0x380)
+        ComposeScreenScaffold(state, onStatusChanged as (Int, Boolean) -> Unit, onBack, composer, (dirty shl 3) and 0x380)
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = Ch.y_2(changed, viewModel, onBack, 17)
+        scope.updateScope { c, _ -> ComposeLayoutStatusContent(viewModel, onBack, c, updateChangedFlags(changed or 1)) }
     }
 }
 
 fun ComposeBottomSheet(
     state: LayoutSettingsState,
     paddingValues: k0_2,
-    onStatusChanged: kotlin.jvm.functions.Function2,
+    onStatusChanged: (Int, Boolean) -> Unit,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    composer.V(-1175667311)
+    composer.startRestartGroup(-1175667311)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.g(state)) 4 else 2) or changed
+        (if (composer.changed(state)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.g(paddingValues)) 32 else 16
+        dirty = dirty or if (composer.changed(paddingValues)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composer.i(onStatusChanged)) 256 else 128
+        dirty = dirty or if (composer.changedInstance(onStatusChanged)) 256 else 128
     }
-    if ((dirty and 0x93) == 146 && composer.x()) {
-        composer.N()
+    if ((dirty and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val extraPadding = 16f
-        val topPadding = paddingValues.c() + extraPadding
-        val layoutDirection = C0_2.n
+        val topPadding = paddingValues.calculateTopPadding().value + extraPadding
+        val layoutDirection = LocalLayoutDirection
         // Each horizontal side adds 16 to the value resolved from paddingValues, and the top uses
         // paddingValues.c() + 16. The bottom is always 0, so with 8 on every side the result is
         // 24, 24, 24, 0.
-        val contentPadding = androidx.compose.foundation.layout.c_2.c(
-            androidx.compose.foundation.layout.c_2.e(paddingValues, composer.k(layoutDirection) as a1.m_2) + extraPadding,
+        val contentPadding = paddingValues(
+            paddingValues.calculateStartPadding(composer.consume(layoutDirection) as LayoutDirection).value + extraPadding,
             topPadding,
-            androidx.compose.foundation.layout.c_2.d(paddingValues, composer.k(layoutDirection) as a1.m_2) + extraPadding,
+            paddingValues.calculateEndPadding(composer.consume(layoutDirection) as LayoutDirection).value + extraPadding,
             0.0f,
             8,
         )
-        composer.T(-1372778427)
+        composer.startReplaceGroup(-1372778427)
         // Only the state and onStatusChanged bits invalidate the list lambda, because
         // paddingValues is not captured by it.
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
-        var remembered = composer.H()
-        if (invalid || remembered === androidx.compose.runtime.l_2.a) {
+        var remembered = composer.rememberedValue()
+        if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
             remembered = Ah.g_2(15, state, onStatusChanged)
-            composer.e0(remembered)
+            composer.updateRememberedValue(remembered)
         }
-        val listContent = remembered as kotlin.jvm.functions.Function1
-        composer.p(false)
+        val listContent = remembered as (androidx.compose.foundation.lazy.LazyListScope) -> Unit
+        composer.endReplaceGroup()
         ComposeLists.lazyList(null, null, contentPadding, null, null, null, false, null, listContent, composer, 0, 507)
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = Dh.h_2(state, paddingValues, onStatusChanged, changed, 9)
+        scope.updateScope { c, _ -> ComposeBottomSheet(state, paddingValues, onStatusChanged, c, updateChangedFlags(changed or 1)) }
     }
 }
 
-fun createShaderBrush(shader: Shader): l0.n_2 {
-    return l0.n_2(shader)
+fun createShaderBrush(shader: Shader): ShaderBrush {
+    return ShaderBrush(shader)
 }
 
 fun ComposeTitledText(
     title: String,
-    onClick: kotlin.jvm.functions.Function0,
-    modifier: e0.o_2,
+    onClick: () -> Unit,
+    modifier: Modifier,
     subtitle: String?,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
-    composer.V(846765512)
+    composer.startRestartGroup(846765512)
     var dirty = if ((changed and 6) == 0) {
-        changed or if (composer.g(title)) 4 else 2
+        changed or if (composer.changed(title)) 4 else 2
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.i(onClick)) 32 else 16
+        dirty = dirty or if (composer.changedInstance(onClick)) 32 else 16
     }
     // The modifier slot is forced to 0x180 and is never checked against the composer.
     val dirtyWithModifier = dirty or 0x180
@@ -440,65 +464,65 @@ fun ComposeTitledText(
         currentSubtitle = subtitle
     } else {
         currentSubtitle = subtitle
-        dirtyAll = dirtyWithModifier or if (composer.g(subtitle)) 2048 else 1024
+        dirtyAll = dirtyWithModifier or if (composer.changed(subtitle)) 2048 else 1024
     }
-    val currentModifier: e0.o_2
-    if ((dirtyAll and 0x493) == 1170 && composer.x()) {
-        composer.N()
+    val currentModifier: Modifier
+    if ((dirtyAll and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
         currentModifier = modifier
     } else {
-        currentModifier = e0.o_2.a
+        currentModifier = Modifier
         // When the subtitle is defaulted it becomes null, so the subtitle text at the end is
         // skipped.
         currentSubtitle = if (subtitleDefault != 0) null else currentSubtitle
-        val fillWidth = androidx.compose.foundation.layout.d_2.b(currentModifier, 1.0f)
-        composer.T(113340268)
-        val remembered = composer.H()
-        val interactionSource = (if (remembered === androidx.compose.runtime.l_2.a) m.c_2.d(composer) else remembered) as B.k_2
-        composer.p(false)
-        val clickable = androidx.compose.foundation.a_2.d(fillWidth, interactionSource, A2_2.b(6), false, null, null, onClick, 28)
-        val padded = androidx.compose.foundation.layout.c_2.g(clickable, 16f)
-        val measurePolicy = D.u_2.a(D.i.c, e0.c_2.m, composer, 0)
-        val keyHash = composer.P
-        val locals = composer.m()
-        val materialized = e0.t_2.d(composer, padded)
-        val nodeFactory = D0.k_2.b
-        composer.X()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        val fillWidth = fillMaxWidth(currentModifier, 1.0f)
+        composer.startReplaceGroup(113340268)
+        val remembered = composer.rememberedValue()
+        val interactionSource = (if (remembered === androidx.compose.runtime.Composer.Empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else remembered) as MutableInteractionSource
+        composer.endReplaceGroup()
+        val clickable = fillWidth.clickable(interactionSource, ripple(), onClick = onClick)
+        val padded = padding(clickable, 16f)
+        val measurePolicy = ColumnPolicyFactory.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+        val keyHash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(padded)
+        val nodeFactory = ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.h0()
+            composer.useNode()
         }
-        androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-        androidx.compose.runtime.w_2.A(D0.k_2.e, composer, locals)
-        val setKeyHash = D0.k_2.g
-        if (composer.O || composer.H() != keyHash) {
-            m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+        compose.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+        compose.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
         }
-        androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
-        k4.b(
-            title, null, (composer.k(N_2.a) as L_2).q, X0.a_2.G(18), null, 0L, null, X0.a_2.G(22), 0, false, 0, 0, null, null,
+        compose.set(ComposeUiNode.SetModifier, composer, materialized)
+        k4.Text(
+            title, null, (composer.consume(N_2) as L_2).onSurface.value.toLong(), sp(18), null, 0L, null, sp(22), 0, false, 0, 0, null, null,
             composer, dirtyAll and 0xe or 0xc00, 6, 130034,
         )
-        composer.T(-680787151)
+        composer.startReplaceGroup(-680787151)
         if (currentSubtitle != null) {
-            val subtitleColor = l0.r_2.c
-            val subtitleSize = X0.a_2.G(16)
+            val subtitleColor = Color.Gray.value.toLong()
+            val subtitleSize = sp(16)
             // Shifting right by 9 moves the subtitle's bits from 2048/1024 down to 4/2, the slot
             // k4.b reads for its first argument (2048 shr 9 = 4).
-            k4.b(
-                currentSubtitle, androidx.compose.foundation.layout.d_2.b(currentModifier, 1.0f), subtitleColor, subtitleSize,
+            k4.Text(
+                currentSubtitle, fillMaxWidth(currentModifier, 1.0f), subtitleColor, subtitleSize,
                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirtyAll shr 9) and 0xe or 0xd80, 0, 131056,
             )
         }
-        composer.p(false)
-        composer.p(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart lambda receives the modifier and subtitle after defaults were applied,
         // together with the original changed and defaults masks.
-        scope.d = bg.l_2(title, onClick, currentModifier, currentSubtitle, changed, defaults)
+        scope.updateScope { c, _ -> ComposeTitledText(title, onClick, currentModifier, currentSubtitle, c, updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -557,172 +581,172 @@ fun createAccountNotAuthorizedProperties(request: AccountNotAuthorizedRequest): 
 
 fun ComposeSocialButtons(
     changed: Int,
-    onFirstButtonClick: kotlin.jvm.functions.Function0,
-    onSecondButtonClick: kotlin.jvm.functions.Function0,
-    onThirdButtonClick: kotlin.jvm.functions.Function0,
+    onFirstButtonClick: () -> Unit,
+    onSecondButtonClick: () -> Unit,
+    onThirdButtonClick: () -> Unit,
     composer: androidx.compose.runtime.Composer,
     showThirdButton: Boolean,
 ) {
-    composer.V(-713531118)
+    composer.startRestartGroup(-713531118)
     // Slots are 4/2, 32/16 and 256/128 for the three callbacks, and 2048/1024 for showThirdButton.
-    val dirty = changed or (if (composer.i(onFirstButtonClick)) 4 else 2) or
-        (if (composer.i(onSecondButtonClick)) 32 else 16) or
-        (if (composer.i(onThirdButtonClick)) 256 else 128) or
-        (if (composer.h(showThirdButton)) 2048 else 1024)
-    if ((dirty and 0x493) == 1170 && composer.x()) {
-        composer.N()
+    val dirty = changed or (if (composer.changedInstance(onFirstButtonClick)) 4 else 2) or
+        (if (composer.changedInstance(onSecondButtonClick)) 32 else 16) or
+        (if (composer.changedInstance(onThirdButtonClick)) 256 else 128) or
+        (if (composer.changed(showThirdButton)) 2048 else 1024)
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val base = e0.o_2.a
-        val rowModifier = androidx.compose.foundation.layout.d_2.b(base, 1.0f)
-        val rowPolicy = p0_2.a(D.i.a, e0.c_2.j, composer, 0)
-        val rowKeyHash = composer.P
-        val rowLocals = composer.m()
-        val rowMaterialized = e0.t_2.d(composer, rowModifier)
-        val nodeFactory = D0.k_2.b
-        composer.X()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        val base = Modifier
+        val rowModifier = fillMaxWidth(base, 1.0f)
+        val rowPolicy = p0_2.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
+        val rowMaterialized = composer.materialize(rowModifier)
+        val nodeFactory = ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.h0()
+            composer.useNode()
         }
-        val setMeasurePolicy = D0.k_2.f
-        androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, rowPolicy)
-        val setLocals = D0.k_2.e
-        androidx.compose.runtime.w_2.A(setLocals, composer, rowLocals)
-        val setKeyHash = D0.k_2.g
-        if (composer.O || composer.H() != rowKeyHash) {
-            m.c_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash)
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        compose.set(setMeasurePolicy, composer, rowPolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        compose.set(setLocals, composer, rowLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+            composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash)
         }
-        val setModifier = D0.k_2.d
-        androidx.compose.runtime.w_2.A(setModifier, composer, rowMaterialized)
+        val setModifier = ComposeUiNode.SetModifier
+        compose.set(setModifier, composer, rowMaterialized)
 
-        val firstCell = s0_2.a(base, 1.0f)
+        val firstCell = base.then(s0_2(1.0f, true))
         val spacing = 6f
         // The first cell has 6 on its end, the second 6 on both sides, and the third 6 on its
         // start, so neighbouring buttons end up 12 apart.
-        val firstCellModifier = androidx.compose.foundation.layout.c_2.k(firstCell, 0.0f, 0.0f, spacing, 0.0f, 11)
-        val columnArrangement = D.i.c
-        val columnAlignment = e0.c_2.m
-        val firstPolicy = D.u_2.a(columnArrangement, columnAlignment, composer, 0)
-        val firstKeyHash = composer.P
-        val firstLocals = composer.m()
-        val firstMaterialized = e0.t_2.d(composer, firstCellModifier)
-        composer.X()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        val firstCellModifier = padding(firstCell, 0.0f, 0.0f, spacing, 0.0f, 11)
+        val columnArrangement = Arrangement.Top
+        val columnAlignment = Alignment.Start
+        val firstPolicy = ColumnPolicyFactory.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0)
+        val firstKeyHash = composer.compoundKeyHash
+        val firstLocals = composer.currentCompositionLocalMap
+        val firstMaterialized = composer.materialize(firstCellModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.h0()
+            composer.useNode()
         }
-        androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, firstPolicy)
-        androidx.compose.runtime.w_2.A(setLocals, composer, firstLocals)
-        if (composer.O || composer.H() != firstKeyHash) {
-            m.c_2.l(firstKeyHash, composer, firstKeyHash, setKeyHash)
+        compose.set(setMeasurePolicy, composer, firstPolicy)
+        compose.set(setLocals, composer, firstLocals)
+        if (composer.inserting || composer.rememberedValue() != firstKeyHash) {
+            composer.updateRememberedValue(firstKeyHash); composer.apply(firstKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.w_2.A(setModifier, composer, firstMaterialized)
+        compose.set(setModifier, composer, firstMaterialized)
         val buttonHeight = SocialButtonsDefaults.buttonHeight
         // The first callback's bits (4/2) are shifted left 3 into the 32/16 slot that SocialButton
         // reads for its callback (4 shl 3 = 32).
         CoreHelpers.SocialButton(
             2131231156, 2132017800, (dirty shl 3) and 0x70 or 6, 16, onFirstButtonClick, composer,
-            androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.c(base, buttonHeight), 1.0f),
+            fillMaxWidth(height(base, buttonHeight), 1.0f),
             false,
         )
         ComposeTextLabel(2132017800, 0, composer)
-        // Every composer.X() here is paired with a later composer.p(true), and every composer.T()
-        // with a composer.p(false). These pairs must stay balanced when cells are added or
+        // Every composer.startReusableNode() here is paired with a later composer.endNode(), and every composer.startReplaceGroup()
+        // with a composer.endReplaceGroup(). These pairs must stay balanced when cells are added or
         // removed.
-        composer.p(true)
+        composer.endNode()
 
-        val secondCellModifier = androidx.compose.foundation.layout.c_2.k(s0_2.a(base, 1.0f), spacing, 0.0f, spacing, 0.0f, 10)
-        val secondPolicy = D.u_2.a(columnArrangement, columnAlignment, composer, 0)
-        val secondKeyHash = composer.P
-        val secondLocals = composer.m()
-        val secondMaterialized = e0.t_2.d(composer, secondCellModifier)
-        composer.X()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        val secondCellModifier = padding(base.then(s0_2(1.0f, true)), spacing, 0.0f, spacing, 0.0f, 10)
+        val secondPolicy = ColumnPolicyFactory.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0)
+        val secondKeyHash = composer.compoundKeyHash
+        val secondLocals = composer.currentCompositionLocalMap
+        val secondMaterialized = composer.materialize(secondCellModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.h0()
+            composer.useNode()
         }
-        androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, secondPolicy)
-        androidx.compose.runtime.w_2.A(setLocals, composer, secondLocals)
-        if (composer.O || composer.H() != secondKeyHash) {
-            m.c_2.l(secondKeyHash, composer, secondKeyHash, setKeyHash)
+        compose.set(setMeasurePolicy, composer, secondPolicy)
+        compose.set(setLocals, composer, secondLocals)
+        if (composer.inserting || composer.rememberedValue() != secondKeyHash) {
+            composer.updateRememberedValue(secondKeyHash); composer.apply(secondKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.w_2.A(setModifier, composer, secondMaterialized)
+        compose.set(setModifier, composer, secondMaterialized)
         // The second callback's bits already sit at 32/16, so they are masked without a shift.
         CoreHelpers.SocialButton(
             2131231170, 2132017808, dirty and 0x70 or 0x6006, 0, onSecondButtonClick, composer,
-            androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.c(base, buttonHeight), 1.0f),
+            fillMaxWidth(height(base, buttonHeight), 1.0f),
             true,
         )
         ComposeTextLabel(2132017808, 0, composer)
-        composer.p(true)
+        composer.endNode()
 
-        // This group wraps the optional third column; the composer.p(false) below closes it
+        // This group wraps the optional third column; the composer.endReplaceGroup() below closes it
         // whether or not the column is emitted.
-        composer.T(-885420593)
+        composer.startReplaceGroup(-885420593)
         if (showThirdButton) {
-            val thirdCellModifier = androidx.compose.foundation.layout.c_2.k(s0_2.a(base, 1.0f), spacing, 0.0f, 0.0f, 0.0f, 14)
-            val thirdPolicy = D.u_2.a(columnArrangement, columnAlignment, composer, 0)
-            val thirdKeyHash = composer.P
-            val thirdLocals = composer.m()
-            val thirdMaterialized = e0.t_2.d(composer, thirdCellModifier)
-            composer.X()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            val thirdCellModifier = padding(base.then(s0_2(1.0f, true)), spacing, 0.0f, 0.0f, 0.0f, 14)
+            val thirdPolicy = ColumnPolicyFactory.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0)
+            val thirdKeyHash = composer.compoundKeyHash
+            val thirdLocals = composer.currentCompositionLocalMap
+            val thirdMaterialized = composer.materialize(thirdCellModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, thirdPolicy)
-            androidx.compose.runtime.w_2.A(setLocals, composer, thirdLocals)
-            if (composer.O || composer.H() != thirdKeyHash) {
-                m.c_2.l(thirdKeyHash, composer, thirdKeyHash, setKeyHash)
+            compose.set(setMeasurePolicy, composer, thirdPolicy)
+            compose.set(setLocals, composer, thirdLocals)
+            if (composer.inserting || composer.rememberedValue() != thirdKeyHash) {
+                composer.updateRememberedValue(thirdKeyHash); composer.apply(thirdKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(setModifier, composer, thirdMaterialized)
+            compose.set(setModifier, composer, thirdMaterialized)
             // The third callback's bits (256/128) are shifted right 3 into the same 32/16 slot
             // (256 shr 3 = 32).
             CoreHelpers.SocialButton(
                 2131231164, 2132017807, (dirty shr 3) and 0x70 or 6, 16, onThirdButtonClick, composer,
-                androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.c(base, buttonHeight), 1.0f),
+                fillMaxWidth(height(base, buttonHeight), 1.0f),
                 false,
             )
             ComposeTextLabel(2132017807, 0, composer)
-            composer.p(true)
+            composer.endNode()
         }
-        composer.p(false)
-        composer.p(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart lambda takes its arguments in a different order from this function's
         // parameters.
-        scope.d = nh.b_2(changed, onFirstButtonClick, onSecondButtonClick, onThirdButtonClick, showThirdButton)
+        scope.updateScope { c, _ -> ComposeSocialButtons(updateChangedFlags(changed or 1), onFirstButtonClick, onSecondButtonClick, onThirdButtonClick, c, showThirdButton) }
     }
 }
 
 fun ComposeTextLabel(textRes: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
-    composer.V(-1913236983)
+    composer.startRestartGroup(-1913236983)
     // The skip test reads only the low two bits, which come from the textRes check combined with
     // changed.
-    if ((((if (composer.e(textRes)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
-        composer.N()
+    if ((((if (composer.changed(textRes)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val str = U9.b_2.M(textRes, composer)
-        val labelModifier = androidx.compose.foundation.layout.d_2.b(
-            androidx.compose.foundation.layout.c_2.k(e0.o_2.a, 0.0f, 8f, 0.0f, 0.0f, 13),
+        val str = ArrayUtils.stringResource(textRes, composer)
+        val labelModifier = fillMaxWidth(
+            padding(Modifier, 0.0f, 8f, 0.0f, 0.0f, 13),
             1.0f,
         )
-        val fontSize = X0.a_2.G(13)
-        val lineHeight = X0.a_2.G(17)
-        k4.b(
-            str, labelModifier, (composer.k(N_2.a) as L_2).q, fontSize, null, 0L, Z0.l_2(3), lineHeight, 2, false, 2, 0,
+        val fontSize = sp(13)
+        val lineHeight = sp(17)
+        k4.Text(
+            str, labelModifier, (composer.consume(N_2) as L_2).onSurface.value.toLong(), fontSize, null, 0L, TextAlign.Center, lineHeight, 2, false, 2, 0,
             null, null, composer, 3120, 3126, 119280,
         )
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = B_2(textRes, changed)
+        scope.updateScope { c, _ -> ComposeTextLabel(textRes, updateChangedFlags(changed or 1), c) }
     }
 }
 
@@ -734,22 +758,22 @@ fun isSameOrEqual(value: Any?, entry: ValueEntry?): Boolean {
     return value == entry
 }
 
-fun createFormDataPart(name: String, fileName: String?, body: za.C_2): za.x_2 {
+fun createFormDataPart(name: String, fileName: String?, body: okhttp3.RequestBody): okhttp3.MultipartBody.Part {
     val buf = StringBuilder("form-data; name=")
-    val unusedType = za.y_2.e
+    val unusedType = okhttp3.MultipartBody.FORM
     PassportHelpers.appendQuoted(buf, name)
     if (fileName != null) {
         buf.append("; filename=")
         PassportHelpers.appendQuoted(buf, fileName)
     }
     val contentDisposition = buf.toString()
-    val headersBuilder = oa.c_2(12)
-    headersBuilder.d("Content-Disposition", contentDisposition)
-    val headers = headersBuilder.f()
+    val headersBuilder = okhttp3.Headers.Builder()
+    headersBuilder.addUnsafeNonAscii("Content-Disposition", contentDisposition)
+    val headers = headersBuilder.build()
     // Each of these two headers on the part throws IllegalArgumentException.
-    if (headers.e("Content-Type") != null) throw IllegalArgumentException("Unexpected header: Content-Type")
-    if (headers.e("Content-Length") != null) throw IllegalArgumentException("Unexpected header: Content-Length")
-    return za.x_2(headers, body)
+    if (headers.get("Content-Type") != null) throw IllegalArgumentException("Unexpected header: Content-Type")
+    if (headers.get("Content-Length") != null) throw IllegalArgumentException("Unexpected header: Content-Length")
+    return okhttp3.MultipartBody.Part.create(headers, body)
 }
 
 fun createVkAuthIntent(clientId: Int, scopes: List<*>): Intent {
@@ -783,29 +807,29 @@ fun expandSuggestionRange(
     boundaryProvider: BoundaryProvider,
 ): DiffSpan {
     val type = span.type
-    val firstEnd = span.firstEnd
+    val firstEnd = span.end
     // A type 1 span whose first end is 0 is returned untouched, before any substring work.
     if (type == 1 && firstEnd == 0) return span
-    val firstStart = span.firstStart
+    val firstStart = span.start
     // Types 1 and 2 start the left search at firstStart, and every other type at firstStart + 1.
     // The new start is only ever moved left by the min below.
-    val startLimit = X7.c_2.u(if (type != 1 && type != 2) firstStart + 1 else firstStart, 1, firstText.length)
+    val startLimit = (if (type != 1 && type != 2) firstStart + 1 else firstStart).coerceIn(1, firstText.length)
     val provider = boundaryProvider as ClassifierBoundaryProvider
-    val startRange = X7.c_2.a0(0, startLimit)
-    val prefix = firstText.substring(startRange.a, startRange.b + 1)
+    val startRange = (0 until startLimit)
+    val prefix = firstText.substring(startRange.first, startRange.last + 1)
     val classifier = provider.classifier as CharClassifier
     val newFirstStart = Math.min(firstStart, WordBounds.lastWordStart(prefix, classifier))
-    val endFrom = X7.c_2.u(if (type != 2 && type != 3) firstEnd - 1 else firstEnd, 0, firstText.length - 1)
+    val endFrom = (if (type != 2 && type != 3) firstEnd - 1 else firstEnd).coerceIn(0, firstText.length - 1)
     // The end is only ever moved right, mirroring the start, so the expanded span always contains
     // the original.
     val newFirstEnd = Math.max(firstEnd, WordBounds.firstWordEnd(firstText.substring(endFrom), classifier) + endFrom)
-    val secondStart = span.secondStart
-    val secondRange = X7.c_2.a0(0, secondStart)
+    val secondStart = span.oldStart
+    val secondRange = (0 until secondStart)
     val newSecondStart = Math.min(
         secondStart,
-        WordBounds.lastWordStart(secondText.substring(secondRange.a, secondRange.b + 1), classifier),
+        WordBounds.lastWordStart(secondText.substring(secondRange.first, secondRange.last + 1), classifier),
     )
-    val secondEnd = span.secondEnd
+    val secondEnd = span.oldEnd
     val secondPart = secondText.substring(secondStart, secondEnd)
     val newSecondEnd: Int
     if (type == 1 && secondPart.length > 1) {
@@ -847,21 +871,21 @@ fun filterSpans(secondText: String, firstText: String, list: ArrayList<DiffSpan>
     var offset = 0
     for (original in list) {
         var span = original
-        val start = span.firstStart
-        val end = span.firstEnd
+        val start = span.start
+        val end = span.end
         val firstPart = firstText.substring(start, end)
         // Spans whose first part consists only of skippable characters are dropped
         if (firstPart.isNotEmpty() && firstPart.all { CharFilter.isSkippable(it, false) }) continue
 
-        val secondEnd = span.secondEnd
-        val secondStart = span.secondStart
+        val secondEnd = span.oldEnd
+        val secondStart = span.oldStart
         val secondPart = secondText.substring(secondStart, secondEnd)
         val charBuf = StringBuilder()
         for (c in secondPart) if (!CharFilter.isSkippable(c, false)) charBuf.append(c)
         val cleanedSecond = charBuf.toString()
 
         val type = span.type
-        val spanStart = span.firstStart
+        val spanStart = span.start
         if (type == 1 && cleanedSecond == " ") {
             if (isInsideWord(spanStart, firstText)) {
                 result.add(span)
@@ -874,7 +898,7 @@ fun filterSpans(secondText: String, firstText: String, list: ArrayList<DiffSpan>
             }
         } else if (cleanedSecond != firstPart) {
             if (offset != 0) {
-                span = span.copy(firstStart = spanStart - offset, firstEnd = end - offset)
+                span = DiffSpan.copy(span, spanStart - offset, end - offset, 0, 0, 24)
             }
             result.add(span)
             continue
@@ -885,7 +909,7 @@ fun filterSpans(secondText: String, firstText: String, list: ArrayList<DiffSpan>
         // isInsideWord, never change or use the offset.
         offset += end - spanStart
     }
-    return F9.o_2.U0(result)
+    return result.toList()
 }
 
 fun findLastItem(graph: m2.z_2): m2.x_2 {
@@ -907,25 +931,25 @@ fun hashAll(vararg local: Any?): Int {
 fun mergeOverlappingRanges(list: ArrayList<DiffSpan>): List<DiffSpan> {
     val result = ArrayList<DiffSpan>()
     for (span in list) {
-        val last = F9.o_2.I0(result)
+        val last = result.lastOrNull()
         // Only the last kept span is compared. It merges when the new span starts at or before the
         // last end and ends at or after it. For example, 2..5 then 4..8 merge, while 3..4 inside
         // 2..5 is added separately.
-        if (last != null && span.secondStart <= last.secondEnd && last.secondEnd <= span.secondEnd) {
-            result[F9.p_2.f0(result)] = last.mergeWith(span)
+        if (last != null && span.oldStart <= last.oldEnd && last.oldEnd <= span.oldEnd) {
+            result[result.lastIndex] = last.merge(span)
         } else {
             result.add(span)
         }
     }
-    return F9.o_2.U0(result)
+    return result.toList()
 }
 
 fun isInsideWord(index: Int, text: String): Boolean {
     // The character at index itself is never examined. The result is true only when both
     // neighbours are non-null letters or digits.
     if (index < 0 || index >= text.length) return false
-    val prev = ba.k_2.r0(index - 1, text)
-    val next = ba.k_2.r0(index + 1, text)
+    val prev = text.getOrNull(index - 1)
+    val next = text.getOrNull(index + 1)
     return prev != null && Character.isLetterOrDigit(prev) &&
         next != null && Character.isLetterOrDigit(next)
 }

@@ -208,43 +208,43 @@ abstract class PassportUiUtils {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(1751657179)
-            val dirty = changed or (if (composer.i(onClick)) 4 else 2) or
-                (if (composer.e(textId)) 32 else 16) or
-                (if (composer.e(imageId)) 256 else 128)
+            composer.startRestartGroup(1751657179)
+            val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2) or
+                (if (composer.changed(textId)) 32 else 16) or
+                (if (composer.changed(imageId)) 256 else 128)
             // Skipping needs every parameter reported unchanged (mask 0x93 equal to 146) and the
             // composer's own consent; otherwise the body runs.
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val rowModifier = androidx.compose.foundation.layout.d_2.c(
                     androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.c, null, null, onClick, 7),
                     56,
                 )
                 val measurePolicy = p0_2.a(D.i.a, e0.c_2.j, composer, 0)
-                val compositeKeyHash = composer.P
-                val localMap = composer.m()
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = composer.materialize(rowModifier)
-                val nodeConstructor = D0.k_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeConstructor)
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                w_2.A(D0.k_2.f, composer, measurePolicy)
-                w_2.A(D0.k_2.e, composer, localMap)
-                val setCompositeKeyHash = D0.k_2.g
-                if (composer.O || composer.H() != compositeKeyHash) {
-                    m.c_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                w_2.A(D0.k_2.d, composer, materializedModifier)
+                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materializedModifier)
                 val iconModifier = androidx.compose.foundation.layout.c_2.i(VerticalAlignElement(0), 12, 0.0f, 2)
                 M0_2.a(
                     ResourceUtils.painterResource(imageId, (dirty shr 6) and 0xe, composer),
                     U9.b_2.M(textId, composer),
                     iconModifier,
-                    (composer.k(N_2.a) as L_2).q,
+                    (composer.consume(N_2.a) as L_2).q,
                     composer,
                     0,
                     0,
@@ -257,9 +257,9 @@ abstract class PassportUiUtils {
                     0L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131060,
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // Stores a block built from the same arguments that were received, including the
                 // original changed.
@@ -325,11 +325,11 @@ abstract class PassportUiUtils {
             w_2.z(contract, composer)
             val currentOnResult = w_2.z(onResult, composer)
             val key = q.x0(arrayOf<Any>(), null, d.b_2.i, composer, 3072, 6) as String
-            var registryOwner = composer.k(d.g_2.a) as f.j_2?
+            var registryOwner = composer.consume(d.g_2.a) as f.j_2?
             if (registryOwner == null) {
-                composer.T(1006590171)
+                composer.startReplaceGroup(1006590171)
                 // Walk up the context wrappers looking for a registry owner
-                var context = composer.k(AndroidCompositionLocals_androidKt.b) as Context?
+                var context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context?
                 while (true) {
                     // Only ContextWrapper instances are examined. The first one that is an f.j_2
                     // stops the walk, and reaching a non-wrapper context ends it with null.
@@ -345,47 +345,47 @@ abstract class PassportUiUtils {
                     break
                 }
             } else {
-                composer.T(1006589303)
+                composer.startReplaceGroup(1006589303)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             // Neither the local nor the context chain supplied an owner, so no launcher can be
             // registered.
             if (registryOwner == null) {
                 throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
             }
             val activityResultRegistry = registryOwner.activityResultRegistry
-            val empty = androidx.compose.runtime.l_2.a
-            var holderValue = composer.H()
+            val empty = androidx.compose.runtime.Composer.Empty
+            var holderValue = composer.rememberedValue()
             // The holder and launcher are created once and reused afterwards. These stored values
             // are read back in this fixed order, so the sequence must not change.
             if (holderValue === empty) {
                 holderValue = d.a_2()
-                composer.e0(holderValue)
+                composer.updateRememberedValue(holderValue)
             }
             val launcherHolder = holderValue as d.a_2
-            var launcherValue = composer.H()
+            var launcherValue = composer.rememberedValue()
             if (launcherValue === empty) {
                 launcherValue = d.j_2(launcherHolder)
-                composer.e0(launcherValue)
+                composer.updateRememberedValue(launcherValue)
             }
             val launcher = launcherValue as d.j_2
-            val changed = composer.i(launcherHolder) or composer.i(activityResultRegistry) or
-                composer.g(key) or composer.i(contract) or composer.g(currentOnResult)
-            var effectValue = composer.H()
+            val changed = composer.changedInstance(launcherHolder) or composer.changedInstance(activityResultRegistry) or
+                composer.changed(key) or composer.changedInstance(contract) or composer.changed(currentOnResult)
+            var effectValue = composer.rememberedValue()
             // The effect is rebuilt whenever the holder, registry, key, contract or latest
             // callback changes, or when nothing is stored yet.
             if (changed || effectValue === empty) {
                 val newEffect = v0_2(launcherHolder, activityResultRegistry, key, contract, currentOnResult, 1)
-                composer.e0(newEffect)
+                composer.updateRememberedValue(newEffect)
                 effectValue = newEffect
             }
             @Suppress("UNCHECKED_CAST")
             val effect = effectValue as (Any?) -> Any?
-            val registryChanged = composer.g(activityResultRegistry) or composer.g(key)
-            val effectChanged = composer.g(contract) or registryChanged
-            val disposableValue = composer.H()
+            val registryChanged = composer.changed(activityResultRegistry) or composer.changed(key)
+            val effectChanged = composer.changed(contract) or registryChanged
+            val disposableValue = composer.rememberedValue()
             if (effectChanged || disposableValue === empty) {
-                composer.e0(F_2(effect))
+                composer.updateRememberedValue(F_2(effect))
             }
             return launcher
         }
@@ -399,13 +399,13 @@ abstract class PassportUiUtils {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(-1541331384)
-            if ((((if (composer.i(content)) 4 else 2) or changed or
-                    (if (composer.g(bg)) 32 else 16) or
-                    (if (composer.i(contentColor)) 256 else 128) or
-                    (if (composer.i(gradient)) 2048 else 1024)) and 0x493) == 1170 && composer.x()
+            composer.startRestartGroup(-1541331384)
+            if ((((if (composer.changedInstance(content)) 4 else 2) or changed or
+                    (if (composer.changed(bg)) 32 else 16) or
+                    (if (composer.changedInstance(contentColor)) 256 else 128) or
+                    (if (composer.changedInstance(gradient)) 2048 else 1024)) and 0x493) == 1170 && composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
                 X6.c_2.f(
                     null, og.b_2.NONE, 0.0f,
@@ -413,7 +413,7 @@ abstract class PassportUiUtils {
                     composer, 3120, 5,
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = Nf.d_2(content, bg, contentColor, gradient, changed)
             }
@@ -429,32 +429,32 @@ abstract class PassportUiUtils {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(1327992303)
+            composer.startRestartGroup(1327992303)
             // Skipping needs source, content, isDebugModeActive and themeRes unchanged.
             // colorScheme has no check of its own, so its bits come only from changed.
-            if ((((if (composer.i(source)) 4 else 2) or changed or
-                    (if (composer.i(content)) 32 else 16) or
-                    (if (composer.h(isDebugModeActive)) 2048 else 1024) or
-                    (if (composer.e(themeRes)) 16384 else 8192)) and 0x2493) == 9362 && composer.x()
+            if ((((if (composer.changedInstance(source)) 4 else 2) or changed or
+                    (if (composer.changedInstance(content)) 32 else 16) or
+                    (if (composer.changed(isDebugModeActive)) 2048 else 1024) or
+                    (if (composer.changed(themeRes)) 16384 else 8192)) and 0x2493) == 9362 && composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
-                composer.T(-1381813892)
-                var stateValue = composer.H()
+                composer.startReplaceGroup(-1381813892)
+                var stateValue = composer.rememberedValue()
                 // The false state is created on first composition and kept across later ones.
-                if (stateValue === androidx.compose.runtime.l_2.a) {
+                if (stateValue === androidx.compose.runtime.Composer.Empty) {
                     stateValue = w_2.v(false)
-                    composer.e0(stateValue)
+                    composer.updateRememberedValue(stateValue)
                 }
                 val isColorSchemeLoaded = stateValue as Y_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 X6.c_2.f(
                     null, colorScheme, 0.0f,
                     a0.e_2.d(1436757932, sh.b_2(themeRes, isDebugModeActive, source, isColorSchemeLoaded, content), composer),
                     composer, 3120, 5,
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = Mf.c_2(source, content, colorScheme, isDebugModeActive, themeRes, changed)
             }

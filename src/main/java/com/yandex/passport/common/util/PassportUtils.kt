@@ -424,15 +424,15 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun accountsGrid(accounts: List<*>, modifier: r_2, composer: p_2, changed: Int) {
-            composer.V(-879676741)
+            composer.startRestartGroup(-879676741)
             var cellSize = 72f
             val wideCellSize = 96f
             // One or two accounts get the larger 96 cells. Three or more get 72.
             if (accounts.size <= 2) {
                 cellSize = wideCellSize
             }
-            val cellSizePx = (composer.k(C0_2.h) as a1.c_2).i0(cellSize)
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val cellSizePx = (composer.consume(C0_2.h) as a1.c_2).i0(cellSize)
+            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
             val contentPadding = androidx.compose.foundation.layout.c_2.a(2, 24f)
             val arrangement = D.f_2(8f, D.h_2(2, 2))
             val gridModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
@@ -441,7 +441,7 @@ abstract class PassportUtils {
                 gridModifier.e(ClearAndSetSemanticsElement(semantics)), null, contentPadding, arrangement, null, null,
                 false, AccountsGridContent(cellSize, cellSizePx, accounts), composer, 24960
             )
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = N_2(changed, accounts, modifier, 8)
             }
@@ -478,9 +478,9 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun sectionTitle(changed: Int, defaults: Int, composer: p_2, modifier: r_2?, text: String) {
-            composer.V(368720319)
+            composer.startRestartGroup(368720319)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.g(text)) 4 else 2) or changed
+                (if (composer.changed(text)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -488,24 +488,24 @@ abstract class PassportUtils {
             if (modifierDefaulted != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composer.g(modifier)) 32 else 16
+                dirty = dirty or if (composer.changed(modifier)) 32 else 16
             }
             val actualModifier: r_2?
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
                 actualModifier = modifier
             } else {
                 actualModifier = if (modifierDefaulted != 0) e0.o_2.a else modifier
                 // Locale.ROOT keeps the uppercased text the same on every device locale.
                 val upperText = text.uppercase(Locale.ROOT)
                 val fontSize = X0.a_2.G(14)
-                val color = (composer.k(P.N_2.a) as L_2).q
+                val color = (composer.consume(P.N_2.a) as L_2).q
                 k4.b(
                     upperText, androidx.compose.foundation.layout.c_2.k(actualModifier, 0f, 16f, 0f, 8f, 5), color, fontSize,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ng.a_2(text, actualModifier, changed, defaults)
             }
@@ -544,11 +544,11 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun themeTabs(theme: F_2, onSelect: kotlin.jvm.functions.Function1, modifier: r_2, composer: p_2, changed: Int) {
-            composer.V(-103136907)
+            composer.startRestartGroup(-103136907)
             // 146 is 2 + 16 + 128. Besides theme and onSelect being unchanged, the caller must
             // report 0x80, because modifier is never compared here.
-            if (((changed or (if (composer.g(theme)) 4 else 2) or (if (composer.i(onSelect)) 32 else 16)) and 0x93) == 146 && composer.x()) {
-                composer.N()
+            if (((changed or (if (composer.changed(theme)) 4 else 2) or (if (composer.changedInstance(onSelect)) 32 else 16)) and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Only the first two F_2 ordinals map to tabs. Any other ordinal throws.
                 val tab = when (theme.ordinal) {
@@ -557,12 +557,12 @@ abstract class PassportUtils {
                     else -> throw E9.e_2(0)
                 }
                 R3_2.a(
-                    tab.ordinal, X0.a_2.n(modifier, I.e_2.a(8f)), (composer.k(P.N_2.a) as L_2).J, 0L,
+                    tab.ordinal, X0.a_2.n(modifier, I.e_2.a(8f)), (composer.consume(P.N_2.a) as L_2).J, 0L,
                     a0.e_2.d(1250869517, Qf.k_2(3, tab), composer), xh.b_2.a,
                     a0.e_2.d(1120858893, Dh.l_2(6, onSelect), composer), composer, 1794048
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = Ch.x_2(theme, onSelect, modifier, changed, 13)
             }
@@ -614,62 +614,62 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun tabIndicator(tabPositions: kotlin.jvm.functions.Function0, selected: xh.c_2, composer: p_2, changed: Int) {
-            composer.V(-1406525912)
-            val dirty = (if (composer.i(tabPositions)) 4 else 2) or changed or (if (composer.g(selected)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.N()
+            composer.startRestartGroup(-1406525912)
+            val dirty = (if (composer.changedInstance(tabPositions)) 4 else 2) or changed or (if (composer.changed(selected)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val transition = p0_2.e(selected, "Tab indicator", composer, ((dirty shr 3) and 0xe) or 0x30, 0)
                 val converter = t0_2.c
                 val initialTab = transition.c() as xh.c_2
-                composer.T(1684299402)
+                composer.startReplaceGroup(1684299402)
                 // tabPositions must have an entry for every xh.c_2 ordinal used, or this index
                 // fails.
                 val initialLeft = ((tabPositions.invoke() as List<*>)[initialTab.ordinal] as N3_2).a
-                composer.p(false)
+                composer.endReplaceGroup()
                 val initialLeftDp = a1.f_2(initialLeft)
                 val targetState = transition.d as L0_2
                 val targetTab = targetState.value as xh.c_2
-                composer.T(1684299402)
+                composer.startReplaceGroup(1684299402)
                 val targetLeft = ((tabPositions.invoke() as List<*>)[targetTab.ordinal] as N3_2).a
-                composer.p(false)
+                composer.endReplaceGroup()
                 val targetLeftDp = a1.f_2(targetLeft)
                 transition.f()
-                composer.T(1196804929)
+                composer.startReplaceGroup(1196804929)
                 val leftSpec = x.d_2.m(1500.0f, null, 5)
-                composer.p(false)
+                composer.endReplaceGroup()
                 val left = p0_2.c(transition, initialLeftDp, targetLeftDp, leftSpec, converter, composer, 196608)
                 val initialRightTab = transition.c() as xh.c_2
-                composer.T(1770442967)
+                composer.startReplaceGroup(1770442967)
                 val initialPosition = (tabPositions.invoke() as List<*>)[initialRightTab.ordinal] as N3_2
                 // The right edge is the left edge plus the width. Both edges are animated
                 // separately, and the indicator width is their difference.
                 val initialRight = initialPosition.a + initialPosition.b
-                composer.p(false)
+                composer.endReplaceGroup()
                 val initialRightDp = a1.f_2(initialRight)
                 val targetRightTab = targetState.value as xh.c_2
-                composer.T(1770442967)
+                composer.startReplaceGroup(1770442967)
                 val targetPosition = (tabPositions.invoke() as List<*>)[targetRightTab.ordinal] as N3_2
                 val targetRight = targetPosition.a + targetPosition.b
-                composer.p(false)
+                composer.endReplaceGroup()
                 val targetRightDp = a1.f_2(targetRight)
                 transition.f()
-                composer.T(-456983808)
+                composer.startReplaceGroup(-456983808)
                 val rightSpec = x.d_2.m(1500.0f, null, 5)
-                composer.p(false)
+                composer.endReplaceGroup()
                 val right = p0_2.c(transition, initialRightDp, targetRightDp, rightSpec, converter, composer, 196608)
                 val indicatorModifier = androidx.compose.foundation.layout.d_2.p(e0.o_2.a, e0.c_2.g, false)
-                composer.T(1180258760)
-                val leftChanged = composer.g(left)
-                var offset = composer.H()
+                composer.startReplaceGroup(1180258760)
+                val leftChanged = composer.changed(left)
+                var offset = composer.rememberedValue()
                 // The offset block is rebuilt only when the animated left value changes. Otherwise
                 // the remembered one is reused.
-                if (leftChanged || offset == androidx.compose.runtime.l_2.a) {
+                if (leftChanged || offset == androidx.compose.runtime.Composer.Empty) {
                     offset = w_2(28, left)
-                    composer.e0(offset)
+                    composer.updateRememberedValue(offset)
                 }
                 val offsetBlock = offset as kotlin.jvm.functions.Function1
-                composer.p(false)
+                composer.endReplaceGroup()
                 D.p_2.a(
                     androidx.compose.foundation.a_2.b(
                         X0.a_2.n(
@@ -679,11 +679,11 @@ abstract class PassportUtils {
                                     (right.value as a1.f_2).a - (left.value as a1.f_2).a
                                 ), 2f
                             ).e(androidx.compose.foundation.layout.d_2.c), I.e_2.a(6f)
-                        ), (composer.k(P.N_2.a) as L_2).G, H_2.a
+                        ), (composer.consume(P.N_2.a) as L_2).G, H_2.a
                     ).e(ZIndexElement(1.0f)), composer, 0
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = y_2(changed, tabPositions, selected, 22)
             }
@@ -699,79 +699,79 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun infoCard(info: hg.d_2, composer: p_2, changed: Int) {
-            composer.V(401411746)
-            if (((changed or (if (composer.g(info)) 4 else 2)) and 3) == 2 && composer.x()) {
-                composer.N()
+            composer.startRestartGroup(401411746)
+            if (((changed or (if (composer.changed(info)) 4 else 2)) and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val base = e0.o_2.a
                 val cardModifier = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.d_2.b(base, 1.0f))
                 val spacing = 16f
                 val clipped = X0.a_2.n(androidx.compose.foundation.layout.c_2.k(cardModifier, 0f, 0f, 0f, spacing, 7), I.e_2.a(spacing))
                 val colors = P.N_2.a
-                val background = androidx.compose.foundation.a_2.b(clipped, (composer.k(colors) as L_2).c, H_2.a)
+                val background = androidx.compose.foundation.a_2.b(clipped, (composer.consume(colors) as L_2).c, H_2.a)
                 val verticalArrangement = D.i.c
                 val horizontalAlignment = e0.c_2.m
                 val columnPolicy = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                val columnKey = composer.P
-                val columnLocals = composer.m()
+                val columnKey = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materialize(background)
-                val nodeFactory = D0.k_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy = D0.k_2.f
-                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnPolicy)
-                val setLocals = D0.k_2.e
-                androidx.compose.runtime.w_2.A(setLocals, composer, columnLocals)
-                val setKey = D0.k_2.g
-                if (composer.O || composer.H() != columnKey) {
-                    m.c_2.l(columnKey, composer, columnKey, setKey)
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                compose.set(setMeasurePolicy, composer, columnPolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                compose.set(setLocals, composer, columnLocals)
+                val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != columnKey) {
+                    composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey)
                 }
-                val setModifier = D0.k_2.d
-                androidx.compose.runtime.w_2.A(setModifier, composer, columnModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                compose.set(setModifier, composer, columnModifier)
                 val rowModifier = androidx.compose.foundation.layout.c_2.g(base, spacing)
                 val rowPolicy = D.p0_2.a(D.i.a, e0.c_2.j, composer, 0)
-                val rowKey = composer.P
-                val rowLocals = composer.m()
+                val rowKey = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowContentModifier = composer.materialize(rowModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, rowPolicy)
-                androidx.compose.runtime.w_2.A(setLocals, composer, rowLocals)
-                if (composer.O || composer.H() != rowKey) {
-                    m.c_2.l(rowKey, composer, rowKey, setKey)
+                compose.set(setMeasurePolicy, composer, rowPolicy)
+                compose.set(setLocals, composer, rowLocals)
+                if (composer.inserting || composer.rememberedValue() != rowKey) {
+                    composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKey)
                 }
-                androidx.compose.runtime.w_2.A(setModifier, composer, rowContentModifier)
+                compose.set(setModifier, composer, rowContentModifier)
                 val iconModifier = androidx.compose.foundation.layout.d_2.i(base, 20f)
                 val icon = ComposeUtils.painter(2131231084, 0, composer)
                 val titleRes = info.a
-                M0_2.a(icon, U9.b_2.M(titleRes, composer), iconModifier, (composer.k(colors) as L_2).d, composer, 384, 0)
+                M0_2.a(icon, U9.b_2.M(titleRes, composer), iconModifier, (composer.consume(colors) as L_2).d, composer, 384, 0)
                 val textColumnModifier = androidx.compose.foundation.layout.c_2.k(base, 8f, 0f, 0f, 0f, 14)
                 val textColumnPolicy = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                val textColumnKey = composer.P
-                val textColumnLocals = composer.m()
+                val textColumnKey = composer.compoundKeyHash
+                val textColumnLocals = composer.currentCompositionLocalMap
                 val textColumnContentModifier = composer.materialize(textColumnModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, textColumnPolicy)
-                androidx.compose.runtime.w_2.A(setLocals, composer, textColumnLocals)
-                if (composer.O || composer.H() != textColumnKey) {
-                    m.c_2.l(textColumnKey, composer, textColumnKey, setKey)
+                compose.set(setMeasurePolicy, composer, textColumnPolicy)
+                compose.set(setLocals, composer, textColumnLocals)
+                if (composer.inserting || composer.rememberedValue() != textColumnKey) {
+                    composer.updateRememberedValue(textColumnKey); composer.apply(textColumnKey, setKey)
                 }
-                androidx.compose.runtime.w_2.A(setModifier, composer, textColumnContentModifier)
+                compose.set(setModifier, composer, textColumnContentModifier)
                 val titleModifier = androidx.compose.foundation.layout.c_2.k(base, 0f, 2f, 0f, 0f, 13)
-                val titleColor = (composer.k(colors) as L_2).d
+                val titleColor = (composer.consume(colors) as L_2).d
                 val weight = S0.x_2.e
                 val titleLineHeight = X0.a_2.G(19)
                 val titleFontSize = X0.a_2.G(16)
@@ -780,7 +780,7 @@ abstract class PassportUtils {
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 129488
                 )
                 val bodyModifier = androidx.compose.foundation.layout.c_2.k(base, 0f, 10f, 0f, 0f, 13)
-                val bodyColor = (composer.k(colors) as L_2).d
+                val bodyColor = (composer.consume(colors) as L_2).d
                 val bodyLineHeight = X0.a_2.G(17)
                 val bodyFontSize = X0.a_2.G(14)
                 k4.b(
@@ -789,8 +789,8 @@ abstract class PassportUtils {
                 )
                 // These two closes end the text column, then the row. The button that follows
                 // belongs to the outer column.
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
                 val buttonCorner = 12f
                 val buttonShape = I.e_2.a(buttonCorner)
                 val buttonBase = androidx.compose.foundation.layout.c_2.k(
@@ -798,16 +798,16 @@ abstract class PassportUtils {
                 )
                 val buttonModifier = buttonBase.e(HorizontalAlignElement(e0.c_2.o))
                 val buttonPadding = androidx.compose.foundation.layout.c_2.a(2, buttonCorner)
-                val containerColor = (composer.k(colors) as L_2).a
+                val containerColor = (composer.consume(colors) as L_2).a
                 val transparent = l0.r_2.k
                 val buttonColors = v_2.d(containerColor, transparent, transparent, composer, 4)
                 val buttonContent = a0.e_2.d(1659037455, Qf.k_2(1, info), composer)
                 z2_2.d(info.d, buttonModifier, false, buttonShape, buttonColors, buttonPadding, buttonContent, composer, 818085888, 324)
                 // Closes the outer column. Each X() above must be matched by one p(true) in
                 // reverse order.
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = Jh.c_2(changed, 5, info)
             }
@@ -815,20 +815,20 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun clickableLabel(text: String, onClick: kotlin.jvm.functions.Function0, composer: p_2, changed: Int) {
-            composer.V(-2079379200)
-            val dirty = changed or (if (composer.g(text)) 4 else 2) or (if (composer.i(onClick)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.N()
+            composer.startRestartGroup(-2079379200)
+            val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val color = (composer.k(P.N_2.a) as L_2).q
+                val color = (composer.consume(P.N_2.a) as L_2).q
                 val weight = S0.x_2.f
                 val fontSize = X0.a_2.G(14)
                 val base = e0.o_2.a
-                composer.T(365769695)
-                val remembered = composer.H()
+                composer.startReplaceGroup(365769695)
+                val remembered = composer.rememberedValue()
                 // The interaction source is created once and reused on recomposition.
-                val interactionSource = (if (remembered == androidx.compose.runtime.l_2.a) m.c_2.d(composer) else remembered) as B.k_2
-                composer.p(false)
+                val interactionSource = (if (remembered == androidx.compose.runtime.Composer.Empty) m.c_2.d(composer) else remembered) as B.k_2
+                composer.endReplaceGroup()
                 k4.b(
                     text,
                     androidx.compose.foundation.layout.c_2.i(
@@ -838,7 +838,7 @@ abstract class PassportUtils {
                     (dirty and 0xe) or 0x30c00, 0, 130512
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = y_2(changed, text, onClick, 23)
             }

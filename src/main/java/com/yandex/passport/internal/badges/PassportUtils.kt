@@ -603,28 +603,28 @@ abstract class PassportUtils {
         @JvmStatic
         fun scaffoldScreen(onResult: kotlin.jvm.functions.Function1, onBack: kotlin.jvm.functions.Function0, focusRequester: j0.n_2, viewModel: nh.h_2,
                            composer: p_2, changed: Int) {
-            composer.V(-1479887176)
+            composer.startRestartGroup(-1479887176)
             // Each parameter owns three bits: onResult has 1–3, onBack 4–6, focusRequester 7–9 and
             // viewModel 10–12. In a slot, 0b001 means the argument is equal to last time and 0b010
             // means it differs. A nonzero incoming slot is taken as is; a zero slot is compared
             // here.
             var dirty = if (changed and 6 == 0) {
-                (if (composer.i(onResult)) 4 else 2) or changed
+                (if (composer.changedInstance(onResult)) 4 else 2) or changed
             } else {
                 changed
             }
             if (changed and 0x30 == 0) {
-                dirty = dirty or (if (composer.i(onBack)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onBack)) 32 else 16)
             }
             if (changed and 0x180 == 0) {
-                dirty = dirty or (if (composer.g(focusRequester)) 256 else 128)
+                dirty = dirty or (if (composer.changed(focusRequester)) 256 else 128)
             }
             // 0x493 covers bit 0 and the low bit of each slot. 1170 (0x492) means all four are
             // equal and bit 0 is clear, which is the only case where composer.x() is consulted and
             // the scaffold is not emitted.
-            if ((if (changed and 0xc00 == 0) dirty or (if (composer.i(viewModel)) 2048 else 1024) else dirty)
-                    and 0x493 == 1170 && composer.x()) {
-                composer.N()
+            if ((if (changed and 0xc00 == 0) dirty or (if (composer.changedInstance(viewModel)) 2048 else 1024) else dirty)
+                    and 0x493 == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val scrollBehavior = a1_2.a(null, composer, 15)
                 val modifier = U9.b_2.u(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.d_2.b(o_2.a,
@@ -637,7 +637,7 @@ abstract class PassportUtils {
             }
             // scope.d gets a lambda built from the original arguments and changed, never from
             // dirty.
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = Uf.c_2(onResult, onBack, focusRequester, viewModel, changed)
             }
@@ -646,52 +646,52 @@ abstract class PassportUtils {
         @JvmStatic
         fun screen(viewModel: nh.h_2, onResult: kotlin.jvm.functions.Function1, onBack: kotlin.jvm.functions.Function0, resetInput: Boolean, composer: p_2,
                    changed: Int) {
-            composer.V(598383452)
+            composer.startRestartGroup(598383452)
             // Unlike scaffoldScreen, every argument is compared here regardless of changed. The
             // slots are viewModel 1–3, onResult 4–6, onBack 7–9 and resetInput 10–12.
-            val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(onResult)) 32 else 16) or
-                    (if (composer.i(onBack)) 256 else 128) or (if (composer.h(resetInput)) 2048 else 1024)
-            if (dirty and 0x493 == 1170 && composer.x()) {
-                composer.N()
+            val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(onResult)) 32 else 16) or
+                    (if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changed(resetInput)) 2048 else 1024)
+            if (dirty and 0x493 == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // When viewModel.o reads true, onBack runs and the function returns before
                 // anything is emitted. Each early return stores its own lambda in scope.d, with
                 // last argument 1 or 2.
                 if (X6.c_2.t(viewModel.o, composer).getValue() as Boolean) {
                     onBack.invoke()
-                    val scope = composer.r()
+                    val scope = composer.endRestartGroup()
                     if (scope != null) {
                         scope.d = nh.b_2(viewModel, onResult, onBack, resetInput, changed, 1)
                     }
                     return
                 }
                 val loaded = X6.c_2.t(viewModel.m, composer).getValue() as Boolean
-                composer.T(-639856405)
-                val empty = androidx.compose.runtime.l_2.a
+                composer.startReplaceGroup(-639856405)
+                val empty = androidx.compose.runtime.Composer.Empty
                 // Until viewModel.m reads true, only the effect keyed on the lifecycle owner runs
                 // and the rest of the screen is not composed.
                 if (!loaded) {
-                    val lifecycleOwner = w_2.z(composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()),
+                    val lifecycleOwner = w_2.z(composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()),
                         composer)
                     val owner = lifecycleOwner.getValue()
-                    composer.T(-639851869)
-                    val ownerChanged = composer.i(viewModel) or composer.g(lifecycleOwner)
-                    var effectSlot = composer.H()
+                    composer.startReplaceGroup(-639851869)
+                    val ownerChanged = composer.changedInstance(viewModel) or composer.changed(lifecycleOwner)
+                    var effectSlot = composer.rememberedValue()
                     if (ownerChanged || effectSlot === empty) {
                         effectSlot = Ah.g_2(20, viewModel, lifecycleOwner)
-                        composer.e0(effectSlot)
+                        composer.updateRememberedValue(effectSlot)
                     }
                     val effect = effectSlot as kotlin.jvm.functions.Function1
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     w_2.c(owner, effect, composer)
-                    composer.p(false)
-                    val scope = composer.r()
+                    composer.endReplaceGroup()
+                    val scope = composer.endRestartGroup()
                     if (scope != null) {
                         scope.d = nh.b_2(viewModel, onResult, onBack, resetInput, changed, 2)
                     }
                     return
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 // This runs on every pass of this body while resetInput is true. Each time, it
                 // sets the text to an empty value and calls viewModel.g(true).
                 if (resetInput) {
@@ -699,61 +699,61 @@ abstract class PassportUtils {
                     (viewModel.q_2 as L0_2).setValue(emptyValue)
                     viewModel.g(true)
                 }
-                composer.T(-639835119)
-                var lockedSlot = composer.H()
+                composer.startReplaceGroup(-639835119)
+                var lockedSlot = composer.rememberedValue()
                 if (lockedSlot === empty) {
                     lockedSlot = w_2.v(false)
-                    composer.e0(lockedSlot)
+                    composer.updateRememberedValue(lockedSlot)
                 }
                 val lockedState = lockedSlot as Y_2
-                composer.p(false)
-                val activity = X0.a_2.v(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
-                composer.T(-639832345)
+                composer.endReplaceGroup()
+                val activity = X0.a_2.v(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
+                composer.startReplaceGroup(-639832345)
                 val unit = Unit
                 if (activity != null) {
                     // keep the screen in portrait while it is shown
                     activity.setRequestedOrientation(1)
-                    composer.T(-1521372642)
-                    val activityChanged = composer.i(activity)
-                    var orientationSlot = composer.H()
+                    composer.startReplaceGroup(-1521372642)
+                    val activityChanged = composer.changedInstance(activity)
+                    var orientationSlot = composer.rememberedValue()
                     // orientationSlot is rebuilt only when activity changes. lockedState is the
                     // same remembered instance on every pass.
                     if (activityChanged || orientationSlot === empty) {
                         orientationSlot = Ah.g_2(19, activity, lockedState)
-                        composer.e0(orientationSlot)
+                        composer.updateRememberedValue(orientationSlot)
                     }
                     val orientationEffect = orientationSlot as kotlin.jvm.functions.Function1
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     w_2.c(unit, orientationEffect, composer)
                 }
                 var focusSlot = B2.q.h(-639820788, composer, false)
                 if (focusSlot === empty) {
                     focusSlot = j0.n_2()
-                    composer.e0(focusSlot)
+                    composer.updateRememberedValue(focusSlot)
                 }
                 val focusRequester = focusSlot as j0.n_2
-                composer.p(false)
-                composer.T(-639818945)
-                val viewModelChanged = composer.i(viewModel)
-                var launchSlot = composer.H()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-639818945)
+                val viewModelChanged = composer.changedInstance(viewModel)
+                var launchSlot = composer.rememberedValue()
                 if (viewModelChanged || launchSlot === empty) {
                     launchSlot = nh.d_2(focusRequester, viewModel, null)
-                    composer.e0(launchSlot)
+                    composer.updateRememberedValue(launchSlot)
                 }
                 val launchBlock = launchSlot as kotlin.jvm.functions.Function2
-                composer.p(false)
+                composer.endReplaceGroup()
                 w_2.f(launchBlock, composer, unit)
-                composer.T(-639814214)
+                composer.startReplaceGroup(-639814214)
                 // 0x70 == 32 means onResult's slot is exactly 0b010 (changed). resultSlot is then
                 // rebuilt so it never holds an older onResult.
-                val callbackChanged = (dirty and 0x70 == 32) or composer.i(viewModel)
-                var resultSlot = composer.H()
+                val callbackChanged = (dirty and 0x70 == 32) or composer.changedInstance(viewModel)
+                var resultSlot = composer.rememberedValue()
                 if (callbackChanged || resultSlot === empty) {
                     resultSlot = Nf.i(viewModel, onResult, lockedState, 3)
-                    composer.e0(resultSlot)
+                    composer.updateRememberedValue(resultSlot)
                 }
                 val resultCallback = resultSlot as kotlin.jvm.functions.Function1
-                composer.p(false)
+                composer.endReplaceGroup()
                 // This remaps dirty into scaffoldScreen's order. onBack's bits 7–9 shift to 4–6,
                 // and viewModel's bits 1–3 shift to 10–12. focusRequester's slot is fixed at 0b011
                 // so scaffoldScreen does not compare it. onResult's slot stays 0 because
@@ -761,7 +761,7 @@ abstract class PassportUtils {
                 scaffoldScreen(resultCallback, onBack, focusRequester, viewModel, composer,
                     dirty shr 3 and 0x70 or 0x180 or (dirty shl 9 and 0x1c00))
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = nh.b_2(viewModel, onResult, onBack, resetInput, changed, 0)
             }
@@ -770,100 +770,100 @@ abstract class PassportUtils {
         @JvmStatic
         fun screenContent(padding: k0_2, onResult: kotlin.jvm.functions.Function1, focusRequester: j0.n_2, viewModel: nh.h_2, composer: p_2,
                           changed: Int) {
-            composer.V(-719202420)
+            composer.startRestartGroup(-719202420)
             // The slots are padding 1–3, onResult 4–6, focusRequester 7–9 and viewModel 10–12,
             // with the same 0b001/0b010 meaning as in scaffoldScreen.
             var dirty = if (changed and 6 == 0) {
-                (if (composer.g(padding)) 4 else 2) or changed
+                (if (composer.changed(padding)) 4 else 2) or changed
             } else {
                 changed
             }
             if (changed and 0x30 == 0) {
-                dirty = dirty or (if (composer.i(onResult)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onResult)) 32 else 16)
             }
             if (changed and 0x180 == 0) {
-                dirty = dirty or (if (composer.g(focusRequester)) 256 else 128)
+                dirty = dirty or (if (composer.changed(focusRequester)) 256 else 128)
             }
-            val dirtyAll = if (changed and 0xc00 == 0) dirty or (if (composer.i(viewModel)) 2048 else 1024) else dirty
-            if (dirtyAll and 0x493 == 1170 && composer.x()) {
-                composer.N()
+            val dirtyAll = if (changed and 0xc00 == 0) dirty or (if (composer.changedInstance(viewModel)) 2048 else 1024) else dirty
+            if (dirtyAll and 0x493 == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val colorsLocal = N_2.a
-                val accentColor = (composer.k(colorsLocal) as L_2).H
+                val accentColor = (composer.consume(colorsLocal) as L_2).H
                 val modifierCompanion = o_2.a
                 val spacing = 16f
                 // The top padding is padding.c() plus 16; for example, 56 becomes 72.
                 val boxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                     androidx.compose.foundation.layout.c_2.c(0.0f, padding.c() + spacing, 0.0f, 0.0f, 13))
                 val boxPolicy = D.p_2.d(e0.c_2.a, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = t_2.d(composer, boxModifier)
-                val constructor = D0.k_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Every node here follows the same order. composer.X() opens it, the constructor
                 // is used when composer.O holds and composer.h0() runs otherwise. Then the measure
                 // policy, the locals, the key hash (only when inserting or when the stored hash
                 // differs) and the modifier are set. composer.p(true) closes it.
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy = D0.k_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 w_2.A(setMeasurePolicy, composer, boxPolicy)
-                val setLocals = D0.k_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 w_2.A(setLocals, composer, boxLocals)
-                val setKeyHash = D0.k_2.g
-                if (composer.O || composer.H() != boxKeyHash) {
-                    m.c_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
                 }
-                val setModifier = D0.k_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 w_2.A(setModifier, composer, boxMaterialized)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
-                composer.T(1563935630)
+                composer.startReplaceGroup(1563935630)
                 val scrollModifier = s_2.i0(androidx.compose.foundation.layout.d_2.b, s_2.h0(composer), true)
                 val bottomActionFlow = viewModel.k
                 // leave room for the bottom action when it is shown
                 val columnModifier = if (X6.c_2.t(bottomActionFlow, composer).getValue() as Boolean)
                     androidx.compose.foundation.layout.c_2.k(scrollModifier, 0.0f, 0.0f, 0.0f, 100f, 7) else scrollModifier
-                composer.p(false)
+                composer.endReplaceGroup()
                 val columnPolicy = u_2.a(D.i.c, e0.c_2.m, composer, 0)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = t_2.d(composer, columnModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 w_2.A(setMeasurePolicy, composer, columnPolicy)
                 w_2.A(setLocals, composer, columnLocals)
-                if (composer.O || composer.H() != columnKeyHash) {
-                    m.c_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
                 }
                 w_2.A(setModifier, composer, columnMaterialized)
                 val titleModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, spacing, 0.0f, 2)
                 val title = U9.b_2.M(2132017787, composer)
                 val titleSize = X0.a_2.G(18)
-                k4.b(title, titleModifier, (composer.k(colorsLocal) as L_2).q, titleSize, null, 0L, null, 0L, 0, false, 0,
+                k4.b(title, titleModifier, (composer.consume(colorsLocal) as L_2).q, titleSize, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 3120, 0, 131056)
                 val textValue = (viewModel.q_2 as L0_2).getValue() as B_2
-                composer.T(-1979689910)
-                val viewModelChanged = composer.i(viewModel)
-                var valueChangeSlot = composer.H()
-                val empty = androidx.compose.runtime.l_2.a
+                composer.startReplaceGroup(-1979689910)
+                val viewModelChanged = composer.changedInstance(viewModel)
+                var valueChangeSlot = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The method reference is built once per viewModel, so onValueChange stays the
                 // same instance across passes.
                 if (viewModelChanged || valueChangeSlot === empty) {
                     val reference = jg.r_2(1, viewModel, nh.h_2::class.java, "onTextFieldValueChanged",
                         "onTextFieldValueChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 12)
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     valueChangeSlot = reference
                 }
                 val onValueChange = valueChangeSlot as Z9.e_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 val fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.d_2.b(modifierCompanion,
                     1.0f), spacing, spacing, spacing, 0.0f, 8), 104f), focusRequester)
                 val fieldShape = I.e_2.a(spacing)
@@ -879,55 +879,55 @@ abstract class PassportUtils {
                 val secondState = X6.c_2.t(viewModel.i, composer).getValue() as da.b_2
                 val firstModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), 0.0f,
                     20f, 0.0f, 0.0f, 13)
-                composer.T(-1979625745)
+                composer.startReplaceGroup(-1979625745)
                 // Each section's content lambda is rebuilt only when its own state or viewModel
                 // changes.
-                val firstChanged = composer.g(firstState) or composer.i(viewModel)
-                var firstSlot = composer.H()
+                val firstChanged = composer.changed(firstState) or composer.changedInstance(viewModel)
+                var firstSlot = composer.rememberedValue()
                 if (firstChanged || firstSlot === empty) {
                     firstSlot = nh.a_2(firstState, viewModel, 0)
-                    composer.e0(firstSlot)
+                    composer.updateRememberedValue(firstSlot)
                 }
                 val firstContent = firstSlot as kotlin.jvm.functions.Function1
-                composer.p(false)
+                composer.endReplaceGroup()
                 com.yandex.passport.internal.util.r_2.c(firstModifier, null, null, null, null, null, false, null,
                     firstContent, composer, 6, 510)
                 val secondModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), 0.0f,
                     12f, 0.0f, 0.0f, 13)
-                composer.T(-1979608671)
-                val secondChanged = composer.g(secondState) or composer.i(viewModel)
-                var secondSlot = composer.H()
+                composer.startReplaceGroup(-1979608671)
+                val secondChanged = composer.changed(secondState) or composer.changedInstance(viewModel)
+                var secondSlot = composer.rememberedValue()
                 if (secondChanged || secondSlot === empty) {
                     secondSlot = nh.a_2(secondState, viewModel, 1)
-                    composer.e0(secondSlot)
+                    composer.updateRememberedValue(secondSlot)
                 }
                 val secondContent = secondSlot as kotlin.jvm.functions.Function1
-                composer.p(false)
+                composer.endReplaceGroup()
                 com.yandex.passport.internal.util.r_2.c(secondModifier, null, null, null, null, null, false, null,
                     secondContent, composer, 6, 510)
-                composer.p(true)
-                composer.T(1564053031)
+                composer.endNode()
+                composer.startReplaceGroup(1564053031)
                 // The same flow also decides the extra 100 of column padding, so the padding and
                 // the box appear together.
                 if (X6.c_2.t(bottomActionFlow, composer).getValue() as Boolean) {
                     val bottomModifier = boxScope.a(modifierCompanion, e0.c_2.h)
-                    composer.T(1564059485)
+                    composer.startReplaceGroup(1564059485)
                     // This is rebuilt when onResult reads changed or viewModel differs, so
                     // confirming always uses the current onResult.
-                    val confirmChanged = (dirtyAll and 0x70 == 32) or composer.i(viewModel)
-                    var confirmSlot = composer.H()
+                    val confirmChanged = (dirtyAll and 0x70 == 32) or composer.changedInstance(viewModel)
+                    var confirmSlot = composer.rememberedValue()
                     if (confirmChanged || confirmSlot === empty) {
                         confirmSlot = Fc.c_2(17, onResult, viewModel)
-                        composer.e0(confirmSlot)
+                        composer.updateRememberedValue(confirmSlot)
                     }
                     val onConfirm = confirmSlot as kotlin.jvm.functions.Function0
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     bottomActionBox(0, onConfirm, composer, bottomModifier)
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = Uf.c_2(padding, onResult, focusRequester, viewModel, changed, 4)
             }
@@ -946,60 +946,60 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun actionChip(changed: Int, onClick: kotlin.jvm.functions.Function0, composer: p_2, modifier: r_2, text: String) {
-            composer.V(-881868095)
+            composer.startRestartGroup(-881868095)
             // The slots follow the order modifier, text, onClick (bits 1–3, 4–6, 7–9), not the
             // parameter order. x_2 below takes them in the same order.
-            val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(text)) 32 else 16) or
-                    (if (composer.i(onClick)) 256 else 128)
+            val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(text)) 32 else 16) or
+                    (if (composer.changedInstance(onClick)) 256 else 128)
             // 0x93 masks bit 0 and the low bit of each of the three slots. 146 (0x92) means all
             // three are equal.
-            if (dirty and 0x93 == 146 && composer.x()) {
-                composer.N()
+            if (dirty and 0x93 == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val heightModifier = androidx.compose.foundation.layout.d_2.c(modifier, 32f)
                 val colorsLocal = N_2.a
                 val backgroundModifier = androidx.compose.foundation.a_2.b(heightModifier,
-                    (composer.k(colorsLocal) as L_2).h, I.e_2.a(100))
-                composer.T(-1590140590)
-                val sourceSlot = composer.H()
-                val interactionSource = (if (sourceSlot === androidx.compose.runtime.l_2.a) m.c_2.d(composer)
+                    (composer.consume(colorsLocal) as L_2).h, I.e_2.a(100))
+                composer.startReplaceGroup(-1590140590)
+                val sourceSlot = composer.rememberedValue()
+                val interactionSource = (if (sourceSlot === androidx.compose.runtime.Composer.Empty) m.c_2.d(composer)
                     else sourceSlot) as B.k_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 val clickableModifier = androidx.compose.foundation.a_2.d(backgroundModifier, interactionSource, null,
                     false, text, L0.g_2(0), onClick, 4)
                 val rowPolicy = D.p0_2.a(D.i.a, e0.c_2.j, composer, 0)
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = t_2.d(composer, clickableModifier)
-                val constructor = D0.k_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                w_2.A(D0.k_2.f, composer, rowPolicy)
-                w_2.A(D0.k_2.e, composer, locals)
-                val setKeyHash = D0.k_2.g
-                if (composer.O || composer.H() != keyHash) {
-                    m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
+                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                w_2.A(D0.k_2.d, composer, materialized)
+                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
                 val modifierCompanion = o_2.a
                 val textModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 12f, 0.0f, 4f, 3f, 2)
                     .e(VerticalAlignElement(0))
                 val textSize = X0.a_2.G(16)
                 // text's slot moves from bits 4–6 to 1–3 because text is k4.b's first argument.
-                k4.b(text, textModifier, (composer.k(colorsLocal) as L_2).i, textSize, null, 0L, null, 0L, 0, false, 0, 0,
+                k4.b(text, textModifier, (composer.consume(colorsLocal) as L_2).i, textSize, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty shr 3 and 0xe or 0xc00, 0, 131056)
                 val icon = com.yandex.passport.internal.util.r_2.N(2131231157, 0, composer)
-                val iconTint = (composer.k(colorsLocal) as L_2).i
+                val iconTint = (composer.consume(colorsLocal) as L_2).i
                 M0_2.a(icon, null,
                     androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f, 0.0f, 8f,
                         0.0f, 11), 20f).e(VerticalAlignElement(0)), iconTint, composer, 48, 0)
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = x_2(modifier, text, onClick, changed, 11)
             }
@@ -1007,28 +1007,28 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun popup(onDismiss: kotlin.jvm.functions.Function0, properties: e1.n_2, content: a0.d_2, composer: p_2, changed: Int) {
-            composer.V(-2032877254)
+            composer.startRestartGroup(-2032877254)
             var dirty = if (changed and 6 == 0) {
-                (if (composer.i(onDismiss)) 4 else 2) or changed
+                (if (composer.changedInstance(onDismiss)) 4 else 2) or changed
             } else {
                 changed
             }
             if (changed and 0x30 == 0) {
-                dirty = dirty or (if (composer.g(properties)) 32 else 16)
+                dirty = dirty or (if (composer.changed(properties)) 32 else 16)
             }
-            val dirtyAll = if (changed and 0x180 == 0) dirty or (if (composer.i(content)) 256 else 128) else dirty
+            val dirtyAll = if (changed and 0x180 == 0) dirty or (if (composer.changedInstance(content)) 256 else 128) else dirty
             // The body runs only when composer.K returns true for the force bit and for whether
             // any of the three slots differs (0x93 against 146).
-            if (composer.K(dirtyAll and 1, dirtyAll and 0x93 != 146)) {
-                val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
-                val density = composer.k(C0_2.h) as a1.c_2
-                val layoutDirection = composer.k(C0_2.n) as a1.m_2
+            if (composer.shouldExecute(dirtyAll and 0x93 != 146, dirtyAll and 1)) {
+                val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+                val density = composer.consume(C0_2.h) as a1.c_2
+                val layoutDirection = composer.consume(C0_2.n) as a1.m_2
                 val parentComposition = w_2.y(composer)
                 val currentContent = w_2.z(content, composer)
                 val popupId = q.x0(arrayOf<Any>(), null, e1.c_2.i, composer, 3072, 6) as UUID
-                val hostChanged = composer.g(view) or composer.g(density)
-                var layoutSlot = composer.H()
-                val empty = androidx.compose.runtime.l_2.a
+                val hostChanged = composer.changed(view) or composer.changed(density)
+                var layoutSlot = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The popup layout is created on first composition and rebuilt only when view or
                 // density changes. Its content, parent composition and flag n are set only at
                 // creation.
@@ -1042,32 +1042,32 @@ abstract class PassportUtils {
                     (popupView.j as L0_2).setValue(composableContent)
                     popupView.n = true
                     popupView.c()
-                    composer.e0(layoutSlot)
+                    composer.updateRememberedValue(layoutSlot)
                 }
                 val popupLayout = layoutSlot as e1.o_2
-                val layoutChanged = composer.i(popupLayout)
-                var disposeSlot = composer.H()
+                val layoutChanged = composer.changedInstance(popupLayout)
+                var disposeSlot = composer.rememberedValue()
                 // disposeSlot is tied to popupLayout, so a rebuilt layout gets a new one.
                 if (layoutChanged || disposeSlot === empty) {
                     disposeSlot = e1.a_2(popupLayout, 0)
-                    composer.e0(disposeSlot)
+                    composer.updateRememberedValue(disposeSlot)
                 }
                 w_2.c(popupLayout, disposeSlot as kotlin.jvm.functions.Function1, composer)
                 // 0xe == 4 and 0x70 == 32 test that onDismiss and properties read as changed.
                 // These, and a new layoutDirection, reach the existing layout through updateSlot
                 // without rebuilding it.
-                val updateChanged = composer.i(popupLayout) or (dirtyAll and 0xe == 4) or (dirtyAll and 0x70 == 32) or
-                        composer.g(layoutDirection)
-                var updateSlot = composer.H()
+                val updateChanged = composer.changedInstance(popupLayout) or (dirtyAll and 0xe == 4) or (dirtyAll and 0x70 == 32) or
+                        composer.changed(layoutDirection)
+                var updateSlot = composer.rememberedValue()
                 if (updateChanged || updateSlot === empty) {
                     updateSlot = z1_2(popupLayout, onDismiss, properties, layoutDirection, 3)
-                    composer.e0(updateSlot)
+                    composer.updateRememberedValue(updateSlot)
                 }
                 w_2.h(updateSlot as kotlin.jvm.functions.Function0, composer)
             } else {
-                composer.N()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = f0_2(onDismiss, properties, content, changed, 5)
             }
@@ -1075,39 +1075,39 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun bottomActionBox(changed: Int, onClick: kotlin.jvm.functions.Function0, composer: p_2, modifier: r_2) {
-            composer.V(-2028362997)
+            composer.startRestartGroup(-2028362997)
             // There are only two slots here: modifier in bits 1–3 and onClick in bits 4–6. 0x13
             // against 18 checks that both are equal and bit 0 is clear.
-            val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.i(onClick)) 32 else 16)
-            if (dirty and 0x13 == 18 && composer.x()) {
-                composer.N()
+            val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
+            if (dirty and 0x13 == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val boxModifier = modifier.e(androidx.compose.foundation.layout.d_2.c)
                 val topStart = e0.c_2.a
                 val boxPolicy = D.p_2.d(topStart, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = t_2.d(composer, boxModifier)
-                val constructor = D0.k_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy = D0.k_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 w_2.A(setMeasurePolicy, composer, boxPolicy)
-                val setLocals = D0.k_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 w_2.A(setLocals, composer, boxLocals)
-                val setKeyHash = D0.k_2.g
-                if (composer.O || composer.H() != boxKeyHash) {
-                    m.c_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
                 }
-                val setModifier = D0.k_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 w_2.A(setModifier, composer, boxMaterialized)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val colorsLocal = N_2.a
-                val backgroundColor = (composer.k(colorsLocal) as L_2).F
+                val backgroundColor = (composer.consume(colorsLocal) as L_2).F
                 val modifierCompanion = o_2.a
                 val alignedModifier = boxScope.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion), e0.c_2.h)
                 // fade from transparent into the background color
@@ -1121,31 +1121,31 @@ abstract class PassportUtils {
                 val gradientModifier = androidx.compose.foundation.a_2.a(alignedModifier,
                     androidx.lifecycle.m0_2.o(colorStops), null, 6)
                 val innerPolicy = D.p_2.d(topStart, false)
-                val innerKeyHash = composer.P
-                val innerLocals = composer.m()
+                val innerKeyHash = composer.compoundKeyHash
+                val innerLocals = composer.currentCompositionLocalMap
                 val innerMaterialized = t_2.d(composer, gradientModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 w_2.A(setMeasurePolicy, composer, innerPolicy)
                 w_2.A(setLocals, composer, innerLocals)
-                if (composer.O || composer.H() != innerKeyHash) {
-                    m.c_2.l(innerKeyHash, composer, innerKeyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                    composer.updateRememberedValue(innerKeyHash); composer.apply(innerKeyHash, setKeyHash)
                 }
                 w_2.A(setModifier, composer, innerMaterialized)
                 val horizontalPadding = 16f
                 // dirty and 0x70 passes onClick's slot through unchanged because onClick is the
                 // second argument there too. The 6 fills the modifier slot.
                 com.yandex.passport.internal.database.a_2.G(androidx.compose.foundation.layout.c_2.k(modifierCompanion,
-                    horizontalPadding, 0.0f, horizontalPadding, 20f, 2), onClick, (composer.k(colorsLocal) as L_2).a,
-                    (composer.k(colorsLocal) as L_2).b, 2132017789, composer, dirty and 0x70 or 6)
-                composer.p(true)
-                composer.p(true)
+                    horizontalPadding, 0.0f, horizontalPadding, 20f, 2), onClick, (composer.consume(colorsLocal) as L_2).a,
+                    (composer.consume(colorsLocal) as L_2).b, 2132017789, composer, dirty and 0x70 or 6)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ng.t_2(modifier, onClick, changed, 1)
             }
@@ -1153,11 +1153,11 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun selectionOverlay(changed: Int, composer: p_2, selected: Boolean) {
-            composer.V(-647049244)
+            composer.startRestartGroup(-647049244)
             // Only selected has a slot (bits 1–3). A result of 2 means it is equal and bit 0 is
             // clear.
-            if (((if (composer.h(selected)) 4 else 2) or changed) and 3 == 2 && composer.x()) {
-                composer.N()
+            if (((if (composer.changed(selected)) 4 else 2) or changed) and 3 == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val modifierCompanion = o_2.a
                 val fillElement = androidx.compose.foundation.layout.d_2.c
@@ -1165,31 +1165,31 @@ abstract class PassportUtils {
                     l0.r_2.b(l0.r_2.b, 0.3f), H_2.a)
                 val topStart = e0.c_2.a
                 val boxPolicy = D.p_2.d(topStart, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = t_2.d(composer, overlayModifier)
-                val constructor = D0.k_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy = D0.k_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 w_2.A(setMeasurePolicy, composer, boxPolicy)
-                val setLocals = D0.k_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 w_2.A(setLocals, composer, boxLocals)
-                val setKeyHash = D0.k_2.g
-                if (composer.O || composer.H() != boxKeyHash) {
-                    m.c_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
                 }
-                val setModifier = D0.k_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 w_2.A(setModifier, composer, boxMaterialized)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 // When selected, the icon is drawn with 16 of padding plus a label box. When not
                 // selected, the icon is drawn alone, aligned by e0.c_2.e.
                 if (selected) {
-                    composer.T(214445615)
+                    composer.startReplaceGroup(214445615)
                     val icon = com.yandex.passport.internal.util.r_2.N(2131231161, 0, composer)
                     val tint = l0.r_2.d
                     M0_2.a(icon, null, boxScope.a(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f, 16f,
@@ -1200,35 +1200,35 @@ abstract class PassportUtils {
                         labelPadding, 0.0f, labelPadding, labelPadding, 2), 24f), 1.0f), W5.b_2.g(2131099842, composer),
                         I.e_2.a(12))
                     val labelPolicy = D.p_2.d(topStart, false)
-                    val labelKeyHash = composer.P
-                    val labelLocals = composer.m()
+                    val labelKeyHash = composer.compoundKeyHash
+                    val labelLocals = composer.currentCompositionLocalMap
                     val labelMaterialized = t_2.d(composer, labelModifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.h0()
+                        composer.useNode()
                     }
                     w_2.A(setMeasurePolicy, composer, labelPolicy)
                     w_2.A(setLocals, composer, labelLocals)
-                    if (composer.O || composer.H() != labelKeyHash) {
-                        m.c_2.l(labelKeyHash, composer, labelKeyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != labelKeyHash) {
+                        composer.updateRememberedValue(labelKeyHash); composer.apply(labelKeyHash, setKeyHash)
                     }
                     w_2.A(setModifier, composer, labelMaterialized)
                     k4.b(U9.b_2.M(2132017703, composer), fillElement, 0L, X0.a_2.G(12), null, 0L, Z0.l_2(3), 0L, 0,
                         false, 0, 0, null, null, composer, 3120, 0, 130548)
-                    composer.p(true)
-                    composer.p(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.T(215869693)
+                    composer.startReplaceGroup(215869693)
                     val icon = com.yandex.passport.internal.util.r_2.N(2131231161, 0, composer)
                     val tint = l0.r_2.d
                     M0_2.a(icon, null, boxScope.a(modifierCompanion, e0.c_2.e), tint, composer, 3120, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = vh.D_2(changed, selected)
             }
@@ -1237,87 +1237,87 @@ abstract class PassportUtils {
         @JvmStatic
         fun itemCard(item: vh.E_2, showSelection: Boolean, onClick: kotlin.jvm.functions.Function0, onFirstAction: kotlin.jvm.functions.Function1,
                      onSecondAction: S9.f_2, onThirdAction: kotlin.jvm.functions.Function1, modifier: r_2, composer: p_2, changed: Int) {
-            composer.V(-1263004700)
+            composer.startRestartGroup(-1263004700)
             // The slots are item 1–3, showSelection 4–6, onClick 7–9, onFirstAction 10–12,
             // onSecondAction 13–15 and onThirdAction 16–18. 0x180000 fills modifier's slot so it
             // always passes the 0x92493 test below.
-            val dirty = changed or (if (composer.g(item)) 4 else 2) or (if (composer.h(showSelection)) 32 else 16) or
-                    (if (composer.i(onClick)) 256 else 128) or (if (composer.i(onFirstAction)) 2048 else 1024) or
-                    (if (composer.i(onSecondAction)) 16384 else 8192) or
-                    (if (composer.i(onThirdAction)) 131072 else 65536) or 0x180000
+            val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changed(showSelection)) 32 else 16) or
+                    (if (composer.changedInstance(onClick)) 256 else 128) or (if (composer.changedInstance(onFirstAction)) 2048 else 1024) or
+                    (if (composer.changedInstance(onSecondAction)) 16384 else 8192) or
+                    (if (composer.changedInstance(onThirdAction)) 131072 else 65536) or 0x180000
             val resultModifier: r_2
-            if (0x92493 and dirty == 599186 && composer.x()) {
-                composer.N()
+            if (0x92493 and dirty == 599186 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 val modifierCompanion = o_2.a
                 val ratioModifier = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.g(modifierCompanion, 1))
                 val cornerRadius = 8f
                 val borderModifier = r5.a_2.d(X0.a_2.n(ratioModifier, I.e_2.a(cornerRadius)), 1f,
-                    (composer.k(N_2.a) as L_2).B, I.e_2.a(cornerRadius))
+                    (composer.consume(N_2.a) as L_2).B, I.e_2.a(cornerRadius))
                 val indication = A2_2.b(6)
-                composer.T(454321116)
-                val sourceSlot = composer.H()
-                val interactionSource = (if (sourceSlot === androidx.compose.runtime.l_2.a) m.c_2.d(composer)
+                composer.startReplaceGroup(454321116)
+                val sourceSlot = composer.rememberedValue()
+                val interactionSource = (if (sourceSlot === androidx.compose.runtime.Composer.Empty) m.c_2.d(composer)
                     else sourceSlot) as B.k_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 val clickableModifier = androidx.compose.foundation.a_2.d(borderModifier, interactionSource, indication,
                     false, item.c(), null, onClick, 20)
                 val boxPolicy = D.p_2.d(e0.c_2.a, false)
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = t_2.d(composer, clickableModifier)
-                val constructor = D0.k_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                w_2.A(D0.k_2.f, composer, boxPolicy)
-                w_2.A(D0.k_2.e, composer, locals)
-                val setKeyHash = D0.k_2.g
-                if (composer.O || composer.H() != keyHash) {
-                    m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
+                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                w_2.A(D0.k_2.d, composer, materialized)
+                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
                 if (item is vh.g_2) {
-                    composer.T(1362701843)
+                    composer.startReplaceGroup(1362701843)
                     // shr 6 and 0x1ff0 moves the three action slots from bits 10–18 to bits 4–12,
                     // right after item.c in slot 1.
                     s_2.m(item.c, onFirstAction, onSecondAction, onThirdAction, null, composer, dirty shr 6 and 0x1ff0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else if (item is vh.c_2) {
-                    composer.T(1363129891)
+                    composer.startReplaceGroup(1363129891)
                     // Here item.d takes slot 2, so the action slots shift by 3 instead, landing in
                     // bits 7–15.
                     s_2.t(item.c, item.d, onFirstAction, onSecondAction, onThirdAction, null, composer,
                         dirty shr 3 and 0xff80)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
                     // An item of any other type throws after its group is closed.
                     if (item !is vh.d_2) {
-                        composer.T(-925874107)
-                        composer.p(false)
+                        composer.startReplaceGroup(-925874107)
+                        composer.endReplaceGroup()
                         throw E9.e_2(0)
                     }
-                    composer.T(1363638291)
+                    composer.startReplaceGroup(1363638291)
                     val details: y_2 = item.d
                     s_2.c(item.c, details, onFirstAction, onSecondAction, onThirdAction, null, composer,
                         dirty shr 3 and 0xff80)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
-                composer.T(-925828563)
+                composer.startReplaceGroup(-925828563)
                 // The overlay's selected state comes from item.a(); showSelection only decides
                 // whether the overlay is drawn.
                 if (showSelection) {
                     selectionOverlay(0, composer, item.a())
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 resultModifier = modifierCompanion
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = app.preview.C_2(item, showSelection, onClick, onFirstAction, onSecondAction, onThirdAction,
                     resultModifier, changed)
@@ -1326,40 +1326,40 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun topIconButton(onClick: kotlin.jvm.functions.Function0, composer: p_2, changed: Int) {
-            composer.V(904290960)
-            val dirty = (if (composer.i(onClick)) 4 else 2) or changed
-            if (dirty and 3 == 2 && composer.x()) {
-                composer.N()
+            composer.startRestartGroup(904290960)
+            val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
+            if (dirty and 3 == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val modifierCompanion = o_2.a
                 val fillElement = androidx.compose.foundation.layout.d_2.b
                 val columnPolicy = u_2.a(D.i.c, e0.c_2.m, composer, 0)
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = t_2.d(composer, fillElement)
-                val constructor = D0.k_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                w_2.A(D0.k_2.f, composer, columnPolicy)
-                w_2.A(D0.k_2.e, composer, locals)
-                val setKeyHash = D0.k_2.g
-                if (composer.O || composer.H() != keyHash) {
-                    m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
+                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                w_2.A(D0.k_2.d, composer, materialized)
+                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
                 // dirty and 0xe passes onClick's slot through because onClick is also the first
                 // argument of j1_2.d.
                 j1_2.d(onClick,
                     X0.a_2.n(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f,
                         12f, 8f, 0.0f, 9), 32f), I.e_2.a(100)), false, null, nh.n_2.b, composer,
                     dirty and 0xe or 0x30000, 28)
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = nh.c_2(changed, 0, onClick)
             }
@@ -1367,44 +1367,44 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun simpleLayout(modifier: r_2, content: kotlin.jvm.functions.Function2, composer: p_2, changed: Int) {
-            composer.V(-1177876616)
+            composer.startRestartGroup(-1177876616)
             var dirty = if (changed and 6 == 0) {
-                (if (composer.g(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if (changed and 0x30 == 0) {
-                dirty = dirty or (if (composer.i(content)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
             }
-            if (composer.K(dirty and 1, dirty and 0x13 != 18)) {
+            if (composer.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
                 val measurePolicy = e1.d_2.b
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = t_2.d(composer, modifier)
-                val constructor = D0.k_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Only content's slot survives into the value content receives. layoutChanged shr
                 // 6 and 0xe equals dirty shr 3 and 0xe, which moves content's bits 4–6 down to
                 // bits 1–3. For example, content marked changed (0x20 in dirty) is invoked with 4.
                 val layoutChanged = (dirty shl 3 and 0x70 or (dirty shr 3 and 0xe or 0x180)) shl 6 and 0x380 or 6
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                w_2.A(D0.k_2.f, composer, measurePolicy)
-                w_2.A(D0.k_2.e, composer, locals)
-                val setKeyHash = D0.k_2.g
-                if (composer.O || composer.H() != keyHash) {
-                    m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                w_2.A(D0.k_2.d, composer, materialized)
+                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
                 content.invoke(composer, layoutChanged shr 6 and 0xe)
-                composer.p(true)
+                composer.endNode()
             } else {
-                composer.N()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = J.h_2(changed, modifier, content, 4)
             }

@@ -256,14 +256,14 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             changed: Int,
             defaults: Int,
         ) {
-            composer.V(428925279)
+            composer.startRestartGroup(428925279)
             // Each argument owns three bits, starting at bit 1: title at 1–3, setting at 4–6,
             // range at 7–9, onValueApply at 10–12 and onReset at 13–15. A slot gets the larger
             // value of its pair when composer.g or composer.i returns true, e.g. 4 instead of 2
             // for title.
-            val dirtyBase = changed or (if (composer.g(title)) 4 else 2) or (if (composer.i(setting)) 32 else 16) or
-                (if (composer.g(range)) 256 else 128) or (if (composer.i(onValueApply)) 2048 else 1024) or
-                (if (composer.i(onReset)) 16384 else 8192)
+            val dirtyBase = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changedInstance(setting)) 32 else 16) or
+                (if (composer.changed(range)) 256 else 128) or (if (composer.changedInstance(onValueApply)) 2048 else 1024) or
+                (if (composer.changedInstance(onReset)) 16384 else 8192)
             // The modifier slot (bits 16–18) is always filled with 0x30000 and is never compared.
             var dirty = 0x30000 or dirtyBase
             // Bits of defaults mark the arguments whose default applies: 0x40 valueFormatter, 0x80
@@ -274,33 +274,33 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             if (formatterDefault != 0) {
                 dirty = 0x1b0000 or dirtyBase
             } else if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.i(valueFormatter)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changedInstance(valueFormatter)) 1048576 else 524288)
             }
             val labelsDefault = defaults and 0x80
             var currentLabels = labels
             dirty = if (labelsDefault != 0) {
                 dirty or 0xc00000
             } else {
-                dirty or (if (composer.g(labels)) 8388608 else 4194304)
+                dirty or (if (composer.changed(labels)) 8388608 else 4194304)
             }
             val finishedDefault = defaults and 0x100
             var currentOnFinished = onValueChangeFinished
             dirty = if (finishedDefault != 0) {
                 dirty or 0x6000000
             } else {
-                dirty or (if (composer.i(onValueChangeFinished)) 67108864 else 33554432)
+                dirty or (if (composer.changedInstance(onValueChangeFinished)) 67108864 else 33554432)
             }
             val stepsDefault = defaults and 0x200
             if (stepsDefault != 0) {
                 dirty = dirty or 0x30000000
             } else if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.e(steps)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changed(steps)) 536870912 else 268435456)
             }
             var currentSteps = steps
             val currentModifier: o_2?
             val currentFormatter: ((Int) -> String)?
-            if ((dirty and 0x12492493) == 306783378 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x12492493) == 306783378 && composer.skipping) {
+                composer.skipToGroupEnd()
                 currentModifier = modifier
                 currentFormatter = valueFormatter
             } else {
@@ -317,68 +317,68 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     currentSteps = 0
                 }
                 val inputs = arrayOf<Any?>()
-                composer.T(1384422939)
-                var stateFactory = composer.H()
+                composer.startReplaceGroup(1384422939)
+                var stateFactory = composer.rememberedValue()
                 val empty: T_2 = l_2.a
                 if (stateFactory == empty) {
                     stateFactory = StateFactory(10)
-                    composer.e0(stateFactory)
+                    composer.updateRememberedValue(stateFactory)
                 }
                 val dialogStateFactory = stateFactory as () -> Any?
-                composer.p(false)
+                composer.endReplaceGroup()
                 val dialogVisible = q.x0(inputs, null, dialogStateFactory, composer, 3072, 6) as Y_2
                 val fillModifier: r_2 = androidx.compose.foundation.layout.d_2.o(
                     androidx.compose.foundation.layout.d_2.b(currentModifier, 1.0f)
                 )
-                composer.T(1384428585)
-                val rememberedSource = composer.H()
+                composer.startReplaceGroup(1384428585)
+                val rememberedSource = composer.rememberedValue()
                 val interactionSource = (if (rememberedSource == empty) m.c_2.d(composer) else rememberedSource) as k_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 val indication: B2_2 = A2_2.b(6)
-                composer.T(1384432411)
-                val visibleChanged = composer.g(dialogVisible)
-                var showDialog = composer.H()
+                composer.startReplaceGroup(1384432411)
+                val visibleChanged = composer.changed(dialogVisible)
+                var showDialog = composer.rememberedValue()
                 if (visibleChanged || showDialog == empty) {
                     showDialog = StateToggle(dialogVisible, 6)
-                    composer.e0(showDialog)
+                    composer.updateRememberedValue(showDialog)
                 }
                 val onItemClick = showDialog as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 val itemModifier: r_2 = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.a_2.d(fillModifier, interactionSource, indication, false, null, null, onItemClick, 28),
                     16f
                 )
                 val columnMeasurePolicy: w_2 = u_2.a(D.i.c, e0.c_2.m, composer, 0)
-                val keyHash = composer.P
-                val localMap: g0_2 = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val localMap: g0_2 = composer.currentCompositionLocalMap
                 val materialized: r_2 = composer.materialize(itemModifier)
-                val nodeFactory: D0.j_2 = D0.k_2.b
+                val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Emits the column node. It is created through nodeFactory when composer.O is set;
                 // otherwise h0() is called. The key hash is written only on creation or when the
                 // stored value differs.
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.w_2.A(D0.k_2.f, composer, columnMeasurePolicy)
-                androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-                val setKeyHash: D0.i = D0.k_2.g
-                if (composer.O || composer.H() != keyHash) {
-                    m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+                compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy)
+                compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+                compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
                 val titleSize = X0.a_2.G(18)
                 val titleLineHeight = X0.a_2.G(22)
                 val colors: a1_2 = N_2.a
-                val titleColor = (composer.k(colors) as L_2).q
+                val titleColor = (composer.consume(colors) as L_2).q
                 val titleDirty = dirty and 0xe
                 k4.b(
                     title, null, titleColor, titleSize, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null,
                     composer, titleDirty or 0xc00, 6, 130034
                 )
-                composer.T(521983789)
+                composer.startReplaceGroup(521983789)
                 // The subtitle is shown only when a formatter is present. Without one, the item
                 // shows the title alone.
                 if (currentFormatter != null) {
@@ -392,11 +392,11 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     // equal to the default shows the fixed resource text instead of the formatted
                     // number.
                     val isDefault = setting.storedValue == defaultValue
-                    composer.T(-331426208)
+                    composer.startReplaceGroup(-331426208)
                     val subtitle = if (isDefault) U9.b_2.M(2132017589, composer) else currentFormatter.invoke(intValue)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val subtitleSize = X0.a_2.G(14)
-                    val subtitleColor = (composer.k(colors) as L_2).q
+                    val subtitleColor = (composer.consume(colors) as L_2).q
                     val subtitleLineHeight = X0.a_2.G(17)
                     k4.b(
                         subtitle, androidx.compose.foundation.layout.c_2.k(currentModifier, 0f, 4f, 0f, 0f, 13),
@@ -404,82 +404,82 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                         composer, 3120, 6, 130032
                     )
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 // The dialog is composed only while dialogVisible holds true.
                 if (dialogVisible.value as Boolean) {
-                    composer.T(1384458948)
-                    var rememberedMapper = composer.H()
+                    composer.startReplaceGroup(1384458948)
+                    var rememberedMapper = composer.rememberedValue()
                     if (rememberedMapper == empty) {
                         rememberedMapper = SliderValueMapper()
-                        composer.e0(rememberedMapper)
+                        composer.updateRememberedValue(rememberedMapper)
                     }
                     val mapper = rememberedMapper as SliderValueMapper
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val intValue = (setting.value() as Number).toInt()
                     val value = intValue.toFloat()
-                    composer.T(1384466909)
+                    composer.startReplaceGroup(1384466909)
                     val dialogFormatter: ((Float) -> String)?
                     if (currentFormatter == null) {
                         dialogFormatter = null
                     } else {
-                        composer.T(522008980)
-                        val formatterChanged = composer.g(currentFormatter)
-                        var rememberedFormatter = composer.H()
+                        composer.startReplaceGroup(522008980)
+                        val formatterChanged = composer.changed(currentFormatter)
+                        var rememberedFormatter = composer.rememberedValue()
                         if (formatterChanged || rememberedFormatter == empty) {
                             rememberedFormatter = MappedSliderCallback(currentFormatter, mapper, 0)
-                            composer.e0(rememberedFormatter)
+                            composer.updateRememberedValue(rememberedFormatter)
                         }
                         dialogFormatter = rememberedFormatter as (Float) -> String
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // The slider works in floats, so an IntRange of 1..10 becomes 1.0f..10.0f.
                     val valueRange = range.start.toFloat()..range.endInclusive.toFloat()
-                    composer.T(1384483773)
+                    composer.startReplaceGroup(1384483773)
                     if (currentOnFinished != null) {
-                        composer.T(522025844)
-                        val finishedChanged = composer.g(currentOnFinished)
-                        var rememberedFinished = composer.H()
+                        composer.startReplaceGroup(522025844)
+                        val finishedChanged = composer.changed(currentOnFinished)
+                        var rememberedFinished = composer.rememberedValue()
                         if (finishedChanged || rememberedFinished == empty) {
                             rememberedFinished = MappedSliderCallback(currentOnFinished, mapper, 1)
-                            composer.e0(rememberedFinished)
+                            composer.updateRememberedValue(rememberedFinished)
                         }
                         finishedCallback = rememberedFinished as (Float) -> Unit
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.p(false)
-                    composer.T(1384472086)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(1384472086)
                     // (dirty and 0x1c00) == 2048 means the onValueApply slot got its "changed"
                     // value. The apply callback is rebuilt when onValueApply or dialogVisible
                     // changes.
-                    val applyChanged = ((dirty and 0x1c00) == 2048) or composer.g(dialogVisible)
-                    var rememberedApply = composer.H()
+                    val applyChanged = ((dirty and 0x1c00) == 2048) or composer.changed(dialogVisible)
+                    var rememberedApply = composer.rememberedValue()
                     if (applyChanged || rememberedApply == empty) {
                         rememberedApply = SliderApplyCallback(onValueApply, mapper, dialogVisible)
-                        composer.e0(rememberedApply)
+                        composer.updateRememberedValue(rememberedApply)
                     }
                     val onApply = rememberedApply as (Float) -> Unit
-                    composer.p(false)
-                    composer.T(1384476764)
-                    val dismissChanged = composer.g(dialogVisible)
-                    var rememberedDismiss = composer.H()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(1384476764)
+                    val dismissChanged = composer.changed(dialogVisible)
+                    var rememberedDismiss = composer.rememberedValue()
                     if (dismissChanged || rememberedDismiss == empty) {
                         rememberedDismiss = StateToggle(dialogVisible, 7)
-                        composer.e0(rememberedDismiss)
+                        composer.updateRememberedValue(rememberedDismiss)
                     }
                     val onDismiss = rememberedDismiss as () -> Unit
-                    composer.p(false)
-                    composer.T(1384478880)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(1384478880)
                     // 16384 in bits 13–15 is the "changed" value of the onReset slot.
-                    val resetChanged = composer.g(dialogVisible) or ((0xe000 and dirty) == 16384)
-                    var rememberedReset = composer.H()
+                    val resetChanged = composer.changed(dialogVisible) or ((0xe000 and dirty) == 16384)
+                    var rememberedReset = composer.rememberedValue()
                     if (resetChanged || rememberedReset == empty) {
                         rememberedReset = SliderResetCallback(onReset, dialogVisible, 0)
-                        composer.e0(rememberedReset)
+                        composer.updateRememberedValue(rememberedReset)
                     }
                     val onDialogReset = rememberedReset as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // The last argument moves change bits into SliderDialog's slot order. Title
                     // stays in bits 1–3. Steps move from bits 28–30 down to 7–9 (shr 21). Labels
                     // move from 22–24 to 16–18 (shr 6). Reordering either parameter list breaks
@@ -494,7 +494,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             // When composer.r() returns a scope, it gets a lambda that reruns this function. That
             // lambda receives the resolved values, with defaults already applied, together with
             // the original changed and defaults.
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = SliderSettingItemRestart(
                     title, setting, range, onValueApply, onReset, currentModifier, currentFormatter, currentLabels,
@@ -505,13 +505,13 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun CancelButton(onClick: () -> Unit, modifier: o_2?, composer: p_2, changed: Int) {
-            composer.V(126932717)
+            composer.startRestartGroup(126932717)
             // The modifier slot is forced to 0x30, so only onClick (bits 1–3) decides skipping. If
             // the caller already filled those bits, onClick is not compared.
-            val dirty = (if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed) or 0x30
+            val dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed) or 0x30
             val currentModifier: o_2?
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
                 currentModifier = modifier
             } else {
                 currentModifier = o_2
@@ -523,7 +523,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     contentPadding, SliderButtonContents.cancelLabel, composer, (dirty and 0xe) or 0x30c30000, 332
                 )
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = SliderButtonRestart(onClick, currentModifier, changed, 1)
             }
@@ -531,19 +531,19 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun SliderValueLabel(text: String, modifier: r_2, composer: p_2, changed: Int) {
-            composer.V(-880842688)
-            val dirty = changed or (if (composer.g(text)) 4 else 2) or (if (composer.g(modifier)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.N()
+            composer.startRestartGroup(-880842688)
+            val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val color = (composer.k(N_2.a) as L_2).A
+                val color = (composer.consume(N_2.a) as L_2).A
                 val fontSize = X0.a_2.G(20)
                 k4.b(
                     text, androidx.compose.foundation.layout.c_2.k(modifier, 0f, 12f, 0f, 0f, 13), color, fontSize,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0xc00, 0, 131056
                 )
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = SliderValueLabelRestart(text, modifier, changed, 0)
             }
@@ -551,11 +551,11 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun ResetButton(onClick: () -> Unit, modifier: o_2?, composer: p_2, changed: Int) {
-            composer.V(305006450)
-            val dirty = (if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed) or 0x30
+            composer.startRestartGroup(305006450)
+            val dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed) or 0x30
             val currentModifier: o_2?
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
                 currentModifier = modifier
             } else {
                 currentModifier = o_2
@@ -567,7 +567,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     contentPadding, SliderButtonContents.resetLabel, composer, (dirty and 0xe) or 0x30c30000, 332
                 )
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = SliderButtonRestart(onClick, currentModifier, changed, 0)
             }
@@ -575,13 +575,13 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun ApplyButton(onClick: () -> Unit, modifier: o_2?, composer: p_2, changed: Int) {
-            composer.V(-1931982389)
+            composer.startRestartGroup(-1931982389)
             // Unlike CancelButton and ResetButton, this compares onClick even when the caller
             // already supplied its bits.
-            val dirty = (if (composer.i(onClick)) 4 else 2) or changed or 0x30
+            val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed or 0x30
             val currentModifier: o_2?
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
                 currentModifier = modifier
             } else {
                 currentModifier = o_2
@@ -590,7 +590,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     SliderButtonContents.applyLabel, composer, (dirty and 0xe) or 0x30c00030, 380
                 )
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ButtonRestart(onClick, currentModifier, changed, 2)
             }
@@ -598,15 +598,15 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun DialogTitle(title: String, modifier: o_2?, composer: p_2, changed: Int) {
-            composer.V(1413018344)
-            val dirty = (if ((changed and 6) == 0) changed or (if (composer.g(title)) 4 else 2) else changed) or 0x30
+            composer.startRestartGroup(1413018344)
+            val dirty = (if ((changed and 6) == 0) changed or (if (composer.changed(title)) 4 else 2) else changed) or 0x30
             val currentModifier: o_2?
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
                 currentModifier = modifier
             } else {
                 currentModifier = o_2
-                val color = (composer.k(N_2.a) as L_2).q
+                val color = (composer.consume(N_2.a) as L_2).q
                 val fontSize = X0.a_2.G(18)
                 k4.b(
                     title, androidx.compose.foundation.layout.c_2.k(currentModifier, 4f, 0f, 0f, 0f, 14), color,
@@ -614,7 +614,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     131056
                 )
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = TitleRestart(title, currentModifier, changed, 1)
             }
@@ -622,17 +622,17 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun SectionTitle(title: String, modifier: o_2?, composer: p_2, changed: Int) {
-            composer.V(-172892524)
+            composer.startRestartGroup(-172892524)
             val currentModifier: o_2?
-            if (((changed or (if (composer.g(title)) 4 else 2) or 0x30) and 0x13) == 18 && composer.x()) {
-                composer.N()
+            if (((changed or (if (composer.changed(title)) 4 else 2) or 0x30) and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
                 currentModifier = modifier
             } else {
                 currentModifier = o_2
                 // Locale.ROOT keeps the result independent of the device language: "title" becomes
                 // "TITLE" even under a Turkish default locale, which would map i to İ.
                 val upperTitle = title.uppercase(Locale.ROOT)
-                val color = (composer.k(N_2.a) as L_2).q
+                val color = (composer.consume(N_2.a) as L_2).q
                 val fontSize = X0.a_2.G(14)
                 k4.b(
                     upperTitle,
@@ -642,7 +642,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056
                 )
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = SectionTitleRestart(title, currentModifier, changed, 1)
             }
@@ -666,45 +666,45 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(319305386)
+            composer.startRestartGroup(319305386)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.g(offensiveBlocking)) 4 else 2) or changed
+                (if (composer.changed(offensiveBlocking)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(personalizedDicts)) 32 else 16)
+                dirty = dirty or (if (composer.changed(personalizedDicts)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(userDataSending)) 256 else 128)
+                dirty = dirty or (if (composer.changed(userDataSending)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(cloudSuggestionType)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(cloudSuggestionType)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.g(dataClearing)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(dataClearing)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.i(onPersonalizedDictsChange)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onPersonalizedDictsChange)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.i(onOffensiveBlockingChange)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changedInstance(onOffensiveBlockingChange)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.i(onUserDataSendingChange)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changedInstance(onUserDataSendingChange)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.i(onCloudSuggestionTypeChange)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changedInstance(onCloudSuggestionTypeChange)) 67108864 else 33554432)
             }
             val dirtyAll = if ((changed and 0x30000000) == 0) {
-                dirty or (if (composer.i(onInfoClick)) 536870912 else 268435456)
+                dirty or (if (composer.changedInstance(onInfoClick)) 536870912 else 268435456)
             } else {
                 dirty
             }
-            val dirty1 = (if (composer.i(onOpenSettings)) 4 else 2) or (if (composer.i(onClearDataRequest)) 32 else 16) or
-                (if (composer.i(onBack)) 256 else 128)
-            if ((dirtyAll and 0x12492493) == 306783378 && (dirty1 and 0x93) == 146 && composer.x()) {
-                composer.N()
+            val dirty1 = (if (composer.changedInstance(onOpenSettings)) 4 else 2) or (if (composer.changedInstance(onClearDataRequest)) 32 else 16) or
+                (if (composer.changedInstance(onBack)) 256 else 128)
+            if ((dirtyAll and 0x12492493) == 306783378 && (dirty1 and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val scrollBehavior: X0_2 = P.a1_2.a(null, composer, 15)
                 val screenModifier: r_2 = U9.b_2.u(
@@ -733,7 +733,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     composer, 806879280, 444
                 )
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = PersonalizationRestart(
                     offensiveBlocking, personalizedDicts, userDataSending, cloudSuggestionType, dataClearing,
@@ -751,93 +751,93 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(1733173561)
-            val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(onInfoClick)) 32 else 16) or
-                (if (composer.i(onBack)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.N()
+            composer.startRestartGroup(1733173561)
+            val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(onInfoClick)) 32 else 16) or
+                (if (composer.changedInstance(onBack)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                 val inputs = arrayOf<Any?>()
-                composer.T(1842865846)
-                var stateFactory = composer.H()
+                composer.startReplaceGroup(1842865846)
+                var stateFactory = composer.rememberedValue()
                 val empty: T_2 = l_2.a
                 if (stateFactory == empty) {
                     stateFactory = StateFactory(9)
-                    composer.e0(stateFactory)
+                    composer.updateRememberedValue(stateFactory)
                 }
                 val confirmationStateFactory = stateFactory as () -> Any?
-                composer.p(false)
+                composer.endReplaceGroup()
                 val confirmationVisible = q.x0(inputs, null, confirmationStateFactory, composer, 3072, 6) as Y_2
                 val offensiveBlocking: Y_2 = X6.c_2.t(viewModel.offensiveBlockingEnabled, composer)
                 val personalizedDicts: Y_2 = X6.c_2.t(viewModel.personalizedDictsEnabled, composer)
                 val userDataSending: Y_2 = X6.c_2.t(viewModel.userDataSendingEnabled, composer)
                 val cloudSuggestionType: Y_2 = X6.c_2.t(viewModel.cloudSuggestionType, composer)
                 val dataClearing: Y_2 = X6.c_2.t(viewModel.dataClearingAvailable, composer)
-                composer.T(1842885418)
+                composer.startReplaceGroup(1842885418)
                 // Method references are kept per viewModel, so the content gets the same function
                 // objects until the view model instance changes.
-                val blockChanged = composer.i(viewModel)
-                var blockReference = composer.H()
+                val blockChanged = composer.changedInstance(viewModel)
+                var blockReference = composer.rememberedValue()
                 if (blockChanged || blockReference == empty) {
                     val reference = viewModel::onBlockPotentiallyOffensiveEnabled
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     blockReference = reference
                 }
                 val onBlockOffensive = blockReference as KFunction<*>
-                composer.p(false)
-                composer.T(1842888197)
-                val dictsChanged = composer.i(viewModel)
-                var dictsReference = composer.H()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1842888197)
+                val dictsChanged = composer.changedInstance(viewModel)
+                var dictsReference = composer.rememberedValue()
                 if (dictsChanged || dictsReference == empty) {
                     val reference = viewModel::onUsePersonalizedDictsEnabled
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     dictsReference = reference
                 }
                 val onPersonalizedDicts = dictsReference as KFunction<*>
-                composer.p(false)
-                composer.T(1842890821)
-                val sendingChanged = composer.i(viewModel)
-                var sendingReference = composer.H()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1842890821)
+                val sendingChanged = composer.changedInstance(viewModel)
+                var sendingReference = composer.rememberedValue()
                 if (sendingChanged || sendingReference == empty) {
                     val reference = viewModel::onAllowSendingUserDataEnabled
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     sendingReference = reference
                 }
                 val onUserDataSending = sendingReference as KFunction<*>
-                composer.p(false)
-                composer.T(1842893412)
-                val suggestionChanged = composer.i(viewModel)
-                var suggestionReference = composer.H()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1842893412)
+                val suggestionChanged = composer.changedInstance(viewModel)
+                var suggestionReference = composer.rememberedValue()
                 if (suggestionChanged || suggestionReference == empty) {
                     val reference = viewModel::onCloudSuggestionTypeChanged
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     suggestionReference = reference
                 }
                 val onCloudSuggestionType = suggestionReference as KFunction<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val onPersonalizedDictsChange = onPersonalizedDicts as (Boolean) -> Unit
                 val onOffensiveBlockingChange = onBlockOffensive as (Boolean) -> Unit
                 val onUserDataSendingChange = onUserDataSending as (Boolean) -> Unit
                 val onCloudSuggestionTypeChange = onCloudSuggestionType as (Int) -> Unit
-                composer.T(1842897790)
-                val openChanged = composer.i(context) or composer.i(viewModel)
-                var rememberedOpen = composer.H()
+                composer.startReplaceGroup(1842897790)
+                val openChanged = composer.changedInstance(context) or composer.changedInstance(viewModel)
+                var rememberedOpen = composer.rememberedValue()
                 if (openChanged || rememberedOpen == empty) {
                     rememberedOpen = BoundAction(14, context, viewModel)
-                    composer.e0(rememberedOpen)
+                    composer.updateRememberedValue(rememberedOpen)
                 }
                 val onOpenSettings = rememberedOpen as () -> Unit
-                composer.p(false)
-                composer.T(1842902218)
-                val showChanged = composer.g(confirmationVisible)
-                var rememberedShow = composer.H()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1842902218)
+                val showChanged = composer.changed(confirmationVisible)
+                var rememberedShow = composer.rememberedValue()
                 if (showChanged || rememberedShow == empty) {
                     rememberedShow = StateToggle(confirmationVisible, 4)
-                    composer.e0(rememberedShow)
+                    composer.updateRememberedValue(rememberedShow)
                 }
                 val onClearDataRequest = rememberedShow as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 // (dirty shl 24) and 0x70000000 moves onInfoClick's bits 4–6 to bits 28–30, its
                 // tenth slot in PersonalizationScreenContent. Every other slot arrives as zero, so
                 // the callee compares those arguments itself.
@@ -850,28 +850,28 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 // The confirmation dialog exists only while confirmationVisible is true. Its
                 // actions are rebuilt if that state object or the view model changes.
                 if (confirmationVisible.value as Boolean) {
-                    composer.T(1842908610)
-                    val confirmChanged = composer.g(confirmationVisible) or composer.i(viewModel)
-                    var rememberedConfirm = composer.H()
+                    composer.startReplaceGroup(1842908610)
+                    val confirmChanged = composer.changed(confirmationVisible) or composer.changedInstance(viewModel)
+                    var rememberedConfirm = composer.rememberedValue()
                     if (confirmChanged || rememberedConfirm == empty) {
                         rememberedConfirm = BoundAction(15, confirmationVisible, viewModel)
-                        composer.e0(rememberedConfirm)
+                        composer.updateRememberedValue(rememberedConfirm)
                     }
                     val onConfirm = rememberedConfirm as () -> Unit
-                    composer.p(false)
-                    composer.T(1842913963)
-                    val dismissChanged = composer.g(confirmationVisible)
-                    var rememberedDismiss = composer.H()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(1842913963)
+                    val dismissChanged = composer.changed(confirmationVisible)
+                    var rememberedDismiss = composer.rememberedValue()
                     if (dismissChanged || rememberedDismiss == empty) {
                         rememberedDismiss = StateToggle(confirmationVisible, 5)
-                        composer.e0(rememberedDismiss)
+                        composer.updateRememberedValue(rememberedDismiss)
                     }
                     val onDismiss = rememberedDismiss as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     ConfirmationDialog(onConfirm, onDismiss, composer, 0)
                 }
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = RestartLambda(viewModel, onInfoClick, onBack, changed, 10, false)
             }
@@ -895,41 +895,41 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(678652922)
-            var dirty = if ((changed and 6) == 0) (if (composer.g(padding)) 4 else 2) or changed else changed
+            composer.startRestartGroup(678652922)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(padding)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(offensiveBlocking)) 32 else 16)
+                dirty = dirty or (if (composer.changed(offensiveBlocking)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(personalizedDicts)) 256 else 128)
+                dirty = dirty or (if (composer.changed(personalizedDicts)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(userDataSending)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(userDataSending)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.g(cloudSuggestionType)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(cloudSuggestionType)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.g(dataClearing)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(dataClearing)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.i(onPersonalizedDictsChange)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changedInstance(onPersonalizedDictsChange)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.i(onOffensiveBlockingChange)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changedInstance(onOffensiveBlockingChange)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.i(onUserDataSendingChange)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changedInstance(onUserDataSendingChange)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.i(onCloudSuggestionTypeChange)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changedInstance(onCloudSuggestionTypeChange)) 536870912 else 268435456)
             }
-            val dirty1 = (if (composer.i(onInfoClick)) 4 else 2) or (if (composer.i(onOpenSettings)) 32 else 16) or
-                (if (composer.i(onClearDataRequest)) 256 else 128)
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x93) == 146 && composer.x()) {
-                composer.N()
+            val dirty1 = (if (composer.changedInstance(onInfoClick)) 4 else 2) or (if (composer.changedInstance(onOpenSettings)) 32 else 16) or
+                (if (composer.changedInstance(onClearDataRequest)) 256 else 128)
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val layoutDirection = composer.k(C0_2.n) as m_2
+                val layoutDirection = composer.consume(C0_2.n) as m_2
                 val spacing = 16f
                 // 16 is added to the incoming top, start and end padding, with start and end
                 // resolved for the current layout direction. The bottom is 0. E.g. a top padding
@@ -942,7 +942,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     0f,
                     8
                 )
-                composer.T(849489098)
+                composer.startReplaceGroup(849489098)
                 // The list content is rebuilt if any of the twelve arguments it captures reports a
                 // change. Each term tests one slot, in dirty or dirty1, for its "changed" value
                 // (4, 32, 256 … shifted to that slot).
@@ -951,20 +951,20 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384) or
                     ((0xe000000 and dirty) == 67108864) or ((0x70000000 and dirty) == 536870912) or
                     ((dirty1 and 0xe) == 4) or ((dirty1 and 0x70) == 32) or ((dirty1 and 0x380) == 256)
-                var rememberedContent = composer.H()
+                var rememberedContent = composer.rememberedValue()
                 if (invalid || rememberedContent == l_2.a) {
                     rememberedContent = PersonalizationListContent(
                         onInfoClick, onOpenSettings, onClearDataRequest, onOffensiveBlockingChange,
                         onPersonalizedDictsChange, onUserDataSendingChange, onCloudSuggestionTypeChange,
                         personalizedDicts, userDataSending, cloudSuggestionType, dataClearing, offensiveBlocking
                     )
-                    composer.e0(rememberedContent)
+                    composer.updateRememberedValue(rememberedContent)
                 }
                 val content = rememberedContent as (Any?) -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 ComposeLists.lazyColumn(null, null, contentPadding, null, null, null, false, null, content, composer, 0, 507)
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = PersonalizationRestart(
                     padding, offensiveBlocking, personalizedDicts, userDataSending, cloudSuggestionType, dataClearing,
@@ -989,51 +989,51 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(1454322167)
-            var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+            composer.startRestartGroup(1454322167)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.d(value)) 32 else 16)
+                dirty = dirty or (if (composer.changed(value)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.e(steps)) 256 else 128)
+                dirty = dirty or (if (composer.changed(steps)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(valueRange)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(valueRange)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.i(formatter)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(formatter)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.g(labels)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(labels)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composer.i(onApply)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changedInstance(onApply)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (if (composer.i(onDismiss)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 8388608 else 4194304)
             }
             if ((0x6000000 and changed) == 0) {
-                dirty = dirty or (if (composer.i(onReset)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changedInstance(onReset)) 67108864 else 33554432)
             }
             val dirtyAll = if ((0x30000000 and changed) == 0) {
-                dirty or (if (composer.i(onValueChangeFinished)) 536870912 else 268435456)
+                dirty or (if (composer.changedInstance(onValueChangeFinished)) 536870912 else 268435456)
             } else {
                 dirty
             }
-            if ((dirtyAll and 0x12492493) == 306783378 && composer.x()) {
-                composer.N()
+            if ((dirtyAll and 0x12492493) == 306783378 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.T(-1360327899)
+                composer.startReplaceGroup(-1360327899)
                 // A new value from the caller replaces the stored state object. While value stays
                 // the same, the same object is kept, along with whatever was written to it.
                 val valueChanged = (dirtyAll and 0x70) == 32
-                var rememberedValue = composer.H()
+                var rememberedValue = composer.rememberedValue()
                 if (valueChanged || rememberedValue == l_2.a) {
                     rememberedValue = androidx.compose.runtime.w_2.r(value)
-                    composer.e0(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
                 val sliderValue = rememberedValue as G0_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 // ((dirtyAll shr 21) and 0xe) moves onDismiss's bits 22–24 into the first slot,
                 // where show takes onDismiss. 0x30 fills the content slot.
                 ModalDialogs.show(
@@ -1050,7 +1050,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     ((dirtyAll shr 21) and 0xe) or 0x30
                 )
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = Q0_2(
                     title, value, steps, valueRange, formatter, labels, onApply, onDismiss, onReset,
@@ -1075,16 +1075,16 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(-246101199)
-            val dirty = changed or (if (composer.d(value)) 4 else 2) or (if (composer.i(onValueChange)) 32 else 16) or
-                (if (composer.g(title)) 256 else 128) or (if (composer.e(steps)) 2048 else 1024) or
-                (if (composer.g(valueRange)) 16384 else 8192) or (if (composer.i(formatter)) 131072 else 65536) or
-                (if (composer.g(labels)) 1048576 else 524288) or (if (composer.i(onApply)) 8388608 else 4194304) or
-                (if (composer.i(onDismiss)) 67108864 else 33554432) or
-                (if (composer.i(onReset)) 536870912 else 268435456)
-            val dirty1 = if (composer.i(onValueChangeFinished)) 4 else 2
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.x()) {
-                composer.N()
+            composer.startRestartGroup(-246101199)
+            val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(onValueChange)) 32 else 16) or
+                (if (composer.changed(title)) 256 else 128) or (if (composer.changed(steps)) 2048 else 1024) or
+                (if (composer.changed(valueRange)) 16384 else 8192) or (if (composer.changedInstance(formatter)) 131072 else 65536) or
+                (if (composer.changed(labels)) 1048576 else 524288) or (if (composer.changedInstance(onApply)) 8388608 else 4194304) or
+                (if (composer.changedInstance(onDismiss)) 67108864 else 33554432) or
+                (if (composer.changedInstance(onReset)) 536870912 else 268435456)
+            val dirty1 = if (composer.changedInstance(onValueChangeFinished)) 4 else 2
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val baseModifier = o_2
                 val widthLimited: r_2 = androidx.compose.foundation.layout.d_2.l(baseModifier, 400f, 0f, 11)
@@ -1096,63 +1096,63 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val verticalArrangement: S_2 = D.i.c
                 val horizontalAlignment: e0.h_2 = e0.c_2.m
                 val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                val columnKeyHash = composer.P
-                val columnLocalMap: g0_2 = composer.m()
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocalMap: g0_2 = composer.currentCompositionLocalMap
                 val columnModifier: r_2 = composer.materialize(padded)
-                val nodeFactory: D0.j_2 = D0.k_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy: D0.i = D0.k_2.f
-                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnMeasurePolicy)
-                val setLocalMap: D0.i = D0.k_2.e
-                androidx.compose.runtime.w_2.A(setLocalMap, composer, columnLocalMap)
-                val setKeyHash: D0.i = D0.k_2.g
-                if (composer.O || composer.H() != columnKeyHash) {
-                    m.c_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                val setMeasurePolicy: D0.i = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                compose.set(setMeasurePolicy, composer, columnMeasurePolicy)
+                val setLocalMap: D0.i = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                compose.set(setLocalMap, composer, columnLocalMap)
+                val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
                 }
-                val setModifier: D0.i = D0.k_2.d
-                androidx.compose.runtime.w_2.A(setModifier, composer, columnModifier)
+                val setModifier: D0.i = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                compose.set(setModifier, composer, columnModifier)
                 DialogTitle(title, null, composer, (dirty shr 6) and 0xe)
                 // Labels take precedence: when labels are set, the formatted value is not shown
                 // even if a formatter is passed.
                 if (labels != null) {
-                    composer.T(1787282257)
+                    composer.startReplaceGroup(1787282257)
                     LabelPairRow(labels, composer, (dirty shr 18) and 0xe)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else if (formatter != null) {
-                    composer.T(1787390633)
+                    composer.startReplaceGroup(1787390633)
                     val formattedValue = formatter.invoke(value)
                     val centerAlignment: e0.h_2 = e0.c_2.n
                     SliderValueLabel(formattedValue, HorizontalAlignElement(centerAlignment), composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.T(1787582833)
-                    composer.p(false)
+                    composer.startReplaceGroup(1787582833)
+                    composer.endReplaceGroup()
                 }
-                composer.T(-1327804244)
+                composer.startReplaceGroup(-1327804244)
                 val empty: T_2 = l_2.a
                 val finishedCallback: (() -> Unit)?
                 if (onValueChangeFinished == null) {
                     finishedCallback = null
                 } else {
-                    composer.T(-356724253)
+                    composer.startReplaceGroup(-356724253)
                     // SliderValueCallback captures value. It is therefore rebuilt when value's
                     // slot reads 4 as well as when the callback itself changes, or it would keep
                     // reporting the older value.
-                    val finishedChanged = composer.g(onValueChangeFinished) or ((dirty and 0xe) == 4)
-                    var rememberedFinished = composer.H()
+                    val finishedChanged = composer.changed(onValueChangeFinished) or ((dirty and 0xe) == 4)
+                    var rememberedFinished = composer.rememberedValue()
                     if (finishedChanged || rememberedFinished == empty) {
                         rememberedFinished = SliderValueCallback(onValueChangeFinished, value, 2)
-                        composer.e0(rememberedFinished)
+                        composer.updateRememberedValue(rememberedFinished)
                     }
                     finishedCallback = rememberedFinished as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 // The slider gets 16 of top padding only when no label row sits above it.
                 val sliderModifier: r_2 = androidx.compose.foundation.layout.c_2.k(
                     baseModifier, 0f, if (labels != null) 0f else horizontalPadding, 0f, 0f, 13
@@ -1170,63 +1170,63 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val rowAlignment: e0.i = e0.c_2.k
                 val rowModifier: r_2 = androidx.compose.foundation.layout.c_2.k(baseModifier, 0f, topPadding, buttonSpacing, 0f, 9)
                 val rowMeasurePolicy: r0_2 = p0_2.a(rowArrangement, rowAlignment, composer, 54)
-                val rowKeyHash = composer.P
-                val rowLocalMap: g0_2 = composer.m()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocalMap: g0_2 = composer.currentCompositionLocalMap
                 val rowMaterialized: r_2 = composer.materialize(rowModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, rowMeasurePolicy)
-                androidx.compose.runtime.w_2.A(setLocalMap, composer, rowLocalMap)
-                if (composer.O || composer.H() != rowKeyHash) {
-                    m.c_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                compose.set(setMeasurePolicy, composer, rowMeasurePolicy)
+                compose.set(setLocalMap, composer, rowLocalMap)
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.w_2.A(setModifier, composer, rowMaterialized)
+                compose.set(setModifier, composer, rowMaterialized)
                 if (!(1.0f > 0.0f)) {
                     E.a_2.a("invalid weight; must be greater than zero")
                 }
                 // The reset button column takes the remaining row width.
                 val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                 val weightedMeasurePolicy: w_2 = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                val weightedKeyHash = composer.P
-                val weightedLocalMap: g0_2 = composer.m()
+                val weightedKeyHash = composer.compoundKeyHash
+                val weightedLocalMap: g0_2 = composer.currentCompositionLocalMap
                 val weightedModifier: r_2 = composer.materialize(element)
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, weightedMeasurePolicy)
-                androidx.compose.runtime.w_2.A(setLocalMap, composer, weightedLocalMap)
-                if (composer.O || composer.H() != weightedKeyHash) {
-                    m.c_2.l(weightedKeyHash, composer, weightedKeyHash, setKeyHash)
+                compose.set(setMeasurePolicy, composer, weightedMeasurePolicy)
+                compose.set(setLocalMap, composer, weightedLocalMap)
+                if (composer.inserting || composer.rememberedValue() != weightedKeyHash) {
+                    composer.updateRememberedValue(weightedKeyHash); composer.apply(weightedKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.w_2.A(setModifier, composer, weightedModifier)
+                compose.set(setModifier, composer, weightedModifier)
                 // onReset's bits 28–30 shifted right by 27 land in bits 1–3, the onClick slot of
                 // ResetButton. CancelButton gets onDismiss's bits 25–27 the same way with shr 24.
                 ResetButton(onReset, null, composer, (dirty shr 27) and 0xe)
-                composer.p(true)
+                composer.endNode()
                 CancelButton(onDismiss, null, composer, (dirty shr 24) and 0xe)
-                composer.T(-356705169)
+                composer.startReplaceGroup(-356705169)
                 // The apply callback also captures value from the latest composition, so it is
                 // rebuilt when value or onApply (slot reading 8388608) changes.
                 val applyChanged = ((dirty and 0x1c00000) == 8388608) or (valueDirty == 4)
-                var rememberedApply = composer.H()
+                var rememberedApply = composer.rememberedValue()
                 if (applyChanged || rememberedApply == empty) {
                     rememberedApply = SliderValueCallback(onApply, value, 3)
-                    composer.e0(rememberedApply)
+                    composer.updateRememberedValue(rememberedApply)
                 }
                 val applyCallback = rememberedApply as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 ApplyButton(applyCallback, null, composer, 0)
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = SliderDialogLayoutRestart(
                     value, onValueChange, title, steps, valueRange, formatter, labels, onApply, onDismiss, onReset,
@@ -1256,16 +1256,16 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(1160615567)
-            val dirty = changed or (if (composer.d(value)) 4 else 2) or (if (composer.i(onValueChange)) 32 else 16) or
-                (if (composer.g(title)) 256 else 128) or (if (composer.e(steps)) 2048 else 1024) or
-                (if (composer.g(valueRange)) 16384 else 8192) or (if (composer.i(formatter)) 131072 else 65536) or
-                (if (composer.g(labels)) 1048576 else 524288) or (if (composer.i(onApply)) 8388608 else 4194304) or
-                (if (composer.i(onDismiss)) 67108864 else 33554432) or
-                (if (composer.i(onReset)) 536870912 else 268435456)
-            val dirty1 = if (composer.i(onValueChangeFinished)) 4 else 2
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.x()) {
-                composer.N()
+            composer.startRestartGroup(1160615567)
+            val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(onValueChange)) 32 else 16) or
+                (if (composer.changed(title)) 256 else 128) or (if (composer.changed(steps)) 2048 else 1024) or
+                (if (composer.changed(valueRange)) 16384 else 8192) or (if (composer.changedInstance(formatter)) 131072 else 65536) or
+                (if (composer.changed(labels)) 1048576 else 524288) or (if (composer.changedInstance(onApply)) 8388608 else 4194304) or
+                (if (composer.changedInstance(onDismiss)) 67108864 else 33554432) or
+                (if (composer.changedInstance(onReset)) 536870912 else 268435456)
+            val dirty1 = if (composer.changedInstance(onValueChangeFinished)) 4 else 2
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val baseModifier = o_2
                 val heightLimited: r_2 = androidx.compose.foundation.layout.d_2.l(baseModifier, 0f, 560f, 7)
@@ -1276,58 +1276,58 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 )
                 val verticalArrangement: S_2 = D.i.c
                 val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, e0.c_2.m, composer, 0)
-                val columnKeyHash = composer.P
-                val columnLocalMap: g0_2 = composer.m()
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocalMap: g0_2 = composer.currentCompositionLocalMap
                 val columnModifier: r_2 = composer.materialize(padded)
-                val nodeFactory: D0.j_2 = D0.k_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy: D0.i = D0.k_2.f
-                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnMeasurePolicy)
-                val setLocalMap: D0.i = D0.k_2.e
-                androidx.compose.runtime.w_2.A(setLocalMap, composer, columnLocalMap)
-                val setKeyHash: D0.i = D0.k_2.g
-                if (composer.O || composer.H() != columnKeyHash) {
-                    m.c_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                val setMeasurePolicy: D0.i = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                compose.set(setMeasurePolicy, composer, columnMeasurePolicy)
+                val setLocalMap: D0.i = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                compose.set(setLocalMap, composer, columnLocalMap)
+                val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
                 }
-                val setModifier: D0.i = D0.k_2.d
-                androidx.compose.runtime.w_2.A(setModifier, composer, columnModifier)
+                val setModifier: D0.i = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                compose.set(setModifier, composer, columnModifier)
                 DialogTitle(title, null, composer, (dirty shr 6) and 0xe)
                 if (labels != null) {
-                    composer.T(342046143)
+                    composer.startReplaceGroup(342046143)
                     LabelPairRow(labels, composer, (dirty shr 18) and 0xe)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else if (formatter != null) {
-                    composer.T(342154519)
+                    composer.startReplaceGroup(342154519)
                     val formattedValue = formatter.invoke(value)
                     val centerAlignment: e0.h_2 = e0.c_2.n
                     SliderValueLabel(formattedValue, HorizontalAlignElement(centerAlignment), composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.T(342346719)
-                    composer.p(false)
+                    composer.startReplaceGroup(342346719)
+                    composer.endReplaceGroup()
                 }
-                composer.T(565237886)
+                composer.startReplaceGroup(565237886)
                 val empty: T_2 = l_2.a
                 val finishedCallback: (() -> Unit)?
                 if (onValueChangeFinished == null) {
                     finishedCallback = null
                 } else {
-                    composer.T(-205779275)
-                    val finishedChanged = composer.g(onValueChangeFinished) or ((dirty and 0xe) == 4)
-                    var rememberedFinished = composer.H()
+                    composer.startReplaceGroup(-205779275)
+                    val finishedChanged = composer.changed(onValueChangeFinished) or ((dirty and 0xe) == 4)
+                    var rememberedFinished = composer.rememberedValue()
                     if (finishedChanged || rememberedFinished == empty) {
                         rememberedFinished = SliderValueCallback(onValueChangeFinished, value, 0)
-                        composer.e0(rememberedFinished)
+                        composer.updateRememberedValue(rememberedFinished)
                     }
                     finishedCallback = rememberedFinished as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val sliderModifier: r_2 = androidx.compose.foundation.layout.c_2.k(
                     baseModifier, 0f, if (labels != null) 0f else horizontalPadding, 0f, 0f, 13
                 )
@@ -1341,39 +1341,39 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     HorizontalAlignElement(endAlignment), 0f, topPadding, 4f, 0f, 9
                 )
                 val buttonsMeasurePolicy: w_2 = u_2.a(verticalArrangement, endAlignment, composer, 48)
-                val buttonsKeyHash = composer.P
-                val buttonsLocalMap: g0_2 = composer.m()
+                val buttonsKeyHash = composer.compoundKeyHash
+                val buttonsLocalMap: g0_2 = composer.currentCompositionLocalMap
                 val buttonsMaterialized: r_2 = composer.materialize(buttonsModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, buttonsMeasurePolicy)
-                androidx.compose.runtime.w_2.A(setLocalMap, composer, buttonsLocalMap)
-                if (composer.O || composer.H() != buttonsKeyHash) {
-                    m.c_2.l(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash)
+                compose.set(setMeasurePolicy, composer, buttonsMeasurePolicy)
+                compose.set(setLocalMap, composer, buttonsLocalMap)
+                if (composer.inserting || composer.rememberedValue() != buttonsKeyHash) {
+                    composer.updateRememberedValue(buttonsKeyHash); composer.apply(buttonsKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.w_2.A(setModifier, composer, buttonsMaterialized)
-                composer.T(-205766815)
+                compose.set(setModifier, composer, buttonsMaterialized)
+                composer.startReplaceGroup(-205766815)
                 val applyChanged = (valueDirty == 4) or ((dirty and 0x1c00000) == 8388608)
-                var rememberedApply = composer.H()
+                var rememberedApply = composer.rememberedValue()
                 if (applyChanged || rememberedApply == empty) {
                     rememberedApply = SliderValueCallback(onApply, value, 1)
-                    composer.e0(rememberedApply)
+                    composer.updateRememberedValue(rememberedApply)
                 }
                 val applyCallback = rememberedApply as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 // Buttons are stacked end-aligned in the reverse of the row layout's order: Apply
                 // first, then Cancel, then Reset.
                 ApplyButton(applyCallback, null, composer, 0)
                 CancelButton(onDismiss, null, composer, (dirty shr 24) and 0xe)
                 ResetButton(onReset, null, composer, (dirty shr 27) and 0xe)
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = SliderDialogLayoutRestart(
                     value, onValueChange, title, steps, valueRange, formatter, labels, onApply, onDismiss, onReset,
@@ -1421,40 +1421,40 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(-415095661)
-            val dirty = changed or (if (composer.i(items)) 4 else 2) or (if (composer.e(selectedIndex)) 256 else 128) or
-                (if (composer.i(onSelect)) 2048 else 1024) or (if (composer.i(onAddClick)) 16384 else 8192) or
-                (if (composer.i(effectProvider)) 131072 else 65536) or
-                (if (composer.i(localImageLoader)) 1048576 else 524288) or
-                (if (composer.i(remoteImageLoader)) 8388608 else 4194304) or
-                (if (composer.h(showEffects)) 67108864 else 33554432)
-            if ((dirty and 0x12492493) == 306783378 && composer.x()) {
-                composer.N()
+            composer.startRestartGroup(-415095661)
+            val dirty = changed or (if (composer.changedInstance(items)) 4 else 2) or (if (composer.changed(selectedIndex)) 256 else 128) or
+                (if (composer.changedInstance(onSelect)) 2048 else 1024) or (if (composer.changedInstance(onAddClick)) 16384 else 8192) or
+                (if (composer.changedInstance(effectProvider)) 131072 else 65536) or
+                (if (composer.changedInstance(localImageLoader)) 1048576 else 524288) or
+                (if (composer.changedInstance(remoteImageLoader)) 8388608 else 4194304) or
+                (if (composer.changed(showEffects)) 67108864 else 33554432)
+            if ((dirty and 0x12492493) == 306783378 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // A negative selectedIndex such as -1 starts the row at item 0.
                 val listState: F.C_2 = F_2.a(if (selectedIndex >= 0) selectedIndex else 0, 0, composer, 2)
                 val arrangement: D.f_2 = D.i.g(12f)
                 val contentPadding: l0_2 = androidx.compose.foundation.layout.c_2.a(2, 16f)
-                composer.T(-1305987542)
+                composer.startReplaceGroup(-1305987542)
                 // composer.i(items) is queried again on top of the items slot, so the row content
                 // is also rebuilt whenever that call returns true.
-                val invalid = ((0xe000000 and dirty) == 67108864) or ((0xe000 and dirty) == 16384) or composer.i(items) or
+                val invalid = ((0xe000000 and dirty) == 67108864) or ((0xe000 and dirty) == 16384) or composer.changedInstance(items) or
                     ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or ((0x70000 and dirty) == 131072) or
                     ((0x380000 and dirty) == 1048576) or ((dirty and 0x1c00000) == 8388608)
-                var rememberedContent = composer.H()
+                var rememberedContent = composer.rememberedValue()
                 if (invalid || rememberedContent == l_2.a) {
                     val rowContent = BackgroundRowContent(
                         showAddItem, showEffects, items, onAddClick, selectedIndex, onSelect, effectProvider,
                         localImageLoader, remoteImageLoader
                     )
-                    composer.e0(rowContent)
+                    composer.updateRememberedValue(rowContent)
                     rememberedContent = rowContent
                 }
                 val content = rememberedContent as (Any?) -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 ComposeLists.lazyRow(modifier, listState, contentPadding, arrangement, null, null, false, null, content, composer, 24966, 488)
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = BackgroundListRestart(
                     items, showAddItem, selectedIndex, onSelect, onAddClick, effectProvider, localImageLoader,
@@ -1482,43 +1482,43 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(1369356204)
-            var dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.g(message)) 32 else 16) or
-                (if (composer.i(onBack)) 256 else 128) or (if (composer.i(onSelect)) 2048 else 1024) or
-                (if (composer.i(onSnackbarDismissed)) 16384 else 8192)
+            composer.startRestartGroup(1369356204)
+            var dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(message)) 32 else 16) or
+                (if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changedInstance(onSelect)) 2048 else 1024) or
+                (if (composer.changedInstance(onSnackbarDismissed)) 16384 else 8192)
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.i(onAddClick)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onAddClick)) 131072 else 65536)
             }
-            val dirtyAll = (if ((changed and 0x180000) == 0) dirty or (if (composer.i(onMoreClick)) 1048576 else 524288) else dirty) or
-                (if (composer.i(onRetry)) 8388608 else 4194304) or
-                (if (composer.i(effectProvider)) 67108864 else 33554432) or
-                (if (composer.i(localImageLoader)) 536870912 else 268435456)
-            val dirty1 = (if (composer.i(remoteImageLoader)) 4 else 2) or (if (composer.h(galleryEnabled)) 32 else 16) or
-                (if (composer.h(uploadEnabled)) 256 else 128) or (if (composer.h(effectsEnabled)) 2048 else 1024)
-            if ((0x12492493 and dirtyAll) == 306783378 && (dirty1 and 0x493) == 1170 && composer.x()) {
-                composer.N()
+            val dirtyAll = (if ((changed and 0x180000) == 0) dirty or (if (composer.changedInstance(onMoreClick)) 1048576 else 524288) else dirty) or
+                (if (composer.changedInstance(onRetry)) 8388608 else 4194304) or
+                (if (composer.changedInstance(effectProvider)) 67108864 else 33554432) or
+                (if (composer.changedInstance(localImageLoader)) 536870912 else 268435456)
+            val dirty1 = (if (composer.changedInstance(remoteImageLoader)) 4 else 2) or (if (composer.changed(galleryEnabled)) 32 else 16) or
+                (if (composer.changed(uploadEnabled)) 256 else 128) or (if (composer.changed(effectsEnabled)) 2048 else 1024)
+            if ((0x12492493 and dirtyAll) == 306783378 && (dirty1 and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val screenModifier: r_2 = U9.b_2.u(
                     androidx.compose.foundation.layout.d_2.b(o_2, 1.0f).e(androidx.compose.foundation.layout.d_2.b)
                 )
                 val columnMeasurePolicy: w_2 = u_2.a(D.i.c, e0.c_2.m, composer, 0)
-                val keyHash = composer.P
-                val localMap: g0_2 = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val localMap: g0_2 = composer.currentCompositionLocalMap
                 val materialized: r_2 = composer.materialize(screenModifier)
-                val nodeFactory: D0.j_2 = D0.k_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.w_2.A(D0.k_2.f, composer, columnMeasurePolicy)
-                androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-                val setKeyHash: D0.i = D0.k_2.g
-                if (composer.O || composer.H() != keyHash) {
-                    m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+                compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy)
+                compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+                compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
                 X0.a_2.f(2132017753, 2132017779, 0L, 0L, null, onBack, composer, (dirtyAll shl 9) and 0x70000, 28)
                 val shifted = dirtyAll shr 9
                 val flagsShifted = dirty1 shl 21
@@ -1535,29 +1535,29 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                         (0x1c00000 and flagsShifted) or (0xe000000 and flagsShifted) or (flagsShifted and 0x70000000),
                     (dirty1 shr 9) and 0xe
                 )
-                composer.p(true)
+                composer.endNode()
                 // Ordinals 1 and 2 each show a snackbar with their own text. Any other message,
                 // ordinal 0 included, shows nothing.
                 when (message.ordinal) {
                     1 -> {
-                        composer.T(-655911225)
+                        composer.startReplaceGroup(-655911225)
                         // shifted and 0x70 carries onSnackbarDismissed's bits 13–15, after shr 9,
                         // into the callee's onDismiss slot.
                         MessageSnackbarHost(2132017751, onSnackbarDismissed, composer, shifted and 0x70)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     2 -> {
-                        composer.T(-655694938)
+                        composer.startReplaceGroup(-655694938)
                         MessageSnackbarHost(2132017752, onSnackbarDismissed, composer, shifted and 0x70)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     else -> {
-                        composer.T(-655505869)
-                        composer.p(false)
+                        composer.startReplaceGroup(-655505869)
+                        composer.endReplaceGroup()
                     }
                 }
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = BackgroundsContentRestart(
                     state, message, onBack, onSelect, onSnackbarDismissed, onAddClick, onMoreClick, onRetry,
@@ -1579,103 +1579,103 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(-714866586)
-            val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(imageLoader)) 32 else 16) or
-                (if (composer.i(onBack)) 256 else 128) or (if (composer.i(onAddClick)) 2048 else 1024) or
-                (if (composer.i(onBackgroundApplied)) 16384 else 8192) or
-                (if (composer.i(onMoreClick)) 131072 else 65536) or
-                (if (composer.i(onImagesLoaded)) 1048576 else 524288)
-            if ((0x92493 and dirty) == 599186 && composer.x()) {
-                composer.N()
+            composer.startRestartGroup(-714866586)
+            val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(imageLoader)) 32 else 16) or
+                (if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changedInstance(onAddClick)) 2048 else 1024) or
+                (if (composer.changedInstance(onBackgroundApplied)) 16384 else 8192) or
+                (if (composer.changedInstance(onMoreClick)) 131072 else 65536) or
+                (if (composer.changedInstance(onImagesLoaded)) 1048576 else 524288)
+            if ((0x92493 and dirty) == 599186 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.T(1779840140)
-                var rememberedLoaded = composer.H()
+                composer.startReplaceGroup(1779840140)
+                var rememberedLoaded = composer.rememberedValue()
                 val empty: T_2 = l_2.a
                 if (rememberedLoaded == empty) {
                     rememberedLoaded = androidx.compose.runtime.w_2.v(false)
-                    composer.e0(rememberedLoaded)
+                    composer.updateRememberedValue(rememberedLoaded)
                 }
                 val imagesLoaded = rememberedLoaded as Y_2
-                composer.p(false)
-                composer.T(1779842668)
-                val loaderChanged = composer.i(imageLoader)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1779842668)
+                val loaderChanged = composer.changedInstance(imageLoader)
                 val loadedCallbackDirty = dirty and 0x380000
                 // The load effect is rebuilt when imageLoader changes or onImagesLoaded's slot
                 // reads 1048576.
                 val effectInvalid = loaderChanged or (loadedCallbackDirty == 1048576)
-                var rememberedEffect = composer.H()
+                var rememberedEffect = composer.rememberedValue()
                 if (effectInvalid || rememberedEffect == empty) {
                     rememberedEffect = BackgroundImagesEffect(imageLoader, imagesLoaded, onImagesLoaded, null)
-                    composer.e0(rememberedEffect)
+                    composer.updateRememberedValue(rememberedEffect)
                 }
                 val loadEffect = rememberedEffect as Function2<*, *, *>
-                composer.p(false)
+                composer.endReplaceGroup()
                 androidx.compose.runtime.w_2.f(loadEffect, composer, Unit)
                 val stateValue: Z0_2 = X6.c_2.t(viewModel.state, composer)
                 val messageValue: Z0_2 = X6.c_2.t(viewModel.message, composer)
                 val state = stateValue.value as BackgroundsState
                 val message = messageValue.value as BackgroundsMessage
-                composer.T(1779870077)
-                val selectInvalid = composer.i(viewModel) or ((0xe000 and dirty) == 16384)
-                var rememberedSelect = composer.H()
+                composer.startReplaceGroup(1779870077)
+                val selectInvalid = composer.changedInstance(viewModel) or ((0xe000 and dirty) == 16384)
+                var rememberedSelect = composer.rememberedValue()
                 if (selectInvalid || rememberedSelect == empty) {
                     rememberedSelect = SelectionCallback(27, viewModel, onBackgroundApplied)
-                    composer.e0(rememberedSelect)
+                    composer.updateRememberedValue(rememberedSelect)
                 }
                 val onSelect = rememberedSelect as (Int) -> Unit
-                composer.p(false)
-                composer.T(1779873000)
-                val dismissChanged = composer.i(viewModel)
-                var dismissReference = composer.H()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1779873000)
+                val dismissChanged = composer.changedInstance(viewModel)
+                var dismissReference = composer.rememberedValue()
                 if (dismissChanged || dismissReference == empty) {
                     val reference = viewModel::onSnackbarDismissed
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     dismissReference = reference
                 }
                 val dismissFunction = dismissReference as KFunction<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val onSnackbarDismissed = dismissFunction as () -> Unit
-                composer.T(1779876693)
-                val retryInvalid = composer.i(imageLoader) or (loadedCallbackDirty == 1048576)
-                var rememberedRetry = composer.H()
+                composer.startReplaceGroup(1779876693)
+                val retryInvalid = composer.changedInstance(imageLoader) or (loadedCallbackDirty == 1048576)
+                var rememberedRetry = composer.rememberedValue()
                 if (retryInvalid || rememberedRetry == empty) {
                     rememberedRetry = BoundAction(21, imageLoader, onImagesLoaded)
-                    composer.e0(rememberedRetry)
+                    composer.updateRememberedValue(rememberedRetry)
                 }
                 val onRetry = rememberedRetry as () -> Unit
-                composer.p(false)
-                composer.T(1779885320)
-                val effectChanged = composer.i(viewModel)
-                var effectReference = composer.H()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1779885320)
+                val effectChanged = composer.changedInstance(viewModel)
+                var effectReference = composer.rememberedValue()
                 if (effectChanged || effectReference == empty) {
                     val reference = viewModel::getBackgroundEffect
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     effectReference = reference
                 }
                 val effectFunction = effectReference as KFunction<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val effectProvider = effectFunction as (String) -> Drawable?
-                composer.T(1779886604)
-                val localChanged = composer.i(viewModel)
-                var localReference = composer.H()
+                composer.startReplaceGroup(1779886604)
+                val localChanged = composer.changedInstance(viewModel)
+                var localReference = composer.rememberedValue()
                 if (localChanged || localReference == empty) {
                     val reference = viewModel::getLocalBackgroundImage
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     localReference = reference
                 }
                 val localFunction = localReference as KFunction<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val localImageLoader = localFunction as (String, Int, Int) -> Bitmap?
-                composer.T(1779888013)
-                val remoteChanged = composer.i(viewModel)
-                var remoteReference = composer.H()
+                composer.startReplaceGroup(1779888013)
+                val remoteChanged = composer.changedInstance(viewModel)
+                var remoteReference = composer.rememberedValue()
                 if (remoteChanged || remoteReference == empty) {
                     val reference = viewModel::getRemoteBackgroundImage
-                    composer.e0(reference)
+                    composer.updateRememberedValue(reference)
                     remoteReference = reference
                 }
                 val remoteFunction = remoteReference as KFunction<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val remoteImageLoader = remoteFunction as (String) -> Bitmap?
                 val galleryFlag: FeatureFlag = FeatureFlags.backgroundGallery
                 val flags: FeatureFlagRepository = viewModel.flags
@@ -1692,7 +1692,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     (dirty and 0x380) or ((dirty shl 6) and 0x70000) or ((dirty shl 3) and 0x380000)
                 )
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = BackgroundsScreenRestart(
                     viewModel, imageLoader, onBack, onAddClick, onBackgroundApplied, onMoreClick, onImagesLoaded, changed
@@ -1702,45 +1702,45 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun MessageSnackbarHost(messageRes: Int, onDismiss: () -> Unit, composer: p_2, changed: Int) {
-            composer.V(1848368849)
-            var dirty = if ((changed and 6) == 0) (if (composer.e(messageRes)) 4 else 2) or changed else changed
+            composer.startRestartGroup(1848368849)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(messageRes)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(onDismiss)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val baseModifier = o_2
                 val hostModifier: r_2 = androidx.compose.foundation.layout.c_2.k(
                     U9.b_2.H(androidx.compose.foundation.layout.d_2.c), 0f, 0f, Ja.d_2.B(composer), 0f, 11
                 )
                 val boxMeasurePolicy: B0.J_2 = D.p_2.d(e0.c_2.a, false)
-                val keyHash = composer.P
-                val localMap: g0_2 = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val localMap: g0_2 = composer.currentCompositionLocalMap
                 val materialized: r_2 = composer.materialize(hostModifier)
-                val nodeFactory: D0.j_2 = D0.k_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.w_2.A(D0.k_2.f, composer, boxMeasurePolicy)
-                androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-                val setKeyHash: D0.i = D0.k_2.g
-                if (composer.O || composer.H() != keyHash) {
-                    m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+                compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, boxMeasurePolicy)
+                compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+                compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
                 // changed is the second parameter of MessageSnackbar. dirty and 0x7e forwards the
                 // slots of messageRes and onDismiss unchanged.
                 MessageSnackbar(
                     messageRes, dirty and 0x7e, onDismiss, composer,
                     androidx.compose.foundation.layout.b_2.a.a(baseModifier, e0.c_2.h)
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = SnackbarHostRestart(messageRes, changed, onDismiss)
             }
@@ -1764,65 +1764,65 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             changed: Int,
             changed1: Int,
         ) {
-            composer.V(2107945555)
-            var dirty = (if (composer.g(state)) 4 else 2) or changed
+            composer.startRestartGroup(2107945555)
+            var dirty = (if (composer.changed(state)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(onSelect)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onSelect)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(onAddClick)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onAddClick)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.i(onMoreClick)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onMoreClick)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.i(onRetry)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onRetry)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.i(effectProvider)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(effectProvider)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.i(localImageLoader)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changedInstance(localImageLoader)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.i(remoteImageLoader)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changedInstance(remoteImageLoader)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.h(galleryEnabled)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(galleryEnabled)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.h(uploadEnabled)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changed(uploadEnabled)) 536870912 else 268435456)
             }
-            val dirty1 = (if ((changed1 and 6) == 0) changed1 or (if (composer.h(effectsEnabled)) 4 else 2) else changed1) or 0x30
+            val dirty1 = (if ((changed1 and 6) == 0) changed1 or (if (composer.changed(effectsEnabled)) 4 else 2) else changed1) or 0x30
             val currentModifier: o_2?
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x13) == 18 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
                 currentModifier = modifier
             } else {
                 currentModifier = o_2
                 val contentPadding: l0_2 = androidx.compose.foundation.layout.c_2.c(0f, 16f, 0f, 0f, 13)
-                composer.T(1169846340)
+                composer.startReplaceGroup(1169846340)
                 val invalid = ((0xe000000 and dirty) == 67108864) or ((0x70000000 and dirty) == 536870912) or
                     ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384) or
                     ((dirty1 and 0xe) == 4) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
                     ((0x70000 and dirty) == 131072) or ((0x380000 and dirty) == 1048576) or
                     ((dirty and 0x1c00000) == 8388608)
-                var rememberedContent = composer.H()
+                var rememberedContent = composer.rememberedValue()
                 if (invalid || rememberedContent == l_2.a) {
                     rememberedContent = BackgroundsListContent(
                         galleryEnabled, state, uploadEnabled, onAddClick, onMoreClick, onRetry, effectsEnabled,
                         onSelect, effectProvider, localImageLoader, remoteImageLoader
                     )
-                    composer.e0(rememberedContent)
+                    composer.updateRememberedValue(rememberedContent)
                 }
                 val content = rememberedContent as (Any?) -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 ComposeLists.lazyColumn(
                     currentModifier, null, contentPadding, null, null, null, false, null, content, composer,
                     ((dirty1 shr 3) and 0xe) or 0x180, 506
                 )
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = BackgroundsColumnRestart(
                     state, onSelect, onAddClick, onMoreClick, onRetry, effectProvider, localImageLoader,
@@ -1833,42 +1833,42 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun MessageSnackbar(messageRes: Int, changed: Int, onDismiss: () -> Unit, composer: p_2, modifier: r_2) {
-            composer.V(-125420427)
-            var dirty = if ((changed and 6) == 0) (if (composer.e(messageRes)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-125420427)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(messageRes)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(onDismiss)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val message = U9.b_2.M(messageRes, composer)
-                composer.T(1631067759)
-                var rememberedHost = composer.H()
+                composer.startReplaceGroup(1631067759)
+                var rememberedHost = composer.rememberedValue()
                 val empty: T_2 = l_2.a
                 if (rememberedHost == empty) {
                     rememberedHost = x3_2()
-                    composer.e0(rememberedHost)
+                    composer.updateRememberedValue(rememberedHost)
                 }
                 val hostState = rememberedHost as x3_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 j1_2.f(hostState, modifier, null, composer, ((dirty shr 3) and 0x70) or 6)
-                composer.T(1631073098)
+                composer.startReplaceGroup(1631073098)
                 // The effect is rebuilt when onDismiss's slot reads 32 or when the resolved
                 // message text changes. The message is also passed as the effect's key.
-                val effectInvalid = ((dirty and 0x70) == 32) or composer.g(message)
-                var rememberedEffect = composer.H()
+                val effectInvalid = ((dirty and 0x70) == 32) or composer.changed(message)
+                var rememberedEffect = composer.rememberedValue()
                 if (effectInvalid || rememberedEffect == empty) {
                     rememberedEffect = MessageSnackbarEffect(hostState, message, onDismiss, null)
-                    composer.e0(rememberedEffect)
+                    composer.updateRememberedValue(rememberedEffect)
                 }
                 val showEffect = rememberedEffect as Function2<*, *, *>
-                composer.p(false)
+                composer.endReplaceGroup()
                 androidx.compose.runtime.w_2.f(showEffect, composer, message)
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = MessageSnackbarRestart(onDismiss, modifier, messageRes, changed)
             }
@@ -1876,44 +1876,44 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun LabelPairRow(labels: Pair<String, String>, composer: p_2, changed: Int) {
-            composer.V(-447499163)
-            if ((((if ((changed and 6) == 0) changed or (if (composer.g(labels)) 4 else 2) else changed)) and 3) == 2 && composer.x()) {
-                composer.N()
+            composer.startRestartGroup(-447499163)
+            if ((((if ((changed and 6) == 0) changed or (if (composer.changed(labels)) 4 else 2) else changed)) and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val fillModifier: r_2 = androidx.compose.foundation.layout.d_2.b(o_2, 1.0f)
                 val sidePadding = 4f
                 val rowModifier: r_2 = androidx.compose.foundation.layout.c_2.k(fillModifier, sidePadding, 20f, sidePadding, 0f, 8)
                 val rowMeasurePolicy: r0_2 = p0_2.a(D.i.f, e0.c_2.j, composer, 6)
-                val keyHash = composer.P
-                val localMap: g0_2 = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val localMap: g0_2 = composer.currentCompositionLocalMap
                 val materialized: r_2 = composer.materialize(rowModifier)
-                val nodeFactory: D0.j_2 = D0.k_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.w_2.A(D0.k_2.f, composer, rowMeasurePolicy)
-                androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-                val setKeyHash: D0.i = D0.k_2.g
-                if (composer.O || composer.H() != keyHash) {
-                    m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+                compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, rowMeasurePolicy)
+                compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+                compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
                 val first = labels.first
                 val colors: a1_2 = N_2.a
                 k4.b(
-                    first, null, (composer.k(colors) as L_2).A, X0.a_2.G(16), null, 0L, null, 0L, 0, false, 0, 0,
+                    first, null, (composer.consume(colors) as L_2).A, X0.a_2.G(16), null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058
                 )
                 k4.b(
-                    labels.second, null, (composer.k(colors) as L_2).A, X0.a_2.G(16), null, 0L, null, 0L, 0, false, 0,
+                    labels.second, null, (composer.consume(colors) as L_2).A, X0.a_2.G(16), null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = LabelRowRestart(changed, 2, labels)
             }
@@ -1921,10 +1921,10 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun ConfirmationDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, composer: p_2, changed: Int) {
-            composer.V(978969942)
-            val dirty = (if (composer.i(onConfirm)) 4 else 2) or changed or (if (composer.i(onDismiss)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.N()
+            composer.startRestartGroup(978969942)
+            val dirty = (if (composer.changedInstance(onConfirm)) 4 else 2) or changed or (if (composer.changedInstance(onDismiss)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // onDismiss's bits 4–6 move down to 1–3 because onDismiss is the first argument of
                 // ModalDialogs.show. onConfirm reaches only the dialog content.
@@ -1935,7 +1935,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     ((dirty shr 3) and 0xe) or 0x30
                 )
             }
-            val scope: m0_2? = composer.r()
+            val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = PairedRestartLambda(changed, onConfirm, onDismiss, 18)
             }

@@ -424,36 +424,36 @@ object PassportUtils {
     @JvmStatic
     fun BitmapPreview(bitmap: Bitmap?, alpha: Float, modifier: e0.o_2?, composer: p_2, changed: Int) {
         var resolvedModifier = modifier
-        composer.V(99318500)
+        composer.startRestartGroup(99318500)
         // Each parameter owns three bits of dirty, starting at bit 1. For bitmap, 4 marks it
         // changed and 2 unchanged; alpha uses 32 and 16. 0x180 fixes the modifier slot so it never
         // counts as changed.
-        val dirty = (if (composer.i(bitmap)) 4 else 2) or changed or (if (composer.d(alpha)) 32 else 16) or 0x180
+        val dirty = (if (composer.changedInstance(bitmap)) 4 else 2) or changed or (if (composer.changed(alpha)) 32 else 16) or 0x180
         // 0x93 picks bit 0 and the low bit of each of the three slots. 146 (0x92) means bit 0 is
         // clear and every slot is unchanged, and only then, with composer.x() true, is the body
         // bypassed.
-        if ((dirty and 0x93) == 146 && composer.x()) {
-            composer.N()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             resolvedModifier = e0.o_2.a
             if (bitmap == null) {
-                composer.T(-1511658409)
+                composer.startReplaceGroup(-1511658409)
                 D.p_2.a(androidx.compose.foundation.a_2.b(resolvedModifier, l0.r_2.c, l0.H_2.a), composer, 0)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.T(-1511501735)
+                composer.startReplaceGroup(-1511501735)
                 val image = l0.e_2(bitmap)
                 val contentScale = B0.i.a
                 r5.a_2.c(
                     image, null, androidx.compose.foundation.layout.d_2.c, contentScale, alpha, composer,
                     ((dirty shl 12) and 0x70000) or 0x6db0, 192
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
         }
         // Records a lambda that reruns this call with the same arguments. OR-ing 1 into changed
         // sets bit 0, so the skip test above cannot pass on that rerun.
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             BitmapPreview(bitmap, alpha, resolvedModifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -496,36 +496,36 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.V(-2100636021)
+        composer.startRestartGroup(-2100636021)
         // Six slots: leftStyle at 4/2, leftColor at 32/16, and so on up to rightColor at
         // 131072/65536. The modifier slot, bits 19–21, comes only from the caller's changed.
-        val dirty = changed or (if (composer.g(leftStyle)) 4 else 2) or (if (composer.g(leftColor)) 32 else 16) or
-            (if (composer.g(middleStyle)) 256 else 128) or (if (composer.g(middleColor)) 2048 else 1024) or
-            (if (composer.g(rightStyle)) 16384 else 8192) or (if (composer.g(rightColor)) 131072 else 65536)
+        val dirty = changed or (if (composer.changed(leftStyle)) 4 else 2) or (if (composer.changed(leftColor)) 32 else 16) or
+            (if (composer.changed(middleStyle)) 256 else 128) or (if (composer.changed(middleColor)) 2048 else 1024) or
+            (if (composer.changed(rightStyle)) 16384 else 8192) or (if (composer.changed(rightColor)) 131072 else 65536)
         // 0x92493 picks bit 0 and the low bit of all seven slots, and 599186 is 0x92492, so the
         // modifier counts only when the caller marked it.
-        if ((0x92493 and dirty) == 599186 && composer.x()) {
-            composer.N()
+        if ((0x92493 and dirty) == 599186 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val rowModifier = androidx.compose.foundation.layout.a_2.b(modifier)
             val measurePolicy = D.p0_2.a(D.i.g(4f), e0.c_2.j, composer, 6)
-            val keyHash = composer.P
-            val localMap = composer.m()
-            val materialized = e0.t_2.d(composer, rowModifier)
-            val constructor = D0.k_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(rowModifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
-            if (composer.O || composer.H() != keyHash) {
-                m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
             val companion = e0.o_2.a
             // dirty and 0x7e keeps bits 1–6, the leftStyle and leftColor slots, which are also
             // LeftCell's first two slots. The shifts by 6 and 12 line up the middle and right
@@ -546,9 +546,9 @@ object PassportUtils {
                 androidx.compose.foundation.layout.a_2.a(D.s0_2.a(companion, 1.0f), 1.0f, true),
                 composer, (dirty shr 12) and 0x7e
             )
-            composer.p(true)
+            composer.endNode()
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             ThreeCellRow(
                 leftStyle, leftColor, middleStyle, middleColor, rightStyle, rightColor, modifier,
                 restartComposer as p_2, changed or 1
@@ -576,31 +576,31 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.V(-2139853994)
+        composer.startRestartGroup(-2139853994)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.h(isLoading)) 4 else 2) or changed
+            (if (composer.changed(isLoading)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(state) else composer.i(state)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(state) else composer.changedInstance(state)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(drawableProvider)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(drawableProvider)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(urlBitmapLoader)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(urlBitmapLoader)) 2048 else 1024)
         }
         // 0x30000 fixes the modifier slot (bits 16–18) so it is never compared. When the body
         // runs, the modifier is replaced by e0.o_2.a.
         val dirty2 = (if ((changed and 0x6000) == 0) {
-            dirty or (if (composer.i(namedBitmapLoader)) 16384 else 8192)
+            dirty or (if (composer.changedInstance(namedBitmapLoader)) 16384 else 8192)
         } else {
             dirty
         }) or 0x30000
         val resultModifier: e0.r_2
-        if ((0x12493 and dirty2) == 74898 && composer.x()) {
-            composer.N()
+        if ((0x12493 and dirty2) == 74898 && composer.skipping) {
+            composer.skipToGroupEnd()
             resultModifier = modifier
         } else {
             val companion = e0.o_2.a
@@ -608,23 +608,23 @@ object PassportUtils {
                 companion, PreviewDimensions.width, PreviewDimensions.height
             )
             val measurePolicy = D.p_2.d(e0.c_2.a, false)
-            val keyHash = composer.P
-            val localMap = composer.m()
-            val materialized = e0.t_2.d(composer, boxModifier)
-            val constructor = D0.k_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(boxModifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
-            if (composer.O || composer.H() != keyHash) {
-                m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
             val fill = androidx.compose.foundation.layout.d_2.c
             val shifted = dirty2 shr 3
             // Shifting by 3 drops isLoading's slot and moves state and the three providers into
@@ -635,20 +635,20 @@ object PassportUtils {
                 (shifted and 0xe) or 0x6000 or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00)
             )
             if (isLoading) {
-                composer.T(-373180926)
+                composer.startReplaceGroup(-373180926)
                 // 438 is 0x1B6, both low bits set in all three slots, so the overlay treats its
                 // inputs as unchanged. Both branches pass the same fixed arguments every time.
                 PreviewProgressOverlay(l0.r_2.b(l0.r_2.b, 0.3f), l0.r_2.d, fill, composer, 438)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.T(-372966871)
+                composer.startReplaceGroup(-372966871)
                 PreviewIconOverlay(l0.r_2.b(l0.r_2.b, 0.3f), l0.r_2.d, fill, composer, 438)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
-            composer.p(true)
+            composer.endNode()
             resultModifier = companion
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             PreviewCard(
                 isLoading, state, drawableProvider, urlBitmapLoader, namedBitmapLoader, resultModifier,
                 restartComposer as p_2, changed or 1
@@ -668,20 +668,20 @@ object PassportUtils {
      */
     @JvmStatic
     fun LeftCell(style: LeftCellStyle?, color: l0.r_2?, modifier: e0.r_2, composer: p_2, changed: Int) {
-        composer.V(-1300616409)
+        composer.startRestartGroup(-1300616409)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.g(style) else composer.i(style)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(style) else composer.changedInstance(style)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(color)) 32 else 16)
+            dirty = dirty or (if (composer.changed(color)) 32 else 16)
         }
         // 0xc00 sits past LeftCell's last parameter slot; it exists only to become Cell's content
         // flag after the shift below.
-        val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.g(modifier)) 256 else 128) else dirty) or 0xc00
-        if ((dirty2 and 0x493) == 1170 && composer.x()) {
-            composer.N()
+        val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty) or 0xc00
+        if ((dirty2 and 0x493) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             var gradientColor: l0.r_2? = null
             val fillColor: l0.r_2?
@@ -702,7 +702,7 @@ object PassportUtils {
             // Cell compares the derived fill and gradient colors itself.
             Cell(fillColor, gradientColor, color, modifier, null, composer, (dirty2 shl 3) and 0xff80)
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             LeftCell(style, color, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -892,18 +892,18 @@ object PassportUtils {
      */
     @JvmStatic
     fun RightCell(style: RightCellStyle?, color: l0.r_2?, modifier: e0.r_2, composer: p_2, changed: Int) {
-        composer.V(1469787309)
+        composer.startRestartGroup(1469787309)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.g(style) else composer.i(style)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(style) else composer.changedInstance(style)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(color)) 32 else 16)
+            dirty = dirty or (if (composer.changed(color)) 32 else 16)
         }
-        val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.g(modifier)) 256 else 128) else dirty) or 0xc00
-        if ((dirty2 and 0x493) == 1170 && composer.x()) {
-            composer.N()
+        val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty) or 0xc00
+        if ((dirty2 and 0x493) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             var gradientColor: l0.r_2? = null
             val fillColor: l0.r_2?
@@ -920,7 +920,7 @@ object PassportUtils {
             }
             Cell(fillColor, gradientColor, color, modifier, null, composer, (dirty2 shl 3) and 0xff80)
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             RightCell(style, color, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -1007,52 +1007,52 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.V(-2050466254)
+        composer.startRestartGroup(-2050466254)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.g(fillColor)) 4 else 2) or changed
+            (if (composer.changed(fillColor)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(gradientColor)) 32 else 16)
+            dirty = dirty or (if (composer.changed(gradientColor)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(shadowColor)) 256 else 128)
+            dirty = dirty or (if (composer.changed(shadowColor)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.i(content)) 16384 else 8192)
+            dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
         }
-        if ((dirty and 0x2493) == 9362 && composer.x()) {
-            composer.N()
+        if ((dirty and 0x2493) == 9362 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // dirty shr 9 moves content's slot from bits 13–15 to bits 4–6, the part content.b
             // receives through 0x70.
             val contentFlags = dirty shr 9
             val topStart = e0.c_2.a
             val outerPolicy = D.p_2.d(topStart, false)
-            val outerKeyHash = composer.P
-            val outerLocalMap = composer.m()
-            val outerMaterialized = e0.t_2.d(composer, modifier)
-            val constructor = D0.k_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            val outerKeyHash = composer.compoundKeyHash
+            val outerLocalMap = composer.currentCompositionLocalMap
+            val outerMaterialized = composer.materialize(modifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            val setMeasurePolicy = D0.k_2.f
-            androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, outerPolicy)
-            val setLocalMap = D0.k_2.e
-            androidx.compose.runtime.w_2.A(setLocalMap, composer, outerLocalMap)
-            val setKeyHash = D0.k_2.g
-            if (composer.O || composer.H() != outerKeyHash) {
-                m.c_2.l(outerKeyHash, composer, outerKeyHash, setKeyHash)
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            compose.set(setMeasurePolicy, composer, outerPolicy)
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            compose.set(setLocalMap, composer, outerLocalMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
+                composer.updateRememberedValue(outerKeyHash); composer.apply(outerKeyHash, setKeyHash)
             }
-            val setModifier = D0.k_2.d
-            androidx.compose.runtime.w_2.A(setModifier, composer, outerMaterialized)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            compose.set(setModifier, composer, outerMaterialized)
             val companion = e0.o_2.a
             val fill = androidx.compose.foundation.layout.d_2.c
             // Without shadowColor the shadow layer is still emitted, just with no background, so
@@ -1076,29 +1076,29 @@ object PassportUtils {
                 faceModifier = androidx.compose.foundation.a_2.b(faceModifier, fillColor.a, I.e_2.a(4f))
             }
             val innerPolicy = D.p_2.d(topStart, false)
-            val innerKeyHash = composer.P
-            val innerLocalMap = composer.m()
-            val innerMaterialized = e0.t_2.d(composer, faceModifier)
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            val innerKeyHash = composer.compoundKeyHash
+            val innerLocalMap = composer.currentCompositionLocalMap
+            val innerMaterialized = composer.materialize(faceModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, innerPolicy)
-            androidx.compose.runtime.w_2.A(setLocalMap, composer, innerLocalMap)
-            if (composer.O || composer.H() != innerKeyHash) {
-                m.c_2.l(innerKeyHash, composer, innerKeyHash, setKeyHash)
+            compose.set(setMeasurePolicy, composer, innerPolicy)
+            compose.set(setLocalMap, composer, innerLocalMap)
+            if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                composer.updateRememberedValue(innerKeyHash); composer.apply(innerKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(setModifier, composer, innerMaterialized)
+            compose.set(setModifier, composer, innerMaterialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
-            composer.T(-217866577)
+            composer.startReplaceGroup(-217866577)
             content?.b(boxScope.a(companion, e0.c_2.e), composer, contentFlags and 0x70)
-            composer.p(false)
-            composer.p(true)
-            composer.p(true)
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             Cell(fillColor, gradientColor, shadowColor, modifier, content, restartComposer as p_2, changed or 1)
         }
     }
@@ -1112,20 +1112,20 @@ object PassportUtils {
 
     @JvmStatic
     fun ShiftedText(modifier: e0.r_2, text: String, color: Long, composer: p_2, changed: Int) {
-        composer.V(-500690116)
+        composer.startRestartGroup(-500690116)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.g(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(text)) 32 else 16)
+            dirty = dirty or (if (composer.changed(text)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.f(color)) 256 else 128)
+            dirty = dirty or (if (composer.changed(color)) 256 else 128)
         }
-        if ((dirty and 0x93) == 146 && composer.x()) {
-            composer.N()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // (dirty shr 3) and 0xe moves text from slot 1 to slot 0 of P.k4.b, and dirty and
             // 0x380 leaves color in slot 2, where it sits there too.
@@ -1135,7 +1135,7 @@ object PassportUtils {
                 ((dirty shr 3) and 0xe) or 0x30000 or (dirty and 0x380), 0, 131032
             )
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             ShiftedText(modifier, text, color, restartComposer as p_2, changed or 1)
         }
     }
@@ -1251,138 +1251,138 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.V(1460898058)
+        composer.startRestartGroup(1460898058)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.g(background) else composer.i(background)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(background) else composer.changedInstance(background)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(image) else composer.i(image)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(image) else composer.changedInstance(image)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (if ((changed and 0x200) == 0) composer.g(icon) else composer.i(icon)) 256 else 128)
+            dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(icon) else composer.changedInstance(icon)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(drawableProvider)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(drawableProvider)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.i(urlBitmapLoader)) 16384 else 8192)
+            dirty = dirty or (if (composer.changedInstance(urlBitmapLoader)) 16384 else 8192)
         }
         // 0x180000 fixes the modifier slot, bits 19–21, so it is never compared. When the body
         // runs, the modifier is replaced by e0.o_2.a.
         val dirty2 = (if ((0x30000 and changed) == 0) {
-            dirty or (if (composer.i(namedBitmapLoader)) 131072 else 65536)
+            dirty or (if (composer.changedInstance(namedBitmapLoader)) 131072 else 65536)
         } else {
             dirty
         }) or 0x180000
         val resultModifier: e0.o_2?
-        if ((0x92493 and dirty2) == 599186 && composer.x()) {
-            composer.N()
+        if ((0x92493 and dirty2) == 599186 && composer.skipping) {
+            composer.skipToGroupEnd()
             resultModifier = modifier
         } else {
             resultModifier = e0.o_2.a
             if (background is SolidBackground) {
-                composer.T(-120906673)
+                composer.startReplaceGroup(-120906673)
                 val fill = androidx.compose.foundation.layout.d_2.c
                 D.p_2.a(androidx.compose.foundation.a_2.b(fill, background.color, l0.H_2.a), composer, 0)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
                 if (background !is GradientBackground) {
-                    composer.T(-1805017529)
-                    composer.p(false)
+                    composer.startReplaceGroup(-1805017529)
+                    composer.endReplaceGroup()
                     throw NoWhenBranchMatchedException()
                 }
-                composer.T(-120456522)
+                composer.startReplaceGroup(-120456522)
                 val colors = arrayOf(l0.r_2(background.startColor), l0.r_2(background.endColor))
                 val brush = androidx.lifecycle.m0_2.n(14, F9.p_2.g0(colors))
                 D.p_2.a(
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, brush, null, 6),
                     composer, 0
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
-            composer.T(-1804979089)
-            val empty = androidx.compose.runtime.l_2.a
+            composer.startReplaceGroup(-1804979089)
+            val empty = androidx.compose.runtime.Composer.Empty
             if (image != null) {
-                val density = composer.k(E0.C0_2.h) as a1.c_2
+                val density = composer.consume(E0.C0_2.h) as a1.c_2
                 // Pixel sizes are truncated toward zero. They go to w_2.w with the url or name, so
                 // a density change changes those arguments.
                 val widthPx = density.Z(PreviewDimensions.width).toInt()
                 val heightPx = density.Z(PreviewDimensions.height).toInt()
                 val shifted = dirty2 shr 3
-                composer.T(-1301429696)
+                composer.startReplaceGroup(-1301429696)
                 val source = image.source
                 val bitmapState: androidx.compose.runtime.Z0_2
                 if (source is UrlImageSource) {
-                    composer.T(601683170)
-                    composer.T(1681981202)
+                    composer.startReplaceGroup(601683170)
+                    composer.startReplaceGroup(1681981202)
                     // The loader counts as changed when its slot says different (2048 after the
                     // shift), or when the slot holds no verdict and composer.g reports a change.
-                    val loaderChanged = ((((shifted and 0x1c00) xor 0xc00) > 2048 && composer.g(urlBitmapLoader)) ||
+                    val loaderChanged = ((((shifted and 0x1c00) xor 0xc00) > 2048 && composer.changed(urlBitmapLoader)) ||
                         (shifted and 0xc00) == 2048)
                     val url = source.url
-                    val invalid = loaderChanged or composer.g(url) or composer.e(widthPx) or composer.e(heightPx)
-                    var producer = composer.H()
+                    val invalid = loaderChanged or composer.changed(url) or composer.changed(widthPx) or composer.changed(heightPx)
+                    var producer = composer.rememberedValue()
                     // The producer is rebuilt on first use and whenever the loader, url or pixel
                     // size changes.
                     if (invalid || producer === empty) {
                         val created = UrlBitmapProducer(urlBitmapLoader, url, widthPx, heightPx, null)
-                        composer.e0(created)
+                        composer.updateRememberedValue(created)
                         producer = created
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     bitmapState = androidx.compose.runtime.w_2.w(
                         url, widthPx, heightPx, producer as Function2<Any?, Any?, Any?>, composer
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (source !is NamedImageSource) {
-                        composer.T(1681975235)
-                        composer.p(false)
+                        composer.startReplaceGroup(1681975235)
+                        composer.endReplaceGroup()
                         throw NoWhenBranchMatchedException()
                     }
-                    composer.T(602174241)
-                    composer.T(1681997136)
-                    val loaderChanged = ((((0xe000 and shifted) xor 0x6000) > 16384 && composer.g(namedBitmapLoader)) ||
+                    composer.startReplaceGroup(602174241)
+                    composer.startReplaceGroup(1681997136)
+                    val loaderChanged = ((((0xe000 and shifted) xor 0x6000) > 16384 && composer.changed(namedBitmapLoader)) ||
                         (shifted and 0x6000) == 16384)
                     val name = source.name
                     // For named images only the loader and name rebuild the producer; width and
                     // height still reach w_2.w.
-                    val invalid = loaderChanged or composer.g(name)
-                    var producer = composer.H()
+                    val invalid = loaderChanged or composer.changed(name)
+                    var producer = composer.rememberedValue()
                     if (invalid || producer === empty) {
                         producer = NamedBitmapProducer(namedBitmapLoader, name, null)
-                        composer.e0(producer)
+                        composer.updateRememberedValue(producer)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     bitmapState = androidx.compose.runtime.w_2.w(
                         name, widthPx, heightPx, producer as Function2<Any?, Any?, Any?>, composer
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 // Passing 0 flags no slot, so BitmapPreview compares all its arguments itself.
                 BitmapPreview(bitmapState.value as Bitmap?, image.alpha, null, composer, 0)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             if (icon != null) {
                 // drawableProvider is called on every pass through here. A null drawable means no
                 // icon is drawn.
                 val drawable = drawableProvider(icon.name) as Drawable?
                 if (drawable != null) {
-                    composer.T(-1201072835)
-                    composer.T(1084665731)
-                    val drawableChanged = composer.g(drawable)
-                    var painter = composer.H()
+                    composer.startReplaceGroup(-1201072835)
+                    composer.startReplaceGroup(1084665731)
+                    val drawableChanged = composer.changed(drawable)
+                    var painter = composer.rememberedValue()
                     if (drawableChanged || painter === empty) {
                         // mutate() keeps the painter's state changes from being shared with other
                         // drawables loaded from the same resource.
                         painter = DrawablePainter(drawable.mutate())
-                        composer.e0(painter)
+                        composer.updateRememberedValue(painter)
                     }
-                    composer.p(false)
-                    composer.p(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     r5.a_2.a(
                         painter as DrawablePainter, null, androidx.compose.foundation.layout.d_2.c, null, null, 0.0f,
                         composer, 432, 120
@@ -1390,7 +1390,7 @@ object PassportUtils {
                 }
             }
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             PreviewBackgroundLayer(
                 background, image, icon, drawableProvider, urlBitmapLoader, namedBitmapLoader, resultModifier,
                 restartComposer as p_2, changed or 1
@@ -1405,11 +1405,11 @@ object PassportUtils {
     fun rememberDefaultScrollState(composer: p_2): app.ui.components.I0_2 {
         val inputs = arrayOfNulls<Any>(0)
         val saver = app.ui.components.I0_2.i
-        val initialChanged = composer.e(0)
-        var init = composer.H()
-        if (initialChanged || init === androidx.compose.runtime.l_2.a) {
+        val initialChanged = composer.changed(0)
+        var init = composer.rememberedValue()
+        if (initialChanged || init === androidx.compose.runtime.Composer.Empty) {
             init = app.ui.components.D0_2(0)
-            composer.e0(init)
+            composer.updateRememberedValue(init)
         }
         return X.q.x0(inputs, saver, init as Function0<Any?>, composer, 0, 4) as app.ui.components.I0_2
     }
@@ -1426,23 +1426,23 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.V(2038090541)
+        composer.startRestartGroup(2038090541)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.g(style) else composer.i(style)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(style) else composer.changedInstance(style)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(color)) 32 else 16)
+            dirty = dirty or (if (composer.changed(color)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
         }
-        if ((dirty and 0x493) == 1170 && composer.x()) {
-            composer.N()
+        if ((dirty and 0x493) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             var gradientColor: l0.r_2? = null
             val fillColor: l0.r_2?
@@ -1462,7 +1462,7 @@ object PassportUtils {
             // gradient colors it receives.
             Cell(fillColor, gradientColor, color, modifier, content, composer, (dirty shl 3) and 0xff80)
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             KeyCell(style, color, modifier, content, restartComposer as p_2, changed or 1)
         }
     }
@@ -1487,30 +1487,30 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.V(-1171868023)
-        val dirty = changed or (if (composer.g(style)) 4 else 2) or (if (composer.f(textColor)) 32 else 16) or
-            (if (composer.g(keyColor)) 256 else 128)
-        if ((dirty and 0x493) == 1170 && composer.x()) {
-            composer.N()
+        composer.startRestartGroup(-1171868023)
+        val dirty = changed or (if (composer.changed(style)) 4 else 2) or (if (composer.changed(textColor)) 32 else 16) or
+            (if (composer.changed(keyColor)) 256 else 128)
+        if ((dirty and 0x493) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val measurePolicy = D.p0_2.a(D.i.g(4f), e0.c_2.j, composer, 6)
-            val keyHash = composer.P
-            val localMap = composer.m()
-            val materialized = e0.t_2.d(composer, modifier)
-            val constructor = D0.k_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(modifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
-            if (composer.O || composer.H() != keyHash) {
-                m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
             val companion = e0.o_2.a
             val firstModifier = androidx.compose.foundation.layout.a_2.a(D.s0_2.a(companion, 1.0f), 1.0f, true)
             val firstLabel = a0.e_2.d(328775287, KeyLabelContent(textColor, 0), composer)
@@ -1531,9 +1531,9 @@ object PassportUtils {
                 style, keyColor, androidx.compose.foundation.layout.a_2.a(D.s0_2.a(companion, 1.0f), 1.0f, true),
                 a0.e_2.d(-130129954, KeyLabelContent(textColor, 3), composer), composer, cellFlags
             )
-            composer.p(true)
+            composer.endNode()
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             KeyRow(style, textColor, keyColor, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -1593,25 +1593,25 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.V(-268445281)
+        composer.startRestartGroup(-268445281)
         // 0x32c00 sets the low bits of the modifier and range slots and bit 16. The skip test with
         // 0x12493 then depends only on bit 0 and the label, value and onValueChange slots.
-        val dirty = changed or (if (composer.g(label)) 4 else 2) or (if (composer.d(value)) 32 else 16) or
-            (if (composer.i(onValueChange)) 256 else 128) or 0x32c00
+        val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16) or
+            (if (composer.changedInstance(onValueChange)) 256 else 128) or 0x32c00
         val resultModifier: e0.r_2
         val resultRange: ClosedFloatingPointRange<Float>
-        if ((0x12493 and dirty) == 74898 && composer.x()) {
-            composer.N()
+        if ((0x12493 and dirty) == 74898 && composer.skipping) {
+            composer.skipToGroupEnd()
             resultModifier = modifier
             resultRange = range
         } else {
-            composer.P()
+            composer.startDefaults()
             val companion = e0.o_2.a
             val dirty2: Int
             // Unless bit 0 of changed is set and composer.w() is false, range falls back to 0..1
             // and modifier to e0.o_2.a, whatever was passed.
-            if ((changed and 1) != 0 && !composer.w()) {
-                composer.N()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 resultRange = range
                 dirty2 = dirty and 0xe000.inv()
                 resultModifier = modifier
@@ -1620,28 +1620,28 @@ object PassportUtils {
                 dirty2 = dirty and 0xe000.inv()
                 resultModifier = companion
             }
-            composer.q()
+            composer.endDefaults()
             val columnModifier = androidx.compose.foundation.layout.c_2.g(resultModifier, 16f)
             val measurePolicy = D.u_2.a(D.i.c, e0.c_2.m, composer, 0)
-            val keyHash = composer.P
-            val localMap = composer.m()
-            val materialized = e0.t_2.d(composer, columnModifier)
-            val constructor = D0.k_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(columnModifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
-            if (composer.O || composer.H() != keyHash) {
-                m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
             P.k4.b(
-                label, null, (composer.k(P.N_2.a) as P.L_2).q, X0.a_2.G(18), null, 0L, null, X0.a_2.G(22), 0,
+                label, null, (composer.consume(P.N_2.a) as P.L_2).q, X0.a_2.G(18), null, 0L, null, X0.a_2.G(22), 0,
                 false, 0, 0, null, null, composer, (dirty2 and 0xe) or 0xc00, 6, 130034
             )
             val shifted = dirty2 shr 3
@@ -1651,9 +1651,9 @@ object PassportUtils {
                 value, onValueChange, companion, false, resultRange, 0, null, null, null, composer,
                 (shifted and 0x70) or ((shifted and 0xe) or 0x180) or 0x180000, 424
             )
-            composer.p(true)
+            composer.endNode()
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             LabeledSlider(label, value, onValueChange, resultModifier, resultRange, restartComposer as p_2, changed or 1)
         }
     }
@@ -1690,67 +1690,67 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.V(459069598)
+        composer.startRestartGroup(459069598)
         // changed or 6 fixes the modifier slot so it is never compared. When the body runs, the
         // modifier is replaced by e0.o_2.a.
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(hex)) 32 else 16)
+            dirty = dirty or (if (composer.changed(hex)) 32 else 16)
         }
-        val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.i(onColorChange)) 256 else 128) else dirty
+        val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onColorChange)) 256 else 128) else dirty
         val resultModifier: e0.r_2
-        if ((dirty2 and 0x93) == 146 && composer.x()) {
-            composer.N()
+        if ((dirty2 and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
             resultModifier = modifier
         } else {
             val companion = e0.o_2.a
-            val focusManager = composer.k(E0.C0_2.i) as j0.h_2
+            val focusManager = composer.consume(E0.C0_2.i) as j0.h_2
             val fieldModifier = androidx.compose.foundation.layout.d_2.n(companion, 80f, 0.0f, 2)
             val fieldContent = ColorFieldContent.INSTANCE
             val colorScheme = P.N_2.a
             val textStyle = O0.P_2(
-                (composer.k(colorScheme) as P.L_2).q, X0.a_2.G(16), null, null, 0L, 0, 0L, 16777212
+                (composer.consume(colorScheme) as P.L_2).q, X0.a_2.G(16), null, null, 0L, 0, 0L, 16777212
             )
             val shape = I.e_2.a(4f)
-            composer.T(-1973101374)
-            val focusManagerChanged = composer.i(focusManager)
-            var focusCallback = composer.H()
-            val empty = androidx.compose.runtime.l_2.a
+            composer.startReplaceGroup(-1973101374)
+            val focusManagerChanged = composer.changedInstance(focusManager)
+            var focusCallback = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             // The done callback is rebuilt only when focusManager changes.
             if (focusManagerChanged || focusCallback === empty) {
                 focusCallback = FocusManagerCallback(24, focusManager)
-                composer.e0(focusCallback)
+                composer.updateRememberedValue(focusCallback)
             }
             val onDone = focusCallback as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val keyboardActions = J.n0_2(onDone, 62)
             val keyboardOptions = J.o0_2(7, null, 115)
-            val cursorColor = (composer.k(colorScheme) as P.L_2).a
-            val indicatorColor = (composer.k(colorScheme) as P.L_2).a
+            val cursorColor = (composer.consume(colorScheme) as P.L_2).a
+            val indicatorColor = (composer.consume(colorScheme) as P.L_2).a
             resultModifier = companion
             val fieldColors = P.X3_2.d(
                 0L, 0L, 0L, 0L, 0L, 0L, cursorColor, indicatorColor, 0L, 0L, composer, 2147477503
             )
             // Only one leading '#' is removed: "#ff0000" is shown as "ff0000".
             val text = hex.removePrefix("#")
-            composer.T(-1973084203)
+            composer.startReplaceGroup(-1973084203)
             // Here the callback's change is read from dirty2 alone. 256 in slot 2 means
             // onColorChange was flagged different, either by the caller or by composer.i above.
             val callbackChanged = (dirty2 and 0x380) == 256
-            var valueCallback = composer.H()
+            var valueCallback = composer.rememberedValue()
             if (callbackChanged || valueCallback === empty) {
                 valueCallback = ValueCallback(onColorChange, 11)
-                composer.e0(valueCallback)
+                composer.updateRememberedValue(valueCallback)
             }
             val onValueChange = valueCallback as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             P.h2_2.a(
                 text, onValueChange, fieldModifier, false, textStyle, ColorFieldSlots.leading,
                 ColorFieldSlots.trailing, fieldContent, keyboardOptions, keyboardActions, 0, 0, shape, fieldColors,
                 composer, 14155776
             )
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             ColorHexField(resultModifier, hex, onColorChange, restartComposer as p_2, changed or 1)
         }
     }
@@ -1768,26 +1768,26 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.V(2080443148)
+        composer.startRestartGroup(2080443148)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.g(state) else composer.i(state)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.i(drawableProvider)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(drawableProvider)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(urlBitmapLoader)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(urlBitmapLoader)) 256 else 128)
         }
         val dirty2 = (if ((changed and 0xc00) == 0) {
-            dirty or (if (composer.i(namedBitmapLoader)) 2048 else 1024)
+            dirty or (if (composer.changedInstance(namedBitmapLoader)) 2048 else 1024)
         } else {
             dirty
         }) or 0x6000
         val resultModifier: e0.r_2
-        if ((dirty2 and 0x2493) == 9362 && composer.x()) {
-            composer.N()
+        if ((dirty2 and 0x2493) == 9362 && composer.skipping) {
+            composer.skipToGroupEnd()
             resultModifier = modifier
         } else {
             val companion = e0.o_2.a
@@ -1795,23 +1795,23 @@ object PassportUtils {
                 companion, PreviewDimensions.width, PreviewDimensions.height
             )
             val measurePolicy = D.p_2.d(e0.c_2.a, false)
-            val keyHash = composer.P
-            val localMap = composer.m()
-            val materialized = e0.t_2.d(composer, boxModifier)
-            val constructor = D0.k_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(boxModifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
-            if (composer.O || composer.H() != keyHash) {
-                m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
             // Slots 0–3 pass through unchanged, and 0x6000 marks the modifier slot because d_2.c
             // is passed every time.
             PreviewContent(
@@ -1819,10 +1819,10 @@ object PassportUtils {
                 androidx.compose.foundation.layout.d_2.c, composer,
                 0x6000 or (dirty2 and 0xe) or (dirty2 and 0x70) or (dirty2 and 0x380) or (dirty2 and 0x1c00)
             )
-            composer.p(true)
+            composer.endNode()
             resultModifier = companion
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             PreviewBox(
                 state, drawableProvider, urlBitmapLoader, namedBitmapLoader, resultModifier,
                 restartComposer as p_2, changed or 1
@@ -1835,18 +1835,18 @@ object PassportUtils {
      */
     @JvmStatic
     fun MiddleCell(style: MiddleCellStyle?, color: l0.r_2?, modifier: e0.r_2, composer: p_2, changed: Int) {
-        composer.V(-2104553427)
+        composer.startRestartGroup(-2104553427)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.g(style) else composer.i(style)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(style) else composer.changedInstance(style)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(color)) 32 else 16)
+            dirty = dirty or (if (composer.changed(color)) 32 else 16)
         }
-        val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.g(modifier)) 256 else 128) else dirty) or 0xc00
-        if ((dirty2 and 0x493) == 1170 && composer.x()) {
-            composer.N()
+        val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty) or 0xc00
+        if ((dirty2 and 0x493) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             var gradientColor: l0.r_2? = null
             val fillColor: l0.r_2?
@@ -1863,7 +1863,7 @@ object PassportUtils {
             }
             Cell(fillColor, gradientColor, color, modifier, null, composer, (dirty2 shl 3) and 0xff80)
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             MiddleCell(style, color, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -1882,48 +1882,48 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.V(1368798196)
+        composer.startRestartGroup(1368798196)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.g(state) else composer.i(state)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.i(drawableProvider)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(drawableProvider)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(urlBitmapLoader)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(urlBitmapLoader)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(namedBitmapLoader)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(namedBitmapLoader)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.g(modifier)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
         }
-        if ((dirty and 0x2493) == 9362 && composer.x()) {
-            composer.N()
+        if ((dirty and 0x2493) == 9362 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val boxPolicy = D.p_2.d(e0.c_2.a, false)
-            val boxKeyHash = composer.P
-            val boxLocalMap = composer.m()
-            val boxMaterialized = e0.t_2.d(composer, modifier)
-            val constructor = D0.k_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            val boxKeyHash = composer.compoundKeyHash
+            val boxLocalMap = composer.currentCompositionLocalMap
+            val boxMaterialized = composer.materialize(modifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            val setMeasurePolicy = D0.k_2.f
-            androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, boxPolicy)
-            val setLocalMap = D0.k_2.e
-            androidx.compose.runtime.w_2.A(setLocalMap, composer, boxLocalMap)
-            val setKeyHash = D0.k_2.g
-            if (composer.O || composer.H() != boxKeyHash) {
-                m.c_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            compose.set(setMeasurePolicy, composer, boxPolicy)
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            compose.set(setLocalMap, composer, boxLocalMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
             }
-            val setModifier = D0.k_2.d
-            androidx.compose.runtime.w_2.A(setModifier, composer, boxMaterialized)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            compose.set(setModifier, composer, boxMaterialized)
             val background = state.background
             // Shifting by 6 moves drawableProvider (bits 4–6), urlBitmapLoader (7–9) and
             // namedBitmapLoader (10–12) into PreviewBackgroundLayer's slots 3–5 (bits 10–18). The
@@ -1938,21 +1938,21 @@ object PassportUtils {
             val companion = e0.o_2.a
             val columnModifier = androidx.compose.foundation.layout.c_2.i(companion, 8f, 0.0f, 2)
             val columnPolicy = D.u_2.a(D.i.c, e0.c_2.m, composer, 0)
-            val columnKeyHash = composer.P
-            val columnLocalMap = composer.m()
-            val columnMaterialized = e0.t_2.d(composer, columnModifier)
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocalMap = composer.currentCompositionLocalMap
+            val columnMaterialized = composer.materialize(columnModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnPolicy)
-            androidx.compose.runtime.w_2.A(setLocalMap, composer, columnLocalMap)
-            if (composer.O || composer.H() != columnKeyHash) {
-                m.c_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            compose.set(setMeasurePolicy, composer, columnPolicy)
+            compose.set(setLocalMap, composer, columnLocalMap)
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(setModifier, composer, columnMaterialized)
+            compose.set(setModifier, composer, columnMaterialized)
             val topPadding = 4f
             val indicatorModifier = androidx.compose.foundation.layout.c_2.k(companion, 0.0f, topPadding, 0.0f, 0.0f, 13)
             // 384 (0x180) marks IndicatorRow's modifier slot, so only the two colors decide
@@ -1976,10 +1976,10 @@ object PassportUtils {
                 state.leftStyle, state.leftColor, state.middleStyle, state.middleColor, rightStyle, rightColor,
                 cellsModifier, composer, 1572864
             )
-            composer.p(true)
-            composer.p(true)
+            composer.endNode()
+            composer.endNode()
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             PreviewContent(
                 state, drawableProvider, urlBitmapLoader, namedBitmapLoader, modifier,
                 restartComposer as p_2, changed or 1
@@ -1993,37 +1993,37 @@ object PassportUtils {
      */
     @JvmStatic
     fun PreviewIconOverlay(scrimColor: Long, iconColor: Long, modifier: e0.r_2, composer: p_2, changed: Int) {
-        composer.V(1251202006)
-        if ((changed and 0x93) == 146 && composer.x()) {
-            composer.N()
+        composer.startRestartGroup(1251202006)
+        if ((changed and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val boxModifier = androidx.compose.foundation.a_2.b(modifier, scrimColor, l0.H_2.a)
             val measurePolicy = D.p_2.d(e0.c_2.a, false)
-            val keyHash = composer.P
-            val localMap = composer.m()
-            val materialized = e0.t_2.d(composer, boxModifier)
-            val constructor = D0.k_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(boxModifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
-            if (composer.O || composer.H() != keyHash) {
-                m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             P.M0_2.a(
                 ComposeResources.painter(2131231162, 0, composer), null, boxScope.a(e0.o_2.a, e0.c_2.e), iconColor,
                 composer, 3120, 0
             )
-            composer.p(true)
+            composer.endNode()
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             PreviewIconOverlay(scrimColor, iconColor, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -2033,36 +2033,36 @@ object PassportUtils {
      */
     @JvmStatic
     fun PreviewProgressOverlay(scrimColor: Long, indicatorColor: Long, modifier: e0.r_2, composer: p_2, changed: Int) {
-        composer.V(472636990)
-        if ((changed and 0x93) == 146 && composer.x()) {
-            composer.N()
+        composer.startRestartGroup(472636990)
+        if ((changed and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val boxModifier = androidx.compose.foundation.a_2.b(modifier, scrimColor, l0.H_2.a)
             val measurePolicy = D.p_2.d(e0.c_2.a, false)
-            val keyHash = composer.P
-            val localMap = composer.m()
-            val materialized = e0.t_2.d(composer, boxModifier)
-            val constructor = D0.k_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(boxModifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
-            if (composer.O || composer.H() != keyHash) {
-                m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
             P.t2_2.a(
                 0.0f, 0, 48, indicatorColor, 0L, composer,
                 androidx.compose.foundation.layout.b_2.a.a(e0.o_2.a, e0.c_2.e)
             )
-            composer.p(true)
+            composer.endNode()
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             PreviewProgressOverlay(scrimColor, indicatorColor, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -2073,30 +2073,30 @@ object PassportUtils {
      */
     @JvmStatic
     fun IndicatorRow(dotColor: Long, pillColor: Long, modifier: e0.r_2, composer: p_2, changed: Int) {
-        composer.V(101985196)
-        if (((changed or (if (composer.f(dotColor)) 4 else 2) or (if (composer.f(pillColor)) 32 else 16)) and 0x93) == 146 &&
-            composer.x()
+        composer.startRestartGroup(101985196)
+        if (((changed or (if (composer.changed(dotColor)) 4 else 2) or (if (composer.changed(pillColor)) 32 else 16)) and 0x93) == 146 &&
+            composer.skipping
         ) {
-            composer.N()
+            composer.skipToGroupEnd()
         } else {
             val measurePolicy = D.p0_2.a(D.i.a, e0.c_2.j, composer, 0)
-            val keyHash = composer.P
-            val localMap = composer.m()
-            val materialized = e0.t_2.d(composer, modifier)
-            val constructor = D0.k_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(modifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
-            if (composer.O || composer.H() != keyHash) {
-                m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
             D.p_2.a(
                 androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.i(e0.o_2.a, 12f), dotColor, I.e_2.a
@@ -2120,18 +2120,18 @@ object PassportUtils {
                 ),
                 composer, 0
             )
-            composer.p(true)
+            composer.endNode()
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             IndicatorRow(dotColor, pillColor, modifier, restartComposer as p_2, changed or 1)
         }
     }
 
     @JvmStatic
     fun LegalText(modifier: e0.r_2, composer: p_2, changed: Int) {
-        composer.V(1108144343)
-        if ((changed and 3) == 2 && composer.x()) {
-            composer.N()
+        composer.startRestartGroup(1108144343)
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
             val text = U9.b_2.M(2132019901, composer)
@@ -2155,7 +2155,7 @@ object PassportUtils {
                 accentColor, null, null, 0L, composer, 0
             )
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             LegalText(modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -2174,29 +2174,29 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.V(-2135381026)
+        composer.startRestartGroup(-2135381026)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.g(lowerState) else composer.i(lowerState)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(lowerState) else composer.changedInstance(lowerState)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(upperState) else composer.i(upperState)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(upperState) else composer.changedInstance(upperState)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(drawableProvider)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(drawableProvider)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(urlBitmapLoader)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(urlBitmapLoader)) 2048 else 1024)
         }
         val dirty2 = (if ((changed and 0x6000) == 0) {
-            dirty or (if (composer.i(namedBitmapLoader)) 16384 else 8192)
+            dirty or (if (composer.changedInstance(namedBitmapLoader)) 16384 else 8192)
         } else {
             dirty
         }) or 0x30000
         val resultModifier: e0.o_2?
-        if ((0x12493 and dirty2) == 74898 && composer.x()) {
-            composer.N()
+        if ((0x12493 and dirty2) == 74898 && composer.skipping) {
+            composer.skipToGroupEnd()
             resultModifier = modifier
         } else {
             val companion = e0.o_2.a
@@ -2208,23 +2208,23 @@ object PassportUtils {
                 androidx.compose.foundation.layout.d_2.j(clipped, width, height), e0.c_2.b, true
             )
             val measurePolicy = D.p_2.d(e0.c_2.a, false)
-            val keyHash = composer.P
-            val localMap = composer.m()
-            val materialized = e0.t_2.d(composer, boxModifier)
-            val constructor = D0.k_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(boxModifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
-            if (composer.O || composer.H() != keyHash) {
-                m.c_2.l(keyHash, composer, keyHash, setKeyHash)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
             val upperModifier = androidx.compose.foundation.layout.d_2.j(companion, width, height)
             val shifted = dirty2 shr 3
             val drawableFlags = shifted and 0x70
@@ -2245,9 +2245,9 @@ object PassportUtils {
                 ),
                 composer, (dirty2 and 0xe) or 0x6000 or drawableFlags or urlLoaderFlags or namedLoaderFlags
             )
-            composer.p(true)
+            composer.endNode()
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
             StackedPreview(
                 lowerState, upperState, drawableProvider, urlBitmapLoader, namedBitmapLoader, resultModifier,
                 restartComposer as p_2, changed or 1

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.yandex.passport.common.util
 
 import A.v0_2
@@ -32,6 +34,7 @@ import androidx.compose.runtime.F_2
 import androidx.compose.runtime.L0_2
 import androidx.compose.runtime.Y_2
 import androidx.compose.runtime.Composer as p_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.google.android.gms.common.api.Status
@@ -263,7 +266,7 @@ abstract class PassportUiUtils {
             if (scope != null) {
                 // Stores a block built from the same arguments that were received, including the
                 // original changed.
-                scope.d = sh.a_2(textId, imageId, changed, onClick)
+                scope.updateScope { c, _ -> IconLabel(onClick, textId, imageId, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -415,7 +418,7 @@ abstract class PassportUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Nf.d_2(content, bg, contentColor, gradient, changed)
+                scope.updateScope { c, _ -> OverlayContent(content, bg, contentColor, gradient, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -456,7 +459,7 @@ abstract class PassportUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Mf.c_2(source, content, colorScheme, isDebugModeActive, themeRes, changed)
+                scope.updateScope { c, _ -> ThemedContent(source, content, colorScheme, isDebugModeActive, themeRes, c, updateChangedFlags(changed or 1)) }
             }
         }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.yandex.passport.common.util
 
 import A.N_2
@@ -29,6 +31,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.L0_2
 import androidx.compose.runtime.Composer as p_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.ZIndexElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
@@ -443,7 +446,7 @@ abstract class PassportUtils {
             )
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = N_2(changed, accounts, modifier, 8)
+                scope.updateScope { c, _ -> accountsGrid(accounts, modifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -507,7 +510,7 @@ abstract class PassportUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ng.a_2(text, actualModifier, changed, defaults)
+                scope.updateScope { c, _ -> sectionTitle(updateChangedFlags(changed or 1), defaults, c, actualModifier, text) }
             }
         }
 
@@ -564,7 +567,7 @@ abstract class PassportUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Ch.x_2(theme, onSelect, modifier, changed, 13)
+                scope.updateScope { c, _ -> themeTabs(theme, onSelect, modifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -685,7 +688,7 @@ abstract class PassportUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = y_2(changed, tabPositions, selected, 22)
+                scope.updateScope { c, _ -> tabIndicator(tabPositions, selected, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -809,7 +812,7 @@ abstract class PassportUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Jh.c_2(changed, 5, info)
+                scope.updateScope { c, _ -> infoCard(info, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -840,7 +843,7 @@ abstract class PassportUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = y_2(changed, text, onClick, 23)
+                scope.updateScope { c, _ -> clickableLabel(text, onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.yandex.passport.internal.badges
 
 import B0.f0_2
@@ -49,6 +51,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.L0_2
 import androidx.compose.runtime.Y_2
 import androidx.compose.runtime.Composer as p_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
@@ -639,7 +642,7 @@ abstract class PassportUtils {
             // dirty.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Uf.c_2(onResult, onBack, focusRequester, viewModel, changed)
+                scope.updateScope { c, _ -> scaffoldScreen(onResult, onBack, focusRequester, viewModel, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -661,7 +664,7 @@ abstract class PassportUtils {
                     onBack.invoke()
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.d = nh.b_2(viewModel, onResult, onBack, resetInput, changed, 1)
+                        scope.updateScope { c, _ -> screen(viewModel, onResult, onBack, resetInput, c, updateChangedFlags(changed or 1)) }
                     }
                     return
                 }
@@ -687,7 +690,7 @@ abstract class PassportUtils {
                     composer.endReplaceGroup()
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.d = nh.b_2(viewModel, onResult, onBack, resetInput, changed, 2)
+                        scope.updateScope { c, _ -> screen(viewModel, onResult, onBack, resetInput, c, updateChangedFlags(changed or 1)) }
                     }
                     return
                 }
@@ -763,7 +766,7 @@ abstract class PassportUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = nh.b_2(viewModel, onResult, onBack, resetInput, changed, 0)
+                scope.updateScope { c, _ -> screen(viewModel, onResult, onBack, resetInput, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -929,7 +932,7 @@ abstract class PassportUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Uf.c_2(padding, onResult, focusRequester, viewModel, changed, 4)
+                scope.updateScope { c, _ -> screenContent(padding, onResult, focusRequester, viewModel, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1001,7 +1004,7 @@ abstract class PassportUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = x_2(modifier, text, onClick, changed, 11)
+                scope.updateScope { c, _ -> actionChip(updateChangedFlags(changed or 1), onClick, c, modifier, text) }
             }
         }
 
@@ -1069,7 +1072,7 @@ abstract class PassportUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = f0_2(onDismiss, properties, content, changed, 5)
+                scope.updateScope { c, _ -> popup(onDismiss, properties, content, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1147,7 +1150,7 @@ abstract class PassportUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ng.t_2(modifier, onClick, changed, 1)
+                scope.updateScope { c, _ -> bottomActionBox(updateChangedFlags(changed or 1), onClick, c, modifier) }
             }
         }
 
@@ -1230,7 +1233,7 @@ abstract class PassportUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = vh.D_2(changed, selected)
+                scope.updateScope { c, _ -> selectionOverlay(updateChangedFlags(changed or 1), c, selected) }
             }
         }
 
@@ -1361,7 +1364,7 @@ abstract class PassportUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = nh.c_2(changed, 0, onClick)
+                scope.updateScope { c, _ -> topIconButton(onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1406,7 +1409,7 @@ abstract class PassportUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = J.h_2(changed, modifier, content, 4)
+                scope.updateScope { c, _ -> simpleLayout(modifier, content, c, updateChangedFlags(changed or 1)) }
             }
         }
 

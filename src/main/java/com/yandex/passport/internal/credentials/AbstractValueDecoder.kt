@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.yandex.passport.internal.credentials
 
 import B.k_2
@@ -54,8 +56,9 @@ import androidx.compose.runtime.Z0_2
 import androidx.compose.runtime.a1_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.l_2
-import androidx.compose.runtime.m0_2
+import androidx.compose.runtime.ScopeUpdateScope as m0_2
 import androidx.compose.runtime.Composer as p_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import backgrounds.BackgroundImagesEffect
 import backgrounds.BackgroundListRestart
@@ -525,7 +528,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SliderButtonRestart(onClick, currentModifier, changed, 1)
+                scope.updateScope { c, _ -> CancelButton(onClick, currentModifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -545,7 +548,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SliderValueLabelRestart(text, modifier, changed, 0)
+                scope.updateScope { c, _ -> SliderValueLabel(text, modifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -569,7 +572,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SliderButtonRestart(onClick, currentModifier, changed, 0)
+                scope.updateScope { c, _ -> ResetButton(onClick, currentModifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -592,7 +595,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ButtonRestart(onClick, currentModifier, changed, 2)
+                scope.updateScope { c, _ -> ApplyButton(onClick, currentModifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -616,7 +619,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = TitleRestart(title, currentModifier, changed, 1)
+                scope.updateScope { c, _ -> DialogTitle(title, currentModifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -644,7 +647,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SectionTitleRestart(title, currentModifier, changed, 1)
+                scope.updateScope { c, _ -> SectionTitle(title, currentModifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -873,7 +876,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = RestartLambda(viewModel, onInfoClick, onBack, changed, 10, false)
+                scope.updateScope { c, _ -> PersonalizationScreen(viewModel, onInfoClick, onBack, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1742,7 +1745,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SnackbarHostRestart(messageRes, changed, onDismiss)
+                scope.updateScope { c, _ -> MessageSnackbarHost(messageRes, onDismiss, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1870,7 +1873,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = MessageSnackbarRestart(onDismiss, modifier, messageRes, changed)
+                scope.updateScope { c, _ -> MessageSnackbar(messageRes, updateChangedFlags(changed or 1), onDismiss, c, modifier) }
             }
         }
 
@@ -1915,7 +1918,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = LabelRowRestart(changed, 2, labels)
+                scope.updateScope { c, _ -> LabelPairRow(labels, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1937,7 +1940,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = PairedRestartLambda(changed, onConfirm, onDismiss, 18)
+                scope.updateScope { c, _ -> ConfirmationDialog(onConfirm, onDismiss, c, updateChangedFlags(changed or 1)) }
             }
         }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.yandex.passport.data.network.core
 
 import android.app.Activity
@@ -14,6 +16,7 @@ import actions.ActionContent
 import androidx.compose.runtime.Y_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.Composer as p_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.FragmentActivity
@@ -1110,7 +1113,7 @@ abstract class PassportUiHelpers : SlideCalculator {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ColorPickerRouteRestart(viewModel, pickerViewModel, onBack, onAction, changedFlags)
+                scope.updateScope { c, _ -> colorPickerRoute(viewModel, pickerViewModel, onBack, onAction, c, updateChangedFlags(changedFlags or 1)) }
             }
         }
 
@@ -1280,7 +1283,7 @@ abstract class PassportUiHelpers : SlideCalculator {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ActionButtonRestart(onClick, modifier, changedFlags)
+                scope.updateScope { c, _ -> actionButton(updateChangedFlags(changedFlags or 1), onClick, c, modifier) }
             }
         }
 
@@ -1322,7 +1325,7 @@ abstract class PassportUiHelpers : SlideCalculator {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = OptionsListRestart(options, selectedIndex, onSelect, modifier, changedFlags)
+                scope.updateScope { c, _ -> optionsList(options, selectedIndex, onSelect, modifier, c, updateChangedFlags(changedFlags or 1)) }
             }
         }
 
@@ -1404,7 +1407,7 @@ abstract class PassportUiHelpers : SlideCalculator {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = OptionsDialogRestart(title, options, selectedIndex, onSelect, onDismiss, changedFlags, 1)
+                scope.updateScope { c, _ -> optionsDialog(title, options, selectedIndex, onSelect, onDismiss, c, updateChangedFlags(changedFlags or 1)) }
             }
         }
 
@@ -1492,7 +1495,7 @@ abstract class PassportUiHelpers : SlideCalculator {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SwitchRowRestart(title, checked, onToggle, changedFlags)
+                scope.updateScope { c, _ -> switchRow(title, checked, onToggle, c, updateChangedFlags(changedFlags or 1)) }
             }
         }
 
@@ -2095,7 +2098,7 @@ abstract class PassportUiHelpers : SlideCalculator {
             if (scope != null) {
                 // The restart object here is a LambdaBundle holding the caller's changedFlags,
                 // viewModel and onBack.
-                scope.d = LambdaBundle(changedFlags, viewModel, onBack, 19)
+                scope.updateScope { c, _ -> settingsRoute(viewModel, onBack, c, updateChangedFlags(changedFlags or 1)) }
             }
         }
 

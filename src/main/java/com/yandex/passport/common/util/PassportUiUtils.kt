@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.yandex.passport.common.util
 
@@ -7,10 +8,10 @@ import D.p0_2
 import D8.u7_2
 import D8.v7_2
 import M7.u_2
-import P.L_2
+import androidx.compose.material3.ColorScheme as L_2
 import P.M0_2
-import P.N_2
-import P.k4
+import androidx.compose.material3.LocalColorScheme as N_2
+import app.compose.screens.TextComposable as k4
 import X.q
 import android.content.ContentValues
 import android.content.Context
@@ -220,11 +221,11 @@ abstract class PassportUiUtils {
             if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val rowModifier = androidx.compose.foundation.layout.d_2.c(
+                val rowModifier = app.util3.height(
                     androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.c, null, null, onClick, 7),
                     56,
                 )
-                val measurePolicy = p0_2.a(D.i.a, e0.c_2.j, composer, 0)
+                val measurePolicy = p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = composer.materialize(rowModifier)
@@ -245,18 +246,18 @@ abstract class PassportUiUtils {
                 val iconModifier = androidx.compose.foundation.layout.c_2.i(VerticalAlignElement(0), 12, 0.0f, 2)
                 M0_2.a(
                     ResourceUtils.painterResource(imageId, (dirty shr 6) and 0xe, composer),
-                    U9.b_2.M(textId, composer),
+                    math.ArrayUtils.stringResource(textId, composer),
                     iconModifier,
-                    (composer.consume(N_2.a) as L_2).q,
+                    (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong(),
                     composer,
                     0,
                     0,
                 )
-                val text = U9.b_2.M(textId, composer)
-                val fontSize = X0.a_2.G(17)
-                k4.b(
+                val text = math.ArrayUtils.stringResource(textId, composer)
+                val fontSize = com.yandex.passport.internal.sp(17)
+                app.compose.screens.TextComposable.Text(
                     text,
-                    androidx.compose.foundation.layout.c_2.k(VerticalAlignElement(0), 0.0f, 0.0f, 16, 0.0f, 11),
+                    app.util3.padding(VerticalAlignElement(0), 0.0f, 0.0f, 16, 0.0f, 11),
                     0L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131060,
                 )

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.yandex.passport.common.util
 
@@ -9,11 +10,11 @@ import Ch.w_2
 import Ch.y_2
 import D.u_2
 import E0.C0_2
-import P.L_2
+import androidx.compose.material3.ColorScheme as L_2
 import P.M0_2
 import P.N3_2
 import P.R3_2
-import P.k4
+import app.compose.screens.TextComposable as k4
 import P.v_2
 import P.z2_2
 import Ye.F_2
@@ -438,7 +439,7 @@ abstract class PassportUtils {
             val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
             val contentPadding = androidx.compose.foundation.layout.c_2.a(2, 24f)
             val arrangement = D.f_2(8f, D.h_2(2, 2))
-            val gridModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val gridModifier = app.util3.fillMaxWidth(modifier, 1.0f)
             val semantics = AccountsSemantics(context, accounts)
             ComposeUtils.grid(
                 gridModifier.e(ClearAndSetSemanticsElement(semantics)), null, contentPadding, arrangement, null, null,
@@ -498,13 +499,13 @@ abstract class PassportUtils {
                 composer.skipToGroupEnd()
                 actualModifier = modifier
             } else {
-                actualModifier = if (modifierDefaulted != 0) e0.o_2.a else modifier
+                actualModifier = if (modifierDefaulted != 0) androidx.compose.ui.Modifier else modifier
                 // Locale.ROOT keeps the uppercased text the same on every device locale.
                 val upperText = text.uppercase(Locale.ROOT)
-                val fontSize = X0.a_2.G(14)
-                val color = (composer.consume(P.N_2.a) as L_2).q
-                k4.b(
-                    upperText, androidx.compose.foundation.layout.c_2.k(actualModifier, 0f, 16f, 0f, 8f, 5), color, fontSize,
+                val fontSize = com.yandex.passport.internal.sp(14)
+                val color = (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
+                app.compose.screens.TextComposable.Text(
+                    upperText, app.util3.padding(actualModifier, 0f, 16f, 0f, 8f, 5), color, fontSize,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056
                 )
             }
@@ -560,7 +561,7 @@ abstract class PassportUtils {
                     else -> throw E9.e_2(0)
                 }
                 R3_2.a(
-                    tab.ordinal, X0.a_2.n(modifier, I.e_2.a(8f)), (composer.consume(P.N_2.a) as L_2).J, 0L,
+                    tab.ordinal, X0.a_2.n(modifier, I.e_2.a(8f)), (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).surfaceDim.value.toLong(), 0L,
                     a0.e_2.d(1250869517, Qf.k_2(3, tab), composer), xh.b_2.a,
                     a0.e_2.d(1120858893, Dh.l_2(6, onSelect), composer), composer, 1794048
                 )
@@ -661,7 +662,7 @@ abstract class PassportUtils {
                 val rightSpec = x.d_2.m(1500.0f, null, 5)
                 composer.endReplaceGroup()
                 val right = p0_2.c(transition, initialRightDp, targetRightDp, rightSpec, converter, composer, 196608)
-                val indicatorModifier = androidx.compose.foundation.layout.d_2.p(e0.o_2.a, e0.c_2.g, false)
+                val indicatorModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.ui.Modifier, androidx.compose.ui.Alignment.BottomStart, false)
                 composer.startReplaceGroup(1180258760)
                 val leftChanged = composer.changed(left)
                 var offset = composer.rememberedValue()
@@ -676,13 +677,13 @@ abstract class PassportUtils {
                 D.p_2.a(
                     androidx.compose.foundation.a_2.b(
                         X0.a_2.n(
-                            androidx.compose.foundation.layout.c_2.g(
+                            app.util3.padding(
                                 androidx.compose.foundation.layout.d_2.m(
                                     androidx.compose.foundation.layout.a_2.d(indicatorModifier, offsetBlock),
                                     (right.value as a1.f_2).a - (left.value as a1.f_2).a
                                 ), 2f
                             ).e(androidx.compose.foundation.layout.d_2.c), I.e_2.a(6f)
-                        ), (composer.consume(P.N_2.a) as L_2).G, H_2.a
+                        ), (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).surfaceContainerHighest.value.toLong(), H_2.a
                     ).e(ZIndexElement(1.0f)), composer, 0
                 )
             }
@@ -706,14 +707,14 @@ abstract class PassportUtils {
             if (((changed or (if (composer.changed(info)) 4 else 2)) and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val base = e0.o_2.a
-                val cardModifier = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.d_2.b(base, 1.0f))
+                val base = androidx.compose.ui.Modifier
+                val cardModifier = androidx.compose.foundation.layout.d_2.o(app.util3.fillMaxWidth(base, 1.0f))
                 val spacing = 16f
-                val clipped = X0.a_2.n(androidx.compose.foundation.layout.c_2.k(cardModifier, 0f, 0f, 0f, spacing, 7), I.e_2.a(spacing))
-                val colors = P.N_2.a
-                val background = androidx.compose.foundation.a_2.b(clipped, (composer.consume(colors) as L_2).c, H_2.a)
-                val verticalArrangement = D.i.c
-                val horizontalAlignment = e0.c_2.m
+                val clipped = X0.a_2.n(app.util3.padding(cardModifier, 0f, 0f, 0f, spacing, 7), I.e_2.a(spacing))
+                val colors = androidx.compose.material3.LocalColorScheme
+                val background = androidx.compose.foundation.a_2.b(clipped, (composer.consume(colors) as androidx.compose.material3.ColorScheme).primaryContainer.value.toLong(), H_2.a)
+                val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
+                val horizontalAlignment = androidx.compose.ui.Alignment.Start
                 val columnPolicy = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val columnKey = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
@@ -735,8 +736,8 @@ abstract class PassportUtils {
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 compose.set(setModifier, composer, columnModifier)
-                val rowModifier = androidx.compose.foundation.layout.c_2.g(base, spacing)
-                val rowPolicy = D.p0_2.a(D.i.a, e0.c_2.j, composer, 0)
+                val rowModifier = app.util3.padding(base, spacing)
+                val rowPolicy = app.ui.layout.RowPolicyFactory.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
                 val rowKey = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowContentModifier = composer.materialize(rowModifier)
@@ -755,8 +756,8 @@ abstract class PassportUtils {
                 val iconModifier = androidx.compose.foundation.layout.d_2.i(base, 20f)
                 val icon = ComposeUtils.painter(2131231084, 0, composer)
                 val titleRes = info.a
-                M0_2.a(icon, U9.b_2.M(titleRes, composer), iconModifier, (composer.consume(colors) as L_2).d, composer, 384, 0)
-                val textColumnModifier = androidx.compose.foundation.layout.c_2.k(base, 8f, 0f, 0f, 0f, 14)
+                M0_2.a(icon, math.ArrayUtils.stringResource(titleRes, composer), iconModifier, (composer.consume(colors) as androidx.compose.material3.ColorScheme).onPrimaryContainer.value.toLong(), composer, 384, 0)
+                val textColumnModifier = app.util3.padding(base, 8f, 0f, 0f, 0f, 14)
                 val textColumnPolicy = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val textColumnKey = composer.compoundKeyHash
                 val textColumnLocals = composer.currentCompositionLocalMap
@@ -773,21 +774,21 @@ abstract class PassportUtils {
                     composer.updateRememberedValue(textColumnKey); composer.apply(textColumnKey, setKey)
                 }
                 compose.set(setModifier, composer, textColumnContentModifier)
-                val titleModifier = androidx.compose.foundation.layout.c_2.k(base, 0f, 2f, 0f, 0f, 13)
-                val titleColor = (composer.consume(colors) as L_2).d
+                val titleModifier = app.util3.padding(base, 0f, 2f, 0f, 0f, 13)
+                val titleColor = (composer.consume(colors) as androidx.compose.material3.ColorScheme).onPrimaryContainer.value.toLong()
                 val weight = S0.x_2.e
-                val titleLineHeight = X0.a_2.G(19)
-                val titleFontSize = X0.a_2.G(16)
-                k4.b(
-                    U9.b_2.M(titleRes, composer), titleModifier, titleColor, titleFontSize, weight, 0L, Z0.l_2(5),
+                val titleLineHeight = com.yandex.passport.internal.sp(19)
+                val titleFontSize = com.yandex.passport.internal.sp(16)
+                app.compose.screens.TextComposable.Text(
+                    math.ArrayUtils.stringResource(titleRes, composer), titleModifier, titleColor, titleFontSize, weight, 0L, Z0.l_2(5),
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 129488
                 )
-                val bodyModifier = androidx.compose.foundation.layout.c_2.k(base, 0f, 10f, 0f, 0f, 13)
-                val bodyColor = (composer.consume(colors) as L_2).d
-                val bodyLineHeight = X0.a_2.G(17)
-                val bodyFontSize = X0.a_2.G(14)
-                k4.b(
-                    U9.b_2.M(info.b, composer), bodyModifier, bodyColor, bodyFontSize, weight, 0L, Z0.l_2(5),
+                val bodyModifier = app.util3.padding(base, 0f, 10f, 0f, 0f, 13)
+                val bodyColor = (composer.consume(colors) as androidx.compose.material3.ColorScheme).onPrimaryContainer.value.toLong()
+                val bodyLineHeight = com.yandex.passport.internal.sp(17)
+                val bodyFontSize = com.yandex.passport.internal.sp(14)
+                app.compose.screens.TextComposable.Text(
+                    math.ArrayUtils.stringResource(info.b, composer), bodyModifier, bodyColor, bodyFontSize, weight, 0L, Z0.l_2(5),
                     bodyLineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 129488
                 )
                 // These two closes end the text column, then the row. The button that follows
@@ -796,12 +797,12 @@ abstract class PassportUtils {
                 composer.endNode()
                 val buttonCorner = 12f
                 val buttonShape = I.e_2.a(buttonCorner)
-                val buttonBase = androidx.compose.foundation.layout.c_2.k(
-                    androidx.compose.foundation.layout.d_2.b(base, 1.0f), spacing, 0f, spacing, spacing, 2
+                val buttonBase = app.util3.padding(
+                    app.util3.fillMaxWidth(base, 1.0f), spacing, 0f, spacing, spacing, 2
                 )
-                val buttonModifier = buttonBase.e(HorizontalAlignElement(e0.c_2.o))
+                val buttonModifier = buttonBase.e(HorizontalAlignElement(androidx.compose.ui.Alignment.End))
                 val buttonPadding = androidx.compose.foundation.layout.c_2.a(2, buttonCorner)
-                val containerColor = (composer.consume(colors) as L_2).a
+                val containerColor = (composer.consume(colors) as androidx.compose.material3.ColorScheme).primary.value.toLong()
                 val transparent = l0.r_2.k
                 val buttonColors = v_2.d(containerColor, transparent, transparent, composer, 4)
                 val buttonContent = a0.e_2.d(1659037455, Qf.k_2(1, info), composer)
@@ -823,16 +824,16 @@ abstract class PassportUtils {
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val color = (composer.consume(P.N_2.a) as L_2).q
+                val color = (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
                 val weight = S0.x_2.f
-                val fontSize = X0.a_2.G(14)
-                val base = e0.o_2.a
+                val fontSize = com.yandex.passport.internal.sp(14)
+                val base = androidx.compose.ui.Modifier
                 composer.startReplaceGroup(365769695)
                 val remembered = composer.rememberedValue()
                 // The interaction source is created once and reused on recomposition.
                 val interactionSource = (if (remembered == androidx.compose.runtime.Composer.Empty) m.c_2.d(composer) else remembered) as B.k_2
                 composer.endReplaceGroup()
-                k4.b(
+                app.compose.screens.TextComposable.Text(
                     text,
                     androidx.compose.foundation.layout.c_2.i(
                         androidx.compose.foundation.a_2.d(base, interactionSource, null, false, null, null, onClick, 28), 0f, 8f, 1

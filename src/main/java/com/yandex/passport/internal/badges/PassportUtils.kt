@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.yandex.passport.internal.badges
 
@@ -18,14 +19,14 @@ import O0.P_2
 
 import P.A2_2
 import P.G2_2
-import P.L_2
+import androidx.compose.material3.ColorScheme as L_2
 import P.M0_2
-import P.N_2
+import androidx.compose.material3.LocalColorScheme as N_2
 import P.X3_2
 import P.a1_2
 import P.f4_2
 import P.j1_2
-import P.k4
+import app.compose.screens.TextComposable as k4
 import P.z1_2
 
 import T0.B_2
@@ -630,9 +631,9 @@ abstract class PassportUtils {
                 composer.skipToGroupEnd()
             } else {
                 val scrollBehavior = a1_2.a(null, composer, 15)
-                val modifier = U9.b_2.u(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.d_2.b(o_2.a,
+                val modifier = U9.b_2.u(androidx.compose.ui.input.nestedscroll.a_2.a(app.util3.fillMaxWidth(o_2.a,
                     1.0f).e(androidx.compose.foundation.layout.d_2.b), scrollBehavior.e, null))
-                val containerColor = l0.r_2.l
+                val containerColor = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
                 G2_2.a(modifier, a0.e_2.d(1880286076, Ae.c_2(scrollBehavior, onBack, 13), composer), null, null, null, 0,
                     containerColor, 0L, null,
                     a0.e_2.d(157873223, Uf.g_2(onResult, focusRequester, viewModel, 1), composer), composer,
@@ -791,14 +792,14 @@ abstract class PassportUtils {
             if (dirtyAll and 0x493 == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val colorsLocal = N_2.a
-                val accentColor = (composer.consume(colorsLocal) as L_2).H
+                val colorsLocal = androidx.compose.material3.LocalColorScheme
+                val accentColor = (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).surfaceContainerLow.value.toLong()
                 val modifierCompanion = o_2.a
                 val spacing = 16f
                 // The top padding is padding.c() plus 16; for example, 56 becomes 72.
                 val boxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                     androidx.compose.foundation.layout.c_2.c(0.0f, padding.c() + spacing, 0.0f, 0.0f, 13))
-                val boxPolicy = D.p_2.d(e0.c_2.a, false)
+                val boxPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = t_2.d(composer, boxModifier)
@@ -829,9 +830,9 @@ abstract class PassportUtils {
                 val bottomActionFlow = viewModel.k
                 // leave room for the bottom action when it is shown
                 val columnModifier = if (X6.c_2.t(bottomActionFlow, composer).getValue() as Boolean)
-                    androidx.compose.foundation.layout.c_2.k(scrollModifier, 0.0f, 0.0f, 0.0f, 100f, 7) else scrollModifier
+                    app.util3.padding(scrollModifier, 0.0f, 0.0f, 0.0f, 100f, 7) else scrollModifier
                 composer.endReplaceGroup()
-                val columnPolicy = u_2.a(D.i.c, e0.c_2.m, composer, 0)
+                val columnPolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = t_2.d(composer, columnModifier)
@@ -848,9 +849,9 @@ abstract class PassportUtils {
                 }
                 w_2.A(setModifier, composer, columnMaterialized)
                 val titleModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, spacing, 0.0f, 2)
-                val title = U9.b_2.M(2132017787, composer)
-                val titleSize = X0.a_2.G(18)
-                k4.b(title, titleModifier, (composer.consume(colorsLocal) as L_2).q, titleSize, null, 0L, null, 0L, 0, false, 0,
+                val title = math.ArrayUtils.stringResource(2132017787, composer)
+                val titleSize = com.yandex.passport.internal.sp(18)
+                app.compose.screens.TextComposable.Text(title, titleModifier, (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).onSurface.value.toLong(), titleSize, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 3120, 0, 131056)
                 val textValue = (viewModel.q_2 as L0_2).getValue() as B_2
                 composer.startReplaceGroup(-1979689910)
@@ -867,10 +868,10 @@ abstract class PassportUtils {
                 }
                 val onValueChange = valueChangeSlot as Z9.e_2
                 composer.endReplaceGroup()
-                val fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.d_2.b(modifierCompanion,
+                val fieldModifier = androidx.compose.ui.focus.a_2.a(app.util3.height(app.util3.padding(app.util3.fillMaxWidth(modifierCompanion,
                     1.0f), spacing, spacing, spacing, 0.0f, 8), 104f), focusRequester)
                 val fieldShape = I.e_2.a(spacing)
-                val textStyle = P_2(0L, X0.a_2.G(18), null, null, 0L, 0, 0L, 16777213)
+                val textStyle = P_2(0L, com.yandex.passport.internal.sp(18), null, null, 0L, 0, 0L, 16777213)
                 val transparent = l0.r_2.k
                 val fieldColors = X3_2.d(0L, 0L, accentColor, accentColor, 0L, 0L, transparent, transparent, 0L,
                     transparent, composer, 2147461071)
@@ -880,7 +881,7 @@ abstract class PassportUtils {
                     fieldShape, fieldColors, composer, 818085888, 196608, 2063704)
                 val firstState = X6.c_2.t(viewModel.g, composer).getValue() as da.b_2
                 val secondState = X6.c_2.t(viewModel.i, composer).getValue() as da.b_2
-                val firstModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), 0.0f,
+                val firstModifier = app.util3.padding(app.util3.fillMaxWidth(modifierCompanion, 1.0f), 0.0f,
                     20f, 0.0f, 0.0f, 13)
                 composer.startReplaceGroup(-1979625745)
                 // Each section's content lambda is rebuilt only when its own state or viewModel
@@ -895,7 +896,7 @@ abstract class PassportUtils {
                 composer.endReplaceGroup()
                 com.yandex.passport.internal.util.r_2.c(firstModifier, null, null, null, null, null, false, null,
                     firstContent, composer, 6, 510)
-                val secondModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), 0.0f,
+                val secondModifier = app.util3.padding(app.util3.fillMaxWidth(modifierCompanion, 1.0f), 0.0f,
                     12f, 0.0f, 0.0f, 13)
                 composer.startReplaceGroup(-1979608671)
                 val secondChanged = composer.changed(secondState) or composer.changedInstance(viewModel)
@@ -913,7 +914,7 @@ abstract class PassportUtils {
                 // The same flow also decides the extra 100 of column padding, so the padding and
                 // the box appear together.
                 if (X6.c_2.t(bottomActionFlow, composer).getValue() as Boolean) {
-                    val bottomModifier = boxScope.a(modifierCompanion, e0.c_2.h)
+                    val bottomModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.BottomCenter)
                     composer.startReplaceGroup(1564059485)
                     // This is rebuilt when onResult reads changed or viewModel differs, so
                     // confirming always uses the current onResult.
@@ -959,10 +960,10 @@ abstract class PassportUtils {
             if (dirty and 0x93 == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val heightModifier = androidx.compose.foundation.layout.d_2.c(modifier, 32f)
-                val colorsLocal = N_2.a
+                val heightModifier = app.util3.height(modifier, 32f)
+                val colorsLocal = androidx.compose.material3.LocalColorScheme
                 val backgroundModifier = androidx.compose.foundation.a_2.b(heightModifier,
-                    (composer.consume(colorsLocal) as L_2).h, I.e_2.a(100))
+                    (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).secondaryContainer.value.toLong(), I.e_2.a(100))
                 composer.startReplaceGroup(-1590140590)
                 val sourceSlot = composer.rememberedValue()
                 val interactionSource = (if (sourceSlot === androidx.compose.runtime.Composer.Empty) m.c_2.d(composer)
@@ -970,7 +971,7 @@ abstract class PassportUtils {
                 composer.endReplaceGroup()
                 val clickableModifier = androidx.compose.foundation.a_2.d(backgroundModifier, interactionSource, null,
                     false, text, L0.g_2(0), onClick, 4)
-                val rowPolicy = D.p0_2.a(D.i.a, e0.c_2.j, composer, 0)
+                val rowPolicy = app.ui.layout.RowPolicyFactory.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = t_2.d(composer, clickableModifier)
@@ -989,16 +990,16 @@ abstract class PassportUtils {
                 }
                 w_2.A(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
                 val modifierCompanion = o_2.a
-                val textModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 12f, 0.0f, 4f, 3f, 2)
+                val textModifier = app.util3.padding(modifierCompanion, 12f, 0.0f, 4f, 3f, 2)
                     .e(VerticalAlignElement(0))
-                val textSize = X0.a_2.G(16)
+                val textSize = com.yandex.passport.internal.sp(16)
                 // text's slot moves from bits 4–6 to 1–3 because text is k4.b's first argument.
-                k4.b(text, textModifier, (composer.consume(colorsLocal) as L_2).i, textSize, null, 0L, null, 0L, 0, false, 0, 0,
+                app.compose.screens.TextComposable.Text(text, textModifier, (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).onSecondaryContainer.value.toLong(), textSize, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty shr 3 and 0xe or 0xc00, 0, 131056)
                 val icon = com.yandex.passport.internal.util.r_2.N(2131231157, 0, composer)
-                val iconTint = (composer.consume(colorsLocal) as L_2).i
+                val iconTint = (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).onSecondaryContainer.value.toLong()
                 M0_2.a(icon, null,
-                    androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f, 0.0f, 8f,
+                    androidx.compose.foundation.layout.d_2.i(app.util3.padding(modifierCompanion, 0.0f, 0.0f, 8f,
                         0.0f, 11), 20f).e(VerticalAlignElement(0)), iconTint, composer, 48, 0)
                 composer.endNode()
             }
@@ -1086,8 +1087,8 @@ abstract class PassportUtils {
                 composer.skipToGroupEnd()
             } else {
                 val boxModifier = modifier.e(androidx.compose.foundation.layout.d_2.c)
-                val topStart = e0.c_2.a
-                val boxPolicy = D.p_2.d(topStart, false)
+                val topStart = androidx.compose.ui.Alignment.TopStart
+                val boxPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = t_2.d(composer, boxModifier)
@@ -1109,10 +1110,10 @@ abstract class PassportUtils {
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 w_2.A(setModifier, composer, boxMaterialized)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
-                val colorsLocal = N_2.a
-                val backgroundColor = (composer.consume(colorsLocal) as L_2).F
+                val colorsLocal = androidx.compose.material3.LocalColorScheme
+                val backgroundColor = (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).surfaceContainerHigh.value.toLong()
                 val modifierCompanion = o_2.a
-                val alignedModifier = boxScope.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion), e0.c_2.h)
+                val alignedModifier = boxScope.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion), androidx.compose.ui.Alignment.BottomCenter)
                 // fade from transparent into the background color
                 val transparent = l0.r_2.k
                 // The stops are at 0 and 0.15, so only the first 15% of the gradient fades. The
@@ -1123,7 +1124,7 @@ abstract class PassportUtils {
                 )
                 val gradientModifier = androidx.compose.foundation.a_2.a(alignedModifier,
                     androidx.lifecycle.m0_2.o(colorStops), null, 6)
-                val innerPolicy = D.p_2.d(topStart, false)
+                val innerPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
                 val innerKeyHash = composer.compoundKeyHash
                 val innerLocals = composer.currentCompositionLocalMap
                 val innerMaterialized = t_2.d(composer, gradientModifier)
@@ -1142,9 +1143,9 @@ abstract class PassportUtils {
                 val horizontalPadding = 16f
                 // dirty and 0x70 passes onClick's slot through unchanged because onClick is the
                 // second argument there too. The 6 fills the modifier slot.
-                com.yandex.passport.internal.database.a_2.G(androidx.compose.foundation.layout.c_2.k(modifierCompanion,
-                    horizontalPadding, 0.0f, horizontalPadding, 20f, 2), onClick, (composer.consume(colorsLocal) as L_2).a,
-                    (composer.consume(colorsLocal) as L_2).b, 2132017789, composer, dirty and 0x70 or 6)
+                com.yandex.passport.internal.database.a_2.G(app.util3.padding(modifierCompanion,
+                    horizontalPadding, 0.0f, horizontalPadding, 20f, 2), onClick, (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).primary.value.toLong(),
+                    (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).onPrimary.value.toLong(), 2132017789, composer, dirty and 0x70 or 6)
                 composer.endNode()
                 composer.endNode()
             }
@@ -1166,8 +1167,8 @@ abstract class PassportUtils {
                 val fillElement = androidx.compose.foundation.layout.d_2.c
                 val overlayModifier = androidx.compose.foundation.a_2.b(X0.a_2.n(fillElement, I.e_2.a(8)),
                     l0.r_2.b(l0.r_2.b, 0.3f), H_2.a)
-                val topStart = e0.c_2.a
-                val boxPolicy = D.p_2.d(topStart, false)
+                val topStart = androidx.compose.ui.Alignment.TopStart
+                val boxPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = t_2.d(composer, overlayModifier)
@@ -1195,14 +1196,14 @@ abstract class PassportUtils {
                     composer.startReplaceGroup(214445615)
                     val icon = com.yandex.passport.internal.util.r_2.N(2131231161, 0, composer)
                     val tint = l0.r_2.d
-                    M0_2.a(icon, null, boxScope.a(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f, 16f,
-                        0.0f, 0.0f, 13), e0.c_2.b), tint, composer, 3120, 0)
-                    val labelAlignment = boxScope.a(modifierCompanion, e0.c_2.h)
+                    M0_2.a(icon, null, boxScope.a(app.util3.padding(modifierCompanion, 0.0f, 16f,
+                        0.0f, 0.0f, 13), androidx.compose.ui.Alignment.TopCenter), tint, composer, 3120, 0)
+                    val labelAlignment = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.BottomCenter)
                     val labelPadding = 4f
-                    val labelModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.c_2.k(labelAlignment,
+                    val labelModifier = androidx.compose.foundation.a_2.b(app.util3.fillMaxWidth(app.util3.height(app.util3.padding(labelAlignment,
                         labelPadding, 0.0f, labelPadding, labelPadding, 2), 24f), 1.0f), W5.b_2.g(2131099842, composer),
                         I.e_2.a(12))
-                    val labelPolicy = D.p_2.d(topStart, false)
+                    val labelPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
                     val labelKeyHash = composer.compoundKeyHash
                     val labelLocals = composer.currentCompositionLocalMap
                     val labelMaterialized = t_2.d(composer, labelModifier)
@@ -1218,7 +1219,7 @@ abstract class PassportUtils {
                         composer.updateRememberedValue(labelKeyHash); composer.apply(labelKeyHash, setKeyHash)
                     }
                     w_2.A(setModifier, composer, labelMaterialized)
-                    k4.b(U9.b_2.M(2132017703, composer), fillElement, 0L, X0.a_2.G(12), null, 0L, Z0.l_2(3), 0L, 0,
+                    app.compose.screens.TextComposable.Text(math.ArrayUtils.stringResource(2132017703, composer), fillElement, 0L, com.yandex.passport.internal.sp(12), null, 0L, Z0.l_2(3), 0L, 0,
                         false, 0, 0, null, null, composer, 3120, 0, 130548)
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -1226,7 +1227,7 @@ abstract class PassportUtils {
                     composer.startReplaceGroup(215869693)
                     val icon = com.yandex.passport.internal.util.r_2.N(2131231161, 0, composer)
                     val tint = l0.r_2.d
-                    M0_2.a(icon, null, boxScope.a(modifierCompanion, e0.c_2.e), tint, composer, 3120, 0)
+                    M0_2.a(icon, null, boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Center), tint, composer, 3120, 0)
                     composer.endReplaceGroup()
                 }
                 composer.endNode()
@@ -1257,7 +1258,7 @@ abstract class PassportUtils {
                 val ratioModifier = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.g(modifierCompanion, 1))
                 val cornerRadius = 8f
                 val borderModifier = r5.a_2.d(X0.a_2.n(ratioModifier, I.e_2.a(cornerRadius)), 1f,
-                    (composer.consume(N_2.a) as L_2).B, I.e_2.a(cornerRadius))
+                    (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).outlineVariant.value.toLong(), I.e_2.a(cornerRadius))
                 val indication = A2_2.b(6)
                 composer.startReplaceGroup(454321116)
                 val sourceSlot = composer.rememberedValue()
@@ -1266,7 +1267,7 @@ abstract class PassportUtils {
                 composer.endReplaceGroup()
                 val clickableModifier = androidx.compose.foundation.a_2.d(borderModifier, interactionSource, indication,
                     false, item.c(), null, onClick, 20)
-                val boxPolicy = D.p_2.d(e0.c_2.a, false)
+                val boxPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = t_2.d(composer, clickableModifier)
@@ -1336,7 +1337,7 @@ abstract class PassportUtils {
             } else {
                 val modifierCompanion = o_2.a
                 val fillElement = androidx.compose.foundation.layout.d_2.b
-                val columnPolicy = u_2.a(D.i.c, e0.c_2.m, composer, 0)
+                val columnPolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = t_2.d(composer, fillElement)
@@ -1357,7 +1358,7 @@ abstract class PassportUtils {
                 // dirty and 0xe passes onClick's slot through because onClick is also the first
                 // argument of j1_2.d.
                 j1_2.d(onClick,
-                    X0.a_2.n(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f,
+                    X0.a_2.n(androidx.compose.foundation.layout.d_2.i(app.util3.padding(modifierCompanion, 0.0f,
                         12f, 8f, 0.0f, 9), 32f), I.e_2.a(100)), false, null, nh.n_2.b, composer,
                     dirty and 0xe or 0x30000, 28)
                 composer.endNode()
@@ -1418,9 +1419,9 @@ abstract class PassportUtils {
             val modifierCompanion = o_2.a
             // index 0 is tested first, so a single item (count 1) gets the first-item padding
             // rather than the last-item padding.
-            return if (index == 0) androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16f, 0.0f, 8f, 0.0f, 10)
-            else if (index == count - 1) androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f, 0.0f, 16f, 0.0f, 11)
-            else androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f, 0.0f, 8f, 0.0f, 11)
+            return if (index == 0) app.util3.padding(modifierCompanion, 16f, 0.0f, 8f, 0.0f, 10)
+            else if (index == count - 1) app.util3.padding(modifierCompanion, 0.0f, 0.0f, 16f, 0.0f, 11)
+            else app.util3.padding(modifierCompanion, 0.0f, 0.0f, 8f, 0.0f, 11)
         }
 
         // Myers diff: the forward pass records the furthest positions per step, the backward pass collects the edits

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.yandex.passport.internal.credentials
 
@@ -16,13 +17,13 @@ import F.F_2
 import P.A2_2
 import P.B2_2
 import P.G2_2
-import P.L_2
-import P.N_2
+import androidx.compose.material3.ColorScheme as L_2
+import androidx.compose.material3.LocalColorScheme as N_2
 import P.Q0_2
 import P.X0_2
 import P.j1_2
 import P.j3_2
-import P.k4
+import app.compose.screens.TextComposable as k4
 import P.v_2
 import P.x3_2
 import P.z2_2
@@ -331,7 +332,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 composer.endReplaceGroup()
                 val dialogVisible = q.x0(inputs, null, dialogStateFactory, composer, 3072, 6) as Y_2
                 val fillModifier: r_2 = androidx.compose.foundation.layout.d_2.o(
-                    androidx.compose.foundation.layout.d_2.b(currentModifier, 1.0f)
+                    app.util3.fillMaxWidth(currentModifier, 1.0f)
                 )
                 composer.startReplaceGroup(1384428585)
                 val rememberedSource = composer.rememberedValue()
@@ -347,11 +348,11 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 }
                 val onItemClick = showDialog as () -> Unit
                 composer.endReplaceGroup()
-                val itemModifier: r_2 = androidx.compose.foundation.layout.c_2.g(
+                val itemModifier: r_2 = app.util3.padding(
                     androidx.compose.foundation.a_2.d(fillModifier, interactionSource, indication, false, null, null, onItemClick, 28),
                     16f
                 )
-                val columnMeasurePolicy: w_2 = u_2.a(D.i.c, e0.c_2.m, composer, 0)
+                val columnMeasurePolicy: w_2 = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap: g0_2 = composer.currentCompositionLocalMap
                 val materialized: r_2 = composer.materialize(itemModifier)
@@ -372,12 +373,12 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
-                val titleSize = X0.a_2.G(18)
-                val titleLineHeight = X0.a_2.G(22)
-                val colors: a1_2 = N_2.a
-                val titleColor = (composer.consume(colors) as L_2).q
+                val titleSize = com.yandex.passport.internal.sp(18)
+                val titleLineHeight = com.yandex.passport.internal.sp(22)
+                val colors: a1_2 = androidx.compose.material3.LocalColorScheme
+                val titleColor = (composer.consume(colors) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
                 val titleDirty = dirty and 0xe
-                k4.b(
+                app.compose.screens.TextComposable.Text(
                     title, null, titleColor, titleSize, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null,
                     composer, titleDirty or 0xc00, 6, 130034
                 )
@@ -396,13 +397,13 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     // number.
                     val isDefault = setting.storedValue == defaultValue
                     composer.startReplaceGroup(-331426208)
-                    val subtitle = if (isDefault) U9.b_2.M(2132017589, composer) else currentFormatter.invoke(intValue)
+                    val subtitle = if (isDefault) math.ArrayUtils.stringResource(2132017589, composer) else currentFormatter.invoke(intValue)
                     composer.endReplaceGroup()
-                    val subtitleSize = X0.a_2.G(14)
-                    val subtitleColor = (composer.consume(colors) as L_2).q
-                    val subtitleLineHeight = X0.a_2.G(17)
-                    k4.b(
-                        subtitle, androidx.compose.foundation.layout.c_2.k(currentModifier, 0f, 4f, 0f, 0f, 13),
+                    val subtitleSize = com.yandex.passport.internal.sp(14)
+                    val subtitleColor = (composer.consume(colors) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
+                    val subtitleLineHeight = com.yandex.passport.internal.sp(17)
+                    app.compose.screens.TextComposable.Text(
+                        subtitle, app.util3.padding(currentModifier, 0f, 4f, 0f, 0f, 13),
                         subtitleColor, subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null,
                         composer, 3120, 6, 130032
                     )
@@ -518,7 +519,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 currentModifier = modifier
             } else {
                 currentModifier = o_2
-                val buttonModifier: r_2 = androidx.compose.foundation.layout.c_2.k(currentModifier, 0f, 4f, 0f, 0f, 13)
+                val buttonModifier: r_2 = app.util3.padding(currentModifier, 0f, 4f, 0f, 0f, 13)
                 val contentPadding: l0_2 = androidx.compose.foundation.layout.c_2.a(2, 12f)
                 val buttonColor = l0.r_2.k
                 z2_2.d(
@@ -539,10 +540,10 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val color = (composer.consume(N_2.a) as L_2).A
-                val fontSize = X0.a_2.G(20)
-                k4.b(
-                    text, androidx.compose.foundation.layout.c_2.k(modifier, 0f, 12f, 0f, 0f, 13), color, fontSize,
+                val color = (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).outline.value.toLong()
+                val fontSize = com.yandex.passport.internal.sp(20)
+                app.compose.screens.TextComposable.Text(
+                    text, app.util3.padding(modifier, 0f, 12f, 0f, 0f, 13), color, fontSize,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0xc00, 0, 131056
                 )
             }
@@ -562,7 +563,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 currentModifier = modifier
             } else {
                 currentModifier = o_2
-                val buttonModifier: r_2 = androidx.compose.foundation.layout.c_2.k(currentModifier, 0f, 4f, 0f, 0f, 13)
+                val buttonModifier: r_2 = app.util3.padding(currentModifier, 0f, 4f, 0f, 0f, 13)
                 val contentPadding: l0_2 = androidx.compose.foundation.layout.c_2.a(2, 12f)
                 val buttonColor = l0.r_2.k
                 z2_2.d(
@@ -609,10 +610,10 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 currentModifier = modifier
             } else {
                 currentModifier = o_2
-                val color = (composer.consume(N_2.a) as L_2).q
-                val fontSize = X0.a_2.G(18)
-                k4.b(
-                    title, androidx.compose.foundation.layout.c_2.k(currentModifier, 4f, 0f, 0f, 0f, 14), color,
+                val color = (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
+                val fontSize = com.yandex.passport.internal.sp(18)
+                app.compose.screens.TextComposable.Text(
+                    title, app.util3.padding(currentModifier, 4f, 0f, 0f, 0f, 14), color,
                     fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0xc00, 0,
                     131056
                 )
@@ -635,12 +636,12 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 // Locale.ROOT keeps the result independent of the device language: "title" becomes
                 // "TITLE" even under a Turkish default locale, which would map i to İ.
                 val upperTitle = title.uppercase(Locale.ROOT)
-                val color = (composer.consume(N_2.a) as L_2).q
-                val fontSize = X0.a_2.G(14)
-                k4.b(
+                val color = (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
+                val fontSize = com.yandex.passport.internal.sp(14)
+                app.compose.screens.TextComposable.Text(
                     upperTitle,
                     androidx.compose.foundation.layout.c_2.i(
-                        androidx.compose.foundation.layout.d_2.b(currentModifier, 1.0f), 16f, 0f, 2
+                        app.util3.fillMaxWidth(currentModifier, 1.0f), 16f, 0f, 2
                     ),
                     color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056
                 )
@@ -712,14 +713,14 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val scrollBehavior: X0_2 = P.a1_2.a(null, composer, 15)
                 val screenModifier: r_2 = U9.b_2.u(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
-                        androidx.compose.foundation.layout.d_2.b(
+                        app.util3.fillMaxWidth(
                             androidx.compose.ui.platform.a_2.a(o_2, "PERSONALIZATION_SCREEN"), 1.0f
                         ).e(androidx.compose.foundation.layout.d_2.b),
                         scrollBehavior.e,
                         null
                     )
                 )
-                val background = l0.r_2.l
+                val background = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
                 G2_2.a(
                     screenModifier,
                     a0.e_2.d(412105326, TopBarContent(scrollBehavior, onBack, 11), composer),
@@ -1096,8 +1097,8 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val padded: r_2 = androidx.compose.foundation.layout.c_2.f(
                     widthLimited, l0_2(horizontalPadding, topPadding, horizontalPadding, horizontalPadding)
                 )
-                val verticalArrangement: S_2 = D.i.c
-                val horizontalAlignment: e0.h_2 = e0.c_2.m
+                val verticalArrangement: S_2 = androidx.compose.foundation.layout.Arrangement.Top
+                val horizontalAlignment: e0.h_2 = androidx.compose.ui.Alignment.Start
                 val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocalMap: g0_2 = composer.currentCompositionLocalMap
@@ -1129,7 +1130,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 } else if (formatter != null) {
                     composer.startReplaceGroup(1787390633)
                     val formattedValue = formatter.invoke(value)
-                    val centerAlignment: e0.h_2 = e0.c_2.n
+                    val centerAlignment: e0.h_2 = androidx.compose.ui.Alignment.CenterHorizontally
                     SliderValueLabel(formattedValue, HorizontalAlignElement(centerAlignment), composer, 0)
                     composer.endReplaceGroup()
                 } else {
@@ -1157,7 +1158,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 }
                 composer.endReplaceGroup()
                 // The slider gets 16 of top padding only when no label row sits above it.
-                val sliderModifier: r_2 = androidx.compose.foundation.layout.c_2.k(
+                val sliderModifier: r_2 = app.util3.padding(
                     baseModifier, 0f, if (labels != null) 0f else horizontalPadding, 0f, 0f, 13
                 )
                 val valueDirty = dirty and 0xe
@@ -1170,8 +1171,8 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 )
                 val buttonSpacing = 4f
                 val rowArrangement: D.f_2 = D.i.g(buttonSpacing)
-                val rowAlignment: e0.i = e0.c_2.k
-                val rowModifier: r_2 = androidx.compose.foundation.layout.c_2.k(baseModifier, 0f, topPadding, buttonSpacing, 0f, 9)
+                val rowAlignment: e0.i = androidx.compose.ui.Alignment.CenterVertically
+                val rowModifier: r_2 = app.util3.padding(baseModifier, 0f, topPadding, buttonSpacing, 0f, 9)
                 val rowMeasurePolicy: r0_2 = p0_2.a(rowArrangement, rowAlignment, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocalMap: g0_2 = composer.currentCompositionLocalMap
@@ -1277,8 +1278,8 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val padded: r_2 = androidx.compose.foundation.layout.c_2.f(
                     heightLimited, l0_2(horizontalPadding, topPadding, horizontalPadding, horizontalPadding)
                 )
-                val verticalArrangement: S_2 = D.i.c
-                val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, e0.c_2.m, composer, 0)
+                val verticalArrangement: S_2 = androidx.compose.foundation.layout.Arrangement.Top
+                val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocalMap: g0_2 = composer.currentCompositionLocalMap
                 val columnModifier: r_2 = composer.materialize(padded)
@@ -1307,7 +1308,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 } else if (formatter != null) {
                     composer.startReplaceGroup(342154519)
                     val formattedValue = formatter.invoke(value)
-                    val centerAlignment: e0.h_2 = e0.c_2.n
+                    val centerAlignment: e0.h_2 = androidx.compose.ui.Alignment.CenterHorizontally
                     SliderValueLabel(formattedValue, HorizontalAlignElement(centerAlignment), composer, 0)
                     composer.endReplaceGroup()
                 } else {
@@ -1331,7 +1332,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     composer.endReplaceGroup()
                 }
                 composer.endReplaceGroup()
-                val sliderModifier: r_2 = androidx.compose.foundation.layout.c_2.k(
+                val sliderModifier: r_2 = app.util3.padding(
                     baseModifier, 0f, if (labels != null) 0f else horizontalPadding, 0f, 0f, 13
                 )
                 val valueDirty = dirty and 0xe
@@ -1339,8 +1340,8 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     value, onValueChange, sliderModifier, false, valueRange, steps, finishedCallback, null, null,
                     composer, (dirty and 0xe07e) or ((dirty shl 6) and 0x70000), 392
                 )
-                val endAlignment: e0.h_2 = e0.c_2.o
-                val buttonsModifier: r_2 = androidx.compose.foundation.layout.c_2.k(
+                val endAlignment: e0.h_2 = androidx.compose.ui.Alignment.End
+                val buttonsModifier: r_2 = app.util3.padding(
                     HorizontalAlignElement(endAlignment), 0f, topPadding, 4f, 0f, 9
                 )
                 val buttonsMeasurePolicy: w_2 = u_2.a(verticalArrangement, endAlignment, composer, 48)
@@ -1502,9 +1503,9 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 composer.skipToGroupEnd()
             } else {
                 val screenModifier: r_2 = U9.b_2.u(
-                    androidx.compose.foundation.layout.d_2.b(o_2, 1.0f).e(androidx.compose.foundation.layout.d_2.b)
+                    app.util3.fillMaxWidth(o_2, 1.0f).e(androidx.compose.foundation.layout.d_2.b)
                 )
-                val columnMeasurePolicy: w_2 = u_2.a(D.i.c, e0.c_2.m, composer, 0)
+                val columnMeasurePolicy: w_2 = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap: g0_2 = composer.currentCompositionLocalMap
                 val materialized: r_2 = composer.materialize(screenModifier)
@@ -1714,10 +1715,10 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 composer.skipToGroupEnd()
             } else {
                 val baseModifier = o_2
-                val hostModifier: r_2 = androidx.compose.foundation.layout.c_2.k(
+                val hostModifier: r_2 = app.util3.padding(
                     U9.b_2.H(androidx.compose.foundation.layout.d_2.c), 0f, 0f, Ja.d_2.B(composer), 0f, 11
                 )
-                val boxMeasurePolicy: B0.J_2 = D.p_2.d(e0.c_2.a, false)
+                val boxMeasurePolicy: B0.J_2 = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val localMap: g0_2 = composer.currentCompositionLocalMap
                 val materialized: r_2 = composer.materialize(hostModifier)
@@ -1739,7 +1740,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 // slots of messageRes and onDismiss unchanged.
                 MessageSnackbar(
                     messageRes, dirty and 0x7e, onDismiss, composer,
-                    androidx.compose.foundation.layout.b_2.a.a(baseModifier, e0.c_2.h)
+                    androidx.compose.foundation.layout.b_2.a.a(baseModifier, androidx.compose.ui.Alignment.BottomCenter)
                 )
                 composer.endNode()
             }
@@ -1847,7 +1848,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val message = U9.b_2.M(messageRes, composer)
+                val message = math.ArrayUtils.stringResource(messageRes, composer)
                 composer.startReplaceGroup(1631067759)
                 var rememberedHost = composer.rememberedValue()
                 val empty: T_2 = l_2.a
@@ -1883,10 +1884,10 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             if ((((if ((changed and 6) == 0) changed or (if (composer.changed(labels)) 4 else 2) else changed)) and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val fillModifier: r_2 = androidx.compose.foundation.layout.d_2.b(o_2, 1.0f)
+                val fillModifier: r_2 = app.util3.fillMaxWidth(o_2, 1.0f)
                 val sidePadding = 4f
-                val rowModifier: r_2 = androidx.compose.foundation.layout.c_2.k(fillModifier, sidePadding, 20f, sidePadding, 0f, 8)
-                val rowMeasurePolicy: r0_2 = p0_2.a(D.i.f, e0.c_2.j, composer, 6)
+                val rowModifier: r_2 = app.util3.padding(fillModifier, sidePadding, 20f, sidePadding, 0f, 8)
+                val rowMeasurePolicy: r0_2 = p0_2.a(D.i.f, androidx.compose.ui.Alignment.Top, composer, 6)
                 val keyHash = composer.compoundKeyHash
                 val localMap: g0_2 = composer.currentCompositionLocalMap
                 val materialized: r_2 = composer.materialize(rowModifier)
@@ -1905,13 +1906,13 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 }
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
                 val first = labels.first
-                val colors: a1_2 = N_2.a
-                k4.b(
-                    first, null, (composer.consume(colors) as L_2).A, X0.a_2.G(16), null, 0L, null, 0L, 0, false, 0, 0,
+                val colors: a1_2 = androidx.compose.material3.LocalColorScheme
+                app.compose.screens.TextComposable.Text(
+                    first, null, (composer.consume(colors) as androidx.compose.material3.ColorScheme).outline.value.toLong(), com.yandex.passport.internal.sp(16), null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058
                 )
-                k4.b(
-                    labels.second, null, (composer.consume(colors) as L_2).A, X0.a_2.G(16), null, 0L, null, 0L, 0, false, 0,
+                app.compose.screens.TextComposable.Text(
+                    labels.second, null, (composer.consume(colors) as androidx.compose.material3.ColorScheme).outline.value.toLong(), com.yandex.passport.internal.sp(16), null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058
                 )
                 composer.endNode()

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.yandex.passport.data.network.core
 
@@ -811,7 +812,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 val isLandscape =
                     (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).orientation == 2
                 val horizontalPadding = 16f
-                val contentModifier = androidx.compose.foundation.layout.c_2.k(
+                val contentModifier = app.util3.padding(
                     baseModifier, horizontalPadding, if (isLandscape) 12f else 32f, horizontalPadding, 0.0f, 8
                 )
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
@@ -833,7 +834,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 }
                 w_2.A(NodeSetters.setModifier, composer, materialized)
                 val hue = colorState.hue
-                val fullWidth = androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0f)
+                val fullWidth = app.util3.fillMaxWidth(baseModifier, 1.0f)
                 // Landscape weights the picker 2 against the slider's 1. Portrait instead passes
                 // the full-width modifier to a_2.a with 1.8333334.
                 val pickerModifier = if (isLandscape) {
@@ -856,8 +857,8 @@ abstract class PassportUiHelpers : SlideCalculator {
                 composer.endReplaceGroup()
                 HueSaturationPickers.picker(pickerModifier, hue, colorState.saturation, onHueSaturationChange, composer, 0)
                 val spacing = 20f
-                Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, spacing))
-                val sliderWidth = androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0f)
+                Spacers.spacer(composer, app.util3.height(baseModifier, spacing))
+                val sliderWidth = app.util3.fillMaxWidth(baseModifier, 1.0f)
                 val sliderModifier = if (isLandscape) LayoutScopes.weight(sliderWidth, 1.0f) else sliderWidth
                 // Only onValueChange's slot (0xe000) is handed on, at the same bit position. The
                 // slider gets no flags for the values it reads from colorState.
@@ -869,7 +870,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 // In landscape the second spacer and the hex input are left out. The picker and
                 // slider then share the height through weights 2 and 1.
                 if (!isLandscape) {
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, spacing))
+                    Spacers.spacer(composer, app.util3.height(baseModifier, spacing))
                     PassportUtils.hexColorInput(
                         null, hexColor, onHexColorChange, composer,
                         (allDirty and 0x70) or ((allDirty shr 9) and 0x380)
@@ -955,7 +956,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 composer.skipToGroupEnd()
             } else {
                 val rootModifier = UiHelpers.applyInsets(
-                    androidx.compose.foundation.layout.d_2.b(Modifier, 1.0f)
+                    app.util3.fillMaxWidth(Modifier, 1.0f)
                         .then(androidx.compose.foundation.layout.d_2.b)
                 )
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
@@ -1269,7 +1270,7 @@ abstract class PassportUiHelpers : SlideCalculator {
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val buttonModifier = androidx.compose.foundation.layout.c_2.k(
+                val buttonModifier = app.util3.padding(
                     androidx.compose.foundation.layout.d_2.o(modifier), 0.0f, 8f, 20f, 0.0f, 9
                 )
                 val contentPadding = androidx.compose.foundation.layout.c_2.a(2f, 12f)
@@ -1309,7 +1310,7 @@ abstract class PassportUiHelpers : SlideCalculator {
             if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val listModifier = androidx.compose.foundation.layout.c_2.k(modifier, 0.0f, 16f, 0.0f, 0.0f, 13)
+                val listModifier = app.util3.padding(modifier, 0.0f, 16f, 0.0f, 0.0f, 13)
                 composer.startReplaceGroup(1865066888)
                 // The content is rebuilt when options differs, when selectedIndex's slot (0x70)
                 // holds 32, or when onSelect's slot (0x380) holds 256.
@@ -1349,7 +1350,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 val textColor = (composer.consume(ColorPaletteLocal.local) as ColorPalette).textPrimary
                 val fontSize = UiKit.sp(22)
                 TextComposable.text(
-                    title, androidx.compose.foundation.layout.c_2.k(baseModifier, 24f, 0.0f, 20f, 0.0f, 10),
+                    title, app.util3.padding(baseModifier, 24f, 0.0f, 20f, 0.0f, 10),
                     textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     (dirty and 0xe) or 0xc00, 0, 131056
                 )
@@ -1427,7 +1428,7 @@ abstract class PassportUiHelpers : SlideCalculator {
             } else {
                 val centerVertically = Alignments.centerVertically
                 val baseModifier = Modifier
-                val fullWidth = androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0f)
+                val fullWidth = app.util3.fillMaxWidth(baseModifier, 1.0f)
                 val role = RoleValue(3)
                 val rowModifier = androidx.compose.foundation.layout.c_2.i(
                     androidx.compose.foundation.layout.d_2.o(
@@ -1479,7 +1480,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 val disabledUncheckedColor = if (transparent == 16L) defaults.disabledUnchecked else transparent
                 val colors = ToggleColors(checkedColor, uncheckedColor, disabledCheckedColor, disabledUncheckedColor)
                 SwitchComposables.toggle(
-                    checked, androidx.compose.foundation.layout.c_2.k(baseModifier, 24f, 0.0f, 0.0f, 0.0f, 14),
+                    checked, app.util3.padding(baseModifier, 24f, 0.0f, 0.0f, 0.0f, 14),
                     false, colors, composer, ((dirty shr 3) and 0xe) or 0x1b0, 40
                 )
                 val textColor = (composer.consume(paletteLocal) as ColorPalette).textPrimary
@@ -1487,7 +1488,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 val horizontalPadding = 20f
                 TextComposable.text(
                     title,
-                    androidx.compose.foundation.layout.c_2.k(baseModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10),
+                    app.util3.padding(baseModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10),
                     textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     (dirty and 0xe) or 0xc30, 0, 131056
                 )
@@ -1601,7 +1602,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 // and 11 are the only writers shown.
                 val expanded = SaveableState.rememberSaveable(noInputs, null, initialState, composer, 3072, 6) as Y_2
                 val rowModifier = androidx.compose.foundation.layout.d_2.o(
-                    androidx.compose.foundation.layout.d_2.b(resultModifier, 1.0f)
+                    app.util3.fillMaxWidth(resultModifier, 1.0f)
                 )
                 composer.startReplaceGroup(50127947)
                 val rememberedSource = composer.rememberedValue()
@@ -1618,7 +1619,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 }
                 val onOpen = openCallback as Callback
                 composer.endReplaceGroup()
-                val clickableModifier = androidx.compose.foundation.layout.c_2.g(
+                val clickableModifier = app.util3.padding(
                     androidx.compose.foundation.a_2.d(rowModifier, interactionSource, indication, false, null, null, onOpen, 28),
                     16f
                 )
@@ -1657,7 +1658,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                     val valueColor = (composer.consume(paletteLocal) as ColorPalette).textPrimary
                     val valueLineHeight = UiKit.sp(17)
                     TextComposable.text(
-                        selected, androidx.compose.foundation.layout.c_2.k(baseModifier, 0.0f, 4f, 0.0f, 0.0f, 13),
+                        selected, app.util3.padding(baseModifier, 0.0f, 4f, 0.0f, 0.0f, 13),
                         valueColor, valueSize, null, 0L, null, valueLineHeight, 0, false, 0, 0, null, null, composer,
                         3120, 6, 130032
                     )
@@ -1843,7 +1844,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 val scrollBehavior = TopBarBehaviors.pinned(null, composer, 15)
                 val screenModifier = UiHelpers.applyInsets(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
-                        androidx.compose.foundation.layout.d_2.b(
+                        app.util3.fillMaxWidth(
                             androidx.compose.ui.platform.a_2.a(Modifier, "TOP_BAR_SCREEN"), 1.0f
                         ).then(androidx.compose.foundation.layout.d_2.b),
                         scrollBehavior.nestedScrollConnection, null

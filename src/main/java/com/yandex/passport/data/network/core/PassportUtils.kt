@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.yandex.passport.data.network.core
 
 import android.content.Context
+import androidx.compose.ui.materialize
 import android.content.ContextWrapper
 import android.content.Intent
 import android.database.Cursor
@@ -435,7 +439,7 @@ object PassportUtils {
         if ((dirty and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            resolvedModifier = e0.o_2.a
+            resolvedModifier = androidx.compose.ui.Modifier
             if (bitmap == null) {
                 composer.startReplaceGroup(-1511658409)
                 D.p_2.a(androidx.compose.foundation.a_2.b(resolvedModifier, l0.r_2.c, l0.H_2.a), composer, 0)
@@ -492,7 +496,7 @@ object PassportUtils {
         middleColor: l0.r_2?,
         rightStyle: RightCellStyle?,
         rightColor: l0.r_2?,
-        modifier: e0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         composer: p_2,
         changed: Int
     ) {
@@ -508,7 +512,7 @@ object PassportUtils {
             composer.skipToGroupEnd()
         } else {
             val rowModifier = androidx.compose.foundation.layout.a_2.b(modifier)
-            val measurePolicy = D.p0_2.a(D.i.g(4f), e0.c_2.j, composer, 6)
+            val measurePolicy = app.ui.layout.RowPolicyFactory.rowMeasurePolicy(D.i.g(4f), androidx.compose.ui.Alignment.Top, composer, 6)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -526,7 +530,7 @@ object PassportUtils {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
-            val companion = e0.o_2.a
+            val companion = androidx.compose.ui.Modifier
             // dirty and 0x7e keeps bits 1–6, the leftStyle and leftColor slots, which are also
             // LeftCell's first two slots. The shifts by 6 and 12 line up the middle and right
             // pairs the same way. The modifier slots stay 0, so each cell compares its own
@@ -572,7 +576,7 @@ object PassportUtils {
         drawableProvider: (Any?) -> Any?,
         urlBitmapLoader: (Any?, Any?, Any?) -> Any?,
         namedBitmapLoader: (Any?) -> Any?,
-        modifier: e0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         composer: p_2,
         changed: Int
     ) {
@@ -598,16 +602,16 @@ object PassportUtils {
         } else {
             dirty
         }) or 0x30000
-        val resultModifier: e0.r_2
+        val resultModifier: androidx.compose.ui.Modifier
         if ((0x12493 and dirty2) == 74898 && composer.skipping) {
             composer.skipToGroupEnd()
             resultModifier = modifier
         } else {
-            val companion = e0.o_2.a
+            val companion = androidx.compose.ui.Modifier
             val boxModifier = androidx.compose.foundation.layout.d_2.j(
                 companion, PreviewDimensions.width, PreviewDimensions.height
             )
-            val measurePolicy = D.p_2.d(e0.c_2.a, false)
+            val measurePolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
@@ -667,7 +671,7 @@ object PassportUtils {
      * NoWhenBranchMatchedException.
      */
     @JvmStatic
-    fun LeftCell(style: LeftCellStyle?, color: l0.r_2?, modifier: e0.r_2, composer: p_2, changed: Int) {
+    fun LeftCell(style: LeftCellStyle?, color: l0.r_2?, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
         composer.startRestartGroup(-1300616409)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composer.changed(style) else composer.changedInstance(style)) 4 else 2) or changed
@@ -891,7 +895,7 @@ object PassportUtils {
      * Same mapping as LeftCell, for RightCellStyle.
      */
     @JvmStatic
-    fun RightCell(style: RightCellStyle?, color: l0.r_2?, modifier: e0.r_2, composer: p_2, changed: Int) {
+    fun RightCell(style: RightCellStyle?, color: l0.r_2?, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
         composer.startRestartGroup(1469787309)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composer.changed(style) else composer.changedInstance(style)) 4 else 2) or changed
@@ -1002,7 +1006,7 @@ object PassportUtils {
         fillColor: l0.r_2?,
         gradientColor: l0.r_2?,
         shadowColor: l0.r_2?,
-        modifier: e0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         content: a0.d_2?,
         composer: p_2,
         changed: Int
@@ -1031,8 +1035,8 @@ object PassportUtils {
             // dirty shr 9 moves content's slot from bits 13–15 to bits 4–6, the part content.b
             // receives through 0x70.
             val contentFlags = dirty shr 9
-            val topStart = e0.c_2.a
-            val outerPolicy = D.p_2.d(topStart, false)
+            val topStart = androidx.compose.ui.Alignment.TopStart
+            val outerPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
             val outerKeyHash = composer.compoundKeyHash
             val outerLocalMap = composer.currentCompositionLocalMap
             val outerMaterialized = composer.materialize(modifier)
@@ -1053,7 +1057,7 @@ object PassportUtils {
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             compose.set(setModifier, composer, outerMaterialized)
-            val companion = e0.o_2.a
+            val companion = androidx.compose.ui.Modifier
             val fill = androidx.compose.foundation.layout.d_2.c
             // Without shadowColor the shadow layer is still emitted, just with no background, so
             // the node structure does not depend on it.
@@ -1064,7 +1068,7 @@ object PassportUtils {
             }
             D.p_2.a(shadowModifier, composer, 0)
             // The face sits one unit above the bottom so the shadow shows below it.
-            var faceModifier = androidx.compose.foundation.layout.c_2.k(companion, 0.0f, 0.0f, 0.0f, 1f, 7).e(fill)
+            var faceModifier = app.util3.padding(companion, 0.0f, 0.0f, 0.0f, 1f, 7).e(fill)
             if (gradientColor != null && fillColor != null) {
                 faceModifier = androidx.compose.foundation.a_2.a(
                     faceModifier,
@@ -1075,7 +1079,7 @@ object PassportUtils {
             } else if (fillColor != null) {
                 faceModifier = androidx.compose.foundation.a_2.b(faceModifier, fillColor.a, I.e_2.a(4f))
             }
-            val innerPolicy = D.p_2.d(topStart, false)
+            val innerPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
             val innerKeyHash = composer.compoundKeyHash
             val innerLocalMap = composer.currentCompositionLocalMap
             val innerMaterialized = composer.materialize(faceModifier)
@@ -1093,7 +1097,7 @@ object PassportUtils {
             compose.set(setModifier, composer, innerMaterialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             composer.startReplaceGroup(-217866577)
-            content?.b(boxScope.a(companion, e0.c_2.e), composer, contentFlags and 0x70)
+            content?.b(boxScope.a(companion, androidx.compose.ui.Alignment.Center), composer, contentFlags and 0x70)
             composer.endReplaceGroup()
             composer.endNode()
             composer.endNode()
@@ -1111,7 +1115,7 @@ object PassportUtils {
     }
 
     @JvmStatic
-    fun ShiftedText(modifier: e0.r_2, text: String, color: Long, composer: p_2, changed: Int) {
+    fun ShiftedText(modifier: androidx.compose.ui.Modifier, text: String, color: Long, composer: p_2, changed: Int) {
         composer.startRestartGroup(-500690116)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1129,7 +1133,7 @@ object PassportUtils {
         } else {
             // (dirty shr 3) and 0xe moves text from slot 1 to slot 0 of P.k4.b, and dirty and
             // 0x380 leaves color in slot 2, where it sits there too.
-            P.k4.b(
+            app.compose.screens.TextComposable.Text(
                 text, androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, -2.5f, 1), color, 0L, S0.x_2.g,
                 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                 ((dirty shr 3) and 0xe) or 0x30000 or (dirty and 0x380), 0, 131032
@@ -1281,7 +1285,7 @@ object PassportUtils {
             composer.skipToGroupEnd()
             resultModifier = modifier
         } else {
-            resultModifier = e0.o_2.a
+            resultModifier = androidx.compose.ui.Modifier
             if (background is SolidBackground) {
                 composer.startReplaceGroup(-120906673)
                 val fill = androidx.compose.foundation.layout.d_2.c
@@ -1421,7 +1425,7 @@ object PassportUtils {
     fun KeyCell(
         style: KeyCellStyle?,
         color: l0.r_2?,
-        modifier: e0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         content: a0.d_2?,
         composer: p_2,
         changed: Int
@@ -1468,7 +1472,7 @@ object PassportUtils {
     }
 
     @JvmStatic
-    fun scrollModifier(modifier: e0.r_2, state: app.ui.components.I0_2, vertical: Boolean): e0.r_2 {
+    fun scrollModifier(modifier: androidx.compose.ui.Modifier, state: app.ui.components.I0_2, vertical: Boolean): androidx.compose.ui.Modifier {
         return androidx.compose.foundation.a_2.i(
             modifier, state, if (vertical) A.F0.Vertical else A.F0.Horizontal, true, null, state.c, true, null
         ).e(ScrollingLayoutElement(state, vertical))
@@ -1483,7 +1487,7 @@ object PassportUtils {
         style: KeyCellStyle?,
         textColor: Long,
         keyColor: l0.r_2?,
-        modifier: e0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         composer: p_2,
         changed: Int
     ) {
@@ -1493,7 +1497,7 @@ object PassportUtils {
         if ((dirty and 0x493) == 1170 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val measurePolicy = D.p0_2.a(D.i.g(4f), e0.c_2.j, composer, 6)
+            val measurePolicy = app.ui.layout.RowPolicyFactory.rowMeasurePolicy(D.i.g(4f), androidx.compose.ui.Alignment.Top, composer, 6)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1511,7 +1515,7 @@ object PassportUtils {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
-            val companion = e0.o_2.a
+            val companion = androidx.compose.ui.Modifier
             val firstModifier = androidx.compose.foundation.layout.a_2.a(D.s0_2.a(companion, 1.0f), 1.0f, true)
             val firstLabel = a0.e_2.d(328775287, KeyLabelContent(textColor, 0), composer)
             // cellFlags keeps style in slot 0 and moves keyColor from bits 7–9 to KeyCell's color
@@ -1588,7 +1592,7 @@ object PassportUtils {
         label: String,
         value: Float,
         onValueChange: (Any?) -> Any?,
-        modifier: e0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         range: ClosedFloatingPointRange<Float>,
         composer: p_2,
         changed: Int
@@ -1598,7 +1602,7 @@ object PassportUtils {
         // 0x12493 then depends only on bit 0 and the label, value and onValueChange slots.
         val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16) or
             (if (composer.changedInstance(onValueChange)) 256 else 128) or 0x32c00
-        val resultModifier: e0.r_2
+        val resultModifier: androidx.compose.ui.Modifier
         val resultRange: ClosedFloatingPointRange<Float>
         if ((0x12493 and dirty) == 74898 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -1606,7 +1610,7 @@ object PassportUtils {
             resultRange = range
         } else {
             composer.startDefaults()
-            val companion = e0.o_2.a
+            val companion = androidx.compose.ui.Modifier
             val dirty2: Int
             // Unless bit 0 of changed is set and composer.w() is false, range falls back to 0..1
             // and modifier to e0.o_2.a, whatever was passed.
@@ -1621,8 +1625,8 @@ object PassportUtils {
                 resultModifier = companion
             }
             composer.endDefaults()
-            val columnModifier = androidx.compose.foundation.layout.c_2.g(resultModifier, 16f)
-            val measurePolicy = D.u_2.a(D.i.c, e0.c_2.m, composer, 0)
+            val columnModifier = app.util3.padding(resultModifier, 16f)
+            val measurePolicy = app.ui.layout.ColumnPolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -1640,8 +1644,8 @@ object PassportUtils {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
-            P.k4.b(
-                label, null, (composer.consume(P.N_2.a) as P.L_2).q, X0.a_2.G(18), null, 0L, null, X0.a_2.G(22), 0,
+            app.compose.screens.TextComposable.Text(
+                label, null, (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong(), com.yandex.passport.internal.sp(18), null, 0L, null, com.yandex.passport.internal.sp(22), 0,
                 false, 0, 0, null, null, composer, (dirty2 and 0xe) or 0xc00, 6, 130034
             )
             val shifted = dirty2 shr 3
@@ -1684,7 +1688,7 @@ object PassportUtils {
 
     @JvmStatic
     fun ColorHexField(
-        modifier: e0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         hex: String,
         onColorChange: (Any?) -> Any?,
         composer: p_2,
@@ -1698,18 +1702,18 @@ object PassportUtils {
             dirty = dirty or (if (composer.changed(hex)) 32 else 16)
         }
         val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onColorChange)) 256 else 128) else dirty
-        val resultModifier: e0.r_2
+        val resultModifier: androidx.compose.ui.Modifier
         if ((dirty2 and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
             resultModifier = modifier
         } else {
-            val companion = e0.o_2.a
+            val companion = androidx.compose.ui.Modifier
             val focusManager = composer.consume(E0.C0_2.i) as j0.h_2
             val fieldModifier = androidx.compose.foundation.layout.d_2.n(companion, 80f, 0.0f, 2)
             val fieldContent = ColorFieldContent.INSTANCE
-            val colorScheme = P.N_2.a
+            val colorScheme = androidx.compose.material3.LocalColorScheme
             val textStyle = O0.P_2(
-                (composer.consume(colorScheme) as P.L_2).q, X0.a_2.G(16), null, null, 0L, 0, 0L, 16777212
+                (composer.consume(colorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong(), com.yandex.passport.internal.sp(16), null, null, 0L, 0, 0L, 16777212
             )
             val shape = I.e_2.a(4f)
             composer.startReplaceGroup(-1973101374)
@@ -1725,8 +1729,8 @@ object PassportUtils {
             composer.endReplaceGroup()
             val keyboardActions = J.n0_2(onDone, 62)
             val keyboardOptions = J.o0_2(7, null, 115)
-            val cursorColor = (composer.consume(colorScheme) as P.L_2).a
-            val indicatorColor = (composer.consume(colorScheme) as P.L_2).a
+            val cursorColor = (composer.consume(colorScheme) as androidx.compose.material3.ColorScheme).primary.value.toLong()
+            val indicatorColor = (composer.consume(colorScheme) as androidx.compose.material3.ColorScheme).primary.value.toLong()
             resultModifier = companion
             val fieldColors = P.X3_2.d(
                 0L, 0L, 0L, 0L, 0L, 0L, cursorColor, indicatorColor, 0L, 0L, composer, 2147477503
@@ -1764,7 +1768,7 @@ object PassportUtils {
         drawableProvider: (Any?) -> Any?,
         urlBitmapLoader: (Any?, Any?, Any?) -> Any?,
         namedBitmapLoader: (Any?) -> Any?,
-        modifier: e0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         composer: p_2,
         changed: Int
     ) {
@@ -1785,16 +1789,16 @@ object PassportUtils {
         } else {
             dirty
         }) or 0x6000
-        val resultModifier: e0.r_2
+        val resultModifier: androidx.compose.ui.Modifier
         if ((dirty2 and 0x2493) == 9362 && composer.skipping) {
             composer.skipToGroupEnd()
             resultModifier = modifier
         } else {
-            val companion = e0.o_2.a
+            val companion = androidx.compose.ui.Modifier
             val boxModifier = androidx.compose.foundation.layout.d_2.j(
                 companion, PreviewDimensions.width, PreviewDimensions.height
             )
-            val measurePolicy = D.p_2.d(e0.c_2.a, false)
+            val measurePolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
@@ -1834,7 +1838,7 @@ object PassportUtils {
      * Same mapping as LeftCell, for MiddleCellStyle.
      */
     @JvmStatic
-    fun MiddleCell(style: MiddleCellStyle?, color: l0.r_2?, modifier: e0.r_2, composer: p_2, changed: Int) {
+    fun MiddleCell(style: MiddleCellStyle?, color: l0.r_2?, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
         composer.startRestartGroup(-2104553427)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composer.changed(style) else composer.changedInstance(style)) 4 else 2) or changed
@@ -1878,7 +1882,7 @@ object PassportUtils {
         drawableProvider: (Any?) -> Any?,
         urlBitmapLoader: (Any?, Any?, Any?) -> Any?,
         namedBitmapLoader: (Any?) -> Any?,
-        modifier: e0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         composer: p_2,
         changed: Int
     ) {
@@ -1903,7 +1907,7 @@ object PassportUtils {
         if ((dirty and 0x2493) == 9362 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val boxPolicy = D.p_2.d(e0.c_2.a, false)
+            val boxPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materialize(modifier)
@@ -1935,9 +1939,9 @@ object PassportUtils {
                 background, state.image, icon, drawableProvider, urlBitmapLoader, namedBitmapLoader, null, composer,
                 (shifted and 0x70000) or ((shifted and 0x1c00) or 0x40 or (0xe000 and shifted))
             )
-            val companion = e0.o_2.a
+            val companion = androidx.compose.ui.Modifier
             val columnModifier = androidx.compose.foundation.layout.c_2.i(companion, 8f, 0.0f, 2)
-            val columnPolicy = D.u_2.a(D.i.c, e0.c_2.m, composer, 0)
+            val columnPolicy = app.ui.layout.ColumnPolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -1954,20 +1958,20 @@ object PassportUtils {
             }
             compose.set(setModifier, composer, columnMaterialized)
             val topPadding = 4f
-            val indicatorModifier = androidx.compose.foundation.layout.c_2.k(companion, 0.0f, topPadding, 0.0f, 0.0f, 13)
+            val indicatorModifier = app.util3.padding(companion, 0.0f, topPadding, 0.0f, 0.0f, 13)
             // 384 (0x180) marks IndicatorRow's modifier slot, so only the two colors decide
             // whether its body is skipped.
             IndicatorRow(state.indicatorColor, state.indicatorPillColor, indicatorModifier, composer, 384)
-            val keysModifier = androidx.compose.foundation.layout.c_2.k(
-                androidx.compose.foundation.layout.d_2.b(companion, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13
+            val keysModifier = app.util3.padding(
+                app.util3.fillMaxWidth(companion, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13
             )
             val keyTextColor = state.keyTextColor
             val keyColor = state.keyColor
             // 3072 (0xc00) marks KeyRow's modifier slot and leaves style and both colors for
             // KeyRow to compare.
             KeyRow(state.keyStyle, keyTextColor, keyColor, keysModifier, composer, 3072)
-            val cellsModifier = androidx.compose.foundation.layout.c_2.k(
-                androidx.compose.foundation.layout.d_2.b(companion, 1.0f), 0.0f, 3f, 0.0f, 0.0f, 13
+            val cellsModifier = app.util3.padding(
+                app.util3.fillMaxWidth(companion, 1.0f), 0.0f, 3f, 0.0f, 0.0f, 13
             )
             val rightStyle = state.rightStyle
             val rightColor = state.rightColor
@@ -1992,13 +1996,13 @@ object PassportUtils {
      * caller that marks slots unchanged must pass the same colors and modifier each time.
      */
     @JvmStatic
-    fun PreviewIconOverlay(scrimColor: Long, iconColor: Long, modifier: e0.r_2, composer: p_2, changed: Int) {
+    fun PreviewIconOverlay(scrimColor: Long, iconColor: Long, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
         composer.startRestartGroup(1251202006)
         if ((changed and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val boxModifier = androidx.compose.foundation.a_2.b(modifier, scrimColor, l0.H_2.a)
-            val measurePolicy = D.p_2.d(e0.c_2.a, false)
+            val measurePolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
@@ -2018,7 +2022,7 @@ object PassportUtils {
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             P.M0_2.a(
-                ComposeResources.painter(2131231162, 0, composer), null, boxScope.a(e0.o_2.a, e0.c_2.e), iconColor,
+                ComposeResources.painter(2131231162, 0, composer), null, boxScope.a(androidx.compose.ui.Modifier, androidx.compose.ui.Alignment.Center), iconColor,
                 composer, 3120, 0
             )
             composer.endNode()
@@ -2032,13 +2036,13 @@ object PassportUtils {
      * Like PreviewIconOverlay, its skip test depends only on the caller's changed.
      */
     @JvmStatic
-    fun PreviewProgressOverlay(scrimColor: Long, indicatorColor: Long, modifier: e0.r_2, composer: p_2, changed: Int) {
+    fun PreviewProgressOverlay(scrimColor: Long, indicatorColor: Long, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
         composer.startRestartGroup(472636990)
         if ((changed and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val boxModifier = androidx.compose.foundation.a_2.b(modifier, scrimColor, l0.H_2.a)
-            val measurePolicy = D.p_2.d(e0.c_2.a, false)
+            val measurePolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
@@ -2058,7 +2062,7 @@ object PassportUtils {
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
             P.t2_2.a(
                 0.0f, 0, 48, indicatorColor, 0L, composer,
-                androidx.compose.foundation.layout.b_2.a.a(e0.o_2.a, e0.c_2.e)
+                androidx.compose.foundation.layout.b_2.a.a(androidx.compose.ui.Modifier, androidx.compose.ui.Alignment.Center)
             )
             composer.endNode()
         }
@@ -2072,14 +2076,14 @@ object PassportUtils {
      * corner value 14.
      */
     @JvmStatic
-    fun IndicatorRow(dotColor: Long, pillColor: Long, modifier: e0.r_2, composer: p_2, changed: Int) {
+    fun IndicatorRow(dotColor: Long, pillColor: Long, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
         composer.startRestartGroup(101985196)
         if (((changed or (if (composer.changed(dotColor)) 4 else 2) or (if (composer.changed(pillColor)) 32 else 16)) and 0x93) == 146 &&
             composer.skipping
         ) {
             composer.skipToGroupEnd()
         } else {
-            val measurePolicy = D.p0_2.a(D.i.a, e0.c_2.j, composer, 0)
+            val measurePolicy = app.ui.layout.RowPolicyFactory.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2099,21 +2103,21 @@ object PassportUtils {
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
             D.p_2.a(
                 androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.d_2.i(e0.o_2.a, 12f), dotColor, I.e_2.a
+                    androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier, 12f), dotColor, I.e_2.a
                 ),
                 composer, 0
             )
             val centered = VerticalAlignElement(0)
             val spacing = 4f
             val longPillModifier = androidx.compose.foundation.layout.d_2.j(
-                androidx.compose.foundation.layout.c_2.k(centered, spacing, 0.0f, 0.0f, 0.0f, 14), 26f, spacing
+                app.util3.padding(centered, spacing, 0.0f, 0.0f, 0.0f, 14), 26f, spacing
             )
             val cornerRadius = 14f
             D.p_2.a(androidx.compose.foundation.a_2.b(longPillModifier, pillColor, I.e_2.a(cornerRadius)), composer, 0)
             D.p_2.a(
                 androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.j(
-                        androidx.compose.foundation.layout.c_2.k(VerticalAlignElement(0), spacing, 0.0f, 0.0f, 0.0f, 14),
+                        app.util3.padding(VerticalAlignElement(0), spacing, 0.0f, 0.0f, 0.0f, 14),
                         19f, spacing
                     ),
                     pillColor, I.e_2.a(cornerRadius)
@@ -2128,18 +2132,18 @@ object PassportUtils {
     }
 
     @JvmStatic
-    fun LegalText(modifier: e0.r_2, composer: p_2, changed: Int) {
+    fun LegalText(modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
         composer.startRestartGroup(1108144343)
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
-            val text = U9.b_2.M(2132019901, composer)
-            val firstLinkText = U9.b_2.M(2132019902, composer)
-            val firstLinkTarget = U9.b_2.M(2132017962, composer)
+            val fullWidth = app.util3.fillMaxWidth(modifier, 1.0f)
+            val text = math.ArrayUtils.stringResource(2132019901, composer)
+            val firstLinkText = math.ArrayUtils.stringResource(2132019902, composer)
+            val firstLinkTarget = math.ArrayUtils.stringResource(2132017962, composer)
             val firstLink = Pair(firstLinkText, firstLinkTarget)
-            val secondLinkText = U9.b_2.M(2132019900, composer)
-            val secondLinkTarget = U9.b_2.M(2132017226, composer)
+            val secondLinkText = math.ArrayUtils.stringResource(2132019900, composer)
+            val secondLinkTarget = math.ArrayUtils.stringResource(2132017226, composer)
             val secondLink = Pair(secondLinkText, secondLinkTarget)
             // Keys are the link texts, so if both resolve to the same string only the second
             // target is kept.
@@ -2199,15 +2203,15 @@ object PassportUtils {
             composer.skipToGroupEnd()
             resultModifier = modifier
         } else {
-            val companion = e0.o_2.a
+            val companion = androidx.compose.ui.Modifier
             resultModifier = companion
             val clipped = X0.a_2.n(companion, I.e_2.a(8f))
             val width = PreviewDimensions.width
             val height = PreviewDimensions.height
             val boxModifier = androidx.compose.foundation.layout.d_2.p(
-                androidx.compose.foundation.layout.d_2.j(clipped, width, height), e0.c_2.b, true
+                androidx.compose.foundation.layout.d_2.j(clipped, width, height), androidx.compose.ui.Alignment.TopCenter, true
             )
-            val measurePolicy = D.p_2.d(e0.c_2.a, false)
+            val measurePolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
@@ -2241,7 +2245,7 @@ object PassportUtils {
             PreviewContent(
                 lowerState, drawableProvider, urlBitmapLoader, namedBitmapLoader,
                 androidx.compose.foundation.layout.d_2.j(
-                    androidx.compose.foundation.layout.c_2.k(companion, 0.0f, height / 2, 0.0f, 0.0f, 13), width, height
+                    app.util3.padding(companion, 0.0f, height / 2, 0.0f, 0.0f, 13), width, height
                 ),
                 composer, (dirty2 and 0xe) or 0x6000 or drawableFlags or urlLoaderFlags or namedLoaderFlags
             )

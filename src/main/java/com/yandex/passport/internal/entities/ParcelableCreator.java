@@ -1,7 +1,5 @@
 package com.yandex.passport.internal.entities;
 
-import F9.F_2;
-import F9.q;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -59,7 +57,7 @@ import java.util.Set;
  * One creator class serves many Parcelable types. The int chosen at construction selects which
  * type both methods produce.
  */
-public final class ParcelableCreator implements Parcelable.Creator {
+public final class ParcelableCreator<T> implements Parcelable.Creator<T> {
     public final int type;
 
     /**
@@ -70,8 +68,29 @@ public final class ParcelableCreator implements Parcelable.Creator {
         this.type = i;
     }
 
+    /** A creator that reads its objects with read; its arrays hold any object. */
+    public static <T> Parcelable.Creator<T> create(final kotlin.jvm.functions.Function1<? super Parcel, ? extends T> read) {
+        return new Parcelable.Creator<T>() {
+            @Override
+            public T createFromParcel(Parcel parcel) {
+                return read.invoke(parcel);
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public T[] newArray(int size) {
+                return (T[]) new Object[size];
+            }
+        };
+    }
+
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    @SuppressWarnings("unchecked")
+    public final T createFromParcel(Parcel parcel) {
+        return (T) read(parcel);
+    }
+
+    private Object read(Parcel parcel) {
         // Each case must read fields in exactly the order, and with exactly the encoding, the
         // matching writeToParcel uses, since a parcel carries no field names. One read out of step
         // shifts every later value.
@@ -96,7 +115,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // only the last URL read.
                     linkedHashMap.put(new kotlin.Pair(PassportUrlType.valueOf(parcel.readString()), Environment.from(parcel.readInt())), parcel.readString());
                 }
-                return new UrlOverride(F_2.b0(linkedHashMap));
+                return new UrlOverride(kotlin.collections.MapsKt.toMap(linkedHashMap));
             case 3:
                 // This type reads its own fields through its constructor, so its layout is defined
                 // there rather than here.
@@ -177,7 +196,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
         // passes PassportPartition.validate before it is wrapped.
         ArrayList<String> list = new ArrayList<>();
         parcel.readStringList(list);
-        ArrayList<PassportPartition> partitions = new ArrayList<>(q.l0(list, 10));
+        ArrayList<PassportPartition> partitions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String name : list) {
             PassportPartition.validate(name);
             partitions.add(new PassportPartition(name));
@@ -253,7 +272,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
      * would throw ArrayStoreException when deserialized objects are stored into it.
      */
     @Override
-    public final Object[] newArray(int i) {
+    @SuppressWarnings("unchecked")
+    public final T[] newArray(int i) {
+        return (T[]) array(i);
+    }
+
+    private Object[] array(int i) {
         switch (this.type) {
             case 0:
                 return new UserInfo[i];

@@ -85,7 +85,7 @@ import app.session2.ItemLong as ActionSolidFill
 import app.session2.TimedLong as ActionSolidStroke
 import keytheme.BaseGradientFill
 import app.session2.KeyPair as BaseGradientStroke
-import keytheme.BaseSolidFill
+import session.TagLong as BaseSolidFill
 import app.session2.KeyLong as BaseSolidStroke
 import app.session2.LongRange as ModeGradientFill
 import app.session2.LongTuple as ModeGradientStroke

@@ -51,6 +51,7 @@ internal val CacheEntry.shade get() = payload
 
 // The single colour of each solid fill or stroke.
 internal val KeyLong.color get() = value
+internal val session.TagLong.color get() = value
 internal val ItemLong.color get() = value
 internal val TimedLong.color get() = value
 internal val TokenLong.color get() = value

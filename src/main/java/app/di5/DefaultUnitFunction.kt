@@ -8,6 +8,6 @@ internal class DefaultUnitFunction : () -> Unit {
         /**
          * The function does nothing, so one shared instance serves every caller.
          */
-        val DEFAULT = DefaultUnitFunction()
+        @JvmField val DEFAULT = DefaultUnitFunction()
     }
 }

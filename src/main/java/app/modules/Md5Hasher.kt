@@ -1,6 +1,6 @@
 package app.modules
 
-import app.crypto.BigIntegerLimits
+import numbers.BigIntegerLimits
 import com.yandex.passport.internal.util.r_2
 import java.io.BufferedInputStream
 import java.io.FileInputStream
@@ -12,12 +12,12 @@ object Md5Hasher {
    * paths.
    */
   operator fun invoke(path: String): String {
-    val limit = BigIntegerLimits.limit
+    val limit = BigIntegerLimits.VALUE
     var stream: BufferedInputStream? = null
     try {
       val input = BufferedInputStream(FileInputStream(path))
       stream = input
-      val hex = BigIntegerLimits.hashStream(input)
+      val hex = BigIntegerLimits.readAll(input)
       return hex ?: throw Exception("MD5 is not supported!")
     } finally {
       // stream is still null here if opening the file threw, so this call can receive null.

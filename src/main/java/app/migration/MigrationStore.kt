@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.migration
 
 import androidx.datastore.core.DataStore
-import app.preferences.PreferenceEditor
-import app.preferences.PreferenceKey
+import androidx.datastore.preferences.core.Preferences as PreferenceEditor
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
 import app.util2.runSuspended
 import kotlinx.coroutines.flow.first
 
@@ -23,14 +25,14 @@ class MigrationStore(
     /**
      * True whenever the key exists, even if its set is empty.
      */
-    suspend fun hasMigrations(): Boolean = database.data.first().containsKey(migrationsKey)
+    suspend fun hasMigrations(): Boolean = database.data.first().contains(migrationsKey)
 
     suspend fun loadMigrations(): List<SubtypeMigration> {
         // The strings are read before clearSession runs, so this call still returns the stored
         // entries.
         val migrationStrings = database.data.first()[migrationsKey] ?: return emptyList()
         runSuspended(database) { editor ->
-            editor.clearSession()
+            editor.clear()
         }
         return migrationStrings.mapNotNull { json ->
             parser.parse(json)
@@ -39,6 +41,6 @@ class MigrationStore(
 
     suspend fun saveMigrations(items: List<SubtypeMigration>) {
         if (items.isEmpty()) return
-        runSuspended(database, SubtypeSyncAction(this@MigrationStore, items))
+        runSuspended(database, SubtypeSyncAction(this@MigrationStore, items, null))
     }
 }

@@ -26,7 +26,7 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import com.google.android.gms.common.GoogleApiAvailabilityLight
-import androidx.compose.foundation.lazy.layout.G_2
+import androidx.compose.runtime.saveable.Saver as G_2
 import androidx.compose.runtime.MutableState as L0_2
 import androidx.compose.runtime.MutableState as Y_2
 import androidx.compose.runtime.State as Z0_2
@@ -89,8 +89,14 @@ import data.ValueHolder
 import androidx.compose.ui.materialize
 import flags.FlagProvider
 import flags.Flags
-import flows.FirstValueBlock
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.lifecycleScope
 import ime.KeyStyle2
+import app.text4.TextHelper
 import insets.InsetSides
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -104,6 +110,8 @@ import names.LocaleNameMapper
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import palette.Palette
+import parsing.NonEmptyTagException
+import parsing.XmlParseException
 import routes.OpenRouteAction
 import settings.NavigateAction
 import settings.NavigationRequestEffect
@@ -203,8 +211,8 @@ object SettingsUtils {
 
     @JvmStatic
     fun getJoinedText(localeSelection: LocaleSelection, context: Context): String {
-        return com.yandex.passport.internal.util.r_2.K(
-            X0.a_2.L(localeSelection.languages.items, LocaleNameMapper(7, context)) as List<*>
+        return android.text.TextUtils.join(", ",
+            (localeSelection.localeList.locales as List<Any?>).map(LocaleNameMapper(7, context)) as List<*>
         )
     }
 
@@ -212,8 +220,8 @@ object SettingsUtils {
     fun getUpperCaseText(localeSelection: LocaleSelection): String {
         // Upper-casing follows the device's default locale, so the same labels can come out
         // differently per device locale.
-        return com.yandex.passport.internal.util.r_2.K(
-            X0.a_2.L(localeSelection.languages.items, LocaleLabelMapper(13, localeSelection)) as List<*>
+        return android.text.TextUtils.join(", ",
+            (localeSelection.localeList.locales as List<Any?>).map(LocaleLabelMapper(13, localeSelection)) as List<*>
         ).uppercase(
             Locale.getDefault()
         )
@@ -255,12 +263,12 @@ object SettingsUtils {
         if (rect == null) {
             try {
                 // Any exception from this lookup falls through to the WindowManager path below.
-                val bounds: H2.a_2 = J2.d_2.b.b(context).a
+                val bounds: Rect = androidx.window.layout.WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(context as Activity).bounds
                 rect = Rect(
-                    bounds.a,
-                    bounds.b,
-                    bounds.c,
-                    bounds.d
+                    bounds.left,
+                    bounds.top,
+                    bounds.right,
+                    bounds.bottom
                 )
             } catch (e: Exception) {
                 val manager2: WindowManager = getWindowManager(context)
@@ -314,8 +322,8 @@ object SettingsUtils {
         if (!loggingEnabled) {
             return false
         }
-        // Passes only when x.i.c maps the level to 4 or less.
-        return 4 >= x.i.c(level)
+        // Passes only when the level's Android priority (level + 1: 1 is VERBOSE's 2) is 4 (INFO) or less.
+        return 4 >= level + 1
     }
 
     @JvmStatic
@@ -344,12 +352,12 @@ object SettingsUtils {
     fun createAsyncPipeline(
         block: (Any?, Any?) -> Any?,
         callback: (Any?) -> Any?
-    ): G_2 {
-        val wrapped = A.e1_2(
-            8,
-            block
+    ): G_2<Any?, Any> {
+        // saveable's listSaver: save gives the list (saved only when not empty), restore takes it back.
+        return androidx.compose.runtime.saveable.listSaver(
+            block as androidx.compose.runtime.saveable.SaverScope.(Any?) -> List<Any?>,
+            callback as (List<Any?>) -> Any?
         )
-        return G_2(3, wrapped, callback)
     }
 
     /**
@@ -379,28 +387,28 @@ object SettingsUtils {
     }
 
     @JvmStatic
-    fun readStyleAttributes(array: TypedArray): ne.s_2? {
+    fun readStyleAttributes(array: TypedArray): KeyStyle2? {
         val indexCount = array.indexCount
         for (position in 0 until indexCount) {
             // Returns on the first index whose lookup in ne.s_2.B equals 1; returns null if no
             // index matches.
-            if (ne.s_2.B.get(array.getIndex(position), 0) == 1) {
-                return ne.s_2(
+            if (KeyStyle2.attributeIds.get(array.getIndex(position), 0) == 1) {
+                return KeyStyle2(
                     if (array.hasValue(28)) array.getInt(28, 0) else -1,
-                    pd.a_2.d(-1.0f, 18, array),
-                    pd.a_2.c(array, 18),
-                    pd.a_2.d(-1.0f, 29, array),
-                    pd.a_2.c(array, 29),
-                    pd.a_2.d(-1.0f, 16, array),
-                    pd.a_2.c(array, 16),
-                    pd.a_2.d(-1.0f, 17, array),
-                    pd.a_2.d(-1.0f, 12, array),
-                    pd.a_2.d(-1.0f, 23, array),
-                    pd.a_2.d(-1.0f, 8, array),
-                    pd.a_2.d(-1.0f, 20, array),
-                    pd.a_2.d(0.0f, 10, array),
-                    pd.a_2.d(0.0f, 15, array),
-                    pd.a_2.d(0.0f, 7, array)
+                    TextHelper.getFractionOrDefault(-1.0f, 18, array),
+                    TextHelper.getDimensionPixelSizeOrDefault(array, 18),
+                    TextHelper.getFractionOrDefault(-1.0f, 29, array),
+                    TextHelper.getDimensionPixelSizeOrDefault(array, 29),
+                    TextHelper.getFractionOrDefault(-1.0f, 16, array),
+                    TextHelper.getDimensionPixelSizeOrDefault(array, 16),
+                    TextHelper.getFractionOrDefault(-1.0f, 17, array),
+                    TextHelper.getFractionOrDefault(-1.0f, 12, array),
+                    TextHelper.getFractionOrDefault(-1.0f, 23, array),
+                    TextHelper.getFractionOrDefault(-1.0f, 8, array),
+                    TextHelper.getFractionOrDefault(-1.0f, 20, array),
+                    TextHelper.getFractionOrDefault(0.0f, 10, array),
+                    TextHelper.getFractionOrDefault(0.0f, 15, array),
+                    TextHelper.getFractionOrDefault(0.0f, 7, array)
                 )
             }
         }
@@ -466,23 +474,21 @@ object SettingsUtils {
 
     @JvmStatic
     fun launchCollectionInLifecycle(
-        flow: ja.h_2,
-        owner: androidx.lifecycle.F_2,
+        flow: kotlinx.coroutines.flow.Flow<Any?>,
+        owner: androidx.lifecycle.LifecycleOwner,
         action: (Any?, Any?) -> Any?
     ) {
-        val scope = androidx.lifecycle.f0_2.h(owner)
-        val started = ja.f0_2.a
-        val initialValue = FirstValueBlock(flow, null)
-        val lifecycleFlow = androidx.lifecycle.f0_2.e(
-            ja.s_2.t(
-                flow,
+        val scope = owner.lifecycleScope
+        val started = kotlinx.coroutines.flow.SharingStarted.Eagerly
+        val initialValue: suspend CoroutineScope.() -> Any? = { flow.first() }
+        val lifecycleFlow = (
+            flow.stateIn(
                 scope,
                 started,
-                ga.z_2.C(I9.m_2.a, initialValue)
-            ),
-            owner
-        )
-        ja.s_2.r(Jb.o_2(11, lifecycleFlow, action), androidx.lifecycle.f0_2.h(owner))
+                kotlinx.coroutines.runBlocking(kotlin.coroutines.EmptyCoroutineContext, initialValue)
+            )
+        ).flowWithLifecycle(owner.lifecycle)
+        lifecycleFlow.onEach(action as suspend (Any?) -> Unit).launchIn(owner.lifecycleScope)
     }
 
     // Both values hold two floats packed into the high and low 32 bits; the offset halves are added as integers.
@@ -506,17 +512,17 @@ object SettingsUtils {
      * would block the only thread able to run it.
      */
     @JvmStatic
-    fun runOnHandlerThread(handler: Handler, task: i9.c_2): Any? {
+    fun runOnHandlerThread(handler: Handler, task: () -> Any?): Any? {
         if (handler.looper == Looper.myLooper()) {
-            return task.run()
+            return task()
         }
         // Waits on the handler's own monitor. Whatever runs i9.b_2 must set c and notify on this
         // same handler; nothing else ends the loop.
         return synchronized(handler) {
-            val runnable = i9.b_2(handler, task)
+            val runnable = HandlerTask(handler, task)
             handler.post(runnable)
             // c is re-checked after every wake, which also covers wakeups with no notify.
-            while (!runnable.c) {
+            while (!runnable.done) {
                 // Interrupts are swallowed and the wait resumes. The caught exception has already
                 // cleared the thread's interrupt status, so the caller won't see it afterwards.
                 try {
@@ -525,12 +531,12 @@ object SettingsUtils {
                 }
             }
             // The result is read inside the lock, after c was seen true.
-            runnable.d
+            runnable.result
         }
     }
 
     @JvmStatic
-    fun newBoundedBuffer(capacity: Int): qi.c_2 {
+    fun newBoundedBuffer(capacity: Int): ArrayList<Any?> {
         // A negative capacity throws AssertionError rather than IllegalArgumentException; 0 is
         // accepted.
         if (capacity < 0) {
@@ -539,7 +545,7 @@ object SettingsUtils {
         if (capacity < 0) {
             throw AssertionError()
         }
-        return qi.c_2(capacity)
+        return ArrayList(capacity)
     }
 
     @JvmStatic
@@ -692,21 +698,21 @@ object SettingsUtils {
             if (defaultEnabled != 0) {
                 enabledValue = true
             }
-            val currentOnBack: Y_2 = composed(composer) { rememberUpdatedState(onBack) }
+            val currentOnBack: Z0_2<() -> Any?> = composed(composer) { rememberUpdatedState(onBack) }
             var callback = composer.rememberedValue()
             val empty = l_2.Empty
             if (callback === empty) {
                 // The callback is built once and kept in the slot table. A later change of enabled
                 // goes through the effect below, so the same object stays registered.
-                callback = d.c_2(enabledValue, currentOnBack)
+                callback = object : androidx.activity.OnBackPressedCallback(enabledValue) { override fun handleOnBackPressed() { currentOnBack.value() } }
                 composer.updateRememberedValue(callback)
             }
-            val backCallback = callback as d.c_2
+            val backCallback = callback as androidx.activity.OnBackPressedCallback
             val enabledChanged = (dirty and 14) == 4
             var enableEffect = composer.rememberedValue()
             // Rebuilt on first composition or when enabled's slot reads 4.
             if (enabledChanged || enableEffect === empty) {
-                enableEffect = J.V_2(backCallback, enabledValue)
+                enableEffect = { backCallback.isEnabled = enabledValue }
                 composer.updateRememberedValue(enableEffect)
             }
             composed(composer) { SideEffect(enableEffect as () -> Unit) }
@@ -772,7 +778,7 @@ object SettingsUtils {
             // Re-registration happens only when the dispatcher or the lifecycle owner changes; the
             // callback object itself is reused.
             if (changed2 || disposable === empty) {
-                disposable = D.i0_2(onBackPressedDispatcher, lifecycleOwner, backCallback, 6)
+                disposable = fun DisposableEffectScope.(): DisposableEffectResult { onBackPressedDispatcher.addCallback(lifecycleOwner, backCallback); return onDispose { backCallback.remove() } }
                 composer.updateRememberedValue(disposable)
             }
             composed(composer) { DisposableEffect(lifecycleOwner, onBackPressedDispatcher, disposable as DisposableEffectScope.() -> DisposableEffectResult) }
@@ -781,7 +787,7 @@ object SettingsUtils {
         if (endRestartGroup != null) {
             // The restart lambda gets the resolved enabled, so an omitted enabled is replayed as
             // true.
-            endRestartGroup.d = J.W_2(enabledValue, onBack, changed, defaults)
+            endRestartGroup.updateScope { restartComposer, _ -> OnBackPressedHandler(enabledValue, onBack, restartComposer, changed or 1, defaults) }
         }
     }
 
@@ -793,13 +799,9 @@ object SettingsUtils {
     }
 
     @JvmStatic
-    fun createTextScale(context: Context): androidx.compose.ui.unit.DensityWithConverter {
-        val fontScale: Float = context.resources.configuration.fontScale
-        return androidx.compose.ui.unit.DensityWithConverter(
-            context.resources.displayMetrics.density,
-            fontScale,
-            androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory.forScale(fontScale) ?: androidx.compose.ui.unit.LinearFontScaleConverter(fontScale)
-        )
+    fun createTextScale(context: Context): androidx.compose.ui.unit.Density {
+        // ui-unit's own Density(context): the display density, the font scale and its converter.
+        return androidx.compose.ui.unit.Density(context)
     }
 
     /**
@@ -2161,11 +2163,11 @@ object SettingsUtils {
     }
 
     @JvmStatic
-    @kotlin.jvm.Throws(ni.e_2::class)
+    @kotlin.jvm.Throws(XmlParseException::class)
     fun requireAttribute(array: TypedArray, index: Int, attrName: String?, tagName: String?, parser: XmlResourceParser?) {
-        // The thrown ni.e_2 names both the attribute and the tag and carries the parser.
+        // The thrown XmlParseException names both the attribute and the tag and carries the parser.
         if (!array.hasValue(index)) {
-            throw ni.e_2(
+            throw XmlParseException(
                 "No $attrName attribute found in <$tagName/>",
                 parser
             )
@@ -2184,9 +2186,9 @@ object SettingsUtils {
     @kotlin.jvm.Throws(IOException::class, XmlPullParserException::class)
     fun expectEndTag(tagName: String, parser: XmlResourceParser) {
         // Advances exactly one event. Anything between the current event and the end tag,
-        // including a text event, throws ni.d_2.
+        // including a text event, throws NonEmptyTagException.
         if (parser.next() != XmlPullParser.END_TAG || tagName != parser.name) {
-            throw ni.d_2(
+            throw NonEmptyTagException(
                 parser,
                 tagName,
                 XmlPullParser.END_TAG

@@ -68,6 +68,30 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.TopAppBarState
+import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.animateColor
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.OnBackPressedDispatcherOwner
@@ -84,7 +108,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
-import catalog.CatalogSource
+import app.widget.flow.WidgetSettingsViewModel as CatalogSource
 import data.ValueHolder
 import androidx.compose.ui.materialize
 import flags.FlagProvider
@@ -97,7 +121,7 @@ import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
 import ime.KeyStyle2
 import app.text4.TextHelper
-import insets.InsetSides
+import app.editor.compose.WindowInsetsSides as InsetSides
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -121,10 +145,10 @@ import app.settings3.SettingsListContent
 import settings.SettingsScaffoldContent
 import app.settings3.SettingsScreenBody
 import settings.SettingsTopBar
-import settings.SettingsViewModel
+import app.settings3.ThemesViewModel as SettingsViewModel
 import settings.WizardOpenEffect
-import status.ContentState
-import status.LoadStatus
+import passport.auth.SettingsState as ContentState
+import passport.auth.AuthFailure as LoadStatus
 import app.ui4.ThemeConfig
 import toggle.ToggleState
 import widgets.AnimatedIconContent
@@ -864,12 +888,13 @@ object SettingsUtils {
                 composer,
                 materialized
             )
-            w_2.a(
-                P.N0_2.a.a(false),
-                ComposableLambdas.rememberLambda(1034638088, SwitchRowContent(checked, onCheckedChange, 0), composer),
-                composer,
-                56
-            )
+            val switchContent = ComposableLambdas.rememberLambda(1034638088, SwitchRowContent(checked, onCheckedChange, 0), composer)
+            composed(composer) {
+                CompositionLocalProvider(
+                    LocalMinimumInteractiveComponentEnforcement provides false,
+                    content = switchContent as @Composable () -> Unit
+                )
+            }
             val label = StringResources.stringResource(2132017932, composer)
             val textColor: Long = ColorResources.colorResource(2131099829, composer)
             val fontSize: Long = TextStyles.fontSize
@@ -968,7 +993,7 @@ object SettingsUtils {
             // The body always uses the empty modifier Modifier. The passed modifier is kept only
             // on the skip path, and that is the value the restart lambda replays.
             appliedModifier = Modifier
-            X6.c_2.f(
+            app.ui.helpers.UiHelpers.buildIconTextModel(
                 appliedModifier,
                 InsetSides.TOP_AND_BOTTOM,
                 0.0f,
@@ -1186,36 +1211,31 @@ object SettingsUtils {
         ) {
             composer.skipToGroupEnd()
         } else {
-            val scrollBehavior: P.X0_2 = P.a1_2.a(topAppBarState, composer, 14)
+            val scrollBehavior: TopAppBarScrollBehavior = composed(composer) { TopAppBarDefaults.enterAlwaysScrollBehavior(topAppBarState) }
             val companion = Modifier
-            val screenModifier = U9.b_2.u(
-                androidx.compose.ui.input.nestedscroll.a_2.a(
+            val screenModifier = (
+                (
                     fillMaxWidth(
                         companion.testTag("SETTINGS_ROOT_SCREEN"),
                         1.0f
-                    ).e(androidx.compose.foundation.layout.d_2.b),
+                    ).fillMaxHeight()
+                ).nestedScroll(
                     scrollBehavior.nestedScrollConnection,
                     null
                 )
-            )
-            val containerColor: Long = l0.r_2.l
-            P.G2_2.a(
-                screenModifier,
+            ).navigationBarsPadding()
+            val containerColor = androidx.compose.ui.graphics.Color.Transparent
+            val topBar = (
                 ComposableLambdas.rememberLambda(
                     -1177522351,
                     SettingsTopBar(topBarActionEnabled, scrollBehavior, onBack, topBarHighlighted),
                     composer
-                ),
-                null,
-                null,
-                null,
-                0,
-                containerColor,
-                0L,
-                null,
+                )
+            )
+            val content = (
                 ComposableLambdas.rememberLambda(
                     355151196,
-                    SettingsScreenBody(
+                    SettingsListBody(
                         listState, showHeader, statusText, contentState, firstState, secondState, thirdState,
                         fourthState, fifthState, extraSectionEnabled, onNumbersRowEnabledChanged,
                         onEditorPanelEnabledChanged, onShowAdditionalSymbolsEnabledChanged,
@@ -1225,19 +1245,17 @@ object SettingsUtils {
                         onOpenSection10, getRemoteImage, isWideScreen, bannerVisible, items, itemMapper
                     ),
                     composer
-                ),
-                composer,
-                806879280,
-                0x1BC
+                )
             )
+            composed(composer) { Scaffold(screenModifier, topBar as @Composable () -> Unit, containerColor = containerColor, content = content as @Composable (PaddingValues) -> Unit) }
             // The footer box exists only while loadStatus is ERROR_NO_INTERNET. It leaves
             // composition as soon as the status changes.
             if (loadStatus == LoadStatus.ERROR_NO_INTERNET) {
                 val boxModifier = padding(
-                    U9.b_2.H(androidx.compose.foundation.layout.d_2.c),
+                    Modifier.fillMaxSize().systemBarsPadding(),
                     0.0f,
                     0.0f,
-                    Ja.d_2.B(composer),
+                    composed(composer) { androidx.compose.foundation.layout.WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding().value },
                     0.0f,
                     11
                 )
@@ -1347,8 +1365,8 @@ object SettingsUtils {
      * the objects that callback captures.
      */
     @JvmStatic
-    fun SettingsRoute(
-        navController: m2.C_2,
+    fun ThemeSettingsScreen(
+        navController: androidx.navigation.NavHostController,
         onBack: () -> Any?,
         viewModel: SettingsViewModel,
         startRoute: String?,
@@ -1375,7 +1393,7 @@ object SettingsUtils {
             val windowSizeClass: WindowSizeClass = composed(composer) { calculateWindowSizeClass(activity as Activity) }
             // Every width class other than 0 counts as wide.
             val isWideScreen: Boolean = windowSizeClass.widthSizeClass != WindowWidthSizeClass.Compact
-            val catalogItems = composed(composer) { catalog.items.collectAsStateWithLifecycle() }
+            val catalogItems = composed(composer) { catalog.uiState.collectAsStateWithLifecycle() }
             val restored: Boolean = viewModel.isRestored
             val flagProvider: FlagProvider = viewModel.flags
             // All three conditions must hold: not restored, source exactly "wizard", and the flag
@@ -1662,7 +1680,7 @@ object SettingsUtils {
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.updateScope { restartComposer, _ ->
-                SettingsRoute(
+                ThemeSettingsScreen(
                     navController,
                     onBack,
                     viewModel,
@@ -1961,7 +1979,7 @@ object SettingsUtils {
      * content itself goes through AnimatedIconContent.
      */
     @JvmStatic
-    fun SettingsSlider(iconRes: Int, transition: x.m0_2, durationMillis: Int, composer: p_2, changed: Int) {
+    fun SettingsSlider(iconRes: Int, transition: Transition<Any?>, durationMillis: Int, composer: p_2, changed: Int) {
         composer.startRestartGroup(-1912495721)
         val dirtyBase = (if (composer.changed(iconRes)) 4 else 2) or changed or (if (composer.changed(transition)) 32 else 16)
         val dirty = if ((changed and 384) == 0) dirtyBase or (if (composer.changed(durationMillis)) 256 else 128) else dirtyBase
@@ -1970,108 +1988,22 @@ object SettingsUtils {
         } else {
             // Moves transition's slot (bits 4–6) down to bits 1–3 for the animation calls below.
             val transitionDirty = (dirty shr 3) and 14
-            val stateDirty = transitionDirty or 384
-            val targetState = transition.d as L0_2
-            val spaceState = targetState.value as ToggleState
-            composer.startReplaceGroup(-1393975749)
-            val onBackground: Long = ColorResources.colorResource(2131099853, composer)
-            val onBackgroundColor = l0.r_2(onBackground)
-            val offBackground: Long = ColorResources.colorResource(2131099863, composer)
-            // The colour space of the target colour picks the converter. The converter is rebuilt
-            // only when that space changes, not on every colour change.
-            val spaceBackground = spaceState.select(onBackgroundColor, l0.r_2(offBackground)) as l0.r_2
-            composer.endReplaceGroup()
-            val backgroundSpace: m0.c_2 = l0.r_2.f(spaceBackground.a)
-            val backgroundSpaceChanged: Boolean = composer.changed(backgroundSpace)
-            var backgroundConverter = composer.rememberedValue()
-            val colorToVector = w.d_2.l
+            // Each colour is picked from two resource colours by the transition's ToggleState and
+            // animated over durationMillis (a tween), from the current state's colour to the target's.
+            val backgroundColor: Z0_2<Color> = composed(composer) {
+                transition.animateColor({ tween(durationMillis) }, "ColorAnimation") { state ->
+                    (state as ToggleState).select(colorResource(2131099853), colorResource(2131099863)) as Color
+                }
+            }
+            val iconColor: Z0_2<Color> = composed(composer) {
+                transition.animateColor({ tween(durationMillis) }, "ColorAnimation") { state ->
+                    (state as ToggleState).select(colorResource(2131099867), colorResource(2131099858)) as Color
+                }
+            }
             val empty = l_2.Empty
-            if (backgroundSpaceChanged || backgroundConverter === empty) {
-                backgroundConverter = x.r0_2(colorToVector, m2.w_2(4, backgroundSpace))
-                composer.updateRememberedValue(backgroundConverter)
-            }
-            val backgroundTypeConverter = backgroundConverter as x.r0_2
-            val converterDirty = (stateDirty and 14) or 3072
-            // The start colour is taken from transition.c() and the end colour from transition.d,
-            // each picked from the same two resource colours.
-            val initialBackgroundState = transition.c() as ToggleState
-            composer.startReplaceGroup(-1393975749)
-            val initialOn: Long = ColorResources.colorResource(2131099853, composer)
-            val initialOnColor = l0.r_2(initialOn)
-            val initialOff: Long = ColorResources.colorResource(2131099863, composer)
-            val initialSelected = initialBackgroundState.select(initialOnColor, l0.r_2(initialOff)) as l0.r_2
-            composer.endReplaceGroup()
-            val initialBackground = l0.r_2(initialSelected.a)
-            val targetBackgroundState = targetState.value as ToggleState
-            composer.startReplaceGroup(-1393975749)
-            val targetOn: Long = ColorResources.colorResource(2131099853, composer)
-            val targetOnColor = l0.r_2(targetOn)
-            val targetOff: Long = ColorResources.colorResource(2131099863, composer)
-            val targetSelected = targetBackgroundState.select(targetOnColor, l0.r_2(targetOff)) as l0.r_2
-            composer.endReplaceGroup()
-            val targetBackground = l0.r_2(targetSelected.a)
-            transition.f()
-            composer.startReplaceGroup(-447519257)
-            val backgroundSpec: x.q0_2 = X0.a_2.j0(durationMillis)
-            composer.endReplaceGroup()
-            val animationDirty = (converterDirty and 14) or 196608
-            val backgroundColor: x.i0_2 = x.p0_2.c(
-                transition,
-                initialBackground,
-                targetBackground,
-                backgroundSpec,
-                backgroundTypeConverter,
-                composer,
-                animationDirty
-            )
-            val iconSpaceState = targetState.value as ToggleState
-            composer.startReplaceGroup(-174422076)
-            val onIcon: Long = ColorResources.colorResource(2131099867, composer)
-            val onIconColor = l0.r_2(onIcon)
-            val offIcon: Long = ColorResources.colorResource(2131099858, composer)
-            val spaceIcon = iconSpaceState.select(onIconColor, l0.r_2(offIcon)) as l0.r_2
-            composer.endReplaceGroup()
-            val iconSpace: m0.c_2 = l0.r_2.f(spaceIcon.a)
-            val iconSpaceChanged: Boolean = composer.changed(iconSpace)
-            var iconConverter = composer.rememberedValue()
-            if (iconSpaceChanged || iconConverter === empty) {
-                iconConverter = x.r0_2(colorToVector, m2.w_2(4, iconSpace))
-                composer.updateRememberedValue(iconConverter)
-            }
-            val iconTypeConverter = iconConverter as x.r0_2
-            val initialIconState = transition.c() as ToggleState
-            composer.startReplaceGroup(-174422076)
-            val initialIconOn: Long = ColorResources.colorResource(2131099867, composer)
-            val initialIconOnColor = l0.r_2(initialIconOn)
-            val initialIconOff: Long = ColorResources.colorResource(2131099858, composer)
-            val initialIconSelected = initialIconState.select(initialIconOnColor, l0.r_2(initialIconOff)) as l0.r_2
-            composer.endReplaceGroup()
-            val initialIcon = l0.r_2(initialIconSelected.a)
-            val targetIconState = targetState.value as ToggleState
-            composer.startReplaceGroup(-174422076)
-            val targetIconOn: Long = ColorResources.colorResource(2131099867, composer)
-            val targetIconOnColor = l0.r_2(targetIconOn)
-            val targetIconOff: Long = ColorResources.colorResource(2131099858, composer)
-            val targetIconSelected = targetIconState.select(targetIconOnColor, l0.r_2(targetIconOff)) as l0.r_2
-            composer.endReplaceGroup()
-            val targetIcon = l0.r_2(targetIconSelected.a)
-            transition.f()
-            composer.startReplaceGroup(-447519257)
-            val iconSpec: x.q0_2 = X0.a_2.j0(durationMillis)
-            composer.endReplaceGroup()
-            val iconColor: x.i0_2 = x.p0_2.c(
-                transition,
-                initialIcon,
-                targetIcon,
-                iconSpec,
-                iconTypeConverter,
-                composer,
-                animationDirty
-            )
-            val boxModifier = androidx.compose.foundation.a_2.b(
-                size(Modifier, 36f),
-                (backgroundColor.value as l0.r_2).a,
-                I.e_2.a
+            val boxModifier = size(Modifier, 36f).background(
+                backgroundColor.value,
+                CircleShape
             )
             val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeKeyHash: Int = composer.compoundKeyHash
@@ -2118,17 +2050,13 @@ object SettingsUtils {
             }
             val transitionSpec = spec as (Any?) -> Any?
             composer.endReplaceGroup()
-            androidx.compose.animation.a_2.b(
-                transition,
-                null,
-                transitionSpec,
-                null,
-                null,
-                ComposableLambdas.rememberLambda(-1238141169, AnimatedIconContent(iconRes, iconColor), composer),
-                composer,
-                transitionDirty or 196608,
-                13
-            )
+            val iconContent = ComposableLambdas.rememberLambda(-1238141169, AnimatedIconContent(iconRes, iconColor), composer)
+            composed(composer) {
+                transition.AnimatedContent(
+                    transitionSpec = transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform,
+                    content = iconContent as @Composable AnimatedContentScope.(Any?) -> Unit
+                )
+            }
             composer.endNode()
         }
         val endRestartGroup = composer.endRestartGroup()

@@ -19,7 +19,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
-import androidx.compose.runtime.MutableState as Y_2<*>
+import androidx.compose.runtime.MutableState as Y_2
 import animation.VisibilityScope
 import animspec.AnimSpecs
 import animspec.LoginActions
@@ -45,9 +45,9 @@ import common.GetAllAccountsContinuation
 import common.Outlines
 import composables.ComposableLambdas
 import composegroups.GroupHelpers
-import credentialerrors.FrameworkParsingException
-import credentials.CustomCredentialError
-import credentials.GetCredentialError
+import androidx.credentials.internal.FrameworkClassParsingException as FrameworkParsingException
+import androidx.credentials.exceptions.GetCredentialCustomException as CustomCredentialError
+import androidx.credentials.exceptions.GetCredentialException as GetCredentialError
 import datetime.DateTimeValue
 import androidx.compose.ui.unit.LayoutDirection as Direction
 import dialogs.DialogContent
@@ -74,9 +74,9 @@ import app.form.schema.TooltipConfig
 import divtemplate.Visibility
 import divview.DivHostView
 import divview.DivViewCreator
-import domerrors.DomErrorType
+import androidx.credentials.exceptions.domerrors.*
 import editor.EditorBoundsCompat
-import errors.ErrorFactory
+import exceptions.ExpressionException
 import events.UiFieldEvent
 import exceptions.IntegerOverflowException
 import flows.ObservableState
@@ -131,7 +131,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.unit.dp
-import publickey.DomExceptionParser
+import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException as DomExceptionParser
 import ranges.Span
 import ranges.SteppedRange
 import recompose.ScreenRecomposer
@@ -2155,4 +2155,71 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         return view.translationY
     }
 
+}
+
+/**
+ * The DOM error of credentials' public-key exceptions by its number: 0 to 28 in the alphabetical
+ * order of the error names, as parsePublicKeyCredentialException numbers them.
+ */
+private fun DomErrorType(index: Int): DomError = when (index) {
+    0 -> AbortError()
+    1 -> ConstraintError()
+    2 -> DataCloneError()
+    3 -> DataError()
+    4 -> EncodingError()
+    5 -> HierarchyRequestError()
+    6 -> InUseAttributeError()
+    7 -> InvalidCharacterError()
+    8 -> InvalidModificationError()
+    9 -> InvalidNodeTypeError()
+    10 -> InvalidStateError()
+    11 -> NamespaceError()
+    12 -> NetworkError()
+    13 -> NoModificationAllowedError()
+    14 -> NotAllowedError()
+    15 -> NotFoundError()
+    16 -> NotReadableError()
+    17 -> NotSupportedError()
+    18 -> OperationError()
+    19 -> OptOutError()
+    20 -> QuotaExceededError()
+    21 -> ReadOnlyError()
+    22 -> SecurityError()
+    23 -> SyntaxError()
+    24 -> TimeoutError()
+    25 -> TransactionInactiveError()
+    26 -> UnknownError()
+    27 -> VersionError()
+    else -> WrongDocumentError()
+}
+
+/**
+ * The errors this file raises: credentials' DOM exceptions (of the same kind as the template
+ * exception), and the expression evaluator's failures.
+ */
+private object ErrorFactory {
+    fun createDomException(domError: DomError, message: String?, template: Any?): Exception = when (template) {
+        is DomExceptionParser -> DomExceptionParser(domError, message)
+        is androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException ->
+            androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException(domError, message)
+        else -> throw FrameworkParsingException()
+    }
+
+    fun throwEvaluationError(expression: String, reason: String, cause: Exception?): Nothing =
+        throw ExpressionException("Failed to evaluate [$expression]. $reason", cause)
+
+    fun throwBinaryTypeError(operator: Any, left: Any?, right: Any?): Nothing =
+        throwEvaluationError("$left $operator $right",
+            "Operator '$operator' cannot be applied to ${typeName(left)} and ${typeName(right)}.", null)
+
+    fun throwFunctionError(name: String, args: List<*>, reason: String, cause: Exception?): Nothing =
+        throwEvaluationError("$name(${args.joinToString()})", reason, cause)
+
+    private fun typeName(value: Any?): String = when (value) {
+        is Long -> "Integer"
+        is Double -> "Number"
+        is String -> "String"
+        is Boolean -> "Boolean"
+        else -> value?.javaClass?.simpleName ?: "null"
+    }
 }

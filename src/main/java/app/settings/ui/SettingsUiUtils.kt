@@ -75,7 +75,7 @@ import divtemplate.Visibility
 import divview.DivHostView
 import divview.DivViewCreator
 import androidx.credentials.exceptions.domerrors.*
-import editor.EditorBoundsCompat
+import android.view.inputmethod.EditorBoundsInfo
 import exceptions.ExpressionException
 import events.UiFieldEvent
 import exceptions.IntegerOverflowException
@@ -84,20 +84,20 @@ import focus.FocusHandle
 import fonts.FontWeightValue
 import functions.Action as NullaryFunction
 import functions.Mapper as UnaryFunction
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect as Bounds
 import gestures.GesturesListContent
 import gestures.GesturesMethodReference
 import gestures.GesturesRecomposer
 import gestures.GesturesScreenContent
 import app.keyboard.settings.ScreenViewModel
 import graphics.ColorValues
-import graphics.GraphicsHelpers
+import androidx.compose.ui.graphics.toAndroidRectF
 import html.HtmlParser
 import images.ContentWidgets
 import inflation.LayoutFactoryListener
 import inject.ViewFactoryProvider
-import input.EditorValue
-import input.OffsetMapper
+import androidx.compose.ui.text.input.TextFieldValue as EditorValue
+import androidx.compose.ui.text.input.OffsetMapping as OffsetMapper
 import layout.Arrangements
 import layout.BoxPolicyFactory
 import app.ui.layout.ColumnPolicyFactory
@@ -109,7 +109,7 @@ import app.compose.screens.ColorPaletteLocal
 import app.compose.screens.ScaffoldLayout
 import app.compose.screens.TextComposable
 import material.TopBarDefaults
-import mathutil.MathHelpers
+import app.settings.compat.SettingsUtils
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
@@ -126,7 +126,7 @@ import org.json.JSONObject
 import parsing.NumberSpec
 import parsing.ParseClidsReference
 import parsing.TypeHelpers
-import app.dispatch2.CursorAnchorBuilder
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
@@ -148,14 +148,14 @@ import selectionlambdas.WordIndexLambda
 import strings.StringHelpers
 import app.template.EvaluationException
 import app.template.TemplateContext
-import text.TextLayout
-import text.TextRangeValue
-import textranges.RangePacking
+import androidx.compose.ui.text.TextLayoutResult as TextLayout
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.graphics.TransformOrigin
 import textselection.AnchorLambda
 import textselection.BoundaryFinder
 import textselection.SelectionAnchor
 import textselection.SelectionRange
-import textstyle.ResolvedDirection
+import androidx.compose.ui.text.style.ResolvedTextDirection as ResolvedDirection
 import textstyle.TextAlignValue
 import tls.TlsLogger
 import transitions.OffsetLambda
@@ -1881,7 +1881,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // The layout width is packed in the high 32 bits of layout.size. The cursor x is
                 // clamped into 0..width, so a cursor past the end of a line still reports a
                 // position inside the text.
-                val width = (layout.size shr 32).toInt().toFloat()
+                val width = layout.size.width.toFloat()
                 val x = MathHelpers.coerce(cursorRect.left, 0.0f, width)
                 val topVisible = containsPoint(visibleBounds, x, cursorRect.top)
                 val bottomVisible = containsPoint(visibleBounds, x, cursorRect.bottom)
@@ -1907,7 +1907,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // Character bounds are reported only for a non-empty composition; with none, start
                 // is -1 and nothing is added.
                 if (start >= 0 && start < end) {
-                    builder.setComposingText(start, value.text.raw.subSequence(start, end))
+                    builder.setComposingText(start, value.text.subSequence(start, end))
                     val firstTransformed = mapper.toTransformed(start)
                     val lastTransformed = mapper.toTransformed(end)
                     // There are four floats per transformed character. A composition 5..8 mapped
@@ -1953,7 +1953,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             }
             // Every line from the one at the top of the visible bounds down to the one at its
             // bottom is added, both ends included. Empty visible bounds add none.
-            if (sdk >= 34 && includeLineBounds && !visibleBounds.isEmpty()) {
+            if (sdk >= 34 && includeLineBounds && !visibleBounds.isEmpty) {
                 var line = layout.paragraphs.lineForY(visibleBounds.top)
                 val paragraphs = layout.paragraphs
                 val lastLine = paragraphs.lineForY(visibleBounds.bottom)
@@ -2221,5 +2221,76 @@ private object ErrorFactory {
         is String -> "String"
         is Boolean -> "Boolean"
         else -> value?.javaClass?.simpleName ?: "null"
+    }
+}
+
+// Compose text and geometry under the names this file calls them by.
+private fun OffsetMapper.toTransformed(offset: Int): Int = originalToTransformed(offset)
+
+private val TextRange.packed: Long get() = packedValue
+
+private val TextLayout.paragraphs: MultiParagraph get() = multiParagraph
+
+private fun TextLayout.cursorRect(offset: Int): Bounds = getCursorRect(offset)
+
+private fun TextLayout.bidiDirection(offset: Int): ResolvedDirection = getBidiRunDirection(offset)
+
+private fun TextLayout.lineLeft(line: Int): Float = getLineLeft(line)
+
+private fun TextLayout.lineRight(line: Int): Float = getLineRight(line)
+
+/** The word around offset: its start in the high 32 bits and its end in the low 32 bits. */
+private fun TextLayout.wordBoundary(offset: Int): Long = getWordBoundary(offset).packedValue
+
+private fun MultiParagraph.lineForY(y: Float): Int = getLineForVerticalPosition(y)
+
+private fun MultiParagraph.lineOfOffset(offset: Int): Int = getLineForOffset(offset)
+
+private fun MultiParagraph.lineTop(line: Int): Float = getLineTop(line)
+
+private fun MultiParagraph.lineBottom(line: Int): Float = getLineBottom(line)
+
+private fun MultiParagraph.fillBoundingBoxes(range: TextRange, boxes: FloatArray) {
+    fillBoundingBoxes(range, boxes, 0)
+}
+
+/** A text range's ends, from the range or from its packed form (start high, end low). */
+private object TextRangeValue {
+    fun min(range: TextRange): Int = range.min
+
+    fun max(range: TextRange): Int = range.max
+
+    fun min(packed: Long): Int = TextRange(packed).min
+
+    fun max(packed: Long): Int = TextRange(packed).max
+}
+
+private object RangePacking {
+    fun pack(start: Int, end: Int): TextRange = TextRange(start, end)
+}
+
+private object MathHelpers {
+    fun coerce(value: Float, minimumValue: Float, maximumValue: Float): Float =
+        SettingsUtils.coerceFloat(value, minimumValue, maximumValue)
+
+    fun stepRange(step: Int, range: IntRange): IntProgression = SettingsUtils.createStepProgression(step, range)
+}
+
+private object GraphicsHelpers {
+    val RECTANGLE = androidx.compose.ui.graphics.RectangleShape
+
+    fun transformOrigin(pivotFractionX: Float, pivotFractionY: Float): TransformOrigin =
+        TransformOrigin(pivotFractionX, pivotFractionY)
+
+    fun toAndroidRect(rect: Bounds): android.graphics.RectF = rect.toAndroidRectF()
+}
+
+private object EditorBoundsCompat {
+    fun newBuilder(): EditorBoundsInfo.Builder = EditorBoundsInfo.Builder()
+}
+
+private object CursorAnchorBuilder {
+    fun addVisibleLineBounds(builder: CursorAnchorInfo.Builder, left: Float, top: Float, right: Float, bottom: Float) {
+        builder.addVisibleLineBounds(left, top, right, bottom)
     }
 }

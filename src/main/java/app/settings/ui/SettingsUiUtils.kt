@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.settings.ui
@@ -41,7 +41,7 @@ import com.yandex.passport.api.p_2
 import com.yandex.passport.api.q
 import com.yandex.passport.api.s_2
 import com.yandex.passport.internal.util.r_2
-import common.GetAllAccountsContinuation
+import app.settings.ui.SlideOffsetCalculator as GetAllAccountsContinuation
 import common.Outlines
 import composables.ComposableLambdas
 import composegroups.GroupHelpers
@@ -136,25 +136,25 @@ import ranges.Span
 import ranges.SteppedRange
 import recompose.ScreenRecomposer
 import kotlin.jvm.internal.FunctionReference as CallableRef
-import resources.ResourceHelpers
+import androidx.compose.ui.text.TextLayoutResult
 import resources.ColorResources
 import texts.StringResources
 import screens.ToggleScreenContent
 import screens.ToggleScreenRecomposer
 import screens.TopBarContent
-import selectable.SelectableInfo
-import selection.SelectionLayoutInfo
-import selectionlambdas.WordIndexLambda
+import androidx.compose.foundation.text.selection.SelectableInfo
+import androidx.compose.foundation.text.selection.SelectionLayout as SelectionLayoutInfo
+import androidx.compose.foundation.text.selection.CrossStatus
 import strings.StringHelpers
 import app.template.EvaluationException
 import app.template.TemplateContext
 import androidx.compose.ui.text.TextLayoutResult as TextLayout
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.graphics.TransformOrigin
-import textselection.AnchorLambda
-import textselection.BoundaryFinder
-import textselection.SelectionAnchor
-import textselection.SelectionRange
+import androidx.compose.foundation.text.selection.Selection
+import kotlin.LazyThreadSafetyMode
+import androidx.compose.foundation.text.selection.Selection.AnchorInfo as SelectionAnchor
+import androidx.compose.foundation.text.selection.Selection as SelectionRange
 import androidx.compose.ui.text.style.ResolvedTextDirection as ResolvedDirection
 import textstyle.TextAlignValue
 import tls.TlsLogger
@@ -1728,7 +1728,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         fun selectionRangeOf(layoutInfo: SelectionLayoutInfo, finder: BoundaryFinder): SelectionRange {
             // The same crossed flag is used to pick both anchors and is stored in the range, so
             // the anchors and the flag always agree.
-            val crossed = layoutInfo.crossStatus() == 1
+            val crossed = layoutInfo.crossStatus == CrossStatus.CROSSED
             val info = layoutInfo.info as SelectableInfo
             return SelectionRange(anchorFor(info, crossed, true, finder), anchorFor(info, crossed, false, finder), crossed)
         }
@@ -2292,5 +2292,73 @@ private object EditorBoundsCompat {
 private object CursorAnchorBuilder {
     fun addVisibleLineBounds(builder: CursorAnchorInfo.Builder, left: Float, top: Float, right: Float, bottom: Float) {
         builder.addVisibleLineBounds(left, top, right, bottom)
+    }
+}
+
+// Compose's text selection (SelectionLayout, SelectableInfo) under the names this file calls.
+
+private val SelectionLayoutInfo.info: SelectableInfo get() = currentInfo
+
+private val SelectableInfo.rawStartOffset: Int get() = rawStartHandleOffset
+
+private val SelectableInfo.rawEndOffset: Int get() = rawEndHandleOffset
+
+private val SelectableInfo.rawPreviousOffset: Int get() = rawPreviousHandleOffset
+
+private val SelectableInfo.textLayout: TextLayoutResult get() = textLayoutResult
+
+private fun SelectableInfo.anchorFor(offset: Int): SelectionAnchor = anchorForOffset(offset)
+
+/** A boundary around an offset of a selectable: its two ends packed, start high and end low. */
+fun interface BoundaryFinder {
+    fun find(offset: Int, info: SelectableInfo): Long
+}
+
+private object ResourceHelpers {
+    /** mode is LazyThreadSafetyMode's number: 1 synchronized, 2 publication, 3 none. */
+    fun lazyOf(mode: Int, initializer: () -> Any?): LazyRef =
+        LazyRef(lazy(LazyThreadSafetyMode.entries[mode - 1], initializer))
+}
+
+/** A lazily computed value, read with getValue. */
+private class LazyRef(private val lazy: Lazy<Any?>) {
+    fun getValue(): Any? = lazy.value
+}
+
+/** The line of a selectable's text that holds offset. */
+private class WordIndexLambda(
+    private val offset: Int,
+    private val kind: Int,
+    private val info: SelectableInfo,
+) : () -> Any? {
+    override fun invoke(): Any? = info.textLayoutResult.getLineForOffset(offset)
+}
+
+/**
+ * The anchor of a handle at offset snapped to the word around it. A word broken over lines is cut
+ * at the ends of the handle's line, so the anchor stays on that line; when one word end is where
+ * the other handle stands, the other word end is taken, so the selection never collapses.
+ */
+private class AnchorLambda(
+    private val info: SelectableInfo,
+    private val offset: Int,
+    private val otherOffset: Int,
+    private val layoutInfo: SelectionLayoutInfo,
+    private val lineIndex: LazyRef,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        val layout = info.textLayoutResult
+        val line = lineIndex.getValue() as Int
+        val word = layout.getWordBoundary(offset)
+        val start = if (layout.getLineForOffset(word.start) == line) word.start else layout.getLineStart(line)
+        val end = if (layout.getLineForOffset(word.end) == line) word.end else layout.getLineEnd(line)
+        if (start == otherOffset) {
+            return info.anchorForOffset(end)
+        }
+        if (end == otherOffset) {
+            return info.anchorForOffset(start)
+        }
+        val crossed = layoutInfo.crossStatus == CrossStatus.CROSSED
+        return info.anchorForOffset(if (layoutInfo.isStartHandle xor crossed) start else end)
     }
 }

@@ -33,7 +33,7 @@ import base.NoMatchException
 import kotlin.Pair as Pair2
 import bundles.BundleHelper
 import buttons.LabelWidgets
-import bytes.ByteArrayWrapper
+import androidx.compose.runtime.Composer
 import callbacks.NullaryMethodReference
 import callbacks.UnaryMethodReference
 import com.yandex.passport.api.m_2
@@ -42,7 +42,6 @@ import com.yandex.passport.api.q
 import com.yandex.passport.api.s_2
 import com.yandex.passport.internal.util.r_2
 import app.settings.ui.SlideOffsetCalculator as GetAllAccountsContinuation
-import common.Outlines
 import composables.ComposableLambdas
 import composegroups.GroupHelpers
 import androidx.credentials.internal.FrameworkClassParsingException as FrameworkParsingException
@@ -94,7 +93,7 @@ import graphics.ColorValues
 import androidx.compose.ui.graphics.toAndroidRectF
 import html.HtmlParser
 import images.ContentWidgets
-import inflation.LayoutFactoryListener
+import android.view.LayoutInflater.Factory2 as LayoutFactoryListener
 import inject.ViewFactoryProvider
 import androidx.compose.ui.text.input.TextFieldValue as EditorValue
 import androidx.compose.ui.text.input.OffsetMapping as OffsetMapper
@@ -132,8 +131,7 @@ import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.unit.dp
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException as DomExceptionParser
-import ranges.Span
-import ranges.SteppedRange
+import kotlin.ranges.IntProgression as SteppedRange
 import recompose.ScreenRecomposer
 import kotlin.jvm.internal.FunctionReference as CallableRef
 import androidx.compose.ui.text.TextLayoutResult
@@ -145,7 +143,6 @@ import screens.TopBarContent
 import androidx.compose.foundation.text.selection.SelectableInfo
 import androidx.compose.foundation.text.selection.SelectionLayout as SelectionLayoutInfo
 import androidx.compose.foundation.text.selection.CrossStatus
-import strings.StringHelpers
 import app.template.EvaluationException
 import app.template.TemplateContext
 import androidx.compose.ui.text.TextLayoutResult as TextLayout
@@ -157,7 +154,7 @@ import androidx.compose.foundation.text.selection.Selection.AnchorInfo as Select
 import androidx.compose.foundation.text.selection.Selection as SelectionRange
 import androidx.compose.ui.text.style.ResolvedTextDirection as ResolvedDirection
 import textstyle.TextAlignValue
-import tls.TlsLogger
+import java.util.logging.Logger as TlsLogger
 import transitions.OffsetLambda
 import uihelpers.UiHelpers
 import androidx.compose.ui.node.ComposeUiNode.Companion as NodeCompanion
@@ -447,11 +444,11 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 length = encoded.size
             }
             r_2.l(encoded.size, 0, length)
-            val bytes = ArrayUtils.copyRange(encoded, 0, length)
+            val bytes = encoded.copyOfRange(0, length)
             val messageDigest = MessageDigest.getInstance("SHA-256")
             messageDigest.update(bytes, 0, bytes.size)
             val digest = messageDigest.digest()
-            val hash = ByteArrayWrapper(digest).bytes
+            val hash = digest
             // The caller gets its own fresh copy of the 32-byte digest.
             return Arrays.copyOf(hash, hash.size)
         }
@@ -1764,7 +1761,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         fun checkNoZoneFormat(name: String, args: List<*>, format: String) {
             // The format is lowercased first, so 'z' and 'Z' are both rejected wherever they
             // appear.
-            if (StringHelpers.contains(format.toLowerCase(), "z", false)) {
+            if (format.lowercase().contains("z", false)) {
                 ErrorFactory.throwFunctionError(name, args, Outlines.concat("z/Z not supported in [", format, "]."), null)
             }
         }
@@ -2273,7 +2270,7 @@ private object MathHelpers {
     fun coerce(value: Float, minimumValue: Float, maximumValue: Float): Float =
         SettingsUtils.coerceFloat(value, minimumValue, maximumValue)
 
-    fun stepRange(step: Int, range: IntRange): IntProgression = SettingsUtils.createStepProgression(step, range)
+    fun stepRange(step: Int, range: IntRange): SteppedRange = SettingsUtils.createStepProgression(step, range)
 }
 
 private object GraphicsHelpers {
@@ -2362,3 +2359,21 @@ private class AnchorLambda(
         return info.anchorForOffset(if (layoutInfo.isStartHandle xor crossed) start else end)
     }
 }
+
+private object Outlines {
+    /** Closes the current replace group, opens the next one under key and reads its remembered value. */
+    fun nextGroupValue(key: Int, composer: Composer, isNode: Boolean): Any? {
+        if (isNode) {
+            composer.endNode()
+        } else {
+            composer.endReplaceGroup()
+        }
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
+
+    fun concat(first: String, second: String, third: String): String = first + second + third
+}
+
+/** The range first..last; the callers give step 1. */
+private fun Span(first: Int, last: Int, step: Int): IntRange = IntRange(first, last)

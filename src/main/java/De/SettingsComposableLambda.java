@@ -79,7 +79,7 @@ public final class SettingsComposableLambda implements Function2 {
                     boolean changed = p_2Var.changedInstance(formerlyDispatchBackPress);
                     Object obj1 = p_2Var.rememberedValue();
 
-                    T_2 obj3 = androidx.compose.runtime.l_2.a;
+                    T_2 obj3 = androidx.compose.runtime.Composer.Companion.getEmpty();
 
                     if (changed || obj1 == obj3) {
                         // Binds onBackPressed of this dispatcher, so the dispatcher, not the

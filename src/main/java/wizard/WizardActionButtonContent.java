@@ -41,7 +41,7 @@ public final class WizardActionButtonContent implements S9.f_2 {
         // Otherwise the stored instance is reused across calls.
         boolean restartKey = composer.e(index);
         Object lastTransition = composer.rememberedValue();
-        if (restartKey || lastTransition == l_2.a) {
+        if (restartKey || lastTransition == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // kind 0 selects the slide-only transition, with index as its flags value.
             lastTransition = new EnterExitTransition(index, 0);
             composer.updateRememberedValue(lastTransition);

@@ -10,7 +10,7 @@ import app.account.KeyboardComposableSingletons;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One of three settings pages, picked by pageIndex: 0 holds the sound and vibration rows, 1 the
@@ -26,21 +26,21 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
      */
     public final Object optionalValue;
     public final kotlin.jvm.functions.Function1 autoCapSetter;
-    public final Y_2 autoSpaceEnabled;
-    public final Y_2 vibrateOnKeypress;
-    public final Y_2 useSystemVibration;
-    public final Y_2 soundOnKeypress;
-    public final Y_2 useSystemSound;
+    public final MutableState autoSpaceEnabled;
+    public final MutableState vibrateOnKeypress;
+    public final MutableState useSystemVibration;
+    public final MutableState soundOnKeypress;
+    public final MutableState useSystemSound;
     public final kotlin.jvm.functions.Function1 systemVibrationDurationSetter;
-    public final Y_2 systemVibrationDurationState;
+    public final MutableState systemVibrationDurationState;
     public final kotlin.jvm.functions.Function1 vibrationDurationSetter;
-    public final Y_2 vibrationDurationState;
+    public final MutableState vibrationDurationState;
     public final kotlin.jvm.functions.Function1 soundOnKeypressPositionSetter;
-    public final Y_2 soundOnKeypressPositionState;
+    public final MutableState soundOnKeypressPositionState;
     public final kotlin.jvm.functions.Function1 systemSoundPositionSetter;
-    public final Y_2 systemSoundPositionState;
+    public final MutableState systemSoundPositionState;
     public final kotlin.jvm.functions.Function1 soundVolumeSetter;
-    public final Y_2 soundVolumeState;
+    public final MutableState soundVolumeState;
     /**
      * Holds an kotlin.jvm.functions.Function0 on page 0 and an kotlin.jvm.functions.Function1 on pages 1 and 2. invoke casts it per page.
      */
@@ -52,8 +52,8 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
      * Builds page 1. Arguments come in a different order from the other constructors, so match
      * them by name, not by position.
      */
-    public KeyboardInputSettingsPage(Y_2 vibrateOnKeypress, Y_2 useSystemVibration, kotlin.jvm.functions.Function1 autoCapSetter, Y_2 soundOnKeypress, kotlin.jvm.functions.Function1 systemVibrationDurationSetter, Y_2 useSystemSound, kotlin.jvm.functions.Function1 vibrationDurationSetter, Y_2 autoSpaceEnabled, kotlin.jvm.functions.Function1 vibrationDurationCallback, Y_2 systemVibrationDurationState,
-                                     kotlin.jvm.functions.Function1 soundOnKeypressPositionSetter, Y_2 vibrationDurationState, kotlin.jvm.functions.Function1 systemSoundPositionSetter, Y_2 soundOnKeypressPositionState, kotlin.jvm.functions.Function1 soundVolumeSetter, Y_2 systemSoundPositionState, kotlin.jvm.functions.Function1 soundVolumeCallback, Y_2 soundVolumeState, kotlin.jvm.functions.Function1 sliderAction, kotlin.jvm.functions.Function0 optionalValue) {
+    public KeyboardInputSettingsPage(MutableState vibrateOnKeypress, MutableState useSystemVibration, kotlin.jvm.functions.Function1 autoCapSetter, MutableState soundOnKeypress, kotlin.jvm.functions.Function1 systemVibrationDurationSetter, MutableState useSystemSound, kotlin.jvm.functions.Function1 vibrationDurationSetter, MutableState autoSpaceEnabled, kotlin.jvm.functions.Function1 vibrationDurationCallback, MutableState systemVibrationDurationState,
+                                     kotlin.jvm.functions.Function1 soundOnKeypressPositionSetter, MutableState vibrationDurationState, kotlin.jvm.functions.Function1 systemSoundPositionSetter, MutableState soundOnKeypressPositionState, kotlin.jvm.functions.Function1 soundVolumeSetter, MutableState systemSoundPositionState, kotlin.jvm.functions.Function1 soundVolumeCallback, MutableState soundVolumeState, kotlin.jvm.functions.Function1 sliderAction, kotlin.jvm.functions.Function0 optionalValue) {
         this.pageIndex = 1;
         this.vibrateOnKeypress = vibrateOnKeypress;
         this.useSystemVibration = useSystemVibration;
@@ -81,8 +81,8 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
      * Builds page 2. optionalValue must be the editor panel state and sliderAction its setter.
      */
     public KeyboardInputSettingsPage(kotlin.jvm.functions.Function1 autoCapSetter, kotlin.jvm.functions.Function1 systemVibrationDurationSetter, kotlin.jvm.functions.Function1 vibrationDurationSetter, kotlin.jvm.functions.Function1 vibrationDurationCallback, kotlin.jvm.functions.Function1 soundOnKeypressPositionSetter, kotlin.jvm.functions.Function1 systemSoundPositionSetter, kotlin.jvm.functions.Function1 soundVolumeSetter,
-                                     kotlin.jvm.functions.Function1 soundVolumeCallback, kotlin.jvm.functions.Function1 sliderAction, Y_2 vibrateOnKeypress, Y_2 useSystemVibration, Y_2 soundOnKeypress, Y_2 useSystemSound, Y_2 autoSpaceEnabled, Y_2 systemVibrationDurationState,
-                                     Y_2 vibrationDurationState, Y_2 soundOnKeypressPositionState, Y_2 systemSoundPositionState, Y_2 soundVolumeState, Y_2 optionalValue) {
+                                     kotlin.jvm.functions.Function1 soundVolumeCallback, kotlin.jvm.functions.Function1 sliderAction, MutableState vibrateOnKeypress, MutableState useSystemVibration, MutableState soundOnKeypress, MutableState useSystemSound, MutableState autoSpaceEnabled, MutableState systemVibrationDurationState,
+                                     MutableState vibrationDurationState, MutableState soundOnKeypressPositionState, MutableState systemSoundPositionState, MutableState soundVolumeState, MutableState optionalValue) {
         this.pageIndex = 2;
         this.vibrateOnKeypress = vibrateOnKeypress;
         this.useSystemVibration = useSystemVibration;
@@ -111,8 +111,8 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
      * sound volume slider.
      */
     public KeyboardInputSettingsPage(kotlin.jvm.functions.Function0 optionalValue, kotlin.jvm.functions.Function0 sliderAction, kotlin.jvm.functions.Function1 autoCapSetter, kotlin.jvm.functions.Function1 systemVibrationDurationSetter, kotlin.jvm.functions.Function1 vibrationDurationSetter, kotlin.jvm.functions.Function1 vibrationDurationCallback, kotlin.jvm.functions.Function1 soundOnKeypressPositionSetter, kotlin.jvm.functions.Function1 systemSoundPositionSetter,
-                                     kotlin.jvm.functions.Function1 soundVolumeSetter, kotlin.jvm.functions.Function1 soundVolumeCallback, Y_2 vibrateOnKeypress, Y_2 useSystemVibration, Y_2 soundOnKeypress, Y_2 useSystemSound, Y_2 autoSpaceEnabled,
-                                     Y_2 systemVibrationDurationState, Y_2 vibrationDurationState, Y_2 soundOnKeypressPositionState, Y_2 systemSoundPositionState, Y_2 soundVolumeState) {
+                                     kotlin.jvm.functions.Function1 soundVolumeSetter, kotlin.jvm.functions.Function1 soundVolumeCallback, MutableState vibrateOnKeypress, MutableState useSystemVibration, MutableState soundOnKeypress, MutableState useSystemSound, MutableState autoSpaceEnabled,
+                                     MutableState systemVibrationDurationState, MutableState vibrationDurationState, MutableState soundOnKeypressPositionState, MutableState systemSoundPositionState, MutableState soundVolumeState) {
         this.pageIndex = 0;
         this.vibrateOnKeypress = vibrateOnKeypress;
         this.useSystemVibration = useSystemVibration;
@@ -148,7 +148,7 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
         switch (this.pageIndex) {
             case 0: {
                 F.i PreferenceList = (F.i) arg0;
-                Y_2 autoSpaceEnabled = this.autoSpaceEnabled;
+                MutableState autoSpaceEnabled = this.autoSpaceEnabled;
                 kotlin.jvm.functions.Function1 vibrateOnKeypressSetter = this.autoCapSetter;
                 // This switch shows autoSpaceEnabled and writes through autoCapSetter, but the
                 // rows below are gated on vibrateOnKeypress.
@@ -158,7 +158,7 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
                 // row never leaves a stray divider.
                 if (((Boolean) ((LazyValue) this.vibrateOnKeypress.getValue()).get()).booleanValue()) {
                     F.i.d(PreferenceList, null, "divider", ComposableSingletons.firstComposable, 1);
-                    Y_2 useSystemVibration = this.systemVibrationDurationState;
+                    MutableState useSystemVibration = this.systemVibrationDurationState;
                     kotlin.jvm.functions.Function1 systemVibrationDurationSetter = this.systemVibrationDurationSetter;
                     // This switch is driven by systemVibrationDurationState, while the slider
                     // below checks useSystemVibration.
@@ -177,18 +177,18 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
                 // The sound section always starts with a divider, whatever the vibration branch
                 // added.
                 F.i.d(PreferenceList, null, "divider", ComposableSingletons.thirdComposable, 1);
-                Y_2 useSystemSound = this.soundOnKeypressPositionState;
+                MutableState useSystemSound = this.soundOnKeypressPositionState;
                 kotlin.jvm.functions.Function1 soundOnKeypressPositionSetter = this.soundOnKeypressPositionSetter;
-                Y_2 soundOnKeypress = this.soundOnKeypress;
+                MutableState soundOnKeypress = this.soundOnKeypress;
                 // Mode 0 picks the card edge from soundOnKeypress, which is also the gate for the
                 // rows below.
                 SoundOnKeypressItem soundOnKeypressItem = new SoundOnKeypressItem(soundOnKeypress, useSystemSound, soundOnKeypressPositionSetter, 0);
                 PreferenceList.c("sound_on_keypress", "preference_with_switch", new a0.d_2(1395872585, soundOnKeypressItem, true));
                 if (((Boolean) ((LazyValue) soundOnKeypress.getValue()).get()).booleanValue()) {
                     F.i.d(PreferenceList, null, "divider", ComposableSingletons.fourthComposable, 1);
-                    Y_2 systemSoundPositionState = this.systemSoundPositionState;
+                    MutableState systemSoundPositionState = this.systemSoundPositionState;
                     kotlin.jvm.functions.Function1 systemSoundPositionSetter = this.systemSoundPositionSetter;
-                    Y_2 useSystemSound2 = this.useSystemSound;
+                    MutableState useSystemSound2 = this.useSystemSound;
                     SoundOnKeypressItem volumeContent = new SoundOnKeypressItem(useSystemSound2, systemSoundPositionState, systemSoundPositionSetter, 1);
                     PreferenceList.c("system_sound_volume", "preference_with_switch", new a0.d_2(-1601318632, volumeContent, true));
                     // The volume slider appears only when sound is on and the system volume is
@@ -209,27 +209,27 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
                 F.i prefScope = (F.i) arg0;
                 // On this page the field names do not match the settings; the local names show
                 // what each field carries.
-                Y_2 autoCapEnabled = this.useSystemVibration;
+                MutableState autoCapEnabled = this.useSystemVibration;
                 kotlin.jvm.functions.Function1 autoCapSetter = this.autoCapSetter;
                 SettingsItemLayout composable = new SettingsItemLayout(1, autoCapSetter, autoCapEnabled);
                 prefScope.c("auto_cap_enabled", "preference_with_switch", new a0.d_2(502265183, composable, true));
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper0, 1);
-                Y_2 doubleSpaceEnabled = this.soundOnKeypress;
+                MutableState doubleSpaceEnabled = this.soundOnKeypress;
                 kotlin.jvm.functions.Function1 doubleSpaceSetter = this.systemVibrationDurationSetter;
                 SettingsItemLayout composable2 = new SettingsItemLayout(2, doubleSpaceSetter, doubleSpaceEnabled);
                 prefScope.c("use_double_space_period", "preference_with_switch", new a0.d_2(-1220649321, composable2, true));
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper1, 1);
-                Y_2 doubleHyphenEnabled = this.useSystemSound;
+                MutableState doubleHyphenEnabled = this.useSystemSound;
                 kotlin.jvm.functions.Function1 doubleHyphenSetter = this.vibrationDurationSetter;
                 SettingsItemLayout composable3 = new SettingsItemLayout(3, doubleHyphenSetter, doubleHyphenEnabled);
                 prefScope.c("use_double_hyphen_dash", "preference_with_switch", new a0.d_2(-2018074855, composable3, true));
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper2, 1);
-                Y_2 autoSpaceState = this.autoSpaceEnabled;
+                MutableState autoSpaceState = this.autoSpaceEnabled;
                 kotlin.jvm.functions.Function1 autoSpaceSetter = this.vibrationDurationCallback;
                 SettingsItemLayout composable4 = new SettingsItemLayout(4, autoSpaceSetter, autoSpaceState);
                 prefScope.c("auto_space_enabled", "preference_with_switch", new a0.d_2(1479466907, composable4, true));
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper3, 1);
-                Y_2 autoCorrectionState = this.systemVibrationDurationState;
+                MutableState autoCorrectionState = this.systemVibrationDurationState;
                 kotlin.jvm.functions.Function1 autoCorrectionSetter = this.soundOnKeypressPositionSetter;
                 SettingsItemLayout composable5 = new SettingsItemLayout(5, autoCorrectionSetter, autoCorrectionState);
                 prefScope.c("auto_correction_enabled", "preference_with_switch", new a0.d_2(682041373, composable5, true));
@@ -237,18 +237,18 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
                 // or the cast throws.
                 if (((Boolean) this.vibrateOnKeypress.getValue()).booleanValue()) {
                     F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper4, 1);
-                    Y_2 aiAutocorrectionState = this.vibrationDurationState;
+                    MutableState aiAutocorrectionState = this.vibrationDurationState;
                     kotlin.jvm.functions.Function1 aiAutocorrectionSetter = this.systemSoundPositionSetter;
                     SettingsItemLayout composable6 = new SettingsItemLayout(6, aiAutocorrectionSetter, aiAutocorrectionState);
                     prefScope.c("ai_autocorrection_enabled", "preference_with_switch", new a0.d_2(532361649, composable6, true));
                 }
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper5, 1);
-                Y_2 clipboardState = this.soundOnKeypressPositionState;
+                MutableState clipboardState = this.soundOnKeypressPositionState;
                 kotlin.jvm.functions.Function1 clipboardSetter = this.soundVolumeSetter;
                 SettingsItemLayout composable7 = new SettingsItemLayout(7, clipboardSetter, clipboardState);
                 prefScope.c("clipboard_enabled", "preference_with_switch", new a0.d_2(2074543128, composable7, true));
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper6, 1);
-                Y_2 backspaceWordsState = this.systemSoundPositionState;
+                MutableState backspaceWordsState = this.systemSoundPositionState;
                 kotlin.jvm.functions.Function1 backspaceWordsSetter = this.soundVolumeCallback;
                 SettingsItemLayout composable8 = new SettingsItemLayout(8, backspaceWordsSetter, backspaceWordsState);
                 prefScope.c("backspace_enable_words_delete", "preference_with_switch", new a0.d_2(1277117594, composable8, true));
@@ -257,7 +257,7 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
                 // be built with those kinds.
                 kotlin.jvm.functions.Function1 longtapDurationSetter = (kotlin.jvm.functions.Function1) this.sliderAction;
                 kotlin.jvm.functions.Function0 longtapIsOffLabel = (kotlin.jvm.functions.Function0) this.optionalValue;
-                Y_2 longtapState = this.soundVolumeState;
+                MutableState longtapState = this.soundVolumeState;
                 SettingsItemContent longtapContent = new SettingsItemContent(longtapState, longtapDurationSetter, longtapIsOffLabel, 5);
                 prefScope.c("longtap_duration", "preference_with_slider_in_dialog", new a0.d_2(479692060, longtapContent, true));
                 F.i.d(prefScope, null, "spacer", LambdaCache.lambdaWrapper8, 1);
@@ -268,29 +268,29 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
             // stay consistent with one another.
             default: {
                 F.i prefScope = (F.i) arg0;
-                Y_2 autoSpaceEnabled = this.autoSpaceEnabled;
+                MutableState autoSpaceEnabled = this.autoSpaceEnabled;
                 kotlin.jvm.functions.Function1 autoCapSetter = this.autoCapSetter;
                 SettingsItemLayout composable = new SettingsItemLayout(9, autoCapSetter, autoSpaceEnabled);
                 prefScope.c("enable_cursor", "preference_with_switch", new a0.d_2(-1103515298, composable, true));
                 // globe_enabled is shown only when vibrateOnKeypress holds true.
                 if (((Boolean) ((LazyValue) this.vibrateOnKeypress.getValue()).get()).booleanValue()) {
                     F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda0, 1);
-                    Y_2 globeEnabled = this.systemVibrationDurationState;
+                    MutableState globeEnabled = this.systemVibrationDurationState;
                     kotlin.jvm.functions.Function1 globeSetter = this.systemVibrationDurationSetter;
                     SettingsItemLayout composable2 = new SettingsItemLayout(10, globeSetter, globeEnabled);
                     prefScope.c("globe_enabled", "preference_with_switch", new a0.d_2(-1367225012, composable2, true));
                 }
                 // useSystemVibration gates both the globe position list and the separated comma
                 // switch. useSystemSound holds the value of that list.
-                Y_2 spaceEnabledState = this.useSystemVibration;
-                Y_2 numbersRowState = this.useSystemSound;
+                MutableState spaceEnabledState = this.useSystemVibration;
+                MutableState numbersRowState = this.useSystemSound;
                 if (((Boolean) ((LazyValue) spaceEnabledState.getValue()).get()).booleanValue()) {
                     F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda1, 1);
                     kotlin.jvm.functions.Function1 globeKeyPositionSetter = this.vibrationDurationSetter;
                     SettingsItemLayout composable3 = new SettingsItemLayout(11, globeKeyPositionSetter, numbersRowState);
                     prefScope.c("globe_key_position", "preference_with_list_in_dialog", new a0.d_2(-175744843, composable3, true));
                 }
-                Y_2 separatedCommaState = this.soundOnKeypress;
+                MutableState separatedCommaState = this.soundOnKeypress;
                 if (((Boolean) ((LazyValue) spaceEnabledState.getValue()).get()).booleanValue()) {
                     F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda2, 1);
                     kotlin.jvm.functions.Function1 separatedCommaSetter = this.vibrationDurationCallback;
@@ -302,30 +302,30 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
                 // other value hides it. useSystemSound must hold a Number here.
                 if (((Boolean) ((LazyValue) separatedCommaState.getValue()).get()).booleanValue() && ((Boolean) ((LazyValue) spaceEnabledState.getValue()).get()).booleanValue() && ((Number) ((LazyValue) numbersRowState.getValue()).get()).intValue() == 0) {
                     F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda3, 1);
-                    Y_2 commaKeyPositionState = this.vibrationDurationState;
+                    MutableState commaKeyPositionState = this.vibrationDurationState;
                     kotlin.jvm.functions.Function1 commaKeyPositionSetter = this.soundOnKeypressPositionSetter;
                     SettingsItemLayout composable5 = new SettingsItemLayout(13, commaKeyPositionSetter, commaKeyPositionState);
                     prefScope.c("comma_key_position", "preference_with_list_in_dialog", new a0.d_2(-1475819917, composable5, true));
                 }
                 F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda4, 1);
-                Y_2 numbersRowEnabled = this.soundOnKeypressPositionState;
+                MutableState numbersRowEnabled = this.soundOnKeypressPositionState;
                 kotlin.jvm.functions.Function1 numbersRowSetter = this.systemSoundPositionSetter;
                 SettingsItemLayout composable6 = new SettingsItemLayout(14, numbersRowSetter, numbersRowEnabled);
                 prefScope.c("numbers_row_enabled", "preference_with_switch", new a0.d_2(1343665958, composable6, true));
                 F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda5, 1);
-                Y_2 popupEnabled = this.systemSoundPositionState;
+                MutableState popupEnabled = this.systemSoundPositionState;
                 kotlin.jvm.functions.Function1 popupSetter = this.soundVolumeSetter;
                 SettingsItemLayout composable7 = new SettingsItemLayout(15, popupSetter, popupEnabled);
                 prefScope.c("popup_enabled", "preference_with_switch", new a0.d_2(43590884, composable7, true));
                 F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda6, 1);
-                Y_2 additionalSymbolsEnabled = this.soundVolumeState;
+                MutableState additionalSymbolsEnabled = this.soundVolumeState;
                 kotlin.jvm.functions.Function1 additionalSymbolsSetter = this.soundVolumeCallback;
                 SettingsItemLayout composable8 = new SettingsItemLayout(16, additionalSymbolsSetter, additionalSymbolsEnabled);
                 prefScope.c("additional_symbols_enabled", "preference_with_switch", new a0.d_2(-1256484190, composable8, true));
                 F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda7, 1);
                 // On this page optionalValue must be a Y_2 and sliderAction an kotlin.jvm.functions.Function1, or these
                 // casts throw.
-                Y_2 editorPanelState = (Y_2) this.optionalValue;
+                MutableState editorPanelState = (MutableState) this.optionalValue;
                 kotlin.jvm.functions.Function1 editorPanelSetter = (kotlin.jvm.functions.Function1) this.sliderAction;
                 SettingsItemLayout composable9 = new SettingsItemLayout(17, editorPanelSetter, editorPanelState);
                 prefScope.c("editor_panel_enabled", "preference_with_switch", new a0.d_2(1738408032, composable9, true));

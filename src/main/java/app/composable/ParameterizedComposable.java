@@ -9,9 +9,9 @@ import app.ui.settings.SettingsUiHelpers;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for five settings composables. The constructor used sets index, and index decides how
@@ -28,16 +28,16 @@ public final class ParameterizedComposable implements Function2 {
    * Type depends on index: Callback for 0, PaddingValues for 1, and Function1 for 2, 3 and 4.
    */
   public final Object receiver;
-  public final Y_2 modifierState;
-  public final Y_2 contentState;
-  public final Y_2 titleState;
-  public final Y_2 subtitleState;
-  public final Y_2 iconState;
-  public final Y_2 colorState;
-  public final Y_2 shapeState;
-  public final Y_2 elevationState;
-  public final Y_2 enabledState;
-  public final Y_2 selectedState;
+  public final MutableState modifierState;
+  public final MutableState contentState;
+  public final MutableState titleState;
+  public final MutableState subtitleState;
+  public final MutableState iconState;
+  public final MutableState colorState;
+  public final MutableState shapeState;
+  public final MutableState elevationState;
+  public final MutableState enabledState;
+  public final MutableState selectedState;
   public final Function1 onFirstClick;
   public final Function1 onSecondClick;
   public final Function1 onThirdClick;
@@ -65,9 +65,9 @@ public final class ParameterizedComposable implements Function2 {
    * This one serves index 0, with leadingContent, trailingContent and receiver all Callbacks, as
    * invoke case 0 casts them.
    */
-  public ParameterizedComposable(Y_2 modifierState, Y_2 contentState, Y_2 titleState,
-      Y_2 subtitleState, Y_2 iconState, Y_2 colorState, Y_2 shapeState,
-      Y_2 elevationState, Y_2 enabledState, Y_2 selectedState, Function1 onFirstClick,
+  public ParameterizedComposable(MutableState modifierState, MutableState contentState, MutableState titleState,
+      MutableState subtitleState, MutableState iconState, MutableState colorState, MutableState shapeState,
+      MutableState elevationState, MutableState enabledState, MutableState selectedState, Function1 onFirstClick,
       Function1 onSecondClick, Function1 onThirdClick, Function1 onFourthClick,
       Function1 onFifthClick, Function1 onSixthClick,
       Function1 onSeventhClick, Function1 onEighthClick, Callback leadingContent,
@@ -102,10 +102,10 @@ public final class ParameterizedComposable implements Function2 {
    * Serves index 3: trailingContent is a Y_2 and receiver a Function1, matching the casts in
    * invoke case 3. leadingContent stays a Callback.
    */
-  public ParameterizedComposable(Y_2 modifierState, Y_2 contentState, Y_2 titleState,
-      Y_2 subtitleState, Y_2 iconState, Y_2 colorState, Y_2 shapeState,
-      Y_2 elevationState, Y_2 enabledState, Y_2 selectedState,
-      Y_2 trailingContent, Function1 onFirstClick, Function1 onSecondClick,
+  public ParameterizedComposable(MutableState modifierState, MutableState contentState, MutableState titleState,
+      MutableState subtitleState, MutableState iconState, MutableState colorState, MutableState shapeState,
+      MutableState elevationState, MutableState enabledState, MutableState selectedState,
+      MutableState trailingContent, Function1 onFirstClick, Function1 onSecondClick,
       Function1 onThirdClick, Function1 onFourthClick, Function1 onFifthClick,
       Function1 onSixthClick, Function1 onSeventhClick,
       Function1 onEighthClick, Function1 receiver, Callback leadingContent,
@@ -139,10 +139,10 @@ public final class ParameterizedComposable implements Function2 {
    * Serves index 1: the PaddingValues goes into receiver, which invoke case 1 casts back to
    * PaddingValues.
    */
-  public ParameterizedComposable(PaddingValues settingsKey, Y_2 modifierState, Y_2 contentState,
-      Y_2 titleState, Y_2 subtitleState, Y_2 iconState,
-      Y_2 colorState, Y_2 shapeState, Y_2 elevationState,
-      Y_2 enabledState, Y_2 selectedState, Function1 onFirstClick,
+  public ParameterizedComposable(PaddingValues settingsKey, MutableState modifierState, MutableState contentState,
+      MutableState titleState, MutableState subtitleState, MutableState iconState,
+      MutableState colorState, MutableState shapeState, MutableState elevationState,
+      MutableState enabledState, MutableState selectedState, Function1 onFirstClick,
       Function1 onSecondClick, Function1 onThirdClick,
       Function1 onFourthClick, Function1 onFifthClick,
       Function1 onSixthClick, Function1 onSeventhClick,
@@ -177,10 +177,10 @@ public final class ParameterizedComposable implements Function2 {
    * Serves index 2: the PaddingValues goes into trailingContent and extraClick into receiver,
    * matching invoke case 2.
    */
-  public ParameterizedComposable(PaddingValues settingsKey, Y_2 modifierState, Y_2 contentState,
-      Y_2 titleState, Y_2 subtitleState, Y_2 iconState,
-      Y_2 colorState, Y_2 shapeState, Y_2 elevationState,
-      Y_2 enabledState, Y_2 selectedState,
+  public ParameterizedComposable(PaddingValues settingsKey, MutableState modifierState, MutableState contentState,
+      MutableState titleState, MutableState subtitleState, MutableState iconState,
+      MutableState colorState, MutableState shapeState, MutableState elevationState,
+      MutableState enabledState, MutableState selectedState,
       Function1 onFirstClick, Function1 onSecondClick,
       Function1 onThirdClick, Function1 onFourthClick,
       Function1 onFifthClick, Function1 onSixthClick,
@@ -216,10 +216,10 @@ public final class ParameterizedComposable implements Function2 {
    * Serves index 4: the PaddingValues goes into leadingContent, trailingContent holds a Y_2, and
    * extraClick goes into receiver, as the default branch of invoke expects.
    */
-  public ParameterizedComposable(PaddingValues settingsKey, Y_2 modifierState, Y_2 contentState,
-      Y_2 titleState, Y_2 subtitleState, Y_2 iconState,
-      Y_2 colorState, Y_2 shapeState, Y_2 elevationState,
-      Y_2 enabledState, Y_2 selectedState, Y_2 trailingContent,
+  public ParameterizedComposable(PaddingValues settingsKey, MutableState modifierState, MutableState contentState,
+      MutableState titleState, MutableState subtitleState, MutableState iconState,
+      MutableState colorState, MutableState shapeState, MutableState elevationState,
+      MutableState enabledState, MutableState selectedState, MutableState trailingContent,
       Function1 onFirstClick, Function1 onSecondClick,
       Function1 onThirdClick, Function1 onFourthClick,
       Function1 onFifthClick, Function1 onSixthClick,
@@ -261,9 +261,9 @@ public final class ParameterizedComposable implements Function2 {
       case 0:
         // Cases 0 and 3 pass two flag ints: w_2.E(1) first and w_2.E(changedFlags) second, with
         // changedFlags unmodified.
-        int i = w_2.E(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         int i2 = this.changedFlags;
-        int i3 = w_2.E(i2);
+        int i3 = RecomposeScopeImplKt.updateChangedFlags(i2);
         SettingsUiHelpers.renderSoundAndVibrationContent(
                 this.modifierState, this.contentState, this.titleState,
                 this.subtitleState, this.iconState, this.colorState,
@@ -281,7 +281,7 @@ public final class ParameterizedComposable implements Function2 {
         int i5 = this.changedFlags;
         // Cases 1, 2 and 4 pass a single int with bit 0 forced on; for example, changedFlags 6
         // becomes 7, and 7 stays 7.
-        int i4 = w_2.E(i5 | 1);
+        int i4 = RecomposeScopeImplKt.updateChangedFlags(i5 | 1);
         SettingsUiHelpers.renderDialogContent(
                 (PaddingValues) this.receiver, this.modifierState,
                 this.contentState, this.titleState, this.subtitleState, this.iconState,
@@ -295,7 +295,7 @@ public final class ParameterizedComposable implements Function2 {
         return Unit.INSTANCE;
       case 2:
         int i8 = this.changedFlags;
-        int i7 = w_2.E(i8 | 1);
+        int i7 = RecomposeScopeImplKt.updateChangedFlags(i8 | 1);
         // Here trailingContent carries the PaddingValues and receiver the extra Function1.
         com.bumptech.glide.d_2.d(
                 (PaddingValues) this.trailingContent, this.modifierState,
@@ -308,13 +308,13 @@ public final class ParameterizedComposable implements Function2 {
                 composer2, i7);
         return Unit.INSTANCE;
       case 3:
-        int i10 = w_2.E(1);
+        int i10 = RecomposeScopeImplKt.updateChangedFlags(1);
         int i11 = this.changedFlags;
-        int i12 = w_2.E(i11);
+        int i12 = RecomposeScopeImplKt.updateChangedFlags(i11);
         KeyboardUiUtils.KeysSettingsContent(
                 this.modifierState, this.contentState, this.titleState, this.subtitleState,
                 this.iconState, this.colorState, this.shapeState, this.elevationState,
-                this.enabledState, this.selectedState, (Y_2) this.trailingContent,
+                this.enabledState, this.selectedState, (MutableState) this.trailingContent,
                 this.onFirstClick, this.onSecondClick, this.onThirdClick, this.onFourthClick,
                 this.onFifthClick, this.onSixthClick, this.onSeventhClick, this.onEighthClick,
                 (Function1) this.receiver,
@@ -325,7 +325,7 @@ public final class ParameterizedComposable implements Function2 {
       // click, passed after onEighthClick.
       default:
         int i13 = this.changedFlags;
-        int i14 = w_2.E(i13 | 1);
+        int i14 = RecomposeScopeImplKt.updateChangedFlags(i13 | 1);
         Function1 function1 = this.onEighthClick;
         Function1 extraClick = (Function1) this.receiver;
         KeyboardUiUtils.SettingsItemRow(
@@ -340,7 +340,7 @@ public final class ParameterizedComposable implements Function2 {
                 this.elevationState,
                 this.enabledState,
                 this.selectedState,
-                (Y_2) this.trailingContent,
+                (MutableState) this.trailingContent,
                 this.onFirstClick,
                 this.onSecondClick,
                 this.onThirdClick,

@@ -7,7 +7,7 @@ import D.k0_2;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content with two variants picked by caseIndex. Variant 0 calls
@@ -17,16 +17,16 @@ import androidx.compose.runtime.Y_2;
 public final class SettingsPanelContent implements S9.f_2 {
     public final int caseIndex;
 
-    public final Y_2 vibrateOnKeypress;
-    public final Y_2 useSystemVibration;
-    public final Y_2 soundOnKeypress;
-    public final Y_2 useSystemSound;
-    public final Y_2 systemVibrationDuration;
-    public final Y_2 vibrationDuration;
-    public final Y_2 soundVolume;
-    public final Y_2 systemSoundVolume;
-    public final Y_2 autoSpaceEnabled;
-    public final Y_2 autoCapEnabled;
+    public final MutableState vibrateOnKeypress;
+    public final MutableState useSystemVibration;
+    public final MutableState soundOnKeypress;
+    public final MutableState useSystemSound;
+    public final MutableState systemVibrationDuration;
+    public final MutableState vibrationDuration;
+    public final MutableState soundVolume;
+    public final MutableState systemSoundVolume;
+    public final MutableState autoSpaceEnabled;
+    public final MutableState autoCapEnabled;
     public final kotlin.jvm.functions.Function1 vibrateOnKeypressSetter;
     public final kotlin.jvm.functions.Function1 useSystemVibrationSetter;
     public final kotlin.jvm.functions.Function1 soundOnKeypressSetter;
@@ -48,9 +48,9 @@ public final class SettingsPanelContent implements S9.f_2 {
      * Builds variant 1. optionalValue is the extra state that SettingsItemRow takes.
      */
     public SettingsPanelContent(kotlin.jvm.functions.Function1 vibrateOnKeypressSetter, kotlin.jvm.functions.Function1 useSystemVibrationSetter, kotlin.jvm.functions.Function1 soundOnKeypressSetter, kotlin.jvm.functions.Function1 useSystemSoundSetter, kotlin.jvm.functions.Function1 systemVibrationDurationSetter,
-                                kotlin.jvm.functions.Function1 vibrationDurationSetter, kotlin.jvm.functions.Function1 soundVolumeSetter, kotlin.jvm.functions.Function1 soundVolumeCallback, kotlin.jvm.functions.Function1 sliderAction, Y_2 vibrateOnKeypress, Y_2 useSystemVibration,
-                                Y_2 soundOnKeypress, Y_2 useSystemSound, Y_2 systemVibrationDuration, Y_2 vibrationDuration, Y_2 soundVolume, Y_2 systemSoundVolume,
-                                Y_2 autoSpaceEnabled, Y_2 autoCapEnabled, Y_2 optionalValue) {
+                                kotlin.jvm.functions.Function1 vibrationDurationSetter, kotlin.jvm.functions.Function1 soundVolumeSetter, kotlin.jvm.functions.Function1 soundVolumeCallback, kotlin.jvm.functions.Function1 sliderAction, MutableState vibrateOnKeypress, MutableState useSystemVibration,
+                                MutableState soundOnKeypress, MutableState useSystemSound, MutableState systemVibrationDuration, MutableState vibrationDuration, MutableState soundVolume, MutableState systemSoundVolume,
+                                MutableState autoSpaceEnabled, MutableState autoCapEnabled, MutableState optionalValue) {
         this.caseIndex = 1;
         this.vibrateOnKeypress = vibrateOnKeypress;
         this.useSystemVibration = useSystemVibration;
@@ -79,8 +79,8 @@ public final class SettingsPanelContent implements S9.f_2 {
      */
     public SettingsPanelContent(kotlin.jvm.functions.Function0 optionalValue, kotlin.jvm.functions.Function0 sliderAction, kotlin.jvm.functions.Function1 vibrateOnKeypressSetter, kotlin.jvm.functions.Function1 useSystemVibrationSetter, kotlin.jvm.functions.Function1 soundOnKeypressSetter,
                                 kotlin.jvm.functions.Function1 useSystemSoundSetter, kotlin.jvm.functions.Function1 systemVibrationDurationSetter, kotlin.jvm.functions.Function1 vibrationDurationSetter, kotlin.jvm.functions.Function1 soundVolumeSetter, kotlin.jvm.functions.Function1 soundVolumeCallback,
-                                Y_2 vibrateOnKeypress, Y_2 useSystemVibration, Y_2 soundOnKeypress, Y_2 useSystemSound, Y_2 systemVibrationDuration, Y_2 vibrationDuration,
-                                Y_2 soundVolume, Y_2 systemSoundVolume, Y_2 autoSpaceEnabled, Y_2 autoCapEnabled) {
+                                MutableState vibrateOnKeypress, MutableState useSystemVibration, MutableState soundOnKeypress, MutableState useSystemSound, MutableState systemVibrationDuration, MutableState vibrationDuration,
+                                MutableState soundVolume, MutableState systemSoundVolume, MutableState autoSpaceEnabled, MutableState autoCapEnabled) {
         this.caseIndex = 0;
         this.vibrateOnKeypress = vibrateOnKeypress;
         this.useSystemVibration = useSystemVibration;
@@ -148,7 +148,7 @@ public final class SettingsPanelContent implements S9.f_2 {
                     kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.sliderAction;
                     // For this variant optionalValue must be a Y_2 and sliderAction an kotlin.jvm.functions.Function1, or
                     // these casts throw.
-                    KeyboardUiUtils.SettingsItemRow(settingsKey, this.vibrateOnKeypress, this.useSystemVibration, this.soundOnKeypress, this.useSystemSound, this.systemVibrationDuration, this.vibrationDuration, this.soundVolume, this.systemSoundVolume, this.autoSpaceEnabled, this.autoCapEnabled, (Y_2) this.optionalValue, this.vibrateOnKeypressSetter, this.useSystemVibrationSetter, this.soundOnKeypressSetter, this.useSystemSoundSetter, this.systemVibrationDurationSetter, this.vibrationDurationSetter, this.soundVolumeSetter, function1, function12, p_2Var, (correctValue2 & 14) | 0);
+                    KeyboardUiUtils.SettingsItemRow(settingsKey, this.vibrateOnKeypress, this.useSystemVibration, this.soundOnKeypress, this.useSystemSound, this.systemVibrationDuration, this.vibrationDuration, this.soundVolume, this.systemSoundVolume, this.autoSpaceEnabled, this.autoCapEnabled, (MutableState) this.optionalValue, this.vibrateOnKeypressSetter, this.useSystemVibrationSetter, this.soundOnKeypressSetter, this.useSystemSoundSetter, this.systemVibrationDurationSetter, this.vibrationDurationSetter, this.soundVolumeSetter, function1, function12, p_2Var, (correctValue2 & 14) | 0);
                 }
                 return Unit.INSTANCE;
             }

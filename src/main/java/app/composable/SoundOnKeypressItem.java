@@ -2,7 +2,7 @@ package app.composable;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.editor.compose.WindowInsetsSides;
 import app.keyboard4.LazyValue;
@@ -16,11 +16,11 @@ import app.ui.helpers.UiHelpers;
 public final class SoundOnKeypressItem implements S9.f_2 {
     public final int mode;
 
-    public final Y_2 enabledState;
-    public final Y_2 positionState;
+    public final MutableState enabledState;
+    public final MutableState positionState;
     public final kotlin.jvm.functions.Function1 positionSetter;
 
-    public SoundOnKeypressItem(Y_2 enabledState, Y_2 systemSoundPositionState, kotlin.jvm.functions.Function1 systemSoundPositionSetter, int i) {
+    public SoundOnKeypressItem(MutableState enabledState, MutableState systemSoundPositionState, kotlin.jvm.functions.Function1 systemSoundPositionSetter, int i) {
         this.mode = i;
         this.enabledState = enabledState;
         this.positionState = systemSoundPositionState;
@@ -42,7 +42,7 @@ public final class SoundOnKeypressItem implements S9.f_2 {
                     // the slider below.
                     WindowInsetsSides soundEnabled = ((Boolean) ((LazyValue) this.enabledState.getValue()).get()).booleanValue() ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM;
                     e0.r_2 modifier = androidx.compose.ui.platform.a_2.a(e0.o_2.a, "SOUND_AND_VIBRATION_SOUND_ON_KEYPRESS_ITEM");
-                    Y_2 positionState = this.positionState;
+                    MutableState positionState = this.positionState;
                     kotlin.jvm.functions.Function1 positionSetter = this.positionSetter;
                     UiHelpers.renderIconButton(modifier, soundEnabled, 0.0f, a0.e_2.d(-1113808826, new DebugSwitchContent(28, positionSetter, positionState), p_2Var), p_2Var, 3078, 4);
                 }
@@ -57,7 +57,7 @@ public final class SoundOnKeypressItem implements S9.f_2 {
                     p_2Var.skipToGroupEnd();
                 } else {
                     WindowInsetsSides soundEnabled = ((Boolean) ((LazyValue) this.enabledState.getValue()).get()).booleanValue() ? WindowInsetsSides.BOTTOM : WindowInsetsSides.NONE;
-                    Y_2 positionState = this.positionState;
+                    MutableState positionState = this.positionState;
                     kotlin.jvm.functions.Function1 positionSetter = this.positionSetter;
                     UiHelpers.renderIconButton(null, soundEnabled, 0.0f, a0.e_2.d(1390578325, new DebugSwitchContent(29, positionSetter, positionState), p_2Var), p_2Var, 3072, 5);
                 }

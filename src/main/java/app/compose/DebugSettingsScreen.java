@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import distribution.DistributionInfo;
 
@@ -27,57 +27,57 @@ import keyboard.settings.SettingsItemContent2;
 public final class DebugSettingsScreen implements Function1 {
     public final Callback $expFlagsAction;
     public final Callback $dumpSwipeCurveAction;
-    public final Y_2 $testIdsChanged$delegate;
+    public final MutableState $testIdsChanged$delegate;
     public final Function1 $testIdsValue$delegate;
-    public final Y_2 $drawHitboxChanged$delegate;
+    public final MutableState $drawHitboxChanged$delegate;
     public final Function1 $drawHitboxValue$delegate;
-    public final Y_2 $tapModelVisualizationChanged$delegate;
+    public final MutableState $tapModelVisualizationChanged$delegate;
     public final Function1 $tapModelVisualizationValue$delegate;
-    public final Y_2 $tapModelResolutionChanged$delegate;
+    public final MutableState $tapModelResolutionChanged$delegate;
     public final Function1 $tapModelResolutionValue$delegate;
-    public final Y_2 $numOfCpusChanged$delegate;
+    public final MutableState $numOfCpusChanged$delegate;
     public final Function1 $numOfCpusValue$delegate;
-    public final Y_2 $showRateBarChanged$delegate;
+    public final MutableState $showRateBarChanged$delegate;
     public final Function1 $showRateBarValue$delegate;
-    public final Y_2 $showAiFixJaldaTorChanged$delegate;
+    public final MutableState $showAiFixJaldaTorChanged$delegate;
     public final Function1 $showAiFixJaldaTorValue$delegate;
     public final Callback $copyDeviceIdAction;
     public final Callback $copyUuidAction;
     public final Callback $copySpeechkitUuidAction;
-    public final Y_2 $abtFirstTimeoutChanged$delegate;
+    public final MutableState $abtFirstTimeoutChanged$delegate;
     public final Function1 $abtFirstTimeoutValue$delegate;
-    public final Y_2 $abtPeriodicTimeoutChanged$delegate;
+    public final MutableState $abtPeriodicTimeoutChanged$delegate;
     public final Function1 $abtPeriodicTimeoutValue$delegate;
     public final Callback $versionHistoryAction;
-    public final Y_2 $enableTagsColorizationChanged$delegate;
+    public final MutableState $enableTagsColorizationChanged$delegate;
     public final Function1 $enableTagsColorizationValue$delegate;
-    public final Y_2 $dictionaryConfigUrlChanged$delegate;
+    public final MutableState $dictionaryConfigUrlChanged$delegate;
     public final Function1 $dictionaryConfigUrlValue$delegate;
-    public final Y_2 $uniproxyUrlChanged$delegate;
+    public final MutableState $uniproxyUrlChanged$delegate;
     public final Function1 $uniproxyUrlValue$delegate;
-    public final Y_2 $dictionaryConfigNameChanged$delegate;
+    public final MutableState $dictionaryConfigNameChanged$delegate;
     public final Function1 $dictionaryConfigNameValue$delegate;
-    public final Y_2 $keyboardConfigFilenameChanged$delegate;
+    public final MutableState $keyboardConfigFilenameChanged$delegate;
     public final Function1 $keyboardConfigFilenameValue$delegate;
-    public final Y_2 $keyboardConfigUrlChanged$delegate;
+    public final MutableState $keyboardConfigUrlChanged$delegate;
     public final Function1 $keyboardConfigUrlValue$delegate;
-    public final Y_2 $trackingTestModeChanged$delegate;
+    public final MutableState $trackingTestModeChanged$delegate;
     public final Function1 $trackingTestModeValue$delegate;
-    public final Y_2 $suggestStatisticsLoggingChanged$delegate;
+    public final MutableState $suggestStatisticsLoggingChanged$delegate;
     public final Function1 $suggestStatisticsLoggingValue$delegate;
-    public final Y_2 $lifecycleLoggingChanged$delegate;
+    public final MutableState $lifecycleLoggingChanged$delegate;
     public final Function1 $lifecycleLoggingValue$delegate;
-    public final Y_2 $hideLauncherIconChanged$delegate;
+    public final MutableState $hideLauncherIconChanged$delegate;
     public final Function1 $hideLauncherIconValue$delegate;
     public final Callback $resetHideLauncherIconAction;
-    public final Y_2 $useYsDisplayFontChanged$delegate;
+    public final MutableState $useYsDisplayFontChanged$delegate;
     public final Function1 $useYsDisplayFontValue$delegate;
     public final Callback $sendPeriodicStatisticsAction;
     public final DistributionInfo $distributionInfoAction;
     public final Callback $resetAllDictsAction;
     public final Function2 $swipeRecorderCallback;
     public final Callback $swipeRecorderAction;
-    public final Y_2 $autoDumpSwipeCurveChanged$delegate;
+    public final MutableState $autoDumpSwipeCurveChanged$delegate;
     public final Function1 $autoDumpSwipeCurveValue$delegate;
 
     /**
@@ -85,7 +85,7 @@ public final class DebugSettingsScreen implements Function1 {
      * Function1 arguments still compiles but wires a row to the wrong setting. Within each pair
      * the Changed delegate comes before the Value delegate.
      */
-    public DebugSettingsScreen(Callback expFlagsAction, Callback dumpSwipeCurveAction, Y_2 testIdsChanged, Function1 testIdsValue, Y_2 drawHitboxChanged, Function1 drawHitboxValue, Y_2 tapModelVisualizationChanged, Function1 tapModelVisualizationValue, Y_2 tapModelResolutionChanged, Function1 tapModelResolutionValue, Y_2 numOfCpusChanged, Function1 numOfCpusValue, Y_2 showRateBarChanged, Function1 showRateBarValue, Y_2 showAiFixJaldaTorChanged, Function1 showAiFixJaldaTorValue, Callback copyDeviceIdAction, Callback copyUuidAction, Callback copySpeechkitUuidAction, Y_2 abtFirstTimeoutChanged, Function1 abtFirstTimeoutValue, Y_2 abtPeriodicTimeoutChanged, Function1 abtPeriodicTimeoutValue, Callback versionHistoryAction, Y_2 enableTagsColorizationChanged, Function1 enableTagsColorizationValue, Y_2 dictionaryConfigUrlChanged, Function1 dictionaryConfigUrlValue, Y_2 uniproxyUrlChanged, Function1 uniproxyUrlValue, Y_2 dictionaryConfigNameChanged, Function1 dictionaryConfigNameValue, Y_2 keyboardConfigFilenameChanged, Function1 keyboardConfigFilenameValue, Y_2 keyboardConfigUrlChanged, Function1 keyboardConfigUrlValue, Y_2 trackingTestModeChanged, Function1 trackingTestModeValue, Y_2 suggestStatisticsLoggingChanged, Function1 suggestStatisticsLoggingValue, Y_2 lifecycleLoggingChanged, Function1 lifecycleLoggingValue, Y_2 hideLauncherIconChanged, Function1 hideLauncherIconValue, Callback resetHideLauncherIconAction, Y_2 useYsDisplayFontChanged, Function1 useYsDisplayFontValue, Callback sendPeriodicStatisticsAction, DistributionInfo distributionInfoAction, Callback resetAllDictsAction, Function2 swipeRecorderCallback, Callback swipeRecorderAction, Y_2 autoDumpSwipeCurveChanged, Function1 autoDumpSwipeCurveValue) {
+    public DebugSettingsScreen(Callback expFlagsAction, Callback dumpSwipeCurveAction, MutableState testIdsChanged, Function1 testIdsValue, MutableState drawHitboxChanged, Function1 drawHitboxValue, MutableState tapModelVisualizationChanged, Function1 tapModelVisualizationValue, MutableState tapModelResolutionChanged, Function1 tapModelResolutionValue, MutableState numOfCpusChanged, Function1 numOfCpusValue, MutableState showRateBarChanged, Function1 showRateBarValue, MutableState showAiFixJaldaTorChanged, Function1 showAiFixJaldaTorValue, Callback copyDeviceIdAction, Callback copyUuidAction, Callback copySpeechkitUuidAction, MutableState abtFirstTimeoutChanged, Function1 abtFirstTimeoutValue, MutableState abtPeriodicTimeoutChanged, Function1 abtPeriodicTimeoutValue, Callback versionHistoryAction, MutableState enableTagsColorizationChanged, Function1 enableTagsColorizationValue, MutableState dictionaryConfigUrlChanged, Function1 dictionaryConfigUrlValue, MutableState uniproxyUrlChanged, Function1 uniproxyUrlValue, MutableState dictionaryConfigNameChanged, Function1 dictionaryConfigNameValue, MutableState keyboardConfigFilenameChanged, Function1 keyboardConfigFilenameValue, MutableState keyboardConfigUrlChanged, Function1 keyboardConfigUrlValue, MutableState trackingTestModeChanged, Function1 trackingTestModeValue, MutableState suggestStatisticsLoggingChanged, Function1 suggestStatisticsLoggingValue, MutableState lifecycleLoggingChanged, Function1 lifecycleLoggingValue, MutableState hideLauncherIconChanged, Function1 hideLauncherIconValue, Callback resetHideLauncherIconAction, MutableState useYsDisplayFontChanged, Function1 useYsDisplayFontValue, Callback sendPeriodicStatisticsAction, DistributionInfo distributionInfoAction, Callback resetAllDictsAction, Function2 swipeRecorderCallback, Callback swipeRecorderAction, MutableState autoDumpSwipeCurveChanged, Function1 autoDumpSwipeCurveValue) {
         this.$expFlagsAction = expFlagsAction;
         this.$dumpSwipeCurveAction = dumpSwipeCurveAction;
         this.$testIdsChanged$delegate = testIdsChanged;

@@ -35,7 +35,7 @@ import passport.auth.ItemKey;
 
 import quad.Quad;
 
-import androidx.compose.runtime.Z0_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -85,7 +85,7 @@ public final class DictionaryContentSlots implements ThreeArgFunction {
                 if (((((Number) obj3).intValue() & 17) != 16) || !composer3.getSkipping()) {
                     // The ItemKey is read from the Z0_2 on each invocation, not when this object
                     // was built.
-                    com.yandex.passport.common.util.i.f((ItemKey) ((Z0_2) this.capturedArg).getValue(), composer3, 0);
+                    com.yandex.passport.common.util.i.f((ItemKey) ((State) this.capturedArg).getValue(), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class DictionaryContentSlots implements ThreeArgFunction {
                 Object rememberedValue = composer4.rememberedValue();
                 // The SwitchedSupplier is rebuilt only when composer4.changedInstance(tabs) reports a change or
                 // the stored value is l_2.a. Otherwise the earlier instance is reused.
-                if (changed || rememberedValue == androidx.compose.runtime.l_2.a) {
+                if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new SwitchedSupplier(21, tabs);
                     composer4.updateRememberedValue(rememberedValue);
                 }

@@ -19,7 +19,7 @@ import math.ArrayUtils;
 
 import quad.Quad;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import com.yandex.passport.common.util.k_2;
@@ -30,18 +30,18 @@ import com.yandex.passport.internal.util.r_2;
  * here directly. All other states and callbacks are only handed on to DebugSettingsScreen.
  */
 public final class DictionaryScreenContent implements ThreeArgFunction {
-    public final Y_2 categoryState;
+    public final MutableState categoryState;
     public final Quad contentPadding;
-    public final Y_2 dialogState;
-    public final Y_2 errorState;
-    public final Y_2 exportState;
-    public final Y_2 filterState;
-    public final Y_2 hintState;
-    public final Y_2 historyState;
-    public final Y_2 importState;
-    public final Y_2 isLoadingState;
-    public final Y_2 languageState;
-    public final Y_2 messageState;
+    public final MutableState dialogState;
+    public final MutableState errorState;
+    public final MutableState exportState;
+    public final MutableState filterState;
+    public final MutableState hintState;
+    public final MutableState historyState;
+    public final MutableState importState;
+    public final MutableState isLoadingState;
+    public final MutableState languageState;
+    public final MutableState messageState;
     public final Callback onActionButton;
     public final Callback onAddWord;
     public final Callback onBackClick;
@@ -77,20 +77,20 @@ public final class DictionaryScreenContent implements ThreeArgFunction {
     public final Function1 onTipDismiss;
     public final Function1 onToggleItem;
     public final Function1 onWordSelect;
-    public final Y_2 progressState;
-    public final Y_2 resetDialogVisible;
-    public final Y_2 searchQueryState;
-    public final Y_2 selectedDictionaryState;
-    public final Y_2 sortState;
-    public final Y_2 statsState;
-    public final Y_2 successState;
-    public final Y_2 syncState;
-    public final Y_2 themeState;
-    public final Y_2 tipState;
-    public final Y_2 toggleState;
-    public final Y_2 wordListState;
+    public final MutableState progressState;
+    public final MutableState resetDialogVisible;
+    public final MutableState searchQueryState;
+    public final MutableState selectedDictionaryState;
+    public final MutableState sortState;
+    public final MutableState statsState;
+    public final MutableState successState;
+    public final MutableState syncState;
+    public final MutableState themeState;
+    public final MutableState tipState;
+    public final MutableState toggleState;
+    public final MutableState wordListState;
 
-    public DictionaryScreenContent(Y_2 messageState, Y_2 resetDialogVisible, Callback onResetConfirm, Callback onResetCancel, Callback onBackClick, Callback onClearAll, Y_2 toggleState, Function1 onToggleItem, Y_2 selectedDictionaryState, Function1 onSelectDictionary, Y_2 searchQueryState, Function1 onSearchQueryChange, Y_2 isLoadingState, Function1 onRetry, Y_2 errorState, Function1 onErrorDismiss, Y_2 progressState, Function1 onProgressDismiss, Y_2 successState, Function1 onSuccessDismiss, Callback onItemLongClick, Callback onItemEdit, Callback onItemDelete, Y_2 wordListState, Function1 onWordSelect, Y_2 categoryState, Function1 onCategorySelect, Callback onAddWord, Y_2 importState, Function1 onImportConfirm, Y_2 exportState, Function1 onExportConfirm, Y_2 syncState, Function1 onSyncConfirm, Y_2 languageState, Function1 onLanguageSelect, Y_2 themeState, Function1 onThemeSelect, Y_2 sortState, Function1 onSortSelect, Y_2 filterState, Function1 onFilterSelect, Y_2 hintState, Function1 onHintDismiss, Y_2 tipState, Function1 onTipDismiss, Y_2 historyState, Function1 onHistoryClear, Callback onHistoryItemClick, Y_2 statsState, Function1 onStatsRefresh, Callback onNavigateBack, Quad contentPadding, Callback onScrollEnd, Function2 onSearchSubmit, Callback onKeyboardAction, Y_2 dialogState, Function1 onDialogDismiss, Callback onActionButton) {
+    public DictionaryScreenContent(MutableState messageState, MutableState resetDialogVisible, Callback onResetConfirm, Callback onResetCancel, Callback onBackClick, Callback onClearAll, MutableState toggleState, Function1 onToggleItem, MutableState selectedDictionaryState, Function1 onSelectDictionary, MutableState searchQueryState, Function1 onSearchQueryChange, MutableState isLoadingState, Function1 onRetry, MutableState errorState, Function1 onErrorDismiss, MutableState progressState, Function1 onProgressDismiss, MutableState successState, Function1 onSuccessDismiss, Callback onItemLongClick, Callback onItemEdit, Callback onItemDelete, MutableState wordListState, Function1 onWordSelect, MutableState categoryState, Function1 onCategorySelect, Callback onAddWord, MutableState importState, Function1 onImportConfirm, MutableState exportState, Function1 onExportConfirm, MutableState syncState, Function1 onSyncConfirm, MutableState languageState, Function1 onLanguageSelect, MutableState themeState, Function1 onThemeSelect, MutableState sortState, Function1 onSortSelect, MutableState filterState, Function1 onFilterSelect, MutableState hintState, Function1 onHintDismiss, MutableState tipState, Function1 onTipDismiss, MutableState historyState, Function1 onHistoryClear, Callback onHistoryItemClick, MutableState statsState, Function1 onStatsRefresh, Callback onNavigateBack, Quad contentPadding, Callback onScrollEnd, Function2 onSearchSubmit, Callback onKeyboardAction, MutableState dialogState, Function1 onDialogDismiss, Callback onActionButton) {
         this.messageState = messageState;
         this.resetDialogVisible = resetDialogVisible;
         this.onResetConfirm = onResetConfirm;
@@ -209,7 +209,7 @@ public final class DictionaryScreenContent implements ThreeArgFunction {
             Object rememberedValue = composer.rememberedValue();
             // The content object is rebuilt only on a reported change or when the stored value is
             // l_2.a. Otherwise the previous DebugSettingsScreen is reused.
-            if (changed || rememberedValue == androidx.compose.runtime.l_2.a) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new DebugSettingsScreen(this.onBackClick, this.onClearAll, this.toggleState, this.onToggleItem, this.selectedDictionaryState, this.onSelectDictionary, this.searchQueryState, this.onSearchQueryChange, this.isLoadingState, this.onRetry, this.errorState, this.onErrorDismiss, this.progressState, this.onProgressDismiss, this.successState, this.onSuccessDismiss, this.onItemLongClick, this.onItemEdit, this.onItemDelete, this.wordListState, this.onWordSelect, this.categoryState, this.onCategorySelect, this.onAddWord, this.importState, this.onImportConfirm, this.exportState, this.onExportConfirm, this.syncState, this.onSyncConfirm, this.languageState, this.onLanguageSelect, this.themeState, this.onThemeSelect, this.sortState, this.onSortSelect, this.filterState, this.onFilterSelect, this.hintState, this.onHintDismiss, this.tipState, this.onTipDismiss, this.historyState, this.onHistoryClear, this.onHistoryItemClick, this.statsState, this.onStatsRefresh, this.onNavigateBack, this.contentPadding, this.onScrollEnd, this.onSearchSubmit, this.onKeyboardAction, this.dialogState, this.onDialogDismiss);
                 composer.updateRememberedValue(rememberedValue);
             }

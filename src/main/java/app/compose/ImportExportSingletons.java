@@ -36,7 +36,7 @@ public final class ImportExportSingletons implements Function2 {
                     Object objH = composer.rememberedValue();
                     // A new callback is created and passed to e0 only when H returns l_2.a;
                     // otherwise the object H returned is used as the callback.
-                    if (objH == androidx.compose.runtime.l_2.a) {
+                    if (objH == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objH = new ValueFactory(17);
                         composer.updateRememberedValue(objH);
                     }
@@ -53,7 +53,7 @@ public final class ImportExportSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceableGroup(459918478);
                     Object objH2 = composer2.rememberedValue();
-                    if (objH2 == androidx.compose.runtime.l_2.a) {
+                    if (objH2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objH2 = new DefaultProvider(4);
                         composer2.updateRememberedValue(objH2);
                     }
@@ -70,7 +70,7 @@ public final class ImportExportSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     composer3.startReplaceableGroup(159932170);
                     Object objH3 = composer3.rememberedValue();
-                    if (objH3 == androidx.compose.runtime.l_2.a) {
+                    if (objH3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objH3 = new ValueFactory(17);
                         composer3.updateRememberedValue(objH3);
                     }

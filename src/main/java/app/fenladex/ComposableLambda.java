@@ -5,8 +5,8 @@ import app.compose.screens.LabelComposable;
 import app.compose.screens.ColorPaletteLocal;
 import screens.BarScrollState;
 
-import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.Z0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.a1_2;
 
 // One composable lambda class shared by several call sites; kind selects the body.
@@ -42,7 +42,7 @@ public final class ComposableLambda implements app.function.Function2 {
                         // first must be a state whose value is an IndexedList. That value is read
                         // twice below, once for the color and once for the label, and both choices
                         // use the same emptiness test.
-                        Z0_2 state = (Y_2) this.first;
+                        State state = (MutableState) this.first;
                         long color;
                         // Empty list: muted color and label 2132017677. Otherwise: accent color
                         // and label 2132017672.
@@ -102,7 +102,7 @@ public final class ComposableLambda implements app.function.Function2 {
                         // A new ValueFactory(17) is built and stored with e0 only when H() returns
                         // the l_2.a marker; otherwise the object from H() is used as is.
                         Object value = composer.rememberedValue();
-                        if (value == androidx.compose.runtime.l_2.a) {
+                        if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             value = new app.settings2.ValueFactory(17);
                             composer.updateRememberedValue(value);
                         }
@@ -124,7 +124,7 @@ public final class ComposableLambda implements app.function.Function2 {
                         Object value = composer.rememberedValue();
                         // Rebuilt when i(holder) reports a change or nothing is stored yet, so the
                         // binding always wraps the current holder.
-                        if (changed || value == androidx.compose.runtime.l_2.a) {
+                        if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             app.compose.VoidActionBinding binding = new app.compose.VoidActionBinding(0, holder, settings.ComponentHolder.class, "back", "back$preference_release()V", 0, 7);
                             composer.updateRememberedValue(binding);
                             value = binding;
@@ -154,7 +154,7 @@ public final class ComposableLambda implements app.function.Function2 {
                         Object value = composer.rememberedValue();
                         // The adapter captures both action and key, which is why a change in
                         // either one rebuilds it.
-                        if (changed || value == androidx.compose.runtime.l_2.a) {
+                        if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             value = new app.flags.CallbackAdapter(2, action, key);
                             composer.updateRememberedValue(value);
                         }

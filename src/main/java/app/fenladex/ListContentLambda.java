@@ -1,6 +1,6 @@
 package app.fenladex;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -12,12 +12,12 @@ import java.util.List;
 
 public final class ListContentLambda implements Function1 {
 
-    public final Y_2 itemsState;
+    public final MutableState itemsState;
     public final Function1 itemContent;
     public final Callback headerContent;
     public final Function1 footerContent;
 
-    public ListContentLambda(Y_2 itemsState,
+    public ListContentLambda(MutableState itemsState,
                              Function1 itemContent,
                              Callback headerContent,
                              Function1 footerContent) {

@@ -1,6 +1,6 @@
 package app.fenladex;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import composable.LambdaFactory;
@@ -22,12 +22,12 @@ import androidx.compose.ui.Modifier;
 public final class ScreenContentLambda implements ThreeArgFunction {
 
     public final int kind;
-    public final Y_2 stateHolder;
+    public final MutableState stateHolder;
     public final Function1 bodyContent;
     public final Callback headerContent;
     public final Function1 footerContent;
 
-    public ScreenContentLambda(Y_2 stateHolder, Function1 bodyContent, Callback headerContent, Function1 footerContent, int kind) {
+    public ScreenContentLambda(MutableState stateHolder, Function1 bodyContent, Callback headerContent, Function1 footerContent, int kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
         this.bodyContent = bodyContent;
@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 // A new ListContentLambda is made and stored only when one of the four captured
                 // values changed or composer.rememberedValue() returned l_2.a. Otherwise the stored one is
                 // reused, so the same list lambda is passed on across passes.
-                if (stateChanged | contentChanged | headerChanged | footerChanged || contentLambda == androidx.compose.runtime.l_2.a) {
+                if (stateChanged | contentChanged | headerChanged | footerChanged || contentLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     contentLambda = new ListContentLambda(stateHolder, bodyContent, headerContent, footerContent);
                     composer.updateRememberedValue(contentLambda);
                 }

@@ -1,7 +1,7 @@
 package app.prefs;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import datastore.PreferenceStore;
 import dispatch.IoDispatcher;
 import flow.ValueFlow;
@@ -22,12 +22,12 @@ public final class AbtSettings {
     public final ValueFlow newTestIds;
     public final ValueFlow prismEstimations;
 
-    public AbtSettings(PreferenceStore dataStore, IoDispatcher coroutineContext, T_2 lifecycleOwner) {
+    public AbtSettings(PreferenceStore dataStore, IoDispatcher coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
         this.dataStore = dataStore;
         this.dispatcher = coroutineContext;
         // Every flow below runs in this scope, built from lifecycleOwner plus the given
         // dispatcher.
-        this.coroutineScope = CoroutineLauncher.plusContext(f0_2.i(lifecycleOwner), coroutineContext);
+        this.coroutineScope = CoroutineLauncher.plusContext(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), coroutineContext);
         ValueFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
         // Both string preferences default to the empty string when their key is absent.
         this.abtConfigVersion = FlowHelpers.preference(flowX, new Preferences.Key("pref_abt_config_version"), "", coroutineScope, coroutineContext);

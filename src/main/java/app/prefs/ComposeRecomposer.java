@@ -14,8 +14,8 @@ import androidx.compose.foundation.lazy.layout.G_2;
 import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.u0_2;
 import androidx.compose.runtime.v0_2;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.animation.StringUtils2;
 import arrays.ArrayUtilsKt;
 import collection.ForgetSet;
@@ -58,12 +58,12 @@ public final class ComposeRecomposer {
     public Object pendingSlots;
     public final Object root;
 
-    public ComposeRecomposer(Application application, DataStore dataStore, CoroutineContext coroutineContext, T_2 lifecycleSource) {
+    public ComposeRecomposer(Application application, DataStore dataStore, CoroutineContext coroutineContext, ProcessLifecycleOwner lifecycleSource) {
         this.root = dataStore;
         this.remembered = coroutineContext;
         // The scope is derived from the lifecycle source and kept in pendingSlots, which
         // launchUpdate uses to launch its block.
-        CoroutineScope createScope = CoroutineLauncher.createScope(f0_2.i(lifecycleSource), coroutineContext);
+        CoroutineScope createScope = CoroutineLauncher.createScope(LifecycleOwnerKt.getLifecycleScope(lifecycleSource), coroutineContext);
         this.pendingSlots = createScope;
         Context applicationContext = application.getApplicationContext();
         // Every preference flow below is derived from this single shared flow of the store data.

@@ -22,14 +22,14 @@ public final class KeyboardConfigRepository
      * Uses the config name and the dictionaries config version. When unset they default to
      * "dictionaries.json" and an empty string.
      */
-    public KeyboardConfigRepository(R1.i store, na.c_2 dispatcher, DictionariesDependency dependency, androidx.lifecycle.T_2 lifecycleEventObserver)
+    public KeyboardConfigRepository(R1.i store, na.c_2 dispatcher, DictionariesDependency dependency, androidx.lifecycle.ProcessLifecycleOwner lifecycleEventObserver)
     {
         this.dataStore = store;
         this.dispatcher = dispatcher;
 
         // The scope follows the given lifecycle and runs on dispatcher. All flows and refresh
         // share it.
-        la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.f0_2.i(lifecycleEventObserver), dispatcher);
+        la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleEventObserver), dispatcher);
         this.scope = scope;
 
         // Both flows read from this one shared flow rather than each from the store.
@@ -47,12 +47,12 @@ public final class KeyboardConfigRepository
     /**
      * For one-hand mode, off by default, with the side defaulting to 0.
      */
-    public KeyboardConfigRepository(R1.i store, na.c_2 dispatcher, androidx.lifecycle.T_2 lifecycleEventObserver)
+    public KeyboardConfigRepository(R1.i store, na.c_2 dispatcher, androidx.lifecycle.ProcessLifecycleOwner lifecycleEventObserver)
     {
         this.dataStore = store;
         this.dispatcher = dispatcher;
 
-        la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.f0_2.i(lifecycleEventObserver), dispatcher);
+        la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleEventObserver), dispatcher);
         this.scope = scope;
 
         StateFlow sharedFlow = FlowHelpers.toSharedFlow(store.getData(), scope, dispatcher);
@@ -66,12 +66,12 @@ public final class KeyboardConfigRepository
         );
     }
 
-    public KeyboardConfigRepository(R1.i store, na.c_2 dispatcher, androidx.lifecycle.T_2 lifecycleEventObserver, ConfigUrlSupplier configUrlSupplier)
+    public KeyboardConfigRepository(R1.i store, na.c_2 dispatcher, androidx.lifecycle.ProcessLifecycleOwner lifecycleEventObserver, ConfigUrlSupplier configUrlSupplier)
     {
         this.dataStore = store;
         this.dispatcher = dispatcher;
 
-        la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.f0_2.i(lifecycleEventObserver), dispatcher);
+        la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleEventObserver), dispatcher);
         this.scope = scope;
 
         StateFlow sharedFlow = FlowHelpers.toSharedFlow(store.getData(), scope, dispatcher);

@@ -5,8 +5,8 @@ import android.app.Application;
 import android.content.res.Configuration;
 import accounts.sync.TransformFlow;
 import analytics.KeyboardListener;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.datastore.core.DataStore;
 import app.keyboard.sizing.LayoutSizer;
 import app.settings2.SettingsStore;
@@ -53,7 +53,7 @@ public final class KeyboardSettingsHolder implements KeyboardListener {
 
     public KeyboardSettingsHolder(Application application, DataStore dataSource, CoroutineContext dispatcher,
                                   LayoutSizer heightCalculator, SettingsStore settingsReader, OrientationHelper orientationHelper,
-                                  T_2 lifecycleOwner, WindowSizeCalculator screenSizeHelper) {
+                                  ProcessLifecycleOwner lifecycleOwner, WindowSizeCalculator screenSizeHelper) {
         this.app = application;
         this.dataSource = dataSource;
         this.scope = dispatcher;
@@ -61,7 +61,7 @@ public final class KeyboardSettingsHolder implements KeyboardListener {
         this.settingsReader = settingsReader;
         this.orientationHelper = orientationHelper;
 
-        CoroutineScope state = CoroutineLauncher.createScope(f0_2.i(lifecycleOwner), dispatcher);
+        CoroutineScope state = CoroutineLauncher.createScope(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), dispatcher);
         this.stateScope = state;
         // Split mode requires device support and a false force-disable value. It is re-evaluated
         // in onConfigurationChanged.

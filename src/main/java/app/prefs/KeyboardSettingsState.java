@@ -41,7 +41,7 @@ public final class KeyboardSettingsState {
 
     public KeyboardSettingsState(Application application, SettingsStore settings,
                                  R1.i dataSource, OrientationHelper scope,
-                                 na.c_2 dispatcher, androidx.lifecycle.T_2 owner) {
+                                 na.c_2 dispatcher, androidx.lifecycle.ProcessLifecycleOwner owner) {
         this.flags = settings;
         this.dataSource = dataSource;
         this.scope = scope;
@@ -50,7 +50,7 @@ public final class KeyboardSettingsState {
         // them is bound to it.
         this.prefsState =
                 CoroutineLauncher.childScope(
-                        androidx.lifecycle.f0_2.i(owner), dispatcher);
+                        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), dispatcher);
         // Below API 35, the navigation-background default is false only when isAndroid14OrLater,
         // isSpecialManufacturer and the navigationBarKeyboardColorDefault flag all hold. The flag
         // is read only if the first checks fail to settle the result.

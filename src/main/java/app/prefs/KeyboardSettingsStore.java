@@ -3,8 +3,8 @@ package app.prefs;
 import kotlinx.coroutines.flow.StateFlow;
 import android.app.Application;
 import android.content.Context;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import coroutines2.CoroutineLauncher;
 import kotlin.coroutines.Continuation;
 import app.coroutine2.DataStore;
@@ -51,13 +51,13 @@ public final class KeyboardSettingsStore {
     public final StateFlow useContactsDict;
     public final StateFlow useExpandableSuggest;
 
-    public KeyboardSettingsStore(Application application, DataStore dataSource, CoroutineContext dispatcherHolder, T_2 lifecycle) {
+    public KeyboardSettingsStore(Application application, DataStore dataSource, CoroutineContext dispatcherHolder, ProcessLifecycleOwner lifecycle) {
         final CoroutineContext dispatcherHolderFinal = dispatcherHolder;
         this.dataSource = dataSource;
         this.dispatcherHolder = dispatcherHolderFinal;
         // The scope joins the lifecycle-derived scope with the dispatcher. Every preference flow
         // below and every launch method runs in it.
-        this.scopeHolder = CoroutineLauncher.plus(f0_2.i(lifecycle), dispatcherHolderFinal);
+        this.scopeHolder = CoroutineLauncher.plus(LifecycleOwnerKt.getLifecycleScope(lifecycle), dispatcherHolderFinal);
         Context context = application.getApplicationContext();
         // Kept as a field so one key object backs aliceHintsEnabled instead of being rebuilt from
         // the string.

@@ -2,8 +2,8 @@ package app.prefs;
 
 import android.app.Application;
 import android.content.Context;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import datastore.PreferenceStore;
 import dispatch.IoDispatcher;
 import flow.ValueFlow;
@@ -27,10 +27,10 @@ public final class KeypressSettings {
     public final ValueFlow vibrateOn;
     public final ValueFlow vibrationDuration;
 
-    public KeypressSettings(Application application, PreferenceStore dataStore, IoDispatcher coroutineContext, T_2 lifecycleOwner) {
+    public KeypressSettings(Application application, PreferenceStore dataStore, IoDispatcher coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
         this.dataStore = dataStore;
         this.dispatcher = coroutineContext;
-        this.coroutineScope = CoroutineLauncher.plusContext(f0_2.i(lifecycleOwner), coroutineContext);
+        this.coroutineScope = CoroutineLauncher.plusContext(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), coroutineContext);
         // The application context is used only to read the resource defaults below.
         Context applicationContext = application.getApplicationContext();
         ValueFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);

@@ -34,10 +34,10 @@ public final class OemSettings
     public final StateFlow isRetail;
     public final StateFlow isOem;
 
-    public OemSettings(R1.i datastore, na.c_2 coroutinecontext, androidx.lifecycle.T_2 lifecycleowner)
+    public OemSettings(R1.i datastore, na.c_2 coroutinecontext, androidx.lifecycle.ProcessLifecycleOwner lifecycleowner)
     {
         dataStore = datastore;
-        la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.f0_2.i(lifecycleowner), coroutinecontext);
+        la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleowner), coroutinecontext);
         this.scope = scope;
         // Every flow below reads from this shared flow, not from the store directly.
         StateFlow flowWithJobSharing = FlowHelpers.toSharedFlow(datastore.getData(), scope, coroutinecontext);

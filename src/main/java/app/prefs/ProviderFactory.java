@@ -10,8 +10,8 @@ import account.flow.EmptyRef;
 import account.flow.IdleRef;
 import account.NoneRef;
 import account.flow.UidRef;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.y_2;
 import arrays.ArrayUtilsKt;
 import passport.auth.AuthAction;
@@ -93,11 +93,11 @@ public final class ProviderFactory implements Callback {
                 return numberRow;
             case 1:
                 LazyHostView host = (LazyHostView) this.target;
-                return new DivHostView(host.application, (T_2) this.argument, host.environment, host.scope, host.dispatcher);
+                return new DivHostView(host.application, (ProcessLifecycleOwner) this.argument, host.environment, host.scope, host.dispatcher);
             case 2:
                 SubtypeModelProvider provider = (SubtypeModelProvider) this.target;
                 Application application = provider.application;
-                y_2 scope = f0_2.i((T_2) this.argument);
+                y_2 scope = LifecycleOwnerKt.getLifecycleScope((ProcessLifecycleOwner) this.argument);
                 SubtypeState subtypes = (SubtypeState) provider.subtypeState.getValue();
                 // The sync manager receives a reference to provideModel on this provider rather
                 // than a model that is already built.

@@ -2,8 +2,8 @@ package app.prefs;
 
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.coroutine2.DataStore;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.datastore.core.DataStore;
@@ -23,11 +23,11 @@ public final class RecentEmojiStore {
     public final CoroutineScope state;
     public final StateFlow recentEmojis;
 
-    public RecentEmojiStore(DataStore dataSource, CoroutineContext mainDispatcher, T_2 processLifecycleOwner) {
+    public RecentEmojiStore(DataStore dataSource, CoroutineContext mainDispatcher, ProcessLifecycleOwner processLifecycleOwner) {
         this.dataSource = dataSource;
         this.scope = mainDispatcher;
         // The scope is derived from the given lifecycle owner and uses the main dispatcher.
-        CoroutineScope coroutineScope = CoroutineLauncher.createScope(f0_2.i(processLifecycleOwner), mainDispatcher);
+        CoroutineScope coroutineScope = CoroutineLauncher.createScope(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), mainDispatcher);
         this.state = coroutineScope;
         StateFlow prefsFlow = FlowHelpers.shareData(dataSource.getData(), coroutineScope, this.scope);
         // The stored string is parsed by parsePersistedRecentEmojiString into an immutable list.

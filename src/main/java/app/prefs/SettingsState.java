@@ -48,12 +48,12 @@ public final class SettingsState implements SettingsHolder {
      * Builds one state per preference key. All of them derive from the same store data flow and
      * are bound to one scope created from the given owner.
      */
-    public SettingsState(DataStore dataStore, CoroutineContext coroutineContext, ProviderAdapter providerAdapter, androidx.lifecycle.T_2 scopeOwner) {
+    public SettingsState(DataStore dataStore, CoroutineContext coroutineContext, ProviderAdapter providerAdapter, androidx.lifecycle.ProcessLifecycleOwner scopeOwner) {
         this.dataStoreOrLifecycle = dataStore;
         this.dispatcherOrAuthHandler = coroutineContext;
         // Assigned before any state, because every call below reads the scope back through this
         // field.
-        this.scopeOrResultFlow = CoroutineLauncher.createScope(androidx.lifecycle.f0_2.i(scopeOwner), coroutineContext);
+        this.scopeOrResultFlow = CoroutineLauncher.createScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(scopeOwner), coroutineContext);
         // Kept in a field so that the promo bar state below is built from this same key instance.
         this.promoKeyOrResultFlow = new Preferences.Key("show_ai_fix_promo_bar");
         // Single flow from which every preference state below is derived.

@@ -3,8 +3,8 @@ package app.prefs;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import datastore.PreferenceStore;
 import device.DeviceUtils;
 import dispatch.IoDispatcher;
@@ -27,10 +27,10 @@ public final class TrackingSettings {
     public final ValueFlow trackingSendServiceTestModeEnabled;
     public final ValueFlow termsAndConditionsAccepted;
 
-    public TrackingSettings(Application application, PreferenceStore dataStore, IoDispatcher coroutineContext, T_2 lifecycleOwner) {
+    public TrackingSettings(Application application, PreferenceStore dataStore, IoDispatcher coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
         this.dataStore = dataStore;
         this.dispatcher = coroutineContext;
-        this.coroutineScope = CoroutineLauncher.plusContext(f0_2.i(lifecycleOwner), coroutineContext);
+        this.coroutineScope = CoroutineLauncher.plusContext(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), coroutineContext);
         ValueFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
         Preferences.Key sessionReportedKey = new Preferences.Key("first_app_session_reported");
         DeviceUtils.prepare(application);
@@ -52,10 +52,10 @@ public final class TrackingSettings {
         this.termsAndConditionsAccepted = FlowHelpers.preference(flowX, launchTimeKey, firstInstallTime, coroutineScope, this.dispatcher);
     }
 
-    public TrackingSettings(PreferenceStore dataStore, IoDispatcher coroutineContext, T_2 lifecycleOwner) {
+    public TrackingSettings(PreferenceStore dataStore, IoDispatcher coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
         this.dataStore = dataStore;
         this.dispatcher = coroutineContext;
-        this.coroutineScope = CoroutineLauncher.plusContext(f0_2.i(lifecycleOwner), coroutineContext);
+        this.coroutineScope = CoroutineLauncher.plusContext(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), coroutineContext);
         ValueFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
         // All three default to FALSE, so until a value is stored nothing counts as allowed,
         // enabled or accepted.

@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.function.Callback;
 import app.function.Function1;
@@ -21,19 +21,19 @@ import com.yandex.passport.data.network.core.d_2;
 public final class SuggestPanelContent implements Function2 {
 
    // Fields used in both branches
-    public final Y_2 suggestState;
-    public final Y_2 suggestEnabledState;
-    public final Y_2 emojiState;
-    public final Y_2 emailState;
-    public final Y_2 contactsState;
-    public final Y_2 scrollableState;
-    public final Y_2 expandableState;
-    public final Y_2 languageState;
-    public final Y_2 autoSuggestState;
-    public final Y_2 aliceState;
-    public final Y_2 aliceContent;
-    public final Y_2 contactsStateValue;
-    public final Y_2 navigationState;
+    public final MutableState suggestState;
+    public final MutableState suggestEnabledState;
+    public final MutableState emojiState;
+    public final MutableState emailState;
+    public final MutableState contactsState;
+    public final MutableState scrollableState;
+    public final MutableState expandableState;
+    public final MutableState languageState;
+    public final MutableState autoSuggestState;
+    public final MutableState aliceState;
+    public final MutableState aliceContent;
+    public final MutableState contactsStateValue;
+    public final MutableState navigationState;
     /**
      * The Function1 fields are only passed through. This class never invokes them itself.
      */
@@ -73,8 +73,8 @@ public final class SuggestPanelContent implements Function2 {
             case 0: {
 
                 // Variant 0 passes w_2.E(1) and w_2.E(flags) as two separate trailing values.
-                int i = w_2.E(1);
-                int changedFlags = w_2.E(flags);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
 
                 // The fields go in declaration order, with the callback placed after them and
                 // before the composer.
@@ -115,7 +115,7 @@ public final class SuggestPanelContent implements Function2 {
 
                 // The low bit is forced on before w_2.E. For example, flags 6 becomes 7 and 0
                 // becomes 1.
-                int changedFlags = w_2.E(flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
                 // Here the settings key leads the argument list, and only one flags value follows
                 // the composer.
@@ -157,19 +157,19 @@ public final class SuggestPanelContent implements Function2 {
          * @brief Constructor for the first param set, taking a callback.
           */
         public SuggestPanelContent(
-                final Y_2 suggestState,
-                final Y_2 suggestEnabledState,
-                final Y_2 emojiState,
-                final Y_2 emailState,
-                final Y_2 contactsState,
-                final Y_2 scrollableState,
-                final Y_2 expandableState,
-                final Y_2 languageState,
-                final Y_2 autoSuggestState,
-                final Y_2 aliceState,
-                final Y_2 aliceContent,
-                final Y_2 contactsStateValue,
-                final Y_2 navigationState,
+                final MutableState suggestState,
+                final MutableState suggestEnabledState,
+                final MutableState emojiState,
+                final MutableState emailState,
+                final MutableState contactsState,
+                final MutableState scrollableState,
+                final MutableState expandableState,
+                final MutableState languageState,
+                final MutableState autoSuggestState,
+                final MutableState aliceState,
+                final MutableState aliceContent,
+                final MutableState contactsStateValue,
+                final MutableState navigationState,
                 final Function1 suggestContent,
                 final Function1 scrollableContent,
                 final Function1 expandableStateValue,
@@ -221,19 +221,19 @@ public final class SuggestPanelContent implements Function2 {
          */
         public SuggestPanelContent(
                 final PaddingValues arg,
-                final Y_2 suggestState,
-                final Y_2 suggestEnabledState,
-                final Y_2 emojiState,
-                final Y_2 emailState,
-                final Y_2 contactsState,
-                final Y_2 scrollableState,
-                final Y_2 expandableState,
-                final Y_2 languageState,
-                final Y_2 autoSuggestState,
-                final Y_2 aliceState,
-                final Y_2 aliceContent,
-                final Y_2 contactsStateValue,
-                final Y_2 navigationState,
+                final MutableState suggestState,
+                final MutableState suggestEnabledState,
+                final MutableState emojiState,
+                final MutableState emailState,
+                final MutableState contactsState,
+                final MutableState scrollableState,
+                final MutableState expandableState,
+                final MutableState languageState,
+                final MutableState autoSuggestState,
+                final MutableState aliceState,
+                final MutableState aliceContent,
+                final MutableState contactsStateValue,
+                final MutableState navigationState,
                 final Function1 suggestContent,
                 final Function1 scrollableContent,
                 final Function1 expandableStateValue,

@@ -2,7 +2,7 @@ package app.sequence;
 
 import app.layout.PreferenceScope;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.ComposableLambda;
 
@@ -20,29 +20,29 @@ import com.yandex.passport.data.network.core.d_2;
  */
 public final class SuggestSettingsContent implements Function1 {
 
-    public final Y_2 suggestPanelState;
+    public final MutableState suggestPanelState;
     public final Function1 suggestPanelContent;
     public final boolean suggestionsEnabled;
-    public final Y_2 suggestionsState;
+    public final MutableState suggestionsState;
     public final Function1 suggestionsContent;
     public final boolean emojiSuggestEnabled;
-    public final Y_2 emojiState;
+    public final MutableState emojiState;
     public final Function1 emojiContent;
-    public final Y_2 emailState;
+    public final MutableState emailState;
     public final Function1 emailContent;
-    public final Y_2 aliceHintsState;
+    public final MutableState aliceHintsState;
     public final Function1 aliceHintsContent;
-    public final Y_2 contactsState;
+    public final MutableState contactsState;
     public final Function1 contactsContent;
-    public final Y_2 scrollableState;
+    public final MutableState scrollableState;
     public final Function1 scrollableContent;
-    public final Y_2 expandableState;
+    public final MutableState expandableState;
     public final Function1 expandableContent;
-    public final Y_2 languageState;
+    public final MutableState languageState;
     public final Function1 languageContent;
-    public final Y_2 autoSuggestState;
+    public final MutableState autoSuggestState;
     public final Function1 autoSuggestContent;
-    public final Y_2 navigationState;
+    public final MutableState navigationState;
     public final Function1 navigationContent;
 
     /**
@@ -50,29 +50,29 @@ public final class SuggestSettingsContent implements Function1 {
      * effect here.
      */
     public SuggestSettingsContent(
-            final Y_2 suggestPanelState,
+            final MutableState suggestPanelState,
             final Function1 suggestPanelContent,
             final boolean suggestionsEnabled,
-            final Y_2 suggestionsState,
+            final MutableState suggestionsState,
             final Function1 suggestionsContent,
             final boolean emojiSuggestEnabled,
-            final Y_2 emojiState,
+            final MutableState emojiState,
             final Function1 emojiContent,
-            final Y_2 emailState,
+            final MutableState emailState,
             final Function1 emailContent,
-            final Y_2 aliceHintsState,
+            final MutableState aliceHintsState,
             final Function1 aliceHintsContent,
-            final Y_2 contactsState,
+            final MutableState contactsState,
             final Function1 contactsContent,
-            final Y_2 scrollableState,
+            final MutableState scrollableState,
             final Function1 scrollableContent,
-            final Y_2 expandableState,
+            final MutableState expandableState,
             final Function1 expandableContent,
-            final Y_2 languageState,
+            final MutableState languageState,
             final Function1 languageContent,
-            final Y_2 autoSuggestState,
+            final MutableState autoSuggestState,
             final Function1 autoSuggestContent,
-            final Y_2 navigationState,
+            final MutableState navigationState,
             final Function1 navigationContent
     ) {
         this.suggestPanelState = suggestPanelState;
@@ -117,7 +117,7 @@ public final class SuggestSettingsContent implements Function1 {
             // scope, as each later one is below.
             d_2.y(preference);
             Function1 content = this.suggestionsContent;
-            Y_2 state = this.suggestionsState;
+            MutableState state = this.suggestionsState;
             // Uses kind 0 here and kind 1 for the panel toggle, both through ConfigHolder.
             ConfigHolder holder = new ConfigHolder(0, content, state);
             preference.addPreference("show_suggestions","preference_with_switch",

@@ -2,7 +2,7 @@ package app.sequence;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import composable.ComposableLambdas;
@@ -21,10 +21,10 @@ import androidx.compose.ui.Modifier;
  */
 public final class SuggestionItemLambda implements ThreeArgFunction {
 	public final int itemIndex;
-	public final Y_2 enabledState;
+	public final MutableState enabledState;
 	public final Function1 onToggle;
 
-	public SuggestionItemLambda(int itemIndex, Function1 onToggle, Y_2 enabledState) {
+	public SuggestionItemLambda(int itemIndex, Function1 onToggle, MutableState enabledState) {
 		this.itemIndex = itemIndex;
 		this.enabledState = enabledState;
 		this.onToggle = onToggle;

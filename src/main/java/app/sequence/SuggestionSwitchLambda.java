@@ -2,7 +2,7 @@ package app.sequence;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import app.function.Function1;
@@ -21,10 +21,10 @@ import androidx.compose.ui.Modifier;
  */
 public final class SuggestionSwitchLambda implements Function2 {
 	public final int switchIndex;
-	public final Y_2 enabledState;
+	public final MutableState enabledState;
 	public final Function1 onToggle;
 
-	public SuggestionSwitchLambda(int switchIndex, Function1 onToggle, Y_2 enabledState) {
+	public SuggestionSwitchLambda(int switchIndex, Function1 onToggle, MutableState enabledState) {
 		this.switchIndex = switchIndex;
 		this.enabledState = enabledState;
 		this.onToggle = onToggle;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import app.function.Function1;
@@ -16,19 +16,19 @@ public final class SuggestionsContentLambda implements ThreeArgFunction {
 	 * Thirteen state holders and eleven callbacks are forwarded by position, in this order, to the
 	 * single render call in invoke.
 	 */
-	public final Y_2 clipboardState;
-	public final Y_2 layoutState;
-	public final Y_2 cursorState;
-	public final Y_2 languageState;
-	public final Y_2 emojiState;
-	public final Y_2 panelState;
-	public final Y_2 toolbarState;
-	public final Y_2 inputState;
-	public final Y_2 searchState;
-	public final Y_2 suggestionState;
-	public final Y_2 themeState;
-	public final Y_2 fontState;
-	public final Y_2 scrollState;
+	public final MutableState clipboardState;
+	public final MutableState layoutState;
+	public final MutableState cursorState;
+	public final MutableState languageState;
+	public final MutableState emojiState;
+	public final MutableState panelState;
+	public final MutableState toolbarState;
+	public final MutableState inputState;
+	public final MutableState searchState;
+	public final MutableState suggestionState;
+	public final MutableState themeState;
+	public final MutableState fontState;
+	public final MutableState scrollState;
 	public final Function1 onEmojiClick;
 	public final Function1 onLanguageClick;
 	public final Function1 onPanelClick;
@@ -41,7 +41,7 @@ public final class SuggestionsContentLambda implements ThreeArgFunction {
 	public final Function1 onSwipe;
 	public final Function1 onAction;
 
-	public SuggestionsContentLambda(Y_2 clipboardState, Y_2 layoutState, Y_2 cursorState, Y_2 languageState, Y_2 emojiState, Y_2 panelState, Y_2 toolbarState, Y_2 inputState, Y_2 searchState, Y_2 suggestionState, Y_2 themeState, Y_2 fontState, Y_2 scrollState, Function1 onEmojiClick, Function1 onLanguageClick, Function1 onPanelClick, Function1 onWordClick, Function1 onItemClick, Function1 onDismiss, Function1 onSelect, Function1 onRefresh, Function1 onCancel, Function1 onSwipe, Function1 onAction) {
+	public SuggestionsContentLambda(MutableState clipboardState, MutableState layoutState, MutableState cursorState, MutableState languageState, MutableState emojiState, MutableState panelState, MutableState toolbarState, MutableState inputState, MutableState searchState, MutableState suggestionState, MutableState themeState, MutableState fontState, MutableState scrollState, Function1 onEmojiClick, Function1 onLanguageClick, Function1 onPanelClick, Function1 onWordClick, Function1 onItemClick, Function1 onDismiss, Function1 onSelect, Function1 onRefresh, Function1 onCancel, Function1 onSwipe, Function1 onAction) {
 		this.clipboardState = clipboardState;
 		this.layoutState = layoutState;
 		this.cursorState = cursorState;

@@ -1,7 +1,7 @@
 package app.settings2;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.abt.FlagsRepository;
 
@@ -24,13 +24,13 @@ public final class SettingsStore {
     public final FlagsRepository dataStore;
 
     public SettingsStore(
-            T_2 lifecycleOwner,
+            ProcessLifecycleOwner lifecycleOwner,
             na.c_2 context,
             FlagsRepository dataStore
     ) {
         // stateSource, valueSource and dataStore all refer to the same repository.
         this.dataStore = dataStore;
-        this.scope = ga.z_2.z(f0_2.i(lifecycleOwner), context);
+        this.scope = ga.z_2.z(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), context);
         this.stateSource = dataStore;
         this.valueSource = dataStore;
         this.valueFlow = new pa.d_2();

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import androidx.compose.runtime.Z0_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import app.settings.compat.SettingsUtils;
@@ -17,13 +17,13 @@ public final class LoginForm implements ThreeArgFunction {
 
     public final boolean nameState;
 
-    public final Z0_2 emailState;
+    public final State emailState;
 
-    public final Z0_2 passwordState;
+    public final State passwordState;
 
-    public final Z0_2 loadingState;
+    public final State loadingState;
 
-    public final Z0_2 confirmState;
+    public final State confirmState;
 
     public final Function1 description;
 
@@ -38,10 +38,10 @@ public final class LoginForm implements ThreeArgFunction {
             Function1 shape,
             Function1 label,
             Function1 hint,
-            Z0_2 emailState,
-            Z0_2 passwordState,
-            Z0_2 loadingState,
-            Z0_2 confirmState,
+            State emailState,
+            State passwordState,
+            State loadingState,
+            State confirmState,
             boolean nameState
     ) {
         this.nameState = nameState;

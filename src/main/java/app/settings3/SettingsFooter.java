@@ -1,7 +1,7 @@
 package app.settings3;
 
 import androidx.compose.foundation.layout.c_2;
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.a_2;
 
@@ -78,7 +78,7 @@ public final class SettingsFooter implements ThreeArgFunction {
                 } else if (this.description) {
                     UiHelpers.renderList(
                             null,
-                            (Y_2) this.shape,
+                            (MutableState) this.shape,
                             null,
                             $composer,
                             0

@@ -1,7 +1,7 @@
 package app.settings3;
 
-import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.Z0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.compose.DictionaryContentSlots;
 import app.screen3.ComposableBlock;
 import app.compose.screens.ComposableContent;
@@ -22,13 +22,13 @@ public final class SettingsListContent implements SingleArgFunction {
     public final Callback onHelp;
     public final boolean showAbout;
     public final boolean showStories;
-    public final Y_2 storiesState;
-    public final Z0_2 updateBannerState;
+    public final MutableState storiesState;
+    public final State updateBannerState;
     public final boolean isLoggedIn;
-    public final Z0_2 nameState;
-    public final Z0_2 emailState;
-    public final Z0_2 passwordState;
-    public final Z0_2 loadingState;
+    public final State nameState;
+    public final State emailState;
+    public final State passwordState;
+    public final State loadingState;
     public final SingleArgFunction onSignIn;
     public final SingleArgFunction onForgotPassword;
     public final SingleArgFunction onRegister;
@@ -50,7 +50,7 @@ public final class SettingsListContent implements SingleArgFunction {
     public final Callback onDebugTarget;
     public final Callback onDebugExtra;
 
-    public SettingsListContent(boolean z, Callback callback, boolean z2, boolean z3, Y_2 observedFlag, Z0_2 animatedState, boolean z4, Z0_2 animatedState2, Z0_2 animatedState3, Z0_2 animatedState4, Z0_2 animatedState5, SingleArgFunction function1, SingleArgFunction function12, SingleArgFunction function13, SingleArgFunction function14, SettingsState settingsState, SingleArgFunction function15, Callback callback2, Callback callback3, String str, Callback callback4, Callback callback5, Callback callback6, Callback callback7, Callback callback8, Callback callback9, Callback callback10, Callback callback11, Callback callback12, Callback callback13, Callback callback14) {
+    public SettingsListContent(boolean z, Callback callback, boolean z2, boolean z3, MutableState observedFlag, State animatedState, boolean z4, State animatedState2, State animatedState3, State animatedState4, State animatedState5, SingleArgFunction function1, SingleArgFunction function12, SingleArgFunction function13, SingleArgFunction function14, SettingsState settingsState, SingleArgFunction function15, Callback callback2, Callback callback3, String str, Callback callback4, Callback callback5, Callback callback6, Callback callback7, Callback callback8, Callback callback9, Callback callback10, Callback callback11, Callback callback12, Callback callback13, Callback callback14) {
         this.showUpdateBanner = z;
         this.onHelp = callback;
         this.showAbout = z2;

@@ -2,7 +2,6 @@ package app.settings3;
 
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.d_2;
-import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.a_2;
 
@@ -101,7 +100,7 @@ public final class SettingsPreferenceRow implements ThreeArgFunction {
                 boolean changed = composer.changedInstance(items);
                 Object content = composer.rememberedValue();
                 // the item content is rebuilt only when the list changes
-                if (changed || content == l_2.a) {
+                if (changed || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     content = new ItemsContent(21, items);
                     composer.updateRememberedValue(content);
                 }

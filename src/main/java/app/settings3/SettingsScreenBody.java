@@ -1,8 +1,8 @@
 package app.settings3;
 
-import androidx.compose.runtime.Z0_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.function.Callback;
 import app.function.SingleArgFunction;
 import app.function.TwoArgFunction;
@@ -26,11 +26,11 @@ public final class SettingsScreenBody implements TwoArgFunction {
     public final String route;
     public final SettingsState settingsState;
     public final AuthFailure authFailure;
-    public final Z0_2 scrollState;
-    public final Z0_2 listState;
-    public final Z0_2 sheetState;
-    public final Z0_2 panelState;
-    public final Z0_2 themeState;
+    public final State scrollState;
+    public final State listState;
+    public final State sheetState;
+    public final State panelState;
+    public final State themeState;
     public final boolean isSyncEnabled;
     public final boolean isPortrait;
     public final boolean isTablet;
@@ -70,7 +70,7 @@ public final class SettingsScreenBody implements TwoArgFunction {
      * the route, sign-in, sign-out, register and forgot-password fields in sequence. Swapping two
      * arguments of the same type still compiles but wires the wrong handler or state.
      */
-    public SettingsScreenBody(HostState modifier, ItemIndexOffset itemIndexOffset, boolean z, String str, SettingsState settingsState, AuthFailure authFailure, Z0_2 animatedState, Z0_2 animatedState2, Z0_2 animatedState3, Z0_2 animatedState4, Z0_2 animatedState5, boolean z2, boolean z3, boolean z4, SingleArgFunction function1, SingleArgFunction function12, SingleArgFunction function13, SingleArgFunction function14, Callback callback, Callback callback2, Callback callback3, Callback callback4, Callback callback5, Callback callback6, Callback callback7, Callback callback8, Callback callback9, Callback callback10, Callback callback11, Callback callback12, Callback callback13, Callback callback14, Callback callback15, Callback callback16, SingleArgFunction function15, boolean z5, boolean z6, List list, SingleArgFunction function16, int i, int i2, int i3, int i4) {
+    public SettingsScreenBody(HostState modifier, ItemIndexOffset itemIndexOffset, boolean z, String str, SettingsState settingsState, AuthFailure authFailure, State animatedState, State animatedState2, State animatedState3, State animatedState4, State animatedState5, boolean z2, boolean z3, boolean z4, SingleArgFunction function1, SingleArgFunction function12, SingleArgFunction function13, SingleArgFunction function14, Callback callback, Callback callback2, Callback callback3, Callback callback4, Callback callback5, Callback callback6, Callback callback7, Callback callback8, Callback callback9, Callback callback10, Callback callback11, Callback callback12, Callback callback13, Callback callback14, Callback callback15, Callback callback16, SingleArgFunction function15, boolean z5, boolean z6, List list, SingleArgFunction function16, int i, int i2, int i3, int i4) {
         this.modifier = modifier;
         this.itemIndexOffset = itemIndexOffset;
         this.debugEnabled = z;
@@ -123,10 +123,10 @@ public final class SettingsScreenBody implements TwoArgFunction {
         Composer composer = (Composer)obj;
         // Only the first change flag has bit 1 forced on before w_2.E: for example, 6 becomes 7
         // and 7 stays 7. The other three flags go through w_2.E unchanged.
-        int updatedChanged = w_2.E(changed | 1);
-        int updatedChanged2 = w_2.E(changed2);
-        int updatedChanged3 = w_2.E(changed3);
-        int updatedChanged4 = w_2.E(changed4);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
+        int updatedChanged3 = RecomposeScopeImplKt.updateChangedFlags(changed3);
+        int updatedChanged4 = RecomposeScopeImplKt.updateChangedFlags(changed4);
         // The argument order must match SettingsScreenContent exactly, with the composer placed
         // right before the four flags.
         SettingsUtils.SettingsScreenContent(modifier, itemIndexOffset, debugEnabled, route, settingsState, authFailure, scrollState, listState, sheetState, panelState, themeState, isSyncEnabled, isPortrait, isTablet, onNavigateBack, onPreferenceClick, onLanguageClick, onThemeClick, onRouteAppearance, onRouteSound, onRouteKeys, onRouteInput, onRouteGestures, onRouteTopPanel, onRoutePersonalization, onRouteHelp, onRouteAbout, onRouteDebug, onRouteExperimental, onRouteLanguages, onSignIn, onSignOut, onRegister, onForgotPassword, onSearch, showHeader, showFooter, items, onItemClick, composer, updatedChanged, updatedChanged2, updatedChanged3, updatedChanged4);

@@ -1,6 +1,5 @@
 package app.setup;
 
-import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.Composer;
 
 import app.dispatch2.ActionLambda;
@@ -60,7 +59,7 @@ public final class WizardContent implements Function2 {
                     boolean changed = composer.changedInstance(modernWizardActivity);
                     Object cached = composer.rememberedValue();
                     // Reuse the remembered finish callback unless the activity changed.
-                    if (changed || cached == l_2.a) {
+                    if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The callback calls onFinishWizardActivity on this activity; e0 stores it
                         // so later passes get it back from H.
                         ActionLambda actionLambda = new ActionLambda(0, modernWizardActivity, ModernWizardActivity.class, "onFinishWizardActivity", "onFinishWizardActivity()V", 0, 3);

@@ -59,7 +59,7 @@ import features.AiFeaturesController;
 import ru.yandex.androidkeyboard.alice.button.ZalvaDexView;
 import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.core.app.h0_2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.f0_2;
@@ -106,7 +106,7 @@ public final class WizardLambda implements Function1 {
                 ((AppSessionTracker) obj).started = false;
                 return unit;
             case 2:
-                Y_2 state = (Y_2) obj;
+                MutableState state = (MutableState) obj;
                 String text = (String) p0;
                 state.setValue(text);
                 return unit;

@@ -36,13 +36,13 @@ public abstract class ColorPickerComposables {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
             Object remembered = composer.rememberedValue();
             // The effect lambda is recreated only when one of its inputs changed.
-            if (invalid != 0 || remembered == androidx.compose.runtime.l_2.a) {
+            if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new SyncEffectLambda(callback, value, state, range);
                 composer.updateRememberedValue(remembered);
             }
             Function0 effect = (Function0) remembered;
             composer.p(false);
-            androidx.compose.runtime.w_2.h(effect, composer);
+            androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
         }
         // The restart lambda lets the composer re-run this function alone with the same arguments.
         m0_2 scope = composer.endRestartGroup();
@@ -127,7 +127,7 @@ public abstract class ColorPickerComposables {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0xe000) != 16384 ? 0 : 1);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == androidx.compose.runtime.l_2.a) {
+            if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ThumbDrawLambda(value, hue, saturation, brush);
                 composer.updateRememberedValue(remembered);
             }

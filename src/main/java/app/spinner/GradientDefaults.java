@@ -48,7 +48,7 @@ public abstract class GradientDefaults {
             Object rememberedValue = composer.rememberedValue();
             // The draw lambda is rebuilt only when the horizontal brush changes or nothing is
             // remembered yet. The second brush is not part of the key.
-            if (changed || rememberedValue == androidx.compose.runtime.l_2.a) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new DispatchingLambda(22, createHorizontalGradient, createLinearGradient);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -53,7 +53,7 @@ public final class SliderComposableLambda implements Function3 {
             Object remembered = composer.rememberedValue();
             // The handler is rebuilt when the box size or the content changes, so drags map onto
             // the current size.
-            if (invalid || remembered == androidx.compose.runtime.l_2.a) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new DragHandler(maxWidth, maxHeight, content);
                 composer.updateRememberedValue(remembered);
             }

@@ -2,7 +2,6 @@ package help.screen;
 
 import androidx.compose.runtime.a1_2;
 
-import androidx.compose.runtime.l_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -62,7 +61,7 @@ public final class HelpItemsContent implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     // The action is built only on the first pass. After that the stored one is
                     // reused, so it keeps the screen and navigation it was built with.
-                    if (rememberedValue == l_2.a) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new HelpItemClickAction(this.screen, this.navigation, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -85,7 +84,7 @@ public final class HelpItemsContent implements Function2 {
                     String stringResource2 = ArrayUtils.stringResource(2132017418, composer2);
                     composer2.startReplaceableGroup(-508906105);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (rememberedValue2 == l_2.a) {
+                    if (rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Index 1 matches this case, so the click opens the support chat.
                         rememberedValue2 = new HelpItemClickAction(this.screen, this.navigation, 1);
                         composer2.updateRememberedValue(rememberedValue2);
@@ -107,7 +106,7 @@ public final class HelpItemsContent implements Function2 {
                     String stringResource3 = ArrayUtils.stringResource(2132017416, composer3);
                     composer3.startReplaceableGroup(-508876119);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (rememberedValue3 == l_2.a) {
+                    if (rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Any index other than 0 and 1 opens the feedback form; 2 is passed here.
                         rememberedValue3 = new HelpItemClickAction(this.screen, this.navigation, 2);
                         composer3.updateRememberedValue(rememberedValue3);

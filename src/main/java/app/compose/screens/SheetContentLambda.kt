@@ -2,7 +2,6 @@ package app.compose.screens
 
 import androidx.compose.runtime.E_2
 import androidx.compose.runtime.Composer as p_2
-import androidx.compose.runtime.w_2
 import anim.AnimationHandle
 import compose.ComposerUtils
 import composable.ComposableBlock
@@ -57,15 +56,15 @@ class SheetContentLambda(
             } else {
                 composer.h0()
             }
-            w_2.A(NodeProps.setMeasurePolicy, composer, measurePolicy)
-            w_2.A(NodeProps.setLocals, composer, locals)
+            compose.set(NodeProps.setMeasurePolicy, composer, measurePolicy)
+            compose.set(NodeProps.setLocals, composer, locals)
             val g = NodeProps.setKeyHash
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant updates.
             if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposerUtils.updateKeyHash(keyHash, composer, keyHash, g)
             }
-            w_2.A(NodeProps.setModifier, composer, materialized)
+            compose.set(NodeProps.setModifier, composer, materialized)
             val state = sheetState
             // The scrim is shown for every anchored state except Hidden.
             val z = (state.anchoredState.currentState as E_2).value as SheetVisibility != SheetVisibility.Hidden

@@ -48,7 +48,7 @@ public final class ActionSectionLambda implements Function3 {
                     // both slots alike.
                     boolean changed = composer.changedInstance(callback);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == androidx.compose.runtime.l_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new CallbackRunnerLambda(callback, 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -65,7 +65,7 @@ public final class ActionSectionLambda implements Function3 {
                     composer.startReplaceableGroup(537837897);
                     boolean changed = composer.changedInstance(callback);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == androidx.compose.runtime.l_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new CallbackRunnerLambda(callback, 1);
                         composer.updateRememberedValue(remembered);
                     }

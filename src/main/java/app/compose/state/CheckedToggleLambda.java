@@ -2,7 +2,7 @@ package app.compose.state;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.T_2;
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import app.compose.screens.ColorPalette;
@@ -33,11 +33,11 @@ public final class CheckedToggleLambda implements Function2 {
 
     public final int titleRes;
     public final Function0 onChecked;
-    public final Y_2 checkedState;
+    public final MutableState checkedState;
     public final Function0 onReset;
     public final boolean enabled;
 
-    public CheckedToggleLambda(int titleRes, boolean enabled, Function0 onChecked, Y_2 checkedState, Function0 onReset) {
+    public CheckedToggleLambda(int titleRes, boolean enabled, Function0 onChecked, MutableState checkedState, Function0 onReset) {
         this.titleRes = titleRes;
         this.enabled = enabled;
         this.onChecked = onChecked;
@@ -58,7 +58,7 @@ public final class CheckedToggleLambda implements Function2 {
             boolean enabledChanged = composer.h(enabled);
             boolean onCheckedChanged = composer.changed(onChecked);
             Object remembered = composer.rememberedValue();
-            T_2 empty = androidx.compose.runtime.l_2.a;
+            T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The non-short-circuit | makes both h(enabled) and g(onChecked) run on every pass.
             // The DeferredAction is rebuilt when either reports true or H() returns the l_2.a
             // marker; checkedState is not compared.

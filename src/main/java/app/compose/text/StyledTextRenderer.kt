@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.compose.text
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.w_2
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.k_2
 
 // Restarts the composable with the captured arguments
@@ -18,7 +20,7 @@ class StyledTextRenderer(
      * stay fixed.
      */
     override fun invoke(composer: Composer, i: Int) {
-        val n = w_2.E(1)
+        val n = updateChangedFlags(1)
         k_2.d(text, color, fontSize, composer, n, maxLines)
     }
 }

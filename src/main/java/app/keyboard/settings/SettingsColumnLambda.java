@@ -1,6 +1,6 @@
 package app.keyboard.settings;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.function.Function1;
 import app.function.ThreeArgFunction;
@@ -10,11 +10,11 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 // Composable wrapper that shows the gesture settings list for the given settings key.
 public final class SettingsColumnLambda implements ThreeArgFunction {
-    public final Y_2 enabledState;
-    public final Y_2 punctuationState;
-    public final Y_2 swipeState;
-    public final Y_2 gestureState;
-    public final Y_2 backspaceState;
+    public final MutableState enabledState;
+    public final MutableState punctuationState;
+    public final MutableState swipeState;
+    public final MutableState gestureState;
+    public final MutableState backspaceState;
     public final Function1 enabledAction;
     public final Function1 punctuationAction;
     public final Function1 swipeAction;
@@ -26,8 +26,8 @@ public final class SettingsColumnLambda implements ThreeArgFunction {
      */
     public SettingsColumnLambda(Function1 enabledAction, Function1 punctuationAction,
             Function1 swipeAction, Function1 gestureAction, Function1 backspaceAction,
-            Y_2 enabledState, Y_2 punctuationState, Y_2 swipeState,
-            Y_2 gestureState, Y_2 backspaceState) {
+            MutableState enabledState, MutableState punctuationState, MutableState swipeState,
+            MutableState gestureState, MutableState backspaceState) {
         this.enabledState = enabledState;
         this.punctuationState = punctuationState;
         this.swipeState = swipeState;

@@ -2,7 +2,7 @@ package app.keyboard.settings;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.function.Function1;
 import app.function.ThreeArgFunction;
@@ -22,7 +22,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
      * Set only by the constructor. Which item is drawn depends entirely on this value.
      */
     public final int caseIndex;
-    public final Y_2 state;
+    public final MutableState state;
     /**
      * handler and state are never read here. They are only passed unchanged into each item's
      * content lambda.
@@ -33,7 +33,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
      * The parameter order (index, handler, state) differs from the field order. Callers must pass
      * the Function1 second and the Y_2 third.
      */
-    public SettingsItemLayout(int i, Function1 function1, Y_2 state) {
+    public SettingsItemLayout(int i, Function1 function1, MutableState state) {
         this.caseIndex = i;
         this.state = state;
         this.handler = function1;

@@ -1,8 +1,8 @@
 package app.keyboard.settings;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;
@@ -19,11 +19,11 @@ public final class SettingsScreenLambda implements Function2 {
      * Set only by the two constructors, so it is always 0 or 1.
      */
     public final int kind;
-    public final Y_2 enabledState;
-    public final Y_2 punctuationState;
-    public final Y_2 swipeState;
-    public final Y_2 gestureState;
-    public final Y_2 backspaceState;
+    public final MutableState enabledState;
+    public final MutableState punctuationState;
+    public final MutableState swipeState;
+    public final MutableState gestureState;
+    public final MutableState backspaceState;
     public final Function1 enabledAction;
     public final Function1 punctuationAction;
     public final Function1 swipeAction;
@@ -33,8 +33,8 @@ public final class SettingsScreenLambda implements Function2 {
     public final Object extra; // Callback or PaddingValues
 
     // Constructor for kind 0 (without settings key)
-    public SettingsScreenLambda(Y_2 enabledState, Y_2 punctuationState,
-            Y_2 swipeState, Y_2 gestureState, Y_2 backspaceState,
+    public SettingsScreenLambda(MutableState enabledState, MutableState punctuationState,
+            MutableState swipeState, MutableState gestureState, MutableState backspaceState,
             Function1 enabledAction, Function1 punctuationAction,
             Function1 swipeAction, Function1 gestureAction, Function1 backspaceAction,
             Callback callback, int changedFlags, int flags) {
@@ -58,8 +58,8 @@ public final class SettingsScreenLambda implements Function2 {
     }
 
     // Constructor for kind 1 (with settings key)
-    public SettingsScreenLambda(PaddingValues settingsKey, Y_2 enabledState,
-            Y_2 punctuationState, Y_2 swipeState, Y_2 gestureState, Y_2 backspaceState,
+    public SettingsScreenLambda(PaddingValues settingsKey, MutableState enabledState,
+            MutableState punctuationState, MutableState swipeState, MutableState gestureState, MutableState backspaceState,
             Function1 enabledAction, Function1 punctuationAction,
             Function1 swipeAction, Function1 gestureAction, Function1 backspaceAction,
             int flags) {
@@ -86,8 +86,8 @@ public final class SettingsScreenLambda implements Function2 {
         switch (kind) {
             case 0: {
                 // Kind 0 passes 1 and the stored flags through w_2.E as two separate values.
-                int changed = w_2.E(1);
-                int changed1 = w_2.E(flags);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(flags);
                 SettingsUiUtils.GesturesAndVoiceScreen(
                     enabledState, punctuationState, swipeState, gestureState, backspaceState,
                     enabledAction, punctuationAction, swipeAction, gestureAction, backspaceAction,
@@ -97,7 +97,7 @@ public final class SettingsScreenLambda implements Function2 {
             }
             default: { // kind 1
                 // Kind 1 sets bit 0x01 on the stored flags before w_2.E, so 6 becomes 7.
-                int changed = w_2.E(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 SettingsUiUtils.GestureSettingsList(
                     (PaddingValues) extra,
                     enabledState, punctuationState, swipeState, gestureState, backspaceState,

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import U9.b_2;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.platform.a_2;
 
@@ -38,7 +38,7 @@ public final class SettingsSwitchContent implements e_2 {
      * must yield a Number used as a list index. Case 26 instead expects a FeatureFlagState
      * directly. A mismatch throws ClassCastException during composition, not at construction.
      */
-    public final Y_2 checkedState;
+    public final MutableState checkedState;
     /**
      * The same callback object is handed to both switch rows and option-list rows, so its expected
      * argument depends on the row that caseIndex selects.
@@ -51,7 +51,7 @@ public final class SettingsSwitchContent implements e_2 {
      * fails at the casts in invoke. Neither is null-checked here; a null checkedState fails with a
      * NullPointerException on the first render that is not skipped.
      */
-    public SettingsSwitchContent(int caseIndex, c_2 onCheckedChange, Y_2 checkedState) {
+    public SettingsSwitchContent(int caseIndex, c_2 onCheckedChange, MutableState checkedState) {
         this.caseIndex = caseIndex;
         this.checkedState = checkedState;
         this.onCheckedChange = onCheckedChange;

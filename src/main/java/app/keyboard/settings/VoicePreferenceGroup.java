@@ -1,6 +1,6 @@
 package app.keyboard.settings;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import app.compose.ComposableLambda;
 import app.function.Function1;
 import kotlin.Unit;
@@ -9,15 +9,15 @@ import keyboard.settings.SettingsItemContent2;
 
 // Adds the voice and gesture preference items, with their dividers and spacers, to the list.
 public final class VoicePreferenceGroup implements Function1 {
-    public final Y_2 enabledState;
+    public final MutableState enabledState;
     public final Function1 enabledAction;
-    public final Y_2 punctuationState;
+    public final MutableState punctuationState;
     public final Function1 punctuationAction;
-    public final Y_2 swipeState;
+    public final MutableState swipeState;
     public final Function1 swipeAction;
-    public final Y_2 gestureState;
+    public final MutableState gestureState;
     public final Function1 gestureAction;
-    public final Y_2 backspaceState;
+    public final MutableState backspaceState;
     public final Function1 backspaceAction;
 
     /**
@@ -26,8 +26,8 @@ public final class VoicePreferenceGroup implements Function1 {
      */
     public VoicePreferenceGroup(Function1 enabledAction, Function1 punctuationAction,
             Function1 swipeAction, Function1 gestureAction, Function1 backspaceAction,
-            Y_2 enabledState, Y_2 punctuationState, Y_2 swipeState,
-            Y_2 gestureState, Y_2 backspaceState) {
+            MutableState enabledState, MutableState punctuationState, MutableState swipeState,
+            MutableState gestureState, MutableState backspaceState) {
         this.enabledState = enabledState;
         this.enabledAction = enabledAction;
         this.punctuationState = punctuationState;

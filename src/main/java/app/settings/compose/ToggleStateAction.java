@@ -3,7 +3,7 @@ package app.settings.compose;
 import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.layout.G_2;
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.swipe.PageState;
 import app.ui.swipe.SwipeRecorderUi;
@@ -16,9 +16,9 @@ import java.util.List;
  */
 public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final Y_2 state;
+    public final MutableState state;
 
-    public ToggleStateAction(Y_2 state, int caseIndex) {
+    public ToggleStateAction(MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -26,7 +26,7 @@ public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Y_2 state = this.state;
+        MutableState state = this.state;
         switch (this.caseIndex) {
             case 0:
                 state.setValue(Boolean.FALSE);

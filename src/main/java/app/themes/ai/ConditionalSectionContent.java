@@ -51,7 +51,7 @@ public final class ConditionalSectionContent implements Function2 {
                 composer.startReplaceableGroup(238410292);
                 boolean changed = composer.changed(callback3);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == l_2.a) {
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new ActionThunk(5, callback3);
                     composer.updateRememberedValue(remembered);
                 }

@@ -1,8 +1,8 @@
 package app.themes.ai;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import com.yandex.passport.common.util.j_2;
 import app.function.Callback;
@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  */
 public final class ThemeEditorItemLambda implements Function2 {
     public final int $$changed;
-    public final Y_2 $feedbackText$delegate;
+    public final MutableState $feedbackText$delegate;
     public final Object $id;
     public final Callback $onBack;
     public final Callback $onError;
@@ -28,7 +28,7 @@ public final class ThemeEditorItemLambda implements Function2 {
     public final int $r8$classId;
     public final Object this$0;
 
-    public ThemeEditorItemLambda(PaddingValues settingsKey, String prompt, List list, Y_2 feedbackText, Callback onBack, Callback onError, Function1 onGenerateMore, Callback onRetry, Callback onThemeSelected, int changed) {
+    public ThemeEditorItemLambda(PaddingValues settingsKey, String prompt, List list, MutableState feedbackText, Callback onBack, Callback onError, Function1 onGenerateMore, Callback onRetry, Callback onThemeSelected, int changed) {
         // $id and this$0 are stored as Object and cast back in invoke. The types given to this
         // constructor must match branch 0's casts: a List and a PaddingValues.
         this.$r8$classId = 0;
@@ -48,7 +48,7 @@ public final class ThemeEditorItemLambda implements Function2 {
      * Branch 1 puts a Function1 in $id and a Y_2 in this$0. Any other types make invoke throw
      * ClassCastException.
      */
-    public ThemeEditorItemLambda(Function1 onGenerateMore, String prompt, Y_2 feedbackText, Y_2 state, Callback onBack, Callback onError, Function1 function1, Callback onRetry, Callback onThemeSelected, int changed) {
+    public ThemeEditorItemLambda(Function1 onGenerateMore, String prompt, MutableState feedbackText, MutableState state, Callback onBack, Callback onError, Function1 function1, Callback onRetry, Callback onThemeSelected, int changed) {
         this.$r8$classId = 1;
         this.$onGenerateMore = onGenerateMore;
         this.$prompt = prompt;
@@ -70,7 +70,7 @@ public final class ThemeEditorItemLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Both branches force bit 0 on in the saved flags before conversion. A null second
                 // argument throws NullPointerException at getClass.
-                int changed = w_2.E(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 List list = (List) this.$id;
                 Callback onRetry = this.$onRetry;
                 Callback onThemeSelected = this.$onThemeSelected;
@@ -82,10 +82,10 @@ public final class ThemeEditorItemLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = w_2.E(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Callback onRetry = this.$onRetry;
                 Callback onThemeSelected = this.$onThemeSelected;
-                j_2.a(this.$onGenerateMore, this.$prompt, this.$feedbackText$delegate, (Y_2) this.this$0, this.$onBack, this.$onError, (Function1) this.$id, onRetry, onThemeSelected, composer, changed);
+                j_2.a(this.$onGenerateMore, this.$prompt, this.$feedbackText$delegate, (MutableState) this.this$0, this.$onBack, this.$onError, (Function1) this.$id, onRetry, onThemeSelected, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.themes.ai;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import com.yandex.passport.common.util.j_2;
@@ -17,14 +17,14 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class ThemeEditorSection implements ThreeArgFunction {
     public final String $prompt;
     public final List $themes;
-    public final Y_2 $feedbackText$delegate;
+    public final MutableState $feedbackText$delegate;
     public final Callback $previewIndex;
     public final Callback $pendingErrorIndex;
     public final Function1 $showError;
     public final Callback $onRetry;
     public final Callback $onGenerateMore;
 
-    public ThemeEditorSection(String prompt, List list, Y_2 feedbackText, Callback previewIndex, Callback pendingErrorIndex, Function1 showError, Callback onRetry, Callback onGenerateMore) {
+    public ThemeEditorSection(String prompt, List list, MutableState feedbackText, Callback previewIndex, Callback pendingErrorIndex, Function1 showError, Callback onRetry, Callback onGenerateMore) {
         this.$prompt = prompt;
         this.$themes = list;
         this.$feedbackText$delegate = feedbackText;

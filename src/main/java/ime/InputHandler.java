@@ -44,7 +44,7 @@ import app.keyboard3.Keyboard;
 import app.keyboard3.KeyboardSwitcher;
 import app.keyboard3.KeyboardViewManager;
 import app.keyboard3.KeyboardWindowState;
-import keyboard.PointerTracker;
+import app.keyboard3.PointerTracker;
 import app.keyboard3.SuggestionController;
 
 import locks.StateLock;
@@ -171,7 +171,7 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                         case 1: {
                             int code = message.arg1;
                             int repeatCount = message.arg2;
-                            Key key = pointerTracker.keySlot.key;
+                            Key key = pointerTracker.keyState.key;
                             // The repeat only goes on while the tracker still holds a key with the
                             // same code; otherwise lastCode is set to -1 and nothing is
                             // rescheduled, which ends the repeat.
@@ -220,7 +220,7 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                         case 3:
                             removeMessages(2);
                             removeMessages(3);
-                            ((MainKeyboardView) keyboardView).onPointerDown(pointerTracker);
+                            ((MainKeyboardView) keyboardView).onLongPress(pointerTracker);
                             break;
                         // Fires every 50 ms while it keeps being posted. The old message for this
                         // tracker is removed first, so only one stays pending per tracker.

@@ -2,7 +2,7 @@ package app.keyboard3;
 
 import android.content.Context;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 
@@ -11,7 +11,7 @@ import paint.PaintUtils;
 /**
  * 为 MainKeyboardView 按 mode 加载两种布局资源之一。
  */
-public final class KeyboardDialogSupplier implements Producer {
+public final class KeyboardDialogSupplier implements Function0 {
     public final int mode;
     public final Context context;
     public final MainKeyboardView view;

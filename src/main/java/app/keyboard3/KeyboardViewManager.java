@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import app.dictionary.ActiveList;
-import app.function.Callback;
+import keyboard.config.ConfigSourceSupplier;
 import app.keyboard4.KeyboardModule;
 import app.keyboard4.SettingsProvider;
 import condition.EditorInfoProvider;
@@ -25,14 +25,14 @@ import text.StringReplaceKt;
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 
 /**
- * 键盘视图管理类，负责按索引创建和管理 CornerTreatment 对象。
+ * 键盘视图管理类，负责按索引创建和管理 PointerTracker 对象。
  */
 public final class KeyboardViewManager {
     public final WeakReference contextRef;
     public final KeyboardWindowState keyboardHolder;
     public final TouchState touchState;
     public final KeyboardDimens dimens;
-    public final ArrayList cachedViews;
+    public final ArrayList<PointerTracker> cachedViews;
     public final ThemeEditorScreenModel keyboardSet;
     public final MainKeyboardView keyboardView;
     public KeyboardActionListener state;
@@ -66,7 +66,7 @@ public final class KeyboardViewManager {
         contextRef = new WeakReference(context);
         Resources resources = context.getResources();
         dimens = new KeyboardDimens(resources);
-        keyboardHolder = new KeyboardWindowState(listener, new Callback(7, this));
+        keyboardHolder = new KeyboardWindowState(listener, new ConfigSourceSupplier(7, this));
         keyboardSpecs = new KeyboardSpecs(resources);
         keyboardMetrics = new KeyboardMetrics(resources);
         keyboardSet = new ThemeEditorScreenModel(keyboardSpecs.spec, dimens.previewDuration);
@@ -109,7 +109,7 @@ public final class KeyboardViewManager {
     }
 
     /**
-     * 通知所有活动中的 CornerTreatment 取消跟踪。
+     * 通知所有活动中的 PointerTracker 取消跟踪。
      */
     public final void cancelAllTrackers() {
         ActiveList trackers = activeTrackers;
@@ -119,7 +119,7 @@ public final class KeyboardViewManager {
             int count = trackers.count;
 
             for (int index = 0; index < count; ++index) {
-                ((CornerTreatment) trackers.items.get(index)).cancelTracking();
+                ((PointerTracker) trackers.items.get(index)).cancelTracking();
             }
 
         }
@@ -136,10 +136,10 @@ public final class KeyboardViewManager {
 
         int index = 0;
         while (index < size) {
-            CornerTreatment view = (CornerTreatment) views.get(index);
-            if (view.isShowingPopup()) {
-                view.popupPanel.dismiss();
-                view.popupPanel = null;
+            PointerTracker view = (PointerTracker) views.get(index);
+            if (view.isShowingMoreKeysPanel()) {
+                view.moreKeysPanel.onLayoutChanged();
+                view.moreKeysPanel = null;
             }
 
             ++index;
@@ -162,19 +162,19 @@ public final class KeyboardViewManager {
      *
      * @param id 列表中的索引。
      *
-     * @return 该索引处的 CornerTreatment 对象。
+     * @return 该索引处的 PointerTracker 对象。
      */
-    public final CornerTreatment getView(int id) {
+    public final PointerTracker getView(int id) {
         // The list grows lazily up to id, and each entry is built with its own index.
         // settingsProvider must be set before an index past the end is requested.
         ArrayList views = cachedViews;
         while (views.size() <= id) {
             SettingsProvider provider = settingsProvider;
             KeyboardSettingsStore store = ((KeyboardModule) provider).settingsStore;
-            views.add(new CornerTreatment(store, views.size(), this));
+            views.add(new PointerTracker(store, views.size(), this));
         }
 
-        return (CornerTreatment) views.get(id);
+        return (PointerTracker) views.get(id);
     }
 
     /**

@@ -532,7 +532,7 @@ public final class PermissionManager implements CipherTransform, ParseClidsRefer
         if (pointerCount > 1 && previousCount > 1) {
             return;
         }
-        PointerTracker tracker = ((MainKeyboardView) this.mPendingCompletionCallbacks).getPointerTrackerManager().getTracker(0);
+        PointerTracker tracker = ((MainKeyboardView) this.mPendingCompletionCallbacks).getPointerTrackerManager().getView(0);
         int actionMasked = event.getActionMasked();
         int actionIndex = event.getActionIndex();
         long eventTime = event.getEventTime();
@@ -556,7 +556,7 @@ public final class PermissionManager implements CipherTransform, ParseClidsRefer
             coordinates[0] = lastX;
             coordinates[1] = lastY;
             // Kept so the remaining finger's key can later be compared with it.
-            this.mContext = tracker.detector.detect(lastX, lastY).key;
+            this.mContext = tracker.detector.findKeyAt(lastX, lastY).key;
             // 1 is MotionEvent.ACTION_UP.
             dispatchEvent(1, lastX, lastY, downTime, eventTime, tracker, keyDetector);
             return;
@@ -564,7 +564,7 @@ public final class PermissionManager implements CipherTransform, ParseClidsRefer
         if (previousCount == 2 && pointerCount == 1) {
             int x = (int) event.getX(actionIndex);
             int y = (int) event.getY(actionIndex);
-            Key key = tracker.detector.detect(x, y).key;
+            Key key = tracker.detector.findKeyAt(x, y).key;
             // Over the same key nothing is sent, so the key just released is not pressed again.
             if ((Key) this.mContext != key) {
                 float pointX = x;

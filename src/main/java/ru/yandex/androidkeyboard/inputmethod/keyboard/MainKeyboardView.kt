@@ -39,9 +39,9 @@ import app.keyboard3.KeyboardActionListener
 import app.keyboard3.KeyboardInfo as KeyboardId
 import app.keyboard3.KeyboardSwitcher
 import app.keyboard3.KeyboardDialogSupplier as MoreKeysContainerProvider
-import engine.PointerTracker
+import app.keyboard3.PointerTracker
 import app.keyboard3.KeyboardViewManager as PointerTrackerManager
-import gesture.GestureInputUtils
+import app.suggest.TypefaceCreator as GestureInputUtils
 import app.keyboard.layout.KeyDetectorView as MoreKeysKeyboardView
 import app.keyboard.layout.MoreKeysListener as MoreKeysPanelController
 import app.permissions.PermissionManager as NonDistinctMultitouchHelper
@@ -185,7 +185,7 @@ open class MainKeyboardView @JvmOverloads constructor(
     }
 
     private fun getKeysHorizontalGap(): Int {
-        return keyboard?.getHorizontalGap() ?: 0
+        return keyboard?.getKeyGap() ?: 0
     }
 
     private fun getMoreKeysKeyboardContainerV0(): View {
@@ -216,16 +216,16 @@ open class MainKeyboardView @JvmOverloads constructor(
         // Keys with flag bit 0x10000000 commit their first more-key code on long press instead of
         // opening a panel. Such keys need a non-empty moreKeys, or this throws.
         val singleCodeKey = key.flags and 0x10000000 != 0
-        val trackerManager = tracker.trackerManager
-        val moreKeys = key.moreKeys
+        val trackerManager = tracker.viewManager
+        val moreKeys = key.subKeys
         if (singleCodeKey) {
-            val triggerCode = moreKeys!![0].code
+            val triggerCode = moreKeys!![0].keyCode
             // The tracker is released and dropped from the pointer queue before the code is sent,
             // so the press no longer belongs to it.
             tracker.detectingGesture = false
             tracker.resetPressState()
             tracker.setReleasedKeyGraphics(tracker.keyState.key)
-            tracker.inputListener.onCancel()
+            tracker.inputListener.clearAll()
             trackerManager.activeTrackers.remove(tracker)
 
             // Press, input and release are sent in that order for the single code, the same order
@@ -292,7 +292,7 @@ open class MainKeyboardView @JvmOverloads constructor(
             tracker.detectingGesture = false
             tracker.resetPressState()
             tracker.setReleasedKeyGraphics(tracker.keyState.key)
-            tracker.inputListener.onCancel()
+            tracker.inputListener.clearAll()
             trackerManager.activeTrackers.remove(tracker)
             return
         }
@@ -317,7 +317,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                     KeyPreviewVersion.V0 -> {
                         // Dividers are used only when popup previews are on, the key shows a
                         // preview, and it has exactly one more-key.
-                        val useDividers = keyPreviewPopupEnabled && !key.noKeyPreview() && moreKeys.size == 1
+                        val useDividers = keyPreviewPopupEnabled && !key.isSticky() && moreKeys.size == 1
                         val rootKeyboard = keyboard
                         val paint = newLabelPaint(key)
                         KeyboardIconsSet(
@@ -348,10 +348,10 @@ open class MainKeyboardView @JvmOverloads constructor(
         // Show more keys keyboard.
         if (popup != null) {
             val pointerXY = intArrayOf(tracker.lastX, tracker.lastY)
-            val withPopupKeyboard = keyPreviewPopupEnabled && !key.noKeyPreview()
+            val withPopupKeyboard = keyPreviewPopupEnabled && !key.isSticky()
             // The panel is anchored at the touch point only when configured to be and no preview
             // popup is shown. Otherwise it uses the key centre: x 100 and width 60 give 130.
-            val pointX = if (moreKeysKeyboardAtTouchPoint && !withPopupKeyboard) pointerXY[0] else key.width / 2 + key.x
+            val pointX = if (moreKeysKeyboardAtTouchPoint && !withPopupKeyboard) pointerXY[0] else key.width / 2 + key.left
 
             val background = getKeyBackground(key)
             val actionListener = keyboardActionListener
@@ -361,7 +361,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                 this,
                 this,
                 pointX,
-                key.y,
+                key.top,
                 actionListener,
                 key.height,
                 horizontalGap,
@@ -391,7 +391,7 @@ open class MainKeyboardView @JvmOverloads constructor(
     }
 
     fun showKeyPreview(key: Key?) {
-        if (key != null && !key.noKeyPreview()) {
+        if (key != null && !key.isSticky()) {
             if (keyboard == null) return
             if (!keyPreviewPopupEnabled) return
             val choreographer = getKeyPreviewChoreographer()
@@ -663,7 +663,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         val trackers = pointerTrackerManager
         trackers.batchInputState.reset()
         trackers.cancelAllTrackers()
-        trackers.clear()
+        trackers.releaseViews()
     }
 
     fun setBackspaceActionListener(listener: BackspaceActionListener) {
@@ -722,8 +722,8 @@ open class MainKeyboardView @JvmOverloads constructor(
             val tracker = trackers[index]
             // Each tracker's input listener is rebuilt because it depends on whether the new
             // keyboard is a main keyboard.
-            tracker.inputListener = GestureInputUtils.createInputListener(
-                tracker.trackerManager.state,
+            tracker.inputListener = GestureInputUtils.getCreator(
+                tracker.viewManager.state,
                 mainKeyboard
             )
         }
@@ -733,9 +733,9 @@ open class MainKeyboardView @JvmOverloads constructor(
         // is 6.
         super.setKeyboard(newKeyboard)
         val detector = keyDetector
-        detector.correctionX = (-paddingLeft.toFloat()).toInt()
-        detector.correctionY = (-paddingTop.toFloat() + verticalCorrection).toInt()
-        detector.keyboard = newKeyboard
+        detector.offsetX = (-paddingLeft.toFloat()).toInt()
+        detector.offsetY = (-paddingTop.toFloat() + verticalCorrection).toInt()
+        detector.layout = newKeyboard
 
         val keyboardId = newKeyboard.params
 
@@ -750,7 +750,7 @@ open class MainKeyboardView @JvmOverloads constructor(
             }
         }
 
-        val detectorKeyboard = detector.keyboard
+        val detectorKeyboard = detector.layout
         if (detectorKeyboard != null) {
             for (index in 0 until trackers.size) {
                 trackers[index].setKeyDetector(detector)
@@ -758,7 +758,7 @@ open class MainKeyboardView @JvmOverloads constructor(
 
             val gestureBlocked = !detectorKeyboard.params.allowsGestureInput()
 
-            val gestureEnabler = manager.gestureEnabler
+            val gestureEnabler = manager.touchState
             gestureEnabler.gestureBlocked = gestureBlocked
             gestureEnabler.update()
         }
@@ -860,10 +860,10 @@ open class MainKeyboardView @JvmOverloads constructor(
     fun setMainDictionaryAvailability(mainDictionaryAvailable: Boolean) {
         // The gesture enabler and the detector both depend on dictionary availability, and all
         // keys are redrawn after the change.
-        val gestureEnabler = pointerTrackerManager.gestureEnabler
+        val gestureEnabler = pointerTrackerManager.touchState
         gestureEnabler.mainDictionaryAvailable = mainDictionaryAvailable
         gestureEnabler.update()
-        keyDetector.mainDictionaryAvailable = mainDictionaryAvailable
+        keyDetector.enableCorrection = mainDictionaryAvailable
         invalidateAllKeys()
     }
 
@@ -878,7 +878,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         // This replaces the delay read from resources at construction.
         keyPreviewPopupDismissDelay = settings.keyPreviewPopupDismissDelay
         if (keyPreviewPopupEnabled) locatePreviewPlacerView()
-        val gestureEnabler = pointerTrackerManager.gestureEnabler
+        val gestureEnabler = pointerTrackerManager.touchState
         gestureEnabler.gestureInputEnabled = settings.gestureInputEnabled
         gestureEnabler.update()
 
@@ -948,7 +948,7 @@ open class MainKeyboardView @JvmOverloads constructor(
     }
 
     fun getKeyBackground(key: Key): KeyBackground {
-        return when (key.backgroundType) {
+        return when (key.keyType) {
             2 -> functionalKeyBackground
             5 -> actionKeyBackground
             6 -> spaceKeyBackground
@@ -959,7 +959,7 @@ open class MainKeyboardView @JvmOverloads constructor(
     fun showKeyPressedState(key: Key?) {
         if (key == null) return
 
-        if (key.noKeyPreview()) {
+        if (key.isSticky()) {
             invalidateKey(key)
             return
         }

@@ -5,8 +5,6 @@ import app.prefs.KeyboardSettingsStore;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.recyclerview.widget.J0_2;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
@@ -20,7 +18,7 @@ import ime.KeyboardMetrics;
 import ime.KeyboardSpecs;
 import ime.ThemeEditorScreenModel;
 import ime.TouchState;
-import text.StringReplaceKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 
@@ -70,8 +68,8 @@ public final class KeyboardViewManager {
         keyboardSpecs = new KeyboardSpecs(resources);
         keyboardMetrics = new KeyboardMetrics(resources);
         keyboardSet = new ThemeEditorScreenModel(keyboardSpecs.spec, dimens.previewDuration);
-        // J0_2.f becomes true when the count is 2, or when it is 3 on a screen below 240 dpi;
-        // otherwise it is false. The field is static, so it affects every user of J0_2 in the
+        // PointerTracker.needsBogusMoveHack becomes true when the count is 2, or when it is 3 on a screen below 240 dpi;
+        // otherwise it is false. The field is static, so it affects every tracker in the
         // process.
         int separatorCount = resources.getInteger(2131492891);
         byte separatorMode = -1;
@@ -103,7 +101,7 @@ public final class KeyboardViewManager {
         if (separatorMode == 1) {
             matchesThree = true;
         }
-        J0_2.f = matchesThree;
+        PointerTracker.needsBogusMoveHack = matchesThree;
         this.listener = listener;
         this.keyboardView = containerView;
     }
@@ -190,7 +188,7 @@ public final class KeyboardViewManager {
             if (event != null && event.code == -27) {
                 String previousText = (String) holder.value;
                 String currentText = event.text;
-                if (!StringReplaceKt.areEqual(previousText, currentText)) {
+                if (!Intrinsics.areEqual(previousText, currentText)) {
                     holder.reset();
                     holder.value = event.text;
                 }

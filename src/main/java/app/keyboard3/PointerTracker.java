@@ -18,6 +18,9 @@ import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
  * presses run through the manager's InputHandler (mode 1).
  */
 public final class PointerTracker {
+    /** Set by KeyboardViewManager: true on large tablets, and on small ones below 240 dpi. */
+    public static boolean needsBogusMoveHack;
+
     public final KeyboardSettingsStore settings;
     public final int pointerId;
     public final KeyboardViewManager viewManager;

@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo;
 
 import app.locale.LocaleList2;
 import app.locale.LocaleSelection;
+import ime.inputtype.InputTypeUtils;
 
 import java.util.Arrays;
 
@@ -34,6 +35,8 @@ public final class KeyboardInfo
     /** The label of a key flagged 0x40000: the editor's action label. */
     public final String customLabel;
     public final int topInset;
+    /** Gesture (batch) typing is on for this keyboard. */
+    public final boolean batchInputEnabled;
 
     public KeyboardInfo(final int variant, final KeyboardLayoutSetParams layoutSet)
     {
@@ -48,6 +51,7 @@ public final class KeyboardInfo
         editorInfo = layoutSet.editorInfo;
         customLabel = editorInfo != null && editorInfo.actionLabel != null ? editorInfo.actionLabel.toString() : null;
         topInset = height;
+        batchInputEnabled = layoutSet.gestureTyping;
     }
 
     public static String elementName(final int variant)
@@ -59,6 +63,12 @@ public final class KeyboardInfo
     public boolean isShifted()
     {
         return mode < 5;
+    }
+
+    /** No gesture input into password fields. */
+    public boolean allowsGestureInput()
+    {
+        return !InputTypeUtils.isPasswordInput(editorInfo);
     }
 
     public boolean isPhone()

@@ -247,7 +247,7 @@ open class MainKeyboardView @JvmOverloads constructor(
             if (handler != null) {
                 val side = SwitchHandler.isPastMidpoint(key.hitBox.left, key.hitBox.width(), tracker.startX)
                 val switcher = handler as KeyboardSwitcher
-                val currentKeyboard = switcher.getCurrentKeyboard()
+                val currentKeyboard = switcher.currentKeyboard()
                 if (currentKeyboard != null) {
                     val hasLeft = currentKeyboard.hasLeftSpaceAction()
                     val hasRight = currentKeyboard.hasRightSpaceAction()
@@ -713,7 +713,7 @@ open class MainKeyboardView @JvmOverloads constructor(
             removeMessages(3)
         }
 
-        val mainKeyboard = newKeyboard.isMainKeyboard()
+        val mainKeyboard = newKeyboard.params.isShifted()
 
         val manager = pointerTrackerManager
         manager.mainKeyboard = mainKeyboard
@@ -798,8 +798,8 @@ open class MainKeyboardView @JvmOverloads constructor(
         val previousId = announcer.lastKeyboardId as KeyboardId?
         announcer.lastKeyboardId = keyboardId
         if (AccessibilityUtils.instance.accessibilityManager.isEnabled) {
-            val previousSubtype = previousId?.subtype
-            val subtype = keyboardId.subtype
+            val previousSubtype = previousId?.style
+            val subtype = keyboardId.style
             val announceView: View = announcer.view as MainKeyboardView
             // A subtype change announces the subtype name. A change within the same mode announces
             // the element change. A new mode, or a first keyboard, announces the mode name.

@@ -19,7 +19,7 @@ import java.util.Iterator;
  */
 public final class TrailView extends FrameLayout {
     public final int[] offset = new int[2];
-    public final ArrayList trails = new ArrayList();
+    public final ArrayList<GestureTrail> trails = new ArrayList<>();
 
     public TrailView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

@@ -25,6 +25,13 @@ import androidx.compose.runtime.State as Z0_2
 import androidx.compose.runtime.ProvidedValue as k0_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.ui.res.colorResource
+import app.compose.composed
+import androidx.lifecycle.viewmodel.compose.get as getViewModel
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.compose.ui.materialize
 import androidx.compose.ui.focus.activeChild
@@ -39,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
@@ -862,20 +870,18 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun provideOwners(entry: m2.k_2, holder: b0.h_2, content: androidx.compose.runtime.internal.ComposableLambda, composer: p_2, changed: Int) {
+        fun provideOwners(entry: androidx.navigation.NavBackStackEntry, holder: androidx.compose.runtime.saveable.SaveableStateHolder, content: androidx.compose.runtime.internal.ComposableLambda, composer: p_2, changed: Int) {
             composer.startRestartGroup(-1579360880)
             // The same entry is supplied for all three locals, so content resolves its lifecycle
             // owner and saved state owner from entry.
-            w_2.b(
-                arrayOf<k0_2>(
-                    h2.b_2.a.a(entry),
-                    LocalLifecycleOwner.a(entry),
-                    LocalSavedStateRegistryOwner.a(entry)
+            composed(composer) { CompositionLocalProvider(
+                *arrayOf<k0_2<*>>(
+                    androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides entry,
+                    LocalLifecycleOwner provides entry,
+                    LocalSavedStateRegistryOwner provides entry
                 ),
-                a0.e_2.b(composer, -52928304, B0.E_2(holder, content, changed, 9)),
-                composer,
-                56
-            )
+                content = { provideSaveableState(holder, content, currentComposer, (changed shr 3) and 0x70) }
+            ) }
             composer.endRestartGroup()?.updateScope { nextComposer, _ -> provideOwners(entry, holder, content, nextComposer, changed or 1) }
         }
 
@@ -1477,13 +1483,13 @@ abstract class UiHelpers {
         fun visibleListSection(
             modifier: androidx.compose.ui.Modifier.Companion,
             items: Z0_2<*>,
-            contentPadding: D.l0_2,
+            contentPadding: androidx.compose.foundation.layout.PaddingValues,
             composer: p_2,
             changed: Int,
         ) {
             composer.startRestartGroup(224748537)
             val sectionModifier: androidx.compose.ui.Modifier.Companion
-            val sectionPadding: D.l0_2
+            val sectionPadding: androidx.compose.foundation.layout.PaddingValues
             if (((changed or 6 or (if (composer.changed(items)) 32 else 16) or 0x180) and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
                 sectionModifier = modifier
@@ -1493,10 +1499,10 @@ abstract class UiHelpers {
                 sectionPadding = androidx.compose.foundation.layout.PaddingValues()
                 val list = items.value as List<*>
                 // Visibility follows whether the list is non-empty.
-                r2.p_2.e(
-                    !(list as Collection<*>).isEmpty(), sectionModifier, null, null, null,
-                    a0.e_2.d(750222881, ItemListContent(1, sectionPadding, list), composer), composer, 196656, 28
-                )
+                composed(composer) { androidx.compose.animation.AnimatedVisibility(
+                    !(list as Collection<*>).isEmpty(), sectionModifier,
+                    content = rememberComposableLambda(750222881, true, ItemListContent(1, sectionPadding, list)) as @Composable AnimatedVisibilityScope.() -> Unit
+                ) }
             }
             composer.endRestartGroup()?.updateScope { nextComposer, _ ->
                 visibleListSection(sectionModifier, items, sectionPadding, nextComposer, changed or 1)
@@ -1533,7 +1539,7 @@ abstract class UiHelpers {
                 composer.skipToGroupEnd()
             } else {
                 val context = composer.consume(LocalContext) as Context
-                val activity = X0.a_2.v(context)
+                val activity = app.keyboard.util.AppUtils.findActivity(context)
                 val allowsRotation = screenInfo.isLargeScreen(context)
                 composer.startReplaceGroup(-291292216)
                 if (!allowsRotation) {
@@ -1641,9 +1647,9 @@ abstract class UiHelpers {
                     else -> 400
                 }
                 val emptyModifier = androidx.compose.ui.Modifier
-                val screenModifier = U9.b_2.H(
-                    androidx.compose.ui.Modifier.fillMaxSize().background(W5.b_2.g(2131099858, composer), androidx.compose.ui.graphics.RectangleShape)
-                )
+                val screenModifier = (
+                    androidx.compose.ui.Modifier.fillMaxSize().background(composed(composer) { colorResource(2131099858) }, androidx.compose.ui.graphics.RectangleShape)
+                ).systemBarsPadding()
                 val horizontalPadding = SetupDimens.horizontalPadding
                 val paddedModifier = screenModifier.padding(start = horizontalPadding.dp, end = horizontalPadding.dp, bottom = horizontalPadding.dp)
                 val columnPolicy = androidx.compose.foundation.layout.DefaultColumnMeasurePolicy
@@ -1668,21 +1674,21 @@ abstract class UiHelpers {
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 compose.set(setModifier, composer, columnMaterialized)
                 val enableStep = SetupStep.STEP_ENABLE_IN_SYSTEM_SETTINGS
-                X.q.f(
-                    enableStep.stepNumber(), stepStateFor(enableStep, step), U9.b_2.M(2132017936, composer),
-                    U9.b_2.M(2132017935, composer), duration, composer, 0
+                app.util3.CommonUtils.stepCard(
+                    enableStep.stepNumber(), stepStateFor(enableStep, step), texts.StringResources.stringResource(2132017936, composer),
+                    texts.StringResources.stringResource(2132017935, composer), duration, composer, 0
                 )
                 val selectStep = SetupStep.STEP_SELECT_IME
-                X.q.f(
-                    selectStep.stepNumber(), stepStateFor(selectStep, step), U9.b_2.M(2132017938, composer),
-                    U9.b_2.M(2132017937, composer), duration, composer, 0
+                app.util3.CommonUtils.stepCard(
+                    selectStep.stepNumber(), stepStateFor(selectStep, step), texts.StringResources.stringResource(2132017938, composer),
+                    texts.StringResources.stringResource(2132017937, composer), duration, composer, 0
                 )
                 val doneStep = SetupStep.STEP_SETUP_DONE
-                X.q.f(
-                    doneStep.stepNumber(), stepStateFor(doneStep, step), U9.b_2.M(2132019903, composer),
-                    U9.b_2.M(2132017933, composer), duration, composer, 0
+                app.util3.CommonUtils.stepCard(
+                    doneStep.stepNumber(), stepStateFor(doneStep, step), texts.StringResources.stringResource(2132019903, composer),
+                    texts.StringResources.stringResource(2132017933, composer), duration, composer, 0
                 )
-                Hi.b_2.d(composer, D.x_2.c(emptyModifier, 1.0f))
+                composed(composer) { androidx.compose.foundation.layout.Spacer(with(androidx.compose.foundation.layout.ColumnScopeInstance) { emptyModifier.weight(1.0f, true) }) }
                 val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
@@ -1701,19 +1707,17 @@ abstract class UiHelpers {
                 compose.set(setModifier, composer, boxMaterialized)
                 // Each hint needs both its flag and its own step: the enable hint on the enable
                 // step, and the analytics consent on the done step.
-                r2.p_2.d(
-                    showEnableHint && step == enableStep, null,
-                    androidx.compose.animation.b_2.d(X0.a_2.j0(duration), 2),
-                    androidx.compose.animation.b_2.e(X0.a_2.j0(duration), 2), null, SetupComposables.enableHint,
-                    composer, 1572870
-                )
-                r2.p_2.d(
-                    showConsent && step == doneStep, null,
-                    androidx.compose.animation.b_2.d(X0.a_2.j0(duration), 2),
-                    androidx.compose.animation.b_2.e(X0.a_2.j0(duration), 2), null,
-                    a0.e_2.d(1520720789, AnalyticsConsentContent(2, onAnalyticsChanged, analyticsEnabled), composer),
-                    composer, 1572870
-                )
+                composed(composer) { androidx.compose.animation.AnimatedVisibility(
+                    showEnableHint && step == enableStep, androidx.compose.ui.Modifier,
+                    androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(duration)),
+                    androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(duration)), "AnimatedVisibility", SetupComposables.enableHint as @Composable AnimatedVisibilityScope.() -> Unit
+                ) }
+                composed(composer) { androidx.compose.animation.AnimatedVisibility(
+                    showConsent && step == doneStep, androidx.compose.ui.Modifier,
+                    androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(duration)),
+                    androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(duration)), "AnimatedVisibility",
+                    rememberComposableLambda(1520720789, true, AnalyticsConsentContent(2, onAnalyticsChanged, analyticsEnabled)) as @Composable AnimatedVisibilityScope.() -> Unit
+                ) }
                 composer.endNode()
                 // Ordinal 0 opens settings, 1 calls chooseIme and 2 finishes. Adding a SetupStep
                 // requires a branch here.
@@ -1725,7 +1729,7 @@ abstract class UiHelpers {
                 }
                 // (dirty shl 3) and 0x70 moves step's slot from bits 1-3 to bits 4-6. That matches
                 // step as the second argument here.
-                X.q.e(null, step, stepAction, duration, composer, (dirty shl 3) and 0x70)
+                app.util3.CommonUtils.drawLabelWithIcon(androidx.compose.ui.Modifier, step, stepAction, duration, composer, (dirty shl 3) and 0x70)
                 composer.endNode()
             }
             composer.endRestartGroup()?.updateScope { nextComposer, _ ->
@@ -1749,26 +1753,26 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun provideSaveableState(holder: b0.h_2, content: androidx.compose.runtime.internal.ComposableLambda, composer: p_2, changed: Int) {
+        fun provideSaveableState(holder: androidx.compose.runtime.saveable.SaveableStateHolder, content: androidx.compose.runtime.internal.ComposableLambda, composer: p_2, changed: Int) {
             composer.startRestartGroup(1211832233)
             composer.startReplaceableGroup(1729797275)
             // Throws when no ViewModelStoreOwner is provided in the composition.
-            val storeOwner = h2.b_2.a(composer)
+            val storeOwner = composed(composer) { androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current }
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = if (storeOwner is androidx.lifecycle.m_2) {
+            val extras = if (storeOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                 storeOwner.defaultViewModelCreationExtras
             } else {
-                g2.a_2.b
+                androidx.lifecycle.viewmodel.CreationExtras.Empty
             }
             composer.startReplaceableGroup(-1566358618)
-            val viewModel = X0.a_2.y(storeOwner, n2.a_2::class, null, extras)
+            val viewModel = storeOwner.getViewModel(androidx.navigation.compose.BackStackEntryIdViewModel::class, null, null, extras)
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            val holderModel = viewModel as n2.a_2
+            val holderModel = viewModel as androidx.navigation.compose.BackStackEntryIdViewModel
             // holderModel keeps holder only through a WeakReference, so the model outliving this
             // composition does not keep holder reachable.
-            holderModel.c = WeakReference(holder)
-            holder.a(holderModel.b, content, composer, (changed and 0x70) or 0x208)
+            holderModel.saveableStateHolderRef = WeakReference(holder)
+            composed(composer) { holder.SaveableStateProvider(holderModel.id, content as @Composable () -> Unit) }
             composer.endRestartGroup()?.updateScope { nextComposer, _ -> provideSaveableState(holder, content, nextComposer, changed or 1) }
         }
 

@@ -3,7 +3,7 @@ package app.ai2
 import androidx.collection.arrayMapOf
 import app.metrics.DictionaryErrorReporter
 import app.metrics.EventReporter
-import models.CongratulationTone
+import ru.yandex.androidkeyboard.ai.assistant.CongratulationTone
 import app.suggest.SuggestMode
 import app.ai.picker.AiTab
 import picker.CongratulateContentType

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import app.dispatch2.IndexedAction;
 
-import congrats.CongratulationTone;
+import ru.yandex.androidkeyboard.ai.assistant.CongratulationTone;
 
 import app.ai.GptClient;
 import app.ai.picker.FeatureKind;

@@ -1,8 +1,8 @@
 package app.rate
 
-import app.util2.runSuspended
+import datastore.runSuspended
 
 suspend fun RateRepository.clearRateBlock() {
   // Delegates to the store with a RateBlockShowTracker edit, suspending the caller.
-  dataStore.runSuspended(RateBlockShowTracker(2, null))
+  dataStore.runSuspended(RateBlockShowTracker(2, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
 }

@@ -1,8 +1,8 @@
 package app.rate
 
-import app.util2.runSuspended
+import datastore.runSuspended
 
 suspend fun RateRepository.delayRate(delayMillis: Long) {
-  // delayMillis is passed unchanged to the RateTimestampEdit applied to the store.
-  dataStore.runSuspended(RateTimestampEdit(delayMillis, null))
+  // delayMillis is passed unchanged to the RateTimestampWriter applied to the store.
+  dataStore.runSuspended(RateTimestampWriter(delayMillis, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
 }

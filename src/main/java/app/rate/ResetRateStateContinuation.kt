@@ -1,8 +1,8 @@
 package app.rate
 
-import app.util2.runSuspended
+import datastore.runSuspended
 
 suspend fun RateRepository.resetRateState() {
   // Delegates to the store with a RateCloseTracker edit, suspending the caller.
-  dataStore.runSuspended(RateCloseTracker(2, null))
+  dataStore.runSuspended(RateCloseTracker(2, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
 }

@@ -36,7 +36,7 @@ import ui.menu.MenuItemViewHolder;
 
 import ui.menu.MenuItemCallbacks;
 
-import app.assistant.tone.CongratulationTone;
+import ru.yandex.androidkeyboard.ai.assistant.CongratulationTone;
 
 import app.assistant.tab.CongratulationToneAdapter;
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.ui.graphics.toArgb
 import androidx.recyclerview.widget.RecyclerView
-import app.tones.CongratulationTone
+import ru.yandex.androidkeyboard.ai.assistant.CongratulationTone
 import app.ui4.ThemeConfig
 import com.yandex.passport.internal.h_2
 import ui.binding.MenuItemBinding

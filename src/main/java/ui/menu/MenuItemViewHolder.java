@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.ItemMenuBinding;
-import tones.CongratulationTone;
+import ru.yandex.androidkeyboard.ai.assistant.CongratulationTone;
 import ui.controls.ClickDispatcher;
 
 /**

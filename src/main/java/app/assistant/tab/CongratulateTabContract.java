@@ -1,6 +1,6 @@
 package app.assistant.tab;
 
-import tone.CongratulationTone;
+import ru.yandex.androidkeyboard.ai.assistant.CongratulationTone;
 
 /**
  * Adds tone selection to the common tab view contract.

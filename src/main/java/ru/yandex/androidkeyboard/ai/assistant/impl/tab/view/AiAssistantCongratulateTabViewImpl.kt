@@ -45,7 +45,7 @@ import app.assistant.tab.CongratulationToneAdapter
 import app.assistant.tab.TabActionCallback
 import app.assistant.tab.TabIndexCallback
 import app.ui4.ThemeConfig
-import tone.CongratulationTone
+import ru.yandex.androidkeyboard.ai.assistant.CongratulationTone
 import app.ui.view.ViewBinder
 
 class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(

@@ -89,7 +89,7 @@ abstract class AbstractAiFeaturesView @JvmOverloads constructor(
     /**
      * Final and a no-op: subclasses cannot theme through applyTheme.
      */
-    final override fun isSupported(): Boolean = true
+    final override fun isActive(): Boolean = true
 
     final override fun applyTheme(themeInfo: ThemeConfig) = Unit
 

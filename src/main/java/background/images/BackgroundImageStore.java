@@ -10,7 +10,7 @@ import app.util2.AndroidUtils;
 
 import imageloader.BitmapLoader;
 
-import containers.MemoryCache;
+import android.util.LruCache;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,13 +21,13 @@ import java.io.FileOutputStream;
  */
 public final class BackgroundImageStore {
     public final Application application;
-    public final MemoryCache cache;
+    public final LruCache cache;
     public final BitmapLoader source;
 
     public BackgroundImageStore(Application application, BitmapLoader bitmapLoader) {
         this.application = application;
         this.source = bitmapLoader;
-        this.cache = new MemoryCache(5);
+        this.cache = new LruCache(5);
     }
 
     public final String getImageFile(String str) {
@@ -45,7 +45,7 @@ public final class BackgroundImageStore {
         if (!file.exists()) {
             return null;
         }
-        MemoryCache memoryCache = this.cache;
+        LruCache memoryCache = this.cache;
         Bitmap bitmap = (Bitmap) memoryCache.get(str);
         if (bitmap == null) {
             bitmapDecodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());

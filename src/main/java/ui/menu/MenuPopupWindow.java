@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.style.ToneListenerAdapter;
 import app.ui4.ThemeConfig;
-import core.Defaults;
+import app.lifecycle.Defaults;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,6 @@ import androidx.collection.ArrayMapKt;
 
 import drawables.DrawableLoader;
 
-import tint.DrawableTintHelper;
 
 /**
  * Resolves icon names to drawable resources and tints them when a colour is given.
@@ -52,7 +51,7 @@ public final class IconDrawableProvider implements IconsCache {
             // keeps the tint from spreading to other drawables that share this resource's constant
             // state.
             if (color != 0) {
-                DrawableTintHelper.applyTint(drawable.mutate(), color);
+                DrawableLoader.setTint(drawable.mutate(), color);
             }
             return drawable;
         }

@@ -6,15 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import core.Defaults;
+import app.lifecycle.Defaults;
 import core.Lifecycle;
 
-import coroutines2.l0_2;
-import coroutines2.t0_2;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -26,15 +25,15 @@ import app.di3.ActionCallback;
 import app.di3.ComponentProvider;
 
 public final class ViewStateController implements Lifecycle {
-    public t0_2 job;
-    public final y_2 lifecycleScope;
+    public Job job;
+    public final LifecycleCoroutineScope lifecycleScope;
     public final Handler handler;
     public final ComponentProvider viewModelProvider;
 
-    public ViewStateController(ComponentProvider viewModelProvider, T_2 owner) {
+    public ViewStateController(ComponentProvider viewModelProvider, LifecycleOwner owner) {
         this.viewModelProvider = viewModelProvider;
-        this.lifecycleScope = f0_2.i(owner);
-        this.handler = Defaults.mainHandler();
+        this.lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);
+        this.handler = Defaults.newHandler();
     }
 
     // Applies the state to the view and, unless it stops traversal, to all its children.
@@ -44,8 +43,8 @@ public final class ViewStateController implements Lifecycle {
         // its whole subtree. Views that are not callbacks always descend.
         if (view2 instanceof ActionCallback) {
             ActionCallback stateObserver = (ActionCallback) view2;
-            stateObserver.applyState(themeConfig);
-            if (!stateObserver.shouldTraverse()) {
+            stateObserver.applyTheme(themeConfig);
+            if (!stateObserver.isActive()) {
                 return;
             }
         }
@@ -75,8 +74,8 @@ public final class ViewStateController implements Lifecycle {
         View view2 = view;
         if (view2 instanceof ActionCallback) {
             ActionCallback stateObserver = (ActionCallback) view2;
-            stateObserver.bindState(themeConfig);
-            if (!stateObserver.shouldTraverse()) {
+            stateObserver.onThemeChanged(themeConfig);
+            if (!stateObserver.isActive()) {
                 return;
             }
         }
@@ -102,8 +101,8 @@ public final class ViewStateController implements Lifecycle {
         View view2 = view;
         if (view2 instanceof ActionCallback) {
             ActionCallback stateObserver = (ActionCallback) view2;
-            stateObserver.renderState(themeConfig);
-            if (!stateObserver.shouldTraverse()) {
+            stateObserver.setTheme(themeConfig);
+            if (!stateObserver.isActive()) {
                 return;
             }
         }
@@ -127,10 +126,10 @@ public final class ViewStateController implements Lifecycle {
         // A null token removes every pending task and message on this handler before the job is
         // cancelled. That includes passes queued by inflateView and the collector.
         this.handler.removeCallbacksAndMessages(null);
-        l0_2 job2 = this.job;
+        Job job2 = this.job;
         // job may never have been assigned, so dispose must tolerate null.
         if (job2 != null) {
-            job2.c(null);
+            job2.cancel(null);
         }
     }
 

@@ -92,7 +92,7 @@ class ClipboardOverlayView @JvmOverloads constructor(
     )
   }
 
-  override fun resetTheme(themeConfig: ThemeConfig) {}
+  override fun setTheme(themeConfig: ThemeConfig) {}
 
   fun hideView(view: View) {
     // Only a visible view animates out. A GONE or INVISIBLE view is left as is and gets no
@@ -176,7 +176,7 @@ class ClipboardOverlayView @JvmOverloads constructor(
     TransitionManager.beginDelayedTransition(clipboardTable, transform)
   }
 
-  override fun bind(themeConfig: ThemeConfig) {
+  override fun applyTheme(themeConfig: ThemeConfig) {
     currentState = themeConfig
 
     val motionSpec = themeConfig.motion
@@ -232,5 +232,5 @@ class ClipboardOverlayView @JvmOverloads constructor(
     hintIcon.setColorFilter(actionColor)
   }
 
-  override fun isFullWidth(): Boolean = true
+  override fun isActive(): Boolean = true
 }

@@ -73,19 +73,19 @@ class ClipboardTabsView @JvmOverloads constructor(
     this.navigationTab = navtab
   }
 
-  override fun resetTheme(themeConfig: ThemeConfig) {}
+  override fun setTheme(themeConfig: ThemeConfig) {}
 
   /**
    * Index 0 is clipboard and 1 is history. TabLayout returns -1 when no tab is selected.
    */
   fun getCurrentTab(): Int = tabLayout.selectedTabPosition
 
-  override fun bind(themeConfig: ThemeConfig) {
+  override fun applyTheme(themeConfig: ThemeConfig) {
     // Child views that implement ActionCallback are themed before this view's own colours are
     // applied.
     for (view in children) {
       if (view is ActionCallback) {
-        view.bind(themeConfig)
+        view.applyTheme(themeConfig)
       }
     }
 
@@ -99,7 +99,7 @@ class ClipboardTabsView @JvmOverloads constructor(
     tabLayout.setSelectedTabIndicatorColor(indicator)
   }
 
-  override fun isFullWidth(): Boolean = true
+  override fun isActive(): Boolean = true
 
   fun setListener(callback: ClipboardTableListener?) {
     listener = callback

@@ -1,6 +1,6 @@
 package app.ui.swipe
 
-import app.input3.AppEnvironment
+import androidx.compose.ui.text.input.TextFieldValue as AppEnvironment
 import kotlin.random.Random
 
 data class PageState(

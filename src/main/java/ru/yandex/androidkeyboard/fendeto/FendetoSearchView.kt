@@ -13,9 +13,9 @@ class FendetoSearchView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr), ActionCallback {
 
-    override fun isDark(): Boolean = false
+    override fun isActive(): Boolean = false
 
-    override fun onThemeChanged(themeConfig: ThemeConfig) {}
+    override fun setTheme(themeConfig: ThemeConfig) {}
 
     /**
      * Text takes the theme's border outline color; isDark and onThemeChanged leave nothing else

@@ -69,8 +69,8 @@ class FendetoView @JvmOverloads constructor(
         binding = EmojifyViewBinding.bind(view)
     }
 
-    override fun isDark(): Boolean = false
-    override fun onThemeChanged(themeConfig: ThemeConfig) {}
+    override fun isActive(): Boolean = false
+    override fun setTheme(themeConfig: ThemeConfig) {}
 
     override fun destroy() {}
 

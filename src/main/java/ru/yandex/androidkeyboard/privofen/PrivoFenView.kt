@@ -32,11 +32,11 @@ class PrivoFenView @JvmOverloads constructor(
         ViewFinder.requireView<ImageButton>(this, R.id.main)
     }
 
-    override fun hasCustomTheme(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
-    override fun applyBackground(theme: ThemeConfig) {
+    override fun setTheme(theme: ThemeConfig) {
     }
 
     /**

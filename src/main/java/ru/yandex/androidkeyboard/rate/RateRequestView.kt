@@ -20,10 +20,10 @@ class RateRequestView @JvmOverloads constructor(
 
     val messageText: TextView = findViewById<TextView>(0x7f0b0302)
 
-    override val isAutoHideEnabled: Boolean
-        get() = false
+    override fun isActive(): Boolean
+        = false
 
-    override fun onThemeChanged(theme: ThemeConfig) {
+    override fun setTheme(theme: ThemeConfig) {
         // no-op
     }
 

@@ -8,11 +8,11 @@ import app.ui4.ThemeConfig
 import app.di3.ActionCallback
 
 class StickerSearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatTextView(context, attrs, defStyleAttr), ActionCallback {
-    override fun isThemeDisabled(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
-    override fun prepareTheme(theme: ThemeConfig) {}
+    override fun setTheme(theme: ThemeConfig) {}
 
     /**
      * Only the text colour follows the theme. It uses the hint shade of the primary text colour,

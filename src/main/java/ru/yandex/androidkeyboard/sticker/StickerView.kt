@@ -85,11 +85,11 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private var pagerAdapter: StickerPagerAdapter? = null
 
 
-    override fun isThemeDisabled(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
-    override fun prepareTheme(theme: ThemeConfig) {}
+    override fun setTheme(theme: ThemeConfig) {}
 
     private fun setupTabs() {
         // setupWithViewPager creates one tab per adapter page, so getTabAt(i) is non-null for

@@ -111,14 +111,14 @@ class ZalvaDexView @JvmOverloads constructor(
     /**
      * The theme is kept so a later setDesign can restyle the button without another bind.
      */
-    override fun bind(themeConfig: ThemeConfig) {
+    override fun applyTheme(themeConfig: ThemeConfig) {
         this.listener = themeConfig
         binding.applyStyle(design, themeConfig)
     }
 
-    override fun onThemeUpdated(themeConfig: ThemeConfig) {}
+    override fun setTheme(themeConfig: ThemeConfig) {}
 
-    override fun isCompact(): Boolean = false
+    override fun isActive(): Boolean = false
 
     init {
         LayoutInflater.from(context).inflate(R.layout.w_b, this)

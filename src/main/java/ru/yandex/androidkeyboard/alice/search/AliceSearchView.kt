@@ -38,7 +38,7 @@ class AliceSearchView @JvmOverloads constructor(
         const val DEFAULT_VALUE = 0
     }
 
-    override fun bind(themeConfig: ThemeConfig) {
+    override fun applyTheme(themeConfig: ThemeConfig) {
         val motion = themeConfig.motion
         setBackgroundTintList(ColorStateList.valueOf(H_2.F(themeConfig.paddingStart)))
         val editText = binding.input as KeyboardEditText
@@ -72,9 +72,9 @@ class AliceSearchView @JvmOverloads constructor(
         }
     }
 
-    override fun onThemeUpdated(themeConfig: ThemeConfig) {}
+    override fun setTheme(themeConfig: ThemeConfig) {}
 
-    override fun isCompact(): Boolean = false
+    override fun isActive(): Boolean = false
 
     internal fun getEditorInfo(): EditorInfo = (binding.input as KeyboardEditText).getEditorInfo()
 

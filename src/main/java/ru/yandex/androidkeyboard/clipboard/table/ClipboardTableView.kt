@@ -198,7 +198,7 @@ class ClipboardTableView @JvmOverloads constructor(
             viewerView = viewer
             val pending = pendingThemeConfig
             if (pending != null) {
-                viewer.bind(pending)
+                viewer.applyTheme(pending)
             }
         }
         return viewer
@@ -212,9 +212,9 @@ class ClipboardTableView @JvmOverloads constructor(
         recycler.post(TaskRunnable(recycler, scrollState, runnable, 6, false))
     }
 
-    override fun supportsTheme(): Boolean = true
+    override fun isActive(): Boolean = true
 
-    override fun prepareTheme(style: ThemeConfig) {}
+    override fun setTheme(style: ThemeConfig) {}
 
     override fun onFinished() = rebuildItems(false)
 
@@ -281,9 +281,9 @@ class ClipboardTableView @JvmOverloads constructor(
         return TypedValue.applyDimension(1, value.toFloat(), metrics).toInt()
     }
 
-    override fun applyStyle(style: ThemeConfig) {
+    override fun applyTheme(style: ThemeConfig) {
         themeConfig = style
-        tabs?.bind(style)
+        tabs?.applyTheme(style)
         // The style is kept so that tabs attached in setPresenter, and a viewer created later, are
         // themed when they appear.
         pendingThemeConfig = style
@@ -408,7 +408,7 @@ class ClipboardTableView @JvmOverloads constructor(
         // The style is re-applied only if one has already been set. Otherwise the flag waits for
         // the first applyStyle.
         if (style != null) {
-            applyStyle(style)
+            applyTheme(style)
         }
     }
 

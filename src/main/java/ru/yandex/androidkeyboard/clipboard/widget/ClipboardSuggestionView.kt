@@ -55,9 +55,9 @@ class ClipboardSuggestionView @JvmOverloads constructor(
     run { background = transitionBackground }
   }
 
-  override fun isThemeContainer() = false
+  override fun isActive() = false
 
-  override fun prepareTheme(state: ThemeConfig) {}
+  override fun setTheme(state: ThemeConfig) {}
 
   fun setText(text: String) {
     textView.text = text

@@ -56,9 +56,9 @@ class EditorPanelButton @JvmOverloads constructor(
   var isButtonPressed = false
   var couldBeLongClicked = false
 
-  override fun isThemeContainer() = false
+  override fun isActive() = false
 
-  override fun prepareTheme(state: ThemeConfig) {}
+  override fun setTheme(state: ThemeConfig) {}
 
   private fun applyIconTint() {
     icon?.run {

@@ -9,10 +9,10 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.ImageButton
 import b2.ColorUtils
-import bs.SpeechStateBinder
+import app.di3.ActionCallback as SpeechStateBinder
 import tp.ColorMath
 import u70.PressTracker
-import xz.SpeechUiState
+import app.ui4.ThemeConfig as SpeechUiState
 
 @SuppressLint("AppCompatCustomView")
 open class EditorPanelImageButton : ImageButton, SpeechStateBinder {
@@ -39,7 +39,7 @@ open class EditorPanelImageButton : ImageButton, SpeechStateBinder {
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
-    override fun onThemeChanged(uiState: SpeechUiState) = Unit
+    override fun setTheme(uiState: SpeechUiState) = Unit
 
     override fun applyTheme(uiState: SpeechUiState) {
         val ps = uiState.editorPanel
@@ -47,7 +47,7 @@ open class EditorPanelImageButton : ImageButton, SpeechStateBinder {
         pressedBackgroundColor = ps.pressedColor
     }
 
-    override fun isDismissible(): Boolean = false
+    override fun isActive(): Boolean = false
 
     private val pressTracker = PressTracker()
     /**

@@ -80,9 +80,9 @@ class EditorPanelView @JvmOverloads constructor(
     updateButtons()
   }
 
-  override fun isThemeContainer() = true
+  override fun isActive() = true
 
-  override fun prepareTheme(state: ThemeConfig) {}
+  override fun setTheme(state: ThemeConfig) {}
 
   fun clearButtons() {
     AndroidUtils.hide(actionButton1)

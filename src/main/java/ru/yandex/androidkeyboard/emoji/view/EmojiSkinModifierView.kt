@@ -68,11 +68,11 @@ class EmojiSkinModifierView @JvmOverloads constructor(
     private val backgroundView: View = ViewCompat.requireViewById(this, R.id.shadow)
     private var category = 1
 
-    override fun ignoresTheme(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
-    override fun onAttached(theme: ThemeConfig) {
+    override fun setTheme(theme: ThemeConfig) {
     }
 
     override fun applyTheme(theme: ThemeConfig) {

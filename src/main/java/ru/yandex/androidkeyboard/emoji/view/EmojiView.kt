@@ -73,11 +73,11 @@ class EmojiView @JvmOverloads constructor(
 
     private var currentTheme: ThemeConfig? = null
 
-    override fun ignoresTheme(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
-    override fun onAttached(theme: ThemeConfig) {
+    override fun setTheme(theme: ThemeConfig) {
     }
 
     /**

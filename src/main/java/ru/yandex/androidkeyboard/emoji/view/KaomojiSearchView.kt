@@ -17,11 +17,11 @@ class KaomojiSearchView @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr), ActionCallback {
 
-  override fun ignoresTheme(): Boolean {
+  override fun isActive(): Boolean {
     return false
   }
 
-  override fun onAttached(theme: ThemeConfig) {
+  override fun setTheme(theme: ThemeConfig) {
   }
 
   override fun applyTheme(theme: ThemeConfig) {

@@ -51,10 +51,10 @@ class ServicesPanelViewImpl @JvmOverloads constructor(
     private val showAnimator: ValueAnimator
         get() = lazyShowAnimator.value as ValueAnimator
 
-    override val isAutoHideEnabled: Boolean
-        get() = true
+    override fun isActive(): Boolean
+        = true
 
-    override fun onThemeChanged(theme: ThemeConfig) {
+    override fun setTheme(theme: ThemeConfig) {
         // no-op
     }
 

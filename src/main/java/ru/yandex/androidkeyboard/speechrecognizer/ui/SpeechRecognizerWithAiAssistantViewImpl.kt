@@ -86,16 +86,12 @@ class SpeechRecognizerWithAiAssistantViewImpl @JvmOverloads constructor(
             return resumePauseView!!
         }
 
-    override fun isActive2(): Boolean {
-        return false
-    }
-
     override fun setAudioLevel(level: Float) {
         val pauseResumeView = resumePauseButton as SpeechResumePauseView
         pauseResumeView.animateIcon(level)
     }
 
-    override fun prepareTheme(config: ThemeConfig) {
+    override fun setTheme(config: ThemeConfig) {
         // do nothing
     }
 

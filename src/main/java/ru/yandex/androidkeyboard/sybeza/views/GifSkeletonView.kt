@@ -24,11 +24,11 @@ class GifSkeletonView @JvmOverloads constructor(context: Context, attrs: Attribu
         styleAttrs.recycle()
     }
 
-    override fun isSelectable(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
-    override fun resetTheme(config: ThemeConfig) {}
+    override fun setTheme(config: ThemeConfig) {}
 
     override fun applyTheme(config: ThemeConfig) {
         // Until a theme is applied, the colour from init is used.

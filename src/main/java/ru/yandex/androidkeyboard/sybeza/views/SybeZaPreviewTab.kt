@@ -27,11 +27,11 @@ class SybeZaPreviewTab @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    override fun isSelectable(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
-    override fun resetTheme(config: ThemeConfig) {}
+    override fun setTheme(config: ThemeConfig) {}
 
     override fun applyTheme(config: ThemeConfig) {
         val colors = config.borders.colors

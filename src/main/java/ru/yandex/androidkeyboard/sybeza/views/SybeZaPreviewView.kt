@@ -85,11 +85,11 @@ class SybeZaPreviewView @JvmOverloads constructor(context: Context, attrs: Attri
         tabLayout.addOnTabSelectedListener(this.tabSelectionListener)
     }
 
-    override fun isSelectable(): Boolean {
+    override fun isActive(): Boolean {
         return true
     }
 
-    override fun resetTheme(config: ThemeConfig) {}
+    override fun setTheme(config: ThemeConfig) {}
 
     override fun applyTheme(config: ThemeConfig) {
         val imageView = this.keyboardIcon

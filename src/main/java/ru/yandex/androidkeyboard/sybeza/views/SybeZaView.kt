@@ -36,11 +36,11 @@ class SybeZaView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         this.loadingView = ViewFinder.findView(this, R.id.gif_search_loading_view)
     }
 
-    override fun isSelectable(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
-    override fun resetTheme(config: ThemeConfig) {}
+    override fun setTheme(config: ThemeConfig) {}
 
     override fun applyTheme(config: ThemeConfig) {
         val uiColor2 = ColorUtils.toColorInt(config.borders.colors.third)

@@ -16,7 +16,7 @@ import app.translate.listeners.LanguageAdapter
  */
 class LanguagesSpinnerImpl : Spinner, ActionCallback, AdapterHost {
 
-    override fun isInteractive(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
@@ -29,7 +29,7 @@ class LanguagesSpinnerImpl : Spinner, ActionCallback, AdapterHost {
 
     constructor(context: Context, attributeSet: AttributeSet?, i: Int) : super(context, attributeSet, i)
 
-    override fun setStyle(style: ThemeConfig) {
+    override fun setTheme(style: ThemeConfig) {
     }
 
     override fun applyTheme(style: ThemeConfig) {

@@ -137,7 +137,7 @@ class TranslateView @JvmOverloads constructor(context: Context, attributeSet: At
     // /
     ////////////////////////////////////////////////////////////////////////////////////////////////////
 
-    override fun isInteractive(): Boolean {
+    override fun isActive(): Boolean {
         return true
     }
 
@@ -182,7 +182,7 @@ class TranslateView @JvmOverloads constructor(context: Context, attributeSet: At
         inputField.visibility = View.GONE
     }
 
-    override fun setStyle(themeConfig: ThemeConfig) {
+    override fun setTheme(themeConfig: ThemeConfig) {
     }
 
     fun setSize(width: Int, height: Int)

@@ -62,10 +62,10 @@ class ReverseTranslationSuggestionView @JvmOverloads constructor(
         background = transitionDrawable
     }
 
-    override val isExpandable: Boolean =
+    override fun isActive(): Boolean =
         false
 
-    override fun applyPalette(palette: ThemeConfig) {
+    override fun applyTheme(palette: ThemeConfig) {
         val color = palette.motion.primary.color.toArgb()
         // Kept so that setUseNewIcon can re-tint with the last palette colour. It stays black
         // until the first applyPalette call.
@@ -82,7 +82,7 @@ class ReverseTranslationSuggestionView @JvmOverloads constructor(
         iconView.setImageDrawable(DrawableLoader.tint(iconDrawable, tintColor))
     }
 
-    override fun onThemeChanged(palette: ThemeConfig) {
+    override fun setTheme(palette: ThemeConfig) {
     }
 
     fun setClickListener(listener: Runnable?) {

@@ -38,7 +38,7 @@ class TranslateErrorSuggestionView @JvmOverloads constructor(
         this.actionButton = ViewFinder.requireView(this, R.id.actionButton)
     }
 
-    override fun applyPalette(theme: ThemeConfig) {
+    override fun applyTheme(theme: ThemeConfig) {
         // A new background is loaded on every applyPalette call. mutate() keeps the tint from
         // reaching other drawables that share this resource's state.
         val initialBackground = requireNotNull(DrawableLoader.getDrawable(context, R.drawable.button_colored))
@@ -64,9 +64,9 @@ class TranslateErrorSuggestionView @JvmOverloads constructor(
         ImageViewCompat.setImageTintList(iconView, colorStateList)
     }
 
-    override fun onThemeChanged(theme: ThemeConfig) {
+    override fun setTheme(theme: ThemeConfig) {
 
     }
 
-    override val isExpandable: Boolean = false
+    override fun isActive(): Boolean = false
 }

@@ -92,7 +92,7 @@ class MediaNavigationView @JvmOverloads constructor(
             }
         }
     }
-    override val isExpandable: Boolean = true
+    override fun isActive(): Boolean = true
 
     /**
      * Horizontal offset of the promo icon from this view's left edge, in screen coordinates.
@@ -136,14 +136,14 @@ class MediaNavigationView @JvmOverloads constructor(
         tabs.forEach { it.listener = null }
     }
 
-    override fun onThemeChanged(theme: ThemeConfig) {
+    override fun setTheme(theme: ThemeConfig) {
     }
 
     /**
      * Top padding follows theme.progress.fullHeight, while the translate chips follow
      * motion.primary.fullHeight.
      */
-    override fun applyPalette(theme: ThemeConfig) {
+    override fun applyTheme(theme: ThemeConfig) {
         val dimens = context.resources
         val intendedPadding = dimens.getDimensionPixelSize(
             if (theme.progress.fullHeight) R.dimen.full_height else R.dimen.compact_height

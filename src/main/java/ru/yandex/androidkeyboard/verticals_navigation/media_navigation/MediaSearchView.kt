@@ -47,7 +47,7 @@ class MediaSearchView @JvmOverloads constructor(
     val collapsedHeight get() = navigation.height
     val expandedHeight get() = host.height + navigation.height
 
-    override val isExpandable: Boolean = true
+    override fun isActive(): Boolean = true
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_media_search, this, true)
@@ -67,7 +67,7 @@ class MediaSearchView @JvmOverloads constructor(
         super.destroy()
     }
 
-    override fun onThemeChanged(theme: ThemeConfig) {
+    override fun setTheme(theme: ThemeConfig) {
     }
 
     override fun disableDrag(free: Boolean) {
@@ -76,7 +76,7 @@ class MediaSearchView @JvmOverloads constructor(
         if (active) presenter?.handleEvent(DialogActivated)
     }
 
-    override fun applyPalette(theme: ThemeConfig) {
+    override fun applyTheme(theme: ThemeConfig) {
         dialog.dialogColor = theme.progress.dialogColor
     }
 

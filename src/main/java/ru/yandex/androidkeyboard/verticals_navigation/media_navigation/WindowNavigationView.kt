@@ -34,7 +34,7 @@ class WindowNavigationView @JvmOverloads constructor(
         put(R.id.windowCloseButton, WindowCloseClicked)
     }
 
-    override val isExpandable: Boolean = true
+    override fun isActive(): Boolean = true
     /**
      * Declared before inputField and searchView are assigned. It is only attached at the end of
      * init, by which time both exist. The inequality checks stop the two fields echoing each other
@@ -76,7 +76,7 @@ class WindowNavigationView @JvmOverloads constructor(
         applyEvent(WindowNavigationShown)
     }
 
-    override fun onThemeChanged(theme: ThemeConfig) {
+    override fun setTheme(theme: ThemeConfig) {
     }
 
     override fun destroy() {
@@ -86,7 +86,7 @@ class WindowNavigationView @JvmOverloads constructor(
     /**
      * Only the top padding depends on the theme here, via progress.fullHeight.
      */
-    override fun applyPalette(theme: ThemeConfig) {
+    override fun applyTheme(theme: ThemeConfig) {
         val dimens = context.resources
         val intendedPadding = dimens.getDimensionPixelSize(
             if (theme.progress.fullHeight) R.dimen.full_height else R.dimen.compact_height

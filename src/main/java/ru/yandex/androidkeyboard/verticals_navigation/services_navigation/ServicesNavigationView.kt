@@ -63,7 +63,7 @@ class ServicesNavigationView @JvmOverloads constructor(
         put(R.id.main_tab_translate, TranslateTab)
     }
 
-    override fun isDialog(): Boolean = true
+    override fun isActive(): Boolean = true
 
     init {
         // Inflate first: all the findViewById calls below depend on these children existing.
@@ -87,7 +87,7 @@ class ServicesNavigationView @JvmOverloads constructor(
         handleEvent(SettingsTab)
     }
 
-    override fun prepareTheme(theme: ThemeConfig) {}
+    override fun setTheme(theme: ThemeConfig) {}
 
     fun showContent(view: View) {
         // Only an ActionCallback is themed, and only once applyTheme has stored a theme; before

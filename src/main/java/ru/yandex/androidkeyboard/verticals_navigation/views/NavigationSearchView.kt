@@ -20,7 +20,7 @@ class NavigationSearchView @JvmOverloads constructor(
     val editText: KeyboardEditText
     val searchButton: View
 
-    override fun isDialog() = false
+    override fun isActive() = false
 
     init {
         LayoutInflater.from(context).inflate(R.layout.navigation_search, this, true)
@@ -34,7 +34,7 @@ class NavigationSearchView @JvmOverloads constructor(
         attrsArray.recycle()
     }
 
-    override fun prepareTheme(theme: ThemeConfig) {}
+    override fun setTheme(theme: ThemeConfig) {}
 
     override fun applyTheme(theme: ThemeConfig) {
         // The cursor drawable getters and setters exist only from API 29; on older devices the

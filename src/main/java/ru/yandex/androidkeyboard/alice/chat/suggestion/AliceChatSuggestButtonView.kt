@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import b2.ColorUtils
-import bs.SpeechStateBinder
+import app.di3.ActionCallback as SpeechStateBinder
 import com.google.android.material.button.MaterialButton
 import gt.SuggestButtonBinding
 import k7.ViewTransitions
@@ -17,7 +17,7 @@ import k7.VisibilityTransition
 import ru.yandex.androidkeyboard.R
 import ut.SuggestState
 import v7.ViewFinder
-import xz.SpeechUiState
+import app.ui4.ThemeConfig as SpeechUiState
 
 class AliceChatSuggestButtonView : FrameLayout, SpeechStateBinder {
 
@@ -93,8 +93,8 @@ class AliceChatSuggestButtonView : FrameLayout, SpeechStateBinder {
         binding.collapsedBtn.visibility = if (state == SuggestState.COLLAPSED) View.VISIBLE else View.GONE
     }
 
-    override fun onThemeChanged(uiState: SpeechUiState) = Unit
+    override fun setTheme(uiState: SpeechUiState) = Unit
 
-    override fun isDismissible(): Boolean = false
+    override fun isActive(): Boolean = false
 
 }

@@ -85,7 +85,7 @@ class ClipboardAddRecordView @JvmOverloads constructor(
         iconButton = ViewFinder.requireView(this, R.id.image_button_icon) as ImageButton
     }
 
-    override fun isDialogOverlay(): Boolean = true
+    override fun isActive(): Boolean = true
 
     override fun getDialog(): BaseKeyboardDialogView = dialog
 
@@ -192,7 +192,7 @@ class ClipboardAddRecordView @JvmOverloads constructor(
         }
     }
 
-    override fun onThemeApplied(config: ThemeConfig) = Unit
+    override fun setTheme(config: ThemeConfig) = Unit
 
     /**
      * The presenter is assigned first because applyTheme returns early while it is null.

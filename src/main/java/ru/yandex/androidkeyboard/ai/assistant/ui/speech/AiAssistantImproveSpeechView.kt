@@ -37,9 +37,9 @@ class AiAssistantImproveSpeechView @JvmOverloads constructor(
         icon = ViewLookup.requireView(this, R.id.improve_speech_icon) as ImageView
     }
 
-    override fun isHandled(): Boolean = false
+    override fun isActive(): Boolean = false
 
-    override fun onPreview(config: ThemeConfig) {
+    override fun setTheme(config: ThemeConfig) {
     }
 
     override fun applyTheme(config: ThemeConfig) {

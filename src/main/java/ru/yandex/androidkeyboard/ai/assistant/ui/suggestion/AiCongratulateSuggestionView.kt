@@ -41,9 +41,9 @@ class AiCongratulateSuggestionView @JvmOverloads constructor(
         )
     }
 
-    override fun isHandled() = false
+    override fun isActive() = false
 
-    override fun onPreview(config: ThemeConfig) {
+    override fun setTheme(config: ThemeConfig) {
 
     }
 

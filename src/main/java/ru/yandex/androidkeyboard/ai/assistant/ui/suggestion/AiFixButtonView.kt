@@ -53,9 +53,9 @@ class AiFixButtonView @JvmOverloads constructor(
         setState(CorrectionAction.APPLY)
     }
 
-    override fun isHandled() = false
+    override fun isActive() = false
 
-    override fun onPreview(config: ThemeConfig) {
+    override fun setTheme(config: ThemeConfig) {
 
     }
 

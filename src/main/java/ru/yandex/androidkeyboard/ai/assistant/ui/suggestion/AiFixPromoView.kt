@@ -34,9 +34,9 @@ class AiFixPromoView @JvmOverloads constructor(
         )
     }
 
-    override fun isHandled() = false
+    override fun isActive() = false
 
-    override fun onPreview(config: ThemeConfig) {
+    override fun setTheme(config: ThemeConfig) {
 
     }
 

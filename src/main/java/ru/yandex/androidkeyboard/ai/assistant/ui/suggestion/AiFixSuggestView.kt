@@ -39,9 +39,9 @@ class AiFixSuggestView @JvmOverloads constructor(
         background = DrawableLoader.load(context, R.drawable.bubble_fix_7)
     }
 
-    override fun isHandled() = false
+    override fun isActive() = false
 
-    override fun onPreview(config: ThemeConfig) {
+    override fun setTheme(config: ThemeConfig) {
 
     }
 

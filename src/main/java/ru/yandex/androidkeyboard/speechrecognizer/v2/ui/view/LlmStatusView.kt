@@ -10,12 +10,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import b2.ColorUtils
-import bs.SpeechStateBinder
+import app.di3.ActionCallback as SpeechStateBinder
 import i30.LlmProcessingState
 import i30.LlmRequestState
 import i30.LlmStartState
 import ru.yandex.androidkeyboard.R
-import xz.SpeechUiState
+import app.ui4.ThemeConfig as SpeechUiState
 
 /**
  * Status bubble for an LLM request. updateStatus sets its wording and bind sets its colors.
@@ -90,12 +90,12 @@ class LlmStatusView @JvmOverloads constructor(
         }
     }
 
-    override fun isAnimating() = false
+    override fun isActive() = false
 
-    override fun onStateChanged(state: SpeechUiState) {
+    override fun setTheme(state: SpeechUiState) {
     }
 
-    override fun bind(state: SpeechUiState) {
+    override fun applyTheme(state: SpeechUiState) {
         // The bubble and clouds use the background color. Both text views use the content text
         // color.
         val topColor = ColorUtils.toArgb(state.bubbleColors.background.value)

@@ -9,12 +9,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import b2.ColorUtils
-import bs.SpeechStateBinder
+import app.di3.ActionCallback as SpeechStateBinder
 import d4.ConstraintSetEditor
 import m30.TriangleDirection
 import ru.yandex.androidkeyboard.R
 import v20.SuggestViewStyleable
-import xz.SpeechUiState
+import app.ui4.ThemeConfig as SpeechUiState
 
 /**
  * Hint bubble with an optional title and text, plus a triangle whose side comes from a style
@@ -116,12 +116,12 @@ class LlmSuggestView @JvmOverloads constructor(
         attributes.recycle()
     }
 
-    override fun isAnimating() = false
+    override fun isActive() = false
 
-    override fun onStateChanged(state: SpeechUiState) {
+    override fun setTheme(state: SpeechUiState) {
     }
 
-    override fun bind(state: SpeechUiState) {
+    override fun applyTheme(state: SpeechUiState) {
         val color = ColorUtils.toArgb(state.bubbleColors.background.value)
 
         val textColor = ColorUtils.toArgb(state.contentColors.text)

@@ -11,10 +11,10 @@ import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import b2.ColorUtils
-import bs.SpeechStateBinder
+import app.di3.ActionCallback as SpeechStateBinder
 import m30.SwitchListener
 import o30.ColorAnimator
-import xz.SpeechUiState
+import app.ui4.ThemeConfig as SpeechUiState
 
 /**
  * Custom llm switch
@@ -73,7 +73,7 @@ class LlmSwitchView @JvmOverloads constructor(
     /**
      * The state is stored first, because updateColors returns early without one.
      */
-    override fun bind(state: SpeechUiState) {
+    override fun applyTheme(state: SpeechUiState) {
         this.state = state
 
         val thumbColor = ColorUtils.toArgb(state.contentColors.thumb)
@@ -172,9 +172,9 @@ class LlmSwitchView @JvmOverloads constructor(
         }
     }
 
-    override fun isAnimating() = false
+    override fun isActive() = false
 
-    override fun onStateChanged(state: SpeechUiState) {
+    override fun setTheme(state: SpeechUiState) {
     }
 
     override fun onInitializeAccessibilityNodeInfo(info: AccessibilityNodeInfo) {

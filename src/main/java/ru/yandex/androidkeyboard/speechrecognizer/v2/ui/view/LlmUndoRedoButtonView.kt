@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageButton
 import b2.ColorUtils
 import b30.ActionClickListener
-import bs.SpeechStateBinder
+import app.di3.ActionCallback as SpeechStateBinder
 import e8.LazyFactory
 import i30.UndoRedoState
 import m30.AnimatorProvider
@@ -16,7 +16,7 @@ import m30.UndoRedoListener
 import o30.ColorAnimator
 import ru.yandex.androidkeyboard.R
 import tn.LazyHolder
-import xz.SpeechUiState
+import app.ui4.ThemeConfig as SpeechUiState
 
 class LlmUndoRedoButtonView @JvmOverloads constructor(
     context: Context,
@@ -38,13 +38,13 @@ class LlmUndoRedoButtonView @JvmOverloads constructor(
     private val rotationAnimation: ColorAnimator
         get() = rotationAnimationHolder.value as ColorAnimator
 
-    override fun bindState(uiState: SpeechUiState) {
+    override fun applyTheme(uiState: SpeechUiState) {
         imageTintList = ColorStateList.valueOf(ColorUtils.toArgb(uiState.colors.accent.color))
     }
 
-    override fun onStateChanged(uiState: SpeechUiState) {}
+    override fun setTheme(uiState: SpeechUiState) {}
 
-    override fun hasPendingUpdate(): Boolean = false
+    override fun isActive(): Boolean = false
 
     /**
      * Setting the current state again does nothing. Leaving NONE makes the view visible and runs

@@ -128,7 +128,7 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
         decoration = separator
     }
 
-    override fun isTutorialVisible(): Boolean = false
+    override fun isActive(): Boolean = false
 
     override fun setTheme(theme: ThemeConfig) {
     }
@@ -288,7 +288,7 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
     override fun destroy() {
     }
 
-    override fun render(theme: ThemeConfig) {
+    override fun applyTheme(theme: ThemeConfig) {
         state = theme
 
         // The back button background and the header text colours switch between light and dark
@@ -397,6 +397,6 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
         adapter.updateFooter(adapter.itemCount)
         // Re-renders with the last theme so the new colour mode shows at once. If render has not
         // run yet, this does nothing.
-        state?.let { render(it) }
+        state?.let { applyTheme(it) }
     }
 }

@@ -69,15 +69,15 @@ class AiAssistantPicturesTabViewImpl @JvmOverloads constructor(
 
     override fun getTutorialPrompt(): String = context.getString(R.string.ai_assistant_zero_state_suggest_tutorial_prompt)
 
-    override fun isLocked(): Boolean = false
+    override fun isActive(): Boolean = false
 
-    override fun setThemeConfig(theme: ThemeConfig) { }
+    override fun setTheme(theme: ThemeConfig) { }
 
     /**
      * Most text gets the dialog's secondary color, while the close and action buttons take the
      * primary color as their background, so their content contrasts with the fill.
      */
-    override fun applyColors(theme: ThemeConfig) {
+    override fun applyTheme(theme: ThemeConfig) {
         val dialogs = theme.dialogs
 
         val colorTextSecondary = dialogs.essentials.secondary

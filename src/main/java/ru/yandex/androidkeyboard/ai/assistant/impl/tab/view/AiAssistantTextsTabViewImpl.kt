@@ -108,9 +108,9 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
         binding.footer.translationY = footerTranslationY
     }
 
-    override fun isLocked(): Boolean = false
+    override fun isActive(): Boolean = false
 
-    override fun setThemeConfig(theme: ThemeConfig) { }
+    override fun setTheme(theme: ThemeConfig) { }
 
     /**
      * Also clears the list, so a later setItems starts from an empty adapter.
@@ -134,10 +134,10 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
         suggestionAdapter.useNewColors = useNewColors
 
         suggestionAdapter.h(suggestionAdapter.itemCount)
-        state?.let { theme -> applyColors(theme) }
+        state?.let { theme -> applyTheme(theme) }
     }
 
-    override fun applyColors(theme: ThemeConfig) {
+    override fun applyTheme(theme: ThemeConfig) {
         state = theme
 
         val dialogs = theme.dialogs

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.lifecycle.x_2
 import bs.KeyBackgroundRadiusProvider
-import bs.SpeechStateBinder
+import app.di3.ActionCallback as SpeechStateBinder
 import d20.ValueFactory
 import dy.SpeechRecognizerService
 import e8.LazyFactory
@@ -24,7 +24,7 @@ import ru.yandex.androidkeyboard.R
 import u4.ViewBinder
 import v20.ErrorLogger
 import v20.StyleableAttrs
-import xz.SpeechUiState
+import app.ui4.ThemeConfig as SpeechUiState
 
 class SpeechRecognizerDeleteButtonView @JvmOverloads constructor(
     context: Context,
@@ -107,7 +107,7 @@ class SpeechRecognizerDeleteButtonView @JvmOverloads constructor(
      * The style needs both the UI state and the radius provider. Whichever one arrives second
      * triggers updateStyle (see setKeyBackgroundRadiusProvider).
      */
-    override fun bindState(state: SpeechUiState) {
+    override fun applyTheme(state: SpeechUiState) {
         buttonController.uiState = state
         val value = buttonController.keyBackgroundRadiusProvider
         if (value != null) {
@@ -115,9 +115,9 @@ class SpeechRecognizerDeleteButtonView @JvmOverloads constructor(
         }
     }
 
-    override fun onStateChanged(speechUiState: SpeechUiState) {}
+    override fun setTheme(speechUiState: SpeechUiState) {}
 
-    override fun hasPendingUpdate(): Boolean = false
+    override fun isActive(): Boolean = false
 
     /**
      * Hover events always go to touchFeedback, even before bind; the result is false when no

@@ -1,28 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
+
 package com.bumptech.glide
 
 import A.G_2
 import A.V0_2
 import Ch.J_2
-import Ch.y_2
-import D.k0_2
-import D.l0_2
-import E0.C0_2
-import E0.l1_2
 import E0.u1_2
-import F9.p_2
-import M8.z_2
-import O0.M_2
-import O0.q
-import O0.t_2
-import Ob.r_2
-import P.G2_2
-import P.X0_2
-import P.a1_2
-import P.u_2
-import P.v_2
-import P.z2_2
 import S0.I_2
-import S0.x_2
+import app.compose.composed
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.res.colorResource
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.ColorStateList
@@ -47,12 +43,7 @@ import android.view.KeyEvent
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.runtime.T_2
-import androidx.compose.runtime.Y_2
-import androidx.compose.runtime.m0_2
-import androidx.compose.runtime.w_2
 import com.google.android.material.datepicker.E_2
-import ja.W_2
 import java.io.File
 import java.io.IOException
 import java.util.Arrays
@@ -60,8 +51,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import org.json.JSONObject
-import u.K_2
-import za.F_2
+import androidx.collection.LruCache as K_2
+import kotlin.io.closeFinally
+
+private typealias Y_2 = androidx.compose.runtime.MutableState<Any?>
 
 abstract class d_2 {
 
@@ -86,8 +79,8 @@ abstract class d_2 {
         }
 
         @JvmStatic
-        fun C(group: ViewGroup): k3.c_2 {
-            return k3.c_2(group)
+        fun C(group: ViewGroup): android.view.ViewGroupOverlay {
+            return group.overlay
         }
 
         /**
@@ -95,49 +88,49 @@ abstract class d_2 {
          * offset when the line lies past the laid out lines.
          */
         @JvmStatic
-        fun D(layoutResult: M_2, offset: Int, isStart: Boolean, areHandlesCrossed: Boolean): Long {
-            val multiParagraph: q = layoutResult.b
-            val lineIndex = multiParagraph.d(offset)
-            if (lineIndex >= multiParagraph.f) {
+        fun D(layoutResult: androidx.compose.ui.text.TextLayoutResult, offset: Int, isStart: Boolean, areHandlesCrossed: Boolean): Long {
+            val multiParagraph: androidx.compose.ui.text.MultiParagraph = layoutResult.multiParagraph
+            val lineIndex = multiParagraph.getLineForOffset(offset)
+            if (lineIndex >= multiParagraph.lineCount) {
                 return 9205357640488583168L
             }
-            val isLtr = layoutResult.a(
+            val isLtr = layoutResult.getBidiRunDirection(
                 if (isStart && !areHandlesCrossed || !isStart && areHandlesCrossed) offset
                 else Math.max(offset - 1, 0)
-            ) == layoutResult.i(offset)
-            multiParagraph.k(offset)
-            val length = (multiParagraph.a.b as O0.g_2).b.length
-            val paragraphs = multiParagraph.h
+            ) == layoutResult.getParagraphDirection(offset)
+            multiParagraph.requireIndexInRangeInclusiveEnd(offset)
+            val length = multiParagraph.intrinsics.annotatedString.text.length
+            val paragraphs = multiParagraph.paragraphInfoList
             val paragraphInfo = paragraphs.get(
-                if (offset == length) p_2.f0(paragraphs) else W5.b_2.o(offset, paragraphs)
-            ) as t_2
-            val paragraph = paragraphInfo.a
-            val localOffset = paragraphInfo.d(offset)
-            val layout = paragraph.d
-            val x = if (isLtr) layout.h(localOffset, false) else layout.i(localOffset, false)
-            val size = layoutResult.c
-            val clampedX = X7.c_2.t(x, 0.0f, (size shr 32).toInt().toFloat())
-            val clampedY = X7.c_2.t(multiParagraph.b(lineIndex), 0.0f, (size and 0xffffffffL).toInt().toFloat())
+                if (offset == length) paragraphs.lastIndex else androidx.compose.ui.text.findParagraphByIndex(paragraphs, offset)
+            ) as androidx.compose.ui.text.ParagraphInfo
+            val paragraph = paragraphInfo.paragraph as androidx.compose.ui.text.AndroidParagraph
+            val localOffset = with(paragraphInfo) { offset.toLocalIndex() }
+            val layout = paragraph.layout
+            val x = if (isLtr) layout.getPrimaryHorizontal(localOffset, false) else layout.getSecondaryHorizontal(localOffset, false)
+            val size = layoutResult.size.packedValue
+            val clampedX = x.coerceIn(0.0f, (size shr 32).toInt().toFloat())
+            val clampedY = multiParagraph.getLineBottom(lineIndex).coerceIn(0.0f, (size and 0xffffffffL).toInt().toFloat())
             val xBits = clampedX.toRawBits().toLong()
             return (clampedY.toRawBits().toLong() and 0xffffffffL) or (xBits shl 32)
         }
 
         @JvmStatic
-        fun E(view: TextView): A1.h_2 {
+        fun E(view: TextView): androidx.core.text.PrecomputedTextCompat.Params {
             val sdk = Build.VERSION.SDK_INT
             if (sdk >= 28) {
-                return A1.h_2(androidx.core.widget.o_2.c(view))
+                return androidx.core.text.PrecomputedTextCompat.Params(view.textMetricsParams)
             }
             val paint = TextPaint(view.paint)
-            val breakStrategy = androidx.core.widget.m_2.a(view)
-            val hyphenationFrequency = androidx.core.widget.m_2.d(view)
+            val breakStrategy = view.breakStrategy
+            val hyphenationFrequency = view.hyphenationFrequency
             val heuristic: TextDirectionHeuristic
             if (view.transformationMethod is PasswordTransformationMethod) {
                 heuristic = TextDirectionHeuristics.LTR
             } else if (sdk >= 28 && (view.inputType and 0xf) == 3) {
                 // Phone input: direction follows the first digit of the text locale.
                 val directionality = Character.getDirectionality(
-                    androidx.core.widget.o_2.b(androidx.core.widget.n_2.a(view.textLocale))[0].codePointAt(0)
+                    android.icu.text.DecimalFormatSymbols.getInstance(view.textLocale).digitStrings[0].codePointAt(0)
                 )
                 heuristic = if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT
                     && directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
@@ -159,7 +152,7 @@ abstract class d_2 {
                     else TextDirectionHeuristics.FIRSTSTRONG_LTR
                 }
             }
-            return A1.h_2(paint, heuristic, breakStrategy, hyphenationFrequency)
+            return androidx.core.text.PrecomputedTextCompat.Params.Builder(paint).setTextDirection(heuristic).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build()
         }
 
         @JvmStatic
@@ -175,7 +168,7 @@ abstract class d_2 {
                 remaining--
             }
             if (padding > remaining) {
-                throw IOException(B2.q.m("PROTOCOL_ERROR padding ", padding, remaining, " > remaining length "))
+                throw IOException("PROTOCOL_ERROR padding " + padding + " > remaining length " + remaining)
             }
             return remaining - padding
         }
@@ -214,15 +207,15 @@ abstract class d_2 {
 
         /** Binary search for the segment that holds the given position. */
         @JvmStatic
-        fun J(byteString: Pa.E_2, position: Int): Int {
+        fun J(byteString: okio.SegmentedByteString, position: Int): Int {
             val target = position + 1
-            var high = byteString.e.size - 1
+            var high = byteString.segments.size - 1
             var low = 0
             while (true) {
                 val index: Int
                 if (low <= high) {
                     index = (low + high) ushr 1
-                    val value = byteString.f[index]
+                    val value = byteString.directory[index]
                     if (value < target) {
                         low = index + 1
                         continue
@@ -240,14 +233,14 @@ abstract class d_2 {
 
         @JvmStatic
         fun K(view: TextView, list: ColorStateList) {
-            androidx.core.widget.m_2.f(view, list)
+            view.compoundDrawableTintList = list
         }
 
         @JvmStatic
         fun L(view: TextView, firstBaselineToTopHeight: Int) {
-            Hi.b_2.p(firstBaselineToTopHeight)
+            androidx.core.util.Preconditions.checkArgumentNonnegative(firstBaselineToTopHeight)
             if (Build.VERSION.SDK_INT >= 28) {
-                androidx.core.widget.o_2.d(view, firstBaselineToTopHeight)
+                view.firstBaselineToTopHeight = firstBaselineToTopHeight
                 return
             }
             val fontMetricsInt = view.paint.fontMetricsInt
@@ -266,7 +259,7 @@ abstract class d_2 {
 
         @JvmStatic
         fun M(view: TextView, lastBaselineToBottomHeight: Int) {
-            Hi.b_2.p(lastBaselineToBottomHeight)
+            androidx.core.util.Preconditions.checkArgumentNonnegative(lastBaselineToBottomHeight)
             val fontMetricsInt = view.paint.fontMetricsInt
             val bottom: Int
             if (view.includeFontPadding) {
@@ -283,7 +276,7 @@ abstract class d_2 {
 
         @JvmStatic
         fun N(view: TextView, lineHeight: Int) {
-            Hi.b_2.p(lineHeight)
+            androidx.core.util.Preconditions.checkArgumentNonnegative(lineHeight)
             val fontHeight = view.paint.getFontMetricsInt(null)
             if (lineHeight != fontHeight) {
                 view.setLineSpacing((lineHeight - fontHeight).toFloat(), 1.0f)
@@ -293,19 +286,19 @@ abstract class d_2 {
         @JvmStatic
         fun O(view: TextView, unit: Int, lineHeight: Float) {
             if (Build.VERSION.SDK_INT >= 34) {
-                androidx.core.widget.p_2.a(view, unit, lineHeight)
+                view.setLineHeight(unit, lineHeight)
             } else {
                 N(view, Math.round(TypedValue.applyDimension(unit, lineHeight, view.resources.displayMetrics)))
             }
         }
 
         @JvmStatic
-        fun P(view: AppCompatTextView, precomputedText: A1.k_2) {
+        fun P(view: AppCompatTextView, precomputedText: androidx.core.text.PrecomputedTextCompat) {
             if (Build.VERSION.SDK_INT >= 29) {
-                val spannable: Spannable = precomputedText.a
-                view.setText(androidx.core.widget.o_2.a(if (spannable is PrecomputedText) spannable else null))
+                val spannable: Spannable? = precomputedText.precomputedText
+                view.setText(if (spannable is PrecomputedText) spannable else null)
             } else {
-                if (!E(view).a(precomputedText.b)) {
+                if (!E(view).equalsWithoutTextDirection(precomputedText.params)) {
                     throw IllegalArgumentException("Given text can not be applied to TextView.")
                 }
                 view.setText(precomputedText)
@@ -332,9 +325,9 @@ abstract class d_2 {
 
         /** Converts bold and italic style spans into an annotated string. */
         @JvmStatic
-        fun S(spanned: Spanned): O0.g_2 {
-            val builder = O0.d_2()
-            builder.c(spanned.toString())
+        fun S(spanned: Spanned): androidx.compose.ui.text.AnnotatedString {
+            val builder = androidx.compose.ui.text.AnnotatedString.Builder()
+            builder.append(spanned.toString())
             val length = spanned.length
             for (span in spanned.getSpans(0, length, Any::class.java)) {
                 val spanStart = spanned.getSpanStart(span)
@@ -344,30 +337,28 @@ abstract class d_2 {
                     if (style != 1) {
                         if (style != 2) {
                             if (style == 3) {
-                                builder.a(
-                                    O0.G_2(
-                                        0L, 0L, x_2.g, S0.t_2(1), null, null, null, 0L, null, null, null, 0L,
-                                        null, null, 65523
+                                builder.addStyle(
+                                    androidx.compose.ui.text.SpanStyle(
+                                        fontWeight = androidx.compose.ui.text.font.FontWeight.Bold, fontStyle = androidx.compose.ui.text.font.FontStyle.Italic
                                     ), spanStart, spanEnd
                                 )
                             }
                         } else {
-                            builder.a(
-                                O0.G_2(
-                                    0L, 0L, null, S0.t_2(1), null, null, null, 0L, null, null, null, 0L, null,
-                                    null, 65527
+                            builder.addStyle(
+                                androidx.compose.ui.text.SpanStyle(
+                                    fontStyle = androidx.compose.ui.text.font.FontStyle.Italic
                                 ), spanStart, spanEnd
                             )
                         }
                     } else {
-                        builder.a(
-                            O0.G_2(0L, 0L, x_2.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531),
+                        builder.addStyle(
+                            androidx.compose.ui.text.SpanStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold),
                             spanStart, spanEnd
                         )
                     }
                 }
             }
-            return builder.f()
+            return builder.toAnnotatedString()
         }
 
         /** Writes the low 32 bits of the value in little-endian order. */
@@ -384,25 +375,25 @@ abstract class d_2 {
 
         @JvmStatic
         fun U(callback: ActionMode.Callback?): ActionMode.Callback? {
-            return if (callback is androidx.core.widget.q && Build.VERSION.SDK_INT >= 26) callback.a else callback
+            return androidx.core.widget.TextViewCompat.unwrapCustomSelectionActionModeCallback(callback)
         }
 
         @JvmStatic
-        fun V(flow: ja.h_2, other: W_2, transform: S9.f_2): r_2 {
-            val block = C6.f_2(flow, other, transform, null)
-            return r_2(block)
+        fun V(flow: kotlinx.coroutines.flow.Flow<*>, other: kotlinx.coroutines.flow.Flow<*>, transform: suspend (Any?, Any?) -> Any?): kotlinx.coroutines.flow.Flow<*> {
+            val block = kotlinx.coroutines.flow.combine(flow as kotlinx.coroutines.flow.Flow<Any?>, other as kotlinx.coroutines.flow.Flow<Any?>, transform)
+            return block
         }
 
         @JvmStatic
         fun W(context: Context, themeResId: Int): Context {
-            return if (themeResId != 0) l.d_2(context, themeResId) else context
+            return if (themeResId != 0) androidx.appcompat.view.ContextThemeWrapper(context, themeResId) else context
         }
 
         @JvmStatic
         fun X(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? {
             val sdk = Build.VERSION.SDK_INT
-            if (sdk >= 26 && sdk <= 27 && callback !is androidx.core.widget.q && callback != null) {
-                return androidx.core.widget.q(callback, view)
+            if (sdk >= 26 && sdk <= 27 && callback != null) {
+                return androidx.core.widget.TextViewCompat.wrapCustomSelectionActionModeCallback(view, callback)
             }
             return callback
         }
@@ -410,227 +401,190 @@ abstract class d_2 {
         @JvmStatic
         fun a(
             changed: Int,
-            onClick: kotlin.jvm.functions.Function0,
+            onClick: kotlin.jvm.functions.Function0<Any?>,
             composer: androidx.compose.runtime.Composer,
-            modifier: e0.r_2,
+            modifier: androidx.compose.ui.Modifier,
             text: String
         ) {
-            composer.V(-310664750)
+            composer.startRestartGroup(-310664750)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.g(text)) 4 else 2) or changed
+                dirty = (if (composer.changed(text)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(onClick)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val fillModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
-                val colors: u_2 = v_2.a(W5.b_2.g(2131099844, composer), W5.b_2.g(2131099844, composer), composer, 12)
-                z2_2.a(
-                    onClick, fillModifier, false, I.e_2.a(45), colors, null, null,
-                    a0.e_2.d(981281762, Bh.b_2(text, 0), composer), composer,
-                    ((dirty shr 3) and 0xe) or 0x30000000, 484
-                )
+                val fillModifier = modifier.fillMaxWidth(1.0f)
+                val colors: androidx.compose.material3.ButtonColors = composed(composer) { androidx.compose.material3.ButtonDefaults.buttonColors(colorResource(2131099844), colorResource(2131099844)) }
+                composed(composer) { androidx.compose.material3.Button(
+                    onClick as () -> Unit, fillModifier, shape = androidx.compose.foundation.shape.RoundedCornerShape(45), colors = colors,
+                    content = rememberComposableLambda(981281762, true, Bh.b_2(text, 0)) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+                ) }
             }
-            val scope: m0_2? = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Bh.a_2(text, onClick, modifier, changed, 0)
+                scope.updateScope { nextComposer, _ -> a(changed or 1, onClick, nextComposer, modifier, text) }
             }
         }
 
         @JvmStatic
-        fun b(viewModel: Zf.r_2, onBack: kotlin.jvm.functions.Function0, composer: androidx.compose.runtime.Composer, changed: Int) {
-            composer.V(686362966)
-            val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(onBack)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.N()
+        fun b(viewModel: app.passport.sync.ScreenViewModel, onBack: kotlin.jvm.functions.Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+            composer.startRestartGroup(686362966)
+            val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val autoCapEnabled = X6.c_2.t(viewModel.e, composer)
-                val doubleSpacePeriod = X6.c_2.t(viewModel.f, composer)
-                val doubleHyphenDash = X6.c_2.t(viewModel.g, composer)
-                val autoSpaceEnabled = X6.c_2.t(viewModel.h, composer)
-                val aiAutoCorrectionEnabled = X6.c_2.t(viewModel.i_2, composer)
-                val autoCorrectionEnabled = X6.c_2.t(viewModel.j, composer)
-                val aiAutoCorrectionAvailable = X6.c_2.t(viewModel.n, composer)
-                val aiAutoCorrectionRequest = X6.c_2.t(viewModel.l, composer)
-                val clipboardEnabled = X6.c_2.t(viewModel.o, composer)
-                val backspaceWordsDeleteEnabled = X6.c_2.t(viewModel.p, composer)
-                val longTapDuration = X6.c_2.t(viewModel.q, composer)
+                val autoCapEnabled = app.ui.helpers.UiHelpers.collectFlowAsState(viewModel.stateFlow, composer)
+                val doubleSpacePeriod = app.ui.helpers.UiHelpers.collectFlowAsState(viewModel.eventFlow, composer)
+                val doubleHyphenDash = app.ui.helpers.UiHelpers.collectFlowAsState(viewModel.errorFlow, composer)
+                val autoSpaceEnabled = app.ui.helpers.UiHelpers.collectFlowAsState(viewModel.statusFlow, composer)
+                val aiAutoCorrectionEnabled = app.ui.helpers.UiHelpers.collectFlowAsState(viewModel.resultFlow, composer)
+                val autoCorrectionEnabled = app.ui.helpers.UiHelpers.collectFlowAsState(viewModel.loadingFlow, composer)
+                val aiAutoCorrectionAvailable = app.ui.helpers.UiHelpers.collectFlowAsState(viewModel.uiState, composer)
+                val aiAutoCorrectionRequest = app.ui.helpers.UiHelpers.collectFlowAsState(viewModel.stateHolder, composer)
+                val clipboardEnabled = app.ui.helpers.UiHelpers.collectFlowAsState(viewModel.pageState, composer)
+                val backspaceWordsDeleteEnabled = app.ui.helpers.UiHelpers.collectFlowAsState(viewModel.sheetState, composer)
+                val longTapDuration = app.ui.helpers.UiHelpers.collectFlowAsState(viewModel.dialogState, composer)
 
-                composer.T(-30469178)
-                val autoCapChanged = composer.i(viewModel)
-                var autoCapRef = composer.H()
-                val empty: T_2 = androidx.compose.runtime.l_2.a
+                composer.startReplaceGroup(-30469178)
+                val autoCapChanged = composer.changedInstance(viewModel)
+                var autoCapRef = composer.rememberedValue()
+                val empty: Any = androidx.compose.runtime.Composer.Empty
                 if (autoCapChanged || autoCapRef == empty) {
-                    val reference = Wf.e_2(
-                        1, viewModel, Zf.r_2::class.java, "onAutoCapEnabledChanged",
-                        "onAutoCapEnabledChanged(Z)V", 0, 5
-                    )
-                    composer.e0(reference)
+                    val reference = viewModel::onAutoCapEnabledChanged
+                    composer.updateRememberedValue(reference)
                     autoCapRef = reference
                 }
-                composer.p(false)
-                val onAutoCapEnabledChanged = autoCapRef as kotlin.jvm.functions.Function1
+                composer.endReplaceGroup()
+                val onAutoCapEnabledChanged = autoCapRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.T(-30466740)
-                val doubleSpaceChanged = composer.i(viewModel)
-                var doubleSpaceRef = composer.H()
+                composer.startReplaceGroup(-30466740)
+                val doubleSpaceChanged = composer.changedInstance(viewModel)
+                var doubleSpaceRef = composer.rememberedValue()
                 if (doubleSpaceChanged || doubleSpaceRef == empty) {
-                    val reference = Wf.e_2(
-                        1, viewModel, Zf.r_2::class.java, "onUseDoubleSpacePeriodChanged",
-                        "onUseDoubleSpacePeriodChanged(Z)V", 0, 8
-                    )
-                    composer.e0(reference)
+                    val reference = viewModel::onUseDoubleSpacePeriodChanged
+                    composer.updateRememberedValue(reference)
                     doubleSpaceRef = reference
                 }
-                composer.p(false)
-                val onUseDoubleSpacePeriodChanged = doubleSpaceRef as kotlin.jvm.functions.Function1
+                composer.endReplaceGroup()
+                val onUseDoubleSpacePeriodChanged = doubleSpaceRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.T(-30464149)
-                val doubleHyphenChanged = composer.i(viewModel)
-                var doubleHyphenRef = composer.H()
+                composer.startReplaceGroup(-30464149)
+                val doubleHyphenChanged = composer.changedInstance(viewModel)
+                var doubleHyphenRef = composer.rememberedValue()
                 if (doubleHyphenChanged || doubleHyphenRef == empty) {
-                    val reference = Wf.e_2(
-                        1, viewModel, Zf.r_2::class.java, "onUseDoubleHyphenDashChanged",
-                        "onUseDoubleHyphenDashChanged(Z)V", 0, 9
-                    )
-                    composer.e0(reference)
+                    val reference = viewModel::onUseDoubleHyphenDashChanged
+                    composer.updateRememberedValue(reference)
                     doubleHyphenRef = reference
                 }
-                composer.p(false)
-                val onUseDoubleHyphenDashChanged = doubleHyphenRef as kotlin.jvm.functions.Function1
+                composer.endReplaceGroup()
+                val onUseDoubleHyphenDashChanged = doubleHyphenRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.T(-30461688)
-                val autoSpaceChanged = composer.i(viewModel)
-                var autoSpaceRef = composer.H()
+                composer.startReplaceGroup(-30461688)
+                val autoSpaceChanged = composer.changedInstance(viewModel)
+                var autoSpaceRef = composer.rememberedValue()
                 if (autoSpaceChanged || autoSpaceRef == empty) {
-                    val reference = Wf.e_2(
-                        1, viewModel, Zf.r_2::class.java, "onAutoSpaceEnabledChanged",
-                        "onAutoSpaceEnabledChanged(Z)V", 0, 10
-                    )
-                    composer.e0(reference)
+                    val reference = viewModel::onAutoSpaceEnabledChanged
+                    composer.updateRememberedValue(reference)
                     autoSpaceRef = reference
                 }
-                composer.p(false)
-                val onAutoSpaceEnabledChanged = autoSpaceRef as kotlin.jvm.functions.Function1
+                composer.endReplaceGroup()
+                val onAutoSpaceEnabledChanged = autoSpaceRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.T(-30459089)
-                val aiAutoCorrectionChanged = composer.i(viewModel)
-                var aiAutoCorrectionRef = composer.H()
+                composer.startReplaceGroup(-30459089)
+                val aiAutoCorrectionChanged = composer.changedInstance(viewModel)
+                var aiAutoCorrectionRef = composer.rememberedValue()
                 if (aiAutoCorrectionChanged || aiAutoCorrectionRef == empty) {
-                    val reference = Wf.e_2(
-                        1, viewModel, Zf.r_2::class.java, "onAiAutoCorrectionEnabledChanged",
-                        "onAiAutoCorrectionEnabledChanged(Z)V", 0, 11
-                    )
-                    composer.e0(reference)
+                    val reference = viewModel::onAiAutoCorrectionEnabledChanged
+                    composer.updateRememberedValue(reference)
                     aiAutoCorrectionRef = reference
                 }
-                composer.p(false)
-                val onAiAutoCorrectionEnabledChanged = aiAutoCorrectionRef as kotlin.jvm.functions.Function1
+                composer.endReplaceGroup()
+                val onAiAutoCorrectionEnabledChanged = aiAutoCorrectionRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.T(-30456207)
-                val confirmedChanged = composer.i(viewModel)
-                var confirmedRef = composer.H()
+                composer.startReplaceGroup(-30456207)
+                val confirmedChanged = composer.changedInstance(viewModel)
+                var confirmedRef = composer.rememberedValue()
                 if (confirmedChanged || confirmedRef == empty) {
-                    val reference = Qf.g_2(
-                        0, viewModel, Zf.r_2::class.java, "onAiAutoCorrectionRequestConfirmed",
-                        "onAiAutoCorrectionRequestConfirmed()V", 0, 9
-                    )
-                    composer.e0(reference)
+                    val reference = viewModel::onAiAutoCorrectionRequestConfirmed
+                    composer.updateRememberedValue(reference)
                     confirmedRef = reference
                 }
-                composer.p(false)
-                val onAiAutoCorrectionRequestConfirmed = confirmedRef as kotlin.jvm.functions.Function0
+                composer.endReplaceGroup()
+                val onAiAutoCorrectionRequestConfirmed = confirmedRef as kotlin.jvm.functions.Function0<Any?>
 
-                composer.T(-30453296)
-                val declinedChanged = composer.i(viewModel)
-                var declinedRef = composer.H()
+                composer.startReplaceGroup(-30453296)
+                val declinedChanged = composer.changedInstance(viewModel)
+                var declinedRef = composer.rememberedValue()
                 if (declinedChanged || declinedRef == empty) {
-                    val reference = Qf.g_2(
-                        0, viewModel, Zf.r_2::class.java, "onAiAutoCorrectionRequestDeclined",
-                        "onAiAutoCorrectionRequestDeclined()V", 0, 10
-                    )
-                    composer.e0(reference)
+                    val reference = viewModel::onAiAutoCorrectionRequestDeclined
+                    composer.updateRememberedValue(reference)
                     declinedRef = reference
                 }
-                composer.p(false)
-                val onAiAutoCorrectionRequestDeclined = declinedRef as kotlin.jvm.functions.Function0
+                composer.endReplaceGroup()
+                val onAiAutoCorrectionRequestDeclined = declinedRef as kotlin.jvm.functions.Function0<Any?>
 
-                composer.T(-30450515)
-                val autoCorrectionChanged = composer.i(viewModel)
-                var autoCorrectionRef = composer.H()
+                composer.startReplaceGroup(-30450515)
+                val autoCorrectionChanged = composer.changedInstance(viewModel)
+                var autoCorrectionRef = composer.rememberedValue()
                 if (autoCorrectionChanged || autoCorrectionRef == empty) {
-                    val reference = Wf.e_2(
-                        1, viewModel, Zf.r_2::class.java, "onAutoCorrectionEnabledChanged",
-                        "onAutoCorrectionEnabledChanged(Z)V", 0, 12
-                    )
-                    composer.e0(reference)
+                    val reference = viewModel::onAutoCorrectionEnabledChanged
+                    composer.updateRememberedValue(reference)
                     autoCorrectionRef = reference
                 }
-                composer.p(false)
-                val onAutoCorrectionEnabledChanged = autoCorrectionRef as kotlin.jvm.functions.Function1
+                composer.endReplaceGroup()
+                val onAutoCorrectionEnabledChanged = autoCorrectionRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.T(-30447992)
-                val clipboardChanged = composer.i(viewModel)
-                var clipboardRef = composer.H()
+                composer.startReplaceGroup(-30447992)
+                val clipboardChanged = composer.changedInstance(viewModel)
+                var clipboardRef = composer.rememberedValue()
                 if (clipboardChanged || clipboardRef == empty) {
-                    val reference = Wf.e_2(
-                        1, viewModel, Zf.r_2::class.java, "onClipboardEnabledChanged",
-                        "onClipboardEnabledChanged(Z)V", 0, 13
-                    )
-                    composer.e0(reference)
+                    val reference = viewModel::onClipboardEnabledChanged
+                    composer.updateRememberedValue(reference)
                     clipboardRef = reference
                 }
-                composer.p(false)
-                val onClipboardEnabledChanged = clipboardRef as kotlin.jvm.functions.Function1
+                composer.endReplaceGroup()
+                val onClipboardEnabledChanged = clipboardRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.T(-30445261)
-                val backspaceChanged = composer.i(viewModel)
-                var backspaceRef = composer.H()
+                composer.startReplaceGroup(-30445261)
+                val backspaceChanged = composer.changedInstance(viewModel)
+                var backspaceRef = composer.rememberedValue()
                 if (backspaceChanged || backspaceRef == empty) {
-                    val reference = Wf.e_2(
-                        1, viewModel, Zf.r_2::class.java, "onBackspaceWordsDeleteEnabledChanged",
-                        "onBackspaceWordsDeleteEnabledChanged(Z)V", 0, 6
-                    )
-                    composer.e0(reference)
+                    val reference = viewModel::onBackspaceWordsDeleteEnabledChanged
+                    composer.updateRememberedValue(reference)
                     backspaceRef = reference
                 }
-                composer.p(false)
-                val onBackspaceWordsDeleteEnabledChanged = backspaceRef as kotlin.jvm.functions.Function1
+                composer.endReplaceGroup()
+                val onBackspaceWordsDeleteEnabledChanged = backspaceRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.T(-30442420)
-                val longTapChanged = composer.i(viewModel)
-                var longTapRef = composer.H()
+                composer.startReplaceGroup(-30442420)
+                val longTapChanged = composer.changedInstance(viewModel)
+                var longTapRef = composer.rememberedValue()
                 if (longTapChanged || longTapRef == empty) {
-                    val reference = Wf.e_2(
-                        1, viewModel, Zf.r_2::class.java, "onLongTapDurationValueChanged",
-                        "onLongTapDurationValueChanged(I)V", 0, 7
-                    )
-                    composer.e0(reference)
+                    val reference = viewModel::onLongTapDurationValueChanged
+                    composer.updateRememberedValue(reference)
                     longTapRef = reference
                 }
-                composer.p(false)
-                val onLongTapDurationValueChanged = longTapRef as kotlin.jvm.functions.Function1
+                composer.endReplaceGroup()
+                val onLongTapDurationValueChanged = longTapRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.T(-30439928)
-                val resetChanged = composer.i(viewModel)
-                var resetRef = composer.H()
+                composer.startReplaceGroup(-30439928)
+                val resetChanged = composer.changedInstance(viewModel)
+                var resetRef = composer.rememberedValue()
                 if (resetChanged || resetRef == empty) {
-                    val reference = Qf.g_2(
-                        0, viewModel, Zf.r_2::class.java, "resetLongTapDurationValue",
-                        "resetLongTapDurationValue()V", 0, 8
-                    )
-                    composer.e0(reference)
+                    val reference = viewModel::resetLongTapDurationValue
+                    composer.updateRememberedValue(reference)
                     resetRef = reference
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 c(
                     autoCapEnabled, doubleSpacePeriod, doubleHyphenDash, autoSpaceEnabled, aiAutoCorrectionEnabled,
                     autoCorrectionEnabled, aiAutoCorrectionAvailable, aiAutoCorrectionRequest, clipboardEnabled,
@@ -638,13 +592,13 @@ abstract class d_2 {
                     onUseDoubleSpacePeriodChanged, onUseDoubleHyphenDashChanged, onAutoSpaceEnabledChanged,
                     onAiAutoCorrectionEnabledChanged, onAiAutoCorrectionRequestConfirmed,
                     onAiAutoCorrectionRequestDeclined, onAutoCorrectionEnabledChanged, onClipboardEnabledChanged,
-                    onBackspaceWordsDeleteEnabledChanged, onLongTapDurationValueChanged, resetRef as kotlin.jvm.functions.Function0,
+                    onBackspaceWordsDeleteEnabledChanged, onLongTapDurationValueChanged, resetRef as kotlin.jvm.functions.Function0<Any?>,
                     onBack, composer, 0, (dirty shl 6) and 0x1c00
                 )
             }
-            val scope: m0_2? = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = y_2(changed, viewModel, onBack, 14)
+                scope.updateScope { nextComposer, _ -> b(viewModel, onBack, nextComposer, changed or 1) }
             }
         }
 
@@ -661,81 +615,82 @@ abstract class d_2 {
             clipboardEnabled: Y_2,
             backspaceWordsDeleteEnabled: Y_2,
             longTapDuration: Y_2,
-            onAutoCapEnabledChanged: kotlin.jvm.functions.Function1,
-            onUseDoubleSpacePeriodChanged: kotlin.jvm.functions.Function1,
-            onUseDoubleHyphenDashChanged: kotlin.jvm.functions.Function1,
-            onAutoSpaceEnabledChanged: kotlin.jvm.functions.Function1,
-            onAiAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1,
-            onAiAutoCorrectionRequestConfirmed: kotlin.jvm.functions.Function0,
-            onAiAutoCorrectionRequestDeclined: kotlin.jvm.functions.Function0,
-            onAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1,
-            onClipboardEnabledChanged: kotlin.jvm.functions.Function1,
-            onBackspaceWordsDeleteEnabledChanged: kotlin.jvm.functions.Function1,
-            onLongTapDurationValueChanged: kotlin.jvm.functions.Function1,
-            resetLongTapDurationValue: kotlin.jvm.functions.Function0,
-            onBack: kotlin.jvm.functions.Function0,
+            onAutoCapEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onUseDoubleSpacePeriodChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onUseDoubleHyphenDashChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onAutoSpaceEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onAiAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onAiAutoCorrectionRequestConfirmed: kotlin.jvm.functions.Function0<Any?>,
+            onAiAutoCorrectionRequestDeclined: kotlin.jvm.functions.Function0<Any?>,
+            onAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onClipboardEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onBackspaceWordsDeleteEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onLongTapDurationValueChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            resetLongTapDurationValue: kotlin.jvm.functions.Function0<Any?>,
+            onBack: kotlin.jvm.functions.Function0<Any?>,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int
         ) {
-            composer.V(403037163)
+            composer.startRestartGroup(403037163)
             val stateDirty = changed or
-                (if (composer.g(autoCapEnabled)) 4 else 2) or
-                (if (composer.g(doubleSpacePeriod)) 32 else 16) or
-                (if (composer.g(doubleHyphenDash)) 256 else 128) or
-                (if (composer.g(autoSpaceEnabled)) 2048 else 1024) or
-                (if (composer.g(aiAutoCorrectionEnabled)) 16384 else 8192) or
-                (if (composer.g(autoCorrectionEnabled)) 131072 else 65536) or
-                (if (composer.g(aiAutoCorrectionAvailable)) 1048576 else 524288) or
-                (if (composer.g(aiAutoCorrectionRequest)) 8388608 else 4194304) or
-                (if (composer.g(clipboardEnabled)) 67108864 else 33554432) or
-                (if (composer.g(backspaceWordsDeleteEnabled)) 536870912 else 268435456)
-            val callbackDirty = (if (composer.g(longTapDuration)) 4 else 2) or
-                (if (composer.i(onAutoCapEnabledChanged)) 32 else 16) or
-                (if (composer.i(onUseDoubleSpacePeriodChanged)) 256 else 128) or
-                (if (composer.i(onUseDoubleHyphenDashChanged)) 2048 else 1024) or
-                (if (composer.i(onAutoSpaceEnabledChanged)) 16384 else 8192) or
-                (if (composer.i(onAiAutoCorrectionEnabledChanged)) 131072 else 65536) or
-                (if (composer.i(onAiAutoCorrectionRequestConfirmed)) 1048576 else 524288) or
-                (if (composer.i(onAiAutoCorrectionRequestDeclined)) 8388608 else 4194304) or
-                (if (composer.i(onAutoCorrectionEnabledChanged)) 67108864 else 33554432) or
-                (if (composer.i(onClipboardEnabledChanged)) 536870912 else 268435456)
+                (if (composer.changed(autoCapEnabled)) 4 else 2) or
+                (if (composer.changed(doubleSpacePeriod)) 32 else 16) or
+                (if (composer.changed(doubleHyphenDash)) 256 else 128) or
+                (if (composer.changed(autoSpaceEnabled)) 2048 else 1024) or
+                (if (composer.changed(aiAutoCorrectionEnabled)) 16384 else 8192) or
+                (if (composer.changed(autoCorrectionEnabled)) 131072 else 65536) or
+                (if (composer.changed(aiAutoCorrectionAvailable)) 1048576 else 524288) or
+                (if (composer.changed(aiAutoCorrectionRequest)) 8388608 else 4194304) or
+                (if (composer.changed(clipboardEnabled)) 67108864 else 33554432) or
+                (if (composer.changed(backspaceWordsDeleteEnabled)) 536870912 else 268435456)
+            val callbackDirty = (if (composer.changed(longTapDuration)) 4 else 2) or
+                (if (composer.changedInstance(onAutoCapEnabledChanged)) 32 else 16) or
+                (if (composer.changedInstance(onUseDoubleSpacePeriodChanged)) 256 else 128) or
+                (if (composer.changedInstance(onUseDoubleHyphenDashChanged)) 2048 else 1024) or
+                (if (composer.changedInstance(onAutoSpaceEnabledChanged)) 16384 else 8192) or
+                (if (composer.changedInstance(onAiAutoCorrectionEnabledChanged)) 131072 else 65536) or
+                (if (composer.changedInstance(onAiAutoCorrectionRequestConfirmed)) 1048576 else 524288) or
+                (if (composer.changedInstance(onAiAutoCorrectionRequestDeclined)) 8388608 else 4194304) or
+                (if (composer.changedInstance(onAutoCorrectionEnabledChanged)) 67108864 else 33554432) or
+                (if (composer.changedInstance(onClipboardEnabledChanged)) 536870912 else 268435456)
             var tailDirty: Int
             if ((changed1 and 6) == 0) {
-                tailDirty = (if (composer.i(onBackspaceWordsDeleteEnabledChanged)) 4 else 2) or changed1
+                tailDirty = (if (composer.changedInstance(onBackspaceWordsDeleteEnabledChanged)) 4 else 2) or changed1
             } else {
                 tailDirty = changed1
             }
             if ((changed1 and 0x30) == 0) {
-                tailDirty = tailDirty or (if (composer.i(onLongTapDurationValueChanged)) 32 else 16)
+                tailDirty = tailDirty or (if (composer.changedInstance(onLongTapDurationValueChanged)) 32 else 16)
             }
             if ((changed1 and 0x180) == 0) {
-                tailDirty = tailDirty or (if (composer.i(resetLongTapDurationValue)) 256 else 128)
+                tailDirty = tailDirty or (if (composer.changedInstance(resetLongTapDurationValue)) 256 else 128)
             }
             if ((changed1 and 0xc00) == 0) {
-                tailDirty = tailDirty or (if (composer.i(onBack)) 2048 else 1024)
+                tailDirty = tailDirty or (if (composer.changedInstance(onBack)) 2048 else 1024)
             }
             if ((stateDirty and 0x12492493) == 306783378 && (callbackDirty and 0x12492493) == 306783378
-                && (tailDirty and 0x493) == 1170 && composer.x()
+                && (tailDirty and 0x493) == 1170 && composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
-                val scrollBehavior: X0_2 = a1_2.a(null, composer, 15)
+                val scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior = composed(composer) { androidx.compose.material3.TopAppBarDefaults.exitUntilCollapsedScrollBehavior() }
                 val modifier = U9.b_2.u(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(
-                        androidx.compose.foundation.layout.d_2.b(
-                            androidx.compose.ui.platform.a_2.a(e0.o_2.a, "TEXT_INPUT_SCREEN"), 1.0f
-                        ).e(androidx.compose.foundation.layout.d_2.b),
-                        scrollBehavior.e, null
+                    (
+                        (
+                            androidx.compose.ui.Modifier.testTag("TEXT_INPUT_SCREEN")
+                        ).fillMaxWidth(1.0f).fillMaxHeight()
+                    ).nestedScroll(
+                        scrollBehavior.nestedScrollConnection, null
                     )
                 )
-                val containerColor = l0.r_2.l
-                G2_2.a(
-                    modifier, a0.e_2.d(1510569895, Ae.c_2(scrollBehavior, onBack, 7), composer), null, null, null,
-                    0, containerColor, 0L, null,
-                    a0.e_2.d(
-                        1521927228,
-                        Zf.e_2(
+                val containerColor = androidx.compose.ui.graphics.Color.Transparent
+                composed(composer) { androidx.compose.material3.Scaffold(
+                    modifier, rememberComposableLambda(1510569895, true, Ae.c_2(scrollBehavior, onBack, 7)) as @Composable () -> Unit,
+                    containerColor = containerColor,
+                    content = rememberComposableLambda(
+                        1521927228, true,
+                        app.passport.sync.SettingsContentLambda(
                             autoCapEnabled, doubleSpacePeriod, doubleHyphenDash, autoSpaceEnabled,
                             aiAutoCorrectionEnabled, autoCorrectionEnabled, aiAutoCorrectionAvailable,
                             clipboardEnabled, backspaceWordsDeleteEnabled, longTapDuration, onAutoCapEnabledChanged,
@@ -744,13 +699,13 @@ abstract class d_2 {
                             onClipboardEnabledChanged, onBackspaceWordsDeleteEnabledChanged,
                             onLongTapDurationValueChanged, resetLongTapDurationValue, aiAutoCorrectionRequest,
                             onAiAutoCorrectionRequestConfirmed, onAiAutoCorrectionRequestDeclined
-                        ), composer
-                    ), composer, 806879280, 444
-                )
+                        )
+                    ) as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
+                ) }
             }
-            val scope: m0_2? = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Zf.d_2(
+                scope.updateScope(app.passport.sync.ScreenContentLambda(
                     autoCapEnabled, doubleSpacePeriod, doubleHyphenDash, autoSpaceEnabled, aiAutoCorrectionEnabled,
                     autoCorrectionEnabled, aiAutoCorrectionAvailable, aiAutoCorrectionRequest, clipboardEnabled,
                     backspaceWordsDeleteEnabled, longTapDuration, onAutoCapEnabledChanged,
@@ -759,13 +714,13 @@ abstract class d_2 {
                     onAiAutoCorrectionRequestDeclined, onAutoCorrectionEnabledChanged, onClipboardEnabledChanged,
                     onBackspaceWordsDeleteEnabledChanged, onLongTapDurationValueChanged, resetLongTapDurationValue,
                     onBack, changed, changed1
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
         fun d(
-            innerPadding: k0_2,
+            innerPadding: androidx.compose.foundation.layout.PaddingValues,
             autoCapEnabled: Y_2,
             doubleSpacePeriod: Y_2,
             doubleHyphenDash: Y_2,
@@ -776,85 +731,85 @@ abstract class d_2 {
             clipboardEnabled: Y_2,
             backspaceWordsDeleteEnabled: Y_2,
             longTapDuration: Y_2,
-            onAutoCapEnabledChanged: kotlin.jvm.functions.Function1,
-            onUseDoubleSpacePeriodChanged: kotlin.jvm.functions.Function1,
-            onUseDoubleHyphenDashChanged: kotlin.jvm.functions.Function1,
-            onAutoSpaceEnabledChanged: kotlin.jvm.functions.Function1,
-            onAiAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1,
-            onAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1,
-            onClipboardEnabledChanged: kotlin.jvm.functions.Function1,
-            onBackspaceWordsDeleteEnabledChanged: kotlin.jvm.functions.Function1,
-            onLongTapDurationValueChanged: kotlin.jvm.functions.Function1,
-            resetLongTapDurationValue: kotlin.jvm.functions.Function0,
+            onAutoCapEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onUseDoubleSpacePeriodChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onUseDoubleHyphenDashChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onAutoSpaceEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onAiAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onClipboardEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onBackspaceWordsDeleteEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onLongTapDurationValueChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+            resetLongTapDurationValue: kotlin.jvm.functions.Function0<Any?>,
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            composer.V(-1444125622)
+            composer.startRestartGroup(-1444125622)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.g(innerPadding)) 4 else 2) or changed
+                dirty = (if (composer.changed(innerPadding)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(autoCapEnabled)) 32 else 16)
+                dirty = dirty or (if (composer.changed(autoCapEnabled)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(doubleSpacePeriod)) 256 else 128)
+                dirty = dirty or (if (composer.changed(doubleSpacePeriod)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(doubleHyphenDash)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(doubleHyphenDash)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.g(autoSpaceEnabled)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(autoSpaceEnabled)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.g(aiAutoCorrectionEnabled)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(aiAutoCorrectionEnabled)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.g(autoCorrectionEnabled)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(autoCorrectionEnabled)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.g(aiAutoCorrectionAvailable)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(aiAutoCorrectionAvailable)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.g(clipboardEnabled)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(clipboardEnabled)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.g(backspaceWordsDeleteEnabled)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changed(backspaceWordsDeleteEnabled)) 536870912 else 268435456)
             }
-            val callbackDirty = (if (composer.g(longTapDuration)) 4 else 2) or
-                (if (composer.i(onAutoCapEnabledChanged)) 32 else 16) or
-                (if (composer.i(onUseDoubleSpacePeriodChanged)) 256 else 128) or
-                (if (composer.i(onUseDoubleHyphenDashChanged)) 2048 else 1024) or
-                (if (composer.i(onAutoSpaceEnabledChanged)) 16384 else 8192) or
-                (if (composer.i(onAiAutoCorrectionEnabledChanged)) 131072 else 65536) or
-                (if (composer.i(onAutoCorrectionEnabledChanged)) 1048576 else 524288) or
-                (if (composer.i(onClipboardEnabledChanged)) 8388608 else 4194304) or
-                (if (composer.i(onBackspaceWordsDeleteEnabledChanged)) 67108864 else 33554432) or
-                (if (composer.i(onLongTapDurationValueChanged)) 536870912 else 268435456)
+            val callbackDirty = (if (composer.changed(longTapDuration)) 4 else 2) or
+                (if (composer.changedInstance(onAutoCapEnabledChanged)) 32 else 16) or
+                (if (composer.changedInstance(onUseDoubleSpacePeriodChanged)) 256 else 128) or
+                (if (composer.changedInstance(onUseDoubleHyphenDashChanged)) 2048 else 1024) or
+                (if (composer.changedInstance(onAutoSpaceEnabledChanged)) 16384 else 8192) or
+                (if (composer.changedInstance(onAiAutoCorrectionEnabledChanged)) 131072 else 65536) or
+                (if (composer.changedInstance(onAutoCorrectionEnabledChanged)) 1048576 else 524288) or
+                (if (composer.changedInstance(onClipboardEnabledChanged)) 8388608 else 4194304) or
+                (if (composer.changedInstance(onBackspaceWordsDeleteEnabledChanged)) 67108864 else 33554432) or
+                (if (composer.changedInstance(onLongTapDurationValueChanged)) 536870912 else 268435456)
             val resetDirty: Int
-            if (composer.i(resetLongTapDurationValue)) {
+            if (composer.changedInstance(resetLongTapDurationValue)) {
                 resetDirty = 4
             } else {
                 resetDirty = 2
             }
             if ((dirty and 0x12492493) == 306783378 && (callbackDirty and 0x12492493) == 306783378
-                && (resetDirty and 3) == 2 && composer.x()
+                && (resetDirty and 3) == 2 && composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
-                val layoutDirection = composer.k(C0_2.n) as a1.m_2
-                val modifier = androidx.compose.ui.platform.a_2.a(e0.o_2.a, "TEXT_INPUT_LIST")
+                val layoutDirection = composer.consume(androidx.compose.ui.platform.LocalLayoutDirection) as androidx.compose.ui.unit.LayoutDirection
+                val modifier = androidx.compose.ui.Modifier.testTag("TEXT_INPUT_LIST")
                 val spacing = 16f
-                val top = innerPadding.c() + spacing
-                val contentPadding: l0_2 = androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.c_2.e(innerPadding, layoutDirection) + spacing,
-                    top,
-                    androidx.compose.foundation.layout.c_2.d(innerPadding, layoutDirection) + spacing,
-                    0.0f, 8
+                val top = innerPadding.calculateTopPadding().value + spacing
+                val contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(
+                    (innerPadding.calculateStartPadding(layoutDirection).value + spacing).dp,
+                    top.dp,
+                    (innerPadding.calculateEndPadding(layoutDirection).value + spacing).dp,
+                    0.0f.dp
                 )
-                composer.T(786323371)
+                composer.startReplaceGroup(786323371)
                 val invalid = ((dirty and 0x70000000) == 536870912) or
                     ((dirty and 0x70) == 32) or
                     ((callbackDirty and 0x70) == 32) or
@@ -875,8 +830,8 @@ abstract class d_2 {
                     ((callbackDirty and 0xe) == 4) or
                     ((callbackDirty and 0x70000000) == 536870912) or
                     ((resetDirty and 0xe) == 4)
-                var content = composer.H()
-                if (invalid || content == androidx.compose.runtime.l_2.a) {
+                var content = composer.rememberedValue()
+                if (invalid || content == androidx.compose.runtime.Composer.Empty) {
                     content = Vf.d_2(
                         aiAutoCorrectionAvailable, autoCapEnabled, onAutoCapEnabledChanged, doubleSpacePeriod,
                         onUseDoubleSpacePeriodChanged, doubleHyphenDash, onUseDoubleHyphenDashChanged,
@@ -886,94 +841,94 @@ abstract class d_2 {
                         onBackspaceWordsDeleteEnabledChanged, longTapDuration, onLongTapDurationValueChanged,
                         resetLongTapDurationValue
                     )
-                    composer.e0(content)
+                    composer.updateRememberedValue(content)
                 }
-                val listContent = content as kotlin.jvm.functions.Function1
-                composer.p(false)
-                com.yandex.passport.internal.util.r_2.a(
-                    modifier, null, contentPadding, null, null, null, false, null, listContent, composer, 6, 506
-                )
+                val listContent = content as kotlin.jvm.functions.Function1<Any?, Any?>
+                composer.endReplaceGroup()
+                composed(composer) { androidx.compose.foundation.lazy.LazyColumn(
+                    modifier, contentPadding = contentPadding, content = listContent as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
+                ) }
             }
-            val scope: m0_2? = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Vf.c_2(
+                scope.updateScope { nextComposer, _ -> d(
                     innerPadding, autoCapEnabled, doubleSpacePeriod, doubleHyphenDash, autoSpaceEnabled,
                     aiAutoCorrectionEnabled, autoCorrectionEnabled, aiAutoCorrectionAvailable, clipboardEnabled,
                     backspaceWordsDeleteEnabled, longTapDuration, onAutoCapEnabledChanged,
                     onUseDoubleSpacePeriodChanged, onUseDoubleHyphenDashChanged, onAutoSpaceEnabledChanged,
                     onAiAutoCorrectionEnabledChanged, onAutoCorrectionEnabledChanged, onClipboardEnabledChanged,
                     onBackspaceWordsDeleteEnabledChanged, onLongTapDurationValueChanged, resetLongTapDurationValue,
-                    changed
-                )
+                    nextComposer, changed or 1
+                ) }
             }
         }
 
         @JvmStatic
         fun e(
             state: J_2,
-            onChange: kotlin.jvm.functions.Function1,
-            onBack: kotlin.jvm.functions.Function0,
+            onChange: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onBack: kotlin.jvm.functions.Function0<Any?>,
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            composer.V(992720603)
-            val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.i(onChange)) 32 else 16) or
-                (if (composer.i(onBack)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.N()
+            composer.startRestartGroup(992720603)
+            val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onChange)) 32 else 16) or
+                (if (composer.changedInstance(onBack)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.T(-1919081643)
-                var visibleRef = composer.H()
-                val empty: T_2 = androidx.compose.runtime.l_2.a
+                composer.startReplaceGroup(-1919081643)
+                var visibleRef = composer.rememberedValue()
+                val empty: Any = androidx.compose.runtime.Composer.Empty
                 if (visibleRef == empty) {
-                    visibleRef = w_2.v(true)
-                    composer.e0(visibleRef)
+                    visibleRef = androidx.compose.runtime.mutableStateOf<Any?>(true)
+                    composer.updateRememberedValue(visibleRef)
                 }
                 val visibleState = visibleRef as Y_2
-                var focusRef = B2.q.h(-1919079759, composer, false)
+                var focusRef = run { composer.endReplaceGroup(); composer.startReplaceGroup(-1919079759); composer.rememberedValue() }
                 if (focusRef == empty) {
-                    focusRef = j0.n_2()
-                    composer.e0(focusRef)
+                    focusRef = androidx.compose.ui.focus.FocusRequester()
+                    composer.updateRememberedValue(focusRef)
                 }
-                val focusRequester = focusRef as j0.n_2
-                composer.p(false)
-                val keyboard = composer.k(C0_2.p) as l1_2
+                val focusRequester = focusRef as androidx.compose.ui.focus.FocusRequester
+                composer.endReplaceGroup()
+                val keyboard = composer.consume(androidx.compose.ui.platform.LocalSoftwareKeyboardController) as androidx.compose.ui.platform.SoftwareKeyboardController
                 val imeState: Y_2 = c_2.P(composer)
                 val imeVisible = imeState.value as Boolean
-                composer.T(-1919074047)
-                val effectChanged = composer.g(imeState) or composer.g(keyboard)
-                var effectRef = composer.H()
+                composer.startReplaceGroup(-1919074047)
+                val effectChanged = composer.changed(imeState) or composer.changed(keyboard)
+                var effectRef = composer.rememberedValue()
                 if (effectChanged || effectRef == empty) {
                     effectRef = Dh.n_2(visibleState, keyboard, imeState, null)
-                    composer.e0(effectRef)
+                    composer.updateRememberedValue(effectRef)
                 }
-                val effect = effectRef as kotlin.jvm.functions.Function2
-                composer.p(false)
-                w_2.f(effect, composer, imeVisible)
-                composer.T(-1919067564)
+                val effect = effectRef as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                composer.endReplaceGroup()
+                composed(composer) { androidx.compose.runtime.LaunchedEffect(imeVisible, effect) }
+                composer.startReplaceGroup(-1919067564)
                 val visible = visibleState.value as Boolean
                 if (visible) {
                     com.yandex.passport.internal.ui.a_2.l(!state.c(), focusRequester, composer, 48)
                 }
-                composer.p(false)
-                composer.T(-1919062743)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1919062743)
                 val stateChanged = (dirty and 0xe) == 4
-                var doneRef = composer.H()
+                var doneRef = composer.rememberedValue()
                 if (stateChanged || doneRef == empty) {
                     doneRef = Bh.p_2(1, state)
-                    composer.e0(doneRef)
+                    composer.updateRememberedValue(doneRef)
                 }
-                val onDone = doneRef as kotlin.jvm.functions.Function0
-                composer.p(false)
+                val onDone = doneRef as kotlin.jvm.functions.Function0<Any?>
+                composer.endReplaceGroup()
                 androidx.appcompat.app.a_2.e(
                     null, null, null, null, onDone, onBack, a0.e_2.d(1775435414, Dh.l_2(1, state), composer),
                     a0.e_2.d(-747366606, Dh.q(state, focusRequester, onChange, keyboard, visibleState), composer),
                     composer, ((dirty shl 9) and 0x70000) or 0xd80000, 15
                 )
             }
-            val scope: m0_2? = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Ch.x_2(state, onChange, onBack, changed, 2)
+                scope.updateScope(Ch.x_2(state, onChange, onBack, changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1044,7 +999,7 @@ abstract class d_2 {
                         }
                         if (cached == null) {
                             if (pendingFonts == null) {
-                                pendingFonts = p_2.h0(arrayOf(font))
+                                pendingFonts = mutableListOf(font)
                             } else {
                                 pendingFonts.add(font)
                             }
@@ -1101,7 +1056,7 @@ abstract class d_2 {
                 type = "story"
             }
             val id = item.a.id
-            val viewerSpecific: z_2? = item.a.b()
+            val viewerSpecific: app.inapp.message.ViewerSettings? = item.a.b()
             val title: String? = viewerSpecific?.a?.c
             return E8.r_2(id, type, title)
         }
@@ -1109,8 +1064,8 @@ abstract class d_2 {
         @JvmStatic
         fun j(event: KeyEvent): Boolean {
             if (event.keyCode == 4) {
-                val type = v0.c_2.D(event)
-                if (com.yandex.passport.internal.h_2.r(type, 1)) {
+                val type = androidx.compose.ui.input.key.KeyEvent(event).type
+                if (type == androidx.compose.ui.input.key.KeyEventType.KeyUp) {
                     return true
                 }
             }
@@ -1120,7 +1075,7 @@ abstract class d_2 {
         @JvmStatic
         fun k(wrapper: ContextWrapper, vararg permissions: String): Boolean {
             for (permission in permissions) {
-                if (q1.f_2.a(wrapper, permission) != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(wrapper, permission) != 0) {
                     return false
                 }
             }
@@ -1287,11 +1242,11 @@ abstract class d_2 {
         }
 
         @JvmStatic
-        fun w(response: za.E_2): String {
+        fun w(response: okhttp3.Response): String {
             val body: String? = try {
-                val responseBody: F_2? = response.g
+                val responseBody: okhttp3.ResponseBody? = response.body
                 if (responseBody != null) {
-                    responseBody.j()
+                    responseBody.string()
                 } else {
                     null
                 }
@@ -1299,10 +1254,10 @@ abstract class d_2 {
                 try {
                     throw e
                 } finally {
-                    Hi.b_2.t(response, e)
+                    response.closeFinally(e)
                 }
             }
-            Hi.b_2.t(response, null)
+            response.closeFinally(null)
             if (body == null) {
                 throw IOException("empty response body")
             }
@@ -1310,16 +1265,16 @@ abstract class d_2 {
         }
 
         @JvmStatic
-        fun x(env: o8.c_2, json: JSONObject): M8.h_2 {
+        fun x(env: o8.c_2, json: JSONObject): app.inapp.message.FullscreenMessage {
             val logger = env.a()
             val intervalParser = M8.a_2.i_2
-            val intervalsValidator = M8.h_2.l
+            val intervalsValidator = app.inapp.message.FullscreenMessage.nonEmptyListRule6
             val alwaysValid = a8.b_2.a
             val allowedTimeIntervals = a8.b_2.k(
                 json, "allowed_time_intervals", intervalParser, intervalsValidator, logger, env
             )
             val numberToLong = a8.e_2.l
-            val expiryDate = a8.b_2.h(json, "expiry_date", numberToLong, M8.h_2.m, logger) as Long?
+            val expiryDate = a8.b_2.h(json, "expiry_date", numberToLong, app.inapp.message.FullscreenMessage.nonNegativeRule7, logger) as Long?
             val rawId = a8.b_2.a("", json)
             if (rawId == null) {
                 throw com.yandex.passport.common.util.i.v("", json)
@@ -1336,14 +1291,14 @@ abstract class d_2 {
                 json, "ignore_interval_between_showing", a8.e_2.i, alwaysValid, logger
             ) as Boolean?
             val ignoreIntervalBetweenShowing: Boolean = ignoreInterval ?: false
-            val logUrls = a8.b_2.i(json, "log_urls", M8.a_2.j, logger, env) as M8.o_2?
-            val payloads = a8.b_2.g(json, "payloads", M8.a_2.k, M8.h_2.n, logger, env)
-            val priority = a8.b_2.h(json, "priority", numberToLong, M8.h_2.o, logger) as Long?
-            val showCount = a8.b_2.h(json, "show_count", numberToLong, M8.h_2.p, logger) as Long?
-            val startDate = a8.b_2.h(json, "start_date", numberToLong, M8.h_2.q, logger) as Long?
-            val triggers = a8.b_2.g(json, "triggers", M8.a_2.m, M8.h_2.r, logger, env)
-            val viewerSpecific = a8.b_2.i(json, "viewer_specific", M8.a_2.o, logger, env) as z_2?
-            return M8.h_2(
+            val logUrls = a8.b_2.i(json, "log_urls", M8.a_2.j, logger, env) as app.inapp.message.LogUrls?
+            val payloads = a8.b_2.g(json, "payloads", M8.a_2.k, app.inapp.message.FullscreenMessage.nonEmptyListRule9, logger, env)
+            val priority = a8.b_2.h(json, "priority", numberToLong, app.inapp.message.FullscreenMessage.nonNegativeRule10, logger) as Long?
+            val showCount = a8.b_2.h(json, "show_count", numberToLong, app.inapp.message.FullscreenMessage.nonNegativeRule11, logger) as Long?
+            val startDate = a8.b_2.h(json, "start_date", numberToLong, app.inapp.message.FullscreenMessage.nonNegativeRule12, logger) as Long?
+            val triggers = a8.b_2.g(json, "triggers", M8.a_2.m, app.inapp.message.FullscreenMessage.nonEmptyListRule13, logger, env)
+            val viewerSpecific = a8.b_2.i(json, "viewer_specific", M8.a_2.o, logger, env) as app.inapp.message.ViewerSettings?
+            return app.inapp.message.FullscreenMessage(
                 allowedTimeIntervals, expiryDate, id, ignoreIntervalBetweenShowing, logUrls, payloads, priority,
                 showCount, startDate, triggers, viewerSpecific
             )

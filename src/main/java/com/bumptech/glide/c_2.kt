@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package com.bumptech.glide
 
 import alert.AlertContent
@@ -28,23 +30,20 @@ import android.view.animation.BaseInterpolator
 import android.widget.EdgeEffect
 import android.widget.TextView
 
-import androidx.compose.runtime.T_2
-import androidx.compose.runtime.Y_2
 import androidx.compose.runtime.Composer as p_2
-import androidx.compose.runtime.w_2
+import app.compose.composed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import args.BoundArgs
 
 import bitmap.BitmapDecoderAdapter
-import bitmap.BitmapEncoder
-import bitmap.DefaultImageHeaderParser
-import bitmap.Downsampler
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser
+import com.bumptech.glide.load.resource.bitmap.Downsampler
 import bitmap.DownsamplerDecoder
-import bitmap.ExifImageHeaderParser
-import bitmap.FrameBitmapDecoder
+import com.bumptech.glide.load.resource.bitmap.ExifInterfaceImageHeaderParser as ExifImageHeaderParser
+import com.bumptech.glide.load.resource.gif.GifFrameResourceDecoder as FrameBitmapDecoder
 import bitmap.ObjectTriple
 import bitmap.PlatformBitmapDecoder
 import bitmap.UnitDecoder
@@ -55,7 +54,6 @@ import campaign.CampaignParsers
 import app.inapp.message.LogUrls
 import campaign.ViewerSpecific
 
-import checks.Checks
 
 import click.SafeClickListener
 
@@ -65,24 +63,24 @@ import com.yandex.passport.common.network.NetworkResult
 import com.yandex.passport.common.network.Success
 import com.yandex.passport.common.util.ParsingErrors
 
-import concat.StringConcat
 
-import core.NoMatchingBranchException
-import core.UIntValue
-import core.ULongValue
+import core.CornerTypeException as NoMatchingBranchException
+import kotlin.UInt as UIntValue
+import kotlin.ULong as ULongValue
+import kotlin.text.checkRadix
 
-import decode.ResourceDecoder
+import com.bumptech.glide.load.ResourceDecoder
 
-import direction.TextDirection
+import androidx.compose.ui.text.style.ResolvedTextDirection as TextDirection
 
-import dispatch.Dispatcher
-import dispatch.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import kotlinx.coroutines.Dispatchers
 
 import div.FadeTransition
 import div.InterpolatorConverters
 
 import drawable.AnimatedImageDecoder
-import drawable.ResourceDrawableDecoder
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder
 
 import env.ParsingEnvironment
 
@@ -94,26 +92,25 @@ import expression.EvaluationContext
 
 import factories.SimpleFactory
 
-import font.FontWeight
-import fonts.ResourceFont
-import font.VariationSettings
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.ResourceFont
 
 import geometry.LayoutUtils
 
 import gesture.DragPointerHandler
 
-import gif.ByteBufferGifDecoder
-import gif.GifDrawable
-import gif.StreamGifDecoder
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.gif.StreamGifDecoder
 
-import gifdecoder.GifFrameDecoder
+import com.bumptech.glide.gifdecoder.GifDecoder as GifFrameDecoder
 
 import handles.DebugTracker
 import handles.SelectionHandles
 
 import http.HttpLoaderFactory
 
-import input.EditorValue
+import androidx.compose.ui.text.input.TextFieldValue as EditorValue
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -125,7 +122,6 @@ import java.nio.ByteBuffer
 import java.util.logging.Level
 import java.util.logging.LogRecord
 
-import kotlin.jvm.internal.C_2
 
 import lambdas.ComposableLambdas
 
@@ -133,16 +129,16 @@ import loaders.AssetLoaderFactory
 import loaders.ContentResolverLoaderFactory
 import loaders.ContextLoaderFactory
 import loaders.FileLoaderFactory
-import loaders.ImageUrl
+import com.bumptech.glide.load.model.GlideUrl as ImageUrl
 import loaders.ModelSupport
 import loaders.ResourceLoaderFactory
 import loaders.SimpleLoaderFactory
-import loaders.StreamEncoder
+import com.bumptech.glide.load.model.StreamEncoder
 
 import media.AssetDescriptorInitializer
 
 import mediastore.MediaStoreLoaderFactory
-import mediastore.UrlStreamLoaderFactory
+import com.bumptech.glide.load.model.stream.UrlLoader.StreamFactory as UrlStreamLoaderFactory
 
 import androidx.compose.ui.Modifier
 import modifier.Modifier
@@ -157,49 +153,47 @@ import parsing.ValueConverters
 
 import pointer.PointerInput
 
-import ranges.RangeUtils
 
 import registry.BitmapBytesTranscoder
 import registry.GifDrawableBytesTranscoder
 
-import res.ColorCompat
-import res.ResourcesHelper
+import androidx.core.content.res.ResourcesCompat as ColorCompat
+import androidx.core.content.res.ResourcesCompat as ResourcesHelper
 
 import rewind.RewinderFactory
 
-import screens.DialogRestart
 
 import selection.HandleDragObserver
 import selection.HandlePositionProvider
 import selection.OffsetProvider
-import selection.SelectionHandleRestart
 import selection.SelectionManager
 
-import shadow.ShadowView
+import android.view.View as ShadowView
 
-import spelling.SpellCheckContext
+import android.content.Context as SpellCheckContext
 
 import suggestions.SuggestionsResult
 
 import text.ParagraphInfo
-import text.StyledString
+import androidx.compose.ui.text.AnnotatedString as StyledString
 import text.TextRanges
 import text.TextStyle
 
 import textfield.BasicText
-import textfield.ClickableTextRestart
 import textfield.DragObserver
 import textfield.LayoutResultCallback
 import textfield.NoOpLayoutCallback
 import textfield.TapPointerHandler
 
-import transcoders.BitmapDrawableTranscoder
+import com.bumptech.glide.load.resource.transcode.BitmapDrawableTranscoder
 
 import transition.Transition
 import transition.TransitionValues
 import transition.TranslationAnimationListener
 
 import visibility.VisibilityEffect
+
+private typealias Y_2 = androidx.compose.runtime.MutableState<Any?>
 
 abstract class c_2 {
 
@@ -253,7 +247,7 @@ abstract class c_2 {
         public fun F(imeCompositionState: EditorValue): StyledString {
             val text = imeCompositionState.text
             val selection = imeCompositionState.selection
-            return text.subSequence(TextRanges.min(selection), TextRanges.max(selection))
+            return text.subSequence(selection.min, selection.max)
         }
 
         @JvmStatic
@@ -264,8 +258,8 @@ abstract class c_2 {
             val text = imeCompositionState.text
             val selection = imeCompositionState.selection
             return text.subSequence(
-                TextRanges.max(selection),
-                Math.min(TextRanges.max(selection) + maxChars, imeCompositionState.text.content.length),
+                selection.max,
+                Math.min(selection.max + maxChars, imeCompositionState.text.text.length),
             )
         }
 
@@ -276,7 +270,7 @@ abstract class c_2 {
         ): StyledString {
             val text = imeCompositionState.text
             val selection = imeCompositionState.selection
-            return text.subSequence(Math.max(0, TextRanges.min(selection) - maxChars), TextRanges.min(selection))
+            return text.subSequence(Math.max(0, selection.min - maxChars), selection.min)
         }
 
         @JvmStatic
@@ -380,28 +374,28 @@ abstract class c_2 {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         public fun P(composer: p_2): Y_2 {
-            composer.T(442190629)
-            composer.T(-204731056)
-            var remembered = composer.H()
-            val empty: T_2 = androidx.compose.runtime.l_2.a
+            composer.startReplaceGroup(442190629)
+            composer.startReplaceGroup(-204731056)
+            var remembered = composer.rememberedValue()
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             if (remembered === empty) {
-                remembered = w_2.v(false)
-                composer.e0(remembered)
+                remembered = androidx.compose.runtime.mutableStateOf<Any?>(false)
+                composer.updateRememberedValue(remembered)
             }
             val visible = remembered as Y_2
-            composer.p(false)
-            val rootView = composer.k(AndroidCompositionLocals_androidKt.f) as View
-            composer.T(-204727360)
-            val changed = composer.i(rootView)
-            var rememberedValue = composer.H()
+            composer.endReplaceGroup()
+            val rootView = composer.consume(androidx.compose.ui.platform.LocalView) as View
+            composer.startReplaceGroup(-204727360)
+            val changed = composer.changedInstance(rootView)
+            var rememberedValue = composer.rememberedValue()
             if (changed || rememberedValue === empty) {
                 rememberedValue = VisibilityEffect(0, rootView, visible)
-                composer.e0(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val effect = rememberedValue as (Any?) -> Any?
-            composer.p(false)
-            w_2.c(rootView, effect, composer)
-            composer.p(false)
+            composer.endReplaceGroup()
+            composed(composer) { androidx.compose.runtime.DisposableEffect(rootView, effect as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult) }
+            composer.endReplaceGroup()
             return visible
         }
 
@@ -439,9 +433,9 @@ abstract class c_2 {
             displacement: Float,
         ): Float {
             if (Build.VERSION.SDK_INT >= 31) {
-                return androidx.core.widget.e_2.c(edgeEffect, deltaDistance, displacement)
+                return edgeEffect.onPullDistance(deltaDistance, displacement)
             }
-            androidx.core.widget.d_2.a(edgeEffect, deltaDistance, displacement)
+            edgeEffect.onPull(deltaDistance, displacement)
             return deltaDistance
         }
 
@@ -525,48 +519,48 @@ abstract class c_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(-246609449)
+            composer.startRestartGroup(-246609449)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.g(value)) 4 else 2) or changed
+                dirty = (if (composer.changed(value)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             var flags =
-                (if ((changed and 0x180) == 0) dirty or (if (composer.g(textStyle)) 256 else 128) else dirty) or 0x1b6c00
+                (if ((changed and 0x180) == 0) dirty or (if (composer.changed(textStyle)) 256 else 128) else dirty) or 0x1b6c00
             if ((0xc00000 and changed) == 0) {
-                flags = flags or (if (composer.i(onClick)) 8388608 else 4194304)
+                flags = flags or (if (composer.changedInstance(onClick)) 8388608 else 4194304)
             }
             var finalSoftWrap = softWrap
             var finalOverflow = overflow
             var finalMaxLines = maxLines
             val finalOnTextLayout: NoOpLayoutCallback
-            if (composer.K(flags and 1, (0x492493 and flags) != 4793490)) {
+            if (composer.shouldExecute((0x492493 and flags) != 4793490, flags and 1)) {
                 finalOnTextLayout = NoOpLayoutCallback.INSTANCE
-                var remembered = composer.H()
-                val empty: T_2 = androidx.compose.runtime.l_2.a
+                var remembered = composer.rememberedValue()
+                val empty: Any = androidx.compose.runtime.Composer.Empty
                 if (remembered === empty) {
-                    remembered = w_2.v(null)
-                    composer.e0(remembered)
+                    remembered = androidx.compose.runtime.mutableStateOf<Any?>(null)
+                    composer.updateRememberedValue(remembered)
                 }
                 val layoutResult = remembered as Y_2
                 val base = Modifier
                 val clickChanged = if ((0x1c00000 and flags) == 8388608) 1 else 0
-                var tapHandler = composer.H()
+                var tapHandler = composer.rememberedValue()
                 if (clickChanged != 0 || tapHandler === empty) {
                     tapHandler = TapPointerHandler(0, layoutResult, onClick)
-                    composer.e0(tapHandler)
+                    composer.updateRememberedValue(tapHandler)
                 }
                 val clickableModifier =
                     modifier.then(PointerInput.pointerInput(base, onClick, tapHandler as PointerInputEventHandler))
                 val layoutChanged = if ((flags and 0x380000) != 1048576) 0 else 1
-                var layoutCallback = composer.H()
+                var layoutCallback = composer.rememberedValue()
                 if (layoutChanged != 0 || layoutCallback === empty) {
                     layoutCallback = LayoutResultCallback(layoutResult, 2)
-                    composer.e0(layoutCallback)
+                    composer.updateRememberedValue(layoutCallback)
                 }
                 val onLayout = layoutCallback as (Any?) -> Any?
                 finalSoftWrap = true
@@ -587,13 +581,13 @@ abstract class c_2 {
                 finalMaxLines = Int.MAX_VALUE
                 finalOverflow = 1
             } else {
-                composer.N()
+                composer.skipToGroupEnd()
                 finalOnTextLayout = onTextLayout
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d =
-                    ClickableTextRestart(
+                scope.updateScope { nextComposer, _ ->
+                    a(
                         value,
                         modifier,
                         textStyle,
@@ -602,8 +596,9 @@ abstract class c_2 {
                         finalMaxLines,
                         finalOnTextLayout,
                         onClick,
-                        changed,
+                        nextComposer, changed or 1,
                     )
+                }
             }
         }
 
@@ -614,13 +609,13 @@ abstract class c_2 {
             mask: Int,
         ): ResourceFont {
             val style = if ((mask and 4) != 0) 0 else 1
-            return ResourceFont(resId, weight, style, VariationSettings())
+            return androidx.compose.ui.text.font.Font(resId, weight, androidx.compose.ui.text.font.FontStyle(style)) as ResourceFont
         }
 
         /** Parses an unsigned decimal int; returns null on malformed input or overflow. */
         @JvmStatic
         public fun b0(string: String): UIntValue? {
-            Checks.checkRadix(10)
+            checkRadix(10)
             val length = string.length
             if (length == 0) {
                 return null
@@ -628,7 +623,7 @@ abstract class c_2 {
             var result = 0
             val first = string[0]
             var index: Int
-            if (C_2.e(first.code, 48) < 0) {
+            if (first.code.compareTo(48) < 0) {
                 index = 1
                 if (length == 1 || first != '+') {
                     return null
@@ -671,11 +666,11 @@ abstract class c_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(-231393724)
-            if (((changed or (if (composer.g(title)) 4 else 2) or (if (composer.i(message)) 32 else 16) or
-                    (if (composer.i(positiveAction)) 256 else 128)) and 0x93) == 146 && composer.x()
+            composer.startRestartGroup(-231393724)
+            if (((changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changedInstance(message)) 32 else 16) or
+                    (if (composer.changedInstance(positiveAction)) 256 else 128)) and 0x93) == 146 && composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
                 androidx.appcompat.app.a_2.e(
                     null,
@@ -691,20 +686,20 @@ abstract class c_2 {
                     127,
                 )
             }
-            val finalParent = composer.r()
+            val finalParent = composer.endRestartGroup()
             if (finalParent != null) {
-                finalParent.d = DialogRestart(title, message, positiveAction, changed, 1)
+                finalParent.updateScope { nextComposer, _ -> c(title, message, positiveAction, nextComposer, changed or 1) }
             }
         }
 
         /** Parses an unsigned decimal long; returns null on malformed input or overflow. */
         @JvmStatic
         public fun c0(string: String): ULongValue? {
-            Checks.checkRadix(10)
+            checkRadix(10)
             val length = string.length
             if (length != 0) {
                 val first = string[0]
-                val sign = C_2.e(first.code, 48)
+                val sign = first.code.compareTo(48)
                 var carry = 1
                 var index: Int
                 if (sign < 0) {
@@ -770,34 +765,34 @@ abstract class c_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(-1344558920)
+            composer.startRestartGroup(-1344558920)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.h(isStartHandle)) 4 else 2) or changed
+                dirty = (if (composer.changed(isStartHandle)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(direction)) 32 else 16)
+                dirty = dirty or (if (composer.changed(direction)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(manager)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(manager)) 256 else 128)
             }
-            if (composer.K(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val startChanged = dirty and 0xe
-                val observerChanged = (startChanged == 4) or composer.g(manager)
-                var rememberedObserver = composer.H()
-                val empty: T_2 = androidx.compose.runtime.l_2.a
+                val observerChanged = (startChanged == 4) or composer.changed(manager)
+                var rememberedObserver = composer.rememberedValue()
+                val empty: Any = androidx.compose.runtime.Composer.Empty
                 if (observerChanged || rememberedObserver === empty) {
                     rememberedObserver = HandleDragObserver(manager, isStartHandle)
-                    composer.e0(rememberedObserver)
+                    composer.updateRememberedValue(rememberedObserver)
                 }
                 val dragObserver = rememberedObserver as DragObserver
-                val providerChanged = (startChanged == 4) or composer.i(manager)
-                var rememberedProvider = composer.H()
+                val providerChanged = (startChanged == 4) or composer.changedInstance(manager)
+                var rememberedProvider = composer.rememberedValue()
                 if (providerChanged || rememberedProvider === empty) {
                     rememberedProvider = HandlePositionProvider(manager, isStartHandle)
-                    composer.e0(rememberedProvider)
+                    composer.updateRememberedValue(rememberedProvider)
                 }
                 val offsetProvider = rememberedProvider as OffsetProvider
                 val collapsed = TextRanges.isCollapsed(manager.currentValue().selection)
@@ -837,11 +832,11 @@ abstract class c_2 {
                     lineHeight = 0.0f
                 }
                 val base = Modifier
-                val handlerChanged = composer.i(dragObserver)
-                var rememberedHandler = composer.H()
+                val handlerChanged = composer.changedInstance(dragObserver)
+                var rememberedHandler = composer.rememberedValue()
                 if (handlerChanged || rememberedHandler === empty) {
                     rememberedHandler = DragPointerHandler(1, dragObserver)
-                    composer.e0(rememberedHandler)
+                    composer.updateRememberedValue(rememberedHandler)
                 }
                 SelectionHandles.render(
                     offsetProvider,
@@ -855,11 +850,11 @@ abstract class c_2 {
                     (dirty shl 3) and 0x3f0,
                 )
             } else {
-                composer.N()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SelectionHandleRestart(isStartHandle, direction, manager, changed)
+                scope.updateScope { nextComposer, _ -> d(isStartHandle, direction, manager, nextComposer, changed or 1) }
             }
         }
 
@@ -876,15 +871,15 @@ abstract class c_2 {
                 if (padding.length == 0) {
                     val context = holder.second as EvaluationContext
                     val builder = StringBuilder("Warning occurred while evaluating '")
-                    val message = StringConcat.join(evaluable.rawExpression, "': String for padding is empty.", builder)
+                    val message = builder.append(evaluable.rawExpression).append("': String for padding is empty.").toString()
                     val warning = Throwable(message)
                     (context.errorReporter as ErrorReporter).report(warning)
                 }
                 result = ""
             } else {
                 val builder = StringBuilder(length)
-                val iterator = RangeUtils.until(0, length).iterator()
-                while (iterator.hasNext) {
+                val iterator = (0 until length).iterator()
+                while (iterator.hasNext()) {
                     builder.append(padding[iterator.nextInt() % padding.length])
                 }
                 result = builder.toString()
@@ -1449,11 +1444,11 @@ abstract class c_2 {
         }
 
         @JvmStatic
-        public fun x(): Dispatcher = Dispatchers.DEFAULT
+        public fun x(): Dispatcher = Dispatchers.Default
 
         @JvmStatic
         public fun y(edgeEffect: EdgeEffect): Float = if (Build.VERSION.SDK_INT >= 31) {
-            androidx.core.widget.e_2.b(edgeEffect)
+            edgeEffect.distance
         } else {
             0f
         }

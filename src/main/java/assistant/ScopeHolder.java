@@ -6,15 +6,13 @@ import app.util2.AndroidUtils;
 
 import kotlin.coroutines.CoroutineContext;
 
-import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines2.JobHandle;
+import kotlinx.coroutines.CompletableJob;
 
-import dispatchers.SchedulerDispatcher;
-import dispatchers.WorkerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import scopes.ScopeHandle;
 
 /**
  * Coroutine scope owned by the registry; destroy() cancels it, and getCoroutineContext exposes the
@@ -22,13 +20,13 @@ import scopes.ScopeHandle;
  */
 public final class ScopeHolder implements Destroyable2, CoroutineScope {
 
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
 
     public ScopeHolder() {
         // Each holder gets its own job, so cancelling one scope does not cancel another.
-        JobHandle job = CoroutineLauncher.newJob();
-        SchedulerDispatcher scheduler = CoroutineDispatchers.scheduler;
-        this.scope = CoroutineLauncher.createScope(AndroidUtils.combineContexts(job, WorkerDispatcher.instance));
+        CompletableJob job = CoroutineLauncher.newJob();
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        this.scope = CoroutineLauncher.createScope(AndroidUtils.combineModifiers(job, Dispatchers.getIO()));
     }
 
     @Override // app.lifecycle.Destroyable2
@@ -39,6 +37,6 @@ public final class ScopeHolder implements Destroyable2, CoroutineScope {
 
     @Override // coroutines2.CoroutineScope
     public final CoroutineContext getCoroutineContext() {
-        return this.scope.context;
+        return this.scope.getCoroutineContext();
     }
 }

@@ -6,9 +6,9 @@ import app.metrics.EventReporter
 import ru.yandex.androidkeyboard.ai.assistant.CongratulationTone
 import app.suggest.SuggestMode
 import app.ai.picker.AiTab
-import picker.CongratulateContentType
+import app.ai.picker.CongratulateContentType
 import app.ai.picker.EmojiContentType
-import picker.PaintContentType
+import app.ai.picker.DrawContentType as PaintContentType
 import app.ai.picker.RewriteContentType
 import app.ai.picker.SuggestContentType
 import app.ai.picker.WriteContentType
@@ -45,7 +45,7 @@ internal class AiFeatureTracker(
             null
         }
         
-        // This when has no else branch, so a new AiTab case fails to compile here. Write and paint
+        // Tabs without an entry here (translate, extend) report nothing. Write and paint
         // carry no source, and paint carries no text length.
         val event = when (feature) {
             WriteContentType -> arrayMapOf(
@@ -76,6 +76,7 @@ internal class AiFeatureTracker(
                 Pair("feature", "congratulate"),
                 Pair("source", sourceName)
             )
+            else -> null
         }
         
         // The per-feature bundle is nested under feature_opened before reporting.

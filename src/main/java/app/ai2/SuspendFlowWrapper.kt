@@ -1,7 +1,7 @@
 package app.ai2
 
-import flows.FlowSource
-import flows.SuspendFlow
+import kotlinx.coroutines.flow.Flow as FlowSource
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -47,7 +47,7 @@ internal class SuspendFlowWrapper(
             flow(source as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
         }
         else -> coroutineScope {
-            (source as SuspendFlow).collect(collector)
+            (source as SuspendFlow<Any?>).collect(collector)
         }
     }
 }

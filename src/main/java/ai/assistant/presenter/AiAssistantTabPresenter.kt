@@ -11,7 +11,7 @@ import app.ai.picker.PasteResultTextarea
 import app.ai.picker.PayloadItem
 import app.ai.picker.PickerAction
 import app.ai.picker.PickerBaseItem
-import app.ai.picker.PickerEvent
+import app.ai.picker.GetAllAccountsContinuation as PickerEvent
 import app.ai.picker.PickerItem
 import app.ai.picker.PlaceholderItem
 import app.ai.picker.RewriteContentType

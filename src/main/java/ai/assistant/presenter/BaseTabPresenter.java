@@ -8,16 +8,15 @@ import app.compose.VoidActionBinding;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import coroutines2.CoroutineLauncher;
-import jobs.Job;
-import jobs.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import app.ai.picker.AiTab;
-import picker.RenderState;
+import app.ai.picker.GetAllAccountsContinuation;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import app.settings2.ValueFactory;
 
@@ -42,7 +41,7 @@ public abstract class BaseTabPresenter implements Destroyable2 {
 
   public boolean active;
 
-  public LaunchedJob job;
+  public Job job;
 
   public Function0 closeAction;
 
@@ -99,7 +98,7 @@ public abstract class BaseTabPresenter implements Destroyable2 {
     this.closeAction.invoke();
   }
 
-  public abstract void renderState(RenderState state);
+  public abstract void renderState(GetAllAccountsContinuation state);
 
   public abstract AiTab getTabStyle();
 

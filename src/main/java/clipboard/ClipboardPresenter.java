@@ -18,7 +18,7 @@ import app.listener.ClipboardItem;
 
 import labels.FloatHashing;
 
-import lifecycle.Destroyable;
+import app.lifecycle.Destroyable2;
 
 import app.keyboard4.LazyValue;
 
@@ -33,7 +33,7 @@ import java.util.Locale;
  * Applies clipboard actions to ClipboardHistory and logs each one to analytics. destroy detaches
  * the observer.
  */
-public final class ClipboardPresenter implements Destroyable {
+public final class ClipboardPresenter implements Destroyable2 {
     public final ClipboardHistory host;
     public String lastText;
     public ClipboardPresenter2 observer;

@@ -16,7 +16,7 @@ import app.fendeto.ActionClickListener
 import app.fendeto.ActionsHandler
 import app.fendeto.TryAgainClickListener
 import graphics.ColorUtils
-import lifecycle.Destroyable
+import app.lifecycle.Destroyable2 as Destroyable
 import app.ui4.ThemeConfig
 
 class FendetoView @JvmOverloads constructor(

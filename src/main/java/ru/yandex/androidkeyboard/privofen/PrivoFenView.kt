@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import drawables.DrawableTintHelper
 import graphics.ColorUtils
-import lifecycle.Destroyable
+import app.lifecycle.Destroyable2 as Destroyable
 import ru.yandex.androidkeyboard.R
 import app.di3.ActionCallback
 import app.ui4.ThemeConfig

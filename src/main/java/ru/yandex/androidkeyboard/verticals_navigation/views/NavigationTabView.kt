@@ -14,7 +14,7 @@ import colors.PaintColorUtils
 import compat.CompatResources
 import drawables.DrawableHelper
 import kotlin.math.min
-import lifecycle.Destroyable
+import app.lifecycle.Destroyable2 as Destroyable
 import navigation.TabClickListener
 import ru.yandex.androidkeyboard.R
 import styleable.TabStyleable

@@ -13,7 +13,7 @@ import o1.ColorConversions
 import ru.yandex.androidkeyboard.R
 import ru.yandex.androidkeyboard.speechrecognizer.ui.resume_pause_view.SpeechResumePauseSuggestView
 
-import v20.Destroyable
+import app.lifecycle.Destroyable2 as Destroyable
 
 import yo.StyleableView
 

@@ -5,13 +5,11 @@ import app.prefs.KeyboardSettingsStore;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.recyclerview.widget.J0_2;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import app.dictionary.ActiveList;
-import app.function.Callback;
+import keyboard.config.ConfigSourceSupplier;
 import app.keyboard4.KeyboardModule;
 import app.keyboard4.SettingsProvider;
 import condition.EditorInfoProvider;
@@ -20,19 +18,19 @@ import ime.KeyboardMetrics;
 import ime.KeyboardSpecs;
 import ime.ThemeEditorScreenModel;
 import ime.TouchState;
-import text.StringReplaceKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 
 /**
- * 键盘视图管理类，负责按索引创建和管理 CornerTreatment 对象。
+ * 键盘视图管理类，负责按索引创建和管理 PointerTracker 对象。
  */
 public final class KeyboardViewManager {
     public final WeakReference contextRef;
     public final KeyboardWindowState keyboardHolder;
     public final TouchState touchState;
     public final KeyboardDimens dimens;
-    public final ArrayList cachedViews;
+    public final ArrayList<PointerTracker> cachedViews;
     public final ThemeEditorScreenModel keyboardSet;
     public final MainKeyboardView keyboardView;
     public KeyboardActionListener state;
@@ -66,12 +64,12 @@ public final class KeyboardViewManager {
         contextRef = new WeakReference(context);
         Resources resources = context.getResources();
         dimens = new KeyboardDimens(resources);
-        keyboardHolder = new KeyboardWindowState(listener, new Callback(7, this));
+        keyboardHolder = new KeyboardWindowState(listener, new ConfigSourceSupplier(7, this));
         keyboardSpecs = new KeyboardSpecs(resources);
         keyboardMetrics = new KeyboardMetrics(resources);
         keyboardSet = new ThemeEditorScreenModel(keyboardSpecs.spec, dimens.previewDuration);
-        // J0_2.f becomes true when the count is 2, or when it is 3 on a screen below 240 dpi;
-        // otherwise it is false. The field is static, so it affects every user of J0_2 in the
+        // PointerTracker.needsBogusMoveHack becomes true when the count is 2, or when it is 3 on a screen below 240 dpi;
+        // otherwise it is false. The field is static, so it affects every tracker in the
         // process.
         int separatorCount = resources.getInteger(2131492891);
         byte separatorMode = -1;
@@ -103,13 +101,13 @@ public final class KeyboardViewManager {
         if (separatorMode == 1) {
             matchesThree = true;
         }
-        J0_2.f = matchesThree;
+        PointerTracker.needsBogusMoveHack = matchesThree;
         this.listener = listener;
         this.keyboardView = containerView;
     }
 
     /**
-     * 通知所有活动中的 CornerTreatment 取消跟踪。
+     * 通知所有活动中的 PointerTracker 取消跟踪。
      */
     public final void cancelAllTrackers() {
         ActiveList trackers = activeTrackers;
@@ -119,7 +117,7 @@ public final class KeyboardViewManager {
             int count = trackers.count;
 
             for (int index = 0; index < count; ++index) {
-                ((CornerTreatment) trackers.items.get(index)).cancelTracking();
+                ((PointerTracker) trackers.items.get(index)).cancelTracking();
             }
 
         }
@@ -136,10 +134,10 @@ public final class KeyboardViewManager {
 
         int index = 0;
         while (index < size) {
-            CornerTreatment view = (CornerTreatment) views.get(index);
-            if (view.isShowingPopup()) {
-                view.popupPanel.dismiss();
-                view.popupPanel = null;
+            PointerTracker view = (PointerTracker) views.get(index);
+            if (view.isShowingMoreKeysPanel()) {
+                view.moreKeysPanel.onLayoutChanged();
+                view.moreKeysPanel = null;
             }
 
             ++index;
@@ -162,19 +160,19 @@ public final class KeyboardViewManager {
      *
      * @param id 列表中的索引。
      *
-     * @return 该索引处的 CornerTreatment 对象。
+     * @return 该索引处的 PointerTracker 对象。
      */
-    public final CornerTreatment getView(int id) {
+    public final PointerTracker getView(int id) {
         // The list grows lazily up to id, and each entry is built with its own index.
         // settingsProvider must be set before an index past the end is requested.
         ArrayList views = cachedViews;
         while (views.size() <= id) {
             SettingsProvider provider = settingsProvider;
             KeyboardSettingsStore store = ((KeyboardModule) provider).settingsStore;
-            views.add(new CornerTreatment(store, views.size(), this));
+            views.add(new PointerTracker(store, views.size(), this));
         }
 
-        return (CornerTreatment) views.get(id);
+        return (PointerTracker) views.get(id);
     }
 
     /**
@@ -190,7 +188,7 @@ public final class KeyboardViewManager {
             if (event != null && event.code == -27) {
                 String previousText = (String) holder.value;
                 String currentText = event.text;
-                if (!StringReplaceKt.areEqual(previousText, currentText)) {
+                if (!Intrinsics.areEqual(previousText, currentText)) {
                     holder.reset();
                     holder.value = event.text;
                 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import drawables.DrawableTintHelper
 import graphics.ColorUtils
-import lifecycle.Destroyable
+import app.lifecycle.Destroyable2 as Destroyable
 import ru.yandex.androidkeyboard.R
 import app.di3.ActionCallback
 import app.ui4.ThemeConfig
@@ -32,11 +32,11 @@ class PrivoFenView @JvmOverloads constructor(
         ViewFinder.requireView<ImageButton>(this, R.id.main)
     }
 
-    override fun hasCustomTheme(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
-    override fun applyBackground(theme: ThemeConfig) {
+    override fun setTheme(theme: ThemeConfig) {
     }
 
     /**

@@ -57,7 +57,7 @@ public abstract class BaseRequestInformersRetriever<R extends Response> extends 
 
     private R executeRequest(final Request<R> request) throws Throwable {
         try {
-            return executorFactory.get().execute(request);
+            return executorFactory.<R>get().execute(request);
         } catch (BadResponseCodeException bade) {
             // A 204 bumps the cache's last-updated time, so existing cached data counts as fresh.
             // Null is returned because there is no body.

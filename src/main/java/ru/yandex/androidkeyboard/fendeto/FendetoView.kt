@@ -16,7 +16,7 @@ import app.fendeto.ActionClickListener
 import app.fendeto.ActionsHandler
 import app.fendeto.TryAgainClickListener
 import graphics.ColorUtils
-import lifecycle.Destroyable
+import app.lifecycle.Destroyable2 as Destroyable
 import app.ui4.ThemeConfig
 
 class FendetoView @JvmOverloads constructor(
@@ -69,8 +69,8 @@ class FendetoView @JvmOverloads constructor(
         binding = EmojifyViewBinding.bind(view)
     }
 
-    override fun isDark(): Boolean = false
-    override fun onThemeChanged(themeConfig: ThemeConfig) {}
+    override fun isActive(): Boolean = false
+    override fun setTheme(themeConfig: ThemeConfig) {}
 
     override fun destroy() {}
 

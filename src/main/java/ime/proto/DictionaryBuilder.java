@@ -1,6 +1,6 @@
 package ime.proto;
 
-public final class DictionaryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class DictionaryBuilder extends app.keyboard.theme.ExposedBuilder {
     public final void setDictionary(long dictionary) {
         copyOnWrite();
         Dictionary.setDictionary((Dictionary) instance, dictionary);

@@ -1,6 +1,6 @@
 package ime.proto;
 
-public final class GenericBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class GenericBuilder extends app.keyboard.theme.ExposedBuilder {
     public GenericBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }

@@ -1,6 +1,6 @@
 package ime.proto;
 
-public final class KeyEntryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class KeyEntryBuilder extends app.keyboard.theme.ExposedBuilder {
     public KeyEntryBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }

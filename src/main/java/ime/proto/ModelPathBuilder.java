@@ -1,6 +1,6 @@
 package ime.proto;
 
-public final class ModelPathBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class ModelPathBuilder extends app.keyboard.theme.ExposedBuilder {
     public ModelPathBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }

@@ -1,7 +1,7 @@
 package ime.proto;
 
 
-public final class NgramContextBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class NgramContextBuilder extends app.keyboard.theme.ExposedBuilder {
     public NgramContextBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

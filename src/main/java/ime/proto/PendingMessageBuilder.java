@@ -1,6 +1,6 @@
 package ime.proto;
 
-public final class PendingMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class PendingMessageBuilder extends app.keyboard.theme.ExposedBuilder {
     public PendingMessageBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }

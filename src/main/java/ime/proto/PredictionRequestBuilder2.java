@@ -2,7 +2,7 @@ package ime.proto;
 
 import java.util.ArrayList;
 
-public final class PredictionRequestBuilder2 extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class PredictionRequestBuilder2 extends app.keyboard.theme.ExposedBuilder {
     public PredictionRequestBuilder2(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

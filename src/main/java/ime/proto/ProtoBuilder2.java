@@ -1,6 +1,6 @@
 package ime.proto;
 
-public final class ProtoBuilder2 extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class ProtoBuilder2 extends app.keyboard.theme.ExposedBuilder {
     public ProtoBuilder2(int x) {
         // variant 14 starts from a TextMessage, every other one from a FeatureRequest
         super(x == 14 ? TextMessage.getDefaultInstance() : FeatureRequest.getEmptyInstance());

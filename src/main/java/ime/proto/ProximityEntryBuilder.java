@@ -1,6 +1,6 @@
 package ime.proto;
 
-public final class ProximityEntryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class ProximityEntryBuilder extends app.keyboard.theme.ExposedBuilder {
     public ProximityEntryBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }

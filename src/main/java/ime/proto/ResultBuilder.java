@@ -1,7 +1,7 @@
 package ime.proto;
 
 
-public final class ResultBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class ResultBuilder extends app.keyboard.theme.ExposedBuilder {
     public ResultBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -1,6 +1,6 @@
 package ime.proto;
 
-public final class SessionDataBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class SessionDataBuilder extends app.keyboard.theme.ExposedBuilder {
     public SessionDataBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }

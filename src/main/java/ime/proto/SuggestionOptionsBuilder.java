@@ -1,7 +1,7 @@
 package ime.proto;
 
 
-public final class SuggestionOptionsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class SuggestionOptionsBuilder extends app.keyboard.theme.ExposedBuilder {
     public SuggestionOptionsBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }

@@ -1,7 +1,7 @@
 package ime.proto;
 
 
-public final class SuggestionRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class SuggestionRequestBuilder extends app.keyboard.theme.ExposedBuilder {
     public SuggestionRequestBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -1,6 +1,6 @@
 package ime.proto;
 
-public final class TextRangeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class TextRangeBuilder extends app.keyboard.theme.ExposedBuilder {
     public TextRangeBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }

@@ -1,6 +1,6 @@
 package ime.proto;
 
-public final class TextSpanBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class TextSpanBuilder extends app.keyboard.theme.ExposedBuilder {
     public TextSpanBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }

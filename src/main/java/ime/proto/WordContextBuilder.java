@@ -1,7 +1,7 @@
 package ime.proto;
 
 
-public final class WordContextBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class WordContextBuilder extends app.keyboard.theme.ExposedBuilder {
     public WordContextBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }

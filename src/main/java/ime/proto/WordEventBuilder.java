@@ -1,6 +1,6 @@
 package ime.proto;
 
-public final class WordEventBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class WordEventBuilder extends app.keyboard.theme.ExposedBuilder {
     public WordEventBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }

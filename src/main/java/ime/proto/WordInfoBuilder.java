@@ -1,6 +1,6 @@
 package ime.proto;
 
-public final class WordInfoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class WordInfoBuilder extends app.keyboard.theme.ExposedBuilder {
     public WordInfoBuilder(com.google.protobuf.GeneratedMessageLite x) {
         super(x);
     }

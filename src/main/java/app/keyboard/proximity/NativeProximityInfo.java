@@ -2,14 +2,22 @@ package app.keyboard.proximity;
 
 import android.text.TextUtils;
 
-import ime.inputtype.CellLookup;
-import ime.inputtype.GridCell;
+import app.keyboard.theme.ExposedBuilder;
 
+import ime.inputtype.CellLookup;
+import app.keyboard3.Key;
+import ime.KeyAction;
+import ime.proto.KeyEntry;
+import ime.proto.KeyboardLayout2;
+import ime.proto.NativeHandle;
+import ime.proto.NativeHandleBuilder;
+import ime.proto.ProximityEntry;
+
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import ru.yandex.androidkeyboard.nativecode.Native;
-import ru.yandex.androidkeyboard.nativecode.Protos;
 
 /**
  * Owns at most one native proximity object through nativeHandle. A handle of 0 means none was
@@ -36,34 +44,56 @@ public final class NativeProximityInfo implements CellLookup {
         // With zero width or height no native object is built and nativeHandle stays 0. An empty
         // cell list still builds a layout with no keys.
         if (i != 0 && i2 != 0) {
-            Protos.TKeyboardDescription.Builder builderBuilder = Protos.TKeyboardDescription.newBuilder();
+            ExposedBuilder builderBuilder = KeyboardLayout2.newBuilder();
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                GridCell gridCell = (GridCell) it.next();
-                Protos.TKey.Builder builderBuilder2 = Protos.TKey.newBuilder()
-                        .setX(gridCell.x)
-                        .setY(gridCell.y)
-                        .setWidth(gridCell.width)
-                        .setHeight(gridCell.height)
-                        .setCharCode(gridCell.charCode);
-                List list2 = gridCell.moreKeys;
+                Key gridCell = (Key) it.next();
+                ExposedBuilder builderBuilder2 = KeyEntry.newBuilder();
+                int i5 = gridCell.left;
+                builderBuilder2.c();
+                KeyEntry.setX((KeyEntry) builderBuilder2.b, i5);
+                builderBuilder2.c();
+                KeyEntry.setY((KeyEntry) builderBuilder2.b, gridCell.top);
+                builderBuilder2.c();
+                KeyEntry.setWidth((KeyEntry) builderBuilder2.b, gridCell.width);
+                builderBuilder2.c();
+                KeyEntry.setHeight((KeyEntry) builderBuilder2.b, gridCell.height);
+                builderBuilder2.c();
+                KeyEntry.setCharCode((KeyEntry) builderBuilder2.b, gridCell.code);
+                // The codes of the key's more keys.
+                List list2 = null;
+                if (gridCell.subKeys != null) {
+                    list2 = new ArrayList();
+                    for (KeyAction subKey : gridCell.subKeys) {
+                        list2.add(subKey.keyCode);
+                    }
+                }
                 // Cells with null moreKeys get none, and duplicate codes are added as given.
                 if (list2 != null) {
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
-                        builderBuilder2.addMoreKeys(((Integer) it2.next()).intValue());
+                        int intValue = ((Integer) it2.next()).intValue();
+                        builderBuilder2.c();
+                        KeyEntry.addMoreKeys((KeyEntry) builderBuilder2.b, intValue);
                     }
                 }
+                builderBuilder.c();
                 // Keys reach the layout in the same order as the cell list.
-                builderBuilder.addKeys(builderBuilder2.build());
+                KeyboardLayout2.addKeys((KeyboardLayout2) builderBuilder.b, (KeyEntry) builderBuilder2.build());
             }
-            builderBuilder.setMostCommonKeyHeight(this.gridRows)
-                    .setMostCommonKeyWidth(this.gridColumns)
-                    .setKeyboardHeight(this.height)
-                    .setKeyboardWidth(this.width)
-                    .setLocale(this.language)
-                    .setLayoutId(this.locale);
-            this.nativeHandle = Native.ProximityInfo.create(builderBuilder.build()).getHandle();
+            builderBuilder.c();
+            KeyboardLayout2.setMostCommonKeyHeight((KeyboardLayout2) builderBuilder.b, this.gridRows);
+            builderBuilder.c();
+            KeyboardLayout2.setMostCommonKeyWidth((KeyboardLayout2) builderBuilder.b, this.gridColumns);
+            builderBuilder.c();
+            KeyboardLayout2.setKeyboardHeight((KeyboardLayout2) builderBuilder.b, this.height);
+            builderBuilder.c();
+            KeyboardLayout2.setKeyboardWidth((KeyboardLayout2) builderBuilder.b, this.width);
+            builderBuilder.c();
+            KeyboardLayout2.setLocale((KeyboardLayout2) builderBuilder.b, this.language);
+            builderBuilder.c();
+            KeyboardLayout2.setLayoutId((KeyboardLayout2) builderBuilder.b, this.locale);
+            this.nativeHandle = Native.ProximityInfo.create((KeyboardLayout2) builderBuilder.build()).getHandle();
         }
     }
 
@@ -71,11 +101,15 @@ public final class NativeProximityInfo implements CellLookup {
     public final int indexAt(int i, int i2) {
         // Every call builds a fresh request that carries the current handle, which is 0 if no
         // native object exists.
-        return Native.ProximityInfo.detectHitKey(Protos.TKeyDetectionRequest.newBuilder()
-                .setX(i)
-                .setY(i2)
-                .setProximityInfo(this.nativeHandle)
-                .build()).getKeyIndex();
+        ExposedBuilder builderBuilder = ProximityEntry.newBuilder();
+        builderBuilder.c();
+        ProximityEntry.setX((ProximityEntry) builderBuilder.b, i);
+        builderBuilder.c();
+        ProximityEntry.setY((ProximityEntry) builderBuilder.b, i2);
+        long j = this.nativeHandle;
+        builderBuilder.c();
+        ProximityEntry.setProximityInfo((ProximityEntry) builderBuilder.b, j);
+        return Native.ProximityInfo.indexAt((ProximityEntry) builderBuilder.build()).getKeyIndex();
     }
 
     @Override
@@ -92,7 +126,9 @@ public final class NativeProximityInfo implements CellLookup {
             // The handle is zeroed after release so a repeated finalize cannot release it twice.
             // super.finalize runs even if release throws.
             if (j != 0) {
-                Native.ProximityInfo.release(Protos.TProximityInfo.newBuilder().setHandle(j).build());
+                NativeHandleBuilder builderBuilder = NativeHandle.newBuilder();
+                builderBuilder.setHandle(j);
+                Native.ProximityInfo.release((NativeHandle) builderBuilder.build());
                 this.nativeHandle = 0;
             }
         } finally {

@@ -176,6 +176,33 @@ public final class Native {
             ProximityInfo.release(request.toByteArray());
         }
 
+        /*
+         * The same three calls over the ime.proto messages that app.keyboard.proximity builds:
+         * KeyboardLayout2, NativeHandle, ProximityEntry and KeyIndexInfo have the wire format of
+         * TKeyboardDescription, TProximityInfo, TKeyDetectionRequest and TDetectedKey.
+         */
+        public static ime.proto.NativeHandle create(ime.proto.KeyboardLayout2 request) {
+            byte[] bytes = create(request.toByteArray());
+            try {
+                return ime.proto.NativeHandle.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static ime.proto.KeyIndexInfo indexAt(ime.proto.ProximityEntry request) {
+            byte[] bytes = detectHitKey(request.toByteArray());
+            try {
+                return ime.proto.KeyIndexInfo.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static void release(ime.proto.NativeHandle request) {
+            ProximityInfo.release(request.toByteArray());
+        }
+
         private static native byte[] describeDynamicLayout(byte[] request);
         public static Protos.TDynamicLayoutDescription describeDynamicLayout(Protos.TAllKeysDetectionRequest request) {
             byte[] bytes = describeDynamicLayout(request.toByteArray());

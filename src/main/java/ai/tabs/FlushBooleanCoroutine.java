@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Collector body. Only a true value pushes the controller's current text into uiState, and false
  * leaves uiState unchanged.
  */
-public final class FlushBooleanCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FlushBooleanCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean value;
-    public final AiFeaturesController owner;
+    public final SuggestViewModel owner;
 
-    public FlushBooleanCoroutine(AiFeaturesController owner, kotlin.coroutines.Continuation continuation) {
+    public FlushBooleanCoroutine(SuggestViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -33,9 +33,9 @@ public final class FlushBooleanCoroutine extends suspending.SuspendLambda implem
         kotlin.ResultKt.throwOnFailure(obj);
         boolean m = value;
         if (m) {
-            AiFeaturesController controller = owner;
-            MutableStateFlow l = controller.uiState;
-            TextSpan ti = controller.currentText;
+            SuggestViewModel controller = owner;
+            MutableStateFlow l = controller.getUiState();
+            TextSpan ti = controller.getCurrentText();
             // When there is no current text, uiState receives null rather than keeping its old
             // value.
             Object object = ti != null ? ti.stripNulls() : null;

@@ -1,17 +1,17 @@
 package ai.tabs;
 
-import coroutines2.l0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs in the scope passed to invoke. Calls c(null) on any earlier pendingJob, then launches a
  * TextRequestCoroutine for text and stores it as the new pendingJob.
  */
-public final class LaunchSyncCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LaunchSyncCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
-    public final AiFeaturesController owner;
+    public final SuggestViewModel owner;
     public final String text;
 
-    public LaunchSyncCoroutine(kotlin.coroutines.Continuation continuation, AiFeaturesController owner, String text) {
+    public LaunchSyncCoroutine(kotlin.coroutines.Continuation continuation, SuggestViewModel owner, String text) {
         super(2, continuation);
         this.owner = owner;
         this.text = text;
@@ -27,22 +27,22 @@ public final class LaunchSyncCoroutine extends suspending.SuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchSyncCoroutine) create((kotlin.coroutines.Continuation) obj2, (ga.y_2) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LaunchSyncCoroutine) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        ga.y_2 m = (ga.y_2) value;
-        AiFeaturesController controller = owner;
-        l0_2 pendingJob = controller.pendingJob;
+        kotlinx.coroutines.CoroutineScope m = (kotlinx.coroutines.CoroutineScope) value;
+        SuggestViewModel controller = owner;
+        Job pendingJob = controller.getPendingJob();
         if (pendingJob != null) { 
-            pendingJob.c(null);
+            pendingJob.cancel(null);
         }
         
         TextRequestCoroutine suspend = new TextRequestCoroutine(null, controller, text);
         
-        controller.pendingJob = ga.z_2.x(m, null, suspend, 3);
+        controller.setPendingJob(coroutines2.CoroutineLauncher.launch(m, null, suspend, 3));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ import app.settings2.SettingsStore;
  */
 public final class LazyTabFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final AiFeaturesController owner;
+    public final SuggestViewModel owner;
 
-    public LazyTabFactory(AiFeaturesController owner, int i) {
+    public LazyTabFactory(SuggestViewModel owner, int i) {
         this.kind = i;
         this.owner = owner;
     }
@@ -22,16 +22,16 @@ public final class LazyTabFactory implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         SettingsStore scope;
         LongSetting smaller;
-        ja.h_2 flowOf;
+        kotlinx.coroutines.flow.Flow flowOf;
         
         switch (this.kind) {
             case 0:
-                scope = this.owner.settingsStore;
+                scope = this.owner.getSettings();
                 smaller = FeatureFlags.aiFixRequestDebounceMs;
                 flowOf = scope.dataStore.flowOf(smaller);
                 return new IndexedFlow(flowOf, 9);
             default:
-                scope = this.owner.settingsStore;
+                scope = this.owner.getSettings();
                 smaller = FeatureFlags.aiFixUpdateUiDebounceMs;
                 flowOf = scope.dataStore.flowOf(smaller);
                 return new IndexedFlow(flowOf, 10);

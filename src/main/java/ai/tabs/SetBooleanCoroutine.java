@@ -4,11 +4,11 @@ package ai.tabs;
  * Collector body that stores each received boolean in owner.forceShow. Values arrive as Boolean
  * and are unboxed in g, so a null emission would throw.
  */
-public final class SetBooleanCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetBooleanCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean value;
-    public final AiFeaturesController owner;
+    public final SuggestViewModel owner;
 
-    public SetBooleanCoroutine(AiFeaturesController owner, kotlin.coroutines.Continuation continuation) {
+    public SetBooleanCoroutine(SuggestViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -29,7 +29,7 @@ public final class SetBooleanCoroutine extends suspending.SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         boolean m = value;
-        owner.forceShow = m;
+        owner.setForceShow(m);
         return kotlin.Unit.INSTANCE;
     }
 }

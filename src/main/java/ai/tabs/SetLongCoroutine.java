@@ -4,11 +4,11 @@ package ai.tabs;
  * Collector body that stores each received number in owner.delayMillis. Values arrive boxed as
  * Number and are unboxed to long in g.
  */
-public final class SetLongCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetLongCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public long value;
-    public final AiFeaturesController owner;
+    public final SuggestViewModel owner;
 
-    public SetLongCoroutine(AiFeaturesController owner, kotlin.coroutines.Continuation continuation) {
+    public SetLongCoroutine(SuggestViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -29,7 +29,7 @@ public final class SetLongCoroutine extends suspending.SuspendLambda implements 
     public final Object invokeSuspend(Object obj) { 
         kotlin.ResultKt.throwOnFailure(obj);
         long m = value;
-        owner.delayMillis = m;
+        owner.setDelayMillis(m);
         return kotlin.Unit.INSTANCE;
     }
 }

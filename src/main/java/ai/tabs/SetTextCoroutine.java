@@ -4,11 +4,11 @@ package ai.tabs;
  * Collector body that stores each received string in owner.lastInput. g copies the incoming value
  * into a fresh instance, so each emission gets its own state.
  */
-public final class SetTextCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetTextCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
-    public final AiFeaturesController owner;
+    public final SuggestViewModel owner;
 
-    public SetTextCoroutine(AiFeaturesController owner, kotlin.coroutines.Continuation continuation) {
+    public SetTextCoroutine(SuggestViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -29,7 +29,7 @@ public final class SetTextCoroutine extends suspending.SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         String m = (String) value;
-        owner.lastInput = m;
+        owner.setLastInput(m);
         return kotlin.Unit.INSTANCE;
     }
 }

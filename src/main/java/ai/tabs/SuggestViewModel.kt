@@ -1,7 +1,8 @@
 package ai.tabs
 
-import androidx.lifecycle.F_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.LifecycleOwner as F_2
+import androidx.lifecycle.lifecycleScope
+import app.lifecycle.Destroyable2 as ClickCallback
 import app.ai3.AutocorrectDeps
 import app.ai3.IndexedLazy
 import app.ai3.LazyHolder
@@ -31,7 +32,7 @@ import app.util4.AppUtils
 import app.settings.compat.SettingsUtils
 import app.prefs.SettingsObservers
 import diff.DiffEdit
-import kotlin.jvm.internal.k_2
+import app.util4.AppUtils as k_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -123,7 +124,7 @@ class SuggestViewModel(
                     val contentText = highlighted ?: ""
                     tracker.recordSpan(text, 800, count, contentText)
 
-                    autocorrectAnalytics.reportFix(FullTextFix, 1, text, highlighted)
+                    autocorrectAnalytics.reportFix(FullTextFix.INSTANCE, 1, text, highlighted)
                 }
             }
         }
@@ -184,8 +185,8 @@ class SuggestViewModel(
         isAutoEnabled = true
 
         // Flows of debounce timeouts for the text and selection changes
-        val textSource: Lazy<Flow<Long>> = lazy(LazyThreadSafetyMode.NONE, ElementType(this, 0))
-        val stickerSource: Lazy<Flow<Long>> = lazy(LazyThreadSafetyMode.NONE, ElementType(this, 1))
+        val textSource: Lazy<Flow<Long>> = lazy(LazyThreadSafetyMode.NONE, LazyTabFactory(this, 0) as () -> Flow<Long>)
+        val stickerSource: Lazy<Flow<Long>> = lazy(LazyThreadSafetyMode.NONE, LazyTabFactory(this, 1) as () -> Flow<Long>)
 
         SettingsObservers.observe(settings, lifecycleOwner, FeatureFlags.autocorrectModel) { _ ->
             lastInput = ""
@@ -212,7 +213,7 @@ class SuggestViewModel(
         val filteredText = FlowAdapter(2, innerFlow, this)
         val currentTextFlow = FlowAdapter(1, filteredText, this)
         suggestionFlow = FlowAdapter(11, currentTextFlow, ::requestAiFixSuggest)
-            .launchIn(f0_2.h(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
 
         val selectionFlow = stickerSource.value.transformLatest { timeout ->
             emitAll(eventFlow.debounce(timeout))
@@ -245,9 +246,9 @@ class SuggestViewModel(
             } else {
                 clearSuggestions()
             }
-        }.launchIn(f0_2.h(lifecycleOwner))
+        }.launchIn(lifecycleOwner.lifecycleScope)
 
-        uiStateFlow = MutableStateFlow(TabSelection(HideState, NoneTab))
+        uiStateFlow = MutableStateFlow(TabSelection(HideState, NoneTab.INSTANCE))
         uiStateView = uiStateFlow.asStateFlow()
 
         val textState = autocorrectController.textSource.state
@@ -295,7 +296,7 @@ class SuggestViewModel(
         }
         // Text ending in a newline is not sent. getOrNull keeps empty text from throwing.
         if (text.getOrNull(text.length - 1) != '\n') {
-            f0_2.h(lifecycleOwner).launch(block = LaunchSyncCoroutine(null, this, text))
+            lifecycleOwner.lifecycleScope.launch(block = LaunchSyncCoroutine(null, this, text))
         }
     }
 
@@ -346,7 +347,7 @@ class SuggestViewModel(
         // collapses the button at once.
         if (flagState != null && flagState.isEnabled && isAutoEnabled && delayJob == null && !forceShow) {
             if (delayMillis > 0) {
-                delayJob = f0_2.h(lifecycleOwner).launch {
+                delayJob = lifecycleOwner.lifecycleScope.launch {
                     delay(delayMillis)
                     disableSuggest()
                     delayJob = null
@@ -403,7 +404,7 @@ class SuggestViewModel(
 
     fun clearSuggestions() {
         if (isFocused || isActive) {
-            uiStateFlow.update { it.copy(state = HideState, label = NoneTab) }
+            uiStateFlow.update { it.copy(state = HideState, label = NoneTab.INSTANCE) }
             flushPending()
         }
     }
@@ -441,14 +442,14 @@ class SuggestViewModel(
     }
 
     fun createUiState(edit: DiffEdit?): AppUtils {
-        if (!isFocused || edit == null) return NoneTab
+        if (!isFocused || edit == null) return NoneTab.INSTANCE
 
         val answers = sourceSuggestions
-        val result = answers?.correctedText() ?: return NoneTab
+        val result = answers?.correctedText() ?: return NoneTab.INSTANCE
 
         // An edit that reaches past the corrected text cannot be labelled, so no tab is shown.
         if (result.length < edit.newEnd) {
-            return NoneTab
+            return NoneTab.INSTANCE
         }
 
         val textStr = currentText?.stripNulls()

@@ -10,6 +10,7 @@ import ru.yandex.androidkeyboard.ai.assistant.CongratulationTone
 import app.ui4.ThemeConfig
 import com.yandex.passport.internal.h_2
 import ui.binding.MenuItemBinding
+import ru.yandex.androidkeyboard.R
 
 class LanguageAdapter(
     val inflater: LayoutInflater,

@@ -3,18 +3,19 @@ package ui.menu;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ItemMenuBinding;
+import ru.yandex.androidkeyboard.R;
+import ui.binding.MenuItemBinding;
 import ru.yandex.androidkeyboard.ai.assistant.CongratulationTone;
 import ui.controls.ClickDispatcher;
 
 /**
- * View holder for a single menu item backed by an {@link ItemMenuBinding}.
+ * View holder for a single menu item backed by a {@link MenuItemBinding}.
  *
  * Clicks on the item view are handled by a {@link ClickDispatcher}.
  */
 public final class MenuItemViewHolder extends RecyclerView.ViewHolder {
 
-    public final ItemMenuBinding binding;
+    public final MenuItemBinding binding;
     public final MenuItemCallbacks callbacks;
     /**
      * Pixel size read once when the holder is created.
@@ -22,7 +23,7 @@ public final class MenuItemViewHolder extends RecyclerView.ViewHolder {
     public final int iconSize;
     public CongratulationTone item;
 
-    public MenuItemViewHolder(ItemMenuBinding binding, MenuItemCallbacks callbacks) {
+    public MenuItemViewHolder(MenuItemBinding binding, MenuItemCallbacks callbacks) {
         super((AppCompatTextView) binding.root);
         AppCompatTextView root = (AppCompatTextView) binding.root;
         this.binding = binding;

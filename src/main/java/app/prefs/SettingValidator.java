@@ -1,7 +1,7 @@
 package app.prefs;
 
 import androidx.compose.animation.b_2;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import java.lang.reflect.Field;
 import offsets.OffsetLambdas;
 import offsets.SlideLambdas;
@@ -11,7 +11,7 @@ import app.settings2.Setting;
 import text.StringParsing;
 
 // Validators and value mappers for settings, selected by variant.
-public final class SettingValidator implements UnaryFunction {
+public final class SettingValidator implements Function1 {
     /**
      * Fixed at construction and selects the switch branch; any value above 28 falls to the default
      * branch.
@@ -83,7 +83,7 @@ public final class SettingValidator implements UnaryFunction {
                 case 16: {
                     // Reads the field's value from the shared flags instance.
                     Field field = (Field) obj;
-                    FeatureFlags flags = FeatureFlags.INSTANCE;
+                    FeatureFlags flags = FeatureFlags.instance;
                     Object value;
                     // Accessibility is switched on only for the read and then switched off, so a
                     // field that was inaccessible is left that way.

@@ -2,11 +2,8 @@ package app.settings2;
 
 import core.ConfigLazy;
 import app.prefs.SettingValidator;
-import app.util2.AndroidUtils;
-import app.util3.CollectionUtils;
-import time.Duration;
-import time.TimeUnit;
-import util.view.IndexedList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Each flag is a public static final field, built once when the class loads. Every first argument
@@ -813,7 +810,7 @@ public final class FeatureFlags {
     public static final LongSetting appMetricaSocketWriteIntervalSeconds = new LongSetting(
             "m38c",
             "AppMetrica socket attribute writing interval in seconds",
-            Duration.toLong(CollectionUtils.toLongDuration(5, TimeUnit.MINUTES), TimeUnit.SECONDS),
+            TimeUnit.MINUTES.toSeconds(5),
             new SettingValidator(13),
             64
     );
@@ -960,7 +957,7 @@ public final class FeatureFlags {
     public static final LongSetting personalDictionaryPruningInterval = new LongSetting(
             "p5gInterval",
             "Personal dictionary pruning interval",
-            Duration.toLong(CollectionUtils.toLongDuration(30, TimeUnit.DAYS), TimeUnit.SECONDS),
+            TimeUnit.DAYS.toSeconds(30),
             null,
             192
     );
@@ -1781,13 +1778,13 @@ public final class FeatureFlags {
      * when this line runs. Moving this declaration above them would leave any setting that is read
      * while this source is built still null.
      */
-    public static final ConfigLazy configLazy = AndroidUtils.createDefaultSource(new ElementConfig(0));
+    public static final ConfigLazy configLazy = new ConfigLazy(new ValueFactory(0));
 
     /**
      * Whatever configLazy yields is cast to IndexedList. A value of any other type throws
      * ClassCastException here, not later at the caller.
      */
-    public static IndexedList getConfig() {
-        return (IndexedList) configLazy.getValue();
+    public static List getConfig() {
+        return (List) configLazy.getValue();
     }
 }

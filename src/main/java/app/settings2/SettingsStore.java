@@ -5,52 +5,53 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.abt.FlagsRepository;
 
-import u.U_2;
+import androidx.collection.ArrayMap;
+import coroutines2.CoroutineLauncher;
 
 /**
  * Serves typed settings from one per-type cache each, backed by the flags repository.
  */
 public final class SettingsStore {
-    public final la.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final FlagsRepository stateSource;
     public final FlagsRepository valueSource;
-    public final pa.d_2 valueFlow;
-    public final U_2 booleanCache;
-    public final U_2 floatCache;
-    public final U_2 intCache;
-    public final U_2 longCache;
-    public final U_2 stringCache;
-    public final ja.h_2 config;
+    public final kotlinx.coroutines.sync.Mutex valueFlow;
+    public final ArrayMap booleanCache;
+    public final ArrayMap floatCache;
+    public final ArrayMap intCache;
+    public final ArrayMap longCache;
+    public final ArrayMap stringCache;
+    public final kotlinx.coroutines.flow.Flow config;
     public final FlagsRepository dataStore;
 
     public SettingsStore(
             ProcessLifecycleOwner lifecycleOwner,
-            na.c_2 context,
+            kotlin.coroutines.CoroutineContext context,
             FlagsRepository dataStore
     ) {
         // stateSource, valueSource and dataStore all refer to the same repository.
         this.dataStore = dataStore;
-        this.scope = ga.z_2.z(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), context);
+        this.scope = CoroutineLauncher.plus(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), context);
         this.stateSource = dataStore;
         this.valueSource = dataStore;
-        this.valueFlow = new pa.d_2();
-        this.booleanCache = new U_2(0);
-        this.floatCache = new U_2(0);
-        this.intCache = new U_2(0);
-        this.longCache = new U_2(0);
-        this.stringCache = new U_2(0);
-        this.config = dataStore.debugFlags;
+        this.valueFlow = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+        this.booleanCache = new ArrayMap(0);
+        this.floatCache = new ArrayMap(0);
+        this.intCache = new ArrayMap(0);
+        this.longCache = new ArrayMap(0);
+        this.stringCache = new ArrayMap(0);
+        this.config = dataStore.getDebugFlags();
         // The migration starts last, after every field is assigned, so the coroutine never sees a
         // field that is still null.
-        ga.z_2.x(scope, null, new MigrateFlagsContinuation(this, null), 3);
+        CoroutineLauncher.launch(scope, null, new MigrateFlagsContinuation(this, null), 3);
     }
 
     /**
      * Returns setting names mapped to their stored values, skipping settings that have none.
      */
-    public final G9.g_2 collectValues() {
-        G9.g_2 result = new G9.g_2();
-        FeatureFlags flags = FeatureFlags.INSTANCE;
+    public final java.util.Map collectValues() {
+        kotlin.collections.builders.MapBuilder result = new kotlin.collections.builders.MapBuilder();
+        FeatureFlags flags = FeatureFlags.instance;
         for (Setting setting : (Iterable<Setting>) FeatureFlags.getConfig()) {
             // The flags snapshot is read again for each setting; while it is still null the result
             // stays empty.
@@ -67,7 +68,7 @@ public final class SettingsStore {
             }
             result.put(setting.getName(), stored);
         }
-        return result.b();
+        return result.build();
     }
 
     /**
@@ -97,10 +98,15 @@ public final class SettingsStore {
     /**
      * Runs the cached lookup and hands back its result synchronously to the caller.
      */
-    public final BaseSetting resolveSetting(Setting source, U_2 cache, kotlin.jvm.functions.Function2 observer) {
+    public final BaseSetting resolveSetting(Setting source, ArrayMap cache, kotlin.jvm.functions.Function2 observer) {
         CachedLookupContinuation ctx = new CachedLookupContinuation(this, cache, source, observer, null);
-        I9.m_2 context = I9.m_2.a;
-        Object result = ga.z_2.C(context, ctx);
+        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        Object result;
+        try {
+            result = CoroutineLauncher.runBlocking(context, ctx);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
         return (BaseSetting) result;
     }
 }

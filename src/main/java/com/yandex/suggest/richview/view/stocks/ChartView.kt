@@ -82,13 +82,13 @@ internal class ChartView : View {
         val w = width.toFloat()
         val h = height.toFloat()
         // Values are scaled to the view height, with the minimum at the bottom edge
-        val points = data.values
+        val points = data.points
             .asSequence()
             .map { value ->
-                (h - (value - data.minValue) * h / (data.maxValue - data.minValue)).toDouble()
+                (h - (value - data.minY) * h / (data.maxY - data.minY)).toDouble()
             }
             .mapIndexed { i, y ->
-                PointF((i * w / (data.values.size - 1)), y.toFloat())
+                PointF((i * w / (data.points.size - 1)), y.toFloat())
             }
             .toList()
         // Starts at the bottom left, follows the line, then closes at the bottom right, so the

@@ -1,9 +1,8 @@
 package ru.yandex.androidkeyboard.clipboard.table
 
-import C1.b0_2
-import G5.f_2
-import G5.k_2
-import M5.j_2
+import androidx.core.view.ViewCompat
+import com.google.android.material.snackbar.Snackbar as k_2
+import com.google.android.material.transition.platform.MaterialContainerTransform as j_2
 import app.di3.ActionCallback
 import app.listener.LifecycleCallback
 import ui.listener.StubClickListener
@@ -28,12 +27,12 @@ import app.clipboard.ui.TextKey
 import clipboardui.ViewerTransitionListener
 import app.connectivity.TaskDispatcher
 import app.function.Callback
-import l0.H_2
+import graphics.ColorUtils
 import names.FloatHashing
 import app.keyboard.sizing.ItemSize
 import privofen.PanelClickListener
 import app.keyboard.compose.DefaultProvider
-import q1.b_2
+import androidx.core.content.ContextCompat
 import app.assistant.tab.TabScrollListener
 import app.media.dispatch.TaskRunnable
 import app.ui4.ThemeConfig
@@ -41,7 +40,7 @@ import u.V_2
 import app.ui.helpers.UiHelpers
 import com.yandex.passport.internal.ui.webview.c_2
 import com.google.android.material.internal.v_2
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.content.res.ColorStateList
 import android.transition.TransitionManager
@@ -109,22 +108,22 @@ class ClipboardTableView @JvmOverloads constructor(
             ClipboardItemsProvider(this, 1), ClipboardItemsProvider(this, 2))
         itemDecorationHolder = lazy(LazyThreadSafetyMode.NONE, ClipboardItemsProvider(this, 3))
         inflate(ContextThemeWrapper(context, 2132083662), 2131624038, this)
-        rootLayout = b0_2.n(this, 2131427988) as ConstraintLayout
-        b0_2.n(this, 2131427995) as CoordinatorLayout
-        val recycler = b0_2.n(this, 2131427977) as RecyclerView
+        rootLayout = ViewCompat.requireViewById<ConstraintLayout>(this, 2131427988)
+        ViewCompat.requireViewById<CoordinatorLayout>(this, 2131427995)
+        val recycler = ViewCompat.requireViewById<RecyclerView>(this, 2131427977)
         // Two columns with vertical orientation by default. setSingleColumn can change this.
         recycler.setLayoutManager(StaggeredGridLayoutManager(2, 1))
         recycler.setAdapter(adapter)
-        recycler.k(TabScrollListener(2, this))
+        recycler.addOnScrollListener(TabScrollListener(2, this))
         // This lets the list run its own draw pass, which is where item decorations draw.
         recycler.setWillNotDraw(false)
         recyclerView = recycler
-        primaryText = b0_2.n(this, 2131427992) as TextView
-        secondaryText = b0_2.n(this, 2131427991) as TextView
-        contentGroup = b0_2.n(this, 2131427989) as Group
-        actionButton = b0_2.n(this, 2131427981) as Button
+        primaryText = ViewCompat.requireViewById<TextView>(this, 2131427992)
+        secondaryText = ViewCompat.requireViewById<TextView>(this, 2131427991)
+        contentGroup = ViewCompat.requireViewById<Group>(this, 2131427989)
+        actionButton = ViewCompat.requireViewById<Button>(this, 2131427981)
         actionButton.setOnClickListener(ClipboardClickHandler(this, 0))
-        fab = b0_2.n(this, 2131427968) as FloatingActionButton
+        fab = ViewCompat.requireViewById<FloatingActionButton>(this, 2131427968)
         fab.setOnClickListener(ClipboardClickHandler(this, 1))
     }
 
@@ -134,10 +133,10 @@ class ClipboardTableView @JvmOverloads constructor(
     private fun getDeleteSnackbar(): k_2 {
         var snackbar = deleteSnackbar
         if (snackbar == null) {
-            val created: k_2 = k_2.g(
+            val created: k_2 = k_2.make(
                 ContextThemeWrapper(context.applicationContext, 2132083105),
-                rootLayout, "")
-            val view = created.i
+                rootLayout, "", k_2.LENGTH_LONG)
+            val view = created.view
             val startMargin = TypedValue.applyDimension(1, 12.0f, view.resources.displayMetrics).toInt()
             val bottomMargin = TypedValue.applyDimension(1, 12.0f, view.resources.displayMetrics).toInt()
             val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
@@ -150,28 +149,12 @@ class ClipboardTableView @JvmOverloads constructor(
             layoutParams.bottomMargin = bottomMargin
             view.layoutParams = layoutParams
 
-            val listener = created.k
-            // Any listener left on the snackbar is handled before a new one is set, so an old
-            // registration does not stay next to the new one.
-            listener?.a()
-
             // Keep the snackbar anchored above the floating action button
-            val anchor: View? = fab
-            var newListener: f_2? = null
-            if (anchor != null) {
-                newListener = f_2(created, anchor)
-                // The layout listener is added now only if the button is already attached. The
-                // attach-state listener is always registered.
-                if (anchor.isAttachedToWindow) {
-                    anchor.viewTreeObserver.addOnGlobalLayoutListener(newListener)
-                }
-                anchor.addOnAttachStateChangeListener(newListener)
-            }
-            created.k = newListener
+            created.setAnchorView(fab)
 
             // This placeholder action is replaced by showDeleteConfirm and showClearConfirm before
             // each show.
-            created.h(android.R.string.cancel, StubClickListener(2))
+            created.setAction(android.R.string.cancel, StubClickListener(2))
 
             val tc = themeConfig
             // If no theme has arrived yet, the colors come later when applyStyle recolors the
@@ -207,7 +190,7 @@ class ClipboardTableView @JvmOverloads constructor(
     private fun setupScrollToSavedText(text: String?) {
         if (text == null) return
         val runnable = TaskDispatcher(20, this, text)
-        val scrollState = u_2()
+        val scrollState = Ref.BooleanRef()
         val recycler = recyclerView
         recycler.post(TaskRunnable(recycler, scrollState, runnable, 6, false))
     }
@@ -290,12 +273,12 @@ class ClipboardTableView @JvmOverloads constructor(
 
         val motion = style.motion
         val onClipboard = motion.clipboard
-        val c = H_2.F(onClipboard.first)
-        val sf = H_2.F(style.dialogs.surface.color)
-        val contrast = H_2.F(onClipboard.third)
+        val c = ColorUtils.toArgb(onClipboard.first)
+        val sf = ColorUtils.toArgb(style.dialogs.surface.color)
+        val contrast = ColorUtils.toArgb(onClipboard.third)
         // The button and FAB background tint is forced fully opaque, whatever alpha the theme
         // color has.
-        val tint = UiHelpers.withAlpha(H_2.F(onClipboard.second), 1.0f)
+        val tint = UiHelpers.withAlpha(ColorUtils.toArgb(onClipboard.second), 1.0f)
         val onContent = motion.content
         val accent: Int
         val panelA: Int
@@ -313,18 +296,18 @@ class ClipboardTableView @JvmOverloads constructor(
                     resA = 2131099797
                     resB = 2131099799
                 }
-                accent = b_2.a(context, resA)
-                panelA = b_2.a(context, resB)
+                accent = ContextCompat.getColor(context, resA)
+                panelA = ContextCompat.getColor(context, resB)
                 panelB = panelA
             } else {
                 val bubble = style.dialogs.bubble
-                accent = H_2.F(bubble.third)
-                panelA = H_2.F(bubble.second)
+                accent = ColorUtils.toArgb(bubble.third)
+                panelA = ColorUtils.toArgb(bubble.second)
                 panelB = sf
             }
         } else {
-            accent = H_2.F(onContent.first)
-            panelA = H_2.F(onContent.second)
+            accent = ColorUtils.toArgb(onContent.first)
+            panelA = ColorUtils.toArgb(onContent.second)
             panelB = sf
         }
         primaryText.setTextColor(c)
@@ -338,7 +321,7 @@ class ClipboardTableView @JvmOverloads constructor(
         // The order is the two panel colors, then the surface color, then the accent.
         colors = v_2(panelA, panelB, sf, accent)
         val card = style.buttons.card
-        borderColors = ItemSize(H_2.F(card.second), H_2.F(card.first))
+        borderColors = ItemSize(ColorUtils.toArgb(card.second), ColorUtils.toArgb(card.first))
         rebuildItems(true)
         val snackbar = deleteSnackbar
         if (snackbar != null) applySnackbarColors(snackbar, style)
@@ -369,18 +352,18 @@ class ClipboardTableView @JvmOverloads constructor(
 
     fun showDeleteConfirm(onConfirm: Callback) {
         val snackbar = getDeleteSnackbar()
-        val message = snackbar.h.getText(2132017362)
-        (snackbar.i.getChildAt(0) as SnackbarContentLayout).messageView.text = message
-        snackbar.h(2132017341, PanelClickListener(1, onConfirm))
-        snackbar.i()
+        val message = snackbar.context.getText(2132017362)
+        (snackbar.view.getChildAt(0) as SnackbarContentLayout).messageView.text = message
+        snackbar.setAction(2132017341, PanelClickListener(1, onConfirm))
+        snackbar.show()
     }
 
     fun showClearConfirm(onConfirm: Callback) {
         val snackbar = getDeleteSnackbar()
-        val message = snackbar.h.getText(2132017370)
-        (snackbar.i.getChildAt(0) as SnackbarContentLayout).messageView.text = message
-        snackbar.h(2132017341, PanelClickListener(1, onConfirm))
-        snackbar.i()
+        val message = snackbar.context.getText(2132017370)
+        (snackbar.view.getChildAt(0) as SnackbarContentLayout).messageView.text = message
+        snackbar.setAction(2132017341, PanelClickListener(1, onConfirm))
+        snackbar.show()
     }
 
     fun setFabVisible(visible: Boolean) {
@@ -536,12 +519,12 @@ class ClipboardTableView @JvmOverloads constructor(
             viewer.title = text
             viewer.isAnimating = pinnedItem
             val resolvedTransition = j_2().apply {
-                b = viewer.card.id
-                f = anchorView
-                g = viewer.card
+                endViewId = viewer.card.id
+                startView = anchorView
+                endView = viewer.card
                 addTarget(viewer.card)
-                setPathMotion(M5.f_2())
-                e = 0
+                setPathMotion(com.google.android.material.transition.platform.MaterialArcMotion())
+                scrimColor = 0
                 setDuration(300L)
                 addListener(ViewerTransitionListener(viewer))
             }
@@ -597,13 +580,13 @@ class ClipboardTableView @JvmOverloads constructor(
         @JvmStatic
         fun applySnackbarColors(snackbar: k_2, style: ThemeConfig) {
             val colors = style.buttons.snackbar
-            val c = H_2.F(colors.second)
-            (snackbar.i.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(c)
+            val c = ColorUtils.toArgb(colors.second)
+            (snackbar.view.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(c)
             val view = snackbar.i
             (view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(c)
-            view.backgroundTintList = ColorStateList.valueOf(H_2.F(colors.first))
+            view.backgroundTintList = ColorStateList.valueOf(ColorUtils.toArgb(colors.first))
             view.findViewById<Button>(2131428513).backgroundTintList =
-                ColorStateList.valueOf(H_2.F(colors.third))
+                ColorStateList.valueOf(ColorUtils.toArgb(colors.third))
         }
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.settings.ui
@@ -19,7 +19,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
-import androidx.compose.runtime.MutableState as Y_2<*>
+import androidx.compose.runtime.MutableState as Y_2
 import animation.VisibilityScope
 import animspec.AnimSpecs
 import animspec.LoginActions
@@ -33,7 +33,7 @@ import base.NoMatchException
 import kotlin.Pair as Pair2
 import bundles.BundleHelper
 import buttons.LabelWidgets
-import bytes.ByteArrayWrapper
+import androidx.compose.runtime.Composer
 import callbacks.NullaryMethodReference
 import callbacks.UnaryMethodReference
 import com.yandex.passport.api.m_2
@@ -41,13 +41,12 @@ import com.yandex.passport.api.p_2
 import com.yandex.passport.api.q
 import com.yandex.passport.api.s_2
 import com.yandex.passport.internal.util.r_2
-import common.GetAllAccountsContinuation
-import common.Outlines
+import app.settings.ui.SlideOffsetCalculator as GetAllAccountsContinuation
 import composables.ComposableLambdas
 import composegroups.GroupHelpers
-import credentialerrors.FrameworkParsingException
-import credentials.CustomCredentialError
-import credentials.GetCredentialError
+import androidx.credentials.internal.FrameworkClassParsingException as FrameworkParsingException
+import androidx.credentials.exceptions.GetCredentialCustomException as CustomCredentialError
+import androidx.credentials.exceptions.GetCredentialException as GetCredentialError
 import datetime.DateTimeValue
 import androidx.compose.ui.unit.LayoutDirection as Direction
 import dialogs.DialogContent
@@ -74,9 +73,9 @@ import app.form.schema.TooltipConfig
 import divtemplate.Visibility
 import divview.DivHostView
 import divview.DivViewCreator
-import domerrors.DomErrorType
-import editor.EditorBoundsCompat
-import errors.ErrorFactory
+import androidx.credentials.exceptions.domerrors.*
+import android.view.inputmethod.EditorBoundsInfo
+import exceptions.ExpressionException
 import events.UiFieldEvent
 import exceptions.IntegerOverflowException
 import flows.ObservableState
@@ -84,20 +83,20 @@ import focus.FocusHandle
 import fonts.FontWeightValue
 import functions.Action as NullaryFunction
 import functions.Mapper as UnaryFunction
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect as Bounds
 import gestures.GesturesListContent
 import gestures.GesturesMethodReference
 import gestures.GesturesRecomposer
 import gestures.GesturesScreenContent
 import app.keyboard.settings.ScreenViewModel
 import graphics.ColorValues
-import graphics.GraphicsHelpers
+import androidx.compose.ui.graphics.toAndroidRectF
 import html.HtmlParser
 import images.ContentWidgets
-import inflation.LayoutFactoryListener
+import android.view.LayoutInflater.Factory2 as LayoutFactoryListener
 import inject.ViewFactoryProvider
-import input.EditorValue
-import input.OffsetMapper
+import androidx.compose.ui.text.input.TextFieldValue as EditorValue
+import androidx.compose.ui.text.input.OffsetMapping as OffsetMapper
 import layout.Arrangements
 import layout.BoxPolicyFactory
 import app.ui.layout.ColumnPolicyFactory
@@ -109,7 +108,7 @@ import app.compose.screens.ColorPaletteLocal
 import app.compose.screens.ScaffoldLayout
 import app.compose.screens.TextComposable
 import material.TopBarDefaults
-import mathutil.MathHelpers
+import app.settings.compat.SettingsUtils
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
@@ -126,38 +125,36 @@ import org.json.JSONObject
 import parsing.NumberSpec
 import parsing.ParseClidsReference
 import parsing.TypeHelpers
-import app.dispatch2.CursorAnchorBuilder
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.unit.dp
-import publickey.DomExceptionParser
-import ranges.Span
-import ranges.SteppedRange
+import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException as DomExceptionParser
+import kotlin.ranges.IntProgression as SteppedRange
 import recompose.ScreenRecomposer
 import kotlin.jvm.internal.FunctionReference as CallableRef
-import resources.ResourceHelpers
+import androidx.compose.ui.text.TextLayoutResult
 import resources.ColorResources
 import texts.StringResources
 import screens.ToggleScreenContent
 import screens.ToggleScreenRecomposer
 import screens.TopBarContent
-import selectable.SelectableInfo
-import selection.SelectionLayoutInfo
-import selectionlambdas.WordIndexLambda
-import strings.StringHelpers
+import androidx.compose.foundation.text.selection.SelectableInfo
+import androidx.compose.foundation.text.selection.SelectionLayout as SelectionLayoutInfo
+import androidx.compose.foundation.text.selection.CrossStatus
 import app.template.EvaluationException
 import app.template.TemplateContext
-import text.TextLayout
-import text.TextRangeValue
-import textranges.RangePacking
-import textselection.AnchorLambda
-import textselection.BoundaryFinder
-import textselection.SelectionAnchor
-import textselection.SelectionRange
-import textstyle.ResolvedDirection
+import androidx.compose.ui.text.TextLayoutResult as TextLayout
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.foundation.text.selection.Selection
+import kotlin.LazyThreadSafetyMode
+import androidx.compose.foundation.text.selection.Selection.AnchorInfo as SelectionAnchor
+import androidx.compose.foundation.text.selection.Selection as SelectionRange
+import androidx.compose.ui.text.style.ResolvedTextDirection as ResolvedDirection
 import textstyle.TextAlignValue
-import tls.TlsLogger
+import java.util.logging.Logger as TlsLogger
 import transitions.OffsetLambda
 import uihelpers.UiHelpers
 import androidx.compose.ui.node.ComposeUiNode.Companion as NodeCompanion
@@ -447,11 +444,11 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 length = encoded.size
             }
             r_2.l(encoded.size, 0, length)
-            val bytes = ArrayUtils.copyRange(encoded, 0, length)
+            val bytes = encoded.copyOfRange(0, length)
             val messageDigest = MessageDigest.getInstance("SHA-256")
             messageDigest.update(bytes, 0, bytes.size)
             val digest = messageDigest.digest()
-            val hash = ByteArrayWrapper(digest).bytes
+            val hash = digest
             // The caller gets its own fresh copy of the 32-byte digest.
             return Arrays.copyOf(hash, hash.size)
         }
@@ -1728,7 +1725,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         fun selectionRangeOf(layoutInfo: SelectionLayoutInfo, finder: BoundaryFinder): SelectionRange {
             // The same crossed flag is used to pick both anchors and is stored in the range, so
             // the anchors and the flag always agree.
-            val crossed = layoutInfo.crossStatus() == 1
+            val crossed = layoutInfo.crossStatus == CrossStatus.CROSSED
             val info = layoutInfo.info as SelectableInfo
             return SelectionRange(anchorFor(info, crossed, true, finder), anchorFor(info, crossed, false, finder), crossed)
         }
@@ -1764,7 +1761,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         fun checkNoZoneFormat(name: String, args: List<*>, format: String) {
             // The format is lowercased first, so 'z' and 'Z' are both rejected wherever they
             // appear.
-            if (StringHelpers.contains(format.toLowerCase(), "z", false)) {
+            if (format.lowercase().contains("z", false)) {
                 ErrorFactory.throwFunctionError(name, args, Outlines.concat("z/Z not supported in [", format, "]."), null)
             }
         }
@@ -1881,7 +1878,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // The layout width is packed in the high 32 bits of layout.size. The cursor x is
                 // clamped into 0..width, so a cursor past the end of a line still reports a
                 // position inside the text.
-                val width = (layout.size shr 32).toInt().toFloat()
+                val width = layout.size.width.toFloat()
                 val x = MathHelpers.coerce(cursorRect.left, 0.0f, width)
                 val topVisible = containsPoint(visibleBounds, x, cursorRect.top)
                 val bottomVisible = containsPoint(visibleBounds, x, cursorRect.bottom)
@@ -1907,7 +1904,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // Character bounds are reported only for a non-empty composition; with none, start
                 // is -1 and nothing is added.
                 if (start >= 0 && start < end) {
-                    builder.setComposingText(start, value.text.raw.subSequence(start, end))
+                    builder.setComposingText(start, value.text.subSequence(start, end))
                     val firstTransformed = mapper.toTransformed(start)
                     val lastTransformed = mapper.toTransformed(end)
                     // There are four floats per transformed character. A composition 5..8 mapped
@@ -1953,7 +1950,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             }
             // Every line from the one at the top of the visible bounds down to the one at its
             // bottom is added, both ends included. Empty visible bounds add none.
-            if (sdk >= 34 && includeLineBounds && !visibleBounds.isEmpty()) {
+            if (sdk >= 34 && includeLineBounds && !visibleBounds.isEmpty) {
                 var line = layout.paragraphs.lineForY(visibleBounds.top)
                 val paragraphs = layout.paragraphs
                 val lastLine = paragraphs.lineForY(visibleBounds.bottom)
@@ -2156,3 +2153,227 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
     }
 
 }
+
+/**
+ * The DOM error of credentials' public-key exceptions by its number: 0 to 28 in the alphabetical
+ * order of the error names, as parsePublicKeyCredentialException numbers them.
+ */
+private fun DomErrorType(index: Int): DomError = when (index) {
+    0 -> AbortError()
+    1 -> ConstraintError()
+    2 -> DataCloneError()
+    3 -> DataError()
+    4 -> EncodingError()
+    5 -> HierarchyRequestError()
+    6 -> InUseAttributeError()
+    7 -> InvalidCharacterError()
+    8 -> InvalidModificationError()
+    9 -> InvalidNodeTypeError()
+    10 -> InvalidStateError()
+    11 -> NamespaceError()
+    12 -> NetworkError()
+    13 -> NoModificationAllowedError()
+    14 -> NotAllowedError()
+    15 -> NotFoundError()
+    16 -> NotReadableError()
+    17 -> NotSupportedError()
+    18 -> OperationError()
+    19 -> OptOutError()
+    20 -> QuotaExceededError()
+    21 -> ReadOnlyError()
+    22 -> SecurityError()
+    23 -> SyntaxError()
+    24 -> TimeoutError()
+    25 -> TransactionInactiveError()
+    26 -> UnknownError()
+    27 -> VersionError()
+    else -> WrongDocumentError()
+}
+
+/**
+ * The errors this file raises: credentials' DOM exceptions (of the same kind as the template
+ * exception), and the expression evaluator's failures.
+ */
+private object ErrorFactory {
+    fun createDomException(domError: DomError, message: String?, template: Any?): Exception = when (template) {
+        is DomExceptionParser -> DomExceptionParser(domError, message)
+        is androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException ->
+            androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException(domError, message)
+        else -> throw FrameworkParsingException()
+    }
+
+    fun throwEvaluationError(expression: String, reason: String, cause: Exception?): Nothing =
+        throw ExpressionException("Failed to evaluate [$expression]. $reason", cause)
+
+    fun throwBinaryTypeError(operator: Any, left: Any?, right: Any?): Nothing =
+        throwEvaluationError("$left $operator $right",
+            "Operator '$operator' cannot be applied to ${typeName(left)} and ${typeName(right)}.", null)
+
+    fun throwFunctionError(name: String, args: List<*>, reason: String, cause: Exception?): Nothing =
+        throwEvaluationError("$name(${args.joinToString()})", reason, cause)
+
+    private fun typeName(value: Any?): String = when (value) {
+        is Long -> "Integer"
+        is Double -> "Number"
+        is String -> "String"
+        is Boolean -> "Boolean"
+        else -> value?.javaClass?.simpleName ?: "null"
+    }
+}
+
+// Compose text and geometry under the names this file calls them by.
+private fun OffsetMapper.toTransformed(offset: Int): Int = originalToTransformed(offset)
+
+private val TextRange.packed: Long get() = packedValue
+
+private val TextLayout.paragraphs: MultiParagraph get() = multiParagraph
+
+private fun TextLayout.cursorRect(offset: Int): Bounds = getCursorRect(offset)
+
+private fun TextLayout.bidiDirection(offset: Int): ResolvedDirection = getBidiRunDirection(offset)
+
+private fun TextLayout.lineLeft(line: Int): Float = getLineLeft(line)
+
+private fun TextLayout.lineRight(line: Int): Float = getLineRight(line)
+
+/** The word around offset: its start in the high 32 bits and its end in the low 32 bits. */
+private fun TextLayout.wordBoundary(offset: Int): Long = getWordBoundary(offset).packedValue
+
+private fun MultiParagraph.lineForY(y: Float): Int = getLineForVerticalPosition(y)
+
+private fun MultiParagraph.lineOfOffset(offset: Int): Int = getLineForOffset(offset)
+
+private fun MultiParagraph.lineTop(line: Int): Float = getLineTop(line)
+
+private fun MultiParagraph.lineBottom(line: Int): Float = getLineBottom(line)
+
+private fun MultiParagraph.fillBoundingBoxes(range: TextRange, boxes: FloatArray) {
+    fillBoundingBoxes(range, boxes, 0)
+}
+
+/** A text range's ends, from the range or from its packed form (start high, end low). */
+private object TextRangeValue {
+    fun min(range: TextRange): Int = range.min
+
+    fun max(range: TextRange): Int = range.max
+
+    fun min(packed: Long): Int = TextRange(packed).min
+
+    fun max(packed: Long): Int = TextRange(packed).max
+}
+
+private object RangePacking {
+    fun pack(start: Int, end: Int): TextRange = TextRange(start, end)
+}
+
+private object MathHelpers {
+    fun coerce(value: Float, minimumValue: Float, maximumValue: Float): Float =
+        SettingsUtils.coerceFloat(value, minimumValue, maximumValue)
+
+    fun stepRange(step: Int, range: IntRange): SteppedRange = SettingsUtils.createStepProgression(step, range)
+}
+
+private object GraphicsHelpers {
+    val RECTANGLE = androidx.compose.ui.graphics.RectangleShape
+
+    fun transformOrigin(pivotFractionX: Float, pivotFractionY: Float): TransformOrigin =
+        TransformOrigin(pivotFractionX, pivotFractionY)
+
+    fun toAndroidRect(rect: Bounds): android.graphics.RectF = rect.toAndroidRectF()
+}
+
+private object EditorBoundsCompat {
+    fun newBuilder(): EditorBoundsInfo.Builder = EditorBoundsInfo.Builder()
+}
+
+private object CursorAnchorBuilder {
+    fun addVisibleLineBounds(builder: CursorAnchorInfo.Builder, left: Float, top: Float, right: Float, bottom: Float) {
+        builder.addVisibleLineBounds(left, top, right, bottom)
+    }
+}
+
+// Compose's text selection (SelectionLayout, SelectableInfo) under the names this file calls.
+
+private val SelectionLayoutInfo.info: SelectableInfo get() = currentInfo
+
+private val SelectableInfo.rawStartOffset: Int get() = rawStartHandleOffset
+
+private val SelectableInfo.rawEndOffset: Int get() = rawEndHandleOffset
+
+private val SelectableInfo.rawPreviousOffset: Int get() = rawPreviousHandleOffset
+
+private val SelectableInfo.textLayout: TextLayoutResult get() = textLayoutResult
+
+private fun SelectableInfo.anchorFor(offset: Int): SelectionAnchor = anchorForOffset(offset)
+
+/** A boundary around an offset of a selectable: its two ends packed, start high and end low. */
+fun interface BoundaryFinder {
+    fun find(offset: Int, info: SelectableInfo): Long
+}
+
+private object ResourceHelpers {
+    /** mode is LazyThreadSafetyMode's number: 1 synchronized, 2 publication, 3 none. */
+    fun lazyOf(mode: Int, initializer: () -> Any?): LazyRef =
+        LazyRef(lazy(LazyThreadSafetyMode.entries[mode - 1], initializer))
+}
+
+/** A lazily computed value, read with getValue. */
+private class LazyRef(private val lazy: Lazy<Any?>) {
+    fun getValue(): Any? = lazy.value
+}
+
+/** The line of a selectable's text that holds offset. */
+private class WordIndexLambda(
+    private val offset: Int,
+    private val kind: Int,
+    private val info: SelectableInfo,
+) : () -> Any? {
+    override fun invoke(): Any? = info.textLayoutResult.getLineForOffset(offset)
+}
+
+/**
+ * The anchor of a handle at offset snapped to the word around it. A word broken over lines is cut
+ * at the ends of the handle's line, so the anchor stays on that line; when one word end is where
+ * the other handle stands, the other word end is taken, so the selection never collapses.
+ */
+private class AnchorLambda(
+    private val info: SelectableInfo,
+    private val offset: Int,
+    private val otherOffset: Int,
+    private val layoutInfo: SelectionLayoutInfo,
+    private val lineIndex: LazyRef,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        val layout = info.textLayoutResult
+        val line = lineIndex.getValue() as Int
+        val word = layout.getWordBoundary(offset)
+        val start = if (layout.getLineForOffset(word.start) == line) word.start else layout.getLineStart(line)
+        val end = if (layout.getLineForOffset(word.end) == line) word.end else layout.getLineEnd(line)
+        if (start == otherOffset) {
+            return info.anchorForOffset(end)
+        }
+        if (end == otherOffset) {
+            return info.anchorForOffset(start)
+        }
+        val crossed = layoutInfo.crossStatus == CrossStatus.CROSSED
+        return info.anchorForOffset(if (layoutInfo.isStartHandle xor crossed) start else end)
+    }
+}
+
+private object Outlines {
+    /** Closes the current replace group, opens the next one under key and reads its remembered value. */
+    fun nextGroupValue(key: Int, composer: Composer, isNode: Boolean): Any? {
+        if (isNode) {
+            composer.endNode()
+        } else {
+            composer.endReplaceGroup()
+        }
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
+
+    fun concat(first: String, second: String, third: String): String = first + second + third
+}
+
+/** The range first..last; the callers give step 1. */
+private fun Span(first: Int, last: Int, step: Int): IntRange = IntRange(first, last)

@@ -26,7 +26,7 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import com.google.android.gms.common.GoogleApiAvailabilityLight
-import androidx.compose.foundation.lazy.layout.G_2
+import androidx.compose.runtime.saveable.Saver as G_2
 import androidx.compose.runtime.MutableState as L0_2
 import androidx.compose.runtime.MutableState as Y_2
 import androidx.compose.runtime.State as Z0_2
@@ -68,6 +68,30 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.TopAppBarState
+import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.animateColor
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.OnBackPressedDispatcherOwner
@@ -84,14 +108,20 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
-import catalog.CatalogSource
+import app.widget.flow.WidgetSettingsViewModel as CatalogSource
 import data.ValueHolder
 import androidx.compose.ui.materialize
 import flags.FlagProvider
 import flags.Flags
-import flows.FirstValueBlock
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.lifecycleScope
 import ime.KeyStyle2
-import insets.InsetSides
+import app.text4.TextHelper
+import app.editor.compose.WindowInsetsSides as InsetSides
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -104,6 +134,8 @@ import names.LocaleNameMapper
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import palette.Palette
+import parsing.NonEmptyTagException
+import parsing.XmlParseException
 import routes.OpenRouteAction
 import settings.NavigateAction
 import settings.NavigationRequestEffect
@@ -113,10 +145,10 @@ import app.settings3.SettingsListContent
 import settings.SettingsScaffoldContent
 import app.settings3.SettingsScreenBody
 import settings.SettingsTopBar
-import settings.SettingsViewModel
+import app.settings3.ThemesViewModel as SettingsViewModel
 import settings.WizardOpenEffect
-import status.ContentState
-import status.LoadStatus
+import passport.auth.SettingsState as ContentState
+import passport.auth.AuthFailure as LoadStatus
 import app.ui4.ThemeConfig
 import toggle.ToggleState
 import widgets.AnimatedIconContent
@@ -203,8 +235,8 @@ object SettingsUtils {
 
     @JvmStatic
     fun getJoinedText(localeSelection: LocaleSelection, context: Context): String {
-        return com.yandex.passport.internal.util.r_2.K(
-            X0.a_2.L(localeSelection.languages.items, LocaleNameMapper(7, context)) as List<*>
+        return android.text.TextUtils.join(", ",
+            (localeSelection.localeList.locales as List<Any?>).map(LocaleNameMapper(7, context)) as List<*>
         )
     }
 
@@ -212,8 +244,8 @@ object SettingsUtils {
     fun getUpperCaseText(localeSelection: LocaleSelection): String {
         // Upper-casing follows the device's default locale, so the same labels can come out
         // differently per device locale.
-        return com.yandex.passport.internal.util.r_2.K(
-            X0.a_2.L(localeSelection.languages.items, LocaleLabelMapper(13, localeSelection)) as List<*>
+        return android.text.TextUtils.join(", ",
+            (localeSelection.localeList.locales as List<Any?>).map(LocaleLabelMapper(13, localeSelection)) as List<*>
         ).uppercase(
             Locale.getDefault()
         )
@@ -255,12 +287,12 @@ object SettingsUtils {
         if (rect == null) {
             try {
                 // Any exception from this lookup falls through to the WindowManager path below.
-                val bounds: H2.a_2 = J2.d_2.b.b(context).a
+                val bounds: Rect = androidx.window.layout.WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(context as Activity).bounds
                 rect = Rect(
-                    bounds.a,
-                    bounds.b,
-                    bounds.c,
-                    bounds.d
+                    bounds.left,
+                    bounds.top,
+                    bounds.right,
+                    bounds.bottom
                 )
             } catch (e: Exception) {
                 val manager2: WindowManager = getWindowManager(context)
@@ -314,8 +346,8 @@ object SettingsUtils {
         if (!loggingEnabled) {
             return false
         }
-        // Passes only when x.i.c maps the level to 4 or less.
-        return 4 >= x.i.c(level)
+        // Passes only when the level's Android priority (level + 1: 1 is VERBOSE's 2) is 4 (INFO) or less.
+        return 4 >= level + 1
     }
 
     @JvmStatic
@@ -344,12 +376,12 @@ object SettingsUtils {
     fun createAsyncPipeline(
         block: (Any?, Any?) -> Any?,
         callback: (Any?) -> Any?
-    ): G_2 {
-        val wrapped = A.e1_2(
-            8,
-            block
+    ): G_2<Any?, Any> {
+        // saveable's listSaver: save gives the list (saved only when not empty), restore takes it back.
+        return androidx.compose.runtime.saveable.listSaver(
+            block as androidx.compose.runtime.saveable.SaverScope.(Any?) -> List<Any?>,
+            callback as (List<Any?>) -> Any?
         )
-        return G_2(3, wrapped, callback)
     }
 
     /**
@@ -379,28 +411,28 @@ object SettingsUtils {
     }
 
     @JvmStatic
-    fun readStyleAttributes(array: TypedArray): ne.s_2? {
+    fun readStyleAttributes(array: TypedArray): KeyStyle2? {
         val indexCount = array.indexCount
         for (position in 0 until indexCount) {
             // Returns on the first index whose lookup in ne.s_2.B equals 1; returns null if no
             // index matches.
-            if (ne.s_2.B.get(array.getIndex(position), 0) == 1) {
-                return ne.s_2(
+            if (KeyStyle2.attributeIds.get(array.getIndex(position), 0) == 1) {
+                return KeyStyle2(
                     if (array.hasValue(28)) array.getInt(28, 0) else -1,
-                    pd.a_2.d(-1.0f, 18, array),
-                    pd.a_2.c(array, 18),
-                    pd.a_2.d(-1.0f, 29, array),
-                    pd.a_2.c(array, 29),
-                    pd.a_2.d(-1.0f, 16, array),
-                    pd.a_2.c(array, 16),
-                    pd.a_2.d(-1.0f, 17, array),
-                    pd.a_2.d(-1.0f, 12, array),
-                    pd.a_2.d(-1.0f, 23, array),
-                    pd.a_2.d(-1.0f, 8, array),
-                    pd.a_2.d(-1.0f, 20, array),
-                    pd.a_2.d(0.0f, 10, array),
-                    pd.a_2.d(0.0f, 15, array),
-                    pd.a_2.d(0.0f, 7, array)
+                    TextHelper.getFractionOrDefault(-1.0f, 18, array),
+                    TextHelper.getDimensionPixelSizeOrDefault(array, 18),
+                    TextHelper.getFractionOrDefault(-1.0f, 29, array),
+                    TextHelper.getDimensionPixelSizeOrDefault(array, 29),
+                    TextHelper.getFractionOrDefault(-1.0f, 16, array),
+                    TextHelper.getDimensionPixelSizeOrDefault(array, 16),
+                    TextHelper.getFractionOrDefault(-1.0f, 17, array),
+                    TextHelper.getFractionOrDefault(-1.0f, 12, array),
+                    TextHelper.getFractionOrDefault(-1.0f, 23, array),
+                    TextHelper.getFractionOrDefault(-1.0f, 8, array),
+                    TextHelper.getFractionOrDefault(-1.0f, 20, array),
+                    TextHelper.getFractionOrDefault(0.0f, 10, array),
+                    TextHelper.getFractionOrDefault(0.0f, 15, array),
+                    TextHelper.getFractionOrDefault(0.0f, 7, array)
                 )
             }
         }
@@ -466,23 +498,21 @@ object SettingsUtils {
 
     @JvmStatic
     fun launchCollectionInLifecycle(
-        flow: ja.h_2,
-        owner: androidx.lifecycle.F_2,
+        flow: kotlinx.coroutines.flow.Flow<Any?>,
+        owner: androidx.lifecycle.LifecycleOwner,
         action: (Any?, Any?) -> Any?
     ) {
-        val scope = androidx.lifecycle.f0_2.h(owner)
-        val started = ja.f0_2.a
-        val initialValue = FirstValueBlock(flow, null)
-        val lifecycleFlow = androidx.lifecycle.f0_2.e(
-            ja.s_2.t(
-                flow,
+        val scope = owner.lifecycleScope
+        val started = kotlinx.coroutines.flow.SharingStarted.Eagerly
+        val initialValue: suspend CoroutineScope.() -> Any? = { flow.first() }
+        val lifecycleFlow = (
+            flow.stateIn(
                 scope,
                 started,
-                ga.z_2.C(I9.m_2.a, initialValue)
-            ),
-            owner
-        )
-        ja.s_2.r(Jb.o_2(11, lifecycleFlow, action), androidx.lifecycle.f0_2.h(owner))
+                kotlinx.coroutines.runBlocking(kotlin.coroutines.EmptyCoroutineContext, initialValue)
+            )
+        ).flowWithLifecycle(owner.lifecycle)
+        lifecycleFlow.onEach(action as suspend (Any?) -> Unit).launchIn(owner.lifecycleScope)
     }
 
     // Both values hold two floats packed into the high and low 32 bits; the offset halves are added as integers.
@@ -506,17 +536,17 @@ object SettingsUtils {
      * would block the only thread able to run it.
      */
     @JvmStatic
-    fun runOnHandlerThread(handler: Handler, task: i9.c_2): Any? {
+    fun runOnHandlerThread(handler: Handler, task: () -> Any?): Any? {
         if (handler.looper == Looper.myLooper()) {
-            return task.run()
+            return task()
         }
         // Waits on the handler's own monitor. Whatever runs i9.b_2 must set c and notify on this
         // same handler; nothing else ends the loop.
         return synchronized(handler) {
-            val runnable = i9.b_2(handler, task)
+            val runnable = HandlerTask(handler, task)
             handler.post(runnable)
             // c is re-checked after every wake, which also covers wakeups with no notify.
-            while (!runnable.c) {
+            while (!runnable.done) {
                 // Interrupts are swallowed and the wait resumes. The caught exception has already
                 // cleared the thread's interrupt status, so the caller won't see it afterwards.
                 try {
@@ -525,12 +555,12 @@ object SettingsUtils {
                 }
             }
             // The result is read inside the lock, after c was seen true.
-            runnable.d
+            runnable.result
         }
     }
 
     @JvmStatic
-    fun newBoundedBuffer(capacity: Int): qi.c_2 {
+    fun newBoundedBuffer(capacity: Int): ArrayList<Any?> {
         // A negative capacity throws AssertionError rather than IllegalArgumentException; 0 is
         // accepted.
         if (capacity < 0) {
@@ -539,7 +569,7 @@ object SettingsUtils {
         if (capacity < 0) {
             throw AssertionError()
         }
-        return qi.c_2(capacity)
+        return ArrayList(capacity)
     }
 
     @JvmStatic
@@ -692,21 +722,21 @@ object SettingsUtils {
             if (defaultEnabled != 0) {
                 enabledValue = true
             }
-            val currentOnBack: Y_2 = composed(composer) { rememberUpdatedState(onBack) }
+            val currentOnBack: Z0_2<() -> Any?> = composed(composer) { rememberUpdatedState(onBack) }
             var callback = composer.rememberedValue()
             val empty = l_2.Empty
             if (callback === empty) {
                 // The callback is built once and kept in the slot table. A later change of enabled
                 // goes through the effect below, so the same object stays registered.
-                callback = d.c_2(enabledValue, currentOnBack)
+                callback = object : androidx.activity.OnBackPressedCallback(enabledValue) { override fun handleOnBackPressed() { currentOnBack.value() } }
                 composer.updateRememberedValue(callback)
             }
-            val backCallback = callback as d.c_2
+            val backCallback = callback as androidx.activity.OnBackPressedCallback
             val enabledChanged = (dirty and 14) == 4
             var enableEffect = composer.rememberedValue()
             // Rebuilt on first composition or when enabled's slot reads 4.
             if (enabledChanged || enableEffect === empty) {
-                enableEffect = J.V_2(backCallback, enabledValue)
+                enableEffect = { backCallback.isEnabled = enabledValue }
                 composer.updateRememberedValue(enableEffect)
             }
             composed(composer) { SideEffect(enableEffect as () -> Unit) }
@@ -772,7 +802,7 @@ object SettingsUtils {
             // Re-registration happens only when the dispatcher or the lifecycle owner changes; the
             // callback object itself is reused.
             if (changed2 || disposable === empty) {
-                disposable = D.i0_2(onBackPressedDispatcher, lifecycleOwner, backCallback, 6)
+                disposable = fun DisposableEffectScope.(): DisposableEffectResult { onBackPressedDispatcher.addCallback(lifecycleOwner, backCallback); return onDispose { backCallback.remove() } }
                 composer.updateRememberedValue(disposable)
             }
             composed(composer) { DisposableEffect(lifecycleOwner, onBackPressedDispatcher, disposable as DisposableEffectScope.() -> DisposableEffectResult) }
@@ -781,7 +811,7 @@ object SettingsUtils {
         if (endRestartGroup != null) {
             // The restart lambda gets the resolved enabled, so an omitted enabled is replayed as
             // true.
-            endRestartGroup.d = J.W_2(enabledValue, onBack, changed, defaults)
+            endRestartGroup.updateScope { restartComposer, _ -> OnBackPressedHandler(enabledValue, onBack, restartComposer, changed or 1, defaults) }
         }
     }
 
@@ -793,13 +823,9 @@ object SettingsUtils {
     }
 
     @JvmStatic
-    fun createTextScale(context: Context): androidx.compose.ui.unit.DensityWithConverter {
-        val fontScale: Float = context.resources.configuration.fontScale
-        return androidx.compose.ui.unit.DensityWithConverter(
-            context.resources.displayMetrics.density,
-            fontScale,
-            androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory.forScale(fontScale) ?: androidx.compose.ui.unit.LinearFontScaleConverter(fontScale)
-        )
+    fun createTextScale(context: Context): androidx.compose.ui.unit.Density {
+        // ui-unit's own Density(context): the display density, the font scale and its converter.
+        return androidx.compose.ui.unit.Density(context)
     }
 
     /**
@@ -862,12 +888,13 @@ object SettingsUtils {
                 composer,
                 materialized
             )
-            w_2.a(
-                P.N0_2.a.a(false),
-                ComposableLambdas.rememberLambda(1034638088, SwitchRowContent(checked, onCheckedChange, 0), composer),
-                composer,
-                56
-            )
+            val switchContent = ComposableLambdas.rememberLambda(1034638088, SwitchRowContent(checked, onCheckedChange, 0), composer)
+            composed(composer) {
+                CompositionLocalProvider(
+                    LocalMinimumInteractiveComponentEnforcement provides false,
+                    content = switchContent as @Composable () -> Unit
+                )
+            }
             val label = StringResources.stringResource(2132017932, composer)
             val textColor: Long = ColorResources.colorResource(2131099829, composer)
             val fontSize: Long = TextStyles.fontSize
@@ -966,7 +993,7 @@ object SettingsUtils {
             // The body always uses the empty modifier Modifier. The passed modifier is kept only
             // on the skip path, and that is the value the restart lambda replays.
             appliedModifier = Modifier
-            X6.c_2.f(
+            app.ui.helpers.UiHelpers.buildIconTextModel(
                 appliedModifier,
                 InsetSides.TOP_AND_BOTTOM,
                 0.0f,
@@ -1184,36 +1211,31 @@ object SettingsUtils {
         ) {
             composer.skipToGroupEnd()
         } else {
-            val scrollBehavior: P.X0_2 = P.a1_2.a(topAppBarState, composer, 14)
+            val scrollBehavior: TopAppBarScrollBehavior = composed(composer) { TopAppBarDefaults.enterAlwaysScrollBehavior(topAppBarState) }
             val companion = Modifier
-            val screenModifier = U9.b_2.u(
-                androidx.compose.ui.input.nestedscroll.a_2.a(
+            val screenModifier = (
+                (
                     fillMaxWidth(
                         companion.testTag("SETTINGS_ROOT_SCREEN"),
                         1.0f
-                    ).e(androidx.compose.foundation.layout.d_2.b),
+                    ).fillMaxHeight()
+                ).nestedScroll(
                     scrollBehavior.nestedScrollConnection,
                     null
                 )
-            )
-            val containerColor: Long = l0.r_2.l
-            P.G2_2.a(
-                screenModifier,
+            ).navigationBarsPadding()
+            val containerColor = androidx.compose.ui.graphics.Color.Transparent
+            val topBar = (
                 ComposableLambdas.rememberLambda(
                     -1177522351,
                     SettingsTopBar(topBarActionEnabled, scrollBehavior, onBack, topBarHighlighted),
                     composer
-                ),
-                null,
-                null,
-                null,
-                0,
-                containerColor,
-                0L,
-                null,
+                )
+            )
+            val content = (
                 ComposableLambdas.rememberLambda(
                     355151196,
-                    SettingsScreenBody(
+                    SettingsListBody(
                         listState, showHeader, statusText, contentState, firstState, secondState, thirdState,
                         fourthState, fifthState, extraSectionEnabled, onNumbersRowEnabledChanged,
                         onEditorPanelEnabledChanged, onShowAdditionalSymbolsEnabledChanged,
@@ -1223,19 +1245,17 @@ object SettingsUtils {
                         onOpenSection10, getRemoteImage, isWideScreen, bannerVisible, items, itemMapper
                     ),
                     composer
-                ),
-                composer,
-                806879280,
-                0x1BC
+                )
             )
+            composed(composer) { Scaffold(screenModifier, topBar as @Composable () -> Unit, containerColor = containerColor, content = content as @Composable (PaddingValues) -> Unit) }
             // The footer box exists only while loadStatus is ERROR_NO_INTERNET. It leaves
             // composition as soon as the status changes.
             if (loadStatus == LoadStatus.ERROR_NO_INTERNET) {
                 val boxModifier = padding(
-                    U9.b_2.H(androidx.compose.foundation.layout.d_2.c),
+                    Modifier.fillMaxSize().systemBarsPadding(),
                     0.0f,
                     0.0f,
-                    Ja.d_2.B(composer),
+                    composed(composer) { androidx.compose.foundation.layout.WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding().value },
                     0.0f,
                     11
                 )
@@ -1345,8 +1365,8 @@ object SettingsUtils {
      * the objects that callback captures.
      */
     @JvmStatic
-    fun SettingsRoute(
-        navController: m2.C_2,
+    fun ThemeSettingsScreen(
+        navController: androidx.navigation.NavHostController,
         onBack: () -> Any?,
         viewModel: SettingsViewModel,
         startRoute: String?,
@@ -1373,7 +1393,7 @@ object SettingsUtils {
             val windowSizeClass: WindowSizeClass = composed(composer) { calculateWindowSizeClass(activity as Activity) }
             // Every width class other than 0 counts as wide.
             val isWideScreen: Boolean = windowSizeClass.widthSizeClass != WindowWidthSizeClass.Compact
-            val catalogItems = composed(composer) { catalog.items.collectAsStateWithLifecycle() }
+            val catalogItems = composed(composer) { catalog.uiState.collectAsStateWithLifecycle() }
             val restored: Boolean = viewModel.isRestored
             val flagProvider: FlagProvider = viewModel.flags
             // All three conditions must hold: not restored, source exactly "wizard", and the flag
@@ -1660,7 +1680,7 @@ object SettingsUtils {
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.updateScope { restartComposer, _ ->
-                SettingsRoute(
+                ThemeSettingsScreen(
                     navController,
                     onBack,
                     viewModel,
@@ -1959,7 +1979,7 @@ object SettingsUtils {
      * content itself goes through AnimatedIconContent.
      */
     @JvmStatic
-    fun SettingsSlider(iconRes: Int, transition: x.m0_2, durationMillis: Int, composer: p_2, changed: Int) {
+    fun SettingsSlider(iconRes: Int, transition: Transition<Any?>, durationMillis: Int, composer: p_2, changed: Int) {
         composer.startRestartGroup(-1912495721)
         val dirtyBase = (if (composer.changed(iconRes)) 4 else 2) or changed or (if (composer.changed(transition)) 32 else 16)
         val dirty = if ((changed and 384) == 0) dirtyBase or (if (composer.changed(durationMillis)) 256 else 128) else dirtyBase
@@ -1968,108 +1988,22 @@ object SettingsUtils {
         } else {
             // Moves transition's slot (bits 4–6) down to bits 1–3 for the animation calls below.
             val transitionDirty = (dirty shr 3) and 14
-            val stateDirty = transitionDirty or 384
-            val targetState = transition.d as L0_2
-            val spaceState = targetState.value as ToggleState
-            composer.startReplaceGroup(-1393975749)
-            val onBackground: Long = ColorResources.colorResource(2131099853, composer)
-            val onBackgroundColor = l0.r_2(onBackground)
-            val offBackground: Long = ColorResources.colorResource(2131099863, composer)
-            // The colour space of the target colour picks the converter. The converter is rebuilt
-            // only when that space changes, not on every colour change.
-            val spaceBackground = spaceState.select(onBackgroundColor, l0.r_2(offBackground)) as l0.r_2
-            composer.endReplaceGroup()
-            val backgroundSpace: m0.c_2 = l0.r_2.f(spaceBackground.a)
-            val backgroundSpaceChanged: Boolean = composer.changed(backgroundSpace)
-            var backgroundConverter = composer.rememberedValue()
-            val colorToVector = w.d_2.l
+            // Each colour is picked from two resource colours by the transition's ToggleState and
+            // animated over durationMillis (a tween), from the current state's colour to the target's.
+            val backgroundColor: Z0_2<Color> = composed(composer) {
+                transition.animateColor({ tween(durationMillis) }, "ColorAnimation") { state ->
+                    (state as ToggleState).select(colorResource(2131099853), colorResource(2131099863)) as Color
+                }
+            }
+            val iconColor: Z0_2<Color> = composed(composer) {
+                transition.animateColor({ tween(durationMillis) }, "ColorAnimation") { state ->
+                    (state as ToggleState).select(colorResource(2131099867), colorResource(2131099858)) as Color
+                }
+            }
             val empty = l_2.Empty
-            if (backgroundSpaceChanged || backgroundConverter === empty) {
-                backgroundConverter = x.r0_2(colorToVector, m2.w_2(4, backgroundSpace))
-                composer.updateRememberedValue(backgroundConverter)
-            }
-            val backgroundTypeConverter = backgroundConverter as x.r0_2
-            val converterDirty = (stateDirty and 14) or 3072
-            // The start colour is taken from transition.c() and the end colour from transition.d,
-            // each picked from the same two resource colours.
-            val initialBackgroundState = transition.c() as ToggleState
-            composer.startReplaceGroup(-1393975749)
-            val initialOn: Long = ColorResources.colorResource(2131099853, composer)
-            val initialOnColor = l0.r_2(initialOn)
-            val initialOff: Long = ColorResources.colorResource(2131099863, composer)
-            val initialSelected = initialBackgroundState.select(initialOnColor, l0.r_2(initialOff)) as l0.r_2
-            composer.endReplaceGroup()
-            val initialBackground = l0.r_2(initialSelected.a)
-            val targetBackgroundState = targetState.value as ToggleState
-            composer.startReplaceGroup(-1393975749)
-            val targetOn: Long = ColorResources.colorResource(2131099853, composer)
-            val targetOnColor = l0.r_2(targetOn)
-            val targetOff: Long = ColorResources.colorResource(2131099863, composer)
-            val targetSelected = targetBackgroundState.select(targetOnColor, l0.r_2(targetOff)) as l0.r_2
-            composer.endReplaceGroup()
-            val targetBackground = l0.r_2(targetSelected.a)
-            transition.f()
-            composer.startReplaceGroup(-447519257)
-            val backgroundSpec: x.q0_2 = X0.a_2.j0(durationMillis)
-            composer.endReplaceGroup()
-            val animationDirty = (converterDirty and 14) or 196608
-            val backgroundColor: x.i0_2 = x.p0_2.c(
-                transition,
-                initialBackground,
-                targetBackground,
-                backgroundSpec,
-                backgroundTypeConverter,
-                composer,
-                animationDirty
-            )
-            val iconSpaceState = targetState.value as ToggleState
-            composer.startReplaceGroup(-174422076)
-            val onIcon: Long = ColorResources.colorResource(2131099867, composer)
-            val onIconColor = l0.r_2(onIcon)
-            val offIcon: Long = ColorResources.colorResource(2131099858, composer)
-            val spaceIcon = iconSpaceState.select(onIconColor, l0.r_2(offIcon)) as l0.r_2
-            composer.endReplaceGroup()
-            val iconSpace: m0.c_2 = l0.r_2.f(spaceIcon.a)
-            val iconSpaceChanged: Boolean = composer.changed(iconSpace)
-            var iconConverter = composer.rememberedValue()
-            if (iconSpaceChanged || iconConverter === empty) {
-                iconConverter = x.r0_2(colorToVector, m2.w_2(4, iconSpace))
-                composer.updateRememberedValue(iconConverter)
-            }
-            val iconTypeConverter = iconConverter as x.r0_2
-            val initialIconState = transition.c() as ToggleState
-            composer.startReplaceGroup(-174422076)
-            val initialIconOn: Long = ColorResources.colorResource(2131099867, composer)
-            val initialIconOnColor = l0.r_2(initialIconOn)
-            val initialIconOff: Long = ColorResources.colorResource(2131099858, composer)
-            val initialIconSelected = initialIconState.select(initialIconOnColor, l0.r_2(initialIconOff)) as l0.r_2
-            composer.endReplaceGroup()
-            val initialIcon = l0.r_2(initialIconSelected.a)
-            val targetIconState = targetState.value as ToggleState
-            composer.startReplaceGroup(-174422076)
-            val targetIconOn: Long = ColorResources.colorResource(2131099867, composer)
-            val targetIconOnColor = l0.r_2(targetIconOn)
-            val targetIconOff: Long = ColorResources.colorResource(2131099858, composer)
-            val targetIconSelected = targetIconState.select(targetIconOnColor, l0.r_2(targetIconOff)) as l0.r_2
-            composer.endReplaceGroup()
-            val targetIcon = l0.r_2(targetIconSelected.a)
-            transition.f()
-            composer.startReplaceGroup(-447519257)
-            val iconSpec: x.q0_2 = X0.a_2.j0(durationMillis)
-            composer.endReplaceGroup()
-            val iconColor: x.i0_2 = x.p0_2.c(
-                transition,
-                initialIcon,
-                targetIcon,
-                iconSpec,
-                iconTypeConverter,
-                composer,
-                animationDirty
-            )
-            val boxModifier = androidx.compose.foundation.a_2.b(
-                size(Modifier, 36f),
-                (backgroundColor.value as l0.r_2).a,
-                I.e_2.a
+            val boxModifier = size(Modifier, 36f).background(
+                backgroundColor.value,
+                CircleShape
             )
             val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeKeyHash: Int = composer.compoundKeyHash
@@ -2116,17 +2050,13 @@ object SettingsUtils {
             }
             val transitionSpec = spec as (Any?) -> Any?
             composer.endReplaceGroup()
-            androidx.compose.animation.a_2.b(
-                transition,
-                null,
-                transitionSpec,
-                null,
-                null,
-                ComposableLambdas.rememberLambda(-1238141169, AnimatedIconContent(iconRes, iconColor), composer),
-                composer,
-                transitionDirty or 196608,
-                13
-            )
+            val iconContent = ComposableLambdas.rememberLambda(-1238141169, AnimatedIconContent(iconRes, iconColor), composer)
+            composed(composer) {
+                transition.AnimatedContent(
+                    transitionSpec = transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform,
+                    content = iconContent as @Composable AnimatedContentScope.(Any?) -> Unit
+                )
+            }
             composer.endNode()
         }
         val endRestartGroup = composer.endRestartGroup()
@@ -2161,11 +2091,11 @@ object SettingsUtils {
     }
 
     @JvmStatic
-    @kotlin.jvm.Throws(ni.e_2::class)
+    @kotlin.jvm.Throws(XmlParseException::class)
     fun requireAttribute(array: TypedArray, index: Int, attrName: String?, tagName: String?, parser: XmlResourceParser?) {
-        // The thrown ni.e_2 names both the attribute and the tag and carries the parser.
+        // The thrown XmlParseException names both the attribute and the tag and carries the parser.
         if (!array.hasValue(index)) {
-            throw ni.e_2(
+            throw XmlParseException(
                 "No $attrName attribute found in <$tagName/>",
                 parser
             )
@@ -2184,9 +2114,9 @@ object SettingsUtils {
     @kotlin.jvm.Throws(IOException::class, XmlPullParserException::class)
     fun expectEndTag(tagName: String, parser: XmlResourceParser) {
         // Advances exactly one event. Anything between the current event and the end tag,
-        // including a text event, throws ni.d_2.
+        // including a text event, throws NonEmptyTagException.
         if (parser.next() != XmlPullParser.END_TAG || tagName != parser.name) {
-            throw ni.d_2(
+            throw NonEmptyTagException(
                 parser,
                 tagName,
                 XmlPullParser.END_TAG

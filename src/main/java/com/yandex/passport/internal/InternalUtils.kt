@@ -3,6 +3,25 @@
 
 package com.yandex.passport.internal
 
+import compose.V
+import compose.r
+import compose.N
+import compose.x
+import compose.e
+import compose.g
+import compose.h
+import compose.i
+import compose.H
+import compose.e0
+import compose.T
+import compose.p
+import compose.k
+import compose.m
+import compose.X
+import compose.l
+import compose.h0
+import com.yandex.passport.common.util.O
+import com.yandex.passport.common.util.P
 import androidx.compose.foundation.layout.PaddingValues as k0_2
 import app.ui.layout.RowPolicyFactory as p0_2
 import androidx.compose.foundation.layout.LayoutWeightElement as s0_2
@@ -221,59 +240,59 @@ fun packIntToLong(value: Int): Long {
 }
 
 fun ComposeIconRow(item: ToggleItem, onCheckedChange: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
-    composer.startRestartGroup(-733265091)
+    composer.V(-733265091)
     // Each parameter contributes one of two bit values (4 or 2 for item, 32 or 16 for the
     // callback), depending on the composer check.
-    val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedInstance(onCheckedChange)) 32 else 16)
+    val dirty = changed or (if (composer.g(item)) 4 else 2) or (if (composer.i(onCheckedChange)) 32 else 16)
     // The mask 0x13 covers bit 0 plus the low bit of each parameter slot, and 18 = 2 | 16. Both
-    // slots must carry their lower value and bit 0 must be clear before composer.skipping is consulted.
-    if ((dirty and 0x13) == 18 && composer.skipping) {
-        composer.skipToGroupEnd()
+    // slots must carry their lower value and bit 0 must be clear before composer.x() is consulted.
+    if ((dirty and 0x13) == 18 && composer.x()) {
+        composer.N()
     } else {
         val fillWidth = fillMaxWidth(Modifier, 1.0f)
         val role = Role.Checkbox
-        composer.startReplaceGroup(183347699)
+        composer.T(183347699)
         val callbackBits = dirty and 0x70
         // The click lambda is rebuilt when the item bits are 4, when the callback bits are 32, or
         // when the stored slot is androidx.compose.runtime.l_2.a.
         val invalid = ((dirty and 0xe) == 4) or (callbackBits == 32)
-        var remembered = composer.rememberedValue()
+        var remembered = composer.H()
         if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
             remembered = { onCheckedChange.invoke(!item.checked) }
-            composer.updateRememberedValue(remembered)
+            composer.e0(remembered)
         }
         val onClick = remembered as () -> Unit
-        composer.endReplaceGroup()
+        composer.p(false)
         val rowModifier = padding(
             fillWidth.clickable(role = role, onClick = onClick),
             12f,
         )
         val measurePolicy = p0_2.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
-        val keyHash = composer.compoundKeyHash
-        val locals = composer.currentCompositionLocalMap
+        val keyHash = composer.P
+        val locals = composer.m()
         val materialized = composer.materialize(rowModifier)
         val nodeFactory = ComposeUiNode.Constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.X()
+        if (composer.O) {
+            composer.l(nodeFactory)
         } else {
-            composer.useNode()
+            composer.h0()
         }
         compose.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
         compose.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != keyHash) {
+        if (composer.O || composer.H() != keyHash) {
             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
         }
         compose.set(ComposeUiNode.SetModifier, composer, materialized)
         J_2.Checkbox(item.checked, onCheckedChange, null, false, null, composer, callbackBits, 60)
         val vAlign = VerticalAlignElement(Alignment.CenterVertically)
-        val textColor = (composer.consume(N_2) as L_2).onSurface.value.toLong()
+        val textColor = (composer.k(N_2) as L_2).onSurface.value.toLong()
         val fontSize = sp(16)
         k4.Text(item.title, vAlign, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
-        composer.endNode()
+        composer.p(true)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.r()
     if (scope != null) {
         // The restart lambda receives the original changed value, not dirty.
         scope.updateScope { c, _ -> ComposeIconRow(item, onCheckedChange, c, updateChangedFlags(changed or 1)) }
@@ -287,26 +306,26 @@ fun ComposeScreenScaffold(
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    composer.startRestartGroup(312152891)
+    composer.V(312152891)
     // The composer is asked about a parameter only when the caller left its slot at zero;
     // otherwise the caller's bits are used as they are.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changed(state)) 4 else 2) or changed
+        (if (composer.g(state)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.changedInstance(onStatusChanged)) 32 else 16
+        dirty = dirty or if (composer.i(onStatusChanged)) 32 else 16
     }
     val checkedDirty = if ((changed and 0x180) == 0) {
-        dirty or if (composer.changedInstance(onBack)) 256 else 128
+        dirty or if (composer.i(onBack)) 256 else 128
     } else {
         dirty
     }
     // 146 = 2 | 16 | 128, so all three parameter slots must carry their lower value with bit 0
     // clear.
-    if ((checkedDirty and 0x93) == 146 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((checkedDirty and 0x93) == 146 && composer.x()) {
+        composer.N()
     } else {
         val scrollBehavior = a1_2.a(null, composer, 15)
         val scaffoldModifier = U9.b_2.u(
@@ -329,7 +348,7 @@ fun ComposeScreenScaffold(
             444,
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.r()
     if (scope != null) {
         scope.updateScope { c, _ -> ComposeScreenScaffold(state, onStatusChanged, onBack, c, updateChangedFlags(changed or 1)) }
     }
@@ -341,17 +360,17 @@ fun ComposeLayoutStatusContent(
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    composer.startRestartGroup(-651533326)
-    val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed or (if (composer.changedInstance(onBack)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.skipping) {
-        composer.skipToGroupEnd()
+    composer.V(-651533326)
+    val dirty = (if (composer.i(viewModel)) 4 else 2) or changed or (if (composer.i(onBack)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composer.x()) {
+        composer.N()
     } else {
         val state = X6.c_2.t(viewModel.state, composer).value as LayoutSettingsState
-        composer.startReplaceGroup(40717610)
-        // The method reference is rebuilt only when composer.changedInstance(viewModel) reports true or the slot
+        composer.T(40717610)
+        // The method reference is rebuilt only when composer.i(viewModel) reports true or the slot
         // holds the sentinel.
-        val invalid = composer.changedInstance(viewModel)
-        var remembered = composer.rememberedValue()
+        val invalid = composer.i(viewModel)
+        var remembered = composer.H()
         if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
             remembered = Qf.h_2(
                 2,
@@ -362,16 +381,16 @@ fun ComposeLayoutStatusContent(
                 0,
                 12,
             )
-            composer.updateRememberedValue(remembered)
+            composer.e0(remembered)
         }
         val onStatusChanged = remembered as Z9.e_2
-        composer.endReplaceGroup()
+        composer.p(false)
         // Shifting by 3 moves the onBack bits from 32/16 into the 256/128 slot, which is where
         // ComposeScreenScaffold reads its third parameter (32 shl 3 = 256). The state and
         // onStatusChanged slots are passed as 0, so the callee works out their bits itself.
         ComposeScreenScaffold(state, onStatusChanged as (Int, Boolean) -> Unit, onBack, composer, (dirty shl 3) and 0x380)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.r()
     if (scope != null) {
         scope.updateScope { c, _ -> ComposeLayoutStatusContent(viewModel, onBack, c, updateChangedFlags(changed or 1)) }
     }
@@ -384,20 +403,20 @@ fun ComposeBottomSheet(
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    composer.startRestartGroup(-1175667311)
+    composer.V(-1175667311)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changed(state)) 4 else 2) or changed
+        (if (composer.g(state)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.changed(paddingValues)) 32 else 16
+        dirty = dirty or if (composer.g(paddingValues)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composer.changedInstance(onStatusChanged)) 256 else 128
+        dirty = dirty or if (composer.i(onStatusChanged)) 256 else 128
     }
-    if ((dirty and 0x93) == 146 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x93) == 146 && composer.x()) {
+        composer.N()
     } else {
         val extraPadding = 16f
         val topPadding = paddingValues.calculateTopPadding().value + extraPadding
@@ -406,26 +425,26 @@ fun ComposeBottomSheet(
         // paddingValues.c() + 16. The bottom is always 0, so with 8 on every side the result is
         // 24, 24, 24, 0.
         val contentPadding = paddingValues(
-            paddingValues.calculateStartPadding(composer.consume(layoutDirection) as LayoutDirection).value + extraPadding,
+            paddingValues.calculateStartPadding(composer.k(layoutDirection) as LayoutDirection).value + extraPadding,
             topPadding,
-            paddingValues.calculateEndPadding(composer.consume(layoutDirection) as LayoutDirection).value + extraPadding,
+            paddingValues.calculateEndPadding(composer.k(layoutDirection) as LayoutDirection).value + extraPadding,
             0.0f,
             8,
         )
-        composer.startReplaceGroup(-1372778427)
+        composer.T(-1372778427)
         // Only the state and onStatusChanged bits invalidate the list lambda, because
         // paddingValues is not captured by it.
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
-        var remembered = composer.rememberedValue()
+        var remembered = composer.H()
         if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
             remembered = Ah.g_2(15, state, onStatusChanged)
-            composer.updateRememberedValue(remembered)
+            composer.e0(remembered)
         }
         val listContent = remembered as (androidx.compose.foundation.lazy.LazyListScope) -> Unit
-        composer.endReplaceGroup()
+        composer.p(false)
         ComposeLists.lazyList(null, null, contentPadding, null, null, null, false, null, listContent, composer, 0, 507)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.r()
     if (scope != null) {
         scope.updateScope { c, _ -> ComposeBottomSheet(state, paddingValues, onStatusChanged, c, updateChangedFlags(changed or 1)) }
     }
@@ -444,14 +463,14 @@ fun ComposeTitledText(
     changed: Int,
     defaults: Int,
 ) {
-    composer.startRestartGroup(846765512)
+    composer.V(846765512)
     var dirty = if ((changed and 6) == 0) {
-        changed or if (composer.changed(title)) 4 else 2
+        changed or if (composer.g(title)) 4 else 2
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.changedInstance(onClick)) 32 else 16
+        dirty = dirty or if (composer.i(onClick)) 32 else 16
     }
     // The modifier slot is forced to 0x180 and is never checked against the composer.
     val dirtyWithModifier = dirty or 0x180
@@ -464,11 +483,11 @@ fun ComposeTitledText(
         currentSubtitle = subtitle
     } else {
         currentSubtitle = subtitle
-        dirtyAll = dirtyWithModifier or if (composer.changed(subtitle)) 2048 else 1024
+        dirtyAll = dirtyWithModifier or if (composer.g(subtitle)) 2048 else 1024
     }
     val currentModifier: Modifier
-    if ((dirtyAll and 0x493) == 1170 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((dirtyAll and 0x493) == 1170 && composer.x()) {
+        composer.N()
         currentModifier = modifier
     } else {
         currentModifier = Modifier
@@ -476,35 +495,35 @@ fun ComposeTitledText(
         // skipped.
         currentSubtitle = if (subtitleDefault != 0) null else currentSubtitle
         val fillWidth = fillMaxWidth(currentModifier, 1.0f)
-        composer.startReplaceGroup(113340268)
-        val remembered = composer.rememberedValue()
+        composer.T(113340268)
+        val remembered = composer.H()
         val interactionSource = (if (remembered === androidx.compose.runtime.Composer.Empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else remembered) as MutableInteractionSource
-        composer.endReplaceGroup()
+        composer.p(false)
         val clickable = fillWidth.clickable(interactionSource, ripple(), onClick = onClick)
         val padded = padding(clickable, 16f)
         val measurePolicy = ColumnPolicyFactory.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-        val keyHash = composer.compoundKeyHash
-        val locals = composer.currentCompositionLocalMap
+        val keyHash = composer.P
+        val locals = composer.m()
         val materialized = composer.materialize(padded)
         val nodeFactory = ComposeUiNode.Constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.X()
+        if (composer.O) {
+            composer.l(nodeFactory)
         } else {
-            composer.useNode()
+            composer.h0()
         }
         compose.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
         compose.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != keyHash) {
+        if (composer.O || composer.H() != keyHash) {
             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
         }
         compose.set(ComposeUiNode.SetModifier, composer, materialized)
         k4.Text(
-            title, null, (composer.consume(N_2) as L_2).onSurface.value.toLong(), sp(18), null, 0L, null, sp(22), 0, false, 0, 0, null, null,
+            title, null, (composer.k(N_2) as L_2).onSurface.value.toLong(), sp(18), null, 0L, null, sp(22), 0, false, 0, 0, null, null,
             composer, dirtyAll and 0xe or 0xc00, 6, 130034,
         )
-        composer.startReplaceGroup(-680787151)
+        composer.T(-680787151)
         if (currentSubtitle != null) {
             val subtitleColor = Color.Gray.value.toLong()
             val subtitleSize = sp(16)
@@ -515,10 +534,10 @@ fun ComposeTitledText(
                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirtyAll shr 9) and 0xe or 0xd80, 0, 131056,
             )
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.p(false)
+        composer.p(true)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.r()
     if (scope != null) {
         // The restart lambda receives the modifier and subtitle after defaults were applied,
         // together with the original changed and defaults masks.
@@ -587,34 +606,34 @@ fun ComposeSocialButtons(
     composer: androidx.compose.runtime.Composer,
     showThirdButton: Boolean,
 ) {
-    composer.startRestartGroup(-713531118)
+    composer.V(-713531118)
     // Slots are 4/2, 32/16 and 256/128 for the three callbacks, and 2048/1024 for showThirdButton.
-    val dirty = changed or (if (composer.changedInstance(onFirstButtonClick)) 4 else 2) or
-        (if (composer.changedInstance(onSecondButtonClick)) 32 else 16) or
-        (if (composer.changedInstance(onThirdButtonClick)) 256 else 128) or
-        (if (composer.changed(showThirdButton)) 2048 else 1024)
-    if ((dirty and 0x493) == 1170 && composer.skipping) {
-        composer.skipToGroupEnd()
+    val dirty = changed or (if (composer.i(onFirstButtonClick)) 4 else 2) or
+        (if (composer.i(onSecondButtonClick)) 32 else 16) or
+        (if (composer.i(onThirdButtonClick)) 256 else 128) or
+        (if (composer.h(showThirdButton)) 2048 else 1024)
+    if ((dirty and 0x493) == 1170 && composer.x()) {
+        composer.N()
     } else {
         val base = Modifier
         val rowModifier = fillMaxWidth(base, 1.0f)
         val rowPolicy = p0_2.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
-        val rowKeyHash = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap
+        val rowKeyHash = composer.P
+        val rowLocals = composer.m()
         val rowMaterialized = composer.materialize(rowModifier)
         val nodeFactory = ComposeUiNode.Constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.X()
+        if (composer.O) {
+            composer.l(nodeFactory)
         } else {
-            composer.useNode()
+            composer.h0()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         compose.set(setMeasurePolicy, composer, rowPolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         compose.set(setLocals, composer, rowLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+        if (composer.O || composer.H() != rowKeyHash) {
             composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash)
         }
         val setModifier = ComposeUiNode.SetModifier
@@ -628,18 +647,18 @@ fun ComposeSocialButtons(
         val columnArrangement = Arrangement.Top
         val columnAlignment = Alignment.Start
         val firstPolicy = ColumnPolicyFactory.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0)
-        val firstKeyHash = composer.compoundKeyHash
-        val firstLocals = composer.currentCompositionLocalMap
+        val firstKeyHash = composer.P
+        val firstLocals = composer.m()
         val firstMaterialized = composer.materialize(firstCellModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.X()
+        if (composer.O) {
+            composer.l(nodeFactory)
         } else {
-            composer.useNode()
+            composer.h0()
         }
         compose.set(setMeasurePolicy, composer, firstPolicy)
         compose.set(setLocals, composer, firstLocals)
-        if (composer.inserting || composer.rememberedValue() != firstKeyHash) {
+        if (composer.O || composer.H() != firstKeyHash) {
             composer.updateRememberedValue(firstKeyHash); composer.apply(firstKeyHash, setKeyHash)
         }
         compose.set(setModifier, composer, firstMaterialized)
@@ -652,25 +671,25 @@ fun ComposeSocialButtons(
             false,
         )
         ComposeTextLabel(2132017800, 0, composer)
-        // Every composer.startReusableNode() here is paired with a later composer.endNode(), and every composer.startReplaceGroup()
-        // with a composer.endReplaceGroup(). These pairs must stay balanced when cells are added or
+        // Every composer.X() here is paired with a later composer.p(true), and every composer.T()
+        // with a composer.p(false). These pairs must stay balanced when cells are added or
         // removed.
-        composer.endNode()
+        composer.p(true)
 
         val secondCellModifier = padding(base.then(s0_2(1.0f, true)), spacing, 0.0f, spacing, 0.0f, 10)
         val secondPolicy = ColumnPolicyFactory.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0)
-        val secondKeyHash = composer.compoundKeyHash
-        val secondLocals = composer.currentCompositionLocalMap
+        val secondKeyHash = composer.P
+        val secondLocals = composer.m()
         val secondMaterialized = composer.materialize(secondCellModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.X()
+        if (composer.O) {
+            composer.l(nodeFactory)
         } else {
-            composer.useNode()
+            composer.h0()
         }
         compose.set(setMeasurePolicy, composer, secondPolicy)
         compose.set(setLocals, composer, secondLocals)
-        if (composer.inserting || composer.rememberedValue() != secondKeyHash) {
+        if (composer.O || composer.H() != secondKeyHash) {
             composer.updateRememberedValue(secondKeyHash); composer.apply(secondKeyHash, setKeyHash)
         }
         compose.set(setModifier, composer, secondMaterialized)
@@ -681,26 +700,26 @@ fun ComposeSocialButtons(
             true,
         )
         ComposeTextLabel(2132017808, 0, composer)
-        composer.endNode()
+        composer.p(true)
 
-        // This group wraps the optional third column; the composer.endReplaceGroup() below closes it
+        // This group wraps the optional third column; the composer.p(false) below closes it
         // whether or not the column is emitted.
-        composer.startReplaceGroup(-885420593)
+        composer.T(-885420593)
         if (showThirdButton) {
             val thirdCellModifier = padding(base.then(s0_2(1.0f, true)), spacing, 0.0f, 0.0f, 0.0f, 14)
             val thirdPolicy = ColumnPolicyFactory.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0)
-            val thirdKeyHash = composer.compoundKeyHash
-            val thirdLocals = composer.currentCompositionLocalMap
+            val thirdKeyHash = composer.P
+            val thirdLocals = composer.m()
             val thirdMaterialized = composer.materialize(thirdCellModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.X()
+            if (composer.O) {
+                composer.l(nodeFactory)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             compose.set(setMeasurePolicy, composer, thirdPolicy)
             compose.set(setLocals, composer, thirdLocals)
-            if (composer.inserting || composer.rememberedValue() != thirdKeyHash) {
+            if (composer.O || composer.H() != thirdKeyHash) {
                 composer.updateRememberedValue(thirdKeyHash); composer.apply(thirdKeyHash, setKeyHash)
             }
             compose.set(setModifier, composer, thirdMaterialized)
@@ -712,12 +731,12 @@ fun ComposeSocialButtons(
                 false,
             )
             ComposeTextLabel(2132017807, 0, composer)
-            composer.endNode()
+            composer.p(true)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.p(false)
+        composer.p(true)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.r()
     if (scope != null) {
         // The restart lambda takes its arguments in a different order from this function's
         // parameters.
@@ -726,11 +745,11 @@ fun ComposeSocialButtons(
 }
 
 fun ComposeTextLabel(textRes: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
-    composer.startRestartGroup(-1913236983)
+    composer.V(-1913236983)
     // The skip test reads only the low two bits, which come from the textRes check combined with
     // changed.
-    if ((((if (composer.changed(textRes)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((((if (composer.e(textRes)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
+        composer.N()
     } else {
         val str = ArrayUtils.stringResource(textRes, composer)
         val labelModifier = fillMaxWidth(
@@ -740,11 +759,11 @@ fun ComposeTextLabel(textRes: Int, changed: Int, composer: androidx.compose.runt
         val fontSize = sp(13)
         val lineHeight = sp(17)
         k4.Text(
-            str, labelModifier, (composer.consume(N_2) as L_2).onSurface.value.toLong(), fontSize, null, 0L, TextAlign.Center, lineHeight, 2, false, 2, 0,
+            str, labelModifier, (composer.k(N_2) as L_2).onSurface.value.toLong(), fontSize, null, 0L, TextAlign.Center, lineHeight, 2, false, 2, 0,
             null, null, composer, 3120, 3126, 119280,
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.r()
     if (scope != null) {
         scope.updateScope { c, _ -> ComposeTextLabel(textRes, updateChangedFlags(changed or 1), c) }
     }

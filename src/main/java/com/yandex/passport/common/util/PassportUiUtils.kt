@@ -3,6 +3,23 @@
 
 package com.yandex.passport.common.util
 
+import compose.V
+import compose.r
+import compose.N
+import compose.x
+import compose.e
+import compose.g
+import compose.h
+import compose.i
+import compose.H
+import compose.e0
+import compose.T
+import compose.p
+import compose.k
+import compose.m
+import compose.X
+import compose.l
+import compose.h0
 import A.v0_2
 import D.p0_2
 import D8.u7_2
@@ -212,34 +229,34 @@ abstract class PassportUiUtils {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(1751657179)
-            val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2) or
-                (if (composer.changed(textId)) 32 else 16) or
-                (if (composer.changed(imageId)) 256 else 128)
+            composer.V(1751657179)
+            val dirty = changed or (if (composer.i(onClick)) 4 else 2) or
+                (if (composer.e(textId)) 32 else 16) or
+                (if (composer.e(imageId)) 256 else 128)
             // Skipping needs every parameter reported unchanged (mask 0x93 equal to 146) and the
             // composer's own consent; otherwise the body runs.
-            if ((dirty and 0x93) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.N()
             } else {
                 val rowModifier = app.util3.height(
                     androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.c, null, null, onClick, 7),
                     56,
                 )
                 val measurePolicy = p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
-                val compositeKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                val compositeKeyHash = composer.P
+                val localMap = composer.m()
                 val materializedModifier = composer.materialize(rowModifier)
                 val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeConstructor)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeConstructor)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 w_2.A(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
                 w_2.A(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
                 val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                if (composer.O || composer.H() != compositeKeyHash) {
                     composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash)
                 }
                 w_2.A(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materializedModifier)
@@ -248,7 +265,7 @@ abstract class PassportUiUtils {
                     ResourceUtils.painterResource(imageId, (dirty shr 6) and 0xe, composer),
                     math.ArrayUtils.stringResource(textId, composer),
                     iconModifier,
-                    (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong(),
+                    (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong(),
                     composer,
                     0,
                     0,
@@ -261,9 +278,9 @@ abstract class PassportUiUtils {
                     0L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131060,
                 )
-                composer.endNode()
+                composer.p(true)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 // Stores a block built from the same arguments that were received, including the
                 // original changed.
@@ -329,11 +346,11 @@ abstract class PassportUiUtils {
             w_2.z(contract, composer)
             val currentOnResult = w_2.z(onResult, composer)
             val key = q.x0(arrayOf<Any>(), null, d.b_2.i, composer, 3072, 6) as String
-            var registryOwner = composer.consume(d.g_2.a) as f.j_2?
+            var registryOwner = composer.k(d.g_2.a) as f.j_2?
             if (registryOwner == null) {
-                composer.startReplaceGroup(1006590171)
+                composer.T(1006590171)
                 // Walk up the context wrappers looking for a registry owner
-                var context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context?
+                var context = composer.k(AndroidCompositionLocals_androidKt.b) as Context?
                 while (true) {
                     // Only ContextWrapper instances are examined. The first one that is an f.j_2
                     // stops the walk, and reaching a non-wrapper context ends it with null.
@@ -349,9 +366,9 @@ abstract class PassportUiUtils {
                     break
                 }
             } else {
-                composer.startReplaceGroup(1006589303)
+                composer.T(1006589303)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             // Neither the local nor the context chain supplied an owner, so no launcher can be
             // registered.
             if (registryOwner == null) {
@@ -359,37 +376,37 @@ abstract class PassportUiUtils {
             }
             val activityResultRegistry = registryOwner.activityResultRegistry
             val empty = androidx.compose.runtime.Composer.Empty
-            var holderValue = composer.rememberedValue()
+            var holderValue = composer.H()
             // The holder and launcher are created once and reused afterwards. These stored values
             // are read back in this fixed order, so the sequence must not change.
             if (holderValue === empty) {
                 holderValue = d.a_2()
-                composer.updateRememberedValue(holderValue)
+                composer.e0(holderValue)
             }
             val launcherHolder = holderValue as d.a_2
-            var launcherValue = composer.rememberedValue()
+            var launcherValue = composer.H()
             if (launcherValue === empty) {
                 launcherValue = d.j_2(launcherHolder)
-                composer.updateRememberedValue(launcherValue)
+                composer.e0(launcherValue)
             }
             val launcher = launcherValue as d.j_2
-            val changed = composer.changedInstance(launcherHolder) or composer.changedInstance(activityResultRegistry) or
-                composer.changed(key) or composer.changedInstance(contract) or composer.changed(currentOnResult)
-            var effectValue = composer.rememberedValue()
+            val changed = composer.i(launcherHolder) or composer.i(activityResultRegistry) or
+                composer.g(key) or composer.i(contract) or composer.g(currentOnResult)
+            var effectValue = composer.H()
             // The effect is rebuilt whenever the holder, registry, key, contract or latest
             // callback changes, or when nothing is stored yet.
             if (changed || effectValue === empty) {
                 val newEffect = v0_2(launcherHolder, activityResultRegistry, key, contract, currentOnResult, 1)
-                composer.updateRememberedValue(newEffect)
+                composer.e0(newEffect)
                 effectValue = newEffect
             }
             @Suppress("UNCHECKED_CAST")
             val effect = effectValue as (Any?) -> Any?
-            val registryChanged = composer.changed(activityResultRegistry) or composer.changed(key)
-            val effectChanged = composer.changed(contract) or registryChanged
-            val disposableValue = composer.rememberedValue()
+            val registryChanged = composer.g(activityResultRegistry) or composer.g(key)
+            val effectChanged = composer.g(contract) or registryChanged
+            val disposableValue = composer.H()
             if (effectChanged || disposableValue === empty) {
-                composer.updateRememberedValue(F_2(effect))
+                composer.e0(F_2(effect))
             }
             return launcher
         }
@@ -403,13 +420,13 @@ abstract class PassportUiUtils {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(-1541331384)
-            if ((((if (composer.changedInstance(content)) 4 else 2) or changed or
-                    (if (composer.changed(bg)) 32 else 16) or
-                    (if (composer.changedInstance(contentColor)) 256 else 128) or
-                    (if (composer.changedInstance(gradient)) 2048 else 1024)) and 0x493) == 1170 && composer.skipping
+            composer.V(-1541331384)
+            if ((((if (composer.i(content)) 4 else 2) or changed or
+                    (if (composer.g(bg)) 32 else 16) or
+                    (if (composer.i(contentColor)) 256 else 128) or
+                    (if (composer.i(gradient)) 2048 else 1024)) and 0x493) == 1170 && composer.x()
             ) {
-                composer.skipToGroupEnd()
+                composer.N()
             } else {
                 X6.c_2.f(
                     null, og.b_2.NONE, 0.0f,
@@ -417,7 +434,7 @@ abstract class PassportUiUtils {
                     composer, 3120, 5,
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> OverlayContent(content, bg, contentColor, gradient, c, updateChangedFlags(changed or 1)) }
             }
@@ -433,32 +450,32 @@ abstract class PassportUiUtils {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(1327992303)
+            composer.V(1327992303)
             // Skipping needs source, content, isDebugModeActive and themeRes unchanged.
             // colorScheme has no check of its own, so its bits come only from changed.
-            if ((((if (composer.changedInstance(source)) 4 else 2) or changed or
-                    (if (composer.changedInstance(content)) 32 else 16) or
-                    (if (composer.changed(isDebugModeActive)) 2048 else 1024) or
-                    (if (composer.changed(themeRes)) 16384 else 8192)) and 0x2493) == 9362 && composer.skipping
+            if ((((if (composer.i(source)) 4 else 2) or changed or
+                    (if (composer.i(content)) 32 else 16) or
+                    (if (composer.h(isDebugModeActive)) 2048 else 1024) or
+                    (if (composer.e(themeRes)) 16384 else 8192)) and 0x2493) == 9362 && composer.x()
             ) {
-                composer.skipToGroupEnd()
+                composer.N()
             } else {
-                composer.startReplaceGroup(-1381813892)
-                var stateValue = composer.rememberedValue()
+                composer.T(-1381813892)
+                var stateValue = composer.H()
                 // The false state is created on first composition and kept across later ones.
                 if (stateValue === androidx.compose.runtime.Composer.Empty) {
                     stateValue = w_2.v(false)
-                    composer.updateRememberedValue(stateValue)
+                    composer.e0(stateValue)
                 }
                 val isColorSchemeLoaded = stateValue as Y_2
-                composer.endReplaceGroup()
+                composer.p(false)
                 X6.c_2.f(
                     null, colorScheme, 0.0f,
                     a0.e_2.d(1436757932, sh.b_2(themeRes, isDebugModeActive, source, isColorSchemeLoaded, content), composer),
                     composer, 3120, 5,
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> ThemedContent(source, content, colorScheme, isDebugModeActive, themeRes, c, updateChangedFlags(changed or 1)) }
             }

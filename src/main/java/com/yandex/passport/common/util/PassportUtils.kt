@@ -3,6 +3,21 @@
 
 package com.yandex.passport.common.util
 
+import compose.V
+import compose.r
+import compose.N
+import compose.x
+import compose.g
+import compose.i
+import compose.H
+import compose.e0
+import compose.T
+import compose.p
+import compose.k
+import compose.m
+import compose.X
+import compose.l
+import compose.h0
 import A.N_2
 import C1.B_2
 import C1.v0_2
@@ -428,15 +443,15 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun accountsGrid(accounts: List<*>, modifier: r_2, composer: p_2, changed: Int) {
-            composer.startRestartGroup(-879676741)
+            composer.V(-879676741)
             var cellSize = 72f
             val wideCellSize = 96f
             // One or two accounts get the larger 96 cells. Three or more get 72.
             if (accounts.size <= 2) {
                 cellSize = wideCellSize
             }
-            val cellSizePx = (composer.consume(C0_2.h) as a1.c_2).i0(cellSize)
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val cellSizePx = (composer.k(C0_2.h) as a1.c_2).i0(cellSize)
+            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
             val contentPadding = androidx.compose.foundation.layout.c_2.a(2, 24f)
             val arrangement = D.f_2(8f, D.h_2(2, 2))
             val gridModifier = app.util3.fillMaxWidth(modifier, 1.0f)
@@ -445,7 +460,7 @@ abstract class PassportUtils {
                 gridModifier.e(ClearAndSetSemanticsElement(semantics)), null, contentPadding, arrangement, null, null,
                 false, AccountsGridContent(cellSize, cellSizePx, accounts), composer, 24960
             )
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> accountsGrid(accounts, modifier, c, updateChangedFlags(changed or 1)) }
             }
@@ -482,9 +497,9 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun sectionTitle(changed: Int, defaults: Int, composer: p_2, modifier: r_2?, text: String) {
-            composer.startRestartGroup(368720319)
+            composer.V(368720319)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.changed(text)) 4 else 2) or changed
+                (if (composer.g(text)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -492,24 +507,24 @@ abstract class PassportUtils {
             if (modifierDefaulted != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composer.changed(modifier)) 32 else 16
+                dirty = dirty or if (composer.g(modifier)) 32 else 16
             }
             val actualModifier: r_2?
-            if ((dirty and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
                 actualModifier = modifier
             } else {
                 actualModifier = if (modifierDefaulted != 0) androidx.compose.ui.Modifier else modifier
                 // Locale.ROOT keeps the uppercased text the same on every device locale.
                 val upperText = text.uppercase(Locale.ROOT)
                 val fontSize = com.yandex.passport.internal.sp(14)
-                val color = (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
+                val color = (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
                 app.compose.screens.TextComposable.Text(
                     upperText, app.util3.padding(actualModifier, 0f, 16f, 0f, 8f, 5), color, fontSize,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> sectionTitle(updateChangedFlags(changed or 1), defaults, c, actualModifier, text) }
             }
@@ -548,11 +563,11 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun themeTabs(theme: F_2, onSelect: kotlin.jvm.functions.Function1, modifier: r_2, composer: p_2, changed: Int) {
-            composer.startRestartGroup(-103136907)
+            composer.V(-103136907)
             // 146 is 2 + 16 + 128. Besides theme and onSelect being unchanged, the caller must
             // report 0x80, because modifier is never compared here.
-            if (((changed or (if (composer.changed(theme)) 4 else 2) or (if (composer.changedInstance(onSelect)) 32 else 16)) and 0x93) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if (((changed or (if (composer.g(theme)) 4 else 2) or (if (composer.i(onSelect)) 32 else 16)) and 0x93) == 146 && composer.x()) {
+                composer.N()
             } else {
                 // Only the first two F_2 ordinals map to tabs. Any other ordinal throws.
                 val tab = when (theme.ordinal) {
@@ -561,12 +576,12 @@ abstract class PassportUtils {
                     else -> throw E9.e_2(0)
                 }
                 R3_2.a(
-                    tab.ordinal, X0.a_2.n(modifier, I.e_2.a(8f)), (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).surfaceDim.value.toLong(), 0L,
+                    tab.ordinal, X0.a_2.n(modifier, I.e_2.a(8f)), (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).surfaceDim.value.toLong(), 0L,
                     a0.e_2.d(1250869517, Qf.k_2(3, tab), composer), xh.b_2.a,
                     a0.e_2.d(1120858893, Dh.l_2(6, onSelect), composer), composer, 1794048
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> themeTabs(theme, onSelect, modifier, c, updateChangedFlags(changed or 1)) }
             }
@@ -618,62 +633,62 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun tabIndicator(tabPositions: kotlin.jvm.functions.Function0, selected: xh.c_2, composer: p_2, changed: Int) {
-            composer.startRestartGroup(-1406525912)
-            val dirty = (if (composer.changedInstance(tabPositions)) 4 else 2) or changed or (if (composer.changed(selected)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(-1406525912)
+            val dirty = (if (composer.i(tabPositions)) 4 else 2) or changed or (if (composer.g(selected)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
             } else {
                 val transition = p0_2.e(selected, "Tab indicator", composer, ((dirty shr 3) and 0xe) or 0x30, 0)
                 val converter = t0_2.c
                 val initialTab = transition.c() as xh.c_2
-                composer.startReplaceGroup(1684299402)
+                composer.T(1684299402)
                 // tabPositions must have an entry for every xh.c_2 ordinal used, or this index
                 // fails.
                 val initialLeft = ((tabPositions.invoke() as List<*>)[initialTab.ordinal] as N3_2).a
-                composer.endReplaceGroup()
+                composer.p(false)
                 val initialLeftDp = a1.f_2(initialLeft)
                 val targetState = transition.d as L0_2
                 val targetTab = targetState.value as xh.c_2
-                composer.startReplaceGroup(1684299402)
+                composer.T(1684299402)
                 val targetLeft = ((tabPositions.invoke() as List<*>)[targetTab.ordinal] as N3_2).a
-                composer.endReplaceGroup()
+                composer.p(false)
                 val targetLeftDp = a1.f_2(targetLeft)
                 transition.f()
-                composer.startReplaceGroup(1196804929)
+                composer.T(1196804929)
                 val leftSpec = x.d_2.m(1500.0f, null, 5)
-                composer.endReplaceGroup()
+                composer.p(false)
                 val left = p0_2.c(transition, initialLeftDp, targetLeftDp, leftSpec, converter, composer, 196608)
                 val initialRightTab = transition.c() as xh.c_2
-                composer.startReplaceGroup(1770442967)
+                composer.T(1770442967)
                 val initialPosition = (tabPositions.invoke() as List<*>)[initialRightTab.ordinal] as N3_2
                 // The right edge is the left edge plus the width. Both edges are animated
                 // separately, and the indicator width is their difference.
                 val initialRight = initialPosition.a + initialPosition.b
-                composer.endReplaceGroup()
+                composer.p(false)
                 val initialRightDp = a1.f_2(initialRight)
                 val targetRightTab = targetState.value as xh.c_2
-                composer.startReplaceGroup(1770442967)
+                composer.T(1770442967)
                 val targetPosition = (tabPositions.invoke() as List<*>)[targetRightTab.ordinal] as N3_2
                 val targetRight = targetPosition.a + targetPosition.b
-                composer.endReplaceGroup()
+                composer.p(false)
                 val targetRightDp = a1.f_2(targetRight)
                 transition.f()
-                composer.startReplaceGroup(-456983808)
+                composer.T(-456983808)
                 val rightSpec = x.d_2.m(1500.0f, null, 5)
-                composer.endReplaceGroup()
+                composer.p(false)
                 val right = p0_2.c(transition, initialRightDp, targetRightDp, rightSpec, converter, composer, 196608)
                 val indicatorModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.ui.Modifier, androidx.compose.ui.Alignment.BottomStart, false)
-                composer.startReplaceGroup(1180258760)
-                val leftChanged = composer.changed(left)
-                var offset = composer.rememberedValue()
+                composer.T(1180258760)
+                val leftChanged = composer.g(left)
+                var offset = composer.H()
                 // The offset block is rebuilt only when the animated left value changes. Otherwise
                 // the remembered one is reused.
                 if (leftChanged || offset == androidx.compose.runtime.Composer.Empty) {
                     offset = w_2(28, left)
-                    composer.updateRememberedValue(offset)
+                    composer.e0(offset)
                 }
                 val offsetBlock = offset as kotlin.jvm.functions.Function1
-                composer.endReplaceGroup()
+                composer.p(false)
                 D.p_2.a(
                     androidx.compose.foundation.a_2.b(
                         X0.a_2.n(
@@ -683,11 +698,11 @@ abstract class PassportUtils {
                                     (right.value as a1.f_2).a - (left.value as a1.f_2).a
                                 ), 2f
                             ).e(androidx.compose.foundation.layout.d_2.c), I.e_2.a(6f)
-                        ), (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).surfaceContainerHighest.value.toLong(), H_2.a
+                        ), (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).surfaceContainerHighest.value.toLong(), H_2.a
                     ).e(ZIndexElement(1.0f)), composer, 0
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> tabIndicator(tabPositions, selected, c, updateChangedFlags(changed or 1)) }
             }
@@ -703,79 +718,79 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun infoCard(info: hg.d_2, composer: p_2, changed: Int) {
-            composer.startRestartGroup(401411746)
-            if (((changed or (if (composer.changed(info)) 4 else 2)) and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(401411746)
+            if (((changed or (if (composer.g(info)) 4 else 2)) and 3) == 2 && composer.x()) {
+                composer.N()
             } else {
                 val base = androidx.compose.ui.Modifier
                 val cardModifier = androidx.compose.foundation.layout.d_2.o(app.util3.fillMaxWidth(base, 1.0f))
                 val spacing = 16f
                 val clipped = X0.a_2.n(app.util3.padding(cardModifier, 0f, 0f, 0f, spacing, 7), I.e_2.a(spacing))
                 val colors = androidx.compose.material3.LocalColorScheme
-                val background = androidx.compose.foundation.a_2.b(clipped, (composer.consume(colors) as androidx.compose.material3.ColorScheme).primaryContainer.value.toLong(), H_2.a)
+                val background = androidx.compose.foundation.a_2.b(clipped, (composer.k(colors) as androidx.compose.material3.ColorScheme).primaryContainer.value.toLong(), H_2.a)
                 val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                 val horizontalAlignment = androidx.compose.ui.Alignment.Start
                 val columnPolicy = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                val columnKey = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap
+                val columnKey = composer.P
+                val columnLocals = composer.m()
                 val columnModifier = composer.materialize(background)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 compose.set(setMeasurePolicy, composer, columnPolicy)
                 val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 compose.set(setLocals, composer, columnLocals)
                 val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != columnKey) {
+                if (composer.O || composer.H() != columnKey) {
                     composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey)
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 compose.set(setModifier, composer, columnModifier)
                 val rowModifier = app.util3.padding(base, spacing)
                 val rowPolicy = app.ui.layout.RowPolicyFactory.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
-                val rowKey = composer.compoundKeyHash
-                val rowLocals = composer.currentCompositionLocalMap
+                val rowKey = composer.P
+                val rowLocals = composer.m()
                 val rowContentModifier = composer.materialize(rowModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 compose.set(setMeasurePolicy, composer, rowPolicy)
                 compose.set(setLocals, composer, rowLocals)
-                if (composer.inserting || composer.rememberedValue() != rowKey) {
+                if (composer.O || composer.H() != rowKey) {
                     composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKey)
                 }
                 compose.set(setModifier, composer, rowContentModifier)
                 val iconModifier = androidx.compose.foundation.layout.d_2.i(base, 20f)
                 val icon = ComposeUtils.painter(2131231084, 0, composer)
                 val titleRes = info.a
-                M0_2.a(icon, math.ArrayUtils.stringResource(titleRes, composer), iconModifier, (composer.consume(colors) as androidx.compose.material3.ColorScheme).onPrimaryContainer.value.toLong(), composer, 384, 0)
+                M0_2.a(icon, math.ArrayUtils.stringResource(titleRes, composer), iconModifier, (composer.k(colors) as androidx.compose.material3.ColorScheme).onPrimaryContainer.value.toLong(), composer, 384, 0)
                 val textColumnModifier = app.util3.padding(base, 8f, 0f, 0f, 0f, 14)
                 val textColumnPolicy = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                val textColumnKey = composer.compoundKeyHash
-                val textColumnLocals = composer.currentCompositionLocalMap
+                val textColumnKey = composer.P
+                val textColumnLocals = composer.m()
                 val textColumnContentModifier = composer.materialize(textColumnModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 compose.set(setMeasurePolicy, composer, textColumnPolicy)
                 compose.set(setLocals, composer, textColumnLocals)
-                if (composer.inserting || composer.rememberedValue() != textColumnKey) {
+                if (composer.O || composer.H() != textColumnKey) {
                     composer.updateRememberedValue(textColumnKey); composer.apply(textColumnKey, setKey)
                 }
                 compose.set(setModifier, composer, textColumnContentModifier)
                 val titleModifier = app.util3.padding(base, 0f, 2f, 0f, 0f, 13)
-                val titleColor = (composer.consume(colors) as androidx.compose.material3.ColorScheme).onPrimaryContainer.value.toLong()
+                val titleColor = (composer.k(colors) as androidx.compose.material3.ColorScheme).onPrimaryContainer.value.toLong()
                 val weight = S0.x_2.e
                 val titleLineHeight = com.yandex.passport.internal.sp(19)
                 val titleFontSize = com.yandex.passport.internal.sp(16)
@@ -784,7 +799,7 @@ abstract class PassportUtils {
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 129488
                 )
                 val bodyModifier = app.util3.padding(base, 0f, 10f, 0f, 0f, 13)
-                val bodyColor = (composer.consume(colors) as androidx.compose.material3.ColorScheme).onPrimaryContainer.value.toLong()
+                val bodyColor = (composer.k(colors) as androidx.compose.material3.ColorScheme).onPrimaryContainer.value.toLong()
                 val bodyLineHeight = com.yandex.passport.internal.sp(17)
                 val bodyFontSize = com.yandex.passport.internal.sp(14)
                 app.compose.screens.TextComposable.Text(
@@ -793,8 +808,8 @@ abstract class PassportUtils {
                 )
                 // These two closes end the text column, then the row. The button that follows
                 // belongs to the outer column.
-                composer.endNode()
-                composer.endNode()
+                composer.p(true)
+                composer.p(true)
                 val buttonCorner = 12f
                 val buttonShape = I.e_2.a(buttonCorner)
                 val buttonBase = app.util3.padding(
@@ -802,16 +817,16 @@ abstract class PassportUtils {
                 )
                 val buttonModifier = buttonBase.e(HorizontalAlignElement(androidx.compose.ui.Alignment.End))
                 val buttonPadding = androidx.compose.foundation.layout.c_2.a(2, buttonCorner)
-                val containerColor = (composer.consume(colors) as androidx.compose.material3.ColorScheme).primary.value.toLong()
+                val containerColor = (composer.k(colors) as androidx.compose.material3.ColorScheme).primary.value.toLong()
                 val transparent = l0.r_2.k
                 val buttonColors = v_2.d(containerColor, transparent, transparent, composer, 4)
                 val buttonContent = a0.e_2.d(1659037455, Qf.k_2(1, info), composer)
                 z2_2.d(info.d, buttonModifier, false, buttonShape, buttonColors, buttonPadding, buttonContent, composer, 818085888, 324)
                 // Closes the outer column. Each X() above must be matched by one p(true) in
                 // reverse order.
-                composer.endNode()
+                composer.p(true)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> infoCard(info, c, updateChangedFlags(changed or 1)) }
             }
@@ -819,20 +834,20 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun clickableLabel(text: String, onClick: kotlin.jvm.functions.Function0, composer: p_2, changed: Int) {
-            composer.startRestartGroup(-2079379200)
-            val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(-2079379200)
+            val dirty = changed or (if (composer.g(text)) 4 else 2) or (if (composer.i(onClick)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
             } else {
-                val color = (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
+                val color = (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
                 val weight = S0.x_2.f
                 val fontSize = com.yandex.passport.internal.sp(14)
                 val base = androidx.compose.ui.Modifier
-                composer.startReplaceGroup(365769695)
-                val remembered = composer.rememberedValue()
+                composer.T(365769695)
+                val remembered = composer.H()
                 // The interaction source is created once and reused on recomposition.
                 val interactionSource = (if (remembered == androidx.compose.runtime.Composer.Empty) m.c_2.d(composer) else remembered) as B.k_2
-                composer.endReplaceGroup()
+                composer.p(false)
                 app.compose.screens.TextComposable.Text(
                     text,
                     androidx.compose.foundation.layout.c_2.i(
@@ -842,7 +857,7 @@ abstract class PassportUtils {
                     (dirty and 0xe) or 0x30c00, 0, 130512
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> clickableLabel(text, onClick, c, updateChangedFlags(changed or 1)) }
             }

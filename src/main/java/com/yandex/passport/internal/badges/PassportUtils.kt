@@ -3,6 +3,25 @@
 
 package com.yandex.passport.internal.badges
 
+import compose.V
+import compose.r
+import compose.N
+import compose.x
+import compose.g
+import compose.h
+import compose.i
+import compose.H
+import compose.e0
+import compose.T
+import compose.p
+import compose.k
+import compose.m
+import compose.X
+import compose.l
+import compose.h0
+import compose.K
+import com.yandex.passport.common.util.O
+import com.yandex.passport.common.util.P
 import B0.f0_2
 
 import Ch.x_2
@@ -607,28 +626,28 @@ abstract class PassportUtils {
         @JvmStatic
         fun scaffoldScreen(onResult: kotlin.jvm.functions.Function1, onBack: kotlin.jvm.functions.Function0, focusRequester: j0.n_2, viewModel: nh.h_2,
                            composer: p_2, changed: Int) {
-            composer.startRestartGroup(-1479887176)
+            composer.V(-1479887176)
             // Each parameter owns three bits: onResult has 1–3, onBack 4–6, focusRequester 7–9 and
             // viewModel 10–12. In a slot, 0b001 means the argument is equal to last time and 0b010
             // means it differs. A nonzero incoming slot is taken as is; a zero slot is compared
             // here.
             var dirty = if (changed and 6 == 0) {
-                (if (composer.changedInstance(onResult)) 4 else 2) or changed
+                (if (composer.i(onResult)) 4 else 2) or changed
             } else {
                 changed
             }
             if (changed and 0x30 == 0) {
-                dirty = dirty or (if (composer.changedInstance(onBack)) 32 else 16)
+                dirty = dirty or (if (composer.i(onBack)) 32 else 16)
             }
             if (changed and 0x180 == 0) {
-                dirty = dirty or (if (composer.changed(focusRequester)) 256 else 128)
+                dirty = dirty or (if (composer.g(focusRequester)) 256 else 128)
             }
             // 0x493 covers bit 0 and the low bit of each slot. 1170 (0x492) means all four are
             // equal and bit 0 is clear, which is the only case where composer.x() is consulted and
             // the scaffold is not emitted.
-            if ((if (changed and 0xc00 == 0) dirty or (if (composer.changedInstance(viewModel)) 2048 else 1024) else dirty)
-                    and 0x493 == 1170 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((if (changed and 0xc00 == 0) dirty or (if (composer.i(viewModel)) 2048 else 1024) else dirty)
+                    and 0x493 == 1170 && composer.x()) {
+                composer.N()
             } else {
                 val scrollBehavior = a1_2.a(null, composer, 15)
                 val modifier = U9.b_2.u(androidx.compose.ui.input.nestedscroll.a_2.a(app.util3.fillMaxWidth(o_2.a,
@@ -641,7 +660,7 @@ abstract class PassportUtils {
             }
             // scope.d gets a lambda built from the original arguments and changed, never from
             // dirty.
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> scaffoldScreen(onResult, onBack, focusRequester, viewModel, c, updateChangedFlags(changed or 1)) }
             }
@@ -650,52 +669,52 @@ abstract class PassportUtils {
         @JvmStatic
         fun screen(viewModel: nh.h_2, onResult: kotlin.jvm.functions.Function1, onBack: kotlin.jvm.functions.Function0, resetInput: Boolean, composer: p_2,
                    changed: Int) {
-            composer.startRestartGroup(598383452)
+            composer.V(598383452)
             // Unlike scaffoldScreen, every argument is compared here regardless of changed. The
             // slots are viewModel 1–3, onResult 4–6, onBack 7–9 and resetInput 10–12.
-            val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(onResult)) 32 else 16) or
-                    (if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changed(resetInput)) 2048 else 1024)
-            if (dirty and 0x493 == 1170 && composer.skipping) {
-                composer.skipToGroupEnd()
+            val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(onResult)) 32 else 16) or
+                    (if (composer.i(onBack)) 256 else 128) or (if (composer.h(resetInput)) 2048 else 1024)
+            if (dirty and 0x493 == 1170 && composer.x()) {
+                composer.N()
             } else {
                 // When viewModel.o reads true, onBack runs and the function returns before
                 // anything is emitted. Each early return stores its own lambda in scope.d, with
                 // last argument 1 or 2.
                 if (X6.c_2.t(viewModel.o, composer).getValue() as Boolean) {
                     onBack.invoke()
-                    val scope = composer.endRestartGroup()
+                    val scope = composer.r()
                     if (scope != null) {
                         scope.updateScope { c, _ -> screen(viewModel, onResult, onBack, resetInput, c, updateChangedFlags(changed or 1)) }
                     }
                     return
                 }
                 val loaded = X6.c_2.t(viewModel.m, composer).getValue() as Boolean
-                composer.startReplaceGroup(-639856405)
+                composer.T(-639856405)
                 val empty = androidx.compose.runtime.Composer.Empty
                 // Until viewModel.m reads true, only the effect keyed on the lifecycle owner runs
                 // and the rest of the screen is not composed.
                 if (!loaded) {
-                    val lifecycleOwner = w_2.z(composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()),
+                    val lifecycleOwner = w_2.z(composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()),
                         composer)
                     val owner = lifecycleOwner.getValue()
-                    composer.startReplaceGroup(-639851869)
-                    val ownerChanged = composer.changedInstance(viewModel) or composer.changed(lifecycleOwner)
-                    var effectSlot = composer.rememberedValue()
+                    composer.T(-639851869)
+                    val ownerChanged = composer.i(viewModel) or composer.g(lifecycleOwner)
+                    var effectSlot = composer.H()
                     if (ownerChanged || effectSlot === empty) {
                         effectSlot = Ah.g_2(20, viewModel, lifecycleOwner)
-                        composer.updateRememberedValue(effectSlot)
+                        composer.e0(effectSlot)
                     }
                     val effect = effectSlot as kotlin.jvm.functions.Function1
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     w_2.c(owner, effect, composer)
-                    composer.endReplaceGroup()
-                    val scope = composer.endRestartGroup()
+                    composer.p(false)
+                    val scope = composer.r()
                     if (scope != null) {
                         scope.updateScope { c, _ -> screen(viewModel, onResult, onBack, resetInput, c, updateChangedFlags(changed or 1)) }
                     }
                     return
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 // This runs on every pass of this body while resetInput is true. Each time, it
                 // sets the text to an empty value and calls viewModel.g(true).
                 if (resetInput) {
@@ -703,61 +722,61 @@ abstract class PassportUtils {
                     (viewModel.q_2 as L0_2).setValue(emptyValue)
                     viewModel.g(true)
                 }
-                composer.startReplaceGroup(-639835119)
-                var lockedSlot = composer.rememberedValue()
+                composer.T(-639835119)
+                var lockedSlot = composer.H()
                 if (lockedSlot === empty) {
                     lockedSlot = w_2.v(false)
-                    composer.updateRememberedValue(lockedSlot)
+                    composer.e0(lockedSlot)
                 }
                 val lockedState = lockedSlot as Y_2
-                composer.endReplaceGroup()
-                val activity = X0.a_2.v(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
-                composer.startReplaceGroup(-639832345)
+                composer.p(false)
+                val activity = X0.a_2.v(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
+                composer.T(-639832345)
                 val unit = Unit
                 if (activity != null) {
                     // keep the screen in portrait while it is shown
                     activity.setRequestedOrientation(1)
-                    composer.startReplaceGroup(-1521372642)
-                    val activityChanged = composer.changedInstance(activity)
-                    var orientationSlot = composer.rememberedValue()
+                    composer.T(-1521372642)
+                    val activityChanged = composer.i(activity)
+                    var orientationSlot = composer.H()
                     // orientationSlot is rebuilt only when activity changes. lockedState is the
                     // same remembered instance on every pass.
                     if (activityChanged || orientationSlot === empty) {
                         orientationSlot = Ah.g_2(19, activity, lockedState)
-                        composer.updateRememberedValue(orientationSlot)
+                        composer.e0(orientationSlot)
                     }
                     val orientationEffect = orientationSlot as kotlin.jvm.functions.Function1
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     w_2.c(unit, orientationEffect, composer)
                 }
                 var focusSlot = B2.q.h(-639820788, composer, false)
                 if (focusSlot === empty) {
                     focusSlot = j0.n_2()
-                    composer.updateRememberedValue(focusSlot)
+                    composer.e0(focusSlot)
                 }
                 val focusRequester = focusSlot as j0.n_2
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(-639818945)
-                val viewModelChanged = composer.changedInstance(viewModel)
-                var launchSlot = composer.rememberedValue()
+                composer.p(false)
+                composer.T(-639818945)
+                val viewModelChanged = composer.i(viewModel)
+                var launchSlot = composer.H()
                 if (viewModelChanged || launchSlot === empty) {
                     launchSlot = nh.d_2(focusRequester, viewModel, null)
-                    composer.updateRememberedValue(launchSlot)
+                    composer.e0(launchSlot)
                 }
                 val launchBlock = launchSlot as kotlin.jvm.functions.Function2
-                composer.endReplaceGroup()
+                composer.p(false)
                 w_2.f(launchBlock, composer, unit)
-                composer.startReplaceGroup(-639814214)
+                composer.T(-639814214)
                 // 0x70 == 32 means onResult's slot is exactly 0b010 (changed). resultSlot is then
                 // rebuilt so it never holds an older onResult.
-                val callbackChanged = (dirty and 0x70 == 32) or composer.changedInstance(viewModel)
-                var resultSlot = composer.rememberedValue()
+                val callbackChanged = (dirty and 0x70 == 32) or composer.i(viewModel)
+                var resultSlot = composer.H()
                 if (callbackChanged || resultSlot === empty) {
                     resultSlot = Nf.i(viewModel, onResult, lockedState, 3)
-                    composer.updateRememberedValue(resultSlot)
+                    composer.e0(resultSlot)
                 }
                 val resultCallback = resultSlot as kotlin.jvm.functions.Function1
-                composer.endReplaceGroup()
+                composer.p(false)
                 // This remaps dirty into scaffoldScreen's order. onBack's bits 7–9 shift to 4–6,
                 // and viewModel's bits 1–3 shift to 10–12. focusRequester's slot is fixed at 0b011
                 // so scaffoldScreen does not compare it. onResult's slot stays 0 because
@@ -765,7 +784,7 @@ abstract class PassportUtils {
                 scaffoldScreen(resultCallback, onBack, focusRequester, viewModel, composer,
                     dirty shr 3 and 0x70 or 0x180 or (dirty shl 9 and 0x1c00))
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> screen(viewModel, onResult, onBack, resetInput, c, updateChangedFlags(changed or 1)) }
             }
@@ -774,100 +793,100 @@ abstract class PassportUtils {
         @JvmStatic
         fun screenContent(padding: k0_2, onResult: kotlin.jvm.functions.Function1, focusRequester: j0.n_2, viewModel: nh.h_2, composer: p_2,
                           changed: Int) {
-            composer.startRestartGroup(-719202420)
+            composer.V(-719202420)
             // The slots are padding 1–3, onResult 4–6, focusRequester 7–9 and viewModel 10–12,
             // with the same 0b001/0b010 meaning as in scaffoldScreen.
             var dirty = if (changed and 6 == 0) {
-                (if (composer.changed(padding)) 4 else 2) or changed
+                (if (composer.g(padding)) 4 else 2) or changed
             } else {
                 changed
             }
             if (changed and 0x30 == 0) {
-                dirty = dirty or (if (composer.changedInstance(onResult)) 32 else 16)
+                dirty = dirty or (if (composer.i(onResult)) 32 else 16)
             }
             if (changed and 0x180 == 0) {
-                dirty = dirty or (if (composer.changed(focusRequester)) 256 else 128)
+                dirty = dirty or (if (composer.g(focusRequester)) 256 else 128)
             }
-            val dirtyAll = if (changed and 0xc00 == 0) dirty or (if (composer.changedInstance(viewModel)) 2048 else 1024) else dirty
-            if (dirtyAll and 0x493 == 1170 && composer.skipping) {
-                composer.skipToGroupEnd()
+            val dirtyAll = if (changed and 0xc00 == 0) dirty or (if (composer.i(viewModel)) 2048 else 1024) else dirty
+            if (dirtyAll and 0x493 == 1170 && composer.x()) {
+                composer.N()
             } else {
                 val colorsLocal = androidx.compose.material3.LocalColorScheme
-                val accentColor = (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).surfaceContainerLow.value.toLong()
+                val accentColor = (composer.k(colorsLocal) as androidx.compose.material3.ColorScheme).surfaceContainerLow.value.toLong()
                 val modifierCompanion = o_2.a
                 val spacing = 16f
                 // The top padding is padding.c() plus 16; for example, 56 becomes 72.
                 val boxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                     androidx.compose.foundation.layout.c_2.c(0.0f, padding.c() + spacing, 0.0f, 0.0f, 13))
                 val boxPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentCompositionLocalMap
+                val boxKeyHash = composer.P
+                val boxLocals = composer.m()
                 val boxMaterialized = t_2.d(composer, boxModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Every node here follows the same order. composer.X() opens it, the constructor
                 // is used when composer.O holds and composer.h0() runs otherwise. Then the measure
                 // policy, the locals, the key hash (only when inserting or when the stored hash
                 // differs) and the modifier are set. composer.p(true) closes it.
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 w_2.A(setMeasurePolicy, composer, boxPolicy)
                 val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 w_2.A(setLocals, composer, boxLocals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                if (composer.O || composer.H() != boxKeyHash) {
                     composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 w_2.A(setModifier, composer, boxMaterialized)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
-                composer.startReplaceGroup(1563935630)
+                composer.T(1563935630)
                 val scrollModifier = s_2.i0(androidx.compose.foundation.layout.d_2.b, s_2.h0(composer), true)
                 val bottomActionFlow = viewModel.k
                 // leave room for the bottom action when it is shown
                 val columnModifier = if (X6.c_2.t(bottomActionFlow, composer).getValue() as Boolean)
                     app.util3.padding(scrollModifier, 0.0f, 0.0f, 0.0f, 100f, 7) else scrollModifier
-                composer.endReplaceGroup()
+                composer.p(false)
                 val columnPolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-                val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap
+                val columnKeyHash = composer.P
+                val columnLocals = composer.m()
                 val columnMaterialized = t_2.d(composer, columnModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 w_2.A(setMeasurePolicy, composer, columnPolicy)
                 w_2.A(setLocals, composer, columnLocals)
-                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                if (composer.O || composer.H() != columnKeyHash) {
                     composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
                 }
                 w_2.A(setModifier, composer, columnMaterialized)
                 val titleModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, spacing, 0.0f, 2)
                 val title = math.ArrayUtils.stringResource(2132017787, composer)
                 val titleSize = com.yandex.passport.internal.sp(18)
-                app.compose.screens.TextComposable.Text(title, titleModifier, (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).onSurface.value.toLong(), titleSize, null, 0L, null, 0L, 0, false, 0,
+                app.compose.screens.TextComposable.Text(title, titleModifier, (composer.k(colorsLocal) as androidx.compose.material3.ColorScheme).onSurface.value.toLong(), titleSize, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 3120, 0, 131056)
                 val textValue = (viewModel.q_2 as L0_2).getValue() as B_2
-                composer.startReplaceGroup(-1979689910)
-                val viewModelChanged = composer.changedInstance(viewModel)
-                var valueChangeSlot = composer.rememberedValue()
+                composer.T(-1979689910)
+                val viewModelChanged = composer.i(viewModel)
+                var valueChangeSlot = composer.H()
                 val empty = androidx.compose.runtime.Composer.Empty
                 // The method reference is built once per viewModel, so onValueChange stays the
                 // same instance across passes.
                 if (viewModelChanged || valueChangeSlot === empty) {
                     val reference = jg.r_2(1, viewModel, nh.h_2::class.java, "onTextFieldValueChanged",
                         "onTextFieldValueChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 12)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     valueChangeSlot = reference
                 }
                 val onValueChange = valueChangeSlot as Z9.e_2
-                composer.endReplaceGroup()
+                composer.p(false)
                 val fieldModifier = androidx.compose.ui.focus.a_2.a(app.util3.height(app.util3.padding(app.util3.fillMaxWidth(modifierCompanion,
                     1.0f), spacing, spacing, spacing, 0.0f, 8), 104f), focusRequester)
                 val fieldShape = I.e_2.a(spacing)
@@ -883,55 +902,55 @@ abstract class PassportUtils {
                 val secondState = X6.c_2.t(viewModel.i, composer).getValue() as da.b_2
                 val firstModifier = app.util3.padding(app.util3.fillMaxWidth(modifierCompanion, 1.0f), 0.0f,
                     20f, 0.0f, 0.0f, 13)
-                composer.startReplaceGroup(-1979625745)
+                composer.T(-1979625745)
                 // Each section's content lambda is rebuilt only when its own state or viewModel
                 // changes.
-                val firstChanged = composer.changed(firstState) or composer.changedInstance(viewModel)
-                var firstSlot = composer.rememberedValue()
+                val firstChanged = composer.g(firstState) or composer.i(viewModel)
+                var firstSlot = composer.H()
                 if (firstChanged || firstSlot === empty) {
                     firstSlot = nh.a_2(firstState, viewModel, 0)
-                    composer.updateRememberedValue(firstSlot)
+                    composer.e0(firstSlot)
                 }
                 val firstContent = firstSlot as kotlin.jvm.functions.Function1
-                composer.endReplaceGroup()
+                composer.p(false)
                 com.yandex.passport.internal.util.r_2.c(firstModifier, null, null, null, null, null, false, null,
                     firstContent, composer, 6, 510)
                 val secondModifier = app.util3.padding(app.util3.fillMaxWidth(modifierCompanion, 1.0f), 0.0f,
                     12f, 0.0f, 0.0f, 13)
-                composer.startReplaceGroup(-1979608671)
-                val secondChanged = composer.changed(secondState) or composer.changedInstance(viewModel)
-                var secondSlot = composer.rememberedValue()
+                composer.T(-1979608671)
+                val secondChanged = composer.g(secondState) or composer.i(viewModel)
+                var secondSlot = composer.H()
                 if (secondChanged || secondSlot === empty) {
                     secondSlot = nh.a_2(secondState, viewModel, 1)
-                    composer.updateRememberedValue(secondSlot)
+                    composer.e0(secondSlot)
                 }
                 val secondContent = secondSlot as kotlin.jvm.functions.Function1
-                composer.endReplaceGroup()
+                composer.p(false)
                 com.yandex.passport.internal.util.r_2.c(secondModifier, null, null, null, null, null, false, null,
                     secondContent, composer, 6, 510)
-                composer.endNode()
-                composer.startReplaceGroup(1564053031)
+                composer.p(true)
+                composer.T(1564053031)
                 // The same flow also decides the extra 100 of column padding, so the padding and
                 // the box appear together.
                 if (X6.c_2.t(bottomActionFlow, composer).getValue() as Boolean) {
                     val bottomModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.BottomCenter)
-                    composer.startReplaceGroup(1564059485)
+                    composer.T(1564059485)
                     // This is rebuilt when onResult reads changed or viewModel differs, so
                     // confirming always uses the current onResult.
-                    val confirmChanged = (dirtyAll and 0x70 == 32) or composer.changedInstance(viewModel)
-                    var confirmSlot = composer.rememberedValue()
+                    val confirmChanged = (dirtyAll and 0x70 == 32) or composer.i(viewModel)
+                    var confirmSlot = composer.H()
                     if (confirmChanged || confirmSlot === empty) {
                         confirmSlot = Fc.c_2(17, onResult, viewModel)
-                        composer.updateRememberedValue(confirmSlot)
+                        composer.e0(confirmSlot)
                     }
                     val onConfirm = confirmSlot as kotlin.jvm.functions.Function0
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     bottomActionBox(0, onConfirm, composer, bottomModifier)
                 }
-                composer.endReplaceGroup()
-                composer.endNode()
+                composer.p(false)
+                composer.p(true)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> screenContent(padding, onResult, focusRequester, viewModel, c, updateChangedFlags(changed or 1)) }
             }
@@ -950,42 +969,42 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun actionChip(changed: Int, onClick: kotlin.jvm.functions.Function0, composer: p_2, modifier: r_2, text: String) {
-            composer.startRestartGroup(-881868095)
+            composer.V(-881868095)
             // The slots follow the order modifier, text, onClick (bits 1–3, 4–6, 7–9), not the
             // parameter order. x_2 below takes them in the same order.
-            val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(text)) 32 else 16) or
-                    (if (composer.changedInstance(onClick)) 256 else 128)
+            val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(text)) 32 else 16) or
+                    (if (composer.i(onClick)) 256 else 128)
             // 0x93 masks bit 0 and the low bit of each of the three slots. 146 (0x92) means all
             // three are equal.
-            if (dirty and 0x93 == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if (dirty and 0x93 == 146 && composer.x()) {
+                composer.N()
             } else {
                 val heightModifier = app.util3.height(modifier, 32f)
                 val colorsLocal = androidx.compose.material3.LocalColorScheme
                 val backgroundModifier = androidx.compose.foundation.a_2.b(heightModifier,
-                    (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).secondaryContainer.value.toLong(), I.e_2.a(100))
-                composer.startReplaceGroup(-1590140590)
-                val sourceSlot = composer.rememberedValue()
+                    (composer.k(colorsLocal) as androidx.compose.material3.ColorScheme).secondaryContainer.value.toLong(), I.e_2.a(100))
+                composer.T(-1590140590)
+                val sourceSlot = composer.H()
                 val interactionSource = (if (sourceSlot === androidx.compose.runtime.Composer.Empty) m.c_2.d(composer)
                     else sourceSlot) as B.k_2
-                composer.endReplaceGroup()
+                composer.p(false)
                 val clickableModifier = androidx.compose.foundation.a_2.d(backgroundModifier, interactionSource, null,
                     false, text, L0.g_2(0), onClick, 4)
                 val rowPolicy = app.ui.layout.RowPolicyFactory.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val locals = composer.m()
                 val materialized = t_2.d(composer, clickableModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 w_2.A(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
                 w_2.A(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
                 w_2.A(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
@@ -994,16 +1013,16 @@ abstract class PassportUtils {
                     .e(VerticalAlignElement(0))
                 val textSize = com.yandex.passport.internal.sp(16)
                 // text's slot moves from bits 4–6 to 1–3 because text is k4.b's first argument.
-                app.compose.screens.TextComposable.Text(text, textModifier, (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).onSecondaryContainer.value.toLong(), textSize, null, 0L, null, 0L, 0, false, 0, 0,
+                app.compose.screens.TextComposable.Text(text, textModifier, (composer.k(colorsLocal) as androidx.compose.material3.ColorScheme).onSecondaryContainer.value.toLong(), textSize, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty shr 3 and 0xe or 0xc00, 0, 131056)
                 val icon = com.yandex.passport.internal.util.r_2.N(2131231157, 0, composer)
-                val iconTint = (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).onSecondaryContainer.value.toLong()
+                val iconTint = (composer.k(colorsLocal) as androidx.compose.material3.ColorScheme).onSecondaryContainer.value.toLong()
                 M0_2.a(icon, null,
                     androidx.compose.foundation.layout.d_2.i(app.util3.padding(modifierCompanion, 0.0f, 0.0f, 8f,
                         0.0f, 11), 20f).e(VerticalAlignElement(0)), iconTint, composer, 48, 0)
-                composer.endNode()
+                composer.p(true)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> actionChip(updateChangedFlags(changed or 1), onClick, c, modifier, text) }
             }
@@ -1011,27 +1030,27 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun popup(onDismiss: kotlin.jvm.functions.Function0, properties: e1.n_2, content: a0.d_2, composer: p_2, changed: Int) {
-            composer.startRestartGroup(-2032877254)
+            composer.V(-2032877254)
             var dirty = if (changed and 6 == 0) {
-                (if (composer.changedInstance(onDismiss)) 4 else 2) or changed
+                (if (composer.i(onDismiss)) 4 else 2) or changed
             } else {
                 changed
             }
             if (changed and 0x30 == 0) {
-                dirty = dirty or (if (composer.changed(properties)) 32 else 16)
+                dirty = dirty or (if (composer.g(properties)) 32 else 16)
             }
-            val dirtyAll = if (changed and 0x180 == 0) dirty or (if (composer.changedInstance(content)) 256 else 128) else dirty
+            val dirtyAll = if (changed and 0x180 == 0) dirty or (if (composer.i(content)) 256 else 128) else dirty
             // The body runs only when composer.K returns true for the force bit and for whether
             // any of the three slots differs (0x93 against 146).
-            if (composer.shouldExecute(dirtyAll and 0x93 != 146, dirtyAll and 1)) {
-                val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
-                val density = composer.consume(C0_2.h) as a1.c_2
-                val layoutDirection = composer.consume(C0_2.n) as a1.m_2
+            if (composer.K(dirtyAll and 1, dirtyAll and 0x93 != 146)) {
+                val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
+                val density = composer.k(C0_2.h) as a1.c_2
+                val layoutDirection = composer.k(C0_2.n) as a1.m_2
                 val parentComposition = w_2.y(composer)
                 val currentContent = w_2.z(content, composer)
                 val popupId = q.x0(arrayOf<Any>(), null, e1.c_2.i, composer, 3072, 6) as UUID
-                val hostChanged = composer.changed(view) or composer.changed(density)
-                var layoutSlot = composer.rememberedValue()
+                val hostChanged = composer.g(view) or composer.g(density)
+                var layoutSlot = composer.H()
                 val empty = androidx.compose.runtime.Composer.Empty
                 // The popup layout is created on first composition and rebuilt only when view or
                 // density changes. Its content, parent composition and flag n are set only at
@@ -1046,32 +1065,32 @@ abstract class PassportUtils {
                     (popupView.j as L0_2).setValue(composableContent)
                     popupView.n = true
                     popupView.c()
-                    composer.updateRememberedValue(layoutSlot)
+                    composer.e0(layoutSlot)
                 }
                 val popupLayout = layoutSlot as e1.o_2
-                val layoutChanged = composer.changedInstance(popupLayout)
-                var disposeSlot = composer.rememberedValue()
+                val layoutChanged = composer.i(popupLayout)
+                var disposeSlot = composer.H()
                 // disposeSlot is tied to popupLayout, so a rebuilt layout gets a new one.
                 if (layoutChanged || disposeSlot === empty) {
                     disposeSlot = e1.a_2(popupLayout, 0)
-                    composer.updateRememberedValue(disposeSlot)
+                    composer.e0(disposeSlot)
                 }
                 w_2.c(popupLayout, disposeSlot as kotlin.jvm.functions.Function1, composer)
                 // 0xe == 4 and 0x70 == 32 test that onDismiss and properties read as changed.
                 // These, and a new layoutDirection, reach the existing layout through updateSlot
                 // without rebuilding it.
-                val updateChanged = composer.changedInstance(popupLayout) or (dirtyAll and 0xe == 4) or (dirtyAll and 0x70 == 32) or
-                        composer.changed(layoutDirection)
-                var updateSlot = composer.rememberedValue()
+                val updateChanged = composer.i(popupLayout) or (dirtyAll and 0xe == 4) or (dirtyAll and 0x70 == 32) or
+                        composer.g(layoutDirection)
+                var updateSlot = composer.H()
                 if (updateChanged || updateSlot === empty) {
                     updateSlot = z1_2(popupLayout, onDismiss, properties, layoutDirection, 3)
-                    composer.updateRememberedValue(updateSlot)
+                    composer.e0(updateSlot)
                 }
                 w_2.h(updateSlot as kotlin.jvm.functions.Function0, composer)
             } else {
-                composer.skipToGroupEnd()
+                composer.N()
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> popup(onDismiss, properties, content, c, updateChangedFlags(changed or 1)) }
             }
@@ -1079,39 +1098,39 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun bottomActionBox(changed: Int, onClick: kotlin.jvm.functions.Function0, composer: p_2, modifier: r_2) {
-            composer.startRestartGroup(-2028362997)
+            composer.V(-2028362997)
             // There are only two slots here: modifier in bits 1–3 and onClick in bits 4–6. 0x13
             // against 18 checks that both are equal and bit 0 is clear.
-            val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
-            if (dirty and 0x13 == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.i(onClick)) 32 else 16)
+            if (dirty and 0x13 == 18 && composer.x()) {
+                composer.N()
             } else {
                 val boxModifier = modifier.e(androidx.compose.foundation.layout.d_2.c)
                 val topStart = androidx.compose.ui.Alignment.TopStart
                 val boxPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
-                val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentCompositionLocalMap
+                val boxKeyHash = composer.P
+                val boxLocals = composer.m()
                 val boxMaterialized = t_2.d(composer, boxModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 w_2.A(setMeasurePolicy, composer, boxPolicy)
                 val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 w_2.A(setLocals, composer, boxLocals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                if (composer.O || composer.H() != boxKeyHash) {
                     composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 w_2.A(setModifier, composer, boxMaterialized)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val colorsLocal = androidx.compose.material3.LocalColorScheme
-                val backgroundColor = (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).surfaceContainerHigh.value.toLong()
+                val backgroundColor = (composer.k(colorsLocal) as androidx.compose.material3.ColorScheme).surfaceContainerHigh.value.toLong()
                 val modifierCompanion = o_2.a
                 val alignedModifier = boxScope.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion), androidx.compose.ui.Alignment.BottomCenter)
                 // fade from transparent into the background color
@@ -1125,18 +1144,18 @@ abstract class PassportUtils {
                 val gradientModifier = androidx.compose.foundation.a_2.a(alignedModifier,
                     androidx.lifecycle.m0_2.o(colorStops), null, 6)
                 val innerPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
-                val innerKeyHash = composer.compoundKeyHash
-                val innerLocals = composer.currentCompositionLocalMap
+                val innerKeyHash = composer.P
+                val innerLocals = composer.m()
                 val innerMaterialized = t_2.d(composer, gradientModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 w_2.A(setMeasurePolicy, composer, innerPolicy)
                 w_2.A(setLocals, composer, innerLocals)
-                if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                if (composer.O || composer.H() != innerKeyHash) {
                     composer.updateRememberedValue(innerKeyHash); composer.apply(innerKeyHash, setKeyHash)
                 }
                 w_2.A(setModifier, composer, innerMaterialized)
@@ -1144,12 +1163,12 @@ abstract class PassportUtils {
                 // dirty and 0x70 passes onClick's slot through unchanged because onClick is the
                 // second argument there too. The 6 fills the modifier slot.
                 com.yandex.passport.internal.database.a_2.G(app.util3.padding(modifierCompanion,
-                    horizontalPadding, 0.0f, horizontalPadding, 20f, 2), onClick, (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).primary.value.toLong(),
-                    (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).onPrimary.value.toLong(), 2132017789, composer, dirty and 0x70 or 6)
-                composer.endNode()
-                composer.endNode()
+                    horizontalPadding, 0.0f, horizontalPadding, 20f, 2), onClick, (composer.k(colorsLocal) as androidx.compose.material3.ColorScheme).primary.value.toLong(),
+                    (composer.k(colorsLocal) as androidx.compose.material3.ColorScheme).onPrimary.value.toLong(), 2132017789, composer, dirty and 0x70 or 6)
+                composer.p(true)
+                composer.p(true)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> bottomActionBox(updateChangedFlags(changed or 1), onClick, c, modifier) }
             }
@@ -1157,11 +1176,11 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun selectionOverlay(changed: Int, composer: p_2, selected: Boolean) {
-            composer.startRestartGroup(-647049244)
+            composer.V(-647049244)
             // Only selected has a slot (bits 1–3). A result of 2 means it is equal and bit 0 is
             // clear.
-            if (((if (composer.changed(selected)) 4 else 2) or changed) and 3 == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if (((if (composer.h(selected)) 4 else 2) or changed) and 3 == 2 && composer.x()) {
+                composer.N()
             } else {
                 val modifierCompanion = o_2.a
                 val fillElement = androidx.compose.foundation.layout.d_2.c
@@ -1169,22 +1188,22 @@ abstract class PassportUtils {
                     l0.r_2.b(l0.r_2.b, 0.3f), H_2.a)
                 val topStart = androidx.compose.ui.Alignment.TopStart
                 val boxPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
-                val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentCompositionLocalMap
+                val boxKeyHash = composer.P
+                val boxLocals = composer.m()
                 val boxMaterialized = t_2.d(composer, overlayModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 w_2.A(setMeasurePolicy, composer, boxPolicy)
                 val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 w_2.A(setLocals, composer, boxLocals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                if (composer.O || composer.H() != boxKeyHash) {
                     composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
@@ -1193,7 +1212,7 @@ abstract class PassportUtils {
                 // When selected, the icon is drawn with 16 of padding plus a label box. When not
                 // selected, the icon is drawn alone, aligned by e0.c_2.e.
                 if (selected) {
-                    composer.startReplaceGroup(214445615)
+                    composer.T(214445615)
                     val icon = com.yandex.passport.internal.util.r_2.N(2131231161, 0, composer)
                     val tint = l0.r_2.d
                     M0_2.a(icon, null, boxScope.a(app.util3.padding(modifierCompanion, 0.0f, 16f,
@@ -1204,35 +1223,35 @@ abstract class PassportUtils {
                         labelPadding, 0.0f, labelPadding, labelPadding, 2), 24f), 1.0f), W5.b_2.g(2131099842, composer),
                         I.e_2.a(12))
                     val labelPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
-                    val labelKeyHash = composer.compoundKeyHash
-                    val labelLocals = composer.currentCompositionLocalMap
+                    val labelKeyHash = composer.P
+                    val labelLocals = composer.m()
                     val labelMaterialized = t_2.d(composer, labelModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    composer.X()
+                    if (composer.O) {
+                        composer.l(constructor)
                     } else {
-                        composer.useNode()
+                        composer.h0()
                     }
                     w_2.A(setMeasurePolicy, composer, labelPolicy)
                     w_2.A(setLocals, composer, labelLocals)
-                    if (composer.inserting || composer.rememberedValue() != labelKeyHash) {
+                    if (composer.O || composer.H() != labelKeyHash) {
                         composer.updateRememberedValue(labelKeyHash); composer.apply(labelKeyHash, setKeyHash)
                     }
                     w_2.A(setModifier, composer, labelMaterialized)
                     app.compose.screens.TextComposable.Text(math.ArrayUtils.stringResource(2132017703, composer), fillElement, 0L, com.yandex.passport.internal.sp(12), null, 0L, Z0.l_2(3), 0L, 0,
                         false, 0, 0, null, null, composer, 3120, 0, 130548)
-                    composer.endNode()
-                    composer.endReplaceGroup()
+                    composer.p(true)
+                    composer.p(false)
                 } else {
-                    composer.startReplaceGroup(215869693)
+                    composer.T(215869693)
                     val icon = com.yandex.passport.internal.util.r_2.N(2131231161, 0, composer)
                     val tint = l0.r_2.d
                     M0_2.a(icon, null, boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Center), tint, composer, 3120, 0)
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 }
-                composer.endNode()
+                composer.p(true)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> selectionOverlay(updateChangedFlags(changed or 1), c, selected) }
             }
@@ -1241,87 +1260,87 @@ abstract class PassportUtils {
         @JvmStatic
         fun itemCard(item: vh.E_2, showSelection: Boolean, onClick: kotlin.jvm.functions.Function0, onFirstAction: kotlin.jvm.functions.Function1,
                      onSecondAction: S9.f_2, onThirdAction: kotlin.jvm.functions.Function1, modifier: r_2, composer: p_2, changed: Int) {
-            composer.startRestartGroup(-1263004700)
+            composer.V(-1263004700)
             // The slots are item 1–3, showSelection 4–6, onClick 7–9, onFirstAction 10–12,
             // onSecondAction 13–15 and onThirdAction 16–18. 0x180000 fills modifier's slot so it
             // always passes the 0x92493 test below.
-            val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changed(showSelection)) 32 else 16) or
-                    (if (composer.changedInstance(onClick)) 256 else 128) or (if (composer.changedInstance(onFirstAction)) 2048 else 1024) or
-                    (if (composer.changedInstance(onSecondAction)) 16384 else 8192) or
-                    (if (composer.changedInstance(onThirdAction)) 131072 else 65536) or 0x180000
+            val dirty = changed or (if (composer.g(item)) 4 else 2) or (if (composer.h(showSelection)) 32 else 16) or
+                    (if (composer.i(onClick)) 256 else 128) or (if (composer.i(onFirstAction)) 2048 else 1024) or
+                    (if (composer.i(onSecondAction)) 16384 else 8192) or
+                    (if (composer.i(onThirdAction)) 131072 else 65536) or 0x180000
             val resultModifier: r_2
-            if (0x92493 and dirty == 599186 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if (0x92493 and dirty == 599186 && composer.x()) {
+                composer.N()
                 resultModifier = modifier
             } else {
                 val modifierCompanion = o_2.a
                 val ratioModifier = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.g(modifierCompanion, 1))
                 val cornerRadius = 8f
                 val borderModifier = r5.a_2.d(X0.a_2.n(ratioModifier, I.e_2.a(cornerRadius)), 1f,
-                    (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).outlineVariant.value.toLong(), I.e_2.a(cornerRadius))
+                    (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).outlineVariant.value.toLong(), I.e_2.a(cornerRadius))
                 val indication = A2_2.b(6)
-                composer.startReplaceGroup(454321116)
-                val sourceSlot = composer.rememberedValue()
+                composer.T(454321116)
+                val sourceSlot = composer.H()
                 val interactionSource = (if (sourceSlot === androidx.compose.runtime.Composer.Empty) m.c_2.d(composer)
                     else sourceSlot) as B.k_2
-                composer.endReplaceGroup()
+                composer.p(false)
                 val clickableModifier = androidx.compose.foundation.a_2.d(borderModifier, interactionSource, indication,
                     false, item.c(), null, onClick, 20)
                 val boxPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val locals = composer.m()
                 val materialized = t_2.d(composer, clickableModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 w_2.A(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
                 w_2.A(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
                 w_2.A(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
                 if (item is vh.g_2) {
-                    composer.startReplaceGroup(1362701843)
+                    composer.T(1362701843)
                     // shr 6 and 0x1ff0 moves the three action slots from bits 10–18 to bits 4–12,
                     // right after item.c in slot 1.
                     s_2.m(item.c, onFirstAction, onSecondAction, onThirdAction, null, composer, dirty shr 6 and 0x1ff0)
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 } else if (item is vh.c_2) {
-                    composer.startReplaceGroup(1363129891)
+                    composer.T(1363129891)
                     // Here item.d takes slot 2, so the action slots shift by 3 instead, landing in
                     // bits 7–15.
                     s_2.t(item.c, item.d, onFirstAction, onSecondAction, onThirdAction, null, composer,
                         dirty shr 3 and 0xff80)
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 } else {
                     // An item of any other type throws after its group is closed.
                     if (item !is vh.d_2) {
-                        composer.startReplaceGroup(-925874107)
-                        composer.endReplaceGroup()
+                        composer.T(-925874107)
+                        composer.p(false)
                         throw E9.e_2(0)
                     }
-                    composer.startReplaceGroup(1363638291)
+                    composer.T(1363638291)
                     val details: y_2 = item.d
                     s_2.c(item.c, details, onFirstAction, onSecondAction, onThirdAction, null, composer,
                         dirty shr 3 and 0xff80)
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 }
-                composer.startReplaceGroup(-925828563)
+                composer.T(-925828563)
                 // The overlay's selected state comes from item.a(); showSelection only decides
                 // whether the overlay is drawn.
                 if (showSelection) {
                     selectionOverlay(0, composer, item.a())
                 }
-                composer.endReplaceGroup()
-                composer.endNode()
+                composer.p(false)
+                composer.p(true)
                 resultModifier = modifierCompanion
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.d = app.preview.C_2(item, showSelection, onClick, onFirstAction, onSecondAction, onThirdAction,
                     resultModifier, changed)
@@ -1330,28 +1349,28 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun topIconButton(onClick: kotlin.jvm.functions.Function0, composer: p_2, changed: Int) {
-            composer.startRestartGroup(904290960)
-            val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
-            if (dirty and 3 == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(904290960)
+            val dirty = (if (composer.i(onClick)) 4 else 2) or changed
+            if (dirty and 3 == 2 && composer.x()) {
+                composer.N()
             } else {
                 val modifierCompanion = o_2.a
                 val fillElement = androidx.compose.foundation.layout.d_2.b
                 val columnPolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val locals = composer.m()
                 val materialized = t_2.d(composer, fillElement)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 w_2.A(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
                 w_2.A(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
                 w_2.A(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
@@ -1361,9 +1380,9 @@ abstract class PassportUtils {
                     X0.a_2.n(androidx.compose.foundation.layout.d_2.i(app.util3.padding(modifierCompanion, 0.0f,
                         12f, 8f, 0.0f, 9), 32f), I.e_2.a(100)), false, null, nh.n_2.b, composer,
                     dirty and 0xe or 0x30000, 28)
-                composer.endNode()
+                composer.p(true)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> topIconButton(onClick, c, updateChangedFlags(changed or 1)) }
             }
@@ -1371,44 +1390,44 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun simpleLayout(modifier: r_2, content: kotlin.jvm.functions.Function2, composer: p_2, changed: Int) {
-            composer.startRestartGroup(-1177876616)
+            composer.V(-1177876616)
             var dirty = if (changed and 6 == 0) {
-                (if (composer.changed(modifier)) 4 else 2) or changed
+                (if (composer.g(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if (changed and 0x30 == 0) {
-                dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
+                dirty = dirty or (if (composer.i(content)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
+            if (composer.K(dirty and 1, dirty and 0x13 != 18)) {
                 val measurePolicy = e1.d_2.b
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val locals = composer.m()
                 val materialized = t_2.d(composer, modifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Only content's slot survives into the value content receives. layoutChanged shr
                 // 6 and 0xe equals dirty shr 3 and 0xe, which moves content's bits 4–6 down to
                 // bits 1–3. For example, content marked changed (0x20 in dirty) is invoked with 4.
                 val layoutChanged = (dirty shl 3 and 0x70 or (dirty shr 3 and 0xe or 0x180)) shl 6 and 0x380 or 6
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 w_2.A(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
                 w_2.A(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
                 w_2.A(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
                 content.invoke(composer, layoutChanged shr 6 and 0xe)
-                composer.endNode()
+                composer.p(true)
             } else {
-                composer.skipToGroupEnd()
+                composer.N()
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> simpleLayout(modifier, content, c, updateChangedFlags(changed or 1)) }
             }

@@ -3,6 +3,26 @@
 
 package com.yandex.passport.internal.credentials
 
+import compose.V
+import compose.r
+import compose.N
+import compose.x
+import compose.d
+import compose.e
+import compose.g
+import compose.h
+import compose.i
+import compose.H
+import compose.e0
+import compose.T
+import compose.p
+import compose.k
+import compose.m
+import compose.X
+import compose.l
+import compose.h0
+import com.yandex.passport.common.util.O
+import com.yandex.passport.common.util.P
 import B.k_2
 import D.S_2
 import D.k0_2
@@ -260,14 +280,14 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             changed: Int,
             defaults: Int,
         ) {
-            composer.startRestartGroup(428925279)
+            composer.V(428925279)
             // Each argument owns three bits, starting at bit 1: title at 1–3, setting at 4–6,
             // range at 7–9, onValueApply at 10–12 and onReset at 13–15. A slot gets the larger
             // value of its pair when composer.g or composer.i returns true, e.g. 4 instead of 2
             // for title.
-            val dirtyBase = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changedInstance(setting)) 32 else 16) or
-                (if (composer.changed(range)) 256 else 128) or (if (composer.changedInstance(onValueApply)) 2048 else 1024) or
-                (if (composer.changedInstance(onReset)) 16384 else 8192)
+            val dirtyBase = changed or (if (composer.g(title)) 4 else 2) or (if (composer.i(setting)) 32 else 16) or
+                (if (composer.g(range)) 256 else 128) or (if (composer.i(onValueApply)) 2048 else 1024) or
+                (if (composer.i(onReset)) 16384 else 8192)
             // The modifier slot (bits 16–18) is always filled with 0x30000 and is never compared.
             var dirty = 0x30000 or dirtyBase
             // Bits of defaults mark the arguments whose default applies: 0x40 valueFormatter, 0x80
@@ -278,33 +298,33 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             if (formatterDefault != 0) {
                 dirty = 0x1b0000 or dirtyBase
             } else if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(valueFormatter)) 1048576 else 524288)
+                dirty = dirty or (if (composer.i(valueFormatter)) 1048576 else 524288)
             }
             val labelsDefault = defaults and 0x80
             var currentLabels = labels
             dirty = if (labelsDefault != 0) {
                 dirty or 0xc00000
             } else {
-                dirty or (if (composer.changed(labels)) 8388608 else 4194304)
+                dirty or (if (composer.g(labels)) 8388608 else 4194304)
             }
             val finishedDefault = defaults and 0x100
             var currentOnFinished = onValueChangeFinished
             dirty = if (finishedDefault != 0) {
                 dirty or 0x6000000
             } else {
-                dirty or (if (composer.changedInstance(onValueChangeFinished)) 67108864 else 33554432)
+                dirty or (if (composer.i(onValueChangeFinished)) 67108864 else 33554432)
             }
             val stepsDefault = defaults and 0x200
             if (stepsDefault != 0) {
                 dirty = dirty or 0x30000000
             } else if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.changed(steps)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.e(steps)) 536870912 else 268435456)
             }
             var currentSteps = steps
             val currentModifier: o_2?
             val currentFormatter: ((Int) -> String)?
-            if ((dirty and 0x12492493) == 306783378 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x12492493) == 306783378 && composer.x()) {
+                composer.N()
                 currentModifier = modifier
                 currentFormatter = valueFormatter
             } else {
@@ -321,68 +341,68 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     currentSteps = 0
                 }
                 val inputs = arrayOf<Any?>()
-                composer.startReplaceGroup(1384422939)
-                var stateFactory = composer.rememberedValue()
+                composer.T(1384422939)
+                var stateFactory = composer.H()
                 val empty: T_2 = l_2.a
                 if (stateFactory == empty) {
                     stateFactory = StateFactory(10)
-                    composer.updateRememberedValue(stateFactory)
+                    composer.e0(stateFactory)
                 }
                 val dialogStateFactory = stateFactory as () -> Any?
-                composer.endReplaceGroup()
+                composer.p(false)
                 val dialogVisible = q.x0(inputs, null, dialogStateFactory, composer, 3072, 6) as Y_2
                 val fillModifier: r_2 = androidx.compose.foundation.layout.d_2.o(
                     app.util3.fillMaxWidth(currentModifier, 1.0f)
                 )
-                composer.startReplaceGroup(1384428585)
-                val rememberedSource = composer.rememberedValue()
+                composer.T(1384428585)
+                val rememberedSource = composer.H()
                 val interactionSource = (if (rememberedSource == empty) m.c_2.d(composer) else rememberedSource) as k_2
-                composer.endReplaceGroup()
+                composer.p(false)
                 val indication: B2_2 = A2_2.b(6)
-                composer.startReplaceGroup(1384432411)
-                val visibleChanged = composer.changed(dialogVisible)
-                var showDialog = composer.rememberedValue()
+                composer.T(1384432411)
+                val visibleChanged = composer.g(dialogVisible)
+                var showDialog = composer.H()
                 if (visibleChanged || showDialog == empty) {
                     showDialog = StateToggle(dialogVisible, 6)
-                    composer.updateRememberedValue(showDialog)
+                    composer.e0(showDialog)
                 }
                 val onItemClick = showDialog as () -> Unit
-                composer.endReplaceGroup()
+                composer.p(false)
                 val itemModifier: r_2 = app.util3.padding(
                     androidx.compose.foundation.a_2.d(fillModifier, interactionSource, indication, false, null, null, onItemClick, 28),
                     16f
                 )
                 val columnMeasurePolicy: w_2 = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-                val keyHash = composer.compoundKeyHash
-                val localMap: g0_2 = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(itemModifier)
                 val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Emits the column node. It is created through nodeFactory when composer.O is set;
                 // otherwise h0() is called. The key hash is written only on creation or when the
                 // stored value differs.
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy)
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
                 val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
                 val titleSize = com.yandex.passport.internal.sp(18)
                 val titleLineHeight = com.yandex.passport.internal.sp(22)
                 val colors: a1_2 = androidx.compose.material3.LocalColorScheme
-                val titleColor = (composer.consume(colors) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
+                val titleColor = (composer.k(colors) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
                 val titleDirty = dirty and 0xe
                 app.compose.screens.TextComposable.Text(
                     title, null, titleColor, titleSize, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null,
                     composer, titleDirty or 0xc00, 6, 130034
                 )
-                composer.startReplaceGroup(521983789)
+                composer.T(521983789)
                 // The subtitle is shown only when a formatter is present. Without one, the item
                 // shows the title alone.
                 if (currentFormatter != null) {
@@ -396,11 +416,11 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     // equal to the default shows the fixed resource text instead of the formatted
                     // number.
                     val isDefault = setting.storedValue == defaultValue
-                    composer.startReplaceGroup(-331426208)
+                    composer.T(-331426208)
                     val subtitle = if (isDefault) math.ArrayUtils.stringResource(2132017589, composer) else currentFormatter.invoke(intValue)
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val subtitleSize = com.yandex.passport.internal.sp(14)
-                    val subtitleColor = (composer.consume(colors) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
+                    val subtitleColor = (composer.k(colors) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
                     val subtitleLineHeight = com.yandex.passport.internal.sp(17)
                     app.compose.screens.TextComposable.Text(
                         subtitle, app.util3.padding(currentModifier, 0f, 4f, 0f, 0f, 13),
@@ -408,82 +428,82 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                         composer, 3120, 6, 130032
                     )
                 }
-                composer.endReplaceGroup()
-                composer.endNode()
+                composer.p(false)
+                composer.p(true)
                 // The dialog is composed only while dialogVisible holds true.
                 if (dialogVisible.value as Boolean) {
-                    composer.startReplaceGroup(1384458948)
-                    var rememberedMapper = composer.rememberedValue()
+                    composer.T(1384458948)
+                    var rememberedMapper = composer.H()
                     if (rememberedMapper == empty) {
                         rememberedMapper = SliderValueMapper()
-                        composer.updateRememberedValue(rememberedMapper)
+                        composer.e0(rememberedMapper)
                     }
                     val mapper = rememberedMapper as SliderValueMapper
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val intValue = (setting.value() as Number).toInt()
                     val value = intValue.toFloat()
-                    composer.startReplaceGroup(1384466909)
+                    composer.T(1384466909)
                     val dialogFormatter: ((Float) -> String)?
                     if (currentFormatter == null) {
                         dialogFormatter = null
                     } else {
-                        composer.startReplaceGroup(522008980)
-                        val formatterChanged = composer.changed(currentFormatter)
-                        var rememberedFormatter = composer.rememberedValue()
+                        composer.T(522008980)
+                        val formatterChanged = composer.g(currentFormatter)
+                        var rememberedFormatter = composer.H()
                         if (formatterChanged || rememberedFormatter == empty) {
                             rememberedFormatter = MappedSliderCallback(currentFormatter, mapper, 0)
-                            composer.updateRememberedValue(rememberedFormatter)
+                            composer.e0(rememberedFormatter)
                         }
                         dialogFormatter = rememberedFormatter as (Float) -> String
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     // The slider works in floats, so an IntRange of 1..10 becomes 1.0f..10.0f.
                     val valueRange = range.start.toFloat()..range.endInclusive.toFloat()
-                    composer.startReplaceGroup(1384483773)
+                    composer.T(1384483773)
                     if (currentOnFinished != null) {
-                        composer.startReplaceGroup(522025844)
-                        val finishedChanged = composer.changed(currentOnFinished)
-                        var rememberedFinished = composer.rememberedValue()
+                        composer.T(522025844)
+                        val finishedChanged = composer.g(currentOnFinished)
+                        var rememberedFinished = composer.H()
                         if (finishedChanged || rememberedFinished == empty) {
                             rememberedFinished = MappedSliderCallback(currentOnFinished, mapper, 1)
-                            composer.updateRememberedValue(rememberedFinished)
+                            composer.e0(rememberedFinished)
                         }
                         finishedCallback = rememberedFinished as (Float) -> Unit
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     }
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(1384472086)
+                    composer.p(false)
+                    composer.T(1384472086)
                     // (dirty and 0x1c00) == 2048 means the onValueApply slot got its "changed"
                     // value. The apply callback is rebuilt when onValueApply or dialogVisible
                     // changes.
-                    val applyChanged = ((dirty and 0x1c00) == 2048) or composer.changed(dialogVisible)
-                    var rememberedApply = composer.rememberedValue()
+                    val applyChanged = ((dirty and 0x1c00) == 2048) or composer.g(dialogVisible)
+                    var rememberedApply = composer.H()
                     if (applyChanged || rememberedApply == empty) {
                         rememberedApply = SliderApplyCallback(onValueApply, mapper, dialogVisible)
-                        composer.updateRememberedValue(rememberedApply)
+                        composer.e0(rememberedApply)
                     }
                     val onApply = rememberedApply as (Float) -> Unit
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(1384476764)
-                    val dismissChanged = composer.changed(dialogVisible)
-                    var rememberedDismiss = composer.rememberedValue()
+                    composer.p(false)
+                    composer.T(1384476764)
+                    val dismissChanged = composer.g(dialogVisible)
+                    var rememberedDismiss = composer.H()
                     if (dismissChanged || rememberedDismiss == empty) {
                         rememberedDismiss = StateToggle(dialogVisible, 7)
-                        composer.updateRememberedValue(rememberedDismiss)
+                        composer.e0(rememberedDismiss)
                     }
                     val onDismiss = rememberedDismiss as () -> Unit
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(1384478880)
+                    composer.p(false)
+                    composer.T(1384478880)
                     // 16384 in bits 13–15 is the "changed" value of the onReset slot.
-                    val resetChanged = composer.changed(dialogVisible) or ((0xe000 and dirty) == 16384)
-                    var rememberedReset = composer.rememberedValue()
+                    val resetChanged = composer.g(dialogVisible) or ((0xe000 and dirty) == 16384)
+                    var rememberedReset = composer.H()
                     if (resetChanged || rememberedReset == empty) {
                         rememberedReset = SliderResetCallback(onReset, dialogVisible, 0)
-                        composer.updateRememberedValue(rememberedReset)
+                        composer.e0(rememberedReset)
                     }
                     val onDialogReset = rememberedReset as () -> Unit
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     // The last argument moves change bits into SliderDialog's slot order. Title
                     // stays in bits 1–3. Steps move from bits 28–30 down to 7–9 (shr 21). Labels
                     // move from 22–24 to 16–18 (shr 6). Reordering either parameter list breaks
@@ -498,7 +518,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             // When composer.r() returns a scope, it gets a lambda that reruns this function. That
             // lambda receives the resolved values, with defaults already applied, together with
             // the original changed and defaults.
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.d = SliderSettingItemRestart(
                     title, setting, range, onValueApply, onReset, currentModifier, currentFormatter, currentLabels,
@@ -509,13 +529,13 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun CancelButton(onClick: () -> Unit, modifier: o_2?, composer: p_2, changed: Int) {
-            composer.startRestartGroup(126932717)
+            composer.V(126932717)
             // The modifier slot is forced to 0x30, so only onClick (bits 1–3) decides skipping. If
             // the caller already filled those bits, onClick is not compared.
-            val dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed) or 0x30
+            val dirty = (if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed) or 0x30
             val currentModifier: o_2?
-            if ((dirty and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
                 currentModifier = modifier
             } else {
                 currentModifier = o_2
@@ -527,7 +547,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     contentPadding, SliderButtonContents.cancelLabel, composer, (dirty and 0xe) or 0x30c30000, 332
                 )
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> CancelButton(onClick, currentModifier, c, updateChangedFlags(changed or 1)) }
             }
@@ -535,19 +555,19 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun SliderValueLabel(text: String, modifier: r_2, composer: p_2, changed: Int) {
-            composer.startRestartGroup(-880842688)
-            val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(-880842688)
+            val dirty = changed or (if (composer.g(text)) 4 else 2) or (if (composer.g(modifier)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
             } else {
-                val color = (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).outline.value.toLong()
+                val color = (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).outline.value.toLong()
                 val fontSize = com.yandex.passport.internal.sp(20)
                 app.compose.screens.TextComposable.Text(
                     text, app.util3.padding(modifier, 0f, 12f, 0f, 0f, 13), color, fontSize,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0xc00, 0, 131056
                 )
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> SliderValueLabel(text, modifier, c, updateChangedFlags(changed or 1)) }
             }
@@ -555,11 +575,11 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun ResetButton(onClick: () -> Unit, modifier: o_2?, composer: p_2, changed: Int) {
-            composer.startRestartGroup(305006450)
-            val dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed) or 0x30
+            composer.V(305006450)
+            val dirty = (if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed) or 0x30
             val currentModifier: o_2?
-            if ((dirty and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
                 currentModifier = modifier
             } else {
                 currentModifier = o_2
@@ -571,7 +591,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     contentPadding, SliderButtonContents.resetLabel, composer, (dirty and 0xe) or 0x30c30000, 332
                 )
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> ResetButton(onClick, currentModifier, c, updateChangedFlags(changed or 1)) }
             }
@@ -579,13 +599,13 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun ApplyButton(onClick: () -> Unit, modifier: o_2?, composer: p_2, changed: Int) {
-            composer.startRestartGroup(-1931982389)
+            composer.V(-1931982389)
             // Unlike CancelButton and ResetButton, this compares onClick even when the caller
             // already supplied its bits.
-            val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed or 0x30
+            val dirty = (if (composer.i(onClick)) 4 else 2) or changed or 0x30
             val currentModifier: o_2?
-            if ((dirty and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
                 currentModifier = modifier
             } else {
                 currentModifier = o_2
@@ -594,7 +614,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     SliderButtonContents.applyLabel, composer, (dirty and 0xe) or 0x30c00030, 380
                 )
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> ApplyButton(onClick, currentModifier, c, updateChangedFlags(changed or 1)) }
             }
@@ -602,15 +622,15 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun DialogTitle(title: String, modifier: o_2?, composer: p_2, changed: Int) {
-            composer.startRestartGroup(1413018344)
-            val dirty = (if ((changed and 6) == 0) changed or (if (composer.changed(title)) 4 else 2) else changed) or 0x30
+            composer.V(1413018344)
+            val dirty = (if ((changed and 6) == 0) changed or (if (composer.g(title)) 4 else 2) else changed) or 0x30
             val currentModifier: o_2?
-            if ((dirty and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
                 currentModifier = modifier
             } else {
                 currentModifier = o_2
-                val color = (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
+                val color = (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
                 val fontSize = com.yandex.passport.internal.sp(18)
                 app.compose.screens.TextComposable.Text(
                     title, app.util3.padding(currentModifier, 4f, 0f, 0f, 0f, 14), color,
@@ -618,7 +638,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     131056
                 )
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> DialogTitle(title, currentModifier, c, updateChangedFlags(changed or 1)) }
             }
@@ -626,17 +646,17 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun SectionTitle(title: String, modifier: o_2?, composer: p_2, changed: Int) {
-            composer.startRestartGroup(-172892524)
+            composer.V(-172892524)
             val currentModifier: o_2?
-            if (((changed or (if (composer.changed(title)) 4 else 2) or 0x30) and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if (((changed or (if (composer.g(title)) 4 else 2) or 0x30) and 0x13) == 18 && composer.x()) {
+                composer.N()
                 currentModifier = modifier
             } else {
                 currentModifier = o_2
                 // Locale.ROOT keeps the result independent of the device language: "title" becomes
                 // "TITLE" even under a Turkish default locale, which would map i to İ.
                 val upperTitle = title.uppercase(Locale.ROOT)
-                val color = (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
+                val color = (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
                 val fontSize = com.yandex.passport.internal.sp(14)
                 app.compose.screens.TextComposable.Text(
                     upperTitle,
@@ -646,7 +666,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056
                 )
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> SectionTitle(title, currentModifier, c, updateChangedFlags(changed or 1)) }
             }
@@ -670,45 +690,45 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(319305386)
+            composer.V(319305386)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.changed(offensiveBlocking)) 4 else 2) or changed
+                (if (composer.g(offensiveBlocking)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(personalizedDicts)) 32 else 16)
+                dirty = dirty or (if (composer.g(personalizedDicts)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(userDataSending)) 256 else 128)
+                dirty = dirty or (if (composer.g(userDataSending)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changed(cloudSuggestionType)) 2048 else 1024)
+                dirty = dirty or (if (composer.g(cloudSuggestionType)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changed(dataClearing)) 16384 else 8192)
+                dirty = dirty or (if (composer.g(dataClearing)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onPersonalizedDictsChange)) 131072 else 65536)
+                dirty = dirty or (if (composer.i(onPersonalizedDictsChange)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onOffensiveBlockingChange)) 1048576 else 524288)
+                dirty = dirty or (if (composer.i(onOffensiveBlockingChange)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onUserDataSendingChange)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.i(onUserDataSendingChange)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onCloudSuggestionTypeChange)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.i(onCloudSuggestionTypeChange)) 67108864 else 33554432)
             }
             val dirtyAll = if ((changed and 0x30000000) == 0) {
-                dirty or (if (composer.changedInstance(onInfoClick)) 536870912 else 268435456)
+                dirty or (if (composer.i(onInfoClick)) 536870912 else 268435456)
             } else {
                 dirty
             }
-            val dirty1 = (if (composer.changedInstance(onOpenSettings)) 4 else 2) or (if (composer.changedInstance(onClearDataRequest)) 32 else 16) or
-                (if (composer.changedInstance(onBack)) 256 else 128)
-            if ((dirtyAll and 0x12492493) == 306783378 && (dirty1 and 0x93) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            val dirty1 = (if (composer.i(onOpenSettings)) 4 else 2) or (if (composer.i(onClearDataRequest)) 32 else 16) or
+                (if (composer.i(onBack)) 256 else 128)
+            if ((dirtyAll and 0x12492493) == 306783378 && (dirty1 and 0x93) == 146 && composer.x()) {
+                composer.N()
             } else {
                 val scrollBehavior: X0_2 = P.a1_2.a(null, composer, 15)
                 val screenModifier: r_2 = U9.b_2.u(
@@ -737,7 +757,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     composer, 806879280, 444
                 )
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.d = PersonalizationRestart(
                     offensiveBlocking, personalizedDicts, userDataSending, cloudSuggestionType, dataClearing,
@@ -755,93 +775,93 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(1733173561)
-            val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(onInfoClick)) 32 else 16) or
-                (if (composer.changedInstance(onBack)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(1733173561)
+            val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(onInfoClick)) 32 else 16) or
+                (if (composer.i(onBack)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.N()
             } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
                 val inputs = arrayOf<Any?>()
-                composer.startReplaceGroup(1842865846)
-                var stateFactory = composer.rememberedValue()
+                composer.T(1842865846)
+                var stateFactory = composer.H()
                 val empty: T_2 = l_2.a
                 if (stateFactory == empty) {
                     stateFactory = StateFactory(9)
-                    composer.updateRememberedValue(stateFactory)
+                    composer.e0(stateFactory)
                 }
                 val confirmationStateFactory = stateFactory as () -> Any?
-                composer.endReplaceGroup()
+                composer.p(false)
                 val confirmationVisible = q.x0(inputs, null, confirmationStateFactory, composer, 3072, 6) as Y_2
                 val offensiveBlocking: Y_2 = X6.c_2.t(viewModel.offensiveBlockingEnabled, composer)
                 val personalizedDicts: Y_2 = X6.c_2.t(viewModel.personalizedDictsEnabled, composer)
                 val userDataSending: Y_2 = X6.c_2.t(viewModel.userDataSendingEnabled, composer)
                 val cloudSuggestionType: Y_2 = X6.c_2.t(viewModel.cloudSuggestionType, composer)
                 val dataClearing: Y_2 = X6.c_2.t(viewModel.dataClearingAvailable, composer)
-                composer.startReplaceGroup(1842885418)
+                composer.T(1842885418)
                 // Method references are kept per viewModel, so the content gets the same function
                 // objects until the view model instance changes.
-                val blockChanged = composer.changedInstance(viewModel)
-                var blockReference = composer.rememberedValue()
+                val blockChanged = composer.i(viewModel)
+                var blockReference = composer.H()
                 if (blockChanged || blockReference == empty) {
                     val reference = viewModel::onBlockPotentiallyOffensiveEnabled
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     blockReference = reference
                 }
                 val onBlockOffensive = blockReference as KFunction<*>
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(1842888197)
-                val dictsChanged = composer.changedInstance(viewModel)
-                var dictsReference = composer.rememberedValue()
+                composer.p(false)
+                composer.T(1842888197)
+                val dictsChanged = composer.i(viewModel)
+                var dictsReference = composer.H()
                 if (dictsChanged || dictsReference == empty) {
                     val reference = viewModel::onUsePersonalizedDictsEnabled
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     dictsReference = reference
                 }
                 val onPersonalizedDicts = dictsReference as KFunction<*>
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(1842890821)
-                val sendingChanged = composer.changedInstance(viewModel)
-                var sendingReference = composer.rememberedValue()
+                composer.p(false)
+                composer.T(1842890821)
+                val sendingChanged = composer.i(viewModel)
+                var sendingReference = composer.H()
                 if (sendingChanged || sendingReference == empty) {
                     val reference = viewModel::onAllowSendingUserDataEnabled
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     sendingReference = reference
                 }
                 val onUserDataSending = sendingReference as KFunction<*>
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(1842893412)
-                val suggestionChanged = composer.changedInstance(viewModel)
-                var suggestionReference = composer.rememberedValue()
+                composer.p(false)
+                composer.T(1842893412)
+                val suggestionChanged = composer.i(viewModel)
+                var suggestionReference = composer.H()
                 if (suggestionChanged || suggestionReference == empty) {
                     val reference = viewModel::onCloudSuggestionTypeChanged
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     suggestionReference = reference
                 }
                 val onCloudSuggestionType = suggestionReference as KFunction<*>
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onPersonalizedDictsChange = onPersonalizedDicts as (Boolean) -> Unit
                 val onOffensiveBlockingChange = onBlockOffensive as (Boolean) -> Unit
                 val onUserDataSendingChange = onUserDataSending as (Boolean) -> Unit
                 val onCloudSuggestionTypeChange = onCloudSuggestionType as (Int) -> Unit
-                composer.startReplaceGroup(1842897790)
-                val openChanged = composer.changedInstance(context) or composer.changedInstance(viewModel)
-                var rememberedOpen = composer.rememberedValue()
+                composer.T(1842897790)
+                val openChanged = composer.i(context) or composer.i(viewModel)
+                var rememberedOpen = composer.H()
                 if (openChanged || rememberedOpen == empty) {
                     rememberedOpen = BoundAction(14, context, viewModel)
-                    composer.updateRememberedValue(rememberedOpen)
+                    composer.e0(rememberedOpen)
                 }
                 val onOpenSettings = rememberedOpen as () -> Unit
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(1842902218)
-                val showChanged = composer.changed(confirmationVisible)
-                var rememberedShow = composer.rememberedValue()
+                composer.p(false)
+                composer.T(1842902218)
+                val showChanged = composer.g(confirmationVisible)
+                var rememberedShow = composer.H()
                 if (showChanged || rememberedShow == empty) {
                     rememberedShow = StateToggle(confirmationVisible, 4)
-                    composer.updateRememberedValue(rememberedShow)
+                    composer.e0(rememberedShow)
                 }
                 val onClearDataRequest = rememberedShow as () -> Unit
-                composer.endReplaceGroup()
+                composer.p(false)
                 // (dirty shl 24) and 0x70000000 moves onInfoClick's bits 4–6 to bits 28–30, its
                 // tenth slot in PersonalizationScreenContent. Every other slot arrives as zero, so
                 // the callee compares those arguments itself.
@@ -854,28 +874,28 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 // The confirmation dialog exists only while confirmationVisible is true. Its
                 // actions are rebuilt if that state object or the view model changes.
                 if (confirmationVisible.value as Boolean) {
-                    composer.startReplaceGroup(1842908610)
-                    val confirmChanged = composer.changed(confirmationVisible) or composer.changedInstance(viewModel)
-                    var rememberedConfirm = composer.rememberedValue()
+                    composer.T(1842908610)
+                    val confirmChanged = composer.g(confirmationVisible) or composer.i(viewModel)
+                    var rememberedConfirm = composer.H()
                     if (confirmChanged || rememberedConfirm == empty) {
                         rememberedConfirm = BoundAction(15, confirmationVisible, viewModel)
-                        composer.updateRememberedValue(rememberedConfirm)
+                        composer.e0(rememberedConfirm)
                     }
                     val onConfirm = rememberedConfirm as () -> Unit
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(1842913963)
-                    val dismissChanged = composer.changed(confirmationVisible)
-                    var rememberedDismiss = composer.rememberedValue()
+                    composer.p(false)
+                    composer.T(1842913963)
+                    val dismissChanged = composer.g(confirmationVisible)
+                    var rememberedDismiss = composer.H()
                     if (dismissChanged || rememberedDismiss == empty) {
                         rememberedDismiss = StateToggle(confirmationVisible, 5)
-                        composer.updateRememberedValue(rememberedDismiss)
+                        composer.e0(rememberedDismiss)
                     }
                     val onDismiss = rememberedDismiss as () -> Unit
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     ConfirmationDialog(onConfirm, onDismiss, composer, 0)
                 }
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> PersonalizationScreen(viewModel, onInfoClick, onBack, c, updateChangedFlags(changed or 1)) }
             }
@@ -899,41 +919,41 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(678652922)
-            var dirty = if ((changed and 6) == 0) (if (composer.changed(padding)) 4 else 2) or changed else changed
+            composer.V(678652922)
+            var dirty = if ((changed and 6) == 0) (if (composer.g(padding)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(offensiveBlocking)) 32 else 16)
+                dirty = dirty or (if (composer.g(offensiveBlocking)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(personalizedDicts)) 256 else 128)
+                dirty = dirty or (if (composer.g(personalizedDicts)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changed(userDataSending)) 2048 else 1024)
+                dirty = dirty or (if (composer.g(userDataSending)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changed(cloudSuggestionType)) 16384 else 8192)
+                dirty = dirty or (if (composer.g(cloudSuggestionType)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changed(dataClearing)) 131072 else 65536)
+                dirty = dirty or (if (composer.g(dataClearing)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onPersonalizedDictsChange)) 1048576 else 524288)
+                dirty = dirty or (if (composer.i(onPersonalizedDictsChange)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onOffensiveBlockingChange)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.i(onOffensiveBlockingChange)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onUserDataSendingChange)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.i(onUserDataSendingChange)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onCloudSuggestionTypeChange)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.i(onCloudSuggestionTypeChange)) 536870912 else 268435456)
             }
-            val dirty1 = (if (composer.changedInstance(onInfoClick)) 4 else 2) or (if (composer.changedInstance(onOpenSettings)) 32 else 16) or
-                (if (composer.changedInstance(onClearDataRequest)) 256 else 128)
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x93) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            val dirty1 = (if (composer.i(onInfoClick)) 4 else 2) or (if (composer.i(onOpenSettings)) 32 else 16) or
+                (if (composer.i(onClearDataRequest)) 256 else 128)
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x93) == 146 && composer.x()) {
+                composer.N()
             } else {
-                val layoutDirection = composer.consume(C0_2.n) as m_2
+                val layoutDirection = composer.k(C0_2.n) as m_2
                 val spacing = 16f
                 // 16 is added to the incoming top, start and end padding, with start and end
                 // resolved for the current layout direction. The bottom is 0. E.g. a top padding
@@ -946,7 +966,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     0f,
                     8
                 )
-                composer.startReplaceGroup(849489098)
+                composer.T(849489098)
                 // The list content is rebuilt if any of the twelve arguments it captures reports a
                 // change. Each term tests one slot, in dirty or dirty1, for its "changed" value
                 // (4, 32, 256 … shifted to that slot).
@@ -955,20 +975,20 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384) or
                     ((0xe000000 and dirty) == 67108864) or ((0x70000000 and dirty) == 536870912) or
                     ((dirty1 and 0xe) == 4) or ((dirty1 and 0x70) == 32) or ((dirty1 and 0x380) == 256)
-                var rememberedContent = composer.rememberedValue()
+                var rememberedContent = composer.H()
                 if (invalid || rememberedContent == l_2.a) {
                     rememberedContent = PersonalizationListContent(
                         onInfoClick, onOpenSettings, onClearDataRequest, onOffensiveBlockingChange,
                         onPersonalizedDictsChange, onUserDataSendingChange, onCloudSuggestionTypeChange,
                         personalizedDicts, userDataSending, cloudSuggestionType, dataClearing, offensiveBlocking
                     )
-                    composer.updateRememberedValue(rememberedContent)
+                    composer.e0(rememberedContent)
                 }
                 val content = rememberedContent as (Any?) -> Unit
-                composer.endReplaceGroup()
+                composer.p(false)
                 ComposeLists.lazyColumn(null, null, contentPadding, null, null, null, false, null, content, composer, 0, 507)
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.d = PersonalizationRestart(
                     padding, offensiveBlocking, personalizedDicts, userDataSending, cloudSuggestionType, dataClearing,
@@ -993,51 +1013,51 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(1454322167)
-            var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
+            composer.V(1454322167)
+            var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(value)) 32 else 16)
+                dirty = dirty or (if (composer.d(value)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(steps)) 256 else 128)
+                dirty = dirty or (if (composer.e(steps)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changed(valueRange)) 2048 else 1024)
+                dirty = dirty or (if (composer.g(valueRange)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(formatter)) 16384 else 8192)
+                dirty = dirty or (if (composer.i(formatter)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.changed(labels)) 131072 else 65536)
+                dirty = dirty or (if (composer.g(labels)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onApply)) 1048576 else 524288)
+                dirty = dirty or (if (composer.i(onApply)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onDismiss)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.i(onDismiss)) 8388608 else 4194304)
             }
             if ((0x6000000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onReset)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.i(onReset)) 67108864 else 33554432)
             }
             val dirtyAll = if ((0x30000000 and changed) == 0) {
-                dirty or (if (composer.changedInstance(onValueChangeFinished)) 536870912 else 268435456)
+                dirty or (if (composer.i(onValueChangeFinished)) 536870912 else 268435456)
             } else {
                 dirty
             }
-            if ((dirtyAll and 0x12492493) == 306783378 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirtyAll and 0x12492493) == 306783378 && composer.x()) {
+                composer.N()
             } else {
-                composer.startReplaceGroup(-1360327899)
+                composer.T(-1360327899)
                 // A new value from the caller replaces the stored state object. While value stays
                 // the same, the same object is kept, along with whatever was written to it.
                 val valueChanged = (dirtyAll and 0x70) == 32
-                var rememberedValue = composer.rememberedValue()
+                var rememberedValue = composer.H()
                 if (valueChanged || rememberedValue == l_2.a) {
                     rememberedValue = androidx.compose.runtime.w_2.r(value)
-                    composer.updateRememberedValue(rememberedValue)
+                    composer.e0(rememberedValue)
                 }
                 val sliderValue = rememberedValue as G0_2
-                composer.endReplaceGroup()
+                composer.p(false)
                 // ((dirtyAll shr 21) and 0xe) moves onDismiss's bits 22–24 into the first slot,
                 // where show takes onDismiss. 0x30 fills the content slot.
                 ModalDialogs.show(
@@ -1054,7 +1074,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     ((dirtyAll shr 21) and 0xe) or 0x30
                 )
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.d = Q0_2(
                     title, value, steps, valueRange, formatter, labels, onApply, onDismiss, onReset,
@@ -1079,16 +1099,16 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(-246101199)
-            val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(onValueChange)) 32 else 16) or
-                (if (composer.changed(title)) 256 else 128) or (if (composer.changed(steps)) 2048 else 1024) or
-                (if (composer.changed(valueRange)) 16384 else 8192) or (if (composer.changedInstance(formatter)) 131072 else 65536) or
-                (if (composer.changed(labels)) 1048576 else 524288) or (if (composer.changedInstance(onApply)) 8388608 else 4194304) or
-                (if (composer.changedInstance(onDismiss)) 67108864 else 33554432) or
-                (if (composer.changedInstance(onReset)) 536870912 else 268435456)
-            val dirty1 = if (composer.changedInstance(onValueChangeFinished)) 4 else 2
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(-246101199)
+            val dirty = changed or (if (composer.d(value)) 4 else 2) or (if (composer.i(onValueChange)) 32 else 16) or
+                (if (composer.g(title)) 256 else 128) or (if (composer.e(steps)) 2048 else 1024) or
+                (if (composer.g(valueRange)) 16384 else 8192) or (if (composer.i(formatter)) 131072 else 65536) or
+                (if (composer.g(labels)) 1048576 else 524288) or (if (composer.i(onApply)) 8388608 else 4194304) or
+                (if (composer.i(onDismiss)) 67108864 else 33554432) or
+                (if (composer.i(onReset)) 536870912 else 268435456)
+            val dirty1 = if (composer.i(onValueChangeFinished)) 4 else 2
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.x()) {
+                composer.N()
             } else {
                 val baseModifier = o_2
                 val widthLimited: r_2 = androidx.compose.foundation.layout.d_2.l(baseModifier, 400f, 0f, 11)
@@ -1100,22 +1120,22 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val verticalArrangement: S_2 = androidx.compose.foundation.layout.Arrangement.Top
                 val horizontalAlignment: e0.h_2 = androidx.compose.ui.Alignment.Start
                 val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                val columnKeyHash = composer.compoundKeyHash
-                val columnLocalMap: g0_2 = composer.currentCompositionLocalMap
+                val columnKeyHash = composer.P
+                val columnLocalMap: g0_2 = composer.m()
                 val columnModifier: r_2 = composer.materialize(padded)
                 val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 val setMeasurePolicy: D0.i = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 compose.set(setMeasurePolicy, composer, columnMeasurePolicy)
                 val setLocalMap: D0.i = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 compose.set(setLocalMap, composer, columnLocalMap)
                 val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                if (composer.O || composer.H() != columnKeyHash) {
                     composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
                 }
                 val setModifier: D0.i = androidx.compose.ui.node.ComposeUiNode.SetModifier
@@ -1124,39 +1144,39 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 // Labels take precedence: when labels are set, the formatted value is not shown
                 // even if a formatter is passed.
                 if (labels != null) {
-                    composer.startReplaceGroup(1787282257)
+                    composer.T(1787282257)
                     LabelPairRow(labels, composer, (dirty shr 18) and 0xe)
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 } else if (formatter != null) {
-                    composer.startReplaceGroup(1787390633)
+                    composer.T(1787390633)
                     val formattedValue = formatter.invoke(value)
                     val centerAlignment: e0.h_2 = androidx.compose.ui.Alignment.CenterHorizontally
                     SliderValueLabel(formattedValue, HorizontalAlignElement(centerAlignment), composer, 0)
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 } else {
-                    composer.startReplaceGroup(1787582833)
-                    composer.endReplaceGroup()
+                    composer.T(1787582833)
+                    composer.p(false)
                 }
-                composer.startReplaceGroup(-1327804244)
+                composer.T(-1327804244)
                 val empty: T_2 = l_2.a
                 val finishedCallback: (() -> Unit)?
                 if (onValueChangeFinished == null) {
                     finishedCallback = null
                 } else {
-                    composer.startReplaceGroup(-356724253)
+                    composer.T(-356724253)
                     // SliderValueCallback captures value. It is therefore rebuilt when value's
                     // slot reads 4 as well as when the callback itself changes, or it would keep
                     // reporting the older value.
-                    val finishedChanged = composer.changed(onValueChangeFinished) or ((dirty and 0xe) == 4)
-                    var rememberedFinished = composer.rememberedValue()
+                    val finishedChanged = composer.g(onValueChangeFinished) or ((dirty and 0xe) == 4)
+                    var rememberedFinished = composer.H()
                     if (finishedChanged || rememberedFinished == empty) {
                         rememberedFinished = SliderValueCallback(onValueChangeFinished, value, 2)
-                        composer.updateRememberedValue(rememberedFinished)
+                        composer.e0(rememberedFinished)
                     }
                     finishedCallback = rememberedFinished as () -> Unit
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 // The slider gets 16 of top padding only when no label row sits above it.
                 val sliderModifier: r_2 = app.util3.padding(
                     baseModifier, 0f, if (labels != null) 0f else horizontalPadding, 0f, 0f, 13
@@ -1174,18 +1194,18 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val rowAlignment: e0.i = androidx.compose.ui.Alignment.CenterVertically
                 val rowModifier: r_2 = app.util3.padding(baseModifier, 0f, topPadding, buttonSpacing, 0f, 9)
                 val rowMeasurePolicy: r0_2 = p0_2.a(rowArrangement, rowAlignment, composer, 54)
-                val rowKeyHash = composer.compoundKeyHash
-                val rowLocalMap: g0_2 = composer.currentCompositionLocalMap
+                val rowKeyHash = composer.P
+                val rowLocalMap: g0_2 = composer.m()
                 val rowMaterialized: r_2 = composer.materialize(rowModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 compose.set(setMeasurePolicy, composer, rowMeasurePolicy)
                 compose.set(setLocalMap, composer, rowLocalMap)
-                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                if (composer.O || composer.H() != rowKeyHash) {
                     composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash)
                 }
                 compose.set(setModifier, composer, rowMaterialized)
@@ -1195,42 +1215,42 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 // The reset button column takes the remaining row width.
                 val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                 val weightedMeasurePolicy: w_2 = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                val weightedKeyHash = composer.compoundKeyHash
-                val weightedLocalMap: g0_2 = composer.currentCompositionLocalMap
+                val weightedKeyHash = composer.P
+                val weightedLocalMap: g0_2 = composer.m()
                 val weightedModifier: r_2 = composer.materialize(element)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 compose.set(setMeasurePolicy, composer, weightedMeasurePolicy)
                 compose.set(setLocalMap, composer, weightedLocalMap)
-                if (composer.inserting || composer.rememberedValue() != weightedKeyHash) {
+                if (composer.O || composer.H() != weightedKeyHash) {
                     composer.updateRememberedValue(weightedKeyHash); composer.apply(weightedKeyHash, setKeyHash)
                 }
                 compose.set(setModifier, composer, weightedModifier)
                 // onReset's bits 28–30 shifted right by 27 land in bits 1–3, the onClick slot of
                 // ResetButton. CancelButton gets onDismiss's bits 25–27 the same way with shr 24.
                 ResetButton(onReset, null, composer, (dirty shr 27) and 0xe)
-                composer.endNode()
+                composer.p(true)
                 CancelButton(onDismiss, null, composer, (dirty shr 24) and 0xe)
-                composer.startReplaceGroup(-356705169)
+                composer.T(-356705169)
                 // The apply callback also captures value from the latest composition, so it is
                 // rebuilt when value or onApply (slot reading 8388608) changes.
                 val applyChanged = ((dirty and 0x1c00000) == 8388608) or (valueDirty == 4)
-                var rememberedApply = composer.rememberedValue()
+                var rememberedApply = composer.H()
                 if (applyChanged || rememberedApply == empty) {
                     rememberedApply = SliderValueCallback(onApply, value, 3)
-                    composer.updateRememberedValue(rememberedApply)
+                    composer.e0(rememberedApply)
                 }
                 val applyCallback = rememberedApply as () -> Unit
-                composer.endReplaceGroup()
+                composer.p(false)
                 ApplyButton(applyCallback, null, composer, 0)
-                composer.endNode()
-                composer.endNode()
+                composer.p(true)
+                composer.p(true)
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.d = SliderDialogLayoutRestart(
                     value, onValueChange, title, steps, valueRange, formatter, labels, onApply, onDismiss, onReset,
@@ -1260,16 +1280,16 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(1160615567)
-            val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(onValueChange)) 32 else 16) or
-                (if (composer.changed(title)) 256 else 128) or (if (composer.changed(steps)) 2048 else 1024) or
-                (if (composer.changed(valueRange)) 16384 else 8192) or (if (composer.changedInstance(formatter)) 131072 else 65536) or
-                (if (composer.changed(labels)) 1048576 else 524288) or (if (composer.changedInstance(onApply)) 8388608 else 4194304) or
-                (if (composer.changedInstance(onDismiss)) 67108864 else 33554432) or
-                (if (composer.changedInstance(onReset)) 536870912 else 268435456)
-            val dirty1 = if (composer.changedInstance(onValueChangeFinished)) 4 else 2
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(1160615567)
+            val dirty = changed or (if (composer.d(value)) 4 else 2) or (if (composer.i(onValueChange)) 32 else 16) or
+                (if (composer.g(title)) 256 else 128) or (if (composer.e(steps)) 2048 else 1024) or
+                (if (composer.g(valueRange)) 16384 else 8192) or (if (composer.i(formatter)) 131072 else 65536) or
+                (if (composer.g(labels)) 1048576 else 524288) or (if (composer.i(onApply)) 8388608 else 4194304) or
+                (if (composer.i(onDismiss)) 67108864 else 33554432) or
+                (if (composer.i(onReset)) 536870912 else 268435456)
+            val dirty1 = if (composer.i(onValueChangeFinished)) 4 else 2
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.x()) {
+                composer.N()
             } else {
                 val baseModifier = o_2
                 val heightLimited: r_2 = androidx.compose.foundation.layout.d_2.l(baseModifier, 0f, 560f, 7)
@@ -1280,58 +1300,58 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 )
                 val verticalArrangement: S_2 = androidx.compose.foundation.layout.Arrangement.Top
                 val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, androidx.compose.ui.Alignment.Start, composer, 0)
-                val columnKeyHash = composer.compoundKeyHash
-                val columnLocalMap: g0_2 = composer.currentCompositionLocalMap
+                val columnKeyHash = composer.P
+                val columnLocalMap: g0_2 = composer.m()
                 val columnModifier: r_2 = composer.materialize(padded)
                 val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 val setMeasurePolicy: D0.i = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 compose.set(setMeasurePolicy, composer, columnMeasurePolicy)
                 val setLocalMap: D0.i = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 compose.set(setLocalMap, composer, columnLocalMap)
                 val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                if (composer.O || composer.H() != columnKeyHash) {
                     composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
                 }
                 val setModifier: D0.i = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 compose.set(setModifier, composer, columnModifier)
                 DialogTitle(title, null, composer, (dirty shr 6) and 0xe)
                 if (labels != null) {
-                    composer.startReplaceGroup(342046143)
+                    composer.T(342046143)
                     LabelPairRow(labels, composer, (dirty shr 18) and 0xe)
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 } else if (formatter != null) {
-                    composer.startReplaceGroup(342154519)
+                    composer.T(342154519)
                     val formattedValue = formatter.invoke(value)
                     val centerAlignment: e0.h_2 = androidx.compose.ui.Alignment.CenterHorizontally
                     SliderValueLabel(formattedValue, HorizontalAlignElement(centerAlignment), composer, 0)
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 } else {
-                    composer.startReplaceGroup(342346719)
-                    composer.endReplaceGroup()
+                    composer.T(342346719)
+                    composer.p(false)
                 }
-                composer.startReplaceGroup(565237886)
+                composer.T(565237886)
                 val empty: T_2 = l_2.a
                 val finishedCallback: (() -> Unit)?
                 if (onValueChangeFinished == null) {
                     finishedCallback = null
                 } else {
-                    composer.startReplaceGroup(-205779275)
-                    val finishedChanged = composer.changed(onValueChangeFinished) or ((dirty and 0xe) == 4)
-                    var rememberedFinished = composer.rememberedValue()
+                    composer.T(-205779275)
+                    val finishedChanged = composer.g(onValueChangeFinished) or ((dirty and 0xe) == 4)
+                    var rememberedFinished = composer.H()
                     if (finishedChanged || rememberedFinished == empty) {
                         rememberedFinished = SliderValueCallback(onValueChangeFinished, value, 0)
-                        composer.updateRememberedValue(rememberedFinished)
+                        composer.e0(rememberedFinished)
                     }
                     finishedCallback = rememberedFinished as () -> Unit
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 val sliderModifier: r_2 = app.util3.padding(
                     baseModifier, 0f, if (labels != null) 0f else horizontalPadding, 0f, 0f, 13
                 )
@@ -1345,39 +1365,39 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     HorizontalAlignElement(endAlignment), 0f, topPadding, 4f, 0f, 9
                 )
                 val buttonsMeasurePolicy: w_2 = u_2.a(verticalArrangement, endAlignment, composer, 48)
-                val buttonsKeyHash = composer.compoundKeyHash
-                val buttonsLocalMap: g0_2 = composer.currentCompositionLocalMap
+                val buttonsKeyHash = composer.P
+                val buttonsLocalMap: g0_2 = composer.m()
                 val buttonsMaterialized: r_2 = composer.materialize(buttonsModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 compose.set(setMeasurePolicy, composer, buttonsMeasurePolicy)
                 compose.set(setLocalMap, composer, buttonsLocalMap)
-                if (composer.inserting || composer.rememberedValue() != buttonsKeyHash) {
+                if (composer.O || composer.H() != buttonsKeyHash) {
                     composer.updateRememberedValue(buttonsKeyHash); composer.apply(buttonsKeyHash, setKeyHash)
                 }
                 compose.set(setModifier, composer, buttonsMaterialized)
-                composer.startReplaceGroup(-205766815)
+                composer.T(-205766815)
                 val applyChanged = (valueDirty == 4) or ((dirty and 0x1c00000) == 8388608)
-                var rememberedApply = composer.rememberedValue()
+                var rememberedApply = composer.H()
                 if (applyChanged || rememberedApply == empty) {
                     rememberedApply = SliderValueCallback(onApply, value, 1)
-                    composer.updateRememberedValue(rememberedApply)
+                    composer.e0(rememberedApply)
                 }
                 val applyCallback = rememberedApply as () -> Unit
-                composer.endReplaceGroup()
+                composer.p(false)
                 // Buttons are stacked end-aligned in the reverse of the row layout's order: Apply
                 // first, then Cancel, then Reset.
                 ApplyButton(applyCallback, null, composer, 0)
                 CancelButton(onDismiss, null, composer, (dirty shr 24) and 0xe)
                 ResetButton(onReset, null, composer, (dirty shr 27) and 0xe)
-                composer.endNode()
-                composer.endNode()
+                composer.p(true)
+                composer.p(true)
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.d = SliderDialogLayoutRestart(
                     value, onValueChange, title, steps, valueRange, formatter, labels, onApply, onDismiss, onReset,
@@ -1425,40 +1445,40 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(-415095661)
-            val dirty = changed or (if (composer.changedInstance(items)) 4 else 2) or (if (composer.changed(selectedIndex)) 256 else 128) or
-                (if (composer.changedInstance(onSelect)) 2048 else 1024) or (if (composer.changedInstance(onAddClick)) 16384 else 8192) or
-                (if (composer.changedInstance(effectProvider)) 131072 else 65536) or
-                (if (composer.changedInstance(localImageLoader)) 1048576 else 524288) or
-                (if (composer.changedInstance(remoteImageLoader)) 8388608 else 4194304) or
-                (if (composer.changed(showEffects)) 67108864 else 33554432)
-            if ((dirty and 0x12492493) == 306783378 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(-415095661)
+            val dirty = changed or (if (composer.i(items)) 4 else 2) or (if (composer.e(selectedIndex)) 256 else 128) or
+                (if (composer.i(onSelect)) 2048 else 1024) or (if (composer.i(onAddClick)) 16384 else 8192) or
+                (if (composer.i(effectProvider)) 131072 else 65536) or
+                (if (composer.i(localImageLoader)) 1048576 else 524288) or
+                (if (composer.i(remoteImageLoader)) 8388608 else 4194304) or
+                (if (composer.h(showEffects)) 67108864 else 33554432)
+            if ((dirty and 0x12492493) == 306783378 && composer.x()) {
+                composer.N()
             } else {
                 // A negative selectedIndex such as -1 starts the row at item 0.
                 val listState: F.C_2 = F_2.a(if (selectedIndex >= 0) selectedIndex else 0, 0, composer, 2)
                 val arrangement: D.f_2 = D.i.g(12f)
                 val contentPadding: l0_2 = androidx.compose.foundation.layout.c_2.a(2, 16f)
-                composer.startReplaceGroup(-1305987542)
+                composer.T(-1305987542)
                 // composer.i(items) is queried again on top of the items slot, so the row content
                 // is also rebuilt whenever that call returns true.
-                val invalid = ((0xe000000 and dirty) == 67108864) or ((0xe000 and dirty) == 16384) or composer.changedInstance(items) or
+                val invalid = ((0xe000000 and dirty) == 67108864) or ((0xe000 and dirty) == 16384) or composer.i(items) or
                     ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or ((0x70000 and dirty) == 131072) or
                     ((0x380000 and dirty) == 1048576) or ((dirty and 0x1c00000) == 8388608)
-                var rememberedContent = composer.rememberedValue()
+                var rememberedContent = composer.H()
                 if (invalid || rememberedContent == l_2.a) {
                     val rowContent = BackgroundRowContent(
                         showAddItem, showEffects, items, onAddClick, selectedIndex, onSelect, effectProvider,
                         localImageLoader, remoteImageLoader
                     )
-                    composer.updateRememberedValue(rowContent)
+                    composer.e0(rowContent)
                     rememberedContent = rowContent
                 }
                 val content = rememberedContent as (Any?) -> Unit
-                composer.endReplaceGroup()
+                composer.p(false)
                 ComposeLists.lazyRow(modifier, listState, contentPadding, arrangement, null, null, false, null, content, composer, 24966, 488)
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.d = BackgroundListRestart(
                     items, showAddItem, selectedIndex, onSelect, onAddClick, effectProvider, localImageLoader,
@@ -1486,40 +1506,40 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(1369356204)
-            var dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(message)) 32 else 16) or
-                (if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changedInstance(onSelect)) 2048 else 1024) or
-                (if (composer.changedInstance(onSnackbarDismissed)) 16384 else 8192)
+            composer.V(1369356204)
+            var dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.g(message)) 32 else 16) or
+                (if (composer.i(onBack)) 256 else 128) or (if (composer.i(onSelect)) 2048 else 1024) or
+                (if (composer.i(onSnackbarDismissed)) 16384 else 8192)
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onAddClick)) 131072 else 65536)
+                dirty = dirty or (if (composer.i(onAddClick)) 131072 else 65536)
             }
-            val dirtyAll = (if ((changed and 0x180000) == 0) dirty or (if (composer.changedInstance(onMoreClick)) 1048576 else 524288) else dirty) or
-                (if (composer.changedInstance(onRetry)) 8388608 else 4194304) or
-                (if (composer.changedInstance(effectProvider)) 67108864 else 33554432) or
-                (if (composer.changedInstance(localImageLoader)) 536870912 else 268435456)
-            val dirty1 = (if (composer.changedInstance(remoteImageLoader)) 4 else 2) or (if (composer.changed(galleryEnabled)) 32 else 16) or
-                (if (composer.changed(uploadEnabled)) 256 else 128) or (if (composer.changed(effectsEnabled)) 2048 else 1024)
-            if ((0x12492493 and dirtyAll) == 306783378 && (dirty1 and 0x493) == 1170 && composer.skipping) {
-                composer.skipToGroupEnd()
+            val dirtyAll = (if ((changed and 0x180000) == 0) dirty or (if (composer.i(onMoreClick)) 1048576 else 524288) else dirty) or
+                (if (composer.i(onRetry)) 8388608 else 4194304) or
+                (if (composer.i(effectProvider)) 67108864 else 33554432) or
+                (if (composer.i(localImageLoader)) 536870912 else 268435456)
+            val dirty1 = (if (composer.i(remoteImageLoader)) 4 else 2) or (if (composer.h(galleryEnabled)) 32 else 16) or
+                (if (composer.h(uploadEnabled)) 256 else 128) or (if (composer.h(effectsEnabled)) 2048 else 1024)
+            if ((0x12492493 and dirtyAll) == 306783378 && (dirty1 and 0x493) == 1170 && composer.x()) {
+                composer.N()
             } else {
                 val screenModifier: r_2 = U9.b_2.u(
                     app.util3.fillMaxWidth(o_2, 1.0f).e(androidx.compose.foundation.layout.d_2.b)
                 )
                 val columnMeasurePolicy: w_2 = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-                val keyHash = composer.compoundKeyHash
-                val localMap: g0_2 = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(screenModifier)
                 val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy)
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
                 val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
@@ -1539,29 +1559,29 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                         (0x1c00000 and flagsShifted) or (0xe000000 and flagsShifted) or (flagsShifted and 0x70000000),
                     (dirty1 shr 9) and 0xe
                 )
-                composer.endNode()
+                composer.p(true)
                 // Ordinals 1 and 2 each show a snackbar with their own text. Any other message,
                 // ordinal 0 included, shows nothing.
                 when (message.ordinal) {
                     1 -> {
-                        composer.startReplaceGroup(-655911225)
+                        composer.T(-655911225)
                         // shifted and 0x70 carries onSnackbarDismissed's bits 13–15, after shr 9,
                         // into the callee's onDismiss slot.
                         MessageSnackbarHost(2132017751, onSnackbarDismissed, composer, shifted and 0x70)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     }
                     2 -> {
-                        composer.startReplaceGroup(-655694938)
+                        composer.T(-655694938)
                         MessageSnackbarHost(2132017752, onSnackbarDismissed, composer, shifted and 0x70)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     }
                     else -> {
-                        composer.startReplaceGroup(-655505869)
-                        composer.endReplaceGroup()
+                        composer.T(-655505869)
+                        composer.p(false)
                     }
                 }
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.d = BackgroundsContentRestart(
                     state, message, onBack, onSelect, onSnackbarDismissed, onAddClick, onMoreClick, onRetry,
@@ -1583,103 +1603,103 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(-714866586)
-            val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(imageLoader)) 32 else 16) or
-                (if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changedInstance(onAddClick)) 2048 else 1024) or
-                (if (composer.changedInstance(onBackgroundApplied)) 16384 else 8192) or
-                (if (composer.changedInstance(onMoreClick)) 131072 else 65536) or
-                (if (composer.changedInstance(onImagesLoaded)) 1048576 else 524288)
-            if ((0x92493 and dirty) == 599186 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(-714866586)
+            val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(imageLoader)) 32 else 16) or
+                (if (composer.i(onBack)) 256 else 128) or (if (composer.i(onAddClick)) 2048 else 1024) or
+                (if (composer.i(onBackgroundApplied)) 16384 else 8192) or
+                (if (composer.i(onMoreClick)) 131072 else 65536) or
+                (if (composer.i(onImagesLoaded)) 1048576 else 524288)
+            if ((0x92493 and dirty) == 599186 && composer.x()) {
+                composer.N()
             } else {
-                composer.startReplaceGroup(1779840140)
-                var rememberedLoaded = composer.rememberedValue()
+                composer.T(1779840140)
+                var rememberedLoaded = composer.H()
                 val empty: T_2 = l_2.a
                 if (rememberedLoaded == empty) {
                     rememberedLoaded = androidx.compose.runtime.w_2.v(false)
-                    composer.updateRememberedValue(rememberedLoaded)
+                    composer.e0(rememberedLoaded)
                 }
                 val imagesLoaded = rememberedLoaded as Y_2
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(1779842668)
-                val loaderChanged = composer.changedInstance(imageLoader)
+                composer.p(false)
+                composer.T(1779842668)
+                val loaderChanged = composer.i(imageLoader)
                 val loadedCallbackDirty = dirty and 0x380000
                 // The load effect is rebuilt when imageLoader changes or onImagesLoaded's slot
                 // reads 1048576.
                 val effectInvalid = loaderChanged or (loadedCallbackDirty == 1048576)
-                var rememberedEffect = composer.rememberedValue()
+                var rememberedEffect = composer.H()
                 if (effectInvalid || rememberedEffect == empty) {
                     rememberedEffect = BackgroundImagesEffect(imageLoader, imagesLoaded, onImagesLoaded, null)
-                    composer.updateRememberedValue(rememberedEffect)
+                    composer.e0(rememberedEffect)
                 }
                 val loadEffect = rememberedEffect as Function2<*, *, *>
-                composer.endReplaceGroup()
+                composer.p(false)
                 androidx.compose.runtime.w_2.f(loadEffect, composer, Unit)
                 val stateValue: Z0_2 = X6.c_2.t(viewModel.state, composer)
                 val messageValue: Z0_2 = X6.c_2.t(viewModel.message, composer)
                 val state = stateValue.value as BackgroundsState
                 val message = messageValue.value as BackgroundsMessage
-                composer.startReplaceGroup(1779870077)
-                val selectInvalid = composer.changedInstance(viewModel) or ((0xe000 and dirty) == 16384)
-                var rememberedSelect = composer.rememberedValue()
+                composer.T(1779870077)
+                val selectInvalid = composer.i(viewModel) or ((0xe000 and dirty) == 16384)
+                var rememberedSelect = composer.H()
                 if (selectInvalid || rememberedSelect == empty) {
                     rememberedSelect = SelectionCallback(27, viewModel, onBackgroundApplied)
-                    composer.updateRememberedValue(rememberedSelect)
+                    composer.e0(rememberedSelect)
                 }
                 val onSelect = rememberedSelect as (Int) -> Unit
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(1779873000)
-                val dismissChanged = composer.changedInstance(viewModel)
-                var dismissReference = composer.rememberedValue()
+                composer.p(false)
+                composer.T(1779873000)
+                val dismissChanged = composer.i(viewModel)
+                var dismissReference = composer.H()
                 if (dismissChanged || dismissReference == empty) {
                     val reference = viewModel::onSnackbarDismissed
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     dismissReference = reference
                 }
                 val dismissFunction = dismissReference as KFunction<*>
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onSnackbarDismissed = dismissFunction as () -> Unit
-                composer.startReplaceGroup(1779876693)
-                val retryInvalid = composer.changedInstance(imageLoader) or (loadedCallbackDirty == 1048576)
-                var rememberedRetry = composer.rememberedValue()
+                composer.T(1779876693)
+                val retryInvalid = composer.i(imageLoader) or (loadedCallbackDirty == 1048576)
+                var rememberedRetry = composer.H()
                 if (retryInvalid || rememberedRetry == empty) {
                     rememberedRetry = BoundAction(21, imageLoader, onImagesLoaded)
-                    composer.updateRememberedValue(rememberedRetry)
+                    composer.e0(rememberedRetry)
                 }
                 val onRetry = rememberedRetry as () -> Unit
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(1779885320)
-                val effectChanged = composer.changedInstance(viewModel)
-                var effectReference = composer.rememberedValue()
+                composer.p(false)
+                composer.T(1779885320)
+                val effectChanged = composer.i(viewModel)
+                var effectReference = composer.H()
                 if (effectChanged || effectReference == empty) {
                     val reference = viewModel::getBackgroundEffect
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     effectReference = reference
                 }
                 val effectFunction = effectReference as KFunction<*>
-                composer.endReplaceGroup()
+                composer.p(false)
                 val effectProvider = effectFunction as (String) -> Drawable?
-                composer.startReplaceGroup(1779886604)
-                val localChanged = composer.changedInstance(viewModel)
-                var localReference = composer.rememberedValue()
+                composer.T(1779886604)
+                val localChanged = composer.i(viewModel)
+                var localReference = composer.H()
                 if (localChanged || localReference == empty) {
                     val reference = viewModel::getLocalBackgroundImage
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     localReference = reference
                 }
                 val localFunction = localReference as KFunction<*>
-                composer.endReplaceGroup()
+                composer.p(false)
                 val localImageLoader = localFunction as (String, Int, Int) -> Bitmap?
-                composer.startReplaceGroup(1779888013)
-                val remoteChanged = composer.changedInstance(viewModel)
-                var remoteReference = composer.rememberedValue()
+                composer.T(1779888013)
+                val remoteChanged = composer.i(viewModel)
+                var remoteReference = composer.H()
                 if (remoteChanged || remoteReference == empty) {
                     val reference = viewModel::getRemoteBackgroundImage
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     remoteReference = reference
                 }
                 val remoteFunction = remoteReference as KFunction<*>
-                composer.endReplaceGroup()
+                composer.p(false)
                 val remoteImageLoader = remoteFunction as (String) -> Bitmap?
                 val galleryFlag: FeatureFlag = FeatureFlags.backgroundGallery
                 val flags: FeatureFlagRepository = viewModel.flags
@@ -1696,7 +1716,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     (dirty and 0x380) or ((dirty shl 6) and 0x70000) or ((dirty shl 3) and 0x380000)
                 )
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.d = BackgroundsScreenRestart(
                     viewModel, imageLoader, onBack, onAddClick, onBackgroundApplied, onMoreClick, onImagesLoaded, changed
@@ -1706,33 +1726,33 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun MessageSnackbarHost(messageRes: Int, onDismiss: () -> Unit, composer: p_2, changed: Int) {
-            composer.startRestartGroup(1848368849)
-            var dirty = if ((changed and 6) == 0) (if (composer.changed(messageRes)) 4 else 2) or changed else changed
+            composer.V(1848368849)
+            var dirty = if ((changed and 6) == 0) (if (composer.e(messageRes)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
+                dirty = dirty or (if (composer.i(onDismiss)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
             } else {
                 val baseModifier = o_2
                 val hostModifier: r_2 = app.util3.padding(
                     U9.b_2.H(androidx.compose.foundation.layout.d_2.c), 0f, 0f, Ja.d_2.B(composer), 0f, 11
                 )
                 val boxMeasurePolicy: B0.J_2 = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                val keyHash = composer.compoundKeyHash
-                val localMap: g0_2 = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(hostModifier)
                 val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, boxMeasurePolicy)
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
                 val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
@@ -1742,9 +1762,9 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     messageRes, dirty and 0x7e, onDismiss, composer,
                     androidx.compose.foundation.layout.b_2.a.a(baseModifier, androidx.compose.ui.Alignment.BottomCenter)
                 )
-                composer.endNode()
+                composer.p(true)
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> MessageSnackbarHost(messageRes, onDismiss, c, updateChangedFlags(changed or 1)) }
             }
@@ -1768,65 +1788,65 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             changed: Int,
             changed1: Int,
         ) {
-            composer.startRestartGroup(2107945555)
-            var dirty = (if (composer.changed(state)) 4 else 2) or changed
+            composer.V(2107945555)
+            var dirty = (if (composer.g(state)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onSelect)) 32 else 16)
+                dirty = dirty or (if (composer.i(onSelect)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onAddClick)) 256 else 128)
+                dirty = dirty or (if (composer.i(onAddClick)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onMoreClick)) 2048 else 1024)
+                dirty = dirty or (if (composer.i(onMoreClick)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onRetry)) 16384 else 8192)
+                dirty = dirty or (if (composer.i(onRetry)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedInstance(effectProvider)) 131072 else 65536)
+                dirty = dirty or (if (composer.i(effectProvider)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(localImageLoader)) 1048576 else 524288)
+                dirty = dirty or (if (composer.i(localImageLoader)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(remoteImageLoader)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.i(remoteImageLoader)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.changed(galleryEnabled)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.h(galleryEnabled)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.changed(uploadEnabled)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.h(uploadEnabled)) 536870912 else 268435456)
             }
-            val dirty1 = (if ((changed1 and 6) == 0) changed1 or (if (composer.changed(effectsEnabled)) 4 else 2) else changed1) or 0x30
+            val dirty1 = (if ((changed1 and 6) == 0) changed1 or (if (composer.h(effectsEnabled)) 4 else 2) else changed1) or 0x30
             val currentModifier: o_2?
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x13) == 18 && composer.x()) {
+                composer.N()
                 currentModifier = modifier
             } else {
                 currentModifier = o_2
                 val contentPadding: l0_2 = androidx.compose.foundation.layout.c_2.c(0f, 16f, 0f, 0f, 13)
-                composer.startReplaceGroup(1169846340)
+                composer.T(1169846340)
                 val invalid = ((0xe000000 and dirty) == 67108864) or ((0x70000000 and dirty) == 536870912) or
                     ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384) or
                     ((dirty1 and 0xe) == 4) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
                     ((0x70000 and dirty) == 131072) or ((0x380000 and dirty) == 1048576) or
                     ((dirty and 0x1c00000) == 8388608)
-                var rememberedContent = composer.rememberedValue()
+                var rememberedContent = composer.H()
                 if (invalid || rememberedContent == l_2.a) {
                     rememberedContent = BackgroundsListContent(
                         galleryEnabled, state, uploadEnabled, onAddClick, onMoreClick, onRetry, effectsEnabled,
                         onSelect, effectProvider, localImageLoader, remoteImageLoader
                     )
-                    composer.updateRememberedValue(rememberedContent)
+                    composer.e0(rememberedContent)
                 }
                 val content = rememberedContent as (Any?) -> Unit
-                composer.endReplaceGroup()
+                composer.p(false)
                 ComposeLists.lazyColumn(
                     currentModifier, null, contentPadding, null, null, null, false, null, content, composer,
                     ((dirty1 shr 3) and 0xe) or 0x180, 506
                 )
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.d = BackgroundsColumnRestart(
                     state, onSelect, onAddClick, onMoreClick, onRetry, effectProvider, localImageLoader,
@@ -1837,42 +1857,42 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun MessageSnackbar(messageRes: Int, changed: Int, onDismiss: () -> Unit, composer: p_2, modifier: r_2) {
-            composer.startRestartGroup(-125420427)
-            var dirty = if ((changed and 6) == 0) (if (composer.changed(messageRes)) 4 else 2) or changed else changed
+            composer.V(-125420427)
+            var dirty = if ((changed and 6) == 0) (if (composer.e(messageRes)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
+                dirty = dirty or (if (composer.i(onDismiss)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.g(modifier)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.N()
             } else {
                 val message = math.ArrayUtils.stringResource(messageRes, composer)
-                composer.startReplaceGroup(1631067759)
-                var rememberedHost = composer.rememberedValue()
+                composer.T(1631067759)
+                var rememberedHost = composer.H()
                 val empty: T_2 = l_2.a
                 if (rememberedHost == empty) {
                     rememberedHost = x3_2()
-                    composer.updateRememberedValue(rememberedHost)
+                    composer.e0(rememberedHost)
                 }
                 val hostState = rememberedHost as x3_2
-                composer.endReplaceGroup()
+                composer.p(false)
                 j1_2.f(hostState, modifier, null, composer, ((dirty shr 3) and 0x70) or 6)
-                composer.startReplaceGroup(1631073098)
+                composer.T(1631073098)
                 // The effect is rebuilt when onDismiss's slot reads 32 or when the resolved
                 // message text changes. The message is also passed as the effect's key.
-                val effectInvalid = ((dirty and 0x70) == 32) or composer.changed(message)
-                var rememberedEffect = composer.rememberedValue()
+                val effectInvalid = ((dirty and 0x70) == 32) or composer.g(message)
+                var rememberedEffect = composer.H()
                 if (effectInvalid || rememberedEffect == empty) {
                     rememberedEffect = MessageSnackbarEffect(hostState, message, onDismiss, null)
-                    composer.updateRememberedValue(rememberedEffect)
+                    composer.e0(rememberedEffect)
                 }
                 val showEffect = rememberedEffect as Function2<*, *, *>
-                composer.endReplaceGroup()
+                composer.p(false)
                 androidx.compose.runtime.w_2.f(showEffect, composer, message)
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> MessageSnackbar(messageRes, updateChangedFlags(changed or 1), onDismiss, c, modifier) }
             }
@@ -1880,44 +1900,44 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun LabelPairRow(labels: Pair<String, String>, composer: p_2, changed: Int) {
-            composer.startRestartGroup(-447499163)
-            if ((((if ((changed and 6) == 0) changed or (if (composer.changed(labels)) 4 else 2) else changed)) and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(-447499163)
+            if ((((if ((changed and 6) == 0) changed or (if (composer.g(labels)) 4 else 2) else changed)) and 3) == 2 && composer.x()) {
+                composer.N()
             } else {
                 val fillModifier: r_2 = app.util3.fillMaxWidth(o_2, 1.0f)
                 val sidePadding = 4f
                 val rowModifier: r_2 = app.util3.padding(fillModifier, sidePadding, 20f, sidePadding, 0f, 8)
                 val rowMeasurePolicy: r0_2 = p0_2.a(D.i.f, androidx.compose.ui.Alignment.Top, composer, 6)
-                val keyHash = composer.compoundKeyHash
-                val localMap: g0_2 = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(rowModifier)
                 val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, rowMeasurePolicy)
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
                 val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
                 val first = labels.first
                 val colors: a1_2 = androidx.compose.material3.LocalColorScheme
                 app.compose.screens.TextComposable.Text(
-                    first, null, (composer.consume(colors) as androidx.compose.material3.ColorScheme).outline.value.toLong(), com.yandex.passport.internal.sp(16), null, 0L, null, 0L, 0, false, 0, 0,
+                    first, null, (composer.k(colors) as androidx.compose.material3.ColorScheme).outline.value.toLong(), com.yandex.passport.internal.sp(16), null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058
                 )
                 app.compose.screens.TextComposable.Text(
-                    labels.second, null, (composer.consume(colors) as androidx.compose.material3.ColorScheme).outline.value.toLong(), com.yandex.passport.internal.sp(16), null, 0L, null, 0L, 0, false, 0,
+                    labels.second, null, (composer.k(colors) as androidx.compose.material3.ColorScheme).outline.value.toLong(), com.yandex.passport.internal.sp(16), null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058
                 )
-                composer.endNode()
+                composer.p(true)
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> LabelPairRow(labels, c, updateChangedFlags(changed or 1)) }
             }
@@ -1925,10 +1945,10 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
 
         @JvmStatic
         fun ConfirmationDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, composer: p_2, changed: Int) {
-            composer.startRestartGroup(978969942)
-            val dirty = (if (composer.changedInstance(onConfirm)) 4 else 2) or changed or (if (composer.changedInstance(onDismiss)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(978969942)
+            val dirty = (if (composer.i(onConfirm)) 4 else 2) or changed or (if (composer.i(onDismiss)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
             } else {
                 // onDismiss's bits 4–6 move down to 1–3 because onDismiss is the first argument of
                 // ModalDialogs.show. onConfirm reaches only the dialog content.
@@ -1939,7 +1959,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     ((dirty shr 3) and 0xe) or 0x30
                 )
             }
-            val scope: m0_2? = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> ConfirmationDialog(onConfirm, onDismiss, c, updateChangedFlags(changed or 1)) }
             }

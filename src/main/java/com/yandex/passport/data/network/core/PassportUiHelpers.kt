@@ -3,6 +3,28 @@
 
 package com.yandex.passport.data.network.core
 
+import compose.V
+import compose.r
+import compose.N
+import compose.x
+import compose.e
+import compose.f
+import compose.g
+import compose.h
+import compose.i
+import compose.H
+import compose.e0
+import compose.T
+import compose.p
+import compose.k
+import compose.m
+import compose.X
+import compose.l
+import compose.h0
+import compose.P
+import compose.q
+import com.yandex.passport.common.util.O
+import com.yandex.passport.common.util.w
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -771,65 +793,65 @@ abstract class PassportUiHelpers : SlideCalculator {
             composer: p_2,
             changedFlags: Int
         ) {
-            composer.startRestartGroup(-512226307)
+            composer.V(-512226307)
             var dirty: Int
             // Each parameter owns a three-bit slot above bit 0: colorState 0xe, hexColor 0x70,
             // onHueChange 0x380, and so on. A slot the caller already filled is kept as given. An
             // empty slot gets the higher value (4, 32, 256, ...) when the composer check returns
             // true and the lower value (2, 16, 128, ...) otherwise.
             if ((changedFlags and 6) == 0) {
-                dirty = (if (composer.changed(colorState)) 4 else 2) or changedFlags
+                dirty = (if (composer.g(colorState)) 4 else 2) or changedFlags
             } else {
                 dirty = changedFlags
             }
             if ((changedFlags and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(hexColor)) 32 else 16)
+                dirty = dirty or (if (composer.g(hexColor)) 32 else 16)
             }
             if ((changedFlags and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onHueChange)) 256 else 128)
+                dirty = dirty or (if (composer.i(onHueChange)) 256 else 128)
             }
             if ((changedFlags and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onSaturationChange)) 2048 else 1024)
+                dirty = dirty or (if (composer.i(onSaturationChange)) 2048 else 1024)
             }
             if ((changedFlags and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onValueChange)) 16384 else 8192)
+                dirty = dirty or (if (composer.i(onValueChange)) 16384 else 8192)
             }
             // The 0x180000 added at the end fills the modifier slot, which is never checked
             // against the composer. Its lower bit 524288 is one of the bits the skip test below
             // requires.
             val allDirty = (if ((0x30000 and changedFlags) == 0) {
-                dirty or (if (composer.changedInstance(onHexColorChange)) 131072 else 65536)
+                dirty or (if (composer.i(onHexColorChange)) 131072 else 65536)
             } else {
                 dirty
             }) or 0x180000
             val resultModifier: Modifier?
-            if ((0x92493 and allDirty) == 599186 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((0x92493 and allDirty) == 599186 && composer.x()) {
+                composer.N()
                 resultModifier = modifier
             } else {
                 val baseModifier = Modifier
                 resultModifier = baseModifier
                 val isLandscape =
-                    (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).orientation == 2
+                    (composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).orientation == 2
                 val horizontalPadding = 16f
                 val contentModifier = app.util3.padding(
                     baseModifier, horizontalPadding, if (isLandscape) 12f else 32f, horizontalPadding, 0.0f, 8
                 )
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val localMap = composer.m()
                 val materialized = ModifierMaterializer.materialize(composer, contentModifier)
                 val nodeFactory = NodeSetters.nodeFactory
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 w_2.A(NodeSetters.setMeasurePolicy, composer, columnPolicy)
                 w_2.A(NodeSetters.setLocalMap, composer, localMap)
                 val setKeyHash = NodeSetters.setKeyHash
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.H() != keyHash) {
                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 w_2.A(NodeSetters.setModifier, composer, materialized)
@@ -842,19 +864,19 @@ abstract class PassportUiHelpers : SlideCalculator {
                 } else {
                     androidx.compose.foundation.layout.a_2.a(fullWidth, 1.8333334f, false)
                 }
-                composer.startReplaceGroup(1295386409)
+                composer.T(1295386409)
                 // The remembered bundle is rebuilt only when onSaturationChange's slot (0x1c00)
                 // holds its higher value 2048 or onHueChange's slot (0x380) holds 256, or when
                 // nothing is stored yet. Otherwise the picker receives the same callback object it
                 // had before.
                 val invalid = ((allDirty and 0x1c00) == 2048) || ((allDirty and 0x380) == 256)
-                var hueSaturationCallback = composer.rememberedValue()
+                var hueSaturationCallback = composer.H()
                 if (invalid || hueSaturationCallback == l_2.a) {
                     hueSaturationCallback = LambdaBundle(onHueChange, onSaturationChange)
-                    composer.updateRememberedValue(hueSaturationCallback)
+                    composer.e0(hueSaturationCallback)
                 }
                 val onHueSaturationChange = hueSaturationCallback as Function2
-                composer.endReplaceGroup()
+                composer.p(false)
                 HueSaturationPickers.picker(pickerModifier, hue, colorState.saturation, onHueSaturationChange, composer, 0)
                 val spacing = 20f
                 Spacers.spacer(composer, app.util3.height(baseModifier, spacing))
@@ -866,7 +888,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 val saturation = colorState.saturation
                 val value = colorState.value
                 ValueSliders.slider(sliderModifier, colorState.hue, saturation, value, onValueChange, composer, sliderFlags)
-                composer.startReplaceGroup(1295417971)
+                composer.T(1295417971)
                 // In landscape the second spacer and the hex input are left out. The picker and
                 // slider then share the height through weights 2 and 1.
                 if (!isLandscape) {
@@ -876,10 +898,10 @@ abstract class PassportUiHelpers : SlideCalculator {
                         (allDirty and 0x70) or ((allDirty shr 9) and 0x380)
                     )
                 }
-                composer.endReplaceGroup()
-                composer.endNode()
+                composer.p(false)
+                composer.p(true)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 // The restart object receives the caller's changedFlags, not allDirty, so a rerun
                 // derives every unfilled slot again.
@@ -919,61 +941,61 @@ abstract class PassportUiHelpers : SlideCalculator {
             composer: p_2,
             changedFlags: Int
         ) {
-            composer.startRestartGroup(1512298865)
+            composer.V(1512298865)
             var dirty: Int
             if ((changedFlags and 6) == 0) {
-                dirty = (if (composer.changed(colorState)) 4 else 2) or changedFlags
+                dirty = (if (composer.g(colorState)) 4 else 2) or changedFlags
             } else {
                 dirty = changedFlags
             }
             if ((changedFlags and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(hexColor)) 32 else 16)
+                dirty = dirty or (if (composer.g(hexColor)) 32 else 16)
             }
             if ((changedFlags and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(titleRes)) 256 else 128)
+                dirty = dirty or (if (composer.e(titleRes)) 256 else 128)
             }
             if ((changedFlags and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onHueChange)) 2048 else 1024)
+                dirty = dirty or (if (composer.i(onHueChange)) 2048 else 1024)
             }
             if ((changedFlags and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onSaturationChange)) 16384 else 8192)
+                dirty = dirty or (if (composer.i(onSaturationChange)) 16384 else 8192)
             }
             if ((0x30000 and changedFlags) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onValueChange)) 131072 else 65536)
+                dirty = dirty or (if (composer.i(onValueChange)) 131072 else 65536)
             }
             if ((0x180000 and changedFlags) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onHexColorChange)) 1048576 else 524288)
+                dirty = dirty or (if (composer.i(onHexColorChange)) 1048576 else 524288)
             }
             if ((0xc00000 and changedFlags) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onBack)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.i(onBack)) 8388608 else 4194304)
             }
             if ((0x6000000 and changedFlags) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onAction)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.i(onAction)) 67108864 else 33554432)
             }
             // 38347922 is the sum of the lower values of all nine slots, 2 through 33554432. The
             // test holds only when every slot carries its lower value and bit 0 is clear.
-            if ((0x2492493 and dirty) == 38347922 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((0x2492493 and dirty) == 38347922 && composer.x()) {
+                composer.N()
             } else {
                 val rootModifier = UiHelpers.applyInsets(
                     app.util3.fillMaxWidth(Modifier, 1.0f)
                         .then(androidx.compose.foundation.layout.d_2.b)
                 )
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val localMap = composer.m()
                 val materialized = ModifierMaterializer.materialize(composer, rootModifier)
                 val nodeFactory = NodeSetters.nodeFactory
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 w_2.A(NodeSetters.setMeasurePolicy, composer, columnPolicy)
                 w_2.A(NodeSetters.setLocalMap, composer, localMap)
                 val setKeyHash = NodeSetters.setKeyHash
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.H() != keyHash) {
                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 w_2.A(NodeSetters.setModifier, composer, materialized)
@@ -998,9 +1020,9 @@ abstract class PassportUiHelpers : SlideCalculator {
                     (dirty and 0x7e) or (contentFlags and 0x380) or (contentFlags and 0x1c00) or
                         (0xe000 and contentFlags) or (contentFlags and 0x70000)
                 )
-                composer.endNode()
+                composer.p(true)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.d = ColorPickerScreenRestart(
                     colorState, hexColor, titleRes, onHueChange, onSaturationChange, onValueChange,
@@ -1029,15 +1051,15 @@ abstract class PassportUiHelpers : SlideCalculator {
             composer: p_2,
             changedFlags: Int
         ) {
-            composer.startRestartGroup(-922305220)
+            composer.V(-922305220)
             // Unlike the functions above, every slot here is computed regardless of changedFlags
             // and OR-ed over the caller's bits.
-            val dirty = changedFlags or (if (composer.changedInstance(viewModel)) 4 else 2) or
-                (if (composer.changedInstance(pickerViewModel)) 32 else 16) or (if (composer.changedInstance(onBack)) 256 else 128) or
-                (if (composer.changedInstance(onAction)) 2048 else 1024)
+            val dirty = changedFlags or (if (composer.i(viewModel)) 4 else 2) or
+                (if (composer.i(pickerViewModel)) 32 else 16) or (if (composer.i(onBack)) 256 else 128) or
+                (if (composer.i(onAction)) 2048 else 1024)
             // 1170 is 2+16+128+1024, the lower values of the four slots.
-            if ((dirty and 0x493) == 1170 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x493) == 1170 && composer.x()) {
+                composer.N()
             } else {
                 val titleState = FlowStates.collectAsState(viewModel.titleRes, composer)
                 val colorStateState = FlowStates.collectAsState(pickerViewModel.colorState, composer)
@@ -1047,63 +1069,63 @@ abstract class PassportUiHelpers : SlideCalculator {
                 val colorState = colorStateState.value as ColorState
                 val hexColor = hexColorState.value as String
                 val titleRes = (titleState.value as Number).toInt()
-                composer.startReplaceGroup(1493524964)
+                composer.T(1493524964)
                 // Each setter reference is rebuilt only when pickerViewModel changes or nothing is
                 // stored yet. The screen therefore receives the same function objects for as long
                 // as the view model stays the same.
-                val hueChanged = composer.changedInstance(pickerViewModel)
-                var hueSetter = composer.rememberedValue()
+                val hueChanged = composer.i(pickerViewModel)
+                var hueSetter = composer.H()
                 val empty = l_2.a
                 if (hueChanged || hueSetter == empty) {
                     val reference = SetterReference(
                         1, pickerViewModel, ColorPickerViewModel::class.java, "setHue", "setHue(F)V", 0, 20
                     )
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     hueSetter = reference
                 }
                 val hueFunction = hueSetter as BoundFunction
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onHueChange = hueFunction as Function1
-                composer.startReplaceGroup(1493527083)
-                val saturationChanged = composer.changedInstance(pickerViewModel)
-                var saturationSetter = composer.rememberedValue()
+                composer.T(1493527083)
+                val saturationChanged = composer.i(pickerViewModel)
+                var saturationSetter = composer.H()
                 if (saturationChanged || saturationSetter == empty) {
                     val reference = SetterReference(
                         1, pickerViewModel, ColorPickerViewModel::class.java, "setSaturation", "setSaturation(F)V", 0,
                         21
                     )
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     saturationSetter = reference
                 }
                 val saturationFunction = saturationSetter as BoundFunction
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onSaturationChange = saturationFunction as Function1
-                composer.startReplaceGroup(1493529254)
-                val valueChanged = composer.changedInstance(pickerViewModel)
-                var valueSetter = composer.rememberedValue()
+                composer.T(1493529254)
+                val valueChanged = composer.i(pickerViewModel)
+                var valueSetter = composer.H()
                 if (valueChanged || valueSetter == empty) {
                     val reference = SetterReference(
                         1, pickerViewModel, ColorPickerViewModel::class.java, "setValue", "setValue(F)V", 0, 22
                     )
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     valueSetter = reference
                 }
                 val valueFunction = valueSetter as BoundFunction
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onValueChange = valueFunction as Function1
-                composer.startReplaceGroup(1493531241)
-                val hexChanged = composer.changedInstance(pickerViewModel)
-                var hexSetter = composer.rememberedValue()
+                composer.T(1493531241)
+                val hexChanged = composer.i(pickerViewModel)
+                var hexSetter = composer.H()
                 if (hexChanged || hexSetter == empty) {
                     val reference = SetterReference(
                         1, pickerViewModel, ColorPickerViewModel::class.java, "setHexColor",
                         "setHexColor(Ljava/lang/String;)V", 0, 23
                     )
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     hexSetter = reference
                 }
                 val hexFunction = hexSetter as BoundFunction
-                composer.endReplaceGroup()
+                composer.p(false)
                 // Shifting left by 15 moves onBack's slot (0x380) to 0x1c00000 and onAction's slot
                 // (0x1c00) to 0xe000000. Those are their slots in colorPickerScreen. All other
                 // slots are left 0, so colorPickerScreen fills them from its own checks.
@@ -1112,7 +1134,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                     hexFunction as Function1, onBack, onAction, composer, (dirty shl 15) and 0xfc00000
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> colorPickerRoute(viewModel, pickerViewModel, onBack, onAction, c, updateChangedFlags(changedFlags or 1)) }
             }
@@ -1134,21 +1156,21 @@ abstract class PassportUiHelpers : SlideCalculator {
             modifier: UiModifier,
             showBadge: Boolean
         ) {
-            composer.startRestartGroup(75684787)
+            composer.V(75684787)
             var dirty: Int
             if ((changedFlags and 6) == 0) {
-                dirty = (if (composer.changed(modifier)) 4 else 2) or changedFlags
+                dirty = (if (composer.g(modifier)) 4 else 2) or changedFlags
             } else {
                 dirty = changedFlags
             }
             if ((changedFlags and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
+                dirty = dirty or (if (composer.i(onClick)) 32 else 16)
             }
             if ((changedFlags and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(iconRes)) 256 else 128)
+                dirty = dirty or (if (composer.e(iconRes)) 256 else 128)
             }
             if ((changedFlags and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changed(contentDescriptionRes)) 2048 else 1024)
+                dirty = dirty or (if (composer.e(contentDescriptionRes)) 2048 else 1024)
             }
             var badge = showBadge
             // Bit 0x10 of defaultFlags marks showBadge as omitted. Its slot is then forced to
@@ -1157,66 +1179,66 @@ abstract class PassportUiHelpers : SlideCalculator {
             if (badgeDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changedFlags and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changed(showBadge)) 16384 else 8192)
+                dirty = dirty or (if (composer.h(showBadge)) 16384 else 8192)
             }
             // 9362 is 2+16+128+1024+8192, the lower values of the five slots.
-            if ((dirty and 0x2493) == 9362 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x2493) == 9362 && composer.x()) {
+                composer.N()
             } else {
                 if (badgeDefault != 0) {
                     badge = false
                 }
                 val paletteLocal = ColorPaletteLocal.local
-                val tint = (composer.consume(paletteLocal) as ColorPalette).iconTint
-                composer.startReplaceGroup(648538493)
+                val tint = (composer.k(paletteLocal) as ColorPalette).iconTint
+                composer.T(648538493)
                 val backgroundModifier = androidx.compose.foundation.a_2.b(
                     UiKit.clip(modifier, RoundedCorners.create(8)),
-                    (composer.consume(paletteLocal) as ColorPalette).buttonBackground, Shapes.rectangle
+                    (composer.k(paletteLocal) as ColorPalette).buttonBackground, Shapes.rectangle
                 )
-                composer.startReplaceGroup(648529393)
-                val remembered = composer.rememberedValue()
+                composer.T(648529393)
+                val remembered = composer.H()
                 val empty = l_2.a
                 // A stored interaction source is reused. Only when nothing is stored yet does
                 // ComposeHelpers.rememberInteractionSource create one.
                 val interactionSource =
                     (if (remembered == empty) ComposeHelpers.rememberInteractionSource(composer) else remembered) as InteractionState
-                composer.endReplaceGroup()
+                composer.p(false)
                 var clickableModifier = androidx.compose.foundation.a_2.d(
                     backgroundModifier, interactionSource, IndicationFactories.ripple(6), false,
                     UiHelpers.stringResource(contentDescriptionRes, composer), null, onClick, 20
                 )
-                composer.startReplaceGroup(648539281)
+                composer.T(648539281)
                 if (badge) {
-                    composer.startReplaceGroup(1537668912)
+                    composer.T(1537668912)
                     // BadgeDrawer captures the tint, so it is rebuilt whenever composer.f(tint)
                     // reports a change.
-                    val tintChanged = composer.changed(tint)
-                    var drawer = composer.rememberedValue()
+                    val tintChanged = composer.f(tint)
+                    var drawer = composer.H()
                     if (tintChanged || drawer == empty) {
                         drawer = BadgeDrawer(tint, 3)
-                        composer.updateRememberedValue(drawer)
+                        composer.e0(drawer)
                     }
                     val onDraw = drawer as Function1
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     clickableModifier = androidx.compose.ui.draw.a_2.c(clickableModifier, onDraw)
                 }
-                composer.endReplaceGroup()
-                composer.endReplaceGroup()
+                composer.p(false)
+                composer.p(false)
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
-                val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val localMap = composer.m()
                 val materialized = ModifierMaterializer.materialize(composer, clickableModifier)
                 val nodeFactory = NodeSetters.nodeFactory
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 w_2.A(NodeSetters.setMeasurePolicy, composer, boxPolicy)
                 w_2.A(NodeSetters.setLocalMap, composer, localMap)
                 val setKeyHash = NodeSetters.setKeyHash
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.H() != keyHash) {
                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 w_2.A(NodeSetters.setModifier, composer, materialized)
@@ -1225,9 +1247,9 @@ abstract class PassportUiHelpers : SlideCalculator {
                     ResultUtils.painterResource(iconRes, (dirty shr 6) and 0xe, composer), null,
                     boxScope.a(Modifier, Alignments.center), tint, composer, 48, 0
                 )
-                composer.endNode()
+                composer.p(true)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.d = IconButtonRestart(
                     modifier, onClick, iconRes, contentDescriptionRes, badge, changedFlags, defaultFlags
@@ -1265,10 +1287,10 @@ abstract class PassportUiHelpers : SlideCalculator {
 
         @JvmStatic
         fun actionButton(changedFlags: Int, onClick: Callback, composer: p_2, modifier: UiModifier) {
-            composer.startRestartGroup(-1072851279)
-            val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changedFlags or (if (composer.changed(modifier)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(-1072851279)
+            val dirty = (if (composer.i(onClick)) 4 else 2) or changedFlags or (if (composer.g(modifier)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
             } else {
                 val buttonModifier = app.util3.padding(
                     androidx.compose.foundation.layout.d_2.o(modifier), 0.0f, 8f, 20f, 0.0f, 9
@@ -1282,7 +1304,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                     ActionButtonContent.content, composer, (dirty and 0xe) or 0x30c30000, 332
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> actionButton(updateChangedFlags(changedFlags or 1), onClick, c, modifier) }
             }
@@ -1302,29 +1324,29 @@ abstract class PassportUiHelpers : SlideCalculator {
             composer: p_2,
             changedFlags: Int
         ) {
-            composer.startRestartGroup(-811961355)
+            composer.V(-811961355)
             // All four slots are computed unconditionally and OR-ed over changedFlags.
-            val dirty = changedFlags or (if (composer.changedInstance(options)) 4 else 2) or
-                (if (composer.changed(selectedIndex)) 32 else 16) or (if (composer.changedInstance(onSelect)) 256 else 128) or
-                (if (composer.changed(modifier)) 2048 else 1024)
-            if ((dirty and 0x493) == 1170 && composer.skipping) {
-                composer.skipToGroupEnd()
+            val dirty = changedFlags or (if (composer.i(options)) 4 else 2) or
+                (if (composer.e(selectedIndex)) 32 else 16) or (if (composer.i(onSelect)) 256 else 128) or
+                (if (composer.g(modifier)) 2048 else 1024)
+            if ((dirty and 0x493) == 1170 && composer.x()) {
+                composer.N()
             } else {
                 val listModifier = app.util3.padding(modifier, 0.0f, 16f, 0.0f, 0.0f, 13)
-                composer.startReplaceGroup(1865066888)
+                composer.T(1865066888)
                 // The content is rebuilt when options differs, when selectedIndex's slot (0x70)
                 // holds 32, or when onSelect's slot (0x380) holds 256.
-                val invalid = composer.changedInstance(options) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
-                var content = composer.rememberedValue()
+                val invalid = composer.i(options) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
+                var content = composer.H()
                 if (invalid || content == l_2.a) {
                     content = OptionsListContent(options, selectedIndex, onSelect)
-                    composer.updateRememberedValue(content)
+                    composer.e0(content)
                 }
                 val listContent = content as Function1
-                composer.endReplaceGroup()
+                composer.p(false)
                 ResultUtils.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent, composer, 0, 510)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> optionsList(options, selectedIndex, onSelect, modifier, c, updateChangedFlags(changedFlags or 1)) }
             }
@@ -1337,17 +1359,17 @@ abstract class PassportUiHelpers : SlideCalculator {
 
         @JvmStatic
         fun sectionTitle(title: String, modifier: Modifier?, composer: p_2, changedFlags: Int) {
-            composer.startRestartGroup(-1768866260)
+            composer.V(-1768866260)
             // The modifier slot is fixed at 0x30, so only title can mark this call as changed.
-            val dirty = changedFlags or (if (composer.changed(title)) 4 else 2) or 0x30
+            val dirty = changedFlags or (if (composer.g(title)) 4 else 2) or 0x30
             val resultModifier: Modifier?
-            if ((dirty and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
                 resultModifier = modifier
             } else {
                 val baseModifier = Modifier
                 resultModifier = baseModifier
-                val textColor = (composer.consume(ColorPaletteLocal.local) as ColorPalette).textPrimary
+                val textColor = (composer.k(ColorPaletteLocal.local) as ColorPalette).textPrimary
                 val fontSize = UiKit.sp(22)
                 TextComposable.text(
                     title, app.util3.padding(baseModifier, 24f, 0.0f, 20f, 0.0f, 10),
@@ -1355,7 +1377,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                     (dirty and 0xe) or 0xc00, 0, 131056
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.d = SectionTitleRestart(title, resultModifier, changedFlags, 0)
             }
@@ -1376,27 +1398,27 @@ abstract class PassportUiHelpers : SlideCalculator {
             composer: p_2,
             changedFlags: Int
         ) {
-            composer.startRestartGroup(-1785800802)
+            composer.V(-1785800802)
             var dirty: Int
             if ((changedFlags and 6) == 0) {
-                dirty = (if (composer.changed(title)) 4 else 2) or changedFlags
+                dirty = (if (composer.g(title)) 4 else 2) or changedFlags
             } else {
                 dirty = changedFlags
             }
             if ((changedFlags and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(options)) 32 else 16)
+                dirty = dirty or (if (composer.i(options)) 32 else 16)
             }
             if ((changedFlags and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(selectedIndex)) 256 else 128)
+                dirty = dirty or (if (composer.e(selectedIndex)) 256 else 128)
             }
             if ((changedFlags and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onSelect)) 2048 else 1024)
+                dirty = dirty or (if (composer.i(onSelect)) 2048 else 1024)
             }
             if ((changedFlags and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onDismiss)) 16384 else 8192)
+                dirty = dirty or (if (composer.i(onDismiss)) 16384 else 8192)
             }
-            if ((dirty and 0x2493) == 9362 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x2493) == 9362 && composer.x()) {
+                composer.N()
             } else {
                 DialogUtils.dialog(
                     onDismiss,
@@ -1406,7 +1428,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                     composer, ((dirty shr 12) and 0xe) or 0x30
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> optionsDialog(title, options, selectedIndex, onSelect, onDismiss, c, updateChangedFlags(changedFlags or 1)) }
             }
@@ -1419,12 +1441,12 @@ abstract class PassportUiHelpers : SlideCalculator {
 
         @JvmStatic
         fun switchRow(title: String, checked: Boolean, onToggle: Callback, composer: p_2, changedFlags: Int) {
-            composer.startRestartGroup(652402439)
-            val dirty = changedFlags or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(checked)) 32 else 16) or
-                (if (composer.changedInstance(onToggle)) 256 else 128)
+            composer.V(652402439)
+            val dirty = changedFlags or (if (composer.g(title)) 4 else 2) or (if (composer.h(checked)) 32 else 16) or
+                (if (composer.i(onToggle)) 256 else 128)
             // 146 is 2+16+128, the lower values of the three slots.
-            if ((dirty and 0x93) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.N()
             } else {
                 val centerVertically = Alignments.centerVertically
                 val baseModifier = Modifier
@@ -1437,27 +1459,27 @@ abstract class PassportUiHelpers : SlideCalculator {
                     0.0f, 12f, 1
                 )
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48)
-                val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val localMap = composer.m()
                 val materialized = ModifierMaterializer.materialize(composer, rowModifier)
                 val nodeFactory = NodeSetters.nodeFactory
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 w_2.A(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 w_2.A(NodeSetters.setLocalMap, composer, localMap)
                 val setKeyHash = NodeSetters.setKeyHash
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.H() != keyHash) {
                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 w_2.A(NodeSetters.setModifier, composer, materialized)
                 val paletteLocal = ColorPaletteLocal.local
-                val accent = (composer.consume(paletteLocal) as ColorPalette).accent
+                val accent = (composer.k(paletteLocal) as ColorPalette).accent
                 val transparent = Colors.transparent
-                val palette = composer.consume(paletteLocal) as ColorPalette
+                val palette = composer.k(paletteLocal) as ColorPalette
                 var defaults = palette.toggleColors
                 // The default toggle colors are built once per palette and stored in
                 // palette.toggleColors, so later rows reuse them. Both disabled defaults come from
@@ -1483,7 +1505,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                     checked, app.util3.padding(baseModifier, 24f, 0.0f, 0.0f, 0.0f, 14),
                     false, colors, composer, ((dirty shr 3) and 0xe) or 0x1b0, 40
                 )
-                val textColor = (composer.consume(paletteLocal) as ColorPalette).textPrimary
+                val textColor = (composer.k(paletteLocal) as ColorPalette).textPrimary
                 val fontSize = UiKit.sp(16)
                 val horizontalPadding = 20f
                 TextComposable.text(
@@ -1492,9 +1514,9 @@ abstract class PassportUiHelpers : SlideCalculator {
                     textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     (dirty and 0xe) or 0xc30, 0, 131056
                 )
-                composer.endNode()
+                composer.p(true)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { c, _ -> switchRow(title, checked, onToggle, c, updateChangedFlags(changedFlags or 1)) }
             }
@@ -1531,10 +1553,10 @@ abstract class PassportUiHelpers : SlideCalculator {
             changedFlags: Int,
             defaultFlags: Int
         ) {
-            composer.startRestartGroup(257709492)
+            composer.V(257709492)
             val titleCopy = title
-            val baseDirty = changedFlags or (if (composer.changed(title)) 4 else 2) or (if (composer.changedInstance(options)) 32 else 16) or
-                (if (composer.changed(selectedIndex)) 256 else 128) or (if (composer.changedInstance(onSelect)) 2048 else 1024)
+            val baseDirty = changedFlags or (if (composer.g(title)) 4 else 2) or (if (composer.i(options)) 32 else 16) or
+                (if (composer.e(selectedIndex)) 256 else 128) or (if (composer.i(onSelect)) 2048 else 1024)
             // The modifier slot (0x6000) is forced to its fixed value instead of being checked
             // against the composer.
             var dirty = baseDirty or 0x6000
@@ -1546,13 +1568,13 @@ abstract class PassportUiHelpers : SlideCalculator {
             if (showValueDefault != 0) {
                 dirty = 0x36000 or baseDirty
             } else if ((changedFlags and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changed(showValue)) 131072 else 65536)
+                dirty = dirty or (if (composer.h(showValue)) 131072 else 65536)
             }
             val dialogTitleFlag: Int
             var dialog: String?
             if ((defaultFlags and 0x40) == 0) {
                 dialog = dialogTitle
-                if (composer.changed(dialogTitle)) {
+                if (composer.g(dialogTitle)) {
                     dialogTitleFlag = 1048576
                 } else {
                     dialogTitleFlag = 524288
@@ -1563,16 +1585,16 @@ abstract class PassportUiHelpers : SlideCalculator {
             }
             var allDirty = dirty or dialogTitleFlag
             val resultModifier: Modifier?
-            if ((0x92493 and allDirty) == 599186 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((0x92493 and allDirty) == 599186 && composer.x()) {
+                composer.N()
                 resultModifier = modifier
             } else {
-                composer.startDefaults()
+                composer.P()
                 val baseModifier = Modifier
                 // When bit 0 of changedFlags is set and composer.w() is false, the defaults are
                 // not applied. The dialogTitle slot is still cleared if that argument was omitted.
-                if ((changedFlags and 1) != 0 && !composer.defaultsInvalid) {
-                    composer.skipToGroupEnd()
+                if ((changedFlags and 1) != 0 && !composer.w()) {
+                    composer.N()
                     allDirty = if ((defaultFlags and 0x40) != 0) allDirty and 0x380000.inv() else allDirty
                     resultModifier = modifier
                 } else {
@@ -1587,57 +1609,57 @@ abstract class PassportUiHelpers : SlideCalculator {
                     }
                     resultModifier = baseModifier
                 }
-                composer.endDefaults()
+                composer.q()
                 val noInputs = arrayOfNulls<Any>(0)
-                composer.startReplaceGroup(50122301)
-                var stateFactory = composer.rememberedValue()
+                composer.T(50122301)
+                var stateFactory = composer.H()
                 val empty = l_2.a
                 if (stateFactory == empty) {
                     stateFactory = InitialStateFactory(12)
-                    composer.updateRememberedValue(stateFactory)
+                    composer.e0(stateFactory)
                 }
                 val initialState = stateFactory as Callback
-                composer.endReplaceGroup()
+                composer.p(false)
                 // expanded is the only state that opens the dialog. StateToggle callbacks with 10
                 // and 11 are the only writers shown.
                 val expanded = SaveableState.rememberSaveable(noInputs, null, initialState, composer, 3072, 6) as Y_2
                 val rowModifier = androidx.compose.foundation.layout.d_2.o(
                     app.util3.fillMaxWidth(resultModifier, 1.0f)
                 )
-                composer.startReplaceGroup(50127947)
-                val rememberedSource = composer.rememberedValue()
+                composer.T(50127947)
+                val rememberedSource = composer.H()
                 val interactionSource =
                     (if (rememberedSource == empty) ComposeHelpers.rememberInteractionSource(composer) else rememberedSource) as InteractionState
-                composer.endReplaceGroup()
+                composer.p(false)
                 val indication = IndicationFactories.ripple(6)
-                composer.startReplaceGroup(50131773)
-                val expandedChanged = composer.changed(expanded)
-                var openCallback = composer.rememberedValue()
+                composer.T(50131773)
+                val expandedChanged = composer.g(expanded)
+                var openCallback = composer.H()
                 if (expandedChanged || openCallback == empty) {
                     openCallback = StateToggle(expanded, 10)
-                    composer.updateRememberedValue(openCallback)
+                    composer.e0(openCallback)
                 }
                 val onOpen = openCallback as Callback
-                composer.endReplaceGroup()
+                composer.p(false)
                 val clickableModifier = app.util3.padding(
                     androidx.compose.foundation.a_2.d(rowModifier, interactionSource, indication, false, null, null, onOpen, 28),
                     16f
                 )
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val localMap = composer.m()
                 val materialized = ModifierMaterializer.materialize(composer, clickableModifier)
                 val nodeFactory = NodeSetters.nodeFactory
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 w_2.A(NodeSetters.setMeasurePolicy, composer, columnPolicy)
                 w_2.A(NodeSetters.setLocalMap, composer, localMap)
                 val setKeyHash = NodeSetters.setKeyHash
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.H() != keyHash) {
                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 w_2.A(NodeSetters.setModifier, composer, materialized)
@@ -1645,17 +1667,17 @@ abstract class PassportUiHelpers : SlideCalculator {
                 val titleLineHeight = UiKit.sp(22)
                 val paletteLocal = ColorPaletteLocal.local
                 TextComposable.text(
-                    title, null, (composer.consume(paletteLocal) as ColorPalette).textPrimary, titleSize, null, 0L, null,
+                    title, null, (composer.k(paletteLocal) as ColorPalette).textPrimary, titleSize, null, 0L, null,
                     titleLineHeight, 0, false, 0, 0, null, null, composer, (allDirty and 0xe) or 0xc00, 6, 130034
                 )
-                composer.startReplaceGroup(360026302)
+                composer.T(360026302)
                 if (show) {
                     // Precondition: when show is true, selectedIndex must be a valid index into
                     // options and that element must be a String. Otherwise the lookup or the cast
                     // throws.
                     val selected = options[selectedIndex] as String
                     val valueSize = UiKit.sp(14)
-                    val valueColor = (composer.consume(paletteLocal) as ColorPalette).textPrimary
+                    val valueColor = (composer.k(paletteLocal) as ColorPalette).textPrimary
                     val valueLineHeight = UiKit.sp(17)
                     TextComposable.text(
                         selected, app.util3.padding(baseModifier, 0.0f, 4f, 0.0f, 0.0f, 13),
@@ -1663,36 +1685,36 @@ abstract class PassportUiHelpers : SlideCalculator {
                         3120, 6, 130032
                     )
                 }
-                composer.endReplaceGroup()
-                composer.endNode()
+                composer.p(false)
+                composer.p(true)
                 if (expanded.value as Boolean) {
-                    composer.startReplaceGroup(50156732)
+                    composer.T(50156732)
                     // The selection callback captures both onSelect and expanded. It is rebuilt
                     // when expanded changes or when onSelect's slot (0x1c00) holds 2048.
-                    val selectInvalid = composer.changed(expanded) or ((allDirty and 0x1c00) == 2048)
-                    var selectCallback = composer.rememberedValue()
+                    val selectInvalid = composer.g(expanded) or ((allDirty and 0x1c00) == 2048)
+                    var selectCallback = composer.H()
                     if (selectInvalid || selectCallback == empty) {
                         selectCallback = SelectionCallback(2, onSelect, expanded)
-                        composer.updateRememberedValue(selectCallback)
+                        composer.e0(selectCallback)
                     }
                     val onOptionSelected = selectCallback as Function1
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(50161534)
-                    val dismissInvalid = composer.changed(expanded)
-                    var dismissCallback = composer.rememberedValue()
+                    composer.p(false)
+                    composer.T(50161534)
+                    val dismissInvalid = composer.g(expanded)
+                    var dismissCallback = composer.H()
                     if (dismissInvalid || dismissCallback == empty) {
                         dismissCallback = StateToggle(expanded, 11)
-                        composer.updateRememberedValue(dismissCallback)
+                        composer.e0(dismissCallback)
                     }
                     val onDismiss = dismissCallback as Callback
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     optionsDialog(
                         dialog, options, selectedIndex, onOptionSelected, onDismiss, composer,
                         ((allDirty shr 18) and 0xe) or (allDirty and 0x70) or (allDirty and 0x380)
                     )
                 }
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.d = OptionSelectorRestart(
                     title, options, selectedIndex, onSelect, resultModifier, show, dialog, changedFlags, defaultFlags
@@ -1788,46 +1810,46 @@ abstract class PassportUiHelpers : SlideCalculator {
             changedFlags: Int,
             changedFlags1: Int
         ) {
-            composer.startRestartGroup(-337320905)
+            composer.V(-337320905)
             // The ten states fill statesDirty unconditionally. mixedDirty holds the remaining
             // three states and the first seven callbacks and ignores both incoming flag words.
-            val statesDirty = changedFlags or (if (composer.changed(panelSupportState)) 4 else 2) or
-                (if (composer.changed(suggestSupportState)) 32 else 16) or
-                (if (composer.changed(suggestPanelState)) 256 else 128) or
-                (if (composer.changed(suggestionsState)) 2048 else 1024) or
-                (if (composer.changed(emojiSuggestsState)) 16384 else 8192) or
-                (if (composer.changed(emailSuggestsState)) 131072 else 65536) or
-                (if (composer.changed(aliceHintsState)) 1048576 else 524288) or
-                (if (composer.changed(permissionState)) 8388608 else 4194304) or
-                (if (composer.changed(scrollableState)) 67108864 else 33554432) or
-                (if (composer.changed(expandableState)) 536870912 else 268435456)
-            val mixedDirty = (if (composer.changed(multiLanguageState)) 4 else 2) or
-                (if (composer.changed(autoSuggestState)) 32 else 16) or
-                (if (composer.changed(servicesState)) 256 else 128) or
-                (if (composer.changedInstance(onSuggestPanelChanged)) 2048 else 1024) or
-                (if (composer.changedInstance(onSuggestionsChanged)) 16384 else 8192) or
-                (if (composer.changedInstance(onEmojiSuggestsChanged)) 131072 else 65536) or
-                (if (composer.changedInstance(onEmailSuggestsChanged)) 1048576 else 524288) or
-                (if (composer.changedInstance(onAliceHintsChanged)) 8388608 else 4194304) or
-                (if (composer.changedInstance(onPermissionRequest)) 67108864 else 33554432) or
-                (if (composer.changedInstance(onScrollableChanged)) 536870912 else 268435456)
+            val statesDirty = changedFlags or (if (composer.g(panelSupportState)) 4 else 2) or
+                (if (composer.g(suggestSupportState)) 32 else 16) or
+                (if (composer.g(suggestPanelState)) 256 else 128) or
+                (if (composer.g(suggestionsState)) 2048 else 1024) or
+                (if (composer.g(emojiSuggestsState)) 16384 else 8192) or
+                (if (composer.g(emailSuggestsState)) 131072 else 65536) or
+                (if (composer.g(aliceHintsState)) 1048576 else 524288) or
+                (if (composer.g(permissionState)) 8388608 else 4194304) or
+                (if (composer.g(scrollableState)) 67108864 else 33554432) or
+                (if (composer.g(expandableState)) 536870912 else 268435456)
+            val mixedDirty = (if (composer.g(multiLanguageState)) 4 else 2) or
+                (if (composer.g(autoSuggestState)) 32 else 16) or
+                (if (composer.g(servicesState)) 256 else 128) or
+                (if (composer.i(onSuggestPanelChanged)) 2048 else 1024) or
+                (if (composer.i(onSuggestionsChanged)) 16384 else 8192) or
+                (if (composer.i(onEmojiSuggestsChanged)) 131072 else 65536) or
+                (if (composer.i(onEmailSuggestsChanged)) 1048576 else 524288) or
+                (if (composer.i(onAliceHintsChanged)) 8388608 else 4194304) or
+                (if (composer.i(onPermissionRequest)) 67108864 else 33554432) or
+                (if (composer.i(onScrollableChanged)) 536870912 else 268435456)
             var callbacksDirty: Int
             if ((changedFlags1 and 6) == 0) {
-                callbacksDirty = (if (composer.changedInstance(onExpandableChanged)) 4 else 2) or changedFlags1
+                callbacksDirty = (if (composer.i(onExpandableChanged)) 4 else 2) or changedFlags1
             } else {
                 callbacksDirty = changedFlags1
             }
             if ((changedFlags1 and 0x30) == 0) {
-                callbacksDirty = callbacksDirty or (if (composer.changedInstance(onMultiLanguageChanged)) 32 else 16)
+                callbacksDirty = callbacksDirty or (if (composer.i(onMultiLanguageChanged)) 32 else 16)
             }
             if ((changedFlags1 and 0x180) == 0) {
-                callbacksDirty = callbacksDirty or (if (composer.changedInstance(onAutoSuggestChanged)) 256 else 128)
+                callbacksDirty = callbacksDirty or (if (composer.i(onAutoSuggestChanged)) 256 else 128)
             }
             if ((changedFlags1 and 0xc00) == 0) {
-                callbacksDirty = callbacksDirty or (if (composer.changedInstance(onServicesNavigationChanged)) 2048 else 1024)
+                callbacksDirty = callbacksDirty or (if (composer.i(onServicesNavigationChanged)) 2048 else 1024)
             }
             val allCallbacksDirty = if ((changedFlags1 and 0x6000) == 0) {
-                callbacksDirty or (if (composer.changedInstance(onBack)) 16384 else 8192)
+                callbacksDirty or (if (composer.i(onBack)) 16384 else 8192)
             } else {
                 callbacksDirty
             }
@@ -1835,9 +1857,9 @@ abstract class PassportUiHelpers : SlideCalculator {
             // full flag words must equal it, and the five slots of allCallbacksDirty must equal
             // 9362.
             if ((statesDirty and 0x12492493) == 306783378 && (mixedDirty and 0x12492493) == 306783378 &&
-                (allCallbacksDirty and 0x2493) == 9362 && composer.skipping
+                (allCallbacksDirty and 0x2493) == 9362 && composer.x()
             ) {
-                composer.skipToGroupEnd()
+                composer.N()
             } else {
                 // One scrollBehavior feeds both the nested scroll connection on the screen
                 // modifier and TopBarContent, so both work from the same instance.
@@ -1870,7 +1892,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                     composer, 806879280, 444
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.d = SettingsRestart(
                     panelSupportState, suggestSupportState, suggestPanelState, suggestionsState, emojiSuggestsState,
@@ -1904,24 +1926,24 @@ abstract class PassportUiHelpers : SlideCalculator {
 
         @JvmStatic
         fun settingsRoute(viewModel: SettingsViewModel, onBack: Callback, composer: p_2, changedFlags: Int) {
-            composer.startRestartGroup(269249421)
-            val dirty = changedFlags or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(269249421)
+            val dirty = changedFlags or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(onBack)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
             } else {
                 // A new PermissionContract is built on every composition. The result handler
                 // passed with it is remembered and rebuilt only when viewModel changes.
                 val contract = PermissionContract()
-                composer.startReplaceGroup(696998037)
-                val resultInvalid = composer.changedInstance(viewModel)
-                var resultCallback = composer.rememberedValue()
+                composer.T(696998037)
+                val resultInvalid = composer.i(viewModel)
+                var resultCallback = composer.H()
                 val empty = l_2.a
                 if (resultInvalid || resultCallback == empty) {
                     resultCallback = ResultHandler(22, viewModel)
-                    composer.updateRememberedValue(resultCallback)
+                    composer.e0(resultCallback)
                 }
                 val onResult = resultCallback as Function1
-                composer.endReplaceGroup()
+                composer.p(false)
                 val launcher = PassportUiUtils.rememberLauncherForResult(contract, onResult, composer)
                 val panelSupport: Y_2 = FlowStates.collectAsState(viewModel.panelSupport, composer)
                 val suggestSupport: Y_2 = FlowStates.collectAsState(viewModel.suggestSupport, composer)
@@ -1937,154 +1959,154 @@ abstract class PassportUiHelpers : SlideCalculator {
                     FlowStates.collectAsState(viewModel.multiLanguageSuggestions, composer)
                 val autoSuggestModes: Y_2 = FlowStates.collectAsState(viewModel.autoSuggestModes, composer)
                 val servicesNavigation: Y_2 = FlowStates.collectAsState(viewModel.servicesNavigation, composer)
-                composer.startReplaceGroup(697045121)
+                composer.T(697045121)
                 // Each setter below follows the same rule: it is rebuilt only when viewModel
                 // changes or nothing is stored yet.
-                val panelInvalid = composer.changedInstance(viewModel)
-                var panelSetter = composer.rememberedValue()
+                val panelInvalid = composer.i(viewModel)
+                var panelSetter = composer.H()
                 if (panelInvalid || panelSetter == empty) {
                     val reference = SetterReference(
                         1, viewModel, SettingsViewModel::class.java, "onShowSuggestPanelChanged",
                         "onShowSuggestPanelChanged(Z)V", 0, 2
                     )
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     panelSetter = reference
                 }
                 val panelFunction = panelSetter as BoundFunction
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(697047456)
-                val suggestionsInvalid = composer.changedInstance(viewModel)
-                var suggestionsSetter = composer.rememberedValue()
+                composer.p(false)
+                composer.T(697047456)
+                val suggestionsInvalid = composer.i(viewModel)
+                var suggestionsSetter = composer.H()
                 if (suggestionsInvalid || suggestionsSetter == empty) {
                     val reference = SetterReference(
                         1, viewModel, SettingsViewModel::class.java, "onShowSuggestionsChanged",
                         "onShowSuggestionsChanged(Z)V", 0, 4
                     )
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     suggestionsSetter = reference
                 }
                 val suggestionsFunction = suggestionsSetter as BoundFunction
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(697049661)
-                val emojiInvalid = composer.changedInstance(viewModel)
-                var emojiSetter = composer.rememberedValue()
+                composer.p(false)
+                composer.T(697049661)
+                val emojiInvalid = composer.i(viewModel)
+                var emojiSetter = composer.H()
                 if (emojiInvalid || emojiSetter == empty) {
                     val reference = SetterReference(
                         1, viewModel, SettingsViewModel::class.java, "onShowEmojiesSuggests",
                         "onShowEmojiesSuggests(Z)V", 0, 5
                     )
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     emojiSetter = reference
                 }
                 val emojiFunction = emojiSetter as BoundFunction
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(697051938)
-                val emailInvalid = composer.changedInstance(viewModel)
-                var emailSetter = composer.rememberedValue()
+                composer.p(false)
+                composer.T(697051938)
+                val emailInvalid = composer.i(viewModel)
+                var emailSetter = composer.H()
                 if (emailInvalid || emailSetter == empty) {
                     val reference = SetterReference(
                         1, viewModel, SettingsViewModel::class.java, "onShowEmailSuggestsChanged",
                         "onShowEmailSuggestsChanged(Z)V", 0, 6
                     )
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     emailSetter = reference
                 }
                 val emailFunction = emailSetter as BoundFunction
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(697054304)
-                val aliceInvalid = composer.changedInstance(viewModel)
-                var aliceSetter = composer.rememberedValue()
+                composer.p(false)
+                composer.T(697054304)
+                val aliceInvalid = composer.i(viewModel)
+                var aliceSetter = composer.H()
                 if (aliceInvalid || aliceSetter == empty) {
                     val reference = SetterReference(
                         1, viewModel, SettingsViewModel::class.java, "onAliceHintsStateChanged",
                         "onAliceHintsStateChanged(Z)V", 0, 7
                     )
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     aliceSetter = reference
                 }
                 val aliceFunction = aliceSetter as BoundFunction
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(697070729)
-                val scrollableInvalid = composer.changedInstance(viewModel)
-                var scrollableSetter = composer.rememberedValue()
+                composer.p(false)
+                composer.T(697070729)
+                val scrollableInvalid = composer.i(viewModel)
+                var scrollableSetter = composer.H()
                 if (scrollableInvalid || scrollableSetter == empty) {
                     val reference = SetterReference(
                         1, viewModel, SettingsViewModel::class.java, "onUseScrollableSuggestionsChanged",
                         "onUseScrollableSuggestionsChanged(Z)V", 0, 8
                     )
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     scrollableSetter = reference
                 }
                 val scrollableFunction = scrollableSetter as BoundFunction
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(697073609)
-                val expandableInvalid = composer.changedInstance(viewModel)
-                var expandableSetter = composer.rememberedValue()
+                composer.p(false)
+                composer.T(697073609)
+                val expandableInvalid = composer.i(viewModel)
+                var expandableSetter = composer.H()
                 if (expandableInvalid || expandableSetter == empty) {
                     val reference = SetterReference(
                         1, viewModel, SettingsViewModel::class.java, "onUseExpandableSuggestionsChanged",
                         "onUseExpandableSuggestionsChanged(Z)V", 0, 9
                     )
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     expandableSetter = reference
                 }
                 val expandableFunction = expandableSetter as BoundFunction
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(697076588)
-                val multiLanguageInvalid = composer.changedInstance(viewModel)
-                var multiLanguageSetter = composer.rememberedValue()
+                composer.p(false)
+                composer.T(697076588)
+                val multiLanguageInvalid = composer.i(viewModel)
+                var multiLanguageSetter = composer.H()
                 if (multiLanguageInvalid || multiLanguageSetter == empty) {
                     val reference = SetterReference(
                         1, viewModel, SettingsViewModel::class.java, "onUseMultiLanguageSuggestionsChanged",
                         "onUseMultiLanguageSuggestionsChanged(Z)V", 0, 10
                     )
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     multiLanguageSetter = reference
                 }
                 val multiLanguageFunction = multiLanguageSetter as BoundFunction
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(697079528)
-                val autoSuggestInvalid = composer.changedInstance(viewModel)
-                var autoSuggestSetter = composer.rememberedValue()
+                composer.p(false)
+                composer.T(697079528)
+                val autoSuggestInvalid = composer.i(viewModel)
+                var autoSuggestSetter = composer.H()
                 if (autoSuggestInvalid || autoSuggestSetter == empty) {
                     val reference = SetterReference(
                         1, viewModel, SettingsViewModel::class.java, "onAutoSuggestModesEnabledChanged",
                         "onAutoSuggestModesEnabledChanged(Z)V", 0, 11
                     )
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     autoSuggestSetter = reference
                 }
                 val autoSuggestFunction = autoSuggestSetter as BoundFunction
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(697082410)
-                val servicesInvalid = composer.changedInstance(viewModel)
-                var servicesSetter = composer.rememberedValue()
+                composer.p(false)
+                composer.T(697082410)
+                val servicesInvalid = composer.i(viewModel)
+                var servicesSetter = composer.H()
                 if (servicesInvalid || servicesSetter == empty) {
                     val reference = SetterReference(
                         1, viewModel, SettingsViewModel::class.java, "onServicesNavigationEnabledChanged",
                         "onServicesNavigationEnabledChanged(Z)V", 0, 3
                     )
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     servicesSetter = reference
                 }
                 val servicesFunction = servicesSetter as BoundFunction
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onSuggestPanelChanged = panelFunction as Function1
                 val onSuggestionsChanged = suggestionsFunction as Function1
                 val onEmojiSuggestsChanged = emojiFunction as Function1
                 val onEmailSuggestsChanged = emailFunction as Function1
                 val onAliceHintsChanged = aliceFunction as Function1
-                composer.startReplaceGroup(697056968)
+                composer.T(697056968)
                 // The permission callback captures both viewModel and launcher, so it is rebuilt
                 // when either one changes.
-                val permissionInvalid = composer.changedInstance(viewModel) or composer.changedInstance(launcher)
-                var permissionCallback = composer.rememberedValue()
+                val permissionInvalid = composer.i(viewModel) or composer.i(launcher)
+                var permissionCallback = composer.H()
                 if (permissionInvalid || permissionCallback == empty) {
                     permissionCallback = PermissionRequestCallback(17, viewModel, launcher)
-                    composer.updateRememberedValue(permissionCallback)
+                    composer.e0(permissionCallback)
                 }
                 val onPermissionRequest = permissionCallback as Function1
-                composer.endReplaceGroup()
+                composer.p(false)
                 settingsScreen(
                     panelSupport, suggestSupport, suggestPanelShown, suggestionsShown, emojiSuggestsShown,
                     emailSuggestsShown, aliceHintsState, permissionState, scrollableSuggestions, expandableSuggestions,
@@ -2095,7 +2117,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                     servicesFunction as Function1, onBack, composer, 0, (dirty shl 9) and 0xe000
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 // The restart object here is a LambdaBundle holding the caller's changedFlags,
                 // viewModel and onBack.
@@ -2159,63 +2181,63 @@ abstract class PassportUiHelpers : SlideCalculator {
             composer: p_2,
             changedFlags: Int
         ) {
-            composer.startRestartGroup(1575716915)
+            composer.V(1575716915)
             var dirty: Int
             if ((changedFlags and 6) == 0) {
-                dirty = (if (composer.changed(padding)) 4 else 2) or changedFlags
+                dirty = (if (composer.g(padding)) 4 else 2) or changedFlags
             } else {
                 dirty = changedFlags
             }
             if ((changedFlags and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(panelSupportState)) 32 else 16)
+                dirty = dirty or (if (composer.g(panelSupportState)) 32 else 16)
             }
             if ((changedFlags and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(suggestSupportState)) 256 else 128)
+                dirty = dirty or (if (composer.g(suggestSupportState)) 256 else 128)
             }
             if ((changedFlags and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changed(suggestPanelState)) 2048 else 1024)
+                dirty = dirty or (if (composer.g(suggestPanelState)) 2048 else 1024)
             }
             if ((changedFlags and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changed(suggestionsState)) 16384 else 8192)
+                dirty = dirty or (if (composer.g(suggestionsState)) 16384 else 8192)
             }
             if ((changedFlags and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changed(emojiSuggestsState)) 131072 else 65536)
+                dirty = dirty or (if (composer.g(emojiSuggestsState)) 131072 else 65536)
             }
             if ((changedFlags and 0x180000) == 0) {
-                dirty = dirty or (if (composer.changed(emailSuggestsState)) 1048576 else 524288)
+                dirty = dirty or (if (composer.g(emailSuggestsState)) 1048576 else 524288)
             }
             if ((changedFlags and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.changed(aliceHintsState)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.g(aliceHintsState)) 8388608 else 4194304)
             }
             if ((changedFlags and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.changed(permissionState)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.g(permissionState)) 67108864 else 33554432)
             }
             if ((changedFlags and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.changed(scrollableState)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.g(scrollableState)) 536870912 else 268435456)
             }
-            val mixedDirty = (if (composer.changed(expandableState)) 4 else 2) or
-                (if (composer.changed(multiLanguageState)) 32 else 16) or
-                (if (composer.changed(autoSuggestState)) 256 else 128) or
-                (if (composer.changed(servicesState)) 2048 else 1024) or
-                (if (composer.changedInstance(onSuggestPanelChanged)) 16384 else 8192) or
-                (if (composer.changedInstance(onSuggestionsChanged)) 131072 else 65536) or
-                (if (composer.changedInstance(onEmojiSuggestsChanged)) 1048576 else 524288) or
-                (if (composer.changedInstance(onEmailSuggestsChanged)) 8388608 else 4194304) or
-                (if (composer.changedInstance(onAliceHintsChanged)) 67108864 else 33554432) or
-                (if (composer.changedInstance(onPermissionRequest)) 536870912 else 268435456)
-            val callbacksDirty = (if (composer.changedInstance(onScrollableChanged)) 4 else 2) or
-                (if (composer.changedInstance(onExpandableChanged)) 32 else 16) or
-                (if (composer.changedInstance(onMultiLanguageChanged)) 256 else 128) or
-                (if (composer.changedInstance(onAutoSuggestChanged)) 2048 else 1024) or
-                (if (composer.changedInstance(onServicesNavigationChanged)) 16384 else 8192)
+            val mixedDirty = (if (composer.g(expandableState)) 4 else 2) or
+                (if (composer.g(multiLanguageState)) 32 else 16) or
+                (if (composer.g(autoSuggestState)) 256 else 128) or
+                (if (composer.g(servicesState)) 2048 else 1024) or
+                (if (composer.i(onSuggestPanelChanged)) 16384 else 8192) or
+                (if (composer.i(onSuggestionsChanged)) 131072 else 65536) or
+                (if (composer.i(onEmojiSuggestsChanged)) 1048576 else 524288) or
+                (if (composer.i(onEmailSuggestsChanged)) 8388608 else 4194304) or
+                (if (composer.i(onAliceHintsChanged)) 67108864 else 33554432) or
+                (if (composer.i(onPermissionRequest)) 536870912 else 268435456)
+            val callbacksDirty = (if (composer.i(onScrollableChanged)) 4 else 2) or
+                (if (composer.i(onExpandableChanged)) 32 else 16) or
+                (if (composer.i(onMultiLanguageChanged)) 256 else 128) or
+                (if (composer.i(onAutoSuggestChanged)) 2048 else 1024) or
+                (if (composer.i(onServicesNavigationChanged)) 16384 else 8192)
             // The same sums as in settingsScreen apply: 306783378 for each ten-slot word and 9362
             // for the five callback slots.
             if ((dirty and 0x12492493) == 306783378 && (mixedDirty and 0x12492493) == 306783378 &&
-                (callbacksDirty and 0x2493) == 9362 && composer.skipping
+                (callbacksDirty and 0x2493) == 9362 && composer.x()
             ) {
-                composer.skipToGroupEnd()
+                composer.N()
             } else {
-                val direction = composer.consume(UiLocals.layoutDirection) as LayoutDirectionValue
+                val direction = composer.k(UiLocals.layoutDirection) as LayoutDirectionValue
                 // Both states must hold a PreferenceValue whose current() is a Boolean, or these
                 // casts throw.
                 val panelSupported = (panelSupportState.value as PreferenceValue).current() as Boolean
@@ -2237,15 +2259,15 @@ abstract class PassportUiHelpers : SlideCalculator {
                     androidx.compose.foundation.layout.c_2.e(padding, direction) + spacing, top,
                     androidx.compose.foundation.layout.c_2.d(padding, direction) + spacing, 0.0f, 8
                 )
-                composer.startReplaceGroup(-757976904)
+                composer.T(-757976904)
                 // The content lambda is rebuilt when any captured state or callback slot holds its
                 // higher value, or when composer.h reports panelSupported or suggestEnabled as
                 // changed. The padding, panelSupportState and suggestSupportState slots are not
                 // listed, because only the two booleans derived from those states are captured.
                 val invalid = ((dirty and 0x70000000) == 536870912) or (
                     ((dirty and 0x1c00) == 2048) or ((mixedDirty and 0xe000) == 16384) or
-                        composer.changed(panelSupported) or ((dirty and 0xe000) == 16384) or
-                        ((mixedDirty and 0x70000) == 131072) or composer.changed(suggestEnabled) or
+                        composer.h(panelSupported) or ((dirty and 0xe000) == 16384) or
+                        ((mixedDirty and 0x70000) == 131072) or composer.h(suggestEnabled) or
                         ((0x70000 and dirty) == 131072) or ((mixedDirty and 0x380000) == 1048576) or
                         ((0x380000 and dirty) == 1048576) or ((mixedDirty and 0x1c00000) == 8388608) or
                         ((0x1c00000 and dirty) == 8388608) or ((mixedDirty and 0xe000000) == 67108864) or
@@ -2255,7 +2277,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                     ((callbacksDirty and 0x380) == 256) or ((mixedDirty and 0x380) == 256) or
                     ((callbacksDirty and 0x1c00) == 2048) or ((mixedDirty and 0x1c00) == 2048) or
                     ((0xe000 and callbacksDirty) == 16384)
-                var content = composer.rememberedValue()
+                var content = composer.H()
                 if (invalid || content == l_2.a) {
                     content = SettingsListContent(
                         suggestPanelState, onSuggestPanelChanged, panelSupported, suggestionsState,
@@ -2265,15 +2287,15 @@ abstract class PassportUiHelpers : SlideCalculator {
                         onExpandableChanged, multiLanguageState, onMultiLanguageChanged, autoSuggestState,
                         onAutoSuggestChanged, servicesState, onServicesNavigationChanged
                     )
-                    composer.updateRememberedValue(content)
+                    composer.e0(content)
                 }
                 val listContent = content as Function1
-                composer.endReplaceGroup()
+                composer.p(false)
                 ResultUtils.lazyColumn(
                     listModifier, null, contentPadding, null, null, null, false, null, listContent, composer, 6, 506
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.d = SettingsRestart(
                     padding, panelSupportState, suggestSupportState, suggestPanelState, suggestionsState,

@@ -3,6 +3,29 @@
 
 package com.yandex.passport.data.network.core
 
+import compose.V
+import compose.r
+import compose.N
+import compose.x
+import compose.d
+import compose.e
+import compose.f
+import compose.g
+import compose.h
+import compose.i
+import compose.H
+import compose.e0
+import compose.T
+import compose.p
+import compose.k
+import compose.m
+import compose.X
+import compose.l
+import compose.h0
+import compose.P
+import compose.q
+import com.yandex.passport.common.util.O
+import com.yandex.passport.common.util.w
 import android.content.Context
 import androidx.compose.ui.materialize
 import android.content.ContextWrapper
@@ -428,36 +451,36 @@ object PassportUtils {
     @JvmStatic
     fun BitmapPreview(bitmap: Bitmap?, alpha: Float, modifier: e0.o_2?, composer: p_2, changed: Int) {
         var resolvedModifier = modifier
-        composer.startRestartGroup(99318500)
+        composer.V(99318500)
         // Each parameter owns three bits of dirty, starting at bit 1. For bitmap, 4 marks it
         // changed and 2 unchanged; alpha uses 32 and 16. 0x180 fixes the modifier slot so it never
         // counts as changed.
-        val dirty = (if (composer.changedInstance(bitmap)) 4 else 2) or changed or (if (composer.changed(alpha)) 32 else 16) or 0x180
+        val dirty = (if (composer.i(bitmap)) 4 else 2) or changed or (if (composer.d(alpha)) 32 else 16) or 0x180
         // 0x93 picks bit 0 and the low bit of each of the three slots. 146 (0x92) means bit 0 is
         // clear and every slot is unchanged, and only then, with composer.x() true, is the body
         // bypassed.
-        if ((dirty and 0x93) == 146 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x93) == 146 && composer.x()) {
+            composer.N()
         } else {
             resolvedModifier = androidx.compose.ui.Modifier
             if (bitmap == null) {
-                composer.startReplaceGroup(-1511658409)
+                composer.T(-1511658409)
                 D.p_2.a(androidx.compose.foundation.a_2.b(resolvedModifier, l0.r_2.c, l0.H_2.a), composer, 0)
-                composer.endReplaceGroup()
+                composer.p(false)
             } else {
-                composer.startReplaceGroup(-1511501735)
+                composer.T(-1511501735)
                 val image = l0.e_2(bitmap)
                 val contentScale = B0.i.a
                 r5.a_2.c(
                     image, null, androidx.compose.foundation.layout.d_2.c, contentScale, alpha, composer,
                     ((dirty shl 12) and 0x70000) or 0x6db0, 192
                 )
-                composer.endReplaceGroup()
+                composer.p(false)
             }
         }
         // Records a lambda that reruns this call with the same arguments. OR-ing 1 into changed
         // sets bit 0, so the skip test above cannot pass on that rerun.
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             BitmapPreview(bitmap, alpha, resolvedModifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -500,33 +523,33 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.startRestartGroup(-2100636021)
+        composer.V(-2100636021)
         // Six slots: leftStyle at 4/2, leftColor at 32/16, and so on up to rightColor at
         // 131072/65536. The modifier slot, bits 19–21, comes only from the caller's changed.
-        val dirty = changed or (if (composer.changed(leftStyle)) 4 else 2) or (if (composer.changed(leftColor)) 32 else 16) or
-            (if (composer.changed(middleStyle)) 256 else 128) or (if (composer.changed(middleColor)) 2048 else 1024) or
-            (if (composer.changed(rightStyle)) 16384 else 8192) or (if (composer.changed(rightColor)) 131072 else 65536)
+        val dirty = changed or (if (composer.g(leftStyle)) 4 else 2) or (if (composer.g(leftColor)) 32 else 16) or
+            (if (composer.g(middleStyle)) 256 else 128) or (if (composer.g(middleColor)) 2048 else 1024) or
+            (if (composer.g(rightStyle)) 16384 else 8192) or (if (composer.g(rightColor)) 131072 else 65536)
         // 0x92493 picks bit 0 and the low bit of all seven slots, and 599186 is 0x92492, so the
         // modifier counts only when the caller marked it.
-        if ((0x92493 and dirty) == 599186 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((0x92493 and dirty) == 599186 && composer.x()) {
+            composer.N()
         } else {
             val rowModifier = androidx.compose.foundation.layout.a_2.b(modifier)
             val measurePolicy = app.ui.layout.RowPolicyFactory.rowMeasurePolicy(D.i.g(4f), androidx.compose.ui.Alignment.Top, composer, 6)
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val materialized = composer.materialize(rowModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
@@ -550,9 +573,9 @@ object PassportUtils {
                 androidx.compose.foundation.layout.a_2.a(D.s0_2.a(companion, 1.0f), 1.0f, true),
                 composer, (dirty shr 12) and 0x7e
             )
-            composer.endNode()
+            composer.p(true)
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             ThreeCellRow(
                 leftStyle, leftColor, middleStyle, middleColor, rightStyle, rightColor, modifier,
                 restartComposer as p_2, changed or 1
@@ -580,31 +603,31 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.startRestartGroup(-2139853994)
+        composer.V(-2139853994)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.changed(isLoading)) 4 else 2) or changed
+            (if (composer.h(isLoading)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(state) else composer.changedInstance(state)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(state) else composer.i(state)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedInstance(drawableProvider)) 256 else 128)
+            dirty = dirty or (if (composer.i(drawableProvider)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedInstance(urlBitmapLoader)) 2048 else 1024)
+            dirty = dirty or (if (composer.i(urlBitmapLoader)) 2048 else 1024)
         }
         // 0x30000 fixes the modifier slot (bits 16–18) so it is never compared. When the body
         // runs, the modifier is replaced by e0.o_2.a.
         val dirty2 = (if ((changed and 0x6000) == 0) {
-            dirty or (if (composer.changedInstance(namedBitmapLoader)) 16384 else 8192)
+            dirty or (if (composer.i(namedBitmapLoader)) 16384 else 8192)
         } else {
             dirty
         }) or 0x30000
         val resultModifier: androidx.compose.ui.Modifier
-        if ((0x12493 and dirty2) == 74898 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((0x12493 and dirty2) == 74898 && composer.x()) {
+            composer.N()
             resultModifier = modifier
         } else {
             val companion = androidx.compose.ui.Modifier
@@ -612,20 +635,20 @@ object PassportUtils {
                 companion, PreviewDimensions.width, PreviewDimensions.height
             )
             val measurePolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val materialized = composer.materialize(boxModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
@@ -639,20 +662,20 @@ object PassportUtils {
                 (shifted and 0xe) or 0x6000 or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00)
             )
             if (isLoading) {
-                composer.startReplaceGroup(-373180926)
+                composer.T(-373180926)
                 // 438 is 0x1B6, both low bits set in all three slots, so the overlay treats its
                 // inputs as unchanged. Both branches pass the same fixed arguments every time.
                 PreviewProgressOverlay(l0.r_2.b(l0.r_2.b, 0.3f), l0.r_2.d, fill, composer, 438)
-                composer.endReplaceGroup()
+                composer.p(false)
             } else {
-                composer.startReplaceGroup(-372966871)
+                composer.T(-372966871)
                 PreviewIconOverlay(l0.r_2.b(l0.r_2.b, 0.3f), l0.r_2.d, fill, composer, 438)
-                composer.endReplaceGroup()
+                composer.p(false)
             }
-            composer.endNode()
+            composer.p(true)
             resultModifier = companion
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             PreviewCard(
                 isLoading, state, drawableProvider, urlBitmapLoader, namedBitmapLoader, resultModifier,
                 restartComposer as p_2, changed or 1
@@ -672,20 +695,20 @@ object PassportUtils {
      */
     @JvmStatic
     fun LeftCell(style: LeftCellStyle?, color: l0.r_2?, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
-        composer.startRestartGroup(-1300616409)
+        composer.V(-1300616409)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.changed(style) else composer.changedInstance(style)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.g(style) else composer.i(style)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(color)) 32 else 16)
+            dirty = dirty or (if (composer.g(color)) 32 else 16)
         }
         // 0xc00 sits past LeftCell's last parameter slot; it exists only to become Cell's content
         // flag after the shift below.
-        val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty) or 0xc00
-        if ((dirty2 and 0x493) == 1170 && composer.skipping) {
-            composer.skipToGroupEnd()
+        val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.g(modifier)) 256 else 128) else dirty) or 0xc00
+        if ((dirty2 and 0x493) == 1170 && composer.x()) {
+            composer.N()
         } else {
             var gradientColor: l0.r_2? = null
             val fillColor: l0.r_2?
@@ -706,7 +729,7 @@ object PassportUtils {
             // Cell compares the derived fill and gradient colors itself.
             Cell(fillColor, gradientColor, color, modifier, null, composer, (dirty2 shl 3) and 0xff80)
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             LeftCell(style, color, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -896,18 +919,18 @@ object PassportUtils {
      */
     @JvmStatic
     fun RightCell(style: RightCellStyle?, color: l0.r_2?, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
-        composer.startRestartGroup(1469787309)
+        composer.V(1469787309)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.changed(style) else composer.changedInstance(style)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.g(style) else composer.i(style)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(color)) 32 else 16)
+            dirty = dirty or (if (composer.g(color)) 32 else 16)
         }
-        val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty) or 0xc00
-        if ((dirty2 and 0x493) == 1170 && composer.skipping) {
-            composer.skipToGroupEnd()
+        val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.g(modifier)) 256 else 128) else dirty) or 0xc00
+        if ((dirty2 and 0x493) == 1170 && composer.x()) {
+            composer.N()
         } else {
             var gradientColor: l0.r_2? = null
             val fillColor: l0.r_2?
@@ -924,7 +947,7 @@ object PassportUtils {
             }
             Cell(fillColor, gradientColor, color, modifier, null, composer, (dirty2 shl 3) and 0xff80)
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             RightCell(style, color, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -1011,48 +1034,48 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.startRestartGroup(-2050466254)
+        composer.V(-2050466254)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.changed(fillColor)) 4 else 2) or changed
+            (if (composer.g(fillColor)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(gradientColor)) 32 else 16)
+            dirty = dirty or (if (composer.g(gradientColor)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changed(shadowColor)) 256 else 128)
+            dirty = dirty or (if (composer.g(shadowColor)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
+            dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
+            dirty = dirty or (if (composer.i(content)) 16384 else 8192)
         }
-        if ((dirty and 0x2493) == 9362 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x2493) == 9362 && composer.x()) {
+            composer.N()
         } else {
             // dirty shr 9 moves content's slot from bits 13–15 to bits 4–6, the part content.b
             // receives through 0x70.
             val contentFlags = dirty shr 9
             val topStart = androidx.compose.ui.Alignment.TopStart
             val outerPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
-            val outerKeyHash = composer.compoundKeyHash
-            val outerLocalMap = composer.currentCompositionLocalMap
+            val outerKeyHash = composer.P
+            val outerLocalMap = composer.m()
             val outerMaterialized = composer.materialize(modifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             compose.set(setMeasurePolicy, composer, outerPolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             compose.set(setLocalMap, composer, outerLocalMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
+            if (composer.O || composer.H() != outerKeyHash) {
                 composer.updateRememberedValue(outerKeyHash); composer.apply(outerKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
@@ -1080,29 +1103,29 @@ object PassportUtils {
                 faceModifier = androidx.compose.foundation.a_2.b(faceModifier, fillColor.a, I.e_2.a(4f))
             }
             val innerPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
-            val innerKeyHash = composer.compoundKeyHash
-            val innerLocalMap = composer.currentCompositionLocalMap
+            val innerKeyHash = composer.P
+            val innerLocalMap = composer.m()
             val innerMaterialized = composer.materialize(faceModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             compose.set(setMeasurePolicy, composer, innerPolicy)
             compose.set(setLocalMap, composer, innerLocalMap)
-            if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+            if (composer.O || composer.H() != innerKeyHash) {
                 composer.updateRememberedValue(innerKeyHash); composer.apply(innerKeyHash, setKeyHash)
             }
             compose.set(setModifier, composer, innerMaterialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
-            composer.startReplaceGroup(-217866577)
+            composer.T(-217866577)
             content?.b(boxScope.a(companion, androidx.compose.ui.Alignment.Center), composer, contentFlags and 0x70)
-            composer.endReplaceGroup()
-            composer.endNode()
-            composer.endNode()
+            composer.p(false)
+            composer.p(true)
+            composer.p(true)
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             Cell(fillColor, gradientColor, shadowColor, modifier, content, restartComposer as p_2, changed or 1)
         }
     }
@@ -1116,20 +1139,20 @@ object PassportUtils {
 
     @JvmStatic
     fun ShiftedText(modifier: androidx.compose.ui.Modifier, text: String, color: Long, composer: p_2, changed: Int) {
-        composer.startRestartGroup(-500690116)
+        composer.V(-500690116)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.changed(modifier)) 4 else 2) or changed
+            (if (composer.g(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(text)) 32 else 16)
+            dirty = dirty or (if (composer.g(text)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changed(color)) 256 else 128)
+            dirty = dirty or (if (composer.f(color)) 256 else 128)
         }
-        if ((dirty and 0x93) == 146 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x93) == 146 && composer.x()) {
+            composer.N()
         } else {
             // (dirty shr 3) and 0xe moves text from slot 1 to slot 0 of P.k4.b, and dirty and
             // 0x380 leaves color in slot 2, where it sits there too.
@@ -1139,7 +1162,7 @@ object PassportUtils {
                 ((dirty shr 3) and 0xe) or 0x30000 or (dirty and 0x380), 0, 131032
             )
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             ShiftedText(modifier, text, color, restartComposer as p_2, changed or 1)
         }
     }
@@ -1255,138 +1278,138 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.startRestartGroup(1460898058)
+        composer.V(1460898058)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.changed(background) else composer.changedInstance(background)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.g(background) else composer.i(background)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(image) else composer.changedInstance(image)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(image) else composer.i(image)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(icon) else composer.changedInstance(icon)) 256 else 128)
+            dirty = dirty or (if (if ((changed and 0x200) == 0) composer.g(icon) else composer.i(icon)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedInstance(drawableProvider)) 2048 else 1024)
+            dirty = dirty or (if (composer.i(drawableProvider)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changedInstance(urlBitmapLoader)) 16384 else 8192)
+            dirty = dirty or (if (composer.i(urlBitmapLoader)) 16384 else 8192)
         }
         // 0x180000 fixes the modifier slot, bits 19–21, so it is never compared. When the body
         // runs, the modifier is replaced by e0.o_2.a.
         val dirty2 = (if ((0x30000 and changed) == 0) {
-            dirty or (if (composer.changedInstance(namedBitmapLoader)) 131072 else 65536)
+            dirty or (if (composer.i(namedBitmapLoader)) 131072 else 65536)
         } else {
             dirty
         }) or 0x180000
         val resultModifier: e0.o_2?
-        if ((0x92493 and dirty2) == 599186 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((0x92493 and dirty2) == 599186 && composer.x()) {
+            composer.N()
             resultModifier = modifier
         } else {
             resultModifier = androidx.compose.ui.Modifier
             if (background is SolidBackground) {
-                composer.startReplaceGroup(-120906673)
+                composer.T(-120906673)
                 val fill = androidx.compose.foundation.layout.d_2.c
                 D.p_2.a(androidx.compose.foundation.a_2.b(fill, background.color, l0.H_2.a), composer, 0)
-                composer.endReplaceGroup()
+                composer.p(false)
             } else {
                 if (background !is GradientBackground) {
-                    composer.startReplaceGroup(-1805017529)
-                    composer.endReplaceGroup()
+                    composer.T(-1805017529)
+                    composer.p(false)
                     throw NoWhenBranchMatchedException()
                 }
-                composer.startReplaceGroup(-120456522)
+                composer.T(-120456522)
                 val colors = arrayOf(l0.r_2(background.startColor), l0.r_2(background.endColor))
                 val brush = androidx.lifecycle.m0_2.n(14, F9.p_2.g0(colors))
                 D.p_2.a(
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, brush, null, 6),
                     composer, 0
                 )
-                composer.endReplaceGroup()
+                composer.p(false)
             }
-            composer.startReplaceGroup(-1804979089)
+            composer.T(-1804979089)
             val empty = androidx.compose.runtime.Composer.Empty
             if (image != null) {
-                val density = composer.consume(E0.C0_2.h) as a1.c_2
+                val density = composer.k(E0.C0_2.h) as a1.c_2
                 // Pixel sizes are truncated toward zero. They go to w_2.w with the url or name, so
                 // a density change changes those arguments.
                 val widthPx = density.Z(PreviewDimensions.width).toInt()
                 val heightPx = density.Z(PreviewDimensions.height).toInt()
                 val shifted = dirty2 shr 3
-                composer.startReplaceGroup(-1301429696)
+                composer.T(-1301429696)
                 val source = image.source
                 val bitmapState: androidx.compose.runtime.Z0_2
                 if (source is UrlImageSource) {
-                    composer.startReplaceGroup(601683170)
-                    composer.startReplaceGroup(1681981202)
+                    composer.T(601683170)
+                    composer.T(1681981202)
                     // The loader counts as changed when its slot says different (2048 after the
                     // shift), or when the slot holds no verdict and composer.g reports a change.
-                    val loaderChanged = ((((shifted and 0x1c00) xor 0xc00) > 2048 && composer.changed(urlBitmapLoader)) ||
+                    val loaderChanged = ((((shifted and 0x1c00) xor 0xc00) > 2048 && composer.g(urlBitmapLoader)) ||
                         (shifted and 0xc00) == 2048)
                     val url = source.url
-                    val invalid = loaderChanged or composer.changed(url) or composer.changed(widthPx) or composer.changed(heightPx)
-                    var producer = composer.rememberedValue()
+                    val invalid = loaderChanged or composer.g(url) or composer.e(widthPx) or composer.e(heightPx)
+                    var producer = composer.H()
                     // The producer is rebuilt on first use and whenever the loader, url or pixel
                     // size changes.
                     if (invalid || producer === empty) {
                         val created = UrlBitmapProducer(urlBitmapLoader, url, widthPx, heightPx, null)
-                        composer.updateRememberedValue(created)
+                        composer.e0(created)
                         producer = created
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     bitmapState = androidx.compose.runtime.w_2.w(
                         url, widthPx, heightPx, producer as Function2<Any?, Any?, Any?>, composer
                     )
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 } else {
                     if (source !is NamedImageSource) {
-                        composer.startReplaceGroup(1681975235)
-                        composer.endReplaceGroup()
+                        composer.T(1681975235)
+                        composer.p(false)
                         throw NoWhenBranchMatchedException()
                     }
-                    composer.startReplaceGroup(602174241)
-                    composer.startReplaceGroup(1681997136)
-                    val loaderChanged = ((((0xe000 and shifted) xor 0x6000) > 16384 && composer.changed(namedBitmapLoader)) ||
+                    composer.T(602174241)
+                    composer.T(1681997136)
+                    val loaderChanged = ((((0xe000 and shifted) xor 0x6000) > 16384 && composer.g(namedBitmapLoader)) ||
                         (shifted and 0x6000) == 16384)
                     val name = source.name
                     // For named images only the loader and name rebuild the producer; width and
                     // height still reach w_2.w.
-                    val invalid = loaderChanged or composer.changed(name)
-                    var producer = composer.rememberedValue()
+                    val invalid = loaderChanged or composer.g(name)
+                    var producer = composer.H()
                     if (invalid || producer === empty) {
                         producer = NamedBitmapProducer(namedBitmapLoader, name, null)
-                        composer.updateRememberedValue(producer)
+                        composer.e0(producer)
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     bitmapState = androidx.compose.runtime.w_2.w(
                         name, widthPx, heightPx, producer as Function2<Any?, Any?, Any?>, composer
                     )
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 // Passing 0 flags no slot, so BitmapPreview compares all its arguments itself.
                 BitmapPreview(bitmapState.value as Bitmap?, image.alpha, null, composer, 0)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             if (icon != null) {
                 // drawableProvider is called on every pass through here. A null drawable means no
                 // icon is drawn.
                 val drawable = drawableProvider(icon.name) as Drawable?
                 if (drawable != null) {
-                    composer.startReplaceGroup(-1201072835)
-                    composer.startReplaceGroup(1084665731)
-                    val drawableChanged = composer.changed(drawable)
-                    var painter = composer.rememberedValue()
+                    composer.T(-1201072835)
+                    composer.T(1084665731)
+                    val drawableChanged = composer.g(drawable)
+                    var painter = composer.H()
                     if (drawableChanged || painter === empty) {
                         // mutate() keeps the painter's state changes from being shared with other
                         // drawables loaded from the same resource.
                         painter = DrawablePainter(drawable.mutate())
-                        composer.updateRememberedValue(painter)
+                        composer.e0(painter)
                     }
-                    composer.endReplaceGroup()
-                    composer.endReplaceGroup()
+                    composer.p(false)
+                    composer.p(false)
                     r5.a_2.a(
                         painter as DrawablePainter, null, androidx.compose.foundation.layout.d_2.c, null, null, 0.0f,
                         composer, 432, 120
@@ -1394,7 +1417,7 @@ object PassportUtils {
                 }
             }
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             PreviewBackgroundLayer(
                 background, image, icon, drawableProvider, urlBitmapLoader, namedBitmapLoader, resultModifier,
                 restartComposer as p_2, changed or 1
@@ -1409,11 +1432,11 @@ object PassportUtils {
     fun rememberDefaultScrollState(composer: p_2): app.ui.components.I0_2 {
         val inputs = arrayOfNulls<Any>(0)
         val saver = app.ui.components.I0_2.i
-        val initialChanged = composer.changed(0)
-        var init = composer.rememberedValue()
+        val initialChanged = composer.e(0)
+        var init = composer.H()
         if (initialChanged || init === androidx.compose.runtime.Composer.Empty) {
             init = app.ui.components.D0_2(0)
-            composer.updateRememberedValue(init)
+            composer.e0(init)
         }
         return X.q.x0(inputs, saver, init as Function0<Any?>, composer, 0, 4) as app.ui.components.I0_2
     }
@@ -1430,23 +1453,23 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.startRestartGroup(2038090541)
+        composer.V(2038090541)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.changed(style) else composer.changedInstance(style)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.g(style) else composer.i(style)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(color)) 32 else 16)
+            dirty = dirty or (if (composer.g(color)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.g(modifier)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
+            dirty = dirty or (if (composer.i(content)) 2048 else 1024)
         }
-        if ((dirty and 0x493) == 1170 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x493) == 1170 && composer.x()) {
+            composer.N()
         } else {
             var gradientColor: l0.r_2? = null
             val fillColor: l0.r_2?
@@ -1466,7 +1489,7 @@ object PassportUtils {
             // gradient colors it receives.
             Cell(fillColor, gradientColor, color, modifier, content, composer, (dirty shl 3) and 0xff80)
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             KeyCell(style, color, modifier, content, restartComposer as p_2, changed or 1)
         }
     }
@@ -1491,27 +1514,27 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.startRestartGroup(-1171868023)
-        val dirty = changed or (if (composer.changed(style)) 4 else 2) or (if (composer.changed(textColor)) 32 else 16) or
-            (if (composer.changed(keyColor)) 256 else 128)
-        if ((dirty and 0x493) == 1170 && composer.skipping) {
-            composer.skipToGroupEnd()
+        composer.V(-1171868023)
+        val dirty = changed or (if (composer.g(style)) 4 else 2) or (if (composer.f(textColor)) 32 else 16) or
+            (if (composer.g(keyColor)) 256 else 128)
+        if ((dirty and 0x493) == 1170 && composer.x()) {
+            composer.N()
         } else {
             val measurePolicy = app.ui.layout.RowPolicyFactory.rowMeasurePolicy(D.i.g(4f), androidx.compose.ui.Alignment.Top, composer, 6)
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val materialized = composer.materialize(modifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
@@ -1535,9 +1558,9 @@ object PassportUtils {
                 style, keyColor, androidx.compose.foundation.layout.a_2.a(D.s0_2.a(companion, 1.0f), 1.0f, true),
                 a0.e_2.d(-130129954, KeyLabelContent(textColor, 3), composer), composer, cellFlags
             )
-            composer.endNode()
+            composer.p(true)
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             KeyRow(style, textColor, keyColor, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -1597,25 +1620,25 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.startRestartGroup(-268445281)
+        composer.V(-268445281)
         // 0x32c00 sets the low bits of the modifier and range slots and bit 16. The skip test with
         // 0x12493 then depends only on bit 0 and the label, value and onValueChange slots.
-        val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16) or
-            (if (composer.changedInstance(onValueChange)) 256 else 128) or 0x32c00
+        val dirty = changed or (if (composer.g(label)) 4 else 2) or (if (composer.d(value)) 32 else 16) or
+            (if (composer.i(onValueChange)) 256 else 128) or 0x32c00
         val resultModifier: androidx.compose.ui.Modifier
         val resultRange: ClosedFloatingPointRange<Float>
-        if ((0x12493 and dirty) == 74898 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((0x12493 and dirty) == 74898 && composer.x()) {
+            composer.N()
             resultModifier = modifier
             resultRange = range
         } else {
-            composer.startDefaults()
+            composer.P()
             val companion = androidx.compose.ui.Modifier
             val dirty2: Int
             // Unless bit 0 of changed is set and composer.w() is false, range falls back to 0..1
             // and modifier to e0.o_2.a, whatever was passed.
-            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                composer.skipToGroupEnd()
+            if ((changed and 1) != 0 && !composer.w()) {
+                composer.N()
                 resultRange = range
                 dirty2 = dirty and 0xe000.inv()
                 resultModifier = modifier
@@ -1624,28 +1647,28 @@ object PassportUtils {
                 dirty2 = dirty and 0xe000.inv()
                 resultModifier = companion
             }
-            composer.endDefaults()
+            composer.q()
             val columnModifier = app.util3.padding(resultModifier, 16f)
             val measurePolicy = app.ui.layout.ColumnPolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val materialized = composer.materialize(columnModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
             app.compose.screens.TextComposable.Text(
-                label, null, (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong(), com.yandex.passport.internal.sp(18), null, 0L, null, com.yandex.passport.internal.sp(22), 0,
+                label, null, (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong(), com.yandex.passport.internal.sp(18), null, 0L, null, com.yandex.passport.internal.sp(22), 0,
                 false, 0, 0, null, null, composer, (dirty2 and 0xe) or 0xc00, 6, 130034
             )
             val shifted = dirty2 shr 3
@@ -1655,9 +1678,9 @@ object PassportUtils {
                 value, onValueChange, companion, false, resultRange, 0, null, null, null, composer,
                 (shifted and 0x70) or ((shifted and 0xe) or 0x180) or 0x180000, 424
             )
-            composer.endNode()
+            composer.p(true)
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             LabeledSlider(label, value, onValueChange, resultModifier, resultRange, restartComposer as p_2, changed or 1)
         }
     }
@@ -1694,67 +1717,67 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.startRestartGroup(459069598)
+        composer.V(459069598)
         // changed or 6 fixes the modifier slot so it is never compared. When the body runs, the
         // modifier is replaced by e0.o_2.a.
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(hex)) 32 else 16)
+            dirty = dirty or (if (composer.g(hex)) 32 else 16)
         }
-        val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onColorChange)) 256 else 128) else dirty
+        val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.i(onColorChange)) 256 else 128) else dirty
         val resultModifier: androidx.compose.ui.Modifier
-        if ((dirty2 and 0x93) == 146 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty2 and 0x93) == 146 && composer.x()) {
+            composer.N()
             resultModifier = modifier
         } else {
             val companion = androidx.compose.ui.Modifier
-            val focusManager = composer.consume(E0.C0_2.i) as j0.h_2
+            val focusManager = composer.k(E0.C0_2.i) as j0.h_2
             val fieldModifier = androidx.compose.foundation.layout.d_2.n(companion, 80f, 0.0f, 2)
             val fieldContent = ColorFieldContent.INSTANCE
             val colorScheme = androidx.compose.material3.LocalColorScheme
             val textStyle = O0.P_2(
-                (composer.consume(colorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong(), com.yandex.passport.internal.sp(16), null, null, 0L, 0, 0L, 16777212
+                (composer.k(colorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong(), com.yandex.passport.internal.sp(16), null, null, 0L, 0, 0L, 16777212
             )
             val shape = I.e_2.a(4f)
-            composer.startReplaceGroup(-1973101374)
-            val focusManagerChanged = composer.changedInstance(focusManager)
-            var focusCallback = composer.rememberedValue()
+            composer.T(-1973101374)
+            val focusManagerChanged = composer.i(focusManager)
+            var focusCallback = composer.H()
             val empty = androidx.compose.runtime.Composer.Empty
             // The done callback is rebuilt only when focusManager changes.
             if (focusManagerChanged || focusCallback === empty) {
                 focusCallback = FocusManagerCallback(24, focusManager)
-                composer.updateRememberedValue(focusCallback)
+                composer.e0(focusCallback)
             }
             val onDone = focusCallback as Function1<Any?, Any?>
-            composer.endReplaceGroup()
+            composer.p(false)
             val keyboardActions = J.n0_2(onDone, 62)
             val keyboardOptions = J.o0_2(7, null, 115)
-            val cursorColor = (composer.consume(colorScheme) as androidx.compose.material3.ColorScheme).primary.value.toLong()
-            val indicatorColor = (composer.consume(colorScheme) as androidx.compose.material3.ColorScheme).primary.value.toLong()
+            val cursorColor = (composer.k(colorScheme) as androidx.compose.material3.ColorScheme).primary.value.toLong()
+            val indicatorColor = (composer.k(colorScheme) as androidx.compose.material3.ColorScheme).primary.value.toLong()
             resultModifier = companion
             val fieldColors = P.X3_2.d(
                 0L, 0L, 0L, 0L, 0L, 0L, cursorColor, indicatorColor, 0L, 0L, composer, 2147477503
             )
             // Only one leading '#' is removed: "#ff0000" is shown as "ff0000".
             val text = hex.removePrefix("#")
-            composer.startReplaceGroup(-1973084203)
+            composer.T(-1973084203)
             // Here the callback's change is read from dirty2 alone. 256 in slot 2 means
             // onColorChange was flagged different, either by the caller or by composer.i above.
             val callbackChanged = (dirty2 and 0x380) == 256
-            var valueCallback = composer.rememberedValue()
+            var valueCallback = composer.H()
             if (callbackChanged || valueCallback === empty) {
                 valueCallback = ValueCallback(onColorChange, 11)
-                composer.updateRememberedValue(valueCallback)
+                composer.e0(valueCallback)
             }
             val onValueChange = valueCallback as Function1<Any?, Any?>
-            composer.endReplaceGroup()
+            composer.p(false)
             P.h2_2.a(
                 text, onValueChange, fieldModifier, false, textStyle, ColorFieldSlots.leading,
                 ColorFieldSlots.trailing, fieldContent, keyboardOptions, keyboardActions, 0, 0, shape, fieldColors,
                 composer, 14155776
             )
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             ColorHexField(resultModifier, hex, onColorChange, restartComposer as p_2, changed or 1)
         }
     }
@@ -1772,26 +1795,26 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.startRestartGroup(2080443148)
+        composer.V(2080443148)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.g(state) else composer.i(state)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInstance(drawableProvider)) 32 else 16)
+            dirty = dirty or (if (composer.i(drawableProvider)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedInstance(urlBitmapLoader)) 256 else 128)
+            dirty = dirty or (if (composer.i(urlBitmapLoader)) 256 else 128)
         }
         val dirty2 = (if ((changed and 0xc00) == 0) {
-            dirty or (if (composer.changedInstance(namedBitmapLoader)) 2048 else 1024)
+            dirty or (if (composer.i(namedBitmapLoader)) 2048 else 1024)
         } else {
             dirty
         }) or 0x6000
         val resultModifier: androidx.compose.ui.Modifier
-        if ((dirty2 and 0x2493) == 9362 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty2 and 0x2493) == 9362 && composer.x()) {
+            composer.N()
             resultModifier = modifier
         } else {
             val companion = androidx.compose.ui.Modifier
@@ -1799,20 +1822,20 @@ object PassportUtils {
                 companion, PreviewDimensions.width, PreviewDimensions.height
             )
             val measurePolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val materialized = composer.materialize(boxModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
@@ -1823,10 +1846,10 @@ object PassportUtils {
                 androidx.compose.foundation.layout.d_2.c, composer,
                 0x6000 or (dirty2 and 0xe) or (dirty2 and 0x70) or (dirty2 and 0x380) or (dirty2 and 0x1c00)
             )
-            composer.endNode()
+            composer.p(true)
             resultModifier = companion
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             PreviewBox(
                 state, drawableProvider, urlBitmapLoader, namedBitmapLoader, resultModifier,
                 restartComposer as p_2, changed or 1
@@ -1839,18 +1862,18 @@ object PassportUtils {
      */
     @JvmStatic
     fun MiddleCell(style: MiddleCellStyle?, color: l0.r_2?, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
-        composer.startRestartGroup(-2104553427)
+        composer.V(-2104553427)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.changed(style) else composer.changedInstance(style)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.g(style) else composer.i(style)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(color)) 32 else 16)
+            dirty = dirty or (if (composer.g(color)) 32 else 16)
         }
-        val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty) or 0xc00
-        if ((dirty2 and 0x493) == 1170 && composer.skipping) {
-            composer.skipToGroupEnd()
+        val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.g(modifier)) 256 else 128) else dirty) or 0xc00
+        if ((dirty2 and 0x493) == 1170 && composer.x()) {
+            composer.N()
         } else {
             var gradientColor: l0.r_2? = null
             val fillColor: l0.r_2?
@@ -1867,7 +1890,7 @@ object PassportUtils {
             }
             Cell(fillColor, gradientColor, color, modifier, null, composer, (dirty2 shl 3) and 0xff80)
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             MiddleCell(style, color, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -1886,44 +1909,44 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.startRestartGroup(1368798196)
+        composer.V(1368798196)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.g(state) else composer.i(state)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInstance(drawableProvider)) 32 else 16)
+            dirty = dirty or (if (composer.i(drawableProvider)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedInstance(urlBitmapLoader)) 256 else 128)
+            dirty = dirty or (if (composer.i(urlBitmapLoader)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedInstance(namedBitmapLoader)) 2048 else 1024)
+            dirty = dirty or (if (composer.i(namedBitmapLoader)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
+            dirty = dirty or (if (composer.g(modifier)) 16384 else 8192)
         }
-        if ((dirty and 0x2493) == 9362 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x2493) == 9362 && composer.x()) {
+            composer.N()
         } else {
             val boxPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-            val boxKeyHash = composer.compoundKeyHash
-            val boxLocalMap = composer.currentCompositionLocalMap
+            val boxKeyHash = composer.P
+            val boxLocalMap = composer.m()
             val boxMaterialized = composer.materialize(modifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             compose.set(setMeasurePolicy, composer, boxPolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             compose.set(setLocalMap, composer, boxLocalMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+            if (composer.O || composer.H() != boxKeyHash) {
                 composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
@@ -1942,18 +1965,18 @@ object PassportUtils {
             val companion = androidx.compose.ui.Modifier
             val columnModifier = androidx.compose.foundation.layout.c_2.i(companion, 8f, 0.0f, 2)
             val columnPolicy = app.ui.layout.ColumnPolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-            val columnKeyHash = composer.compoundKeyHash
-            val columnLocalMap = composer.currentCompositionLocalMap
+            val columnKeyHash = composer.P
+            val columnLocalMap = composer.m()
             val columnMaterialized = composer.materialize(columnModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             compose.set(setMeasurePolicy, composer, columnPolicy)
             compose.set(setLocalMap, composer, columnLocalMap)
-            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            if (composer.O || composer.H() != columnKeyHash) {
                 composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
             }
             compose.set(setModifier, composer, columnMaterialized)
@@ -1980,10 +2003,10 @@ object PassportUtils {
                 state.leftStyle, state.leftColor, state.middleStyle, state.middleColor, rightStyle, rightColor,
                 cellsModifier, composer, 1572864
             )
-            composer.endNode()
-            composer.endNode()
+            composer.p(true)
+            composer.p(true)
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             PreviewContent(
                 state, drawableProvider, urlBitmapLoader, namedBitmapLoader, modifier,
                 restartComposer as p_2, changed or 1
@@ -1997,26 +2020,26 @@ object PassportUtils {
      */
     @JvmStatic
     fun PreviewIconOverlay(scrimColor: Long, iconColor: Long, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
-        composer.startRestartGroup(1251202006)
-        if ((changed and 0x93) == 146 && composer.skipping) {
-            composer.skipToGroupEnd()
+        composer.V(1251202006)
+        if ((changed and 0x93) == 146 && composer.x()) {
+            composer.N()
         } else {
             val boxModifier = androidx.compose.foundation.a_2.b(modifier, scrimColor, l0.H_2.a)
             val measurePolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val materialized = composer.materialize(boxModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
@@ -2025,9 +2048,9 @@ object PassportUtils {
                 ComposeResources.painter(2131231162, 0, composer), null, boxScope.a(androidx.compose.ui.Modifier, androidx.compose.ui.Alignment.Center), iconColor,
                 composer, 3120, 0
             )
-            composer.endNode()
+            composer.p(true)
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             PreviewIconOverlay(scrimColor, iconColor, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -2037,26 +2060,26 @@ object PassportUtils {
      */
     @JvmStatic
     fun PreviewProgressOverlay(scrimColor: Long, indicatorColor: Long, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
-        composer.startRestartGroup(472636990)
-        if ((changed and 0x93) == 146 && composer.skipping) {
-            composer.skipToGroupEnd()
+        composer.V(472636990)
+        if ((changed and 0x93) == 146 && composer.x()) {
+            composer.N()
         } else {
             val boxModifier = androidx.compose.foundation.a_2.b(modifier, scrimColor, l0.H_2.a)
             val measurePolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val materialized = composer.materialize(boxModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
@@ -2064,9 +2087,9 @@ object PassportUtils {
                 0.0f, 0, 48, indicatorColor, 0L, composer,
                 androidx.compose.foundation.layout.b_2.a.a(androidx.compose.ui.Modifier, androidx.compose.ui.Alignment.Center)
             )
-            composer.endNode()
+            composer.p(true)
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             PreviewProgressOverlay(scrimColor, indicatorColor, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -2077,27 +2100,27 @@ object PassportUtils {
      */
     @JvmStatic
     fun IndicatorRow(dotColor: Long, pillColor: Long, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
-        composer.startRestartGroup(101985196)
-        if (((changed or (if (composer.changed(dotColor)) 4 else 2) or (if (composer.changed(pillColor)) 32 else 16)) and 0x93) == 146 &&
-            composer.skipping
+        composer.V(101985196)
+        if (((changed or (if (composer.f(dotColor)) 4 else 2) or (if (composer.f(pillColor)) 32 else 16)) and 0x93) == 146 &&
+            composer.x()
         ) {
-            composer.skipToGroupEnd()
+            composer.N()
         } else {
             val measurePolicy = app.ui.layout.RowPolicyFactory.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val materialized = composer.materialize(modifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
@@ -2124,18 +2147,18 @@ object PassportUtils {
                 ),
                 composer, 0
             )
-            composer.endNode()
+            composer.p(true)
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             IndicatorRow(dotColor, pillColor, modifier, restartComposer as p_2, changed or 1)
         }
     }
 
     @JvmStatic
     fun LegalText(modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
-        composer.startRestartGroup(1108144343)
-        if ((changed and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
+        composer.V(1108144343)
+        if ((changed and 3) == 2 && composer.x()) {
+            composer.N()
         } else {
             val fullWidth = app.util3.fillMaxWidth(modifier, 1.0f)
             val text = math.ArrayUtils.stringResource(2132019901, composer)
@@ -2159,7 +2182,7 @@ object PassportUtils {
                 accentColor, null, null, 0L, composer, 0
             )
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             LegalText(modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -2178,29 +2201,29 @@ object PassportUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.startRestartGroup(-2135381026)
+        composer.V(-2135381026)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.changed(lowerState) else composer.changedInstance(lowerState)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.g(lowerState) else composer.i(lowerState)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(upperState) else composer.changedInstance(upperState)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(upperState) else composer.i(upperState)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedInstance(drawableProvider)) 256 else 128)
+            dirty = dirty or (if (composer.i(drawableProvider)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedInstance(urlBitmapLoader)) 2048 else 1024)
+            dirty = dirty or (if (composer.i(urlBitmapLoader)) 2048 else 1024)
         }
         val dirty2 = (if ((changed and 0x6000) == 0) {
-            dirty or (if (composer.changedInstance(namedBitmapLoader)) 16384 else 8192)
+            dirty or (if (composer.i(namedBitmapLoader)) 16384 else 8192)
         } else {
             dirty
         }) or 0x30000
         val resultModifier: e0.o_2?
-        if ((0x12493 and dirty2) == 74898 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((0x12493 and dirty2) == 74898 && composer.x()) {
+            composer.N()
             resultModifier = modifier
         } else {
             val companion = androidx.compose.ui.Modifier
@@ -2212,20 +2235,20 @@ object PassportUtils {
                 androidx.compose.foundation.layout.d_2.j(clipped, width, height), androidx.compose.ui.Alignment.TopCenter, true
             )
             val measurePolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val materialized = composer.materialize(boxModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
@@ -2249,9 +2272,9 @@ object PassportUtils {
                 ),
                 composer, (dirty2 and 0xe) or 0x6000 or drawableFlags or urlLoaderFlags or namedLoaderFlags
             )
-            composer.endNode()
+            composer.p(true)
         }
-        composer.endRestartGroup()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.d = { restartComposer: Any?, _: Any? ->
             StackedPreview(
                 lowerState, upperState, drawableProvider, urlBitmapLoader, namedBitmapLoader, resultModifier,
                 restartComposer as p_2, changed or 1

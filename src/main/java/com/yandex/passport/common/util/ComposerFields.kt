@@ -1,0 +1,16 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package com.yandex.passport.common.util
+
+import androidx.compose.runtime.Composer
+
+// The Composer members that the account hubs read by their shrunk names and that compose/ComposerNames
+// has no form for: O is inserting, P (read as a value) the compound key hash, w() defaultsInvalid.
+
+internal val Composer.O: Boolean
+    get() = inserting
+
+internal val Composer.P: Int
+    get() = compoundKeyHash
+
+internal fun Composer.w(): Boolean = defaultsInvalid

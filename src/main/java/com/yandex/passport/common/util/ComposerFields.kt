@@ -14,3 +14,7 @@ internal val Composer.P: Int
     get() = compoundKeyHash
 
 internal fun Composer.w(): Boolean = defaultsInvalid
+
+/** Composer.Empty under the hubs' shrunk name (imported as `Composer.Companion as l_2`, read as l_2.a). */
+internal val Composer.Companion.a: Any
+    get() = Composer.Empty

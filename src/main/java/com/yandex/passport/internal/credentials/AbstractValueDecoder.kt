@@ -71,12 +71,13 @@ import android.view.translation.ViewTranslationResponse
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.G0_2
-import androidx.compose.runtime.T_2
+import kotlin.Any as T_2
 import androidx.compose.runtime.Y_2
 import androidx.compose.runtime.Z0_2
 import androidx.compose.runtime.a1_2
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer.Companion as l_2
+import com.yandex.passport.common.util.a
 import androidx.compose.runtime.ScopeUpdateScope as m0_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags

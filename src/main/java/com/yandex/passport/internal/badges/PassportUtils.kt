@@ -72,7 +72,7 @@ import androidx.compose.runtime.L0_2
 import androidx.compose.runtime.Y_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.w_2
+import com.yandex.passport.common.util.ComposeRuntimeNames as w_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions

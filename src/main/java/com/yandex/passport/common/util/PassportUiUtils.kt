@@ -27,8 +27,8 @@ import D8.v7_2
 import M7.u_2
 import androidx.compose.material3.ColorScheme as L_2
 import P.M0_2
-import androidx.compose.material3.LocalColorScheme as N_2
-import app.compose.screens.TextComposable as k4
+import com.yandex.passport.common.util.ColorSchemeLocal as N_2
+import com.yandex.passport.common.util.MaterialText as k4
 import X.q
 import android.content.ContentValues
 import android.content.Context
@@ -265,14 +265,14 @@ abstract class PassportUiUtils {
                     ResourceUtils.painterResource(imageId, (dirty shr 6) and 0xe, composer),
                     math.ArrayUtils.stringResource(textId, composer),
                     iconModifier,
-                    (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong(),
+                    (composer.k(N_2.a) as L_2).q,
                     composer,
                     0,
                     0,
                 )
                 val text = math.ArrayUtils.stringResource(textId, composer)
                 val fontSize = com.yandex.passport.internal.sp(17)
-                app.compose.screens.TextComposable.Text(
+                k4.b(
                     text,
                     app.util3.padding(VerticalAlignElement(0), 0.0f, 0.0f, 16, 0.0f, 11),
                     0L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,

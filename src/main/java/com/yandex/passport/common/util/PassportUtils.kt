@@ -29,7 +29,7 @@ import androidx.compose.material3.ColorScheme as L_2
 import P.M0_2
 import P.N3_2
 import P.R3_2
-import app.compose.screens.TextComposable as k4
+import com.yandex.passport.common.util.MaterialText as k4
 import P.v_2
 import P.z2_2
 import Ye.F_2
@@ -518,8 +518,8 @@ abstract class PassportUtils {
                 // Locale.ROOT keeps the uppercased text the same on every device locale.
                 val upperText = text.uppercase(Locale.ROOT)
                 val fontSize = com.yandex.passport.internal.sp(14)
-                val color = (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
-                app.compose.screens.TextComposable.Text(
+                val color = (composer.k(androidx.compose.material3.LocalColorScheme) as L_2).q
+                k4.b(
                     upperText, app.util3.padding(actualModifier, 0f, 16f, 0f, 8f, 5), color, fontSize,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056
                 )
@@ -576,7 +576,7 @@ abstract class PassportUtils {
                     else -> throw E9.e_2(0)
                 }
                 R3_2.a(
-                    tab.ordinal, X0.a_2.n(modifier, I.e_2.a(8f)), (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).surfaceDim.value.toLong(), 0L,
+                    tab.ordinal, X0.a_2.n(modifier, I.e_2.a(8f)), (composer.k(androidx.compose.material3.LocalColorScheme) as L_2).J, 0L,
                     a0.e_2.d(1250869517, Qf.k_2(3, tab), composer), xh.b_2.a,
                     a0.e_2.d(1120858893, Dh.l_2(6, onSelect), composer), composer, 1794048
                 )
@@ -698,7 +698,7 @@ abstract class PassportUtils {
                                     (right.value as a1.f_2).a - (left.value as a1.f_2).a
                                 ), 2f
                             ).e(androidx.compose.foundation.layout.d_2.c), I.e_2.a(6f)
-                        ), (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).surfaceContainerHighest.value.toLong(), H_2.a
+                        ), (composer.k(androidx.compose.material3.LocalColorScheme) as L_2).G, H_2.a
                     ).e(ZIndexElement(1.0f)), composer, 0
                 )
             }
@@ -727,7 +727,7 @@ abstract class PassportUtils {
                 val spacing = 16f
                 val clipped = X0.a_2.n(app.util3.padding(cardModifier, 0f, 0f, 0f, spacing, 7), I.e_2.a(spacing))
                 val colors = androidx.compose.material3.LocalColorScheme
-                val background = androidx.compose.foundation.a_2.b(clipped, (composer.k(colors) as androidx.compose.material3.ColorScheme).primaryContainer.value.toLong(), H_2.a)
+                val background = androidx.compose.foundation.a_2.b(clipped, (composer.k(colors) as L_2).c, H_2.a)
                 val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                 val horizontalAlignment = androidx.compose.ui.Alignment.Start
                 val columnPolicy = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
@@ -771,7 +771,7 @@ abstract class PassportUtils {
                 val iconModifier = androidx.compose.foundation.layout.d_2.i(base, 20f)
                 val icon = ComposeUtils.painter(2131231084, 0, composer)
                 val titleRes = info.a
-                M0_2.a(icon, math.ArrayUtils.stringResource(titleRes, composer), iconModifier, (composer.k(colors) as androidx.compose.material3.ColorScheme).onPrimaryContainer.value.toLong(), composer, 384, 0)
+                M0_2.a(icon, math.ArrayUtils.stringResource(titleRes, composer), iconModifier, (composer.k(colors) as L_2).d, composer, 384, 0)
                 val textColumnModifier = app.util3.padding(base, 8f, 0f, 0f, 0f, 14)
                 val textColumnPolicy = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val textColumnKey = composer.P
@@ -790,19 +790,19 @@ abstract class PassportUtils {
                 }
                 compose.set(setModifier, composer, textColumnContentModifier)
                 val titleModifier = app.util3.padding(base, 0f, 2f, 0f, 0f, 13)
-                val titleColor = (composer.k(colors) as androidx.compose.material3.ColorScheme).onPrimaryContainer.value.toLong()
+                val titleColor = (composer.k(colors) as L_2).d
                 val weight = S0.x_2.e
                 val titleLineHeight = com.yandex.passport.internal.sp(19)
                 val titleFontSize = com.yandex.passport.internal.sp(16)
-                app.compose.screens.TextComposable.Text(
+                k4.b(
                     math.ArrayUtils.stringResource(titleRes, composer), titleModifier, titleColor, titleFontSize, weight, 0L, Z0.l_2(5),
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 129488
                 )
                 val bodyModifier = app.util3.padding(base, 0f, 10f, 0f, 0f, 13)
-                val bodyColor = (composer.k(colors) as androidx.compose.material3.ColorScheme).onPrimaryContainer.value.toLong()
+                val bodyColor = (composer.k(colors) as L_2).d
                 val bodyLineHeight = com.yandex.passport.internal.sp(17)
                 val bodyFontSize = com.yandex.passport.internal.sp(14)
-                app.compose.screens.TextComposable.Text(
+                k4.b(
                     math.ArrayUtils.stringResource(info.b, composer), bodyModifier, bodyColor, bodyFontSize, weight, 0L, Z0.l_2(5),
                     bodyLineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 129488
                 )
@@ -817,7 +817,7 @@ abstract class PassportUtils {
                 )
                 val buttonModifier = buttonBase.e(HorizontalAlignElement(androidx.compose.ui.Alignment.End))
                 val buttonPadding = androidx.compose.foundation.layout.c_2.a(2, buttonCorner)
-                val containerColor = (composer.k(colors) as androidx.compose.material3.ColorScheme).primary.value.toLong()
+                val containerColor = (composer.k(colors) as L_2).a
                 val transparent = l0.r_2.k
                 val buttonColors = v_2.d(containerColor, transparent, transparent, composer, 4)
                 val buttonContent = a0.e_2.d(1659037455, Qf.k_2(1, info), composer)
@@ -839,7 +839,7 @@ abstract class PassportUtils {
             if ((dirty and 0x13) == 18 && composer.x()) {
                 composer.N()
             } else {
-                val color = (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
+                val color = (composer.k(androidx.compose.material3.LocalColorScheme) as L_2).q
                 val weight = S0.x_2.f
                 val fontSize = com.yandex.passport.internal.sp(14)
                 val base = androidx.compose.ui.Modifier
@@ -848,7 +848,7 @@ abstract class PassportUtils {
                 // The interaction source is created once and reused on recomposition.
                 val interactionSource = (if (remembered == androidx.compose.runtime.Composer.Empty) m.c_2.d(composer) else remembered) as B.k_2
                 composer.p(false)
-                app.compose.screens.TextComposable.Text(
+                k4.b(
                     text,
                     androidx.compose.foundation.layout.c_2.i(
                         androidx.compose.foundation.a_2.d(base, interactionSource, null, false, null, null, onClick, 28), 0f, 8f, 1

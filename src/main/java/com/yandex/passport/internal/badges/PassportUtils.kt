@@ -3,6 +3,14 @@
 
 package com.yandex.passport.internal.badges
 
+import com.yandex.passport.common.util.B
+import com.yandex.passport.common.util.F
+import com.yandex.passport.common.util.H
+import com.yandex.passport.common.util.a
+import com.yandex.passport.common.util.b
+import com.yandex.passport.common.util.h
+import com.yandex.passport.common.util.i
+import com.yandex.passport.common.util.q
 import compose.V
 import compose.r
 import compose.N
@@ -40,12 +48,12 @@ import P.A2_2
 import P.G2_2
 import androidx.compose.material3.ColorScheme as L_2
 import P.M0_2
-import androidx.compose.material3.LocalColorScheme as N_2
+import com.yandex.passport.common.util.ColorSchemeLocal as N_2
 import P.X3_2
 import P.a1_2
 import P.f4_2
 import P.j1_2
-import app.compose.screens.TextComposable as k4
+import com.yandex.passport.common.util.MaterialText as k4
 import P.z1_2
 
 import T0.B_2
@@ -811,8 +819,8 @@ abstract class PassportUtils {
             if (dirtyAll and 0x493 == 1170 && composer.x()) {
                 composer.N()
             } else {
-                val colorsLocal = androidx.compose.material3.LocalColorScheme
-                val accentColor = (composer.k(colorsLocal) as androidx.compose.material3.ColorScheme).surfaceContainerLow.value.toLong()
+                val colorsLocal = N_2.a
+                val accentColor = (composer.k(colorsLocal) as L_2).H
                 val modifierCompanion = o_2.a
                 val spacing = 16f
                 // The top padding is padding.c() plus 16; for example, 56 becomes 72.
@@ -870,7 +878,7 @@ abstract class PassportUtils {
                 val titleModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, spacing, 0.0f, 2)
                 val title = math.ArrayUtils.stringResource(2132017787, composer)
                 val titleSize = com.yandex.passport.internal.sp(18)
-                app.compose.screens.TextComposable.Text(title, titleModifier, (composer.k(colorsLocal) as androidx.compose.material3.ColorScheme).onSurface.value.toLong(), titleSize, null, 0L, null, 0L, 0, false, 0,
+                k4.b(title, titleModifier, (composer.k(colorsLocal) as L_2).q, titleSize, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 3120, 0, 131056)
                 val textValue = (viewModel.q_2 as L0_2).getValue() as B_2
                 composer.T(-1979689910)
@@ -980,9 +988,9 @@ abstract class PassportUtils {
                 composer.N()
             } else {
                 val heightModifier = app.util3.height(modifier, 32f)
-                val colorsLocal = androidx.compose.material3.LocalColorScheme
+                val colorsLocal = N_2.a
                 val backgroundModifier = androidx.compose.foundation.a_2.b(heightModifier,
-                    (composer.k(colorsLocal) as androidx.compose.material3.ColorScheme).secondaryContainer.value.toLong(), I.e_2.a(100))
+                    (composer.k(colorsLocal) as L_2).h, I.e_2.a(100))
                 composer.T(-1590140590)
                 val sourceSlot = composer.H()
                 val interactionSource = (if (sourceSlot === androidx.compose.runtime.Composer.Empty) m.c_2.d(composer)
@@ -1013,10 +1021,10 @@ abstract class PassportUtils {
                     .e(VerticalAlignElement(0))
                 val textSize = com.yandex.passport.internal.sp(16)
                 // text's slot moves from bits 4–6 to 1–3 because text is k4.b's first argument.
-                app.compose.screens.TextComposable.Text(text, textModifier, (composer.k(colorsLocal) as androidx.compose.material3.ColorScheme).onSecondaryContainer.value.toLong(), textSize, null, 0L, null, 0L, 0, false, 0, 0,
+                k4.b(text, textModifier, (composer.k(colorsLocal) as L_2).i, textSize, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty shr 3 and 0xe or 0xc00, 0, 131056)
                 val icon = com.yandex.passport.internal.util.r_2.N(2131231157, 0, composer)
-                val iconTint = (composer.k(colorsLocal) as androidx.compose.material3.ColorScheme).onSecondaryContainer.value.toLong()
+                val iconTint = (composer.k(colorsLocal) as L_2).i
                 M0_2.a(icon, null,
                     androidx.compose.foundation.layout.d_2.i(app.util3.padding(modifierCompanion, 0.0f, 0.0f, 8f,
                         0.0f, 11), 20f).e(VerticalAlignElement(0)), iconTint, composer, 48, 0)
@@ -1129,8 +1137,8 @@ abstract class PassportUtils {
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 w_2.A(setModifier, composer, boxMaterialized)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
-                val colorsLocal = androidx.compose.material3.LocalColorScheme
-                val backgroundColor = (composer.k(colorsLocal) as androidx.compose.material3.ColorScheme).surfaceContainerHigh.value.toLong()
+                val colorsLocal = N_2.a
+                val backgroundColor = (composer.k(colorsLocal) as L_2).F
                 val modifierCompanion = o_2.a
                 val alignedModifier = boxScope.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion), androidx.compose.ui.Alignment.BottomCenter)
                 // fade from transparent into the background color
@@ -1163,8 +1171,8 @@ abstract class PassportUtils {
                 // dirty and 0x70 passes onClick's slot through unchanged because onClick is the
                 // second argument there too. The 6 fills the modifier slot.
                 com.yandex.passport.internal.database.a_2.G(app.util3.padding(modifierCompanion,
-                    horizontalPadding, 0.0f, horizontalPadding, 20f, 2), onClick, (composer.k(colorsLocal) as androidx.compose.material3.ColorScheme).primary.value.toLong(),
-                    (composer.k(colorsLocal) as androidx.compose.material3.ColorScheme).onPrimary.value.toLong(), 2132017789, composer, dirty and 0x70 or 6)
+                    horizontalPadding, 0.0f, horizontalPadding, 20f, 2), onClick, (composer.k(colorsLocal) as L_2).a,
+                    (composer.k(colorsLocal) as L_2).b, 2132017789, composer, dirty and 0x70 or 6)
                 composer.p(true)
                 composer.p(true)
             }
@@ -1238,7 +1246,7 @@ abstract class PassportUtils {
                         composer.updateRememberedValue(labelKeyHash); composer.apply(labelKeyHash, setKeyHash)
                     }
                     w_2.A(setModifier, composer, labelMaterialized)
-                    app.compose.screens.TextComposable.Text(math.ArrayUtils.stringResource(2132017703, composer), fillElement, 0L, com.yandex.passport.internal.sp(12), null, 0L, Z0.l_2(3), 0L, 0,
+                    k4.b(math.ArrayUtils.stringResource(2132017703, composer), fillElement, 0L, com.yandex.passport.internal.sp(12), null, 0L, Z0.l_2(3), 0L, 0,
                         false, 0, 0, null, null, composer, 3120, 0, 130548)
                     composer.p(true)
                     composer.p(false)
@@ -1277,7 +1285,7 @@ abstract class PassportUtils {
                 val ratioModifier = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.g(modifierCompanion, 1))
                 val cornerRadius = 8f
                 val borderModifier = r5.a_2.d(X0.a_2.n(ratioModifier, I.e_2.a(cornerRadius)), 1f,
-                    (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).outlineVariant.value.toLong(), I.e_2.a(cornerRadius))
+                    (composer.k(N_2.a) as L_2).B, I.e_2.a(cornerRadius))
                 val indication = A2_2.b(6)
                 composer.T(454321116)
                 val sourceSlot = composer.H()

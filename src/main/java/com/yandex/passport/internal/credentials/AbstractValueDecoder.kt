@@ -3,6 +3,8 @@
 
 package com.yandex.passport.internal.credentials
 
+import com.yandex.passport.common.util.A
+import com.yandex.passport.common.util.q
 import compose.V
 import compose.r
 import compose.N
@@ -38,12 +40,12 @@ import P.A2_2
 import P.B2_2
 import P.G2_2
 import androidx.compose.material3.ColorScheme as L_2
-import androidx.compose.material3.LocalColorScheme as N_2
+import com.yandex.passport.common.util.ColorSchemeLocal as N_2
 import P.Q0_2
 import P.X0_2
 import P.j1_2
 import P.j3_2
-import app.compose.screens.TextComposable as k4
+import com.yandex.passport.common.util.MaterialText as k4
 import P.v_2
 import P.x3_2
 import P.z2_2
@@ -396,10 +398,10 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
                 val titleSize = com.yandex.passport.internal.sp(18)
                 val titleLineHeight = com.yandex.passport.internal.sp(22)
-                val colors: a1_2 = androidx.compose.material3.LocalColorScheme
-                val titleColor = (composer.k(colors) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
+                val colors: a1_2 = N_2.a
+                val titleColor = (composer.k(colors) as L_2).q
                 val titleDirty = dirty and 0xe
-                app.compose.screens.TextComposable.Text(
+                k4.b(
                     title, null, titleColor, titleSize, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null,
                     composer, titleDirty or 0xc00, 6, 130034
                 )
@@ -421,9 +423,9 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     val subtitle = if (isDefault) math.ArrayUtils.stringResource(2132017589, composer) else currentFormatter.invoke(intValue)
                     composer.p(false)
                     val subtitleSize = com.yandex.passport.internal.sp(14)
-                    val subtitleColor = (composer.k(colors) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
+                    val subtitleColor = (composer.k(colors) as L_2).q
                     val subtitleLineHeight = com.yandex.passport.internal.sp(17)
-                    app.compose.screens.TextComposable.Text(
+                    k4.b(
                         subtitle, app.util3.padding(currentModifier, 0f, 4f, 0f, 0f, 13),
                         subtitleColor, subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null,
                         composer, 3120, 6, 130032
@@ -561,9 +563,9 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             if ((dirty and 0x13) == 18 && composer.x()) {
                 composer.N()
             } else {
-                val color = (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).outline.value.toLong()
+                val color = (composer.k(N_2.a) as L_2).A
                 val fontSize = com.yandex.passport.internal.sp(20)
-                app.compose.screens.TextComposable.Text(
+                k4.b(
                     text, app.util3.padding(modifier, 0f, 12f, 0f, 0f, 13), color, fontSize,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0xc00, 0, 131056
                 )
@@ -631,9 +633,9 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 currentModifier = modifier
             } else {
                 currentModifier = o_2
-                val color = (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
+                val color = (composer.k(N_2.a) as L_2).q
                 val fontSize = com.yandex.passport.internal.sp(18)
-                app.compose.screens.TextComposable.Text(
+                k4.b(
                     title, app.util3.padding(currentModifier, 4f, 0f, 0f, 0f, 14), color,
                     fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0xc00, 0,
                     131056
@@ -657,9 +659,9 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 // Locale.ROOT keeps the result independent of the device language: "title" becomes
                 // "TITLE" even under a Turkish default locale, which would map i to İ.
                 val upperTitle = title.uppercase(Locale.ROOT)
-                val color = (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
+                val color = (composer.k(N_2.a) as L_2).q
                 val fontSize = com.yandex.passport.internal.sp(14)
-                app.compose.screens.TextComposable.Text(
+                k4.b(
                     upperTitle,
                     androidx.compose.foundation.layout.c_2.i(
                         app.util3.fillMaxWidth(currentModifier, 1.0f), 16f, 0f, 2
@@ -1927,13 +1929,13 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 }
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
                 val first = labels.first
-                val colors: a1_2 = androidx.compose.material3.LocalColorScheme
-                app.compose.screens.TextComposable.Text(
-                    first, null, (composer.k(colors) as androidx.compose.material3.ColorScheme).outline.value.toLong(), com.yandex.passport.internal.sp(16), null, 0L, null, 0L, 0, false, 0, 0,
+                val colors: a1_2 = N_2.a
+                k4.b(
+                    first, null, (composer.k(colors) as L_2).A, com.yandex.passport.internal.sp(16), null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058
                 )
-                app.compose.screens.TextComposable.Text(
-                    labels.second, null, (composer.k(colors) as androidx.compose.material3.ColorScheme).outline.value.toLong(), com.yandex.passport.internal.sp(16), null, 0L, null, 0L, 0, false, 0,
+                k4.b(
+                    labels.second, null, (composer.k(colors) as L_2).A, com.yandex.passport.internal.sp(16), null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058
                 )
                 composer.p(true)

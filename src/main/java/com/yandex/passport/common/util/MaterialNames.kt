@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.yandex.passport.common.util
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+
+// material3's color scheme under the shrunk names the account hubs read it by: N_2.a is
+// LocalColorScheme, and a ColorScheme's colors, packed as the hubs pass colors, by their letters.
+
+internal object ColorSchemeLocal {
+    val a get() = LocalColorScheme
+}
+
+internal val ColorScheme.a: Long get() = primary.value.toLong()
+internal val ColorScheme.b: Long get() = onPrimary.value.toLong()
+internal val ColorScheme.c: Long get() = primaryContainer.value.toLong()
+internal val ColorScheme.d: Long get() = onPrimaryContainer.value.toLong()
+internal val ColorScheme.h: Long get() = secondaryContainer.value.toLong()
+internal val ColorScheme.i: Long get() = onSecondaryContainer.value.toLong()
+internal val ColorScheme.q: Long get() = onSurface.value.toLong()
+internal val ColorScheme.A: Long get() = outline.value.toLong()
+internal val ColorScheme.B: Long get() = outlineVariant.value.toLong()
+internal val ColorScheme.F: Long get() = surfaceContainerHigh.value.toLong()
+internal val ColorScheme.G: Long get() = surfaceContainerHighest.value.toLong()
+internal val ColorScheme.H: Long get() = surfaceContainerLow.value.toLong()
+internal val ColorScheme.J: Long get() = surfaceDim.value.toLong()

@@ -33,6 +33,11 @@ public final class ArrayUtils {
         return px / metrics.density;
     }
 
+    /** The size classes of a window height by width in dp (height first). */
+    public static windowclass.WindowClasses computeWindowClasses(float heightDp, float widthDp) {
+        return windowclass.WindowClasses.of(widthDp, heightDp);
+    }
+
     /** The throwable's stack trace, as printed. */
     public static String stackTraceOf(Throwable throwable) {
         return kotlin.ExceptionsKt.stackTraceToString(throwable);

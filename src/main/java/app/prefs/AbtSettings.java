@@ -2,33 +2,32 @@ package app.prefs;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import datastore.PreferenceStore;
-import dispatch.IoDispatcher;
-import flow.ValueFlow;
-import helpers.FlowHelpers;
+import androidx.datastore.core.DataStore;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 import coroutines2.CoroutineLauncher;
 import androidx.datastore.preferences.core.Preferences;
-import scope.CombinedScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Exposes the A/B test preferences as flows, all derived from one shared flow over dataStore's
  * data rather than from separate reads.
  */
 public final class AbtSettings {
-    public final PreferenceStore dataStore;
-    public final IoDispatcher dispatcher;
-    public final CombinedScope coroutineScope;
-    public final ValueFlow abtConfigVersion;
-    public final ValueFlow newTestIds;
-    public final ValueFlow prismEstimations;
+    public final DataStore dataStore;
+    public final CoroutineContext dispatcher;
+    public final CoroutineScope coroutineScope;
+    public final StateFlow abtConfigVersion;
+    public final StateFlow newTestIds;
+    public final StateFlow prismEstimations;
 
-    public AbtSettings(PreferenceStore dataStore, IoDispatcher coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
+    public AbtSettings(DataStore dataStore, CoroutineContext coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
         this.dataStore = dataStore;
         this.dispatcher = coroutineContext;
         // Every flow below runs in this scope, built from lifecycleOwner plus the given
         // dispatcher.
         this.coroutineScope = CoroutineLauncher.plusContext(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), coroutineContext);
-        ValueFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
+        StateFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
         // Both string preferences default to the empty string when their key is absent.
         this.abtConfigVersion = FlowHelpers.preference(flowX, new Preferences.Key("pref_abt_config_version"), "", coroutineScope, coroutineContext);
         this.newTestIds = FlowHelpers.preference(flowX, new Preferences.Key("new_test_ids"), "", coroutineScope, coroutineContext);

@@ -22,19 +22,18 @@ import collection.ForgetSet;
 import collection.IntList;
 import collection.RememberSet;
 import app.settings2.SettingsStore;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.feedback.FormSession;
-import flow.Flow2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Lazy;
 import flow.StateFlowBuilder;
-import flowhelpers.FlowHelpers;
 import app.function.Callback;
 import ime.ImeState;
 import iteration.SetIterator;
 import app.keyboard2.FlagCondition;
 import coroutines2.CoroutineLauncher;
 import androidx.datastore.preferences.core.Preferences;
-import app.threadlocal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.datastore.core.DataStore;
 import accounts.sync.AccountSyncManager;
 import vector.ObjectList;
@@ -67,7 +66,7 @@ public final class ComposeRecomposer {
         this.pendingSlots = createScope;
         Context applicationContext = application.getApplicationContext();
         // Every preference flow below is derived from this single shared flow of the store data.
-        Flow2 createFlow = FlowHelpers.createFlow(dataStore.getData(), createScope, coroutineContext);
+        StateFlow createFlow = FlowHelpers.createFlow(dataStore.getData(), createScope, coroutineContext);
         this.applied = FlowHelpers.createBooleanFlow(createFlow, new Preferences.Key("enable_cursor_mode"), Boolean.TRUE, createScope, coroutineContext);
         this.owner = StringUtils2.createFlagFlow("enable_voice_mode", createFlow, Boolean.TRUE, createScope, coroutineContext);
         // The swipe default comes from a resource, and a stored preference value takes its place.

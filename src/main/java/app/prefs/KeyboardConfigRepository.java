@@ -1,7 +1,6 @@
 package app.prefs;
 
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow.util.FlowHelpers;
 import androidx.datastore.preferences.core.Preferences;
 import coroutines2.CoroutineLauncher;
 import dictionaries.DictionariesDependency;

@@ -17,11 +17,10 @@ import kotlin.Lazy;
 import flows.DistinctPolicy;
 import flows.StartedPolicy;
 import kotlinx.coroutines.flow.StateFlow;
-import dispatchers.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import device.OrientationHelper;
 import ui.resources.WindowSizeCalculator;
 import androidx.datastore.preferences.core.Preferences;
-import prefflows.FlowHelpers;
 
 /**
  * Holds per-orientation keyboard height, padding and text-scale settings as state flows over one

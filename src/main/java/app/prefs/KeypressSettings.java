@@ -4,36 +4,35 @@ import android.app.Application;
 import android.content.Context;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import datastore.PreferenceStore;
-import dispatch.IoDispatcher;
-import flow.ValueFlow;
-import helpers.FlowHelpers;
+import androidx.datastore.core.DataStore;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 import keyed.KeyedPreferences;
 import coroutines2.CoroutineLauncher;
 import androidx.datastore.preferences.core.Preferences;
-import scope.CombinedScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keypress sound and vibration preferences as flows over one shared read of dataStore.
  */
 public final class KeypressSettings {
-    public final PreferenceStore dataStore;
-    public final IoDispatcher dispatcher;
-    public final CombinedScope coroutineScope;
-    public final ValueFlow keypressIsSystemSoundVolume;
-    public final ValueFlow keypressIsSystemVibrationDuration;
-    public final ValueFlow keypressSoundVolume;
-    public final ValueFlow soundOn;
-    public final ValueFlow vibrateOn;
-    public final ValueFlow vibrationDuration;
+    public final DataStore dataStore;
+    public final CoroutineContext dispatcher;
+    public final CoroutineScope coroutineScope;
+    public final StateFlow keypressIsSystemSoundVolume;
+    public final StateFlow keypressIsSystemVibrationDuration;
+    public final StateFlow keypressSoundVolume;
+    public final StateFlow soundOn;
+    public final StateFlow vibrateOn;
+    public final StateFlow vibrationDuration;
 
-    public KeypressSettings(Application application, PreferenceStore dataStore, IoDispatcher coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
+    public KeypressSettings(Application application, DataStore dataStore, CoroutineContext coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
         this.dataStore = dataStore;
         this.dispatcher = coroutineContext;
         this.coroutineScope = CoroutineLauncher.plusContext(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), coroutineContext);
         // The application context is used only to read the resource defaults below.
         Context applicationContext = application.getApplicationContext();
-        ValueFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
+        StateFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
         // Following the system value is on by default for both sound volume and vibration
         // duration.
         this.keypressIsSystemSoundVolume = KeyedPreferences.byName("pref_keypress_is_system_sound_volume", flowX, Boolean.TRUE, coroutineScope, coroutineContext);

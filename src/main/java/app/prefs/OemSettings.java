@@ -3,7 +3,6 @@ package app.prefs;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.collection.ArrayMap;
 import app.animation.StringUtils2;
-import app.flow.util.FlowHelpers;
 import app.json.JsonConfig;
 import androidx.datastore.preferences.core.Preferences;
 import app.time.Clock;

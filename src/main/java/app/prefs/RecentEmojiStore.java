@@ -4,14 +4,11 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.coroutine2.DataStore;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.datastore.core.DataStore;
-import app.threadlocal.CoroutineScope;
 import coroutines2.CoroutineLauncher;
 import collections.EmptyEmojiListProvider;
-import dispatchers.CoroutineContext;
-import prefflows.FlowHelpers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Exposes the recent emoji list as state parsed from one string preference.

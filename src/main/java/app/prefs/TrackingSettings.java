@@ -5,33 +5,32 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import datastore.PreferenceStore;
+import androidx.datastore.core.DataStore;
 import device.DeviceUtils;
-import dispatch.IoDispatcher;
-import flow.ValueFlow;
-import helpers.FlowHelpers;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 import keyed.KeyedPreferences;
 import coroutines2.CoroutineLauncher;
 import androidx.datastore.preferences.core.Preferences;
-import scope.CombinedScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tracking and consent flags as flows over one shared read of dataStore; the two constructors bind
  * different keys to the same fields.
  */
 public final class TrackingSettings {
-    public final PreferenceStore dataStore;
-    public final IoDispatcher dispatcher;
-    public final CombinedScope coroutineScope;
-    public final ValueFlow allowSendingUserData;
-    public final ValueFlow trackingSendServiceTestModeEnabled;
-    public final ValueFlow termsAndConditionsAccepted;
+    public final DataStore dataStore;
+    public final CoroutineContext dispatcher;
+    public final CoroutineScope coroutineScope;
+    public final StateFlow allowSendingUserData;
+    public final StateFlow trackingSendServiceTestModeEnabled;
+    public final StateFlow termsAndConditionsAccepted;
 
-    public TrackingSettings(Application application, PreferenceStore dataStore, IoDispatcher coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
+    public TrackingSettings(Application application, DataStore dataStore, CoroutineContext coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
         this.dataStore = dataStore;
         this.dispatcher = coroutineContext;
         this.coroutineScope = CoroutineLauncher.plusContext(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), coroutineContext);
-        ValueFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
+        StateFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
         Preferences.Key sessionReportedKey = new Preferences.Key("first_app_session_reported");
         DeviceUtils.prepare(application);
         this.allowSendingUserData = FlowHelpers.preference(flowX, sessionReportedKey, Boolean.FALSE, coroutineScope, coroutineContext);
@@ -52,11 +51,11 @@ public final class TrackingSettings {
         this.termsAndConditionsAccepted = FlowHelpers.preference(flowX, launchTimeKey, firstInstallTime, coroutineScope, this.dispatcher);
     }
 
-    public TrackingSettings(PreferenceStore dataStore, IoDispatcher coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
+    public TrackingSettings(DataStore dataStore, CoroutineContext coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
         this.dataStore = dataStore;
         this.dispatcher = coroutineContext;
         this.coroutineScope = CoroutineLauncher.plusContext(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), coroutineContext);
-        ValueFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
+        StateFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
         // All three default to FALSE, so until a value is stored nothing counts as allowed,
         // enabled or accepted.
         this.allowSendingUserData = FlowHelpers.preference(flowX, new Preferences.Key("pref_allow_sending_user_data"), Boolean.FALSE, coroutineScope, coroutineContext);

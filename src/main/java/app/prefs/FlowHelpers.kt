@@ -1,0 +1,98 @@
+package app.prefs
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The preference flows of the settings holders in this package: one shared snapshot flow of a
+ * DataStore, and per key a state flow of its value (or of the value mapped), the default while the
+ * key is unset. Everything runs on the holder's context and lives in its scope.
+ */
+object FlowHelpers {
+
+    /** The store's snapshots, shared in [scope]: null until the store is first read. */
+    @JvmStatic
+    fun share(data: Flow<Preferences>, scope: CoroutineScope, context: CoroutineContext): StateFlow<Preferences?> =
+        data.flowOn(context).stateIn(scope, SharingStarted.Eagerly, null)
+
+    @JvmStatic
+    fun shareData(data: Flow<Preferences>, scope: CoroutineScope, context: CoroutineContext) = share(data, scope, context)
+
+    @JvmStatic
+    fun toSharedFlow(data: Flow<Preferences>, scope: CoroutineScope, context: CoroutineContext) = share(data, scope, context)
+
+    @JvmStatic
+    fun toFlow(data: Flow<Preferences>, scope: CoroutineScope, context: CoroutineContext) = share(data, scope, context)
+
+    @JvmStatic
+    fun createFlow(data: Flow<Preferences>, scope: CoroutineScope, context: CoroutineContext) = share(data, scope, context)
+
+    /** The value under [key], [default] while it is unset. */
+    @JvmStatic
+    fun <T> preference(
+        preferences: Flow<Preferences?>,
+        key: Preferences.Key<T>,
+        default: T,
+        scope: CoroutineScope,
+        context: CoroutineContext,
+    ): StateFlow<T> = mappedPreference(preferences, key, { it }, default, scope, context)
+
+    @JvmStatic
+    fun <T> preferenceFlow(preferences: Flow<Preferences?>, key: Preferences.Key<T>, default: T, scope: CoroutineScope, context: CoroutineContext) =
+        preference(preferences, key, default, scope, context)
+
+    @JvmStatic
+    fun <T> preferenceState(preferences: Flow<Preferences?>, key: Preferences.Key<T>, default: T, scope: CoroutineScope, context: CoroutineContext) =
+        preference(preferences, key, default, scope, context)
+
+    @JvmStatic
+    fun <T> createBooleanFlow(preferences: Flow<Preferences?>, key: Preferences.Key<T>, default: T, scope: CoroutineScope, context: CoroutineContext) =
+        preference(preferences, key, default, scope, context)
+
+    /** The value under [key], the one [default] gives at the time while it is unset. */
+    @JvmStatic
+    fun <T> preferenceStateOrElse(
+        preferences: Flow<Preferences?>,
+        key: Preferences.Key<T>,
+        default: () -> T,
+        scope: CoroutineScope,
+        context: CoroutineContext,
+    ): StateFlow<T> = preferences.map { it?.get(key) ?: default() }
+        .distinctUntilChanged()
+        .flowOn(context)
+        .stateIn(scope, SharingStarted.Eagerly, default())
+
+    /** The value under [key] as [mapper] reads it, [default] while the key is unset. */
+    @JvmStatic
+    fun <S, T> mappedPreference(
+        preferences: Flow<Preferences?>,
+        key: Preferences.Key<S>,
+        mapper: (S) -> T,
+        default: T,
+        scope: CoroutineScope,
+        context: CoroutineContext,
+    ): StateFlow<T> = preferences.map { prefs -> prefs?.get(key)?.let(mapper) ?: default }
+        .distinctUntilChanged()
+        .flowOn(context)
+        .stateIn(scope, SharingStarted.Eagerly, default)
+
+    @JvmStatic
+    fun <S, T> mappedPreferenceState(preferences: Flow<Preferences?>, key: Preferences.Key<S>, mapper: (S) -> T, default: T, scope: CoroutineScope, context: CoroutineContext) =
+        mappedPreference(preferences, key, mapper, default, scope, context)
+
+    @JvmStatic
+    fun <S, T> preferenceFlowMapped(preferences: Flow<Preferences?>, key: Preferences.Key<S>, mapper: (S) -> T, default: T, scope: CoroutineScope, context: CoroutineContext) =
+        mappedPreference(preferences, key, mapper, default, scope, context)
+
+    @JvmStatic
+    fun <S, T> createSettingFlow(preferences: Flow<Preferences?>, key: Preferences.Key<S>, mapper: (S) -> T, default: T, scope: CoroutineScope, context: CoroutineContext) =
+        mappedPreference(preferences, key, mapper, default, scope, context)
+}

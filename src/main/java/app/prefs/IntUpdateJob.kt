@@ -1,0 +1,23 @@
+package app.prefs
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The write that KeyboardSettingsStore launches for the long-tap duration (pref_longtap_duration): one edit of its store with
+ * LongTapDurationSaver, which the store's flow of that key then reports.
+ */
+@Suppress("UNCHECKED_CAST")
+class IntUpdateJob(
+    private val store: KeyboardSettingsStore,
+    private val value: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        (store.dataSource as DataStore<Preferences>).edit(LongTapDurationSaver(value, null) as suspend (MutablePreferences) -> Unit)
+    }
+}

@@ -1,6 +1,7 @@
 package app.prefs
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -18,10 +19,10 @@ import kotlin.coroutines.CoroutineContext
  */
 object FlowHelpers {
 
-    /** The store's snapshots, shared in [scope]: null until the store is first read. */
+    /** The store's snapshots, shared in [scope]: empty until the store is first read. */
     @JvmStatic
-    fun share(data: Flow<Preferences>, scope: CoroutineScope, context: CoroutineContext): StateFlow<Preferences?> =
-        data.flowOn(context).stateIn(scope, SharingStarted.Eagerly, null)
+    fun share(data: Flow<Preferences>, scope: CoroutineScope, context: CoroutineContext): StateFlow<Preferences> =
+        data.flowOn(context).stateIn(scope, SharingStarted.Eagerly, emptyPreferences())
 
     @JvmStatic
     fun shareData(data: Flow<Preferences>, scope: CoroutineScope, context: CoroutineContext) = share(data, scope, context)

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.datastore.core.DataStore;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
-import keyed.KeyedPreferences;
+import app.animation.StringUtils2;
 import coroutines2.CoroutineLauncher;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +35,7 @@ public final class KeypressSettings {
         StateFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
         // Following the system value is on by default for both sound volume and vibration
         // duration.
-        this.keypressIsSystemSoundVolume = KeyedPreferences.byName("pref_keypress_is_system_sound_volume", flowX, Boolean.TRUE, coroutineScope, coroutineContext);
+        this.keypressIsSystemSoundVolume = StringUtils2.booleanPreference("pref_keypress_is_system_sound_volume", flowX, Boolean.TRUE, coroutineScope, coroutineContext);
         // The volume defaults to 0.0 and the vibration duration to 0 when their keys are absent.
         this.keypressSoundVolume = FlowHelpers.preference(flowX, new Preferences.Key("pref_keypress_sound_volume"), Float.valueOf(0.0f), coroutineScope, coroutineContext);
         // The sound and vibration defaults are read from boolean resources.
@@ -44,6 +44,6 @@ public final class KeypressSettings {
         // As with sound_on, the default comes from a boolean resource, so it can differ per
         // resource configuration instead of being fixed here.
         this.vibrateOn = FlowHelpers.preference(flowX, new Preferences.Key("vibrate_on"), Boolean.valueOf(applicationContext.getResources().getBoolean(2131034118)), coroutineScope, coroutineContext);
-        this.keypressIsSystemVibrationDuration = KeyedPreferences.byName("pref_keypress_is_system_vibration_duration", flowX, Boolean.TRUE, coroutineScope, coroutineContext);
+        this.keypressIsSystemVibrationDuration = StringUtils2.booleanPreference("pref_keypress_is_system_vibration_duration", flowX, Boolean.TRUE, coroutineScope, coroutineContext);
     }
 }

@@ -9,7 +9,7 @@ import androidx.datastore.core.DataStore;
 import device.DeviceUtils;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
-import keyed.KeyedPreferences;
+import app.animation.StringUtils2;
 import coroutines2.CoroutineLauncher;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,8 +59,8 @@ public final class TrackingSettings {
         // All three default to FALSE, so until a value is stored nothing counts as allowed,
         // enabled or accepted.
         this.allowSendingUserData = FlowHelpers.preference(flowX, new Preferences.Key("pref_allow_sending_user_data"), Boolean.FALSE, coroutineScope, coroutineContext);
-        this.trackingSendServiceTestModeEnabled = KeyedPreferences.byName("tracking_send_service_test_mode_enabled", flowX, Boolean.FALSE, coroutineScope, coroutineContext);
-        this.termsAndConditionsAccepted = KeyedPreferences.byName("pref_terms_and_conditions_accepted", flowX, Boolean.FALSE, coroutineScope, coroutineContext);
+        this.trackingSendServiceTestModeEnabled = StringUtils2.booleanPreference("tracking_send_service_test_mode_enabled", flowX, Boolean.FALSE, coroutineScope, coroutineContext);
+        this.termsAndConditionsAccepted = StringUtils2.booleanPreference("pref_terms_and_conditions_accepted", flowX, Boolean.FALSE, coroutineScope, coroutineContext);
     }
 
     public void setAllowSendingUserData(boolean z) {

@@ -3,6 +3,23 @@
 
 package app.settings.compat
 
+import compose.H
+import compose.N
+import compose.T
+import compose.V
+import compose.X
+import compose.e
+import compose.e0
+import compose.g
+import compose.h
+import compose.h0
+import compose.i
+import compose.k
+import compose.l
+import compose.m
+import compose.p
+import compose.r
+import compose.x
 import androidx.compose.ui.node.ComposeUiNode.Companion as k_2
 import actions.ViewModelAction
 import android.app.Activity
@@ -707,45 +724,45 @@ object SettingsUtils {
         defaults: Int
     ) {
         var enabledValue: Boolean = enabled
-        composer.startRestartGroup(-361453782)
+        composer.V(-361453782)
         val defaultEnabled = defaults and 1
         // Each parameter owns a 3-bit slot: enabled in bits 1–3, onBack in bits 4–6. Within a
         // slot, 4 means changed and 2 means unchanged. When enabled was omitted its slot is forced
         // to 6.
-        val dirty = (if (defaultEnabled != 0) changed or 6 else (if (composer.changed(enabledValue)) 4 else 2) or changed) or
-            (if (composer.changedInstance(onBack)) 32 else 16)
+        val dirty = (if (defaultEnabled != 0) changed or 6 else (if (composer.h(enabledValue)) 4 else 2) or changed) or
+            (if (composer.i(onBack)) 32 else 16)
         // Skips only when both slots read unchanged and bit 0 is clear: 2 + 16 = 18. A set bit 0
         // always rules out the skip.
-        if ((dirty and 19) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 19) == 18 && composer.x()) {
+            composer.N()
         } else {
             if (defaultEnabled != 0) {
                 enabledValue = true
             }
             val currentOnBack: Z0_2<() -> Any?> = composed(composer) { rememberUpdatedState(onBack) }
-            var callback = composer.rememberedValue()
+            var callback = composer.H()
             val empty = l_2.Empty
             if (callback === empty) {
                 // The callback is built once and kept in the slot table. A later change of enabled
                 // goes through the effect below, so the same object stays registered.
                 callback = object : androidx.activity.OnBackPressedCallback(enabledValue) { override fun handleOnBackPressed() { currentOnBack.value() } }
-                composer.updateRememberedValue(callback)
+                composer.e0(callback)
             }
             val backCallback = callback as androidx.activity.OnBackPressedCallback
             val enabledChanged = (dirty and 14) == 4
-            var enableEffect = composer.rememberedValue()
+            var enableEffect = composer.H()
             // Rebuilt on first composition or when enabled's slot reads 4.
             if (enabledChanged || enableEffect === empty) {
                 enableEffect = { backCallback.isEnabled = enabledValue }
-                composer.updateRememberedValue(enableEffect)
+                composer.e0(enableEffect)
             }
             composed(composer) { SideEffect(enableEffect as () -> Unit) }
             // Owner lookup order is the composition local first, then view tags up the hierarchy,
             // then the Context wrapper chain. The first non-null result wins.
             var owner = composed(composer) { LocalOnBackPressedDispatcherOwner.current } as OnBackPressedDispatcherOwner?
             if (owner == null) {
-                composer.startReplaceGroup(544166745)
-                var view = composer.consume(LocalView) as View?
+                composer.T(544166745)
+                var view = composer.k(LocalView) as View?
                 while (true) {
                     if (view != null) {
                         // Each view is checked for an owner stored under this tag id before moving
@@ -767,17 +784,17 @@ object SettingsUtils {
                         // Reaching a null view ends the walk with no owner.
                         owner = null
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     break
                 }
             } else {
-                composer.startReplaceGroup(544164296)
-                composer.endReplaceGroup()
+                composer.T(544164296)
+                composer.p(false)
             }
             if (owner == null) {
-                composer.startReplaceGroup(544168748)
+                composer.T(544168748)
                 var localValue: Context? = null
-                var context = composer.consume(LocalContext) as Context?
+                var context = composer.k(LocalContext) as Context?
                 while (context is ContextWrapper) {
                     if (context is OnBackPressedDispatcherOwner) {
                         localValue = context
@@ -786,10 +803,10 @@ object SettingsUtils {
                     context = context.baseContext
                 }
                 owner = localValue as OnBackPressedDispatcherOwner?
-                composer.endReplaceGroup()
+                composer.p(false)
             } else {
-                composer.startReplaceGroup(544164377)
-                composer.endReplaceGroup()
+                composer.T(544164377)
+                composer.p(false)
             }
             if (owner == null) {
                 // Reached only when all three lookups found nothing.
@@ -797,13 +814,13 @@ object SettingsUtils {
             }
             val onBackPressedDispatcher: OnBackPressedDispatcher = owner.onBackPressedDispatcher
             val lifecycleOwner = composer.consume(LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
-            val changed2: Boolean = composer.changedInstance(onBackPressedDispatcher) or composer.changedInstance(lifecycleOwner)
-            var disposable = composer.rememberedValue()
+            val changed2: Boolean = composer.i(onBackPressedDispatcher) or composer.i(lifecycleOwner)
+            var disposable = composer.H()
             // Re-registration happens only when the dispatcher or the lifecycle owner changes; the
             // callback object itself is reused.
             if (changed2 || disposable === empty) {
                 disposable = fun DisposableEffectScope.(): DisposableEffectResult { onBackPressedDispatcher.addCallback(lifecycleOwner, backCallback); return onDispose { backCallback.remove() } }
-                composer.updateRememberedValue(disposable)
+                composer.e0(disposable)
             }
             composed(composer) { DisposableEffect(lifecycleOwner, onBackPressedDispatcher, disposable as DisposableEffectScope.() -> DisposableEffectResult) }
         }
@@ -840,28 +857,28 @@ object SettingsUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.startRestartGroup(705158316)
+        composer.V(705158316)
         // The modifier's slot (bits 1–3) comes only from the caller's changed bits; it is not
         // compared here.
-        val dirty = changed or (if (composer.changed(checked)) 32 else 16) or (if (composer.changedInstance(onCheckedChange)) 256 else 128)
+        val dirty = changed or (if (composer.h(checked)) 32 else 16) or (if (composer.i(onCheckedChange)) 256 else 128)
         // Skip test: modifier, checked and onCheckedChange unchanged gives 2 + 16 + 128 = 146,
         // with bit 0 clear. A changed checked contributes 32 instead of 16, so bit 4 is clear and
         // the test fails.
-        if ((dirty and 147) == 146 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 147) == 146 && composer.x()) {
+            composer.N()
         } else {
             val verticalAlignment = Alignment.CenterVertically
             val rowModifier = fillMaxWidth(modifier, 1.0f)
             val measurePolicy: MeasurePolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val compositeKeyHash: Int = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
+            val localMap = composer.m()
             val materialized = composer.materialize(rowModifier)
             val factory = k_2.Constructor
-            composer.startReusableNode()
+            composer.X()
             if (composer.inserting) {
-                composer.createNode(factory)
+                composer.l(factory)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             set(
                 k_2.SetMeasurePolicy,
@@ -901,22 +918,22 @@ object SettingsUtils {
             val fontWeight = TextStyles.fontWeight
             val lineHeight: Long = TextStyles.lineHeight
             val textModifier = padding(Modifier, 8f, 0.0f, 0.0f, 0.0f, 14)
-            composer.startReplaceGroup(-1944586740)
-            val remembered = composer.rememberedValue()
+            composer.T(-1944586740)
+            val remembered = composer.H()
             val empty = l_2.Empty
             val interactionSource = (if (remembered === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else remembered) as MutableInteractionSource
-            composer.endReplaceGroup()
-            composer.startReplaceGroup(-1944583583)
+            composer.p(false)
+            composer.T(-1944583583)
             // Rebuilt when checked's slot (0x70) reads 32 or onCheckedChange's slot (0x380) reads
             // 256; otherwise the stored ToggleClick is reused.
             val clickChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
-            var onClick = composer.rememberedValue()
+            var onClick = composer.H()
             if (clickChanged || onClick === empty) {
                 onClick = ToggleClick(onCheckedChange, checked)
-                composer.updateRememberedValue(onClick)
+                composer.e0(onClick)
             }
             val onToggle = onClick as () -> Any?
-            composer.endReplaceGroup()
+            composer.p(false)
             TextComposable.Text(
                 label,
                 textModifier.clickable(
@@ -941,9 +958,9 @@ object SettingsUtils {
                 6,
                 130000
             )
-            composer.endNode()
+            composer.p(true)
         }
-        val endRestartGroup = composer.endRestartGroup()
+        val endRestartGroup = composer.r()
         if (endRestartGroup != null) {
             // The restart passes changed or 1, so the replayed pass never skips.
             endRestartGroup.updateScope { restartComposer, _ ->
@@ -973,21 +990,21 @@ object SettingsUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.startRestartGroup(-144438211)
+        composer.V(-144438211)
         val appliedModifier: Modifier?
-        val dirty = changed or 6 or (if (composer.changed(enabled)) 32 else 16) or
-            (if (composer.changed(firstState)) 256 else 128) or
-            (if (composer.changed(secondState)) 2048 else 1024) or
-            (if (composer.changed(thirdState)) 16384 else 8192) or
-            (if (composer.changed(fourthState)) 131072 else 65536) or
-            (if (composer.changedInstance(onFirstChange)) 1048576 else 524288) or
-            (if (composer.changedInstance(onSecondChange)) 8388608 else 4194304) or
-            (if (composer.changedInstance(onThirdChange)) 67108864 else 33554432) or
-            (if (composer.changedInstance(onFourthChange)) 536870912 else 268435456)
+        val dirty = changed or 6 or (if (composer.h(enabled)) 32 else 16) or
+            (if (composer.g(firstState)) 256 else 128) or
+            (if (composer.g(secondState)) 2048 else 1024) or
+            (if (composer.g(thirdState)) 16384 else 8192) or
+            (if (composer.g(fourthState)) 131072 else 65536) or
+            (if (composer.i(onFirstChange)) 1048576 else 524288) or
+            (if (composer.i(onSecondChange)) 8388608 else 4194304) or
+            (if (composer.i(onThirdChange)) 67108864 else 33554432) or
+            (if (composer.i(onFourthChange)) 536870912 else 268435456)
         // The mask takes bit 0 plus the lowest bit of each of the ten 3-bit slots. 306783378 means
         // every slot reads unchanged or static and bit 0 is clear.
-        if ((dirty and 306783379) == 306783378 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 306783379) == 306783378 && composer.x()) {
+            composer.N()
             appliedModifier = modifier
         } else {
             // The body always uses the empty modifier Modifier. The passed modifier is kept only
@@ -1017,7 +1034,7 @@ object SettingsUtils {
                 4
             )
         }
-        val endRestartGroup = composer.endRestartGroup()
+        val endRestartGroup = composer.r()
         if (endRestartGroup != null) {
             endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsScaffold(
@@ -1101,115 +1118,115 @@ object SettingsUtils {
         changed2: Int,
         changed3: Int
     ) {
-        composer.startRestartGroup(2040591245)
-        var dirty = (if (composer.changed(topAppBarState)) 4 else 2) or changed
-        dirty = dirty or (if (composer.changed(listState)) 32 else 16)
+        composer.V(2040591245)
+        var dirty = (if (composer.g(topAppBarState)) 4 else 2) or changed
+        dirty = dirty or (if (composer.g(listState)) 32 else 16)
         // A slot the caller already filled in changed is taken as given; only empty slots are
         // compared here. SettingsRoute passes 0 for all four masks, so every parameter gets
         // compared.
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changed(showHeader)) 256 else 128)
+            dirty = dirty or (if (composer.h(showHeader)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changed(statusText)) 2048 else 1024)
+            dirty = dirty or (if (composer.g(statusText)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changed(contentState)) 16384 else 8192)
+            dirty = dirty or (if (composer.g(contentState)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.changed(loadStatus)) 131072 else 65536)
+            dirty = dirty or (if (composer.g(loadStatus)) 131072 else 65536)
         }
-        dirty = dirty or (if (composer.changed(firstState)) 1048576 else 524288)
-        dirty = dirty or (if (composer.changed(secondState)) 8388608 else 4194304)
-        dirty = dirty or (if (composer.changed(thirdState)) 67108864 else 33554432)
-        dirty = dirty or (if (composer.changed(fourthState)) 536870912 else 268435456)
-        var dirty1 = changed1 or (if (composer.changed(fifthState)) 4 else 2)
+        dirty = dirty or (if (composer.g(firstState)) 1048576 else 524288)
+        dirty = dirty or (if (composer.g(secondState)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.g(thirdState)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.g(fourthState)) 536870912 else 268435456)
+        var dirty1 = changed1 or (if (composer.g(fifthState)) 4 else 2)
         if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (composer.changed(extraSectionEnabled)) 32 else 16)
+            dirty1 = dirty1 or (if (composer.h(extraSectionEnabled)) 32 else 16)
         }
         if ((changed1 and 0x180) == 0) {
-            dirty1 = dirty1 or (if (composer.changed(topBarActionEnabled)) 256 else 128)
+            dirty1 = dirty1 or (if (composer.h(topBarActionEnabled)) 256 else 128)
         }
         if ((changed1 and 0xc00) == 0) {
-            dirty1 = dirty1 or (if (composer.changed(topBarHighlighted)) 2048 else 1024)
+            dirty1 = dirty1 or (if (composer.h(topBarHighlighted)) 2048 else 1024)
         }
         if ((changed1 and 0x6000) == 0) {
-            dirty1 = dirty1 or (if (composer.changedInstance(onNumbersRowEnabledChanged)) 16384 else 8192)
+            dirty1 = dirty1 or (if (composer.i(onNumbersRowEnabledChanged)) 16384 else 8192)
         }
         if ((changed1 and 0x30000) == 0) {
-            dirty1 = dirty1 or (if (composer.changedInstance(onEditorPanelEnabledChanged)) 131072 else 65536)
+            dirty1 = dirty1 or (if (composer.i(onEditorPanelEnabledChanged)) 131072 else 65536)
         }
         if ((changed1 and 0x180000) == 0) {
-            dirty1 = dirty1 or (if (composer.changedInstance(onShowAdditionalSymbolsEnabledChanged)) 1048576 else 524288)
+            dirty1 = dirty1 or (if (composer.i(onShowAdditionalSymbolsEnabledChanged)) 1048576 else 524288)
         }
         if ((changed1 and 0xc00000) == 0) {
-            dirty1 = dirty1 or (if (composer.changedInstance(onPopupPreviewEnabledChanged)) 8388608 else 4194304)
+            dirty1 = dirty1 or (if (composer.i(onPopupPreviewEnabledChanged)) 8388608 else 4194304)
         }
         if ((changed1 and 0x6000000) == 0) {
-            dirty1 = dirty1 or (if (composer.changedInstance(onPrimaryAction)) 67108864 else 33554432)
+            dirty1 = dirty1 or (if (composer.i(onPrimaryAction)) 67108864 else 33554432)
         }
         if ((changed1 and 0x30000000) == 0) {
-            dirty1 = dirty1 or (if (composer.changedInstance(onOpenSection11)) 536870912 else 268435456)
+            dirty1 = dirty1 or (if (composer.i(onOpenSection11)) 536870912 else 268435456)
         }
-        var dirty2 = if ((changed2 and 6) == 0) changed2 or (if (composer.changedInstance(onOpenRoute)) 4 else 2) else changed2
+        var dirty2 = if ((changed2 and 6) == 0) changed2 or (if (composer.i(onOpenRoute)) 4 else 2) else changed2
         if ((changed2 and 0x30) == 0) {
-            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection0)) 32 else 16)
+            dirty2 = dirty2 or (if (composer.i(onOpenSection0)) 32 else 16)
         }
         if ((changed2 and 0x180) == 0) {
-            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection1)) 256 else 128)
+            dirty2 = dirty2 or (if (composer.i(onOpenSection1)) 256 else 128)
         }
         if ((changed2 and 0xc00) == 0) {
-            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection2)) 2048 else 1024)
+            dirty2 = dirty2 or (if (composer.i(onOpenSection2)) 2048 else 1024)
         }
         if ((changed2 and 0x6000) == 0) {
-            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection3)) 16384 else 8192)
+            dirty2 = dirty2 or (if (composer.i(onOpenSection3)) 16384 else 8192)
         }
         if ((changed2 and 0x30000) == 0) {
-            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection4)) 131072 else 65536)
+            dirty2 = dirty2 or (if (composer.i(onOpenSection4)) 131072 else 65536)
         }
         if ((changed2 and 0x180000) == 0) {
-            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection5)) 1048576 else 524288)
+            dirty2 = dirty2 or (if (composer.i(onOpenSection5)) 1048576 else 524288)
         }
         if ((changed2 and 0xc00000) == 0) {
-            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection6)) 8388608 else 4194304)
+            dirty2 = dirty2 or (if (composer.i(onOpenSection6)) 8388608 else 4194304)
         }
         if ((changed2 and 0x6000000) == 0) {
-            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection7)) 67108864 else 33554432)
+            dirty2 = dirty2 or (if (composer.i(onOpenSection7)) 67108864 else 33554432)
         }
         if ((changed2 and 0x30000000) == 0) {
-            dirty2 = dirty2 or (if (composer.changedInstance(onOpenSection8)) 536870912 else 268435456)
+            dirty2 = dirty2 or (if (composer.i(onOpenSection8)) 536870912 else 268435456)
         }
-        var dirty3 = if ((changed3 and 6) == 0) changed3 or (if (composer.changedInstance(onOpenSection9)) 4 else 2) else changed3
+        var dirty3 = if ((changed3 and 6) == 0) changed3 or (if (composer.i(onOpenSection9)) 4 else 2) else changed3
         if ((changed3 and 0x30) == 0) {
-            dirty3 = dirty3 or (if (composer.changedInstance(onOpenSection10)) 32 else 16)
+            dirty3 = dirty3 or (if (composer.i(onOpenSection10)) 32 else 16)
         }
         if ((changed3 and 0x180) == 0) {
-            dirty3 = dirty3 or (if (composer.changedInstance(onBack)) 256 else 128)
+            dirty3 = dirty3 or (if (composer.i(onBack)) 256 else 128)
         }
         if ((changed3 and 0xc00) == 0) {
-            dirty3 = dirty3 or (if (composer.changedInstance(onSnackbarDismissed)) 2048 else 1024)
+            dirty3 = dirty3 or (if (composer.i(onSnackbarDismissed)) 2048 else 1024)
         }
         if ((changed3 and 0x6000) == 0) {
-            dirty3 = dirty3 or (if (composer.changedInstance(getRemoteImage)) 16384 else 8192)
+            dirty3 = dirty3 or (if (composer.i(getRemoteImage)) 16384 else 8192)
         }
         if ((changed3 and 0x30000) == 0) {
-            dirty3 = dirty3 or (if (composer.changed(isWideScreen)) 131072 else 65536)
+            dirty3 = dirty3 or (if (composer.h(isWideScreen)) 131072 else 65536)
         }
         if ((changed3 and 0x180000) == 0) {
-            dirty3 = dirty3 or (if (composer.changed(bannerVisible)) 1048576 else 524288)
+            dirty3 = dirty3 or (if (composer.h(bannerVisible)) 1048576 else 524288)
         }
         if ((changed3 and 0xc00000) == 0) {
-            dirty3 = dirty3 or (if (composer.changedInstance(items)) 8388608 else 4194304)
+            dirty3 = dirty3 or (if (composer.i(items)) 8388608 else 4194304)
         }
         if ((changed3 and 0x6000000) == 0) {
-            dirty3 = dirty3 or (if (composer.changedInstance(itemMapper)) 67108864 else 33554432)
+            dirty3 = dirty3 or (if (composer.i(itemMapper)) 67108864 else 33554432)
         }
         // dirty3 carries nine slots, so its mask 0x2492493 and expected value 38347922 leave out
         // the tenth slot.
         if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12492493) == 306783378 &&
-            (dirty2 and 0x12492493) == 306783378 && (dirty3 and 0x2492493) == 38347922 && composer.skipping
+            (dirty2 and 0x12492493) == 306783378 && (dirty3 and 0x2492493) == 38347922 && composer.x()
         ) {
-            composer.skipToGroupEnd()
+            composer.N()
         } else {
             val scrollBehavior: TopAppBarScrollBehavior = composed(composer) { TopAppBarDefaults.enterAlwaysScrollBehavior(topAppBarState) }
             val companion = Modifier
@@ -1261,14 +1278,14 @@ object SettingsUtils {
                 )
                 val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val compositeKeyHash: Int = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                val localMap = composer.m()
                 val materialized = composer.materialize(boxModifier)
                 val factory = k_2.Constructor
-                composer.startReusableNode()
+                composer.X()
                 if (composer.inserting) {
-                    composer.createNode(factory)
+                    composer.l(factory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 set(
                     k_2.SetMeasurePolicy,
@@ -1302,10 +1319,10 @@ object SettingsUtils {
                     composer,
                     with(androidx.compose.foundation.layout.BoxScopeInstance) { companion.align(Alignment.BottomCenter) }
                 )
-                composer.endNode()
+                composer.p(true)
             }
         }
-        val endRestartGroup = composer.endRestartGroup()
+        val endRestartGroup = composer.r()
         if (endRestartGroup != null) {
             // Only changed gets bit 0; changed1 to changed3 are replayed exactly as received.
             endRestartGroup.updateScope { restartComposer, _ ->
@@ -1374,13 +1391,13 @@ object SettingsUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.startRestartGroup(-766371083)
-        val dirtyBase = changed or (if (composer.changedInstance(navController)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16) or
-            (if (composer.changedInstance(viewModel)) 256 else 128) or (if (composer.changed(startRoute)) 2048 else 1024)
-        val dirty = (if (composer.changedInstance(catalog)) 16384 else 8192) or dirtyBase
+        composer.V(-766371083)
+        val dirtyBase = changed or (if (composer.i(navController)) 4 else 2) or (if (composer.i(onBack)) 32 else 16) or
+            (if (composer.i(viewModel)) 256 else 128) or (if (composer.g(startRoute)) 2048 else 1024)
+        val dirty = (if (composer.i(catalog)) 16384 else 8192) or dirtyBase
         // Five unchanged slots give 2 + 16 + 128 + 1024 + 8192 = 9362, with bit 0 clear.
-        if ((dirty and 9363) == 9362 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 9363) == 9362 && composer.x()) {
+            composer.N()
         } else {
             val topAppBarState: TopAppBarState = composed(composer) { rememberTopAppBarState() }
             val listState: LazyListState = composed(composer) { rememberLazyListState() }
@@ -1400,40 +1417,40 @@ object SettingsUtils {
             // on. The flag value is cast to Boolean.
             val openFromWizard: Boolean =
                 !restored && viewModel.source == "wizard" && (flagProvider.get(Flags.OPEN_FROM_WIZARD).value() as Boolean)
-            composer.startReplaceGroup(-1595538494)
-            val wizardChanged = composer.changed(openFromWizard) or composer.changedInstance(catalog) or composer.changedInstance(viewModel)
-            var wizardEffect = composer.rememberedValue()
+            composer.T(-1595538494)
+            val wizardChanged = composer.h(openFromWizard) or composer.i(catalog) or composer.i(viewModel)
+            var wizardEffect = composer.H()
             val empty = l_2.Empty
             if (wizardChanged || wizardEffect === empty) {
                 wizardEffect = WizardOpenEffect(openFromWizard, catalog, viewModel, null)
-                composer.updateRememberedValue(wizardEffect)
+                composer.e0(wizardEffect)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             composed(composer) { LaunchedEffect(openFromWizard, wizardEffect as suspend CoroutineScope.() -> Unit) }
             // A pending route counts only until the view model marks it handled.
             val hasPendingRoute: Boolean = viewModel.hasPendingRoute && !viewModel.pendingRouteHandled
-            composer.startReplaceGroup(-1595530945)
-            val pendingStateChanged = composer.changed(hasPendingRoute) or composer.changedInstance(viewModel)
+            composer.T(-1595530945)
+            val pendingStateChanged = composer.h(hasPendingRoute) or composer.i(viewModel)
             // startRoute's slot is bits 10–12; the value 2048 there means the caller reported it
             // changed.
             val startRouteDirty = dirty and 7168
-            val pendingChanged: Boolean = pendingStateChanged or (startRouteDirty == 2048) or composer.changedInstance(navController)
-            var pendingEffect = composer.rememberedValue()
+            val pendingChanged: Boolean = pendingStateChanged or (startRouteDirty == 2048) or composer.i(navController)
+            var pendingEffect = composer.H()
             if (pendingChanged || pendingEffect === empty) {
                 pendingEffect = PendingRouteEffect(hasPendingRoute, viewModel, startRoute, navController, null)
-                composer.updateRememberedValue(pendingEffect)
+                composer.e0(pendingEffect)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             composed(composer) { LaunchedEffect(hasPendingRoute, pendingEffect as suspend CoroutineScope.() -> Unit) }
             val navigationRequested: Boolean = viewModel.navigationRequested
-            composer.startReplaceGroup(-1595520198)
-            val requestChanged = composer.changed(navigationRequested) or composer.changedInstance(navController) or composer.changedInstance(viewModel)
-            var requestEffect = composer.rememberedValue()
+            composer.T(-1595520198)
+            val requestChanged = composer.h(navigationRequested) or composer.i(navController) or composer.i(viewModel)
+            var requestEffect = composer.H()
             if (requestChanged || requestEffect === empty) {
                 requestEffect = NavigationRequestEffect(navigationRequested, navController, viewModel, null)
-                composer.updateRememberedValue(requestEffect)
+                composer.e0(requestEffect)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             composed(composer) { LaunchedEffect(navigationRequested, requestEffect as suspend CoroutineScope.() -> Unit) }
             val showHeader: Boolean = (composed(composer) { viewModel.headerState.collectAsStateWithLifecycle() }.value as ValueHolder).value() as Boolean
             val statusText: String? = composed(composer) { viewModel.statusText.collectAsStateWithLifecycle() }.value as String?
@@ -1449,185 +1466,185 @@ object SettingsUtils {
                 viewModel.session.current().settings.features.enabled
             val topBarActionEnabled: Boolean = flagProvider.get(Flags.TOP_BAR_ACTION).value() as Boolean
             val topBarHighlighted: Boolean = viewModel.topBarHighlighted.value as Boolean
-            composer.startReplaceGroup(-1595476491)
-            val changed2: Boolean = composer.changedInstance(viewModel)
-            var numbersRowReference = composer.rememberedValue()
+            composer.T(-1595476491)
+            val changed2: Boolean = composer.i(viewModel)
+            var numbersRowReference = composer.H()
             if (changed2 || numbersRowReference === empty) {
                 numbersRowReference = viewModel::onNumbersRowEnabledChanged
-                composer.updateRememberedValue(numbersRowReference)
+                composer.e0(numbersRowReference)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             val onNumbersRowEnabledChanged = numbersRowReference as (Any?) -> Any?
-            composer.startReplaceGroup(-1595474250)
-            val changed3: Boolean = composer.changedInstance(viewModel)
-            var editorPanelReference = composer.rememberedValue()
+            composer.T(-1595474250)
+            val changed3: Boolean = composer.i(viewModel)
+            var editorPanelReference = composer.H()
             if (changed3 || editorPanelReference === empty) {
                 editorPanelReference = viewModel::onEditorPanelEnabledChanged
-                composer.updateRememberedValue(editorPanelReference)
+                composer.e0(editorPanelReference)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             val onEditorPanelEnabledChanged = editorPanelReference as (Any?) -> Any?
-            composer.startReplaceGroup(-1595471680)
-            val changed4: Boolean = composer.changedInstance(viewModel)
-            var additionalSymbolsReference = composer.rememberedValue()
+            composer.T(-1595471680)
+            val changed4: Boolean = composer.i(viewModel)
+            var additionalSymbolsReference = composer.H()
             if (changed4 || additionalSymbolsReference === empty) {
                 additionalSymbolsReference = viewModel::onShowAdditionalSymbolsEnabledChanged
-                composer.updateRememberedValue(additionalSymbolsReference)
+                composer.e0(additionalSymbolsReference)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             val onShowAdditionalSymbolsEnabledChanged = additionalSymbolsReference as (Any?) -> Any?
-            composer.startReplaceGroup(-1595469001)
-            val changed5: Boolean = composer.changedInstance(viewModel)
-            var popupPreviewReference = composer.rememberedValue()
+            composer.T(-1595469001)
+            val changed5: Boolean = composer.i(viewModel)
+            var popupPreviewReference = composer.H()
             if (changed5 || popupPreviewReference === empty) {
                 popupPreviewReference = viewModel::onPopupPreviewEnabledChanged
-                composer.updateRememberedValue(popupPreviewReference)
+                composer.e0(popupPreviewReference)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             val onPopupPreviewEnabledChanged = popupPreviewReference as (Any?) -> Any?
-            composer.startReplaceGroup(-1595466353)
-            val changed6: Boolean = composer.changedInstance(viewModel) or composer.changedInstance(navController)
-            var primaryAction = composer.rememberedValue()
+            composer.T(-1595466353)
+            val changed6: Boolean = composer.i(viewModel) or composer.i(navController)
+            var primaryAction = composer.H()
             if (changed6 || primaryAction === empty) {
                 primaryAction = ViewModelAction(5, viewModel, navController)
-                composer.updateRememberedValue(primaryAction)
+                composer.e0(primaryAction)
             }
             val onPrimaryAction = primaryAction as () -> Any?
             val changed7: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595458009, navController)
-            var section11Action = composer.rememberedValue()
+            var section11Action = composer.H()
             if (changed7 || section11Action === empty) {
                 // Section actions capture only navController, so they are rebuilt only when it
                 // changes.
                 section11Action = NavigateAction(navController, 11)
-                composer.updateRememberedValue(section11Action)
+                composer.e0(section11Action)
             }
             val onOpenSection11 = section11Action as () -> Any?
-            composer.endReplaceGroup()
-            composer.startReplaceGroup(-1595453900)
-            val changed8: Boolean = composer.changedInstance(viewModel) or (startRouteDirty == 2048) or composer.changedInstance(navController)
-            var routeAction = composer.rememberedValue()
+            composer.p(false)
+            composer.T(-1595453900)
+            val changed8: Boolean = composer.i(viewModel) or (startRouteDirty == 2048) or composer.i(navController)
+            var routeAction = composer.H()
             if (changed8 || routeAction === empty) {
                 routeAction = OpenRouteAction(viewModel, startRoute, navController, 1)
-                composer.updateRememberedValue(routeAction)
+                composer.e0(routeAction)
             }
             val onOpenRoute = routeAction as () -> Any?
             val changed9: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595447324, navController)
-            var section0Action = composer.rememberedValue()
+            var section0Action = composer.H()
             if (changed9 || section0Action === empty) {
                 section0Action = NavigateAction(navController, 0)
-                composer.updateRememberedValue(section0Action)
+                composer.e0(section0Action)
             }
             val onOpenSection0 = section0Action as () -> Any?
             val changed10: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595442995, navController)
-            var section1Action = composer.rememberedValue()
+            var section1Action = composer.H()
             if (changed10 || section1Action === empty) {
                 section1Action = NavigateAction(navController, 1)
-                composer.updateRememberedValue(section1Action)
+                composer.e0(section1Action)
             }
             val onOpenSection1 = section1Action as () -> Any?
             val changed11: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595438838, navController)
-            var section2Action = composer.rememberedValue()
+            var section2Action = composer.H()
             if (changed11 || section2Action === empty) {
                 section2Action = NavigateAction(navController, 2)
-                composer.updateRememberedValue(section2Action)
+                composer.e0(section2Action)
             }
             val onOpenSection2 = section2Action as () -> Any?
             val changed12: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595435733, navController)
-            var section3Action = composer.rememberedValue()
+            var section3Action = composer.H()
             if (changed12 || section3Action === empty) {
                 section3Action = NavigateAction(navController, 3)
-                composer.updateRememberedValue(section3Action)
+                composer.e0(section3Action)
             }
             val onOpenSection3 = section3Action as () -> Any?
             val changed13: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595432244, navController)
-            var section4Action = composer.rememberedValue()
+            var section4Action = composer.H()
             if (changed13 || section4Action === empty) {
                 section4Action = NavigateAction(navController, 4)
-                composer.updateRememberedValue(section4Action)
+                composer.e0(section4Action)
             }
             val onOpenSection4 = section4Action as () -> Any?
             val changed14: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595427965, navController)
-            var section5Action = composer.rememberedValue()
+            var section5Action = composer.H()
             if (changed14 || section5Action === empty) {
                 section5Action = NavigateAction(navController, 5)
-                composer.updateRememberedValue(section5Action)
+                composer.e0(section5Action)
             }
             val onOpenSection5 = section5Action as () -> Any?
             val changed15: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595423731, navController)
-            var section6Action = composer.rememberedValue()
+            var section6Action = composer.H()
             if (changed15 || section6Action === empty) {
                 section6Action = NavigateAction(navController, 6)
-                composer.updateRememberedValue(section6Action)
+                composer.e0(section6Action)
             }
             val onOpenSection6 = section6Action as () -> Any?
             val changed16: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595419638, navController)
-            var section7Action = composer.rememberedValue()
+            var section7Action = composer.H()
             if (changed16 || section7Action === empty) {
                 section7Action = NavigateAction(navController, 7)
-                composer.updateRememberedValue(section7Action)
+                composer.e0(section7Action)
             }
             val onOpenSection7 = section7Action as () -> Any?
             val changed17: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595416597, navController)
-            var section8Action = composer.rememberedValue()
+            var section8Action = composer.H()
             if (changed17 || section8Action === empty) {
                 section8Action = NavigateAction(navController, 8)
-                composer.updateRememberedValue(section8Action)
+                composer.e0(section8Action)
             }
             val onOpenSection8 = section8Action as () -> Any?
             val changed18: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595413437, navController)
-            var section9Action = composer.rememberedValue()
+            var section9Action = composer.H()
             if (changed18 || section9Action === empty) {
                 section9Action = NavigateAction(navController, 9)
-                composer.updateRememberedValue(section9Action)
+                composer.e0(section9Action)
             }
             val onOpenSection9 = section9Action as () -> Any?
             val changed19: Boolean = GroupHelpers.nextGroupChanged(composer, false, -1595409454, navController)
-            var section10Action = composer.rememberedValue()
+            var section10Action = composer.H()
             if (changed19 || section10Action === empty) {
                 section10Action = NavigateAction(navController, 10)
-                composer.updateRememberedValue(section10Action)
+                composer.e0(section10Action)
             }
             val onOpenSection10 = section10Action as () -> Any?
-            composer.endReplaceGroup()
-            composer.startReplaceGroup(-1595405507)
+            composer.p(false)
+            composer.T(-1595405507)
             // Rebuilt when the view model changes or when onBack's slot (bits 4–6) reads 32.
-            val changed20: Boolean = composer.changedInstance(viewModel) or ((dirty and 112) == 32)
-            var backAction = composer.rememberedValue()
+            val changed20: Boolean = composer.i(viewModel) or ((dirty and 112) == 32)
+            var backAction = composer.H()
             if (changed20 || backAction === empty) {
                 backAction = ViewModelAction(6, viewModel, onBack)
-                composer.updateRememberedValue(backAction)
+                composer.e0(backAction)
             }
             val onBackAction = backAction as () -> Any?
-            composer.endReplaceGroup()
-            composer.startReplaceGroup(-1595402066)
-            val changed21: Boolean = composer.changedInstance(viewModel)
-            var snackbarReference = composer.rememberedValue()
+            composer.p(false)
+            composer.T(-1595402066)
+            val changed21: Boolean = composer.i(viewModel)
+            var snackbarReference = composer.H()
             if (changed21 || snackbarReference === empty) {
                 snackbarReference = viewModel::onSnackbarDismissed
-                composer.updateRememberedValue(snackbarReference)
+                composer.e0(snackbarReference)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             val onSnackbarDismissed = snackbarReference as () -> Any?
-            composer.startReplaceGroup(-1595400087)
-            val changed22: Boolean = composer.changedInstance(viewModel)
-            var remoteImageReference = composer.rememberedValue()
+            composer.T(-1595400087)
+            val changed22: Boolean = composer.i(viewModel)
+            var remoteImageReference = composer.H()
             if (changed22 || remoteImageReference === empty) {
                 remoteImageReference = viewModel::getRemoteImage
-                composer.updateRememberedValue(remoteImageReference)
+                composer.e0(remoteImageReference)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             val getRemoteImage = remoteImageReference as (Any?) -> Any?
             val bannerVisible = composed(composer) { viewModel.bannerVisibility.collectAsStateWithLifecycle() }.value as Boolean
             val items: List<*>? = catalogItems.value as List<*>?
-            composer.startReplaceGroup(-1595391490)
-            val changed23: Boolean = composer.changedInstance(catalog)
-            var mapper = composer.rememberedValue()
+            composer.T(-1595391490)
+            val changed23: Boolean = composer.i(catalog)
+            var mapper = composer.H()
             if (changed23 || mapper === empty) {
                 mapper = CatalogItemMapper(6, catalog)
-                composer.updateRememberedValue(mapper)
+                composer.e0(mapper)
             }
             val itemMapper = mapper as (Any?) -> Any?
-            composer.endReplaceGroup()
+            composer.p(false)
             // All four changed masks are passed as 0, so SettingsScreenContent compares every
             // parameter itself.
             SettingsScreenContent(
@@ -1677,7 +1694,7 @@ object SettingsUtils {
                 0
             )
         }
-        val endRestartGroup = composer.endRestartGroup()
+        val endRestartGroup = composer.r()
         if (endRestartGroup != null) {
             endRestartGroup.updateScope { restartComposer, _ ->
                 ThemeSettingsScreen(
@@ -1732,68 +1749,68 @@ object SettingsUtils {
         composer: p_2,
         changed: Int
     ) {
-        composer.startRestartGroup(66838045)
-        var dirty = if ((changed and 6) == 0) (if (composer.changed(listState)) 4 else 2) or changed else changed
+        composer.V(66838045)
+        var dirty = if ((changed and 6) == 0) (if (composer.g(listState)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(contentPadding)) 32 else 16)
+            dirty = dirty or (if (composer.g(contentPadding)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changed(showHeader)) 256 else 128)
+            dirty = dirty or (if (composer.h(showHeader)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changed(statusText)) 2048 else 1024)
+            dirty = dirty or (if (composer.g(statusText)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changed(contentState)) 16384 else 8192)
+            dirty = dirty or (if (composer.g(contentState)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.changed(firstState)) 131072 else 65536)
+            dirty = dirty or (if (composer.g(firstState)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.changed(secondState)) 1048576 else 524288)
+            dirty = dirty or (if (composer.g(secondState)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.changed(thirdState)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.g(thirdState)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.changed(fourthState)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.g(fourthState)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composer.changed(fifthState)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.g(fifthState)) 536870912 else 268435456)
         }
-        val dirty1 = (if (composer.changed(extraSectionEnabled)) 4 else 2) or
-            (if (composer.changedInstance(onNumbersRowEnabledChanged)) 32 else 16) or
-            (if (composer.changedInstance(onEditorPanelEnabledChanged)) 256 else 128) or
-            (if (composer.changedInstance(onShowAdditionalSymbolsEnabledChanged)) 2048 else 1024) or
-            (if (composer.changedInstance(onPopupPreviewEnabledChanged)) 16384 else 8192) or
-            (if (composer.changedInstance(onPrimaryAction)) 131072 else 65536) or
-            (if (composer.changedInstance(onOpenSection11)) 1048576 else 524288) or
-            (if (composer.changedInstance(onOpenRoute)) 8388608 else 4194304) or
-            (if (composer.changedInstance(onOpenSection0)) 67108864 else 33554432) or
-            (if (composer.changedInstance(onOpenSection1)) 536870912 else 268435456)
-        val dirty2 = (if (composer.changedInstance(onOpenSection2)) 4 else 2) or
-            (if (composer.changedInstance(onOpenSection3)) 32 else 16) or
-            (if (composer.changedInstance(onOpenSection4)) 256 else 128) or
-            (if (composer.changedInstance(onOpenSection5)) 2048 else 1024) or
-            (if (composer.changedInstance(onOpenSection6)) 16384 else 8192) or
-            (if (composer.changedInstance(onOpenSection7)) 131072 else 65536) or
-            (if (composer.changedInstance(onOpenSection8)) 1048576 else 524288) or
-            (if (composer.changedInstance(onOpenSection9)) 8388608 else 4194304) or
-            (if (composer.changedInstance(onOpenSection10)) 67108864 else 33554432) or
-            (if (composer.changedInstance(getRemoteImage)) 536870912 else 268435456)
-        val dirty3 = (if (composer.changed(isWideScreen)) 4 else 2) or
-            (if (composer.changed(bannerVisible)) 32 else 16) or
-            (if (composer.changedInstance(items)) 256 else 128) or
-            (if (composer.changedInstance(itemMapper)) 2048 else 1024)
+        val dirty1 = (if (composer.h(extraSectionEnabled)) 4 else 2) or
+            (if (composer.i(onNumbersRowEnabledChanged)) 32 else 16) or
+            (if (composer.i(onEditorPanelEnabledChanged)) 256 else 128) or
+            (if (composer.i(onShowAdditionalSymbolsEnabledChanged)) 2048 else 1024) or
+            (if (composer.i(onPopupPreviewEnabledChanged)) 16384 else 8192) or
+            (if (composer.i(onPrimaryAction)) 131072 else 65536) or
+            (if (composer.i(onOpenSection11)) 1048576 else 524288) or
+            (if (composer.i(onOpenRoute)) 8388608 else 4194304) or
+            (if (composer.i(onOpenSection0)) 67108864 else 33554432) or
+            (if (composer.i(onOpenSection1)) 536870912 else 268435456)
+        val dirty2 = (if (composer.i(onOpenSection2)) 4 else 2) or
+            (if (composer.i(onOpenSection3)) 32 else 16) or
+            (if (composer.i(onOpenSection4)) 256 else 128) or
+            (if (composer.i(onOpenSection5)) 2048 else 1024) or
+            (if (composer.i(onOpenSection6)) 16384 else 8192) or
+            (if (composer.i(onOpenSection7)) 131072 else 65536) or
+            (if (composer.i(onOpenSection8)) 1048576 else 524288) or
+            (if (composer.i(onOpenSection9)) 8388608 else 4194304) or
+            (if (composer.i(onOpenSection10)) 67108864 else 33554432) or
+            (if (composer.i(getRemoteImage)) 536870912 else 268435456)
+        val dirty3 = (if (composer.h(isWideScreen)) 4 else 2) or
+            (if (composer.h(bannerVisible)) 32 else 16) or
+            (if (composer.i(items)) 256 else 128) or
+            (if (composer.i(itemMapper)) 2048 else 1024)
         if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12492493) == 306783378 &&
-            (dirty2 and 0x12492493) == 306783378 && (dirty3 and 0x493) == 1170 && composer.skipping
+            (dirty2 and 0x12492493) == 306783378 && (dirty3 and 0x493) == 1170 && composer.x()
         ) {
-            composer.skipToGroupEnd()
+            composer.N()
         } else {
             val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
-            composer.startReplaceGroup(1529873944)
-            val itemsChanged: Boolean = composer.changed(items)
-            var visibleItems = composer.rememberedValue()
+            composer.T(1529873944)
+            val itemsChanged: Boolean = composer.g(items)
+            var visibleItems = composer.H()
             val empty = l_2.Empty
             // The mapped list is keyed only on items, by equality. A new itemMapper with equal
             // items keeps the old mapped list. items must be non-null when this runs, since the
@@ -1811,10 +1828,10 @@ object SettingsUtils {
                 // Stored as one state object, so SettingsListContent keeps reading the same
                 // instance until items changes.
                 visibleItems = mutableStateOf(mapped)
-                composer.updateRememberedValue(visibleItems)
+                composer.e0(visibleItems)
             }
             val visibleItemsState = visibleItems as Y_2<*>
-            composer.endReplaceGroup()
+            composer.p(false)
             val listModifier = Modifier.testTag("SETTINGS_ROOT_LIST")
             val spacing = 16f
             // Start, end and top each get 16 added to contentPadding. Example: start 0, top 24,
@@ -1825,12 +1842,12 @@ object SettingsUtils {
                 top.dp,
                 (contentPadding.calculateEndPadding(layoutDirection).value + spacing).dp
             )
-            composer.startReplaceGroup(1529904809)
+            composer.T(1529904809)
             // The content lambda is rebuilt when any listed slot reads changed, or when
             // visibleItemsState is a different object.
             val contentChanged: Boolean = ((dirty1 and 0x70000000) == 536870912) or
                 ((dirty3 and 0xe) == 4) or
-                ((dirty3 and 0x70) == 32) or composer.changed(visibleItemsState) or ((dirty1 and 0xe) == 4) or
+                ((dirty3 and 0x70) == 32) or composer.g(visibleItemsState) or ((dirty1 and 0xe) == 4) or
                 ((dirty and 0x70000000) == 536870912) or
                 ((dirty and 0x70000) == 131072) or ((dirty and 0x380000) == 1048576) or
                 ((dirty and 0x1c00000) == 8388608) or ((dirty and 0xe000000) == 67108864) or
@@ -1845,7 +1862,7 @@ object SettingsUtils {
                 ((dirty2 and 0x70000) == 131072) or ((dirty and 0x380) == 256) or
                 ((dirty2 and 0x380000) == 1048576) or
                 ((dirty2 and 0x1c00000) == 8388608) or ((dirty2 and 0xe000000) == 67108864)
-            var listContent = composer.rememberedValue()
+            var listContent = composer.H()
             if (contentChanged || listContent === empty) {
                 listContent = SettingsListContent(
                     extraSectionEnabled, onOpenSection7, showHeader, bannerVisible, visibleItemsState, fifthState,
@@ -1855,10 +1872,10 @@ object SettingsUtils {
                     onOpenSection0, onOpenSection1, onOpenSection2, onOpenSection3, onOpenSection4, onOpenSection5,
                     onOpenSection6, onOpenSection8, onOpenSection9, onOpenSection10
                 )
-                composer.updateRememberedValue(listContent)
+                composer.e0(listContent)
             }
             val content = listContent as (Any?) -> Any?
-            composer.endReplaceGroup()
+            composer.p(false)
             composed(composer) { LazyColumn(
                 listModifier,
                 listState,
@@ -1866,7 +1883,7 @@ object SettingsUtils {
                 content = content as LazyListScope.() -> Unit
             ) }
         }
-        val endRestartGroup = composer.endRestartGroup()
+        val endRestartGroup = composer.r()
         if (endRestartGroup != null) {
             endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsList(
@@ -1917,50 +1934,50 @@ object SettingsUtils {
      */
     @JvmStatic
     fun SettingsFooter(changed: Int, onDismiss: () -> Any?, composer: p_2, modifier: Modifier) {
-        composer.startRestartGroup(-51984218)
+        composer.V(-51984218)
         // The first slot compares the constant message resource id, so it never reads changed.
-        var dirty: Int = if ((changed and 6) == 0) (if (composer.changed(2132018122)) 4 else 2) or changed else changed
+        var dirty: Int = if ((changed and 6) == 0) (if (composer.e(2132018122)) 4 else 2) or changed else changed
         if ((changed and 48) == 0) {
-            dirty = (dirty or (if (composer.changedInstance(onDismiss)) 32 else 16))
+            dirty = (dirty or (if (composer.i(onDismiss)) 32 else 16))
         }
         if ((changed and 384) == 0) {
-            dirty = (dirty or (if (composer.changed(modifier)) 256 else 128))
+            dirty = (dirty or (if (composer.g(modifier)) 256 else 128))
         }
-        if ((dirty and 147) == 146 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 147) == 146 && composer.x()) {
+            composer.N()
         } else {
             val message: String = StringResources.stringResource(
                 2132018122,
                 composer
             )
-            composer.startReplaceGroup(-102355115)
-            var snackbarHostState: Any? = composer.rememberedValue()
+            composer.T(-102355115)
+            var snackbarHostState: Any? = composer.H()
             val empty = l_2.Empty
             // The host state is created on first composition and then kept; nothing here replaces
             // it.
             if (snackbarHostState === empty) {
                 snackbarHostState = SnackbarHostState()
-                composer.updateRememberedValue(snackbarHostState)
+                composer.e0(snackbarHostState)
             }
             val hostState: SnackbarHostState = snackbarHostState as SnackbarHostState
-            composer.endReplaceGroup()
+            composer.p(false)
             composed(composer) { SnackbarHost(
                 hostState,
                 modifier
             ) }
-            composer.startReplaceGroup(-102349776)
+            composer.T(-102349776)
             // The effect lambda is rebuilt when onDismiss's slot reads 32 or the resolved message
             // string differs.
-            val changed2: Boolean = ((dirty and 112) == 32) or composer.changed(message)
-            var effect = composer.rememberedValue()
+            val changed2: Boolean = ((dirty and 112) == 32) or composer.g(message)
+            var effect = composer.H()
             if (changed2 || effect === empty) {
                 effect = NoInternetSnackbarEffect(hostState, message, onDismiss, null)
-                composer.updateRememberedValue(effect)
+                composer.e0(effect)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             composed(composer) { LaunchedEffect(message, effect as suspend CoroutineScope.() -> Unit) }
         }
-        val endRestartGroup = composer.endRestartGroup()
+        val endRestartGroup = composer.r()
         if (endRestartGroup != null) {
             endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsFooter(
@@ -1980,11 +1997,11 @@ object SettingsUtils {
      */
     @JvmStatic
     fun SettingsSlider(iconRes: Int, transition: Transition<Any?>, durationMillis: Int, composer: p_2, changed: Int) {
-        composer.startRestartGroup(-1912495721)
-        val dirtyBase = (if (composer.changed(iconRes)) 4 else 2) or changed or (if (composer.changed(transition)) 32 else 16)
-        val dirty = if ((changed and 384) == 0) dirtyBase or (if (composer.changed(durationMillis)) 256 else 128) else dirtyBase
-        if ((dirty and 147) == 146 && composer.skipping) {
-            composer.skipToGroupEnd()
+        composer.V(-1912495721)
+        val dirtyBase = (if (composer.e(iconRes)) 4 else 2) or changed or (if (composer.g(transition)) 32 else 16)
+        val dirty = if ((changed and 384) == 0) dirtyBase or (if (composer.e(durationMillis)) 256 else 128) else dirtyBase
+        if ((dirty and 147) == 146 && composer.x()) {
+            composer.N()
         } else {
             // Moves transition's slot (bits 4–6) down to bits 1–3 for the animation calls below.
             val transitionDirty = (dirty shr 3) and 14
@@ -2007,14 +2024,14 @@ object SettingsUtils {
             )
             val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeKeyHash: Int = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
+            val localMap = composer.m()
             val materialized = composer.materialize(boxModifier)
             val factory = k_2.Constructor
-            composer.startReusableNode()
+            composer.X()
             if (composer.inserting) {
-                composer.createNode(factory)
+                composer.l(factory)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             set(
                 k_2.SetMeasurePolicy,
@@ -2039,17 +2056,17 @@ object SettingsUtils {
                 composer,
                 materialized
             )
-            composer.startReplaceGroup(241686696)
+            composer.T(241686696)
             // durationMillis occupies bits 7–9; the value 256 means changed, which rebuilds
             // ContentTransitionSpec.
             val durationChanged: Boolean = (dirty and 896) == 256
-            var spec = composer.rememberedValue()
+            var spec = composer.H()
             if (durationChanged || spec === empty) {
                 spec = ContentTransitionSpec(durationMillis, 1)
-                composer.updateRememberedValue(spec)
+                composer.e0(spec)
             }
             val transitionSpec = spec as (Any?) -> Any?
-            composer.endReplaceGroup()
+            composer.p(false)
             val iconContent = ComposableLambdas.rememberLambda(-1238141169, AnimatedIconContent(iconRes, iconColor), composer)
             composed(composer) {
                 transition.AnimatedContent(
@@ -2057,9 +2074,9 @@ object SettingsUtils {
                     content = iconContent as @Composable AnimatedContentScope.(Any?) -> Unit
                 )
             }
-            composer.endNode()
+            composer.p(true)
         }
-        val endRestartGroup = composer.endRestartGroup()
+        val endRestartGroup = composer.r()
         if (endRestartGroup != null) {
             endRestartGroup.updateScope { restartComposer, _ ->
                 SettingsSlider(

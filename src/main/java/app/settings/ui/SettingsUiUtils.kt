@@ -3,6 +3,23 @@
 
 package app.settings.ui
 
+import compose.H
+import compose.N
+import compose.T
+import compose.V
+import compose.X
+import compose.e
+import compose.e0
+import compose.g
+import compose.h
+import compose.h0
+import compose.i
+import compose.k
+import compose.l
+import compose.m
+import compose.p
+import compose.r
+import compose.x
 import android.graphics.LinearGradient
 import android.graphics.Matrix
 import android.graphics.Shader
@@ -553,73 +570,73 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             onNavigationBarPaintingChanged: UnaryFunction, onBack: NullaryFunction,
             composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int
         ) {
-            composer.startRestartGroup(1369460070)
+            composer.V(1369460070)
             // Argument order sets the bit positions. Moving or inserting a parameter shifts every
             // later slot, so the masks here, the final call arguments in appearanceRoute and the
             // AppearanceRecomposer argument list all have to move with it.
-            val dirty = changed or (if (composer.changedInstance(useNewHeightLogic)) 4 else 2) or
-                (if (composer.changed(portraitHeightScale)) 32 else 16) or
-                (if (composer.changed(portraitSystemPaddings)) 256 else 128) or
-                (if (composer.changed(screenState)) 2048 else 1024) or
-                (if (composer.changed(portraitRelativePadding)) 16384 else 8192) or
-                (if (composer.changed(portraitHeightMultiplier)) 131072 else 65536) or
-                (if (composer.changed(portraitBottomPadding)) 1048576 else 524288) or
-                (if (composer.changed(landscapeHeightScale)) 8388608 else 4194304) or
-                (if (composer.changed(landscapeHeightMultiplier)) 67108864 else 33554432) or
-                (if (composer.changed(landscapeSystemPaddings)) 536870912 else 268435456)
-            val dirty1 = (if (composer.changed(keyboardState)) 4 else 2) or
-                (if (composer.changed(landscapeRelativePadding)) 32 else 16) or
-                (if (composer.changed(landscapeBottomPadding)) 256 else 128) or
-                (if (composer.changed(textScale)) 2048 else 1024) or
-                (if (composer.changed(oneHandMode)) 16384 else 8192) or
-                (if (composer.changed(previewState)) 131072 else 65536) or
-                (if (composer.changed(gesturePreviewTrail)) 1048576 else 524288) or
-                (if (composer.changed(navigationBarPainting)) 8388608 else 4194304) or
-                (if (composer.changed(multiConfigEnabled)) 67108864 else 33554432) or
-                (if (composer.changedInstance(onPortraitHeightScaleChanged)) 536870912 else 268435456)
-            val dirty2 = (if (composer.changedInstance(onPortraitHeightScaleReset)) 4 else 2) or
-                (if (composer.changedInstance(onPortraitHeightMultiplierChanged)) 32 else 16) or
-                (if (composer.changedInstance(onPortraitHeightMultiplierReset)) 256 else 128) or
-                (if (composer.changedInstance(onPortraitSystemPaddingsChanged)) 2048 else 1024) or
-                (if (composer.changedInstance(onPortraitRelativePaddingChanged)) 16384 else 8192) or
-                (if (composer.changedInstance(onPortraitRelativePaddingReset)) 131072 else 65536) or
-                (if (composer.changedInstance(onPortraitBottomPaddingChanged)) 1048576 else 524288) or
-                (if (composer.changedInstance(onPortraitBottomPaddingReset)) 8388608 else 4194304) or
-                (if (composer.changedInstance(onLandscapeHeightScaleChanged)) 67108864 else 33554432) or
-                (if (composer.changedInstance(onLandscapeHeightScaleReset)) 536870912 else 268435456)
-            val dirty3 = (if (composer.changedInstance(onLandscapeHeightMultiplierChanged)) 4 else 2) or
-                (if (composer.changedInstance(onLandscapeHeightMultiplierReset)) 32 else 16) or
-                (if (composer.changedInstance(onLandscapeSystemPaddingsChanged)) 256 else 128) or
-                (if (composer.changedInstance(onLandscapeRelativePaddingChanged)) 2048 else 1024) or
-                (if (composer.changedInstance(onLandscapeRelativePaddingReset)) 16384 else 8192) or
-                (if (composer.changedInstance(onLandscapeBottomPaddingChanged)) 131072 else 65536) or
-                (if (composer.changedInstance(onLandscapeBottomPaddingReset)) 1048576 else 524288) or
-                (if (composer.changedInstance(onTextScaleChanged)) 8388608 else 4194304) or
-                (if (composer.changedInstance(onTextScaleReset)) 67108864 else 33554432) or
-                (if (composer.changedInstance(onOneHandModeChanged)) 536870912 else 268435456)
+            val dirty = changed or (if (composer.i(useNewHeightLogic)) 4 else 2) or
+                (if (composer.g(portraitHeightScale)) 32 else 16) or
+                (if (composer.g(portraitSystemPaddings)) 256 else 128) or
+                (if (composer.g(screenState)) 2048 else 1024) or
+                (if (composer.g(portraitRelativePadding)) 16384 else 8192) or
+                (if (composer.g(portraitHeightMultiplier)) 131072 else 65536) or
+                (if (composer.g(portraitBottomPadding)) 1048576 else 524288) or
+                (if (composer.g(landscapeHeightScale)) 8388608 else 4194304) or
+                (if (composer.g(landscapeHeightMultiplier)) 67108864 else 33554432) or
+                (if (composer.g(landscapeSystemPaddings)) 536870912 else 268435456)
+            val dirty1 = (if (composer.g(keyboardState)) 4 else 2) or
+                (if (composer.g(landscapeRelativePadding)) 32 else 16) or
+                (if (composer.g(landscapeBottomPadding)) 256 else 128) or
+                (if (composer.g(textScale)) 2048 else 1024) or
+                (if (composer.g(oneHandMode)) 16384 else 8192) or
+                (if (composer.g(previewState)) 131072 else 65536) or
+                (if (composer.g(gesturePreviewTrail)) 1048576 else 524288) or
+                (if (composer.g(navigationBarPainting)) 8388608 else 4194304) or
+                (if (composer.h(multiConfigEnabled)) 67108864 else 33554432) or
+                (if (composer.i(onPortraitHeightScaleChanged)) 536870912 else 268435456)
+            val dirty2 = (if (composer.i(onPortraitHeightScaleReset)) 4 else 2) or
+                (if (composer.i(onPortraitHeightMultiplierChanged)) 32 else 16) or
+                (if (composer.i(onPortraitHeightMultiplierReset)) 256 else 128) or
+                (if (composer.i(onPortraitSystemPaddingsChanged)) 2048 else 1024) or
+                (if (composer.i(onPortraitRelativePaddingChanged)) 16384 else 8192) or
+                (if (composer.i(onPortraitRelativePaddingReset)) 131072 else 65536) or
+                (if (composer.i(onPortraitBottomPaddingChanged)) 1048576 else 524288) or
+                (if (composer.i(onPortraitBottomPaddingReset)) 8388608 else 4194304) or
+                (if (composer.i(onLandscapeHeightScaleChanged)) 67108864 else 33554432) or
+                (if (composer.i(onLandscapeHeightScaleReset)) 536870912 else 268435456)
+            val dirty3 = (if (composer.i(onLandscapeHeightMultiplierChanged)) 4 else 2) or
+                (if (composer.i(onLandscapeHeightMultiplierReset)) 32 else 16) or
+                (if (composer.i(onLandscapeSystemPaddingsChanged)) 256 else 128) or
+                (if (composer.i(onLandscapeRelativePaddingChanged)) 2048 else 1024) or
+                (if (composer.i(onLandscapeRelativePaddingReset)) 16384 else 8192) or
+                (if (composer.i(onLandscapeBottomPaddingChanged)) 131072 else 65536) or
+                (if (composer.i(onLandscapeBottomPaddingReset)) 1048576 else 524288) or
+                (if (composer.i(onTextScaleChanged)) 8388608 else 4194304) or
+                (if (composer.i(onTextScaleReset)) 67108864 else 33554432) or
+                (if (composer.i(onOneHandModeChanged)) 536870912 else 268435456)
             // changed1 may already carry the caller's state for these slots. The composer is
             // queried only when a slot's bits are zero, so caller knowledge is never overwritten.
             // For example, if (changed1 and 6) != 0, onGesturePreviewTrailChanged keeps the
             // caller's bits.
             var dirty4 = if ((changed1 and 6) == 0) {
-                (if (!composer.changedInstance(onGesturePreviewTrailChanged)) 2 else 4) or changed1
+                (if (!composer.i(onGesturePreviewTrailChanged)) 2 else 4) or changed1
             } else {
                 changed1
             }
             if ((changed1 and 0x30) == 0) {
-                dirty4 = dirty4 or (if (composer.changedInstance(onNavigationBarPaintingChanged)) 32 else 16)
+                dirty4 = dirty4 or (if (composer.i(onNavigationBarPaintingChanged)) 32 else 16)
             }
-            val dirty5 = if ((changed1 and 0x180) == 0) dirty4 or (if (composer.changedInstance(onBack)) 256 else 128) else dirty4
+            val dirty5 = if ((changed1 and 0x180) == 0) dirty4 or (if (composer.i(onBack)) 256 else 128) else dirty4
             // Each argument owns three bits starting at bit 1: code 4 means changed and code 2
             // means unchanged. Bit 0 must be clear. 0x12492493 keeps bit 0 plus the lowest bit of
             // each of ten slots, and 306783378 (0x12492492) requires every slot to read 2. With
             // three slots, 2|16|128 = 146 passes; 2|32|128 = 162, masked with 0x93, gives 130 and
-            // fails. The body is skipped only when every group passes and composer.skipping is true.
+            // fails. The body is skipped only when every group passes and composer.x() is true.
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12492493) == 306783378 &&
                 (dirty2 and 0x12492493) == 306783378 && (dirty3 and 0x12492493) == 306783378 &&
-                (dirty5 and 0x93) == 146 && composer.skipping
+                (dirty5 and 0x93) == 146 && composer.x()
             ) {
-                composer.skipToGroupEnd()
+                composer.N()
             } else {
                 val scrollState = TopBarDefaults.scrollBehavior(null, composer, 15)
                 val modifier = ModifierHelpers.withScreenInsets(
@@ -661,7 +678,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     composer, 806879280, 444
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 // The recomposer captures every argument in this function's parameter order,
                 // together with the caller's original changed and changed1 rather than the
@@ -685,12 +702,12 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
 
         @JvmStatic
         fun appearanceRoute(viewModel: AppearanceViewModel, onBack: NullaryFunction, composer: androidx.compose.runtime.Composer, changed: Int) {
-            composer.startRestartGroup(-1029575889)
+            composer.V(-1029575889)
             // onBack's state lands in slot 1 (16 or 32) and viewModel's in slot 0 (2 or 4). The
             // skip test 0x13 == 18 needs both to read unchanged and bit 0 clear.
-            val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(onBack)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
             } else {
                 val useNewHeightLogic = HeightLogicReference(
                     0, 0, AppearanceViewModel::class.java, viewModel, "useNewMultiConfigHeightLogic",
@@ -713,13 +730,13 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val previewState = UiHelpers.collectState(viewModel.previewState, composer)
                 val gesturePreviewTrail = UiHelpers.collectState(viewModel.gesturePreviewTrail, composer)
                 val navigationBarPainting = UiHelpers.collectState(viewModel.navigationBarPainting as ObservableState, composer)
-                composer.startReplaceGroup(642411902)
+                composer.T(642411902)
                 // Each method reference is stored in the composition. It is rebuilt only when
-                // composer.changedInstance(viewModel) is true or the slot still holds the empty marker;
+                // composer.i(viewModel) is true or the slot still holds the empty marker;
                 // otherwise the stored instance is reused, so the screen receives the same
                 // callback object from pass to pass.
-                var changedNow = composer.changedInstance(viewModel)
-                var cached = composer.rememberedValue()
+                var changedNow = composer.i(viewModel)
+                var cached = composer.H()
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardHeightScaleChanged",
@@ -727,209 +744,209 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     // The fresh reference must be stored before it is used, so the next pass finds
                     // it in the same slot order. Inserting or removing one of these blocks shifts
                     // the slots for all the blocks after it.
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val portraitHeightScaleChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642414908, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardHeightScaleReset",
                         "portraitOnKeyboardHeightScaleReset()V", 0, 18)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val portraitHeightScaleReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642417984, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "portraitOnSystemPaddingsEnabledChanged",
                         "portraitOnSystemPaddingsEnabledChanged(Z)V", 0, 25)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val portraitSystemPaddingsChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642421634, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardRelativePaddingChanged",
                         "portraitOnKeyboardRelativePaddingChanged(I)V", 0, 26)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val portraitRelativePaddingChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642424896, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardRelativePaddingReset",
                         "portraitOnKeyboardRelativePaddingReset()V", 0, 19)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val portraitRelativePaddingReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642428579, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardHeightMultiplierChanged",
                         "portraitOnKeyboardHeightMultiplierChanged(F)V", 0, 27)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val portraitHeightMultiplierChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642432289, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardHeightMultiplierReset",
                         "portraitOnKeyboardHeightMultiplierReset()V", 0, 20)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val portraitHeightMultiplierReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642436168, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardRelativeBottomPaddingChanged",
                         "portraitOnKeyboardRelativeBottomPaddingChanged(I)V", 0, 28)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val portraitBottomPaddingChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642440198, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "portraitOnKeyboardRelativeBottomPaddingReset",
                         "portraitOnKeyboardRelativeBottomPaddingReset()V", 0, 12)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val portraitBottomPaddingReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642443551, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "landscapeOnKeyboardHeightScaleChanged",
                         "landscapeOnKeyboardHeightScaleChanged(I)V", 0, 15)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val landscapeHeightScaleChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642446621, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "landscapeOnKeyboardHeightScaleReset",
                         "landscapeOnKeyboardHeightScaleReset()V", 0, 13)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val landscapeHeightScaleReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642450145, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "landscapeOnSystemPaddingsEnabledChanged",
                         "landscapeOnSystemPaddingsEnabledChanged(Z)V", 0, 16)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val landscapeSystemPaddingsChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642453859, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "landscapeOnKeyboardRelativePaddingChanged",
                         "landscapeOnKeyboardRelativePaddingChanged(I)V", 0, 17)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val landscapeRelativePaddingChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642457569, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "landscapeOnKeyboardRelativePaddingReset",
                         "landscapeOnKeyboardRelativePaddingReset()V", 0, 14)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val landscapeRelativePaddingReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642461316, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "landscapeOnKeyboardHeightMultiplierChanged",
                         "landscapeOnKeyboardHeightMultiplierChanged(F)V", 0, 18)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val landscapeHeightMultiplierChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642465090, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "landscapeOnKeyboardHeightMultiplierReset",
                         "landscapeOnKeyboardHeightMultiplierReset()V", 0, 15)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val landscapeHeightMultiplierReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642469033, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "landscapeOnKeyboardRelativeBottomPaddingChanged",
                         "landscapeOnKeyboardRelativeBottomPaddingChanged(I)V", 0, 19)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val landscapeBottomPaddingChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642473127, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "landscapeOnKeyboardRelativeBottomPaddingReset",
                         "landscapeOnKeyboardRelativeBottomPaddingReset()V", 0, 16)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val landscapeBottomPaddingReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642475884, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "onTextScaleChanged", "onTextScaleChanged(I)V", 0, 21)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val textScaleChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642477736, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = NullaryMethodReference(0, viewModel, AppearanceViewModel::class.java, "resetTextScale", "resetTextScale()V", 0, 17)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val textScaleReset = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642479829, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "onOneHandModeEnabledChanged", "onOneHandModeEnabledChanged(Z)V",
                         0, 22)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val oneHandModeChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642482589, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "onGesturePreviewTrailEnabledChanged",
                         "onGesturePreviewTrailEnabledChanged(Z)V", 0, 23)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val gesturePreviewTrailChanged = cached as CallableRef
                 changedNow = GroupHelpers.nextGroupChanged(composer, false, 642486377, viewModel)
-                cached = composer.rememberedValue()
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = UnaryMethodReference(1, viewModel, AppearanceViewModel::class.java, "onNavigationBarBackgroundPaintingEnabledChanged",
                         "onNavigationBarBackgroundPaintingEnabledChanged(Z)V", 0, 24)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val navigationBarPaintingChanged = cached as CallableRef
-                // This closes the group opened by composer.startReplaceGroup(642411902) once all callbacks are
+                // This closes the group opened by composer.T(642411902) once all callbacks are
                 // resolved. The T and p(false) calls must stay paired.
-                composer.endReplaceGroup()
+                composer.p(false)
                 // dirty shl 3 and 0x380 moves onBack's bits from slot 1 here (0x70) to slot 2 of
                 // the callee's changed1 (0x380), where onBack is the third argument after the two
                 // trailing callbacks. For example, code 4 at 0x20 becomes 0x100. Every other slot
@@ -953,7 +970,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     navigationBarPaintingChanged as UnaryFunction, onBack, composer, 0, dirty shl 3 and 0x380
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.d = ScreenRecomposer(changed, viewModel, onBack, 4)
             }
@@ -983,107 +1000,107 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             onNavigationBarPaintingChanged: UnaryFunction,
             composer: androidx.compose.runtime.Composer, changed: Int
         ) {
-            composer.startRestartGroup(12778940)
+            composer.V(12778940)
             // contentPadding is first, so it takes slot 0 of changed. Each following argument is
             // queried only when the caller left its slot at zero; up to landscapeHeightMultiplier,
             // ten slots fill the 32-bit int.
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.changed(contentPadding)) 4 else 2) or changed
+                (if (composer.g(contentPadding)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(useNewHeightLogic)) 32 else 16)
+                dirty = dirty or (if (composer.i(useNewHeightLogic)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(portraitHeightScale)) 256 else 128)
+                dirty = dirty or (if (composer.g(portraitHeightScale)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changed(portraitSystemPaddings)) 2048 else 1024)
+                dirty = dirty or (if (composer.g(portraitSystemPaddings)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changed(screenState)) 16384 else 8192)
+                dirty = dirty or (if (composer.g(screenState)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changed(portraitRelativePadding)) 131072 else 65536)
+                dirty = dirty or (if (composer.g(portraitRelativePadding)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.changed(portraitHeightMultiplier)) 1048576 else 524288)
+                dirty = dirty or (if (composer.g(portraitHeightMultiplier)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.changed(portraitBottomPadding)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.g(portraitBottomPadding)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.changed(landscapeHeightScale)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.g(landscapeHeightScale)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.changed(landscapeHeightMultiplier)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.g(landscapeHeightMultiplier)) 536870912 else 268435456)
             }
             // The remaining arguments overflow into dirty1 to dirty4. These are always queried
             // because the caller passes only one changed int here.
-            val dirty1 = (if (composer.changed(landscapeSystemPaddings)) 4 else 2) or
-                (if (composer.changed(keyboardState)) 32 else 16) or
-                (if (composer.changed(landscapeRelativePadding)) 256 else 128) or
-                (if (composer.changed(landscapeBottomPadding)) 2048 else 1024) or
-                (if (composer.changed(textScale)) 16384 else 8192) or
-                (if (composer.changed(oneHandMode)) 131072 else 65536) or
-                (if (composer.changed(previewState)) 1048576 else 524288) or
-                (if (composer.changed(gesturePreviewTrail)) 8388608 else 4194304) or
-                (if (composer.changed(navigationBarPainting)) 67108864 else 33554432) or
-                (if (composer.changed(multiConfigEnabled)) 536870912 else 268435456)
-            val dirty2 = (if (composer.changedInstance(onPortraitHeightScaleChanged)) 4 else 2) or
-                (if (composer.changedInstance(onPortraitHeightScaleReset)) 32 else 16) or
-                (if (composer.changedInstance(onPortraitHeightMultiplierChanged)) 256 else 128) or
-                (if (composer.changedInstance(onPortraitHeightMultiplierReset)) 2048 else 1024) or
-                (if (composer.changedInstance(onPortraitSystemPaddingsChanged)) 16384 else 8192) or
-                (if (composer.changedInstance(onPortraitRelativePaddingChanged)) 131072 else 65536) or
-                (if (composer.changedInstance(onPortraitRelativePaddingReset)) 1048576 else 524288) or
-                (if (composer.changedInstance(onPortraitBottomPaddingChanged)) 8388608 else 4194304) or
-                (if (composer.changedInstance(onPortraitBottomPaddingReset)) 67108864 else 33554432) or
-                (if (composer.changedInstance(onLandscapeHeightScaleChanged)) 536870912 else 268435456)
-            val dirty3 = (if (composer.changedInstance(onLandscapeHeightScaleReset)) 4 else 2) or
-                (if (composer.changedInstance(onLandscapeHeightMultiplierChanged)) 32 else 16) or
-                (if (composer.changedInstance(onLandscapeHeightMultiplierReset)) 256 else 128) or
-                (if (composer.changedInstance(onLandscapeSystemPaddingsChanged)) 2048 else 1024) or
-                (if (composer.changedInstance(onLandscapeRelativePaddingChanged)) 16384 else 8192) or
-                (if (composer.changedInstance(onLandscapeRelativePaddingReset)) 131072 else 65536) or
-                (if (composer.changedInstance(onLandscapeBottomPaddingChanged)) 1048576 else 524288) or
-                (if (composer.changedInstance(onLandscapeBottomPaddingReset)) 8388608 else 4194304) or
-                (if (composer.changedInstance(onTextScaleChanged)) 67108864 else 33554432) or
-                (if (composer.changedInstance(onTextScaleReset)) 536870912 else 268435456)
-            val dirty4 = (if (composer.changedInstance(onOneHandModeChanged)) 4 else 2) or
-                (if (composer.changedInstance(onGesturePreviewTrailChanged)) 32 else 16) or
-                (if (composer.changedInstance(onNavigationBarPaintingChanged)) 256 else 128)
+            val dirty1 = (if (composer.g(landscapeSystemPaddings)) 4 else 2) or
+                (if (composer.g(keyboardState)) 32 else 16) or
+                (if (composer.g(landscapeRelativePadding)) 256 else 128) or
+                (if (composer.g(landscapeBottomPadding)) 2048 else 1024) or
+                (if (composer.g(textScale)) 16384 else 8192) or
+                (if (composer.g(oneHandMode)) 131072 else 65536) or
+                (if (composer.g(previewState)) 1048576 else 524288) or
+                (if (composer.g(gesturePreviewTrail)) 8388608 else 4194304) or
+                (if (composer.g(navigationBarPainting)) 67108864 else 33554432) or
+                (if (composer.h(multiConfigEnabled)) 536870912 else 268435456)
+            val dirty2 = (if (composer.i(onPortraitHeightScaleChanged)) 4 else 2) or
+                (if (composer.i(onPortraitHeightScaleReset)) 32 else 16) or
+                (if (composer.i(onPortraitHeightMultiplierChanged)) 256 else 128) or
+                (if (composer.i(onPortraitHeightMultiplierReset)) 2048 else 1024) or
+                (if (composer.i(onPortraitSystemPaddingsChanged)) 16384 else 8192) or
+                (if (composer.i(onPortraitRelativePaddingChanged)) 131072 else 65536) or
+                (if (composer.i(onPortraitRelativePaddingReset)) 1048576 else 524288) or
+                (if (composer.i(onPortraitBottomPaddingChanged)) 8388608 else 4194304) or
+                (if (composer.i(onPortraitBottomPaddingReset)) 67108864 else 33554432) or
+                (if (composer.i(onLandscapeHeightScaleChanged)) 536870912 else 268435456)
+            val dirty3 = (if (composer.i(onLandscapeHeightScaleReset)) 4 else 2) or
+                (if (composer.i(onLandscapeHeightMultiplierChanged)) 32 else 16) or
+                (if (composer.i(onLandscapeHeightMultiplierReset)) 256 else 128) or
+                (if (composer.i(onLandscapeSystemPaddingsChanged)) 2048 else 1024) or
+                (if (composer.i(onLandscapeRelativePaddingChanged)) 16384 else 8192) or
+                (if (composer.i(onLandscapeRelativePaddingReset)) 131072 else 65536) or
+                (if (composer.i(onLandscapeBottomPaddingChanged)) 1048576 else 524288) or
+                (if (composer.i(onLandscapeBottomPaddingReset)) 8388608 else 4194304) or
+                (if (composer.i(onTextScaleChanged)) 67108864 else 33554432) or
+                (if (composer.i(onTextScaleReset)) 536870912 else 268435456)
+            val dirty4 = (if (composer.i(onOneHandModeChanged)) 4 else 2) or
+                (if (composer.i(onGesturePreviewTrailChanged)) 32 else 16) or
+                (if (composer.i(onNavigationBarPaintingChanged)) 256 else 128)
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12492493) == 306783378 &&
                 (dirty2 and 0x12492493) == 306783378 && (dirty3 and 0x12492493) == 306783378 &&
-                (dirty4 and 0x93) == 146 && composer.skipping
+                (dirty4 and 0x93) == 146 && composer.x()
             ) {
-                composer.skipToGroupEnd()
+                composer.N()
             } else {
-                composer.startReplaceGroup(1205422243)
+                composer.T(1205422243)
                 // The three stepped ranges are built once, on the first pass, and then read back
                 // from the composition. The same instances therefore reach AppearanceListContent
                 // each time.
-                var scaleStepsValue = composer.rememberedValue()
+                var scaleStepsValue = composer.H()
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (scaleStepsValue === empty) {
                     scaleStepsValue = MathHelpers.stepRange(10, Span(0, 100, 1))
-                    composer.updateRememberedValue(scaleStepsValue)
+                    composer.e0(scaleStepsValue)
                 }
                 val scaleSteps = scaleStepsValue as SteppedRange
                 var portraitMultiplierStepsValue = Outlines.nextGroupValue(1205424771, composer, false)
                 if (portraitMultiplierStepsValue === empty) {
                     portraitMultiplierStepsValue = MathHelpers.stepRange(5, Span(70, 160, 1))
-                    composer.updateRememberedValue(portraitMultiplierStepsValue)
+                    composer.e0(portraitMultiplierStepsValue)
                 }
                 val portraitMultiplierSteps = portraitMultiplierStepsValue as SteppedRange
                 var landscapeMultiplierStepsValue = Outlines.nextGroupValue(1205427331, composer, false)
                 if (landscapeMultiplierStepsValue === empty) {
                     landscapeMultiplierStepsValue = MathHelpers.stepRange(5, Span(80, 140, 1))
-                    composer.updateRememberedValue(landscapeMultiplierStepsValue)
+                    composer.e0(landscapeMultiplierStepsValue)
                 }
                 val landscapeMultiplierSteps = landscapeMultiplierStepsValue as SteppedRange
-                composer.endReplaceGroup()
+                composer.p(false)
                 val direction = composer.consume(LocalLayoutDirection) as Direction
                 val modifier = androidx.compose.ui.platform.a_2.a(Modifier, "APPEARANCE_LIST")
                 // The top inset is taken as is and only the horizontal sides get the extra 16.
@@ -1094,21 +1111,21 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     (contentPadding.calculateStartPadding(direction).value + spacing).dp,
                     top.dp, (contentPadding.calculateEndPadding(direction).value + spacing).dp
                 )
-                composer.startReplaceGroup(1205462238)
+                composer.T(1205462238)
                 // A captured argument counts as changed when its slot reads code 4. For example,
                 // (dirty and 0x70) == 32 means useNewHeightLogic changed, and (dirty2 and 0xe) ==
                 // 4 means onPortraitHeightScaleChanged changed. The list content is rebuilt if any
                 // slot or any of the three range checks reports a change. A new captured argument
                 // needs its own term here.
                 val invalid = ((dirty and 0xe000000) == 67108864) or (((dirty and 0x70) == 32) or
-                    ((dirty and 0x380000) == 1048576) or composer.changedInstance(portraitMultiplierSteps) or
+                    ((dirty and 0x380000) == 1048576) or composer.i(portraitMultiplierSteps) or
                     ((dirty2 and 0x380) == 256) or ((dirty2 and 0x1c00) == 2048) or ((dirty and 0x380) == 256) or
-                    composer.changedInstance(scaleSteps) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
+                    composer.i(scaleSteps) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
                     ((dirty and 0xe000) == 16384) or ((dirty and 0x1c00) == 2048) or ((dirty2 and 0xe000) == 16384) or
                     ((dirty and 0x70000) == 131072) or ((dirty2 and 0x70000) == 131072) or
                     ((dirty2 and 0x380000) == 1048576) or ((dirty and 0x1c00000) == 8388608) or
                     ((dirty2 and 0x1c00000) == 8388608) or ((dirty2 and 0xe000000) == 67108864) or
-                    ((dirty and 0x70000000) == 536870912) or composer.changedInstance(landscapeMultiplierSteps) or
+                    ((dirty and 0x70000000) == 536870912) or composer.i(landscapeMultiplierSteps) or
                     ((dirty3 and 0x70) == 32) or ((dirty3 and 0x380) == 256)) or
                     ((dirty2 and 0x70000000) == 536870912) or ((dirty3 and 0xe) == 4) or ((dirty1 and 0x70) == 32) or
                     ((dirty1 and 0xe) == 4) or ((dirty3 and 0x1c00) == 2048) or ((dirty1 and 0x380) == 256) or
@@ -1120,7 +1137,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     ((0x70000 and dirty1) == 131072) or ((dirty4 and 0xe) == 4) or
                     ((0x1c00000 and dirty1) == 8388608) or ((dirty4 and 0x70) == 32) or
                     ((dirty1 and 0xe000000) == 67108864) or ((dirty4 and 0x380) == 256)
-                var content = composer.rememberedValue()
+                var content = composer.H()
                 if (invalid || content === empty) {
                     // AppearanceListContent's argument order is grouped by setting, not by this
                     // function's parameters. It is positional, so match it against that
@@ -1141,13 +1158,13 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                         gesturePreviewTrail, onGesturePreviewTrailChanged, navigationBarPainting,
                         onNavigationBarPaintingChanged
                     )
-                    composer.updateRememberedValue(content)
+                    composer.e0(content)
                 }
                 val listContent = content as UnaryFunction
-                composer.endReplaceGroup()
+                composer.p(false)
                 r_2.a(modifier, null, padding, null, null, null, false, null, listContent, composer, 6, 506)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.d = AppearanceRecomposer(
                     contentPadding, useNewHeightLogic, portraitHeightScale, portraitSystemPaddings, screenState,
@@ -1169,77 +1186,77 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
 
         @JvmStatic
         fun gesturesRoute(viewModel: ScreenViewModel, onBack: NullaryFunction, composer: androidx.compose.runtime.Composer, changed: Int) {
-            composer.startRestartGroup(-1400852223)
-            val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(-1400852223)
+            val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(onBack)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
             } else {
                 val voiceEnabled = UiHelpers.collectState(viewModel.voiceEnabled, composer)
                 val voicePunctuationType = UiHelpers.collectState(viewModel.voicePunctuationType, composer)
                 val changeSubtypeBySwipe = UiHelpers.collectState(viewModel.changeSubtypeBySwipe, composer)
                 val gestureHandling = UiHelpers.collectState(viewModel.gestureHandling, composer)
                 val backspaceSelectDelete = UiHelpers.collectState(viewModel.backspaceSelectDelete, composer)
-                composer.startReplaceGroup(197146127)
-                var changedNow = composer.changedInstance(viewModel)
-                var cached = composer.rememberedValue()
+                composer.T(197146127)
+                var changedNow = composer.i(viewModel)
+                var cached = composer.H()
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (changedNow || cached === empty) {
                     // Unlike appearanceRoute, each gesture callback opens and closes its own group
-                    // with T and p(false), and checks composer.changedInstance(viewModel) directly each time.
+                    // with T and p(false), and checks composer.i(viewModel) directly each time.
                     val reference = GesturesMethodReference(1, viewModel, ScreenViewModel::class.java, "onVoiceEnabledChanged", "onVoiceEnabledChanged(Z)V", 0, 0)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val voiceEnabledChanged = cached as CallableRef
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onVoiceEnabledChanged = voiceEnabledChanged as UnaryFunction
-                composer.startReplaceGroup(197148503)
-                changedNow = composer.changedInstance(viewModel)
-                cached = composer.rememberedValue()
+                composer.T(197148503)
+                changedNow = composer.i(viewModel)
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = GesturesMethodReference(1, viewModel, ScreenViewModel::class.java, "onVoicePunctuationTypeChanged",
                         "onVoicePunctuationTypeChanged(I)V", 0, 1)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val voicePunctuationTypeChanged = cached as CallableRef
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onVoicePunctuationTypeChanged = voicePunctuationTypeChanged as UnaryFunction
-                composer.startReplaceGroup(197151358)
-                changedNow = composer.changedInstance(viewModel)
-                cached = composer.rememberedValue()
+                composer.T(197151358)
+                changedNow = composer.i(viewModel)
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = GesturesMethodReference(1, viewModel, ScreenViewModel::class.java, "onChangeSubtypeBySwipeEnabledChanged",
                         "onChangeSubtypeBySwipeEnabledChanged(Z)V", 0, 2)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val changeSubtypeBySwipeChanged = cached as CallableRef
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onChangeSubtypeBySwipeChanged = changeSubtypeBySwipeChanged as UnaryFunction
-                composer.startReplaceGroup(197154265)
-                changedNow = composer.changedInstance(viewModel)
-                cached = composer.rememberedValue()
+                composer.T(197154265)
+                changedNow = composer.i(viewModel)
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = GesturesMethodReference(1, viewModel, ScreenViewModel::class.java, "onGestureHandlingEnabledChanged",
                         "onGestureHandlingEnabledChanged(Z)V", 0, 3)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val gestureHandlingChanged = cached as CallableRef
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onGestureHandlingChanged = gestureHandlingChanged as UnaryFunction
-                composer.startReplaceGroup(197157215)
-                changedNow = composer.changedInstance(viewModel)
-                cached = composer.rememberedValue()
+                composer.T(197157215)
+                changedNow = composer.i(viewModel)
+                cached = composer.H()
                 if (changedNow || cached === empty) {
                     val reference = GesturesMethodReference(1, viewModel, ScreenViewModel::class.java, "onBackspaceSelectDeleteEnabledChanged",
                         "onBackspaceSelectDeleteEnabledChanged(Z)V", 0, 4)
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     cached = reference
                 }
                 val backspaceSelectDeleteChanged = cached as CallableRef
-                composer.endReplaceGroup()
+                composer.p(false)
                 // dirty shr 3 and 0xe moves onBack from slot 1 (0x70) to slot 0 of
                 // gesturesScreen's changed1 (0xe), because onBack is the first argument counted
                 // there. For example, 0x20 becomes 0x4.
@@ -1250,7 +1267,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     dirty shr 3 and 0xe
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.d = ScreenRecomposer(changed, viewModel, onBack, 11)
             }
@@ -1264,22 +1281,22 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             onBackspaceSelectDeleteChanged: UnaryFunction, onBack: NullaryFunction,
             composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int
         ) {
-            composer.startRestartGroup(-1044051705)
-            val dirty = changed or (if (composer.changed(voiceEnabled)) 4 else 2) or
-                (if (composer.changed(voicePunctuationType)) 32 else 16) or
-                (if (composer.changed(changeSubtypeBySwipe)) 256 else 128) or
-                (if (composer.changed(gestureHandling)) 2048 else 1024) or
-                (if (composer.changed(backspaceSelectDelete)) 16384 else 8192) or
-                (if (composer.changedInstance(onVoiceEnabledChanged)) 131072 else 65536) or
-                (if (composer.changedInstance(onVoicePunctuationTypeChanged)) 1048576 else 524288) or
-                (if (composer.changedInstance(onChangeSubtypeBySwipeChanged)) 8388608 else 4194304) or
-                (if (composer.changedInstance(onGestureHandlingChanged)) 67108864 else 33554432) or
-                (if (composer.changedInstance(onBackspaceSelectDeleteChanged)) 536870912 else 268435456)
+            composer.V(-1044051705)
+            val dirty = changed or (if (composer.g(voiceEnabled)) 4 else 2) or
+                (if (composer.g(voicePunctuationType)) 32 else 16) or
+                (if (composer.g(changeSubtypeBySwipe)) 256 else 128) or
+                (if (composer.g(gestureHandling)) 2048 else 1024) or
+                (if (composer.g(backspaceSelectDelete)) 16384 else 8192) or
+                (if (composer.i(onVoiceEnabledChanged)) 131072 else 65536) or
+                (if (composer.i(onVoicePunctuationTypeChanged)) 1048576 else 524288) or
+                (if (composer.i(onChangeSubtypeBySwipeChanged)) 8388608 else 4194304) or
+                (if (composer.i(onGestureHandlingChanged)) 67108864 else 33554432) or
+                (if (composer.i(onBackspaceSelectDeleteChanged)) 536870912 else 268435456)
             // onBack is the only argument counted in changed1, which explains the narrower skip
             // test (dirty1 and 3) == 2.
-            val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changedInstance(onBack)) 2 else 4) else changed1
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.i(onBack)) 2 else 4) else changed1
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.x()) {
+                composer.N()
             } else {
                 val scrollState = TopBarDefaults.scrollBehavior(null, composer, 15)
                 val modifier = ModifierHelpers.withScreenInsets(
@@ -1307,7 +1324,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     composer, 806879280, 444
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.d = GesturesRecomposer(
                     voiceEnabled, voicePunctuationType, changeSubtypeBySwipe, gestureHandling, backspaceSelectDelete,
@@ -1325,42 +1342,42 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             onGestureHandlingChanged: UnaryFunction, onBackspaceSelectDeleteChanged: UnaryFunction,
             composer: androidx.compose.runtime.Composer, changed: Int
         ) {
-            composer.startRestartGroup(-1673329609)
+            composer.V(-1673329609)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.changed(contentPadding)) 4 else 2) or changed
+                (if (composer.g(contentPadding)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(voiceEnabled)) 32 else 16)
+                dirty = dirty or (if (composer.g(voiceEnabled)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(voicePunctuationType)) 256 else 128)
+                dirty = dirty or (if (composer.g(voicePunctuationType)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changed(changeSubtypeBySwipe)) 2048 else 1024)
+                dirty = dirty or (if (composer.g(changeSubtypeBySwipe)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changed(gestureHandling)) 16384 else 8192)
+                dirty = dirty or (if (composer.g(gestureHandling)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.changed(backspaceSelectDelete)) 131072 else 65536)
+                dirty = dirty or (if (composer.g(backspaceSelectDelete)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onVoiceEnabledChanged)) 1048576 else 524288)
+                dirty = dirty or (if (composer.i(onVoiceEnabledChanged)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onVoicePunctuationTypeChanged)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.i(onVoicePunctuationTypeChanged)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onChangeSubtypeBySwipeChanged)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.i(onChangeSubtypeBySwipeChanged)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onGestureHandlingChanged)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.i(onGestureHandlingChanged)) 536870912 else 268435456)
             }
-            val dirty1 = if (composer.changedInstance(onBackspaceSelectDeleteChanged)) 4 else 2
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            val dirty1 = if (composer.i(onBackspaceSelectDeleteChanged)) 4 else 2
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.x()) {
+                composer.N()
             } else {
                 val direction = composer.consume(LocalLayoutDirection) as Direction
                 val spacing = 16f
@@ -1371,7 +1388,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     (contentPadding.calculateStartPadding(direction).value + spacing).dp,
                     top.dp, (contentPadding.calculateEndPadding(direction).value + spacing).dp
                 )
-                composer.startReplaceGroup(-1979672910)
+                composer.T(-1979672910)
                 // Only the captured slots are tested: the five states, the four callbacks in dirty
                 // and the last callback in dirty1. contentPadding (slot 0) goes into padding and
                 // not into the lambda, so its change alone does not rebuild the content.
@@ -1380,20 +1397,20 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     ((0x1c00000 and dirty) == 8388608) or ((dirty and 0x1c00) == 2048) or
                     ((0xe000000 and dirty) == 67108864) or ((0xe000 and dirty) == 16384) or
                     ((0x70000000 and dirty) == 536870912)) or ((dirty1 and 0xe) == 4)
-                var content = composer.rememberedValue()
+                var content = composer.H()
                 if (invalid || content === androidx.compose.runtime.Composer.Empty) {
                     content = GesturesListContent(
                         onVoiceEnabledChanged, onVoicePunctuationTypeChanged, onChangeSubtypeBySwipeChanged,
                         onGestureHandlingChanged, onBackspaceSelectDeleteChanged, voiceEnabled, voicePunctuationType,
                         changeSubtypeBySwipe, gestureHandling, backspaceSelectDelete
                     )
-                    composer.updateRememberedValue(content)
+                    composer.e0(content)
                 }
                 val listContent = content as UnaryFunction
-                composer.endReplaceGroup()
+                composer.p(false)
                 r_2.a(null, null, padding, null, null, null, false, null, listContent, composer, 0, 507)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.d = GesturesRecomposer(
                     contentPadding, voiceEnabled, voicePunctuationType, changeSubtypeBySwipe, gestureHandling,
@@ -1405,11 +1422,11 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
 
         @JvmStatic
         fun messageDialog(messageId: Int, onConfirm: NullaryFunction, onDismiss: NullaryFunction, composer: androidx.compose.runtime.Composer, changed: Int) {
-            composer.startRestartGroup(1877751349)
-            if (((changed or (if (composer.changed(messageId)) 4 else 2) or (if (composer.changedInstance(onConfirm)) 32 else 16) or
-                    (if (composer.changedInstance(onDismiss)) 256 else 128)) and 0x93) == 146 && composer.skipping
+            composer.V(1877751349)
+            if (((changed or (if (composer.e(messageId)) 4 else 2) or (if (composer.i(onConfirm)) 32 else 16) or
+                    (if (composer.i(onDismiss)) 256 else 128)) and 0x93) == 146 && composer.x()
             ) {
-                composer.skipToGroupEnd()
+                composer.N()
             } else {
                 androidx.appcompat.app.a_2.e(
                     null, null, null, null, null, null, null,
@@ -1417,7 +1434,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     composer, 12582912, 127
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.d = DialogRecomposer(messageId, changed, 0, onConfirm, onDismiss)
             }
@@ -1428,45 +1445,45 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             visibilityScope: VisibilityScope, input: String, inputLabel: String, focusHandle: FocusHandle,
             onInputChanged: UnaryFunction, composer: androidx.compose.runtime.Composer, changed: Int
         ) {
-            composer.startRestartGroup(141088331)
+            composer.V(141088331)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.changedInstance(visibilityScope)) 4 else 2) or changed
+                (if (composer.i(visibilityScope)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(input)) 32 else 16)
+                dirty = dirty or (if (composer.g(input)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(inputLabel)) 256 else 128)
+                dirty = dirty or (if (composer.g(inputLabel)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changed(focusHandle)) 2048 else 1024)
+                dirty = dirty or (if (composer.g(focusHandle)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onInputChanged)) 16384 else 8192)
+                dirty = dirty or (if (composer.i(onInputChanged)) 16384 else 8192)
             }
             // Five argument slots: 0x2493 keeps bit 0 and the low bit of each slot, and 9362
             // (0x2492) requires all five to read unchanged.
-            if ((dirty and 0x2493) == 9362 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x2493) == 9362 && composer.x()) {
+                composer.N()
             } else {
                 val empty = Modifier
                 val fillMaxSize = androidx.compose.foundation.layout.d_2.c
                 val centerHorizontally = Alignments.CenterHorizontally
                 val columnPolicy = ColumnPolicyFactory.create(Arrangements.VERTICAL_TOP, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap
+                val columnLocals = composer.m()
                 val columnModifier = composer.materialize(fillMaxSize)
                 val constructor = NodeCompanion.Constructor
-                // The column node opened here is closed by the second composer.endNode() at the end.
+                // The column node opened here is closed by the second composer.p(true) at the end.
                 // The row opened later is closed by the first, so the two X calls and the two
                 // p(true) calls must stay matched.
-                composer.startReusableNode()
+                composer.X()
                 if (composer.inserting) {
-                    composer.createNode(constructor)
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 val setMeasurePolicy = NodeCompanion.SetMeasurePolicy
                 compose.set(setMeasurePolicy, composer, columnPolicy)
@@ -1490,30 +1507,30 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // elements.
                 val titleFadeIn = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 500, null, 4), 2)
                 val titleSlideSpec = AnimSpecs.durationSpec(625, 500, null, 4)
-                composer.startReplaceGroup(-1712576040)
+                composer.T(-1712576040)
                 // Offset lambdas are stored once, so the enter and exit specs receive the same
                 // instances on every pass.
-                var titleOffsetValue = composer.rememberedValue()
+                var titleOffsetValue = composer.H()
                 val emptyValue = androidx.compose.runtime.Composer.Empty
                 if (titleOffsetValue === emptyValue) {
                     titleOffsetValue = SlideOffset(0)
-                    composer.updateRememberedValue(titleOffsetValue)
+                    composer.e0(titleOffsetValue)
                 }
                 val titleOffset = titleOffsetValue as UnaryFunction
-                composer.endReplaceGroup()
+                composer.p(false)
                 val titleEnter = titleFadeIn.plus(androidx.compose.animation.b_2.m(titleSlideSpec, titleOffset))
                 // Each exit uses the same durationSpec arguments twice, once for the slide and
                 // once for the fade (800/0, 800/150, 800/250, 800/300, 800/375). Change both
                 // together, or the two parts of one element's exit will drift apart.
                 val titleExitSpec = AnimSpecs.durationSpec(800, 0, null, 6)
-                composer.startReplaceGroup(-1712570749)
-                var titleExitOffsetValue = composer.rememberedValue()
+                composer.T(-1712570749)
+                var titleExitOffsetValue = composer.H()
                 if (titleExitOffsetValue === emptyValue) {
                     titleExitOffsetValue = OffsetLambda(8)
-                    composer.updateRememberedValue(titleExitOffsetValue)
+                    composer.e0(titleExitOffsetValue)
                 }
                 val titleExitOffset = titleExitOffsetValue as UnaryFunction
-                composer.endReplaceGroup()
+                composer.p(false)
                 val animatedTitle = visibilityScope.animate(
                     titleModifier, titleEnter,
                     androidx.compose.animation.b_2.n(titleExitOffset, titleExitSpec)
@@ -1530,24 +1547,24 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val subtitleModifier = app.util3.padding(subtitlePadding, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
                 val subtitleFadeIn = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 650, null, 4), 2)
                 val subtitleSlideSpec = AnimSpecs.durationSpec(625, 650, null, 4)
-                composer.startReplaceGroup(-1712542088)
-                var subtitleOffsetValue = composer.rememberedValue()
+                composer.T(-1712542088)
+                var subtitleOffsetValue = composer.H()
                 if (subtitleOffsetValue === emptyValue) {
                     subtitleOffsetValue = SlideOffset(0)
-                    composer.updateRememberedValue(subtitleOffsetValue)
+                    composer.e0(subtitleOffsetValue)
                 }
                 val subtitleOffset = subtitleOffsetValue as UnaryFunction
-                composer.endReplaceGroup()
+                composer.p(false)
                 val subtitleEnter = subtitleFadeIn.plus(androidx.compose.animation.b_2.m(subtitleSlideSpec, subtitleOffset))
                 val subtitleExitSpec = AnimSpecs.durationSpec(800, 150, null, 4)
-                composer.startReplaceGroup(-1712536189)
-                var subtitleExitOffsetValue = composer.rememberedValue()
+                composer.T(-1712536189)
+                var subtitleExitOffsetValue = composer.H()
                 if (subtitleExitOffsetValue === emptyValue) {
                     subtitleExitOffsetValue = OffsetLambda(9)
-                    composer.updateRememberedValue(subtitleExitOffsetValue)
+                    composer.e0(subtitleExitOffsetValue)
                 }
                 val subtitleExitOffset = subtitleExitOffsetValue as UnaryFunction
-                composer.endReplaceGroup()
+                composer.p(false)
                 val animatedSubtitle = visibilityScope.animate(
                     subtitleModifier, subtitleEnter,
                     androidx.compose.animation.b_2.n(subtitleExitOffset, subtitleExitSpec)
@@ -1563,14 +1580,14 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val imageEnter = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 850, null, 4), 2)
                     .plus(androidx.compose.animation.b_2.f(AnimSpecs.durationSpec(1250, 850, null, 4), 0.0f, GraphicsHelpers.transformOrigin(0.5f, 0.0f), 2))
                 val imageExitSpec = AnimSpecs.durationSpec(800, 250, null, 4)
-                composer.startReplaceGroup(-1712490973)
-                var imageExitOffsetValue = composer.rememberedValue()
+                composer.T(-1712490973)
+                var imageExitOffsetValue = composer.H()
                 if (imageExitOffsetValue === emptyValue) {
                     imageExitOffsetValue = OffsetLambda(10)
-                    composer.updateRememberedValue(imageExitOffsetValue)
+                    composer.e0(imageExitOffsetValue)
                 }
                 val imageExitOffset = imageExitOffsetValue as UnaryFunction
-                composer.endReplaceGroup()
+                composer.p(false)
                 ContentWidgets.illustration(
                     2131231542, 2132017653, 0, composer,
                     visibilityScope.animate(
@@ -1585,14 +1602,14 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val hintEnter = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 850, null, 4), 2)
                     .plus(androidx.compose.animation.b_2.f(AnimSpecs.durationSpec(1250, 850, null, 4), 0.0f, 0L, 6))
                 val hintExitSpec = AnimSpecs.durationSpec(800, 300, null, 4)
-                composer.startReplaceGroup(-1712470845)
-                var hintExitOffsetValue = composer.rememberedValue()
+                composer.T(-1712470845)
+                var hintExitOffsetValue = composer.H()
                 if (hintExitOffsetValue === emptyValue) {
                     hintExitOffsetValue = OffsetLambda(11)
-                    composer.updateRememberedValue(hintExitOffsetValue)
+                    composer.e0(hintExitOffsetValue)
                 }
                 val hintExitOffset = hintExitOffsetValue as UnaryFunction
-                composer.endReplaceGroup()
+                composer.p(false)
                 val animatedHint = visibilityScope.animate(
                     hintPadding, hintEnter,
                     androidx.compose.animation.b_2.n(hintExitOffset, hintExitSpec)
@@ -1607,13 +1624,13 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 )
                 val rowPolicy = RowPolicyFactory.create(Arrangements.HORIZONTAL_SPACE, Alignments.CenterVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
-                val rowLocals = composer.currentCompositionLocalMap
+                val rowLocals = composer.m()
                 val rowMaterialized = composer.materialize(rowModifier)
-                composer.startReusableNode()
+                composer.X()
                 if (composer.inserting) {
-                    composer.createNode(constructor)
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 compose.set(setMeasurePolicy, composer, rowPolicy)
                 compose.set(setLocals, composer, rowLocals)
@@ -1624,24 +1641,24 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val inputFocus = androidx.compose.ui.focus.a_2.a(empty, focusHandle)
                 val inputFadeIn = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 1600, null, 4), 2)
                 val inputSlideSpec = AnimSpecs.durationSpec(625, 1600, null, 4)
-                composer.startReplaceGroup(-1547124093)
-                var inputOffsetValue = composer.rememberedValue()
+                composer.T(-1547124093)
+                var inputOffsetValue = composer.H()
                 if (inputOffsetValue === emptyValue) {
                     inputOffsetValue = SlideOffset(0)
-                    composer.updateRememberedValue(inputOffsetValue)
+                    composer.e0(inputOffsetValue)
                 }
                 val inputOffset = inputOffsetValue as UnaryFunction
-                composer.endReplaceGroup()
+                composer.p(false)
                 val inputEnter = inputFadeIn.plus(androidx.compose.animation.b_2.m(inputSlideSpec, inputOffset))
                 val inputExitSpec = AnimSpecs.durationSpec(800, 375, null, 4)
-                composer.startReplaceGroup(-1547116602)
-                var inputExitOffsetValue = composer.rememberedValue()
+                composer.T(-1547116602)
+                var inputExitOffsetValue = composer.H()
                 if (inputExitOffsetValue === emptyValue) {
                     inputExitOffsetValue = OffsetLambda(12)
-                    composer.updateRememberedValue(inputExitOffsetValue)
+                    composer.e0(inputExitOffsetValue)
                 }
                 val inputExitOffset = inputExitOffsetValue as UnaryFunction
-                composer.endReplaceGroup()
+                composer.p(false)
                 val animatedInput = visibilityScope.animate(
                     inputFocus, inputEnter,
                     androidx.compose.animation.b_2.n(inputExitOffset, inputExitSpec)
@@ -1657,10 +1674,10 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 )
                 // This closes the row and the following call closes the column, in reverse order
                 // of opening.
-                composer.endNode()
-                composer.endNode()
+                composer.p(true)
+                composer.p(true)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.d = WelcomeRecomposer(visibilityScope, input, inputLabel, focusHandle, onInputChanged, changed, 1)
             }
@@ -1668,30 +1685,30 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
 
         @JvmStatic
         fun toggleScreen(enabled: Boolean, onEnabledChanged: UnaryFunction, onBack: NullaryFunction, composer: androidx.compose.runtime.Composer, changed: Int) {
-            composer.startRestartGroup(-652871428)
-            if (((changed or (if (composer.changed(enabled)) 4 else 2) or (if (composer.changedInstance(onEnabledChanged)) 32 else 16) or
-                    (if (composer.changedInstance(onBack)) 256 else 128)) and 0x93) == 146 && composer.skipping
+            composer.V(-652871428)
+            if (((changed or (if (composer.h(enabled)) 4 else 2) or (if (composer.i(onEnabledChanged)) 32 else 16) or
+                    (if (composer.i(onBack)) 256 else 128)) and 0x93) == 146 && composer.x()
             ) {
-                composer.skipToGroupEnd()
+                composer.N()
             } else {
                 val empty = Modifier
                 val boxModifier = ModifierHelpers.withContentInsets(
                     androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.c,
-                        (composer.consume(ColorPaletteLocal.LOCAL) as ColorPalette).background, GraphicsHelpers.RECTANGLE
+                        (composer.k(ColorPaletteLocal.LOCAL) as ColorPalette).background, GraphicsHelpers.RECTANGLE
                     )
                 )
                 val boxPolicy = BoxPolicyFactory.create(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap
+                val locals = composer.m()
                 val materialized = composer.materialize(boxModifier)
                 val constructor = NodeCompanion.Constructor
-                // This pairs with the single composer.endNode() after the scaffold.
-                composer.startReusableNode()
+                // This pairs with the single composer.p(true) after the scaffold.
+                composer.X()
                 if (composer.inserting) {
-                    composer.createNode(constructor)
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 compose.set(NodeCompanion.SetMeasurePolicy, composer, boxPolicy)
                 compose.set(NodeCompanion.SetResolvedCompositionLocals, composer, locals)
@@ -1713,9 +1730,9 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     ComposableLambdas.rememberLambda(-441276463, ToggleScreenContent(onEnabledChanged, enabled), composer),
                     composer, 806879280, 444
                 )
-                composer.endNode()
+                composer.p(true)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.d = ToggleScreenRecomposer(enabled, onEnabledChanged, onBack, changed)
             }

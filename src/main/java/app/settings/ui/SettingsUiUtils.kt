@@ -51,8 +51,8 @@ import kotlin.Pair as Pair2
 import bundles.BundleHelper
 import buttons.LabelWidgets
 import androidx.compose.runtime.Composer
-import callbacks.NullaryMethodReference
-import callbacks.UnaryMethodReference
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.flow.StateFlow
 import com.yandex.passport.api.m_2
 import com.yandex.passport.api.p_2
 import com.yandex.passport.api.q
@@ -67,7 +67,7 @@ import androidx.credentials.exceptions.GetCredentialException as GetCredentialEr
 import datetime.DateTimeValue
 import androidx.compose.ui.unit.LayoutDirection as Direction
 import dialogs.DialogContent
-import dialogs.DialogRecomposer
+import androidx.compose.runtime.ScopeUpdateScope
 import divitems.DivItem
 import divlayout.DivLayoutParams
 import divtemplate.AccessibilityTemplate
@@ -102,8 +102,7 @@ import functions.Action as NullaryFunction
 import functions.Mapper as UnaryFunction
 import androidx.compose.ui.geometry.Rect as Bounds
 import gestures.GesturesListContent
-import gestures.GesturesMethodReference
-import gestures.GesturesRecomposer
+import kotlin.jvm.internal.FunctionReferenceImpl
 import gestures.GesturesScreenContent
 import app.keyboard.settings.ScreenViewModel
 import graphics.ColorValues
@@ -149,13 +148,11 @@ import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.unit.dp
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException as DomExceptionParser
 import kotlin.ranges.IntProgression as SteppedRange
-import recompose.ScreenRecomposer
 import kotlin.jvm.internal.FunctionReference as CallableRef
 import androidx.compose.ui.text.TextLayoutResult
 import resources.ColorResources
 import texts.StringResources
 import screens.ToggleScreenContent
-import screens.ToggleScreenRecomposer
 import screens.TopBarContent
 import androidx.compose.foundation.text.selection.SelectableInfo
 import androidx.compose.foundation.text.selection.SelectionLayout as SelectionLayoutInfo
@@ -173,10 +170,8 @@ import androidx.compose.ui.text.style.ResolvedTextDirection as ResolvedDirection
 import textstyle.TextAlignValue
 import java.util.logging.Logger as TlsLogger
 import transitions.OffsetLambda
-import uihelpers.UiHelpers
 import androidx.compose.ui.node.ComposeUiNode.Companion as NodeCompanion
 import unitsupport.ComposeHelpers as TextUnits
-import welcome.WelcomeRecomposer
 import java.io.ByteArrayInputStream
 import java.security.KeyStore
 import java.security.KeyStoreException
@@ -2394,3 +2389,145 @@ private object Outlines {
 
 /** The range first..last; the callers give step 1. */
 private fun Span(first: Int, last: Int, step: Int): IntRange = IntRange(first, last)
+
+// The screens' state reads, view-model method references and restart lambdas.
+
+private object UiHelpers {
+    /** The flow's value as composition state, collected while the lifecycle is at least started. */
+    fun collectState(flow: Any?, composer: Composer): Y_2<*> =
+        app.compose.composed(composer) { (flow as StateFlow<Any?>).collectAsStateWithLifecycle() } as Y_2<*>
+}
+
+/**
+ * A bound reference to a view-model method taking arity arguments (0 or 1): invoking it calls the
+ * method of that name on the receiver. kind is the caller's reference number.
+ */
+private open class MethodReference(
+    arity: Int,
+    receiver: Any?,
+    owner: Any?,
+    name: String,
+    signature: String,
+    flags: Int,
+    private val kind: Int,
+) : FunctionReferenceImpl(arity, receiver, owner as Class<*>, name, signature, flags), () -> Any?, (Any?) -> Any? {
+
+    private val method: java.lang.reflect.Method by lazy {
+        (owner as Class<*>).methods.first { it.name == name && it.parameterCount == arity }
+    }
+
+    override fun invoke(): Any? = method.invoke(boundReceiver)
+
+    override fun invoke(p1: Any?): Any? = method.invoke(boundReceiver, p1)
+}
+
+private class UnaryMethodReference(
+    arity: Int, receiver: Any?, owner: Any?, name: String, signature: String, flags: Int, kind: Int,
+) : MethodReference(arity, receiver, owner, name, signature, flags, kind)
+
+private class NullaryMethodReference(
+    arity: Int, receiver: Any?, owner: Any?, name: String, signature: String, flags: Int, kind: Int,
+) : MethodReference(arity, receiver, owner, name, signature, flags, kind)
+
+private class GesturesMethodReference(
+    arity: Int, receiver: Any?, owner: Any?, name: String, signature: String, flags: Int, kind: Int,
+) : MethodReference(arity, receiver, owner, name, signature, flags, kind)
+
+/** A recompose scope's restart lambda: the composable called again with a fresh composer. */
+private var ScopeUpdateScope.d: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException()
+    set(value) = updateScope(value)
+
+/** Restarts a route screen: kind 4 the appearance route, 11 the gestures route. */
+private class ScreenRecomposer(
+    private val changed: Int,
+    private val viewModel: Any,
+    private val onBack: NullaryFunction,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = androidx.compose.runtime.updateChangedFlags(changed or 1)
+        if (kind == 4) {
+            SettingsUiUtils.appearanceRoute(viewModel as AppearanceViewModel, onBack, composer, flags)
+        } else {
+            SettingsUiUtils.gesturesRoute(viewModel as ScreenViewModel, onBack, composer, flags)
+        }
+    }
+}
+
+private class DialogRecomposer(
+    private val messageId: Int,
+    private val changed: Int,
+    private val kind: Int,
+    private val onConfirm: NullaryFunction,
+    private val onDismiss: NullaryFunction,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        SettingsUiUtils.messageDialog(messageId, onConfirm, onDismiss, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+    }
+}
+
+private class WelcomeRecomposer(
+    private val visibilityScope: VisibilityScope,
+    private val input: String,
+    private val inputLabel: String,
+    private val focusHandle: FocusHandle,
+    private val onInputChanged: UnaryFunction,
+    private val changed: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        SettingsUiUtils.welcomeContent(visibilityScope, input, inputLabel, focusHandle, onInputChanged, composer,
+            androidx.compose.runtime.updateChangedFlags(changed or 1))
+    }
+}
+
+private class ToggleScreenRecomposer(
+    private val enabled: Boolean,
+    private val onEnabledChanged: UnaryFunction,
+    private val onBack: NullaryFunction,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        SettingsUiUtils.toggleScreen(enabled, onEnabledChanged, onBack, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+    }
+}
+
+/** Restarts the gestures screen (with onBack) or the gestures list (with the content padding). */
+private class GesturesRecomposer private constructor(private val args: Array<Any?>) : (Composer, Int) -> Unit {
+    constructor(
+        voiceEnabled: Y_2<*>, voicePunctuationType: Y_2<*>, changeSubtypeBySwipe: Y_2<*>, gestureHandling: Y_2<*>,
+        backspaceSelectDelete: Y_2<*>, onVoiceEnabledChanged: UnaryFunction, onVoicePunctuationTypeChanged: UnaryFunction,
+        onChangeSubtypeBySwipeChanged: UnaryFunction, onGestureHandlingChanged: UnaryFunction,
+        onBackspaceSelectDeleteChanged: UnaryFunction, onBack: NullaryFunction, changed: Int, changed1: Int,
+    ) : this(arrayOf(voiceEnabled, voicePunctuationType, changeSubtypeBySwipe, gestureHandling, backspaceSelectDelete,
+        onVoiceEnabledChanged, onVoicePunctuationTypeChanged, onChangeSubtypeBySwipeChanged, onGestureHandlingChanged,
+        onBackspaceSelectDeleteChanged, onBack, changed, changed1))
+
+    constructor(
+        contentPadding: PaddingValuesSpec, voiceEnabled: Y_2<*>, voicePunctuationType: Y_2<*>, changeSubtypeBySwipe: Y_2<*>,
+        gestureHandling: Y_2<*>, backspaceSelectDelete: Y_2<*>, onVoiceEnabledChanged: UnaryFunction,
+        onVoicePunctuationTypeChanged: UnaryFunction, onChangeSubtypeBySwipeChanged: UnaryFunction,
+        onGestureHandlingChanged: UnaryFunction, onBackspaceSelectDeleteChanged: UnaryFunction, changed: Int,
+    ) : this(arrayOf(contentPadding, voiceEnabled, voicePunctuationType, changeSubtypeBySwipe, gestureHandling,
+        backspaceSelectDelete, onVoiceEnabledChanged, onVoicePunctuationTypeChanged, onChangeSubtypeBySwipeChanged,
+        onGestureHandlingChanged, onBackspaceSelectDeleteChanged, changed))
+
+    override fun invoke(composer: Composer, ignored: Int) {
+        val a = args
+        if (a.size == 13) {
+            SettingsUiUtils.gesturesScreen(
+                a[0] as Y_2<*>, a[1] as Y_2<*>, a[2] as Y_2<*>, a[3] as Y_2<*>, a[4] as Y_2<*>, a[5] as UnaryFunction,
+                a[6] as UnaryFunction, a[7] as UnaryFunction, a[8] as UnaryFunction, a[9] as UnaryFunction,
+                a[10] as NullaryFunction, composer, androidx.compose.runtime.updateChangedFlags(a[11] as Int or 1),
+                androidx.compose.runtime.updateChangedFlags(a[12] as Int)
+            )
+        } else {
+            SettingsUiUtils.gesturesList(
+                a[0] as PaddingValuesSpec, a[1] as Y_2<*>, a[2] as Y_2<*>, a[3] as Y_2<*>, a[4] as Y_2<*>, a[5] as Y_2<*>,
+                a[6] as UnaryFunction, a[7] as UnaryFunction, a[8] as UnaryFunction, a[9] as UnaryFunction,
+                a[10] as UnaryFunction, composer, androidx.compose.runtime.updateChangedFlags(a[11] as Int or 1)
+            )
+        }
+    }
+}

@@ -240,7 +240,7 @@ object SettingsUtils {
     }
 
     @JvmStatic
-    fun getFcmPreferences(context: Context): SharedPreferences {
+    fun getPreferences(context: Context): SharedPreferences {
         // The application context keeps the preferences handle from holding an Activity. The
         // passed context is used only when applicationContext is null.
         val baseContext: Context = context.applicationContext ?: context
@@ -514,7 +514,7 @@ object SettingsUtils {
     }
 
     @JvmStatic
-    fun launchCollectionInLifecycle(
+    fun collectIn(
         flow: kotlinx.coroutines.flow.Flow<Any?>,
         owner: androidx.lifecycle.LifecycleOwner,
         action: (Any?, Any?) -> Any?

@@ -37,7 +37,7 @@ import android.view.inputmethod.InputConnection
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState as Y_2
-import animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import animspec.AnimSpecs
 import animspec.LoginActions
 import appearance.AppearanceListContent
@@ -96,8 +96,8 @@ import exceptions.ExpressionException
 import events.UiFieldEvent
 import exceptions.IntegerOverflowException
 import flows.ObservableState
-import focus.FocusHandle
-import fonts.FontWeightValue
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
+import androidx.compose.ui.text.font.FontWeight as FontWeightValue
 import functions.Action as NullaryFunction
 import functions.Mapper as UnaryFunction
 import androidx.compose.ui.geometry.Rect as Bounds
@@ -107,7 +107,7 @@ import gestures.GesturesScreenContent
 import app.keyboard.settings.ScreenViewModel
 import graphics.ColorValues
 import androidx.compose.ui.graphics.toAndroidRectF
-import html.HtmlParser
+import androidx.compose.ui.focus.focusRequester
 import images.ContentWidgets
 import android.view.LayoutInflater.Factory2 as LayoutFactoryListener
 import inject.ViewFactoryProvider
@@ -167,7 +167,7 @@ import kotlin.LazyThreadSafetyMode
 import androidx.compose.foundation.text.selection.Selection.AnchorInfo as SelectionAnchor
 import androidx.compose.foundation.text.selection.Selection as SelectionRange
 import androidx.compose.ui.text.style.ResolvedTextDirection as ResolvedDirection
-import textstyle.TextAlignValue
+import androidx.compose.ui.text.style.TextAlign as TextAlignValue
 import java.util.logging.Logger as TlsLogger
 import transitions.OffsetLambda
 import androidx.compose.ui.node.ComposeUiNode.Companion as NodeCompanion
@@ -1633,7 +1633,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     compose.set(setCompositeKey, composer, rowKeyHash)
                 }
                 compose.set(setModifier, composer, rowMaterialized)
-                val inputFocus = androidx.compose.ui.focus.a_2.a(empty, focusHandle)
+                val inputFocus = empty.focusRequester(focusHandle)
                 val inputFadeIn = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 1600, null, 4), 2)
                 val inputSlideSpec = AnimSpecs.durationSpec(625, 1600, null, 4)
                 composer.T(-1547124093)
@@ -2530,4 +2530,16 @@ private class GesturesRecomposer private constructor(private val args: Array<Any
             )
         }
     }
+}
+
+/** The modifier animated with the scope's visibility: enter when it shows, exit when it hides. */
+private fun VisibilityScope.animate(
+    modifier: Modifier,
+    enter: androidx.compose.animation.EnterTransition,
+    exit: androidx.compose.animation.ExitTransition,
+): Modifier = modifier.animateEnterExit(enter, exit)
+
+private object HtmlParser {
+    /** flags are HtmlCompat's FROM_HTML flags. */
+    fun parse(source: String, flags: Int): android.text.Spanned = androidx.core.text.HtmlCompat.fromHtml(source, flags)
 }

@@ -3,6 +3,11 @@
 
 package app.settings.ui
 
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.background
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.testTag
 import compose.H
 import compose.N
 import compose.T
@@ -635,10 +640,10 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             } else {
                 val scrollState = TopBarDefaults.scrollBehavior(null, composer, 15)
                 val modifier = ModifierHelpers.withScreenInsets(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(
+                    nestedScrollOf(
                         app.util3.fillMaxWidth(
-                            androidx.compose.ui.platform.a_2.a(Modifier, "APPEARANCE_SCREEN"), 1.0f
-                        ).then(androidx.compose.foundation.layout.d_2.b),
+                            testTagOf(Modifier, "APPEARANCE_SCREEN"), 1.0f
+                        ).then(fillMaxHeightElement),
                         scrollState.nestedScrollConnection, null
                     )
                 )
@@ -1097,7 +1102,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val landscapeMultiplierSteps = landscapeMultiplierStepsValue as SteppedRange
                 composer.p(false)
                 val direction = composer.consume(LocalLayoutDirection) as Direction
-                val modifier = androidx.compose.ui.platform.a_2.a(Modifier, "APPEARANCE_LIST")
+                val modifier = testTagOf(Modifier, "APPEARANCE_LIST")
                 // The top inset is taken as is and only the horizontal sides get the extra 16.
                 // gesturesList adds 16 to the top as well.
                 val top = contentPadding.calculateTopPadding().value
@@ -1295,10 +1300,10 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             } else {
                 val scrollState = TopBarDefaults.scrollBehavior(null, composer, 15)
                 val modifier = ModifierHelpers.withScreenInsets(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(
+                    nestedScrollOf(
                         app.util3.fillMaxWidth(
-                            androidx.compose.ui.platform.a_2.a(Modifier, "GESTURES_AND_VOICE_SCREEN"), 1.0f
-                        ).then(androidx.compose.foundation.layout.d_2.b),
+                            testTagOf(Modifier, "GESTURES_AND_VOICE_SCREEN"), 1.0f
+                        ).then(fillMaxHeightElement),
                         scrollState.nestedScrollConnection, null
                     )
                 )
@@ -1464,7 +1469,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 composer.N()
             } else {
                 val empty = Modifier
-                val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize = fillMaxSizeElement
                 val centerHorizontally = Alignments.CenterHorizontally
                 val columnPolicy = ColumnPolicyFactory.create(Arrangements.VERTICAL_TOP, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash
@@ -1688,8 +1693,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             } else {
                 val empty = Modifier
                 val boxModifier = ModifierHelpers.withContentInsets(
-                    androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.d_2.c,
+                    backgroundOf(
+                        fillMaxSizeElement,
                         (composer.k(ColorPaletteLocal.LOCAL) as ColorPalette).background, GraphicsHelpers.RECTANGLE
                     )
                 )
@@ -1713,8 +1718,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 }
                 compose.set(NodeCompanion.SetModifier, composer, materialized)
                 val scrollState = TopBarDefaults.scrollBehavior(null, composer, 15)
-                val scaffoldModifier = androidx.compose.ui.input.nestedscroll.a_2.a(
-                    app.util3.fillMaxWidth(empty, 1.0f).then(androidx.compose.foundation.layout.d_2.b),
+                val scaffoldModifier = nestedScrollOf(
+                    app.util3.fillMaxWidth(empty, 1.0f).then(fillMaxHeightElement),
                     scrollState.nestedScrollConnection, null
                 )
                 val containerColor = ColorValues.BACKGROUND
@@ -2543,3 +2548,20 @@ private object HtmlParser {
     /** flags are HtmlCompat's FROM_HTML flags. */
     fun parse(source: String, flags: Int): android.text.Spanned = androidx.core.text.HtmlCompat.fromHtml(source, flags)
 }
+
+// foundation/ui modifiers under the forms this file calls them in.
+private fun testTagOf(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+private fun nestedScrollOf(
+    modifier: Modifier,
+    connection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection,
+    dispatcher: androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher?,
+): Modifier = modifier.nestedScroll(connection, dispatcher)
+
+private fun backgroundOf(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+/** Modifier.fillMaxSize() and fillMaxHeight(), as the elements foundation keeps for them. */
+private val fillMaxSizeElement: Modifier = Modifier.fillMaxSize()
+
+private val fillMaxHeightElement: Modifier = Modifier.fillMaxHeight()

@@ -741,7 +741,7 @@ object SettingsUtils {
             }
             val currentOnBack: Z0_2<() -> Any?> = composed(composer) { rememberUpdatedState(onBack) }
             var callback = composer.H()
-            val empty = l_2.Empty
+            val empty = l_2.a
             if (callback === empty) {
                 // The callback is built once and kept in the slot table. A later change of enabled
                 // goes through the effect below, so the same object stays registered.
@@ -870,30 +870,30 @@ object SettingsUtils {
             val verticalAlignment = Alignment.CenterVertically
             val rowModifier = fillMaxWidth(modifier, 1.0f)
             val measurePolicy: MeasurePolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
-            val compositeKeyHash: Int = composer.compoundKeyHash
+            val compositeKeyHash: Int = composer.P
             val localMap = composer.m()
             val materialized = composer.materialize(rowModifier)
-            val factory = k_2.Constructor
+            val factory = k_2.b
             composer.X()
-            if (composer.inserting) {
+            if (composer.O) {
                 composer.l(factory)
             } else {
                 composer.h0()
             }
             set(
-                k_2.SetMeasurePolicy,
+                k_2.f,
                 composer,
                 measurePolicy
             )
             set(
-                k_2.SetResolvedCompositionLocals,
+                k_2.e,
                 composer,
                 localMap
             )
-            val setCompositeKeyHash = k_2.SetCompositeKeyHash
+            val setCompositeKeyHash = k_2.g
             // The key hash is written on insert, or when the stored value differs from the current
             // one.
-            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            if (composer.O || composer.H() != compositeKeyHash) {
                 set(
                     setCompositeKeyHash,
                     composer,
@@ -901,7 +901,7 @@ object SettingsUtils {
                 )
             }
             set(
-                k_2.SetModifier,
+                k_2.d,
                 composer,
                 materialized
             )
@@ -920,7 +920,7 @@ object SettingsUtils {
             val textModifier = padding(Modifier, 8f, 0.0f, 0.0f, 0.0f, 14)
             composer.T(-1944586740)
             val remembered = composer.H()
-            val empty = l_2.Empty
+            val empty = l_2.a
             val interactionSource = (if (remembered === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else remembered) as MutableInteractionSource
             composer.p(false)
             composer.T(-1944583583)
@@ -1277,28 +1277,28 @@ object SettingsUtils {
                     11
                 )
                 val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                val compositeKeyHash: Int = composer.compoundKeyHash
+                val compositeKeyHash: Int = composer.P
                 val localMap = composer.m()
                 val materialized = composer.materialize(boxModifier)
-                val factory = k_2.Constructor
+                val factory = k_2.b
                 composer.X()
-                if (composer.inserting) {
+                if (composer.O) {
                     composer.l(factory)
                 } else {
                     composer.h0()
                 }
                 set(
-                    k_2.SetMeasurePolicy,
+                    k_2.f,
                     composer,
                     measurePolicy
                 )
                 set(
-                    k_2.SetResolvedCompositionLocals,
+                    k_2.e,
                     composer,
                     localMap
                 )
-                val setCompositeKeyHash = k_2.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                val setCompositeKeyHash = k_2.g
+                if (composer.O || composer.H() != compositeKeyHash) {
                     set(
                         setCompositeKeyHash,
                         composer,
@@ -1306,7 +1306,7 @@ object SettingsUtils {
                     )
                 }
                 set(
-                    k_2.SetModifier,
+                    k_2.d,
                     composer,
                     materialized
                 )
@@ -1420,7 +1420,7 @@ object SettingsUtils {
             composer.T(-1595538494)
             val wizardChanged = composer.h(openFromWizard) or composer.i(catalog) or composer.i(viewModel)
             var wizardEffect = composer.H()
-            val empty = l_2.Empty
+            val empty = l_2.a
             if (wizardChanged || wizardEffect === empty) {
                 wizardEffect = WizardOpenEffect(openFromWizard, catalog, viewModel, null)
                 composer.e0(wizardEffect)
@@ -1811,7 +1811,7 @@ object SettingsUtils {
             composer.T(1529873944)
             val itemsChanged: Boolean = composer.g(items)
             var visibleItems = composer.H()
-            val empty = l_2.Empty
+            val empty = l_2.a
             // The mapped list is keyed only on items, by equality. A new itemMapper with equal
             // items keeps the old mapped list. items must be non-null when this runs, since the
             // cast to Iterable fails on null.
@@ -1952,7 +1952,7 @@ object SettingsUtils {
             )
             composer.T(-102355115)
             var snackbarHostState: Any? = composer.H()
-            val empty = l_2.Empty
+            val empty = l_2.a
             // The host state is created on first composition and then kept; nothing here replaces
             // it.
             if (snackbarHostState === empty) {
@@ -2017,34 +2017,34 @@ object SettingsUtils {
                     (state as ToggleState).select(colorResource(2131099867), colorResource(2131099858)) as Color
                 }
             }
-            val empty = l_2.Empty
+            val empty = l_2.a
             val boxModifier = size(Modifier, 36f).background(
                 backgroundColor.value,
                 CircleShape
             )
             val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-            val compositeKeyHash: Int = composer.compoundKeyHash
+            val compositeKeyHash: Int = composer.P
             val localMap = composer.m()
             val materialized = composer.materialize(boxModifier)
-            val factory = k_2.Constructor
+            val factory = k_2.b
             composer.X()
-            if (composer.inserting) {
+            if (composer.O) {
                 composer.l(factory)
             } else {
                 composer.h0()
             }
             set(
-                k_2.SetMeasurePolicy,
+                k_2.f,
                 composer,
                 measurePolicy
             )
             set(
-                k_2.SetResolvedCompositionLocals,
+                k_2.e,
                 composer,
                 localMap
             )
-            val setCompositeKeyHash = k_2.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            val setCompositeKeyHash = k_2.g
+            if (composer.O || composer.H() != compositeKeyHash) {
                 set(
                     setCompositeKeyHash,
                     composer,
@@ -2052,7 +2052,7 @@ object SettingsUtils {
                 )
             }
             set(
-                k_2.SetModifier,
+                k_2.d,
                 composer,
                 materialized
             )

@@ -41,7 +41,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
-import androidx.compose.runtime.MutableState as Y_2
+import app.settings.compat.O
 import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import animspec.AnimSpecs
 import animspec.LoginActions
@@ -550,11 +550,11 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         @JvmStatic
         fun appearanceScreen(
             useNewHeightLogic: HeightLogicReference,
-            portraitHeightScale: Y_2<*>, portraitSystemPaddings: Y_2<*>, screenState: Y_2<*>, portraitRelativePadding: Y_2<*>,
-            portraitHeightMultiplier: Y_2<*>, portraitBottomPadding: Y_2<*>, landscapeHeightScale: Y_2<*>,
-            landscapeHeightMultiplier: Y_2<*>, landscapeSystemPaddings: Y_2<*>, keyboardState: Y_2<*>,
-            landscapeRelativePadding: Y_2<*>, landscapeBottomPadding: Y_2<*>, textScale: Y_2<*>, oneHandMode: Y_2<*>,
-            previewState: Y_2<*>, gesturePreviewTrail: Y_2<*>, navigationBarPainting: Y_2<*>,
+            portraitHeightScale: Y_2, portraitSystemPaddings: Y_2, screenState: Y_2, portraitRelativePadding: Y_2,
+            portraitHeightMultiplier: Y_2, portraitBottomPadding: Y_2, landscapeHeightScale: Y_2,
+            landscapeHeightMultiplier: Y_2, landscapeSystemPaddings: Y_2, keyboardState: Y_2,
+            landscapeRelativePadding: Y_2, landscapeBottomPadding: Y_2, textScale: Y_2, oneHandMode: Y_2,
+            previewState: Y_2, gesturePreviewTrail: Y_2, navigationBarPainting: Y_2,
             multiConfigEnabled: Boolean,
             onPortraitHeightScaleChanged: UnaryFunction, onPortraitHeightScaleReset: NullaryFunction,
             onPortraitHeightMultiplierChanged: UnaryFunction, onPortraitHeightMultiplierReset: NullaryFunction,
@@ -980,11 +980,11 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         fun appearanceList(
             contentPadding: PaddingValuesSpec,
             useNewHeightLogic: HeightLogicReference,
-            portraitHeightScale: Y_2<*>, portraitSystemPaddings: Y_2<*>, screenState: Y_2<*>, portraitRelativePadding: Y_2<*>,
-            portraitHeightMultiplier: Y_2<*>, portraitBottomPadding: Y_2<*>, landscapeHeightScale: Y_2<*>,
-            landscapeHeightMultiplier: Y_2<*>, landscapeSystemPaddings: Y_2<*>, keyboardState: Y_2<*>,
-            landscapeRelativePadding: Y_2<*>, landscapeBottomPadding: Y_2<*>, textScale: Y_2<*>, oneHandMode: Y_2<*>,
-            previewState: Y_2<*>, gesturePreviewTrail: Y_2<*>, navigationBarPainting: Y_2<*>,
+            portraitHeightScale: Y_2, portraitSystemPaddings: Y_2, screenState: Y_2, portraitRelativePadding: Y_2,
+            portraitHeightMultiplier: Y_2, portraitBottomPadding: Y_2, landscapeHeightScale: Y_2,
+            landscapeHeightMultiplier: Y_2, landscapeSystemPaddings: Y_2, keyboardState: Y_2,
+            landscapeRelativePadding: Y_2, landscapeBottomPadding: Y_2, textScale: Y_2, oneHandMode: Y_2,
+            previewState: Y_2, gesturePreviewTrail: Y_2, navigationBarPainting: Y_2,
             multiConfigEnabled: Boolean,
             onPortraitHeightScaleChanged: UnaryFunction, onPortraitHeightScaleReset: NullaryFunction,
             onPortraitHeightMultiplierChanged: UnaryFunction, onPortraitHeightMultiplierReset: NullaryFunction,
@@ -1275,8 +1275,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
 
         @JvmStatic
         fun gesturesScreen(
-            voiceEnabled: Y_2<*>, voicePunctuationType: Y_2<*>, changeSubtypeBySwipe: Y_2<*>, gestureHandling: Y_2<*>,
-            backspaceSelectDelete: Y_2<*>, onVoiceEnabledChanged: UnaryFunction, onVoicePunctuationTypeChanged: UnaryFunction,
+            voiceEnabled: Y_2, voicePunctuationType: Y_2, changeSubtypeBySwipe: Y_2, gestureHandling: Y_2,
+            backspaceSelectDelete: Y_2, onVoiceEnabledChanged: UnaryFunction, onVoicePunctuationTypeChanged: UnaryFunction,
             onChangeSubtypeBySwipeChanged: UnaryFunction, onGestureHandlingChanged: UnaryFunction,
             onBackspaceSelectDeleteChanged: UnaryFunction, onBack: NullaryFunction,
             composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int
@@ -1336,8 +1336,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
 
         @JvmStatic
         fun gesturesList(
-            contentPadding: PaddingValuesSpec, voiceEnabled: Y_2<*>, voicePunctuationType: Y_2<*>, changeSubtypeBySwipe: Y_2<*>,
-            gestureHandling: Y_2<*>, backspaceSelectDelete: Y_2<*>, onVoiceEnabledChanged: UnaryFunction,
+            contentPadding: PaddingValuesSpec, voiceEnabled: Y_2, voicePunctuationType: Y_2, changeSubtypeBySwipe: Y_2,
+            gestureHandling: Y_2, backspaceSelectDelete: Y_2, onVoiceEnabledChanged: UnaryFunction,
             onVoicePunctuationTypeChanged: UnaryFunction, onChangeSubtypeBySwipeChanged: UnaryFunction,
             onGestureHandlingChanged: UnaryFunction, onBackspaceSelectDeleteChanged: UnaryFunction,
             composer: androidx.compose.runtime.Composer, changed: Int
@@ -1480,7 +1480,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // The row opened later is closed by the first, so the two X calls and the two
                 // p(true) calls must stay matched.
                 composer.X()
-                if (composer.inserting) {
+                if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.h0()
@@ -1627,7 +1627,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val rowLocals = composer.m()
                 val rowMaterialized = composer.materialize(rowModifier)
                 composer.X()
-                if (composer.inserting) {
+                if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.h0()
@@ -1705,7 +1705,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val constructor = NodeCompanion.Constructor
                 // This pairs with the single composer.p(true) after the scaffold.
                 composer.X()
-                if (composer.inserting) {
+                if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.h0()
@@ -2399,8 +2399,8 @@ private fun Span(first: Int, last: Int, step: Int): IntRange = IntRange(first, l
 
 private object UiHelpers {
     /** The flow's value as composition state, collected while the lifecycle is at least started. */
-    fun collectState(flow: Any?, composer: Composer): Y_2<*> =
-        app.compose.composed(composer) { (flow as StateFlow<Any?>).collectAsStateWithLifecycle() } as Y_2<*>
+    fun collectState(flow: Any?, composer: Composer): Y_2 =
+        app.compose.composed(composer) { (flow as StateFlow<Any?>).collectAsStateWithLifecycle() } as Y_2
 }
 
 /**
@@ -2501,8 +2501,8 @@ private class ToggleScreenRecomposer(
 /** Restarts the gestures screen (with onBack) or the gestures list (with the content padding). */
 private class GesturesRecomposer private constructor(private val args: Array<Any?>) : (Composer, Int) -> Unit {
     constructor(
-        voiceEnabled: Y_2<*>, voicePunctuationType: Y_2<*>, changeSubtypeBySwipe: Y_2<*>, gestureHandling: Y_2<*>,
-        backspaceSelectDelete: Y_2<*>, onVoiceEnabledChanged: UnaryFunction, onVoicePunctuationTypeChanged: UnaryFunction,
+        voiceEnabled: Y_2, voicePunctuationType: Y_2, changeSubtypeBySwipe: Y_2, gestureHandling: Y_2,
+        backspaceSelectDelete: Y_2, onVoiceEnabledChanged: UnaryFunction, onVoicePunctuationTypeChanged: UnaryFunction,
         onChangeSubtypeBySwipeChanged: UnaryFunction, onGestureHandlingChanged: UnaryFunction,
         onBackspaceSelectDeleteChanged: UnaryFunction, onBack: NullaryFunction, changed: Int, changed1: Int,
     ) : this(arrayOf(voiceEnabled, voicePunctuationType, changeSubtypeBySwipe, gestureHandling, backspaceSelectDelete,
@@ -2510,8 +2510,8 @@ private class GesturesRecomposer private constructor(private val args: Array<Any
         onBackspaceSelectDeleteChanged, onBack, changed, changed1))
 
     constructor(
-        contentPadding: PaddingValuesSpec, voiceEnabled: Y_2<*>, voicePunctuationType: Y_2<*>, changeSubtypeBySwipe: Y_2<*>,
-        gestureHandling: Y_2<*>, backspaceSelectDelete: Y_2<*>, onVoiceEnabledChanged: UnaryFunction,
+        contentPadding: PaddingValuesSpec, voiceEnabled: Y_2, voicePunctuationType: Y_2, changeSubtypeBySwipe: Y_2,
+        gestureHandling: Y_2, backspaceSelectDelete: Y_2, onVoiceEnabledChanged: UnaryFunction,
         onVoicePunctuationTypeChanged: UnaryFunction, onChangeSubtypeBySwipeChanged: UnaryFunction,
         onGestureHandlingChanged: UnaryFunction, onBackspaceSelectDeleteChanged: UnaryFunction, changed: Int,
     ) : this(arrayOf(contentPadding, voiceEnabled, voicePunctuationType, changeSubtypeBySwipe, gestureHandling,
@@ -2522,14 +2522,14 @@ private class GesturesRecomposer private constructor(private val args: Array<Any
         val a = args
         if (a.size == 13) {
             SettingsUiUtils.gesturesScreen(
-                a[0] as Y_2<*>, a[1] as Y_2<*>, a[2] as Y_2<*>, a[3] as Y_2<*>, a[4] as Y_2<*>, a[5] as UnaryFunction,
+                a[0] as Y_2, a[1] as Y_2, a[2] as Y_2, a[3] as Y_2, a[4] as Y_2, a[5] as UnaryFunction,
                 a[6] as UnaryFunction, a[7] as UnaryFunction, a[8] as UnaryFunction, a[9] as UnaryFunction,
                 a[10] as NullaryFunction, composer, androidx.compose.runtime.updateChangedFlags(a[11] as Int or 1),
                 androidx.compose.runtime.updateChangedFlags(a[12] as Int)
             )
         } else {
             SettingsUiUtils.gesturesList(
-                a[0] as PaddingValuesSpec, a[1] as Y_2<*>, a[2] as Y_2<*>, a[3] as Y_2<*>, a[4] as Y_2<*>, a[5] as Y_2<*>,
+                a[0] as PaddingValuesSpec, a[1] as Y_2, a[2] as Y_2, a[3] as Y_2, a[4] as Y_2, a[5] as Y_2,
                 a[6] as UnaryFunction, a[7] as UnaryFunction, a[8] as UnaryFunction, a[9] as UnaryFunction,
                 a[10] as UnaryFunction, composer, androidx.compose.runtime.updateChangedFlags(a[11] as Int or 1)
             )
@@ -2565,3 +2565,6 @@ private fun backgroundOf(modifier: Modifier, color: Long, shape: androidx.compos
 private val fillMaxSizeElement: Modifier = Modifier.fillMaxSize()
 
 private val fillMaxHeightElement: Modifier = Modifier.fillMaxHeight()
+
+/** The screens' states, which they hold without their value types. */
+private typealias Y_2 = androidx.compose.runtime.MutableState<*>

@@ -49,7 +49,7 @@ public class SuggestConfiguration {
     public final String clientName;
     public final RandomGenerator randomGenerator;
     public final SuggestEventReporter eventReporter;
-    public final AppIdsProvider$ConstAppIdsProvider appIdsProvider;
+    public final AppIdsProvider.ConstAppIdsProvider appIdsProvider;
     public final SyncSuggestsSourceInteractorFactory syncSourceInteractorFactory;
     public final SuggestDecorator decorator;
     public final SuggestFontProvider fontProvider;
@@ -77,7 +77,7 @@ public class SuggestConfiguration {
                                 SuggestEventReporter eventReporter,
                                 OnlineSuggestsSourceBuilder sourceBuilder,
                                 SuggestFontProvider fontProvider,
-                                AppIdsProvider$ConstAppIdsProvider appIdsProvider,
+                                AppIdsProvider.ConstAppIdsProvider appIdsProvider,
                                 SyncSuggestsSourceInteractorFactory syncSourceInteractorFactory,
                                 ExecutorProvider executorProvider,
                                 SuggestDecorator decorator,
@@ -124,7 +124,7 @@ public class SuggestConfiguration {
         public SuggestDecorator decorator;
         public SimpleUserAgentProvider userAgentProvider;
         public ClipboardDataManager clipboardDataManager;
-        public AppIdsProvider$ConstAppIdsProvider appIdsProvider;
+        public AppIdsProvider.ConstAppIdsProvider appIdsProvider;
 
         public Uri primaryUrl;
         public Uri secondaryUrl;
@@ -248,7 +248,7 @@ public class SuggestConfiguration {
 
             if (appIdsProvider == null) {
                 // Without a provider, both ids are null.
-                appIdsProvider = new AppIdsProvider$ConstAppIdsProvider(null, null);
+                appIdsProvider = new AppIdsProvider.ConstAppIdsProvider(null, null);
             }
 
             if (refererProvider == null) {

@@ -3,11 +3,11 @@ package com.yandex.suggest.richview.view;
 import com.yandex.suggest.mvp.RichViewPresenter;
 import com.yandex.suggest.mvp.SuggestState;
 import com.yandex.suggest.richview.adapters.arrowstrategy.NoArrowShowStrategy;
-import com.yandex.suggest.view.SuggestController$UserSessionParameters;
+import com.yandex.suggest.view.SuggestController;
 
 public class RichViewController {
     public final RichViewPresenter presenter;
-    public final SuggestController$UserSessionParameters sessionParameters;
+    public final SuggestController.UserSessionParameters sessionParameters;
 
     public RichViewController(RichViewPresenter presenter) {
         this.presenter = presenter;
@@ -29,7 +29,7 @@ public class RichViewController {
         presenter.reportEvent("reset");
     }
 
-    public static class UserSessionParametersImpl implements SuggestController$UserSessionParameters {
+    public static class UserSessionParametersImpl implements SuggestController.UserSessionParameters {
         public final RichViewPresenter presenter;
 
         public UserSessionParametersImpl(RichViewPresenter presenter) {
@@ -37,7 +37,7 @@ public class RichViewController {
         }
 
         @Override
-        public final SuggestController$UserSessionParameters showHistoryOnce() {
+        public final SuggestController.UserSessionParameters showHistoryOnce() {
             RichViewPresenter presenter = this.presenter;
             SuggestState state = presenter.state;
             if (!state.historyOnce) {
@@ -48,7 +48,7 @@ public class RichViewController {
         }
 
         @Override
-        public final SuggestController$UserSessionParameters writeToHistoryAlways() {
+        public final SuggestController.UserSessionParameters writeToHistoryAlways() {
             RichViewPresenter presenter = this.presenter;
             SuggestState state = presenter.state;
             if (!state.historyAlways) {

@@ -22,7 +22,7 @@ public final class SamlSsoEventConsumer implements ResultCallback {
     }
 
     @Override // com.yandex.passport.internal.ui.util.ResultCallback
-    public final void accept(Object value) {
+    public final void onResult(Object value) {
         switch (this.type) {
             case 0:
                 // Starts the activity described by the event from the fragment

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.autologin;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.yandex.passport.internal.account.AccountRepository;
 import com.yandex.passport.internal.analytics.AnalyticsReporter;
@@ -16,14 +16,14 @@ public final class AutoLoginViewModel extends BaseViewModel {
     public final AccountRepository accountRepository;
     public final UserCredentials credentials;
     public final AnalyticsReporter analytics;
-    public final L_2 loading;
+    public final MutableLiveData loading;
     public final ErrorHelper events;
 
     public AutoLoginViewModel(AccountRepository accountRepository, UserCredentials credentials, boolean loading, AnalyticsReporter analytics) {
         this.accountRepository = accountRepository;
         this.credentials = credentials;
         this.analytics = analytics;
-        this.loading = new L_2(Boolean.valueOf(loading));
+        this.loading = new MutableLiveData(Boolean.valueOf(loading));
         this.events = new ErrorHelper();
     }
 }

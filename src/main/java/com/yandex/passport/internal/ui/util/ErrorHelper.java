@@ -1,0 +1,21 @@
+package com.yandex.passport.internal.ui.util;
+
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * The events of a screen's model (errors, clicks, interactions) as live data: post hands a value
+ * to the observers at once on the main thread, and from any other thread on the main thread's
+ * next turn.
+ */
+public class ErrorHelper<T> extends MutableLiveData<T> {
+
+    public void post(T value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue(value);
+        } else {
+            postValue(value);
+        }
+    }
+}

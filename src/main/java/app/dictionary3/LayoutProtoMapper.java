@@ -8,7 +8,7 @@ import ime.proto.TouchPoint;
 
 import app.util3.CommonUtils;
 
-import com.google.protobuf.v_2;
+import app.keyboard.theme.ExposedBuilder;
 
 import mapping.ProtoFunction;
 
@@ -33,7 +33,7 @@ public final class LayoutProtoMapper implements ProtoFunction {
             case 0:
             default:
                 Integer itemIndex = (Integer) index;
-                v_2 touchPointBuilder = TouchPoint.newBuilder();
+                ExposedBuilder touchPointBuilder = TouchPoint.newBuilder();
                 // The field mapping is first to x, second to y, fourth to timestamp and third to
                 // pointerId. Changing that order swaps data in the output.
                 int x = CommonUtils.getOrZero(((IntField) fields.first).values, itemIndex);
@@ -50,7 +50,7 @@ public final class LayoutProtoMapper implements ProtoFunction {
                 int pointerId = CommonUtils.getOrZero(((IntField) fields.third).values, itemIndex);
                 touchPointBuilder.c();
                 TouchPoint.setPointerId((TouchPoint) touchPointBuilder.b, pointerId);
-                return (TouchPoint) touchPointBuilder.a();
+                return (TouchPoint) touchPointBuilder.build();
         }
     }
 }

@@ -1,6 +1,6 @@
 package ime.proto;
 
-public final class TouchPointBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class TouchPointBuilder extends app.keyboard.theme.ExposedBuilder {
   public TouchPointBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
     super(defaultInstance);
   }

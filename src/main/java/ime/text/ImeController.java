@@ -87,7 +87,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import ru.yandex.androidkeyboard.nativecode.Native$MultiAutocc;
+import ru.yandex.androidkeyboard.nativecode.Native;
 
 /**
  * Two-slot holder. variant, set by the constructor, decides what first and second hold. Each
@@ -524,10 +524,10 @@ public final class ImeController implements SourceProvider, SpanSetter {
             reporter.sendDictionaryError(false, "multi_autocc", "dict_load", reporter.uuidParams(), null);
             path = "";
         }
-        com.google.protobuf.v_2 modelPathBuilder = ModelPath.newBuilder();
+        app.keyboard.theme.ExposedBuilder modelPathBuilder = ModelPath.newBuilder();
         modelPathBuilder.c();
         ModelPath.setModelPath((ModelPath) modelPathBuilder.b, path);
-        Native$MultiAutocc.loadModel((ModelPath) modelPathBuilder.a());
+        Native.MultiAutocc.loadModel((ModelPath) modelPathBuilder.build());
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.keyboard3;
 
 import android.content.Context;
+import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +12,7 @@ import paint.PaintUtils;
 /**
  * 为 MainKeyboardView 按 mode 加载两种布局资源之一。
  */
-public final class KeyboardDialogSupplier implements Function0 {
+public final class KeyboardDialogSupplier implements Function0<View> {
     public final int mode;
     public final Context context;
     public final MainKeyboardView view;
@@ -23,7 +24,7 @@ public final class KeyboardDialogSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final View invoke() {
         MainKeyboardView view = this.view;
         Context context = this.context;
         // Mode 0 inflates the first layout, and every other value, including negatives, inflates
@@ -31,10 +32,10 @@ public final class KeyboardDialogSupplier implements Function0 {
         switch (mode) {
             case 0:
                 int emptyFlags = MainKeyboardView.EMPTY_FLAGS;
-                return PaintUtils.get(context).inflate(context, 2131624071, view.containerView);
+                return (View) PaintUtils.get(context).inflate(context, 2131624071, view.containerView);
             default:
                 int emptyFlags2 = MainKeyboardView.EMPTY_FLAGS;
-                return PaintUtils.get(context).inflate(context, 2131624072, view.containerView);
+                return (View) PaintUtils.get(context).inflate(context, 2131624072, view.containerView);
         }
     }
 }

@@ -41,6 +41,8 @@ public final class KeyboardViewManager {
     public boolean isDetached;
     public boolean isShown;
     public boolean isLoaded;
+    /** The keyboard shown is a main (alphabet) keyboard: its trackers take space swipes. */
+    public boolean mainKeyboard;
     public final InputHandler listener;
     public final ActiveList activeTrackers;
     public final KeyboardSpecs keyboardSpecs;

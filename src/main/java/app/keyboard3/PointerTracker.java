@@ -56,7 +56,7 @@ public final class PointerTracker {
         this.settings = settings;
         this.pointerId = pointerId;
         this.viewManager = viewManager;
-        this.inputListener = TypefaceCreator.getCreator(viewManager.state, false);
+        this.inputListener = TypefaceCreator.getCreator(viewManager.state, viewManager.mainKeyboard);
     }
 
     public final void setKeyDetector(KeyDetector keyDetector) {

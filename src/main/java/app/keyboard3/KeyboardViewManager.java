@@ -170,7 +170,7 @@ public final class KeyboardViewManager {
         ArrayList views = cachedViews;
         while (views.size() <= id) {
             SettingsProvider provider = settingsProvider;
-            KeyboardSettingsStore store = ((KeyboardModule) provider).settingsStore;
+            KeyboardSettingsStore store = ((KeyboardModule) provider).pushRepo;
             views.add(new PointerTracker(store, views.size(), this));
         }
 

@@ -31,6 +31,19 @@ import android.widget.EdgeEffect
 import android.widget.TextView
 
 import androidx.compose.runtime.Composer as p_2
+import compose.H
+import compose.K
+import compose.N
+import compose.T
+import compose.V
+import compose.e0
+import compose.g
+import compose.h
+import compose.i
+import compose.k
+import compose.p
+import compose.x
+import compose.r
 import app.compose.composed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -374,28 +387,28 @@ abstract class c_2 {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         public fun P(composer: p_2): Y_2 {
-            composer.startReplaceGroup(442190629)
-            composer.startReplaceGroup(-204731056)
-            var remembered = composer.rememberedValue()
+            composer.T(442190629)
+            composer.T(-204731056)
+            var remembered = composer.H()
             val empty: Any = androidx.compose.runtime.Composer.Empty
             if (remembered === empty) {
                 remembered = androidx.compose.runtime.mutableStateOf<Any?>(false)
-                composer.updateRememberedValue(remembered)
+                composer.e0(remembered)
             }
             val visible = remembered as Y_2
-            composer.endReplaceGroup()
-            val rootView = composer.consume(androidx.compose.ui.platform.LocalView) as View
-            composer.startReplaceGroup(-204727360)
-            val changed = composer.changedInstance(rootView)
-            var rememberedValue = composer.rememberedValue()
+            composer.p(false)
+            val rootView = composer.k(androidx.compose.ui.platform.LocalView) as View
+            composer.T(-204727360)
+            val changed = composer.i(rootView)
+            var rememberedValue = composer.H()
             if (changed || rememberedValue === empty) {
                 rememberedValue = VisibilityEffect(0, rootView, visible)
-                composer.updateRememberedValue(rememberedValue)
+                composer.e0(rememberedValue)
             }
             val effect = rememberedValue as (Any?) -> Any?
-            composer.endReplaceGroup()
+            composer.p(false)
             composed(composer) { androidx.compose.runtime.DisposableEffect(rootView, effect as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult) }
-            composer.endReplaceGroup()
+            composer.p(false)
             return visible
         }
 
@@ -519,48 +532,48 @@ abstract class c_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(-246609449)
+            composer.V(-246609449)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(value)) 4 else 2) or changed
+                dirty = (if (composer.g(value)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
             }
             var flags =
-                (if ((changed and 0x180) == 0) dirty or (if (composer.changed(textStyle)) 256 else 128) else dirty) or 0x1b6c00
+                (if ((changed and 0x180) == 0) dirty or (if (composer.g(textStyle)) 256 else 128) else dirty) or 0x1b6c00
             if ((0xc00000 and changed) == 0) {
-                flags = flags or (if (composer.changedInstance(onClick)) 8388608 else 4194304)
+                flags = flags or (if (composer.i(onClick)) 8388608 else 4194304)
             }
             var finalSoftWrap = softWrap
             var finalOverflow = overflow
             var finalMaxLines = maxLines
             val finalOnTextLayout: NoOpLayoutCallback
-            if (composer.shouldExecute((0x492493 and flags) != 4793490, flags and 1)) {
+            if (composer.K(flags and 1, (0x492493 and flags) != 4793490)) {
                 finalOnTextLayout = NoOpLayoutCallback.INSTANCE
-                var remembered = composer.rememberedValue()
+                var remembered = composer.H()
                 val empty: Any = androidx.compose.runtime.Composer.Empty
                 if (remembered === empty) {
                     remembered = androidx.compose.runtime.mutableStateOf<Any?>(null)
-                    composer.updateRememberedValue(remembered)
+                    composer.e0(remembered)
                 }
                 val layoutResult = remembered as Y_2
                 val base = Modifier
                 val clickChanged = if ((0x1c00000 and flags) == 8388608) 1 else 0
-                var tapHandler = composer.rememberedValue()
+                var tapHandler = composer.H()
                 if (clickChanged != 0 || tapHandler === empty) {
                     tapHandler = TapPointerHandler(0, layoutResult, onClick)
-                    composer.updateRememberedValue(tapHandler)
+                    composer.e0(tapHandler)
                 }
                 val clickableModifier =
                     modifier.then(PointerInput.pointerInput(base, onClick, tapHandler as PointerInputEventHandler))
                 val layoutChanged = if ((flags and 0x380000) != 1048576) 0 else 1
-                var layoutCallback = composer.rememberedValue()
+                var layoutCallback = composer.H()
                 if (layoutChanged != 0 || layoutCallback === empty) {
                     layoutCallback = LayoutResultCallback(layoutResult, 2)
-                    composer.updateRememberedValue(layoutCallback)
+                    composer.e0(layoutCallback)
                 }
                 val onLayout = layoutCallback as (Any?) -> Any?
                 finalSoftWrap = true
@@ -581,10 +594,10 @@ abstract class c_2 {
                 finalMaxLines = Int.MAX_VALUE
                 finalOverflow = 1
             } else {
-                composer.skipToGroupEnd()
+                composer.N()
                 finalOnTextLayout = onTextLayout
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { nextComposer, _ ->
                     a(
@@ -666,11 +679,11 @@ abstract class c_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(-231393724)
-            if (((changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changedInstance(message)) 32 else 16) or
-                    (if (composer.changedInstance(positiveAction)) 256 else 128)) and 0x93) == 146 && composer.skipping
+            composer.V(-231393724)
+            if (((changed or (if (composer.g(title)) 4 else 2) or (if (composer.i(message)) 32 else 16) or
+                    (if (composer.i(positiveAction)) 256 else 128)) and 0x93) == 146 && composer.x()
             ) {
-                composer.skipToGroupEnd()
+                composer.N()
             } else {
                 androidx.appcompat.app.a_2.e(
                     null,
@@ -686,7 +699,7 @@ abstract class c_2 {
                     127,
                 )
             }
-            val finalParent = composer.endRestartGroup()
+            val finalParent = composer.r()
             if (finalParent != null) {
                 finalParent.updateScope { nextComposer, _ -> c(title, message, positiveAction, nextComposer, changed or 1) }
             }
@@ -765,34 +778,34 @@ abstract class c_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(-1344558920)
+            composer.V(-1344558920)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(isStartHandle)) 4 else 2) or changed
+                dirty = (if (composer.h(isStartHandle)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(direction)) 32 else 16)
+                dirty = dirty or (if (composer.g(direction)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedInstance(manager)) 256 else 128)
+                dirty = dirty or (if (composer.i(manager)) 256 else 128)
             }
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            if (composer.K(dirty and 1, (dirty and 0x93) != 146)) {
                 val startChanged = dirty and 0xe
-                val observerChanged = (startChanged == 4) or composer.changed(manager)
-                var rememberedObserver = composer.rememberedValue()
+                val observerChanged = (startChanged == 4) or composer.g(manager)
+                var rememberedObserver = composer.H()
                 val empty: Any = androidx.compose.runtime.Composer.Empty
                 if (observerChanged || rememberedObserver === empty) {
                     rememberedObserver = HandleDragObserver(manager, isStartHandle)
-                    composer.updateRememberedValue(rememberedObserver)
+                    composer.e0(rememberedObserver)
                 }
                 val dragObserver = rememberedObserver as DragObserver
-                val providerChanged = (startChanged == 4) or composer.changedInstance(manager)
-                var rememberedProvider = composer.rememberedValue()
+                val providerChanged = (startChanged == 4) or composer.i(manager)
+                var rememberedProvider = composer.H()
                 if (providerChanged || rememberedProvider === empty) {
                     rememberedProvider = HandlePositionProvider(manager, isStartHandle)
-                    composer.updateRememberedValue(rememberedProvider)
+                    composer.e0(rememberedProvider)
                 }
                 val offsetProvider = rememberedProvider as OffsetProvider
                 val collapsed = TextRanges.isCollapsed(manager.currentValue().selection)
@@ -832,11 +845,11 @@ abstract class c_2 {
                     lineHeight = 0.0f
                 }
                 val base = Modifier
-                val handlerChanged = composer.changedInstance(dragObserver)
-                var rememberedHandler = composer.rememberedValue()
+                val handlerChanged = composer.i(dragObserver)
+                var rememberedHandler = composer.H()
                 if (handlerChanged || rememberedHandler === empty) {
                     rememberedHandler = DragPointerHandler(1, dragObserver)
-                    composer.updateRememberedValue(rememberedHandler)
+                    composer.e0(rememberedHandler)
                 }
                 SelectionHandles.render(
                     offsetProvider,
@@ -850,9 +863,9 @@ abstract class c_2 {
                     (dirty shl 3) and 0x3f0,
                 )
             } else {
-                composer.skipToGroupEnd()
+                composer.N()
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.r()
             if (scope != null) {
                 scope.updateScope { nextComposer, _ -> d(isStartHandle, direction, manager, nextComposer, changed or 1) }
             }

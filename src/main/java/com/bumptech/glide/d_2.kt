@@ -8,6 +8,18 @@ import A.V0_2
 import Ch.J_2
 import E0.u1_2
 import S0.I_2
+import compose.H
+import compose.N
+import compose.T
+import compose.V
+import compose.e0
+import compose.g
+import compose.i
+import compose.k
+import compose.p
+import compose.x
+import compose.r
+import androidx.compose.runtime.ScopeUpdateScope as m0_2
 import app.compose.composed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -406,21 +418,21 @@ abstract class d_2 {
             modifier: androidx.compose.ui.Modifier,
             text: String
         ) {
-            composer.startRestartGroup(-310664750)
+            composer.V(-310664750)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(text)) 4 else 2) or changed
+                dirty = (if (composer.g(text)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
+                dirty = dirty or (if (composer.i(onClick)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.g(modifier)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.N()
             } else {
                 val fillModifier = modifier.fillMaxWidth(1.0f)
                 val colors: androidx.compose.material3.ButtonColors = composed(composer) { androidx.compose.material3.ButtonDefaults.buttonColors(colorResource(2131099844), colorResource(2131099844)) }
@@ -429,7 +441,7 @@ abstract class d_2 {
                     content = rememberComposableLambda(981281762, true, Bh.b_2(text, 0)) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
                 ) }
             }
-            val scope = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.updateScope { nextComposer, _ -> a(changed or 1, onClick, nextComposer, modifier, text) }
             }
@@ -437,10 +449,10 @@ abstract class d_2 {
 
         @JvmStatic
         fun b(viewModel: app.passport.sync.ScreenViewModel, onBack: kotlin.jvm.functions.Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
-            composer.startRestartGroup(686362966)
-            val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(686362966)
+            val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(onBack)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
             } else {
                 val autoCapEnabled = app.ui.helpers.UiHelpers.collectFlowAsState(viewModel.stateFlow, composer)
                 val doubleSpacePeriod = app.ui.helpers.UiHelpers.collectFlowAsState(viewModel.eventFlow, composer)
@@ -454,137 +466,137 @@ abstract class d_2 {
                 val backspaceWordsDeleteEnabled = app.ui.helpers.UiHelpers.collectFlowAsState(viewModel.sheetState, composer)
                 val longTapDuration = app.ui.helpers.UiHelpers.collectFlowAsState(viewModel.dialogState, composer)
 
-                composer.startReplaceGroup(-30469178)
-                val autoCapChanged = composer.changedInstance(viewModel)
-                var autoCapRef = composer.rememberedValue()
+                composer.T(-30469178)
+                val autoCapChanged = composer.i(viewModel)
+                var autoCapRef = composer.H()
                 val empty: Any = androidx.compose.runtime.Composer.Empty
                 if (autoCapChanged || autoCapRef == empty) {
                     val reference = viewModel::onAutoCapEnabledChanged
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     autoCapRef = reference
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onAutoCapEnabledChanged = autoCapRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.startReplaceGroup(-30466740)
-                val doubleSpaceChanged = composer.changedInstance(viewModel)
-                var doubleSpaceRef = composer.rememberedValue()
+                composer.T(-30466740)
+                val doubleSpaceChanged = composer.i(viewModel)
+                var doubleSpaceRef = composer.H()
                 if (doubleSpaceChanged || doubleSpaceRef == empty) {
                     val reference = viewModel::onUseDoubleSpacePeriodChanged
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     doubleSpaceRef = reference
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onUseDoubleSpacePeriodChanged = doubleSpaceRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.startReplaceGroup(-30464149)
-                val doubleHyphenChanged = composer.changedInstance(viewModel)
-                var doubleHyphenRef = composer.rememberedValue()
+                composer.T(-30464149)
+                val doubleHyphenChanged = composer.i(viewModel)
+                var doubleHyphenRef = composer.H()
                 if (doubleHyphenChanged || doubleHyphenRef == empty) {
                     val reference = viewModel::onUseDoubleHyphenDashChanged
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     doubleHyphenRef = reference
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onUseDoubleHyphenDashChanged = doubleHyphenRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.startReplaceGroup(-30461688)
-                val autoSpaceChanged = composer.changedInstance(viewModel)
-                var autoSpaceRef = composer.rememberedValue()
+                composer.T(-30461688)
+                val autoSpaceChanged = composer.i(viewModel)
+                var autoSpaceRef = composer.H()
                 if (autoSpaceChanged || autoSpaceRef == empty) {
                     val reference = viewModel::onAutoSpaceEnabledChanged
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     autoSpaceRef = reference
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onAutoSpaceEnabledChanged = autoSpaceRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.startReplaceGroup(-30459089)
-                val aiAutoCorrectionChanged = composer.changedInstance(viewModel)
-                var aiAutoCorrectionRef = composer.rememberedValue()
+                composer.T(-30459089)
+                val aiAutoCorrectionChanged = composer.i(viewModel)
+                var aiAutoCorrectionRef = composer.H()
                 if (aiAutoCorrectionChanged || aiAutoCorrectionRef == empty) {
                     val reference = viewModel::onAiAutoCorrectionEnabledChanged
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     aiAutoCorrectionRef = reference
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onAiAutoCorrectionEnabledChanged = aiAutoCorrectionRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.startReplaceGroup(-30456207)
-                val confirmedChanged = composer.changedInstance(viewModel)
-                var confirmedRef = composer.rememberedValue()
+                composer.T(-30456207)
+                val confirmedChanged = composer.i(viewModel)
+                var confirmedRef = composer.H()
                 if (confirmedChanged || confirmedRef == empty) {
                     val reference = viewModel::onAiAutoCorrectionRequestConfirmed
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     confirmedRef = reference
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onAiAutoCorrectionRequestConfirmed = confirmedRef as kotlin.jvm.functions.Function0<Any?>
 
-                composer.startReplaceGroup(-30453296)
-                val declinedChanged = composer.changedInstance(viewModel)
-                var declinedRef = composer.rememberedValue()
+                composer.T(-30453296)
+                val declinedChanged = composer.i(viewModel)
+                var declinedRef = composer.H()
                 if (declinedChanged || declinedRef == empty) {
                     val reference = viewModel::onAiAutoCorrectionRequestDeclined
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     declinedRef = reference
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onAiAutoCorrectionRequestDeclined = declinedRef as kotlin.jvm.functions.Function0<Any?>
 
-                composer.startReplaceGroup(-30450515)
-                val autoCorrectionChanged = composer.changedInstance(viewModel)
-                var autoCorrectionRef = composer.rememberedValue()
+                composer.T(-30450515)
+                val autoCorrectionChanged = composer.i(viewModel)
+                var autoCorrectionRef = composer.H()
                 if (autoCorrectionChanged || autoCorrectionRef == empty) {
                     val reference = viewModel::onAutoCorrectionEnabledChanged
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     autoCorrectionRef = reference
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onAutoCorrectionEnabledChanged = autoCorrectionRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.startReplaceGroup(-30447992)
-                val clipboardChanged = composer.changedInstance(viewModel)
-                var clipboardRef = composer.rememberedValue()
+                composer.T(-30447992)
+                val clipboardChanged = composer.i(viewModel)
+                var clipboardRef = composer.H()
                 if (clipboardChanged || clipboardRef == empty) {
                     val reference = viewModel::onClipboardEnabledChanged
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     clipboardRef = reference
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onClipboardEnabledChanged = clipboardRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.startReplaceGroup(-30445261)
-                val backspaceChanged = composer.changedInstance(viewModel)
-                var backspaceRef = composer.rememberedValue()
+                composer.T(-30445261)
+                val backspaceChanged = composer.i(viewModel)
+                var backspaceRef = composer.H()
                 if (backspaceChanged || backspaceRef == empty) {
                     val reference = viewModel::onBackspaceWordsDeleteEnabledChanged
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     backspaceRef = reference
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onBackspaceWordsDeleteEnabledChanged = backspaceRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.startReplaceGroup(-30442420)
-                val longTapChanged = composer.changedInstance(viewModel)
-                var longTapRef = composer.rememberedValue()
+                composer.T(-30442420)
+                val longTapChanged = composer.i(viewModel)
+                var longTapRef = composer.H()
                 if (longTapChanged || longTapRef == empty) {
                     val reference = viewModel::onLongTapDurationValueChanged
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     longTapRef = reference
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onLongTapDurationValueChanged = longTapRef as kotlin.jvm.functions.Function1<Any?, Any?>
 
-                composer.startReplaceGroup(-30439928)
-                val resetChanged = composer.changedInstance(viewModel)
-                var resetRef = composer.rememberedValue()
+                composer.T(-30439928)
+                val resetChanged = composer.i(viewModel)
+                var resetRef = composer.H()
                 if (resetChanged || resetRef == empty) {
                     val reference = viewModel::resetLongTapDurationValue
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     resetRef = reference
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 c(
                     autoCapEnabled, doubleSpacePeriod, doubleHyphenDash, autoSpaceEnabled, aiAutoCorrectionEnabled,
                     autoCorrectionEnabled, aiAutoCorrectionAvailable, aiAutoCorrectionRequest, clipboardEnabled,
@@ -596,7 +608,7 @@ abstract class d_2 {
                     onBack, composer, 0, (dirty shl 6) and 0x1c00
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.updateScope { nextComposer, _ -> b(viewModel, onBack, nextComposer, changed or 1) }
             }
@@ -632,47 +644,47 @@ abstract class d_2 {
             changed: Int,
             changed1: Int
         ) {
-            composer.startRestartGroup(403037163)
+            composer.V(403037163)
             val stateDirty = changed or
-                (if (composer.changed(autoCapEnabled)) 4 else 2) or
-                (if (composer.changed(doubleSpacePeriod)) 32 else 16) or
-                (if (composer.changed(doubleHyphenDash)) 256 else 128) or
-                (if (composer.changed(autoSpaceEnabled)) 2048 else 1024) or
-                (if (composer.changed(aiAutoCorrectionEnabled)) 16384 else 8192) or
-                (if (composer.changed(autoCorrectionEnabled)) 131072 else 65536) or
-                (if (composer.changed(aiAutoCorrectionAvailable)) 1048576 else 524288) or
-                (if (composer.changed(aiAutoCorrectionRequest)) 8388608 else 4194304) or
-                (if (composer.changed(clipboardEnabled)) 67108864 else 33554432) or
-                (if (composer.changed(backspaceWordsDeleteEnabled)) 536870912 else 268435456)
-            val callbackDirty = (if (composer.changed(longTapDuration)) 4 else 2) or
-                (if (composer.changedInstance(onAutoCapEnabledChanged)) 32 else 16) or
-                (if (composer.changedInstance(onUseDoubleSpacePeriodChanged)) 256 else 128) or
-                (if (composer.changedInstance(onUseDoubleHyphenDashChanged)) 2048 else 1024) or
-                (if (composer.changedInstance(onAutoSpaceEnabledChanged)) 16384 else 8192) or
-                (if (composer.changedInstance(onAiAutoCorrectionEnabledChanged)) 131072 else 65536) or
-                (if (composer.changedInstance(onAiAutoCorrectionRequestConfirmed)) 1048576 else 524288) or
-                (if (composer.changedInstance(onAiAutoCorrectionRequestDeclined)) 8388608 else 4194304) or
-                (if (composer.changedInstance(onAutoCorrectionEnabledChanged)) 67108864 else 33554432) or
-                (if (composer.changedInstance(onClipboardEnabledChanged)) 536870912 else 268435456)
+                (if (composer.g(autoCapEnabled)) 4 else 2) or
+                (if (composer.g(doubleSpacePeriod)) 32 else 16) or
+                (if (composer.g(doubleHyphenDash)) 256 else 128) or
+                (if (composer.g(autoSpaceEnabled)) 2048 else 1024) or
+                (if (composer.g(aiAutoCorrectionEnabled)) 16384 else 8192) or
+                (if (composer.g(autoCorrectionEnabled)) 131072 else 65536) or
+                (if (composer.g(aiAutoCorrectionAvailable)) 1048576 else 524288) or
+                (if (composer.g(aiAutoCorrectionRequest)) 8388608 else 4194304) or
+                (if (composer.g(clipboardEnabled)) 67108864 else 33554432) or
+                (if (composer.g(backspaceWordsDeleteEnabled)) 536870912 else 268435456)
+            val callbackDirty = (if (composer.g(longTapDuration)) 4 else 2) or
+                (if (composer.i(onAutoCapEnabledChanged)) 32 else 16) or
+                (if (composer.i(onUseDoubleSpacePeriodChanged)) 256 else 128) or
+                (if (composer.i(onUseDoubleHyphenDashChanged)) 2048 else 1024) or
+                (if (composer.i(onAutoSpaceEnabledChanged)) 16384 else 8192) or
+                (if (composer.i(onAiAutoCorrectionEnabledChanged)) 131072 else 65536) or
+                (if (composer.i(onAiAutoCorrectionRequestConfirmed)) 1048576 else 524288) or
+                (if (composer.i(onAiAutoCorrectionRequestDeclined)) 8388608 else 4194304) or
+                (if (composer.i(onAutoCorrectionEnabledChanged)) 67108864 else 33554432) or
+                (if (composer.i(onClipboardEnabledChanged)) 536870912 else 268435456)
             var tailDirty: Int
             if ((changed1 and 6) == 0) {
-                tailDirty = (if (composer.changedInstance(onBackspaceWordsDeleteEnabledChanged)) 4 else 2) or changed1
+                tailDirty = (if (composer.i(onBackspaceWordsDeleteEnabledChanged)) 4 else 2) or changed1
             } else {
                 tailDirty = changed1
             }
             if ((changed1 and 0x30) == 0) {
-                tailDirty = tailDirty or (if (composer.changedInstance(onLongTapDurationValueChanged)) 32 else 16)
+                tailDirty = tailDirty or (if (composer.i(onLongTapDurationValueChanged)) 32 else 16)
             }
             if ((changed1 and 0x180) == 0) {
-                tailDirty = tailDirty or (if (composer.changedInstance(resetLongTapDurationValue)) 256 else 128)
+                tailDirty = tailDirty or (if (composer.i(resetLongTapDurationValue)) 256 else 128)
             }
             if ((changed1 and 0xc00) == 0) {
-                tailDirty = tailDirty or (if (composer.changedInstance(onBack)) 2048 else 1024)
+                tailDirty = tailDirty or (if (composer.i(onBack)) 2048 else 1024)
             }
             if ((stateDirty and 0x12492493) == 306783378 && (callbackDirty and 0x12492493) == 306783378
-                && (tailDirty and 0x493) == 1170 && composer.skipping
+                && (tailDirty and 0x493) == 1170 && composer.x()
             ) {
-                composer.skipToGroupEnd()
+                composer.N()
             } else {
                 val scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior = composed(composer) { androidx.compose.material3.TopAppBarDefaults.exitUntilCollapsedScrollBehavior() }
                 val modifier = U9.b_2.u(
@@ -703,7 +715,7 @@ abstract class d_2 {
                     ) as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
                 ) }
             }
-            val scope = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.updateScope(app.passport.sync.ScreenContentLambda(
                     autoCapEnabled, doubleSpacePeriod, doubleHyphenDash, autoSpaceEnabled, aiAutoCorrectionEnabled,
@@ -744,62 +756,62 @@ abstract class d_2 {
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            composer.startRestartGroup(-1444125622)
+            composer.V(-1444125622)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(innerPadding)) 4 else 2) or changed
+                dirty = (if (composer.g(innerPadding)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(autoCapEnabled)) 32 else 16)
+                dirty = dirty or (if (composer.g(autoCapEnabled)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(doubleSpacePeriod)) 256 else 128)
+                dirty = dirty or (if (composer.g(doubleSpacePeriod)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changed(doubleHyphenDash)) 2048 else 1024)
+                dirty = dirty or (if (composer.g(doubleHyphenDash)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changed(autoSpaceEnabled)) 16384 else 8192)
+                dirty = dirty or (if (composer.g(autoSpaceEnabled)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changed(aiAutoCorrectionEnabled)) 131072 else 65536)
+                dirty = dirty or (if (composer.g(aiAutoCorrectionEnabled)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.changed(autoCorrectionEnabled)) 1048576 else 524288)
+                dirty = dirty or (if (composer.g(autoCorrectionEnabled)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.changed(aiAutoCorrectionAvailable)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.g(aiAutoCorrectionAvailable)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.changed(clipboardEnabled)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.g(clipboardEnabled)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.changed(backspaceWordsDeleteEnabled)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.g(backspaceWordsDeleteEnabled)) 536870912 else 268435456)
             }
-            val callbackDirty = (if (composer.changed(longTapDuration)) 4 else 2) or
-                (if (composer.changedInstance(onAutoCapEnabledChanged)) 32 else 16) or
-                (if (composer.changedInstance(onUseDoubleSpacePeriodChanged)) 256 else 128) or
-                (if (composer.changedInstance(onUseDoubleHyphenDashChanged)) 2048 else 1024) or
-                (if (composer.changedInstance(onAutoSpaceEnabledChanged)) 16384 else 8192) or
-                (if (composer.changedInstance(onAiAutoCorrectionEnabledChanged)) 131072 else 65536) or
-                (if (composer.changedInstance(onAutoCorrectionEnabledChanged)) 1048576 else 524288) or
-                (if (composer.changedInstance(onClipboardEnabledChanged)) 8388608 else 4194304) or
-                (if (composer.changedInstance(onBackspaceWordsDeleteEnabledChanged)) 67108864 else 33554432) or
-                (if (composer.changedInstance(onLongTapDurationValueChanged)) 536870912 else 268435456)
+            val callbackDirty = (if (composer.g(longTapDuration)) 4 else 2) or
+                (if (composer.i(onAutoCapEnabledChanged)) 32 else 16) or
+                (if (composer.i(onUseDoubleSpacePeriodChanged)) 256 else 128) or
+                (if (composer.i(onUseDoubleHyphenDashChanged)) 2048 else 1024) or
+                (if (composer.i(onAutoSpaceEnabledChanged)) 16384 else 8192) or
+                (if (composer.i(onAiAutoCorrectionEnabledChanged)) 131072 else 65536) or
+                (if (composer.i(onAutoCorrectionEnabledChanged)) 1048576 else 524288) or
+                (if (composer.i(onClipboardEnabledChanged)) 8388608 else 4194304) or
+                (if (composer.i(onBackspaceWordsDeleteEnabledChanged)) 67108864 else 33554432) or
+                (if (composer.i(onLongTapDurationValueChanged)) 536870912 else 268435456)
             val resetDirty: Int
-            if (composer.changedInstance(resetLongTapDurationValue)) {
+            if (composer.i(resetLongTapDurationValue)) {
                 resetDirty = 4
             } else {
                 resetDirty = 2
             }
             if ((dirty and 0x12492493) == 306783378 && (callbackDirty and 0x12492493) == 306783378
-                && (resetDirty and 3) == 2 && composer.skipping
+                && (resetDirty and 3) == 2 && composer.x()
             ) {
-                composer.skipToGroupEnd()
+                composer.N()
             } else {
-                val layoutDirection = composer.consume(androidx.compose.ui.platform.LocalLayoutDirection) as androidx.compose.ui.unit.LayoutDirection
+                val layoutDirection = composer.k(androidx.compose.ui.platform.LocalLayoutDirection) as androidx.compose.ui.unit.LayoutDirection
                 val modifier = androidx.compose.ui.Modifier.testTag("TEXT_INPUT_LIST")
                 val spacing = 16f
                 val top = innerPadding.calculateTopPadding().value + spacing
@@ -809,7 +821,7 @@ abstract class d_2 {
                     (innerPadding.calculateEndPadding(layoutDirection).value + spacing).dp,
                     0.0f.dp
                 )
-                composer.startReplaceGroup(786323371)
+                composer.T(786323371)
                 val invalid = ((dirty and 0x70000000) == 536870912) or
                     ((dirty and 0x70) == 32) or
                     ((callbackDirty and 0x70) == 32) or
@@ -830,7 +842,7 @@ abstract class d_2 {
                     ((callbackDirty and 0xe) == 4) or
                     ((callbackDirty and 0x70000000) == 536870912) or
                     ((resetDirty and 0xe) == 4)
-                var content = composer.rememberedValue()
+                var content = composer.H()
                 if (invalid || content == androidx.compose.runtime.Composer.Empty) {
                     content = Vf.d_2(
                         aiAutoCorrectionAvailable, autoCapEnabled, onAutoCapEnabledChanged, doubleSpacePeriod,
@@ -841,15 +853,15 @@ abstract class d_2 {
                         onBackspaceWordsDeleteEnabledChanged, longTapDuration, onLongTapDurationValueChanged,
                         resetLongTapDurationValue
                     )
-                    composer.updateRememberedValue(content)
+                    composer.e0(content)
                 }
                 val listContent = content as kotlin.jvm.functions.Function1<Any?, Any?>
-                composer.endReplaceGroup()
+                composer.p(false)
                 composed(composer) { androidx.compose.foundation.lazy.LazyColumn(
                     modifier, contentPadding = contentPadding, content = listContent as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
                 ) }
             }
-            val scope = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.updateScope { nextComposer, _ -> d(
                     innerPadding, autoCapEnabled, doubleSpacePeriod, doubleHyphenDash, autoSpaceEnabled,
@@ -871,62 +883,62 @@ abstract class d_2 {
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            composer.startRestartGroup(992720603)
-            val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onChange)) 32 else 16) or
-                (if (composer.changedInstance(onBack)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(992720603)
+            val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.i(onChange)) 32 else 16) or
+                (if (composer.i(onBack)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.N()
             } else {
-                composer.startReplaceGroup(-1919081643)
-                var visibleRef = composer.rememberedValue()
+                composer.T(-1919081643)
+                var visibleRef = composer.H()
                 val empty: Any = androidx.compose.runtime.Composer.Empty
                 if (visibleRef == empty) {
                     visibleRef = androidx.compose.runtime.mutableStateOf<Any?>(true)
-                    composer.updateRememberedValue(visibleRef)
+                    composer.e0(visibleRef)
                 }
                 val visibleState = visibleRef as Y_2
-                var focusRef = run { composer.endReplaceGroup(); composer.startReplaceGroup(-1919079759); composer.rememberedValue() }
+                var focusRef = run { composer.p(false); composer.T(-1919079759); composer.H() }
                 if (focusRef == empty) {
                     focusRef = androidx.compose.ui.focus.FocusRequester()
-                    composer.updateRememberedValue(focusRef)
+                    composer.e0(focusRef)
                 }
                 val focusRequester = focusRef as androidx.compose.ui.focus.FocusRequester
-                composer.endReplaceGroup()
-                val keyboard = composer.consume(androidx.compose.ui.platform.LocalSoftwareKeyboardController) as androidx.compose.ui.platform.SoftwareKeyboardController
+                composer.p(false)
+                val keyboard = composer.k(androidx.compose.ui.platform.LocalSoftwareKeyboardController) as androidx.compose.ui.platform.SoftwareKeyboardController
                 val imeState: Y_2 = c_2.P(composer)
                 val imeVisible = imeState.value as Boolean
-                composer.startReplaceGroup(-1919074047)
-                val effectChanged = composer.changed(imeState) or composer.changed(keyboard)
-                var effectRef = composer.rememberedValue()
+                composer.T(-1919074047)
+                val effectChanged = composer.g(imeState) or composer.g(keyboard)
+                var effectRef = composer.H()
                 if (effectChanged || effectRef == empty) {
                     effectRef = Dh.n_2(visibleState, keyboard, imeState, null)
-                    composer.updateRememberedValue(effectRef)
+                    composer.e0(effectRef)
                 }
                 val effect = effectRef as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
-                composer.endReplaceGroup()
+                composer.p(false)
                 composed(composer) { androidx.compose.runtime.LaunchedEffect(imeVisible, effect) }
-                composer.startReplaceGroup(-1919067564)
+                composer.T(-1919067564)
                 val visible = visibleState.value as Boolean
                 if (visible) {
                     com.yandex.passport.internal.ui.a_2.l(!state.c(), focusRequester, composer, 48)
                 }
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(-1919062743)
+                composer.p(false)
+                composer.T(-1919062743)
                 val stateChanged = (dirty and 0xe) == 4
-                var doneRef = composer.rememberedValue()
+                var doneRef = composer.H()
                 if (stateChanged || doneRef == empty) {
                     doneRef = Bh.p_2(1, state)
-                    composer.updateRememberedValue(doneRef)
+                    composer.e0(doneRef)
                 }
                 val onDone = doneRef as kotlin.jvm.functions.Function0<Any?>
-                composer.endReplaceGroup()
+                composer.p(false)
                 androidx.appcompat.app.a_2.e(
                     null, null, null, null, onDone, onBack, a0.e_2.d(1775435414, Dh.l_2(1, state), composer),
                     a0.e_2.d(-747366606, Dh.q(state, focusRequester, onChange, keyboard, visibleState), composer),
                     composer, ((dirty shl 9) and 0x70000) or 0xd80000, 15
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope: m0_2? = composer.r()
             if (scope != null) {
                 scope.updateScope(Ch.x_2(state, onChange, onBack, changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }

@@ -1,6 +1,6 @@
 package ru.yandex.androidkeyboard.clipboard.table
 
-import androidx.core.view.ViewCompat
+import ru.yandex.androidkeyboard.clipboard.table.ViewLookup as b0_2
 import com.google.android.material.snackbar.Snackbar as k_2
 import com.google.android.material.transition.platform.MaterialContainerTransform as j_2
 import app.di3.ActionCallback
@@ -27,12 +27,12 @@ import app.clipboard.ui.TextKey
 import clipboardui.ViewerTransitionListener
 import app.connectivity.TaskDispatcher
 import app.function.Callback
-import graphics.ColorUtils
+import graphics.ColorUtils as H_2
 import names.FloatHashing
 import app.keyboard.sizing.ItemSize
 import privofen.PanelClickListener
 import app.keyboard.compose.DefaultProvider
-import androidx.core.content.ContextCompat
+import ru.yandex.androidkeyboard.clipboard.table.ColorLookup as b_2
 import app.assistant.tab.TabScrollListener
 import app.media.dispatch.TaskRunnable
 import app.ui4.ThemeConfig
@@ -108,9 +108,9 @@ class ClipboardTableView @JvmOverloads constructor(
             ClipboardItemsProvider(this, 1), ClipboardItemsProvider(this, 2))
         itemDecorationHolder = lazy(LazyThreadSafetyMode.NONE, ClipboardItemsProvider(this, 3))
         inflate(ContextThemeWrapper(context, 2132083662), 2131624038, this)
-        rootLayout = ViewCompat.requireViewById<ConstraintLayout>(this, 2131427988)
-        ViewCompat.requireViewById<CoordinatorLayout>(this, 2131427995)
-        val recycler = ViewCompat.requireViewById<RecyclerView>(this, 2131427977)
+        rootLayout = b0_2.n(this, 2131427988) as ConstraintLayout
+        b0_2.n(this, 2131427995) as CoordinatorLayout
+        val recycler = b0_2.n(this, 2131427977) as RecyclerView
         // Two columns with vertical orientation by default. setSingleColumn can change this.
         recycler.setLayoutManager(StaggeredGridLayoutManager(2, 1))
         recycler.setAdapter(adapter)
@@ -118,12 +118,12 @@ class ClipboardTableView @JvmOverloads constructor(
         // This lets the list run its own draw pass, which is where item decorations draw.
         recycler.setWillNotDraw(false)
         recyclerView = recycler
-        primaryText = ViewCompat.requireViewById<TextView>(this, 2131427992)
-        secondaryText = ViewCompat.requireViewById<TextView>(this, 2131427991)
-        contentGroup = ViewCompat.requireViewById<Group>(this, 2131427989)
-        actionButton = ViewCompat.requireViewById<Button>(this, 2131427981)
+        primaryText = b0_2.n(this, 2131427992) as TextView
+        secondaryText = b0_2.n(this, 2131427991) as TextView
+        contentGroup = b0_2.n(this, 2131427989) as Group
+        actionButton = b0_2.n(this, 2131427981) as Button
         actionButton.setOnClickListener(ClipboardClickHandler(this, 0))
-        fab = ViewCompat.requireViewById<FloatingActionButton>(this, 2131427968)
+        fab = b0_2.n(this, 2131427968) as FloatingActionButton
         fab.setOnClickListener(ClipboardClickHandler(this, 1))
     }
 
@@ -273,12 +273,12 @@ class ClipboardTableView @JvmOverloads constructor(
 
         val motion = style.motion
         val onClipboard = motion.clipboard
-        val c = ColorUtils.toArgb(onClipboard.first)
-        val sf = ColorUtils.toArgb(style.dialogs.surface.color)
-        val contrast = ColorUtils.toArgb(onClipboard.third)
+        val c = H_2.F(onClipboard.first)
+        val sf = H_2.F(style.dialogs.surface.color)
+        val contrast = H_2.F(onClipboard.third)
         // The button and FAB background tint is forced fully opaque, whatever alpha the theme
         // color has.
-        val tint = UiHelpers.withAlpha(ColorUtils.toArgb(onClipboard.second), 1.0f)
+        val tint = UiHelpers.withAlpha(H_2.F(onClipboard.second), 1.0f)
         val onContent = motion.content
         val accent: Int
         val panelA: Int
@@ -296,18 +296,18 @@ class ClipboardTableView @JvmOverloads constructor(
                     resA = 2131099797
                     resB = 2131099799
                 }
-                accent = ContextCompat.getColor(context, resA)
-                panelA = ContextCompat.getColor(context, resB)
+                accent = b_2.a(context, resA)
+                panelA = b_2.a(context, resB)
                 panelB = panelA
             } else {
                 val bubble = style.dialogs.bubble
-                accent = ColorUtils.toArgb(bubble.third)
-                panelA = ColorUtils.toArgb(bubble.second)
+                accent = H_2.F(bubble.third)
+                panelA = H_2.F(bubble.second)
                 panelB = sf
             }
         } else {
-            accent = ColorUtils.toArgb(onContent.first)
-            panelA = ColorUtils.toArgb(onContent.second)
+            accent = H_2.F(onContent.first)
+            panelA = H_2.F(onContent.second)
             panelB = sf
         }
         primaryText.setTextColor(c)
@@ -321,7 +321,7 @@ class ClipboardTableView @JvmOverloads constructor(
         // The order is the two panel colors, then the surface color, then the accent.
         colors = v_2(panelA, panelB, sf, accent)
         val card = style.buttons.card
-        borderColors = ItemSize(ColorUtils.toArgb(card.second), ColorUtils.toArgb(card.first))
+        borderColors = ItemSize(H_2.F(card.second), H_2.F(card.first))
         rebuildItems(true)
         val snackbar = deleteSnackbar
         if (snackbar != null) applySnackbarColors(snackbar, style)
@@ -580,13 +580,13 @@ class ClipboardTableView @JvmOverloads constructor(
         @JvmStatic
         fun applySnackbarColors(snackbar: k_2, style: ThemeConfig) {
             val colors = style.buttons.snackbar
-            val c = ColorUtils.toArgb(colors.second)
+            val c = H_2.F(colors.second)
             (snackbar.view.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(c)
             val view = snackbar.i
             (view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(c)
-            view.backgroundTintList = ColorStateList.valueOf(ColorUtils.toArgb(colors.first))
+            view.backgroundTintList = ColorStateList.valueOf(H_2.F(colors.first))
             view.findViewById<Button>(2131428513).backgroundTintList =
-                ColorStateList.valueOf(ColorUtils.toArgb(colors.third))
+                ColorStateList.valueOf(H_2.F(colors.third))
         }
     }
 }

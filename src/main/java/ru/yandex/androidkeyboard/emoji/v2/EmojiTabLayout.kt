@@ -20,11 +20,11 @@ import app.lifecycle.Destroyable2
 import loaders.TabsLoadedCallback
 import picker.AutoLoginContinuation
 import emoji2.EmojiPresenter
-import emoji2.EmojiTab
+import emoji2.CardPayload as EmojiTab
 import emoji2.TabIcon
 import emoji2.TabItem
-import emoji2.TabSelectListener
-import ru.yandex.androidkeyboard.emoji.R
+import emoji.CardPayload as TabSelectListener
+import ru.yandex.androidkeyboard.R
 import ru.yandex.androidkeyboard.emoji.view.EmojiView
 import async.AsyncTask2
 import app.util2.AndroidUtils

@@ -1,7 +1,7 @@
 package ru.yandex.androidkeyboard.emoji.view
 
-import B2.g_2
-import B2.z_2
+import androidx.transition.ChangeBounds as g_2
+import ru.yandex.androidkeyboard.emoji.view.EmojiTransitions as z_2
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -26,9 +26,9 @@ import app.emoji.ui.EmojiViewHost
 import app.emoji.ui.LazyEmojiValue
 import emoji2.EmojiPickerView
 import emoji2.EmojiPresenter
-import emoji2.EmojiTab
+import emoji2.CardPayload as EmojiTab
 import emoji2.TabItem
-import ru.yandex.androidkeyboard.emoji.R
+import ru.yandex.androidkeyboard.R
 import ru.yandex.androidkeyboard.emoji.v2.EmojiTabLayout
 import app.ui4.ThemeConfig
 import app.di3.ActionCallback
@@ -48,13 +48,15 @@ class EmojiView @JvmOverloads constructor(
     }
 
     private val viewLazy = lazy(LazyEmojiValue(this, 0))
-    override val view: View
-        get() = viewLazy.value as View
+    override fun getView(): View
+        = viewLazy.value as View
 
     @JvmField
     var presenter: EmojiPickerView? = null
-    override var categoryColor: Int = Color.BLACK
-    override var kaomojiColor: Int = Color.BLACK
+    private var categoryColor: Int = Color.BLACK
+    private var kaomojiColor: Int = Color.BLACK
+    override fun getCategoryColor(): Int = categoryColor
+    override fun getKaomojiColor(): Int = kaomojiColor
     var adapter: EmojiCategoryAdapter? = null
         private set
     val recyclerView = ViewCompat.requireViewById<RecyclerView>(this, R.id.grid)

@@ -1,5 +1,7 @@
 package emoji2;
 
+
+import ru.yandex.androidkeyboard.R;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.view.LayoutInflater;

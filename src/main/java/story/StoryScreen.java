@@ -1,5 +1,7 @@
 package story;
 
+
+import ru.yandex.androidkeyboard.R;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;

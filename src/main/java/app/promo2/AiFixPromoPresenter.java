@@ -1,5 +1,7 @@
 package app.promo2;
 
+
+import ru.yandex.androidkeyboard.R;
 import app.keyboard2.ProviderFactory;
 import app.fenladex.AnalyticsReporter;
 import app.settings2.BooleanSetting;

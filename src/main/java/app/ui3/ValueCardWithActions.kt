@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.R
+import ru.yandex.androidkeyboard.R
 import app.common.helpers.CommonUtils
 import math.ArrayUtils
 import app.util4.AppUtils

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
+import ru.yandex.androidkeyboard.R
 import app.common.helpers.CommonUtils
 import app.util4.AppUtils
 import app.ui.main.UiUtils

@@ -1,5 +1,7 @@
 package div.binding;
 
+
+import ru.yandex.androidkeyboard.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;

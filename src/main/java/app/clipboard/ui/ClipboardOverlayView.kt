@@ -1,5 +1,7 @@
 package app.clipboard.ui
 
+
+import ru.yandex.androidkeyboard.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.text.method.ScrollingMovementMethod

@@ -1,5 +1,7 @@
 package app.clipboard.ui
 
+
+import ru.yandex.androidkeyboard.R
 import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout

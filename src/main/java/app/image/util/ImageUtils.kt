@@ -1,5 +1,7 @@
 package app.image.util
 
+
+import ru.yandex.androidkeyboard.R
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build

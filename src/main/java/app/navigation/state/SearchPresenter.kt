@@ -1,5 +1,7 @@
 package app.navigation.state
 
+
+import ru.yandex.androidkeyboard.R
 import android.content.Intent
 import android.net.Uri
 import android.view.View

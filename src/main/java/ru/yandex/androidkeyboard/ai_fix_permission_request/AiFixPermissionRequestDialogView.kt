@@ -1,5 +1,7 @@
 package ru.yandex.androidkeyboard.ai_fix_permission_request
 
+
+import ru.yandex.androidkeyboard.R
 import C1.b0_2
 import android.content.Context
 import android.util.AttributeSet

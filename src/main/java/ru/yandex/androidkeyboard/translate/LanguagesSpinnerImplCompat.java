@@ -1,5 +1,7 @@
 package ru.yandex.androidkeyboard.translate;
 
+
+import ru.yandex.androidkeyboard.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

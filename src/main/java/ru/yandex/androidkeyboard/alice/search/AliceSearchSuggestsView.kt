@@ -1,5 +1,7 @@
 package ru.yandex.androidkeyboard.alice.search
 
+
+import ru.yandex.androidkeyboard.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package ru.yandex.androidkeyboard.clipboard.table
 
+
+import ru.yandex.androidkeyboard.R
 import themable.ThemeAware
 import listeners.ClickListener
 import styleable.StyleableAttrs

@@ -45,7 +45,7 @@ import popups.PopupHolder
 import posting.DeferredAction
 import presenters.ClipboardPresenterImpl
 import resources.ResourceColors
-import ru.yandex.androidkeyboard.clipboard.R
+import ru.yandex.androidkeyboard.R
 import scrolling.ScrollRunnable
 import sparse.IntKeyMap
 import themes.ThemeData

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.ViewCompat
 import javax.security.auth.Destroyable
 import emoji2.SkinChooseListener
-import ru.yandex.androidkeyboard.emoji.R
+import ru.yandex.androidkeyboard.R
 import app.ui4.ThemeConfig
 import app.di3.ActionCallback
 import app.di3.ClickHandler

@@ -1,5 +1,7 @@
 package ru.yandex.androidkeyboard.neuro.search
 
+
+import ru.yandex.androidkeyboard.R
 import listeners.ActionClickListener
 import layouts.NeuroSearchSuggestsBinding
 import presenters.SuggestListener

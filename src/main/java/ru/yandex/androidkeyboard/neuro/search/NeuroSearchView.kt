@@ -1,5 +1,7 @@
 package ru.yandex.androidkeyboard.neuro.search
 
+
+import ru.yandex.androidkeyboard.R
 import clicks.ClipboardListener
 import listeners.TextChangeWatcher
 import views.NeuroViewBinding

@@ -1,5 +1,7 @@
 package ru.yandex.androidkeyboard.speechrecognizer.ui
 
+
+import ru.yandex.androidkeyboard.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color

@@ -1,5 +1,7 @@
 package ru.yandex.androidkeyboard.verticals_navigation.services_navigation
 
+
+import ru.yandex.androidkeyboard.R
 import android.content.Context
 import android.util.AttributeSet
 import android.util.SparseIntArray

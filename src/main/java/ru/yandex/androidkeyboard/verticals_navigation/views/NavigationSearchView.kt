@@ -1,5 +1,7 @@
 package ru.yandex.androidkeyboard.verticals_navigation.views
 
+
+import ru.yandex.androidkeyboard.R
 import android.content.Context
 import android.graphics.Color
 import android.os.Build

@@ -1,5 +1,7 @@
 package ru.yandex.androidkeyboard.clipboard.add.record
 
+
+import ru.yandex.androidkeyboard.R
 import Ib.TagViewListener
 import Mh.FocusChangeListener
 import sd.RecordTagListener

@@ -1,5 +1,7 @@
 package ru.yandex.androidkeyboard.clipboard.add.record
 
+
+import ru.yandex.androidkeyboard.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color

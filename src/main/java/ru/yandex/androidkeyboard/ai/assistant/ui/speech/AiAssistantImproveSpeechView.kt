@@ -1,5 +1,7 @@
 package ru.yandex.androidkeyboard.ai.assistant.ui.speech
 
+
+import ru.yandex.androidkeyboard.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet

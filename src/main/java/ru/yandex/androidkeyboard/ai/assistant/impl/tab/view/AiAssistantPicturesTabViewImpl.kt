@@ -10,8 +10,7 @@ import imageloader.BitmapLoader
 import drawables.DrawableLoader
 import graphics.ColorUtils
 import app.lifecycle.Destroyable2
-import ru.yandex.androidkeyboard.ai.assistant.impl.R
-
+import ru.yandex.androidkeyboard.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable

@@ -19,7 +19,7 @@ import app.ui4.ThemeConfig
 import colors.ColorResolver
 import drawables.DrawableLoader
 import graphics.ColorUtils
-import ru.yandex.androidkeyboard.ai.assistant.impl.R
+import ru.yandex.androidkeyboard.R
 import texttools.TextTools
 
 import android.content.Context

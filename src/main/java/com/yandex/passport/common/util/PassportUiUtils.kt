@@ -50,7 +50,7 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.F_2
 import androidx.compose.runtime.L0_2
-import androidx.compose.runtime.Y_2
+import com.yandex.passport.common.util.AnyMutableState as Y_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags
 import com.yandex.passport.common.util.ComposeRuntimeNames as w_2

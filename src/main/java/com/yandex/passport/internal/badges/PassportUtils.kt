@@ -77,7 +77,7 @@ import android.view.animation.Interpolator
 import androidx.appcompat.widget.A1_2
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.L0_2
-import androidx.compose.runtime.Y_2
+import com.yandex.passport.common.util.AnyMutableState as Y_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags
 import com.yandex.passport.common.util.ComposeRuntimeNames as w_2

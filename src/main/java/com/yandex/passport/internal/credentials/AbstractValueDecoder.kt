@@ -25,14 +25,14 @@ import compose.l
 import compose.h0
 import com.yandex.passport.common.util.O
 import com.yandex.passport.common.util.P
-import B.k_2
+import androidx.compose.foundation.interaction.MutableInteractionSource as k_2
 import D.S_2
 import D.k0_2
-import D.l0_2
+import androidx.compose.foundation.layout.PaddingValues as l0_2
 import D.p0_2
 import D.r0_2
 import D.u_2
-import D.w_2
+import androidx.compose.ui.layout.MeasurePolicy as w_2
 import E0.C0_2
 import E0.k1_2
 import F.F_2
@@ -74,10 +74,10 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.G0_2
 import kotlin.Any as T_2
-import androidx.compose.runtime.Y_2
-import androidx.compose.runtime.Z0_2
+import com.yandex.passport.common.util.AnyMutableState as Y_2
+import com.yandex.passport.common.util.AnyState as Z0_2
 import androidx.compose.runtime.a1_2
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.CompositionLocalMap as g0_2
 import androidx.compose.runtime.Composer.Companion as l_2
 import com.yandex.passport.common.util.a
 import androidx.compose.runtime.ScopeUpdateScope as m0_2

@@ -22,7 +22,7 @@ import ja.s_2;
  */
 public final class KeyboardSettingsViewModel extends ViewModel {
     public final HapticFeedbackController passportSettings;
-    public final na.c_2 preferenceStore;
+    public final kotlin.coroutines.CoroutineContext preferenceStore;
     public final Object audioManagerHolder;
     public final A1_2 savedStateHandle;
 
@@ -38,7 +38,7 @@ public final class KeyboardSettingsViewModel extends ViewModel {
     public final StateFlow keypressSoundVolume;
     public final DialogVisibilityController panelController;
 
-    public KeyboardSettingsViewModel(Context context, KeypressSettings keypressSettings, HapticFeedbackController passportSettings, na.c_2 preferenceStore, DialogVisibilityController panelController) {
+    public KeyboardSettingsViewModel(Context context, KeypressSettings keypressSettings, HapticFeedbackController passportSettings, kotlin.coroutines.CoroutineContext preferenceStore, DialogVisibilityController panelController) {
         this.passportSettings = passportSettings;
         this.preferenceStore = preferenceStore;
         this.panelController = panelController;

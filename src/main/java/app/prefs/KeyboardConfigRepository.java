@@ -9,10 +9,10 @@ import keyboard.config.ConfigUrlSupplier;
 // Each constructor binds the two flows to a different pair of preferences.
 public final class KeyboardConfigRepository
 {
-    public final R1.i dataStore;
+    public final androidx.datastore.core.DataStore dataStore;
 
-    public final na.c_2 dispatcher;
-    public final la.c_2 scope;
+    public final kotlin.coroutines.CoroutineContext dispatcher;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final StateFlow primaryFlow;
     public final StateFlow secondaryFlow;
@@ -21,14 +21,14 @@ public final class KeyboardConfigRepository
      * Uses the config name and the dictionaries config version. When unset they default to
      * "dictionaries.json" and an empty string.
      */
-    public KeyboardConfigRepository(R1.i store, na.c_2 dispatcher, DictionariesDependency dependency, androidx.lifecycle.ProcessLifecycleOwner lifecycleEventObserver)
+    public KeyboardConfigRepository(androidx.datastore.core.DataStore store, kotlin.coroutines.CoroutineContext dispatcher, DictionariesDependency dependency, androidx.lifecycle.ProcessLifecycleOwner lifecycleEventObserver)
     {
         this.dataStore = store;
         this.dispatcher = dispatcher;
 
         // The scope follows the given lifecycle and runs on dispatcher. All flows and refresh
         // share it.
-        la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleEventObserver), dispatcher);
+        kotlinx.coroutines.CoroutineScope scope = CoroutineLauncher.createScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleEventObserver), dispatcher);
         this.scope = scope;
 
         // Both flows read from this one shared flow rather than each from the store.
@@ -46,12 +46,12 @@ public final class KeyboardConfigRepository
     /**
      * For one-hand mode, off by default, with the side defaulting to 0.
      */
-    public KeyboardConfigRepository(R1.i store, na.c_2 dispatcher, androidx.lifecycle.ProcessLifecycleOwner lifecycleEventObserver)
+    public KeyboardConfigRepository(androidx.datastore.core.DataStore store, kotlin.coroutines.CoroutineContext dispatcher, androidx.lifecycle.ProcessLifecycleOwner lifecycleEventObserver)
     {
         this.dataStore = store;
         this.dispatcher = dispatcher;
 
-        la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleEventObserver), dispatcher);
+        kotlinx.coroutines.CoroutineScope scope = CoroutineLauncher.createScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleEventObserver), dispatcher);
         this.scope = scope;
 
         StateFlow sharedFlow = FlowHelpers.toSharedFlow(store.getData(), scope, dispatcher);
@@ -65,12 +65,12 @@ public final class KeyboardConfigRepository
         );
     }
 
-    public KeyboardConfigRepository(R1.i store, na.c_2 dispatcher, androidx.lifecycle.ProcessLifecycleOwner lifecycleEventObserver, ConfigUrlSupplier configUrlSupplier)
+    public KeyboardConfigRepository(androidx.datastore.core.DataStore store, kotlin.coroutines.CoroutineContext dispatcher, androidx.lifecycle.ProcessLifecycleOwner lifecycleEventObserver, ConfigUrlSupplier configUrlSupplier)
     {
         this.dataStore = store;
         this.dispatcher = dispatcher;
 
-        la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleEventObserver), dispatcher);
+        kotlinx.coroutines.CoroutineScope scope = CoroutineLauncher.createScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleEventObserver), dispatcher);
         this.scope = scope;
 
         StateFlow sharedFlow = FlowHelpers.toSharedFlow(store.getData(), scope, dispatcher);

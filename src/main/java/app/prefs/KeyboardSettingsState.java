@@ -28,20 +28,20 @@ public final class KeyboardSettingsState {
     public final StateFlow popupOn;
     public final StateFlow showAdditionalSymbols;
     public final OrientationHelper scope;
-    public final R1.i dataSource;
+    public final androidx.datastore.core.DataStore dataSource;
 
     public final StateFlow suggestSearchEnabled;
     public final boolean isLargeScreen;
     public final Object navigationBackground;
-    public final na.c_2 dispatcher;
+    public final kotlin.coroutines.CoroutineContext dispatcher;
     public final SettingsStore flags;
-    public final la.c_2 prefsState;
+    public final kotlinx.coroutines.CoroutineScope prefsState;
     public final boolean isTablet;
     public final boolean isSmallScreen;
 
     public KeyboardSettingsState(Application application, SettingsStore settings,
-                                 R1.i dataSource, OrientationHelper scope,
-                                 na.c_2 dispatcher, androidx.lifecycle.ProcessLifecycleOwner owner) {
+                                 androidx.datastore.core.DataStore dataSource, OrientationHelper scope,
+                                 kotlin.coroutines.CoroutineContext dispatcher, androidx.lifecycle.ProcessLifecycleOwner owner) {
         this.flags = settings;
         this.dataSource = dataSource;
         this.scope = scope;
@@ -109,7 +109,7 @@ public final class KeyboardSettingsState {
      */
     public final void updateSettings(boolean isKeyboardViewVisible) {
         HelpScreenContent content = new HelpScreenContent(this, isKeyboardViewVisible, null);
-        na.c_2 context = this.dispatcher;
+        kotlin.coroutines.CoroutineContext context = this.dispatcher;
         CoroutineLauncher.launch(this.prefsState, context, content, 2);
     }
 

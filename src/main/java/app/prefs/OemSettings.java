@@ -17,8 +17,8 @@ import org.json.JSONObject;
  */
 public final class OemSettings
 {
-    public final R1.i dataStore;
-    public final la.c_2 scope;
+    public final androidx.datastore.core.DataStore dataStore;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final StateFlow distributorInfo;
     public final StateFlow satelliteClids;
@@ -33,10 +33,10 @@ public final class OemSettings
     public final StateFlow isRetail;
     public final StateFlow isOem;
 
-    public OemSettings(R1.i datastore, na.c_2 coroutinecontext, androidx.lifecycle.ProcessLifecycleOwner lifecycleowner)
+    public OemSettings(androidx.datastore.core.DataStore datastore, kotlin.coroutines.CoroutineContext coroutinecontext, androidx.lifecycle.ProcessLifecycleOwner lifecycleowner)
     {
         dataStore = datastore;
-        la.c_2 scope = CoroutineLauncher.createScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleowner), coroutinecontext);
+        kotlinx.coroutines.CoroutineScope scope = CoroutineLauncher.createScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleowner), coroutinecontext);
         this.scope = scope;
         // Every flow below reads from this shared flow, not from the store directly.
         StateFlow flowWithJobSharing = FlowHelpers.toSharedFlow(datastore.getData(), scope, coroutinecontext);

@@ -5,22 +5,21 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
-import androidx.lifecycle.LifecycleExtensions;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines2.CoroutineLauncher;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.settings2.IndexedFlow;
 
-import host.HostActivity;
+import androidx.activity.ComponentActivity;
 
 import java.util.WeakHashMap;
 
-import viewcompat.ViewCompatApi21;
-import viewcompat.ViewCompatApi23;
 import app.holder.ViewFinder;
-import viewcompat.WindowInsetsCompat;
 
 /**
  * Tracks whether the IME is visible for the attached HostActivity and emits keyboard events
@@ -29,7 +28,7 @@ import viewcompat.WindowInsetsCompat;
 public final class DialogVisibilityController {
     public final FlowCollector events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public final IndexedFlow eventFlow;
-    public HostActivity activity;
+    public ComponentActivity activity;
     public boolean imeVisible;
 
     public DialogVisibilityController() {
@@ -43,9 +42,9 @@ public final class DialogVisibilityController {
      */
     public final void dismiss() {
         this.imeVisible = false;
-        HostActivity hostActivity = this.activity;
+        ComponentActivity hostActivity = this.activity;
         if (hostActivity != null) {
-            CoroutineLauncher.launch(LifecycleExtensions.lifecycleScope(hostActivity), null, new DismissLambda(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(hostActivity), null, new DismissLambda(this, null), 3);
         }
     }
 
@@ -53,15 +52,15 @@ public final class DialogVisibilityController {
      * Only the currently attached activity is detached. Its insets listener is removed before the
      * reference is dropped, and refresh runs in every case.
      */
-    public final void detach(HostActivity hostActivity) {
-        HostActivity current = this.activity;
+    public final void detach(ComponentActivity hostActivity) {
+        ComponentActivity current = this.activity;
         if (current != null && hostActivity == current) {
             if (current == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
             View content = ActivityCompat.requireViewById(current, android.R.id.content);
             WeakHashMap views = ViewFinder.views;
-            ViewCompatApi21.setOnApplyWindowInsetsListener(content, null);
+            ViewCompat.setOnApplyWindowInsetsListener(content, null);
             this.activity = null;
         }
         refresh();
@@ -69,22 +68,22 @@ public final class DialogVisibilityController {
 
     public final void show() {
         this.imeVisible = true;
-        HostActivity hostActivity = this.activity;
+        ComponentActivity hostActivity = this.activity;
         if (hostActivity != null) {
-            CoroutineLauncher.launch(LifecycleExtensions.lifecycleScope(hostActivity), null, new ShowLambda(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(hostActivity), null, new ShowLambda(this, null), 3);
         }
     }
 
     public final void stop() {
         this.imeVisible = false;
-        HostActivity hostActivity = this.activity;
+        ComponentActivity hostActivity = this.activity;
         if (hostActivity != null) {
-            CoroutineLauncher.launch(LifecycleExtensions.lifecycleScope(hostActivity), null, new StopLambda(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(hostActivity), null, new StopLambda(this, null), 3);
         }
     }
 
     public final void refresh() {
-        HostActivity hostActivity = this.activity;
+        ComponentActivity hostActivity = this.activity;
         // With no activity attached, the IME counts as hidden.
         if (hostActivity == null) {
             this.imeVisible = false;
@@ -97,8 +96,8 @@ public final class DialogVisibilityController {
         WeakHashMap views = ViewFinder.views;
         // Root insets are null until the view is attached to a window. In that case the IME counts
         // as hidden.
-        WindowInsetsCompat insets = ViewCompatApi23.getRootWindowInsets(content);
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(content);
         // 8 is the IME insets type.
-        this.imeVisible = insets != null ? insets.impl.isVisible(8) : false;
+        this.imeVisible = insets != null ? insets.isVisible(8) : false;
     }
 }

@@ -46,9 +46,9 @@ import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import animspec.AnimSpecs
 import animspec.LoginActions
 import appearance.AppearanceListContent
-import appearance.AppearanceRecomposer
+import keyboard.settings.KeyboardSettingsContent as AppearanceRecomposer
 import appearance.AppearanceScreenContent
-import appearance.AppearanceViewModel
+import keyboard.settings.KeyboardSettingsViewModel as AppearanceViewModel
 import appearance.HeightLogicReference
 import math.ArrayUtils
 import base.NoMatchException
@@ -73,6 +73,9 @@ import datetime.DateTimeValue
 import androidx.compose.ui.unit.LayoutDirection as Direction
 import dialogs.DialogContent
 import androidx.compose.runtime.ScopeUpdateScope
+import app.ui3.ComposeTwoLambdaAdapter as DialogRecomposer
+import app.spellcheck.ScreenContentLambda as ToggleScreenRecomposer
+import app.keyboard.settings.SettingsScreenLambda as GesturesRecomposer
 import divitems.DivItem
 import divlayout.DivLayoutParams
 import divtemplate.AccessibilityTemplate
@@ -385,7 +388,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             }
 
         @JvmStatic
-        fun createLayoutEntry(
+        fun eventParams(
             type: String,
             layout: String
         ): UiFieldEvent {
@@ -485,7 +488,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
          * for. Any other subtype throws NoMatchException.
          */
         @JvmStatic
-        fun walkSettingsTitles(result: s_2): ActivityResult =
+        fun toActivityResult(result: s_2): ActivityResult =
             when (result) {
                 is q -> {
                     val uid = result.a
@@ -548,7 +551,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         }
 
         @JvmStatic
-        fun appearanceScreen(
+        fun AppearanceScreen(
             useNewHeightLogic: HeightLogicReference,
             portraitHeightScale: Y_2, portraitSystemPaddings: Y_2, screenState: Y_2, portraitRelativePadding: Y_2,
             portraitHeightMultiplier: Y_2, portraitBottomPadding: Y_2, landscapeHeightScale: Y_2,
@@ -701,7 +704,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         }
 
         @JvmStatic
-        fun appearanceRoute(viewModel: AppearanceViewModel, onBack: NullaryFunction, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun KeyboardSettingsScreen(viewModel: AppearanceViewModel, onBack: NullaryFunction, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.V(-1029575889)
             // onBack's state lands in slot 1 (16 or 32) and viewModel's in slot 0 (2 or 4). The
             // skip test 0x13 == 18 needs both to read unchanged and bit 0 clear.
@@ -951,7 +954,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // the callee's changed1 (0x380), where onBack is the third argument after the two
                 // trailing callbacks. For example, code 4 at 0x20 becomes 0x100. Every other slot
                 // is passed as 0, so the callee asks the composer itself.
-                appearanceScreen(
+                AppearanceScreen(
                     useNewHeightLogic, portraitHeightScale, portraitSystemPaddings, screenState, portraitRelativePadding,
                     portraitHeightMultiplier, portraitBottomPadding, landscapeHeightScale, landscapeHeightMultiplier,
                     landscapeSystemPaddings, keyboardState, landscapeRelativePadding, landscapeBottomPadding, textScale,
@@ -977,7 +980,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         }
 
         @JvmStatic
-        fun appearanceList(
+        fun AppearanceList(
             contentPadding: PaddingValuesSpec,
             useNewHeightLogic: HeightLogicReference,
             portraitHeightScale: Y_2, portraitSystemPaddings: Y_2, screenState: Y_2, portraitRelativePadding: Y_2,
@@ -1185,7 +1188,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         }
 
         @JvmStatic
-        fun gesturesRoute(viewModel: ScreenViewModel, onBack: NullaryFunction, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun VoiceSettingsScreen(viewModel: ScreenViewModel, onBack: NullaryFunction, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.V(-1400852223)
             val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(onBack)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.x()) {
@@ -1260,7 +1263,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // dirty shr 3 and 0xe moves onBack from slot 1 (0x70) to slot 0 of
                 // gesturesScreen's changed1 (0xe), because onBack is the first argument counted
                 // there. For example, 0x20 becomes 0x4.
-                gesturesScreen(
+                GesturesAndVoiceScreen(
                     voiceEnabled, voicePunctuationType, changeSubtypeBySwipe, gestureHandling, backspaceSelectDelete,
                     onVoiceEnabledChanged, onVoicePunctuationTypeChanged, onChangeSubtypeBySwipeChanged,
                     onGestureHandlingChanged, backspaceSelectDeleteChanged as UnaryFunction, onBack, composer, 0,
@@ -1274,7 +1277,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         }
 
         @JvmStatic
-        fun gesturesScreen(
+        fun GesturesAndVoiceScreen(
             voiceEnabled: Y_2, voicePunctuationType: Y_2, changeSubtypeBySwipe: Y_2, gestureHandling: Y_2,
             backspaceSelectDelete: Y_2, onVoiceEnabledChanged: UnaryFunction, onVoicePunctuationTypeChanged: UnaryFunction,
             onChangeSubtypeBySwipeChanged: UnaryFunction, onGestureHandlingChanged: UnaryFunction,
@@ -1335,7 +1338,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         }
 
         @JvmStatic
-        fun gesturesList(
+        fun GestureSettingsList(
             contentPadding: PaddingValuesSpec, voiceEnabled: Y_2, voicePunctuationType: Y_2, changeSubtypeBySwipe: Y_2,
             gestureHandling: Y_2, backspaceSelectDelete: Y_2, onVoiceEnabledChanged: UnaryFunction,
             onVoicePunctuationTypeChanged: UnaryFunction, onChangeSubtypeBySwipeChanged: UnaryFunction,
@@ -1421,7 +1424,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         }
 
         @JvmStatic
-        fun messageDialog(messageId: Int, onConfirm: NullaryFunction, onDismiss: NullaryFunction, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun SettingsAppBar(messageId: Int, onConfirm: NullaryFunction, onDismiss: NullaryFunction, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.V(1877751349)
             if (((changed or (if (composer.e(messageId)) 4 else 2) or (if (composer.i(onConfirm)) 32 else 16) or
                     (if (composer.i(onDismiss)) 256 else 128)) and 0x93) == 146 && composer.x()
@@ -1441,7 +1444,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         }
 
         @JvmStatic
-        fun welcomeContent(
+        fun SettingsItemRow(
             visibilityScope: VisibilityScope, input: String, inputLabel: String, focusHandle: FocusHandle,
             onInputChanged: UnaryFunction, composer: androidx.compose.runtime.Composer, changed: Int
         ) {
@@ -1684,7 +1687,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         }
 
         @JvmStatic
-        fun toggleScreen(enabled: Boolean, onEnabledChanged: UnaryFunction, onBack: NullaryFunction, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun SettingsSurface(enabled: Boolean, onEnabledChanged: UnaryFunction, onBack: NullaryFunction, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.V(-652871428)
             if (((changed or (if (composer.h(enabled)) 4 else 2) or (if (composer.i(onEnabledChanged)) 32 else 16) or
                     (if (composer.i(onBack)) 256 else 128)) and 0x93) == 146 && composer.x()
@@ -1739,7 +1742,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         }
 
         @JvmStatic
-        fun selectionRangeOf(layoutInfo: SelectionLayoutInfo, finder: BoundaryFinder): SelectionRange {
+        fun toTextRange(layoutInfo: SelectionLayoutInfo, finder: BoundaryFinder): SelectionRange {
             // The same crossed flag is used to pick both anchors and is stored in the range, so
             // the anchors and the flag always agree.
             val crossed = layoutInfo.crossStatus == CrossStatus.CROSSED
@@ -1801,7 +1804,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         }
 
         @JvmStatic
-        fun adjustAnchor(layoutInfo: SelectionLayoutInfo, info: SelectableInfo, anchor: SelectionAnchor): SelectionAnchor {
+        fun resolveSelectionOffset(layoutInfo: SelectionLayoutInfo, info: SelectableInfo, anchor: SelectionAnchor): SelectionAnchor {
             var result = anchor
             // The handle being adjusted decides which raw offset moves and which one stays fixed
             // as the other end.
@@ -1985,7 +1988,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         }
 
         @JvmStatic
-        fun withOffset(anchor: SelectionAnchor, info: SelectableInfo, offset: Int): SelectionAnchor {
+        fun copyWithOffset(anchor: SelectionAnchor, info: SelectableInfo, offset: Int): SelectionAnchor {
             // The direction is recomputed for the new offset while the selectable id is kept, so
             // moving an anchor across a bidi run updates its direction.
             val direction = (info.textLayout as TextLayout).bidiDirection(offset)
@@ -2439,9 +2442,9 @@ private class GesturesMethodReference(
 ) : MethodReference(arity, receiver, owner, name, signature, flags, kind)
 
 /** A recompose scope's restart lambda: the composable called again with a fresh composer. */
-private var ScopeUpdateScope.d: (Composer, Int) -> Unit
+private var ScopeUpdateScope.d: Function2<*, *, *>
     get() = throw UnsupportedOperationException()
-    set(value) = updateScope(value)
+    set(value) = updateScope(value as (Composer, Int) -> Unit)
 
 /** Restarts a route screen: kind 4 the appearance route, 11 the gestures route. */
 private class ScreenRecomposer(
@@ -2453,24 +2456,13 @@ private class ScreenRecomposer(
     override fun invoke(composer: Composer, ignored: Int) {
         val flags = androidx.compose.runtime.updateChangedFlags(changed or 1)
         if (kind == 4) {
-            SettingsUiUtils.appearanceRoute(viewModel as AppearanceViewModel, onBack, composer, flags)
+            SettingsUiUtils.KeyboardSettingsScreen(viewModel as AppearanceViewModel, onBack, composer, flags)
         } else {
-            SettingsUiUtils.gesturesRoute(viewModel as ScreenViewModel, onBack, composer, flags)
+            SettingsUiUtils.VoiceSettingsScreen(viewModel as ScreenViewModel, onBack, composer, flags)
         }
     }
 }
 
-private class DialogRecomposer(
-    private val messageId: Int,
-    private val changed: Int,
-    private val kind: Int,
-    private val onConfirm: NullaryFunction,
-    private val onDismiss: NullaryFunction,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) {
-        SettingsUiUtils.messageDialog(messageId, onConfirm, onDismiss, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
-    }
-}
 
 private class WelcomeRecomposer(
     private val visibilityScope: VisibilityScope,
@@ -2482,60 +2474,12 @@ private class WelcomeRecomposer(
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        SettingsUiUtils.welcomeContent(visibilityScope, input, inputLabel, focusHandle, onInputChanged, composer,
+        SettingsUiUtils.SettingsItemRow(visibilityScope, input, inputLabel, focusHandle, onInputChanged, composer,
             androidx.compose.runtime.updateChangedFlags(changed or 1))
     }
 }
 
-private class ToggleScreenRecomposer(
-    private val enabled: Boolean,
-    private val onEnabledChanged: UnaryFunction,
-    private val onBack: NullaryFunction,
-    private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) {
-        SettingsUiUtils.toggleScreen(enabled, onEnabledChanged, onBack, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
-    }
-}
 
-/** Restarts the gestures screen (with onBack) or the gestures list (with the content padding). */
-private class GesturesRecomposer private constructor(private val args: Array<Any?>) : (Composer, Int) -> Unit {
-    constructor(
-        voiceEnabled: Y_2, voicePunctuationType: Y_2, changeSubtypeBySwipe: Y_2, gestureHandling: Y_2,
-        backspaceSelectDelete: Y_2, onVoiceEnabledChanged: UnaryFunction, onVoicePunctuationTypeChanged: UnaryFunction,
-        onChangeSubtypeBySwipeChanged: UnaryFunction, onGestureHandlingChanged: UnaryFunction,
-        onBackspaceSelectDeleteChanged: UnaryFunction, onBack: NullaryFunction, changed: Int, changed1: Int,
-    ) : this(arrayOf(voiceEnabled, voicePunctuationType, changeSubtypeBySwipe, gestureHandling, backspaceSelectDelete,
-        onVoiceEnabledChanged, onVoicePunctuationTypeChanged, onChangeSubtypeBySwipeChanged, onGestureHandlingChanged,
-        onBackspaceSelectDeleteChanged, onBack, changed, changed1))
-
-    constructor(
-        contentPadding: PaddingValuesSpec, voiceEnabled: Y_2, voicePunctuationType: Y_2, changeSubtypeBySwipe: Y_2,
-        gestureHandling: Y_2, backspaceSelectDelete: Y_2, onVoiceEnabledChanged: UnaryFunction,
-        onVoicePunctuationTypeChanged: UnaryFunction, onChangeSubtypeBySwipeChanged: UnaryFunction,
-        onGestureHandlingChanged: UnaryFunction, onBackspaceSelectDeleteChanged: UnaryFunction, changed: Int,
-    ) : this(arrayOf(contentPadding, voiceEnabled, voicePunctuationType, changeSubtypeBySwipe, gestureHandling,
-        backspaceSelectDelete, onVoiceEnabledChanged, onVoicePunctuationTypeChanged, onChangeSubtypeBySwipeChanged,
-        onGestureHandlingChanged, onBackspaceSelectDeleteChanged, changed))
-
-    override fun invoke(composer: Composer, ignored: Int) {
-        val a = args
-        if (a.size == 13) {
-            SettingsUiUtils.gesturesScreen(
-                a[0] as Y_2, a[1] as Y_2, a[2] as Y_2, a[3] as Y_2, a[4] as Y_2, a[5] as UnaryFunction,
-                a[6] as UnaryFunction, a[7] as UnaryFunction, a[8] as UnaryFunction, a[9] as UnaryFunction,
-                a[10] as NullaryFunction, composer, androidx.compose.runtime.updateChangedFlags(a[11] as Int or 1),
-                androidx.compose.runtime.updateChangedFlags(a[12] as Int)
-            )
-        } else {
-            SettingsUiUtils.gesturesList(
-                a[0] as PaddingValuesSpec, a[1] as Y_2, a[2] as Y_2, a[3] as Y_2, a[4] as Y_2, a[5] as Y_2,
-                a[6] as UnaryFunction, a[7] as UnaryFunction, a[8] as UnaryFunction, a[9] as UnaryFunction,
-                a[10] as UnaryFunction, composer, androidx.compose.runtime.updateChangedFlags(a[11] as Int or 1)
-            )
-        }
-    }
-}
 
 /** The modifier animated with the scope's visibility: enter when it shows, exit when it hides. */
 private fun VisibilityScope.animate(

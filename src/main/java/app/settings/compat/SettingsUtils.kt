@@ -963,7 +963,7 @@ object SettingsUtils {
         val endRestartGroup = composer.r()
         if (endRestartGroup != null) {
             // The restart passes changed or 1, so the replayed pass never skips.
-            endRestartGroup.updateScope { restartComposer, _ ->
+            endRestartGroup.d = { restartComposer, _ ->
                 SettingsSwitchRow(
                     modifier,
                     checked,
@@ -1036,7 +1036,7 @@ object SettingsUtils {
         }
         val endRestartGroup = composer.r()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope { restartComposer, _ ->
+            endRestartGroup.d = { restartComposer, _ ->
                 SettingsScaffold(
                     appliedModifier,
                     enabled,
@@ -1325,7 +1325,7 @@ object SettingsUtils {
         val endRestartGroup = composer.r()
         if (endRestartGroup != null) {
             // Only changed gets bit 0; changed1 to changed3 are replayed exactly as received.
-            endRestartGroup.updateScope { restartComposer, _ ->
+            endRestartGroup.d = { restartComposer, _ ->
                 SettingsScreenContent(
                     topAppBarState,
                     listState,
@@ -1696,7 +1696,7 @@ object SettingsUtils {
         }
         val endRestartGroup = composer.r()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope { restartComposer, _ ->
+            endRestartGroup.d = { restartComposer, _ ->
                 ThemeSettingsScreen(
                     navController,
                     onBack,
@@ -1885,7 +1885,7 @@ object SettingsUtils {
         }
         val endRestartGroup = composer.r()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope { restartComposer, _ ->
+            endRestartGroup.d = { restartComposer, _ ->
                 SettingsList(
                     listState,
                     contentPadding,
@@ -1979,7 +1979,7 @@ object SettingsUtils {
         }
         val endRestartGroup = composer.r()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope { restartComposer, _ ->
+            endRestartGroup.d = { restartComposer, _ ->
                 SettingsFooter(
                     changed or 1,
                     onDismiss,
@@ -2078,7 +2078,7 @@ object SettingsUtils {
         }
         val endRestartGroup = composer.r()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope { restartComposer, _ ->
+            endRestartGroup.d = { restartComposer, _ ->
                 SettingsSlider(
                     iconRes,
                     transition,

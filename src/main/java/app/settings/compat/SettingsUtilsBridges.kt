@@ -35,3 +35,8 @@ internal val ComposeUiNode.Companion.f
 
 internal val ComposeUiNode.Companion.g
     get() = SetCompositeKeyHash
+
+/** A recompose scope's restart lambda, set as the field the shrunk code assigns. */
+internal var androidx.compose.runtime.ScopeUpdateScope.d: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException()
+    set(value) = updateScope(value)

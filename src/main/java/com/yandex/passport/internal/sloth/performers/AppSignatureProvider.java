@@ -3,7 +3,7 @@ package com.yandex.passport.internal.sloth.performers;
 import android.content.Context;
 import android.util.Base64;
 
-import com.yandex.passport.sloth.command.CommandContext;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.command.SignatureData;
 import com.yandex.passport.sloth.data.SlothParams;
@@ -21,7 +21,7 @@ public final class AppSignatureProvider implements CommandPerformer {
     }
 
     @Override
-    public Object perform(SlothParams params, Object data, CommandContext context) {
+    public Object perform(SlothParams params, Object data, Continuation context) {
         String str;
         Context context2 = this.context;
 

@@ -5,7 +5,7 @@ import com.yandex.passport.common.value.DeviceId;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.credentials.ClientCredentials;
 import com.yandex.passport.internal.properties.PassportProperties;
-import com.yandex.passport.sloth.command.CommandContext;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandError;
 import com.yandex.passport.sloth.command.CommandFactory;
 import com.yandex.passport.sloth.command.CommandPerformer;
@@ -23,7 +23,7 @@ public final class ClientCredentialsPerformer implements CommandPerformer {
     }
 
     @Override
-    public Object perform(SlothParams params, Object command, CommandContext commandContext) {
+    public Object perform(SlothParams params, Object command, Continuation commandContext) {
         B6.c_2 commandOutcome;
         // The environment comes from the request params, so the credentials sent match that flow
         // rather than a fixed environment.

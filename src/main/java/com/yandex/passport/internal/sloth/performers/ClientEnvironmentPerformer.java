@@ -6,7 +6,7 @@ import com.yandex.auth.LegacyAccountType;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.credentials.AbstractValueDecoder;
 import com.yandex.passport.internal.properties.PassportProperties;
-import com.yandex.passport.sloth.command.CommandContext;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandFactory;
 import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.command.PropertiesError;
@@ -22,7 +22,7 @@ public final class ClientEnvironmentPerformer implements CommandPerformer {
     }
 
     @Override
-    public Object perform(SlothParams params, Object command, CommandContext commandContext) {
+    public Object perform(SlothParams params, Object command, Continuation commandContext) {
         B6.a_2 commandOutcome;
 
         GetXTokenClientIdData getXTokenClientIdData = (GetXTokenClientIdData) command;

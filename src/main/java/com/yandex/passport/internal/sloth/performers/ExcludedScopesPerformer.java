@@ -3,7 +3,7 @@ package com.yandex.passport.internal.sloth.performers;
 import com.yandex.passport.data.network.LambdaDispatcher;
 import com.yandex.passport.internal.sloth.ExcludedScopes;
 import com.yandex.passport.internal.sloth.SlothDependencies;
-import com.yandex.passport.sloth.command.CommandContext;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandFactory;
 import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.command.data.ExcludedScopesData;
@@ -20,7 +20,7 @@ public final class ExcludedScopesPerformer implements CommandPerformer {
     }
 
     @Override
-    public Object perform(SlothParams params, Object data, CommandContext context) {
+    public Object perform(SlothParams params, Object data, Continuation context) {
         ExcludedScopesData excludedScopesData = (ExcludedScopesData) data;
 
         Set defaultScopes = ExcludedScopes.DEFAULT_SCOPES;

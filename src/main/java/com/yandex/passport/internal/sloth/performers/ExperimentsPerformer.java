@@ -2,7 +2,7 @@ package com.yandex.passport.internal.sloth.performers;
 
 import com.yandex.passport.internal.flags.experiments.Experiments;
 import com.yandex.passport.internal.push.SwitchLambda;
-import com.yandex.passport.sloth.command.CommandContext;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandFactory;
 import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.data.SlothParams;
@@ -15,7 +15,7 @@ public final class ExperimentsPerformer implements CommandPerformer {
     }
 
     @Override
-    public Object perform(SlothParams params, Object data, CommandContext context) {
+    public Object perform(SlothParams params, Object data, Continuation context) {
         // No input is read. Every call returns the same kind of action, built from SwitchLambda
         // with this performer.
         return new B6.a_2(CommandFactory.action(new SwitchLambda(1, this)));

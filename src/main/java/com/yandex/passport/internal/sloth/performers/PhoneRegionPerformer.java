@@ -3,7 +3,7 @@ package com.yandex.passport.internal.sloth.performers;
 import android.content.Context;
 
 import com.yandex.passport.internal.util.PhoneRegionUtils;
-import com.yandex.passport.sloth.command.CommandContext;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandFactory;
 import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.data.SlothParams;
@@ -20,7 +20,7 @@ public final class PhoneRegionPerformer implements CommandPerformer {
     }
 
     @Override
-    public Object perform(SlothParams params, Object command, CommandContext context) throws JSONException {
+    public Object perform(SlothParams params, Object command, Continuation context) throws JSONException {
         String phoneRegionCode;
         Context context2 = this.context;
 

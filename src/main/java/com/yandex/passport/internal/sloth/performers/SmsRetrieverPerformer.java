@@ -8,7 +8,7 @@ import com.yandex.passport.data.network.LambdaDispatcher;
 import com.yandex.passport.internal.analytics.WebAmReporter;
 import com.yandex.passport.internal.report.DispatchingLambda;
 import com.yandex.passport.internal.smsretriever.SmsRetriever;
-import com.yandex.passport.sloth.command.CommandContext;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.data.SlothParams;
 
@@ -34,7 +34,7 @@ public final class SmsRetrieverPerformer implements CommandPerformer {
     }
 
     @Override
-    public Object perform(SlothParams params, Object data, CommandContext context) {
+    public Object perform(SlothParams params, Object data, Continuation context) {
         ga.d0_2 coroutineContextElement = (ga.d0_2) context.b.f(ga.v_2.b);
 
         ga.l0_2 jobWaitingContinuation = new ga.r_2(true);

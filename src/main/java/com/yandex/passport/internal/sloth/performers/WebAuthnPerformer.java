@@ -9,7 +9,7 @@ import com.yandex.passport.internal.report.ReportValue;
 import com.yandex.passport.internal.report.ThrowableParam;
 import com.yandex.passport.internal.report.reporters.WebAuthnReporter;
 import com.yandex.passport.internal.sloth.webauthn.WebAuthnChecker;
-import com.yandex.passport.sloth.command.CommandContext;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandFactory;
 import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.data.SlothParams;
@@ -28,7 +28,7 @@ public final class WebAuthnPerformer implements CommandPerformer {
     }
 
     @Override
-    public Object perform(SlothParams params, Object data, CommandContext context) {
+    public Object perform(SlothParams params, Object data, Continuation context) {
         B6.a_2 commandOutcome;
         // The start event is logged before the flag check, so it is recorded even when checking is
         // off.

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.autologin;
 
 import android.view.View;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.Observer;
 
 import com.yandex.passport.PassportResources;
 import com.yandex.passport.internal.ui.domik.common.DomikFragment;
@@ -15,7 +15,7 @@ import com.yandex.passport.internal.ui.util.ResultCallback;
  * is DomikFragment's flag, 2 is GimapFragment's folder, and any other kind forwards to a
  * ResultCallback. The target must have the type its kind expects, or the cast throws.
  */
-public final class AutoLoginObserver implements M_2 {
+public final class AutoLoginObserver implements Observer {
     public final int kind;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class AutoLoginObserver implements M_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:

@@ -5,11 +5,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.X_2;
-import androidx.fragment.app.v_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 
-import text.StringReplaceKt;
+import kotlin.text.StringsKt;
 
 import com.yandex.passport.internal.ViewModelHelper;
 import com.yandex.passport.internal.di.PassportDi;
@@ -28,7 +28,7 @@ import java.util.Iterator;
  * Base for dialog fragments bound to a view model. Subclasses supply the view model, the error
  * display and the loading display.
  */
-public abstract class BaseDialogFragment<V extends BaseViewModel> extends v_2 {
+public abstract class BaseDialogFragment<V extends BaseViewModel> extends Fragment {
     public PassportProcessGlobalComponent component;
     public BaseViewModel viewModel;
     /**
@@ -48,8 +48,8 @@ public abstract class BaseDialogFragment<V extends BaseViewModel> extends v_2 {
     }
 
     @Override // androidx.fragment.app.v_2
-    public void I(Bundle bundle) {
-        super.I(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // A component assigned before this call is kept; the global one is used only as a
         // fallback.
         if (this.component == null) {
@@ -60,19 +60,19 @@ public abstract class BaseDialogFragment<V extends BaseViewModel> extends v_2 {
     }
 
     @Override // androidx.fragment.app.v_2
-    public void V(Bundle bundle) {
-        this.D = true;
+    public void onViewStateRestored(Bundle bundle) {
+        super.onViewStateRestored(bundle);
         this.viewModel.restoreState(bundle);
     }
 
     @Override // androidx.fragment.app.v_2
-    public void R(Bundle bundle) {
+    public void onSaveInstanceState(Bundle bundle) {
         this.viewModel.saveState(bundle);
     }
 
     @Override // androidx.fragment.app.v_2
-    public void L() {
-        this.D = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         ArrayList arrayList = this.dialogs;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
@@ -85,19 +85,19 @@ public abstract class BaseDialogFragment<V extends BaseViewModel> extends v_2 {
     }
 
     @Override // androidx.fragment.app.v_2
-    public void U(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // The manufacturer check ignores case. The workaround is applied only on Meizu devices
         // below API 28.
-        if (StringReplaceKt.equalsIgnoreCase(Build.MANUFACTURER, "meizu")) {
+        if (StringsKt.equals(Build.MANUFACTURER, "meizu", true)) {
             if (Build.VERSION.SDK_INT < 28) {
                 ParseUtils.applyMeizuWorkaround(view);
             }
         }
-        this.viewModel.errors.observeEvents(v(), new ErrorAndLoadingCallback(this, 0));
-        L_2 loadingState = this.viewModel.loadingState;
-        X_2 v4 = v();
+        this.viewModel.interactionsHolder.observeEvents(getViewLifecycleOwner(), new ErrorAndLoadingCallback(this, 0));
+        LiveData loadingState = this.viewModel.loadingState;
+        LifecycleOwner v4 = getViewLifecycleOwner();
         // Wrapping in AutoLoginObserver with kind 3 hits its default branch. A null loading value
         // is therefore skipped instead of being unboxed in showLoading.
-        loadingState.d(v4, new AutoLoginObserver(3, new ErrorAndLoadingCallback(this, 1)));
+        loadingState.observe(v4, new AutoLoginObserver(3, new ErrorAndLoadingCallback(this, 1)));
     }
 }

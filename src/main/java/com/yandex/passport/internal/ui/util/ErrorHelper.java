@@ -2,6 +2,7 @@ package com.yandex.passport.internal.ui.util;
 
 import android.os.Looper;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -17,5 +18,12 @@ public class ErrorHelper<T> extends MutableLiveData<T> {
         } else {
             postValue(value);
         }
+    }
+
+    /**
+     * The callback hears each value posted while the owner is at least started.
+     */
+    public void observeEvents(LifecycleOwner owner, ResultCallback callback) {
+        observe(owner, callback::onResult);
     }
 }

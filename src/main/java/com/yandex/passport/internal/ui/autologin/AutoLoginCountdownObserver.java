@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import app.function.Callback;
 import tasks.AudioRecordNotifyTask;
@@ -18,7 +18,7 @@ import com.yandex.passport.internal.ui.BaseActivity;
  * Auto-dismiss timer bound to the activity lifecycle. It fires dismissTask timeoutMillis after
  * createTime, and only while the activity is resumed.
  */
-public final class AutoLoginCountdownObserver implements C_2 {
+public final class AutoLoginCountdownObserver implements LifecycleObserver {
     public final long createTime;
     public final Callback timeProvider;
     public final long timeoutMillis;
@@ -37,17 +37,17 @@ public final class AutoLoginCountdownObserver implements C_2 {
             this.createTime = savedInstanceState.getLong("create_time", SystemClock.elapsedRealtime());
         }
 
-        baseActivity.getLifecycle().a(this);
+        baseActivity.getLifecycle().addObserver(this);
     }
 
-    @N_2(r_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
         // Cancelling on pause means the dialog is never dismissed while hidden. The next resume
         // reposts the task with whatever time is left.
         this.handler.removeCallbacks(this.dismissTask);
     }
 
-    @N_2(r_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         // Example: with a 5000 ms timeout and 3000 ms already elapsed, the task is posted 2000 ms
         // out. If time has already run out, the delay is negative and the task runs right away.

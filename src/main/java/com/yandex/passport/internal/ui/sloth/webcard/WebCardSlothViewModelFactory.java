@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.sloth.webcard;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.yandex.passport.common.ui.lang.UiLanguageProvider;
 import com.yandex.passport.internal.push.PushService;
@@ -13,7 +13,7 @@ import com.yandex.passport.internal.usecase.SessionUseCase;
 /**
  * Every call to a builds a new WebCardSlothViewModel that shares these same dependency instances.
  */
-public final class WebCardSlothViewModelFactory implements o0_2 {
+public final class WebCardSlothViewModelFactory implements ViewModelProvider.Factory {
     public final UiLanguageProvider language;
     public final WebCardData repository;
     public final AccountUseCase accountUseCase;
@@ -38,7 +38,7 @@ public final class WebCardSlothViewModelFactory implements o0_2 {
     }
 
     @Override
-    public final ViewModel a(Class cls) {
+    public final ViewModel create(Class cls) {
         return new WebCardSlothViewModel(this.repository, this.sessionProvider, this.pushSubscriber, this.useCase, this.language, this.performer, this.reporter, this.accountUseCase);
     }
 }

@@ -49,6 +49,18 @@ import suggestions.FieldSingletons
 import textinput.TextTransforms
 import model.Alignments
 import model.ModifierTools
+import compose.x
+import compose.N
+import compose.g
+import compose.H
+import compose.p
+import compose.T
+import compose.e0
+import compose.i
+import compose.m
+import compose.X
+import compose.l
+import compose.h0
 
 // Several composable content lambdas share this class: [kind] selects the body,
 // [target] and [extra] are the values it captured.

@@ -247,6 +247,26 @@ import java.security.cert.CertificateEncodingException
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
+import compose.V
+import compose.r
+import compose.N
+import compose.x
+import compose.f
+import compose.g
+import compose.h
+import compose.i
+import compose.H
+import compose.e0
+import compose.T
+import compose.p
+import compose.k
+import compose.m
+import compose.X
+import compose.l
+import compose.h0
+import compose.K
+import compose.P
+import compose.q
 
 abstract class KeyboardUiUtils {
     abstract val label: String

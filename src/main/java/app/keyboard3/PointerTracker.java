@@ -47,7 +47,10 @@ public final class PointerTracker {
     public int lastCode = -1;
     /** A repeat message is queued. */
     public boolean pending;
-    /** The key held disables repeat (it is not repeatable, or the press slid off it). */
+    /**
+     * The press was cancelled (cancelTracking): it gives no more input, and the pointer is let go
+     * on its up event.
+     */
     public boolean repeatDisabled;
     /** Backspace state of this pointer: its callback, and the repeat speed-up. */
     public SuggestionController suggestionController;
@@ -96,7 +99,9 @@ public final class PointerTracker {
                 onUpEvent(x, y, eventTime);
                 break;
             case MotionEvent.ACTION_CANCEL:
+                // No up event follows a cancel, so the pointer is let go here.
                 cancelTracking();
+                finishPress();
                 break;
             default:
                 break;
@@ -120,6 +125,7 @@ public final class PointerTracker {
         lastY = y;
         lastCode = -1;
         detectingGesture = false;
+        repeatDisabled = false;
         keyState = detector.findKeyAt(x, y);
         Key key = keyState.key;
         if (key == null) {
@@ -135,13 +141,12 @@ public final class PointerTracker {
     /** Shows the key pressed, tells the listener and starts the repeat or long-press timer. */
     private void startPress(Key key, int repeatCount) {
         onKeyPressed(key, repeatCount);
-        repeatDisabled = !key.repeatable;
         InputHandler handler = viewManager.listener;
         if (key.code == -5) {
             suggestionController = new SuggestionController(viewManager.mode, settings, viewManager.inputSource, pointerId);
             suggestionController.state = 1;
         }
-        if (!repeatDisabled) {
+        if (key.repeatable) {
             scheduleRepeat(1, viewManager.dimens.startTimeout);
         } else {
             handler.sendMessageDelayed(handler.obtainMessage(2, this), viewManager.dimens.holdTimeout);
@@ -179,7 +184,7 @@ public final class PointerTracker {
             panel.onMoveEvent(panel.getKeyType(x), panel.getKeyCode(y), pointerId);
             return;
         }
-        if (detectingGesture) {
+        if (detectingGesture || repeatDisabled) {
             return;
         }
         if (inputListener.containsFont(x, eventTime)) {
@@ -222,6 +227,10 @@ public final class PointerTracker {
         if (panel != null) {
             panel.onReleaseEvent(panel.getKeyType(x), panel.getKeyCode(y), pointerId);
             moreKeysPanel = null;
+            finishPress();
+            return;
+        }
+        if (repeatDisabled) {
             finishPress();
             return;
         }
@@ -293,8 +302,16 @@ public final class PointerTracker {
         inputListener.clearAll();
     }
 
-    /** The press ends with no input, as when the view cancels every pointer. */
+    /**
+     * The press gives no more input, as when the view cancels every pointer. The tracker stays in
+     * the manager's active list until its pointer goes up, so the manager can walk the list while
+     * cancelling.
+     */
     public final void cancelTracking() {
+        if (repeatDisabled) {
+            return;
+        }
+        repeatDisabled = true;
         KeyboardViewCallbacks panel = moreKeysPanel;
         if (panel != null) {
             panel.onLayoutChanged();
@@ -302,8 +319,8 @@ public final class PointerTracker {
         }
         detectingGesture = false;
         inputListener.clearAll();
+        resetPressState();
         setReleasedKeyGraphics(keyState.key);
-        finishPress();
     }
 
     /** A gesture stroke has timed out: the press of this pointer ends with no input. */

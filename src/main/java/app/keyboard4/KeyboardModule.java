@@ -2,7 +2,7 @@ package app.keyboard4;
 
 import android.app.Application;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import androidx.datastore.core.DataStore;
 import app.dictionary2.AppContext;
@@ -29,13 +29,13 @@ import ui.resources.WindowSizeCalculator;
 
 import orientation.OrientationHelper;
 
-import concurrency.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds every settings store at once. All of them share the same coroutine context and t_2, and
  * each takes a DataStore from getDataStore5.
  */
-public final class KeyboardModule implements FullscreenElement
+public final class KeyboardModule implements SettingsProvider
 {
     public final AbtSettings loginStore;
     public final TrackingSettings authStore;
@@ -59,7 +59,7 @@ public final class KeyboardModule implements FullscreenElement
             final Application application,
             final SettingsStore settingsStore,
             final CoroutineContext coroutineContext,
-            final T_2 t_2,
+            final ProcessLifecycleOwner t_2,
             final ConfigUrlSupplier configUrlSupplier,
             final OrientationHelper orientationHelper,
             final WindowSizeCalculator windowSizeCalculator,

@@ -62,6 +62,10 @@ object ColorUtils : Shape {
     @JvmStatic
     fun toArgb(color: Long): Int = color(color).toArgb()
 
+    /** The ARGB int of a packed Compose color, under the name the panel views call it. */
+    @JvmStatic
+    fun toColor(color: Long): Int = toArgb(color)
+
     /** The ARGB int of a packed Compose color with its alpha forced to full. */
     @JvmStatic
     fun toOpaque(color: Long): Int = toArgb(color) or 0xFF000000.toInt()

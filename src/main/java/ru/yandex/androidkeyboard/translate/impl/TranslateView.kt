@@ -41,7 +41,7 @@ import app.translate.listeners.TranslateEditorActionListener
 import app.translate.listeners.TranslateFocusListener
 import app.translate.listeners.TranslatePresenter
 import app.util2.AndroidUtils
-import views.ViewLookup
+import ru.yandex.androidkeyboard.translate.impl.TranslateViewLookup as ViewLookup
 
 /**
  * Панель перевода: поле ввода текста, выбор исходного и целевого языка и блок с результатом перевода.

@@ -15,7 +15,7 @@ import colors.ColorMixer
 import drawables.DrawableLoader
 import graphics.ColorUtils
 import app.ui4.ThemeConfig
-import views.ViewLookup
+import ru.yandex.androidkeyboard.ai.assistant.ui.speech.SpeechViewLookup as ViewLookup
 
 class AiAssistantImproveSpeechView @JvmOverloads constructor(
     context: Context,

@@ -10,8 +10,8 @@ import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import androidx.compose.runtime.Z0_2;
-import androidx.compose.runtime.w_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.function.Callback;
 
@@ -70,17 +70,17 @@ public final class SwitchedSupplier implements Callback {
         Object obj = this.arg;
         switch (this.selector) {
             case 0:
-                return ((Number) ((Z0_2) obj).getValue()).floatValue();
+                return ((Number) ((State) obj).getValue()).floatValue();
             case 1:
                 GymStepState gymStepState = (GymStepState) obj;
                 return Boolean.valueOf(!gymStepState.isCorrect());
             case 2:
                 SpellCheckerSettingsActivity spellCheckerSettingsActivity = (SpellCheckerSettingsActivity) obj;
-                spellCheckerSettingsActivity.getOnBackPressedDispatcher().d();
+                spellCheckerSettingsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             case 3:
                 ViewState viewState = (ViewState) obj;
-                return Boolean.valueOf(!viewState.isListening);
+                return Boolean.valueOf(!viewState.isListening());
             case 4:
                 LazyStickerView lazyStickerView = (LazyStickerView) obj;
                 return lazyStickerView.repository.invoke();
@@ -157,7 +157,7 @@ public final class SwitchedSupplier implements Callback {
                 return Integer.valueOf((int) TypedValue.applyDimension(1, 5, displayMetrics));
             case 19:
                 Uri uri = (Uri) obj;
-                return w_2.v(uri);
+                return SnapshotStateKt.mutableStateOf(uri, SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 return new SwitchedAction(3, (PreviewModel) obj);
             default:

@@ -38,7 +38,7 @@ import config.ConfigValueType
 import crypto.CipherFactory
 import editing.BatchEditor
 import sybeza.PictureLoadListener
-import http.RequestParams
+import okhttp3.Response as RequestParams
 import markdown.TokenTypes
 import markers.MarkerList
 import markup.SpanMarker

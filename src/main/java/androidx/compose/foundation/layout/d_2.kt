@@ -1,0 +1,38 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The size modifiers that the screens call through one shrunk class, under those names; sizes are
+ * in dp, as the callers hold them (plain floats).
+ */
+object d_2 {
+    /** The modifier that fills the whole available height. */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
+
+    /** The modifier that fills the whole available size. */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
+    /** fillMaxWidth(fraction). */
+    @JvmStatic
+    fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** height(dp). */
+    @JvmStatic
+    fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** size(dp): a square. */
+    @JvmStatic
+    fun i(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** size(width dp, height dp). */
+    @JvmStatic
+    fun j(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** width(dp). */
+    @JvmStatic
+    fun m(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}

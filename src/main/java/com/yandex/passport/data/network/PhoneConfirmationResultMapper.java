@@ -24,7 +24,7 @@ public final class PhoneConfirmationResultMapper implements RequestExecutor {
             // becomes 30000.
             return new PhoneConfirmationResult.CodePhoneConfirmationResult(TimeUnit.SECONDS.toMillis(phoneConfirmationResult.resendDelaySeconds), phoneConfirmationResult.codeLength, phoneConfirmationResult.confirmationInfo);
         } else if (result instanceof NetworkFailure) {
-            ResponseSerializerHolder error = (ResponseSerializerHolder) ((NetworkFailure) result).value;
+            ResponseSerializerHolder error = (ResponseSerializerHolder) ((NetworkFailure) result).error;
             BackendError firstBackendError = (BackendError) F9.o_2.y0(error.errors);
 
             // Only a match with PHONE_NUMBER_ALREADY_CONFIRMED_ERROR turns a failure into a

@@ -58,10 +58,10 @@ import buttons.LabelWidgets
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.StateFlow
-import com.yandex.passport.api.m_2
-import com.yandex.passport.api.p_2
-import com.yandex.passport.api.q
-import com.yandex.passport.api.s_2
+import com.yandex.passport.api.Cancelled as m_2
+import com.yandex.passport.api.Forbidden as p_2
+import com.yandex.passport.api.LoggedIn as q
+import com.yandex.passport.api.LoginResult as s_2
 import com.yandex.passport.internal.util.r_2
 import app.settings.ui.SlideOffsetCalculator as GetAllAccountsContinuation
 import composables.ComposableLambdas
@@ -518,13 +518,13 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
 
                 m_2.a -> com.yandex.passport.common.util.e_2.b(0)
                 p_2.a -> com.yandex.passport.common.util.e_2.b(6)
-                is com.yandex.passport.api.o_2 -> com.yandex.passport.common.util.e_2.a(
+                is com.yandex.passport.api.FailedWithException -> com.yandex.passport.common.util.e_2.a(
                     13, BundleHelper.create(
                         Pair2("exception", result.a)
                     )
                 )
 
-                is com.yandex.passport.api.r_2 -> com.yandex.passport.common.util.e_2.a(
+                is com.yandex.passport.api.OpenUrl -> com.yandex.passport.common.util.e_2.a(
                     42, BundleHelper.create(
                         Pair2("passport-result-url", result.a),
                         Pair2("passport-result-purpose", result.b)

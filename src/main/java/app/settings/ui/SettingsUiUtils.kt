@@ -1544,7 +1544,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val titleSize = TextUnits.sp(24)
                 val textColor = ColorResources.colorResource(2131099844, composer)
                 val titleLineHeight = TextUnits.sp(28)
-                TextComposable.text(title, animatedTitle, textColor, titleSize, boldWeight, 0L, TextAlignValue(3), titleLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 129488)
+                TextComposable.Text(title, animatedTitle, textColor, titleSize, boldWeight, 0L, TextAlignValue(3), titleLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 129488)
                 val subtitlePadding = app.util3.padding(empty, horizontalPadding, 0.0f, 2)
                 val smallSpacing = 8f
                 val subtitleModifier = app.util3.padding(subtitlePadding, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
@@ -2512,3 +2512,10 @@ private val fillMaxHeightElement: Modifier = Modifier.fillMaxHeight()
 
 /** The screens' states, which they hold without their value types. */
 private typealias Y_2 = androidx.compose.runtime.MutableState<*>
+
+/** The template context's logger, and its error entry, under the names the parser calls. */
+private fun app.template.TemplateContext.logger(): app.template.ErrorLogger = getLogger()
+
+private fun app.template.ErrorLogger.logError(exception: Exception) {
+    logException(exception)
+}

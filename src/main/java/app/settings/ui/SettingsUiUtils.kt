@@ -51,9 +51,8 @@ import appearance.AppearanceScreenContent
 import keyboard.settings.KeyboardSettingsViewModel as AppearanceViewModel
 import appearance.HeightLogicReference
 import math.ArrayUtils
-import base.NoMatchException
 import kotlin.Pair as Pair2
-import bundles.BundleHelper
+import androidx.core.os.bundleOf
 import buttons.LabelWidgets
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -513,18 +512,18 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     if (accountBundle != null) {
                         bundle.putAll(accountBundle)
                     }
-                    com.yandex.passport.common.util.e_2.a(-1, bundle)
+                    ActivityResults.a(-1, bundle)
                 }
 
-                m_2.a -> com.yandex.passport.common.util.e_2.b(0)
-                p_2.a -> com.yandex.passport.common.util.e_2.b(6)
-                is com.yandex.passport.api.FailedWithException -> com.yandex.passport.common.util.e_2.a(
+                m_2.a -> ActivityResults.b(0)
+                p_2.a -> ActivityResults.b(6)
+                is com.yandex.passport.api.FailedWithException -> ActivityResults.a(
                     13, BundleHelper.create(
                         Pair2("exception", result.a)
                     )
                 )
 
-                is com.yandex.passport.api.OpenUrl -> com.yandex.passport.common.util.e_2.a(
+                is com.yandex.passport.api.OpenUrl -> ActivityResults.a(
                     42, BundleHelper.create(
                         Pair2("passport-result-url", result.a),
                         Pair2("passport-result-purpose", result.b)
@@ -532,7 +531,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 )
 
                 else -> {
-                    throw NoMatchException(0)
+                    throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -2518,4 +2517,15 @@ private fun app.template.TemplateContext.logger(): app.template.ErrorLogger = ge
 
 private fun app.template.ErrorLogger.logError(exception: Exception) {
     logException(exception)
+}
+
+private object BundleHelper {
+    fun create(vararg pairs: Pair2<String, Any?>): Bundle = bundleOf(*pairs)
+}
+
+/** Activity results: with the bundle as the intent's extras (a), or with no data (b). */
+private object ActivityResults {
+    fun a(resultCode: Int, extras: Bundle): ActivityResult = ActivityResult(resultCode, android.content.Intent().putExtras(extras))
+
+    fun b(resultCode: Int): ActivityResult = ActivityResult(resultCode, null)
 }

@@ -117,7 +117,6 @@ import androidx.compose.ui.graphics.toAndroidRectF
 import androidx.compose.ui.focus.focusRequester
 import images.ContentWidgets
 import android.view.LayoutInflater.Factory2 as LayoutFactoryListener
-import inject.ViewFactoryProvider
 import androidx.compose.ui.text.input.TextFieldValue as EditorValue
 import androidx.compose.ui.text.input.OffsetMapping as OffsetMapper
 import layout.Arrangements
@@ -2529,3 +2528,6 @@ private object ActivityResults {
 
     fun b(resultCode: Int): ActivityResult = ActivityResult(resultCode, null)
 }
+
+/** The provider of the layout's view creator. */
+private typealias ViewFactoryProvider = javax.inject.Provider<*>

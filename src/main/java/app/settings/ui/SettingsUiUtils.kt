@@ -100,7 +100,6 @@ import divview.DivViewCreator
 import androidx.credentials.exceptions.domerrors.*
 import android.view.inputmethod.EditorBoundsInfo
 import exceptions.ExpressionException
-import events.UiFieldEvent
 import exceptions.IntegerOverflowException
 import flows.ObservableState
 import androidx.compose.ui.focus.FocusRequester as FocusHandle
@@ -2399,6 +2398,10 @@ private fun Span(first: Int, last: Int, step: Int): IntRange = IntRange(first, l
 // The screens' state reads, view-model method references and restart lambdas.
 
 private object UiHelpers {
+    /** An event's parameters: the two key-value pairs, in the order given. */
+    fun createEvent(firstKey: String, firstValue: Any?, secondKey: String, secondValue: Any?): UiFieldEvent =
+        linkedMapOf(firstKey to firstValue, secondKey to secondValue)
+
     /** The flow's value as composition state, collected while the lifecycle is at least started. */
     fun collectState(flow: Any?, composer: Composer): Y_2 =
         app.compose.composed(composer) { (flow as StateFlow<Any?>).collectAsStateWithLifecycle() } as Y_2
@@ -2531,3 +2534,6 @@ private object ActivityResults {
 
 /** The provider of the layout's view creator. */
 private typealias ViewFactoryProvider = javax.inject.Provider<*>
+
+/** A metrics event's parameters by name. */
+private typealias UiFieldEvent = Map<String, Any?>

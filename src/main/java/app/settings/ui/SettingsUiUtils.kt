@@ -118,12 +118,12 @@ import images.ContentWidgets
 import android.view.LayoutInflater.Factory2 as LayoutFactoryListener
 import androidx.compose.ui.text.input.TextFieldValue as EditorValue
 import androidx.compose.ui.text.input.OffsetMapping as OffsetMapper
-import layout.Arrangements
-import layout.BoxPolicyFactory
+import androidx.compose.foundation.layout.Arrangement
+import app.ui.layout.BoxPolicyFactory
 import app.ui.layout.ColumnPolicyFactory
-import layout.ColumnScopeImpl
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues as PaddingValuesSpec
-import layout.RowPolicyFactory
+import app.ui.layout.RowPolicyFactory
 import app.compose.screens.ColorPalette
 import app.compose.screens.ColorPaletteLocal
 import app.compose.screens.ScaffoldLayout
@@ -1471,7 +1471,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val empty = Modifier
                 val fillMaxSize = fillMaxSizeElement
                 val centerHorizontally = Alignments.CenterHorizontally
-                val columnPolicy = ColumnPolicyFactory.create(Arrangements.VERTICAL_TOP, centerHorizontally, composer, 48)
+                val columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(Arrangements.VERTICAL_TOP, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.m()
                 val columnModifier = composer.materialize(fillMaxSize)
@@ -1622,7 +1622,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val rowModifier = ColumnScopeImpl.withFraction(
                     app.util3.fillMaxWidth(app.util3.padding(empty, 12f, 0.0f, 2), 1.0f), 0.5f
                 )
-                val rowPolicy = RowPolicyFactory.create(Arrangements.HORIZONTAL_SPACE, Alignments.CenterVertically, composer, 54)
+                val rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangements.HORIZONTAL_SPACE, Alignments.CenterVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.m()
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -1698,7 +1698,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                         (composer.k(ColorPaletteLocal.LOCAL) as ColorPalette).background, GraphicsHelpers.RECTANGLE
                     )
                 )
-                val boxPolicy = BoxPolicyFactory.create(Alignments.TopStart, false)
+                val boxPolicy = BoxPolicyFactory.boxMeasurePolicy(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.m()
                 val materialized = composer.materialize(boxModifier)
@@ -2537,3 +2537,17 @@ private typealias ViewFactoryProvider = javax.inject.Provider<*>
 
 /** A metrics event's parameters by name. */
 private typealias UiFieldEvent = Map<String, Any?>
+
+private object Arrangements {
+    val VERTICAL_TOP: Arrangement.Vertical = Arrangement.Top
+}
+
+/** The column scope of the welcome screen's column, and its weights. */
+private object ColumnScopeImpl {
+    val INSTANCE: ColumnScope = androidx.compose.foundation.layout.ColumnScopeInstance
+
+    /** The modifier taking fraction of the column's remaining height (filling it). */
+    fun withFraction(modifier: Modifier, fraction: Float): Modifier = with(INSTANCE) { modifier.weight(fraction) }
+}
+
+private fun ColumnScope.weight(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }

@@ -257,7 +257,7 @@ fun ComposeIconRow(item: ToggleItem, onCheckedChange: (Boolean) -> Unit, compose
         // when the stored slot is androidx.compose.runtime.l_2.a.
         val invalid = ((dirty and 0xe) == 4) or (callbackBits == 32)
         var remembered = composer.H()
-        if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
+        if (invalid || remembered === androidx.compose.runtime.l_2.a) {
             remembered = { onCheckedChange.invoke(!item.checked) }
             composer.e0(remembered)
         }
@@ -371,7 +371,7 @@ fun ComposeLayoutStatusContent(
         // holds the sentinel.
         val invalid = composer.i(viewModel)
         var remembered = composer.H()
-        if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
+        if (invalid || remembered === androidx.compose.runtime.l_2.a) {
             remembered = Qf.h_2(
                 2,
                 viewModel,
@@ -436,7 +436,7 @@ fun ComposeBottomSheet(
         // paddingValues is not captured by it.
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
         var remembered = composer.H()
-        if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
+        if (invalid || remembered === androidx.compose.runtime.l_2.a) {
             remembered = Ah.g_2(15, state, onStatusChanged)
             composer.e0(remembered)
         }
@@ -629,15 +629,15 @@ fun ComposeSocialButtons(
             composer.h0()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        compose.set(setMeasurePolicy, composer, rowPolicy)
+        androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, rowPolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        compose.set(setLocals, composer, rowLocals)
+        androidx.compose.runtime.w_2.A(setLocals, composer, rowLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.O || composer.H() != rowKeyHash) {
             composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash)
         }
         val setModifier = ComposeUiNode.SetModifier
-        compose.set(setModifier, composer, rowMaterialized)
+        androidx.compose.runtime.w_2.A(setModifier, composer, rowMaterialized)
 
         val firstCell = base.then(s0_2(1.0f, true))
         val spacing = 6f
@@ -656,12 +656,12 @@ fun ComposeSocialButtons(
         } else {
             composer.h0()
         }
-        compose.set(setMeasurePolicy, composer, firstPolicy)
-        compose.set(setLocals, composer, firstLocals)
+        androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, firstPolicy)
+        androidx.compose.runtime.w_2.A(setLocals, composer, firstLocals)
         if (composer.O || composer.H() != firstKeyHash) {
             composer.updateRememberedValue(firstKeyHash); composer.apply(firstKeyHash, setKeyHash)
         }
-        compose.set(setModifier, composer, firstMaterialized)
+        androidx.compose.runtime.w_2.A(setModifier, composer, firstMaterialized)
         val buttonHeight = SocialButtonsDefaults.buttonHeight
         // The first callback's bits (4/2) are shifted left 3 into the 32/16 slot that SocialButton
         // reads for its callback (4 shl 3 = 32).
@@ -687,12 +687,12 @@ fun ComposeSocialButtons(
         } else {
             composer.h0()
         }
-        compose.set(setMeasurePolicy, composer, secondPolicy)
-        compose.set(setLocals, composer, secondLocals)
+        androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, secondPolicy)
+        androidx.compose.runtime.w_2.A(setLocals, composer, secondLocals)
         if (composer.O || composer.H() != secondKeyHash) {
             composer.updateRememberedValue(secondKeyHash); composer.apply(secondKeyHash, setKeyHash)
         }
-        compose.set(setModifier, composer, secondMaterialized)
+        androidx.compose.runtime.w_2.A(setModifier, composer, secondMaterialized)
         // The second callback's bits already sit at 32/16, so they are masked without a shift.
         CoreHelpers.SocialButton(
             2131231170, 2132017808, dirty and 0x70 or 0x6006, 0, onSecondButtonClick, composer,
@@ -717,12 +717,12 @@ fun ComposeSocialButtons(
             } else {
                 composer.h0()
             }
-            compose.set(setMeasurePolicy, composer, thirdPolicy)
-            compose.set(setLocals, composer, thirdLocals)
+            androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, thirdPolicy)
+            androidx.compose.runtime.w_2.A(setLocals, composer, thirdLocals)
             if (composer.O || composer.H() != thirdKeyHash) {
                 composer.updateRememberedValue(thirdKeyHash); composer.apply(thirdKeyHash, setKeyHash)
             }
-            compose.set(setModifier, composer, thirdMaterialized)
+            androidx.compose.runtime.w_2.A(setModifier, composer, thirdMaterialized)
             // The third callback's bits (256/128) are shifted right 3 into the same 32/16 slot
             // (256 shr 3 = 32).
             CoreHelpers.SocialButton(

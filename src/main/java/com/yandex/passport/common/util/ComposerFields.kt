@@ -15,10 +15,6 @@ internal val Composer.P: Int
 
 internal fun Composer.w(): Boolean = defaultsInvalid
 
-/** Composer.Empty under the hubs' shrunk name (imported as `Composer.Companion as l_2`, read as l_2.a). */
-internal val Composer.Companion.a: Any
-    get() = Composer.Empty
-
 /** The state holders the hubs cast to under their shrunk names (Y_2, Z0_2), read through value. */
 internal typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>
 

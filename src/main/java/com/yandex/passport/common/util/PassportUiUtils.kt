@@ -53,7 +53,7 @@ import androidx.compose.runtime.L0_2
 import com.yandex.passport.common.util.AnyMutableState as Y_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags
-import com.yandex.passport.common.util.ComposeRuntimeNames as w_2
+import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.google.android.gms.common.api.Status
 import com.yandex.passport.common.logger.PassportLogger
@@ -375,7 +375,7 @@ abstract class PassportUiUtils {
                 throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
             }
             val activityResultRegistry = registryOwner.activityResultRegistry
-            val empty = androidx.compose.runtime.Composer.Empty
+            val empty = androidx.compose.runtime.l_2.a
             var holderValue = composer.H()
             // The holder and launcher are created once and reused afterwards. These stored values
             // are read back in this fixed order, so the sequence must not change.
@@ -463,7 +463,7 @@ abstract class PassportUiUtils {
                 composer.T(-1381813892)
                 var stateValue = composer.H()
                 // The false state is created on first composition and kept across later ones.
-                if (stateValue === androidx.compose.runtime.Composer.Empty) {
+                if (stateValue === androidx.compose.runtime.l_2.a) {
                     stateValue = w_2.v(false)
                     composer.e0(stateValue)
                 }

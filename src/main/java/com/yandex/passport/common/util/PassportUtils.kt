@@ -683,7 +683,7 @@ abstract class PassportUtils {
                 var offset = composer.H()
                 // The offset block is rebuilt only when the animated left value changes. Otherwise
                 // the remembered one is reused.
-                if (leftChanged || offset == androidx.compose.runtime.Composer.Empty) {
+                if (leftChanged || offset == androidx.compose.runtime.l_2.a) {
                     offset = w_2(28, left)
                     composer.e0(offset)
                 }
@@ -742,15 +742,15 @@ abstract class PassportUtils {
                     composer.h0()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-                compose.set(setMeasurePolicy, composer, columnPolicy)
+                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnPolicy)
                 val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-                compose.set(setLocals, composer, columnLocals)
+                androidx.compose.runtime.w_2.A(setLocals, composer, columnLocals)
                 val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != columnKey) {
                     composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey)
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-                compose.set(setModifier, composer, columnModifier)
+                androidx.compose.runtime.w_2.A(setModifier, composer, columnModifier)
                 val rowModifier = app.util3.padding(base, spacing)
                 val rowPolicy = app.ui.layout.RowPolicyFactory.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
                 val rowKey = composer.P
@@ -762,12 +762,12 @@ abstract class PassportUtils {
                 } else {
                     composer.h0()
                 }
-                compose.set(setMeasurePolicy, composer, rowPolicy)
-                compose.set(setLocals, composer, rowLocals)
+                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, rowPolicy)
+                androidx.compose.runtime.w_2.A(setLocals, composer, rowLocals)
                 if (composer.O || composer.H() != rowKey) {
                     composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKey)
                 }
-                compose.set(setModifier, composer, rowContentModifier)
+                androidx.compose.runtime.w_2.A(setModifier, composer, rowContentModifier)
                 val iconModifier = androidx.compose.foundation.layout.d_2.i(base, 20f)
                 val icon = ComposeUtils.painter(2131231084, 0, composer)
                 val titleRes = info.a
@@ -783,12 +783,12 @@ abstract class PassportUtils {
                 } else {
                     composer.h0()
                 }
-                compose.set(setMeasurePolicy, composer, textColumnPolicy)
-                compose.set(setLocals, composer, textColumnLocals)
+                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, textColumnPolicy)
+                androidx.compose.runtime.w_2.A(setLocals, composer, textColumnLocals)
                 if (composer.O || composer.H() != textColumnKey) {
                     composer.updateRememberedValue(textColumnKey); composer.apply(textColumnKey, setKey)
                 }
-                compose.set(setModifier, composer, textColumnContentModifier)
+                androidx.compose.runtime.w_2.A(setModifier, composer, textColumnContentModifier)
                 val titleModifier = app.util3.padding(base, 0f, 2f, 0f, 0f, 13)
                 val titleColor = (composer.k(colors) as L_2).d
                 val weight = S0.x_2.e
@@ -846,7 +846,7 @@ abstract class PassportUtils {
                 composer.T(365769695)
                 val remembered = composer.H()
                 // The interaction source is created once and reused on recomposition.
-                val interactionSource = (if (remembered == androidx.compose.runtime.Composer.Empty) m.c_2.d(composer) else remembered) as B.k_2
+                val interactionSource = (if (remembered == androidx.compose.runtime.l_2.a) m.c_2.d(composer) else remembered) as B.k_2
                 composer.p(false)
                 k4.b(
                     text,

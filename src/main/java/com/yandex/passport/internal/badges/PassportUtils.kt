@@ -80,7 +80,7 @@ import androidx.compose.runtime.L0_2
 import com.yandex.passport.common.util.AnyMutableState as Y_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags
-import com.yandex.passport.common.util.ComposeRuntimeNames as w_2
+import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -698,7 +698,7 @@ abstract class PassportUtils {
                 }
                 val loaded = X6.c_2.t(viewModel.m, composer).getValue() as Boolean
                 composer.T(-639856405)
-                val empty = androidx.compose.runtime.Composer.Empty
+                val empty = androidx.compose.runtime.l_2.a
                 // Until viewModel.m reads true, only the effect keyed on the lifecycle owner runs
                 // and the rest of the screen is not composed.
                 if (!loaded) {
@@ -884,7 +884,7 @@ abstract class PassportUtils {
                 composer.T(-1979689910)
                 val viewModelChanged = composer.i(viewModel)
                 var valueChangeSlot = composer.H()
-                val empty = androidx.compose.runtime.Composer.Empty
+                val empty = androidx.compose.runtime.l_2.a
                 // The method reference is built once per viewModel, so onValueChange stays the
                 // same instance across passes.
                 if (viewModelChanged || valueChangeSlot === empty) {
@@ -993,7 +993,7 @@ abstract class PassportUtils {
                     (composer.k(colorsLocal) as L_2).h, I.e_2.a(100))
                 composer.T(-1590140590)
                 val sourceSlot = composer.H()
-                val interactionSource = (if (sourceSlot === androidx.compose.runtime.Composer.Empty) m.c_2.d(composer)
+                val interactionSource = (if (sourceSlot === androidx.compose.runtime.l_2.a) m.c_2.d(composer)
                     else sourceSlot) as B.k_2
                 composer.p(false)
                 val clickableModifier = androidx.compose.foundation.a_2.d(backgroundModifier, interactionSource, null,
@@ -1059,7 +1059,7 @@ abstract class PassportUtils {
                 val popupId = q.x0(arrayOf<Any>(), null, e1.c_2.i, composer, 3072, 6) as UUID
                 val hostChanged = composer.g(view) or composer.g(density)
                 var layoutSlot = composer.H()
-                val empty = androidx.compose.runtime.Composer.Empty
+                val empty = androidx.compose.runtime.l_2.a
                 // The popup layout is created on first composition and rebuilt only when view or
                 // density changes. Its content, parent composition and flag n are set only at
                 // creation.
@@ -1289,7 +1289,7 @@ abstract class PassportUtils {
                 val indication = A2_2.b(6)
                 composer.T(454321116)
                 val sourceSlot = composer.H()
-                val interactionSource = (if (sourceSlot === androidx.compose.runtime.Composer.Empty) m.c_2.d(composer)
+                val interactionSource = (if (sourceSlot === androidx.compose.runtime.l_2.a) m.c_2.d(composer)
                     else sourceSlot) as B.k_2
                 composer.p(false)
                 val clickableModifier = androidx.compose.foundation.a_2.d(borderModifier, interactionSource, indication,

@@ -78,8 +78,7 @@ import com.yandex.passport.common.util.AnyMutableState as Y_2
 import com.yandex.passport.common.util.AnyState as Z0_2
 import androidx.compose.runtime.a1_2
 import androidx.compose.runtime.CompositionLocalMap as g0_2
-import androidx.compose.runtime.Composer.Companion as l_2
-import com.yandex.passport.common.util.a
+import androidx.compose.runtime.l_2
 import androidx.compose.runtime.ScopeUpdateScope as m0_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags
@@ -1134,15 +1133,15 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     composer.h0()
                 }
                 val setMeasurePolicy: D0.i = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-                compose.set(setMeasurePolicy, composer, columnMeasurePolicy)
+                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnMeasurePolicy)
                 val setLocalMap: D0.i = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-                compose.set(setLocalMap, composer, columnLocalMap)
+                androidx.compose.runtime.w_2.A(setLocalMap, composer, columnLocalMap)
                 val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != columnKeyHash) {
                     composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
                 }
                 val setModifier: D0.i = androidx.compose.ui.node.ComposeUiNode.SetModifier
-                compose.set(setModifier, composer, columnModifier)
+                androidx.compose.runtime.w_2.A(setModifier, composer, columnModifier)
                 DialogTitle(title, null, composer, (dirty shr 6) and 0xe)
                 // Labels take precedence: when labels are set, the formatted value is not shown
                 // even if a formatter is passed.
@@ -1206,12 +1205,12 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 } else {
                     composer.h0()
                 }
-                compose.set(setMeasurePolicy, composer, rowMeasurePolicy)
-                compose.set(setLocalMap, composer, rowLocalMap)
+                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, rowMeasurePolicy)
+                androidx.compose.runtime.w_2.A(setLocalMap, composer, rowLocalMap)
                 if (composer.O || composer.H() != rowKeyHash) {
                     composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash)
                 }
-                compose.set(setModifier, composer, rowMaterialized)
+                androidx.compose.runtime.w_2.A(setModifier, composer, rowMaterialized)
                 if (!(1.0f > 0.0f)) {
                     E.a_2.a("invalid weight; must be greater than zero")
                 }
@@ -1227,12 +1226,12 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 } else {
                     composer.h0()
                 }
-                compose.set(setMeasurePolicy, composer, weightedMeasurePolicy)
-                compose.set(setLocalMap, composer, weightedLocalMap)
+                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, weightedMeasurePolicy)
+                androidx.compose.runtime.w_2.A(setLocalMap, composer, weightedLocalMap)
                 if (composer.O || composer.H() != weightedKeyHash) {
                     composer.updateRememberedValue(weightedKeyHash); composer.apply(weightedKeyHash, setKeyHash)
                 }
-                compose.set(setModifier, composer, weightedModifier)
+                androidx.compose.runtime.w_2.A(setModifier, composer, weightedModifier)
                 // onReset's bits 28–30 shifted right by 27 land in bits 1–3, the onClick slot of
                 // ResetButton. CancelButton gets onDismiss's bits 25–27 the same way with shr 24.
                 ResetButton(onReset, null, composer, (dirty shr 27) and 0xe)
@@ -1314,15 +1313,15 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     composer.h0()
                 }
                 val setMeasurePolicy: D0.i = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-                compose.set(setMeasurePolicy, composer, columnMeasurePolicy)
+                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnMeasurePolicy)
                 val setLocalMap: D0.i = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-                compose.set(setLocalMap, composer, columnLocalMap)
+                androidx.compose.runtime.w_2.A(setLocalMap, composer, columnLocalMap)
                 val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != columnKeyHash) {
                     composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
                 }
                 val setModifier: D0.i = androidx.compose.ui.node.ComposeUiNode.SetModifier
-                compose.set(setModifier, composer, columnModifier)
+                androidx.compose.runtime.w_2.A(setModifier, composer, columnModifier)
                 DialogTitle(title, null, composer, (dirty shr 6) and 0xe)
                 if (labels != null) {
                     composer.T(342046143)
@@ -1377,12 +1376,12 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 } else {
                     composer.h0()
                 }
-                compose.set(setMeasurePolicy, composer, buttonsMeasurePolicy)
-                compose.set(setLocalMap, composer, buttonsLocalMap)
+                androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, buttonsMeasurePolicy)
+                androidx.compose.runtime.w_2.A(setLocalMap, composer, buttonsLocalMap)
                 if (composer.O || composer.H() != buttonsKeyHash) {
                     composer.updateRememberedValue(buttonsKeyHash); composer.apply(buttonsKeyHash, setKeyHash)
                 }
-                compose.set(setModifier, composer, buttonsMaterialized)
+                androidx.compose.runtime.w_2.A(setModifier, composer, buttonsMaterialized)
                 composer.T(-205766815)
                 val applyChanged = (valueDirty == 4) or ((dirty and 0x1c00000) == 8388608)
                 var rememberedApply = composer.H()

@@ -37,11 +37,10 @@ import android.view.ViewGroup
 import android.widget.EdgeEffect
 import actions.ActionContent
 import com.yandex.passport.common.util.AnyMutableState as Y_2
-import androidx.compose.runtime.Composer.Companion as l_2
-import com.yandex.passport.common.util.a
+import androidx.compose.runtime.l_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags
-import com.yandex.passport.common.util.ComposeRuntimeNames as w_2
+import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.FragmentActivity
 import backgrounds.BackgroundImageTask

@@ -1071,15 +1071,15 @@ object PassportUtils {
                 composer.h0()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            compose.set(setMeasurePolicy, composer, outerPolicy)
+            androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, outerPolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            compose.set(setLocalMap, composer, outerLocalMap)
+            androidx.compose.runtime.w_2.A(setLocalMap, composer, outerLocalMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.O || composer.H() != outerKeyHash) {
                 composer.updateRememberedValue(outerKeyHash); composer.apply(outerKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            compose.set(setModifier, composer, outerMaterialized)
+            androidx.compose.runtime.w_2.A(setModifier, composer, outerMaterialized)
             val companion = androidx.compose.ui.Modifier
             val fill = androidx.compose.foundation.layout.d_2.c
             // Without shadowColor the shadow layer is still emitted, just with no background, so
@@ -1112,12 +1112,12 @@ object PassportUtils {
             } else {
                 composer.h0()
             }
-            compose.set(setMeasurePolicy, composer, innerPolicy)
-            compose.set(setLocalMap, composer, innerLocalMap)
+            androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, innerPolicy)
+            androidx.compose.runtime.w_2.A(setLocalMap, composer, innerLocalMap)
             if (composer.O || composer.H() != innerKeyHash) {
                 composer.updateRememberedValue(innerKeyHash); composer.apply(innerKeyHash, setKeyHash)
             }
-            compose.set(setModifier, composer, innerMaterialized)
+            androidx.compose.runtime.w_2.A(setModifier, composer, innerMaterialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             composer.T(-217866577)
             content?.b(boxScope.a(companion, androidx.compose.ui.Alignment.Center), composer, contentFlags and 0x70)
@@ -1330,7 +1330,7 @@ object PassportUtils {
                 composer.p(false)
             }
             composer.T(-1804979089)
-            val empty = androidx.compose.runtime.Composer.Empty
+            val empty = androidx.compose.runtime.l_2.a
             if (image != null) {
                 val density = composer.k(E0.C0_2.h) as a1.c_2
                 // Pixel sizes are truncated toward zero. They go to w_2.w with the url or name, so
@@ -1434,7 +1434,7 @@ object PassportUtils {
         val saver = app.ui.components.I0_2.i
         val initialChanged = composer.e(0)
         var init = composer.H()
-        if (initialChanged || init === androidx.compose.runtime.Composer.Empty) {
+        if (initialChanged || init === androidx.compose.runtime.l_2.a) {
             init = app.ui.components.D0_2(0)
             composer.e0(init)
         }
@@ -1742,7 +1742,7 @@ object PassportUtils {
             composer.T(-1973101374)
             val focusManagerChanged = composer.i(focusManager)
             var focusCallback = composer.H()
-            val empty = androidx.compose.runtime.Composer.Empty
+            val empty = androidx.compose.runtime.l_2.a
             // The done callback is rebuilt only when focusManager changes.
             if (focusManagerChanged || focusCallback === empty) {
                 focusCallback = FocusManagerCallback(24, focusManager)
@@ -1942,15 +1942,15 @@ object PassportUtils {
                 composer.h0()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            compose.set(setMeasurePolicy, composer, boxPolicy)
+            androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, boxPolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            compose.set(setLocalMap, composer, boxLocalMap)
+            androidx.compose.runtime.w_2.A(setLocalMap, composer, boxLocalMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.O || composer.H() != boxKeyHash) {
                 composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            compose.set(setModifier, composer, boxMaterialized)
+            androidx.compose.runtime.w_2.A(setModifier, composer, boxMaterialized)
             val background = state.background
             // Shifting by 6 moves drawableProvider (bits 4–6), urlBitmapLoader (7–9) and
             // namedBitmapLoader (10–12) into PreviewBackgroundLayer's slots 3–5 (bits 10–18). The
@@ -1974,12 +1974,12 @@ object PassportUtils {
             } else {
                 composer.h0()
             }
-            compose.set(setMeasurePolicy, composer, columnPolicy)
-            compose.set(setLocalMap, composer, columnLocalMap)
+            androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnPolicy)
+            androidx.compose.runtime.w_2.A(setLocalMap, composer, columnLocalMap)
             if (composer.O || composer.H() != columnKeyHash) {
                 composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
             }
-            compose.set(setModifier, composer, columnMaterialized)
+            androidx.compose.runtime.w_2.A(setModifier, composer, columnMaterialized)
             val topPadding = 4f
             val indicatorModifier = app.util3.padding(companion, 0.0f, topPadding, 0.0f, 0.0f, 13)
             // 384 (0x180) marks IndicatorRow's modifier slot, so only the two colors decide

@@ -80,6 +80,13 @@ public final class SettingsStore {
         return (BooleanSetting2) resolveSetting(source, booleanCache, observer);
     }
 
+    /**
+     * The boolean flag's current setting, under the name most callers use ({@code get(flag).value()}).
+     */
+    public final BooleanSetting2 get(BooleanSetting source) {
+        return getBooleanSetting(source);
+    }
+
     public final FloatSetting2 getFloatSetting(FloatSetting source) {
         FloatFlagObserver observer = FloatFlagObserver.INSTANCE;
         return (FloatSetting2) resolveSetting(source, floatCache, observer);

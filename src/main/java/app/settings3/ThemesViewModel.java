@@ -211,4 +211,129 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         // the state is reset to null.
         lazy.compareAndSet(null, jsonElement);
     }
+
+    // The settings root screen (SettingsUtils.ThemeSettingsScreen) reads the fields above under
+    // the names below.
+
+    /** Where the settings screen was opened from ("wizard", "more_keys_menu", "suggest_bar", ...). */
+    public final String getSource() {
+        return this.accountType;
+    }
+
+    public final SettingsStore getFlags() {
+        return this.featureFlags;
+    }
+
+    /** The screen was opened to go straight on to the themes list. */
+    public final boolean getHasPendingRoute() {
+        return this.isFirstLaunch;
+    }
+
+    /** Set once the themes list has been opened for hasPendingRoute, so it opens only once. */
+    public final boolean getPendingRouteHandled() {
+        return this.isInitialized;
+    }
+
+    public final void setPendingRouteHandled(boolean handled) {
+        this.isInitialized = handled;
+    }
+
+    /** The screen was opened to go straight on to the top panel settings; cleared once done. */
+    public final boolean getNavigationRequested() {
+        return this.isRestoring;
+    }
+
+    public final void setNavigationRequested(boolean requested) {
+        this.isRestoring = requested;
+    }
+
+    /** Whether the debug rows are shown. */
+    public final StateFlow<Object> getHeaderState() {
+        return (StateFlow<Object>) (Object) this.availableThemes;
+    }
+
+    /** The enabled languages, as the language row's summary. */
+    public final StateFlow<Object> getStatusText() {
+        return (StateFlow<Object>) (Object) this.pendingThemeRef;
+    }
+
+    /** The account row's state. */
+    public final StateFlow<Object> getContentState() {
+        return (StateFlow<Object>) (Object) this.themesFlow;
+    }
+
+    /** NONE, or ERROR_NO_INTERNET while the no-internet snackbar shows. */
+    public final StateFlow<Object> getLoadStatus() {
+        return (StateFlow<Object>) (Object) this.statusRef;
+    }
+
+    /** The popular settings' four switches: numbers row, editor panel, additional symbols, key popup. */
+    public final StateFlow<Object> getFirstItems() {
+        return (StateFlow<Object>) (Object) this.accentFlow;
+    }
+
+    public final StateFlow<Object> getSecondItems() {
+        return (StateFlow<Object>) (Object) this.fontFlow;
+    }
+
+    public final StateFlow<Object> getThirdItems() {
+        return (StateFlow<Object>) (Object) this.textFlow;
+    }
+
+    public final StateFlow<Object> getFourthItems() {
+        return (StateFlow<Object>) (Object) this.backgroundFlow;
+    }
+
+    /** The update banner's texts and its dismiss action. */
+    public final StateFlow<Object> getFifthItems() {
+        return (StateFlow<Object>) (Object) this.loadingState;
+    }
+
+    /** The screen was opened from the keyboard (more-keys menu or suggest bar). */
+    public final ConfigLazy getTopBarHighlighted() {
+        return this.lazyAction;
+    }
+
+    /** The stories row is shown. */
+    public final StateFlow<Object> getBannerVisibility() {
+        return (StateFlow<Object>) (Object) this.isAuthorizedFlow;
+    }
+
+    public final void onNumbersRowEnabledChanged(boolean enabled) {
+        KeyboardSettingsState settings = this.themeComponent.ssoAccounts;
+        editPreferences(settings.prefsState, settings.dispatcher, settings.dataSource, new app.prefs.NumbersRowWriter(enabled, null));
+    }
+
+    public final void onEditorPanelEnabledChanged(boolean enabled) {
+        app.prefs.ComposeRecomposer editorSettings = this.themeComponent.trackRepo;
+        editPreferences((kotlinx.coroutines.CoroutineScope) editorSettings.pendingSlots, (kotlin.coroutines.CoroutineContext) editorSettings.remembered,
+                (androidx.datastore.core.DataStore) editorSettings.root, new app.prefs.EditorPanelEnabledSaver(enabled, null));
+    }
+
+    public final void onShowAdditionalSymbolsEnabledChanged(boolean enabled) {
+        KeyboardSettingsState settings = this.themeComponent.ssoAccounts;
+        editPreferences(settings.prefsState, settings.dispatcher, settings.dataSource, new app.prefs.SaveAdditionalSymbolsFlag(enabled, null));
+    }
+
+    public final void onPopupPreviewEnabledChanged(boolean enabled) {
+        KeyboardSettingsState settings = this.themeComponent.ssoAccounts;
+        editPreferences(settings.prefsState, settings.dispatcher, settings.dataSource, new app.prefs.PopupOnWriter(enabled, null));
+    }
+
+    /** One edit of the store with the given preference writer, launched in the store's scope. */
+    private static void editPreferences(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            androidx.datastore.core.DataStore store, kotlin.jvm.functions.Function2 writer) {
+        kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(store, writer, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** The no-internet snackbar was dismissed. */
+    public final void onSnackbarDismissed() {
+        ((MutableStateFlow<Object>) (Object) this.statusRef).setValue(AuthFailure.NONE);
+    }
+
+    /** The account avatar at the given address. */
+    public final android.graphics.Bitmap getRemoteImage(String url) {
+        return this.themeStorage.loadBitmap(url);
+    }
 }

@@ -21,7 +21,7 @@ import compose.p
 import compose.r
 import compose.x
 import androidx.compose.ui.node.ComposeUiNode.Companion as k_2
-import actions.ViewModelAction
+import app.prefs.ProviderFactory as ViewModelAction
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -128,7 +128,7 @@ import androidx.compose.ui.platform.LocalView
 import app.widget.flow.WidgetSettingsViewModel as CatalogSource
 import data.ValueHolder
 import androidx.compose.ui.materialize
-import flags.FlagProvider
+import app.settings2.SettingsStore as FlagProvider
 import flags.Flags
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
@@ -146,14 +146,14 @@ import java.nio.MappedByteBuffer
 import java.util.Locale
 import labels.LocaleLabelMapper
 import app.locale.LocaleSelection
-import mappers.CatalogItemMapper
+import app.setup.WizardLambda as CatalogItemMapper
 import names.LocaleNameMapper
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import palette.Palette
 import parsing.NonEmptyTagException
 import parsing.XmlParseException
-import routes.OpenRouteAction
+import app.keyboard.startup.LazyAction as OpenRouteAction
 import settings.NavigateAction
 import settings.NavigationRequestEffect
 import settings.NoInternetSnackbarEffect

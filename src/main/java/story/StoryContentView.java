@@ -55,7 +55,7 @@ public final class StoryContentView extends FrameLayout {
     public final void showSlides(ArrayList slideList, int slidePosition) {
         if (slideList.isEmpty()) {
             ArrayList logListeners = LogHelper.listeners;
-            if (SettingsUtils.isLoggingEnabled(1)) {
+            if (SettingsUtils.isLoggable(1)) {
                 LogHelper.dispatchToListeners(6, "DivProStoryContentView", "No content to show in story");
             }
             return;
@@ -67,14 +67,14 @@ public final class StoryContentView extends FrameLayout {
         this.currentSlide = slidePosition;
         if (slidePosition < 0) {
             ArrayList logListeners = LogHelper.listeners;
-            if (SettingsUtils.isLoggingEnabled(1)) {
+            if (SettingsUtils.isLoggable(1)) {
                 LogHelper.dispatchToListeners(6, "DivProStoryContentView", "Trying to show slide which doesn't exist");
             }
             this.currentSlide = 0;
         }
         if (this.currentSlide > getLastSlidePosition()) {
             ArrayList logListeners = LogHelper.listeners;
-            if (SettingsUtils.isLoggingEnabled(1)) {
+            if (SettingsUtils.isLoggable(1)) {
                 LogHelper.dispatchToListeners(6, "DivProStoryContentView", "Trying to show slide which doesn't exist");
             }
             this.currentSlide = getLastSlidePosition();
@@ -90,7 +90,7 @@ public final class StoryContentView extends FrameLayout {
         boolean isEmpty = ((List) this.slides).isEmpty();
         if (isEmpty) {
             ArrayList logListeners = LogHelper.listeners;
-            if (SettingsUtils.isLoggingEnabled(1)) {
+            if (SettingsUtils.isLoggable(1)) {
                 LogHelper.dispatchToListeners(6, "DivProStoryContentView", "StoryContentView is not initialized with content");
             }
         }

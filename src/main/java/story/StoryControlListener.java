@@ -53,7 +53,7 @@ public final class StoryControlListener implements SwipeCallback {
         boolean isEmpty = ((List) storyContentView.slides).isEmpty();
         if (isEmpty) {
             ArrayList logListeners = LogHelper.listeners;
-            if (SettingsUtils.isLoggingEnabled(1)) {
+            if (SettingsUtils.isLoggable(1)) {
                 LogHelper.dispatchToListeners(6, "DivProStoryContentView", "StoryContentView is not initialized with content");
             }
         }

@@ -6,7 +6,7 @@ import app.compose.DictionaryContentSlots;
 import app.screen3.ComposableBlock;
 import app.compose.screens.ComposableContent;
 import app.function.Callback;
-import app.function.SingleArgFunction;
+import app.function.Function1;
 import app.keyboard.compose.ContentLambda;
 import app.layout.PreferenceScope;
 import app.unit.UnitValue;
@@ -17,7 +17,7 @@ import passport.auth.SettingsState;
  * added between the rows it separates, so a row has to move together with its neighbouring
  * divider.
  */
-public final class SettingsListContent implements SingleArgFunction {
+public final class SettingsListContent implements Function1 {
     public final boolean showUpdateBanner;
     public final Callback onHelp;
     public final boolean showAbout;
@@ -29,12 +29,12 @@ public final class SettingsListContent implements SingleArgFunction {
     public final State emailState;
     public final State passwordState;
     public final State loadingState;
-    public final SingleArgFunction onSignIn;
-    public final SingleArgFunction onForgotPassword;
-    public final SingleArgFunction onRegister;
-    public final SingleArgFunction onSubmit;
+    public final Function1 onSignIn;
+    public final Function1 onForgotPassword;
+    public final Function1 onRegister;
+    public final Function1 onSubmit;
     public final SettingsState settingsState;
-    public final SingleArgFunction onImageClick;
+    public final Function1 onImageClick;
     public final Callback onClick;
     public final Callback languageOption;
     public final String languageValue;
@@ -50,7 +50,7 @@ public final class SettingsListContent implements SingleArgFunction {
     public final Callback onDebugTarget;
     public final Callback onDebugExtra;
 
-    public SettingsListContent(boolean z, Callback callback, boolean z2, boolean z3, MutableState observedFlag, State animatedState, boolean z4, State animatedState2, State animatedState3, State animatedState4, State animatedState5, SingleArgFunction function1, SingleArgFunction function12, SingleArgFunction function13, SingleArgFunction function14, SettingsState settingsState, SingleArgFunction function15, Callback callback2, Callback callback3, String str, Callback callback4, Callback callback5, Callback callback6, Callback callback7, Callback callback8, Callback callback9, Callback callback10, Callback callback11, Callback callback12, Callback callback13, Callback callback14) {
+    public SettingsListContent(boolean z, Callback callback, boolean z2, boolean z3, MutableState observedFlag, State animatedState, boolean z4, State animatedState2, State animatedState3, State animatedState4, State animatedState5, Function1 function1, Function1 function12, Function1 function13, Function1 function14, SettingsState settingsState, Function1 function15, Callback callback2, Callback callback3, String str, Callback callback4, Callback callback5, Callback callback6, Callback callback7, Callback callback8, Callback callback9, Callback callback10, Callback callback11, Callback callback12, Callback callback13, Callback callback14) {
         this.showUpdateBanner = z;
         this.onHelp = callback;
         this.showAbout = z2;

@@ -81,4 +81,97 @@ public final class KeyboardSettingsViewModel extends ViewModel {
         // Flow or construction throws ClassCastException.
         FlowKt.launchIn(FlowKt.onEach(StateFlowBuilder.combine((Flow) this.stateToken, this.statusFlow), new PendingFlushSuspendLambda(this, null)), f0_2.k(this));
     }
+
+    // The appearance screen (SettingsUiUtils.KeyboardSettingsScreen) reads the flows above under the
+    // names below; each comment tells what the flow carries.
+
+    /** The portrait relative height. */
+    public final StateFlow getPortraitHeightScale() {
+        return this.heightFlow;
+    }
+
+    /** The portrait system paddings. */
+    public final StateFlow getPortraitSystemPaddings() {
+        return this.orientationFlow;
+    }
+
+    /** The portrait system paddings (the same flow). */
+    public final StateFlow getScreenState() {
+        return this.portraitFlow;
+    }
+
+    /** The portrait horizontal padding. */
+    public final StateFlow getPortraitRelativePadding() {
+        return this.landscapeFlow;
+    }
+
+    /** The portrait height multiplier. */
+    public final StateFlow getPortraitHeightMultiplier() {
+        return this.visibilityFlow;
+    }
+
+    /** The portrait bottom padding. */
+    public final StateFlow getPortraitBottomPadding() {
+        return this.themeFlow;
+    }
+
+    /** The landscape relative height. */
+    public final StateFlow getLandscapeHeightScale() {
+        return this.fontFlow;
+    }
+
+    /** The landscape height multiplier. */
+    public final StateFlow getLandscapeHeightMultiplier() {
+        return this.sizeFlow;
+    }
+
+    /** The landscape system paddings. */
+    public final StateFlow getLandscapeSystemPaddings() {
+        return this.modeFlow;
+    }
+
+    /** The landscape system paddings (the same flow). */
+    public final StateFlow getKeyboardState() {
+        return this.modeFlowState;
+    }
+
+    /** The landscape horizontal padding. */
+    public final StateFlow getLandscapeRelativePadding() {
+        return this.cursorFlow;
+    }
+
+    /** The landscape bottom padding. */
+    public final StateFlow getLandscapeBottomPadding() {
+        return this.languageFlow;
+    }
+
+    /** The text scale. */
+    public final StateFlow getTextScale() {
+        return this.layoutFlow;
+    }
+
+    /** The one-hand mode. */
+    public final StateFlow getOneHandMode() {
+        return this.sessionFlow;
+    }
+
+    /** The gesture handling, which the gesture preview trail needs. */
+    public final StateFlow getPreviewState() {
+        return this.syncFlow;
+    }
+
+    /** The gesture preview trail. */
+    public final StateFlow getGesturePreviewTrail() {
+        return this.statusFlow;
+    }
+
+    /** The navigation bar painted in the keyboard's colour. */
+    public final Object getNavigationBarPainting() {
+        return this.stateToken;
+    }
+
+    /** The system paddings can be set (API 28 to 34). */
+    public final boolean getMultiConfigEnabled() {
+        return this.isSupportedSdk;
+    }
 }

@@ -69,4 +69,32 @@ public final class ScreenViewModel extends ViewModel {
         StateFlow releaseFlow = FlowKt.onEach(this.itemsFlow, new ReleaseContinuation(this, null));
         FlowKt.launchIn(releaseFlow, ViewModelKt.getViewModelScope(this));
     }
+
+    // The voice and gestures screen (SettingsUiUtils.VoiceSettingsScreen) reads the flows above
+    // under the names below.
+
+    /** The voice input switch (enable_voice_mode). */
+    public final StateFlow getVoiceEnabled() {
+        return this.itemsFlow;
+    }
+
+    /** The voice input's punctuation setting. */
+    public final StateFlow getVoicePunctuationType() {
+        return this.selectedFlow;
+    }
+
+    /** The language change by swiping the space key (pref_change_subtype_by_swipe). */
+    public final StateFlow getChangeSubtypeBySwipe() {
+        return this.errorFlow;
+    }
+
+    /** The gesture typing switch. */
+    public final StateFlow getGestureHandling() {
+        return this.loadingFlow;
+    }
+
+    /** The select-and-delete by swiping from backspace. */
+    public final StateFlow getBackspaceSelectDelete() {
+        return this.titleFlow;
+    }
 }

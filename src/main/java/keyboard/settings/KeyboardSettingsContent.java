@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.settings.ui.SettingsUiUtils;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
@@ -34,23 +34,23 @@ public final class KeyboardSettingsContent implements Function2 {
      * paddings, horizontal padding, vertical padding. The reader and writer fields below follow
      * that order.
      */
-    public final Y_2 portraitHeightState;
-    public final Y_2 portraitPercentState;
-    public final Y_2 portraitSystemPaddingsState;
-    public final Y_2 portraitHorizontalPaddingState;
-    public final Y_2 portraitVerticalPaddingState;
-    public final Y_2 landscapeHeightState;
-    public final Y_2 landscapePercentState;
-    public final Y_2 landscapeSystemPaddingsState;
-    public final Y_2 landscapeHorizontalPaddingState;
-    public final Y_2 landscapeVerticalPaddingState;
-    public final Y_2 textScaleState;
-    public final Y_2 oneHandState;
-    public final Y_2 gesturePreviewState;
-    public final Y_2 navigationBackgroundState;
-    public final Y_2 keyboardAnchorState;
-    public final Y_2 keyboardRangeState;
-    public final Y_2 keyboardMinState;
+    public final MutableState portraitHeightState;
+    public final MutableState portraitPercentState;
+    public final MutableState portraitSystemPaddingsState;
+    public final MutableState portraitHorizontalPaddingState;
+    public final MutableState portraitVerticalPaddingState;
+    public final MutableState landscapeHeightState;
+    public final MutableState landscapePercentState;
+    public final MutableState landscapeSystemPaddingsState;
+    public final MutableState landscapeHorizontalPaddingState;
+    public final MutableState landscapeVerticalPaddingState;
+    public final MutableState textScaleState;
+    public final MutableState oneHandState;
+    public final MutableState gesturePreviewState;
+    public final MutableState navigationBackgroundState;
+    public final MutableState keyboardAnchorState;
+    public final MutableState keyboardRangeState;
+    public final MutableState keyboardMinState;
     /**
      * Passed through unchanged as the boolean argument right after keyboardMinState in both calls.
      */
@@ -94,7 +94,7 @@ public final class KeyboardSettingsContent implements Function2 {
      * List-form constructor. It fixes mode to 1 and keeps owner as the PaddingValues that
      * AppearanceList later receives as its first argument.
      */
-    public KeyboardSettingsContent(PaddingValues owner, FlagProvider isPercentMode, Y_2 portraitHeightState, Y_2 portraitPercentState, Y_2 portraitSystemPaddingsState, Y_2 portraitHorizontalPaddingState, Y_2 portraitVerticalPaddingState, Y_2 landscapeHeightState, Y_2 landscapePercentState, Y_2 landscapeSystemPaddingsState, Y_2 landscapeHorizontalPaddingState, Y_2 landscapeVerticalPaddingState, Y_2 textScaleState, Y_2 oneHandState, Y_2 gesturePreviewState, Y_2 navigationBackgroundState, Y_2 keyboardAnchorState, Y_2 keyboardRangeState, Y_2 keyboardMinState, boolean percentEnabled, Function1 portraitHeightReader, Callback portraitHeightWriter, Function1 portraitPercentReader, Callback portraitPercentWriter, Function1 portraitSystemReader, Function1 portraitHorizontalReader, Callback portraitHorizontalWriter, Function1 portraitVerticalReader, Callback portraitVerticalWriter, Function1 landscapeHeightReader, Callback landscapeHeightWriter, Function1 landscapePercentReader, Callback landscapePercentWriter, Function1 landscapeSystemReader, Function1 landscapeHorizontalReader, Callback landscapeHorizontalWriter, Function1 landscapeVerticalReader, Callback landscapeVerticalWriter, Function1 textScaleReader, Callback textScaleWriter, Function1 oneHandReader, Function1 gesturePreviewReader, Function1 navigationReader, int changedFlags) {
+    public KeyboardSettingsContent(PaddingValues owner, FlagProvider isPercentMode, MutableState portraitHeightState, MutableState portraitPercentState, MutableState portraitSystemPaddingsState, MutableState portraitHorizontalPaddingState, MutableState portraitVerticalPaddingState, MutableState landscapeHeightState, MutableState landscapePercentState, MutableState landscapeSystemPaddingsState, MutableState landscapeHorizontalPaddingState, MutableState landscapeVerticalPaddingState, MutableState textScaleState, MutableState oneHandState, MutableState gesturePreviewState, MutableState navigationBackgroundState, MutableState keyboardAnchorState, MutableState keyboardRangeState, MutableState keyboardMinState, boolean percentEnabled, Function1 portraitHeightReader, Callback portraitHeightWriter, Function1 portraitPercentReader, Callback portraitPercentWriter, Function1 portraitSystemReader, Function1 portraitHorizontalReader, Callback portraitHorizontalWriter, Function1 portraitVerticalReader, Callback portraitVerticalWriter, Function1 landscapeHeightReader, Callback landscapeHeightWriter, Function1 landscapePercentReader, Callback landscapePercentWriter, Function1 landscapeSystemReader, Function1 landscapeHorizontalReader, Callback landscapeHorizontalWriter, Function1 landscapeVerticalReader, Callback landscapeVerticalWriter, Function1 textScaleReader, Callback textScaleWriter, Function1 oneHandReader, Function1 gesturePreviewReader, Function1 navigationReader, int changedFlags) {
         this.mode = 1;
         this.owner = owner;
         this.isPercentMode = isPercentMode;
@@ -146,7 +146,7 @@ public final class KeyboardSettingsContent implements Function2 {
      * Screen-form constructor. It fixes mode to 0 and stores callback in owner, where invoke later
      * casts it back to Callback.
      */
-    public KeyboardSettingsContent(FlagProvider isPercentMode, Y_2 portraitHeightState, Y_2 portraitPercentState, Y_2 portraitSystemPaddingsState, Y_2 portraitHorizontalPaddingState, Y_2 portraitVerticalPaddingState, Y_2 landscapeHeightState, Y_2 landscapePercentState, Y_2 landscapeSystemPaddingsState, Y_2 landscapeHorizontalPaddingState, Y_2 landscapeVerticalPaddingState, Y_2 textScaleState, Y_2 oneHandState, Y_2 gesturePreviewState, Y_2 navigationBackgroundState, Y_2 keyboardAnchorState, Y_2 keyboardRangeState, Y_2 keyboardMinState, boolean percentEnabled, Function1 portraitHeightReader, Callback portraitHeightWriter, Function1 portraitPercentReader, Callback portraitPercentWriter, Function1 portraitSystemReader, Function1 portraitHorizontalReader, Callback portraitHorizontalWriter, Function1 portraitVerticalReader, Callback portraitVerticalWriter, Function1 landscapeHeightReader, Callback landscapeHeightWriter, Function1 landscapePercentReader, Callback landscapePercentWriter, Function1 landscapeSystemReader, Function1 landscapeHorizontalReader, Callback landscapeHorizontalWriter, Function1 landscapeVerticalReader, Callback landscapeVerticalWriter, Function1 textScaleReader, Callback textScaleWriter, Function1 oneHandReader, Function1 gesturePreviewReader, Function1 navigationReader, Callback callback, int defaultFlags, int changedFlags) {
+    public KeyboardSettingsContent(FlagProvider isPercentMode, MutableState portraitHeightState, MutableState portraitPercentState, MutableState portraitSystemPaddingsState, MutableState portraitHorizontalPaddingState, MutableState portraitVerticalPaddingState, MutableState landscapeHeightState, MutableState landscapePercentState, MutableState landscapeSystemPaddingsState, MutableState landscapeHorizontalPaddingState, MutableState landscapeVerticalPaddingState, MutableState textScaleState, MutableState oneHandState, MutableState gesturePreviewState, MutableState navigationBackgroundState, MutableState keyboardAnchorState, MutableState keyboardRangeState, MutableState keyboardMinState, boolean percentEnabled, Function1 portraitHeightReader, Callback portraitHeightWriter, Function1 portraitPercentReader, Callback portraitPercentWriter, Function1 portraitSystemReader, Function1 portraitHorizontalReader, Callback portraitHorizontalWriter, Function1 portraitVerticalReader, Callback portraitVerticalWriter, Function1 landscapeHeightReader, Callback landscapeHeightWriter, Function1 landscapePercentReader, Callback landscapePercentWriter, Function1 landscapeSystemReader, Function1 landscapeHorizontalReader, Callback landscapeHorizontalWriter, Function1 landscapeVerticalReader, Callback landscapeVerticalWriter, Function1 textScaleReader, Callback textScaleWriter, Function1 oneHandReader, Function1 gesturePreviewReader, Function1 navigationReader, Callback callback, int defaultFlags, int changedFlags) {
         this.mode = 0;
         this.isPercentMode = isPercentMode;
         this.portraitHeightState = portraitHeightState;

@@ -1,0 +1,56 @@
+package collections;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kotlin's collection functions in the static forms their callers use (defaults dropped where the
+ * caller's mask leaves them out).
+ */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** Appends the elements to the buffer, ", "-separated, each through the transform. */
+    public static StringBuilder joinToBuffer(Iterable items, StringBuilder buffer, Function1 transform, int defaults) {
+        return (StringBuilder) CollectionsKt.joinTo(items, buffer, ", ", "", "", -1, "...", transform);
+    }
+
+    /** The elements joined by the separator; a null prefix, postfix or transform is left out. */
+    public static String joinToString(Iterable items, String separator, String prefix, String postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** The element at the index, or null when the index is outside the list. */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** A new list of the elements sorted by the comparator. */
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** A new read-only list holding the collection's elements. */
+    public static List copyOf(Collection items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** The largest value, NaN if any is NaN; null for no values. */
+    public static Float maxOrNull(Iterable<Float> values) {
+        Iterator<Float> iterator = values.iterator();
+        if (!iterator.hasNext()) {
+            return null;
+        }
+        float max = iterator.next();
+        while (iterator.hasNext()) {
+            max = Math.max(max, iterator.next());
+        }
+        return max;
+    }
+}

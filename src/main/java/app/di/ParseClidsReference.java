@@ -1,0 +1,5 @@
+package app.di;
+
+/** What the app's HTTP requests are handed on as (HttpClientRequest is one). */
+public interface ParseClidsReference {
+}

@@ -1,0 +1,5 @@
+package services;
+
+/** An event delivered to the app's services. */
+public interface ServiceEvent {
+}

@@ -27,7 +27,7 @@ import lifecycle.Destroyable;
 
 import model.BannerModel;
 
-import orientation.OrientationHelper;
+import app.orientation.OrientationHelper;
 
 import ru.yandex.androidkeyboard.alice.banner.AliceBannerView;
 

@@ -24,7 +24,7 @@ import core.ConfigLazy;
 
 import syroza.LazyHolder;
 
-import orientation.OrientationHelper;
+import app.orientation.OrientationHelper;
 
 /**
  * Bundles the services a banner needs with its lazily wrapped parts.

@@ -27,7 +27,7 @@ import app.settings2.SettingsStore;
 import keyboard.config.ConfigUrlSupplier;
 import ui.resources.WindowSizeCalculator;
 
-import orientation.OrientationHelper;
+import app.orientation.OrientationHelper;
 
 import concurrency.CoroutineContext;
 

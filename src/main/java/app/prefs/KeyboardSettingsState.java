@@ -11,7 +11,7 @@ import app.keyboard4.LazyValue;
 import flow.FlowFactory;
 import app.animation.StringUtils2;
 import coroutines2.CoroutineLauncher;
-import orientation.OrientationHelper;
+import app.orientation.OrientationHelper;
 import androidx.datastore.preferences.core.Preferences;
 import storage.PreferenceFlows;
 

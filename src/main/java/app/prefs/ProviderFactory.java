@@ -35,7 +35,7 @@ import app.keyboard2.ControllerCallback;
 import app.keyboard2.InputViewController;
 import app.metrics.EventReporter;
 import navigation.NavigatorState;
-import orientation.OrientationHelper;
+import app.orientation.OrientationHelper;
 import paint.PaintUtils;
 import panel.KeyboardPanelFactory;
 import app.ime.ServiceHolder;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import paint.PaintUtils;
 
-import orientation.OrientationHelper;
+import app.orientation.OrientationHelper;
 
 import wizard.WizardStateModel;
 

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Modifier;
 
-import orientation.OrientationHelper;
+import app.orientation.OrientationHelper;
 
 import app.ui.helpers.UiHelpers;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.f0_2;
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 
-import services.Provider;
+import javax.inject.Provider;
 import services.Service;
 import services.ServiceEvent;
 

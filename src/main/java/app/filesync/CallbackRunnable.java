@@ -3,7 +3,7 @@ package app.filesync;
 import app.dictionary2.FileComponent;
 import core.Lifecycle;
 import app.values.ConcurrentMapper;
-import tasks.AsyncTask;
+import async.AsyncTask2;
 
 /**
  * Kind 0 retries the payload component's download; any other kind removes the payload task from
@@ -35,7 +35,7 @@ public final class CallbackRunnable
 
         default:
             ConcurrentMapper concurrentmapper = (ConcurrentMapper)callback;
-            concurrentmapper.pending.remove((AsyncTask)payload);
+            concurrentmapper.pending.remove((AsyncTask2)payload);
             concurrentmapper.checkDone();
             return;
         }

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.template.ErrorLogger;
 import app.template.TemplateContext;
-import app.variables.VariableStore;
+import templates.TemplateStore;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public final class ErrorCollector implements TemplateContext {
     public final ErrorLogger listener;
     public final ArrayList errors;
     public final ErrorForwarder forwarder;
-    public final VariableStore store;
+    public final TemplateStore store;
 
     public ErrorCollector(TemplateContext context) {
         // Captured once here, so the forwarder reports to this logger and not to any later one
@@ -33,7 +33,7 @@ public final class ErrorCollector implements TemplateContext {
     }
 
     @Override
-    public final VariableStore getVariables() {
+    public final TemplateStore getVariables() {
         return this.store;
     }
 }

@@ -1,19 +1,18 @@
 package app.template;
 
-import com.yandex.passport.common.util.i;
 
 /** Represents an error that occurs when evaluating expressions. */
 public final class EvaluationException extends RuntimeException {
 
   public final EvaluationErrorType error;
 
-  public final i details;
+  public final JsonSource details;
 
   public final String path;
 
   // Bits 4, 8 and 0x10 of the mask make cause, details and path default to null.
   public EvaluationException(
-      EvaluationErrorType evaluationErrorType, String str, Exception exc, i details, String path, int mask) {
+      EvaluationErrorType evaluationErrorType, String str, Exception exc, JsonSource details, String path, int mask) {
     // Mask bits are tested independently, e.g. mask 0x0C nulls both the cause and the details but
     // keeps the path.
     this(
@@ -31,7 +30,7 @@ public final class EvaluationException extends RuntimeException {
       EvaluationErrorType error,
       String message,
       Throwable cause,
-      i details,
+      JsonSource details,
       String path) {
     super(message, cause);
     this.error = error;

@@ -5,9 +5,9 @@ import java.util.Map;
 /** Represents a value map. */
 public final class ValueMap {
 
-  public final u.f_2 values;
+  public final androidx.collection.ArrayMap values;
 
-  public ValueMap(u.f_2 values) {
+  public ValueMap(androidx.collection.ArrayMap values) {
     this.values = values;
   }
 

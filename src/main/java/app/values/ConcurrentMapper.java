@@ -1,6 +1,5 @@
 package app.values;
 
-import async.AsyncTask;
 import async.AsyncTask2;
 import app.filesync.CallbackRunnable;
 import app.function.Function1;
@@ -28,7 +27,7 @@ public final class ConcurrentMapper extends DelegatingSubscriber {
         // super.
         Iterator iterator = pending.iterator();
         while (iterator.hasNext()) {
-            AsyncTask2 task = (AsyncTask2) ((AsyncTask) iterator.next());
+            AsyncTask2 task = (AsyncTask2) iterator.next();
             task.dispose();
         }
         pending.clear();

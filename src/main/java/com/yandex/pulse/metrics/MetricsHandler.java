@@ -2,7 +2,7 @@ package com.yandex.pulse.metrics;
 
 import android.os.Message;
 
-import com.google.protobuf.nano.ym.MessageNano;
+import com.google.protobuf.nano.MessageNano;
 
 import handler.HandlerCallback;
 

@@ -2,7 +2,7 @@ package app.collections;
 
 import app.animation.StringUtils2;
 
-import collections.AbstractListBase;
+import kotlin.collections.AbstractList;
 import kotlin.collections.ArraysKt;
 
 import java.io.Serializable;
@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Read-only List over an enum's constants, indexed by ordinal. This relies on entries being in
  * ordinal order.
  */
-public final class EnumEntriesList extends AbstractListBase implements ParseClidsReference, Serializable {
+public final class EnumEntriesList extends AbstractList implements kotlin.enums.EnumEntries, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {

@@ -25,11 +25,11 @@ public final class ConstraintContainer extends ConstraintLayout implements Conte
         PairConstructor defaults = PairConstructor.instance;
         this.presenter = new ContextDelegate(context, defaults);
         this.presenter.container = this;
-        m1.n_2 set = new ConstraintDsl(); // ConstraintSet
+        androidx.constraintlayout.widget.ConstraintSet set = new ConstraintDsl();
         // Ids are assigned before the constraint set is given this layout, because constraints
         // here are keyed by view id (see ConstraintRef).
         AppUtils.assignMissingIds(this);
-        set.f(this);
+        set.clone(this);
         // Applied last, after the set has been filled from this layout.
         setConstraintSet(set);
     }

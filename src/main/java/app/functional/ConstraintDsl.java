@@ -5,7 +5,7 @@ import android.view.View;
 import app.dispatch2.AbstractViewHandler;
 import app.layout.Anchor;
 
-public final class ConstraintDsl extends m1.n_2 {
+public final class ConstraintDsl extends androidx.constraintlayout.widget.ConstraintSet {
     /**
      * The callback works only with the view's id, so the view needs an id before this is called.
      */
@@ -27,13 +27,13 @@ public final class ConstraintDsl extends m1.n_2 {
                 Anchor dst1 = (Anchor) connection.secondary;
                 int dstSide = dst1.side();
                 int dstIndex = ((IndexedPair) connection).index;
-                h(dst.viewId, srcSide, dst1.viewId, dstSide, dstIndex);
+                connect(dst.viewId, srcSide, dst1.viewId, dstSide, dstIndex);
             } else if (connection instanceof ObjectPair) {
                 Anchor dst = (Anchor) connection.key;
                 int dstSide = dst.side();
                 Anchor dst1 = (Anchor) connection.secondary;
                 int dstSide1 = dst1.side();
-                g(dst.viewId, dstSide, dst1.viewId, dstSide1);
+                connect(dst.viewId, dstSide, dst1.viewId, dstSide1);
             }
         }
     }
@@ -80,7 +80,7 @@ public final class ConstraintDsl extends m1.n_2 {
                 break;
 
             default:
-                throw new E9.e_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return anchor;
     }

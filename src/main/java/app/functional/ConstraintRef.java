@@ -12,9 +12,9 @@ public final class ConstraintRef {
         this.constraints = constraints;
     }
     public final void setMarginStart(int leftId) {
-        constraints.k(viewId).e.d = leftId;
+        constraints.getConstraint(viewId).layout.mWidth = leftId;
     }
     public final void setMarginTop(int topId) {
-        constraints.k(viewId).e.c = topId;
+        constraints.getConstraint(viewId).layout.mHeight = topId;
     }
 }

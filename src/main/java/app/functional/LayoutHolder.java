@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public abstract class LayoutHolder implements HasRootView, ContextProvider {
     public final ContextWrapper context;
     public final ConstraintContainer view;
-    public final E9.n_2 rootLazy;
+    public final kotlin.Lazy rootLazy;
 
     /**
      * The root view is not built here; rootLazy defers it until the first getRoot call.
@@ -23,7 +23,7 @@ public abstract class LayoutHolder implements HasRootView, ContextProvider {
         this.context = context;
         this.view = new ConstraintContainer(context);
         TaggedLambda lamb = new TaggedLambda(12, this);
-        this.rootLazy = new E9.n_2(lamb);
+        this.rootLazy = kotlin.LazyKt.lazy(lamb);
     }
 
     /**
@@ -31,7 +31,7 @@ public abstract class LayoutHolder implements HasRootView, ContextProvider {
      * -2).
      */
     public final ViewGroup.LayoutParams createLayoutParams(int width, int height) {
-        return (m1.d_2) this.view.presenter.layoutParams(-2, -2);
+        return (ConstraintLayout.LayoutParams) this.view.presenter.layoutParams(-2, -2);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.listener;
 
 /**
- * Lifecycle hook that reports completion and can be switched on or off.
+ * Told when the clipboard's contents change and when an update of them has finished.
  */
 public interface LifecycleCallback {
 
     void onFinished();
 
-    void setEnabled(boolean enabled);
+    void onClipboardChanged(boolean fromSystem);
 
 }

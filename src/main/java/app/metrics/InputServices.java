@@ -2,15 +2,15 @@ package app.metrics;
 
 import android.content.Context;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 
-import services.Provider;
-import services.Service;
-import services.ServiceEvent;
+import app.launch.Launchable;
+import app.launch.ResultCallback;
+import inject.ValueSupplier;
 
 import app.push.TaggedCallback;
 
@@ -18,21 +18,21 @@ import app.push.TaggedCallback;
  * A service that holds the app context and providers. Each event starts state collection in a
  * coroutine.
  */
-public final class InputServices implements Service {
+public final class InputServices implements Launchable {
 
     public final Context context;
-    public final Provider storageProvider;
-    public final Provider preferencesProvider;
-    public final Provider networkProvider;
-    public final Provider eventsProvider;
-    public final Provider clockProvider;
-    public final Provider settingsProvider;
-    public final Provider logProvider;
-    public final Provider analyticsProvider;
-    public final Provider permissionsProvider;
-    public final Provider featureProvider;
+    public final ValueSupplier storageProvider;
+    public final ValueSupplier preferencesProvider;
+    public final ValueSupplier networkProvider;
+    public final ValueSupplier eventsProvider;
+    public final ValueSupplier clockProvider;
+    public final ValueSupplier settingsProvider;
+    public final ValueSupplier logProvider;
+    public final ValueSupplier analyticsProvider;
+    public final ValueSupplier permissionsProvider;
+    public final ValueSupplier featureProvider;
 
-    public InputServices(Context context, Provider storageProvider, Provider preferencesProvider, Provider networkProvider, Provider eventsProvider, Provider clockProvider, Provider settingsProvider, Provider logProvider, Provider analyticsProvider, Provider permissionsProvider, Provider featureProvider) {
+    public InputServices(Context context, ValueSupplier storageProvider, ValueSupplier preferencesProvider, ValueSupplier networkProvider, ValueSupplier eventsProvider, ValueSupplier clockProvider, ValueSupplier settingsProvider, ValueSupplier logProvider, ValueSupplier analyticsProvider, ValueSupplier permissionsProvider, ValueSupplier featureProvider) {
         this.context = context;
         this.storageProvider = storageProvider;
         this.preferencesProvider = preferencesProvider;
@@ -47,14 +47,14 @@ public final class InputServices implements Service {
     }
 
     @Override
-    public final void initialize() {
+    public final void cancel() {
 
     }
 
     @Override
-    public final void onEvent(ServiceEvent serviceEvent) {
+    public final void start(ResultCallback serviceEvent) {
         // The event is cast to TaggedCallback, so any other event type throws ClassCastException.
         // Work runs on the shared dispatcher, and onEvent returns without waiting for it.
-        CoroutineLauncher.launch(f0_2.i(T_2.i), CoroutineDispatchers.SHARED, new StateCollector(this, (TaggedCallback) serviceEvent, null), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), CoroutineDispatchers.SHARED, new StateCollector(this, (TaggedCallback) serviceEvent, null), 2);
     }
 }

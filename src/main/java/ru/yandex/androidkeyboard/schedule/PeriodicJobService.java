@@ -14,7 +14,7 @@ import jobs.PeriodicTask;
 import jobs.JobRunner;
 import jobs.FeatureSettings;
 import jobs.RunCallback;
-import jobs.JobTask;
+import app.launch.Launchable;
 import jobs.JobCleanup;
 
 import android.app.job.JobParameters;
@@ -62,7 +62,7 @@ public class PeriodicJobService extends JobService {
 
         // Some settings objects go to more than one task. For example, settings10 is passed to
         // both RequestLauncher and InputServices.
-        ArrayList<JobTask> tasks = CollectionsKt.arrayListOf(new JobTask[]{
+        ArrayList<Launchable> tasks = CollectionsKt.arrayListOf(new Launchable[]{
                 new RequestLauncher(8000, false, settings16, settings1, settings5, settings9, settings10, clid),
                 new InputServices(context, settings0, settings10, settings2, settings7, settings8, settings11,
                         settings12, settings13, settings14, settings15),

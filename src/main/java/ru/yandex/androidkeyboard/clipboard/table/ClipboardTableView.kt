@@ -1,9 +1,8 @@
 package ru.yandex.androidkeyboard.clipboard.table
 
-import C1.b0_2
-import G5.f_2
-import G5.k_2
-import M5.j_2
+import ru.yandex.androidkeyboard.clipboard.table.ViewLookup as b0_2
+import com.google.android.material.snackbar.Snackbar as k_2
+import com.google.android.material.transition.platform.MaterialContainerTransform as j_2
 import app.di3.ActionCallback
 import app.listener.LifecycleCallback
 import ui.listener.StubClickListener
@@ -28,12 +27,12 @@ import app.clipboard.ui.TextKey
 import clipboardui.ViewerTransitionListener
 import app.connectivity.TaskDispatcher
 import app.function.Callback
-import l0.H_2
+import graphics.ColorUtils as H_2
 import names.FloatHashing
 import app.keyboard.sizing.ItemSize
 import privofen.PanelClickListener
 import app.keyboard.compose.DefaultProvider
-import q1.b_2
+import ru.yandex.androidkeyboard.clipboard.table.ColorLookup as b_2
 import app.assistant.tab.TabScrollListener
 import app.media.dispatch.TaskRunnable
 import app.ui4.ThemeConfig
@@ -41,7 +40,7 @@ import u.V_2
 import app.ui.helpers.UiHelpers
 import com.yandex.passport.internal.ui.webview.c_2
 import com.google.android.material.internal.v_2
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.content.res.ColorStateList
 import android.transition.TransitionManager
@@ -115,7 +114,7 @@ class ClipboardTableView @JvmOverloads constructor(
         // Two columns with vertical orientation by default. setSingleColumn can change this.
         recycler.setLayoutManager(StaggeredGridLayoutManager(2, 1))
         recycler.setAdapter(adapter)
-        recycler.k(TabScrollListener(2, this))
+        recycler.addOnScrollListener(TabScrollListener(2, this))
         // This lets the list run its own draw pass, which is where item decorations draw.
         recycler.setWillNotDraw(false)
         recyclerView = recycler
@@ -134,10 +133,10 @@ class ClipboardTableView @JvmOverloads constructor(
     private fun getDeleteSnackbar(): k_2 {
         var snackbar = deleteSnackbar
         if (snackbar == null) {
-            val created: k_2 = k_2.g(
+            val created: k_2 = k_2.make(
                 ContextThemeWrapper(context.applicationContext, 2132083105),
-                rootLayout, "")
-            val view = created.i
+                rootLayout, "", k_2.LENGTH_LONG)
+            val view = created.view
             val startMargin = TypedValue.applyDimension(1, 12.0f, view.resources.displayMetrics).toInt()
             val bottomMargin = TypedValue.applyDimension(1, 12.0f, view.resources.displayMetrics).toInt()
             val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
@@ -150,28 +149,12 @@ class ClipboardTableView @JvmOverloads constructor(
             layoutParams.bottomMargin = bottomMargin
             view.layoutParams = layoutParams
 
-            val listener = created.k
-            // Any listener left on the snackbar is handled before a new one is set, so an old
-            // registration does not stay next to the new one.
-            listener?.a()
-
             // Keep the snackbar anchored above the floating action button
-            val anchor: View? = fab
-            var newListener: f_2? = null
-            if (anchor != null) {
-                newListener = f_2(created, anchor)
-                // The layout listener is added now only if the button is already attached. The
-                // attach-state listener is always registered.
-                if (anchor.isAttachedToWindow) {
-                    anchor.viewTreeObserver.addOnGlobalLayoutListener(newListener)
-                }
-                anchor.addOnAttachStateChangeListener(newListener)
-            }
-            created.k = newListener
+            created.setAnchorView(fab)
 
             // This placeholder action is replaced by showDeleteConfirm and showClearConfirm before
             // each show.
-            created.h(android.R.string.cancel, StubClickListener(2))
+            created.setAction(android.R.string.cancel, StubClickListener(2))
 
             val tc = themeConfig
             // If no theme has arrived yet, the colors come later when applyStyle recolors the
@@ -207,7 +190,7 @@ class ClipboardTableView @JvmOverloads constructor(
     private fun setupScrollToSavedText(text: String?) {
         if (text == null) return
         val runnable = TaskDispatcher(20, this, text)
-        val scrollState = u_2()
+        val scrollState = Ref.BooleanRef()
         val recycler = recyclerView
         recycler.post(TaskRunnable(recycler, scrollState, runnable, 6, false))
     }
@@ -369,18 +352,18 @@ class ClipboardTableView @JvmOverloads constructor(
 
     fun showDeleteConfirm(onConfirm: Callback) {
         val snackbar = getDeleteSnackbar()
-        val message = snackbar.h.getText(2132017362)
-        (snackbar.i.getChildAt(0) as SnackbarContentLayout).messageView.text = message
-        snackbar.h(2132017341, PanelClickListener(1, onConfirm))
-        snackbar.i()
+        val message = snackbar.context.getText(2132017362)
+        (snackbar.view.getChildAt(0) as SnackbarContentLayout).messageView.text = message
+        snackbar.setAction(2132017341, PanelClickListener(1, onConfirm))
+        snackbar.show()
     }
 
     fun showClearConfirm(onConfirm: Callback) {
         val snackbar = getDeleteSnackbar()
-        val message = snackbar.h.getText(2132017370)
-        (snackbar.i.getChildAt(0) as SnackbarContentLayout).messageView.text = message
-        snackbar.h(2132017341, PanelClickListener(1, onConfirm))
-        snackbar.i()
+        val message = snackbar.context.getText(2132017370)
+        (snackbar.view.getChildAt(0) as SnackbarContentLayout).messageView.text = message
+        snackbar.setAction(2132017341, PanelClickListener(1, onConfirm))
+        snackbar.show()
     }
 
     fun setFabVisible(visible: Boolean) {
@@ -536,12 +519,12 @@ class ClipboardTableView @JvmOverloads constructor(
             viewer.title = text
             viewer.isAnimating = pinnedItem
             val resolvedTransition = j_2().apply {
-                b = viewer.card.id
-                f = anchorView
-                g = viewer.card
+                endViewId = viewer.card.id
+                startView = anchorView
+                endView = viewer.card
                 addTarget(viewer.card)
-                setPathMotion(M5.f_2())
-                e = 0
+                setPathMotion(com.google.android.material.transition.platform.MaterialArcMotion())
+                scrimColor = 0
                 setDuration(300L)
                 addListener(ViewerTransitionListener(viewer))
             }
@@ -598,7 +581,7 @@ class ClipboardTableView @JvmOverloads constructor(
         fun applySnackbarColors(snackbar: k_2, style: ThemeConfig) {
             val colors = style.buttons.snackbar
             val c = H_2.F(colors.second)
-            (snackbar.i.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(c)
+            (snackbar.view.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(c)
             val view = snackbar.i
             (view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(c)
             view.backgroundTintList = ColorStateList.valueOf(H_2.F(colors.first))

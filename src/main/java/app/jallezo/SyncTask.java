@@ -73,7 +73,7 @@ public final class SyncTask implements SyncJob {
                     SyncController controller = (SyncController) obj;
                     // Sync disabled: nothing is scheduled.
                     if (!(Boolean) ((LazyValue) ((StateFlow) controller.syncEnabled).getValue()).get()) {
-                        ((TaggedCallback) syncCallback).onComplete(true);
+                        ((TaggedCallback) syncCallback).onResult(true);
                     } else {
                         // Seconds since the epoch; the comparison below is in seconds.
                         long jCurrentTimeMillis = System.currentTimeMillis() / 1000;
@@ -92,7 +92,7 @@ public final class SyncTask implements SyncJob {
                                 CoroutineLauncher.launch(scope, coroutineContext, new ClearStoredUpdatesJob(controller, null), 2);
                             }
                         }
-                        ((TaggedCallback) syncCallback).onComplete(true);
+                        ((TaggedCallback) syncCallback).onResult(true);
                     }
                     return;
                 }
@@ -131,7 +131,7 @@ public final class SyncTask implements SyncJob {
                         // Kept so the next sync cancels it before starting another.
                         keyboardConfigProvider.pendingJob = task;
                     }
-                    ((TaggedCallback) syncCallback).onComplete(true);
+                    ((TaggedCallback) syncCallback).onResult(true);
                     return;
                 }
         }

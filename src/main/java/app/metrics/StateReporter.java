@@ -47,7 +47,7 @@ public final class StateReporter extends SuspendLambda implements Function2 {
         r_2.W(obj);
         // finish runs only after write returns. If write throws, the callback is never finished.
         PaintUtils.from(this.services.context).write("state_report", this.state.toString());
-        this.callback.finish(true);
+        this.callback.onResult(true);
         return Unit.INSTANCE;
     }
 }

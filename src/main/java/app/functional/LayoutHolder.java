@@ -31,7 +31,7 @@ public abstract class LayoutHolder implements HasRootView, ContextProvider {
      * -2).
      */
     public final ViewGroup.LayoutParams createLayoutParams(int width, int height) {
-        return (m1.d_2) this.view.presenter.layoutParams(-2, -2);
+        return (ConstraintLayout.LayoutParams) this.view.presenter.layoutParams(-2, -2);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class PortraitHeightMultiplierSetter extends SuspendLambda implemen
         ResultKt.throwOnFailure(result);
         MutablePreferences editor = (MutablePreferences)this.value;
         // Only recomputed when a multiplier has already been stored
-        if (editor.values.containsKey(new Preferences.Key("keyboard_height_multiplier_portrait"))) {
+        if (editor.contains(new Preferences.Key("keyboard_height_multiplier_portrait"))) {
             ItemSize screenSize = this.settings.heightCalculator.computeLargeSize(this.settings.app, this.orientation);
             // Width over height: 1080 by 720 gives 1.5. A height of 0 gives Infinity, or NaN when
             // the width is also 0.

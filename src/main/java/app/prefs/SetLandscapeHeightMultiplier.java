@@ -42,7 +42,7 @@ public final class SetLandscapeHeightMultiplier extends suspending.SuspendLambda
         // values is read directly, so only a key already present in this edit counts.
         Preferences.Key preferenceKey = new Preferences.Key("keyboard_height_multiplier_landscape");
         // Only recompute the multiplier when one has already been stored.
-        if (preferenceEditor.values.containsKey(preferenceKey)) {
+        if (preferenceEditor.contains(preferenceKey)) {
             KeyboardSettingsHolder calculator = this.calculator;
             LayoutSizer layoutSizer = calculator.heightCalculator;
             ItemSize firstRowSize = layoutSizer.computeSmallSize(calculator.context, this.heightPx);

@@ -1,0 +1,25 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package com.yandex.passport.common.util
+
+import androidx.compose.runtime.Composer
+
+// The Composer members that the account hubs read by their shrunk names and that compose/ComposerNames
+// has no form for: O is inserting, P (read as a value) the compound key hash, w() defaultsInvalid.
+
+internal val Composer.O: Boolean
+    get() = inserting
+
+internal val Composer.P: Int
+    get() = compoundKeyHash
+
+internal fun Composer.w(): Boolean = defaultsInvalid
+
+/** Composer.Empty under the hubs' shrunk name (imported as `Composer.Companion as l_2`, read as l_2.a). */
+internal val Composer.Companion.a: Any
+    get() = Composer.Empty
+
+/** The state holders the hubs cast to under their shrunk names (Y_2, Z0_2), read through value. */
+internal typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>
+
+internal typealias AnyState = androidx.compose.runtime.State<Any?>

@@ -290,7 +290,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
     }
 
     @Override
-    public final void e() {
+    public final void onCleared() {
         // Dropping the four current image keys first means their files are never deleted here;
         // only other files written during editing are removed, from disk and from the memory
         // cache.

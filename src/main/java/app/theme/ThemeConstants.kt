@@ -1,0 +1,26 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Compose Color as the settings' style classes hold it, a packed long: the unspecified colour,
+ * colour equality, a copy with another alpha, and the stability marker their hash/bind code reads.
+ */
+object ThemeConstants {
+    /** Color.Unspecified, packed. */
+    @JvmField
+    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+    /** The stability of the colour values (stable). */
+    @JvmField
+    val STABILITY: Int = 0
+
+    @JvmField
+    val INIT: Int = 0
+
+    @JvmStatic
+    fun areEqual(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}

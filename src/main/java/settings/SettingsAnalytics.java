@@ -18,7 +18,7 @@ public final class SettingsAnalytics {
     /**
      * Sends a settings event whose single key is name, with a null value.
      */
-    public final void reportSetting(String name) {
+    public final void logEvent(String name) {
         ArrayMap params = ArrayMapKt.arrayMapOf(new Pair(name, null));
         EventReporter reporter = this.reporter;
         reporter.reportEventMap("settings", params);

@@ -36,8 +36,8 @@ public final class ThemesCollectCoroutine extends SuspendLambda implements kotli
         DialogVisibilityController dialogVisibilityController = this.this$0.themeFlowController;
         // onStop runs only while the controller reports shown, so running this when the dialog is
         // hidden does nothing.
-        if (dialogVisibilityController.shown) {
-            dialogVisibilityController.onStop();
+        if (dialogVisibilityController.imeVisible) {
+            dialogVisibilityController.stop();
         }
         return Unit.INSTANCE;
     }

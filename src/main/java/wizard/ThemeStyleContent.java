@@ -94,7 +94,7 @@ public final class ThemeStyleContent implements kotlin.jvm.functions.Function2 {
                 }
 
                 ErrorIconContent iconContent = new ErrorIconContent();
-                a0.d_2 content = a0.e_2.d(-1701934934, iconContent, composer);
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = a0.e_2.d(-1701934934, iconContent, composer);
 
                 j1_2.d((kotlin.jvm.functions.Function0) callback, null, false, null, content, composer, 196608, 30);
                 return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package wizard;
 
-import a0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class WizardButtonLambdas {
-    public static final d_2 lambda;
+    public static final ComposableLambdaImpl lambda;
 
     static {
         // Created once at class load, so every user shares this single instance.
         final ParseClidsReference instance = ParseClidsReference.instance;
-        lambda = new d_2(1272742143, instance, false);
+        lambda = new ComposableLambdaImpl(1272742143, false, instance);
     }
 }

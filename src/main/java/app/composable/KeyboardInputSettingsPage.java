@@ -153,7 +153,7 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
                 // This switch shows autoSpaceEnabled and writes through autoCapSetter, but the
                 // rows below are gated on vibrateOnKeypress.
                 SettingsItemContent2 settingsItemContent2 = new SettingsItemContent2(24, vibrateOnKeypressSetter, autoSpaceEnabled);
-                PreferenceList.c("vibrate_on_keypress", "preference_with_switch", new a0.d_2(-478036095, settingsItemContent2, true));
+                PreferenceList.c("vibrate_on_keypress", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(-478036095, true, settingsItemContent2));
                 // Each divider sits inside the same branch as the row that follows it, so a hidden
                 // row never leaves a stray divider.
                 if (((Boolean) ((LazyValue) this.vibrateOnKeypress.getValue()).get()).booleanValue()) {
@@ -163,7 +163,7 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
                     // This switch is driven by systemVibrationDurationState, while the slider
                     // below checks useSystemVibration.
                     settingsItemContent2 = new SettingsItemContent2(25, systemVibrationDurationSetter, useSystemVibration);
-                    PreferenceList.c("system_vibration_duration", "preference_with_switch", new a0.d_2(998596591, settingsItemContent2, true));
+                    PreferenceList.c("system_vibration_duration", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(998596591, true, settingsItemContent2));
                     // The duration slider appears only when vibration is on and the system
                     // duration is off.
                     if (!((Boolean) ((LazyValue) this.useSystemVibration.getValue()).get()).booleanValue()) {
@@ -171,7 +171,7 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
                         Object optionalValue = this.optionalValue;
                         // This uses the same ScreenContentLambda class as the volume slider; the
                         // last argument, 1 here and 2 there, tells them apart.
-                        PreferenceList.c("vibration_duration", "preference_with_slider_in_dialog", new a0.d_2(-2133460620, new ScreenContentLambda(this.vibrationDurationState, this.vibrationDurationSetter, (kotlin.jvm.functions.Function0) optionalValue, this.vibrationDurationCallback, 1), true));
+                        PreferenceList.c("vibration_duration", "preference_with_slider_in_dialog", new androidx.compose.runtime.internal.ComposableLambdaImpl(-2133460620, true, new ScreenContentLambda(this.vibrationDurationState, this.vibrationDurationSetter, (kotlin.jvm.functions.Function0) optionalValue, this.vibrationDurationCallback, 1)));
                     }
                 }
                 // The sound section always starts with a divider, whatever the vibration branch
@@ -183,20 +183,20 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
                 // Mode 0 picks the card edge from soundOnKeypress, which is also the gate for the
                 // rows below.
                 SoundOnKeypressItem soundOnKeypressItem = new SoundOnKeypressItem(soundOnKeypress, useSystemSound, soundOnKeypressPositionSetter, 0);
-                PreferenceList.c("sound_on_keypress", "preference_with_switch", new a0.d_2(1395872585, soundOnKeypressItem, true));
+                PreferenceList.c("sound_on_keypress", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(1395872585, true, soundOnKeypressItem));
                 if (((Boolean) ((LazyValue) soundOnKeypress.getValue()).get()).booleanValue()) {
                     F.i.d(PreferenceList, null, "divider", ComposableSingletons.fourthComposable, 1);
                     MutableState systemSoundPositionState = this.systemSoundPositionState;
                     kotlin.jvm.functions.Function1 systemSoundPositionSetter = this.systemSoundPositionSetter;
                     MutableState useSystemSound2 = this.useSystemSound;
                     SoundOnKeypressItem volumeContent = new SoundOnKeypressItem(useSystemSound2, systemSoundPositionState, systemSoundPositionSetter, 1);
-                    PreferenceList.c("system_sound_volume", "preference_with_switch", new a0.d_2(-1601318632, volumeContent, true));
+                    PreferenceList.c("system_sound_volume", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1601318632, true, volumeContent));
                     // The volume slider appears only when sound is on and the system volume is
                     // off, which mirrors the vibration branch.
                     if (((Boolean) ((LazyValue) useSystemSound2.getValue()).get()).booleanValue() == false) {
                         F.i.d(PreferenceList, null, "divider", ComposableSingletons.fifthComposable, 1);
                         Object sliderAction = this.sliderAction;
-                        PreferenceList.c("sound_volume", "preference_with_slider_in_dialog", new a0.d_2(-736223907, new ScreenContentLambda(this.soundVolumeState, this.soundVolumeSetter, (kotlin.jvm.functions.Function0) sliderAction, this.soundVolumeCallback, 2), true));
+                        PreferenceList.c("sound_volume", "preference_with_slider_in_dialog", new androidx.compose.runtime.internal.ComposableLambdaImpl(-736223907, true, new ScreenContentLambda(this.soundVolumeState, this.soundVolumeSetter, (kotlin.jvm.functions.Function0) sliderAction, this.soundVolumeCallback, 2)));
                     }
                 }
                 // Two spacer rows close every page.
@@ -212,27 +212,27 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
                 MutableState autoCapEnabled = this.useSystemVibration;
                 kotlin.jvm.functions.Function1 autoCapSetter = this.autoCapSetter;
                 SettingsItemLayout composable = new SettingsItemLayout(1, autoCapSetter, autoCapEnabled);
-                prefScope.c("auto_cap_enabled", "preference_with_switch", new a0.d_2(502265183, composable, true));
+                prefScope.c("auto_cap_enabled", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(502265183, true, composable));
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper0, 1);
                 MutableState doubleSpaceEnabled = this.soundOnKeypress;
                 kotlin.jvm.functions.Function1 doubleSpaceSetter = this.systemVibrationDurationSetter;
                 SettingsItemLayout composable2 = new SettingsItemLayout(2, doubleSpaceSetter, doubleSpaceEnabled);
-                prefScope.c("use_double_space_period", "preference_with_switch", new a0.d_2(-1220649321, composable2, true));
+                prefScope.c("use_double_space_period", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1220649321, true, composable2));
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper1, 1);
                 MutableState doubleHyphenEnabled = this.useSystemSound;
                 kotlin.jvm.functions.Function1 doubleHyphenSetter = this.vibrationDurationSetter;
                 SettingsItemLayout composable3 = new SettingsItemLayout(3, doubleHyphenSetter, doubleHyphenEnabled);
-                prefScope.c("use_double_hyphen_dash", "preference_with_switch", new a0.d_2(-2018074855, composable3, true));
+                prefScope.c("use_double_hyphen_dash", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(-2018074855, true, composable3));
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper2, 1);
                 MutableState autoSpaceState = this.autoSpaceEnabled;
                 kotlin.jvm.functions.Function1 autoSpaceSetter = this.vibrationDurationCallback;
                 SettingsItemLayout composable4 = new SettingsItemLayout(4, autoSpaceSetter, autoSpaceState);
-                prefScope.c("auto_space_enabled", "preference_with_switch", new a0.d_2(1479466907, composable4, true));
+                prefScope.c("auto_space_enabled", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(1479466907, true, composable4));
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper3, 1);
                 MutableState autoCorrectionState = this.systemVibrationDurationState;
                 kotlin.jvm.functions.Function1 autoCorrectionSetter = this.soundOnKeypressPositionSetter;
                 SettingsItemLayout composable5 = new SettingsItemLayout(5, autoCorrectionSetter, autoCorrectionState);
-                prefScope.c("auto_correction_enabled", "preference_with_switch", new a0.d_2(682041373, composable5, true));
+                prefScope.c("auto_correction_enabled", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(682041373, true, composable5));
                 // Unlike pages 0 and 2, this state must hold a Boolean directly, not a LazyValue,
                 // or the cast throws.
                 if (((Boolean) this.vibrateOnKeypress.getValue()).booleanValue()) {
@@ -240,18 +240,18 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
                     MutableState aiAutocorrectionState = this.vibrationDurationState;
                     kotlin.jvm.functions.Function1 aiAutocorrectionSetter = this.systemSoundPositionSetter;
                     SettingsItemLayout composable6 = new SettingsItemLayout(6, aiAutocorrectionSetter, aiAutocorrectionState);
-                    prefScope.c("ai_autocorrection_enabled", "preference_with_switch", new a0.d_2(532361649, composable6, true));
+                    prefScope.c("ai_autocorrection_enabled", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(532361649, true, composable6));
                 }
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper5, 1);
                 MutableState clipboardState = this.soundOnKeypressPositionState;
                 kotlin.jvm.functions.Function1 clipboardSetter = this.soundVolumeSetter;
                 SettingsItemLayout composable7 = new SettingsItemLayout(7, clipboardSetter, clipboardState);
-                prefScope.c("clipboard_enabled", "preference_with_switch", new a0.d_2(2074543128, composable7, true));
+                prefScope.c("clipboard_enabled", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(2074543128, true, composable7));
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper6, 1);
                 MutableState backspaceWordsState = this.systemSoundPositionState;
                 kotlin.jvm.functions.Function1 backspaceWordsSetter = this.soundVolumeCallback;
                 SettingsItemLayout composable8 = new SettingsItemLayout(8, backspaceWordsSetter, backspaceWordsState);
-                prefScope.c("backspace_enable_words_delete", "preference_with_switch", new a0.d_2(1277117594, composable8, true));
+                prefScope.c("backspace_enable_words_delete", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(1277117594, true, composable8));
                 F.i.d(prefScope, null, "divider", LambdaCache.lambdaWrapper7, 1);
                 // Here sliderAction is cast to kotlin.jvm.functions.Function1 and optionalValue to kotlin.jvm.functions.Function0, so page 1 must
                 // be built with those kinds.
@@ -259,7 +259,7 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
                 kotlin.jvm.functions.Function0 longtapIsOffLabel = (kotlin.jvm.functions.Function0) this.optionalValue;
                 MutableState longtapState = this.soundVolumeState;
                 SettingsItemContent longtapContent = new SettingsItemContent(longtapState, longtapDurationSetter, longtapIsOffLabel, 5);
-                prefScope.c("longtap_duration", "preference_with_slider_in_dialog", new a0.d_2(479692060, longtapContent, true));
+                prefScope.c("longtap_duration", "preference_with_slider_in_dialog", new androidx.compose.runtime.internal.ComposableLambdaImpl(479692060, true, longtapContent));
                 F.i.d(prefScope, null, "spacer", LambdaCache.lambdaWrapper8, 1);
                 F.i.d(prefScope, null, "spacer", LambdaCache.lambdaWrapper9, 1);
                 return Unit.INSTANCE;
@@ -271,14 +271,14 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
                 MutableState autoSpaceEnabled = this.autoSpaceEnabled;
                 kotlin.jvm.functions.Function1 autoCapSetter = this.autoCapSetter;
                 SettingsItemLayout composable = new SettingsItemLayout(9, autoCapSetter, autoSpaceEnabled);
-                prefScope.c("enable_cursor", "preference_with_switch", new a0.d_2(-1103515298, composable, true));
+                prefScope.c("enable_cursor", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1103515298, true, composable));
                 // globe_enabled is shown only when vibrateOnKeypress holds true.
                 if (((Boolean) ((LazyValue) this.vibrateOnKeypress.getValue()).get()).booleanValue()) {
                     F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda0, 1);
                     MutableState globeEnabled = this.systemVibrationDurationState;
                     kotlin.jvm.functions.Function1 globeSetter = this.systemVibrationDurationSetter;
                     SettingsItemLayout composable2 = new SettingsItemLayout(10, globeSetter, globeEnabled);
-                    prefScope.c("globe_enabled", "preference_with_switch", new a0.d_2(-1367225012, composable2, true));
+                    prefScope.c("globe_enabled", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1367225012, true, composable2));
                 }
                 // useSystemVibration gates both the globe position list and the separated comma
                 // switch. useSystemSound holds the value of that list.
@@ -288,14 +288,14 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
                     F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda1, 1);
                     kotlin.jvm.functions.Function1 globeKeyPositionSetter = this.vibrationDurationSetter;
                     SettingsItemLayout composable3 = new SettingsItemLayout(11, globeKeyPositionSetter, numbersRowState);
-                    prefScope.c("globe_key_position", "preference_with_list_in_dialog", new a0.d_2(-175744843, composable3, true));
+                    prefScope.c("globe_key_position", "preference_with_list_in_dialog", new androidx.compose.runtime.internal.ComposableLambdaImpl(-175744843, true, composable3));
                 }
                 MutableState separatedCommaState = this.soundOnKeypress;
                 if (((Boolean) ((LazyValue) spaceEnabledState.getValue()).get()).booleanValue()) {
                     F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda2, 1);
                     kotlin.jvm.functions.Function1 separatedCommaSetter = this.vibrationDurationCallback;
                     SettingsItemLayout composable4 = new SettingsItemLayout(12, separatedCommaSetter, separatedCommaState);
-                    prefScope.c("separated_comma_enabled", "preference_with_switch", new a0.d_2(1321701268, composable4, true));
+                    prefScope.c("separated_comma_enabled", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(1321701268, true, composable4));
                 }
                 // The comma position list needs the separated comma switch on, the
                 // useSystemVibration gate on, and the globe_key_position value equal to 0. Any
@@ -305,30 +305,30 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
                     MutableState commaKeyPositionState = this.vibrationDurationState;
                     kotlin.jvm.functions.Function1 commaKeyPositionSetter = this.soundOnKeypressPositionSetter;
                     SettingsItemLayout composable5 = new SettingsItemLayout(13, commaKeyPositionSetter, commaKeyPositionState);
-                    prefScope.c("comma_key_position", "preference_with_list_in_dialog", new a0.d_2(-1475819917, composable5, true));
+                    prefScope.c("comma_key_position", "preference_with_list_in_dialog", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1475819917, true, composable5));
                 }
                 F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda4, 1);
                 MutableState numbersRowEnabled = this.soundOnKeypressPositionState;
                 kotlin.jvm.functions.Function1 numbersRowSetter = this.systemSoundPositionSetter;
                 SettingsItemLayout composable6 = new SettingsItemLayout(14, numbersRowSetter, numbersRowEnabled);
-                prefScope.c("numbers_row_enabled", "preference_with_switch", new a0.d_2(1343665958, composable6, true));
+                prefScope.c("numbers_row_enabled", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(1343665958, true, composable6));
                 F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda5, 1);
                 MutableState popupEnabled = this.systemSoundPositionState;
                 kotlin.jvm.functions.Function1 popupSetter = this.soundVolumeSetter;
                 SettingsItemLayout composable7 = new SettingsItemLayout(15, popupSetter, popupEnabled);
-                prefScope.c("popup_enabled", "preference_with_switch", new a0.d_2(43590884, composable7, true));
+                prefScope.c("popup_enabled", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(43590884, true, composable7));
                 F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda6, 1);
                 MutableState additionalSymbolsEnabled = this.soundVolumeState;
                 kotlin.jvm.functions.Function1 additionalSymbolsSetter = this.soundVolumeCallback;
                 SettingsItemLayout composable8 = new SettingsItemLayout(16, additionalSymbolsSetter, additionalSymbolsEnabled);
-                prefScope.c("additional_symbols_enabled", "preference_with_switch", new a0.d_2(-1256484190, composable8, true));
+                prefScope.c("additional_symbols_enabled", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1256484190, true, composable8));
                 F.i.d(prefScope, null, "divider", KeyboardComposableSingletons.lambda7, 1);
                 // On this page optionalValue must be a Y_2 and sliderAction an kotlin.jvm.functions.Function1, or these
                 // casts throw.
                 MutableState editorPanelState = (MutableState) this.optionalValue;
                 kotlin.jvm.functions.Function1 editorPanelSetter = (kotlin.jvm.functions.Function1) this.sliderAction;
                 SettingsItemLayout composable9 = new SettingsItemLayout(17, editorPanelSetter, editorPanelState);
-                prefScope.c("editor_panel_enabled", "preference_with_switch", new a0.d_2(1738408032, composable9, true));
+                prefScope.c("editor_panel_enabled", "preference_with_switch", new androidx.compose.runtime.internal.ComposableLambdaImpl(1738408032, true, composable9));
                 F.i.d(prefScope, null, "spacer", KeyboardComposableSingletons.lambda8, 1);
                 F.i.d(prefScope, null, "spacer", KeyboardComposableSingletons.lambda9, 1);
                 return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                a0.d_2 content = (a0.d_2) this.second;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second;
                 j_2.d((kotlin.jvm.functions.Function0) this.first, content, composer, flags);
                 return Unit.INSTANCE;
             }

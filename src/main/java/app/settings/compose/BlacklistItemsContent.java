@@ -32,14 +32,14 @@ public final class BlacklistItemsContent implements kotlin.jvm.functions.Functio
         boolean z = this.isSingle;
         kotlin.jvm.functions.Function1 function1 = this.itemContent;
         if (z) {
-            listScope.c("single_blacklist_word", "blacklist_word_item", new a0.d_2(1505619598, new ContentLambda(4, list, function1), true));
+            listScope.c("single_blacklist_word", "blacklist_word_item", new androidx.compose.runtime.internal.ComposableLambdaImpl(1505619598, true, new ContentLambda(4, list, function1)));
         } else {
             ItemKeyProvider itemKeyProvider = new ItemKeyProvider(0);
             int size = list.size();
             ContentTypeProvider contentTypeProvider = new ContentTypeProvider(19, itemKeyProvider, list);
             ItemKeyFunction itemKeyFunction = new ItemKeyFunction(1, list);
             ElementConfig elementConfig = new ElementConfig(list, this.maxCount, function1, 0);
-            listScope.e(size, contentTypeProvider, itemKeyFunction, new a0.d_2(-1091073711, elementConfig, true));
+            listScope.e(size, contentTypeProvider, itemKeyFunction, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, elementConfig));
         }
         // Both spacers are added after the items in either branch, so even an empty word list
         // yields two entries.

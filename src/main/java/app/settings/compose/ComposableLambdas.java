@@ -1,22 +1,22 @@
 package app.settings.compose;
 
-import a0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once in the static initializer, each wraps a shared singleton with a fixed int and false.
  * BlacklistItemsContent uses the first two as its spacers.
  */
 public abstract class ComposableLambdas {
-    public static final d_2 firstComposable;
-    public static final d_2 secondComposable;
-    public static final d_2 thirdComposable;
+    public static final ComposableLambdaImpl firstComposable;
+    public static final ComposableLambdaImpl secondComposable;
+    public static final ComposableLambdaImpl thirdComposable;
 
     static {
         ComposableLambdaFactory composableLambdaFactory = ComposableLambdaFactory.firstInstance;
-        firstComposable = new d_2(668009161, composableLambdaFactory, false);
+        firstComposable = new ComposableLambdaImpl(668009161, false, composableLambdaFactory);
         ComposableLambdaFactory composableLambdaFactory2 = ComposableLambdaFactory.secondInstance;
-        secondComposable = new d_2(-206260430, composableLambdaFactory2, false);
+        secondComposable = new ComposableLambdaImpl(-206260430, false, composableLambdaFactory2);
         EmptyStateComposable emptyStateComposable = EmptyStateComposable.instance;
-        thirdComposable = new d_2(-576188736, emptyStateComposable, false);
+        thirdComposable = new ComposableLambdaImpl(-576188736, false, emptyStateComposable);
     }
 }

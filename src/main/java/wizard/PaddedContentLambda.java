@@ -11,11 +11,11 @@ import w.y_2;
 /**
  * Holds no state, so one shared instance serves every call.
  */
-public final class PaddedContentLambda implements S9.f_2 {
+public final class PaddedContentLambda implements kotlin.jvm.functions.Function3 {
     public static final PaddedContentLambda instance;
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument is only unboxed to enforce its Number type. Its value is never used.
         y_2 scope = (y_2) obj;
         Composer composer = (Composer) obj2;

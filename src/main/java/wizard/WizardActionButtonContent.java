@@ -12,7 +12,7 @@ import onboarding.ShortSetupStep;
 import x.m0_2;
 import x.p0_2;
 
-public final class WizardActionButtonContent implements S9.f_2 {
+public final class WizardActionButtonContent implements kotlin.jvm.functions.Function3 {
     public final ShortSetupStep label;
     public final int index;
 
@@ -22,7 +22,7 @@ public final class WizardActionButtonContent implements S9.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         s0_2 scope = (s0_2) obj;
         Composer composer = (Composer) obj2;
         // When (bits & 17) == 16 and composer.getSkipping() holds, the method returns before building any

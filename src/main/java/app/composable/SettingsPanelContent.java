@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  * UiHelpers.renderDialogContent and variant 1 calls KeyboardUiUtils.SettingsItemRow, both from the
  * same ten states and their setters.
  */
-public final class SettingsPanelContent implements S9.f_2 {
+public final class SettingsPanelContent implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
 
     public final MutableState vibrateOnKeypress;
@@ -105,7 +105,7 @@ public final class SettingsPanelContent implements S9.f_2 {
     }
 
     @Override
-    public final Object b(Object SettingsKey, Object composer, Object changed) {
+    public final Object invoke(Object SettingsKey, Object composer, Object changed) {
         // Any caseIndex other than 0 takes the SettingsItemRow path.
         switch (this.caseIndex) {
             case 0: {

@@ -13,7 +13,7 @@ import app.ui.helpers.UiHelpers;
  * Card row content. Mode 0 backs the sound_on_keypress row and any other mode backs the
  * system_sound_volume row in KeyboardInputSettingsPage.
  */
-public final class SoundOnKeypressItem implements S9.f_2 {
+public final class SoundOnKeypressItem implements kotlin.jvm.functions.Function3 {
     public final int mode;
 
     public final MutableState enabledState;
@@ -28,7 +28,7 @@ public final class SoundOnKeypressItem implements S9.f_2 {
     }
 
     @Override
-    public final Object b(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.mode) {
             case 0: {
                 F.d_2 $this$SettingsCardItem = (F.d_2) arg0;

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Kind does not select a branch here. It is passed to U9.b_2.M on every call.
  */
-public final class TextComposableLambda implements S9.f_2 {
+public final class TextComposableLambda implements kotlin.jvm.functions.Function3 {
     public final /* synthetic */ int kind;
 
     public /* synthetic */ TextComposableLambda(int i) {
@@ -25,7 +25,7 @@ public final class TextComposableLambda implements S9.f_2 {
     }
 
     @Override
-    public final Object b(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         s0_2 scope = (s0_2) p1;
         Composer composer = (Composer) p2;
         // The body runs unless the masked value is exactly 16 and composer.getSkipping() returns true. In

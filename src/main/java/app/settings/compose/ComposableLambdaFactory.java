@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
  * Kind 0 and every other kind each render one item. The shared instances below are the only ones
  * created here.
  */
-public final class ComposableLambdaFactory implements S9.f_2 {
+public final class ComposableLambdaFactory implements kotlin.jvm.functions.Function3 {
     public static final ComposableLambdaFactory firstInstance = new ComposableLambdaFactory(0);
     public static final ComposableLambdaFactory secondInstance = new ComposableLambdaFactory(1);
     public final int kind;
@@ -26,7 +26,7 @@ public final class ComposableLambdaFactory implements S9.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         switch (i) {

@@ -82,7 +82,7 @@ public final class ComposeBlockAdapter implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function1 function12 = this.content;
                 kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) this.fourth;
                 Modifier modifier2 = (Modifier) this.fifth;
-                s_2.t(screenState, screenState2, function12, (S9.f_2) this.third, function13, modifier2, composer3, changed3);
+                s_2.t(screenState, screenState2, function12, (kotlin.jvm.functions.Function3) this.third, function13, modifier2, composer3, changed3);
                 return Unit.INSTANCE;
         }
     }

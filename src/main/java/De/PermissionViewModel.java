@@ -46,7 +46,7 @@ public final class PermissionViewModel implements LifecycleEventObserver {
         BooleanPair boolState = (BooleanPair) lazy.getValue();
 
         // Only publish a new state when the granted flag actually changed
-        if (boolState.granted != hasAudioPermission) {
+        if (boolState.enabled != hasAudioPermission) {
             // Each change also resets the second flag to false.
             BooleanPair appInfo = new BooleanPair(hasAudioPermission, false);
             lazy.getClass();
@@ -55,8 +55,8 @@ public final class PermissionViewModel implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner d2, androidx.lifecycle.r_2 r22) {
-        if (r22 == androidx.lifecycle.r_2.ON_RESUME) {
+    public final void onStateChanged(LifecycleOwner d2, androidx.lifecycle.Lifecycle.Event r22) {
+        if (r22 == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             updatePermissionState();
         }
     }

@@ -163,7 +163,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                         // Variants 9 through 11 build their first argument from the shared
                         // modifier plus a fixed PERSONALIZATION_ string. Keep each string exact,
                         // since it is the only thing that differs between the three modifiers.
-                        UiHelpers.FloatingBubble(androidx.compose.ui.platform.a_2.a(modifier, "PERSONALIZATION_EDIT_BLACKLIST_ITEM"), sides,
+                        UiHelpers.FloatingBubble(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "PERSONALIZATION_EDIT_BLACKLIST_ITEM"), sides,
                                 0.0F, ComposableLambdas.create(2016324358, new PreferenceTextContent(13, callback), composer), composer, 3126, 4);
                     }
                     return unit;
@@ -175,7 +175,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                         composer.skipToGroupEnd();
                     } else {
                         WindowInsetsSides sides = WindowInsetsSides.NONE;
-                        UiHelpers.FloatingBubble(androidx.compose.ui.platform.a_2.a(modifier, "PERSONALIZATION_EDIT_SYSTEM_DICTIONARY_ITEM"),
+                        UiHelpers.FloatingBubble(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "PERSONALIZATION_EDIT_SYSTEM_DICTIONARY_ITEM"),
                                 sides, 0.0F, ComposableLambdas.create(397784793, new PreferenceTextContent(14, callback), composer), composer, 3126, 4);
                     }
                     return unit;
@@ -187,7 +187,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                         composer.skipToGroupEnd();
                     } else {
                         WindowInsetsSides sides = WindowInsetsSides.BOTTOM;
-                        UiHelpers.FloatingBubble(androidx.compose.ui.platform.a_2.a(modifier,
+                        UiHelpers.FloatingBubble(androidx.compose.ui.platform.TestTagKt.testTag(modifier,
                                 "PERSONALIZATION_CLEAR_PERSONAL_DICTIONARY_ITEM"), sides, 0.0F,
                                 ComposableLambdas.create(-1271573180, new PreferenceTextContent(15, callback), composer), composer, 3126, 4);
                     }

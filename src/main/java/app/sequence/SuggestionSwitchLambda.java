@@ -51,7 +51,7 @@ public final class SuggestionSwitchLambda implements Function2 {
 					checked = (Boolean) ((LazyValue) this.enabledState.getValue()).get();
 					// Each case tags its switch with its own string through the same modifier
 					// call.
-					modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "TOP_BAR_EMOJI_SUGGESTIONS_SWITCH");
+					modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "TOP_BAR_EMOJI_SUGGESTIONS_SWITCH");
 					com.yandex.passport.internal.h_2.c(str, null, checked, this.onToggle, modifier, composer, 24624, 0);
 				}
 				break;
@@ -61,7 +61,7 @@ public final class SuggestionSwitchLambda implements Function2 {
 				} else {
 					str = ArrayUtils.stringResource(2132017599, composer);
 					checked = (Boolean) ((LazyValue) this.enabledState.getValue()).get();
-					modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "TOP_BAR_EXPANDABLE_SUGGESTIONS_SWITCH");
+					modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "TOP_BAR_EXPANDABLE_SUGGESTIONS_SWITCH");
 					com.yandex.passport.internal.h_2.c(str, null, checked, this.onToggle, modifier, composer, 24624, 0);
 				}
 				break;
@@ -71,7 +71,7 @@ public final class SuggestionSwitchLambda implements Function2 {
 				} else {
 					str = ArrayUtils.stringResource(2132017544, composer);
 					checked = (Boolean) ((LazyValue) this.enabledState.getValue()).get();
-					modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "TOP_BAR_ENABLE_MULTI_LANGUAGE_SUGGESTIONS_SWITCH");
+					modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "TOP_BAR_ENABLE_MULTI_LANGUAGE_SUGGESTIONS_SWITCH");
 					com.yandex.passport.internal.h_2.c(str, null, checked, this.onToggle, modifier, composer, 24624, 0);
 				}
 				break;
@@ -81,7 +81,7 @@ public final class SuggestionSwitchLambda implements Function2 {
 				} else {
 					str = ArrayUtils.stringResource(2132017600, composer);
 					checked = (Boolean) ((LazyValue) this.enabledState.getValue()).get();
-					modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "TOP_BAR_SCROLLABLE_SUGGESTIONS_SWITCH");
+					modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "TOP_BAR_SCROLLABLE_SUGGESTIONS_SWITCH");
 					com.yandex.passport.internal.h_2.c(str, null, checked, this.onToggle, modifier, composer, 24624, 0);
 				}
 				break;
@@ -94,7 +94,7 @@ public final class SuggestionSwitchLambda implements Function2 {
 					// 24576 rather than the 24624 used by the other cases, a difference of 48.
 					String description = ArrayUtils.stringResource(2132017506, composer);
 					checked = (Boolean) ((LazyValue) this.enabledState.getValue()).get();
-					modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "TOP_BAR_ADDITIONAL_FUNCTIONS_SWITCH");
+					modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "TOP_BAR_ADDITIONAL_FUNCTIONS_SWITCH");
 					com.yandex.passport.internal.h_2.c(str, description, checked, this.onToggle, modifier, composer, 24576, 0);
 				}
 				break;
@@ -104,7 +104,7 @@ public final class SuggestionSwitchLambda implements Function2 {
 				} else {
 					str = ArrayUtils.stringResource(2132017584, composer);
 					checked = (Boolean) ((LazyValue) this.enabledState.getValue()).get();
-					modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "TOP_BAR_SHOW_WORD_SUGGESTIONS_SWITCH");
+					modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "TOP_BAR_SHOW_WORD_SUGGESTIONS_SWITCH");
 					com.yandex.passport.internal.h_2.c(str, null, checked, this.onToggle, modifier, composer, 24624, 0);
 				}
 				break;
@@ -114,7 +114,7 @@ public final class SuggestionSwitchLambda implements Function2 {
 				} else {
 					str = ArrayUtils.stringResource(2132017583, composer);
 					checked = (Boolean) ((LazyValue) this.enabledState.getValue()).get();
-					modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "TOP_BAR_SUGGESTION_PANEL_SWITCH");
+					modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "TOP_BAR_SUGGESTION_PANEL_SWITCH");
 					com.yandex.passport.internal.h_2.c(str, null, checked, this.onToggle, modifier, composer, 24624, 0);
 				}
 				break;

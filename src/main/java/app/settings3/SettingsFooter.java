@@ -3,7 +3,7 @@ package app.settings3;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.a_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import composable.ComposableLambda;
 import app.settings.compat.SettingsUtils;
@@ -55,7 +55,7 @@ public final class SettingsFooter implements ThreeArgFunction {
                     // When description is false, the about row takes the BOTTOM inset side;
                     // otherwise it takes none.
                     UiHelpers.renderIconButton(
-                            a_2.a(Modifier.Companion, "SETTING_ABOUT_ITEM"),
+                            TestTagKt.testTag(Modifier.Companion, "SETTING_ABOUT_ITEM"),
                             this.description ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
                             0.0F,
                             ComposableLambda.rememberLambda(-192588278,

@@ -3,7 +3,7 @@ package app.settings3;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.a_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import arrangement.Arrangements;
 import arrangement.ContentPadding;
@@ -68,7 +68,7 @@ public final class SettingsPreferenceRow implements ThreeArgFunction {
                 } else {
                     // Here info must be a Callback and shape a String.
                     UiHelpers.renderIconButton(
-                            a_2.a(Modifier.Companion, "SETTINGS_LANGUAGE_ITEM"),
+                            TestTagKt.testTag(Modifier.Companion, "SETTINGS_LANGUAGE_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(-915200496,

@@ -1,7 +1,7 @@
 package app.settings3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.a_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import composable.ComposableLambda;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class SettingsSection implements ThreeArgFunction {
                     // different rememberLambda key. Keep both distinct when rows are added or
                     // copied.
                     UiHelpers.renderIconButton(
-                            a_2.a(Modifier.Companion, "SETTINGS_TEXT_INPUT_ITEM"),
+                            TestTagKt.testTag(Modifier.Companion, "SETTINGS_TEXT_INPUT_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(-468774291,
@@ -77,7 +77,7 @@ public final class SettingsSection implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     UiHelpers.renderIconButton(
-                            a_2.a(Modifier.Companion, "SETTINGS_GESTURES_AND_VOICE_ITEM"),
+                            TestTagKt.testTag(Modifier.Companion, "SETTINGS_GESTURES_AND_VOICE_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(290784623,
@@ -99,7 +99,7 @@ public final class SettingsSection implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     UiHelpers.renderIconButton(
-                            a_2.a(Modifier.Companion, "SETTINGS_TOP_BAR_ITEM"),
+                            TestTagKt.testTag(Modifier.Companion, "SETTINGS_TOP_BAR_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(1050343537,
@@ -121,7 +121,7 @@ public final class SettingsSection implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     UiHelpers.renderIconButton(
-                            a_2.a(Modifier.Companion, "SETTINGS_PERSONALIZATION_ITEM"),
+                            TestTagKt.testTag(Modifier.Companion, "SETTINGS_PERSONALIZATION_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(-952147192,
@@ -145,7 +145,7 @@ public final class SettingsSection implements ThreeArgFunction {
                     // Branches 4 to 6 use SettingsIconRow with its own indices 0 to 2 instead of
                     // ComposeLambdaScreen. Those indices must stay in step with these branches.
                     UiHelpers.renderIconButton(
-                            a_2.a(Modifier.Companion, "SETTINGS_THEMES_ITEM"),
+                            TestTagKt.testTag(Modifier.Companion, "SETTINGS_THEMES_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(-155641582,
@@ -167,7 +167,7 @@ public final class SettingsSection implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     UiHelpers.renderIconButton(
-                            a_2.a(Modifier.Companion, "SETTINGS_APPEARANCE_ITEM"),
+                            TestTagKt.testTag(Modifier.Companion, "SETTINGS_APPEARANCE_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(603917332,
@@ -189,7 +189,7 @@ public final class SettingsSection implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     UiHelpers.renderIconButton(
-                            a_2.a(Modifier.Companion, "SETTINGS_SOUND_AND_VIBRATION_ITEM"),
+                            TestTagKt.testTag(Modifier.Companion, "SETTINGS_SOUND_AND_VIBRATION_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(-1987892119,
@@ -213,7 +213,7 @@ public final class SettingsSection implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     UiHelpers.renderIconButton(
-                            a_2.a(Modifier.Companion, "SETTINGS_KEYS_ITEM"),
+                            TestTagKt.testTag(Modifier.Companion, "SETTINGS_KEYS_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
                             ComposableLambda.rememberLambda(-1228333205,

@@ -1,7 +1,7 @@
 package app.settings3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.a_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import passport.auth.SettingsState;
 
@@ -46,7 +46,7 @@ public final class SignInItem implements ThreeArgFunction {
             composer.skipToGroupEnd();
         } else {
             UiHelpers.renderIconButton(
-                    a_2.a(Modifier.Companion, "SETTINGS_SIGN_IN_ITEM"),
+                    TestTagKt.testTag(Modifier.Companion, "SETTINGS_SIGN_IN_ITEM"),
                     WindowInsetsSides.TOP,
                     0.0F,
                     ComposableLambda.rememberLambda(

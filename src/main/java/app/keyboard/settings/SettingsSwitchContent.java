@@ -10,7 +10,7 @@ import U9.b_2;
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.ui.platform.a_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.keyboard4.LazyValue;
 
@@ -73,7 +73,7 @@ public final class SettingsSwitchContent implements e_2 {
                     // reflects the latest value.
                     boolean checked = ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue();
                     c_2 onCheckedChange = this.onCheckedChange;
-                    h_2.c(title, description, checked, onCheckedChange, a_2.a(Modifier.Companion, "GESTURES_AND_VOICE_VOICE_INPUT_SWITCH"), composer, 24576, 0);
+                    h_2.c(title, description, checked, onCheckedChange, TestTagKt.testTag(Modifier.Companion, "GESTURES_AND_VOICE_VOICE_INPUT_SWITCH"), composer, 24576, 0);
                     break;
                 }
             }
@@ -104,7 +104,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.switch_languages_with_space_bar, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "GESTURES_AND_VOICE_SWITCH_LANGUAGES_WITH_SPACE_BAR_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "GESTURES_AND_VOICE_SWITCH_LANGUAGES_WITH_SPACE_BAR_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }
@@ -115,7 +115,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.turn_on_glide_typing, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "GESTURES_AND_VOICE_TURN_ON_GLIDE_TYPING_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "GESTURES_AND_VOICE_TURN_ON_GLIDE_TYPING_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }
@@ -131,7 +131,7 @@ public final class SettingsSwitchContent implements e_2 {
                     // row always has a two-line layout.
                     boolean checked = ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue();
                     c_2 onCheckedChange = this.onCheckedChange;
-                    h_2.c(title, description, checked, onCheckedChange, a_2.a(Modifier.Companion, "GESTURES_AND_VOICE_DELETING_WITH_GESTURES_SWITCH"), composer, 24576, 0);
+                    h_2.c(title, description, checked, onCheckedChange, TestTagKt.testTag(Modifier.Companion, "GESTURES_AND_VOICE_DELETING_WITH_GESTURES_SWITCH"), composer, 24576, 0);
                     break;
                 }
             }
@@ -142,7 +142,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.auto_capitalization, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "TEXT_INPUT_AUTO_CAPITALIZATION_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_AUTO_CAPITALIZATION_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }
@@ -153,7 +153,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.double_space_period, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "TEXT_INPUT_DOUBLE_SPACE_PERIOD_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_DOUBLE_SPACE_PERIOD_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }
@@ -167,7 +167,7 @@ public final class SettingsSwitchContent implements e_2 {
                     String description = b_2.M(R.string.smart_dash_desc, composer);
                     boolean checked = ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue();
                     c_2 onCheckedChange = this.onCheckedChange;
-                    h_2.c(title, description, checked, onCheckedChange, a_2.a(Modifier.Companion, "TEXT_INPUT_SMART_DASH_SWITCH"), composer, 24576, 0);
+                    h_2.c(title, description, checked, onCheckedChange, TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_SMART_DASH_SWITCH"), composer, 24576, 0);
                     break;
                 }
             }
@@ -178,7 +178,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.auto_spacing_after_punctuation_mark, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "TEXT_INPUT_AUTO_SPACING_AFTER_PUNCTUATION_MARK_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_AUTO_SPACING_AFTER_PUNCTUATION_MARK_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }
@@ -189,7 +189,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.auto_correction, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "TEXT_INPUT_AUTO_CORRECTION_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_AUTO_CORRECTION_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }
@@ -214,7 +214,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.paste_button, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "TEXT_INPUT_PASTE_BUTTON_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_PASTE_BUTTON_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }
@@ -228,7 +228,7 @@ public final class SettingsSwitchContent implements e_2 {
                     String description = b_2.M(R.string.space_word_by_word_desc, composer);
                     boolean checked = ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue();
                     c_2 onCheckedChange = this.onCheckedChange;
-                    h_2.c(title, description, checked, onCheckedChange, a_2.a(Modifier.Companion, "TEXT_INPUT_WORD_BY_WORD_DELETION_SWITCH"), composer, 24576, 0);
+                    h_2.c(title, description, checked, onCheckedChange, TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_WORD_BY_WORD_DELETION_SWITCH"), composer, 24576, 0);
                     break;
                 }
             }
@@ -242,7 +242,7 @@ public final class SettingsSwitchContent implements e_2 {
                     String description = b_2.M(R.string.enable_keys_cursor_control_desc, composer);
                     boolean checked = ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue();
                     c_2 onCheckedChange = this.onCheckedChange;
-                    h_2.c(title, description, checked, onCheckedChange, a_2.a(Modifier.Companion, "KEYS_CURSOR_CONTROL_SWITCH"), composer, 24576, 0);
+                    h_2.c(title, description, checked, onCheckedChange, TestTagKt.testTag(Modifier.Companion, "KEYS_CURSOR_CONTROL_SWITCH"), composer, 24576, 0);
                     break;
                 }
             }
@@ -253,7 +253,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.sws_keys_language_switch_key, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "KEYS_LANGUAGE_SWITCH_KEY_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "KEYS_LANGUAGE_SWITCH_KEY_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }
@@ -283,7 +283,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.comma_key_on_separate_key, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "KEYS_COMMA_ON_SEPARATE_KEY_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "KEYS_COMMA_ON_SEPARATE_KEY_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }
@@ -310,7 +310,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.keys_extra_numbers_row, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "KEYS_EXTRA_NUMBERS_ROW_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "KEYS_EXTRA_NUMBERS_ROW_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }
@@ -321,7 +321,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.popup_on_keypress, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "KEYS_POPUT_ON_KEYPRESS_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "KEYS_POPUT_ON_KEYPRESS_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }
@@ -332,7 +332,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.sws_keys_special_number_symbols_title, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "KEYS_SPECIAL_CHARACTERS_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "KEYS_SPECIAL_CHARACTERS_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }
@@ -343,7 +343,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.editor_panel_title, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "KEYS_EDITOR_PANEL_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "KEYS_EDITOR_PANEL_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }
@@ -354,7 +354,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.personalization_use_personal_dictionary, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "PERSONALIZATION_USE_PERSONAL_DICTIONARY_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "PERSONALIZATION_USE_PERSONAL_DICTIONARY_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }
@@ -365,7 +365,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.personalization_block_offensive_words_for_suggestions, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "PERSONALIZATION_BLOCK_OFFENSIVE_WORDS_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "PERSONALIZATION_BLOCK_OFFENSIVE_WORDS_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }
@@ -381,7 +381,7 @@ public final class SettingsSwitchContent implements e_2 {
                     String description = b_2.M(2132017560, composer);
                     boolean checked = ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue();
                     c_2 onCheckedChange = this.onCheckedChange;
-                    h_2.c(title, description, checked, onCheckedChange, a_2.a(Modifier.Companion, "PERSONALIZATION_MAKE_YANDEX_KEYBOARD_BETTER_SWITCH"), composer, 24576, 0);
+                    h_2.c(title, description, checked, onCheckedChange, TestTagKt.testTag(Modifier.Companion, "PERSONALIZATION_MAKE_YANDEX_KEYBOARD_BETTER_SWITCH"), composer, 24576, 0);
                     break;
                 }
             }
@@ -427,7 +427,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.topbar_suggestion_panel_navigation_title, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "TOP_BAR_SUGGESTION_PANEL_NAVIGATION_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "TOP_BAR_SUGGESTION_PANEL_NAVIGATION_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }
@@ -438,7 +438,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.topbar_suggest_contact_names, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "TOP_BAR_SUGGEST_CONTACT_NAMES_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "TOP_BAR_SUGGEST_CONTACT_NAMES_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }
@@ -453,7 +453,7 @@ public final class SettingsSwitchContent implements e_2 {
                     break;
                 } else {
                     String title = b_2.M(R.string.topbar_email_suggest, composer);
-                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, a_2.a(Modifier.Companion, "TOP_BAR_EMAIL_SUGGEST_SWITCH"), composer, 24624, 0);
+                    h_2.c(title, null, ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue(), this.onCheckedChange, TestTagKt.testTag(Modifier.Companion, "TOP_BAR_EMAIL_SUGGEST_SWITCH"), composer, 24624, 0);
                     break;
                 }
             }

@@ -8,6 +8,9 @@ import java.util.Locale;
  * has already handled and log nothing.
  */
 public final class Log {
+    /** The least Android log priority that the SDK's callers write at. */
+    public static int level = android.util.Log.DEBUG;
+
     private Log() {
     }
 

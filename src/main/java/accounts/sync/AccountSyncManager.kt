@@ -9,7 +9,7 @@ import paint.PaintUtils
 import app.common.TextChecks
 import app.display.OrientationHelper
 import app.locale.LocaleSelection
-import app.locale.SelectionListener
+import app.locale.AccountListener as SelectionListener
 import app.messaging.MessagingGateway
 import app.migration.MigrationStore
 import app.prefs.LambdaDispatcher
@@ -115,7 +115,7 @@ class AccountSyncManager(
         }
         (state as SubtypeManager).saveEnabledSubtypes(list)
         listeners.value.forEach { listener ->
-            listener.onChanged()
+            listener.onThemesChanged()
         }
     }
 

@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.ImageButton
-import b2.ColorUtils
+import graphics.ColorUtils
 import app.di3.ActionCallback as SpeechStateBinder
 import tp.ColorMath
 import u70.PressTracker

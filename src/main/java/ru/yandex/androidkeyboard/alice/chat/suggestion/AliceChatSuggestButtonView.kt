@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import b2.ColorUtils
+import graphics.ColorUtils
 import app.di3.ActionCallback as SpeechStateBinder
 import com.google.android.material.button.MaterialButton
 import gt.SuggestButtonBinding

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
-import binding.SpeechStateBinder
+import app.di3.ActionCallback as SpeechStateBinder
 import callbacks.CallbackPair
 import coloranimation.ColorAnimator
 import colormath.ColorMath
@@ -22,7 +22,7 @@ import listeners.ClickHandler
 import listeners.ControlPanelCallback
 import recognition.SpeechPanelState
 import ru.yandex.androidkeyboard.R
-import speechui.SpeechUiState
+import app.ui4.ThemeConfig as SpeechUiState
 
 /**
  * Panel with a switch, a label and an onboarding button. Colours are applied only after both
@@ -96,7 +96,7 @@ class LlmControlPanelView @JvmOverloads constructor(
         }
     }
 
-    override fun bindState(state: SpeechUiState) {
+    override fun applyTheme(state: SpeechUiState) {
         this.state = state
         backgroundDrawable.setColor(ColorUtils.toArgb(state.panelColor))
         setBackground(backgroundDrawable)
@@ -105,7 +105,7 @@ class LlmControlPanelView @JvmOverloads constructor(
         updateColors()
     }
 
-    override fun onEmptyUpdate(state: SpeechUiState) {}
+    override fun setTheme(state: SpeechUiState) {}
 
     /**
      * @param animate переключаем состояние без анимации.
@@ -149,7 +149,7 @@ class LlmControlPanelView @JvmOverloads constructor(
         updateColors()
     }
 
-    override fun isStateful(): Boolean {
+    override fun isActive(): Boolean {
         return true
     }
 

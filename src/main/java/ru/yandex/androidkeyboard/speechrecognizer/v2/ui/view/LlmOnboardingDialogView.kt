@@ -8,13 +8,13 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.SpeechStateBinder
+import app.di3.ActionCallback as SpeechStateBinder
 import callbacks.CallbackPair
 import graphics.ColorUtils
 import listeners.ClickHandler
 import listeners.OnboardingCallback
 import ru.yandex.androidkeyboard.R
-import speechui.SpeechUiState
+import app.ui4.ThemeConfig as SpeechUiState
 
 /**
  * Onboarding card whose background, text and icon colours are all applied in bindState.
@@ -58,7 +58,7 @@ class LlmOnboardingDialogView @JvmOverloads constructor(
         }
     }
 
-    override fun bindState(state: SpeechUiState) {
+    override fun applyTheme(state: SpeechUiState) {
         val colors = state.recognitionColors
 
         // An existing GradientDrawable background is reused so repeated binds don't allocate; any
@@ -77,9 +77,9 @@ class LlmOnboardingDialogView @JvmOverloads constructor(
         closeButton.setImageTintList(colorStateList)
     }
 
-    override fun onEmptyUpdate(state: SpeechUiState) {}
+    override fun setTheme(state: SpeechUiState) {}
 
-    override fun isStateful(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 }

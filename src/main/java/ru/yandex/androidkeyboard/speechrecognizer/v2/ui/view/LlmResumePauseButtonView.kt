@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import binding.SpeechStateBinder
+import app.di3.ActionCallback as SpeechStateBinder
 import callbacks.CallbackPair
 import colormath.ColorMath
 import graphics.ColorUtils
@@ -19,7 +19,7 @@ import recognition.ReadyState
 import recognition.RecognitionState
 import recognition.StoppedState
 import ru.yandex.androidkeyboard.R
-import speechui.SpeechUiState
+import app.ui4.ThemeConfig as SpeechUiState
 
 @Suppress("UseIfInsteadOfWhen")
 class LlmResumePauseButtonView @JvmOverloads constructor(
@@ -136,14 +136,14 @@ class LlmResumePauseButtonView @JvmOverloads constructor(
         }
     }
 
-    override fun isStateful(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
-    override fun onEmptyUpdate(state: SpeechUiState) {
+    override fun setTheme(state: SpeechUiState) {
     }
 
-    override fun bindState(state: SpeechUiState) {
+    override fun applyTheme(state: SpeechUiState) {
         val animationState = animationState
         val recognizesColors = state.recognitionColors
         val accentColor = recognizesColors.accentColor

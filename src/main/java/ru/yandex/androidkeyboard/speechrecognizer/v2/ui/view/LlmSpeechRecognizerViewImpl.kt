@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import anim.ViewChecks
-import binder.SpeechStateBinder
+import app.di3.ActionCallback as SpeechStateBinder
 import binding.ViewHolder
 import callback.ButtonCallbacks
-import color.ColorUtils
+import graphics.ColorUtils
 import com.google.android.material.snackbar.SnackbarContentLayout
 import constraints.ConstraintEditor
 import contract.LlmSpeechRecognizerView
@@ -41,7 +41,7 @@ import ru.yandex.androidkeyboard.speechrecognizer.v2.ui.view.delete.SpeechRecogn
 import ru.yandex.androidkeyboard.suggest.ui.SpeechRecognizerDrawableSuggestContainer
 import snackbars.SnackbarBuilder
 import strings.StringFormatting
-import uistate.SpeechUiState
+import app.ui4.ThemeConfig as SpeechUiState
 import undoredo.UndoRedoState
 import viewutils.ViewFinder
 

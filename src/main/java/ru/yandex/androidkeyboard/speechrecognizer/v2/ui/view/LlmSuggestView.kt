@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import b2.ColorUtils
+import graphics.ColorUtils
 import app.di3.ActionCallback as SpeechStateBinder
 import d4.ConstraintSetEditor
 import m30.TriangleDirection

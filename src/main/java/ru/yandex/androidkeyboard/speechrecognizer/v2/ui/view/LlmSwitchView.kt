@@ -10,7 +10,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
-import b2.ColorUtils
+import graphics.ColorUtils
 import app.di3.ActionCallback as SpeechStateBinder
 import m30.SwitchListener
 import o30.ColorAnimator

@@ -6,7 +6,7 @@ import android.graphics.drawable.Icon
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageButton
-import b2.ColorUtils
+import graphics.ColorUtils
 import b30.ActionClickListener
 import app.di3.ActionCallback as SpeechStateBinder
 import e8.LazyFactory

@@ -1,7 +1,7 @@
 package ai.tabs
 
-import androidx.lifecycle.LifecycleOwner as F_2
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Lifecycle as F_2
+import androidx.lifecycle.f0_2
 import app.lifecycle.Destroyable2 as ClickCallback
 import app.ai3.AutocorrectDeps
 import app.ai3.IndexedLazy
@@ -213,7 +213,7 @@ class SuggestViewModel(
         val filteredText = FlowAdapter(2, innerFlow, this)
         val currentTextFlow = FlowAdapter(1, filteredText, this)
         suggestionFlow = FlowAdapter(11, currentTextFlow, ::requestAiFixSuggest)
-            .launchIn(lifecycleOwner.lifecycleScope)
+            .launchIn(f0_2.h(lifecycleOwner))
 
         val selectionFlow = stickerSource.value.transformLatest { timeout ->
             emitAll(eventFlow.debounce(timeout))
@@ -246,7 +246,7 @@ class SuggestViewModel(
             } else {
                 clearSuggestions()
             }
-        }.launchIn(lifecycleOwner.lifecycleScope)
+        }.launchIn(f0_2.h(lifecycleOwner))
 
         uiStateFlow = MutableStateFlow(TabSelection(HideState, NoneTab.INSTANCE))
         uiStateView = uiStateFlow.asStateFlow()
@@ -296,7 +296,7 @@ class SuggestViewModel(
         }
         // Text ending in a newline is not sent. getOrNull keeps empty text from throwing.
         if (text.getOrNull(text.length - 1) != '\n') {
-            lifecycleOwner.lifecycleScope.launch(block = LaunchSyncCoroutine(null, this, text))
+            f0_2.h(lifecycleOwner).launch(block = LaunchSyncCoroutine(null, this, text))
         }
     }
 
@@ -347,7 +347,7 @@ class SuggestViewModel(
         // collapses the button at once.
         if (flagState != null && flagState.isEnabled && isAutoEnabled && delayJob == null && !forceShow) {
             if (delayMillis > 0) {
-                delayJob = lifecycleOwner.lifecycleScope.launch {
+                delayJob = f0_2.h(lifecycleOwner).launch {
                     delay(delayMillis)
                     disableSuggest()
                     delayJob = null

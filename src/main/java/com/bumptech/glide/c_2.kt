@@ -31,6 +31,7 @@ import android.widget.EdgeEffect
 import android.widget.TextView
 
 import androidx.compose.runtime.Composer as p_2
+import androidx.compose.runtime.Y_2
 import compose.H
 import compose.K
 import compose.N
@@ -206,7 +207,6 @@ import transition.TranslationAnimationListener
 
 import visibility.VisibilityEffect
 
-private typealias Y_2 = androidx.compose.runtime.MutableState<Any?>
 
 abstract class c_2 {
 

@@ -55,6 +55,7 @@ import android.view.KeyEvent
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.compose.runtime.Y_2
 import com.google.android.material.datepicker.E_2
 import java.io.File
 import java.io.IOException
@@ -66,7 +67,6 @@ import org.json.JSONObject
 import androidx.collection.LruCache as K_2
 import kotlin.io.closeFinally
 
-private typealias Y_2 = androidx.compose.runtime.MutableState<Any?>
 
 abstract class d_2 {
 

@@ -13,7 +13,7 @@ import app.ui.helpers.UiHelpers;
  * Card row content. Mode 0 backs the sound_on_keypress row and any other mode backs the
  * system_sound_volume row in KeyboardInputSettingsPage.
  */
-public final class SoundOnKeypressItem implements S9.f_2 {
+public final class SoundOnKeypressItem implements kotlin.jvm.functions.Function3 {
     public final int mode;
 
     public final MutableState enabledState;
@@ -28,7 +28,7 @@ public final class SoundOnKeypressItem implements S9.f_2 {
     }
 
     @Override
-    public final Object b(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.mode) {
             case 0: {
                 F.d_2 $this$SettingsCardItem = (F.d_2) arg0;
@@ -41,7 +41,7 @@ public final class SoundOnKeypressItem implements S9.f_2 {
                     // row ends the group. Mode 1 flips the test because its state being true hides
                     // the slider below.
                     WindowInsetsSides soundEnabled = ((Boolean) ((LazyValue) this.enabledState.getValue()).get()).booleanValue() ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM;
-                    e0.r_2 modifier = androidx.compose.ui.platform.a_2.a(e0.o_2.a, "SOUND_AND_VIBRATION_SOUND_ON_KEYPRESS_ITEM");
+                    e0.r_2 modifier = androidx.compose.ui.platform.TestTagKt.testTag(e0.o_2.a, "SOUND_AND_VIBRATION_SOUND_ON_KEYPRESS_ITEM");
                     MutableState positionState = this.positionState;
                     kotlin.jvm.functions.Function1 positionSetter = this.positionSetter;
                     UiHelpers.renderIconButton(modifier, soundEnabled, 0.0f, a0.e_2.d(-1113808826, new DebugSwitchContent(28, positionSetter, positionState), p_2Var), p_2Var, 3078, 4);

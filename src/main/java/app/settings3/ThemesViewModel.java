@@ -215,6 +215,11 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
     // The settings root screen (SettingsUtils.ThemeSettingsScreen) reads the fields above under
     // the names below.
 
+    /** The account action the settings activity is to run (NONE once handled), as the activity reads it. */
+    public final MutableStateFlow<Object> getAuthAction() {
+        return (MutableStateFlow<Object>) (Object) this.selectedThemeAlias;
+    }
+
     /** Where the settings screen was opened from ("wizard", "more_keys_menu", "suggest_bar", ...). */
     public final String getSource() {
         return this.accountType;

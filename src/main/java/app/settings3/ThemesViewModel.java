@@ -229,6 +229,11 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         return this.featureFlags;
     }
 
+    /** The keyboard config whose current() the screen reads (as KeyboardActionRunner does). */
+    public final KeyboardConfigProvider getSession() {
+        return this.stringProvider;
+    }
+
     /** The screen was opened to go straight on to the themes list. */
     public final boolean getHasPendingRoute() {
         return this.isFirstLaunch;

@@ -3,7 +3,7 @@ package accounts.sync
 import analytics.KeyboardListener
 import android.app.Application
 import android.content.res.Configuration
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LifecycleCoroutineScope as y_2
 import app.abt.FlowAdapter
 import paint.PaintUtils
 import app.common.TextChecks

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.collection.SimpleArrayMap
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.lifecycle.T_2
+import androidx.lifecycle.ProcessLifecycleOwner as T_2
 import androidx.lifecycle.f0_2
 import app.cache.ObjectCache
 import app.keyboard.startup.ServiceHolder

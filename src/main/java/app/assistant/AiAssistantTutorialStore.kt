@@ -1,7 +1,7 @@
 package app.assistant
 
 import android.app.Application
-import androidx.lifecycle.T_2
+import androidx.lifecycle.ProcessLifecycleOwner as T_2
 import androidx.lifecycle.f0_2
 import app.bouncer.FlowAdapter
 import androidx.datastore.core.DataStore

@@ -8,7 +8,7 @@ import android.view.autofill.AutofillId
 import android.view.autofill.AutofillManager
 import androidx.compose.foundation.lazy.layout.b_2
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.lifecycle.T_2
+import androidx.lifecycle.ProcessLifecycleOwner as T_2
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.m0_2
 import app.animation.StringUtils2

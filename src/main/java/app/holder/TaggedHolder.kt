@@ -18,7 +18,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import androidx.compose.runtime.c_2
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LifecycleOwner as F_2
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.ViewModel as k0_2
 import androidx.lifecycle.o0_2

@@ -1,7 +1,7 @@
 package app.jallezo
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LifecycleOwner as F_2
 import androidx.lifecycle.f0_2
 import app.assistant.SpeechAssistantState
 import app.audio.AudioSession

@@ -4,7 +4,7 @@ import R1.i
 import V1.f_2
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.T_2
+import androidx.lifecycle.ProcessLifecycleOwner as T_2
 import androidx.lifecycle.f0_2
 import app.coroutine2.PreferenceDelegate
 import app.delegates.PropertyDelegate

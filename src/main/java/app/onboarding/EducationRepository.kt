@@ -3,7 +3,7 @@ package app.onboarding
 import android.app.Application
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.lifecycle.T_2
+import androidx.lifecycle.ProcessLifecycleOwner as T_2
 import androidx.lifecycle.f0_2
 import paint.PaintUtils
 import app.keyboard.startup.ServiceHolder

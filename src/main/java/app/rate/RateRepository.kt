@@ -1,7 +1,7 @@
 package app.rate
 
 import android.app.Application
-import androidx.lifecycle.T_2
+import androidx.lifecycle.ProcessLifecycleOwner as T_2
 import androidx.lifecycle.f0_2
 import app.keyboard.startup.ServiceHolder
 import app.pulse.AppInfoTask

@@ -3,7 +3,7 @@ package ai.assistant.presenter
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LifecycleOwner as F_2
 import app.ai.picker.AnswerContent
 import app.ai.picker.EmojiContentType
 import app.ai.picker.LoadingItem

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LifecycleOwner as F_2
 import androidx.lifecycle.f0_2
 import app.abt.FlowAdapter
 import app.ai.picker.EmojiContentType

@@ -2,7 +2,7 @@ package app.translate.listeners
 
 import android.app.Application
 import androidx.datastore.core.DataStore
-import androidx.lifecycle.T_2
+import androidx.lifecycle.ProcessLifecycleOwner as T_2
 import androidx.lifecycle.f0_2
 import app.version2.Holder
 import coroutines.CoroutineScopes

@@ -1,0 +1,16 @@
+package u
+
+import androidx.collection.ArrayMap
+import androidx.collection.arrayMapOf
+
+/**
+ * The collection library functions that the tree calls through one shrunk class, under their
+ * shrunk names. Each member forwards to the function it stands for, so the calls stand as they are
+ * written.
+ */
+object u_2 {
+
+    /** arrayMapOf: an ArrayMap holding the given pairs in order. */
+    @JvmStatic
+    fun <K, V> b(vararg pairs: Pair<K, V>): ArrayMap<K, V> = arrayMapOf(*pairs)
+}

@@ -1,6 +1,6 @@
 package De;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.f0_2;
 
 import ui.keyed.Components;
 
@@ -37,7 +37,7 @@ public final class DependencyProvider implements Func0 {
                 {
                     StoriesContent activity = this.screen;
                     // Each call builds a new controller, so any caching is up to the caller.
-                    return new LayoutController(activity.themeRepository, activity.themeCache, activity.layoutWordStore, activity.languageRepository, activity.metricsReporter, activity.workQueue, activity.syncSettings, activity.appConfig, LifecycleOwnerKt.getLifecycleScope(activity));
+                    return new LayoutController(activity.themeRepository, activity.themeCache, activity.layoutWordStore, activity.languageRepository, activity.metricsReporter, activity.workQueue, activity.syncSettings, activity.appConfig, f0_2.i(activity));
                 }
             case 1:
                 // Kinds 1 to 6 all return the same factory instance, so their callers share one

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.e_2;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.f0_2;
 
 import app.push.TaggedCallback;
 
@@ -66,13 +66,13 @@ public final class ScreenLifecycleObserver implements e_2 {
 
         // accentFlow drives ThemesSyncCoroutine. The font, background and text flows are combined
         // by s_2.s and drive ThemesCollectCoroutine.
-        s_2.r(FlowKt.onEach(d25, themesSyncCoroutine), ViewModelKt.getViewModelScope(themesViewModel));
+        s_2.r(FlowKt.onEach(d25, themesSyncCoroutine), f0_2.k(themesViewModel));
 
         d_2 flow = s_2.s(themesViewModel.fontFlow, themesViewModel.backgroundFlow, themesViewModel.textFlow);
 
         Flow flowAdapter = FlowKt.onEach(flow, new ThemesCollectCoroutine(themesViewModel, null));
 
-        s_2.r(flowAdapter, ViewModelKt.getViewModelScope(themesViewModel));
+        s_2.r(flowAdapter, f0_2.k(themesViewModel));
     }
 
     @Override

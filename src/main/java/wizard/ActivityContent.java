@@ -5,7 +5,7 @@ import kotlin.Unit;
 import android.app.Activity;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 
 import app.ui.helpers.UiHelpers;
 
@@ -32,7 +32,7 @@ public final class ActivityContent implements kotlin.jvm.functions.Function2 {
                 Activity host = activity;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = w_2.E(1);
                 UiHelpers.forcePortraitOrientation(host, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -40,7 +40,7 @@ public final class ActivityContent implements kotlin.jvm.functions.Function2 {
                 Activity host = activity;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = w_2.E(1);
                 UiHelpers.forcePortraitOrientation(host, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class ActivityContent implements kotlin.jvm.functions.Function2 {
                 Activity host = activity;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = w_2.E(1);
 
                 UiHelpers.forcePortraitOrientation(host, composer, updatedFlags);
                 return Unit.INSTANCE;

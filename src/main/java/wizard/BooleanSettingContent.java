@@ -3,7 +3,7 @@ package wizard;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -31,7 +31,7 @@ public final class BooleanSettingContent implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+        int updatedFlags = w_2.E(7);
         boolean checked = this.checked;
         kotlin.jvm.functions.Function1 onCheckedChange = this.onCheckedChange;
         SettingsUtils.SettingsSwitchRow(modifier, checked, onCheckedChange, composer, updatedFlags);

@@ -3,7 +3,7 @@ package wizard;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 
 import app.settings.compat.SettingsUtils;
 
@@ -31,7 +31,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set on top of changedBits.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+        int changed = w_2.E(changedBits | 1);
 
         SettingsUtils.SettingsSlider(textRes, style, index, composer, changed);
         return Unit.INSTANCE;

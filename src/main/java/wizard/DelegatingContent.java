@@ -3,7 +3,7 @@ package wizard;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 
 import app.util3.CommonUtils;
 
@@ -54,7 +54,7 @@ public final class DelegatingContent implements kotlin.jvm.functions.Function2 {
         if (kind != 0) {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+            int updatedFlags = w_2.E(1);
             ActivityState activityState = (ActivityState) content;
             String description = (String) this.description;
             String title = (String) onClick;
@@ -67,7 +67,7 @@ public final class DelegatingContent implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // ORing in 1 sets the low bit whatever flags the caller passed.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int updatedFlags = w_2.E(flags | 1);
         e0.r_2 fillScope = (e0.r_2) content;
         ShortSetupStep icon = (ShortSetupStep) description;
         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClick;

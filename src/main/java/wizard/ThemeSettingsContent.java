@@ -3,7 +3,7 @@ package wizard;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 
 import app.ui.helpers.UiHelpers;
 
@@ -39,7 +39,7 @@ public final class ThemeSettingsContent implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = w_2.E(1);
 
         // The arguments are positional, so a reorder must match the renderSetupSteps signature
         // exactly.

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 
 /**
  * One class for five settings composables. The constructor used sets index, and index decides how
@@ -261,9 +261,9 @@ public final class ParameterizedComposable implements Function2 {
       case 0:
         // Cases 0 and 3 pass two flag ints: w_2.E(1) first and w_2.E(changedFlags) second, with
         // changedFlags unmodified.
-        int i = RecomposeScopeImplKt.updateChangedFlags(1);
+        int i = w_2.E(1);
         int i2 = this.changedFlags;
-        int i3 = RecomposeScopeImplKt.updateChangedFlags(i2);
+        int i3 = w_2.E(i2);
         SettingsUiHelpers.renderSoundAndVibrationContent(
                 this.modifierState, this.contentState, this.titleState,
                 this.subtitleState, this.iconState, this.colorState,
@@ -281,7 +281,7 @@ public final class ParameterizedComposable implements Function2 {
         int i5 = this.changedFlags;
         // Cases 1, 2 and 4 pass a single int with bit 0 forced on; for example, changedFlags 6
         // becomes 7, and 7 stays 7.
-        int i4 = RecomposeScopeImplKt.updateChangedFlags(i5 | 1);
+        int i4 = w_2.E(i5 | 1);
         SettingsUiHelpers.renderDialogContent(
                 (PaddingValues) this.receiver, this.modifierState,
                 this.contentState, this.titleState, this.subtitleState, this.iconState,
@@ -295,7 +295,7 @@ public final class ParameterizedComposable implements Function2 {
         return Unit.INSTANCE;
       case 2:
         int i8 = this.changedFlags;
-        int i7 = RecomposeScopeImplKt.updateChangedFlags(i8 | 1);
+        int i7 = w_2.E(i8 | 1);
         // Here trailingContent carries the PaddingValues and receiver the extra Function1.
         com.bumptech.glide.d_2.d(
                 (PaddingValues) this.trailingContent, this.modifierState,
@@ -308,9 +308,9 @@ public final class ParameterizedComposable implements Function2 {
                 composer2, i7);
         return Unit.INSTANCE;
       case 3:
-        int i10 = RecomposeScopeImplKt.updateChangedFlags(1);
+        int i10 = w_2.E(1);
         int i11 = this.changedFlags;
-        int i12 = RecomposeScopeImplKt.updateChangedFlags(i11);
+        int i12 = w_2.E(i11);
         KeyboardUiUtils.KeysSettingsContent(
                 this.modifierState, this.contentState, this.titleState, this.subtitleState,
                 this.iconState, this.colorState, this.shapeState, this.elevationState,
@@ -325,7 +325,7 @@ public final class ParameterizedComposable implements Function2 {
       // click, passed after onEighthClick.
       default:
         int i13 = this.changedFlags;
-        int i14 = RecomposeScopeImplKt.updateChangedFlags(i13 | 1);
+        int i14 = w_2.E(i13 | 1);
         Function1 function1 = this.onEighthClick;
         Function1 extraClick = (Function1) this.receiver;
         KeyboardUiUtils.SettingsItemRow(

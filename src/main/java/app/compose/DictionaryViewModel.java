@@ -8,7 +8,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 
 import androidx.lifecycle.a_2;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.f0_2;
 
 
 import De.AccountActionRunner;
@@ -152,7 +152,7 @@ public final class DictionaryViewModel extends a_2 {
         // The collector is registered last, after every field including networkMonitor is set,
         // because the collector calls networkMonitor.
         InitialDataCollector initialDataCollector = new InitialDataCollector(this, null);
-        FlowKt.launchIn(FlowKt.onEach(combinedFlow, initialDataCollector), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(combinedFlow, initialDataCollector), f0_2.k(this));
     }
 
     public final void copyToClipboard(String text) {

@@ -69,7 +69,7 @@ public final class ComposeActionLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // p2 must be an Integer or the cast above throws, and its value is not passed on.
                 // The int handed down is w_2.E(1) here, E(9) in case 4 and E(73) in case 5.
-                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int i = androidx.compose.runtime.w_2.E(1);
                 Callback secondCallback = (Callback) this.secondArgument;
                 // Here thirdArgument must be exactly a Modifier, while case 3 accepts any
                 // Modifier.
@@ -81,7 +81,7 @@ public final class ComposeActionLambda implements Function2 {
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
-                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int i2 = androidx.compose.runtime.w_2.E(1);
                 DictionaryViewModel dictionary = (DictionaryViewModel) this.argument;
                 Callback secondCallback = (Callback) this.secondArgument;
                 Callback thirdCallback = (Callback) this.thirdArgument;
@@ -95,7 +95,7 @@ public final class ComposeActionLambda implements Function2 {
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
-                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int i3 = androidx.compose.runtime.w_2.E(1);
                 ScrollState scroll = (ScrollState) this.argument;
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.secondArgument;
                 Function1 scaffoldContent = (Function1) this.thirdArgument;
@@ -107,7 +107,7 @@ public final class ComposeActionLambda implements Function2 {
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
-                int i3_2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int i3_2 = androidx.compose.runtime.w_2.E(1);
                 KeyDescriptor keyDescriptor = (KeyDescriptor) this.argument;
                 Callback actionCallback = this.lambdaArg;
                 Callback processCallback = (Callback) this.secondArgument;
@@ -119,7 +119,7 @@ public final class ComposeActionLambda implements Function2 {
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
-                int i4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
+                int i4 = androidx.compose.runtime.w_2.E(9);
                 ThemeEditorViewModel themeEditor = (ThemeEditorViewModel) this.argument;
                 Callback sendCallback = (Callback) this.secondArgument;
                 Callback state = (Callback) this.thirdArgument;
@@ -131,7 +131,7 @@ public final class ComposeActionLambda implements Function2 {
             case 5: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
-                int i5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(73);
+                int i5 = androidx.compose.runtime.w_2.E(73);
                 StyleViewModel styleViewModel = (StyleViewModel) this.argument;
                 ColorPickerViewModel colorPickerViewModel = (ColorPickerViewModel) this.thirdArgument;
                 Callback callbackA = this.lambdaArg;
@@ -144,7 +144,7 @@ public final class ComposeActionLambda implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
-                int i5_2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int i5_2 = androidx.compose.runtime.w_2.E(1);
                 BackgroundSettingsState bgState = (BackgroundSettingsState) this.argument;
                 Callback callbackArg = this.lambdaArg;
                 ThreeArgFunction contentFn = (ThreeArgFunction) this.thirdArgument;

@@ -84,15 +84,15 @@ class DialogContent : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.h0()
                     }
-                    compose.set(D0.k_2.f, composer, measurePolicy)
-                    compose.set(D0.k_2.e, composer, localMap)
+                    androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
+                    androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
                     val setKeyHash = D0.k_2.g
                     // This runs only when O is set or the remembered value differs from
                     // [compoundKeyHash], so an unchanged hash is not written again.
                     if (composer.O || composer.H() != compoundKeyHash) {
                         m.c_2.l(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
-                    compose.set(D0.k_2.d, composer, materializedModifier)
+                    androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materializedModifier)
                     val smallGap = 8f
                     val titleModifier = androidx.compose.foundation.layout.c_2.k(
                         modifier, 0.0f, 0.0f, 0.0f, smallGap, 7

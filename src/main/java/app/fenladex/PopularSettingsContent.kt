@@ -257,16 +257,16 @@ class PopularSettingsContent private constructor(
             composer.h0()
         }
         val setMeasurePolicy = D0.k_2.f
-        compose.set(setMeasurePolicy, composer, columnPolicy)
+        androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnPolicy)
         val setScope = D0.k_2.e
-        compose.set(setScope, composer, scope)
+        androidx.compose.runtime.w_2.A(setScope, composer, scope)
         val setHash = D0.k_2.g
         // The composite hash is written only on insert or when the stored value differs.
         if (composer.O || composer.H() != hash) {
             m.c_2.l(hash, composer, hash, setHash)
         }
         val setModifier = D0.k_2.d
-        compose.set(setModifier, composer, materialized)
+        androidx.compose.runtime.w_2.A(setModifier, composer, materialized)
 
         val titleModifier = androidx.compose.foundation.layout.c_2.k(modifier, 0.0f, 0.0f, 0.0f, horizontalPadding, 7)
         com.yandex.passport.internal.database.a_2.K(valueState as String, titleModifier, composer, 48)
@@ -323,12 +323,12 @@ class PopularSettingsContent private constructor(
         } else {
             composer.h0()
         }
-        compose.set(setMeasurePolicy, composer, buttonsPolicy)
-        compose.set(setScope, composer, buttonsScope)
+        androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, buttonsPolicy)
+        androidx.compose.runtime.w_2.A(setScope, composer, buttonsScope)
         if (composer.O || composer.H() != buttonsHash) {
             m.c_2.l(buttonsHash, composer, buttonsHash, setHash)
         }
-        compose.set(setModifier, composer, buttonsMaterialized)
+        androidx.compose.runtime.w_2.A(setModifier, composer, buttonsMaterialized)
 
         composer.T(1627085278)
         val onSave = extra as Function1<*, *>
@@ -377,13 +377,13 @@ class PopularSettingsContent private constructor(
         } else {
             composer.h0()
         }
-        compose.set(D0.k_2.f, composer, rowPolicy)
-        compose.set(D0.k_2.e, composer, scope)
+        androidx.compose.runtime.w_2.A(D0.k_2.f, composer, rowPolicy)
+        androidx.compose.runtime.w_2.A(D0.k_2.e, composer, scope)
         val setHash = D0.k_2.g
         if (composer.O || composer.H() != hash) {
             m.c_2.l(hash, composer, hash, setHash)
         }
-        compose.set(D0.k_2.d, composer, materialized)
+        androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
 
         val titleModifier = D.s0_2.a(modifier, 1.0f).e(VerticalAlignElement())
         val title = U9.b_2.M(2132017802, composer)
@@ -423,7 +423,7 @@ class PopularSettingsContent private constructor(
             }
             val producer = next as Function2<*, *, *>
             composer.p(false)
-            bitmapState = app.compose.composed(composer) { androidx.compose.runtime.produceState<Any?>(null, imageUrl, width, height, producer as suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit) }
+            bitmapState = androidx.compose.runtime.w_2.w(imageUrl, width, height, producer, composer)
         }
         composer.p(false)
 

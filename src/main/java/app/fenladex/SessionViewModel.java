@@ -1,7 +1,7 @@
 package app.fenladex;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.f0_2;
 
 import De.AccountActionRunner;
 import emoji.EmptyEmojiListProvider;
@@ -158,7 +158,7 @@ public final class SessionViewModel extends ViewModel {
                                 (FlowCollector2)
                                         apiClient
                                                 .accountsFlow,
-                                ViewModelKt.getViewModelScope(this),
+                                f0_2.k(this),
                                 SharingPolicy.DEFAULT,
                                 null);
     }

@@ -1,7 +1,7 @@
 package app.preview;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class BadgeVisibilityLambda implements Function2 {
         Composer p_1 = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags are always 1; the second argument's value is ignored.
-        com.yandex.passport.internal.badges.PassportUtils.selectionOverlay(RecomposeScopeImplKt.updateChangedFlags(1), p_1, this.visible);
+        com.yandex.passport.internal.badges.PassportUtils.selectionOverlay(w_2.E(1), p_1, this.visible);
         return Unit.INSTANCE;
     }
 }

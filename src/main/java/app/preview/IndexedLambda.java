@@ -1,7 +1,7 @@
 package app.preview;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 
 import app.function.Function2;
 
@@ -25,7 +25,7 @@ public final class IndexedLambda implements Function2 {
         Composer p_1 = (Composer) obj;
         ((Integer) obj2).intValue();
         // Always forwards flags 1, whatever the second argument held.
-        com.yandex.passport.internal.InternalUtilsKt.ComposeTextLabel(this.index, RecomposeScopeImplKt.updateChangedFlags(1), p_1);
+        com.yandex.passport.internal.InternalUtilsKt.ComposeTextLabel(this.index, w_2.E(1), p_1);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.preview;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 
 import app.function.Callback;
 import app.function.Function2;
@@ -48,7 +48,7 @@ public final class ThemeComposableLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The stored changed flags are always forwarded with the low bit set; the other arguments
         // pass through in constructor order.
-        com.yandex.passport.internal.h_2.f(this.modifier, this.title, this.subtitle, this.colors, this.duration, this.onClick, p_1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        com.yandex.passport.internal.h_2.f(this.modifier, this.title, this.subtitle, this.colors, this.duration, this.onClick, p_1, w_2.E(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.preview;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 
 import app.function.Callback;
 import app.function.Function1;
@@ -68,7 +68,7 @@ public final class ThemeEditorLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The changed flags are forwarded with the low bit set, the default flags unchanged, and
         // the other arguments in constructor order. The second argument's value is ignored.
-        com.yandex.passport.internal.credentials.e_2.X(this.state, this.header, this.onCreate, this.onSelect, this.onDelete, this.footer, this.itemKey, this.content, this.showPreview, this.showTitle, this.isLoading, this.modifier, p_1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+        com.yandex.passport.internal.credentials.e_2.X(this.state, this.header, this.onCreate, this.onSelect, this.onDelete, this.footer, this.itemKey, this.content, this.showPreview, this.showTitle, this.isLoading, this.modifier, p_1, w_2.E(this.changedFlags | 1), w_2.E(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

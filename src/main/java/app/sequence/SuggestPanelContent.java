@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 
 import app.function.Callback;
 import app.function.Function1;
@@ -73,8 +73,8 @@ public final class SuggestPanelContent implements Function2 {
             case 0: {
 
                 // Variant 0 passes w_2.E(1) and w_2.E(flags) as two separate trailing values.
-                int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
+                int i = w_2.E(1);
+                int changedFlags = w_2.E(flags);
 
                 // The fields go in declaration order, with the callback placed after them and
                 // before the composer.
@@ -115,7 +115,7 @@ public final class SuggestPanelContent implements Function2 {
 
                 // The low bit is forced on before w_2.E. For example, flags 6 becomes 7 and 0
                 // becomes 1.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int changedFlags = w_2.E(flags | 1);
 
                 // Here the settings key leads the argument list, and only one flags value follows
                 // the composer.

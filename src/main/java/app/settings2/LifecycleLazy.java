@@ -1,7 +1,6 @@
 package app.settings2;
 
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.LifecycleKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 import ja.h0_2;
@@ -36,7 +35,7 @@ public final class LifecycleLazy implements V9.a_2, androidx.lifecycle.e_2 {
             IndexedFlow indexedFlow = new IndexedFlow(upstream, 0);
 
             ja.c_2 lifecycleFlow = f0_2.e(indexedFlow, owner);
-            androidx.lifecycle.y_2 scope = LifecycleKt.getCoroutineScope(owner);
+            androidx.lifecycle.y_2 scope = f0_2.h(owner);
             h0_2 policy = ja.f0_2.a;
             AwaitSourceContinuation continuation = new AwaitSourceContinuation(indexedFlow, null);
 

@@ -50,15 +50,15 @@ class PaddedContent(@JvmField val height: Float) : Function2 {
             } else {
                 composer.h0()
             }
-            compose.set(LayoutNodeOps.setMeasurePolicy, composer, align_modifier)
-            compose.set(LayoutNodeOps.setLocalMap, composer, localMap)
+            androidx.compose.runtime.w_2.A(LayoutNodeOps.setMeasurePolicy, composer, align_modifier)
+            androidx.compose.runtime.w_2.A(LayoutNodeOps.setLocalMap, composer, localMap)
             val keyHashSetter = LayoutNodeOps.setCompositeKeyHash
             // The key hash is written when O is set or the stored hash differs from i, and never
             // otherwise.
             if (composer.O || composer.H() != i) {
                 ListHashUtils.applyKeyHash(i, composer, i, keyHashSetter)
             }
-            compose.set(LayoutNodeOps.setModifier, composer, materializedModifier)
+            androidx.compose.runtime.w_2.A(LayoutNodeOps.setModifier, composer, materializedModifier)
             val sizedModifier = androidx.compose.foundation.layout.d_2.c(
                 base_modifier,
                 height

@@ -2,7 +2,7 @@ package app.settings3;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 import app.function.Callback;
 import app.function.SingleArgFunction;
 import app.function.TwoArgFunction;
@@ -123,10 +123,10 @@ public final class SettingsScreenBody implements TwoArgFunction {
         Composer composer = (Composer)obj;
         // Only the first change flag has bit 1 forced on before w_2.E: for example, 6 becomes 7
         // and 7 stays 7. The other three flags go through w_2.E unchanged.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
-        int updatedChanged3 = RecomposeScopeImplKt.updateChangedFlags(changed3);
-        int updatedChanged4 = RecomposeScopeImplKt.updateChangedFlags(changed4);
+        int updatedChanged = w_2.E(changed | 1);
+        int updatedChanged2 = w_2.E(changed2);
+        int updatedChanged3 = w_2.E(changed3);
+        int updatedChanged4 = w_2.E(changed4);
         // The argument order must match SettingsScreenContent exactly, with the composer placed
         // right before the four flags.
         SettingsUtils.SettingsScreenContent(modifier, itemIndexOffset, debugEnabled, route, settingsState, authFailure, scrollState, listState, sheetState, panelState, themeState, isSyncEnabled, isPortrait, isTablet, onNavigateBack, onPreferenceClick, onLanguageClick, onThemeClick, onRouteAppearance, onRouteSound, onRouteKeys, onRouteInput, onRouteGestures, onRouteTopPanel, onRoutePersonalization, onRouteHelp, onRouteAbout, onRouteDebug, onRouteExperimental, onRouteLanguages, onSignIn, onSignOut, onRegister, onForgotPassword, onSearch, showHeader, showFooter, items, onItemClick, composer, updatedChanged, updatedChanged2, updatedChanged3, updatedChanged4);

@@ -30,7 +30,7 @@ public final class BackgroundLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Each restart passes the constant 7 as flags.
-        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+        int updateChangedFlags = androidx.compose.runtime.w_2.E(7);
         GradientBrush gradientBrush = this.brush;
         ColorPickerComposables.thumbSlider(this.modifier, this.width, this.height, this.radius, gradientBrush, composer, updateChangedFlags);
         return Unit.INSTANCE;

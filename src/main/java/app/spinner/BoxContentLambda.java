@@ -33,7 +33,7 @@ public final class BoxContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The stored flags are forwarded with bit 0 forced on. For example, flags of 0 pass 1 and
         // flags of 6 pass 7.
-        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = androidx.compose.runtime.w_2.E(this.flags | 1);
         float f = this.padding;
         Function1 function1 = this.contentBlock;
         ColorPickerComposables.gradientSlider(this.modifier, this.minWidth, this.minHeight, f, function1, composer, updateChangedFlags);

@@ -24,7 +24,7 @@ public final class ColorPickerBarLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
-        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = androidx.compose.runtime.w_2.E(1);
         float height = this.height;
         Function2 content = this.content;
         GradientDefaults.DrawGradientBox(this.modifier, this.width, height, content, composer, flags);

@@ -42,7 +42,7 @@ public abstract class ColorPickerComposables {
             }
             Function0 effect = (Function0) remembered;
             composer.p(false);
-            androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+            androidx.compose.runtime.w_2.h(effect, composer);
         }
         // The restart lambda lets the composer re-run this function alone with the same arguments.
         m0_2 scope = composer.endRestartGroup();

@@ -1,7 +1,7 @@
 package app.spinner;
 
 import kotlinx.coroutines.flow.StateFlowKt;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.f0_2;
 import androidx.lifecycle.ViewModel;
 
 import flowcombine.CombinedFlow;
@@ -35,13 +35,13 @@ public final class ColorPickerViewModel extends ViewModel {
         // colorFlow and hexFlow.
         this.colorState = this.initialColorState;
         ja.h_2 colors = ja.s_2.p(new MappedFlow(this.colorState, 1), this.executor);
-        i2.a_2 scope = ViewModelKt.getViewModelScope(this);
+        i2.a_2 scope = f0_2.k(this);
         h0_2 started = ja.f0_2.a;
         long initialColor = l0.r_2.k;
         // colorFlow holds l0.r_2.k and hexFlow holds "" until their sources emit.
         this.colorFlow = ja.s_2.t(colors, scope, started, new l0.r_2(initialColor));
         HexColorSuspend transform = new HexColorSuspend(3, null);
-        this.hexFlow = ja.s_2.t(ja.s_2.p(new CombinedFlow(this.hexState, this.colorFlow, transform), this.executor), ViewModelKt.getViewModelScope(this), started, "");
+        this.hexFlow = ja.s_2.t(ja.s_2.p(new CombinedFlow(this.hexState, this.colorFlow, transform), this.executor), f0_2.k(this), started, "");
     }
 
     /**
@@ -51,7 +51,7 @@ public final class ColorPickerViewModel extends ViewModel {
     public final void onHueChanged(long hueColor) {
         MutableStateFlow hexState = this.hexState;
         hexState.setValue("");
-        i2.a_2 scope = ViewModelKt.getViewModelScope(this);
+        i2.a_2 scope = f0_2.k(this);
         HueAnimator task = new HueAnimator(this, hueColor, null);
         ga.z_2.x(scope, this.executor, task, 2);
     }

@@ -27,13 +27,13 @@ public final class ContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updateChangedFlags = androidx.compose.runtime.w_2.E(1);
                 // The cast must match variant, otherwise a ClassCastException is thrown. Both
                 // branches pass the same argument 1 for the flags.
                 com.yandex.passport.internal.h_2.d((Modifier) this.content, this.argument, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updateChangedFlags2 = androidx.compose.runtime.w_2.E(1);
                 com.yandex.passport.common.util.CommonUtils2.LabelText((String) this.content, this.argument, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -29,7 +29,7 @@ public final class SliderContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Every restart passes the same constant 25009 as flags.
-        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(25009);
+        int updateChangedFlags = androidx.compose.runtime.w_2.E(25009);
         Predicate predicate = this.predicate;
         G0_2 mutableState = this.state;
         float f = this.threshold;

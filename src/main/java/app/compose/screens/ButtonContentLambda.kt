@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package app.compose.screens
 
 import androidx.compose.runtime.Composer as p_2
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.w_2
 import graphics.ShapeSpec
 import kotlin.jvm.internal.Lambda
 import app.ui.layout.LayoutStyles
@@ -26,7 +24,7 @@ class ButtonContentLambda(
         (changed as Number).toInt()
         // render receives changedFlags with bit 0 set, passed through w_2.E. defaultFlags is
         // passed on unchanged as the last argument.
-        val i = updateChangedFlags(changedFlags or 1)
+        val i = w_2.E(changedFlags or 1)
         val n = this.shape
         val q = this.defaultFlags
         // Re-invokes ButtonLayout.render with the captured arguments and this composer.

@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package app.compose.screens
 
 import androidx.compose.runtime.Composer as p_2
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.w_2
 import composable.ComposableBlock
 import graphics.ShapeSpec
 import kotlin.jvm.internal.Lambda
@@ -25,7 +23,7 @@ class ItemContentLambda(
         val composer = p as p_2
         (changed as Number).toInt()
         // render receives flags with bit 0 set, passed through w_2.E, as its changed value.
-        val i = updateChangedFlags(flags or 1)
+        val i = w_2.E(flags or 1)
         val iconBlock = this.icon
         val m = this.contentColor
         val n = this.borderColor

@@ -2,6 +2,7 @@ package app.compose.screens
 
 import androidx.compose.runtime.E_2
 import androidx.compose.runtime.Composer as p_2
+import androidx.compose.runtime.w_2
 import anim.AnimationHandle
 import compose.ComposerUtils
 import composable.ComposableBlock
@@ -56,15 +57,15 @@ class SheetContentLambda(
             } else {
                 composer.h0()
             }
-            compose.set(NodeProps.setMeasurePolicy, composer, measurePolicy)
-            compose.set(NodeProps.setLocals, composer, locals)
+            w_2.A(NodeProps.setMeasurePolicy, composer, measurePolicy)
+            w_2.A(NodeProps.setLocals, composer, locals)
             val g = NodeProps.setKeyHash
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant updates.
             if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposerUtils.updateKeyHash(keyHash, composer, keyHash, g)
             }
-            compose.set(NodeProps.setModifier, composer, materialized)
+            w_2.A(NodeProps.setModifier, composer, materialized)
             val state = sheetState
             // The scrim is shown for every anchored state except Hidden.
             val z = (state.anchoredState.currentState as E_2).value as SheetVisibility != SheetVisibility.Hidden

@@ -1,7 +1,7 @@
 package app.compose.state;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,14 +41,14 @@ public final class ContentSlotLambda implements Function2 {
             case 0: {
                 // Kind 0 always passes E(1) and does not use flags here; flags still reaches f as
                 // its own argument.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = w_2.E(1);
                 com.yandex.passport.common.util.PassportUiUtils.IconLabel(content, tag, flags, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 // Unlike kind 0, this keeps the caller's flags with bit 0 forced on, e.g. flags 6
                 // gives E(7).
-                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int changed = w_2.E(flags | 1);
                 com.yandex.passport.internal.credentials.AbstractValueDecoder.MessageSnackbarHost(tag, content, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.compose.text;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 
 import app.util4.AppUtils;
 
@@ -40,14 +40,14 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 // Every case sets bit 0 of changedFlags before forwarding.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags = w_2.E(this.changedFlags | 1);
                 AppUtils.ResultScreen((String) this.first, (Modifier) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags = w_2.E(this.changedFlags | 1);
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second;
                 j_2.d((kotlin.jvm.functions.Function0) this.first, content, composer, flags);
                 return Unit.INSTANCE;
@@ -55,14 +55,14 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
             case 2: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags = w_2.E(this.changedFlags | 1);
                 j_2.f((e_2) this.first, (Modifier) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags = w_2.E(this.changedFlags | 1);
                 k_2.a((e_2) this.first, (kotlin.jvm.functions.Function1) this.second, composer, flags);
                 return Unit.INSTANCE;
             }

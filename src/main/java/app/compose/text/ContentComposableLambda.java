@@ -3,7 +3,7 @@ package app.compose.text;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 
 import app.settings.compat.SettingsUtils;
 import app.ui.main.UiUtils;
@@ -46,21 +46,21 @@ public final class ContentComposableLambda implements kotlin.jvm.functions.Funct
                 ((Integer) o1).intValue();
                 // Unlike the other cases, changedFlags goes through unchanged as its own argument,
                 // and the flags value comes from the constant 1.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = w_2.E(1);
                 UiUtils.ActionButton(this.changedFlags, flags, this.content, composer, this.modifier);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags = w_2.E(this.changedFlags | 1);
                 UiUtils.ListItemRow(flags, this.content, composer, this.modifier);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags = w_2.E(this.changedFlags | 1);
                 SettingsUtils.SettingsFooter(flags, this.content, composer, this.modifier);
                 return Unit.INSTANCE;
             }

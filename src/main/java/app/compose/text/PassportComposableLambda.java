@@ -3,7 +3,7 @@ package app.compose.text;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -32,14 +32,14 @@ public final class PassportComposableLambda implements kotlin.jvm.functions.Func
             case 0: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags = w_2.E(this.changedFlags | 1);
                 com.yandex.passport.internal.ui.a_2.h(this.label, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags = w_2.E(this.changedFlags | 1);
                 com.yandex.passport.internal.credentials.e_2.K(this.label, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.compose.text;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 
 import app.common.helpers.CommonUtils;
 import app.ui.settings.UiHelpers;
@@ -45,14 +45,14 @@ public final class SpacedComposableLambda implements kotlin.jvm.functions.Functi
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 // A fixed value is used instead of stored flags, and kind 1 uses 7.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = w_2.E(1);
                 UiHelpers.renderTitleRow(this.size, this.offset, flags, composer, this.style);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
+                int flags = w_2.E(7);
                 CommonUtils.LayoutContainer(this.size, flags, this.offset, composer, this.style);
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package app.compose.text
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.w_2
 import kotlin.jvm.internal.k_2
 
 // Restarts the composable with the captured arguments
@@ -20,7 +18,7 @@ class StyledTextRenderer(
      * stay fixed.
      */
     override fun invoke(composer: Composer, i: Int) {
-        val n = updateChangedFlags(1)
+        val n = w_2.E(1)
         k_2.d(text, color, fontSize, composer, n, maxLines)
     }
 }

@@ -2,7 +2,7 @@ package app.keyboard.settings;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;
@@ -86,8 +86,8 @@ public final class SettingsScreenLambda implements Function2 {
         switch (kind) {
             case 0: {
                 // Kind 0 passes 1 and the stored flags through w_2.E as two separate values.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                int changed1 = RecomposeScopeImplKt.updateChangedFlags(flags);
+                int changed = w_2.E(1);
+                int changed1 = w_2.E(flags);
                 SettingsUiUtils.GesturesAndVoiceScreen(
                     enabledState, punctuationState, swipeState, gestureState, backspaceState,
                     enabledAction, punctuationAction, swipeAction, gestureAction, backspaceAction,
@@ -97,7 +97,7 @@ public final class SettingsScreenLambda implements Function2 {
             }
             default: { // kind 1
                 // Kind 1 sets bit 0x01 on the stored flags before w_2.E, so 6 becomes 7.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int changed = w_2.E(flags | 1);
                 SettingsUiUtils.GestureSettingsList(
                     (PaddingValues) extra,
                     enabledState, punctuationState, swipeState, gestureState, backspaceState,

@@ -1,7 +1,7 @@
 package app.keyboard.style;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 import auth.challenge.AuthFlowViewModel;
 import com.yandex.passport.common.util.l_2;
 import core.UnitValue;
@@ -46,7 +46,7 @@ public final class ButtonSectionContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) n).getClass();
         // 0x49 | 0 is 73, with bits 0, 3 and 6 set, so the same value goes to w_2.E on every call.
-        final int $default = RecomposeScopeImplKt.updateChangedFlags(0x49 | 0);
+        final int $default = w_2.E(0x49 | 0);
         final Callback onNext = this.onNext;
         final Callback onHelp = this.onHelp;
         l_2.f(this.layout, this.viewModel, this.navigator, this.onAction, this.onSelect, this.onDismiss, this.onRefresh, this.onOpen, onNext, onHelp, composer, $default);

@@ -1,7 +1,7 @@
 package app.keyboard.style;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 import com.yandex.passport.common.util.l_2;
 import core.UnitValue;
 import fullscreen.FullscreenElement;
@@ -64,8 +64,8 @@ public final class FullScreenContent implements Function2 {
         ((Integer) integer).getClass();
         // changed is ORed with 1 before conversion, so bit 0 is always set in the forwarded value;
         // e.g. changed 6 becomes 7. flags is converted without the OR.
-        final int $composition = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        final int $default = RecomposeScopeImplKt.updateChangedFlags(this.flags);
+        final int $composition = w_2.E(this.changed | 1);
+        final int $default = w_2.E(this.flags);
         final Callback trailingAction = this.trailingAction;
         final boolean isFullscreen = this.isFullscreen;
         // The arguments follow the constructor order, with the composer and the two converted ints

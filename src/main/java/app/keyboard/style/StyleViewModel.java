@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.f0_2;
 import androidx.lifecycle.ViewModel;
 
 import app.analytics.theme.ThemeEditorAnalytics;
@@ -240,7 +240,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
                 "updatePreviewStyle(Lru/yandex/androidkeyboard/newstyles/model/KeyboardStyleV2;)V",
                 4, 10);
         Flow previewFlow = FlowKt.onEach(previewSource, updatePreview);
-        CloseableScope scope = ViewModelKt.getViewModelScope(this);
+        CloseableScope scope = f0_2.k(this);
         SharingMode eager = SharingPolicy.EAGER;
 
         // Started with the EAGER policy so the preview updater runs as soon as the scope exists;
@@ -261,7 +261,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
                         ),
                         dispatcher
                 ),
-                ViewModelKt.getViewModelScope(this),
+                f0_2.k(this),
                 SharingPolicy.LAZY,
                 new AutoLoginContinuation((ThemeType) themeTypeState.getValue(), true, true)
         );
@@ -280,7 +280,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
                         ),
                         dispatcher
                 ),
-                ViewModelKt.getViewModelScope(this),
+                f0_2.k(this),
                 eager,
                 AccountSettings.DEFAULT
         );
@@ -497,7 +497,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
         // can be added at once.
         ArrayList removedKeys = new ArrayList<>(keys = imageKeys);
         keys.clear();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcher, new StoriesContent(removedKeys, this, null), 2);
+        CoroutineLauncher.launch(f0_2.k(this), dispatcher, new StoriesContent(removedKeys, this, null), 2);
         permissionPending = false;
         isDarkTheme = false;
         // Style name and both configs become null, and night availability is written back with its
@@ -786,7 +786,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
         keys.add(previewId);
 
         CoroutineLauncher.launch(
-                ViewModelKt.getViewModelScope(StyleViewModel.this),
+                f0_2.k(StyleViewModel.this),
                 dispatcher,
                 new EnumField(StyleViewModel.this, id, previewBitmap, previewId, bitmap, i, null),
                 2

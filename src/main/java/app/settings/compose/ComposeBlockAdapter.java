@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 
 import app.preview.ScreenState;
 
@@ -58,7 +58,7 @@ public final class ComposeBlockAdapter implements kotlin.jvm.functions.Function2
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = w_2.E(this.changedFlags | 1);
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.fourth;
                 kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.fifth;
                 // Kind 0 expects first and second to hold Y_2, and third, fourth and fifth to hold
@@ -68,7 +68,7 @@ public final class ComposeBlockAdapter implements kotlin.jvm.functions.Function2
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed2 = w_2.E(this.changedFlags | 1);
                 kotlin.jvm.functions.Function1 function1 = this.content;
                 Modifier modifier = (Modifier) this.fifth;
                 com.yandex.passport.internal.database.a_2.H((String) this.first, (String) this.second, (String) this.third, this.fourth, function1, modifier, composer2, changed2);
@@ -76,7 +76,7 @@ public final class ComposeBlockAdapter implements kotlin.jvm.functions.Function2
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed3 = w_2.E(this.changedFlags | 1);
                 ScreenState screenState = (ScreenState) this.first;
                 ScreenState screenState2 = (ScreenState) this.second;
                 kotlin.jvm.functions.Function1 function12 = this.content;

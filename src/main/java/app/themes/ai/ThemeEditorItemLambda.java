@@ -2,7 +2,7 @@ package app.themes.ai;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 import kotlin.Unit;
 import com.yandex.passport.common.util.j_2;
 import app.function.Callback;
@@ -70,7 +70,7 @@ public final class ThemeEditorItemLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Both branches force bit 0 on in the saved flags before conversion. A null second
                 // argument throws NullPointerException at getClass.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = w_2.E(this.$$changed | 1);
                 List list = (List) this.$id;
                 Callback onRetry = this.$onRetry;
                 Callback onThemeSelected = this.$onThemeSelected;
@@ -82,7 +82,7 @@ public final class ThemeEditorItemLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = w_2.E(this.$$changed | 1);
                 Callback onRetry = this.$onRetry;
                 Callback onThemeSelected = this.$onThemeSelected;
                 j_2.a(this.$onGenerateMore, this.$prompt, this.$feedbackText$delegate, (MutableState) this.this$0, this.$onBack, this.$onError, (Function1) this.$id, onRetry, onThemeSelected, composer, changed);

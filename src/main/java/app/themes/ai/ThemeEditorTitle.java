@@ -1,7 +1,7 @@
 package app.themes.ai;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.w_2;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.function.Function2;
@@ -29,7 +29,7 @@ public final class ThemeEditorTitle implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the saved flags before conversion. The Integer argument is only
         // null-checked.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed = w_2.E(this.$$changed | 1);
         com.yandex.passport.common.util.k_2.g(this.this$0, this.$modifier, this.this$1, composer, changed);
         return Unit.INSTANCE;
     }

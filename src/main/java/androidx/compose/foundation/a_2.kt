@@ -1,0 +1,47 @@
+package androidx.compose.foundation
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+
+/**
+ * The background and clickable modifiers that the screens call through one shrunk class, under
+ * those names. Colors come packed (a Long), as the callers hold them; a trailing mask is the
+ * callers' default-argument mask.
+ */
+object a_2 {
+    /** background(color, shape). */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** background(brush, shape); a null shape is the default rectangle. */
+    @JvmStatic
+    fun a(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
+        modifier.background(brush, shape ?: RectangleShape)
+
+    /** clickable(onClickLabel, role, onClick), enabled. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun e(modifier: Modifier, onClickLabel: String?, role: Role?, onClick: Function0<*>, mask: Int): Modifier =
+        modifier.clickable(onClickLabel = onClickLabel, role = role, onClick = onClick as () -> Unit)
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); mask bit 2 keeps enabled's default. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun d(
+        modifier: Modifier,
+        interactionSource: MutableInteractionSource?,
+        indication: Indication?,
+        enabled: Boolean,
+        onClickLabel: String?,
+        role: Role?,
+        onClick: Function0<*>,
+        mask: Int,
+    ): Modifier = modifier.clickable(
+        interactionSource, indication, if (mask and 4 != 0) true else enabled, onClickLabel, role, onClick as () -> Unit,
+    )
+}

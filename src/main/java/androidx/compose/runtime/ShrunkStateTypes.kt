@@ -18,3 +18,15 @@ typealias G0_2 = MutableFloatState
 
 /** MutableIntState. */
 typealias I0_2 = MutableIntState
+
+/** State of any value (a second shrunk name of it). */
+typealias E_2 = State<Any?>
+
+/** The scope of a produceState producer: a MutableState that is also a CoroutineScope. */
+typealias i0_2 = ProduceStateScope<Any?>
+
+/** Recomposer. */
+typealias t0_2 = Recomposer
+
+/** Recomposer.State. */
+typealias n0_2 = Recomposer.State

@@ -3,13 +3,13 @@ package accounts.sync
 import analytics.KeyboardListener
 import android.app.Application
 import android.content.res.Configuration
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LifecycleCoroutineScope as y_2
 import app.abt.FlowAdapter
 import paint.PaintUtils
 import app.common.TextChecks
 import app.display.OrientationHelper
 import app.locale.LocaleSelection
-import app.locale.SelectionListener
+import app.locale.AccountListener as SelectionListener
 import app.messaging.MessagingGateway
 import app.migration.MigrationStore
 import app.prefs.LambdaDispatcher
@@ -115,7 +115,7 @@ class AccountSyncManager(
         }
         (state as SubtypeManager).saveEnabledSubtypes(list)
         listeners.value.forEach { listener ->
-            listener.onChanged()
+            listener.onThemesChanged()
         }
     }
 

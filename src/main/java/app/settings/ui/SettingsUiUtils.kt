@@ -51,17 +51,16 @@ import appearance.AppearanceScreenContent
 import keyboard.settings.KeyboardSettingsViewModel as AppearanceViewModel
 import appearance.HeightLogicReference
 import math.ArrayUtils
-import base.NoMatchException
 import kotlin.Pair as Pair2
-import bundles.BundleHelper
+import androidx.core.os.bundleOf
 import buttons.LabelWidgets
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.StateFlow
-import com.yandex.passport.api.m_2
-import com.yandex.passport.api.p_2
-import com.yandex.passport.api.q
-import com.yandex.passport.api.s_2
+import com.yandex.passport.api.Cancelled as m_2
+import com.yandex.passport.api.Forbidden as p_2
+import com.yandex.passport.api.LoggedIn as q
+import com.yandex.passport.api.LoginResult as s_2
 import com.yandex.passport.internal.util.r_2
 import app.settings.ui.SlideOffsetCalculator as GetAllAccountsContinuation
 import composables.ComposableLambdas
@@ -101,7 +100,6 @@ import divview.DivViewCreator
 import androidx.credentials.exceptions.domerrors.*
 import android.view.inputmethod.EditorBoundsInfo
 import exceptions.ExpressionException
-import events.UiFieldEvent
 import exceptions.IntegerOverflowException
 import flows.ObservableState
 import androidx.compose.ui.focus.FocusRequester as FocusHandle
@@ -118,15 +116,14 @@ import androidx.compose.ui.graphics.toAndroidRectF
 import androidx.compose.ui.focus.focusRequester
 import images.ContentWidgets
 import android.view.LayoutInflater.Factory2 as LayoutFactoryListener
-import inject.ViewFactoryProvider
 import androidx.compose.ui.text.input.TextFieldValue as EditorValue
 import androidx.compose.ui.text.input.OffsetMapping as OffsetMapper
-import layout.Arrangements
-import layout.BoxPolicyFactory
+import androidx.compose.foundation.layout.Arrangement
+import app.ui.layout.BoxPolicyFactory
 import app.ui.layout.ColumnPolicyFactory
-import layout.ColumnScopeImpl
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues as PaddingValuesSpec
-import layout.RowPolicyFactory
+import app.ui.layout.RowPolicyFactory
 import app.compose.screens.ColorPalette
 import app.compose.screens.ColorPaletteLocal
 import app.compose.screens.ScaffoldLayout
@@ -513,18 +510,18 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     if (accountBundle != null) {
                         bundle.putAll(accountBundle)
                     }
-                    com.yandex.passport.common.util.e_2.a(-1, bundle)
+                    ActivityResults.a(-1, bundle)
                 }
 
-                m_2.a -> com.yandex.passport.common.util.e_2.b(0)
-                p_2.a -> com.yandex.passport.common.util.e_2.b(6)
-                is com.yandex.passport.api.o_2 -> com.yandex.passport.common.util.e_2.a(
+                m_2.a -> ActivityResults.b(0)
+                p_2.a -> ActivityResults.b(6)
+                is com.yandex.passport.api.FailedWithException -> ActivityResults.a(
                     13, BundleHelper.create(
                         Pair2("exception", result.a)
                     )
                 )
 
-                is com.yandex.passport.api.r_2 -> com.yandex.passport.common.util.e_2.a(
+                is com.yandex.passport.api.OpenUrl -> ActivityResults.a(
                     42, BundleHelper.create(
                         Pair2("passport-result-url", result.a),
                         Pair2("passport-result-purpose", result.b)
@@ -532,7 +529,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 )
 
                 else -> {
-                    throw NoMatchException(0)
+                    throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -1474,7 +1471,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val empty = Modifier
                 val fillMaxSize = fillMaxSizeElement
                 val centerHorizontally = Alignments.CenterHorizontally
-                val columnPolicy = ColumnPolicyFactory.create(Arrangements.VERTICAL_TOP, centerHorizontally, composer, 48)
+                val columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(Arrangements.VERTICAL_TOP, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.m()
                 val columnModifier = composer.materialize(fillMaxSize)
@@ -1544,7 +1541,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val titleSize = TextUnits.sp(24)
                 val textColor = ColorResources.colorResource(2131099844, composer)
                 val titleLineHeight = TextUnits.sp(28)
-                TextComposable.text(title, animatedTitle, textColor, titleSize, boldWeight, 0L, TextAlignValue(3), titleLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 129488)
+                TextComposable.Text(title, animatedTitle, textColor, titleSize, boldWeight, 0L, TextAlignValue(3), titleLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 129488)
                 val subtitlePadding = app.util3.padding(empty, horizontalPadding, 0.0f, 2)
                 val smallSpacing = 8f
                 val subtitleModifier = app.util3.padding(subtitlePadding, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
@@ -1625,7 +1622,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val rowModifier = ColumnScopeImpl.withFraction(
                     app.util3.fillMaxWidth(app.util3.padding(empty, 12f, 0.0f, 2), 1.0f), 0.5f
                 )
-                val rowPolicy = RowPolicyFactory.create(Arrangements.HORIZONTAL_SPACE, Alignments.CenterVertically, composer, 54)
+                val rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangements.HORIZONTAL_SPACE, Alignments.CenterVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.m()
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -1701,7 +1698,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                         (composer.k(ColorPaletteLocal.LOCAL) as ColorPalette).background, GraphicsHelpers.RECTANGLE
                     )
                 )
-                val boxPolicy = BoxPolicyFactory.create(Alignments.TopStart, false)
+                val boxPolicy = BoxPolicyFactory.boxMeasurePolicy(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.m()
                 val materialized = composer.materialize(boxModifier)
@@ -2401,6 +2398,10 @@ private fun Span(first: Int, last: Int, step: Int): IntRange = IntRange(first, l
 // The screens' state reads, view-model method references and restart lambdas.
 
 private object UiHelpers {
+    /** An event's parameters: the two key-value pairs, in the order given. */
+    fun createEvent(firstKey: String, firstValue: Any?, secondKey: String, secondValue: Any?): UiFieldEvent =
+        linkedMapOf(firstKey to firstValue, secondKey to secondValue)
+
     /** The flow's value as composition state, collected while the lifecycle is at least started. */
     fun collectState(flow: Any?, composer: Composer): Y_2 =
         app.compose.composed(composer) { (flow as StateFlow<Any?>).collectAsStateWithLifecycle() } as Y_2
@@ -2512,3 +2513,41 @@ private val fillMaxHeightElement: Modifier = Modifier.fillMaxHeight()
 
 /** The screens' states, which they hold without their value types. */
 private typealias Y_2 = androidx.compose.runtime.MutableState<*>
+
+/** The template context's logger, and its error entry, under the names the parser calls. */
+private fun app.template.TemplateContext.logger(): app.template.ErrorLogger = getLogger()
+
+private fun app.template.ErrorLogger.logError(exception: Exception) {
+    logException(exception)
+}
+
+private object BundleHelper {
+    fun create(vararg pairs: Pair2<String, Any?>): Bundle = bundleOf(*pairs)
+}
+
+/** Activity results: with the bundle as the intent's extras (a), or with no data (b). */
+private object ActivityResults {
+    fun a(resultCode: Int, extras: Bundle): ActivityResult = ActivityResult(resultCode, android.content.Intent().putExtras(extras))
+
+    fun b(resultCode: Int): ActivityResult = ActivityResult(resultCode, null)
+}
+
+/** The provider of the layout's view creator. */
+private typealias ViewFactoryProvider = javax.inject.Provider<*>
+
+/** A metrics event's parameters by name. */
+private typealias UiFieldEvent = Map<String, Any?>
+
+private object Arrangements {
+    val VERTICAL_TOP: Arrangement.Vertical = Arrangement.Top
+}
+
+/** The column scope of the welcome screen's column, and its weights. */
+private object ColumnScopeImpl {
+    val INSTANCE: ColumnScope = androidx.compose.foundation.layout.ColumnScopeInstance
+
+    /** The modifier taking fraction of the column's remaining height (filling it). */
+    fun withFraction(modifier: Modifier, fraction: Float): Modifier = with(INSTANCE) { modifier.weight(fraction) }
+}
+
+private fun ColumnScope.weight(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }

@@ -4,7 +4,7 @@ import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.function.Callback;
 

@@ -2,7 +2,7 @@ package app.dictionary2;
 
 import app.di4.ResultConsumer;
 import keyboard.config.ConfigSourceSupplier;
-import lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * run delivers the supplied value only if cancel came first. A cancel that arrives after the check

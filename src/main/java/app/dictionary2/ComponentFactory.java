@@ -2,7 +2,7 @@ package app.dictionary2;
 
 import app.keyboard4.LazyValue;
 import app.util2.AndroidUtils;
-import base.Lazy;
+import kotlin.Lazy;
 import device.DeviceInfoProvider;
 import flow.StateValue;
 import app.function.Callback;

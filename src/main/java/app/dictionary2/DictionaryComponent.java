@@ -4,7 +4,7 @@ import app.di3.ComponentProvider;
 import app.keyboard4.KeyboardModule;
 import app.util2.AndroidUtils;
 import async.AsyncTask2;
-import lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import sessions.SessionProvider;
 import tracking.UsageTracker;
 

@@ -13,7 +13,7 @@ import app.util2.AndroidUtils;
 import async.AsyncTask2;
 import androidx.core.util.Consumer;
 import callbacks.ValueSupplier;
-import lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import timing.Stopwatch;
 
 /**

@@ -3,7 +3,7 @@ package app.dictionary2;
 import app.metrics.DictionaryErrorReporter;
 import app.prefs.ProfileRepository;
 import app.prefs.ProfileVersionTask;
-import base.Lazy;
+import kotlin.Lazy;
 import androidx.core.util.Consumer;
 import coroutines.LaunchScope;
 import coroutines2.CoroutineLauncher;

@@ -8,7 +8,7 @@ import app.language.LanguagesPresenter;
 import app.language.LanguagesViewModel;
 import app.metrics.DictionaryErrorReporter;
 import app.permissions.ThemesEditorAnalytics;
-import base.Lazy;
+import kotlin.Lazy;
 import androidx.core.util.Consumer;
 import flow.MutableStateValue;
 import keyboard.config.ConfigSourceSupplier;

@@ -6,7 +6,7 @@ import androidx.lifecycle.f0_2;
 import De.AccountActionRunner;
 import emoji.EmptyEmojiListProvider;
 import flow.Flow2;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowCollector2;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;

@@ -1,7 +1,7 @@
 package app.keyboard2;
 
 import app.metrics.EventReporter;
-import lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import com.android.inputmethod.latin.LatinIME;
 import sticker.StickerManager;
 import app.toast.ToastPresenter;

@@ -3,7 +3,7 @@ package emoji.search;
 import app.keyboard2.ProviderFactory;
 import app.search.compose.SwitchedSupplier;
 import app.util2.AndroidUtils;
-import base.Lazy;
+import kotlin.Lazy;
 import passport.state.ActionEventReporter;
 import android.view.View;
 import app.lifecycle.Destroyable2;

@@ -9,7 +9,7 @@ import app.keyboard3.KeyboardViewManager;
 import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;
-import core.Lazy;
+import kotlin.Lazy;
 import inject.ValueSupplier;
 import ime.text.ImeController;
 import java.io.File;

@@ -7,7 +7,7 @@ import condition.ContextCondition;
 import ime.ConfigLoaderModule;
 import ime.text.ImeController;
 import app.lifecycle.Destroyable2;
-import lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import listener.ConfigChangeListener;
 import parsing.ConfigParser;
 import storage.PreferenceStore;

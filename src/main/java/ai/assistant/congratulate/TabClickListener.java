@@ -6,7 +6,7 @@ import android.view.View;
 
 import enums.EnumEntries;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ai.picker.CongratulationLevel;
 

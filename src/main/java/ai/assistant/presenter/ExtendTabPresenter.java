@@ -10,7 +10,7 @@ import app.ai.picker.AiTab;
 import app.ai.picker.PickerBaseItem;
 import app.ai.picker.WriteContentType;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import app.settings2.SettingsStore;
 

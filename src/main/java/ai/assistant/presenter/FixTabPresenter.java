@@ -16,7 +16,7 @@ import app.ai.picker.PickerBaseItem;
 import app.ai.picker.PickerItem;
 import app.ai.picker.SuggestContentType;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;

@@ -13,7 +13,7 @@ import app.ai.picker.EmojiContentType;
 import app.ai.picker.PickerBaseItem;
 import app.ai.picker.RewriteContentType;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;

@@ -16,8 +16,8 @@ import kotlin.coroutines.CoroutineContext;
 import flags.FlagDefaults;
 
 import flow.DistinctPolicy;
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlyFlow;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;

@@ -7,10 +7,10 @@ import kotlin.collections.EmptyList;
 
 import app.abt.FlagsRepository;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.Flows;
 import flow.SharingPolicy;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.sync.HostView;
 

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.filter.AccountFilter;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.network.NetworkConfig;
 import flow.ActionFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.ai2.SuspendFlowWrapper;
 
 /**

@@ -4,7 +4,7 @@ import com.yandex.passport.common.mvi.MviMiddleware;
 import com.yandex.passport.internal.report.reporters.UpgradeReporter;
 import com.yandex.passport.internal.upgrader.Upgrader;
 import flow.ActionFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.ai2.SuspendFlowWrapper;
 
 /**

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 import com.yandex.passport.common.mvi.MviMiddleware;
 import com.yandex.passport.internal.usecase.ui.ChallengeInputUseCase;
 import flow.ActionFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import suspending.UseCaseSuspend;
 import app.ai2.SuspendFlowWrapper;
 

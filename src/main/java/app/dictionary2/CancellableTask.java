@@ -2,7 +2,7 @@ package app.dictionary2;
 
 import app.di4.ResultConsumer;
 import keyboard.config.ConfigSourceSupplier;
-import lifecycle.Lifecycle;
+import core.Lifecycle;
 
 /**
  * run delivers the supplied value only if cancel came first. A cancel that arrives after the check
@@ -20,7 +20,7 @@ public final class CancellableTask implements Runnable, Lifecycle {
     }
 
     @Override
-    public final void cancel() {
+    public final void dispose() {
         cancelled = true;
     }
 

@@ -4,7 +4,7 @@ import app.di3.ComponentProvider;
 import app.keyboard4.KeyboardModule;
 import app.util2.AndroidUtils;
 import async.AsyncTask2;
-import lifecycle.Lifecycle;
+import core.Lifecycle;
 import sessions.SessionProvider;
 import tracking.UsageTracker;
 
@@ -51,7 +51,7 @@ public final class DictionaryComponent implements Lifecycle {
     }
 
     @Override
-    public void cancelPendingTask() {
+    public void dispose() {
         AsyncTask2 session = this.pendingTask;
         if (session != null) {
             session.cancel();

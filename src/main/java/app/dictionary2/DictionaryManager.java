@@ -13,7 +13,7 @@ import app.util2.AndroidUtils;
 import async.AsyncTask2;
 import androidx.core.util.Consumer;
 import callbacks.ValueSupplier;
-import lifecycle.Lifecycle;
+import core.Lifecycle;
 import timing.Stopwatch;
 
 /**
@@ -46,7 +46,7 @@ public final class DictionaryManager implements Lifecycle {
     }
 
     @Override
-    public void cancelPendingTask() {
+    public void dispose() {
         AsyncTask2 session = this.pendingTask;
         if (session != null) {
             session.cancel();
@@ -56,7 +56,7 @@ public final class DictionaryManager implements Lifecycle {
 
     public final void startLoading(boolean runParse, ValueSupplier parserFactory, Consumer errorListener, ComponentListConsumer onLoaded) {
         // Any earlier load is cancelled first, so pendingTask only ever holds the latest load.
-        this.cancelPendingTask();
+        this.dispose();
 
         // logger must wrap the Application, whose resources feed the parser.
         Application application = ((Application)this.logger.value);

@@ -1,7 +1,7 @@
 package app.keyboard2;
 
 import app.metrics.EventReporter;
-import lifecycle.Lifecycle;
+import core.Lifecycle;
 import com.android.inputmethod.latin.LatinIME;
 import sticker.StickerManager;
 import app.toast.ToastPresenter;
@@ -23,7 +23,7 @@ public final class InputSession implements Lifecycle {
     }
 
     @Override
-    public final void release() {
+    public final void dispose() {
         this.stickerManager.cancelLoads();
     }
 }

@@ -7,7 +7,7 @@ import condition.ContextCondition;
 import ime.ConfigLoaderModule;
 import ime.text.ImeController;
 import app.lifecycle.Destroyable2;
-import lifecycle.Lifecycle;
+import core.Lifecycle;
 import listener.ConfigChangeListener;
 import parsing.ConfigParser;
 import storage.PreferenceStore;
@@ -39,7 +39,7 @@ public final class KeyboardConfigProvider implements Lifecycle, Destroyable2 {
 	}
 
 	@Override
-	public final void cancel() {
+	public final void dispose() {
 		AsyncTask2 a = pendingJobA;
 		if (a != null) {
 			a.cancel();
@@ -56,7 +56,7 @@ public final class KeyboardConfigProvider implements Lifecycle, Destroyable2 {
 	@Override
 	public final void destroy() {
 		// Pending jobs are cancelled first, so none can set cached again after it is cleared.
-		cancel();
+		dispose();
 		cached = null;
 	}
 

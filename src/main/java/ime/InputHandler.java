@@ -52,7 +52,7 @@ import locks.StateLock;
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 
 import com.android.inputmethod.latin.LatinIME;
-import service.ComposedText;
+import app.state3.InputText;
 import app.state3.ExtractingInputConnection;
 import service.InputAttributes;
 
@@ -415,7 +415,7 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                                                             }
                                                             boolean capitalized = range.isCapitalized();
                                                             int[] codePoints = CodePoints.toArray(word);
-                                                            ComposedText inputText = session.inputText;
+                                                            InputText inputText = session.inputText;
                                                             int[] coordinates;
                                                             // Without a keyboard, every code point gets -1, -1,
                                                             // meaning no touch position.
@@ -562,7 +562,7 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                                 session.connection.beginBatchEdit();
                                 telemetry.setStatus(length, 4 == session.inputState && session.isSuggestEnabled(windowState));
                                 session.reporter.events.suggestionPicked.send();
-                                ComposedText inputText = session.inputText;
+                                InputText inputText = session.inputText;
                                 inputText.active = true;
                                 int textLength = wordText.length();
                                 // Steps by code point so a surrogate pair becomes one key event,

@@ -59,7 +59,7 @@ import com.android.inputmethod.latin.LatinIME;
 import ime.KeyboardSettings;
 import ime.LocaleProvider;
 import ime.SuggestionCallback;
-import ime.WordComposer;
+import app.state3.InputText;
 
 import inject.ImeComponent;
 
@@ -130,7 +130,7 @@ public final class KeyboardSession {
     public ArrayList pendingSpans;
     public ArrayList extraSpans;
     public int pendingIndex;
-    public final WordComposer wordComposer;
+    public final InputText wordComposer;
     public final SpellHelper spellHelper;
     public final DictionaryFacade dictionary;
     public final LatinIME layoutSource;
@@ -169,7 +169,7 @@ public final class KeyboardSession {
         this.service = service;
         this.handler = handler;
         this.executionMarker = executionMarker;
-        this.wordComposer = new WordComposer(dictionary);
+        this.wordComposer = new InputText();
         this.spellHelper = new SpellHelper(dictionary);
         this.dictionary = dictionary;
         this.layoutSource = layoutSource;
@@ -227,7 +227,7 @@ public final class KeyboardSession {
     public final void resetEntireInputState(int selectionStart, int selectionEnd, boolean refreshState) {
         // The word is read before resetComposingState, which clears both sources. The unknown-word
         // report would see an empty string if these steps were swapped.
-        WordComposer composer = this.wordComposer;
+        InputText composer = this.wordComposer;
         String text;
         if (composer.isComposingWord()) {
             text = composer.typedWord.toString();
@@ -425,7 +425,7 @@ public final class KeyboardSession {
             state.refreshKeyboardState();
             return;
         }
-        WordComposer composer = this.wordComposer;
+        InputText composer = this.wordComposer;
         boolean isBatch = composer.isComposingWord() && (composer.isBatchMode || composer.isCursorInMiddle());
         long uptimeMillis = SystemClock.uptimeMillis();
         requestSuggestions(keyboardContext, reason, false, new UpdateSuggestionsCallback(this, uptimeMillis, isBatch));
@@ -484,7 +484,7 @@ public final class KeyboardSession {
         }
         getNgramContext((SpacingAndPunctuations) keyboardContext.punctuation);
         this.connection.commitText(text, 1);
-        WordComposer composer = this.wordComposer;
+        InputText composer = this.wordComposer;
         // The CommittedWord must be built before the composer fields below are cleared, since it
         // reads typedWord and autoCorrection.
         CommittedWord committed = new CommittedWord(composer.typedWord.toString(), text, separator, commitInfo,
@@ -524,7 +524,7 @@ public final class KeyboardSession {
         } catch (SuggestionTimeoutException e) {
             tracker.onSuggestionTimeout(true);
         }
-        WordComposer composer = this.wordComposer;
+        InputText composer = this.wordComposer;
         Suggestion autoCorrection = composer.autoCorrection;
         String typedWord = composer.typedWord.toString();
         String autoCorrectionText;
@@ -559,7 +559,7 @@ public final class KeyboardSession {
      * so it is never revertible.
      */
     public final void commitTyped(KeyboardContext keyboardContext, String separator) {
-        WordComposer composer = this.wordComposer;
+        InputText composer = this.wordComposer;
         if (!composer.isComposingWord()) {
             return;
         }
@@ -588,7 +588,7 @@ public final class KeyboardSession {
      * sent with no context, so it can only complete an earlier event.
      */
     public final void finishInput() {
-        WordComposer composer = this.wordComposer;
+        InputText composer = this.wordComposer;
         String text;
         if (composer.isComposingWord()) {
             text = composer.typedWord.toString();
@@ -1050,7 +1050,7 @@ public final class KeyboardSession {
      */
     public final String getComposingDisplayText(KeyboardContext keyboardContext) {
         boolean predictive = isPredictiveComposing();
-        WordComposer composer = this.wordComposer;
+        InputText composer = this.wordComposer;
         if (!predictive) {
             return composer.typedWord.toString();
         }
@@ -1203,7 +1203,7 @@ public final class KeyboardSession {
         SpacingAndPunctuations punctuation = (SpacingAndPunctuations) keyboardContext.punctuation;
         int codePoint = input.codePoint;
         boolean isSeparator = punctuation.isWordSeparator(codePoint);
-        WordComposer composer = this.wordComposer;
+        InputText composer = this.wordComposer;
         String typedWord = composer.typedWord.toString();
         // A hyphen with hyphenJoinsWords, or a char after which the typed word still looks like a
         // URL, stays inside the word. Neither applies while a correction report is pending.
@@ -1677,7 +1677,7 @@ public final class KeyboardSession {
             imeHandler.removeMessages(10);
             imeHandler.sendMessageDelayed(imeHandler.obtainMessage(10), 100L);
         }
-        WordComposer composer = this.wordComposer;
+        InputText composer = this.wordComposer;
         // A composing bound of -1 means the editor dropped the composition, so all input state is
         // reset.
         if (composer.isComposingWord() && (composingStart == -1 || composingEnd == -1)) {

@@ -123,7 +123,7 @@ public final class SuggestionTask implements Runnable {
             Object obj = suggestEngine.engine;
             int mode = this.mode;
             boolean urgent = this.urgent;
-            if (inputText.predictionMode) {
+            if (inputText.wholeWord) {
                 WordList wordList = ((SwitchingSuggestEngine) obj).getSuggestions(inputText, prevWords, inputLanguage, params, pkg, imeAction, createDate, premiumNumInt, touchIntervalH, mode, urgent);
                 ArrayList copy = new ArrayList<>(wordList);
 
@@ -134,7 +134,7 @@ public final class SuggestionTask implements Runnable {
                 }
                 // If the top entry equals the word just committed, it moves to second place: [a,
                 // b, c] with committed a becomes [b, a, c].
-                if (copy.size() > 1 && TextUtils.equals(((SuggestedWord) copy.get(0)).word, inputText.committedWord)) {
+                if (copy.size() > 1 && TextUtils.equals(((SuggestedWord) copy.get(0)).word, inputText.lastWord)) {
                     copy.add(1, (SuggestedWord) copy.remove(0));
                 }
                 this.callback.accept(new SuggestedWords(copy, null, false, new Failure(), this.mode, null, wordList.complete));

@@ -144,7 +144,7 @@ public class KeyDetector implements ThemeAware {
         return key;
     }
 
-    public final Cursor2 getSuggestionsAt(int x, int y) {
+    public final Cursor2 describe(int x, int y) {
 
         // Cursor2(3) is the result whenever correction is off or unavailable. The same holds below
         // for disabled suggestions and password fields.

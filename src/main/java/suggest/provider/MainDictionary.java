@@ -252,7 +252,7 @@ public final class MainDictionary
 	public final WordList getSuggestionsInternal(InputText inputtext, PrevWords prevwords, String s, SuggestionOptions suggestionoptions, ArrayList arraylist, String s1, int i, int j, int k, long l, int i1, boolean flag)
 	{
 		HybridHolder hybridholder = inputtext.hybridHolder;
-		int wordStart = inputtext.atWordStart ? 1 : 0;
+		int wordStart = inputtext.wholeWord ? 1 : 0;
 		int j1 = wordStart != 0 && i1 == 3 ? 1 : 0;
 		Object obj = dictionaryGroup.locales;
 		boolean flag1 = prevwords.words[0].isStart;
@@ -293,7 +293,7 @@ public final class MainDictionary
 			{
 				break label;
 			}
-			k1 = (inputtext.hasCorrection() ? inputtext.correctionApplied : inputtext.state != 0) || (inputtext.hasCorrection() && inputtext.correctionPending) ? 1 : 0;
+			k1 = (inputtext.isComposing() ? inputtext.correctionApplied : inputtext.state != 0) || (inputtext.isComposing() && inputtext.capitalized) ? 1 : 0;
 		}
 		ai[4] = k1;
 		ai[9] = 1;

@@ -22,7 +22,7 @@ import app.keyboard3.StoriesContent
 import app.jallezo.SwitchTask
 import app.prefs.SettingsState
 import app.res.StyleableAttributes
-import app.theme.LayoutDescriptionProvider
+import theme.ThemeAware as LayoutDescriptionProvider
 import app.ui4.ThemeConfig
 import app.util3.CommonUtils
 import condition.IconsCache

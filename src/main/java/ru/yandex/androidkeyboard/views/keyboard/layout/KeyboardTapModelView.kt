@@ -14,7 +14,7 @@ import debug.DebugSettings
 import drawables.DrawableLoader
 import app.keyboard3.Keyboard
 import app.prefs.SettingsState
-import theme.LayoutDescriptionProvider
+import theme.ThemeAware as LayoutDescriptionProvider
 import java.util.concurrent.Executor
 
 class KeyboardTapModelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyle: Int = 0) : View(context, attrs, defStyle) {

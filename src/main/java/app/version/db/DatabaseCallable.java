@@ -6,10 +6,10 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import room.BaseDatabase;
-import room.PooledQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one DAO operation chosen by kind: argument is a PooledQuery for kinds 0 and 1, and an
@@ -31,7 +31,7 @@ public final class DatabaseCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                Cursor cursor = dao.database.query((PooledQuery) argument);
+                Cursor cursor = dao.database.query((RoomSQLiteQuery) argument);
                 try {
                     // Columns 0 to 6 are read in versions_table's declared order; an empty result
                     // yields null.
@@ -50,7 +50,7 @@ public final class DatabaseCallable implements Callable {
                     cursor.close();
                 }
             case 1:
-                Cursor cursor2 = dao.database.query((PooledQuery) argument);
+                Cursor cursor2 = dao.database.query((RoomSQLiteQuery) argument);
                 try {
                     // The list is sized from the row count; an empty result gives an empty list,
                     // never null.
@@ -71,14 +71,14 @@ public final class DatabaseCallable implements Callable {
                     cursor2.close();
                 }
             default:
-                BaseDatabase database = dao.database;
+                RoomDatabase database = dao.database;
                 // If binding or executeInsert throws, setTransactionSuccessful is skipped and
                 // endTransaction rolls the insert back.
                 database.beginTransaction();
                 try {
                     VersionInsertAdapter adapter = dao.insertAdapter;
                     IntervalPayload payload = (IntervalPayload) argument;
-                    SqlStatement statement = adapter.acquire();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         adapter.bind(statement, payload);
                         statement.executeInsert();
@@ -101,10 +101,10 @@ public final class DatabaseCallable implements Callable {
         // not at the end of call; insert kinds fall through to the default finalize.
         switch (kind) {
             case 0:
-                ((PooledQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 1:
-                ((PooledQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             default:
                 super.finalize();

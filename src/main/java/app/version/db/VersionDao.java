@@ -1,15 +1,15 @@
 package app.version.db;
 
-import room.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the database and a single insert adapter that every insert through this DAO shares.
  */
 public final class VersionDao {
-    public final BaseDatabase database;
+    public final RoomDatabase database;
     public final VersionInsertAdapter insertAdapter;
 
-    public VersionDao(BaseDatabase database) {
+    public VersionDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new VersionInsertAdapter(database);
     }

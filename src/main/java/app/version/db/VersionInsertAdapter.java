@@ -1,10 +1,10 @@
 package app.version.db;
 
-import room.BaseDatabase;
-import room.InsertStatementAdapter;
-import sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class VersionInsertAdapter extends InsertStatementAdapter {
+public final class VersionInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         // nullif turns an id of 0 into NULL, so SQLite assigns the next AUTOINCREMENT id; a
@@ -13,7 +13,7 @@ public final class VersionInsertAdapter extends InsertStatementAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         // Bind indexes start at 1 and must follow the column order in the query above.
         IntervalPayload payload = (IntervalPayload) value;
         statement.bindLong(1, payload.id);
@@ -25,7 +25,7 @@ public final class VersionInsertAdapter extends InsertStatementAdapter {
         statement.bindString(7, payload.keyboardNativeLibraryVersion);
     }
 
-    public VersionInsertAdapter(BaseDatabase database) {
+    public VersionInsertAdapter(RoomDatabase database) {
         super(database);
     }
 }

@@ -178,7 +178,6 @@ public abstract class SuggestDrawable extends Drawable implements SuggestDrawabl
         this.suggestion = null;
     }
 
-    @Override
     public void dismiss() {
     }
 

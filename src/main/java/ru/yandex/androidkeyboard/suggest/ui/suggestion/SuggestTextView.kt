@@ -46,7 +46,7 @@ open class SuggestTextView @JvmOverloads constructor(
     override var maxTextWidth: Int = -1
     override var scaleTextWidth: Int = -1
 
-    final override fun isHighlightable(): Boolean {
+    fun isHighlightable(): Boolean {
         return false
     }
 
@@ -62,7 +62,7 @@ open class SuggestTextView @JvmOverloads constructor(
      * Also undoes a per-item color set by setSuggestion, so a recycled view starts from the theme
      * color.
      */
-    final override fun resetContent() {
+    fun resetContent() {
         this.text = ""
         scaleX = 1.0f
         selected = false

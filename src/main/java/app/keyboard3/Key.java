@@ -555,19 +555,19 @@ public class Key implements Comparable {
 
     /**
      * keyType 7 wins over every flag. Sticky keys with code 32, the space character, keep the
-     * default size.
+     * default color.
      */
     public final int getTextSize(KeyStyle style) {
         if (keyType == 7) {
-            return style.emptyKeyTextSize;
+            return style.previewTextColor;
         } else if ((flags & 0x80000) != 0) {
-            return style.largeTextSize;
+            return style.textInactiveColor;
         } else if (hasLongPressHint()) {
-            return style.hintedTextSize;
+            return style.hintLabelColor;
         } else if (sticky && 32 != code) {
-            return style.stickyTextSize;
+            return style.functionalTextColor;
         } else {
-            return style.defaultTextSize;     // Standard text size
+            return style.textColor;     // Standard text color
         }
     }
 
@@ -576,22 +576,22 @@ public class Key implements Comparable {
         // shifted letter background when popupType is nonzero.
         switch (flags & 0x1c0) {
             case 0x00000040:
-                return style.largeLetterBackground;
+                return style.largeLetterSize;
             case 0x00000080:
-                return style.letterBackground;
+                return style.letterSize;
             case 0x000000c0:
-                return style.labelBackground;
+                return style.labelSize;
             case 0x00000140:
-                return style.smallLabelBackground;
+                return style.hintLabelSize;
             default:
                 return TextHelper.codePointLength(label) == 1
-                        ? (popupType == 0 ? style.letterBackground : style.shiftedLetterBackground)
-                        : style.labelBackground;
+                        ? (popupType == 0 ? style.letterSize : style.largeLetterSize)
+                        : style.labelSize;
         }
     }
 
     /**
-     * (flags & 0x30) == 0x10 uses the shared font as loaded; otherwise style.typefaceStyle is
+     * (flags & 0x30) == 0x10 uses the shared font as loaded; otherwise style.typeface is
      * applied. A loaded font is cached only on success, so a failed load is retried on the next
      * call.
      */
@@ -616,7 +616,7 @@ public class Key implements Comparable {
                 typeface = Typeface.DEFAULT;
             }
         } else {
-            int typefaceStyle = style.typefaceStyle;
+            int typefaceStyle = style.typeface;
             Integer fontId = CommonUtils.sharedInteger;
             Typeface base;
             if (fontId != null) {

@@ -295,7 +295,7 @@ open class KeyView @JvmOverloads constructor(
             isAntiAlias = true
             if (key == null) {
                 val context = getContext()
-                val textStyle = keyDrawParams.textStyle
+                val textStyle = keyDrawParams.typeface
                 val fontResId = CommonUtils.sharedFontResId
                 val baseTypeface = if (fontResId != null) {
                     var typeface = CommonUtils.sharedTypeface
@@ -318,11 +318,11 @@ open class KeyView @JvmOverloads constructor(
                 }
                 // Applies the draw params' text style on top of the chosen base typeface.
                 setTypeface(Typeface.create(baseTypeface, textStyle))
-                textSize = keyDrawParams.textSize
+                textSize = keyDrawParams.labelSize.toFloat()
             } else {
-                color = key.getTextColor(keyDrawParams)
+                color = key.getTextSize(keyDrawParams)
                 typeface = key.getTypeface(getContext(), keyDrawParams)
-                textSize = key.getTextSize(keyDrawParams)
+                textSize = key.getBackground(keyDrawParams).toFloat()
             }
         }
     }

@@ -311,7 +311,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                         // V1 requires a current keyboard and throws IllegalStateException without
                         // one.
                         val standardMetrics = keyboard ?: error("Required value was null.")
-                        val paint = newLabelPaint(key)
+                        val paint = createLabelPaint(key)
                         KeyboardIconsSet(context, key, standardMetrics, paint).moreKeysKeyboardForMiniKeyboard
                     }
                     KeyPreviewVersion.V0 -> {
@@ -319,7 +319,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                         // preview, and it has exactly one more-key.
                         val useDividers = keyPreviewPopupEnabled && !key.isSticky() && moreKeys.size == 1
                         val rootKeyboard = keyboard
-                        val paint = newLabelPaint(key)
+                        val paint = createLabelPaint(key)
                         KeyboardIconsSet(
                             context,
                             key,
@@ -864,7 +864,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         gestureEnabler.mainDictionaryAvailable = mainDictionaryAvailable
         gestureEnabler.update()
         keyDetector.enableCorrection = mainDictionaryAvailable
-        invalidateAllKeys()
+        invalidateViews()
     }
 
     /** Applies the view settings.  */
@@ -960,7 +960,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         if (key == null) return
 
         if (key.isSticky()) {
-            invalidateKey(key)
+            invalidateViews()
             return
         }
         // With popup previews on, nothing is drawn here.
@@ -968,7 +968,7 @@ open class MainKeyboardView @JvmOverloads constructor(
 
         val version = previewVersion
         if (version == KeyPreviewVersion.V0) {
-            invalidateKey(key)
+            invalidateViews()
         } else if (version == KeyPreviewVersion.V1) {
             val bg = getKeyBackground(key)
             val choreographer = getKeyPreviewChoreographer()

@@ -1,5 +1,7 @@
 package De;
 
+import com.android.inputmethod.latin.settings.SettingsActivity;
+
 import kotlin.Unit;
 
 import F9.y_2;
@@ -36,10 +38,10 @@ import app.keyboard.style.StyleViewModel;
  * the style view model depending on the editor step. Every branch returns Unit.
  */
 public final class AccountActionRunner implements Function0 {
-    public final SettingsActivity2 activity;
+    public final SettingsActivity activity;
     public final int kind;
 
-    public AccountActionRunner(SettingsActivity2 activity, int i) {
+    public AccountActionRunner(SettingsActivity activity, int i) {
         this.kind = i;
         this.activity = activity;
     }
@@ -48,7 +50,7 @@ public final class AccountActionRunner implements Function0 {
     public final Object invoke() {
         Uid createUid;
         Unit unit = Unit.a;
-        SettingsActivity2 activity = this.activity;
+        SettingsActivity activity = this.activity;
 
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package De;
 
+import com.android.inputmethod.latin.settings.SettingsActivity;
+
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -13,10 +15,10 @@ public final class ConnectivityCheck implements BooleanCondition {
      * Mode 0 reads a resource and needs no system service; every other value, negatives included,
      * takes the network branch.
      */
-    public final SettingsActivity2 activity;
+    public final SettingsActivity activity;
     public final int mode;
 
-    public ConnectivityCheck(SettingsActivity2 activity, int i) {
+    public ConnectivityCheck(SettingsActivity activity, int i) {
         this.mode = i;
         this.activity = activity;
     }
@@ -24,7 +26,7 @@ public final class ConnectivityCheck implements BooleanCondition {
     @Override
     public final boolean isMet() {
         int i = this.mode;
-        SettingsActivity2 settingsActivity2 = this.activity;
+        SettingsActivity settingsActivity2 = this.activity;
 
         switch (i) {
             case 0:

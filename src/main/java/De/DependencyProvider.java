@@ -1,5 +1,7 @@
 package De;
 
+import com.android.inputmethod.latin.settings.SettingsActivity;
+
 import androidx.lifecycle.f0_2;
 
 import ui.keyed.Components;
@@ -23,9 +25,9 @@ public final class DependencyProvider implements Func0 {
      * preference store, and any other value builds a toolbar navigator.
      */
     public final int kind;
-    public final StoriesContent screen;
+    public final SettingsActivity screen;
 
-    public DependencyProvider(StoriesContent storiesContent, int n) {
+    public DependencyProvider(SettingsActivity storiesContent, int n) {
         this.kind = n;
         this.screen = storiesContent;
     }
@@ -35,7 +37,7 @@ public final class DependencyProvider implements Func0 {
         switch (this.kind) {
             case 0:
                 {
-                    StoriesContent activity = this.screen;
+                    SettingsActivity activity = this.screen;
                     // Each call builds a new controller, so any caching is up to the caller.
                     return new LayoutController(activity.themeRepository, activity.themeCache, activity.layoutWordStore, activity.languageRepository, activity.metricsReporter, activity.workQueue, activity.syncSettings, activity.appConfig, f0_2.i(activity));
                 }
@@ -57,7 +59,7 @@ public final class DependencyProvider implements Func0 {
                 return (PreferenceStore) Components.featureComponent(this.screen).preferenceStore.getValue();
             default:
                 {
-                    StoriesContent activity = this.screen;
+                    SettingsActivity activity = this.screen;
                     // The navigator uses this activity's back dispatcher, so it is tied to this
                     // activity instance.
                     return new ToolbarNavigator(activity.primaryRouter,

@@ -1,5 +1,7 @@
 package De;
 
+import com.android.inputmethod.latin.settings.SettingsActivity;
+
 import conditions.BooleanCondition;
 
 import app.settings2.FeatureFlags;
@@ -9,9 +11,9 @@ import app.settings2.SettingsStore;
  * Met when the zoomAndCropBackgroundImage setting from the experiments store is on.
  */
 public final class FeatureFlagCheck implements BooleanCondition {
-    public final SettingsActivity2 activity;
+    public final SettingsActivity activity;
 
-    public FeatureFlagCheck(SettingsActivity2 activity) {
+    public FeatureFlagCheck(SettingsActivity activity) {
         this.activity = activity;
     }
 

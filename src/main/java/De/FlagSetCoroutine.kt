@@ -1,5 +1,6 @@
 package De
 
+import com.android.inputmethod.latin.settings.SettingsActivity as SettingsActivity2
 import kotlinx.coroutines.CoroutineScope
 
 /**

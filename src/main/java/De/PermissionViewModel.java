@@ -1,5 +1,7 @@
 package De;
 
+import com.android.inputmethod.latin.settings.SettingsActivity;
+
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -16,12 +18,12 @@ import passport.state.BooleanPair;
  * Tracks whether RECORD_AUDIO is held and checks it again on every ON_RESUME.
  */
 public final class PermissionViewModel implements LifecycleEventObserver {
-    public final SettingsActivity2 activity;
+    public final SettingsActivity activity;
     public final MutableStateFlow permissionState;
     public final StateFlow permissionStateFlow;
     public final ThemeIdentity permissionRequester;
 
-    public PermissionViewModel(SettingsActivity2 activity) {
+    public PermissionViewModel(SettingsActivity activity) {
         this.activity = activity;
 
         // Starts as granted true with the second flag false; the check below corrects it if the

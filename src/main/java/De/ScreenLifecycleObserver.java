@@ -1,5 +1,7 @@
 package De;
 
+import com.android.inputmethod.latin.settings.SettingsActivity;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import C1.O_2;
@@ -30,15 +32,15 @@ import app.settings3.ThemesViewModel;
  * onDestroy() detaches the activity again.
  */
 public final class ScreenLifecycleObserver implements e_2 {
-    public final SettingsActivity2 activity;
+    public final SettingsActivity activity;
 
-    public ScreenLifecycleObserver(SettingsActivity2 activity) {
+    public ScreenLifecycleObserver(SettingsActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void c(LifecycleOwner d2) {
-        final SettingsActivity2 activity = this.activity;
+        final SettingsActivity activity = this.activity;
         DialogVisibilityController dialogVisibilityController = activity.editorStateHolder;
 
         if (dialogVisibilityController == null) {
@@ -77,7 +79,7 @@ public final class ScreenLifecycleObserver implements e_2 {
 
     @Override
     public final void onDestroy(LifecycleOwner d2) {
-        SettingsActivity2 activity = this.activity;
+        SettingsActivity activity = this.activity;
         DialogVisibilityController dialogVisibilityController = activity.editorStateHolder;
 
         if (dialogVisibilityController == null) {

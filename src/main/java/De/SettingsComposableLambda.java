@@ -1,5 +1,7 @@
 package De;
 
+import com.android.inputmethod.latin.settings.SettingsActivity;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -36,10 +38,10 @@ import app.widget.flow.WidgetSettingsViewModel;
  * ThemeWrapper.
  */
 public final class SettingsComposableLambda implements Function2 {
-    public final SettingsActivity2 activity;
+    public final SettingsActivity activity;
     public final int kind;
 
-    public SettingsComposableLambda(SettingsActivity2 activity, int i) {
+    public SettingsComposableLambda(SettingsActivity activity, int i) {
         this.kind = i;
         this.activity = activity;
     }
@@ -57,7 +59,7 @@ public final class SettingsComposableLambda implements Function2 {
                 if ((intValue & 3) == 2 && p_2Var.getSkipping()) {
                     p_2Var.skipToGroupEnd();
                 } else {
-                    SettingsActivity2 settingsActivity2 = this.activity;
+                    SettingsActivity settingsActivity2 = this.activity;
 
                     ThemesViewModel themesViewModel = (ThemesViewModel) settingsActivity2.preferencesViewModel.getValue();
                     SeasonViewModel seasonViewModel = (SeasonViewModel) settingsActivity2.themeListViewModel.getValue();
@@ -97,7 +99,7 @@ public final class SettingsComposableLambda implements Function2 {
                     if (changed2 || obj4 == obj3) {
                         // Same adapter class as the light-theme one below; only the method name
                         // and the trailing 0 or 1 tell them apart.
-                        obj4 = new SwitchingFunctionAdapter(1, settingsActivity2, SettingsActivity2.class, "forceStatusBarForDarkTheme", "forceStatusBarForDarkTheme(Z)V", 0, 0);
+                        obj4 = new SwitchingFunctionAdapter(1, settingsActivity2, SettingsActivity.class, "forceStatusBarForDarkTheme", "forceStatusBarForDarkTheme(Z)V", 0, 0);
                         p_2Var.updateRememberedValue(obj4);
                     }
                     p_2Var.p(false);
@@ -108,7 +110,7 @@ public final class SettingsComposableLambda implements Function2 {
                     boolean changed3 = p_2Var.changedInstance(settingsActivity2);
                     Object obj5 = p_2Var.rememberedValue();
                     if (changed3 || obj5 == obj3) {
-                        obj5 = new SwitchingFunctionAdapter(1, settingsActivity2, SettingsActivity2.class, "forceStatusBarForLightTheme", "forceStatusBarForLightTheme(Z)V", 0, 1);
+                        obj5 = new SwitchingFunctionAdapter(1, settingsActivity2, SettingsActivity.class, "forceStatusBarForLightTheme", "forceStatusBarForLightTheme(Z)V", 0, 1);
                         p_2Var.updateRememberedValue(obj5);
                     }
                     p_2Var.p(false);

@@ -1,5 +1,6 @@
 package De
 
+import com.android.inputmethod.latin.settings.SettingsActivity as StoriesContent
 import keyboardprefs.BooleanFlagTask
 import keyboardprefs.BooleanOptionTask
 import app.prefs.BooleanStateCollector

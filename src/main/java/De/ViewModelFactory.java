@@ -1,5 +1,7 @@
 package De;
 
+import com.android.inputmethod.latin.settings.SettingsActivity;
+
 import about.AboutViewModel;
 
 import accountscreen.AccountViewModel;
@@ -149,9 +151,9 @@ public final class ViewModelFactory implements Func1 {
      * Every dependency is read from this screen's fields or its components at the moment invoke
      * runs.
      */
-    public final StoriesContent screen;
+    public final SettingsActivity screen;
 
-    public ViewModelFactory(StoriesContent storiesContent, int n) {
+    public ViewModelFactory(SettingsActivity storiesContent, int n) {
         this.kind = n;
         this.screen = storiesContent;
     }
@@ -162,7 +164,7 @@ public final class ViewModelFactory implements Func1 {
      */
     @Override
     public final Object invoke(Object object) {
-        StoriesContent activity = this.screen;
+        SettingsActivity activity = this.screen;
         switch (this.kind) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package De
 
+import com.android.inputmethod.latin.settings.SettingsActivity as SettingsActivity2
 /**
  * Supplies the view model store or the default creation extras of the settings screen;
  * even [fnId] values return the store.

@@ -1,5 +1,7 @@
 package De;
 
+import com.android.inputmethod.latin.settings.SettingsActivity;
+
 import analytics.appmetrica.DelegatingMetricsReporter;
 
 import androidx.lifecycle.e_2;
@@ -12,10 +14,10 @@ import app.keyboard.style.StyleViewModel;
  * kind 0 switches the style preview flag; any other kind forwards to the themeCatalog reporter.
  */
 public final class VisibilityListener implements e_2 {
-    public final SettingsActivity2 activity;
+    public final SettingsActivity activity;
     public final int kind;
 
-    public VisibilityListener(SettingsActivity2 activity, int i) {
+    public VisibilityListener(SettingsActivity activity, int i) {
         this.kind = i;
         this.activity = activity;
     }

@@ -14,7 +14,7 @@ import app.lazy.DelegateFactory;
 import app.resolve.CachedResolver;
 import app.resolve.DisplayContext;
 
-import De.SettingsActivity2;
+import com.android.inputmethod.latin.settings.SettingsActivity;
 
 import app.stories.ConfigHolder;
 
@@ -74,7 +74,7 @@ public final class DivImageActionHandler extends ActionHandler {
             // If the interceptor declines, the URL is sent as intent data to a new instance of the
             // same activity class; either way the action counts as handled.
             if (!((UrlInterceptor) divHostView.lazyDelegate.getValue()).intercept(str)) {
-                Context from = (SettingsActivity2) imeController.second;
+                Context from = (SettingsActivity) imeController.second;
                 Intent intent = new Intent(from, from.getClass());
                 intent.setData(Uri.parse(str));
                 from.startActivity(intent);

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di3.ComponentProvider;
 import inject.ValueSupplier;
-import De.SettingsActivity2;
+import com.android.inputmethod.latin.settings.SettingsActivity;
 import paint.PaintUtils;
 
 /**
@@ -34,7 +34,7 @@ public final class ViewSupplier implements ValueSupplier {
             // Every value other than 0, 1 and 2 lands here, so target must then be a
             // SettingsActivity2.
             default:
-                SettingsActivity2 settingsActivity2 = (SettingsActivity2) this.target;
+                SettingsActivity settingsActivity2 = (SettingsActivity) this.target;
                 ComponentProvider componentProvider = settingsActivity2.inputSettings;
                 if (componentProvider == null) {
                     componentProvider = null;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
-import De.SettingsActivity2;
+import com.android.inputmethod.latin.settings.SettingsActivity;
 import contexts.ContextScope;
 import androidx.datastore.core.DataStore;
 import kotlin.coroutines.CoroutineContext;
@@ -84,7 +84,7 @@ public final class SettingsState implements SettingsHolder {
      * AndroidX requires registration before the activity reaches STARTED, so this constructor must
      * run while the activity is being created.
      */
-    public SettingsState(com.yandex.passport.internal.impl.W_2 contractHolder, com.yandex.passport.internal.impl.l_2 authResultWrapper, SettingsActivity2 settingsActivity2, androidx.lifecycle.y_2 lifecycleOwner, com.yandex.passport.internal.impl.s_2 autoLoginRepository, com.yandex.passport.internal.impl.k_2 authInteractor, Context context) {
+    public SettingsState(com.yandex.passport.internal.impl.W_2 contractHolder, com.yandex.passport.internal.impl.l_2 authResultWrapper, SettingsActivity settingsActivity2, androidx.lifecycle.y_2 lifecycleOwner, com.yandex.passport.internal.impl.s_2 autoLoginRepository, com.yandex.passport.internal.impl.k_2 authInteractor, Context context) {
         this.dataStoreOrLifecycle = lifecycleOwner;
         this.dispatcherOrAuthHandler = authInteractor;
         FlowCollector kind2Results = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);

@@ -10,7 +10,7 @@ import app.function.Function2;
 
 import suspending.SuspendLambda;
 
-import De.SettingsActivity2;
+import com.android.inputmethod.latin.settings.SettingsActivity;
 
 /**
  * Collects the showStoriesInSettings setting. When the value is true, the host's delegate becomes
@@ -51,7 +51,7 @@ public final class ConditionalRenderLambda extends SuspendLambda implements Func
             // Switch to the real view host and re-attach the current owner, if any
             LazyHostView this_ = this.host;
             this_.delegate = (DivHostView) this_.viewLoader.getValue();
-            SettingsActivity2 activity = this_.owner;
+            SettingsActivity activity = this_.owner;
             if (activity != null) {
                 this_.attach(activity);
             }

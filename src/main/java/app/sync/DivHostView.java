@@ -68,7 +68,7 @@ import javax.inject.Provider;
 
 import tags.DataTag;
 
-import De.SettingsActivity2;
+import com.android.inputmethod.latin.settings.SettingsActivity;
 
 import viewcontext.ViewContext;
 
@@ -205,7 +205,7 @@ public final class DivHostView implements HostView {
     }
 
     @Override
-    public final void attach(SettingsActivity2 settingsActivity2) {
+    public final void attach(SettingsActivity settingsActivity2) {
         // Nothing can be attached without a component.
         HostComponent hostComponent = this.component;
         if (hostComponent == null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import flows.EmptyFlow;
 import kotlinx.coroutines.flow.Flow;
 
-import De.SettingsActivity2;
+import com.android.inputmethod.latin.settings.SettingsActivity;
 
 /**
  * No-op host used before the real view is loaded. createView returns null, so callers must handle
@@ -28,7 +28,7 @@ public final class EmptyHostView implements HostView {
     }
 
     @Override
-    public final void attach(SettingsActivity2 settingsActivity2) {
+    public final void attach(SettingsActivity settingsActivity2) {
     }
 
     @Override

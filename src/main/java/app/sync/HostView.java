@@ -5,14 +5,14 @@ import android.view.View;
 
 import kotlinx.coroutines.flow.Flow;
 
-import De.SettingsActivity2;
+import com.android.inputmethod.latin.settings.SettingsActivity;
 
 /**
  * Contract shared by the empty, lazy and Div-backed hosts. LazyHostView forwards each method to
  * its delegate.
  */
 public interface HostView {
-    void attach(SettingsActivity2 settingsActivity2);
+    void attach(SettingsActivity settingsActivity2);
     View createView(HostRequest hostRequest);
     Flow getState();
     void handleUri(Uri uri);

@@ -34,7 +34,7 @@ import platform.DeviceUtils;
 import scheduling.CoroutineContext;
 import scheduling.DispatcherType;
 
-import De.SettingsActivity2;
+import com.android.inputmethod.latin.settings.SettingsActivity;
 
 /**
  * HostView that starts on the empty host and switches to a DivHostView once showStoriesInSettings
@@ -50,7 +50,7 @@ public final class LazyHostView implements HostView {
     /**
      * Last activity passed to attach. A delegate swapped in later is attached to it.
      */
-    public SettingsActivity2 owner;
+    public SettingsActivity owner;
     public final ConfigLazy viewLoader;
     public final MutableStateFlow viewState;
 
@@ -92,7 +92,7 @@ public final class LazyHostView implements HostView {
     }
 
     @Override
-    public final void attach(SettingsActivity2 settingsActivity2) {
+    public final void attach(SettingsActivity settingsActivity2) {
         this.owner = settingsActivity2;
         if (DeviceUtils.isReady(this.application)) {
             this.delegate.attach(settingsActivity2);

@@ -6,7 +6,7 @@ import androidx.lifecycle.r_2;
 
 import platform.DeviceUtils;
 
-import De.SettingsActivity2;
+import com.android.inputmethod.latin.settings.SettingsActivity;
 
 /**
  * One observer type with two roles chosen by kind. Kind 0 attaches a LazyHostView's delegate on
@@ -33,7 +33,7 @@ public final class LifecycleAdapter implements B_2 {
                     // Attaches only when the device check passes, the same check
                     // LazyHostView.attach uses.
                     if (DeviceUtils.isReady(this_.application)) {
-                        this_.delegate.attach((SettingsActivity2) this.next);
+                        this_.delegate.attach((SettingsActivity) this.next);
                     }
                     return;
                 }

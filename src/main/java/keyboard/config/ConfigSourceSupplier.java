@@ -15,7 +15,7 @@ import ime.text.ImeController;
 import java.io.File;
 import java.io.FileInputStream;
 import parsing.ConfigParser;
-import De.SettingsActivity2;
+import com.android.inputmethod.latin.settings.SettingsActivity;
 import suggestions.KeyboardSession;
 import paint.PaintUtils;
 
@@ -44,7 +44,7 @@ public final class ConfigSourceSupplier implements ValueSupplier {
 					break;
 				}
 				case 1: {
-					SettingsActivity2 activity = (SettingsActivity2)arg;
+					SettingsActivity activity = (SettingsActivity)arg;
 					ServiceLocator locator = PaintUtils.locatorOf(activity);
 					// promoConfig is read under the locator's lock.
 					synchronized (locator) {

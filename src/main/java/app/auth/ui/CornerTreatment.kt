@@ -23,7 +23,7 @@ import motion.AnimationFrame
 import navigation.NavigatorState
 import rows.RowContent
 import selection.Option
-import settings.SettingsActivity
+import com.android.inputmethod.latin.settings.SettingsActivity
 import De.SwitchingFunctionAdapter
 import snapshots.SnapshotSettings
 import storage.SnapshotStorage

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
 /**
  * The settings screen that the keyboard, its panels and the launcher route open. The intent picks
@@ -12,6 +14,9 @@ import androidx.activity.ComponentActivity;
  * "settings_screen_source" tells where the user came from ("launcher" when missing).
  */
 public class SettingsActivity extends ComponentActivity {
+
+    /** Read (as StoriesContent.unusedFlag) only to have the class initialised. */
+    public static int unusedFlag;
 
     public String startRoute;
     public String source;
@@ -39,6 +44,24 @@ public class SettingsActivity extends ComponentActivity {
             startRoute = "top_panel";
         } else {
             startRoute = "root";
+        }
+    }
+
+    /** Status bar styled for the dark theme while enabled, the default style otherwise. */
+    public final void forceStatusBarForDarkTheme(boolean enabled) {
+        if (enabled) {
+            EdgeToEdge.enable(this, SystemBarStyle.Companion.dark(0));
+        } else {
+            EdgeToEdge.enable(this);
+        }
+    }
+
+    /** The same for the light theme. */
+    public final void forceStatusBarForLightTheme(boolean enabled) {
+        if (enabled) {
+            EdgeToEdge.enable(this, SystemBarStyle.Companion.light(0, 0));
+        } else {
+            EdgeToEdge.enable(this);
         }
     }
 }

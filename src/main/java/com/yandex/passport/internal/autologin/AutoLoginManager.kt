@@ -17,7 +17,7 @@ import com.yandex.passport.internal.impl.GetUserInfoContinuation
 import com.yandex.passport.internal.properties.AutoLoginProperties
 import com.yandex.passport.internal.report.AutoLoginEvents
 import com.yandex.passport.internal.report.AutoLoginErrorEvents
-import De.SettingsActivity2
+import com.android.inputmethod.latin.settings.SettingsActivity as SettingsActivity2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

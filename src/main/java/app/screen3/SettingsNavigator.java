@@ -3,7 +3,7 @@ package app.screen3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import navigation.NavigationHelper;
-import navigation.NavigatorState;
+import androidx.navigation.NavHostController;
 
 /**
  * Each kind is one navigation action on navigatorState. Kinds 5 and 8 both open the generation
@@ -11,9 +11,9 @@ import navigation.NavigatorState;
  */
 public final class SettingsNavigator implements Function0 {
     public final int kind;
-    public final NavigatorState navigatorState;
+    public final NavHostController navigatorState;
 
-    public SettingsNavigator(NavigatorState navigatorState, int i) {
+    public SettingsNavigator(NavHostController navigatorState, int i) {
         this.kind = i;
         this.navigatorState = navigatorState;
     }

@@ -4,7 +4,7 @@ import app.keyboard.style.StyleViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import navigation.NavigationHelper;
-import navigation.NavigatorState;
+import androidx.navigation.NavHostController;
 
 /**
  * Both kinds prepare the style and then open the editor graph. They differ only in initStyle's
@@ -13,9 +13,9 @@ import navigation.NavigatorState;
 public final class ThemesEditorBackAction implements Function0 {
     public final int kind;
     public final StyleViewModel styleViewModel;
-    public final NavigatorState navigatorState;
+    public final NavHostController navigatorState;
 
-    public ThemesEditorBackAction(StyleViewModel styleViewModel, NavigatorState navigatorState, int i) {
+    public ThemesEditorBackAction(StyleViewModel styleViewModel, NavHostController navigatorState, int i) {
         this.kind = i;
         this.styleViewModel = styleViewModel;
         this.navigatorState = navigatorState;

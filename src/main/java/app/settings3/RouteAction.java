@@ -1,9 +1,9 @@
 package app.settings3;
 
 import app.function.Callback;
-import app.navigation.NavigationHelper;
-import app.navigation.NavigatorState;
-import app.unit.UnitValue;
+import navigation.NavigationHelper;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 /**
  * Navigation callback bound to one navigator. The index picks the route string, and every branch
@@ -12,9 +12,9 @@ import app.unit.UnitValue;
 public final class RouteAction implements Callback {
 
     public final int index;
-    public final NavigatorState navigator;
+    public final NavHostController navigator;
 
-    public RouteAction(NavigatorState navigatorState, int i) {
+    public RouteAction(NavHostController navigatorState, int i) {
         index = i;
         navigator = navigatorState;
     }
@@ -26,40 +26,40 @@ public final class RouteAction implements Callback {
         switch (index) {
             case 0:
                 NavigationHelper.navigate(navigator, "appearance", null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 NavigationHelper.navigate(navigator, "sound_and_vibration", null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 NavigationHelper.navigate(navigator, "keys", null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 NavigationHelper.navigate(navigator, "input", null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 NavigationHelper.navigate(navigator, "gestures_and_voice", null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 NavigationHelper.navigate(navigator, "top_panel", null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 NavigationHelper.navigate(navigator, "personalization_route", null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 NavigationHelper.navigate(navigator, "help", null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 NavigationHelper.navigate(navigator, "about", null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 NavigationHelper.navigate(navigator, "debug_route", null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 NavigationHelper.navigate(navigator, "experimental_flags", null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NavigationHelper.navigate(navigator, "languages", null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

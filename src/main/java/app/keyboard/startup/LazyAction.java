@@ -36,7 +36,7 @@ import coroutines2.PendingJob;
 import flow.ChannelFlow;
 import kotlin.Unit;
 import navigation.NavigationHelper;
-import navigation.NavigatorState;
+import androidx.navigation.NavHostController;
 import reflection2.MemberBase;
 
 import java.util.Iterator;
@@ -72,7 +72,7 @@ public final class LazyAction implements Callback {
                 ThemesViewModel themesViewModel = (ThemesViewModel) target;
                 // The themes opening is logged before navigation starts.
                 themesViewModel.logThemesOpened(str);
-                NavigationHelper.navigate((NavigatorState) extra, "themes", null, 6);
+                NavigationHelper.navigate((NavHostController) extra, "themes", null, 6);
                 return Unit.INSTANCE;
             }
             case 2: {

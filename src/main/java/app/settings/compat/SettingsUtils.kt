@@ -154,7 +154,7 @@ import palette.Palette
 import parsing.NonEmptyTagException
 import parsing.XmlParseException
 import app.keyboard.startup.LazyAction as OpenRouteAction
-import settings.NavigateAction
+import app.settings3.RouteAction as NavigateAction
 import settings.NavigationRequestEffect
 import settings.NoInternetSnackbarEffect
 import settings.PendingRouteEffect
@@ -1010,7 +1010,7 @@ object SettingsUtils {
             // The body always uses the empty modifier Modifier. The passed modifier is kept only
             // on the skip path, and that is the value the restart lambda replays.
             appliedModifier = Modifier
-            app.ui.helpers.UiHelpers.buildIconTextModel(
+            app.ui.helpers.UiHelpers.roundedPanel(
                 appliedModifier,
                 InsetSides.TOP_AND_BOTTOM,
                 0.0f,

@@ -71,7 +71,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import onboarding.ImeStatus
 import onboarding.ShortSetupStep as SetupStep
 import onboarding.ActivityState as SetupStepState
-import panel.PanelCorners
+import app.editor.compose.WindowInsetsSides as PanelCorners
 import prefs.SettingKeys
 import screens.AnalyticsConsentContent
 import screens.ItemListContent

@@ -70,7 +70,7 @@ class SuspendDispatcher<T, R>(
                 val ref = value as AccountRef
                 // References that are not snapshots map to null.
                 downstream.emit(
-                    (if (ref is AccountSnapshot) SettingsState(ref.firstName, ref.phone) else null) as R,
+                    (if (ref is AccountSnapshot) SettingsState(ref.firstName, ref.avatarUrl) else null) as R,
                 )
             }
             24 -> downstream.emit((value as FullscreenElement).value as R)

@@ -689,7 +689,7 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
             SyncService.toStateCode(syncService.audioFocus.audioSource);
             final Iterator<RecognitionCallback> iterator = ((ArrayList<RecognitionCallback>)syncService.getCallbacks()).iterator();
             while (iterator.hasNext()) {
-                iterator.next().onPower(n);
+                iterator.next().onVolumeChanged(n);
             }
         }
     }
@@ -712,7 +712,7 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
             SyncService.toStateCode(syncService.audioFocus.audioSource);
             final Iterator<RecognitionCallback> iterator = ((ArrayList<RecognitionCallback>)syncService.getCallbacks()).iterator();
             while (iterator.hasNext()) {
-                iterator.next().onText(bestResultText, b);
+                iterator.next().onTextChanged(bestResultText, b);
             }
             if (b) {
                 recognition.getRequestId();

@@ -12,7 +12,7 @@ import app.keyboard.InputActions
 import app.keyboard2.StateUpdater
 import app.language.LanguageResolver
 import androidx.collection.arrayMapOf
-import app.recognizer.RecognizerController
+import app.speech.SyncService as RecognizerController
 import app.settings2.FeatureFlags
 import app.settings2.SettingsStore
 import app.dispatch3.SpeechRecognizerView

@@ -22,8 +22,8 @@ import app.prefs.ClearStoredUpdatesJob;
 import app.prefs.SyncController;
 import app.prefs.SyncUpdatesJob;
 import app.sync.Provider;
-import app.sync.SyncCallback;
-import app.sync.SyncJob;
+import app.launch.ResultCallback;
+import app.launch.Launchable;
 import app.time.Durations;
 import app.time.TimeScale;
 import app.util.AppUtils;
@@ -34,7 +34,7 @@ import android.content.Context;
 import androidx.lifecycle.y_2;
 
 // Sync job that either refreshes stored updates or restarts the keyboard config download.
-public final class SyncTask implements SyncJob {
+public final class SyncTask implements Launchable {
     /**
      * 0 wraps a SyncController and 1 a config Provider. It decides which cast is applied to
      * source.
@@ -53,7 +53,7 @@ public final class SyncTask implements SyncJob {
     }
 
     @Override
-    public final void stop() {
+    public final void cancel() {
         // Only the config provider is stopped here; kind 0 does nothing.
         switch (this.kind) {
             case 0:
@@ -65,7 +65,7 @@ public final class SyncTask implements SyncJob {
     }
 
     @Override
-    public final void syncState(SyncCallback syncCallback) {
+    public final void start(ResultCallback syncCallback) {
         Object obj = this.source;
         switch (this.kind) {
             case 0:

@@ -15,7 +15,7 @@ open class AiFeaturesPanelView @JvmOverloads constructor(
 ) : AbstractAiFeaturesView(context, attrs, defStyleAttr) {
 
     /**
-     * Null until the first onStateUpdated; refreshTabColors does nothing before then.
+     * Null until the first setTheme; refreshTabColors does nothing before then.
      */
     private var state: ThemeConfig? = null
 
@@ -30,7 +30,7 @@ open class AiFeaturesPanelView @JvmOverloads constructor(
      * Text and icon get the foreground colour; backgrounds are refreshed after, since they depend
      * on currentTab.
      */
-    final override fun onStateUpdated(state: ThemeConfig) {
+    final override fun setTheme(state: ThemeConfig) {
         this.state = state
 
         val textColor = H_2.F(state.dialogs.tabs.foreground)

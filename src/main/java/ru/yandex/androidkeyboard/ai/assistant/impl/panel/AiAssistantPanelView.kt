@@ -20,7 +20,7 @@ open class AiAssistantPanelView @JvmOverloads constructor(
      * Tab buttons take the dialog text colour as their background and the dialog background as
      * text and icon tint, so they read inverted against the panel.
      */
-    final override fun render(config: ThemeConfig) {
+    final override fun setTheme(config: ThemeConfig) {
         val panel = config.dialogs.colors
         val bgColor = ColorUtils.toArgb(panel.background)
         val accentColor = ColorUtils.toArgb(panel.text)

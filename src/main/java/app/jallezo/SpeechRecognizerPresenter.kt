@@ -117,7 +117,7 @@ internal class SpeechRecognizerPresenter(
      * words are stored.
      */
     fun getThemeResId(): Int {
-        if (!interactor.recognizer.isRecording()) {
+        if (!interactor.lifecycle.isRecording()) {
             return 2132017240
         }
         val suggestedWords = interactor.recognizerSuggestions
@@ -150,7 +150,7 @@ internal class SpeechRecognizerPresenter(
         (layout as SpeechRecognizerView).showListening()
         // Clears commands from a previous session so accent lookups don't match stale words.
         interactor.recognizerSuggestions = SuggestedWords.EMPTY
-        interactor.selectedMode = defaultMode
+        interactor.recognizerType = defaultMode
         (currentLayout as SpeechRecognizerView?)?.prepare()
         (currentLayout as SpeechRecognizerView?)?.showError()
         // Mode 3 attaches in the paused state.
@@ -186,7 +186,7 @@ internal class SpeechRecognizerPresenter(
         layout.close()
         sessionController.syncAvailability()
         val interactor = interactor
-        val recognizer = interactor.recognizer
+        val recognizer = interactor.lifecycle
         if (!recognizer.isRecording()) return
         // When true, pending text is committed as final input and then cleared; otherwise it is
         // flushed by the interactor.
@@ -216,17 +216,17 @@ internal class SpeechRecognizerPresenter(
         interactor.sessionController.startInput(true)
         val language = interactor.languageResolver.currentSubtype().subtype.getLocale().language
         var resolvedRequest = interactor.resolveRecognitionLanguage(language)
-        val recognizer = interactor.recognizer
+        val recognizer = interactor.lifecycle
         // When availability reports status 1 for the device language, languages in
         // SUPPORTED_LANGUAGES retry with "ru" and all others with "en".
-        if (recognizer.engineFactory.getAvailability(resolvedRequest).status == 1) {
+        if (recognizer.engineFactory.createConfig(resolvedRequest).type == 1) {
             val targetLanguage = if (VoiceInputPresenter.SUPPORTED_LANGUAGES.contains(language)) "ru" else "en"
             resolvedRequest = interactor.resolveRecognitionLanguage(targetLanguage)
         }
         interactor.language = resolvedRequest.code
         // Starts only if not already recording and the resolved language is not status 1; the
         // language code is stored either way.
-        if (!recognizer.isRecording() && recognizer.engineFactory.getAvailability(resolvedRequest).status != 1) {
+        if (!recognizer.isRecording() && recognizer.engineFactory.createConfig(resolvedRequest).type != 1) {
             recognizer.language = resolvedRequest
             recognizer.activeRecognizer = recognizer.engineFactory.createRecognizer(resolvedRequest, recognizer.audioSource)
             recognizer.setActive(true)

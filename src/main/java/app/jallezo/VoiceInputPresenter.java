@@ -60,14 +60,14 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
     public final TextInputSession sessionController;
     public final KeyboardProvider speechEngine;
     public final SyncService lifecycle;
-    public TextInputController firstRun;
+    public TextInputController voiceSettings;
     public final AccountSyncManager resources;
     public final StateUpdater networkState;
     public int recognizerType;
     public final Environment2 analytics;
     public final SettingsStore settings;
     public SpeechRecognizerPresenter dialog;
-    public SuggestedWords preferences;
+    public SuggestedWords recognizerSuggestions;
     public final RecognitionGate gate;
     /**
      * Guarded by this object's monitor. Written by onTextChanged and consumed by flushPending.
@@ -95,7 +95,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
      * and for ba, kk, tr, tt, chv, mhr and udm when their voice-input flag is off. en, es, pt and
      * ru always get a topic.
      */
-    public final RecognitionRequest buildConfig(String language) {
+    public final RecognitionRequest resolveRecognitionLanguage(String language) {
         String languageCode = language;
         int hashCode = language.hashCode();
         String v4 = null;

@@ -1,15 +1,17 @@
 package app.speech;
 
 /**
- * What one voice-input session asks of the recognizer, built by VoiceInputPresenter.buildConfig.
- * The readers name some values twice: RecognitionModels reads language, model and preferSystem,
- * RecognizerFactory languageCode, modelName and forceOffline, SpeechRecognizerWrapper
+ * What one voice-input session asks of the recognizer, built by
+ * VoiceInputPresenter.resolveRecognitionLanguage. The readers name some values more than once:
+ * RecognitionModels reads language, model and preferSystem, RecognizerFactory languageCode,
+ * modelName and forceOffline, SpeechRecognizerPresenter code, and SpeechRecognizerWrapper
  * useTestingPackage where RecognizerFactory reads punctuation (both set the builder's manual
- * punctuation the same way). Each pair holds the one value passed in.
+ * punctuation the same way). Each such group holds the one value passed in.
  */
 public final class RecognitionRequest {
     public final String language;
     public final String languageCode;
+    public final String code;
     /** The gate's answer: no connection or the forced-offline flag. Offline first, else the platform. */
     public final boolean forceOffline;
     public final boolean preferSystem;
@@ -29,6 +31,7 @@ public final class RecognitionRequest {
             boolean externalAudio, String serverUrl, String model, long speechDetectionTimeout, boolean allowHybrid) {
         this.language = language;
         this.languageCode = language;
+        this.code = language;
         this.forceOffline = forceOffline;
         this.preferSystem = forceOffline;
         this.punctuation = punctuation;

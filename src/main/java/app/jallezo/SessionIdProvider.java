@@ -14,7 +14,7 @@ public final class SessionIdProvider {
      * Never returns null; falls back to the fixed id when the sink has none.
      */
     public final String getInstallId() {
-        String strJ = this.analytics.sink.getInstallId();
+        String strJ = this.analytics.sink.getUserId();
         return strJ == null ? "00000000000000000000000000000000" : strJ;
     }
 }

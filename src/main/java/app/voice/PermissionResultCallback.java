@@ -22,7 +22,7 @@ public final class PermissionResultCallback implements PermissionCheckCallback {
    */
   @Override
   public void onResult(boolean granted) {
-    EventReporter tracker = analytics.tracker;
+    EventReporter tracker = analytics.analytics;
     if (granted) {
       tracker.reportEventMap(
           "voice_permission", ArrayMapKt.arrayMapOf(new Pair("permission_request_result", "granted")));

@@ -25,7 +25,7 @@ public final class RationaleCallback implements PermissionRationaleCallback {
 
   @Override
   public void onGranted() {
-    analytics.tracker.reportEventMap(
+    analytics.analytics.reportEventMap(
         "voice_permission", ArrayMapKt.arrayMapOf(new Pair("rationale_dialog", "shown")));
   }
 

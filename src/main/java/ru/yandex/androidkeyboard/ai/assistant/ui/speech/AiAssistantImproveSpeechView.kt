@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.ImageViewCompat
 import app.di3.ActionCallback
-import colors.ColorMixer
+import app.ui.helpers.UiHelpers as ColorMixer
 import drawables.DrawableLoader
 import graphics.ColorUtils
 import app.ui4.ThemeConfig

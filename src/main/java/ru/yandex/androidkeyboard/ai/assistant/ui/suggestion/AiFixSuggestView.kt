@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.di3.ActionCallback
 import app.ui4.ThemeConfig
 import app.holder.ObjectWrapper
-import colors.ColorMixer
+import app.ui.helpers.UiHelpers as ColorMixer
 import com.yandex.passport.internal.util.r_2
 import graphics.ColorUtils
 import drawables.DrawableLoader

@@ -32,7 +32,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                int picturesDefault = AiAssistantPicturesTabViewImpl.defaultValue;
+                int picturesDefault = AiAssistantPicturesTabViewImpl.DEFAULT_STYLE_ATTR;
                 ((BaseTabPresenter) target).renderState(new PictureSelection(value));
                 return;
             case 1:

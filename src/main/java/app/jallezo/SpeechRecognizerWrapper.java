@@ -13,7 +13,7 @@ import ru.yandex.speechkit.Language;
 import ru.yandex.speechkit.OnlineModel;
 
 // Runs the offline recognizer and the SpeechKit online recognizer side by side behind one recognizer interface.
-public final class SpeechRecognizerWrapper implements ru.yandex.speechkit.r_2 {
+public final class SpeechRecognizerWrapper implements ru.yandex.speechkit.Recognizer {
     /**
      * Set by cancel and destroy, cleared by startRecording.
      */

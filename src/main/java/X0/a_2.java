@@ -1,0 +1,22 @@
+package X0;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** Library functions that the callers reach through one shrunk class, under those names. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** size.sp, as the packed TextUnit. */
+    public static long G(int size) {
+        return TextUnitKt.getSp(size);
+    }
+
+    /** Modifier.clip(shape). */
+    public static Modifier n(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+}

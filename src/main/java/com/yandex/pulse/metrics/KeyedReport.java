@@ -1,6 +1,6 @@
 package com.yandex.pulse.metrics;
 
-import com.yandex.passport.internal.report.ReportCategory;
+import com.yandex.pulse.metrics.ReportCategory;
 import com.yandex.pulse.ComponentParams;
 
 /**

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.SystemClock;
 
 import app.animation.StringUtils2;
-import com.yandex.passport.internal.report.ReportCategory;
+import com.yandex.pulse.metrics.ReportCategory;
 import com.yandex.pulse.ComponentParams;
 import app.ui.helpers.UiHelpers;
 import samples.SampleIterator;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.DeadSystemException;
 
 import com.google.protobuf.nano.MessageNano;
-import com.yandex.passport.internal.report.ReportCategory;
+import com.yandex.pulse.metrics.ReportCategory;
 import com.yandex.pulse.ComponentParams;
 import com.yandex.pulse.PulseConfig2;
 import com.yandex.pulse.ResourceIds;

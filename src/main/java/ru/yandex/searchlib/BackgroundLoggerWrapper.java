@@ -131,6 +131,18 @@ final class BackgroundLoggerWrapper {
 
 
     /**
+     * Starts queueing: entries logged from now on wait in pendingEntries (unless logging is
+     * already off for good).
+     */
+    final void init() {
+        synchronized (syncLock) {
+            if (entryPool != null && pendingEntries == null) {
+                pendingEntries = new LinkedList<>();
+            }
+        }
+    }
+
+    /**
      * There is no way back on: after this every log call is dropped and queued entries are lost.
      */
     final void release() {

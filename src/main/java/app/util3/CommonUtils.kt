@@ -166,6 +166,23 @@ import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 
 import ru.yandex.androidkeyboard.suggest.suggest.view.KeyboardSuggestionView
+import compose.H
+import compose.N
+import compose.T
+import compose.V
+import compose.X
+import compose.e
+import compose.e0
+import compose.f
+import compose.g
+import compose.h0
+import compose.i
+import compose.k
+import compose.l
+import compose.m
+import compose.p
+import compose.r
+import compose.x
 
 object CommonUtils {
 
@@ -309,26 +326,26 @@ object CommonUtils {
         composer: p_2,
         changed: Int,
     ) {
-        composer.startRestartGroup(1016626644)
+        composer.V(1016626644)
         // Each parameter has a 3-bit slot in changed, starting at bit 1. "or 6" marks the modifier
         // slot as static, so modifier is never compared.
         var dirty = changed or 6
         // A slot the caller already filled is used as given. An empty slot is filled from
         // composer.g: 32 when content changed, 16 when not.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(content)) 32 else 16)
+            dirty = dirty or (if (composer.g(content)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedInstance(iconTint)) 256 else 128)
+            dirty = dirty or (if (composer.i(iconTint)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changed(avatarUrl)) 2048 else 1024)
+            dirty = dirty or (if (composer.e(avatarUrl)) 2048 else 1024)
         }
         val usedModifier: Modifier
         // Under mask 0x493, 1170 (0x492) means bit 0 is clear and every slot reads unchanged or
         // static. Only then, and only if the composer allows it, is the body skipped.
-        if ((dirty and 0x493) == 1170 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x493) == 1170 && composer.x()) {
+            composer.N()
             usedModifier = modifier
         } else {
             val base = Modifier
@@ -337,17 +354,17 @@ object CommonUtils {
                 height(base, 56f),
                 1.0f,
             )
-            composer.startReplaceGroup(-1641769855)
-            val labelChanged = composer.changed(stateLabel)
-            var semanticsBlock = composer.rememberedValue()
+            composer.T(-1641769855)
+            val labelChanged = composer.g(stateLabel)
+            var semanticsBlock = composer.H()
             // The semantics block is rebuilt only when the label text changes or the slot is still
             // empty, so recompositions reuse it.
             if (labelChanged || semanticsBlock === p_2.Empty) {
                 semanticsBlock = CapturingBlock(7, stateLabel)
-                composer.updateRememberedValue(semanticsBlock)
+                composer.e0(semanticsBlock)
             }
             val semanticsProperties = semanticsBlock as Mapper
-            composer.endReplaceGroup()
+            composer.p(false)
             val cardModifier = SemanticsModifiers.semantics(sizeModifier, false, semanticsProperties)
             val shape = RoundedCornerShapes.rounded(12f)
             CardSurface.Card(
@@ -361,7 +378,7 @@ object CommonUtils {
         }
         // The restart receives usedModifier, which is Modifier after a full run and the
         // passed modifier after a skip.
-        val scope = composer.endRestartGroup()
+        val scope = composer.r()
         if (scope != null) {
             scope.updateScope(StepCardRestarter(usedModifier, content, iconTint, avatarUrl, changed) as (p_2, Int) -> Unit)
         }
@@ -382,7 +399,7 @@ object CommonUtils {
 
     @JvmStatic
     fun stateLabel(state: LockPosition, composer: p_2): String {
-        composer.startReplaceGroup(1360807139)
+        composer.T(1360807139)
         val ordinal = state.ordinal
         val s: String
         // Each ordinal gets its own group key, so string lookups for different states never share
@@ -390,24 +407,24 @@ object CommonUtils {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    composer.startReplaceGroup(-2073943305)
-                    composer.endReplaceGroup()
+                    composer.T(-2073943305)
+                    composer.p(false)
                     throw UnreachableBranchException(false)
                 }
-                composer.startReplaceGroup(-2073934352)
+                composer.T(-2073934352)
                 s = StringResources.stringResource(2132017934, composer)
-                composer.endReplaceGroup()
+                composer.p(false)
             } else {
-                composer.startReplaceGroup(-2073937755)
+                composer.T(-2073937755)
                 s = StringResources.stringResource(2132019897, composer)
-                composer.endReplaceGroup()
+                composer.p(false)
             }
         } else {
-            composer.startReplaceGroup(-2073940763)
+            composer.T(-2073940763)
             s = StringResources.stringResource(2132019899, composer)
-            composer.endReplaceGroup()
+            composer.p(false)
         }
-        composer.endReplaceGroup()
+        composer.p(false)
         return s
     }
 
@@ -421,16 +438,16 @@ object CommonUtils {
         composer: p_2,
         changed: Int,
     ) {
-        composer.startRestartGroup(-1889727897)
+        composer.V(-1889727897)
         // Unlike drawLabelWithIcon, every parameter is compared here, whatever slots the caller
         // already filled in changed.
-        val dirty = changed or (if (composer.changed(stepCount)) 4 else 2) or (if (composer.changed(currentStep)) 32 else 16) or
-            (if (composer.changed(leftLabel)) 256 else 128) or (if (composer.changed(rightLabel)) 2048 else 1024) or
-            (if (composer.changed(stepNumber)) 16384 else 8192)
+        val dirty = changed or (if (composer.e(stepCount)) 4 else 2) or (if (composer.g(currentStep)) 32 else 16) or
+            (if (composer.g(leftLabel)) 256 else 128) or (if (composer.g(rightLabel)) 2048 else 1024) or
+            (if (composer.e(stepNumber)) 16384 else 8192)
         // Mask 0x2493 against 9362 (0x2492) requires all five slots to read unchanged or static,
         // and bit 0 to be clear, before skipping.
-        if ((dirty and 0x2493) == 9362 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x2493) == 9362 && composer.x()) {
+            composer.N()
         } else {
             val transition = Transitions.updateTransition(
                 currentStep, "step card state", composer, ((dirty shr 3) and 0xe) or 0x30, 0,
@@ -439,150 +456,150 @@ object CommonUtils {
             // Each animation needs both a current-state and a target-state end, so the same
             // selection is done twice for each value below.
             val currentPaddingState = transition.currentState() as StepState
-            composer.startReplaceGroup(-1020243819)
+            composer.T(-1020243819)
             val padding = StepCardDimens.PADDING
             val activePadding = Dp(padding)
             val noPadding = 0f
             // Padding animates between StepCardDimens.PADDING and 0.
             val currentPadding = currentPaddingState.select(activePadding, Dp(noPadding)) as Dp
-            composer.endReplaceGroup()
+            composer.p(false)
             val initialPadding = Dp(currentPadding.value)
             val targetState = transition.targetState as L0_2
             val targetPaddingState = targetState.getValue() as StepState
-            composer.startReplaceGroup(-1020243819)
+            composer.T(-1020243819)
             val targetPaddingValue = targetPaddingState.select(Dp(padding), Dp(noPadding)) as Dp
-            composer.endReplaceGroup()
+            composer.p(false)
             val targetPadding = Dp(targetPaddingValue.value)
             transition.isSeeking()
-            composer.startReplaceGroup(-447519257)
+            composer.T(-447519257)
             val paddingSpec = ComposeHelpers.tween(stepNumber)
-            composer.endReplaceGroup()
+            composer.p(false)
             val paddingAnimation = Transitions.animateValue(
                 transition, initialPadding, targetPadding, paddingSpec, dpConverter, composer, 196608,
             )
 
             val backgroundSpaceState = targetState.getValue() as StepState
-            composer.startReplaceGroup(-298977190)
+            composer.T(-298977190)
             val backgroundColor = ColorResources.colorResource(2131099867, composer)
             val activeBackground = Color(backgroundColor)
             // The clear end is the same color with alpha 0, so only opacity animates.
             val clearBackground = Color.copyWithAlpha(ColorResources.colorResource(2131099867, composer), 0.0f)
             val spaceBackground = backgroundSpaceState.select(activeBackground, Color(clearBackground)) as Color
-            composer.endReplaceGroup()
+            composer.p(false)
             val backgroundSpace = Color.colorSpace(spaceBackground.value)
             // The converter depends on the color space of the selected color, so it is rebuilt
             // only when that space changes.
-            val backgroundSpaceChanged = composer.changed(backgroundSpace)
-            var backgroundConverterCache = composer.rememberedValue()
+            val backgroundSpaceChanged = composer.g(backgroundSpace)
+            var backgroundConverterCache = composer.H()
             val toVector = ColorToVector.INSTANCE
             val empty = p_2.Empty
             if (backgroundSpaceChanged || backgroundConverterCache === empty) {
                 val fromVector = IndexedConverter(4, backgroundSpace)
                 backgroundConverterCache = TwoWayConverter(toVector, fromVector)
-                composer.updateRememberedValue(backgroundConverterCache)
+                composer.e0(backgroundConverterCache)
             }
             val backgroundConverter = backgroundConverterCache as TwoWayConverter
             val currentBackgroundState = transition.currentState() as StepState
-            composer.startReplaceGroup(-298977190)
+            composer.T(-298977190)
             val currentBackgroundColor = ColorResources.colorResource(2131099867, composer)
             val currentActiveBackground = Color(currentBackgroundColor)
             val currentClearBackground = Color.copyWithAlpha(ColorResources.colorResource(2131099867, composer), 0.0f)
             val currentBackground = currentBackgroundState.select(currentActiveBackground, Color(currentClearBackground)) as Color
-            composer.endReplaceGroup()
+            composer.p(false)
             val initialBackground = Color(currentBackground.value)
             val targetBackgroundState = targetState.getValue() as StepState
-            composer.startReplaceGroup(-298977190)
+            composer.T(-298977190)
             val targetBackgroundColor = ColorResources.colorResource(2131099867, composer)
             val targetActiveBackground = Color(targetBackgroundColor)
             val targetClearBackground = Color.copyWithAlpha(ColorResources.colorResource(2131099867, composer), 0.0f)
             val targetBackgroundValue = targetBackgroundState.select(targetActiveBackground, Color(targetClearBackground)) as Color
-            composer.endReplaceGroup()
+            composer.p(false)
             val targetBackground = Color(targetBackgroundValue.value)
             transition.isSeeking()
-            composer.startReplaceGroup(-447519257)
+            composer.T(-447519257)
             val backgroundSpec = ComposeHelpers.tween(stepNumber)
-            composer.endReplaceGroup()
+            composer.p(false)
             val backgroundAnimation = Transitions.animateValue(
                 transition, initialBackground, targetBackground, backgroundSpec, backgroundConverter, composer, 196608,
             )
 
             val textSpaceState = targetState.getValue() as StepState
-            composer.startReplaceGroup(749409866)
+            composer.T(749409866)
             val activeTextColor = ColorResources.colorResource(2131099853, composer)
             val activeText = Color(activeTextColor)
             val inactiveTextColor = ColorResources.colorResource(2131099830, composer)
             val spaceText = textSpaceState.select(activeText, Color(inactiveTextColor)) as Color
-            composer.endReplaceGroup()
+            composer.p(false)
             val textSpace = Color.colorSpace(spaceText.value)
-            val textSpaceChanged = composer.changed(textSpace)
-            var textConverterCache = composer.rememberedValue()
+            val textSpaceChanged = composer.g(textSpace)
+            var textConverterCache = composer.H()
             if (textSpaceChanged || textConverterCache === empty) {
                 val fromVector = IndexedConverter(4, textSpace)
                 textConverterCache = TwoWayConverter(toVector, fromVector)
-                composer.updateRememberedValue(textConverterCache)
+                composer.e0(textConverterCache)
             }
             val textConverter = textConverterCache as TwoWayConverter
             val currentTextState = transition.currentState() as StepState
-            composer.startReplaceGroup(749409866)
+            composer.T(749409866)
             val currentActiveTextColor = ColorResources.colorResource(2131099853, composer)
             val currentActiveText = Color(currentActiveTextColor)
             val currentInactiveTextColor = ColorResources.colorResource(2131099830, composer)
             val currentText = currentTextState.select(currentActiveText, Color(currentInactiveTextColor)) as Color
-            composer.endReplaceGroup()
+            composer.p(false)
             val initialText = Color(currentText.value)
             val targetTextState = targetState.getValue() as StepState
-            composer.startReplaceGroup(749409866)
+            composer.T(749409866)
             val targetActiveTextColor = ColorResources.colorResource(2131099853, composer)
             val targetActiveText = Color(targetActiveTextColor)
             val targetInactiveTextColor = ColorResources.colorResource(2131099830, composer)
             val targetTextValue = targetTextState.select(targetActiveText, Color(targetInactiveTextColor)) as Color
-            composer.endReplaceGroup()
+            composer.p(false)
             val targetText = Color(targetTextValue.value)
             transition.isSeeking()
-            composer.startReplaceGroup(-447519257)
+            composer.T(-447519257)
             val textSpec = ComposeHelpers.tween(stepNumber)
-            composer.endReplaceGroup()
+            composer.p(false)
             val textColorAnimation = Transitions.animateValue(
                 transition, initialText, targetText, textSpec, textConverter, composer, 196608,
             )
 
             // The font-size converter's two mappers never change, so each is remembered once.
-            composer.startReplaceGroup(1821172968)
-            var toVectorCache = composer.rememberedValue()
+            composer.T(1821172968)
+            var toVectorCache = composer.H()
             if (toVectorCache === empty) {
                 toVectorCache = ConstantSelector(5)
-                composer.updateRememberedValue(toVectorCache)
+                composer.e0(toVectorCache)
             }
             val fontToVector = toVectorCache as Mapper
             var fromVectorCache = Helpers.nextGroupRememberedValue(1821171192, composer, false)
             if (fromVectorCache === empty) {
                 fromVectorCache = ConstantSelector(6)
-                composer.updateRememberedValue(fromVectorCache)
+                composer.e0(fromVectorCache)
             }
             val fontFromVector = fromVectorCache as Mapper
-            composer.endReplaceGroup()
+            composer.p(false)
             val fontConverter = TwoWayConverter(fontToVector, fontFromVector)
             val currentFontState = transition.currentState() as StepState
-            composer.startReplaceGroup(1521202176)
+            composer.T(1521202176)
             // Font size animates between 28 sp and 24 sp.
             val largeSize = ComposeHelpers.sp(28)
             val largeText = TextUnit(largeSize)
             val smallSize = ComposeHelpers.sp(24)
             val currentFont = currentFontState.select(largeText, TextUnit(smallSize)) as TextUnit
-            composer.endReplaceGroup()
+            composer.p(false)
             val initialFont = TextUnit(currentFont.packedValue)
             val targetFontState = targetState.getValue() as StepState
-            composer.startReplaceGroup(1521202176)
+            composer.T(1521202176)
             val targetLargeSize = ComposeHelpers.sp(28)
             val targetLargeText = TextUnit(targetLargeSize)
             val targetSmallSize = ComposeHelpers.sp(24)
             val targetFontValue = targetFontState.select(targetLargeText, TextUnit(targetSmallSize)) as TextUnit
-            composer.endReplaceGroup()
+            composer.p(false)
             val targetFont = TextUnit(targetFontValue.packedValue)
             transition.isSeeking()
-            composer.startReplaceGroup(-447519257)
+            composer.T(-447519257)
             val fontSpec = ComposeHelpers.tween(stepNumber)
-            composer.endReplaceGroup()
+            composer.p(false)
             val fontSizeAnimation = Transitions.animateValue(
                 transition, initialFont, targetFont, fontSpec, fontConverter, composer, 196608,
             )
@@ -600,16 +617,16 @@ object CommonUtils {
             )
             val boxPolicy = BoxPolicyFactory.boxMeasurePolicy(Alignment.TopStart, false)
             val boxKeyHash = composer.compoundKeyHash
-            val boxLocalMap = composer.currentCompositionLocalMap
+            val boxLocalMap = composer.m()
             val boxModifier = ModifierMaterializer.materialize(composer, cardModifier)
             val constructor = NodeOps.Constructor
             // This starts a layout node. A new node is created while inserting (composer.O);
             // otherwise the existing node is reused and its properties updated below.
-            composer.startReusableNode()
+            composer.X()
             if (composer.inserting) {
-                composer.createNode(constructor)
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             val setMeasurePolicy = NodeOps.SetMeasurePolicy
             w_2.A(setMeasurePolicy, composer, boxPolicy)
@@ -624,13 +641,13 @@ object CommonUtils {
             w_2.A(setModifier, composer, boxModifier)
             val columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
-            val columnLocalMap = composer.currentCompositionLocalMap
+            val columnLocalMap = composer.m()
             val columnModifier = ModifierMaterializer.materialize(composer, base)
-            composer.startReusableNode()
+            composer.X()
             if (composer.inserting) {
-                composer.createNode(constructor)
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             w_2.A(setMeasurePolicy, composer, columnPolicy)
             w_2.A(setLocalMap, composer, columnLocalMap)
@@ -649,14 +666,14 @@ object CommonUtils {
                 leftLabel, labelModifier, (textColorAnimation.getValue() as Color).value.toLong(), fontSize, weight, 0L, null,
                 0L, 0, false, 0, 0, null, null, composer, (shifted and 0xe) or 0x30030, 0, 131024,
             )
-            composer.startReplaceGroup(1039711476)
-            var contentKeyCache = composer.rememberedValue()
+            composer.T(1039711476)
+            var contentKeyCache = composer.H()
             if (contentKeyCache === empty) {
                 contentKeyCache = ConstantSelector(7)
-                composer.updateRememberedValue(contentKeyCache)
+                composer.e0(contentKeyCache)
             }
             val contentKey = contentKeyCache as Mapper
-            composer.endReplaceGroup()
+            composer.p(false)
             val expand = expandVertically(ComposeHelpers.tweenForSize(stepNumber), 2)
             val easing = StepCardEasing.STANDARD
             val enter = expand.plus(fadeIn(TweenSpec(150, stepNumber, easing), 14))
@@ -668,10 +685,10 @@ object CommonUtils {
                 composer, 196656,
             )
             // This closes the column and then the box, matching the two node starts above.
-            composer.endNode()
-            composer.endNode()
+            composer.p(true)
+            composer.p(true)
         }
-        val scope = composer.endRestartGroup()
+        val scope = composer.r()
         if (scope != null) {
             scope.updateScope(StepCardRestarter(stepCount, currentStep, leftLabel, rightLabel, stepNumber, changed) as (p_2, Int) -> Unit)
         }
@@ -692,11 +709,11 @@ object CommonUtils {
         changed: Int,
         defaults: Int,
     ) {
-        composer.startRestartGroup(40271543)
-        var dirty = (if (composer.changedInstance(label)) 4 else 2) or changed or (if (composer.changed(dotOffset)) 32 else 16) or
-            (if (composer.changed(dotDiameter)) 256 else 128) or (if (composer.changed(title2)) 2048 else 1024)
+        composer.V(40271543)
+        var dirty = (if (composer.i(label)) 4 else 2) or changed or (if (composer.f(dotOffset)) 32 else 16) or
+            (if (composer.f(dotDiameter)) 256 else 128) or (if (composer.g(title2)) 2048 else 1024)
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changedInstance(bgShape)) 16384 else 8192)
+            dirty = dirty or (if (composer.i(bgShape)) 16384 else 8192)
         }
         val dirtyWithModifier = 0x30000 or dirty
         // Bits 0x40, 0x80 and 0x100 of defaults mark v2, haloRadius and halo as omitted. An
@@ -709,7 +726,7 @@ object CommonUtils {
             subtitle = v2
         } else {
             subtitle = v2
-            dirty2 = dirtyWithModifier or (if (composer.changed(v2)) 1048576 else 524288)
+            dirty2 = dirtyWithModifier or (if (composer.g(v2)) 1048576 else 524288)
         }
         val radiusDefault = defaults and 0x80
         val dirty3: Int
@@ -719,20 +736,20 @@ object CommonUtils {
             radius = haloRadius
         } else {
             radius = haloRadius
-            dirty3 = dirty2 or (if (composer.changed(haloRadius)) 8388608 else 4194304)
+            dirty3 = dirty2 or (if (composer.g(haloRadius)) 8388608 else 4194304)
         }
         val haloDefault = defaults and 0x100
         val dirty4 = if (haloDefault != 0) {
             dirty3 or 0x6000000
         } else {
-            dirty3 or (if (composer.changedInstance(halo)) 67108864 else 33554432)
+            dirty3 or (if (composer.i(halo)) 67108864 else 33554432)
         }
         val modifier: Modifier
         val onHalo: Action
         // Skipping needs all nine slots unchanged or static and bit 0 clear (mask 0x2492493, value
         // 0x2492492).
-        if ((dirty4 and 0x2492493) == 38347922 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty4 and 0x2492493) == 38347922 && composer.x()) {
+            composer.N()
             modifier = v1
             onHalo = halo
         } else {
@@ -747,25 +764,25 @@ object CommonUtils {
             }
             val empty = p_2.Empty
             if (haloDefault != 0) {
-                composer.startReplaceGroup(-554143657)
-                var haloCache = composer.rememberedValue()
+                composer.T(-554143657)
+                var haloCache = composer.H()
                 if (haloCache === empty) {
                     haloCache = NoOpCallback(17)
-                    composer.updateRememberedValue(haloCache)
+                    composer.e0(haloCache)
                 }
                 onHalo = haloCache as Action
-                composer.endReplaceGroup()
+                composer.p(false)
             } else {
                 onHalo = halo
             }
             val fillModifier = wrapContentHeight(
                 fillMaxWidth(modifier, 1.0f),
             )
-            composer.startReplaceGroup(-554137156)
-            val remembered = composer.rememberedValue()
+            composer.T(-554137156)
+            val remembered = composer.H()
             val interactionSource = (if (remembered === empty) ComposerHelpers.createInteractionSource(composer) else remembered)
                 as MutableInteractionSource
-            composer.endReplaceGroup()
+            composer.p(false)
             val clickableModifier = padding(
                 combinedClickable(
                     fillModifier, interactionSource, RippleFactory.ripple(6), title2, onHalo, bgShape, 436,
@@ -774,14 +791,14 @@ object CommonUtils {
             )
             val rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocalMap = composer.currentCompositionLocalMap
+            val rowLocalMap = composer.m()
             val rowModifier = ModifierMaterializer.materialize(composer, clickableModifier)
             val constructor = NodeOps.Constructor
-            composer.startReusableNode()
+            composer.X()
             if (composer.inserting) {
-                composer.createNode(constructor)
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             val setMeasurePolicy = NodeOps.SetMeasurePolicy
             w_2.A(setMeasurePolicy, composer, rowPolicy)
@@ -803,13 +820,13 @@ object CommonUtils {
             )
             val boxPolicy = BoxPolicyFactory.boxMeasurePolicy(Alignment.TopStart, false)
             val boxKeyHash = composer.compoundKeyHash
-            val boxLocalMap = composer.currentCompositionLocalMap
+            val boxLocalMap = composer.m()
             val boxModifier = ModifierMaterializer.materialize(composer, iconBoxModifier)
-            composer.startReusableNode()
+            composer.X()
             if (composer.inserting) {
-                composer.createNode(constructor)
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             w_2.A(setMeasurePolicy, composer, boxPolicy)
             w_2.A(setLocalMap, composer, boxLocalMap)
@@ -817,22 +834,22 @@ object CommonUtils {
                 ComposerHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             w_2.A(setModifier, composer, boxModifier)
-            composer.startReplaceGroup(-135672745)
+            composer.T(-135672745)
             // 8388608 is what the haloRadius check writes when it changed, so the layer block is
             // rebuilt only then or on first composition.
             val radiusChanged = (dirty4 and 0x1c00000) == 8388608
-            var layerCache = composer.rememberedValue()
+            var layerCache = composer.H()
             if (radiusChanged || layerCache === empty) {
                 layerCache = CapturingBlock(8, radius)
-                composer.updateRememberedValue(layerCache)
+                composer.e0(layerCache)
             }
             val layerBlock = layerCache as Mapper
-            composer.endReplaceGroup()
+            composer.p(false)
             IconComposable.Icon(
                 label, null, graphicsLayer(modifier, layerBlock), dotOffset, composer,
                 (dirty4 and 0xe) or 0x30 or ((dirty4 shl 6) and 0x1c00), 0,
             )
-            composer.endNode()
+            composer.p(true)
             if (!(1.0f > 0.0)) {
                 Requirements.illegalArgument("invalid weight; must be greater than zero")
             }
@@ -842,13 +859,13 @@ object CommonUtils {
             val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
             val columnKeyHash = composer.compoundKeyHash
-            val columnLocalMap = composer.currentCompositionLocalMap
+            val columnLocalMap = composer.m()
             val columnModifier = ModifierMaterializer.materialize(composer, weightModifier)
-            composer.startReusableNode()
+            composer.X()
             if (composer.inserting) {
-                composer.createNode(constructor)
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.h0()
             }
             w_2.A(setMeasurePolicy, composer, columnPolicy)
             w_2.A(setLocalMap, composer, columnLocalMap)
@@ -860,15 +877,15 @@ object CommonUtils {
             val titleLineHeight = ComposeHelpers.sp(22)
             val paletteLocal = ColorPaletteLocal.LOCAL
             TextComposable.Text(
-                title2, null, (composer.consume(paletteLocal) as ColorPalette).contentColor, titleSize, null, 0L, null,
+                title2, null, (composer.k(paletteLocal) as ColorPalette).contentColor, titleSize, null, 0L, null,
                 titleLineHeight, 0, false, 0, 0, null, null, composer, ((dirty4 shr 9) and 0xe) or 0xc00, 6, 130034,
             )
-            composer.startReplaceGroup(-135659201)
+            composer.T(-135659201)
             // The conditional text sits in its own group, so later slots line up whether or not a
             // subtitle is shown.
             if (subtitle != null) {
                 val subtitleSize = ComposeHelpers.sp(14)
-                val subtitleColor = (composer.consume(paletteLocal) as ColorPalette).contentColor
+                val subtitleColor = (composer.k(paletteLocal) as ColorPalette).contentColor
                 val subtitleLineHeight = ComposeHelpers.sp(17)
                 TextComposable.Text(
                     subtitle, padding(modifier, 0.0f, 4f, 0.0f, 0.0f, 13),
@@ -876,11 +893,11 @@ object CommonUtils {
                     composer, ((dirty4 shr 18) and 0xe) or 0xc30, 6, 130032,
                 )
             }
-            composer.endReplaceGroup()
-            composer.endNode()
-            composer.endNode()
+            composer.p(false)
+            composer.p(true)
+            composer.p(true)
         }
-        val scope = composer.endRestartGroup()
+        val scope = composer.r()
         if (scope != null) {
             // The restart receives the resolved values, with defaults already substituted, plus
             // the original changed and defaults.
@@ -1640,8 +1657,8 @@ object CommonUtils {
         RadixCheck.checkRadix(36)
         // The key is the composer's position hash in base 36; for example, 1295 becomes "zz".
         val key = Integer.toString(keyHash, 36)
-        val registry = composer.consume(RegistryLocals.LOCAL) as SaveableStateRegistry?
-        var cached = composer.rememberedValue()
+        val registry = composer.k(RegistryLocals.LOCAL) as SaveableStateRegistry?
+        var cached = composer.H()
         val empty = p_2.Empty
         var value: Any? = null
         // Restoring happens only on first composition, while the slot is empty. A null registry or
@@ -1657,7 +1674,7 @@ object CommonUtils {
             }
             val initial = restored ?: init.invoke()
             cached = SaveableHolder(usedSaver, registry, key, initial, inputs)
-            composer.updateRememberedValue(cached)
+            composer.e0(cached)
         }
         val holder = cached as SaveableHolder
         // When inputs differ from those stored, the kept value is ignored and init runs again.
@@ -1669,14 +1686,14 @@ object CommonUtils {
         if (value == null) {
             value = init.invoke()
         }
-        val anyChanged = composer.changedInstance(holder) or (((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(usedSaver)) or
-            composer.changedInstance(registry) or composer.changed(key) or composer.changedInstance(value) or composer.changedInstance(inputs)
-        var update = composer.rememberedValue()
+        val anyChanged = composer.i(holder) or (((changed and 0x70) xor 0x30) > 32 && composer.i(usedSaver)) or
+            composer.i(registry) or composer.g(key) or composer.i(value) or composer.i(inputs)
+        var update = composer.H()
         // The update holder is replaced when anything it holds changed, and it is handed to w_2.h
         // on every composition.
         if (anyChanged || update === empty) {
             update = SaveableHolderUpdate(holder, usedSaver, registry, key, value, inputs)
-            composer.updateRememberedValue(update)
+            composer.e0(update)
         }
         w_2.h(update as Action, composer)
         return value

@@ -106,6 +106,23 @@ import kotlin.coroutines.resume
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.reflect.KFunction
+import compose.H
+import compose.N
+import compose.T
+import compose.U
+import compose.V
+import compose.X
+import compose.d
+import compose.e0
+import compose.g
+import compose.h
+import compose.h0
+import compose.i
+import compose.k
+import compose.l
+import compose.m
+import compose.p
+import compose.x
 
 abstract class UiHelpers {
     /**
@@ -871,7 +888,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun provideOwners(entry: androidx.navigation.NavBackStackEntry, holder: androidx.compose.runtime.saveable.SaveableStateHolder, content: androidx.compose.runtime.internal.ComposableLambda, composer: p_2, changed: Int) {
-            composer.startRestartGroup(-1579360880)
+            composer.V(-1579360880)
             // The same entry is supplied for all three locals, so content resolves its lifecycle
             // owner and saved state owner from entry.
             composed(composer) { CompositionLocalProvider(
@@ -1131,52 +1148,52 @@ abstract class UiHelpers {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(-1483677106)
+            composer.V(-1483677106)
             // Each parameter has a 3-bit slot. It gets the 4-series bit when its check returns
             // true and the 2-series bit otherwise.
-            val dirty = changed or (if (composer.changedInstance(painter)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
-                (if (composer.changed(selected)) 256 else 128) or (if (composer.changedInstance(onSelectedChange)) 2048 else 1024) or
-                (if (composer.changed(modifier)) 16384 else 8192)
+            val dirty = changed or (if (composer.i(painter)) 4 else 2) or (if (composer.g(title)) 32 else 16) or
+                (if (composer.h(selected)) 256 else 128) or (if (composer.i(onSelectedChange)) 2048 else 1024) or
+                (if (composer.g(modifier)) 16384 else 8192)
             // Skips only when every slot holds its 2-series bit and bit 0 is clear. 2 + 16 + 128 +
             // 1024 + 8192 = 9362, and the mask 0x2493 adds bit 0.
-            if ((dirty and 0x2493) == 9362 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x2493) == 9362 && composer.x()) {
+                composer.N()
             } else {
-                composer.startReplaceGroup(-1041811101)
+                composer.T(-1041811101)
                 val padding = 8f
                 val paddedModifier = modifier.padding(padding.dp)
                 val cornerRadius = 16f
                 val clippedModifier = paddedModifier.clip(RoundedCornerShape(cornerRadius.dp))
-                composer.startReplaceGroup(-1041815612)
-                val rememberedSource = composer.rememberedValue()
+                composer.T(-1041815612)
+                val rememberedSource = composer.H()
                 val interactionSource = (if (rememberedSource == androidx.compose.runtime.Composer.Empty) {
                     androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
                 } else {
                     rememberedSource
                 }) as androidx.compose.foundation.interaction.MutableInteractionSource
-                composer.endReplaceGroup()
+                composer.p(false)
                 val toggleModifier = clippedModifier.toggleable(
                     selected, interactionSource, androidx.compose.material3.ripple(), true, androidx.compose.ui.semantics.Role.Checkbox, onSelectedChange
                 )
-                composer.startReplaceGroup(-1041810313)
+                composer.T(-1041810313)
                 val cardModifier = if (selected) {
                     toggleModifier.border(1f.dp, (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).primary, RoundedCornerShape(cornerRadius.dp))
                 } else {
                     toggleModifier
                 }
-                composer.endReplaceGroup()
-                composer.endReplaceGroup()
+                composer.p(false)
+                composer.p(false)
                 val center = androidx.compose.ui.Alignment.Center
                 val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
                 val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentCompositionLocalMap
+                val boxLocals = composer.m()
                 val boxModifier = composer.materialize(cardModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composer.startReusableNode()
+                composer.X()
                 if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 compose.set(setPolicy, composer, boxPolicy)
@@ -1197,13 +1214,13 @@ abstract class UiHelpers {
                 val columnModifier = columnBaseModifier.background(columnColor, rectangleShape)
                 val columnPolicy = androidx.compose.foundation.layout.DefaultColumnMeasurePolicy
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap
+                val columnLocals = composer.m()
                 val columnMaterialized = composer.materialize(columnModifier)
-                composer.startReusableNode()
+                composer.X()
                 if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 compose.set(setPolicy, composer, columnPolicy)
                 compose.set(setLocals, composer, columnLocals)
@@ -1219,13 +1236,13 @@ abstract class UiHelpers {
                 val titleBoxModifier = emptyModifier.height(64f.dp).fillMaxWidth(1.0f)
                 val titleBoxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val titleBoxKeyHash = composer.compoundKeyHash
-                val titleBoxLocals = composer.currentCompositionLocalMap
+                val titleBoxLocals = composer.m()
                 val titleBoxMaterialized = composer.materialize(titleBoxModifier)
-                composer.startReusableNode()
+                composer.X()
                 if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 compose.set(setPolicy, composer, titleBoxPolicy)
                 compose.set(setLocals, composer, titleBoxLocals)
@@ -1244,23 +1261,23 @@ abstract class UiHelpers {
                     title, titleModifier, titleColor, titleSize, fontWeight = titleWeight, textAlign = androidx.compose.ui.text.style.TextAlign.Start, lineHeight = titleLineHeight,
                     overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis
                 ) }
-                composer.endNode()
-                composer.endNode()
+                composer.p(true)
+                composer.p(true)
                 val topEnd = androidx.compose.ui.Alignment.TopEnd
                 // Both branches use the same 12 padding and 22 size in the top-end corner, so the
                 // mark keeps its place when selection toggles.
                 if (selected) {
-                    composer.startReplaceGroup(-425161686)
+                    composer.T(-425161686)
                     val markModifier = with(boxScope) { emptyModifier.padding(12f.dp).size(22f.dp).clip(CircleShape).background((composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).primary, rectangleShape).align(topEnd) }
                     val markPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
                     val markKeyHash = composer.compoundKeyHash
-                    val markLocals = composer.currentCompositionLocalMap
+                    val markLocals = composer.m()
                     val markMaterialized = composer.materialize(markModifier)
-                    composer.startReusableNode()
+                    composer.X()
                     if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.h0()
                     }
                     compose.set(setPolicy, composer, markPolicy)
                     compose.set(setLocals, composer, markLocals)
@@ -1274,16 +1291,16 @@ abstract class UiHelpers {
                         checkPainter, "checkbox checked", emptyModifier.size(cornerRadius.dp),
                         checkColor
                     ) }
-                    composer.endNode()
-                    composer.endReplaceGroup()
+                    composer.p(true)
+                    composer.p(false)
                 } else {
-                    composer.startReplaceGroup(-424371837)
+                    composer.T(-424371837)
                     val markModifier = emptyModifier.padding(12f.dp).size(22f.dp)
                     val circle = CircleShape
                     composed(composer) { androidx.compose.foundation.layout.Box(with(boxScope) { markModifier.clip(circle).background((composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).surfaceDim, rectangleShape).border(1f.dp, (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).primary, circle).align(topEnd) }) }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 }
-                composer.endNode()
+                composer.p(true)
             }
             composer.endRestartGroup()?.updateScope { nextComposer, _ ->
                 selectableImageCard(painter, title, selected, onSelectedChange, modifier, nextComposer, changed or 1)
@@ -1308,12 +1325,12 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun forcePortraitOrientation(activity: Activity?, composer: p_2, changed: Int) {
-            composer.startRestartGroup(802257497)
+            composer.V(802257497)
             // One slot only: skipping needs activity unchanged (2) and bit 0 clear.
-            if (((((if (composer.changedInstance(activity)) 4 else 2) or changed) and 3) == 2) && composer.skipping) {
-                composer.skipToGroupEnd()
+            if (((((if (composer.i(activity)) 4 else 2) or changed) and 3) == 2) && composer.x()) {
+                composer.N()
             } else {
-                val config = composer.consume(LocalConfiguration) as Configuration
+                val config = composer.k(LocalConfiguration) as Configuration
                 // Nothing is written when the screen is already portrait, so recomposition does
                 // not keep requesting an orientation.
                 if (config.orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -1349,7 +1366,7 @@ abstract class UiHelpers {
             defaults: Int,
         ) {
             var panelElevation = elevation
-            composer.startRestartGroup(1544634233)
+            composer.V(1544634233)
             val modifierDefault = defaults and 1
             var dirty: Int
             var panelModifier: androidx.compose.ui.Modifier?
@@ -1358,27 +1375,27 @@ abstract class UiHelpers {
                 panelModifier = modifier
             } else if ((changed and 6) == 0) {
                 panelModifier = modifier
-                dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+                dirty = (if (composer.g(modifier)) 4 else 2) or changed
             } else {
                 panelModifier = modifier
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(corners)) 32 else 16)
+                dirty = dirty or (if (composer.g(corners)) 32 else 16)
             }
             val elevationDefault = defaults and 4
             if (elevationDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(panelElevation)) 256 else 128)
+                dirty = dirty or (if (composer.d(panelElevation)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
+                dirty = dirty or (if (composer.i(content)) 2048 else 1024)
             }
             // Four slots here: 2 + 16 + 128 + 1024 = 1170. A defaulted parameter counts as
             // unchanged, because changed or 6 and dirty or 0x180 fill its slot.
-            if ((dirty and 0x493) == 1170 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x493) == 1170 && composer.x()) {
+                composer.N()
             } else {
                 // Defaults replace the arguments only on the executing path. The restart lambda
                 // then passes the replaced values back in.
@@ -1388,11 +1405,11 @@ abstract class UiHelpers {
                 if (elevationDefault != 0) {
                     panelElevation = 0f
                 }
-                composer.startReplaceGroup(-1401105026)
+                composer.T(-1401105026)
                 // The shape is remembered and rebuilt only when corners changed or nothing is
                 // stored yet.
                 val cornersChanged = (dirty and 0x70) == 32
-                var shape = composer.rememberedValue()
+                var shape = composer.H()
                 val rectangleShape = androidx.compose.ui.graphics.RectangleShape
                 if (cornersChanged || shape == androidx.compose.runtime.Composer.Empty) {
                     // Every PanelCorners entry needs a branch here, since an unknown ordinal
@@ -1411,23 +1428,23 @@ abstract class UiHelpers {
                         3 -> RoundedCornerShape(16f.dp)
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    composer.updateRememberedValue(shape)
+                    composer.e0(shape)
                 }
                 val panelShape = shape as androidx.compose.ui.graphics.Shape
-                composer.endReplaceGroup()
+                composer.p(false)
                 // A caller that leaves bit 0 of defaults clear must pass a non-null modifier,
                 // because shadowIfElevated receives panelModifier!!.
                 val panelBackground = shadowIfElevated(panelModifier!!, panelElevation, panelShape).fillMaxWidth(1.0f).wrapContentHeight().clip(panelShape).background((composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).surfaceDim, rectangleShape)
                 val columnPolicy = androidx.compose.foundation.layout.DefaultColumnMeasurePolicy
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap
+                val columnLocals = composer.m()
                 val columnMaterialized = composer.materialize(panelBackground)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composer.startReusableNode()
+                composer.X()
                 if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, columnLocals)
@@ -1437,7 +1454,7 @@ abstract class UiHelpers {
                 }
                 compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, columnMaterialized)
                 content.invoke(composer, (dirty shr 9) and 0xe)
-                composer.endNode()
+                composer.p(true)
             }
             composer.endRestartGroup()?.updateScope { nextComposer, _ ->
                 roundedPanel(panelModifier, corners, panelElevation, content, nextComposer, changed or 1, defaults)
@@ -1447,9 +1464,9 @@ abstract class UiHelpers {
         @JvmStatic
         fun renderDivider(modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
             var dividerModifier = modifier
-            composer.startRestartGroup(2080103607)
-            if (((changed or 6) and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(2080103607)
+            if (((changed or 6) and 3) == 2 && composer.x()) {
+                composer.N()
             } else {
                 dividerModifier = androidx.compose.ui.Modifier
                 val lineModifier = dividerModifier.height(1f.dp).fillMaxWidth(1.0f)
@@ -1487,11 +1504,11 @@ abstract class UiHelpers {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(224748537)
+            composer.V(224748537)
             val sectionModifier: androidx.compose.ui.Modifier.Companion
             val sectionPadding: androidx.compose.foundation.layout.PaddingValues
-            if (((changed or 6 or (if (composer.changed(items)) 32 else 16) or 0x180) and 0x93) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if (((changed or 6 or (if (composer.g(items)) 32 else 16) or 0x180) and 0x93) == 146 && composer.x()) {
+                composer.N()
                 sectionModifier = modifier
                 sectionPadding = contentPadding
             } else {
@@ -1532,43 +1549,43 @@ abstract class UiHelpers {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(-1901680337)
-            if (((changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(screenInfo)) 32 else 16) or
-                    (if (composer.changedInstance(onFinished)) 256 else 128)) and 0x93) == 146 && composer.skipping
+            composer.V(-1901680337)
+            if (((changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(screenInfo)) 32 else 16) or
+                    (if (composer.i(onFinished)) 256 else 128)) and 0x93) == 146 && composer.x()
             ) {
-                composer.skipToGroupEnd()
+                composer.N()
             } else {
-                val context = composer.consume(LocalContext) as Context
+                val context = composer.k(LocalContext) as Context
                 val activity = app.keyboard.util.AppUtils.findActivity(context)
                 val allowsRotation = screenInfo.isLargeScreen(context)
-                composer.startReplaceGroup(-291292216)
+                composer.T(-291292216)
                 if (!allowsRotation) {
                     forcePortraitOrientation(activity, composer, 0)
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 val imeStatus = collectFlowAsState(viewModel.imeStatus, composer)
-                composer.startReplaceGroup(-291286314)
-                val viewModelChanged = composer.changed(viewModel)
-                var finishAction = composer.rememberedValue()
+                composer.T(-291286314)
+                val viewModelChanged = composer.g(viewModel)
+                var finishAction = composer.H()
                 val empty = androidx.compose.runtime.Composer.Empty
                 // The action is rebuilt only when viewModelChanged is true or nothing is stored.
                 // So children receive the same lambda across recompositions.
                 if (viewModelChanged || finishAction == empty) {
                     val action = FinishSetupAction(viewModel, context, activity, onFinished, 1)
-                    composer.updateRememberedValue(action)
+                    composer.e0(action)
                     finishAction = action
                 }
                 val onFinish = finishAction as () -> Unit
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(-291268459)
-                val viewModelChangedAgain = composer.changed(viewModel)
-                var settingsAction = composer.rememberedValue()
+                composer.p(false)
+                composer.T(-291268459)
+                val viewModelChangedAgain = composer.g(viewModel)
+                var settingsAction = composer.H()
                 if (viewModelChangedAgain || settingsAction == empty) {
                     settingsAction = OpenImeSettingsAction(viewModel, context, activity, 2)
-                    composer.updateRememberedValue(settingsAction)
+                    composer.e0(settingsAction)
                 }
                 val openSettings = settingsAction as () -> Unit
-                composer.endReplaceGroup()
+                composer.p(false)
                 val analyticsEnabledState = collectFlowAsState(viewModel.analyticsEnabled, composer)
                 // ImeStatus ordinals 2 and 3 both count as setup done. A new ImeStatus value must
                 // be mapped here, or the when throws.
@@ -1578,30 +1595,30 @@ abstract class UiHelpers {
                     2, 3 -> SetupStep.STEP_SETUP_DONE
                     else -> throw NoWhenBranchMatchedException()
                 }
-                composer.startReplaceGroup(-291249610)
-                val viewModelInstanceChanged = composer.changedInstance(viewModel)
-                var chooseImeReference = composer.rememberedValue()
+                composer.T(-291249610)
+                val viewModelInstanceChanged = composer.i(viewModel)
+                var chooseImeReference = composer.H()
                 if (viewModelInstanceChanged || chooseImeReference == empty) {
                     val reference = viewModel::onChooseImeClicked
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     chooseImeReference = reference
                 }
                 val chooseImeFunction = chooseImeReference as KFunction<*>
-                composer.endReplaceGroup()
+                composer.p(false)
                 val onChooseIme = chooseImeFunction as () -> Unit
                 val showEnableHint = viewModel.settings.get(SettingKeys.SETUP_HINT).value() as Boolean
                 val showConsent = viewModel.analytics.consentToggle.isEnabled()
                 val analyticsEnabled = analyticsEnabledState.value as Boolean
-                composer.startReplaceGroup(-291240905)
-                val viewModelInstanceChangedAgain = composer.changedInstance(viewModel)
-                var analyticsReference = composer.rememberedValue()
+                composer.T(-291240905)
+                val viewModelInstanceChangedAgain = composer.i(viewModel)
+                var analyticsReference = composer.H()
                 if (viewModelInstanceChangedAgain || analyticsReference == empty) {
                     val reference = viewModel::enableSendAnalytics
-                    composer.updateRememberedValue(reference)
+                    composer.e0(reference)
                     analyticsReference = reference
                 }
                 val analyticsFunction = analyticsReference as KFunction<*>
-                composer.endReplaceGroup()
+                composer.p(false)
                 setupScreenContent(
                     currentStep, onFinish, openSettings, onChooseIme, showEnableHint, showConsent, analyticsEnabled,
                     analyticsFunction as (Boolean) -> Unit, composer, 0
@@ -1629,16 +1646,16 @@ abstract class UiHelpers {
             composer: p_2,
             changed: Int,
         ) {
-            composer.startRestartGroup(1355920192)
-            val dirty = changed or (if (composer.changed(step)) 4 else 2) or (if (composer.changedInstance(onFinish)) 32 else 16) or
-                (if (composer.changedInstance(openSettings)) 256 else 128) or (if (composer.changedInstance(chooseIme)) 2048 else 1024) or
-                (if (composer.changed(showEnableHint)) 16384 else 8192) or (if (composer.changed(showConsent)) 131072 else 65536) or
-                (if (composer.changed(analyticsEnabled)) 1048576 else 524288) or
-                (if (composer.changedInstance(onAnalyticsChanged)) 8388608 else 4194304)
+            composer.V(1355920192)
+            val dirty = changed or (if (composer.g(step)) 4 else 2) or (if (composer.i(onFinish)) 32 else 16) or
+                (if (composer.i(openSettings)) 256 else 128) or (if (composer.i(chooseIme)) 2048 else 1024) or
+                (if (composer.h(showEnableHint)) 16384 else 8192) or (if (composer.h(showConsent)) 131072 else 65536) or
+                (if (composer.h(analyticsEnabled)) 1048576 else 524288) or
+                (if (composer.i(onAnalyticsChanged)) 8388608 else 4194304)
             // The same skip test over eight slots. 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
             // 4194304 = 4793490 (0x492492), and the mask 0x492493 also covers bit 0.
-            if ((0x492493 and dirty) == 4793490 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((0x492493 and dirty) == 4793490 && composer.x()) {
+                composer.N()
             } else {
                 // Steps mapped to 1 in stepSwitchMap animate in 20, and all others in 400. The
                 // same duration drives every step row, both hints and the step button.
@@ -1654,14 +1671,14 @@ abstract class UiHelpers {
                 val paddedModifier = screenModifier.padding(start = horizontalPadding.dp, end = horizontalPadding.dp, bottom = horizontalPadding.dp)
                 val columnPolicy = androidx.compose.foundation.layout.DefaultColumnMeasurePolicy
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap
+                val columnLocals = composer.m()
                 val columnMaterialized = composer.materialize(paddedModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composer.startReusableNode()
+                composer.X()
                 if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 compose.set(setPolicy, composer, columnPolicy)
@@ -1691,13 +1708,13 @@ abstract class UiHelpers {
                 composed(composer) { androidx.compose.foundation.layout.Spacer(with(androidx.compose.foundation.layout.ColumnScopeInstance) { emptyModifier.weight(1.0f, true) }) }
                 val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentCompositionLocalMap
+                val boxLocals = composer.m()
                 val boxMaterialized = composer.materialize(emptyModifier)
-                composer.startReusableNode()
+                composer.X()
                 if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 compose.set(setPolicy, composer, boxPolicy)
                 compose.set(setLocals, composer, boxLocals)
@@ -1718,7 +1735,7 @@ abstract class UiHelpers {
                     androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(duration)), "AnimatedVisibility",
                     rememberComposableLambda(1520720789, true, AnalyticsConsentContent(2, onAnalyticsChanged, analyticsEnabled)) as @Composable AnimatedVisibilityScope.() -> Unit
                 ) }
-                composer.endNode()
+                composer.p(true)
                 // Ordinal 0 opens settings, 1 calls chooseIme and 2 finishes. Adding a SetupStep
                 // requires a branch here.
                 val stepAction: () -> Unit = when (step.ordinal) {
@@ -1730,7 +1747,7 @@ abstract class UiHelpers {
                 // (dirty shl 3) and 0x70 moves step's slot from bits 1-3 to bits 4-6. That matches
                 // step as the second argument here.
                 app.util3.CommonUtils.drawLabelWithIcon(androidx.compose.ui.Modifier, step, stepAction, duration, composer, (dirty shl 3) and 0x70)
-                composer.endNode()
+                composer.p(true)
             }
             composer.endRestartGroup()?.updateScope { nextComposer, _ ->
                 setupScreenContent(
@@ -1754,8 +1771,8 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun provideSaveableState(holder: androidx.compose.runtime.saveable.SaveableStateHolder, content: androidx.compose.runtime.internal.ComposableLambda, composer: p_2, changed: Int) {
-            composer.startRestartGroup(1211832233)
-            composer.startReplaceableGroup(1729797275)
+            composer.V(1211832233)
+            composer.U(1729797275)
             // Throws when no ViewModelStoreOwner is provided in the composition.
             val storeOwner = composed(composer) { androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current }
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1764,10 +1781,10 @@ abstract class UiHelpers {
             } else {
                 androidx.lifecycle.viewmodel.CreationExtras.Empty
             }
-            composer.startReplaceableGroup(-1566358618)
+            composer.U(-1566358618)
             val viewModel = storeOwner.getViewModel(androidx.navigation.compose.BackStackEntryIdViewModel::class, null, null, extras)
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
+            composer.p(false)
+            composer.p(false)
             val holderModel = viewModel as androidx.navigation.compose.BackStackEntryIdViewModel
             // holderModel keeps holder only through a WeakReference, so the model outliving this
             // composition does not keep holder reachable.
@@ -1910,30 +1927,30 @@ abstract class UiHelpers {
             keys[1] = lifecycle
             keys[2] = minActiveState
             keys[3] = context
-            val producerChanged = composer.changedInstance(lifecycle) or composer.changed(minActiveState) or composer.changedInstance(context) or
-                composer.changedInstance(flow)
-            var producer = composer.rememberedValue()
+            val producerChanged = composer.i(lifecycle) or composer.g(minActiveState) or composer.i(context) or
+                composer.i(flow)
+            var producer = composer.H()
             val empty = androidx.compose.runtime.Composer.Empty
             if (producerChanged || producer == empty) {
                 val created = lifecycleCollector(lifecycle, minActiveState, context, flow)
-                composer.updateRememberedValue(created)
+                composer.e0(created)
                 producer = created
             }
             val producerBlock = producer as Function2<Any?, Any?, Any?>
-            var stateHolder = composer.rememberedValue()
+            var stateHolder = composer.H()
             // The state holder is created once only. A new flow or lifecycle recreates the
             // producer but keeps the last value until the new producer writes.
             if (stateHolder == empty) {
                 stateHolder = androidx.compose.runtime.mutableStateOf(initialValue)
-                composer.updateRememberedValue(stateHolder)
+                composer.e0(stateHolder)
             }
             val state = stateHolder as Y_2<Any?>
             val effectKeys = keys.copyOf(4)
-            val blockChanged = composer.changedInstance(producerBlock)
-            var effect = composer.rememberedValue()
+            val blockChanged = composer.i(producerBlock)
+            var effect = composer.H()
             if (blockChanged || effect == empty) {
                 effect = produceStateTask(producerBlock, state)
-                composer.updateRememberedValue(effect)
+                composer.e0(effect)
             }
             val effectBlock = effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
             val parentContext = composer.applyCoroutineContext
@@ -1941,11 +1958,11 @@ abstract class UiHelpers {
             var keysChanged = false
             // The effect relaunches when any of flow, lifecycle, minimum state or context changes.
             for (key in launchKeys) {
-                keysChanged = keysChanged or composer.changed(key)
+                keysChanged = keysChanged or composer.g(key)
             }
-            val launched = composer.rememberedValue()
+            val launched = composer.H()
             if (keysChanged || launched == empty) {
-                composer.updateRememberedValue(Q_2(parentContext, effectBlock))
+                composer.e0(Q_2(parentContext, effectBlock))
             }
             return state
         }

@@ -23,7 +23,8 @@ import compose.h0
 import com.yandex.passport.common.util.O
 import com.yandex.passport.common.util.P
 import androidx.compose.foundation.layout.PaddingValues as k0_2
-import app.ui.layout.RowPolicyFactory as p0_2
+import D.p0_2
+import e0.a
 import androidx.compose.foundation.layout.LayoutWeightElement as s0_2
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.material3.ripple
@@ -249,7 +250,7 @@ fun ComposeIconRow(item: ToggleItem, onCheckedChange: (Boolean) -> Unit, compose
     if ((dirty and 0x13) == 18 && composer.x()) {
         composer.N()
     } else {
-        val fillWidth = fillMaxWidth(Modifier, 1.0f)
+        val fillWidth = androidx.compose.foundation.layout.d_2.b(e0.o_2.a, 1.0f)
         val role = Role.Checkbox
         composer.T(183347699)
         val callbackBits = dirty and 0x70
@@ -267,28 +268,28 @@ fun ComposeIconRow(item: ToggleItem, onCheckedChange: (Boolean) -> Unit, compose
             fillWidth.clickable(role = role, onClick = onClick),
             12f,
         )
-        val measurePolicy = p0_2.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+        val measurePolicy = p0_2.a(D.i.a, e0.c_2.j, composer, 0)
         val keyHash = composer.P
         val locals = composer.m()
-        val materialized = composer.materialize(rowModifier)
-        val nodeFactory = ComposeUiNode.Constructor
+        val materialized = e0.t_2.d(composer, rowModifier)
+        val nodeFactory = D0.k_2.b
         composer.X()
         if (composer.O) {
             composer.l(nodeFactory)
         } else {
             composer.h0()
         }
-        compose.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-        compose.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
+        androidx.compose.runtime.w_2.A(D0.k_2.e, composer, locals)
+        val setKeyHash = D0.k_2.g
         if (composer.O || composer.H() != keyHash) {
             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
         }
-        compose.set(ComposeUiNode.SetModifier, composer, materialized)
+        androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
         J_2.Checkbox(item.checked, onCheckedChange, null, false, null, composer, callbackBits, 60)
         val vAlign = VerticalAlignElement(Alignment.CenterVertically)
         val textColor = (composer.k(N_2) as L_2).onSurface.value.toLong()
-        val fontSize = sp(16)
+        val fontSize = X0.a_2.G(16)
         k4.Text(item.title, vAlign, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
         composer.p(true)
     }
@@ -457,7 +458,7 @@ fun createShaderBrush(shader: Shader): ShaderBrush {
 fun ComposeTitledText(
     title: String,
     onClick: () -> Unit,
-    modifier: Modifier,
+    modifier: e0.o_2,
     subtitle: String?,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
@@ -485,12 +486,12 @@ fun ComposeTitledText(
         currentSubtitle = subtitle
         dirtyAll = dirtyWithModifier or if (composer.g(subtitle)) 2048 else 1024
     }
-    val currentModifier: Modifier
+    val currentModifier: e0.o_2
     if ((dirtyAll and 0x493) == 1170 && composer.x()) {
         composer.N()
         currentModifier = modifier
     } else {
-        currentModifier = Modifier
+        currentModifier = e0.o_2.a
         // When the subtitle is defaulted it becomes null, so the subtitle text at the end is
         // skipped.
         currentSubtitle = if (subtitleDefault != 0) null else currentSubtitle
@@ -501,24 +502,24 @@ fun ComposeTitledText(
         composer.p(false)
         val clickable = fillWidth.clickable(interactionSource, ripple(), onClick = onClick)
         val padded = padding(clickable, 16f)
-        val measurePolicy = ColumnPolicyFactory.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+        val measurePolicy = D.u_2.a(D.i.c, e0.c_2.m, composer, 0)
         val keyHash = composer.P
         val locals = composer.m()
-        val materialized = composer.materialize(padded)
-        val nodeFactory = ComposeUiNode.Constructor
+        val materialized = e0.t_2.d(composer, padded)
+        val nodeFactory = D0.k_2.b
         composer.X()
         if (composer.O) {
             composer.l(nodeFactory)
         } else {
             composer.h0()
         }
-        compose.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-        compose.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
+        androidx.compose.runtime.w_2.A(D0.k_2.e, composer, locals)
+        val setKeyHash = D0.k_2.g
         if (composer.O || composer.H() != keyHash) {
             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
         }
-        compose.set(ComposeUiNode.SetModifier, composer, materialized)
+        androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
         k4.Text(
             title, null, (composer.k(N_2) as L_2).onSurface.value.toLong(), sp(18), null, 0L, null, sp(22), 0, false, 0, 0, null, null,
             composer, dirtyAll and 0xe or 0xc00, 6, 130034,
@@ -526,7 +527,7 @@ fun ComposeTitledText(
         composer.T(-680787151)
         if (currentSubtitle != null) {
             val subtitleColor = Color.Gray.value.toLong()
-            val subtitleSize = sp(16)
+            val subtitleSize = X0.a_2.G(16)
             // Shifting right by 9 moves the subtitle's bits from 2048/1024 down to 4/2, the slot
             // k4.b reads for its first argument (2048 shr 9 = 4).
             k4.Text(
@@ -615,28 +616,28 @@ fun ComposeSocialButtons(
     if ((dirty and 0x493) == 1170 && composer.x()) {
         composer.N()
     } else {
-        val base = Modifier
+        val base = e0.o_2.a
         val rowModifier = fillMaxWidth(base, 1.0f)
-        val rowPolicy = p0_2.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+        val rowPolicy = p0_2.a(D.i.a, e0.c_2.j, composer, 0)
         val rowKeyHash = composer.P
         val rowLocals = composer.m()
-        val rowMaterialized = composer.materialize(rowModifier)
-        val nodeFactory = ComposeUiNode.Constructor
+        val rowMaterialized = e0.t_2.d(composer, rowModifier)
+        val nodeFactory = D0.k_2.b
         composer.X()
         if (composer.O) {
             composer.l(nodeFactory)
         } else {
             composer.h0()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = D0.k_2.f
         androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, rowPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = D0.k_2.e
         androidx.compose.runtime.w_2.A(setLocals, composer, rowLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = D0.k_2.g
         if (composer.O || composer.H() != rowKeyHash) {
             composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash)
         }
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = D0.k_2.d
         androidx.compose.runtime.w_2.A(setModifier, composer, rowMaterialized)
 
         val firstCell = base.then(s0_2(1.0f, true))
@@ -644,12 +645,12 @@ fun ComposeSocialButtons(
         // The first cell has 6 on its end, the second 6 on both sides, and the third 6 on its
         // start, so neighbouring buttons end up 12 apart.
         val firstCellModifier = padding(firstCell, 0.0f, 0.0f, spacing, 0.0f, 11)
-        val columnArrangement = Arrangement.Top
-        val columnAlignment = Alignment.Start
-        val firstPolicy = ColumnPolicyFactory.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0)
+        val columnArrangement = D.i.c
+        val columnAlignment = e0.c_2.m
+        val firstPolicy = D.u_2.a(columnArrangement, columnAlignment, composer, 0)
         val firstKeyHash = composer.P
         val firstLocals = composer.m()
-        val firstMaterialized = composer.materialize(firstCellModifier)
+        val firstMaterialized = e0.t_2.d(composer, firstCellModifier)
         composer.X()
         if (composer.O) {
             composer.l(nodeFactory)
@@ -677,10 +678,10 @@ fun ComposeSocialButtons(
         composer.p(true)
 
         val secondCellModifier = padding(base.then(s0_2(1.0f, true)), spacing, 0.0f, spacing, 0.0f, 10)
-        val secondPolicy = ColumnPolicyFactory.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0)
+        val secondPolicy = D.u_2.a(columnArrangement, columnAlignment, composer, 0)
         val secondKeyHash = composer.P
         val secondLocals = composer.m()
-        val secondMaterialized = composer.materialize(secondCellModifier)
+        val secondMaterialized = e0.t_2.d(composer, secondCellModifier)
         composer.X()
         if (composer.O) {
             composer.l(nodeFactory)
@@ -707,10 +708,10 @@ fun ComposeSocialButtons(
         composer.T(-885420593)
         if (showThirdButton) {
             val thirdCellModifier = padding(base.then(s0_2(1.0f, true)), spacing, 0.0f, 0.0f, 0.0f, 14)
-            val thirdPolicy = ColumnPolicyFactory.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0)
+            val thirdPolicy = D.u_2.a(columnArrangement, columnAlignment, composer, 0)
             val thirdKeyHash = composer.P
             val thirdLocals = composer.m()
-            val thirdMaterialized = composer.materialize(thirdCellModifier)
+            val thirdMaterialized = e0.t_2.d(composer, thirdCellModifier)
             composer.X()
             if (composer.O) {
                 composer.l(nodeFactory)
@@ -751,13 +752,13 @@ fun ComposeTextLabel(textRes: Int, changed: Int, composer: androidx.compose.runt
     if ((((if (composer.e(textRes)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
         composer.N()
     } else {
-        val str = ArrayUtils.stringResource(textRes, composer)
+        val str = U9.b_2.M(textRes, composer)
         val labelModifier = fillMaxWidth(
-            padding(Modifier, 0.0f, 8f, 0.0f, 0.0f, 13),
+            androidx.compose.foundation.layout.c_2.k(e0.o_2.a, 0.0f, 8f, 0.0f, 0.0f, 13),
             1.0f,
         )
-        val fontSize = sp(13)
-        val lineHeight = sp(17)
+        val fontSize = X0.a_2.G(13)
+        val lineHeight = X0.a_2.G(17)
         k4.Text(
             str, labelModifier, (composer.k(N_2) as L_2).onSurface.value.toLong(), fontSize, null, 0L, TextAlign.Center, lineHeight, 2, false, 2, 0,
             null, null, composer, 3120, 3126, 119280,

@@ -242,36 +242,36 @@ abstract class PassportUiUtils {
                     androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.c, null, null, onClick, 7),
                     56,
                 )
-                val measurePolicy = p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
+                val measurePolicy = p0_2.a(D.i.a, e0.c_2.j, composer, 0)
                 val compositeKeyHash = composer.P
                 val localMap = composer.m()
                 val materializedModifier = composer.materialize(rowModifier)
-                val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val nodeConstructor = D0.k_2.b
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeConstructor)
                 } else {
                     composer.h0()
                 }
-                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                w_2.A(D0.k_2.f, composer, measurePolicy)
+                w_2.A(D0.k_2.e, composer, localMap)
+                val setCompositeKeyHash = D0.k_2.g
                 if (composer.O || composer.H() != compositeKeyHash) {
                     composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materializedModifier)
+                w_2.A(D0.k_2.d, composer, materializedModifier)
                 val iconModifier = androidx.compose.foundation.layout.c_2.i(VerticalAlignElement(0), 12, 0.0f, 2)
                 M0_2.a(
                     ResourceUtils.painterResource(imageId, (dirty shr 6) and 0xe, composer),
-                    math.ArrayUtils.stringResource(textId, composer),
+                    U9.b_2.M(textId, composer),
                     iconModifier,
                     (composer.k(N_2.a) as L_2).q,
                     composer,
                     0,
                     0,
                 )
-                val text = math.ArrayUtils.stringResource(textId, composer)
-                val fontSize = com.yandex.passport.internal.sp(17)
+                val text = U9.b_2.M(textId, composer)
+                val fontSize = X0.a_2.G(17)
                 k4.b(
                     text,
                     app.util3.padding(VerticalAlignElement(0), 0.0f, 0.0f, 16, 0.0f, 11),

@@ -3,6 +3,7 @@
 
 package com.yandex.passport.common.util
 
+import e0.a
 import compose.V
 import compose.r
 import compose.N
@@ -514,10 +515,10 @@ abstract class PassportUtils {
                 composer.N()
                 actualModifier = modifier
             } else {
-                actualModifier = if (modifierDefaulted != 0) androidx.compose.ui.Modifier else modifier
+                actualModifier = if (modifierDefaulted != 0) e0.o_2.a else modifier
                 // Locale.ROOT keeps the uppercased text the same on every device locale.
                 val upperText = text.uppercase(Locale.ROOT)
-                val fontSize = com.yandex.passport.internal.sp(14)
+                val fontSize = X0.a_2.G(14)
                 val color = (composer.k(androidx.compose.material3.LocalColorScheme) as L_2).q
                 k4.b(
                     upperText, app.util3.padding(actualModifier, 0f, 16f, 0f, 8f, 5), color, fontSize,
@@ -677,7 +678,7 @@ abstract class PassportUtils {
                 val rightSpec = x.d_2.m(1500.0f, null, 5)
                 composer.p(false)
                 val right = p0_2.c(transition, initialRightDp, targetRightDp, rightSpec, converter, composer, 196608)
-                val indicatorModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.ui.Modifier, androidx.compose.ui.Alignment.BottomStart, false)
+                val indicatorModifier = androidx.compose.foundation.layout.d_2.p(e0.o_2.a, e0.c_2.g, false)
                 composer.T(1180258760)
                 val leftChanged = composer.g(left)
                 var offset = composer.H()
@@ -722,37 +723,37 @@ abstract class PassportUtils {
             if (((changed or (if (composer.g(info)) 4 else 2)) and 3) == 2 && composer.x()) {
                 composer.N()
             } else {
-                val base = androidx.compose.ui.Modifier
+                val base = e0.o_2.a
                 val cardModifier = androidx.compose.foundation.layout.d_2.o(app.util3.fillMaxWidth(base, 1.0f))
                 val spacing = 16f
-                val clipped = X0.a_2.n(app.util3.padding(cardModifier, 0f, 0f, 0f, spacing, 7), I.e_2.a(spacing))
+                val clipped = X0.a_2.n(androidx.compose.foundation.layout.c_2.k(cardModifier, 0f, 0f, 0f, spacing, 7), I.e_2.a(spacing))
                 val colors = androidx.compose.material3.LocalColorScheme
                 val background = androidx.compose.foundation.a_2.b(clipped, (composer.k(colors) as L_2).c, H_2.a)
-                val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
-                val horizontalAlignment = androidx.compose.ui.Alignment.Start
+                val verticalArrangement = D.i.c
+                val horizontalAlignment = e0.c_2.m
                 val columnPolicy = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val columnKey = composer.P
                 val columnLocals = composer.m()
                 val columnModifier = composer.materialize(background)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val nodeFactory = D0.k_2.b
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
                 } else {
                     composer.h0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = D0.k_2.f
                 androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnPolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = D0.k_2.e
                 androidx.compose.runtime.w_2.A(setLocals, composer, columnLocals)
-                val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                val setKey = D0.k_2.g
                 if (composer.O || composer.H() != columnKey) {
                     composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                val setModifier = D0.k_2.d
                 androidx.compose.runtime.w_2.A(setModifier, composer, columnModifier)
                 val rowModifier = app.util3.padding(base, spacing)
-                val rowPolicy = app.ui.layout.RowPolicyFactory.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
+                val rowPolicy = D.p0_2.a(D.i.a, e0.c_2.j, composer, 0)
                 val rowKey = composer.P
                 val rowLocals = composer.m()
                 val rowContentModifier = composer.materialize(rowModifier)
@@ -771,7 +772,7 @@ abstract class PassportUtils {
                 val iconModifier = androidx.compose.foundation.layout.d_2.i(base, 20f)
                 val icon = ComposeUtils.painter(2131231084, 0, composer)
                 val titleRes = info.a
-                M0_2.a(icon, math.ArrayUtils.stringResource(titleRes, composer), iconModifier, (composer.k(colors) as L_2).d, composer, 384, 0)
+                M0_2.a(icon, U9.b_2.M(titleRes, composer), iconModifier, (composer.k(colors) as L_2).d, composer, 384, 0)
                 val textColumnModifier = app.util3.padding(base, 8f, 0f, 0f, 0f, 14)
                 val textColumnPolicy = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val textColumnKey = composer.P
@@ -792,18 +793,18 @@ abstract class PassportUtils {
                 val titleModifier = app.util3.padding(base, 0f, 2f, 0f, 0f, 13)
                 val titleColor = (composer.k(colors) as L_2).d
                 val weight = S0.x_2.e
-                val titleLineHeight = com.yandex.passport.internal.sp(19)
-                val titleFontSize = com.yandex.passport.internal.sp(16)
+                val titleLineHeight = X0.a_2.G(19)
+                val titleFontSize = X0.a_2.G(16)
                 k4.b(
-                    math.ArrayUtils.stringResource(titleRes, composer), titleModifier, titleColor, titleFontSize, weight, 0L, Z0.l_2(5),
+                    U9.b_2.M(titleRes, composer), titleModifier, titleColor, titleFontSize, weight, 0L, Z0.l_2(5),
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 129488
                 )
                 val bodyModifier = app.util3.padding(base, 0f, 10f, 0f, 0f, 13)
                 val bodyColor = (composer.k(colors) as L_2).d
-                val bodyLineHeight = com.yandex.passport.internal.sp(17)
-                val bodyFontSize = com.yandex.passport.internal.sp(14)
+                val bodyLineHeight = X0.a_2.G(17)
+                val bodyFontSize = X0.a_2.G(14)
                 k4.b(
-                    math.ArrayUtils.stringResource(info.b, composer), bodyModifier, bodyColor, bodyFontSize, weight, 0L, Z0.l_2(5),
+                    U9.b_2.M(info.b, composer), bodyModifier, bodyColor, bodyFontSize, weight, 0L, Z0.l_2(5),
                     bodyLineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 129488
                 )
                 // These two closes end the text column, then the row. The button that follows
@@ -815,7 +816,7 @@ abstract class PassportUtils {
                 val buttonBase = app.util3.padding(
                     app.util3.fillMaxWidth(base, 1.0f), spacing, 0f, spacing, spacing, 2
                 )
-                val buttonModifier = buttonBase.e(HorizontalAlignElement(androidx.compose.ui.Alignment.End))
+                val buttonModifier = buttonBase.e(HorizontalAlignElement(e0.c_2.o))
                 val buttonPadding = androidx.compose.foundation.layout.c_2.a(2, buttonCorner)
                 val containerColor = (composer.k(colors) as L_2).a
                 val transparent = l0.r_2.k
@@ -841,8 +842,8 @@ abstract class PassportUtils {
             } else {
                 val color = (composer.k(androidx.compose.material3.LocalColorScheme) as L_2).q
                 val weight = S0.x_2.f
-                val fontSize = com.yandex.passport.internal.sp(14)
-                val base = androidx.compose.ui.Modifier
+                val fontSize = X0.a_2.G(14)
+                val base = e0.o_2.a
                 composer.T(365769695)
                 val remembered = composer.H()
                 // The interaction source is created once and reused on recomposition.

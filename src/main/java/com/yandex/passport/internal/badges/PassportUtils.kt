@@ -826,11 +826,11 @@ abstract class PassportUtils {
                 // The top padding is padding.c() plus 16; for example, 56 becomes 72.
                 val boxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                     androidx.compose.foundation.layout.c_2.c(0.0f, padding.c() + spacing, 0.0f, 0.0f, 13))
-                val boxPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                val boxPolicy = D.p_2.d(e0.c_2.a, false)
                 val boxKeyHash = composer.P
                 val boxLocals = composer.m()
                 val boxMaterialized = t_2.d(composer, boxModifier)
-                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val constructor = D0.k_2.b
                 // Every node here follows the same order. composer.X() opens it, the constructor
                 // is used when composer.O holds and composer.h0() runs otherwise. Then the measure
                 // policy, the locals, the key hash (only when inserting or when the stored hash
@@ -841,15 +841,15 @@ abstract class PassportUtils {
                 } else {
                     composer.h0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = D0.k_2.f
                 w_2.A(setMeasurePolicy, composer, boxPolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = D0.k_2.e
                 w_2.A(setLocals, composer, boxLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = D0.k_2.g
                 if (composer.O || composer.H() != boxKeyHash) {
                     composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                val setModifier = D0.k_2.d
                 w_2.A(setModifier, composer, boxMaterialized)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 composer.T(1563935630)
@@ -859,7 +859,7 @@ abstract class PassportUtils {
                 val columnModifier = if (X6.c_2.t(bottomActionFlow, composer).getValue() as Boolean)
                     app.util3.padding(scrollModifier, 0.0f, 0.0f, 0.0f, 100f, 7) else scrollModifier
                 composer.p(false)
-                val columnPolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val columnPolicy = u_2.a(D.i.c, e0.c_2.m, composer, 0)
                 val columnKeyHash = composer.P
                 val columnLocals = composer.m()
                 val columnMaterialized = t_2.d(composer, columnModifier)
@@ -876,8 +876,8 @@ abstract class PassportUtils {
                 }
                 w_2.A(setModifier, composer, columnMaterialized)
                 val titleModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, spacing, 0.0f, 2)
-                val title = math.ArrayUtils.stringResource(2132017787, composer)
-                val titleSize = com.yandex.passport.internal.sp(18)
+                val title = U9.b_2.M(2132017787, composer)
+                val titleSize = X0.a_2.G(18)
                 k4.b(title, titleModifier, (composer.k(colorsLocal) as L_2).q, titleSize, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 3120, 0, 131056)
                 val textValue = (viewModel.q_2 as L0_2).getValue() as B_2
@@ -898,7 +898,7 @@ abstract class PassportUtils {
                 val fieldModifier = androidx.compose.ui.focus.a_2.a(app.util3.height(app.util3.padding(app.util3.fillMaxWidth(modifierCompanion,
                     1.0f), spacing, spacing, spacing, 0.0f, 8), 104f), focusRequester)
                 val fieldShape = I.e_2.a(spacing)
-                val textStyle = P_2(0L, com.yandex.passport.internal.sp(18), null, null, 0L, 0, 0L, 16777213)
+                val textStyle = P_2(0L, X0.a_2.G(18), null, null, 0L, 0, 0L, 16777213)
                 val transparent = l0.r_2.k
                 val fieldColors = X3_2.d(0L, 0L, accentColor, accentColor, 0L, 0L, transparent, transparent, 0L,
                     transparent, composer, 2147461071)
@@ -941,7 +941,7 @@ abstract class PassportUtils {
                 // The same flow also decides the extra 100 of column padding, so the padding and
                 // the box appear together.
                 if (X6.c_2.t(bottomActionFlow, composer).getValue() as Boolean) {
-                    val bottomModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.BottomCenter)
+                    val bottomModifier = boxScope.a(modifierCompanion, e0.c_2.h)
                     composer.T(1564059485)
                     // This is rebuilt when onResult reads changed or viewModel differs, so
                     // confirming always uses the current onResult.
@@ -998,28 +998,28 @@ abstract class PassportUtils {
                 composer.p(false)
                 val clickableModifier = androidx.compose.foundation.a_2.d(backgroundModifier, interactionSource, null,
                     false, text, L0.g_2(0), onClick, 4)
-                val rowPolicy = app.ui.layout.RowPolicyFactory.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
+                val rowPolicy = D.p0_2.a(D.i.a, e0.c_2.j, composer, 0)
                 val keyHash = composer.P
                 val locals = composer.m()
                 val materialized = t_2.d(composer, clickableModifier)
-                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val constructor = D0.k_2.b
                 composer.X()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.h0()
                 }
-                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
-                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                w_2.A(D0.k_2.f, composer, rowPolicy)
+                w_2.A(D0.k_2.e, composer, locals)
+                val setKeyHash = D0.k_2.g
                 if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+                w_2.A(D0.k_2.d, composer, materialized)
                 val modifierCompanion = o_2.a
                 val textModifier = app.util3.padding(modifierCompanion, 12f, 0.0f, 4f, 3f, 2)
                     .e(VerticalAlignElement(0))
-                val textSize = com.yandex.passport.internal.sp(16)
+                val textSize = X0.a_2.G(16)
                 // text's slot moves from bits 4–6 to 1–3 because text is k4.b's first argument.
                 k4.b(text, textModifier, (composer.k(colorsLocal) as L_2).i, textSize, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty shr 3 and 0xe or 0xc00, 0, 131056)
@@ -1114,33 +1114,33 @@ abstract class PassportUtils {
                 composer.N()
             } else {
                 val boxModifier = modifier.e(androidx.compose.foundation.layout.d_2.c)
-                val topStart = androidx.compose.ui.Alignment.TopStart
-                val boxPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
+                val topStart = e0.c_2.a
+                val boxPolicy = D.p_2.d(topStart, false)
                 val boxKeyHash = composer.P
                 val boxLocals = composer.m()
                 val boxMaterialized = t_2.d(composer, boxModifier)
-                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val constructor = D0.k_2.b
                 composer.X()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.h0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = D0.k_2.f
                 w_2.A(setMeasurePolicy, composer, boxPolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = D0.k_2.e
                 w_2.A(setLocals, composer, boxLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = D0.k_2.g
                 if (composer.O || composer.H() != boxKeyHash) {
                     composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                val setModifier = D0.k_2.d
                 w_2.A(setModifier, composer, boxMaterialized)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val colorsLocal = N_2.a
                 val backgroundColor = (composer.k(colorsLocal) as L_2).F
                 val modifierCompanion = o_2.a
-                val alignedModifier = boxScope.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion), androidx.compose.ui.Alignment.BottomCenter)
+                val alignedModifier = boxScope.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion), e0.c_2.h)
                 // fade from transparent into the background color
                 val transparent = l0.r_2.k
                 // The stops are at 0 and 0.15, so only the first 15% of the gradient fades. The
@@ -1151,7 +1151,7 @@ abstract class PassportUtils {
                 )
                 val gradientModifier = androidx.compose.foundation.a_2.a(alignedModifier,
                     androidx.lifecycle.m0_2.o(colorStops), null, 6)
-                val innerPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
+                val innerPolicy = D.p_2.d(topStart, false)
                 val innerKeyHash = composer.P
                 val innerLocals = composer.m()
                 val innerMaterialized = t_2.d(composer, gradientModifier)
@@ -1194,27 +1194,27 @@ abstract class PassportUtils {
                 val fillElement = androidx.compose.foundation.layout.d_2.c
                 val overlayModifier = androidx.compose.foundation.a_2.b(X0.a_2.n(fillElement, I.e_2.a(8)),
                     l0.r_2.b(l0.r_2.b, 0.3f), H_2.a)
-                val topStart = androidx.compose.ui.Alignment.TopStart
-                val boxPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
+                val topStart = e0.c_2.a
+                val boxPolicy = D.p_2.d(topStart, false)
                 val boxKeyHash = composer.P
                 val boxLocals = composer.m()
                 val boxMaterialized = t_2.d(composer, overlayModifier)
-                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val constructor = D0.k_2.b
                 composer.X()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.h0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = D0.k_2.f
                 w_2.A(setMeasurePolicy, composer, boxPolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = D0.k_2.e
                 w_2.A(setLocals, composer, boxLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = D0.k_2.g
                 if (composer.O || composer.H() != boxKeyHash) {
                     composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                val setModifier = D0.k_2.d
                 w_2.A(setModifier, composer, boxMaterialized)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 // When selected, the icon is drawn with 16 of padding plus a label box. When not
@@ -1224,13 +1224,13 @@ abstract class PassportUtils {
                     val icon = com.yandex.passport.internal.util.r_2.N(2131231161, 0, composer)
                     val tint = l0.r_2.d
                     M0_2.a(icon, null, boxScope.a(app.util3.padding(modifierCompanion, 0.0f, 16f,
-                        0.0f, 0.0f, 13), androidx.compose.ui.Alignment.TopCenter), tint, composer, 3120, 0)
-                    val labelAlignment = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.BottomCenter)
+                        0.0f, 0.0f, 13), e0.c_2.b), tint, composer, 3120, 0)
+                    val labelAlignment = boxScope.a(modifierCompanion, e0.c_2.h)
                     val labelPadding = 4f
                     val labelModifier = androidx.compose.foundation.a_2.b(app.util3.fillMaxWidth(app.util3.height(app.util3.padding(labelAlignment,
                         labelPadding, 0.0f, labelPadding, labelPadding, 2), 24f), 1.0f), W5.b_2.g(2131099842, composer),
                         I.e_2.a(12))
-                    val labelPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
+                    val labelPolicy = D.p_2.d(topStart, false)
                     val labelKeyHash = composer.P
                     val labelLocals = composer.m()
                     val labelMaterialized = t_2.d(composer, labelModifier)
@@ -1246,7 +1246,7 @@ abstract class PassportUtils {
                         composer.updateRememberedValue(labelKeyHash); composer.apply(labelKeyHash, setKeyHash)
                     }
                     w_2.A(setModifier, composer, labelMaterialized)
-                    k4.b(math.ArrayUtils.stringResource(2132017703, composer), fillElement, 0L, com.yandex.passport.internal.sp(12), null, 0L, Z0.l_2(3), 0L, 0,
+                    k4.b(U9.b_2.M(2132017703, composer), fillElement, 0L, X0.a_2.G(12), null, 0L, Z0.l_2(3), 0L, 0,
                         false, 0, 0, null, null, composer, 3120, 0, 130548)
                     composer.p(true)
                     composer.p(false)
@@ -1254,7 +1254,7 @@ abstract class PassportUtils {
                     composer.T(215869693)
                     val icon = com.yandex.passport.internal.util.r_2.N(2131231161, 0, composer)
                     val tint = l0.r_2.d
-                    M0_2.a(icon, null, boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Center), tint, composer, 3120, 0)
+                    M0_2.a(icon, null, boxScope.a(modifierCompanion, e0.c_2.e), tint, composer, 3120, 0)
                     composer.p(false)
                 }
                 composer.p(true)
@@ -1294,24 +1294,24 @@ abstract class PassportUtils {
                 composer.p(false)
                 val clickableModifier = androidx.compose.foundation.a_2.d(borderModifier, interactionSource, indication,
                     false, item.c(), null, onClick, 20)
-                val boxPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                val boxPolicy = D.p_2.d(e0.c_2.a, false)
                 val keyHash = composer.P
                 val locals = composer.m()
                 val materialized = t_2.d(composer, clickableModifier)
-                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val constructor = D0.k_2.b
                 composer.X()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.h0()
                 }
-                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
-                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                w_2.A(D0.k_2.f, composer, boxPolicy)
+                w_2.A(D0.k_2.e, composer, locals)
+                val setKeyHash = D0.k_2.g
                 if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+                w_2.A(D0.k_2.d, composer, materialized)
                 if (item is vh.g_2) {
                     composer.T(1362701843)
                     // shr 6 and 0x1ff0 moves the three action slots from bits 10–18 to bits 4–12,
@@ -1364,28 +1364,28 @@ abstract class PassportUtils {
             } else {
                 val modifierCompanion = o_2.a
                 val fillElement = androidx.compose.foundation.layout.d_2.b
-                val columnPolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val columnPolicy = u_2.a(D.i.c, e0.c_2.m, composer, 0)
                 val keyHash = composer.P
                 val locals = composer.m()
                 val materialized = t_2.d(composer, fillElement)
-                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val constructor = D0.k_2.b
                 composer.X()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.h0()
                 }
-                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
-                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                w_2.A(D0.k_2.f, composer, columnPolicy)
+                w_2.A(D0.k_2.e, composer, locals)
+                val setKeyHash = D0.k_2.g
                 if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+                w_2.A(D0.k_2.d, composer, materialized)
                 // dirty and 0xe passes onClick's slot through because onClick is also the first
                 // argument of j1_2.d.
                 j1_2.d(onClick,
-                    X0.a_2.n(androidx.compose.foundation.layout.d_2.i(app.util3.padding(modifierCompanion, 0.0f,
+                    X0.a_2.n(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f,
                         12f, 8f, 0.0f, 9), 32f), I.e_2.a(100)), false, null, nh.n_2.b, composer,
                     dirty and 0xe or 0x30000, 28)
                 composer.p(true)
@@ -1412,7 +1412,7 @@ abstract class PassportUtils {
                 val keyHash = composer.P
                 val locals = composer.m()
                 val materialized = t_2.d(composer, modifier)
-                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val constructor = D0.k_2.b
                 // Only content's slot survives into the value content receives. layoutChanged shr
                 // 6 and 0xe equals dirty shr 3 and 0xe, which moves content's bits 4–6 down to
                 // bits 1–3. For example, content marked changed (0x20 in dirty) is invoked with 4.
@@ -1423,13 +1423,13 @@ abstract class PassportUtils {
                 } else {
                     composer.h0()
                 }
-                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                w_2.A(D0.k_2.f, composer, measurePolicy)
+                w_2.A(D0.k_2.e, composer, locals)
+                val setKeyHash = D0.k_2.g
                 if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                w_2.A(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+                w_2.A(D0.k_2.d, composer, materialized)
                 content.invoke(composer, layoutChanged shr 6 and 0xe)
                 composer.p(true)
             } else {

@@ -374,11 +374,11 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     androidx.compose.foundation.a_2.d(fillModifier, interactionSource, indication, false, null, null, onItemClick, 28),
                     16f
                 )
-                val columnMeasurePolicy: w_2 = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val columnMeasurePolicy: w_2 = u_2.a(D.i.c, e0.c_2.m, composer, 0)
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(itemModifier)
-                val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val nodeFactory: D0.j_2 = D0.k_2.b
                 // Emits the column node. It is created through nodeFactory when composer.O is set;
                 // otherwise h0() is called. The key hash is written only on creation or when the
                 // stored value differs.
@@ -388,15 +388,15 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 } else {
                     composer.h0()
                 }
-                compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy)
-                compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-                val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                androidx.compose.runtime.w_2.A(D0.k_2.f, composer, columnMeasurePolicy)
+                androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
+                val setKeyHash: D0.i = D0.k_2.g
                 if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
-                val titleSize = com.yandex.passport.internal.sp(18)
-                val titleLineHeight = com.yandex.passport.internal.sp(22)
+                androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+                val titleSize = X0.a_2.G(18)
+                val titleLineHeight = X0.a_2.G(22)
                 val colors: a1_2 = N_2.a
                 val titleColor = (composer.k(colors) as L_2).q
                 val titleDirty = dirty and 0xe
@@ -419,11 +419,11 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     // number.
                     val isDefault = setting.storedValue == defaultValue
                     composer.T(-331426208)
-                    val subtitle = if (isDefault) math.ArrayUtils.stringResource(2132017589, composer) else currentFormatter.invoke(intValue)
+                    val subtitle = if (isDefault) U9.b_2.M(2132017589, composer) else currentFormatter.invoke(intValue)
                     composer.p(false)
-                    val subtitleSize = com.yandex.passport.internal.sp(14)
+                    val subtitleSize = X0.a_2.G(14)
                     val subtitleColor = (composer.k(colors) as L_2).q
-                    val subtitleLineHeight = com.yandex.passport.internal.sp(17)
+                    val subtitleLineHeight = X0.a_2.G(17)
                     k4.b(
                         subtitle, app.util3.padding(currentModifier, 0f, 4f, 0f, 0f, 13),
                         subtitleColor, subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null,
@@ -563,7 +563,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 composer.N()
             } else {
                 val color = (composer.k(N_2.a) as L_2).A
-                val fontSize = com.yandex.passport.internal.sp(20)
+                val fontSize = X0.a_2.G(20)
                 k4.b(
                     text, app.util3.padding(modifier, 0f, 12f, 0f, 0f, 13), color, fontSize,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0xc00, 0, 131056
@@ -633,7 +633,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             } else {
                 currentModifier = o_2
                 val color = (composer.k(N_2.a) as L_2).q
-                val fontSize = com.yandex.passport.internal.sp(18)
+                val fontSize = X0.a_2.G(18)
                 k4.b(
                     title, app.util3.padding(currentModifier, 4f, 0f, 0f, 0f, 14), color,
                     fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0xc00, 0,
@@ -659,7 +659,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 // "TITLE" even under a Turkish default locale, which would map i to İ.
                 val upperTitle = title.uppercase(Locale.ROOT)
                 val color = (composer.k(N_2.a) as L_2).q
-                val fontSize = com.yandex.passport.internal.sp(14)
+                val fontSize = X0.a_2.G(14)
                 k4.b(
                     upperTitle,
                     androidx.compose.foundation.layout.c_2.i(
@@ -1119,28 +1119,28 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val padded: r_2 = androidx.compose.foundation.layout.c_2.f(
                     widthLimited, l0_2(horizontalPadding, topPadding, horizontalPadding, horizontalPadding)
                 )
-                val verticalArrangement: S_2 = androidx.compose.foundation.layout.Arrangement.Top
-                val horizontalAlignment: e0.h_2 = androidx.compose.ui.Alignment.Start
+                val verticalArrangement: S_2 = D.i.c
+                val horizontalAlignment: e0.h_2 = e0.c_2.m
                 val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val columnKeyHash = composer.P
                 val columnLocalMap: g0_2 = composer.m()
                 val columnModifier: r_2 = composer.materialize(padded)
-                val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val nodeFactory: D0.j_2 = D0.k_2.b
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
                 } else {
                     composer.h0()
                 }
-                val setMeasurePolicy: D0.i = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy: D0.i = D0.k_2.f
                 androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnMeasurePolicy)
-                val setLocalMap: D0.i = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap: D0.i = D0.k_2.e
                 androidx.compose.runtime.w_2.A(setLocalMap, composer, columnLocalMap)
-                val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash: D0.i = D0.k_2.g
                 if (composer.O || composer.H() != columnKeyHash) {
                     composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
                 }
-                val setModifier: D0.i = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                val setModifier: D0.i = D0.k_2.d
                 androidx.compose.runtime.w_2.A(setModifier, composer, columnModifier)
                 DialogTitle(title, null, composer, (dirty shr 6) and 0xe)
                 // Labels take precedence: when labels are set, the formatted value is not shown
@@ -1152,7 +1152,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 } else if (formatter != null) {
                     composer.T(1787390633)
                     val formattedValue = formatter.invoke(value)
-                    val centerAlignment: e0.h_2 = androidx.compose.ui.Alignment.CenterHorizontally
+                    val centerAlignment: e0.h_2 = e0.c_2.n
                     SliderValueLabel(formattedValue, HorizontalAlignElement(centerAlignment), composer, 0)
                     composer.p(false)
                 } else {
@@ -1193,7 +1193,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 )
                 val buttonSpacing = 4f
                 val rowArrangement: D.f_2 = D.i.g(buttonSpacing)
-                val rowAlignment: e0.i = androidx.compose.ui.Alignment.CenterVertically
+                val rowAlignment: e0.i = e0.c_2.k
                 val rowModifier: r_2 = app.util3.padding(baseModifier, 0f, topPadding, buttonSpacing, 0f, 9)
                 val rowMeasurePolicy: r0_2 = p0_2.a(rowArrangement, rowAlignment, composer, 54)
                 val rowKeyHash = composer.P
@@ -1300,27 +1300,27 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val padded: r_2 = androidx.compose.foundation.layout.c_2.f(
                     heightLimited, l0_2(horizontalPadding, topPadding, horizontalPadding, horizontalPadding)
                 )
-                val verticalArrangement: S_2 = androidx.compose.foundation.layout.Arrangement.Top
-                val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, androidx.compose.ui.Alignment.Start, composer, 0)
+                val verticalArrangement: S_2 = D.i.c
+                val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, e0.c_2.m, composer, 0)
                 val columnKeyHash = composer.P
                 val columnLocalMap: g0_2 = composer.m()
                 val columnModifier: r_2 = composer.materialize(padded)
-                val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val nodeFactory: D0.j_2 = D0.k_2.b
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
                 } else {
                     composer.h0()
                 }
-                val setMeasurePolicy: D0.i = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy: D0.i = D0.k_2.f
                 androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnMeasurePolicy)
-                val setLocalMap: D0.i = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap: D0.i = D0.k_2.e
                 androidx.compose.runtime.w_2.A(setLocalMap, composer, columnLocalMap)
-                val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash: D0.i = D0.k_2.g
                 if (composer.O || composer.H() != columnKeyHash) {
                     composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
                 }
-                val setModifier: D0.i = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                val setModifier: D0.i = D0.k_2.d
                 androidx.compose.runtime.w_2.A(setModifier, composer, columnModifier)
                 DialogTitle(title, null, composer, (dirty shr 6) and 0xe)
                 if (labels != null) {
@@ -1330,7 +1330,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 } else if (formatter != null) {
                     composer.T(342154519)
                     val formattedValue = formatter.invoke(value)
-                    val centerAlignment: e0.h_2 = androidx.compose.ui.Alignment.CenterHorizontally
+                    val centerAlignment: e0.h_2 = e0.c_2.n
                     SliderValueLabel(formattedValue, HorizontalAlignElement(centerAlignment), composer, 0)
                     composer.p(false)
                 } else {
@@ -1362,7 +1362,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                     value, onValueChange, sliderModifier, false, valueRange, steps, finishedCallback, null, null,
                     composer, (dirty and 0xe07e) or ((dirty shl 6) and 0x70000), 392
                 )
-                val endAlignment: e0.h_2 = androidx.compose.ui.Alignment.End
+                val endAlignment: e0.h_2 = e0.c_2.o
                 val buttonsModifier: r_2 = app.util3.padding(
                     HorizontalAlignElement(endAlignment), 0f, topPadding, 4f, 0f, 9
                 )
@@ -1527,24 +1527,24 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val screenModifier: r_2 = U9.b_2.u(
                     app.util3.fillMaxWidth(o_2, 1.0f).e(androidx.compose.foundation.layout.d_2.b)
                 )
-                val columnMeasurePolicy: w_2 = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val columnMeasurePolicy: w_2 = u_2.a(D.i.c, e0.c_2.m, composer, 0)
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(screenModifier)
-                val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val nodeFactory: D0.j_2 = D0.k_2.b
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
                 } else {
                     composer.h0()
                 }
-                compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy)
-                compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-                val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                androidx.compose.runtime.w_2.A(D0.k_2.f, composer, columnMeasurePolicy)
+                androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
+                val setKeyHash: D0.i = D0.k_2.g
                 if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+                androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
                 X0.a_2.f(2132017753, 2132017779, 0L, 0L, null, onBack, composer, (dirtyAll shl 9) and 0x70000, 28)
                 val shifted = dirtyAll shr 9
                 val flagsShifted = dirty1 shl 21
@@ -1740,29 +1740,29 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val hostModifier: r_2 = app.util3.padding(
                     U9.b_2.H(androidx.compose.foundation.layout.d_2.c), 0f, 0f, Ja.d_2.B(composer), 0f, 11
                 )
-                val boxMeasurePolicy: B0.J_2 = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                val boxMeasurePolicy: B0.J_2 = D.p_2.d(e0.c_2.a, false)
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(hostModifier)
-                val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val nodeFactory: D0.j_2 = D0.k_2.b
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
                 } else {
                     composer.h0()
                 }
-                compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, boxMeasurePolicy)
-                compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-                val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                androidx.compose.runtime.w_2.A(D0.k_2.f, composer, boxMeasurePolicy)
+                androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
+                val setKeyHash: D0.i = D0.k_2.g
                 if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+                androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
                 // changed is the second parameter of MessageSnackbar. dirty and 0x7e forwards the
                 // slots of messageRes and onDismiss unchanged.
                 MessageSnackbar(
                     messageRes, dirty and 0x7e, onDismiss, composer,
-                    androidx.compose.foundation.layout.b_2.a.a(baseModifier, androidx.compose.ui.Alignment.BottomCenter)
+                    androidx.compose.foundation.layout.b_2.a.a(baseModifier, e0.c_2.h)
                 )
                 composer.p(true)
             }
@@ -1870,7 +1870,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             if ((dirty and 0x93) == 146 && composer.x()) {
                 composer.N()
             } else {
-                val message = math.ArrayUtils.stringResource(messageRes, composer)
+                val message = U9.b_2.M(messageRes, composer)
                 composer.T(1631067759)
                 var rememberedHost = composer.H()
                 val empty: T_2 = l_2.a
@@ -1909,32 +1909,32 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val fillModifier: r_2 = app.util3.fillMaxWidth(o_2, 1.0f)
                 val sidePadding = 4f
                 val rowModifier: r_2 = app.util3.padding(fillModifier, sidePadding, 20f, sidePadding, 0f, 8)
-                val rowMeasurePolicy: r0_2 = p0_2.a(D.i.f, androidx.compose.ui.Alignment.Top, composer, 6)
+                val rowMeasurePolicy: r0_2 = p0_2.a(D.i.f, e0.c_2.j, composer, 6)
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(rowModifier)
-                val nodeFactory: D0.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val nodeFactory: D0.j_2 = D0.k_2.b
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
                 } else {
                     composer.h0()
                 }
-                compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, rowMeasurePolicy)
-                compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-                val setKeyHash: D0.i = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                androidx.compose.runtime.w_2.A(D0.k_2.f, composer, rowMeasurePolicy)
+                androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
+                val setKeyHash: D0.i = D0.k_2.g
                 if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+                androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
                 val first = labels.first
                 val colors: a1_2 = N_2.a
                 k4.b(
-                    first, null, (composer.k(colors) as L_2).A, com.yandex.passport.internal.sp(16), null, 0L, null, 0L, 0, false, 0, 0,
+                    first, null, (composer.k(colors) as L_2).A, X0.a_2.G(16), null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058
                 )
                 k4.b(
-                    labels.second, null, (composer.k(colors) as L_2).A, com.yandex.passport.internal.sp(16), null, 0L, null, 0L, 0, false, 0,
+                    labels.second, null, (composer.k(colors) as L_2).A, X0.a_2.G(16), null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058
                 )
                 composer.p(true)

@@ -3,6 +3,7 @@
 
 package com.yandex.passport.data.network.core
 
+import e0.a
 import compose.V
 import compose.r
 import compose.N
@@ -462,7 +463,7 @@ object PassportUtils {
         if ((dirty and 0x93) == 146 && composer.x()) {
             composer.N()
         } else {
-            resolvedModifier = androidx.compose.ui.Modifier
+            resolvedModifier = e0.o_2.a
             if (bitmap == null) {
                 composer.T(-1511658409)
                 D.p_2.a(androidx.compose.foundation.a_2.b(resolvedModifier, l0.r_2.c, l0.H_2.a), composer, 0)
@@ -535,25 +536,25 @@ object PassportUtils {
             composer.N()
         } else {
             val rowModifier = androidx.compose.foundation.layout.a_2.b(modifier)
-            val measurePolicy = app.ui.layout.RowPolicyFactory.rowMeasurePolicy(D.i.g(4f), androidx.compose.ui.Alignment.Top, composer, 6)
+            val measurePolicy = D.p0_2.a(D.i.g(4f), e0.c_2.j, composer, 6)
             val keyHash = composer.P
             val localMap = composer.m()
-            val materialized = composer.materialize(rowModifier)
-            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val materialized = e0.t_2.d(composer, rowModifier)
+            val constructor = D0.k_2.b
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
+            val setKeyHash = D0.k_2.g
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
-            val companion = androidx.compose.ui.Modifier
+            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            val companion = e0.o_2.a
             // dirty and 0x7e keeps bits 1–6, the leftStyle and leftColor slots, which are also
             // LeftCell's first two slots. The shifts by 6 and 12 line up the middle and right
             // pairs the same way. The modifier slots stay 0, so each cell compares its own
@@ -630,28 +631,28 @@ object PassportUtils {
             composer.N()
             resultModifier = modifier
         } else {
-            val companion = androidx.compose.ui.Modifier
+            val companion = e0.o_2.a
             val boxModifier = androidx.compose.foundation.layout.d_2.j(
                 companion, PreviewDimensions.width, PreviewDimensions.height
             )
-            val measurePolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+            val measurePolicy = D.p_2.d(e0.c_2.a, false)
             val keyHash = composer.P
             val localMap = composer.m()
-            val materialized = composer.materialize(boxModifier)
-            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val materialized = e0.t_2.d(composer, boxModifier)
+            val constructor = D0.k_2.b
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
+            val setKeyHash = D0.k_2.g
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
             val fill = androidx.compose.foundation.layout.d_2.c
             val shifted = dirty2 shr 3
             // Shifting by 3 drops isLoading's slot and moves state and the three providers into
@@ -1058,29 +1059,29 @@ object PassportUtils {
             // dirty shr 9 moves content's slot from bits 13–15 to bits 4–6, the part content.b
             // receives through 0x70.
             val contentFlags = dirty shr 9
-            val topStart = androidx.compose.ui.Alignment.TopStart
-            val outerPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
+            val topStart = e0.c_2.a
+            val outerPolicy = D.p_2.d(topStart, false)
             val outerKeyHash = composer.P
             val outerLocalMap = composer.m()
-            val outerMaterialized = composer.materialize(modifier)
-            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val outerMaterialized = e0.t_2.d(composer, modifier)
+            val constructor = D0.k_2.b
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = D0.k_2.f
             androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, outerPolicy)
-            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = D0.k_2.e
             androidx.compose.runtime.w_2.A(setLocalMap, composer, outerLocalMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = D0.k_2.g
             if (composer.O || composer.H() != outerKeyHash) {
                 composer.updateRememberedValue(outerKeyHash); composer.apply(outerKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            val setModifier = D0.k_2.d
             androidx.compose.runtime.w_2.A(setModifier, composer, outerMaterialized)
-            val companion = androidx.compose.ui.Modifier
+            val companion = e0.o_2.a
             val fill = androidx.compose.foundation.layout.d_2.c
             // Without shadowColor the shadow layer is still emitted, just with no background, so
             // the node structure does not depend on it.
@@ -1102,10 +1103,10 @@ object PassportUtils {
             } else if (fillColor != null) {
                 faceModifier = androidx.compose.foundation.a_2.b(faceModifier, fillColor.a, I.e_2.a(4f))
             }
-            val innerPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(topStart, false)
+            val innerPolicy = D.p_2.d(topStart, false)
             val innerKeyHash = composer.P
             val innerLocalMap = composer.m()
-            val innerMaterialized = composer.materialize(faceModifier)
+            val innerMaterialized = e0.t_2.d(composer, faceModifier)
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
@@ -1120,7 +1121,7 @@ object PassportUtils {
             androidx.compose.runtime.w_2.A(setModifier, composer, innerMaterialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             composer.T(-217866577)
-            content?.b(boxScope.a(companion, androidx.compose.ui.Alignment.Center), composer, contentFlags and 0x70)
+            content?.b(boxScope.a(companion, e0.c_2.e), composer, contentFlags and 0x70)
             composer.p(false)
             composer.p(true)
             composer.p(true)
@@ -1308,7 +1309,7 @@ object PassportUtils {
             composer.N()
             resultModifier = modifier
         } else {
-            resultModifier = androidx.compose.ui.Modifier
+            resultModifier = e0.o_2.a
             if (background is SolidBackground) {
                 composer.T(-120906673)
                 val fill = androidx.compose.foundation.layout.d_2.c
@@ -1520,25 +1521,25 @@ object PassportUtils {
         if ((dirty and 0x493) == 1170 && composer.x()) {
             composer.N()
         } else {
-            val measurePolicy = app.ui.layout.RowPolicyFactory.rowMeasurePolicy(D.i.g(4f), androidx.compose.ui.Alignment.Top, composer, 6)
+            val measurePolicy = D.p0_2.a(D.i.g(4f), e0.c_2.j, composer, 6)
             val keyHash = composer.P
             val localMap = composer.m()
-            val materialized = composer.materialize(modifier)
-            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val materialized = e0.t_2.d(composer, modifier)
+            val constructor = D0.k_2.b
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
+            val setKeyHash = D0.k_2.g
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
-            val companion = androidx.compose.ui.Modifier
+            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            val companion = e0.o_2.a
             val firstModifier = androidx.compose.foundation.layout.a_2.a(D.s0_2.a(companion, 1.0f), 1.0f, true)
             val firstLabel = a0.e_2.d(328775287, KeyLabelContent(textColor, 0), composer)
             // cellFlags keeps style in slot 0 and moves keyColor from bits 7–9 to KeyCell's color
@@ -1633,7 +1634,7 @@ object PassportUtils {
             resultRange = range
         } else {
             composer.P()
-            val companion = androidx.compose.ui.Modifier
+            val companion = e0.o_2.a
             val dirty2: Int
             // Unless bit 0 of changed is set and composer.w() is false, range falls back to 0..1
             // and modifier to e0.o_2.a, whatever was passed.
@@ -1649,24 +1650,24 @@ object PassportUtils {
             }
             composer.q()
             val columnModifier = app.util3.padding(resultModifier, 16f)
-            val measurePolicy = app.ui.layout.ColumnPolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            val measurePolicy = D.u_2.a(D.i.c, e0.c_2.m, composer, 0)
             val keyHash = composer.P
             val localMap = composer.m()
-            val materialized = composer.materialize(columnModifier)
-            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val materialized = e0.t_2.d(composer, columnModifier)
+            val constructor = D0.k_2.b
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
+            val setKeyHash = D0.k_2.g
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
             app.compose.screens.TextComposable.Text(
                 label, null, (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong(), com.yandex.passport.internal.sp(18), null, 0L, null, com.yandex.passport.internal.sp(22), 0,
                 false, 0, 0, null, null, composer, (dirty2 and 0xe) or 0xc00, 6, 130034
@@ -1730,7 +1731,7 @@ object PassportUtils {
             composer.N()
             resultModifier = modifier
         } else {
-            val companion = androidx.compose.ui.Modifier
+            val companion = e0.o_2.a
             val focusManager = composer.k(E0.C0_2.i) as j0.h_2
             val fieldModifier = androidx.compose.foundation.layout.d_2.n(companion, 80f, 0.0f, 2)
             val fieldContent = ColorFieldContent.INSTANCE
@@ -1817,28 +1818,28 @@ object PassportUtils {
             composer.N()
             resultModifier = modifier
         } else {
-            val companion = androidx.compose.ui.Modifier
+            val companion = e0.o_2.a
             val boxModifier = androidx.compose.foundation.layout.d_2.j(
                 companion, PreviewDimensions.width, PreviewDimensions.height
             )
-            val measurePolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+            val measurePolicy = D.p_2.d(e0.c_2.a, false)
             val keyHash = composer.P
             val localMap = composer.m()
-            val materialized = composer.materialize(boxModifier)
-            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val materialized = e0.t_2.d(composer, boxModifier)
+            val constructor = D0.k_2.b
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
+            val setKeyHash = D0.k_2.g
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
             // Slots 0–3 pass through unchanged, and 0x6000 marks the modifier slot because d_2.c
             // is passed every time.
             PreviewContent(
@@ -1930,26 +1931,26 @@ object PassportUtils {
         if ((dirty and 0x2493) == 9362 && composer.x()) {
             composer.N()
         } else {
-            val boxPolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+            val boxPolicy = D.p_2.d(e0.c_2.a, false)
             val boxKeyHash = composer.P
             val boxLocalMap = composer.m()
-            val boxMaterialized = composer.materialize(modifier)
-            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val boxMaterialized = e0.t_2.d(composer, modifier)
+            val constructor = D0.k_2.b
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = D0.k_2.f
             androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, boxPolicy)
-            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = D0.k_2.e
             androidx.compose.runtime.w_2.A(setLocalMap, composer, boxLocalMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = D0.k_2.g
             if (composer.O || composer.H() != boxKeyHash) {
                 composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            val setModifier = D0.k_2.d
             androidx.compose.runtime.w_2.A(setModifier, composer, boxMaterialized)
             val background = state.background
             // Shifting by 6 moves drawableProvider (bits 4–6), urlBitmapLoader (7–9) and
@@ -1962,12 +1963,12 @@ object PassportUtils {
                 background, state.image, icon, drawableProvider, urlBitmapLoader, namedBitmapLoader, null, composer,
                 (shifted and 0x70000) or ((shifted and 0x1c00) or 0x40 or (0xe000 and shifted))
             )
-            val companion = androidx.compose.ui.Modifier
+            val companion = e0.o_2.a
             val columnModifier = androidx.compose.foundation.layout.c_2.i(companion, 8f, 0.0f, 2)
-            val columnPolicy = app.ui.layout.ColumnPolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            val columnPolicy = D.u_2.a(D.i.c, e0.c_2.m, composer, 0)
             val columnKeyHash = composer.P
             val columnLocalMap = composer.m()
-            val columnMaterialized = composer.materialize(columnModifier)
+            val columnMaterialized = e0.t_2.d(composer, columnModifier)
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
@@ -2025,27 +2026,27 @@ object PassportUtils {
             composer.N()
         } else {
             val boxModifier = androidx.compose.foundation.a_2.b(modifier, scrimColor, l0.H_2.a)
-            val measurePolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+            val measurePolicy = D.p_2.d(e0.c_2.a, false)
             val keyHash = composer.P
             val localMap = composer.m()
-            val materialized = composer.materialize(boxModifier)
-            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val materialized = e0.t_2.d(composer, boxModifier)
+            val constructor = D0.k_2.b
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
+            val setKeyHash = D0.k_2.g
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             P.M0_2.a(
-                ComposeResources.painter(2131231162, 0, composer), null, boxScope.a(androidx.compose.ui.Modifier, androidx.compose.ui.Alignment.Center), iconColor,
+                ComposeResources.painter(2131231162, 0, composer), null, boxScope.a(e0.o_2.a, e0.c_2.e), iconColor,
                 composer, 3120, 0
             )
             composer.p(true)
@@ -2065,27 +2066,27 @@ object PassportUtils {
             composer.N()
         } else {
             val boxModifier = androidx.compose.foundation.a_2.b(modifier, scrimColor, l0.H_2.a)
-            val measurePolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+            val measurePolicy = D.p_2.d(e0.c_2.a, false)
             val keyHash = composer.P
             val localMap = composer.m()
-            val materialized = composer.materialize(boxModifier)
-            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val materialized = e0.t_2.d(composer, boxModifier)
+            val constructor = D0.k_2.b
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
+            val setKeyHash = D0.k_2.g
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
             P.t2_2.a(
                 0.0f, 0, 48, indicatorColor, 0L, composer,
-                androidx.compose.foundation.layout.b_2.a.a(androidx.compose.ui.Modifier, androidx.compose.ui.Alignment.Center)
+                androidx.compose.foundation.layout.b_2.a.a(e0.o_2.a, e0.c_2.e)
             )
             composer.p(true)
         }
@@ -2106,24 +2107,24 @@ object PassportUtils {
         ) {
             composer.N()
         } else {
-            val measurePolicy = app.ui.layout.RowPolicyFactory.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
+            val measurePolicy = D.p0_2.a(D.i.a, e0.c_2.j, composer, 0)
             val keyHash = composer.P
             val localMap = composer.m()
-            val materialized = composer.materialize(modifier)
-            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val materialized = e0.t_2.d(composer, modifier)
+            val constructor = D0.k_2.b
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
+            val setKeyHash = D0.k_2.g
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
             D.p_2.a(
                 androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier, 12f), dotColor, I.e_2.a
@@ -2161,12 +2162,12 @@ object PassportUtils {
             composer.N()
         } else {
             val fullWidth = app.util3.fillMaxWidth(modifier, 1.0f)
-            val text = math.ArrayUtils.stringResource(2132019901, composer)
-            val firstLinkText = math.ArrayUtils.stringResource(2132019902, composer)
-            val firstLinkTarget = math.ArrayUtils.stringResource(2132017962, composer)
+            val text = U9.b_2.M(2132019901, composer)
+            val firstLinkText = U9.b_2.M(2132019902, composer)
+            val firstLinkTarget = U9.b_2.M(2132017962, composer)
             val firstLink = Pair(firstLinkText, firstLinkTarget)
-            val secondLinkText = math.ArrayUtils.stringResource(2132019900, composer)
-            val secondLinkTarget = math.ArrayUtils.stringResource(2132017226, composer)
+            val secondLinkText = U9.b_2.M(2132019900, composer)
+            val secondLinkTarget = U9.b_2.M(2132017226, composer)
             val secondLink = Pair(secondLinkText, secondLinkTarget)
             // Keys are the link texts, so if both resolve to the same string only the second
             // target is kept.
@@ -2226,32 +2227,32 @@ object PassportUtils {
             composer.N()
             resultModifier = modifier
         } else {
-            val companion = androidx.compose.ui.Modifier
+            val companion = e0.o_2.a
             resultModifier = companion
             val clipped = X0.a_2.n(companion, I.e_2.a(8f))
             val width = PreviewDimensions.width
             val height = PreviewDimensions.height
             val boxModifier = androidx.compose.foundation.layout.d_2.p(
-                androidx.compose.foundation.layout.d_2.j(clipped, width, height), androidx.compose.ui.Alignment.TopCenter, true
+                androidx.compose.foundation.layout.d_2.j(clipped, width, height), e0.c_2.b, true
             )
-            val measurePolicy = app.ui.layout.BoxPolicyFactory.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+            val measurePolicy = D.p_2.d(e0.c_2.a, false)
             val keyHash = composer.P
             val localMap = composer.m()
-            val materialized = composer.materialize(boxModifier)
-            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val materialized = e0.t_2.d(composer, boxModifier)
+            val constructor = D0.k_2.b
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
+            val setKeyHash = D0.k_2.g
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            compose.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
             val upperModifier = androidx.compose.foundation.layout.d_2.j(companion, width, height)
             val shifted = dirty2 shr 3
             val drawableFlags = shifted and 0x70

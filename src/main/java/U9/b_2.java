@@ -3,6 +3,10 @@ package U9;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import kotlin.internal.ProgressionUtilKt;
+
+import okhttp3.internal.HostnamesKt;
+
 /** Library functions that the callers reach through one shrunk class, under those names. */
 public final class b_2 {
     private b_2() {
@@ -16,5 +20,15 @@ public final class b_2 {
     /** stringResource(id, formatArgs). */
     public static String N(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    /** The last element of the progression start..end by step (what a stepped for loop runs to). */
+    public static int s(int start, int end, int step) {
+        return ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+
+    /** okhttp's toCanonicalHost: the host in its canonical form, or null where it is none. */
+    public static String P(String host) {
+        return HostnamesKt.toCanonicalHost(host);
     }
 }

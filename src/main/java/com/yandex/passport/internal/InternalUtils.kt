@@ -31,7 +31,8 @@ import androidx.compose.material3.ripple
 import P.G2_2
 import com.yandex.passport.internal.InternalComposables as J_2
 import androidx.compose.material3.ColorScheme as L_2
-import androidx.compose.material3.LocalColorScheme as N_2
+import com.yandex.passport.common.util.ColorSchemeLocal as N_2
+import com.yandex.passport.common.util.q
 import P.a1_2
 import app.compose.screens.TextComposable as k4
 import android.content.Intent
@@ -288,7 +289,7 @@ fun ComposeIconRow(item: ToggleItem, onCheckedChange: (Boolean) -> Unit, compose
         androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
         J_2.Checkbox(item.checked, onCheckedChange, null, false, null, composer, callbackBits, 60)
         val vAlign = VerticalAlignElement(Alignment.CenterVertically)
-        val textColor = (composer.k(N_2) as L_2).onSurface.value.toLong()
+        val textColor = (composer.k(N_2.a) as L_2).q
         val fontSize = X0.a_2.G(16)
         k4.Text(item.title, vAlign, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
         composer.p(true)
@@ -521,7 +522,7 @@ fun ComposeTitledText(
         }
         androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
         k4.Text(
-            title, null, (composer.k(N_2) as L_2).onSurface.value.toLong(), sp(18), null, 0L, null, sp(22), 0, false, 0, 0, null, null,
+            title, null, (composer.k(N_2.a) as L_2).q, X0.a_2.G(18), null, 0L, null, X0.a_2.G(22), 0, false, 0, 0, null, null,
             composer, dirtyAll and 0xe or 0xc00, 6, 130034,
         )
         composer.T(-680787151)
@@ -760,7 +761,7 @@ fun ComposeTextLabel(textRes: Int, changed: Int, composer: androidx.compose.runt
         val fontSize = X0.a_2.G(13)
         val lineHeight = X0.a_2.G(17)
         k4.Text(
-            str, labelModifier, (composer.k(N_2) as L_2).onSurface.value.toLong(), fontSize, null, 0L, TextAlign.Center, lineHeight, 2, false, 2, 0,
+            str, labelModifier, (composer.k(N_2.a) as L_2).q, fontSize, null, 0L, TextAlign.Center, lineHeight, 2, false, 2, 0,
             null, null, composer, 3120, 3126, 119280,
         )
     }

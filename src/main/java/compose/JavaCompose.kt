@@ -52,7 +52,7 @@ private fun Int.keepsDefault(position: Int) = this and (1 shl position) != 0
 private fun color(packed: Long) = Color(packed.toULong())
 
 /** A TextUnit from its packed JVM form: the unit type in bits 32..39, the float in the low 32. */
-private fun textUnit(packed: Long): TextUnit {
+internal fun textUnit(packed: Long): TextUnit {
     val value = Float.fromBits(packed.toInt())
     return when (packed and (0xFFL shl 32)) {
         1L shl 32 -> value.sp
@@ -68,7 +68,7 @@ private fun textUnit(packed: Long): TextUnit {
 @Suppress("UNCHECKED_CAST")
 private fun composable(content: Function2<Composer, Int, Any?>) = content as @Composable () -> Unit
 
-private fun textOverflow(value: Int) = when (value) {
+internal fun textOverflow(value: Int) = when (value) {
     2 -> TextOverflow.Ellipsis
     3 -> TextOverflow.Visible
     4 -> TextOverflow.StartEllipsis

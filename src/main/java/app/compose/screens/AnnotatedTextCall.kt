@@ -16,8 +16,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
+import compose.textOverflow
+import compose.textUnit
 
 /**
  * material3 Text for an AnnotatedString, for TextComposable.annotatedText: colours and sizes packed
@@ -64,22 +64,4 @@ fun AnnotatedText(
         onTextLayout = if (keepsDefault(16) || onTextLayout == null) ({}) else onTextLayout,
         style = if (keepsDefault(17) || style == null) LocalTextStyle.current else style,
     )
-}
-
-/** A TextUnit from its packed JVM form: the unit type in bits 32..39, the float in the low 32. */
-private fun textUnit(packed: Long): TextUnit {
-    val value = Float.fromBits(packed.toInt())
-    return when (packed and (0xFFL shl 32)) {
-        1L shl 32 -> value.sp
-        2L shl 32 -> value.em
-        else -> TextUnit.Unspecified
-    }
-}
-
-private fun textOverflow(value: Int) = when (value) {
-    2 -> TextOverflow.Ellipsis
-    3 -> TextOverflow.Visible
-    4 -> TextOverflow.StartEllipsis
-    5 -> TextOverflow.MiddleEllipsis
-    else -> TextOverflow.Clip
 }

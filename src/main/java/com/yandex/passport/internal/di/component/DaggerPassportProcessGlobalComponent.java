@@ -106,7 +106,6 @@ import app.di6.ServiceFactory;
 import app.di.single.ServiceProvider;
 import com.yandex.passport.data.network.RequestProviderFactory;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Provider;
 import com.yandex.passport.data.network.CoreTrackRequestClient;
 import com.yandex.passport.data.network.GetCookieByTokenRequest;
 import com.yandex.passport.internal.methods.performer.PerformSyncPerformer;
@@ -839,14 +838,14 @@ new TokenResponseHelper(8));
             // The three caller-supplied values go first because almost every provider below reads
             // the application context, the properties or the reporter, directly or through another
             // provider.
-            this.setApplicationContextProvider = z9.d_2.a(setApplicationContextParam);
-            this.setPropertiesProvider = z9.d_2.a(setPropertiesParam);
+            this.setApplicationContextProvider = dagger.internal.InstanceFactory.create(setApplicationContextParam);
+            this.setPropertiesProvider = dagger.internal.InstanceFactory.create(setPropertiesParam);
             // The locale helper feeds both contextUtilsProvider and the UI language provider, so
             // it must stay ahead of both.
             this.localeHelperProvider = dagger.internal.DoubleCheck.provider(new components.ProviderFactory(setPropertiesProvider, 2));
             this.contextUtilsProvider = dagger.internal.DoubleCheck.provider(new ApiClientFactory(setApplicationContextProvider, localeHelperProvider, 13));
             this.commonParamsProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.report.ReporterFactory(contextUtilsProvider, setPropertiesProvider, 0));
-            this.setIReporterInternalProvider = z9.d_2.a(setIReporterInternalParam);
+            this.setIReporterInternalProvider = dagger.internal.InstanceFactory.create(setIReporterInternalParam);
 
             this.coroutineDispatchersImplProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.common.coroutine.CoroutineScopes.DEFAULT_LOCK);
             // Coroutine scopes and dispatchers both come from coroutineDispatchersImplProvider.
@@ -929,20 +928,18 @@ new TokenResponseHelper(8));
             this.provideTestingBackendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.PassportClientProvider(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 4));
             this.provideTeamTestingBackendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.PassportClientProvider(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 3));
             this.provideRcBackendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.PassportClientProvider(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 1));
-            // Static read of the map factory; the value itself is not used.
-            int ignored = z9.e_2.b;
-            w3.f_2 backendMapBuilder = new w3.f_2(8);
+            dagger.internal.MapProviderFactory.Builder backendMapBuilder = dagger.internal.MapProviderFactory.builder(5);
             // The map keys do not equal the client selectors. Key 1 pairs with 0, 2 with 2, 3 with
             // 4, 4 with 3, and 5 with 1. The frontend map below uses the same pairing, so a key
             // change has to be made in both maps.
-            backendMapBuilder.i(1, provideProductionBackendClientProvider);
-            backendMapBuilder.i(2, provideTeamProductionBackendClientProvider);
-            backendMapBuilder.i(3, provideTestingBackendClientProvider);
-            backendMapBuilder.i(4, provideTeamTestingBackendClientProvider);
-            backendMapBuilder.i(5, provideRcBackendClientProvider);
+            backendMapBuilder.put(1, provideProductionBackendClientProvider);
+            backendMapBuilder.put(2, provideTeamProductionBackendClientProvider);
+            backendMapBuilder.put(3, provideTestingBackendClientProvider);
+            backendMapBuilder.put(4, provideTeamTestingBackendClientProvider);
+            backendMapBuilder.put(5, provideRcBackendClientProvider);
             // The map is read through a LinkedHashMap cast, so its iteration follows insertion
             // order, which here is keys 1 to 5 ascending.
-            this.mapOfIntegerAndBackendClientProvider = new z9.e_2((LinkedHashMap) backendMapBuilder.a);
+            this.mapOfIntegerAndBackendClientProvider = backendMapBuilder.build();
 
             this.uiLanguageProviderImplProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.roundabout.items.ProviderFactory(setApplicationContextProvider, localeHelperProvider, 3));
             this.bindUiLanguageProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.AppProvider(appModuleParam, uiLanguageProviderImplProvider, 1));
@@ -955,15 +952,15 @@ new TokenResponseHelper(8));
             this.provideTeamFrontendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.AuthClientProvider(networkModuleParam, bindUiLanguageProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, configStorageProvider, 2));
             this.provideTeamTestingFrontendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.AuthClientProvider(networkModuleParam, bindUiLanguageProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, configStorageProvider, 3));
             this.provideRcFrontendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.AuthClientProvider(networkModuleParam, bindUiLanguageProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, configStorageProvider, 1));
-            w3.f_2 frontendMapBuilder = new w3.f_2(8);
-            frontendMapBuilder.i(1, provideProductionFrontendClientProvider);
+            dagger.internal.MapProviderFactory.Builder frontendMapBuilder = dagger.internal.MapProviderFactory.builder(5);
+            frontendMapBuilder.put(1, provideProductionFrontendClientProvider);
             // The keys are inserted as 1, 3, 2, 4, 5, not ascending. Anything that walks this map
             // sees that order, which differs from the backend map's 1 to 5.
-            frontendMapBuilder.i(3, provideTestingFrontendClientProvider);
-            frontendMapBuilder.i(2, provideTeamFrontendClientProvider);
-            frontendMapBuilder.i(4, provideTeamTestingFrontendClientProvider);
-            frontendMapBuilder.i(5, provideRcFrontendClientProvider);
-            this.mapOfIntegerAndFrontendClientProvider = new z9.e_2((LinkedHashMap) frontendMapBuilder.a);
+            frontendMapBuilder.put(3, provideTestingFrontendClientProvider);
+            frontendMapBuilder.put(2, provideTeamFrontendClientProvider);
+            frontendMapBuilder.put(4, provideTeamTestingFrontendClientProvider);
+            frontendMapBuilder.put(5, provideRcFrontendClientProvider);
+            this.mapOfIntegerAndFrontendClientProvider = frontendMapBuilder.build();
             // The chooser takes both client maps, so both must be complete before this line.
             this.provideBackendClientChooserProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkSlothProvider(networkModuleParam, mapOfIntegerAndBackendClientProvider, mapOfIntegerAndFrontendClientProvider, 0));
 
@@ -1236,8 +1233,8 @@ new TokenResponseHelper(8));
             // and the client token dropping interactor. The backuper's factory takes the
             // announcer, and the scheduler's factory reaches the DND manager through the push
             // registration chain. Neither side could therefore be fully constructed first.
-            this.accountsBackuperProvider = new z9.b_2();
-            this.pushSubscriptionSchedulerProvider = new z9.b_2();
+            this.accountsBackuperProvider = new dagger.internal.DelegateFactory();
+            this.pushSubscriptionSchedulerProvider = new dagger.internal.DelegateFactory();
             javax.inject.Provider setApplicationContextProvider2 = this.setApplicationContextProvider;
             this.accountsChangesSelfAnnouncerProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(setApplicationContextProvider2, 17));
             javax.inject.Provider setApplicationContextProvider3 = this.setApplicationContextProvider;
@@ -1261,8 +1258,8 @@ new TokenResponseHelper(8));
             // the client token dropping interactor, which takes the push subscription scheduler.
             // Neither field may be reassigned before z9.b_2.a is called with it, because the
             // updater keeps the object read here.
-            this.accountsChangesAnnouncerProvider = new z9.b_2();
-            this.revokeMasterTokenUseCaseProvider = new z9.b_2();
+            this.accountsChangesAnnouncerProvider = new dagger.internal.DelegateFactory();
+            this.revokeMasterTokenUseCaseProvider = new dagger.internal.DelegateFactory();
             javax.inject.Provider preferenceStorageProvider = this.preferenceStorageProvider;
             // The chained assignment gives the local and the field currentAccountStorageProvider
             // one object. The accounts updater receives it as its last argument.
@@ -1289,7 +1286,7 @@ new TokenResponseHelper(8));
             // receives this instance long before z9.b_2.a is called with it. That happens only
             // after the backuper is handled, because the retriever's own factory takes the
             // backuper.
-            z9.b_2 immediateAccountsRetriever = (z9.b_2) (this.immediateAccountsRetrieverProvider = new z9.b_2());
+            dagger.internal.DelegateFactory immediateAccountsRetriever = (dagger.internal.DelegateFactory) (this.immediateAccountsRetrieverProvider = new dagger.internal.DelegateFactory());
             javax.inject.Provider provideEventReporterProvider3 = this.provideEventReporterProvider;
             javax.inject.Provider flagRepositoryProvider2 = this.flagRepositoryProvider;
             this.accountsSaverProvider = dagger.internal.DoubleCheck.provider(new app.di5.ComponentFactory(accountsUpdater, immediateAccountsRetriever, provideEventReporterProvider3,
@@ -1345,7 +1342,7 @@ new TokenResponseHelper(8));
             javax.inject.Provider flagRepositoryProvider4 = this.flagRepositoryProvider;
             // Called with the announcer's instance and its factory. The factory takes the backuper
             // and the push scheduler, and z9.b_2.a has not yet been called for either of them.
-            z9.b_2.a(accountsChangesAnnouncerProvider1,
+            dagger.internal.DelegateFactory.setDelegate(accountsChangesAnnouncerProvider1,
                     dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.autologin.EightProviderFactory(announcingHelperProvider,
                     accountsBackuperProvider, pushSubscriptionSchedulerProvider, accountsChangesSelfAnnouncerProvider,
                     ssoAnnouncerProvider, accountLastActionHelperProvider, provideDatabaseHelperProvider2,
@@ -1364,7 +1361,7 @@ new TokenResponseHelper(8));
             // Called with the backuper's instance and its factory. The factory takes
             // provideSyncHelperProvider, built at the top of the method, which is why that binding
             // comes first.
-            z9.b_2.a(accountsBackuperProvider1,
+            dagger.internal.DelegateFactory.setDelegate(accountsBackuperProvider1,
                     dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.autologin.EightProviderFactory(provideAndroidAccountManagerHelperProvider1,
                     provideDatabaseHelperProvider3, provideSyncHelperProvider, accountsChangesAnnouncerProvider2,
                     preferenceStorageProvider1, provideEventReporterProvider6, setPropertiesProvider2,
@@ -1387,7 +1384,7 @@ new TokenResponseHelper(8));
             // Called with the immediate accounts retriever's instance, which the accounts saver,
             // the remove-account use case and the SSO sync helper already hold. Its factory takes
             // the backuper, handled just before.
-            z9.b_2.a(immediateAccountsRetrieverProvider2,
+            dagger.internal.DelegateFactory.setDelegate(immediateAccountsRetrieverProvider2,
                     dagger.internal.DoubleCheck.provider(new NetworkFactory(provideAndroidAccountManagerHelperProvider2, provideDatabaseHelperProvider4,
                     accountsBackuperProvider2, corruptedAccountRepairerProvider, provideEventReporterProvider8,
                     provideClockProvider3, 1)));
@@ -1477,7 +1474,7 @@ new TokenResponseHelper(8));
             // Called with the scheduler's instance and its factory once the subscription enqueue
             // performer exists. Before this call the DND manager and the announcer already hold
             // the instance.
-            z9.b_2.a(pushSubscriptionSchedulerProvider2,
+            dagger.internal.DelegateFactory.setDelegate(pushSubscriptionSchedulerProvider2,
                     dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FiveProviderFactory(setApplicationContextProvider11,
                     setPropertiesProvider4, providePermissionManagerProvider, flagRepositoryProvider7,
                     subscriptionEnqueuePerformerProvider, 23)));
@@ -1500,7 +1497,7 @@ new TokenResponseHelper(8));
             // Called with the revoke-master-token instance that the accounts updater captured. The
             // revoke request and the credentials-by-account lookup are read but not assigned in
             // this method.
-            z9.b_2.a(revokeMasterTokenUseCaseProvider1,
+            dagger.internal.DelegateFactory.setDelegate(revokeMasterTokenUseCaseProvider1,
                     dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.analytics.SevenProviderFactory(provideCoroutineDispatchersProvider2,
                     revokeMasterTokenRequestProvider, tryGetMasterCredentialsByAccountProvider,
                     masterCredentialsProvider, tokenActionReporterProvider1, environmentDataMapperProvider,
@@ -5552,9 +5549,9 @@ new TokenResponseHelper(8));
          * factory.
          */
         private void initialize(Uid uid, PassportTheme theme, SetCurrentAccountViewModel viewModel) {
-            this.uidProvider = z9.d_2.a(uid);
-            this.themeProvider = z9.d_2.a(theme);
-            z9.d_2 viewModelInstanceProvider = z9.d_2.a(viewModel);
+            this.uidProvider = dagger.internal.InstanceFactory.create(uid);
+            this.themeProvider = dagger.internal.InstanceFactory.create(theme);
+            dagger.internal.Factory viewModelInstanceProvider = dagger.internal.InstanceFactory.create(viewModel);
             this.viewModelProvider = viewModelInstanceProvider;
             this.setCurrentAccountModelProvider = new SetCurrentAccountModelFactory(
                 this.uidProvider, 
@@ -5610,10 +5607,10 @@ new TokenResponseHelper(8));
          */
         private void initialize(Uid uid, PassportTheme theme, Boolean isChallengeNeeded,
                 DeleteForeverViewModel viewModel) {
-            this.uidProvider = z9.d_2.a(uid);
-            this.themeProvider = z9.d_2.a(theme);
-            this.viewModelProvider = z9.d_2.a(viewModel);
-            this.isChallengeNeededProvider = z9.d_2.a(isChallengeNeeded);
+            this.uidProvider = dagger.internal.InstanceFactory.create(uid);
+            this.themeProvider = dagger.internal.InstanceFactory.create(theme);
+            this.viewModelProvider = dagger.internal.InstanceFactory.create(viewModel);
+            this.isChallengeNeededProvider = dagger.internal.InstanceFactory.create(isChallengeNeeded);
             this.deleteForeverWebCaseFactoryProvider = new DeleteForeverWebCaseProviderFactory(
                 passportProcessGlobalComponentImpl.getAuthorizationUrlUseCaseProvider, 
                 passportProcessGlobalComponentImpl.provideBaseUrlDispatcherProvider, 
@@ -5717,10 +5714,10 @@ new TokenResponseHelper(8));
          * construction above them would hand it null providers.
          */
         private void initialize(Uid uidArg, PassportTheme themeArg, LogoutViewModel viewModelArg, LogoutBehaviour behaviourArg) {
-            this.uidProvider = z9.d_2.a(uidArg);
-            this.themeProvider = z9.d_2.a(themeArg);
-            this.viewModelProvider = z9.d_2.a(viewModelArg);
-            this.behaviourProvider = z9.d_2.a(behaviourArg);
+            this.uidProvider = dagger.internal.InstanceFactory.create(uidArg);
+            this.themeProvider = dagger.internal.InstanceFactory.create(themeArg);
+            this.viewModelProvider = dagger.internal.InstanceFactory.create(viewModelArg);
+            this.behaviourProvider = dagger.internal.InstanceFactory.create(behaviourArg);
             // The trailing int selects which dependency the shared factory builds.
             this.logoutModelProvider = new AutoLoginDependencyFactory(this.uidProvider, this.themeProvider, this.viewModelProvider, this.passportProcessGlobalComponentImpl.challengeHelperProvider, this.passportProcessGlobalComponentImpl.logoutUseCaseProvider, this.behaviourProvider, this.passportProcessGlobalComponentImpl.findMasterAccountUseCaseProvider, this.passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 6);
         }

@@ -169,7 +169,6 @@ import com.yandex.passport.internal.ui.challenge.logout.LogoutArguments;
 import com.yandex.passport.internal.ui.common.ProgressViewProvider;
 import com.yandex.passport.internal.ui.common.web.WebDependencyFactory;
 import com.yandex.passport.internal.ui.common.web.WebViewStateHandler;
-import ui.keyed.CachedProviders;
 import app.di5.DefaultFactory;
 import app.di6.SlothComponentFactory;
 import switching.SwitchProvider;
@@ -179,9 +178,7 @@ import com.yandex.passport.internal.ui.sloth.StandaloneSlothModule;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardViewModelFactory;
 import com.yandex.passport.internal.usecase.SelectPushPictureUseCase;
 import com.yandex.passport.sloth.data.SlothParams;
-import checks.NullChecks;
 import factory.IndexedProvider;
-import scope.CachingProviders;
 import session.DefaultSlothSessionFactory;
 import com.yandex.passport.data.network.NetworkModelFactory;
 import com.yandex.passport.internal.analytics.AnalyticsFactory;
@@ -273,7 +270,6 @@ import com.yandex.passport.internal.ui.challenge.logout.LogoutViewModel;
 import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomSheetActivity;
 import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomSheetActivityComponent;
 import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomSheetActivityComponentCreator;
-import r2.p_2;
 
 
 /**
@@ -408,6 +404,80 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider webCardReporterProvider;
         private javax.inject.Provider webCardSlothPerformBinderProvider;
         private javax.inject.Provider whiteListRegexConfigStorageProvider;
+        /**
+         * The bindings from provideClientTokenDao to slothAuthDelegateImpl, assigned by the initialize steps.
+         */
+        private javax.inject.Provider provideClientTokenDaoProvider;
+        private javax.inject.Provider provideDiaryMethodDaoProvider;
+        private javax.inject.Provider provideModernAccountRefresherProvider;
+        private javax.inject.Provider provideNotificationDndManagerProvider;
+        private javax.inject.Provider providePassportDatabaseProvider;
+        private javax.inject.Provider pushAvailabilityDetectorProvider;
+        private javax.inject.Provider pushIntentProvider;
+        private javax.inject.Provider pushPayloadFactoryProvider;
+        private javax.inject.Provider quarantineMasterTokenStorageProvider;
+        private javax.inject.Provider registerPhonishRequestProvider;
+        private javax.inject.Provider registerPhonishUseCaseProvider;
+        private javax.inject.Provider removeAccountUseCaseProvider;
+        private javax.inject.Provider requestFactoryProvider;
+        private javax.inject.Provider requestFactoryProvider2;
+        private javax.inject.Provider requestFactoryProvider3;
+        private javax.inject.Provider requestFactoryProvider4;
+        private javax.inject.Provider requestFactoryProvider5;
+        private javax.inject.Provider requestFactoryProvider6;
+        private javax.inject.Provider requestFactoryProvider7;
+        private javax.inject.Provider requestFactoryProvider8;
+        private javax.inject.Provider requestFactoryProvider9;
+        private javax.inject.Provider requestFactoryProvider10;
+        private javax.inject.Provider requestFactoryProvider12;
+        private javax.inject.Provider requestFactoryProvider13;
+        private javax.inject.Provider requestFactoryProvider14;
+        private javax.inject.Provider requestFactoryProvider15;
+        private javax.inject.Provider requestFactoryProvider16;
+        private javax.inject.Provider requestFactoryProvider17;
+        private javax.inject.Provider requestFactoryProvider18;
+        private javax.inject.Provider requestFactoryProvider19;
+        private javax.inject.Provider requestFactoryProvider20;
+        private javax.inject.Provider requestFactoryProvider21;
+        private javax.inject.Provider requestFactoryProvider22;
+        private javax.inject.Provider requestFactoryProvider23;
+        private javax.inject.Provider requestFactoryProvider24;
+        private javax.inject.Provider requestFactoryProvider25;
+        private javax.inject.Provider requestFactoryProvider26;
+        private javax.inject.Provider requestFactoryProvider27;
+        private javax.inject.Provider requestFactoryProvider28;
+        private javax.inject.Provider requestFactoryProvider29;
+        private javax.inject.Provider requestFactoryProvider30;
+        private javax.inject.Provider requestFactoryProvider31;
+        private javax.inject.Provider requestFactoryProvider33;
+        private javax.inject.Provider requestFactoryProvider34;
+        private javax.inject.Provider requestFactoryProvider35;
+        private javax.inject.Provider requestFactoryProvider36;
+        private javax.inject.Provider requestFactoryProvider37;
+        private javax.inject.Provider requestFactoryProvider38;
+        private javax.inject.Provider requestFactoryProvider39;
+        private javax.inject.Provider requestFactoryProvider40;
+        private javax.inject.Provider requestLoginCredentialsCommandPerformerProvider;
+        private javax.inject.Provider requestMagicLinkParamsCommandPerformerProvider;
+        private javax.inject.Provider requestSavedExperimentsCommandPerformerProvider;
+        private javax.inject.Provider responseTransformerProvider;
+        private javax.inject.Provider responseTransformerProvider2;
+        private javax.inject.Provider resultTransformerProvider;
+        private javax.inject.Provider retryingProvider;
+        private javax.inject.Provider retryingProvider2;
+        private javax.inject.Provider revokeMasterTokenRequestProvider;
+        private javax.inject.Provider revokeMasterTokenWrapperProvider;
+        private javax.inject.Provider saveLoginCredentialsCommandPerformerProvider;
+        private javax.inject.Provider savedExperimentsProvider;
+        private javax.inject.Provider scopeAuthUrlUseCaseProvider;
+        private javax.inject.Provider scopeUrlUseCaseProvider;
+        private javax.inject.Provider sendAuthToTrackReporterProvider;
+        private javax.inject.Provider sendAuthToTrackRequestProvider;
+        private javax.inject.Provider setIReporterInternalProvider;
+        private javax.inject.Provider setPopupSizeCommandPerformerProvider;
+        private javax.inject.Provider setPropertiesProvider;
+        private javax.inject.Provider slothAuthCookieProviderImplProvider;
+        private javax.inject.Provider slothAuthDelegateImplProvider;
 
         private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl = this;
         /**
@@ -4915,7 +4985,7 @@ new TokenResponseHelper(8));
         @Override
         public WebCardViewModelFactory getViewModelFactory() {
             com.yandex.passport.internal.ui.sloth.webcard.WebCardInputParams inputParams = this.webCardSlothModule.inputParams;
-            NullChecks.requireProvided(inputParams);
+            dagger.internal.Preconditions.checkNotNull(inputParams);
             return new WebCardViewModelFactory(inputParams, slothSessionFactory(), (com.yandex.passport.internal.push.NotificationHelper) this.passportProcessGlobalComponentImpl.notificationHelperProvider.get(), (com.yandex.passport.internal.usecase.GetAuthorizationUrlUseCase) this.passportProcessGlobalComponentImpl.getAuthorizationUrlUseCaseProvider.get(), (UiLanguage) this.passportProcessGlobalComponentImpl.bindUiLanguageProvider.get(), (com.yandex.passport.internal.sloth.performers.webcard.WebCardEventSender) this.passportProcessGlobalComponentImpl.webCardEventSenderProvider.get(), (WebCardReporter) this.passportProcessGlobalComponentImpl.webCardReporterProvider.get(), selectPushPictureUseCase());
         }
 
@@ -5750,9 +5820,9 @@ new TokenResponseHelper(8));
             // Setters reject null as soon as they are called, so a value can only be missing here
             // if its setter was never called. Every required value is checked before the component
             // is created.
-            p_2.g(this.uid, Uid.class);
-            p_2.g(this.theme, PassportTheme.class);
-            p_2.g(this.viewModel, SetCurrentAccountUiFactory.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.uid, Uid.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.theme, PassportTheme.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.viewModel, SetCurrentAccountUiFactory.class);
             return new SetCurrentAccountComponentImpl(this.passportProcessGlobalComponentImpl, this.uid, this.theme, this.viewModel);
         }
 
@@ -5796,10 +5866,10 @@ new TokenResponseHelper(8));
         public DeleteForeverComponent build() {
             // All four values, including the challenge flag, are checked before construction.
             // Skipping any setter leaves that field null.
-            p_2.g(this.uid, Uid.class);
-            p_2.g(this.theme, PassportTheme.class);
-            p_2.g(this.isChallengeNeeded, Boolean.class);
-            p_2.g(this.viewModel, DeleteChallengeRouter.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.uid, Uid.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.theme, PassportTheme.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.isChallengeNeeded, Boolean.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.viewModel, DeleteChallengeRouter.class);
             return new DeleteForeverComponentImpl(this.passportProcessGlobalComponentImpl, this.uid, this.theme, this.isChallengeNeeded, this.viewModel);
         }
 
@@ -5856,10 +5926,10 @@ new TokenResponseHelper(8));
         @Override
         public LogoutComponent build() {
             // The behaviour value is required in addition to uid, theme and view model.
-            p_2.g(this.uid, Uid.class);
-            p_2.g(this.theme, PassportTheme.class);
-            p_2.g(this.viewModel, LogoutViewModel.class);
-            p_2.g(this.behaviour, LogoutBehaviour.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.uid, Uid.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.theme, PassportTheme.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.viewModel, LogoutViewModel.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.behaviour, LogoutBehaviour.class);
             return new LogoutComponentImpl(this.passportProcessGlobalComponentImpl, this.uid, this.theme, this.viewModel, this.behaviour);
         }
 

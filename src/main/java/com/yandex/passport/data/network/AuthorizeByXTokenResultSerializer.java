@@ -76,9 +76,9 @@ public final class AuthorizeByXTokenResultSerializer implements kotlinx.serializ
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         compositeEncoder.encodeStringElement(descriptor, 0, result.status);
         compositeEncoder.encodeStringElement(descriptor, 1, result.trackId);
-        boolean passportHostOptional = compositeEncoder.B();
+        boolean passportHostOptional = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
         String passportHost = result.passportHost;
-        // passport_host is written only when it is non-null or when B() returns true. Otherwise it
+        // passport_host is written only when it is non-null or when shouldEncodeElementDefault returns true. Otherwise it
         // is left out entirely.
         if (passportHostOptional || passportHost != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, passportHost);

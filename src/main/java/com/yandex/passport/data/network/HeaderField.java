@@ -9,12 +9,12 @@ import android.os.Parcelable;
 public final class HeaderField implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new GetTrackFromMagicRequest$State.UnknownState(parcel.readString());
+        return new GetTrackFromMagicRequest.State.UnknownState(parcel.readString());
     }
 
     @Override
     public final Object[] newArray(int i) {
         // The array has length i and holds only nulls.
-        return new GetTrackFromMagicRequest$State.UnknownState[i];
+        return new GetTrackFromMagicRequest.State.UnknownState[i];
     }
 }

@@ -52,7 +52,7 @@ public final class MagicResponseSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDesc, 0, value.status);
         output.encodeStringElement(serialDesc, 1, value.trackId);
         output.encodeStringElement(serialDesc, 2, value.state);
-        output.k();
+        output.endStructure(serialDesc);
     }
 
     @Override

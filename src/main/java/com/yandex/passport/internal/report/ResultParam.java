@@ -13,7 +13,7 @@ public final class ResultParam implements EventParam {
     public ResultParam(kotlin.jvm.functions.Function1 valueFormatter, Object result) {
         this.valueFormatter = valueFormatter;
         this.name = "result";
-        Throwable error = E9.l_2.a(result);
+        Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         this.value = error == null ? (String) valueFormatter.invoke(result) : "error:" + error.getMessage();
     }
 

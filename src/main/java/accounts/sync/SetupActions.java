@@ -50,10 +50,10 @@ public final class SetupActions implements kotlin.jvm.functions.Function0 {
       case 0:
         // A new MessagingGateway is built on every invoke.
         return new MessagingGateway(
-            (SubtypeCollector) ((E9.n_2) this.stateSource).getValue(),
-            (MigrationStore) ((E9.n_2) this.context).getValue(),
+            (SubtypeCollector) ((kotlin.Lazy) this.stateSource).getValue(),
+            (MigrationStore) ((kotlin.Lazy) this.context).getValue(),
             new TaggedHolder((AccountSyncManager) this.nextAction),
-            (MigrationPlanner) ((E9.n_2) this.activity).getValue());
+            (MigrationPlanner) ((kotlin.Lazy) this.activity).getValue());
       default:
         {
           WizardStateModel model = (WizardStateModel) this.stateSource;

@@ -47,7 +47,7 @@ public final class HapticFeedbackCoroutine extends suspending.SuspendLambda impl
                 this.view.performHapticFeedback(17);
             } else {
                 // An unknown error throws before DismissError, so that error stays in the state.
-                throw new E9.e_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Dismissal comes after the action or haptic, so each error is handled once and then
             // cleared.

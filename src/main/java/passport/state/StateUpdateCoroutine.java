@@ -99,7 +99,7 @@ public final class StateUpdateCoroutine extends suspending.SuspendLambda impleme
                     break;
                 // Reached only if a RunState constant is added without a case here.
                 default:
-                    throw new E9.e_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         } while (!flow.compareAndSet(oldValue, newValue));
 

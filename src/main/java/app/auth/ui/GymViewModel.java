@@ -202,7 +202,7 @@ public final class GymViewModel extends ViewModel {
                             speed = 0;
                         } else if (!(gymStepState2 instanceof DeepLinkAction)) {
                             if (!(gymStepState2 instanceof ExtendedAction)) {
-                                throw new E9.e_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             gymState3 = KeyboardFragment.INSTANCE;
                             speed = ((ExtendedAction) gymStepState2).speed;
@@ -228,7 +228,7 @@ public final class GymViewModel extends ViewModel {
                 analyticsTracker.logEducationEvent(this.currentStep, "gym_start_screen_opened", emptyMap);
                 analyticsTracker.logGymStepOpened(this.currentStep, 1);
             } else {
-                throw new E9.e_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
     }
@@ -273,7 +273,7 @@ public final class GymViewModel extends ViewModel {
                 updatedStep = new DeepLinkAction(strSubstring, deepLinkAction.url, isSuccess);
             } else {
                 if (!(step instanceof ExtendedAction)) {
-                    throw new E9.e_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 ExtendedAction extendedAction = (ExtendedAction) step;
                 String str = extendedAction.label;

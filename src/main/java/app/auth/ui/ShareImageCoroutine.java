@@ -112,7 +112,7 @@ public final class ShareImageCoroutine extends suspending.SuspendLambda implemen
             } else {
                 // An effect other than the three known ones throws.
                 if (!action.equals(Haptic.INSTANCE)) {
-                    throw new E9.e_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 view.performHapticFeedback(17);
             }

@@ -47,6 +47,6 @@ public final class PhoneConfirmationResultMapper implements RequestExecutor {
         }
 
         // Any result that is neither success nor failure is rejected.
-        throw new E9.e_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

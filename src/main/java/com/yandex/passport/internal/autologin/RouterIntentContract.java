@@ -346,9 +346,9 @@ public final class RouterIntentContract extends g.a_2 {
                     uidResult = BundleHelper.wrap(UidHelper.fromBundle(bundle));
                 } catch (Exception e) {
                     IllegalStateException missingUid = new IllegalStateException("Internal error: Required response data is missing: uid");
-                    uidResult = new E9.k_2(missingUid);
+                    uidResult = new kotlin.Result.Failure(missingUid);
                 }
-                return new E9.l_2(uidResult);
+                return com.yandex.passport.internal.util.ResultBox.box(uidResult);
             // Types 1 to 4 all share the login result parser.
             case 1:
                 return ActivityResultParsers.parseLoginResult(intent, i);
@@ -367,15 +367,15 @@ public final class RouterIntentContract extends g.a_2 {
                 // extra when it is an Exception, and LoginFailedException(6) otherwise.
                 Object turboResult;
                 if (intent == null) {
-                    turboResult = new E9.k_2(new LoginFailedException(6));
+                    turboResult = new kotlin.Result.Failure(new LoginFailedException(6));
                 } else if (i == -1) {
                     try {
                         turboResult = TurboAppAuthResultParser.parse(intent);
                     } catch (Throwable e) {
-                        turboResult = new E9.k_2(e);
+                        turboResult = new kotlin.Result.Failure(e);
                     }
                 } else if (i != 13) {
-                    turboResult = new E9.k_2(new LoginFailedException(6));
+                    turboResult = new kotlin.Result.Failure(new LoginFailedException(6));
                 } else {
                     Exception exception = null;
                     Bundle extras = intent.getExtras();
@@ -383,9 +383,9 @@ public final class RouterIntentContract extends g.a_2 {
                         Serializable serializable = extras.getSerializable("exception");
                         exception = serializable instanceof Exception ? (Exception) serializable : null;
                     }
-                    turboResult = new E9.k_2(exception != null ? exception : new LoginFailedException(6));
+                    turboResult = new kotlin.Result.Failure(exception != null ? exception : new LoginFailedException(6));
                 }
-                return new E9.l_2(turboResult);
+                return com.yandex.passport.internal.util.ResultBox.box(turboResult);
             // Both paths reduce to i == -1, so the result is true only for RESULT_OK, whether or
             // not an intent came back.
             case 7:

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.config;
 
-import E9.n_2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,16 +13,16 @@ import com.yandex.passport.internal.Environment;
  */
 public final class PreferencesHolder {
     public final Context context;
-    public final n_2 primaryPreferences;
-    public final n_2 secondaryPreferences;
+    public final Lazy primaryPreferences;
+    public final Lazy secondaryPreferences;
 
     public PreferencesHolder(Context context) {
         this.context = context;
         PreferencesFactory preferencesFactory = new PreferencesFactory(this, 0);
-        n_2 configLazy = new n_2(preferencesFactory);
+        Lazy configLazy = kotlin.LazyKt.lazy(preferencesFactory);
         this.primaryPreferences = configLazy;
         PreferencesFactory preferencesFactory2 = new PreferencesFactory(this, 1);
-        this.secondaryPreferences = new n_2(preferencesFactory2);
+        this.secondaryPreferences = kotlin.LazyKt.lazy(preferencesFactory2);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class PreferencesHolder {
             }
             return null;
         }
-        n_2 configLazy = this.primaryPreferences;
+        Lazy configLazy = this.primaryPreferences;
         return (SharedPreferences) configLazy.getValue();
     }
 }

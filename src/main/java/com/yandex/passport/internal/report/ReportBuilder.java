@@ -14,7 +14,7 @@ public final class ReportBuilder {
 
     public final ClientEnvironment environment;
     public final PassportProperties config;
-    public final E9.n_2 lazyParams;
+    public final kotlin.Lazy lazyParams;
     public ReportParam accountParam;
     public ReportParam experimentParam;
 
@@ -22,7 +22,7 @@ public final class ReportBuilder {
         this.environment = environment;
         this.config = config;
         DispatchingLambda dispatcher = new DispatchingLambda(0, this);
-        this.lazyParams = new E9.n_2(dispatcher);
+        this.lazyParams = kotlin.LazyKt.lazy(dispatcher);
     }
     /**
      * Order is the defaults, the lazyParams value, the account and experiment params when set,

@@ -35,7 +35,7 @@ public final class ReportValue implements ReportParam2 {
         } else if (ordinal == 2) {
             n = "rustore";
         } else {
-            throw new E9.e_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         this.value = n;
     }

@@ -26,6 +26,11 @@ public final class ResultUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /** The exception a coroutine result carries (Result.exceptionOrNull), or null for a value. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+
     /** The same check as throwOnFailure, under the name some coroutine bodies use. */
     public static void ensureSuccess(Object result) {
         ResultKt.throwOnFailure(result);

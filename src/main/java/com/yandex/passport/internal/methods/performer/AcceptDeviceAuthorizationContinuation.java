@@ -39,6 +39,6 @@ public final class AcceptDeviceAuthorizationContinuation extends kotlin.coroutin
         if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return new E9.l_2(o);
+        return com.yandex.passport.internal.util.ResultBox.box(o);
     }
 }

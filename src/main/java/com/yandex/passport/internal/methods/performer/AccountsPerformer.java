@@ -29,9 +29,9 @@ public final class AccountsPerformer implements Performer {
 
         // A null from E9.l_2.a returns the raw result. Otherwise the Throwable is wrapped in
         // E9.k_2 and returned, not rethrown.
-        Throwable error = E9.l_2.a(result);
+        Throwable error = com.yandex.passport.internal.util.ResultUtils.exceptionOrNull(result);
         if (error == null) return result;
-        Object failure = new E9.k_2(error);
+        Object failure = new kotlin.Result.Failure(error);
         return failure;
     }
 }

@@ -23,6 +23,6 @@ public final class CheckLinkageContinuation extends kotlin.coroutines.jvm.intern
         if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return new E9.l_2(o);
+        return com.yandex.passport.internal.util.ResultBox.box(o);
     }
 }

@@ -51,7 +51,7 @@ public final class GetAccountByNamePerformer implements Performer {
 
             return result;
         } catch (Throwable e) {
-            return new E9.k_2(e);
+            return new kotlin.Result.Failure(e);
         }
     }
 }

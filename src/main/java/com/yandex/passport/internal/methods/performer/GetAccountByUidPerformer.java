@@ -39,7 +39,7 @@ public final class GetAccountByUidPerformer implements Performer {
             tuple = BundleHelper.wrap(pair);
         } else {
             AccountNotFoundException accountNotFoundException = new AccountNotFoundException(uid);
-            tuple = new E9.k_2(accountNotFoundException);
+            tuple = new kotlin.Result.Failure(accountNotFoundException);
         }
 
 
@@ -52,7 +52,7 @@ public final class GetAccountByUidPerformer implements Performer {
             sb.append(byUidMethod);
             sb.append(".");
             sb.append("uid} and success=");
-            sb.append(!(tuple instanceof E9.k_2));
+            sb.append(!(tuple instanceof kotlin.Result.Failure));
 
             String message = sb.toString();
 
@@ -60,7 +60,7 @@ public final class GetAccountByUidPerformer implements Performer {
         }
         // Any value that is not E9.k_2 is cast to MasterAccount, so BundleHelper.wrap must yield a
         // MasterAccount or this cast throws.
-        if (!(tuple instanceof E9.k_2)) {
+        if (!(tuple instanceof kotlin.Result.Failure)) {
             return ((MasterAccount) tuple).toAccountInfo();
         }
         return tuple;

@@ -44,7 +44,7 @@ public final class GetCodeByCookiePerformer implements Performer {
         Object perform2 = CommonUtils.runSuspendCatchingAlt(new GetCodeByCookieContinuation(this, codeByCookieMethod, null));
         // Only a result that is not an E9.k_2 is converted. A failure from the continuation goes
         // straight to mapping.
-        if (!(perform2 instanceof E9.k_2)) {
+        if (!(perform2 instanceof kotlin.Result.Failure)) {
             try {
                 perform2 = (AuthRequestCompanion) perform2;
                 
@@ -52,10 +52,10 @@ public final class GetCodeByCookiePerformer implements Performer {
                 // cast or construction here is caught and then mapped like a network failure.
                 perform2 = new Code(((AuthRequestCompanion) perform2).codeId, ((Cookie) codeByCookieMethod.cookieParameter.value).environment, ((AuthRequestCompanion) perform2).codeValue);
             } catch (final Throwable e) {
-                perform2 = new E9.k_2(e);
+                perform2 = new kotlin.Result.Failure(e);
             }
         }
-        Throwable e2 = E9.l_2.a(perform2);
+        Throwable e2 = com.yandex.passport.internal.util.ResultUtils.exceptionOrNull(perform2);
         if (e2 != null) {
             try {
 
@@ -63,7 +63,7 @@ public final class GetCodeByCookiePerformer implements Performer {
                 // wraps it, and if mapping itself throws, that throwable is wrapped instead.
                 throw TokenResponseHelper.mapException(tokenResponseHelper, e2, null,null, null,null,null,62);
             } catch (final Throwable ee) {
-                perform2 = new E9.k_2(ee); }
+                perform2 = new kotlin.Result.Failure(ee); }
         }
         return perform2;
     }

@@ -60,7 +60,7 @@ public final class GetCodeByUidPerformer implements Performer {
         Object Code;
         if (findAccountByUid == null) {
             final AccountNotFoundException e32 = new AccountNotFoundException((Uid) codeByUidMethod.uidParameter.value);
-            Code = new E9.k_2(e32);
+            Code = new kotlin.Result.Failure(e32);
         }else {
 
             Code = CommonUtils.runSuspendCatchingAlt(new GetCodeByUidContinuation(credentialProvider,this, environment, codeByUidMethod, findAccountByUid, null));
@@ -71,26 +71,26 @@ public final class GetCodeByUidPerformer implements Performer {
             final AccountsManager manager = accountsManager;
 
             
-            final Throwable e4 = E9.l_2.a(perform2);
+            final Throwable e4 = com.yandex.passport.internal.util.ResultUtils.exceptionOrNull(perform2);
             // Only CommonException failures are reported against the account. The report gets the
             // raw throwable, before mapping.
             if (e4 != null && e4 instanceof CommonException) {
                 manager.reportFailure(findAccountByUid, getCodeByUidPerformer);
             }
-            if (!(perform2 instanceof E9.k_2)) {
+            if (!(perform2 instanceof kotlin.Result.Failure)) {
                 final GetCodeByMasterTokenCompanion response = (GetCodeByMasterTokenCompanion) perform2;
                 // The Code takes its environment from the uid parameter. The response supplies
                 // only the code id and value.
                 Code = new Code(response.codeId, environment, response.codeValue);
             }
-            Throwable e5 = E9.l_2.a(Code);
+            Throwable e5 = com.yandex.passport.internal.util.ResultUtils.exceptionOrNull(Code);
             if (e5 != null) {
                 try {
                     // Only results of the continuation reach this mapping; the not-found branch
                     // above returns its exception as built.
                     throw TokenResponseHelper.mapException(tokenResponseHelper, e5, null, null, null, null, null, 62);
                 } catch (final Throwable tr) {
-                    Code = new E9.k_2(tr);
+                    Code = new kotlin.Result.Failure(tr);
                 }
             }
         }

@@ -33,7 +33,7 @@ public final class GetCurrentAccountPerformer implements Performer {
             }
         }
         catch (final Throwable tr) {
-            perform2 = new E9.k_2(tr);
+            perform2 = new kotlin.Result.Failure(tr);
         }
         return perform2;
     }

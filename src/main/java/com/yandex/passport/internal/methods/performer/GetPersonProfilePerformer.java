@@ -27,7 +27,7 @@ public final class GetPersonProfilePerformer implements Performer {
         Object perform2;
         perform2 = CommonUtils.runSuspendCatching(new GetPersonProfileContinuation(this, getPersonProfileMethod, null));
 
-        Throwable e2 = E9.l_2.a(perform2);
+        Throwable e2 = com.yandex.passport.internal.util.ResultUtils.exceptionOrNull(perform2);
         if (e2 != null) {
             try {
                 final String message = e2.getMessage();
@@ -37,7 +37,7 @@ public final class GetPersonProfilePerformer implements Performer {
                 throw TokenResponseHelper.mapException(tokenResponseHelper,e2, null,null, null, null,
                         new WrongServiceOrBrandException(message == null ? "" : message),30);
             } catch (final Throwable e3) {
-                perform2 = new E9.k_2(e3); }
+                perform2 = new kotlin.Result.Failure(e3); }
         }
         return perform2;
     }

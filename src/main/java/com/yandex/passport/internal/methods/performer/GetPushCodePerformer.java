@@ -75,7 +75,7 @@ public final class GetPushCodePerformer implements Performer {
                 final Uid uid = UidExtensions.createUid(companion, Environment.from(production.value.id), uidVal);
                 final AccountNotFoundException e2 = new AccountNotFoundException(uid);
                 this.errorReporter.reportError(uidVal, payloadParam.payload, payloadId, e2);
-                Default2 = new E9.k_2(e2);
+                Default2 = new kotlin.Result.Failure(e2);
             }else {
 
                 // Only a known account reaches the continuation. Its result is returned unmapped.

@@ -260,7 +260,7 @@ public final class MethodPerformer2 {
 
         // A null from E9.l_2.a takes the success branch. Any other Throwable is stored in the
         // bundle instead of being thrown, so callers check the bundle rather than catching.
-        Throwable error = E9.l_2.a(result);
+        Throwable error = com.yandex.passport.internal.util.ResultUtils.exceptionOrNull(result);
         if (error == null) {
             // Each branch starts from a fresh bundle. The method's own handler decides how the
             // result is written into it.

@@ -34,7 +34,7 @@ public final class QrLinkPerformer implements Performer {
     @Override
     public final Object perform(final MethodBase methodBase) {
         final Object perform2 = CommonUtils.runSuspendCatching(new QrLinkContinuation(this,(GetQrLinkMethod) methodBase, null));
-        final Throwable e2 = E9.l_2.a(perform2);
+        final Throwable e2 = com.yandex.passport.internal.util.ResultUtils.exceptionOrNull(perform2);
         if (e2 != null) {
             try {
 
@@ -46,7 +46,7 @@ public final class QrLinkPerformer implements Performer {
             } catch (final Throwable e3) {
                 // Returns from inside the catch, so a failure never reaches the success return. A
                 // throwable from mapException itself is wrapped the same way.
-                return new E9.k_2(e3);
+                return new kotlin.Result.Failure(e3);
             }
         }
         return perform2;

@@ -26,9 +26,9 @@ public final class TokenPerformer implements Performer {
 
         // Same unwrap as AccountsPerformer: a failure comes back wrapped in E9.k_2 instead of
         // being rethrown.
-        Throwable error = E9.l_2.a(result);
+        Throwable error = com.yandex.passport.internal.util.ResultUtils.exceptionOrNull(result);
         if (error == null) return result;
-        return new E9.k_2(error);
+        return new kotlin.Result.Failure(error);
 
     }
 }

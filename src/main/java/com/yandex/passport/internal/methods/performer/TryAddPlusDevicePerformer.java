@@ -27,14 +27,14 @@ public final class TryAddPlusDevicePerformer implements Performer {
         final TryAddPlusDeviceMethod tryAddPlusDeviceMethod = (TryAddPlusDeviceMethod) methodBase;
 
         Object perform2 = CommonUtils.runSuspendCatchingAlt(new TryAddPlusDeviceContinuation(this, tryAddPlusDeviceMethod, null));
-        Throwable e21 = E9.l_2.a(perform2);
+        Throwable e21 = com.yandex.passport.internal.util.ResultUtils.exceptionOrNull(perform2);
         if (e21 != null) {
             try {
                 // Throwing into the local catch is how the mapped throwable gets wrapped. A
                 // throwable raised by mapException itself is wrapped the same way.
                 throw TokenResponseHelper.mapException(tokenResponseHelper, e21, null, null, null, null, null,62);
             } catch (final Throwable e22) {
-                perform2 = new E9.k_2(e22);
+                perform2 = new kotlin.Result.Failure(e22);
             }
         }
         return perform2;

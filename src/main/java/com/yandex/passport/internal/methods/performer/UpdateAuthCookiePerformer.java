@@ -45,14 +45,14 @@ public final class UpdateAuthCookiePerformer implements Performer {
         // Uses runSuspendCatching rather than runSuspendCatchingAlt, but the result is checked for
         // a throwable the same way.
         Object perform2 = CommonUtils.runSuspendCatching(new UpdateAuthCookieContinuation(this, updateAuthCookieMethod, null));
-        final Throwable e2 = E9.l_2.a(perform2);
+        final Throwable e2 = com.yandex.passport.internal.util.ResultUtils.exceptionOrNull(perform2);
         if (e2 != null) {
             try {
                 // The catch returns at once, so a mapped failure never falls through to the
                 // success return below.
                 throw TokenResponseHelper.mapException(tokenResponseHelper, e2, null, null, null, null, null,62);
             }catch (final Throwable e3) {
-                return new E9.k_2(e3);
+                return new kotlin.Result.Failure(e3);
             }
         }
         return perform2;

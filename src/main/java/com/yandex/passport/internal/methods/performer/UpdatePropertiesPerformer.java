@@ -53,11 +53,11 @@ public final class UpdatePropertiesPerformer implements Performer {
             Default2 = kotlin.Unit.INSTANCE;
         }
         catch (final Throwable e3) {
-            Default2 = new E9.k_2(e3);
+            Default2 = new kotlin.Result.Failure(e3);
         }
         // Failures are logged only when the logger is enabled. They are returned unmapped, so the
         // caller still receives them.
-        final Throwable e4 = E9.l_2.a(Default2);
+        final Throwable e4 = com.yandex.passport.internal.util.ResultUtils.exceptionOrNull(Default2);
         if (e4 != null) {
             final Throwable tr = e4;
             final boolean enabled2 = PassportLogger.logger.isEnabled();

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.report.diary;
 
-import E9.l_2;
+import com.yandex.passport.internal.util.ResultBox;
 
 /**
  * Resume state for executeWrapped. No locals are saved, only label and result.
@@ -26,6 +26,6 @@ public final class WrappedExecutionContinuation extends kotlin.coroutines.jvm.in
         if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new l_2(value);
+        return ResultBox.box(value);
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.report.diary;
 
-import E9.l_2;
+import com.yandex.passport.internal.util.ResultBox;
 
 /**
  * Resume state for executeWrapping. No locals are saved, only label and result.
@@ -25,6 +25,6 @@ public final class WrappingExecutionContinuation extends kotlin.coroutines.jvm.i
         if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return new l_2(o);
+        return ResultBox.box(o);
     }
 }

@@ -54,7 +54,7 @@ import com.yandex.passport.common.util.AnyMutableState as Y_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.w_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.yandex.passport.common.util.AndroidLocals as AndroidCompositionLocals_androidKt
 import com.google.android.gms.common.api.Status
 import com.yandex.passport.common.logger.PassportLogger
 import com.yandex.passport.data.network.core.NetworkCoreUtils

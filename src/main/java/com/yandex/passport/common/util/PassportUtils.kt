@@ -50,7 +50,7 @@ import androidx.compose.runtime.L0_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.ZIndexElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.yandex.passport.common.util.AndroidLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.yandex.passport.api.PassportLoginAction

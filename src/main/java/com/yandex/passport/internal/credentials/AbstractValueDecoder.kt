@@ -82,7 +82,7 @@ import androidx.compose.runtime.l_2
 import androidx.compose.runtime.ScopeUpdateScope as m0_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.yandex.passport.common.util.AndroidLocals as AndroidCompositionLocals_androidKt
 import backgrounds.BackgroundImagesEffect
 import backgrounds.BackgroundListRestart
 import backgrounds.BackgroundRowContent

@@ -25,6 +25,7 @@ import compose.P
 import compose.q
 import com.yandex.passport.common.util.O
 import com.yandex.passport.common.util.w
+import com.yandex.passport.common.util.P
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -36,17 +37,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EdgeEffect
 import actions.ActionContent
-import com.yandex.passport.common.util.AnyMutableState as Y_2
+import com.yandex.passport.common.util.AnyState as Y_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.w_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.yandex.passport.common.util.AndroidLocals as AndroidCompositionLocals_androidKt
 import androidx.fragment.app.FragmentActivity
 import backgrounds.BackgroundImageTask
 import badges.BadgeDrawer
-import collections.CollectionSizes
-import collections.EmptyLists
+import com.yandex.passport.data.network.core.CollectionSizes
+import com.yandex.passport.data.network.core.EmptyLists
 import app.spinner.ColorPickerViewModel
 import colorpicker.ColorState
 import colorpicker.HueSaturationPickers
@@ -82,31 +83,31 @@ import com.yandex.passport.sloth.command.data.AccountFlavor
 import com.yandex.passport.sloth.data.SlothTheme
 import com.yandex.passport.sloth.dependencies.SlothLoginProperties
 import composables.ComposableLambdas
-import composeutil.ComposeHelpers
+import com.yandex.passport.data.network.core.ComposeHelpers
 import converters.ColorConverters
 import app.form.schema.RoundedCorners
 import dialogs.OptionsDialogContent
 import dialogs.OptionsDialogRestart
-import enums.UnboxedEnums
-import errors.UnexpectedBranchException
+import com.yandex.passport.data.network.core.UnboxedEnums
+import com.yandex.passport.data.network.core.UnexpectedBranchException
 import expressions.ConstantExpression
 import expressions.ConstantExpressionList
 import expressions.Expression
 import expressions.ExpressionResolver
 import expressions.StringConstantExpression
 import fallbacks.DefaultUrlProvider
-import flows.FlowStates
+import com.yandex.passport.data.network.core.FlowStates
 import app.function.Callback
 import app.function.Function1
 import app.function.Function2
 import graphics.Colors
-import graphics.Shapes
+import com.yandex.passport.data.network.core.Shapes
 import handlers.LambdaBundle
 import handlers.ResultHandler
 import app.ui.helpers.UiHelpers
 import iconbuttons.IconButtonRestart
 import app.keyboard.theme.BackgroundImageBuilder
-import interaction.InteractionState
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionState
 import layoutdata.AbsoluteEdgeInsets
 import app.form.schema.AnimationSpec
 import layoutdata.AnimationType
@@ -140,12 +141,12 @@ import app.form.schema.SizeConstraint
 import layoutdata.SolidBackground
 import layoutdata.Stroke
 import app.form.schema.WrapContentSize
-import layoutkit.Arrangements
-import layoutkit.BoxPolicies
-import layoutkit.ColumnPolicies
+import com.yandex.passport.data.network.core.Arrangements
+import com.yandex.passport.data.network.core.BoxPolicies
+import com.yandex.passport.data.network.core.ColumnPolicies
 import layoutkit.ContentPadding
-import layoutkit.LayoutScopes
-import layoutkit.RowPolicies
+import com.yandex.passport.data.network.core.LayoutScopes
+import com.yandex.passport.data.network.core.RowPolicies
 import lazylist.LazyListBuilder
 import material.ButtonDefaults
 import app.compose.screens.CardSurface
@@ -158,11 +159,11 @@ import material.SwitchComposables
 import app.compose.screens.TextComposable
 import material.ToggleColors
 import material.TopBarBehaviors
-import modifiers.Alignments
+import com.yandex.passport.data.network.core.Alignments
 import androidx.compose.ui.Modifier
-import modifiers.ModifierMaterializer
-import modifiers.UiModifier
-import numbers.Coercions
+import com.yandex.passport.data.network.core.ModifierMaterializer
+import androidx.compose.ui.Modifier as UiModifier
+import com.yandex.passport.data.network.core.Coercions
 import optionlists.OptionsListRestart
 import options.ActionButtonContent
 import options.ActionButtonRestart
@@ -182,7 +183,7 @@ import restarts.ColorPickerRouteRestart
 import rows.SwitchRowRestart
 import rows.TopBarContent
 import ru.yandex.speechkit.gui.RecognizerActivity
-import saveable.SaveableState
+import com.yandex.passport.data.network.core.SaveableState
 import screens.ColorPickerScreenRestart
 import screens.InitialStateFactory
 import screens.PermissionRequestCallback
@@ -196,7 +197,7 @@ import settings.SettingsRestart
 import settings.SettingsViewModel
 import slices.SliceView
 import sources.SliceSource
-import spacing.Spacers
+import com.yandex.passport.data.network.core.Spacers
 import storedtypes.BooleanStoredValue
 import app.storage.ColorStoredValue
 import storedtypes.IntegerStoredValue
@@ -204,10 +205,10 @@ import storedtypes.NumberStoredValue
 import storedtypes.StringStoredValue
 import storedtypes.UrlStoredValue
 import storedvalues.StoredValue
-import strings.StringFormats
+import com.yandex.passport.data.network.core.StringFormats
 import app.keyboard.style.StyleViewModel
-import text.TextMatching
-import text.TextOps
+import com.yandex.passport.data.network.core.TextMatching
+import com.yandex.passport.data.network.core.TextOps
 import toggles.StateToggle
 import tokens.SwitchTokens
 import transitions.FadeTransition
@@ -216,10 +217,10 @@ import transitions.SlideCalculator
 import transitions.Transition
 import transitions.TranslateTransition
 import uikit.UiKit
-import uilocals.UiLocals
-import uinode.NodeSetters
-import units.DensityProvider
-import units.LayoutDirectionValue
+import com.yandex.passport.data.network.core.UiLocals
+import com.yandex.passport.data.network.core.NodeSetters
+import androidx.compose.ui.unit.Density as DensityProvider
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionValue
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.ArrayList

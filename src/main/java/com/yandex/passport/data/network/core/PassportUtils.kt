@@ -116,7 +116,7 @@ object PassportUtils {
      * expression is never equal, even to itself.
      */
     @JvmStatic
-    fun areConstantExpressionsEqual(first: p8.e_2?, second: p8.e_2?): Boolean {
+    fun isSameValue(first: p8.e_2?, second: p8.e_2?): Boolean {
         if (first == null && second == null) {
             return true
         }
@@ -128,7 +128,7 @@ object PassportUtils {
      * or any other kind, is unequal.
      */
     @JvmStatic
-    fun areConstantListsEqual(first: p8.f_2?, second: p8.f_2?): Boolean {
+    fun isSameValueList(first: p8.f_2?, second: p8.f_2?): Boolean {
         if (first == null && second == null) {
             return true
         }

@@ -3,7 +3,7 @@ package app.contract;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.appcompat.widget.L0_2;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 public abstract class IntentContract {
     public abstract Intent createIntent(Context context, Object obj);
@@ -12,7 +12,7 @@ public abstract class IntentContract {
      * The default returns null for every input. Subclasses may override it to supply a cached
      * result.
      */
-    public L0_2 getCachedResult(Context context, Object obj) {
+    public SynchronousResult synchronousResult(Context context, Object obj) {
         return null;
     }
 

@@ -5,9 +5,9 @@ package app.indexing;
  */
 public final class IndexedRef {
    public final int index;
-   public final IndexedValue value;
+   public final FirstFrameState value;
 
-   public IndexedRef(IndexedValue value, int index) {
+   public IndexedRef(FirstFrameState value, int index) {
       this.index = index;
       this.value = value;
    }

@@ -16,8 +16,8 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.L0_2
-import androidx.recyclerview.widget.T_2
+import androidx.core.view.accessibility.AccessibilityViewCommand as L0_2
+import androidx.core.view.accessibility.AccessibilityViewCommand as T_2
 import androidx.viewpager2.widget.ViewPager2
 import app.functional2.ValueMapper
 import app.keyboard2.KeyboardFragment
@@ -33,7 +33,7 @@ import collection.CompactKeyMap
 import collection.CompactMap
 import com.yandex.passport.api.s0_2
 import com.yandex.passport.internal.entities.Uid
-import environment.AppEnvironment
+import com.android.inputmethod.latin.LatinIME as AppEnvironment
 import events.PopupEvent
 import factories.FactoryConfig
 import factories.FactoryOwner
@@ -482,7 +482,7 @@ class SharedStateHolder : com.yandex.passport.internal.core.accounts.e_2, com.ya
         if (searchUri != null) {
             val searchIntent = Intent("android.intent.action.VIEW").setPackage("ru.yandex.searchplugin")
                 .addCategory("android.intent.category.BROWSABLE").addFlags(268435456).setData(searchUri)
-            if (IntentChecker.canHandle(this.appContext as AppEnvironment, searchIntent)) {
+            if (IntentChecker.canResolve(this.appContext as AppEnvironment, searchIntent)) {
                 intent = searchIntent
             }
         }

@@ -1,0 +1,4 @@
+package cache
+
+/** The key of one active resource: the image library's cache key. */
+typealias ObjectKey = com.bumptech.glide.load.Key

@@ -8,7 +8,7 @@ import com.android.inputmethod.latin.settings.SettingsActivity as SettingsActivi
 class ViewModelSupplier(
     val receiver: SettingsActivity2,
     val fnId: Int
-) : kotlin.jvm.internal.l_2(0), () -> Any
+) : kotlin.jvm.internal.Lambda<Any>(0), () -> Any
 {
 
     // For fnId 0 to 10, even values return the view model store and odd values return the creation

@@ -1,10 +1,12 @@
 package ru.yandex.androidkeyboard.kb_splash;
 
 import android.content.Context;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+
+import ru.yandex.androidkeyboard.R;
 
 /**
  * Splash screen that inflates splash_layout into itself.

@@ -7,6 +7,10 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 /**
  * The settings screen that the keyboard, its panels and the launcher route open. The intent picks
  * the screen of the settings graph to start on: "open_themes_screen" opens the themes graph,
@@ -19,6 +23,9 @@ public class SettingsActivity extends ComponentActivity {
     public static int unusedFlag;
 
     public String startRoute;
+
+    /** The screen's one-shot events (De.FlagSetCoroutine sends true on it). */
+    public final MutableSharedFlow<Boolean> eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public String source;
 
     @Override

@@ -18,16 +18,17 @@ public final class ChildCodeMethod extends MethodBase {
 
     /**
      * Reads the uid, the parent uid and "client-credential-provider" in that order. The first one
-     * missing throws IllegalStateException, before super runs.
+     * missing throws IllegalStateException.
      */
     public ChildCodeMethod(Bundle bundle) {
+        super(MethodName.GetChildCodeByUidParent);
         Uid uid = (Uid) MethodDescriptors.uidKey.getParcelableOrThrow(bundle);
         Uid parentUid = (Uid) MethodDescriptors.parentUidKey.getParcelableOrThrow(bundle);
         
         Class<ResultUtils> classLoader = ResultUtils.class;
         String key = "client-credential-provider";
         
-        Parcelable parcelable = T0.C_2.i(bundle, key, classLoader);
+        Parcelable parcelable = ResultUtils.getParcelable(bundle, key, classLoader);
         if (parcelable == null) {
             throw new IllegalStateException(("can't get required parcelable " + key).toString());
         }
@@ -37,7 +38,6 @@ public final class ChildCodeMethod extends MethodBase {
         ParentUidParameter parentUidParam = new ParentUidParameter(parentUid);
         StashCellRequest stashRequest = new StashCellRequest(credentialProvider);
 
-        super(MethodName.GetChildCodeByUidParent);
         this.uidParameter = uidParam;
         this.parentUidParameter = parentUidParam;
         this.providerParameter = stashRequest;

@@ -21,7 +21,7 @@ public final class GetAvailableAccountsMethod extends MethodBase {
     public GetAvailableAccountsMethod(Bundle bundle) {
         Class<ResultUtils> classLoader = ResultUtils.class;
         String key = "passport-filter";
-        Parcelable filterParcel = T0.C_2.i(bundle, key, classLoader);
+        Parcelable filterParcel = ResultUtils.getParcelable(bundle, key, classLoader);
         
         if (filterParcel == null) {
             throw new IllegalStateException(("can't get required parcelable " + key).toString());

@@ -31,6 +31,12 @@ public final class ResultUtils {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 
+    /** The Parcelable under key, read with the class loader of owner set on the bundle first. */
+    public static android.os.Parcelable getParcelable(android.os.Bundle bundle, String key, Class<?> owner) {
+        bundle.setClassLoader(owner.getClassLoader());
+        return bundle.getParcelable(key);
+    }
+
     /** The same check as throwOnFailure, under the name some coroutine bodies use. */
     public static void ensureSuccess(Object result) {
         ResultKt.throwOnFailure(result);

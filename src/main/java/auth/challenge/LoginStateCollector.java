@@ -29,7 +29,7 @@ public final class LoginStateCollector extends suspending.SuspendLambda implemen
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((LoginStateCollector)g((Continuation)o2, (AccountRef) o)).k(Unit.INSTANCE);
+        return ((LoginStateCollector)create((Continuation)o2, (AccountRef) o)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Shows progress once the account becomes logged in after a login was requested.

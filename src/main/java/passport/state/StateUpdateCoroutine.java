@@ -28,8 +28,8 @@ public final class StateUpdateCoroutine extends suspending.SuspendLambda impleme
 
     @Override
     public final Object invoke(Object runState, Object continuation) {
-        return ((StateUpdateCoroutine) g((kotlin.coroutines.Continuation) continuation, (RunState) runState))
-                .k(kotlin.Unit.INSTANCE);
+        return ((StateUpdateCoroutine) create((kotlin.coroutines.Continuation) continuation, (RunState) runState))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class CheckBadgesCacheJob extends suspending.SuspendLambda implemen
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		return ((CheckBadgesCacheJob) g((kotlin.coroutines.Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+		return ((CheckBadgesCacheJob) create((kotlin.coroutines.Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override

@@ -18,9 +18,9 @@ public final class ClearBadgesCacheJob extends suspending.SuspendLambda implemen
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		ClearBadgesCacheJob job = (ClearBadgesCacheJob) g((kotlin.coroutines.Continuation) continuation, scope);
+		ClearBadgesCacheJob job = (ClearBadgesCacheJob) create((kotlin.coroutines.Continuation) continuation, scope);
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
-		job.k(unit);
+		job.invokeSuspend(unit);
 		return unit;
 	}
 

@@ -22,7 +22,7 @@ public final class ReadBadgesFileJob extends suspending.SuspendLambda implements
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
 		// Unlike the save and clear jobs, the body's result is handed back to the caller.
-		return ((ReadBadgesFileJob) g((kotlin.coroutines.Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+		return ((ReadBadgesFileJob) create((kotlin.coroutines.Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override

@@ -24,9 +24,9 @@ public final class SaveLastUpdateJob extends suspending.SuspendLambda implements
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		SaveLastUpdateJob job = (SaveLastUpdateJob) g((kotlin.coroutines.Continuation) continuation, scope);
+		SaveLastUpdateJob job = (SaveLastUpdateJob) create((kotlin.coroutines.Continuation) continuation, scope);
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
-		job.k(unit);
+		job.invokeSuspend(unit);
 		return unit;
 	}
 

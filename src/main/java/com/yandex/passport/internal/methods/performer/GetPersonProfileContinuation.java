@@ -34,7 +34,7 @@ public final class GetPersonProfileContinuation extends suspending.SuspendLambda
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
-        return ((GetPersonProfileContinuation) g((kotlin.coroutines.Continuation) p2, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((GetPersonProfileContinuation) create((kotlin.coroutines.Continuation) p2, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

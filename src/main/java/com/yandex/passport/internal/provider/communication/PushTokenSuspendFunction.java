@@ -32,7 +32,7 @@ public final class PushTokenSuspendFunction extends suspending.SuspendLambda imp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((PushTokenSuspendFunction) g((kotlin.coroutines.Continuation) obj2, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PushTokenSuspendFunction) create((kotlin.coroutines.Continuation) obj2, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -13,15 +13,15 @@ public final class UpdatePropertiesMethod extends MethodBase {
     public final EmptyParam handler;
 
     /**
-     * Reads the UpdateableProperties before calling super, so a missing value throws
-     * IllegalStateException and no method object is built.
+     * Reads the UpdateableProperties, so a missing value throws IllegalStateException and no
+     * method object is built.
      */
     public UpdatePropertiesMethod(Bundle bundle) {
+        super(MethodName.UpdateProperties);
         BundleKey descriptor = MethodDescriptors.updatePropertiesKey;
         UpdateableProperties payload = (UpdateableProperties) descriptor.getParcelableOrThrow(bundle);
         StashValueMethod2 stashValue = new StashValueMethod2(descriptor, payload);
 
-        super(MethodName.UpdateProperties);
         propertiesParameter = stashValue;
         // A single-element list holding the same object as propertiesParameter.
         parameters = Collections.singletonList(propertiesParameter);

@@ -37,7 +37,7 @@ public final class UpdatePropertiesPerformer implements Performer {
 
                 final kotlinx.coroutines.flow.MutableStateFlow stateFlow = pair.stateFlow;
 
-                stateFlow.k(null, locationsUrlOverride);
+                stateFlow.setValue(locationsUrlOverride);
             }
 
             final LinkedHashMap overrides = updateableProperties.overrides;
@@ -45,7 +45,7 @@ public final class UpdatePropertiesPerformer implements Performer {
 
                 final kotlinx.coroutines.flow.MutableStateFlow errorFlow = pair.errorFlow;
 
-                errorFlow.k(null, overrides);
+                errorFlow.setValue(overrides);
 
             }
 

@@ -74,6 +74,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.G0_2
 import kotlin.Any as T_2
+import kotlin.Any
 import com.yandex.passport.common.util.AnyMutableState as Y_2
 import com.yandex.passport.common.util.AnyState as Z0_2
 import androidx.compose.runtime.a1_2

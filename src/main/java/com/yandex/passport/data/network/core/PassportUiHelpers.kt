@@ -53,13 +53,13 @@ import colorpicker.ColorState
 import colorpicker.HueSaturationPickers
 import colorpicker.ValueSliders
 import com.yandex.passport.api.AccountType
-import com.yandex.passport.api.PassportProgressProperties
+import com.yandex.passport.api.ProgressOptions as PassportProgressProperties
 import com.yandex.passport.api.PassportTheme as PassportTheme2
 import com.yandex.passport.api.PassportUrlType
 import com.yandex.passport.common.account.AccountUid
 import com.yandex.passport.common.account.Environment2
 import com.yandex.passport.common.exception.InvalidTokenException
-import com.yandex.passport.common.exception.PassportException
+import com.yandex.passport.common.exception.BasePassportException as PassportException
 import com.yandex.passport.common.network.BackendError
 import com.yandex.passport.common.properties.CommonWebProperties
 import com.yandex.passport.common.util.CommonUtils
@@ -1729,7 +1729,7 @@ abstract class PassportUiHelpers : SlideCalculator {
             // result is a new object holding the same four fields.
             val properties = source as ProgressProperties
             return ProgressProperties(
-                properties.animation, properties.backgroundColor, properties.isCancelable, properties.showDelay
+                properties.animation, properties.size, properties.background, properties.showCancelButton
             )
         }
 

@@ -19,3 +19,5 @@ internal fun Composer.w(): Boolean = defaultsInvalid
 internal typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>
 
 internal typealias AnyState = androidx.compose.runtime.State<Any?>
+
+internal typealias AnyCompositionLocal = androidx.compose.runtime.CompositionLocal<out Any?>

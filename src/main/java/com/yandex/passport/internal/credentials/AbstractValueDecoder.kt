@@ -30,27 +30,27 @@ import D.S_2
 import D.k0_2
 import androidx.compose.foundation.layout.PaddingValues as l0_2
 import D.p0_2
-import D.r0_2
+import androidx.compose.ui.layout.MeasurePolicy as r0_2
 import D.u_2
 import androidx.compose.ui.layout.MeasurePolicy as w_2
-import E0.C0_2
+import com.yandex.passport.common.util.LayoutLocals as C0_2
 import E0.k1_2
 import F.F_2
-import P.A2_2
-import P.B2_2
+import com.yandex.passport.common.util.RippleNames as A2_2
+import androidx.compose.foundation.Indication as B2_2
 import P.G2_2
 import androidx.compose.material3.ColorScheme as L_2
 import com.yandex.passport.common.util.ColorSchemeLocal as N_2
 import P.Q0_2
-import P.X0_2
+import androidx.compose.material3.TopAppBarScrollBehavior as X0_2
 import P.j1_2
 import P.j3_2
 import com.yandex.passport.common.util.MaterialText as k4
 import P.v_2
-import P.x3_2
+import androidx.compose.material3.SnackbarHostState as x3_2
 import P.z2_2
-import X.q
-import a1.m_2
+import com.yandex.passport.common.util.SaveableNames as q
+import androidx.compose.ui.unit.LayoutDirection as m_2
 import actions.BoundAction
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -72,12 +72,12 @@ import android.view.translation.ViewTranslationRequest
 import android.view.translation.ViewTranslationResponse
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.runtime.G0_2
+import androidx.compose.runtime.MutableFloatState as G0_2
 import kotlin.Any as T_2
 import kotlin.Any
 import com.yandex.passport.common.util.AnyMutableState as Y_2
 import com.yandex.passport.common.util.AnyState as Z0_2
-import androidx.compose.runtime.a1_2
+import com.yandex.passport.common.util.AnyCompositionLocal as a1_2
 import androidx.compose.runtime.CompositionLocalMap as g0_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.ScopeUpdateScope as m0_2

@@ -51,12 +51,12 @@ public final class ViewFilterState {
                 } else if (action instanceof EventTriggerWrapper) {
                     // The field is replaced only when a set comes back, which lets the first add
                     // create it.
-                    set = AndroidUtils.addOrCreateSet(allowedIds, ((EventTriggerWrapper)action).getEventTrigger().value);
+                    set = AndroidUtils.addOrCreateSet(allowedIds, ((EventTriggerWrapper)action).getEventTrigger().eventId);
                     if (set != null) {
                         allowedIds = set;
                     }
                 } else if (action instanceof UrlTriggerWrapper) {
-                    set = AndroidUtils.addOrCreateSet(blockedIds, ((UrlTriggerWrapper)action).getUrlTrigger().value);
+                    set = AndroidUtils.addOrCreateSet(blockedIds, ((UrlTriggerWrapper)action).getUrlTrigger().url);
                     if (set != null) {
                         blockedIds = set;
                     }

@@ -1,5 +1,6 @@
 package device;
 
+import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -19,5 +20,14 @@ public final class DeviceUtils {
         }
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    /**
+     * Whether the metrics library may run here: only in the app's main process (the one named
+     * after the package), the library's own rule; other processes buffer their events.
+     */
+    public static boolean shouldUseAppMetrica(Context context) {
+        String process = android.os.Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
+        return process == null || process.equals(context.getPackageName());
     }
 }

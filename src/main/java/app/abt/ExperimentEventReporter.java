@@ -42,7 +42,6 @@ public final class ExperimentEventReporter implements Marker {
         this.eventReporter = eventReporter2;
     }
 
-    @Override
     public final void reportLaunch(String str) {
         // An empty test id string sends nothing. A null one throws on length().
         if (str.length() != 0) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.function.Function2;
 
 import app.keyboard4.LazyValue;

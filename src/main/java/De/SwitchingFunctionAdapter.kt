@@ -57,7 +57,7 @@ class SwitchingFunctionAdapter(
     signature: String,
     flags: Int,
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.j_2(arity, flags, kClass, receiver, name, signature), UnaryFunction<Any?, Any?> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, kClass, name, signature, flags), UnaryFunction<Any?, Any?> {
 
     /**
      * Dispatches on caseIndex, fixed at construction, and casts receiver to the type each branch

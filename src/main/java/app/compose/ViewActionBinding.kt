@@ -48,13 +48,13 @@ class ViewActionBinding(
     signature: String,
     flags: Int,
     @JvmField val caseIndex: Int,
-) : kotlin.jvm.internal.j_2(
+) : kotlin.jvm.internal.FunctionReferenceImpl(
     arity,
-    flags,
-    owner,
     receiver,
+    owner,
     name,
-    signature
+    signature,
+    flags
 ),
     Function1<Any?, Any?> {
     /**

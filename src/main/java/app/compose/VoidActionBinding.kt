@@ -39,13 +39,13 @@ class VoidActionBinding(
     signature: String,
     flags: Int,
     @JvmField val caseIndex: Int,
-) : kotlin.jvm.internal.j_2(
+) : kotlin.jvm.internal.FunctionReferenceImpl(
     arity,
-    flags,
-    owner,
     receiver,
+    owner,
     name,
-    signature
+    signature,
+    flags
 ),
     Callback {
     /**

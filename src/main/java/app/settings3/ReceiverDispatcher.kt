@@ -43,7 +43,7 @@ import java.util.regex.Pattern
  * Function1 bound to a receiver. thread picks the branch in invoke and fixes which receiver and
  * argument types are expected.
  */
-class ReceiverDispatcher : kotlin.jvm.internal.j_2, Function1 {
+class ReceiverDispatcher : kotlin.jvm.internal.FunctionReferenceImpl, Function1 {
     @JvmField
     val thread: Int
 
@@ -55,7 +55,7 @@ class ReceiverDispatcher : kotlin.jvm.internal.j_2, Function1 {
         signature: String,
         flags: Int,
         thread: Int
-    ) : super(arity, flags, owner, receiver, name, signature) {
+    ) : super(arity, receiver, owner, name, signature, flags) {
         this.thread = thread
     }
 
@@ -65,11 +65,11 @@ class ReceiverDispatcher : kotlin.jvm.internal.j_2, Function1 {
      */
     constructor(viewModel: StyleViewModel, thread: Int) : super(
         1,
-        0,
-        StyleViewModel::class.java,
         viewModel,
+        StyleViewModel::class.java,
         referenceName(thread),
-        referenceSignature(thread)
+        referenceSignature(thread),
+        0
     ) {
         this.thread = thread
     }

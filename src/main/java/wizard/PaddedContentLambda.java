@@ -4,9 +4,10 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import com.yandex.passport.data.network.core.s_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 
-import w.y_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Holds no state, so one shared instance serves every call.
@@ -17,13 +18,13 @@ public final class PaddedContentLambda implements kotlin.jvm.functions.Function3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument is only unboxed to enforce its Number type. Its value is never used.
-        y_2 scope = (y_2) obj;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
 
         // Reuses bodySpacing (16) so this gap stays in step with the wizard body text.
         float spacing = WizardTextDefaults.bodySpacing;
-        s_2.s(androidx.compose.foundation.layout.c_2.k(e0.o_2.a, 0f, 0f, 0f, spacing, 7), composer, 6);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 0f, 0f, 0f, spacing, 7), composer, 6);
         return Unit.INSTANCE;
     }
 

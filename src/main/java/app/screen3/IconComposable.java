@@ -1,16 +1,14 @@
 package app.screen3;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
-import controls.TypeResolver;
-
 import app.function.Function2;
 
-import res.StringResources;
+import texts.StringResources;
 
 /**
  * Stateless, so a single shared instance serves every use.
@@ -20,11 +18,11 @@ public final class IconComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         // Draws the icon and label unless nothing changed and the composer is skipping. In that
         // case the group is skipped.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            TypeResolver.IconLabel(ResultUtils.painterResource(2131230952, 0, composer), StringResources.stringResource(2132017509, composer), null, 0L, composer, 0, 12);
+            app.compose.screens.IconComposable.Icon(ResultUtils.painterResource(2131230952, 0, composer), StringResources.stringResource(2132017509, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -43,7 +43,7 @@ import text.lang.SuggestParams;
 
 import suggest.provider.SwitchingSuggestEngine;
 
-import result.Failure;
+import results.Failure;
 
 import suggest.engine.SuggestEngineHolder;
 

@@ -8,7 +8,7 @@ import app.state3.PopularSettingsContent;
 
 import ime.InputHandler;
 
-import result.Failure;
+import results.Failure;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -41,7 +41,7 @@ import app.suggest.panel.SuggestModeHost;
 import app.suggest.panel.SuggestPanelPresenter;
 import terms.TermsChecker;
 import theme.ThemeState;
-import toggle.StateUpdater;
+import app.keyboard2.StateUpdater;
 import app.suggest.SuggestToggler;
 import toggle.ToggleConfig;
 import tracking.Tracker;

@@ -5,7 +5,6 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.y_2;
 
 /**
  * Static wrappers around platform calls; each method does one call or cast and passes its
@@ -33,7 +32,7 @@ public abstract class ApiCompat {
         return (OnBackInvokedCallback) o;
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, y_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 }

@@ -1,7 +1,7 @@
 package ime.text;
 
-import app.input3.EditCommand;
-import app.input3.EditingBuffer;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
 
 /**
  * Applies commands in array order. An empty array leaves the buffer unchanged.

@@ -69,7 +69,7 @@ import spans.SpanWrapper;
 import spans.SpannableText;
 
 
-import strings.SpanCopier;
+import text.SpanCopier;
 
 import app.version2.Holder;
 

@@ -2,7 +2,7 @@ package keyboard.suggest;
 
 import app.util2.AndroidUtils;
 
-import result.Failure;
+import results.Failure;
 
 import java.util.AbstractList;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package keyboard.suggest;
 
-import result.PersonalizationData;
+import results.PersonalizationData;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,6 @@ import app.util2.AndroidUtils;
 import kotlin.Pair;
 import callbacks.ValueSupplier;
 import androidx.collection.ArrayMapKt;
-import events.BundleFactory;
 import androidx.collection.ArrayMap;
 
 /**
@@ -39,7 +38,7 @@ public final class DictionaryComponents {
      * repository to be an EventReporter, as the first constructor sets it.
      */
     public void logPresyncStats(String cacheState, int syncCount, int totalCount) {
-        ArrayMap params = BundleFactory.paramsOf(new Pair[]{
+        ArrayMap params = ArrayMapKt.arrayMapOf(new Pair[]{
             new Pair("source", cacheState),
             new Pair("sync_count", Integer.valueOf(syncCount)),
             new Pair("cache_size", Integer.valueOf(totalCount))

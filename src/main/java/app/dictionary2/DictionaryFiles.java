@@ -7,8 +7,8 @@ import app.filesync.VersionInfo;
 import core.CornerTypeException;
 import kotlin.Pair;
 import androidx.collection.ArrayMapKt;
-import events.BundleFactory;
-import fileio.FileTexts;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -18,7 +18,7 @@ public final class DictionaryFiles {
      * Builds "<component> is not found" with the language attached as the "lang" parameter.
      */
     public static final CornerTypeException missingLangError(String component, String lang) {
-        return new CornerTypeException(component.concat(" is not found"), BundleFactory.paramsOf(new Pair[]{new Pair("lang", lang)}));
+        return new CornerTypeException(component.concat(" is not found"), ArrayMapKt.arrayMapOf(new Pair[]{new Pair("lang", lang)}));
     }
 
     /**
@@ -66,14 +66,14 @@ public final class DictionaryFiles {
             // In the fallback, the version file's whole text is the version and the only included
             // file is the source's fileName. A read failure here propagates as IOException.
             if (versionFile.exists()) {
-                String version = FileTexts.readText(versionFile);
+                String version = FilesKt.readText(versionFile, Charsets.UTF_8);
                 String[] names = {component.source.fileName};
                 info = new VersionInfo(version, names);
             }
             return info;
         }
         try {
-            String text = FileTexts.readText(metafile);
+            String text = FilesKt.readText(metafile, Charsets.UTF_8);
             JSONObject object = new JSONObject(text);
             String version = object.optString("version", null);
             JSONArray array = object.optJSONArray("included_file_names");

@@ -10,7 +10,6 @@ import kotlin.Pair;
 import base.Result;
 import androidx.core.util.Consumer;
 import androidx.collection.ArrayMapKt;
-import events.BundleFactory;
 import androidx.collection.ArrayMap;
 import timing.Stopwatch;
 
@@ -69,7 +68,7 @@ public final class ParseResultListener implements Consumer {
         Pair timeEntry = new Pair("parse_time_millis", timer.elapsedMillis());
         Pair errorCountEntry = new Pair("parse_errors_count", parseErrors.size());
         Pair resultCountEntry = new Pair("parse_result_count", parseResults.size());
-        ArrayMap params = BundleFactory.paramsOf(new Pair[]{timeEntry, errorCountEntry, resultCountEntry});
+        ArrayMap params = ArrayMapKt.arrayMapOf(new Pair[]{timeEntry, errorCountEntry, resultCountEntry});
 
         EventReporter preferences = manager.preferences;
         preferences.reportEventMap(eventName, params);

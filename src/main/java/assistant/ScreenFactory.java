@@ -17,7 +17,7 @@ import app.function.Callback;
 
 import app.ime.ServiceHolder;
 
-import app.notes.NoteStore;
+import app.assistant.AiAssistantTutorialStore;
 
 import app.vibration.VibrationSettings;
 
@@ -49,7 +49,7 @@ public final class ScreenFactory implements Callback {
             default:
                 // Reading lazyAiTabs runs ComponentFactory case 6, which in turn creates the
                 // GptClient.
-                return new AiAssistantCongratulateTabPresenter(this.registry.lazyAiStyles, this.registry.lazyAiCongratulate, (CongratsDeps) ((LazyValue) this.registry.lazyAiTabs).getValue(), (NoteStore) this.host.noteStore.getValue(), this.registry.lazyTheme, this.registry.state, this.registry.getScope());
+                return new AiAssistantCongratulateTabPresenter(this.registry.lazyAiStyles, this.registry.lazyAiCongratulate, (CongratsDeps) ((LazyValue) this.registry.lazyAiTabs).getValue(), (AiAssistantTutorialStore) this.host.noteStore.getValue(), this.registry.lazyTheme, this.registry.state, this.registry.getScope());
         }
     }
 }

@@ -23,8 +23,7 @@ public final class StoryTask implements Runnable {
                 // onDragCancel posts this no-op mode.
                 break;
             default: {
-                // Only reads the receiver's static field; the value is not used.
-                int alarmValue = AlarmManagerSchedulerBroadcastReceiver.a;
+                // The receiver's own no-op lambda (lambda$onReceive$0): nothing to do.
                 break;
             }
         }

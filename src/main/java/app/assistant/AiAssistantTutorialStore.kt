@@ -5,6 +5,10 @@ import androidx.lifecycle.ProcessLifecycleOwner as T_2
 import androidx.lifecycle.f0_2
 import app.bouncer.FlowAdapter
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.Flow
 import app.keyboard.startup.ServiceHolder
 import app.pulse.AppInfoTask
 import app.util2.AndroidUtils
@@ -22,7 +26,7 @@ internal class AiAssistantTutorialStore(
 ) {
     private val congratulationFlag = PreferenceKey<Boolean>("ai_assistant_congratulation_tutorial_finished")
 
-    private val dataStore: DataStore by AppInfoTask(
+    private val dataStore: DataStore<Preferences> by AppInfoTask(
         0,
         AndroidUtils.createPresenter(
             PaintUtils.createDataStore(
@@ -36,4 +40,12 @@ internal class AiAssistantTutorialStore(
     )
 
     private val assistantState = FlowAdapter(2, dataStore.data, this)
+
+    /** The tutorial-finished flag as it is stored (false until it is set). */
+    fun isTutorialFinished(): Flow<Boolean> = assistantState as Flow<Boolean>
+
+    /** Sets the tutorial-finished flag (FlagSetter writes congratulationFlag = true). */
+    suspend fun finishTutorial() {
+        dataStore.edit(FlagSetter(this, null) as suspend (MutablePreferences) -> Unit)
+    }
 }

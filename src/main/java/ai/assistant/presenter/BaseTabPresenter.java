@@ -61,7 +61,7 @@ public abstract class BaseTabPresenter implements Destroyable2 {
     presenter.trackEvent(eventName, (flags & 2) != 0 ? null : label, null);
   }
 
-  public abstract Object runWithContinuation(String tag, ContinuationImpl continuation);
+  public abstract Object runWithContinuation(String tag, kotlin.coroutines.Continuation continuation);
 
   public void sendCurrentText() {
     String text = getInputState().getCurrentText();

@@ -3,7 +3,7 @@ package app.ai.picker
 /**
  * The AI assistant's tabs: each feature the panel offers is one object.
  */
-sealed class AiTab
+sealed class AiTab : PickerBaseItem()
 
 /** Fixing mistakes in the typed text. */
 object SuggestContentType : AiTab() {

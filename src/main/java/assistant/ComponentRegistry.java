@@ -13,7 +13,7 @@ import app.ai2.AutocorrectAnalytics;
 
 import android.inputmethodservice.InputMethodService;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.keyboard2.StateConsumer;
 import app.keyboard2.LoginStore;
@@ -74,7 +74,7 @@ public final class ComponentRegistry implements Destroyable2 {
     public final TripleFunction tokenStore;
     public final ResultHandler authState;
     public final c_2 database;
-    public final F_2 lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
     public final AutocorrectController accountSelector;
     public final ControllerCallback accountProvider;
     public final InputTypeCheck primaryAccount;
@@ -105,7 +105,7 @@ public final class ComponentRegistry implements Destroyable2 {
     public final Object lazyAiSettings;
     public final TabButtons suggestionsBuilder;
 
-    public ComponentRegistry(InputMethodService service, LatinIME resources, KeyboardLayout layout, ServiceLocator host, Context2 environment, Holder settings, SettingsStore config, AiFeatureTracker state, AutocorrectAnalytics layoutSource, StateConsumer sessionSource, LoginStore loginStore, ObservableStateImpl accountRepo, TripleFunction tokenStore, ResultHandler authState, c_2 database, F_2 lifecycleOwner, AutocorrectController accountSelector, ControllerCallback accountProvider, InputTypeCheck primaryAccount, InputTypeCheck secondaryAccount) {
+    public ComponentRegistry(InputMethodService service, LatinIME resources, KeyboardLayout layout, ServiceLocator host, Context2 environment, Holder settings, SettingsStore config, AiFeatureTracker state, AutocorrectAnalytics layoutSource, StateConsumer sessionSource, LoginStore loginStore, ObservableStateImpl accountRepo, TripleFunction tokenStore, ResultHandler authState, c_2 database, Lifecycle lifecycleOwner, AutocorrectController accountSelector, ControllerCallback accountProvider, InputTypeCheck primaryAccount, InputTypeCheck secondaryAccount) {
         this.service = service;
         this.resources = resources;
         this.environment = environment;

@@ -12,7 +12,7 @@ import app.suggest.panel.SuggestModeHost;
 import app.suggest.panel.SuggestModeTracker;
 import app.suggest.panel.SuggestPanelPresenter;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.f0_2;
 
 import com.google.firebase.messaging.r_2;
@@ -96,7 +96,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
     public final ControllerCallback enabledCheck;
     public final SettingsStore settingsStore;
     public final ClipboardPresenter clipboardContext;
-    public final F_2 lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
     public final ResultHandler resultHandler;
     public final ValueFlow visibilityFlow;
     public final Object lazyHistory;
@@ -114,7 +114,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
             ControllerCallback enabledCheck,
             SettingsStore settingsStore,
             ClipboardPresenter clipboardContext,
-            F_2 lifecycleOwner,
+            Lifecycle lifecycleOwner,
             ResultHandler resultHandler) {
         this.keyboardHolder = keyboardHolder;
         this.inflatingStub = inflatingStub;

@@ -2,7 +2,7 @@ package emoji2;
 
 import android.view.View;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.P_2;
 
 import app.emoji.ui.CategoryItem;
@@ -81,14 +81,14 @@ public final class EmojiPresenter extends TypefaceCreator implements EmojiPicker
     public final HapticFeedbackController keyboardIcon;
     public final boolean kaomojiMode;
     public final OwnerRef settings;
-    public final F_2 lifecycle;
+    public final Lifecycle lifecycle;
     public final SettingsStore scope;
     public int selectedIndex;
     public final Object items;
     public final Object colorsHolder;
     public final Object iconsHolder;
 
-    public EmojiPresenter(RecognizerOverlay host, EmojiIndex logger, InflatingStub categories, ValueSupplier store, HapticFeedbackController keyboardIcon, boolean kaomojiMode, OwnerRef ownerRef, F_2 lifecycle, SettingsStore scope) {
+    public EmojiPresenter(RecognizerOverlay host, EmojiIndex logger, InflatingStub categories, ValueSupplier store, HapticFeedbackController keyboardIcon, boolean kaomojiMode, OwnerRef ownerRef, Lifecycle lifecycle, SettingsStore scope) {
         super(4);
         this.host = host;
         this.logger = logger;

@@ -2,7 +2,7 @@ package servicespanel;
 
 import android.view.View;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.f0_2;
 
 import app.abt.FlowAdapter;
@@ -52,7 +52,7 @@ public final class ServicesPanelPresenter implements PanelPresenter {
     public final SettingsFlow settingsSource;
     public final ControllerCallback stateStore;
 
-    public ServicesPanelPresenter(InflatingStub stub, OwnerHolder ownerHolder, HapticFeedbackController themeHolder, SuggestModeTracker inputController, FlowAdapter dispatcher, SettingsStore settings, SettingsFlow settingsSource, F_2 owner, ControllerCallback stateStore, IconsCache iconsCache) {
+    public ServicesPanelPresenter(InflatingStub stub, OwnerHolder ownerHolder, HapticFeedbackController themeHolder, SuggestModeTracker inputController, FlowAdapter dispatcher, SettingsStore settings, SettingsFlow settingsSource, Lifecycle owner, ControllerCallback stateStore, IconsCache iconsCache) {
         this.editorHost = ownerHolder;
         this.themeHolder = themeHolder;
         this.inputController = inputController;

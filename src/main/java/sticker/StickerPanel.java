@@ -1,6 +1,6 @@
 package sticker;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Lifecycle;
 
 import androidx.collection.ArrayMap;
 import app.keyboard.haptics.HapticFeedbackController;
@@ -23,13 +23,13 @@ public final class StickerPanel extends TypefaceCreator implements StickerCallba
     public final SettingsStore dialogs;
     public final InflatingStub keyboardState;
     public final StickerDisposable lifecycle;
-    public final F_2 lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
     public final ProviderFactory stickerRepository;
     public StickerView stickerView;
     public StickerViewModel subscription;
     public final HapticFeedbackController viewHider;
 
-    public StickerPanel(LatinIME context, InflatingStub keyboardState, StickerDisposable lifecycle, ProviderFactory stickerRepository, HapticFeedbackController viewHider, SettingsStore dialogs, F_2 lifecycleOwner) {
+    public StickerPanel(LatinIME context, InflatingStub keyboardState, StickerDisposable lifecycle, ProviderFactory stickerRepository, HapticFeedbackController viewHider, SettingsStore dialogs, Lifecycle lifecycleOwner) {
         super(4);
         this.context = context;
         this.keyboardState = keyboardState;

@@ -127,10 +127,6 @@ class AiAssistantCongratulateTabPresenter internal constructor(
         sendCurrentText()
     }
 
-    fun retry() {
-        onRetryClicked()
-    }
-
     override suspend fun runWithContinuation(tag: String): Any? {
         try {
             val load = CongratsLoad(deps, tone, tag, null) as suspend CoroutineScope.() -> Any?

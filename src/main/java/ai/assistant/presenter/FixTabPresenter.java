@@ -1,6 +1,6 @@
 package ai.assistant.presenter;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Lifecycle;
 
 import assistant.ScopeHolder;
 
@@ -33,7 +33,7 @@ public final class FixTabPresenter extends AiAssistantTabPresenter {
   public FixTabPresenter(Lazy projectsView, Lazy lastUsedProjectView,
       Lazy recentPathsView, Lazy contextView,
       AiFeatureTracker aiFeatureTracker, ScopeHolder scopeHolder, FixUtils fixUtils,
-      SettingsStore settingsStore, F_2 lifecycle, Holder moduleHolder) {
+      SettingsStore settingsStore, Lifecycle lifecycle, Holder moduleHolder) {
     super(projectsView, lastUsedProjectView, recentPathsView, contextView,
         aiFeatureTracker, scopeHolder, fixUtils, settingsStore, lifecycle, moduleHolder);
     this.config = SuggestContentType.INSTANCE;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.P_2;
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Lifecycle;
 
 import binding.PicturesTabBinding;
 
@@ -151,7 +151,7 @@ public final class PicturesLoadUpdate extends SuspendLambda implements Function2
                 P_2 childManager = fragment.i();
                 Context fragmentContext = fragment.j();
                 com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(fragmentContext.getApplicationContext());
-                F_2 lifecycle = fragment.Y;
+                Lifecycle lifecycle = fragment.Y;
                 boolean visible = fragment.D();
                 // Built from the fragment's lifecycle, child manager and visibility, so loads
                 // follow that fragment rather than the activity.

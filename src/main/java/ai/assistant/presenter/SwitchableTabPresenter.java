@@ -1,6 +1,6 @@
 package ai.assistant.presenter;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Lifecycle;
 
 import assistant.ScopeHolder;
 
@@ -40,7 +40,7 @@ public final class SwitchableTabPresenter extends AiAssistantTabPresenter {
   public SwitchableTabPresenter(
       Lazy projectsView, Lazy lastUsedProjectView, Lazy recentPathsView,
       Lazy contextView, AiFeatureTracker aiFeatureTracker, ScopeHolder scopeHolder,
-      FixUtils fixUtils, SettingsStore settingsStore, F_2 lifecycle,
+      FixUtils fixUtils, SettingsStore settingsStore, Lifecycle lifecycle,
       Holder moduleHolder, int mode) {
     super(projectsView, lastUsedProjectView, recentPathsView, contextView,
         aiFeatureTracker, scopeHolder, fixUtils, settingsStore,

@@ -3,7 +3,7 @@ package app.translate.listeners;
 import android.content.ClipboardManager;
 import android.view.View;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Lifecycle;
 
 import analytics.TelemetrySink;
 import app.di.Context2;
@@ -56,11 +56,11 @@ public final class TranslatePresenter implements KeyboardCallback {
     public final ClipboardManager clipboard;
     public final Holder keyboardService;
     public final ValueSupplierAlt textFieldHolder;
-    public final F_2 lifecycle;
+    public final Lifecycle lifecycle;
     public final AnalyticsSink analytics;
     public final List clipboardMimeTypes;
 
-    public TranslatePresenter(Context2 context2, TranslateEventSender translateEventSender, String sessionName, TelemetrySink telemetrySink, InflatingStub inflatingStub, InputState inputState, FlagCondition flagCondition, ClipboardManager clipboardManager, Holder holder, ValueSupplierAlt valueSupplierAlt, LanguageSource languageRepo, SettingsStore settingsStore, F_2 lifecycle, AnalyticsSink analyticsSink) {
+    public TranslatePresenter(Context2 context2, TranslateEventSender translateEventSender, String sessionName, TelemetrySink telemetrySink, InflatingStub inflatingStub, InputState inputState, FlagCondition flagCondition, ClipboardManager clipboardManager, Holder holder, ValueSupplierAlt valueSupplierAlt, LanguageSource languageRepo, SettingsStore settingsStore, Lifecycle lifecycle, AnalyticsSink analyticsSink) {
         this.eventBus = inflatingStub;
         this.state = inputState;
         this.settingsHolder = flagCondition;

@@ -28,7 +28,7 @@ import com.yandex.passport.sloth.ui.dependencies.SlothBinding
 import compat.ColorResolver
 import compat.DrawableResolver
 import ai.assistant.congratulate.CongratulateTabStyler
-import congratulate.TabClickListener
+import ai.assistant.congratulate.TabClickListener
 import app.ai.picker.AiTab
 import app.ai.picker.CongratulationLevel
 import app.ai.picker.PickerHolder
@@ -41,7 +41,7 @@ import app.style.RetryVisibilityChanged
 import app.style.SeparatorDecoration
 import app.style.StyleChanged
 import app.style.ToneChanged
-import tab.BackClickListener
+import app.assistant.tab.TabClickListener as BackClickListener
 import app.assistant.tab.CongratulateTabContract
 import app.assistant.tab.CongratulationToneAdapter
 import app.assistant.tab.TabActionCallback
@@ -49,6 +49,7 @@ import app.assistant.tab.TabIndexCallback
 import app.ui4.ThemeConfig
 import ru.yandex.androidkeyboard.ai.assistant.CongratulationTone
 import app.ui.view.ViewBinder
+import app.function.Callback
 
 class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -65,7 +66,7 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
      * Built on first use. The tutorial card itself is inflated later, in showTutorialStep.
      */
     private val tutorialDelegate: CongratulateTabStyler by lazy(LazyThreadSafetyMode.NONE) {
-        CongratulateTabStyler(this)
+        CongratulateTabStyler(binding)
     }
     val decoration: SeparatorDecoration?
 
@@ -376,7 +377,7 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
         // presenters.
         adapter.textClickHandler = TabIndexCallback(presenter, 0)
         (binding.button as ImageButton).setOnClickListener(BackClickListener(presenter, 0))
-        toneAdapter.listener = presenter::retry
+        toneAdapter.listener = Callback(presenter::onRetryClicked)
         adapter.retryHandler = TabActionCallback(presenter, 0)
 
         if (presenter is AiAssistantCongratulateTabPresenter) {

@@ -12,7 +12,7 @@ import markdown.StyledRange;
 import nodes.NodeStateValue;
 import nodes.NodeWithState;
 import parsing.Cursor2;
-import ranges.Span;
+import kotlin.ranges.IntRange;
 import urls.UrlQuery;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public abstract class SlothEnumMappings {
         // The inner cursor is cursor2.value, and its value must be the ArrayList that collects
         // ranges, or the casts fail. Any mode other than 1 or 3 does nothing.
         if (i == 1) {
-            ((ArrayList) ((Cursor2) cursor2.value).value).add(new StyledRange(new Span(cursor2.position, ((Cursor2) cursor2.value).position, 1), tokenType));
+            ((ArrayList) ((Cursor2) cursor2.value).value).add(new StyledRange(new IntRange(cursor2.position, ((Cursor2) cursor2.value).position), tokenType));
         } else if (i == 3) {
             throw new UnsupportedOperationException("Should not be invoked");
         }

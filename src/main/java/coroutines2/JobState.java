@@ -1,0 +1,5 @@
+package coroutines2;
+
+/** A job's state before a compareAndSetJobState swap. */
+public class JobState {
+}

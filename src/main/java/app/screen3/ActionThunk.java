@@ -33,7 +33,7 @@ public final class ActionThunk implements Callback {
             case 1:
                 // Kind 1 expects the action to return a String. It splits the String into lines on
                 // "\n" and wraps them in a PageState held in Compose mutable state.
-                return SnapshotStateKt.mutableStateOf(new PageState(SpanCopier.split((String) this.action.invoke(), new String[]{"\n"}, 6), 0, 126));
+                return SnapshotStateKt.mutableStateOf(new PageState(SpanCopier.split((String) this.action.invoke(), new String[]{"\n"}, 6)), SnapshotStateKt.structuralEqualityPolicy());
             case 2: {
                 this.action.invoke();
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.style;
 
-import app.tone.CongratulationTone;
+import ru.yandex.androidkeyboard.ai.assistant.CongratulationTone;
 
 /**
  * Payload carrying the new tone. Tones are compared with ==, so equal payloads must hold the same

@@ -3,7 +3,7 @@ package app.ui.swipe
 import androidx.compose.ui.text.input.TextFieldValue as AppEnvironment
 import kotlin.random.Random
 
-data class PageState(
+data class PageState @JvmOverloads constructor(
     val items: List<String>,
     val index: Int = Random.nextInt(items.size),
     val parts: List<String> = items[index].split('-')[0].split('-'),

@@ -38,8 +38,8 @@ public final class PanelDismissEffect extends suspending.SuspendLambda implement
         kotlin.ResultKt.throwOnFailure(arg1);
         DialogVisibilityController ownBus = this.viewModel.panelController;
         // Only a shown panel is closed, so a run while it is already hidden does nothing.
-        if (ownBus.shown) {
-            ownBus.onStop();
+        if (ownBus.imeVisible) {
+            ownBus.stop();
         }
         return Unit.INSTANCE;
     }

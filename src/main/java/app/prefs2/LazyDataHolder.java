@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 
-import androidx.lifecycle.LifecycleExtensions;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import async.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines2.CoroutineLauncher;
 
 import core.ConfigLazy;
@@ -21,17 +21,16 @@ import kotlin.coroutines.Continuation;
 
 import androidx.datastore.core.DataStore;
 
-import device.DeviceUtils;
+import androidx.core.os.UserManagerCompat;
 
 import flow.ColdFlow;
 import flow.FlowCollector2;
 import kotlin.Lazy;
-import flow.StateFlowBuilder;
 import kotlinx.coroutines.flow.Flow;
 
 import app.settings2.IndexedFlow;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.connectivity.ComponentGraph;
 
@@ -39,7 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.di.ProviderFactory;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * DataStore that serves a default value while the user is locked, then switches to the data of the
@@ -49,10 +48,10 @@ public final class LazyDataHolder implements DataStore {
     public final CoroutineDispatcher dispatcher;
     public final LazyAction cache;
     public final Object defaultValue;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final AtomicBoolean started;
     public final ConfigLazy delegate;
-    public final Lazy state;
+    public final MutableStateFlow state;
     public final IndexedFlow dataFlow;
 
     public LazyDataHolder(Context context, ProcessLifecycleOwner processLifecycleOwner, CoroutineDispatcher scheduler, LazyAction cache, Object defaultValue) {
@@ -61,19 +60,19 @@ public final class LazyDataHolder implements DataStore {
         this.defaultValue = defaultValue;
         Context applicationContext2 = context.getApplicationContext();
         // All collection runs in the process lifecycle scope on the given dispatcher.
-        this.scope = CoroutineLauncher.plus(LifecycleExtensions.lifecycleScope(processLifecycleOwner), scheduler);
+        this.scope = CoroutineLauncher.plus(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), scheduler);
         this.started = new AtomicBoolean(false);
         this.delegate = new ConfigLazy(new ProviderFactory(7, this));
         // Already unlocked: the state starts as null and the real store is read at once.
-        if ((DeviceUtils.isUserUnlocked(applicationContext2) ? 2 : 1) == 2) {
-            this.state = StateFlowBuilder.stateFlowOf(null);
+        if ((UserManagerCompat.isUserUnlocked(applicationContext2) ? 2 : 1) == 2) {
+            this.state = StateFlowKt.MutableStateFlow(null);
             activate();
         } else {
             // Locked: the default is published, and a later graph event triggers activate.
-            this.state = StateFlowBuilder.stateFlowOf(defaultValue);
+            this.state = StateFlowKt.MutableStateFlow(defaultValue);
             ColdFlow events = new ComponentGraph(applicationContext2).events();
             ReloadLambda reloadLambda = new ReloadLambda(this, null);
-            StateFlowBuilder.launchIn(StateFlowBuilder.flowOn(new FlowAdapter(11, events, reloadLambda), scheduler), this.scope);
+            FlowKt.launchIn(FlowKt.flowOn(new FlowAdapter(11, events, reloadLambda), scheduler), this.scope);
         }
         this.dataFlow = new IndexedFlow(this.state, 15);
     }
@@ -96,6 +95,6 @@ public final class LazyDataHolder implements DataStore {
         }
         Flow data = ((DataStore) this.delegate.getValue()).getData();
         EmitLambda emitLambda = new EmitLambda(this, null);
-        StateFlowBuilder.launchIn(StateFlowBuilder.flowOn(new FlowAdapter(11, data, emitLambda), this.dispatcher), this.scope);
+        FlowKt.launchIn(FlowKt.flowOn(new FlowAdapter(11, data, emitLambda), this.dispatcher), this.scope);
     }
 }

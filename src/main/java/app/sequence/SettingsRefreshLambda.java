@@ -41,8 +41,8 @@ public final class SettingsRefreshLambda extends SuspendLambda implements kotlin
 		kotlin.ResultKt.throwOnFailure(obj);
 		DialogVisibilityController dialogVisibilityController = this.viewModel.tracker;
 		// onStop() is called only while shown is true.
-		if (dialogVisibilityController.shown) {
-			dialogVisibilityController.onStop();
+		if (dialogVisibilityController.imeVisible) {
+			dialogVisibilityController.stop();
 		}
 		return Unit.INSTANCE;
 	}

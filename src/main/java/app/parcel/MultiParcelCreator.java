@@ -1,6 +1,6 @@
 package app.parcel;
 
-import common.AbtConfigEntry;
+import flags.FlagEntry;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -29,20 +29,20 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         switch (i) {
             case 0:
                 AbtConfigParcelable abtConfigParcelable = new AbtConfigParcelable();
-                abtConfigParcelable.name = parcel.readString();
+                abtConfigParcelable.testId = parcel.readString();
                 // Reads must follow the writer's order: name, pair count, then key and value per
                 // entry. A negative count makes the ArrayList constructor throw.
                 int readInt = parcel.readInt();
                 ArrayList arrayList = new ArrayList(readInt);
                 for (int index = 0; index < readInt; index++) {
-                    arrayList.add(new AbtConfigEntry(parcel.readString(), parcel.readString()));
+                    arrayList.add(new FlagEntry(parcel.readString(), parcel.readString()));
                 }
-                abtConfigParcelable.entries = arrayList;
+                abtConfigParcelable.flags = arrayList;
                 return abtConfigParcelable;
             default:
-                Environment environment = Environment.c;
+                Environment environment = Environment.PRODUCTION;
                 // Only one int is read for this type.
-                return Environment.b(parcel.readInt());
+                return Environment.from(parcel.readInt());
         }
     }
 

@@ -1,6 +1,6 @@
 package app.random;
 
-import app.keyboard.util.AppUtils;
+import kotlin.random.RandomKt;
 import platform.BuildInfo;
 import random.ThreadLocalRandomSource;
 
@@ -24,13 +24,13 @@ public abstract class RandomBase {
     public abstract int nextBits(int bits);
 
     public int nextIntInRange(int from, int until) {
-        AppUtils.requireNonEmptyRange(from, until);
+        RandomKt.checkRangeBounds(from, until);
         int range = until - from;
         if (range > 0 || range == Integer.MIN_VALUE) {
             int result;
             // A power-of-two span, e.g. 8, takes exactly log2 = 3 bits.
             if ((range & -range) == range) {
-                result = nextBits(AppUtils.log2Floor(range));
+                result = nextBits(RandomKt.fastLog2(range));
             } else {
                 int bits;
                 int value;

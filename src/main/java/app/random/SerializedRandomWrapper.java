@@ -30,6 +30,6 @@ public final class SerializedRandomWrapper extends RandomBase implements Seriali
      * Bypasses the source's own methods and draws from its underlying Random.
      */
     public final float nextFloat2() {
-        return implementation.random().nextFloat();
+        return implementation.getRandom().nextFloat();
     }
 }

@@ -1,7 +1,7 @@
 package ru.yandex.androidkeyboard.version.history.database
 
 import app.version.db.VersionDao
-import storage.AppDatabase
+import androidx.room.RoomDatabase as AppDatabase
 
 /**
  * Database for version history; versionDao is its only DAO.

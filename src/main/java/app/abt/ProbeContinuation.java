@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Keeps the state of a suspended FlowEmitter.emit call between resumptions.
  */
-public final class ProbeContinuation extends coroutines.internal.Continuation {
+public final class ProbeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelBits;
     public final FlowEmitter probe;

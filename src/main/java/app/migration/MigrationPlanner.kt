@@ -61,13 +61,13 @@ internal fun planRemoval(
             }
             for (migration in migrations) {
                 val newItem = migration.newItem
-                if (selected2.localeList.localeTag() == newItem.localeList.localeTag() && selected2.selectedName == newItem.selectedName) {
+                if (selected2.localeList.joinTags() == newItem.localeList.joinTags() && selected2.selectedName == newItem.selectedName) {
                     val updated = ArrayList<LocaleSelection>()
                     for (other in selected) {
                         val matched = ArrayList<SubtypeMigration>()
                         for (migration2 in migrations) {
                             val newItem2 = migration2.newItem
-                            if (other.localeList.localeTag() == newItem2.localeList.localeTag() && other.selectedName == newItem2.selectedName) {
+                            if (other.localeList.joinTags() == newItem2.localeList.joinTags() && other.selectedName == newItem2.selectedName) {
                                 matched.add(migration2)
                             }
                         }

@@ -12,9 +12,9 @@ public interface AnalyticsSink {
     void logMarker(String marker, String context);
     void reportHeightMigration(String eventType);
     /**
-     * Takes the controller built by its report constructor, not one that publishes themes.
+     * Sends one real-time-monitoring error report.
      */
-    void reportRtmError(DynamicColorsController event);
+    void reportRtmError(RtmErrorReport event);
     boolean isEnabled();
     void setSessionId(String sessionId);
 

@@ -10,7 +10,8 @@ import java.util.Map;
 import androidx.collection.ArrayMap;
 import androidx.collection.ArrayMap;
 
-import app.ui.helpers.UiHelpers;
+import androidx.collection.ArrayMapKt;
+import kotlin.Pair;
 import kotlin.ExceptionsKt;
 
 /**
@@ -44,7 +45,7 @@ public final class BufferedEventReporter implements AnalyticsSink {
             // Once 500 events are held, new ones are dropped and the older ones are kept.
             if (buffer.size() < MAX_BUFFER_SIZE) {
                 // Keys: "e" is the event name, "t" the timestamp, "v" the value.
-                buffer.add(UiHelpers.tripleMap("e", event, "t", currentTimestamp(), "v", value));
+                buffer.add(ArrayMapKt.arrayMapOf(new Pair("e", event), new Pair("t", currentTimestamp()), new Pair("v", value)));
             }
         }
     }
@@ -54,7 +55,7 @@ public final class BufferedEventReporter implements AnalyticsSink {
         synchronized (buffer) {
             if (buffer.size() < MAX_BUFFER_SIZE) {
                 // The context argument is not stored; markers have no "v" entry.
-                buffer.add(UiHelpers.pairMap("e", marker, "t", currentTimestamp()));
+                buffer.add(ArrayMapKt.arrayMapOf(new Pair("e", marker), new Pair("t", currentTimestamp())));
             }
         }
     }
@@ -91,7 +92,7 @@ public final class BufferedEventReporter implements AnalyticsSink {
     public final void reportEvent(String event, Map data) {
         synchronized (buffer) {
             if (buffer.size() < MAX_BUFFER_SIZE) {
-                buffer.add(UiHelpers.tripleMap("e", event, "t", currentTimestamp(), "v", data));
+                buffer.add(ArrayMapKt.arrayMapOf(new Pair("e", event), new Pair("t", currentTimestamp()), new Pair("v", data)));
             }
         }
     }
@@ -101,24 +102,22 @@ public final class BufferedEventReporter implements AnalyticsSink {
         synchronized (buffer) {
             if (buffer.size() < MAX_BUFFER_SIZE) {
                 // Only the tag is kept; the throwable is not recorded.
-                buffer.add(UiHelpers.tripleMap("e", "error", "t", currentTimestamp(), "v", tag));
+                buffer.add(ArrayMapKt.arrayMapOf(new Pair("e", "error"), new Pair("t", currentTimestamp()), new Pair("v", tag)));
             }
         }
     }
 
     @Override
-    public final void reportRtmError(DynamicColorsController event) {
+    public final void reportRtmError(RtmErrorReport event) {
         synchronized (buffer) {
             if (buffer.size() < MAX_BUFFER_SIZE) {
                 String timestamp = currentTimestamp();
-                // Uses the fields set by the report constructor of DynamicColorsController, read
-                // by their declared roles.
-                String version = (String) event.stateFlow;
-                String source = (String) event.context;
-                String server = (String) event.lastSnapshot;
-                Boolean fatal = event.supportsDynamicColor;
-                ArrayMap additional = (ArrayMap) event.themeFlow;
-                Throwable error = (Throwable) event.themeSource;
+                String version = event.message;
+                String source = event.source;
+                String server = event.service;
+                Boolean fatal = event.fatal;
+                ArrayMap additional = event.additional;
+                Throwable error = event.throwable;
                 // Without a throwable, "stacktrace" is stored as null.
                 String stacktrace = error != null ? ExceptionsKt.stackTraceToString(error) : null;
                 ArrayMap params = new ArrayMap(8);
@@ -162,7 +161,7 @@ public final class BufferedEventReporter implements AnalyticsSink {
             buffer.clear();
         }
         // Notify the real sink that replay is complete
-        Map replayEnd = UiHelpers.keyValueMap(currentTimestamp(), "completed");
+        Map replayEnd = ArrayMapKt.arrayMapOf(new Pair("e", "completed"), new Pair("t", currentTimestamp()));
         // Sent after the lock is released, even when nothing was buffered.
         realSink.reportEvent("direct_boot", replayEnd);
     }

@@ -8,7 +8,7 @@ import result.PersonalizationData;
 import json.JsonEncoder;
 
 import analytics.AnalyticsSink;
-import analytics.DynamicColorsController;
+import analytics.RtmErrorReport;
 
 import android.app.Activity;
 import android.content.Context;
@@ -152,17 +152,17 @@ public final class AppMetricaReporter implements AnalyticsSink {
     }
 
     @Override
-    public final void reportRtmError(DynamicColorsController event) {
+    public final void reportRtmError(RtmErrorReport event) {
         // supportsDynamicColor selects FATAL; otherwise the level is ERROR.
-        RtmErrorEvent.ErrorLevel level = event.supportsDynamicColor ? RtmErrorEvent.ErrorLevel.FATAL : RtmErrorEvent.ErrorLevel.ERROR;
-        RtmErrorEvent.Builder builder = RtmErrorEvent.newBuilder((String) event.stateFlow);
+        RtmErrorEvent.ErrorLevel level = event.fatal ? RtmErrorEvent.ErrorLevel.FATAL : RtmErrorEvent.ErrorLevel.ERROR;
+        RtmErrorEvent.Builder builder = RtmErrorEvent.newBuilder(event.message);
 
-        builder.withSource((String) event.context);
-        builder.withService((String) event.lastSnapshot);
+        builder.withSource(event.source);
+        builder.withService(event.service);
         builder.withErrorLevel(level);
-        builder.withAdditional(JsonEncoder.toMap((ArrayMap) event.themeFlow));
+        builder.withAdditional(JsonEncoder.toMap(event.additional));
 
-        Throwable throwable = (Throwable) event.themeSource;
+        Throwable throwable = event.throwable;
         // No throwable means no stack trace is attached.
         builder.withStacktrace(throwable != null ? ArrayUtils.stackTraceOf(throwable) : null);
 

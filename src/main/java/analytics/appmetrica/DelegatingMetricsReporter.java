@@ -2,7 +2,7 @@ package analytics.appmetrica;
 
 import analytics.AnalyticsSink;
 import analytics.BufferedEventReporter;
-import analytics.DynamicColorsController;
+import analytics.RtmErrorReport;
 
 import common.EmptyList;
 
@@ -53,7 +53,7 @@ public final class DelegatingMetricsReporter implements AnalyticsSink {
     }
 
     @Override
-    public final void reportRtmError(DynamicColorsController event) {
+    public final void reportRtmError(RtmErrorReport event) {
         this.reporter.reportRtmError(event);
     }
 

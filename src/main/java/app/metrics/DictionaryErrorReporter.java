@@ -6,7 +6,7 @@ import app.dictionary2.DictionaryType;
 
 import app.di3.ComponentProvider;
 
-import analytics.DynamicColorsController;
+import analytics.RtmErrorReport;
 
 import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
@@ -54,7 +54,7 @@ public final class DictionaryErrorReporter {
         String tag = StringUtils2.concat(step, "_", reason);
 
         // Reason is passed before step here, the reverse of this method's parameter order.
-        DynamicColorsController event = new DynamicColorsController(
+        RtmErrorReport event = new RtmErrorReport(
                 bundled,
                 th,
                 reason,

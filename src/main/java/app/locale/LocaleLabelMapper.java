@@ -6,9 +6,9 @@ import android.content.res.Resources;
 import java.util.Locale;
 
 import androidx.collection.ArrayMap;
-import function.ProtoFunction;
+import java.util.function.Function;
 
-public final class LocaleLabelMapper implements ProtoFunction {
+public final class LocaleLabelMapper implements Function {
 	public final Context context;
 	
 	public LocaleLabelMapper(Context context) {

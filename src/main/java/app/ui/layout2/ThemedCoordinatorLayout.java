@@ -18,19 +18,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.D_2;
-import androidx.appcompat.widget.E_2;
-import androidx.appcompat.widget.G_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.s_2;
-import androidx.appcompat.widget.x_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.ui.ContextDelegate;
 import app.settings.ui.ContextProvider;
-import switches.SwitchStyleTarget;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -59,29 +59,29 @@ public final class ThemedCoordinatorLayout extends CoordinatorLayout implements 
                         || CoordinatorLayout.class.equals(AppCompatTextView.class) ? android.R.attr.textViewStyle
                 : CoordinatorLayout.class.equals(Button.class) ? android.R.attr.buttonStyle
                 : CoordinatorLayout.class.equals(EditText.class) ? android.R.attr.editTextStyle
-                : CoordinatorLayout.class.equals(x_2.class) ? 2130969078
+                : CoordinatorLayout.class.equals(AppCompatEditText.class) ? 2130969078
                 : CoordinatorLayout.class.equals(Spinner.class) ? android.R.attr.spinnerStyle
                 : CoordinatorLayout.class.equals(ImageButton.class) ? android.R.attr.imageButtonStyle
                 : CoordinatorLayout.class.equals(AppCompatImageButton.class) ? 2130969314
                 : CoordinatorLayout.class.equals(CheckBox.class) ? android.R.attr.checkboxStyle
-                : CoordinatorLayout.class.equals(s_2.class) ? 2130968790
+                : CoordinatorLayout.class.equals(AppCompatCheckBox.class) ? 2130968790
                 : CoordinatorLayout.class.equals(RadioButton.class) ? android.R.attr.radioButtonStyle
-                : CoordinatorLayout.class.equals(D_2.class) ? 2130969891
+                : CoordinatorLayout.class.equals(AppCompatRadioButton.class) ? 2130969891
                 : CoordinatorLayout.class.equals(CheckedTextView.class) ? android.R.attr.checkedTextViewStyle
                 : CoordinatorLayout.class.equals(AutoCompleteTextView.class)
                         || CoordinatorLayout.class.equals(MultiAutoCompleteTextView.class)
                         ? android.R.attr.autoCompleteTextViewStyle
                 : CoordinatorLayout.class.equals(RatingBar.class) ? android.R.attr.ratingBarStyle
-                : CoordinatorLayout.class.equals(E_2.class) ? 2130969896
+                : CoordinatorLayout.class.equals(AppCompatRatingBar.class) ? 2130969896
                 : CoordinatorLayout.class.equals(SeekBar.class) ? android.R.attr.seekBarStyle
-                : CoordinatorLayout.class.equals(G_2.class) ? 2130969967
+                : CoordinatorLayout.class.equals(AppCompatSeekBar.class) ? 2130969967
                 : CoordinatorLayout.class.equals(ProgressBar.class) ? android.R.attr.progressBarStyle
                 : CoordinatorLayout.class.equals(RecyclerView.class) ? 2130969903
                 : CoordinatorLayout.class.equals(CoordinatorLayout.class) ? 2130968970
                 : CoordinatorLayout.class.equals(Toolbar.class) ? 2130970306
                 : CoordinatorLayout.class.equals(FloatingActionButton.class) ? 2130969175
                 : CoordinatorLayout.class.equals(SwitchCompat.class)
-                        || CoordinatorLayout.class.equals(SwitchStyleTarget.class) ? 2130970141
+                        || CoordinatorLayout.class.equals(SwitchMaterial.class) ? 2130970141
                 : 0, 0);
     }
 
@@ -90,7 +90,7 @@ public final class ThemedCoordinatorLayout extends CoordinatorLayout implements 
         super(context, null, defStyleAttr);
         // The delegate is null until this line runs, so nothing reached from the super constructor
         // may use it.
-        this.delegate = new ContextDelegate(context, ParseClidsReference.DEFAULT);
+        this.delegate = new ContextDelegate(context, LayoutParamsFactory.COORDINATOR);
         // The back-reference must be set before any child is attached, because attachment is
         // routed through the delegate.
         this.delegate.host = this;

@@ -10,7 +10,7 @@ import app.settings.ui.ContextProvider;
 
 /**
  * FrameLayout counterpart of the themed layouts, with the same delegate wiring but built from
- * FrameLayoutSpec.DEFAULT.
+ * LayoutParamsFactory.FRAME.
  */
 public final class ThemedFrameLayout extends FrameLayout implements ContextProvider {
     public final ContextDelegate delegate;
@@ -27,7 +27,7 @@ public final class ThemedFrameLayout extends FrameLayout implements ContextProvi
     public ThemedFrameLayout(Context context, int defStyleAttr, int defStyleRes) {
         // No AttributeSet is passed, so only the style attribute and style resource apply.
         super(context, null, defStyleAttr, defStyleRes);
-        this.delegate = new ContextDelegate(context, FrameLayoutSpec.DEFAULT);
+        this.delegate = new ContextDelegate(context, LayoutParamsFactory.FRAME);
         this.delegate.host = this;
     }
 

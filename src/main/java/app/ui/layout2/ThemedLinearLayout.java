@@ -10,7 +10,7 @@ import app.settings.ui.ContextDelegate;
 import app.settings.ui.ContextProvider;
 
 /**
- * LinearLayout counterpart of the themed layouts. The delegate is built from Environment2.DEFAULT
+ * LinearLayout counterpart of the themed layouts. The delegate is built from LayoutParamsFactory.LINEAR
  * and receives every attached child.
  */
 public final class ThemedLinearLayout extends LinearLayout implements ContextProvider {
@@ -27,7 +27,7 @@ public final class ThemedLinearLayout extends LinearLayout implements ContextPro
 
     public ThemedLinearLayout(Context context, int defStyleAttr, int defStyleRes) {
         super(context, null, defStyleAttr, defStyleRes);
-        this.delegate = new ContextDelegate(context, Environment2.DEFAULT);
+        this.delegate = new ContextDelegate(context, LayoutParamsFactory.LINEAR);
         this.delegate.host = this;
     }
 

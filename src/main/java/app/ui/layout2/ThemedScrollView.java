@@ -8,7 +8,7 @@ import app.settings.ui.ContextDelegate;
 import app.settings.ui.ContextProvider;
 
 /**
- * ScrollView counterpart of the themed layouts. The delegate is built from ElementConfig.DEFAULT
+ * ScrollView counterpart of the themed layouts. The delegate is built from LayoutParamsFactory.FRAME
  * and receives every attached child.
  */
 public final class ThemedScrollView extends ScrollView implements ContextProvider {
@@ -26,7 +26,7 @@ public final class ThemedScrollView extends ScrollView implements ContextProvide
     public ThemedScrollView(Context context, int defStyleAttr, int defStyleRes) {
         // No AttributeSet is passed, so only the style attribute and style resource apply.
         super(context, null, defStyleAttr, defStyleRes);
-        this.delegate = new ContextDelegate(context, ElementConfig.DEFAULT);
+        this.delegate = new ContextDelegate(context, LayoutParamsFactory.FRAME);
         this.delegate.host = this;
     }
 

@@ -46,7 +46,7 @@ public final class PhraseNavAction implements ThreeArgFunction {
                 // The color is read from the composition local on every composition, so a change
                 // of palette restyles the label.
                 long color = ((ColorPalette)p.consume(ColorPaletteLocal.current)).textColor;
-                TextComposable.text("Next phrase", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 6, 0, 131066);
+                TextComposable.Text("Next phrase", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 6, 0, 131066);
                 return Unit.INSTANCE;
             }
             default:{
@@ -58,7 +58,7 @@ public final class PhraseNavAction implements ThreeArgFunction {
                 }
 
                 long color = ((ColorPalette)p.consume(ColorPaletteLocal.current)).textColor;
-                TextComposable.text("Close", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 6, 0, 131066);
+                TextComposable.Text("Close", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 6, 0, 131066);
                 return Unit.INSTANCE;
             }
         }

@@ -25,7 +25,7 @@ public final class SwipeInputContent implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        TextComposable.text("Input words using swipe", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextComposable.Text("Input words using swipe", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,49 @@
+package app.settings.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The child handling of a layout built in code (the themed layouts of app.ui.layout2): adds the
+ * views built for the host to it, and makes the host's layout params with the factory it was given,
+ * a (width, height) constructor of the host's LayoutParams type.
+ */
+public final class ContextDelegate {
+    public final Context context;
+    public final Function2<? super Integer, ? super Integer, ?> layoutParamsFactory;
+    /** The layout this delegate adds children to; set by the layout right after it builds the delegate. */
+    public ViewGroup host;
+
+    public ContextDelegate(Context context, Function2<? super Integer, ? super Integer, ?> layoutParamsFactory) {
+        this.context = context;
+        this.layoutParamsFactory = layoutParamsFactory;
+    }
+
+    public void onChildAttached(View view) {
+        host.addView(view);
+    }
+
+    public ViewGroup.LayoutParams generateLayoutParams(int width, int height) {
+        return (ViewGroup.LayoutParams) layoutParamsFactory.invoke(width, height);
+    }
+
+    /**
+     * Runs init on the child (it gives the child its layout params), then adds the child to the
+     * host unless it already has a parent.
+     */
+    public void dispatchInsets(View view, Function1<? super View, ?> init) {
+        init.invoke(view);
+        if (view.getParent() == null) {
+            host.addView(view);
+        }
+    }
+
+    /** The same as dispatchInsets. */
+    public void addChild(View view, Function1<? super View, ?> init) {
+        dispatchInsets(view, init);
+    }
+}

@@ -6,6 +6,6 @@ public abstract class SecondaryButtonLambdas {
    /**
     * dismissButton draws the OK label in primary color; closeButton draws Cancel.
     */
-   public static final ComposableLambda removeButtonContent = new ComposableLambda(-761045667, DialogButtonContent.dismissButton, false);
-   public static final ComposableLambda closeButtonContent = new ComposableLambda(-1996515186, DialogButtonContent.closeButton, false);
+   public static final ComposableLambda removeButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-761045667, false, DialogButtonContent.dismissButton);
+   public static final ComposableLambda closeButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1996515186, false, DialogButtonContent.closeButton);
 }

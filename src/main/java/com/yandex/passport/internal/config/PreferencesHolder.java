@@ -30,8 +30,8 @@ public final class PreferencesHolder {
      * null, which StoredValueReader treats as no stored value.
      */
     public final SharedPreferences getPreferences(Environment environment) {
-        if (!environment.equals(Environment.PRIMARY)) {
-            if (environment.equals(Environment.SECONDARY)) {
+        if (!environment.equals(Environment.PRODUCTION)) {
+            if (environment.equals(Environment.TESTING)) {
                 return (SharedPreferences) this.secondaryPreferences.getValue();
             }
             return null;

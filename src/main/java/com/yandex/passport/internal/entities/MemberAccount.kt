@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.entities
 
+import com.yandex.passport.api.AccountType as LoginType
 import com.yandex.passport.data.network.toStringCompat
 
 internal data class MemberAccount(

@@ -1,8 +1,6 @@
 package com.yandex.passport.api.exception;
 
-import B2.q;
-
-import com.yandex.passport.api.AppEnvironment;
+import com.yandex.passport.internal.Environment;
 
 public final class LoginFailedException extends PassportException {
     /**
@@ -13,10 +11,10 @@ public final class LoginFailedException extends PassportException {
     }
 
     public LoginFailedException(String str) {
-        super(q.o("Action ", str, " is not supported on deprecated api"));
+        super("Action " + str + " is not supported on deprecated api");
     }
 
-    public LoginFailedException(AppEnvironment appEnvironment) {
+    public LoginFailedException(Environment appEnvironment) {
         super("Credentials were not specified at properties initialization for " + appEnvironment);
     }
 

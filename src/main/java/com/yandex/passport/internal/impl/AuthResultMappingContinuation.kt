@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.impl
 
-import com.yandex.passport.api.AuthApiResult
-import com.yandex.passport.api.AuthError
-import com.yandex.passport.api.AuthFailed
-import com.yandex.passport.api.AuthForbidden
-import com.yandex.passport.api.AuthOpenUrl
-import com.yandex.passport.api.AutoLoginProperties2
+import com.yandex.passport.api.LoginResult as AuthApiResult
+import com.yandex.passport.api.FailedWithException as AuthError
+import com.yandex.passport.api.Cancelled as AuthFailed
+import com.yandex.passport.api.Forbidden as AuthForbidden
+import com.yandex.passport.api.OpenUrl as AuthOpenUrl
+import com.yandex.passport.api.LoggedIn as AutoLoginProperties2
 import com.yandex.passport.api.exception.ActionForbiddenException
 import com.yandex.passport.api.exception.LoginFailedException
 import com.yandex.passport.internal.entities.LoginResult
@@ -23,9 +23,9 @@ internal suspend fun c0_2<Any?>.emitAuthResult(result: Any?) {
             AuthFailed -> Result.failure(LoginFailedException(4))
             is AutoLoginProperties2 -> Result.success(
                 LoginResult(
-                    apiResult.code,
-                    Uid.toInternalUid(apiResult.uid),
-                    apiResult.details,
+                    apiResult.uid,
+                    apiResult.loginAction,
+                    apiResult.additionalActionResponse,
                 )
             )
             is AuthError -> Result.failure(apiResult.throwable)

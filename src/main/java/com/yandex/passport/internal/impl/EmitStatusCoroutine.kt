@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.impl
 
-import com.yandex.passport.api.AuthResult
-import flow.ValueEmitter
+import com.yandex.passport.api.LoginResult as AuthResult
+import kotlinx.coroutines.flow.FlowCollector as ValueEmitter
 
 /**
  * Passes every status through unmapped, including cancelled and error results.

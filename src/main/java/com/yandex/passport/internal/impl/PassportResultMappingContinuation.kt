@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.impl
 
-import com.yandex.passport.api.AuthApiResult
-import com.yandex.passport.api.AuthError
-import com.yandex.passport.api.AuthFailed
-import com.yandex.passport.api.AuthForbidden
-import com.yandex.passport.api.AuthOpenUrl
-import com.yandex.passport.api.AutoLoginProperties2
+import com.yandex.passport.api.LoginResult as AuthApiResult
+import com.yandex.passport.api.FailedWithException as AuthError
+import com.yandex.passport.api.Cancelled as AuthFailed
+import com.yandex.passport.api.Forbidden as AuthForbidden
+import com.yandex.passport.api.OpenUrl as AuthOpenUrl
+import com.yandex.passport.api.LoggedIn as AutoLoginProperties2
 import com.yandex.passport.api.exception.ActionForbiddenException
 import com.yandex.passport.api.exception.LoginFailedException
 import kotlinx.coroutines.flow.FlowCollector as c0_2
@@ -19,7 +19,7 @@ internal suspend fun c0_2<Any?>.emitPassportResult(result: Any?) {
         when (val apiResult = result as AuthApiResult) {
             AuthFailed -> Result.failure(LoginFailedException(4))
             // a success without a value is reported as forbidden
-            is AutoLoginProperties2 -> apiResult.result?.let { Result.success(it) }
+            is AutoLoginProperties2 -> apiResult.account?.let { Result.success(it) }
                 ?: Result.failure(ActionForbiddenException())
             is AuthError -> Result.failure(apiResult.throwable)
             AuthForbidden -> Result.failure(ActionForbiddenException())

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.impl
 
-import com.yandex.passport.api.AuthApiResult
+import com.yandex.passport.api.LoginResult as AuthApiResult
 import kotlinx.coroutines.flow.FlowCollector as c0_2
 
 /**

@@ -1,12 +1,12 @@
 package app.screen3;
 
-import app.input3.AppEnvironment;
+import androidx.compose.ui.text.input.TextFieldValue;
 import model.ContentBlob;
 import app.ui.swipe.PageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import navscope.ComposeNavExtensions;
 import navscope.NavGraphScope;
 
@@ -43,10 +43,11 @@ public final class ValueMapper implements Function1 {
                 }
                 // Inclusive pop also removes the query screen itself. saveState false discards its
                 // state instead of keeping it for a later restore.
-                navOptionsBuilder.popUpToRoute = "theme_edit_background_generation_query";
-                navOptionsBuilder.popUpToId = -1;
-                navOptionsBuilder.inclusive = true;
-                navOptionsBuilder.saveState = false;
+                navOptionsBuilder.popUpTo("theme_edit_background_generation_query", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             case 3:
                 // Percentage label, e.g. 42 gives "42%". There is no clamping, so 150 gives
@@ -85,7 +86,7 @@ public final class ValueMapper implements Function1 {
                         ((Integer) list.get(1)).intValue(),
                         (List) list.get(2),
                         (String) list.get(3),
-                        (AppEnvironment) ((Function1) AppEnvironment.serializer.restorer).invoke(list.get(4)),
+                        TextFieldValue.Companion.getSaver().restore(list.get(4)),
                         ((Integer) list.get(5)).intValue(),
                         ((Integer) list.get(6)).intValue());
             case 13:

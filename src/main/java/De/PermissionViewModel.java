@@ -42,7 +42,7 @@ public final class PermissionViewModel implements LifecycleEventObserver {
 
     public final void updatePermissionState() {
         String[] permissions = {"android.permission.RECORD_AUDIO"};
-        boolean hasAudioPermission = com.bumptech.glide.d_2.k(this.activity, permissions);
+        boolean hasAudioPermission = ru.yandex.androidkeyboard.common.permissions.PermissionActivity.hasPermissions(this.activity, permissions);
 
         MutableStateFlow lazy = this.permissionState;
         BooleanPair boolState = (BooleanPair) lazy.getValue();

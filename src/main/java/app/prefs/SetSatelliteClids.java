@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.json.JsonConfig;
+import json.JsonConfig;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import java.util.Map;
@@ -38,7 +38,7 @@ public final class SetSatelliteClids extends suspending.SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        JSONObject emptyObject = JsonConfig.emptyObject;
+        JSONObject emptyObject = JsonConfig.empty;
         ((MutablePreferences)this.editor).set(new Preferences.Key<String>("pref_satellite_clids"), new JSONObject(this.clids).toString());
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 
-import res.Styleables;
+import androidx.appcompat.R;
 
 public final class ScreenHelper {
 
@@ -57,7 +57,7 @@ public final class ScreenHelper {
 
     public int panelHeight() {
         // Raw resource ids of the style attribute, boolean flag and dimension
-        final TypedArray a = context.obtainStyledAttributes(null, Styleables.panel, 2130968587, 0);
+        final TypedArray a = context.obtainStyledAttributes(null, R.styleable.ActionBar, 2130968587, 0);
         final int height1 = a.getLayoutDimension(13, 0);
 
         int height2 = height1;

@@ -1,7 +1,7 @@
 package app.fenladex;
 
 import kotlin.Pair;
-import json.JsonMap;
+import kotlin.collections.builders.MapBuilder;
 import app.metrics.EventReporter;
 import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
@@ -45,8 +45,8 @@ public final class AnalyticsReporter {
      * Reports a fenladex permission request, with its result if there is one.
      */
     public void logPermissionResult(String clickEvent, String permission) {
-        JsonMap _isInstalled =
-                new JsonMap();
+        MapBuilder _isInstalled =
+                new MapBuilder();
         _isInstalled.put("feature", "fenladex");
         _isInstalled.put("type", "get_permission");
         // A null permission leaves out the "result" key rather than storing null. The type is

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 
-import ranges.DoubleRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,13 +17,13 @@ import java.util.Iterator;
  */
 public final class SnowDrawable extends Drawable {
     public final float flakeSize;
-    public final DoubleRange alphaRange;
+    public final ClosedFloatingPointRange<Double> alphaRange;
     public final Paint paint;
     public final ArrayList<SnowParticle> flakes;
     public float spawnAccumulator;
     public long lastFrameTime;
 
-    public SnowDrawable(float f, int i, DoubleRange dVar) {
+    public SnowDrawable(float f, int i, ClosedFloatingPointRange<Double> dVar) {
         this.flakeSize = f;
         this.alphaRange = dVar;
         this.flakes = new ArrayList<>();

@@ -3,7 +3,7 @@ package app.snowfall;
 import app.random.RandomBase;
 import app.random.RandomSourceBase;
 import app.random.SerializedRandomWrapper;
-import ranges.DoubleRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * One snowflake whose fields are rewritten on every reset. The drawing code uses spinRate as the y
@@ -11,7 +11,7 @@ import ranges.DoubleRange;
  */
 public final class SnowParticle {
     public final float size;
-    public final DoubleRange range;
+    public final ClosedFloatingPointRange<Double> range;
     public boolean isActive;
     public float alpha;
     public float fallSpeed;
@@ -20,7 +20,7 @@ public final class SnowParticle {
     public float swayRate;
     public float swayX;
 
-    public SnowParticle(float f, DoubleRange dVar) {
+    public SnowParticle(float f, ClosedFloatingPointRange<Double> dVar) {
         this.size = f;
         this.range = dVar;
     }
@@ -31,8 +31,8 @@ public final class SnowParticle {
         // size, 2.5 × size). At size 2 that gives 2–3 and 1–5.
         this.fallSpeed = ((serialized.nextFloat2() * this.size) / 2.0f) + this.size;
         this.radius = ((serialized.nextFloat2() * this.size) * 2.0f) + (this.size / 2.0f);
-        double start = Double.valueOf(this.range.start).doubleValue();
-        double end = Double.valueOf(this.range.end).doubleValue();
+        double start = Double.valueOf(this.range.getStart()).doubleValue();
+        double end = Double.valueOf(this.range.getEndInclusive()).doubleValue();
         RandomSourceBase randomSource = RandomBase.implementation;
         randomSource.getClass();
         // Written as !(end > start) so that a NaN bound is rejected along with an empty or

@@ -44,7 +44,7 @@ public final class SoundOnKeypressItem implements kotlin.jvm.functions.Function3
                     e0.r_2 modifier = androidx.compose.ui.platform.TestTagKt.testTag(e0.o_2.a, "SOUND_AND_VIBRATION_SOUND_ON_KEYPRESS_ITEM");
                     MutableState positionState = this.positionState;
                     kotlin.jvm.functions.Function1 positionSetter = this.positionSetter;
-                    UiHelpers.renderIconButton(modifier, soundEnabled, 0.0f, a0.e_2.d(-1113808826, new DebugSwitchContent(28, positionSetter, positionState), p_2Var), p_2Var, 3078, 4);
+                    UiHelpers.roundedPanel(modifier, soundEnabled, 0.0f, a0.e_2.d(-1113808826, new DebugSwitchContent(28, positionSetter, positionState), p_2Var), p_2Var, 3078, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class SoundOnKeypressItem implements kotlin.jvm.functions.Function3
                     WindowInsetsSides soundEnabled = ((Boolean) ((LazyValue) this.enabledState.getValue()).get()).booleanValue() ? WindowInsetsSides.BOTTOM : WindowInsetsSides.NONE;
                     MutableState positionState = this.positionState;
                     kotlin.jvm.functions.Function1 positionSetter = this.positionSetter;
-                    UiHelpers.renderIconButton(null, soundEnabled, 0.0f, a0.e_2.d(1390578325, new DebugSwitchContent(29, positionSetter, positionState), p_2Var), p_2Var, 3072, 5);
+                    UiHelpers.roundedPanel(null, soundEnabled, 0.0f, a0.e_2.d(1390578325, new DebugSwitchContent(29, positionSetter, positionState), p_2Var), p_2Var, 3072, 5);
                 }
                 return Unit.INSTANCE;
             }

@@ -114,7 +114,7 @@ public final class ComposableSingletons implements ThreeArgFunction {
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer5.getSkipping()) {
                     // Same call as the default case except for the icon: this case uses
                     // IntervalPayload.icon and the default uses defaultIcon.
-                    UiHelpers.renderIconButton(null, WindowInsetsSides.NONE, 0.0f, IntervalPayload.icon, composer5, 3120, 5);
+                    UiHelpers.roundedPanel(null, WindowInsetsSides.NONE, 0.0f, IntervalPayload.icon, composer5, 3120, 5);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -366,7 +366,7 @@ public final class ComposableSingletons implements ThreeArgFunction {
                 LayoutScope layoutScope30 = (LayoutScope) obj;
                 Composer composer30 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer30.getSkipping()) {
-                    UiHelpers.renderIconButton(null, WindowInsetsSides.NONE, 0.0f, IntervalPayload.defaultIcon, composer30, 3120, 5);
+                    UiHelpers.roundedPanel(null, WindowInsetsSides.NONE, 0.0f, IntervalPayload.defaultIcon, composer30, 3120, 5);
                     break;
                 } else {
                     composer30.skipToGroupEnd();

@@ -33,7 +33,7 @@ import androidx.compose.runtime.Composer;
  * Callback passed into that branch. Variants 0 through 16 have their own branches. Any other
  * value, including a negative one, falls to the default branch.
  */
-public final class DebugSettingsComposable implements ThreeArgFunction {
+public final class DebugSettingsComposable implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Callback action;
 
@@ -66,7 +66,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                         // null first use 3120 and 5. Calls passing a tagged modifier (variants 9
                         // through 11) use 3126 and 4. Keep each pair together when moving a row
                         // between the two forms.
-                        UiHelpers.FloatingBubble(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(848527838, new PreferenceTextContent(4, callback), composer), composer, 3120, 5);
+                        UiHelpers.roundedPanel(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(848527838, new PreferenceTextContent(4, callback), composer), composer, 3120, 5);
                     }
                     return unit;
                 }
@@ -76,7 +76,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                     if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.FloatingBubble(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(-1200611744, new PreferenceTextContent(5, callback), composer), composer, 3120, 5);
+                        UiHelpers.roundedPanel(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(-1200611744, new PreferenceTextContent(5, callback), composer), composer, 3120, 5);
                     }
                     return unit;
                 }
@@ -86,7 +86,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                     if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.FloatingBubble(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(1045215970, new PreferenceTextContent(6, callback), composer), composer, 3120, 5);
+                        UiHelpers.roundedPanel(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(1045215970, new PreferenceTextContent(6, callback), composer), composer, 3120, 5);
                     }
                     return unit;
                 }
@@ -96,7 +96,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                     if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.FloatingBubble(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(-848364611, new PreferenceTextContent(7, callback), composer), composer, 3120, 5);
+                        UiHelpers.roundedPanel(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(-848364611, new PreferenceTextContent(7, callback), composer), composer, 3120, 5);
                     }
                     return unit;
                 }
@@ -108,7 +108,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                     } else {
                         // Variant 4 is the only one using TOP_AND_BOTTOM. Variants 7 and 9 use
                         // TOP, and variant 11 uses BOTTOM.
-                        UiHelpers.FloatingBubble(null, WindowInsetsSides.TOP_AND_BOTTOM, 0.0F, ComposableLambdas.create(-1183914646, new PreferenceTextContent(3, callback), composer), composer,
+                        UiHelpers.roundedPanel(null, WindowInsetsSides.TOP_AND_BOTTOM, 0.0F, ComposableLambdas.create(-1183914646, new PreferenceTextContent(3, callback), composer), composer,
                                 3120, 5);
                     }
                     return unit;
@@ -119,7 +119,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                     if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.FloatingBubble(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(-1996321795, new PreferenceTextContent(9, callback), composer), composer, 3120, 5);
+                        UiHelpers.roundedPanel(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(-1996321795, new PreferenceTextContent(9, callback), composer), composer, 3120, 5);
                     }
                     return unit;
                 }
@@ -129,7 +129,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                     if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.FloatingBubble(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(-1799633663, new PreferenceTextContent(10, callback), composer), composer, 3120, 5);
+                        UiHelpers.roundedPanel(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(-1799633663, new PreferenceTextContent(10, callback), composer), composer, 3120, 5);
                     }
                     return unit;
                 }
@@ -139,7 +139,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                     if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.FloatingBubble(null, WindowInsetsSides.TOP, 0.0F, ComposableLambdas.create(-1668419102, new PreferenceTextContent(8, callback), composer), composer, 3120, 5);
+                        UiHelpers.roundedPanel(null, WindowInsetsSides.TOP, 0.0F, ComposableLambdas.create(-1668419102, new PreferenceTextContent(8, callback), composer), composer, 3120, 5);
                     }
                     return unit;
                 }
@@ -149,7 +149,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                     if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.FloatingBubble(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(-1644074662, new PreferenceTextContent(11, callback), composer), composer, 3120, 5);
+                        UiHelpers.roundedPanel(null, WindowInsetsSides.NONE, 0.0F, ComposableLambdas.create(-1644074662, new PreferenceTextContent(11, callback), composer), composer, 3120, 5);
                     }
                     return unit;
                 }
@@ -163,7 +163,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                         // Variants 9 through 11 build their first argument from the shared
                         // modifier plus a fixed PERSONALIZATION_ string. Keep each string exact,
                         // since it is the only thing that differs between the three modifiers.
-                        UiHelpers.FloatingBubble(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "PERSONALIZATION_EDIT_BLACKLIST_ITEM"), sides,
+                        UiHelpers.roundedPanel(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "PERSONALIZATION_EDIT_BLACKLIST_ITEM"), sides,
                                 0.0F, ComposableLambdas.create(2016324358, new PreferenceTextContent(13, callback), composer), composer, 3126, 4);
                     }
                     return unit;
@@ -175,7 +175,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                         composer.skipToGroupEnd();
                     } else {
                         WindowInsetsSides sides = WindowInsetsSides.NONE;
-                        UiHelpers.FloatingBubble(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "PERSONALIZATION_EDIT_SYSTEM_DICTIONARY_ITEM"),
+                        UiHelpers.roundedPanel(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "PERSONALIZATION_EDIT_SYSTEM_DICTIONARY_ITEM"),
                                 sides, 0.0F, ComposableLambdas.create(397784793, new PreferenceTextContent(14, callback), composer), composer, 3126, 4);
                     }
                     return unit;
@@ -187,7 +187,7 @@ public final class DebugSettingsComposable implements ThreeArgFunction {
                         composer.skipToGroupEnd();
                     } else {
                         WindowInsetsSides sides = WindowInsetsSides.BOTTOM;
-                        UiHelpers.FloatingBubble(androidx.compose.ui.platform.TestTagKt.testTag(modifier,
+                        UiHelpers.roundedPanel(androidx.compose.ui.platform.TestTagKt.testTag(modifier,
                                 "PERSONALIZATION_CLEAR_PERSONAL_DICTIONARY_ITEM"), sides, 0.0F,
                                 ComposableLambdas.create(-1271573180, new PreferenceTextContent(15, callback), composer), composer, 3126, 4);
                     }

@@ -46,9 +46,9 @@ public final class PrefEntrySaver extends SuspendLambda implements kotlin.jvm.fu
         MutablePreferences prefEditor = (MutablePreferences) this.editor;
         boolean z = this.enabled;
         SettingsState state = this.source;
-        // The cast throws ClassCastException if aiFixJaldaTorKey holds anything other than a
+        // The cast throws ClassCastException if promoKeyOrResultFlow (the show_ai_fix_promo_bar key) holds anything other than a
         // Preferences.Key.
-        Preferences.Key key = (Preferences.Key) state.aiFixJaldaTorKey;
+        Preferences.Key key = (Preferences.Key) state.promoKeyOrResultFlow;
         // z is autoboxed to Boolean here.
         prefEditor.set(key, z);
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier;
  * Wraps a switch in an icon-button row. itemIndex 0 shows switch 5 with NONE insets. Any other
  * value shows switch 6, which lands in the switch lambda's default case, with TOP insets.
  */
-public final class SuggestionItemLambda implements ThreeArgFunction {
+public final class SuggestionItemLambda implements kotlin.jvm.functions.Function3 {
 	public final int itemIndex;
 	public final MutableState enabledState;
 	public final Function1 onToggle;
@@ -42,14 +42,14 @@ public final class SuggestionItemLambda implements ThreeArgFunction {
 				if ((i & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					UiHelpers.renderIconButton(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "TOP_BAR_SHOW_WORD_SUGGESTIONS_ITEM"), WindowInsetsSides.NONE, 0.0f, ComposableLambdas.composableLambda(-1106972231, new SuggestionSwitchLambda(5, this.onToggle, this.enabledState), composer), composer, 3126, 4);
+					UiHelpers.roundedPanel(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "TOP_BAR_SHOW_WORD_SUGGESTIONS_ITEM"), WindowInsetsSides.NONE, 0.0f, ComposableLambdas.composableLambda(-1106972231, new SuggestionSwitchLambda(5, this.onToggle, this.enabledState), composer), composer, 3126, 4);
 				}
 				break;
 			default:
 				if ((i & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					UiHelpers.renderIconButton(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "TOP_BAR_SUGGESTION_PANEL_ITEM"), WindowInsetsSides.TOP, 0.0f, ComposableLambdas.composableLambda(-1259850573, new SuggestionSwitchLambda(6, this.onToggle, this.enabledState), composer), composer, 3126, 4);
+					UiHelpers.roundedPanel(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "TOP_BAR_SUGGESTION_PANEL_ITEM"), WindowInsetsSides.TOP, 0.0f, ComposableLambdas.composableLambda(-1259850573, new SuggestionSwitchLambda(6, this.onToggle, this.enabledState), composer), composer, 3126, 4);
 				}
 				break;
 		}

@@ -11,7 +11,7 @@ import app.function.Function1;
 import app.function.ThreeArgFunction;
 
 // Lambda to build the suggestions settings UI with all state
-public final class SuggestionsContentLambda implements ThreeArgFunction {
+public final class SuggestionsContentLambda implements kotlin.jvm.functions.Function3 {
 	/**
 	 * Thirteen state holders and eleven callbacks are forwarded by position, in this order, to the
 	 * single render call in invoke.

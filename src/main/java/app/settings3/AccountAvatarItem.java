@@ -51,8 +51,8 @@ public final class AccountAvatarItem implements Function2 {
         changedInstance = ((Number) p2).intValue();
         // This lambda takes two arguments, so the flags arrive in p2 and the mask is 0x3.
         // composer.N() runs only when the result is 0x2 and composer.x() returns true.
-        if ((changedInstance & 0x3) == 0x2 && $composer.x()) {
-            $composer.N();
+        if ((changedInstance & 0x3) == 0x2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // avatar is loaded at 24 dp, converted to pixels
             int sizePx = (int) ((Density) $composer.k(Locals.LocalDensity)).toPx(24);

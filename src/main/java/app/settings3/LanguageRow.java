@@ -35,8 +35,8 @@ public final class LanguageRow implements Function2 {
         $composer = (Composer) p1;
         changedInstance = ((Number) p2).intValue();
 
-        if ((changedInstance & 0x3) == 0x2 && $composer.x()) {
-            $composer.N();
+        if ((changedInstance & 0x3) == 0x2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             CommonUtils.subtitledText(
                     r_2.N(2131231476, 0, $composer),

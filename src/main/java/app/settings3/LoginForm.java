@@ -13,7 +13,7 @@ import app.function.ThreeArgFunction;
  * Function1 values first and the boolean last, but the scaffold receives the boolean second.
  * Swapping two same-typed arguments would compile silently.
  */
-public final class LoginForm implements ThreeArgFunction {
+public final class LoginForm implements kotlin.jvm.functions.Function3 {
 
     public final boolean nameState;
 
@@ -61,8 +61,8 @@ public final class LoginForm implements ThreeArgFunction {
         int changedInstance = ((Number) p3).intValue();
         // composer.N() replaces the scaffold only when the flags masked by 0x11 equal 0x10 and
         // composer.x() returns true.
-        if ((changedInstance & 0x11) == 0x10 && $composer.x()) {
-            $composer.N();
+        if ((changedInstance & 0x11) == 0x10 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             SettingsUtils.SettingsScaffold(
                     null,

@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
  * Shared three-argument content renderer whose behaviour is chosen by index. obj2 must be a Composer
  * and obj3 a Number, or the casts throw; a null obj3 throws on intValue().
  */
-public final class ScreenContent implements ThreeArgFunction {
+public final class ScreenContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * Fixed instances for indices 0 to 14. SettingsComposables wraps them by name, so renumbering

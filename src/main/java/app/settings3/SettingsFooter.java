@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.TestTagKt;
 
-import composable.ComposableLambda;
+import composables.ComposableLambdas;
 import app.settings.compat.SettingsUtils;
 import kotlin.Unit;
 import dimens.Dimens;
@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
  * Footer pieces picked by index: 0 is the about row, 1 is an optional list, and anything else is a
  * switch row. The meanings of shape and description change with the branch.
  */
-public final class SettingsFooter implements ThreeArgFunction {
+public final class SettingsFooter implements kotlin.jvm.functions.Function3 {
 
     public final int index;
 
@@ -49,16 +49,16 @@ public final class SettingsFooter implements ThreeArgFunction {
                 changedInstance = ((Number) p3).intValue();
                 $composer = (Composer) p2;
 
-                if ((changedInstance & 0x11) == 0x10 && $composer.x()) {
-                    $composer.N();
+                if ((changedInstance & 0x11) == 0x10 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // When description is false, the about row takes the BOTTOM inset side;
                     // otherwise it takes none.
-                    UiHelpers.renderIconButton(
+                    UiHelpers.roundedPanel(
                             TestTagKt.testTag(Modifier.Companion, "SETTING_ABOUT_ITEM"),
                             this.description ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
                             0.0F,
-                            ComposableLambda.rememberLambda(-192588278,
+                            ComposableLambdas.rememberLambda(-192588278,
                                     new ComposeLambdaScreen(20, (Callback) this.shape),
                                     $composer
                             ),
@@ -73,8 +73,8 @@ public final class SettingsFooter implements ThreeArgFunction {
                 changedInstance = ((Number) p3).intValue();
                 $composer = (Composer) p2;
 
-                if ((changedInstance & 0x11) == 0x10 && $composer.x()) {
-                    $composer.N();
+                if ((changedInstance & 0x11) == 0x10 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else if (this.description) {
                     UiHelpers.renderList(
                             null,

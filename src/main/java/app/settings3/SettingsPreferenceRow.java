@@ -11,7 +11,7 @@ import arrangement.SpacedArrangement;
 
 import com.yandex.passport.internal.util.r_2;
 
-import composable.ComposableLambda;
+import composables.ComposableLambdas;
 import kotlin.Unit;
 import fonts.FontWeight;
 import app.function.Callback;
@@ -32,7 +32,7 @@ import java.util.List;
  * Three unrelated pieces keyed by index: 0 is the language row, 1 is a spaced list, and anything
  * else is a line of text. The expected types of info and shape depend on index.
  */
-public final class SettingsPreferenceRow implements ThreeArgFunction {
+public final class SettingsPreferenceRow implements kotlin.jvm.functions.Function3 {
 
     public final int index;
 
@@ -67,11 +67,11 @@ public final class SettingsPreferenceRow implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Here info must be a Callback and shape a String.
-                    UiHelpers.renderIconButton(
+                    UiHelpers.roundedPanel(
                             TestTagKt.testTag(Modifier.Companion, "SETTINGS_LANGUAGE_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
-                            ComposableLambda.rememberLambda(-915200496,
+                            ComposableLambdas.rememberLambda(-915200496,
                                     new LanguageRow((Callback) this.info, (String) this.shape),
                                     composer
                             ),

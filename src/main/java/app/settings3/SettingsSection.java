@@ -3,7 +3,7 @@ package app.settings3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.TestTagKt;
 
-import composable.ComposableLambda;
+import composables.ComposableLambdas;
 import kotlin.Unit;
 import app.bouncer.ComposeLambdaScreen;
 import app.function.Callback;
@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * Picks one settings row by index. Every branch wraps row-specific content in
  * UiHelpers.renderIconButton with its own test tag, no inset side and a 0.0F third argument.
  */
-public final class SettingsSection implements ThreeArgFunction {
+public final class SettingsSection implements kotlin.jvm.functions.Function3 {
 
     /**
      * Indices 0 to 6 each select their own row. Any other value, including a negative one, falls
@@ -54,11 +54,11 @@ public final class SettingsSection implements ThreeArgFunction {
                     // Each branch attaches a different tag string through a_2.a and passes a
                     // different rememberLambda key. Keep both distinct when rows are added or
                     // copied.
-                    UiHelpers.renderIconButton(
+                    UiHelpers.roundedPanel(
                             TestTagKt.testTag(Modifier.Companion, "SETTINGS_TEXT_INPUT_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
-                            ComposableLambda.rememberLambda(-468774291,
+                            ComposableLambdas.rememberLambda(-468774291,
                                     new ComposeLambdaScreen(16, this.description),
                                     composer
                             ),
@@ -76,11 +76,11 @@ public final class SettingsSection implements ThreeArgFunction {
                 if ((changedInstance & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiHelpers.renderIconButton(
+                    UiHelpers.roundedPanel(
                             TestTagKt.testTag(Modifier.Companion, "SETTINGS_GESTURES_AND_VOICE_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
-                            ComposableLambda.rememberLambda(290784623,
+                            ComposableLambdas.rememberLambda(290784623,
                                     new ComposeLambdaScreen(17, this.description),
                                     composer
                             ),
@@ -98,11 +98,11 @@ public final class SettingsSection implements ThreeArgFunction {
                 if ((changedInstance & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiHelpers.renderIconButton(
+                    UiHelpers.roundedPanel(
                             TestTagKt.testTag(Modifier.Companion, "SETTINGS_TOP_BAR_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
-                            ComposableLambda.rememberLambda(1050343537,
+                            ComposableLambdas.rememberLambda(1050343537,
                                     new ComposeLambdaScreen(18, this.description),
                                     composer
                             ),
@@ -120,11 +120,11 @@ public final class SettingsSection implements ThreeArgFunction {
                 if ((changedInstance & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiHelpers.renderIconButton(
+                    UiHelpers.roundedPanel(
                             TestTagKt.testTag(Modifier.Companion, "SETTINGS_PERSONALIZATION_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
-                            ComposableLambda.rememberLambda(-952147192,
+                            ComposableLambdas.rememberLambda(-952147192,
                                     new ComposeLambdaScreen(19, this.description),
                                     composer
                             ),
@@ -144,11 +144,11 @@ public final class SettingsSection implements ThreeArgFunction {
                 } else {
                     // Branches 4 to 6 use SettingsIconRow with its own indices 0 to 2 instead of
                     // ComposeLambdaScreen. Those indices must stay in step with these branches.
-                    UiHelpers.renderIconButton(
+                    UiHelpers.roundedPanel(
                             TestTagKt.testTag(Modifier.Companion, "SETTINGS_THEMES_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
-                            ComposableLambda.rememberLambda(-155641582,
+                            ComposableLambdas.rememberLambda(-155641582,
                                     new SettingsIconRow(0, this.description),
                                     composer
                             ),
@@ -166,11 +166,11 @@ public final class SettingsSection implements ThreeArgFunction {
                 if ((changedInstance & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiHelpers.renderIconButton(
+                    UiHelpers.roundedPanel(
                             TestTagKt.testTag(Modifier.Companion, "SETTINGS_APPEARANCE_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
-                            ComposableLambda.rememberLambda(603917332,
+                            ComposableLambdas.rememberLambda(603917332,
                                     new SettingsIconRow(1, this.description),
                                     composer
                             ),
@@ -188,11 +188,11 @@ public final class SettingsSection implements ThreeArgFunction {
                 if ((changedInstance & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiHelpers.renderIconButton(
+                    UiHelpers.roundedPanel(
                             TestTagKt.testTag(Modifier.Companion, "SETTINGS_SOUND_AND_VIBRATION_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
-                            ComposableLambda.rememberLambda(-1987892119,
+                            ComposableLambdas.rememberLambda(-1987892119,
                                     new SettingsIconRow(2, this.description),
                                     composer
                             ),
@@ -212,11 +212,11 @@ public final class SettingsSection implements ThreeArgFunction {
                 if ((changedInstance & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiHelpers.renderIconButton(
+                    UiHelpers.roundedPanel(
                             TestTagKt.testTag(Modifier.Companion, "SETTINGS_KEYS_ITEM"),
                             WindowInsetsSides.NONE,
                             0.0F,
-                            ComposableLambda.rememberLambda(-1228333205,
+                            ComposableLambdas.rememberLambda(-1228333205,
                                     new ComposeLambdaScreen(21, this.description),
                                     composer
                             ),

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import passport.auth.SettingsState;
 
-import composable.ComposableLambda;
+import composables.ComposableLambdas;
 import kotlin.Unit;
 import app.function.Callback;
 import app.function.Function1;
@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
  * Sign-in entry. Unlike the other settings rows, it uses the TOP inset side, and it builds a new
  * AccountAvatarItem from the same three values on every render.
  */
-public final class SignInItem implements ThreeArgFunction {
+public final class SignInItem implements kotlin.jvm.functions.Function3 {
 
     public final SettingsState account;
 
@@ -45,11 +45,11 @@ public final class SignInItem implements ThreeArgFunction {
         if ((changedInstance & 0x11) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiHelpers.renderIconButton(
+            UiHelpers.roundedPanel(
                     TestTagKt.testTag(Modifier.Companion, "SETTINGS_SIGN_IN_ITEM"),
                     WindowInsetsSides.TOP,
                     0.0F,
-                    ComposableLambda.rememberLambda(
+                    ComposableLambdas.rememberLambda(
                             -1674759410,
                             new AccountAvatarItem(this.account, this.onImageClick, this.onClick),
                             composer

@@ -13,7 +13,7 @@ import app.layout.LayoutScope;
  * The variant picks the window sides and the matching TryAutoLoginContinuation index. Title and
  * onAction are handed unchanged to that inner content.
  */
-public final class NavigationRowContent implements ThreeArgFunction {
+public final class NavigationRowContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * Variant 0 gives TOP with inner index 0, and 1 gives NONE with index 1. Any other value gives

@@ -12,7 +12,7 @@ import app.ui.helpers.UiHelpers;
 import com.yandex.passport.common.util.PassportUtils2;
 
 // -- Composable slot content, chosen by index ---------------------------------------
-public final class PreviewVariant implements ThreeArgFunction {
+public final class PreviewVariant implements kotlin.jvm.functions.Function3 {
 
     /**
      * These shared instances are keyed by index, and the lambda holders wrap these same objects,

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 import app.layout.LayoutScope;
 
 // -- Style row content, each variant with its own sides setting ---------------------
-public final class StoriesContent implements ThreeArgFunction {
+public final class StoriesContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * Variants 0 to 10 select fixed branches. Any other value, including negatives, falls to the

@@ -9,7 +9,7 @@ import app.settings.ui.SettingsUiUtils;
 import androidx.compose.foundation.layout.PaddingValues;
 
 // Composable wrapper that shows the gesture settings list for the given settings key.
-public final class SettingsColumnLambda implements ThreeArgFunction {
+public final class SettingsColumnLambda implements kotlin.jvm.functions.Function3 {
     public final MutableState enabledState;
     public final MutableState punctuationState;
     public final MutableState swipeState;

@@ -64,7 +64,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                         // case 0 builds content 4 and case 19 builds content 23. Each
                         // LambdaFactory key in this switch is distinct. When copying a case, give
                         // the copy a key of its own rather than reusing this one.
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "GESTURES_AND_VOICE_DELETING_WITH_GESTURES_ITEM"), WindowInsetsSides.BOTTOM, 0.0f, LambdaFactory.create(1532364077, new SettingsSwitchContent(4, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "GESTURES_AND_VOICE_DELETING_WITH_GESTURES_ITEM"), WindowInsetsSides.BOTTOM, 0.0f, LambdaFactory.create(1532364077, new SettingsSwitchContent(4, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -76,7 +76,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     } else {
                         // TOP marks the first of the TEXT_INPUT_ items. Cases 2 to 8 that follow
                         // all use NONE.
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_AUTO_CAPITALIZATION_ITEM"), WindowInsetsSides.TOP, 0.0f, LambdaFactory.create(1037989698, new SettingsSwitchContent(5, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_AUTO_CAPITALIZATION_ITEM"), WindowInsetsSides.TOP, 0.0f, LambdaFactory.create(1037989698, new SettingsSwitchContent(5, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -86,7 +86,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_DOUBLE_SPACE_PERIOD_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-1785465926, new SettingsSwitchContent(6, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_DOUBLE_SPACE_PERIOD_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-1785465926, new SettingsSwitchContent(6, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -96,7 +96,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_SMART_DASH_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1712075836, new SettingsSwitchContent(7, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_SMART_DASH_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1712075836, new SettingsSwitchContent(7, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -106,7 +106,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_AUTO_SPACING_AFTER_PUNCTUATION_MARK_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(914650302, new SettingsSwitchContent(8, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_AUTO_SPACING_AFTER_PUNCTUATION_MARK_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(914650302, new SettingsSwitchContent(8, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -116,7 +116,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_AUTO_CORRECTION_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(117224768, new SettingsSwitchContent(9, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_AUTO_CORRECTION_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(117224768, new SettingsSwitchContent(9, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -130,7 +130,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                         // 4, but this one passes 3120 and 5. 3126 − 3120 = 6 and 5 = 4 | 1, so
                         // both integers change together with the missing tag. Adding a tag here
                         // means using the pair the tagged cases use.
-                        UiHelpers.renderIconButton(null, WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1327429396, new SettingsSwitchContent(10, this.handler, this.state), composer), composer, 3120, 5);
+                        UiHelpers.roundedPanel(null, WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1327429396, new SettingsSwitchContent(10, this.handler, this.state), composer), composer, 3120, 5);
                     }
                     return Unit.INSTANCE;
                 }
@@ -140,7 +140,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_PASTE_BUTTON_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1745097557, new SettingsSwitchContent(11, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_PASTE_BUTTON_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1745097557, new SettingsSwitchContent(11, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -150,7 +150,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_WORD_BY_WORD_DELETION_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(947672023, new SettingsSwitchContent(12, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_WORD_BY_WORD_DELETION_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(947672023, new SettingsSwitchContent(12, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -162,7 +162,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     } else {
                         // TOP here and BOTTOM at case 17 enclose the KEYS_ items. Cases 10 to 16
                         // in between use NONE.
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "KEYS_CURSOR_CONTROL_ITEM"), WindowInsetsSides.TOP, 0.0f, LambdaFactory.create(-299353893, new SettingsSwitchContent(13, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "KEYS_CURSOR_CONTROL_ITEM"), WindowInsetsSides.TOP, 0.0f, LambdaFactory.create(-299353893, new SettingsSwitchContent(13, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -172,7 +172,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "KEYS_LANGUAGE_SWITCH_KEY_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-136838839, new SettingsSwitchContent(14, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "KEYS_LANGUAGE_SWITCH_KEY_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-136838839, new SettingsSwitchContent(14, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -182,7 +182,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "KEYS_GLOBE_KEY_POSITION_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1109361010, new SettingsSwitchContent(15, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "KEYS_GLOBE_KEY_POSITION_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1109361010, new SettingsSwitchContent(15, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -192,7 +192,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "KEYS_COMMA_ON_SEPARATE_KEY_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-1688160175, new SettingsSwitchContent(16, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "KEYS_COMMA_ON_SEPARATE_KEY_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-1688160175, new SettingsSwitchContent(16, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -202,7 +202,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "KEYS_COMMA_POSITION_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-190714064, new SettingsSwitchContent(17, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "KEYS_COMMA_POSITION_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-190714064, new SettingsSwitchContent(17, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -212,7 +212,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "KEYS_EXTRA_NUMBERS_ROW_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1048662883, new SettingsSwitchContent(18, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "KEYS_EXTRA_NUMBERS_ROW_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1048662883, new SettingsSwitchContent(18, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -222,7 +222,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "KEYS_POPUT_ON_KEYPRESS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-251412191, new SettingsSwitchContent(19, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "KEYS_POPUT_ON_KEYPRESS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-251412191, new SettingsSwitchContent(19, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -232,7 +232,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "KEYS_SPECIAL_CHARACTERS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-1551487265, new SettingsSwitchContent(20, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "KEYS_SPECIAL_CHARACTERS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-1551487265, new SettingsSwitchContent(20, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -243,7 +243,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                         composer.skipToGroupEnd();
                     } else {
                         // BOTTOM closes the run of KEYS_ items that opened with TOP at case 9.
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "KEYS_EDITOR_PANEL_ITEM"), WindowInsetsSides.BOTTOM, 0.0f, LambdaFactory.create(1443404957, new SettingsSwitchContent(21, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "KEYS_EDITOR_PANEL_ITEM"), WindowInsetsSides.BOTTOM, 0.0f, LambdaFactory.create(1443404957, new SettingsSwitchContent(21, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -255,7 +255,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     } else {
                         // TOP here and BOTTOM at case 20 enclose the PERSONALIZATION_ items, with
                         // case 19 using NONE.
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "PERSONALIZATION_USE_PERSONAL_DICTIONARY_ITEM"), WindowInsetsSides.TOP, 0.0f, LambdaFactory.create(1997442562, new SettingsSwitchContent(22, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "PERSONALIZATION_USE_PERSONAL_DICTIONARY_ITEM"), WindowInsetsSides.TOP, 0.0f, LambdaFactory.create(1997442562, new SettingsSwitchContent(22, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -265,7 +265,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "PERSONALIZATION_BLOCK_OFFENSIVE_WORDS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(2184842, new SettingsSwitchContent(23, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "PERSONALIZATION_BLOCK_OFFENSIVE_WORDS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(2184842, new SettingsSwitchContent(23, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -278,7 +278,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                         // The offset jumps from four to five here. Case 20 builds content 25, and
                         // content 24 is not built by any case in this switch. Cases 21 to 24 keep
                         // the new offset and build 26 to 29.
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "PERSONALIZATION_USE_CLOUD_SUGGESTIONS_ITEM"), WindowInsetsSides.BOTTOM, 0.0f, LambdaFactory.create(1951450864, new SettingsSwitchContent(25, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "PERSONALIZATION_USE_CLOUD_SUGGESTIONS_ITEM"), WindowInsetsSides.BOTTOM, 0.0f, LambdaFactory.create(1951450864, new SettingsSwitchContent(25, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -290,7 +290,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     } else {
                         // Second untagged item. Like case 6, it has a null modifier and passes
                         // 3120 and 5 instead of 3126 and 4.
-                        UiHelpers.renderIconButton(null, WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-144055690, new SettingsSwitchContent(26, this.handler, this.state), composer), composer, 3120, 5);
+                        UiHelpers.roundedPanel(null, WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-144055690, new SettingsSwitchContent(26, this.handler, this.state), composer), composer, 3120, 5);
                     }
                     return Unit.INSTANCE;
                 }
@@ -300,7 +300,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "TOP_BAR_SUGGESTION_PANEL_NAVIGATION_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1323805424, new SettingsSwitchContent(27, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "TOP_BAR_SUGGESTION_PANEL_NAVIGATION_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1323805424, new SettingsSwitchContent(27, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -310,7 +310,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "TOP_BAR_SUGGEST_CONTACT_NAMES_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-878375667, new SettingsSwitchContent(28, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "TOP_BAR_SUGGEST_CONTACT_NAMES_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-878375667, new SettingsSwitchContent(28, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -320,7 +320,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "TOP_BAR_EMAIL_SUGGEST_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1253266697, new SettingsSwitchContent(29, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "TOP_BAR_EMAIL_SUGGEST_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1253266697, new SettingsSwitchContent(29, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -333,7 +333,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                         // From here on, the content comes from SuggestionSwitchLambda, not
                         // SettingsSwitchContent. Its index restarts at 0: case 25 builds 0, case
                         // 28 builds 3, and default builds 4.
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "TOP_BAR_EMOJI_SUGGESTIONS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1204276915, new SuggestionSwitchLambda(0, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "TOP_BAR_EMOJI_SUGGESTIONS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1204276915, new SuggestionSwitchLambda(0, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -343,7 +343,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "TOP_BAR_EXPANDABLE_SUGGESTIONS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1522848589, new SuggestionSwitchLambda(1, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "TOP_BAR_EXPANDABLE_SUGGESTIONS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(1522848589, new SuggestionSwitchLambda(1, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -353,7 +353,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "TOP_BAR_ENABLE_MULTI_LANGUAGE_SUGGESTIONS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-1026013794, new SuggestionSwitchLambda(2, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "TOP_BAR_ENABLE_MULTI_LANGUAGE_SUGGESTIONS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-1026013794, new SuggestionSwitchLambda(2, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -363,7 +363,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                     if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "TOP_BAR_SCROLLABLE_SUGGESTIONS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-133452928, new SuggestionSwitchLambda(3, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "TOP_BAR_SCROLLABLE_SUGGESTIONS_ITEM"), WindowInsetsSides.NONE, 0.0f, LambdaFactory.create(-133452928, new SuggestionSwitchLambda(3, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -376,7 +376,7 @@ public final class SettingsItemLayout implements ThreeArgFunction {
                         // This default serves every caseIndex not matched above, not just 29. It
                         // uses BOTTOM, after the TOP_BAR_ items in cases 22 to 28, which all use
                         // NONE.
-                        UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "TOP_BAR_ADDITIONAL_FUNCTIONS_ITEM"), WindowInsetsSides.BOTTOM, 0.0f, LambdaFactory.create(-1985326500, new SuggestionSwitchLambda(4, this.handler, this.state), composer), composer, 3126, 4);
+                        UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "TOP_BAR_ADDITIONAL_FUNCTIONS_ITEM"), WindowInsetsSides.BOTTOM, 0.0f, LambdaFactory.create(-1985326500, new SuggestionSwitchLambda(4, this.handler, this.state), composer), composer, 3126, 4);
                     }
                     return Unit.INSTANCE;
                 }

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 
 // Content of the divider and spacer items in the voice settings list; kind selects the variant.
-public final class SettingsPreviewLambda implements ThreeArgFunction {
+public final class SettingsPreviewLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Set only in the constructor. Values 0 to 4 pick their own case, and any other value runs the
      * default branch.

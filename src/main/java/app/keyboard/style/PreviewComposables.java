@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
  * Compose content blocks picked by kind: 0 draws a 32 spacer, 1 a 20 spacer, 2 a spacer sized from
  * KeyboardUiUtils, and every other kind a spacer built from the resolved theme store.
  */
-public final class PreviewComposables implements ThreeArgFunction {
+public final class PreviewComposables implements kotlin.jvm.functions.Function3 {
     /**
      * Shared instances, one per kind, so callers never need to build a new one.
      */

@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 if ((((Number) receiver3).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiHelpers.renderIconButton(null, WindowInsetsSides.TOP_AND_BOTTOM, 0.0f, ComposableLambdaKt.composableLambda(-1753258719, new StateContentLambda(7, this.state, this.content), composer), composer, 3120, 5);
+                    UiHelpers.roundedPanel(null, WindowInsetsSides.TOP_AND_BOTTOM, 0.0f, ComposableLambdaKt.composableLambda(-1753258719, new StateContentLambda(7, this.state, this.content), composer), composer, 3120, 5);
                 }
                 return UnitValue.INSTANCE;
             }

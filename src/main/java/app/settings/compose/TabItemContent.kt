@@ -44,7 +44,7 @@ class TabItemContent(
                     // wins, so a single item never gets BOTTOM.
                     if (index == 0) {
                         composer.startReplaceableGroup(-1685666699)
-                        UiHelpers.renderIconButton(
+                        UiHelpers.roundedPanel(
                             content = rememberComposableLambda(
                                 749931769,
                                 true,
@@ -69,7 +69,7 @@ class TabItemContent(
                                 composer = composer,
                                 changed = 0x0,
                             )
-                            UiHelpers.renderIconButton(
+                            UiHelpers.roundedPanel(
                                 content = rememberComposableLambda(
                                     -695755216,
                                     true,
@@ -91,7 +91,7 @@ class TabItemContent(
                                 composer = composer,
                                 changed = 0x0,
                             )
-                            UiHelpers.renderIconButton(
+                            UiHelpers.roundedPanel(
                                 content = rememberComposableLambda(
                                     -1233871472,
                                     true,

@@ -89,7 +89,7 @@ public final class SettingsComposableLambda implements Function2 {
                         obj1 = new SettingsActionInvoker(0, formerlyDispatchBackPress, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 0);
                         p_2Var.updateRememberedValue(obj1);
                     }
-                    p_2Var.p(false);
+                    p_2Var.endReplaceGroup();
 
                     Z9.e_2 descriptor1 = (Z9.e_2) obj1;
 
@@ -102,7 +102,7 @@ public final class SettingsComposableLambda implements Function2 {
                         obj4 = new SwitchingFunctionAdapter(1, settingsActivity2, SettingsActivity.class, "forceStatusBarForDarkTheme", "forceStatusBarForDarkTheme(Z)V", 0, 0);
                         p_2Var.updateRememberedValue(obj4);
                     }
-                    p_2Var.p(false);
+                    p_2Var.endReplaceGroup();
 
                     Z9.e_2 descriptor2 = (Z9.e_2) obj4;
 
@@ -113,7 +113,7 @@ public final class SettingsComposableLambda implements Function2 {
                         obj5 = new SwitchingFunctionAdapter(1, settingsActivity2, SettingsActivity.class, "forceStatusBarForLightTheme", "forceStatusBarForLightTheme(Z)V", 0, 1);
                         p_2Var.updateRememberedValue(obj5);
                     }
-                    p_2Var.p(false);
+                    p_2Var.endReplaceGroup();
 
                     Z9.e_2 descriptor3 = (Z9.e_2) obj5;
 
@@ -149,7 +149,7 @@ public final class SettingsComposableLambda implements Function2 {
                     }
 
                     Function1 viewModelFactory = (Function1) obj6;
-                    p_2Var.p(false);
+                    p_2Var.endReplaceGroup();
 
                     p_2Var.startReplaceableGroup(-24153797);
                     boolean changed5 = p_2Var.changedInstance(settingsActivity2);
@@ -160,7 +160,7 @@ public final class SettingsComposableLambda implements Function2 {
                     }
 
                     Function0 dependencyProvider = (Function0) obj7;
-                    p_2Var.p(false);
+                    p_2Var.endReplaceGroup();
 
                     // The three adapters are cast to Function0 and Function1 at this call, so
                     // their arity must match those parameters.

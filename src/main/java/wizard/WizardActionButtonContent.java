@@ -39,7 +39,7 @@ public final class WizardActionButtonContent implements kotlin.jvm.functions.Fun
         composer.startReplaceableGroup(1059612150);
         // The transition is rebuilt only when index changes or nothing is cached yet (l_2.a).
         // Otherwise the stored instance is reused across calls.
-        boolean restartKey = composer.e(index);
+        boolean restartKey = composer.changed(index);
         Object lastTransition = composer.rememberedValue();
         if (restartKey || lastTransition == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // kind 0 selects the slide-only transition, with index as its flags value.
@@ -47,7 +47,7 @@ public final class WizardActionButtonContent implements kotlin.jvm.functions.Fun
             composer.updateRememberedValue(lastTransition);
         }
         kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) lastTransition;
-        composer.p(false);
+        composer.endReplaceGroup();
 
         // AnimatedContent frame
         androidx.compose.animation.a_2.b(

@@ -104,7 +104,7 @@ public final class DictionaryContentSlots implements ThreeArgFunction {
                     rememberedValue = new SwitchedSupplier(21, tabs);
                     composer4.updateRememberedValue(rememberedValue);
                 }
-                composer4.p(false);
+                composer4.endReplaceGroup();
                 com.yandex.passport.common.util.i.e((Callback) rememberedValue, (ThemeMode) this.capturedArg, composer4, 0);
                 return Unit.INSTANCE;
         }

@@ -187,14 +187,14 @@ public final class DictionaryScreenContent implements ThreeArgFunction {
                 // dialog reaches the same callback.
                 k_2.e(null, null, null, title, text, string, null, callback, callback, composer, 0, 71);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(-607006339);
             if (((Boolean) this.resetDialogVisible.getValue()).booleanValue()) {
                 // This uses the same label resource as the message dialog. Here the two callback
                 // positions are split between onResetConfirm and onResetCancel.
                 k_2.e(null, null, null, "Reset all dictionaries", "Are you sure?", ArrayUtils.stringResource(2132017490, composer), "Cancel", this.onResetConfirm, this.onResetCancel, composer, 1600512, 7);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             TextLayoutScope textLayoutScope = (TextLayoutScope) composer.consume(CompositionLocals.LocalLayoutDirection);
             float f = 16;
             // The first three values are the matching inset from layoutScope plus 16, and the
@@ -214,7 +214,7 @@ public final class DictionaryScreenContent implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 content = (Function1) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             r_2.a(null, null, padding, null, null, null, false, null, content, composer, 0, 507);
         } else {
             composer.skipToGroupEnd();

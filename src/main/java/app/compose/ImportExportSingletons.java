@@ -41,7 +41,7 @@ public final class ImportExportSingletons implements Function2 {
                         composer.updateRememberedValue(objH);
                     }
                     Callback callback = (Callback) objH;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     com.yandex.passport.internal.i.g("Import p13n dictionaries", callback, null, null, composer, 54, 12);
                     break;
                 } else {
@@ -58,7 +58,7 @@ public final class ImportExportSingletons implements Function2 {
                         composer2.updateRememberedValue(objH2);
                     }
                     Callback callback2 = (Callback) objH2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     com.yandex.passport.internal.i.g("Throw exception", callback2, null, null, composer2, 54, 12);
                     break;
                 } else {
@@ -75,7 +75,7 @@ public final class ImportExportSingletons implements Function2 {
                         composer3.updateRememberedValue(objH3);
                     }
                     Callback callback3 = (Callback) objH3;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     com.yandex.passport.internal.i.g("Export p13n dictionaries", callback3, null, null, composer3, 54, 12);
                     break;
                 } else {

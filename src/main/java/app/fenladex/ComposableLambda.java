@@ -52,11 +52,11 @@ public final class ComposableLambda implements app.function.Function2 {
                             // p(false) pairing.
                             composer.startReplaceableGroup(-53908069);
                             color = ((ColorPalette) composer.consume(local)).muted;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-53906119);
                             color = ((ColorPalette) composer.consume(local)).accent;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         util3.CommonUtils.subtitledText(icon, background, color, math.ArrayUtils.getString(((util.view.IndexedList) state.getValue()).isEmpty() ? 2132017677 : 2132017672, composer),
                                 (app.function.Callback) this.second, null, null, null, null, composer, 0, 480);
@@ -107,7 +107,7 @@ public final class ComposableLambda implements app.function.Function2 {
                             composer.updateRememberedValue(value);
                         }
                         app.function.Callback callback = (app.function.Callback) value;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         com.yandex.passport.internal.i.g(debugInfo, callback, null, null, composer, 48, 12);
                     }
                     return core.Unit.INSTANCE;
@@ -132,7 +132,7 @@ public final class ComposableLambda implements app.function.Function2 {
                         // The stored binding is cast to FunctionDescriptor and then to Callback,
                         // so whatever is stored here must satisfy both types.
                         reflection2.FunctionDescriptor descriptor = (reflection2.FunctionDescriptor) value;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         app.function.Callback callback = (app.function.Callback) descriptor;
                         app.keyboard.util.KeyboardUiUtils.TitleSection((BarScrollState) this.first, callback, composer, 0);
                     }
@@ -159,7 +159,7 @@ public final class ComposableLambda implements app.function.Function2 {
                             composer.updateRememberedValue(value);
                         }
                         app.function.Function1 listener = (app.function.Function1) value;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         com.yandex.passport.internal.i.b(key, listener, composer, 0);
                     }
                     return core.Unit.INSTANCE;

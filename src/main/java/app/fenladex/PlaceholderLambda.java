@@ -36,7 +36,7 @@ public final class PlaceholderLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceableGroup(274278125);
-                composer.p(false);
+                composer.endReplaceGroup();
                 // This returns FenladexUi.NONE, not the Unit.INSTANCE of the icon branch.
                 return FenladexUi.NONE;
             }

@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     composer.updateRememberedValue(contentLambda);
                 }
 
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 com.yandex.passport.internal.util.r_2.a(
                     modifier,

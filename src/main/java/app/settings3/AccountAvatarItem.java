@@ -80,23 +80,23 @@ public final class AccountAvatarItem implements Function2 {
             }
             // Each composer.T call with its own key is closed by composer.p(false) before the next
             // one opens. Keep these pairs together if steps move.
-            $composer.T(1731679471);
+            $composer.startReplaceGroup(1731679471);
             String title = name == null ? ResourceUtils.stringResource(2132017448, $composer) : name;
-            $composer.p(false);
-            $composer.T(1731685228);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1731685228);
             Painter painter = bitmapPainter == null ? r_2.N(2131231121, 0, $composer) : bitmapPainter;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // theme colors are used only for the fallback icon
-            $composer.T(1731689642);
+            $composer.startReplaceGroup(1731689642);
             long iconColor = bitmapPainter == null
                     ? ((ColorPalette) $composer.k(ColorPaletteLocal.LocalColorPalette)).primaryColor
                     : Color.UNSPECIFIED;
-            $composer.p(false);
-            $composer.T(1731698152);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1731698152);
             long backgroundColor = bitmapPainter == null
                     ? ((ColorPalette) $composer.k(ColorPaletteLocal.LocalColorPalette)).secondaryColor
                     : Color.UNSPECIFIED;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             String subtitle = ResourceUtils.stringResource(2132017447, $composer);
             CommonUtils.subtitledText(
                     painter,

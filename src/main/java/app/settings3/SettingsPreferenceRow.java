@@ -105,7 +105,7 @@ public final class SettingsPreferenceRow implements kotlin.jvm.functions.Functio
                     composer.updateRememberedValue(content);
                 }
                 Function1 itemsContent = (Function1) content;
-                composer.p(false);
+                composer.endReplaceGroup();
                 r_2.c(
                         modifier,
                         null,

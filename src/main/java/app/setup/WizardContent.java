@@ -69,7 +69,7 @@ public final class WizardContent implements Function2 {
                     // The cached object must be the same ActionLambda type stored by e0, or this
                     // cast fails.
                     FunctionDescriptor onFinish = (FunctionDescriptor) cached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     UiHelpers.showWizard(viewModel, orientationHelper, (Callback) onFinish, composer, 8);
                     break;
                 }

@@ -26,7 +26,7 @@ public abstract class ColorPickerComposables {
         composer.startRestartGroup(-1010231052);
         // Each argument adds two bits: the higher bit when the composer reports it changed, the
         // lower one otherwise. For example, callback adds 4 or 2.
-        int dirty = (composer.changedInstance(callback) ? 4 : 2) | changed | (composer.changed(range) ? 2048 : 1024) | (composer.d(value) ? 131072 : 65536);
+        int dirty = (composer.changedInstance(callback) ? 4 : 2) | changed | (composer.changed(range) ? 2048 : 1024) | (composer.changed(value) ? 131072 : 65536);
         // When no tracked argument changed and the composer allows skipping, the body is skipped
         // and the previous output is kept.
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
@@ -41,7 +41,7 @@ public abstract class ColorPickerComposables {
                 composer.updateRememberedValue(remembered);
             }
             Function0 effect = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.w_2.h(effect, composer);
         }
         // The restart lambda lets the composer re-run this function alone with the same arguments.
@@ -67,13 +67,13 @@ public abstract class ColorPickerComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(hue) ? 32 : 16;
+            dirty |= composer.changed(hue) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(saturation) ? 256 : 128;
+            dirty |= composer.changed(saturation) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(value) ? 2048 : 1024;
+            dirty |= composer.changed(value) ? 2048 : 1024;
         }
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onValueChange) ? 16384 : 8192) : dirty;
         if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
@@ -119,7 +119,7 @@ public abstract class ColorPickerComposables {
     public static final void thumbSlider(e0.r_2 modifier, float hue, float saturation, float value, l0.A_2 brush,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1087679030);
-        int dirty = (composer.d(hue) ? 32 : 16) | changed | (composer.d(saturation) ? 256 : 128) | (composer.d(value) ? 2048 : 1024) | (composer.changed(brush) ? 16384 : 8192);
+        int dirty = (composer.changed(hue) ? 32 : 16) | changed | (composer.changed(saturation) ? 256 : 128) | (composer.changed(value) ? 2048 : 1024) | (composer.changed(brush) ? 16384 : 8192);
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -132,7 +132,7 @@ public abstract class ColorPickerComposables {
                 composer.updateRememberedValue(remembered);
             }
             Function1 onDraw = (Function1) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             qi.e_2.a(6, onDraw, composer, modifier);
         }
         m0_2 scope = composer.endRestartGroup();

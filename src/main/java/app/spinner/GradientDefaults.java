@@ -53,7 +53,7 @@ public abstract class GradientDefaults {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             BundleHelper.show(0, function1, composer, then);
         }
         // Registers a restart that re-runs this composable with the same modifier and flags.
@@ -67,7 +67,7 @@ public abstract class GradientDefaults {
         composer.startRestartGroup(1219715982);
         // Each argument adds two bits. A changed argument sets the higher bit (4, 32, 256, 2048)
         // and an unchanged one sets the lower bit (2, 16, 128, 1024).
-        int i2 = (composer.changed(modifier) ? 4 : 2) | i | (composer.d(f) ? 32 : 16) | (composer.d(f2) ? 256 : 128) | (composer.changedInstance(function2) ? 2048 : 1024);
+        int i2 = (composer.changed(modifier) ? 4 : 2) | i | (composer.changed(f) ? 32 : 16) | (composer.changed(f2) ? 256 : 128) | (composer.changedInstance(function2) ? 2048 : 1024);
         // The mask 0x493 is 1171, which is bit 0 plus the four lower bits. A result of 1170 means
         // every argument reported unchanged and bit 0 is clear.
         if ((i2 & 0x493) == 1170 && composer.getSkipping()) {

@@ -47,7 +47,7 @@ public final class SliderComposableLambda implements Function3 {
             float thumbY = (1 - this.hueHeight) * maxHeight;
             e0.o_2 modifier = e0.o_2.a;
             composer.startReplaceableGroup(-1254788849);
-            boolean sizeChanged = composer.d(maxWidth) | composer.d(maxHeight);
+            boolean sizeChanged = composer.changed(maxWidth) | composer.changed(maxHeight);
             Function2 content = this.content;
             boolean invalid = sizeChanged | composer.changed(content);
             Object remembered = composer.rememberedValue();
@@ -58,7 +58,7 @@ public final class SliderComposableLambda implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             ColorPadComposables.colorPadSurface(x0.A_2.a(modifier, unit, handler), composer, 0);
             float thumbRadius = 12;
             e0.r_2 thumbModifier = androidx.compose.foundation.layout.d_2.i(modifier, 2 * thumbRadius);

@@ -66,7 +66,7 @@ public final class HelpItemsContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Callback callback = (Callback) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // All three rows pass the same flags and nulls; only the icon, text and action
                     // differ.
                     CommonUtils.subtitledText(painterResource, j, j2, stringResource, callback, null, null, null, null, composer, 24576, 480);
@@ -90,7 +90,7 @@ public final class HelpItemsContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     Callback callback2 = (Callback) rememberedValue2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     CommonUtils.subtitledText(painterResource2, j3, j4, stringResource2, callback2, null, null, null, null, composer2, 24576, 480);
                 }
                 return Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class HelpItemsContent implements Function2 {
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     Callback callback3 = (Callback) rememberedValue3;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     CommonUtils.subtitledText(painterResource3, j5, j6, stringResource3, callback3, null, null, null, null, composer3, 24576, 480);
                 }
                 return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class ActionSectionLambda implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     com.yandex.passport.common.util.e_2.c(onClick, action, WindowInsetsSides.NONE, enabled, 2132017781, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class ActionSectionLambda implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     com.yandex.passport.common.util.e_2.c(onClick, action, WindowInsetsSides.BOTTOM, enabled, 2132017685, composer, 384);
                 } else {
                     composer.skipToGroupEnd();

@@ -55,7 +55,7 @@ public final class CheckedToggleLambda implements Function2 {
             // Each T call here is closed by p(false) right after its cached value is read or
             // stored; keep the pairs intact.
             composer.startReplaceableGroup(-1945701645);
-            boolean enabledChanged = composer.h(enabled);
+            boolean enabledChanged = composer.changed(enabled);
             boolean onCheckedChanged = composer.changed(onChecked);
             Object remembered = composer.rememberedValue();
             T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -67,7 +67,7 @@ public final class CheckedToggleLambda implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Function0 cb = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             com.yandex.passport.internal.i.g(label, cb, null, null, composer, 0, 12);
             boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
             ToggleParams tp = new ToggleParams(14, false);
@@ -84,7 +84,7 @@ public final class CheckedToggleLambda implements Function2 {
                 composer.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
-            composer.p(false);
+            composer.endReplaceGroup();
             SwitchComponent.render(
                     checked,
                     onToggle,

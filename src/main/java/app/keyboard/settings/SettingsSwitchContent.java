@@ -92,7 +92,7 @@ public final class SettingsSwitchContent implements e_2 {
                     // saved format: 0 follows the system and 1 selects the night theme. Keep these
                     // strings resolved between the two composer calls that surround them.
                     List options = F9.p_2.g0(new String[]{b_2.M(R.string.sws_theme_title_follow_system, composer), b_2.M(R.string.sws_theme_title_night_theme, composer)});
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     d_2.l(title, options, ((Number) ((LazyValue) this.checkedState.getValue()).get()).intValue(), this.onCheckedChange, null, false, null, composer, 196608, 80);
                     break;
                 }
@@ -268,7 +268,7 @@ public final class SettingsSwitchContent implements e_2 {
                     // Index 0 shows the full language name and 1 the short one. Swapping the
                     // entries inverts what existing stored values select.
                     List options = F9.p_2.g0(new String[]{b_2.M(R.string.sws_keys_language_display_name_full, composer), b_2.M(R.string.sws_keys_language_display_name_short, composer)});
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The flag values differ from the theme row even though the argument shape is
                     // the same. Copy the whole call, not just its shape, when adding an option
                     // row.
@@ -298,7 +298,7 @@ public final class SettingsSwitchContent implements e_2 {
                     // Index 0 is the default layout size and 1 the compact one. The list order
                     // defines the meaning of the stored number.
                     List options = F9.p_2.g0(new String[]{b_2.M(R.string.keyboard_layout_size_default, composer), b_2.M(R.string.keyboard_layout_size_compact, composer)});
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     d_2.l(title, options, ((Number) ((LazyValue) this.checkedState.getValue()).get()).intValue(), this.onCheckedChange, null, false, null, composer, 0, 112);
                     break;
                 }
@@ -395,7 +395,7 @@ public final class SettingsSwitchContent implements e_2 {
                     String description = b_2.M(R.string.sws_voice_model_multilingual, composer);
                     composer.startReplaceableGroup(-92224953);
                     List options = F9.p_2.g0(new String[]{b_2.M(R.string.sws_voice_model_monolingual, composer), b_2.M(R.string.sws_voice_model_multilingual_enhanced, composer), b_2.M(R.string.sws_voice_model_fixed_model, composer)});
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The stored index counts positions in the three-entry list above: 0 is
                     // monolingual, 1 is enhanced multilingual, and 2 is the fixed model.
                     // Reordering or inserting entries changes what every saved number means. This

@@ -42,7 +42,7 @@ public final class ConditionalSectionContent implements Function2 {
                 Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16, 0.0f, 16, 20, 2);
                 // The overlay branch passes this$0 directly, with the text and accent colours.
                 com.yandex.passport.internal.database.a_2.G(paddedModifier, callback2, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).textColor, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).accentColor, 2132017784, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1199357921);
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16, 0.0f, 16, 20, 2);
@@ -56,11 +56,11 @@ public final class ConditionalSectionContent implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 Callback callback4 = (Callback) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The hidden branch uses the remembered thunk with the primary and secondary
                 // colours.
                 com.yandex.passport.internal.database.a_2.G(paddedModifier2, callback4, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).primaryColor, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).secondaryColor, 2132017782, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

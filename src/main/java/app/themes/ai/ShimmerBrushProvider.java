@@ -60,7 +60,7 @@ public final class ShimmerBrushProvider implements ThreeArgFunction {
 
         Modifier shimmerModifier = androidx.compose.foundation.a_2.a(composeModifier, linearGradient, null, 6);
 
-        composer.p(false);
+        composer.endReplaceGroup();
         return shimmerModifier;
     }
 }

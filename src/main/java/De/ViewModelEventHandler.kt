@@ -246,7 +246,7 @@ class ViewModelEventHandler(
                         // reported count can then be at most 1.
                         val inputMethods = try {
                             val imManager = requireNotNull(
-                                q1.b_2.b(context, InputMethodManager::class.java)
+                                androidx.core.content.ContextCompat.getSystemService(context, InputMethodManager::class.java)
                             )
                             (imManager as InputMethodManager).enabledInputMethodList
                         } catch (e: Exception) {

@@ -24,7 +24,7 @@ public final class ContextServiceProvider implements kotlin.jvm.functions.Functi
             case 0: {
                 Context context = this.context;
                 Class POJO = AudioManager.class;
-                Object service = q1.b_2.b(context, POJO);
+                Object service = androidx.core.content.ContextCompat.getSystemService(context, POJO);
                 // Throws IllegalArgumentException instead of returning null, so callers get either
                 // a manager or an exception.
                 if (service == null) {

@@ -67,7 +67,7 @@ public final class KeyboardSettingsViewModel extends ViewModel {
         this.keypressIsSystemSoundVolume = (StateFlow) this.savedStateHandle.f;
         this.keypressIsSystemSoundVolumeState = this.keypressIsSystemSoundVolume;
         this.keypressSoundVolume = (StateFlow) this.savedStateHandle.g;
-        ja.d_2 combine = s_2.s(this.vibrateOnState, this.soundOnState);
+        Flow combine = s_2.s(this.vibrateOnState, this.soundOnState);
         // PanelDismissEffect is created with a null continuation. Each run gets its own copy
         // through g.
         Flow adapter = FlowKt.onEach(combine, new PanelDismissEffect(this, null));

@@ -20,7 +20,7 @@ public final class TimestampComparator implements Comparator {
         // Passing right before left gives descending order.
         switch (this.kind) {
             case 0:
-                return AndroidUtils.compareNullable(((DeviceInfo) right).lastSeen, ((DeviceInfo) left).lastSeen);
+                return AndroidUtils.compareNullable(((DeviceInfo) right).getLastSeen(), ((DeviceInfo) left).getLastSeen());
             default:
                 return AndroidUtils.compareNullable(((SessionRecord) right).timestamp, ((SessionRecord) left).timestamp);
         }

@@ -26,7 +26,7 @@ public final class FlushContinuation extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new FlushContinuation(viewModel, (Continuation) continuation);
+        return (Continuation) new FlushContinuation(viewModel, (Continuation) continuation);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class ReleaseContinuation extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new ReleaseContinuation(viewModel, (Continuation) continuation);
+        return (Continuation) new ReleaseContinuation(viewModel, (Continuation) continuation);
     }
 
     @Override

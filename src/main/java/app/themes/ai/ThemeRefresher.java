@@ -3,7 +3,7 @@ package app.themes.ai;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector step that asks sessionManager to refresh the profile on every invocation. The emitted
@@ -19,8 +19,8 @@ public final class ThemeRefresher extends SuspendLambda implements kotlin.jvm.fu
 
     @Override // app.function.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ValueCollector valueCollector = (ValueCollector) obj;
-        // The ValueCollector is handed to create but not kept. Only the view model is copied into
+        FlowCollector valueCollector = (FlowCollector) obj;
+        // The FlowCollector is handed to create but not kept. Only the view model is copied into
         // the new instance.
         ThemeRefresher refresher = (ThemeRefresher) create((Continuation) obj2, valueCollector);
         Unit unit = Unit.INSTANCE;

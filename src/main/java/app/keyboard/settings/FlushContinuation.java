@@ -1,6 +1,5 @@
 package app.keyboard.settings;
 
-import app.keyboard4.KeyboardEvent;
 import app.screen3.DialogVisibilityController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,13 +24,13 @@ public final class FlushContinuation extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation) new FlushContinuation(viewModel, (Continuation) continuation);
+    public final Continuation create(Object value, Continuation<?> continuation) {
+        return new FlushContinuation(viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        KeyboardEvent event = (KeyboardEvent) value;
+        Boolean event = (Boolean) value;
         // Each emission gets a fresh instance, which is then run at once with Unit, without
         // suspending.
         FlushContinuation flushContinuation = (FlushContinuation) create(event, (Continuation) continuation);
@@ -45,8 +44,8 @@ public final class FlushContinuation extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(result);
         DialogVisibilityController ctrl = viewModel.session;
         // While the controller is not shown, an emission does nothing.
-        if (ctrl.shown) {
-            ctrl.onStop();
+        if (ctrl.imeVisible) {
+            ctrl.stop();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.keyboard.settings;
 
-import app.keyboard4.KeyboardEvent;
 import condition.Action;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,13 +25,13 @@ public final class ReleaseContinuation extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation) new ReleaseContinuation(viewModel, (Continuation) continuation);
+    public final Continuation create(Object value, Continuation<?> continuation) {
+        return new ReleaseContinuation(viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        KeyboardEvent event = (KeyboardEvent) value;
+        Boolean event = (Boolean) value;
         // A fresh instance per emission, run immediately with Unit.
         ReleaseContinuation releaseContinuation = (ReleaseContinuation) create(event, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;

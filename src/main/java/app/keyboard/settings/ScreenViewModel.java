@@ -1,6 +1,7 @@
 package app.keyboard.settings;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.cache.SettingsCache;
 import app.keyboard4.KeyboardModule;
@@ -61,12 +62,12 @@ public final class ScreenViewModel extends ViewModel {
         this.titleFlow = (StateFlow) state.backspaceSelectDelete;
         // The errorFlow, loadingFlow and itemsFlow collectors run in the view model scope, so they
         // stop when the view model is cleared.
-        StateFlow isReady = FlowKt.onEach(this.errorFlow, new ReadyCheckCoroutine(this, null));
+        Flow isReady = FlowKt.onEach(this.errorFlow, new ReadyCheckCoroutine(this, null));
         FlowKt.launchIn(isReady, ViewModelKt.getViewModelScope(this));
         // FlushContinuation watches loadingFlow, while ReleaseContinuation watches itemsFlow.
-        StateFlow logFlow = FlowKt.onEach(this.loadingFlow, new FlushContinuation(this, null));
+        Flow logFlow = FlowKt.onEach(this.loadingFlow, new FlushContinuation(this, null));
         FlowKt.launchIn(logFlow, ViewModelKt.getViewModelScope(this));
-        StateFlow releaseFlow = FlowKt.onEach(this.itemsFlow, new ReleaseContinuation(this, null));
+        Flow releaseFlow = FlowKt.onEach(this.itemsFlow, new ReleaseContinuation(this, null));
         FlowKt.launchIn(releaseFlow, ViewModelKt.getViewModelScope(this));
     }
 

@@ -66,7 +66,7 @@ public final class ThemeGroupContent implements Function1 {
             // The quick creation entry appears only when enabled and always comes first.
             PreferenceScope.itemWithDefaults(preferenceScope, "quick_creation_of_themes", null, new ComposableLambdaImpl(-960649437, true, new QuickCreateContent(this.showHeader, this.onQuickCreate, this.onEdit, this.onCreate, this.showSpacers)), 2);
         }
-        AiFeaturesController group = this.state.group;
+        ThemeGroup group = this.state.group;
         // with quick creation shown, the custom group appears only when it has items
         if (!this.showQuickCreate || !((Collection) group.items).isEmpty()) {
             preferenceScope.item("theme_editor_theme_group_custom", "theme_editor_theme_group", new ComposableLambdaImpl(711293580, true, new CustomGroupContent(group, this.headerContent, this.onQuickCreate, this.itemContent, this.itemKey, this.footerContent, this.showQuickCreate)));

@@ -8,14 +8,14 @@ public final class ThemeGroupState {
     /**
      * Shared empty state: the empty controller with an empty theme list.
      */
-    public static final ThemeGroupState EMPTY = new ThemeGroupState(AiFeaturesController.EMPTY, EmptyList.INSTANCE);
-    public final AiFeaturesController group;
+    public static final ThemeGroupState EMPTY = new ThemeGroupState(ThemeGroup.EMPTY, EmptyList.INSTANCE);
+    public final ThemeGroup group;
     /**
-     * Always set from a List; callers cast it back to List.
+     * The built-in groups (ThemeGroup), always set from a List; callers cast it back to List.
      */
     public final Object themes;
 
-    public ThemeGroupState(AiFeaturesController group, List themes) {
+    public ThemeGroupState(ThemeGroup group, List themes) {
         this.group = group;
         this.themes = themes;
     }

@@ -4,7 +4,7 @@ import app.animation.StringUtils2;
 
 import app.dictionary2.DictionaryType;
 
-import app.di3.ComponentProvider;
+import inject.ValueSupplier;
 
 import analytics.RtmErrorReport;
 
@@ -16,10 +16,10 @@ import kotlin.Pair;
 public final class DictionaryErrorReporter {
     public final EventReporter reporter;
     public final DictionaryType logger;
-    public final ComponentProvider extraProvider;
-    public final ComponentProvider configProvider;
+    public final ValueSupplier extraProvider;
+    public final ValueSupplier configProvider;
 
-    public DictionaryErrorReporter(EventReporter reporter, ComponentProvider componentProvider, DictionaryType logger, ComponentProvider componentProvider2) {
+    public DictionaryErrorReporter(EventReporter reporter, ValueSupplier componentProvider, DictionaryType logger, ValueSupplier componentProvider2) {
         this.reporter = reporter;
         this.configProvider = componentProvider;
         this.logger = logger;

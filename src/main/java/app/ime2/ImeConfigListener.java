@@ -7,14 +7,15 @@ import android.view.inputmethod.EditorInfo;
 import analytics.KeyboardListener;
 
 import com.android.inputmethod.latin.LatinIME;
-import com.yandex.passport.internal.badges.b_2;
 
 import compat.ReceiverRegistrar;
 
 import receiver.KeyboardReceiver;
 
+import ru.yandex.androidkeyboard.tile.KeyboardTileService;
+
 /**
- * Ties the receiver's registration to keyboard callbacks, guarded by the b_2.a flag.
+ * Ties the receiver's registration to keyboard callbacks, guarded by the tile's receiverRegistered flag.
  */
 public final class ImeConfigListener implements KeyboardListener {
     public final KeyboardReceiver keyboardReceiver;
@@ -29,16 +30,16 @@ public final class ImeConfigListener implements KeyboardListener {
         // getClass() here serves only as a null check on the receiver.
         keyboardReceiver.getClass();
         int i;
-        // Unregisters only while b_2.a is set, clearing it first. If b_2.a is clear, this throws
+        // Unregisters only while the flag is set, clearing it first. If it is clear, this throws
         // IllegalStateException.
-        if (!b_2.a) {
+        if (!KeyboardTileService.receiverRegistered) {
             i = 1;
         }
         else {
             i = 0;
         }
         if (i == 0) {
-            b_2.a = false;
+            KeyboardTileService.receiverRegistered = false;
             ((LatinIME)keyboardReceiver.ime).unregisterReceiver(keyboardReceiver);
             return;
         }
@@ -50,16 +51,16 @@ public final class ImeConfigListener implements KeyboardListener {
         final KeyboardReceiver keyboardReceiver = this.keyboardReceiver;
         keyboardReceiver.getClass();
         int i;
-        // Registers for the show-keyboard action only while b_2.a is clear, then sets it. A second
+        // Registers for the show-keyboard action only while the flag is clear, then sets it. A second
         // call with no unregister in between throws.
-        if (!b_2.a) {
+        if (!KeyboardTileService.receiverRegistered) {
             i = 1;
         }
         else {
             i = 0;
         }
         if (i != 0) {
-            b_2.a = true;
+            KeyboardTileService.receiverRegistered = true;
             final IntentFilter intentFilter = new IntentFilter("ru.yandex.androidkeyboard.tile.action.SHOW_KEYBOARD");
             ReceiverRegistrar.register((LatinIME)keyboardReceiver.ime, keyboardReceiver, intentFilter);
             return;

@@ -47,4 +47,9 @@ public final class EventReporter {
         sink.reportEvent(key, params);
     }
 
+    /** An event with its parameters (the name Kotlin callers use for {@link #reportEventMap}). */
+    public final void reportEvent(String key, Map params) {
+        sink.reportEvent(key, params);
+    }
+
 }

@@ -1,7 +1,13 @@
 package ru.yandex.androidkeyboard;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+
+import analytics.BufferedEventReporter;
+import app.metrics.EventReporter;
+import app.modules.EventReporterRef;
+import registry.AppRegistry;
 
 import appinfo.AppInfo;
 import appinfo.AppInfoHolder;
@@ -28,5 +34,12 @@ public class YandexKeyboardApplication extends Application {
         synchronized (AppInfoHolder.lock) {
             AppInfoHolder.appInfo = new AppInfo(getPackageName(), versionName);
         }
+        // What the quick settings tile and other services reach without a component: the metrics
+        // reporter (its sink is the in-memory buffer of BufferedEventReporter until the metrics
+        // library's sink takes it over and replays it) and the setup screen's intent.
+        AppRegistry.analytics = new EventReporterRef(new EventReporter(new BufferedEventReporter(), false));
+        AppRegistry.setupProvider = () -> new Intent()
+                .setClassName(this, "ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }

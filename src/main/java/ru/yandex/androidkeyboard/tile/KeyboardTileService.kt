@@ -6,9 +6,6 @@ import android.os.Build
 import android.service.quicksettings.Tile
 import android.service.quicksettings.TileService
 import androidx.collection.arrayMapOf
-import com.yandex.passport.internal.badges.b_2
-import com.yandex.passport.internal.database.c_2
-import com.yandex.passport.internal.ui.bouncer.loading.f_2
 import registry.AppRegistry
 import app.ime2.MainHandler
 
@@ -37,7 +34,7 @@ class KeyboardTileService : TileService() {
     override fun onClick() {
         val analytics = AppRegistry.analytics ?: throw IllegalArgumentException("Required value was null.")
         analytics.reporter.reportEvent("keyboard_tile", arrayMapOf("action" to "clicked"))
-        if (b_2.a) {
+        if (receiverRegistered) {
             // The ONLY_COLLAPSE extra makes this service's startActivity skip it, so the call only
             // closes the panel.
             val intent = Intent().putExtra("ONLY_COLLAPSE", true)
@@ -49,12 +46,12 @@ class KeyboardTileService : TileService() {
                 startActivityAndCollapse(intent)
             }
             if (Build.VERSION.SDK_INT >= 30) {
-                val showKeyboardAction = c_2(0, this, KeyboardTileService::class.java, "showKeyboard", "showKeyboard()V", 0, 19)
+                val showKeyboardAction = ::showKeyboard
                 val mainHandler = MainHandler.MAIN_HANDLER
                 // Clears every pending callback and message on the shared main handler, so
                 // repeated clicks leave a single pending showKeyboard.
                 mainHandler.removeCallbacksAndMessages(null)
-                mainHandler.postDelayed(f_2(22, showKeyboardAction), 500L)
+                mainHandler.postDelayed(showKeyboardAction, 500L)
                 return
             } else {
                 // Below API 30 the keyboard is asked for by broadcast, limited to this package.
@@ -84,6 +81,12 @@ class KeyboardTileService : TileService() {
         }
     }
 
+    // The keyboard's receiver (registered while the keyboard is bound, see receiverRegistered)
+    // shows it; the broadcast stays inside this package.
+    private fun showKeyboard() {
+        sendBroadcast(Intent(ACTION_SHOW_KEYBOARD).setPackage(packageName))
+    }
+
     // Intents marked ONLY_COLLAPSE just close the panel and are not started
     override fun startActivity(intent: Intent) {
         if (!intent.getBooleanExtra("ONLY_COLLAPSE", false)) {
@@ -91,4 +94,15 @@ class KeyboardTileService : TileService() {
         }
     }
 
+    companion object {
+        const val ACTION_SHOW_KEYBOARD = "ru.yandex.androidkeyboard.tile.action.SHOW_KEYBOARD"
+
+        /**
+         * Set while the keyboard has its show-keyboard receiver registered (the input method's
+         * config listener sets and clears it); a click then shows the keyboard instead of setup.
+         */
+        @JvmField
+        @Volatile
+        var receiverRegistered: Boolean = false
+    }
 }

@@ -1,6 +1,6 @@
 package app.geometry2;
 
-import app.util.Hashing;
+import hashing.FloatHashing;
 
 public final class LongQuad {
    public final long first;
@@ -81,7 +81,7 @@ public final class LongQuad {
       // First, second and third are folded through Hashing.combine with factor 31, and the hash of
       // fourth is added last. Only field values feed in, which keeps the hash consistent with
       // equals.
-      int hash = Hashing.combine(Hashing.combine(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
+      int hash = FloatHashing.combine(FloatHashing.combine(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
       return Long.hashCode(this.fourth) + hash;
    }
 }

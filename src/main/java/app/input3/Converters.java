@@ -295,7 +295,7 @@ public abstract class Converters {
      * Adds the three given sizes to r0 of value. Nothing checks for int overflow.
      */
     public static int computeSize(int value, int size1, int size2, int size3) {
-        return com.google.crypto.tink.shaded.protobuf.k_2.r0(value) + size1 + size2 + size3;
+        return com.google.crypto.tink.shaded.protobuf.CodedOutputStream.computeUInt32SizeNoTag(value) + size1 + size2 + size3;
     }
 
     public static Parcelable getParcelableCompat(Bundle bundle, String str, Class cls) {
@@ -316,11 +316,11 @@ public abstract class Converters {
      * Appends to the caller's builder, so sb keeps the added text after the call.
      */
     public static String appendLayoutInfo(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.E());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext()); // RecyclerView's exceptionLabel()
         return sb.toString();
     }
 
-    public static String appendFragment(String str, androidx.fragment.app.v_2 value, String suffix) {
+    public static String appendFragment(String str, androidx.fragment.app.Fragment value, String suffix) {
         return new StringBuilder(str).append(value).append(suffix).toString();
     }
 

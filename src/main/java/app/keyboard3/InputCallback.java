@@ -6,7 +6,13 @@ public interface InputCallback {
    * Interface fields are implicitly public static final, so every implementer shares this one
    * instance.
    */
-  com.yandex.passport.data.network.token.g_2 EMPTY = new com.yandex.passport.data.network.token.g_2(22);
+  InputCallback EMPTY = new InputCallback() { // (was R8's merged no-op listener g_2(22))
+    public void onKeyCode(int keyCode) {}
+    public void onLongPress(int keyCode) {}
+    public void onDismiss() {}
+    public void onMoveCursor(int dx, int dy, boolean isFinalMovement) {}
+    public void onRepeat() {}
+  };
 
   void onKeyCode(int keyCode);
 

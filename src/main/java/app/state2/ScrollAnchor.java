@@ -3,9 +3,9 @@ package app.state2;
 public final class ScrollAnchor {
 
     public final long key;
-    public final u.f_2 store;
+    public final androidx.collection.ArrayMap store;
 
-    public ScrollAnchor(long key, u.f_2 store) {
+    public ScrollAnchor(long key, androidx.collection.ArrayMap store) {
         this.key = key;
         this.store = store;
     }
@@ -14,6 +14,6 @@ public final class ScrollAnchor {
      * Convenience form that gives this anchor its own new store, created with 0.
      */
     public ScrollAnchor(long key) {
-        this(key, new u.f_2(0));
+        this(key, new androidx.collection.ArrayMap(0));
     }
 }

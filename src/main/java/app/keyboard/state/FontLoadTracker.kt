@@ -1,6 +1,6 @@
 package app.keyboard.state
 
-import com.yandex.passport.internal.ui.a_2
+import app.keyboard.state.TrackerState as a_2
 import java.util.Collections
 import app.util4.AppUtils as k_2
 import shape.ShapeCache

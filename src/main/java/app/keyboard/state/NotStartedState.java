@@ -1,8 +1,8 @@
 package app.keyboard.state;
 
-import com.yandex.passport.internal.ui.a_2;
+import app.keyboard.state.TrackerState;
 
-public final class NotStartedState extends a_2 {
+public final class NotStartedState extends TrackerState {
     /**
      * Shared singleton. equals accepts any NotStartedState and hashCode is constant, so the two
      * always agree.

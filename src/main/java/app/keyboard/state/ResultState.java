@@ -1,11 +1,11 @@
 package app.keyboard.state;
 
-import com.yandex.passport.internal.ui.a_2;
+import app.keyboard.state.TrackerState;
 
 /**
  * Holds one int, fixed in the constructor and never changed.
  */
-public final class ResultState extends a_2 {
+public final class ResultState extends TrackerState {
     public final int value;
 
     public ResultState(int value) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.preference.EditTextPreference;
 
-import b4.c_2;
+import androidx.preference.R;
 
 public class LongEditTextPreference extends EditTextPreference {
 
@@ -14,7 +14,7 @@ public class LongEditTextPreference extends EditTextPreference {
 
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, c_2.f);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Preference);
         a.getString(11);
         // A TypedArray must be recycled once it has been read, and must not be used after this
         // call.

@@ -1,7 +1,7 @@
 package app.swipe
 
 import androidx.compose.runtime.MutableState
-import app.util.CollectionUtils
+import androidx.compose.ui.util.packFloats
 import geometry.Size2
 
 class OffsetStateUpdater(
@@ -19,6 +19,6 @@ class OffsetStateUpdater(
         if (Size2.getWidth(current) == width && Size2.getHeight(current) == height) {
             return
         }
-        sizeState.value = Size2(CollectionUtils.packFloats(width, height))
+        sizeState.value = Size2(packFloats(width, height))
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.ViewGroup
+import app.corner.Corner
 import app.corner.CornerListener
 import kotlin.math.max
 import ru.yandex.androidkeyboard.floating.mode.resizing.CornerView
@@ -68,19 +69,19 @@ class FloatingContainer @JvmOverloads constructor(
                 }
                 is CornerView -> {
                     when (child.cornerType) {
-                        CornerView.Type.BOTTOM_LEFT -> {
+                        Corner.BOTTOM_LEFT -> {
                             cl = 0; ct = h - child.measuredHeight
                             cr = cl + child.measuredWidth; cb = h
                         }
-                        CornerView.Type.TOP_LEFT -> {
+                        Corner.TOP_LEFT -> {
                             cl = 0; ct = 0
                             cr = cl + child.measuredWidth; cb = child.measuredHeight
                         }
-                        CornerView.Type.TOP_RIGHT -> {
+                        Corner.TOP_RIGHT -> {
                             cr = w; ct = 0
                             cl = cr - child.measuredWidth; cb = child.measuredHeight
                         }
-                        CornerView.Type.BOTTOM_RIGHT -> {
+                        Corner.BOTTOM_RIGHT -> {
                             cr = w; cb = h
                             cl = cr - child.measuredWidth; ct = cb - child.measuredHeight
                         }
@@ -100,7 +101,7 @@ class FloatingContainer @JvmOverloads constructor(
         for (i in 0 until childCount) {
             val child = getChildAt(i)
             if (child is CornerView) {
-                child.setController(cornerViewController)
+                child.controller = cornerViewController
             }
         }
     }

@@ -31,7 +31,7 @@ import app.ui.helpers.UiHelpers;
 import math.ArrayUtils;
 import app.locale.LocaleList2;
 import androidx.core.content.res.ResourcesCompat;
-import com.yandex.passport.common.util.h_2;
+import app.keys2.KeyCodes;
 
 /**
  * A keyboard key's geometry, labels, code and popup keys. cachedHash is computed once, so label
@@ -668,7 +668,7 @@ public class Key implements Comparable {
         if (keyCode == -4) {
             name = getLabelText();
         } else {
-            name = h_2.g0(keyCode);
+            name = KeyCodes.printableCode(keyCode);
         }
 
         return builder.append(name).append(" ").append(left).append(",").append(top).append(" ").append(width).append("x").append(height).append(super.toString()).toString();

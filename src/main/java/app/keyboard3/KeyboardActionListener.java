@@ -1,14 +1,13 @@
 package app.keyboard3;
 
 import app.di.HybridHolder;
-import com.yandex.passport.data.network.token.l_2;
 
 /**
  * DEFAULT_FACTORY is implicitly static and final, so every implementer shares this one instance.
  */
 public interface KeyboardActionListener
 {
-    l_2 DEFAULT_FACTORY = new l_2(22);
+    KeyboardActionListener DEFAULT_FACTORY = new Empty(); // (was R8's merged default listener l_2(22))
 
     /** The listener that does nothing: DEFAULT_FACTORY, which views hold until one is set. */
     KeyboardActionListener EMPTY = DEFAULT_FACTORY;
@@ -52,4 +51,23 @@ public interface KeyboardActionListener
     void onDetach();
 
     void updateBounds(boolean changed, int left, int top, int right, int bottom);
+
+    /** Does nothing for every call. */
+    final class Empty implements KeyboardActionListener {
+        public void onPressKey(int code, int repeatCount, boolean isSinglePointer) {}
+        public void onCodeInput(boolean touched, int code, int x, int y, int count) {}
+        public void onReleaseKey(int code, boolean withSliding) {}
+        public void hideAll() {}
+        public void dismissKeyPreview(HybridHolder holder) {}
+        public void finishInput() {}
+        public void showKeyPreview(HybridHolder holder) {}
+        public void dismissPopup() {}
+        public void setScrollPosition(int position1, int position2, boolean shouldOverScroll) {}
+        public void resetKeyPreview() {}
+        public void setEnabledState(int drawableId, boolean enabled) {}
+        public void showMessage(String message, boolean showNothing, boolean showLanguageName, boolean isKeyboardTextView) {}
+        public void invalidateRegion(int left, int top, int right, int bottom) {}
+        public void onDetach() {}
+        public void updateBounds(boolean changed, int left, int top, int right, int bottom) {}
+    }
 }

@@ -81,5 +81,19 @@ public abstract class KeyCodes {
         }
     }
 
-
+    /**
+     * A key code as a readable name for logs and toString: the name of a special key without its
+     * "key_" prefix ("space", "delete"), a printable character as itself, anything else in hex.
+     */
+    public static String printableCode(int code) {
+        for (int i = 0; i < KEY_CODES.length; i++) {
+            if (KEY_CODES[i] == code) {
+                return KEY_NAMES[i].substring("key_".length());
+            }
+        }
+        if (code > 32 && Character.isValidCodePoint(code) && !Character.isISOControl(code)) {
+            return new String(Character.toChars(code));
+        }
+        return code < 0 ? Integer.toString(code) : String.format("\\u%04X", code);
+    }
 }

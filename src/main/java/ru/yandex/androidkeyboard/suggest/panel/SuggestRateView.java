@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import ru.yandex.androidkeyboard.a1.q;
-import ru.yandex.androidkeyboard.a1.r;
+import ru.yandex.androidkeyboard.R;
 
 public class SuggestRateView extends FrameLayout {
     public SuggestRateView(Context context) {
@@ -26,8 +25,8 @@ public class SuggestRateView extends FrameLayout {
 
         // Attaching to this view adds the inflated children under it, so findViewById below can
         // find them.
-        LayoutInflater.from(context).inflate(r.kb_suggest_rate_layout, this, true);
+        LayoutInflater.from(context).inflate(R.layout.kb_suggest_rate_layout, this, true);
 
-        TextView rateText = (TextView) findViewById(q.kb_suggest_rate_text);
+        TextView rateText = (TextView) findViewById(R.id.kb_suggest_rate_text);
     }
 }

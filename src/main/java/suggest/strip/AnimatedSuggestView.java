@@ -6,7 +6,7 @@ import app.di3.ActionCallback;
 
 import app.ui4.ThemeConfig;
 
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -51,15 +51,15 @@ public final class AnimatedSuggestView implements SuggestView, ActionCallback {
     }
 
     @Override
-    public final boolean isDismissible() {
+    public final boolean isActive() {
         return false;
     }
 
     /**
-     * Intentionally empty. Colors reach the container only through setColorScheme.
+     * Intentionally empty. Colors reach the container only through applyTheme.
      */
     @Override
-    public final void onThemeChanged(ThemeConfig themeConfig) {
+    public final void setTheme(ThemeConfig themeConfig) {
     }
 
     @Override
@@ -103,12 +103,12 @@ public final class AnimatedSuggestView implements SuggestView, ActionCallback {
     }
 
     @Override
-    public final void setColorScheme(ThemeConfig texts) {
+    public final void applyTheme(ThemeConfig texts) {
         view.setColorScheme(texts);
     }
 
     @Override
-    public final void setSuggestions(List<? extends Suggestion> suggestions) {
+    public final void setSuggestions(List suggestions) {
         view.setSuggestions(suggestions);
         // New suggestions always start from the leftmost scroll position.
         if (view.getScrollX() != 0) {

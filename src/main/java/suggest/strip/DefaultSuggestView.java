@@ -10,7 +10,7 @@ import app.di3.ActionCallback;
 
 import app.ui4.ThemeConfig;
 
-import app.util.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 
 import android.content.Context;
 import android.view.View;
@@ -35,7 +35,7 @@ public final class DefaultSuggestView extends SuggestViewBase {
     protected void bindViews() {
         // List order fixes the slot indexes: suggest_word1 is slot 1, which receives the first
         // suggestion.
-        suggestViews = ArrayUtilsKt.asList(new SuggestDrawableCallback[]{
+        suggestViews = ArraysKt.asList(new SuggestDrawableCallback[]{
                 (SuggestDrawableCallback) ViewFinder.findView(view, R.id.suggest_word0),
                 (SuggestDrawableCallback) ViewFinder.findView(view, R.id.suggest_word1),
                 (SuggestDrawableCallback) ViewFinder.findView(view, R.id.suggest_word2)
@@ -62,13 +62,13 @@ public final class DefaultSuggestView extends SuggestViewBase {
     }
 
     @Override
-    public final void setColorScheme(ThemeConfig themeConfig) {
+    public final void applyTheme(ThemeConfig themeConfig) {
         // Both separators take the dialogs key-text color. Slots are recolored only if they
         // implement ActionCallback.
         ColorSet keyTextColor = themeConfig.dialogs.keyText;
         for (SuggestDrawableCallback suggestView : suggestViews) {
             if (suggestView instanceof ActionCallback) {
-                ((ActionCallback) suggestView).setColorScheme(themeConfig);
+                ((ActionCallback) suggestView).applyTheme(themeConfig);
             }
         }
         if (leftSeparator != null) {

@@ -4,7 +4,7 @@ import app.di3.ActionCallback;
 
 import app.ui4.ThemeConfig;
 
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.graphics.RectF;
@@ -64,10 +64,10 @@ public abstract class SuggestViewBase implements SuggestView, SuggestActionsList
     }
 
     @Override
-    public final void onThemeChanged(ThemeConfig themeConfig) {
+    public final void setTheme(ThemeConfig themeConfig) {
         for (SuggestDrawableCallback suggestView : suggestViews) {
             if (suggestView instanceof ActionCallback) {
-                ((ActionCallback) suggestView).onThemeChanged(themeConfig);
+                ((ActionCallback) suggestView).setTheme(themeConfig);
             }
         }
     }
@@ -101,7 +101,7 @@ public abstract class SuggestViewBase implements SuggestView, SuggestActionsList
     }
 
     @Override
-    public final boolean isDismissible() {
+    public final boolean isActive() {
         return false;
     }
 
@@ -111,7 +111,7 @@ public abstract class SuggestViewBase implements SuggestView, SuggestActionsList
     }
 
     @Override
-    public final void setSuggestions(List<? extends Suggestion> suggestions) {
+    public final void setSuggestions(List suggestions) {
         this.suggestions = (ArrayList<Suggestion>) suggestions;
         int suggestType;
         // the first suggestion goes to the center slot, the rest alternate left and right

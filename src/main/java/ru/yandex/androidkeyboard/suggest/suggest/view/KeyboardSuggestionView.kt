@@ -7,8 +7,8 @@ import app.di3.ActionCallback
 import app.ui4.ThemeConfig
 import app.util3.CommonUtils
 import app.lifecycle.Destroyable2
-import presentation.SuggestPresenter
-import presentation.SuggestViewer
+import suggestbar.SuggestBarPresenter as SuggestPresenter
+import suggestbar.SuggestBarView as SuggestViewer
 import ru.yandex.androidkeyboard.suggest.R
 import ui.suggest.SuggestActionsListener
 import ui.suggest.SuggestView
@@ -30,8 +30,8 @@ class KeyboardSuggestionView @JvmOverloads constructor(
      * Last theme received, reapplied to a viewer created by setViewer.
      */
     private var state: ThemeConfig? = null
-    private var viewer: SuggestView =
-        CommonUtils.createSuggestionPresenter(currentViewerType, getContext(), this)
+    var viewer: SuggestView =
+        CommonUtils.createSuggestionAnimation(currentViewerType, getContext(), this)
 
     override fun applyTheme(thm: ThemeConfig) {
         state = thm
@@ -49,10 +49,10 @@ class KeyboardSuggestionView @JvmOverloads constructor(
         }
     }
 
-    override fun prepareTheme(theme: ThemeConfig) {
+    override fun setTheme(theme: ThemeConfig) {
         state = theme
         if (viewer is ActionCallback) {
-            (viewer as ActionCallback).prepareTheme(theme)
+            (viewer as ActionCallback).setTheme(theme)
         }
     }
 
@@ -68,7 +68,7 @@ class KeyboardSuggestionView @JvmOverloads constructor(
         currentViewerType = type
         removeAllViews()
         viewer =
-            CommonUtils.createSuggestionPresenter(currentViewerType, context, this)
+            CommonUtils.createSuggestionAnimation(currentViewerType, context, this)
         if (presenter != null) {
             viewer.setSuggestionChooseListener(presenter!!)
         }
@@ -78,7 +78,7 @@ class KeyboardSuggestionView @JvmOverloads constructor(
     }
 
     override fun hide() {
-        viewer.hide()
+        viewer.hideSuggestions()
     }
 
     override fun hideSuggestions() {
@@ -89,11 +89,11 @@ class KeyboardSuggestionView @JvmOverloads constructor(
         viewer.clearSuggestions()
     }
 
-    override fun isSuggestionsVisible(): Boolean = viewer.isSuggestionsVisible()
+    override fun isSuggestionsVisible(): Boolean = viewer.isSuggestionShown()
 
-    override fun reset() = viewer.reset()
+    override fun reset() = viewer.onDetach()
 
-    override fun refresh() = viewer.refresh()
+    override fun refresh() = viewer.show()
 
     override fun setSuggestions(suggests: List<*>) {
         viewer.setSuggestions(suggests)
@@ -115,7 +115,7 @@ class KeyboardSuggestionView @JvmOverloads constructor(
      */
     override fun destroy() = (viewer as Destroyable2).destroy()
 
-    override fun canSelect(): Boolean = true
+    override fun isActive(): Boolean = true
 
     override fun setSuggestAccented(pos: Int) {
         viewer.setSuggestAccented(pos)

@@ -3,7 +3,7 @@ package app.filesync;
 import app.dictionary2.FileComponent;
 import app.dictionary2.ComponentConfig;
 import androidx.core.util.Consumer;
-import tasks.AsyncTask;
+import async.AsyncTask2;
 import core.Lifecycle;
 import androidx.collection.ArrayMap;
 
@@ -56,7 +56,7 @@ public final class DownloadCallback
                 fileMap.put(s, file);
             }
             // all files downloaded: hand them over for extraction
-            if (fileMap.size >= pendingFiles.size)
+            if (fileMap.size() >= pendingFiles.size())
             {
                 // Download tasks are disposed and cleared first, so activeTasks then holds only
                 // the extractor. Example: with three pending urls, this runs when the third file
@@ -82,7 +82,7 @@ public final class DownloadCallback
                     }
                 }
                 ArchiveExtractor archiveextractor = new ArchiveExtractor(eventparams, packagedownloader.fileSource, packagedownloader.cacheSource, packagedownloader.finishListener);
-                AsyncTask asynctask = packagedownloader.taskQueue.enqueue(archiveextractor);
+                AsyncTask2 asynctask = packagedownloader.taskQueue.enqueue(archiveextractor);
                 // Extraction success finishes the install; failure notifies components and stops
                 // the downloader.
                 asynctask.onSuccess(new DownloadErrorCallback(packagedownloader, 0));

@@ -7,7 +7,7 @@ import app.dictionary2.FileComponent;
 import app.feedback.FormSession;
 import app.suggest.TypefaceCreator;
 import scheduling.TaskQueue;
-import tasks.AsyncTask;
+import async.AsyncTask2;
 import completion.TaskListener;
 import core.Lifecycle;
 import app.version2.Holder;
@@ -96,7 +96,7 @@ public final class FileRepository extends TypefaceCreator
         // under the lock.
         for (int i = 0; i < callbacks.size(); i++)
         {
-            ((AsyncTask)callbacks.valueAt(i)).dispose();
+            ((AsyncTask2)callbacks.valueAt(i)).dispose();
         }
 
         callbacks.clear();
@@ -161,7 +161,7 @@ public final class FileRepository extends TypefaceCreator
     public final void cancelClient(int i)
     {
         SparseArrayCompat categoryranges = callbacks;
-        AsyncTask asynctask = (AsyncTask)categoryranges.get(i);
+        AsyncTask2 asynctask = (AsyncTask2)categoryranges.get(i);
         if (asynctask != null)
         {
             asynctask.dispose();

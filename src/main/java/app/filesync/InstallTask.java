@@ -3,7 +3,7 @@ package app.filesync;
 import app.dictionary2.DictionaryFiles;
 import app.dictionary2.FileComponent;
 import scheduling.TaskQueue;
-import tasks.AsyncTask;
+import async.AsyncTask2;
 import completion.TaskListener;
 import accessibility.callbacks.SearchTask;
 
@@ -21,7 +21,7 @@ public final class InstallTask
     public final TaskListener listener;
     public final TaskQueue taskFactory;
     public final RemoveRequest request;
-    public AsyncTask task;
+    public AsyncTask2 task;
 
     public InstallTask(RemoveRequest removerequest, DictionaryFiles dictionaryfiles, TaskQueue taskqueue, TaskListener tasklistener)
     {
@@ -57,7 +57,7 @@ public final class InstallTask
     public final void dispose()
     {
         // Further calls do nothing once task is null.
-        AsyncTask asynctask = task;
+        AsyncTask2 asynctask = task;
         if (asynctask != null)
         {
             asynctask.dispose();
@@ -77,7 +77,7 @@ public final class InstallTask
         // Only an installed package gets a removal task.
         if (request.pkg.installed)
         {
-            AsyncTask asynctask = taskFactory.enqueue(new SearchTask(3, request.pkg, loader));
+            AsyncTask2 asynctask = taskFactory.enqueue(new SearchTask(3, request.pkg, loader));
             asynctask.onSuccess(new InstallCallback(this, 0));
             asynctask.onError(new InstallCallback(this, 1));
             task = asynctask;

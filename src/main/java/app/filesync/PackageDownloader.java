@@ -11,7 +11,7 @@ import app.util2.AndroidUtils;
 import androidx.lifecycle.m0_2;
 import scheduling.TaskQueue;
 import app.http.Headers;
-import tasks.AsyncTask;
+import async.AsyncTask2;
 import completion.TaskListener;
 import core.Defaults;
 import core.Lifecycle;
@@ -135,7 +135,7 @@ public final class PackageDownloader
             String s2 = directory;
             Context2 context2 = (Context2)holder.delegate;
             DownloadTask downloadtask = new DownloadTask(s1, s2, fileName, flag, context2, md5, headers);
-            AsyncTask asynctask = taskQueue.enqueue(downloadtask);
+            AsyncTask2 asynctask = taskQueue.enqueue(downloadtask);
             asynctask.onSuccess(new DownloadCallback(this, filecomponent, 0));
             asynctask.onError(new DownloadCallback(this, filecomponent, 1));
             activeTasks.add(asynctask);

@@ -57,7 +57,7 @@ import popup.ActionTarget
 import popup.TargetHost
 import reporting.FactoryReporter
 import shapes.ShapeDrawer
-import suggest.SuggestionHolder
+import app.suggest.SuggestPresenter as SuggestionHolder
 import tracking.ViewTracker
 import viewaccess.EnumIndexedListIndexExportValues
 import viewpool.FactoryListener

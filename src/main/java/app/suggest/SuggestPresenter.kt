@@ -37,7 +37,7 @@ import java.util.Locale
  */
 class SuggestPresenter(
     appComponent: LatinIME,
-    private val view: SuggestBarView,
+    @JvmField val view: SuggestBarView,
     private val actionRunner: SettingsState,
     private val suggestSource: SuggestionItemMapper,
     private val keyboardHost: InputConnectionProvider,

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import mathutil.MathUtils;
+import androidx.core.math.MathUtils;
 
 import paint.PaintUtils;
 

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 
 import app.lifecycle.Destroyable2;
 
-import mathutil.MathUtils;
+import androidx.core.math.MathUtils;
 
 import ui.suggest.SuggestContainer;
 

@@ -37,7 +37,7 @@ public interface DictionaryStore {
 
     boolean setFlag(int i, String str);
 
-    long insertRecord(IntervalPayload intervalPayload);
+    long insertRecord(ViewConfig intervalPayload);
 
     long countRows(String str);
 

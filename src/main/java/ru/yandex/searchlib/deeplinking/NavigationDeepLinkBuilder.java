@@ -62,8 +62,8 @@ public class NavigationDeepLinkBuilder extends BaseDeepLinkBuilder {
     }
 
     @Override
-    public Intent toIntent(final Context context) {
-        final Intent intent = buildBaseIntent(context)
+    public Intent buildIntent(final Context context) {
+        final Intent intent = createIntent(context)
                 .setData(builder.build());
         if (launchIntent != null) {
             intent.putExtra("launch_intent", launchIntent);

@@ -417,6 +417,14 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
         return getPreferences().getBoolean("lock-notification-enabled", true);
     }
 
+    /**
+     * The bar's experiment flags as the search engine sends them ("bar_exp"); empty until a
+     * config stores some under "bar-experiments".
+     */
+    public String getBarExperiments() {
+        return getPreferences().getString("bar-experiments", "");
+    }
+
     public String getBarStyle() {
         return getPreferences().getString("bar_style", config.getDefaultBarStyle());
     }

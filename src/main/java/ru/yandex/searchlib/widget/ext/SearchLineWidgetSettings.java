@@ -15,9 +15,14 @@ public class SearchLineWidgetSettings implements WidgetSettings {
         return Collections.emptyList();
     }
 
-    @Override
     public final int getColumnCount(final Context context) {
         return 0;
+    }
+
+    /** The default widget transparency (WidgetPreferences' 20), as for the splash preview. */
+    @Override
+    public final int getTransparency(final Context context) {
+        return 20;
     }
 
     @Override

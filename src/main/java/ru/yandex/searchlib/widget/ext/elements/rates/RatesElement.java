@@ -9,7 +9,7 @@ import ru.yandex.searchlib.informers.InformerData;
 import ru.yandex.searchlib.informers.main.RatesInformerData;
 import ru.yandex.searchlib.widget.ext.elements.BaseInformerWidgetElement;
 
-public abstract class RatesElement extends BaseInformerWidgetElement {
+public abstract class RatesElement extends BaseInformerWidgetElement<RatesInformerData> {
 
     RatesElement(RatesInformerData informerData) {
         super(informerData);
@@ -20,7 +20,7 @@ public abstract class RatesElement extends BaseInformerWidgetElement {
      * informer name both names the deep link and keys its rates parameters.
      */
     @Override
-    public final PendingIntent getClickIntent(final Context context, final InformerData informerData, int appWidgetId) {
+    public final PendingIntent createClickIntent(final Context context, final RatesInformerData informerData, int appWidgetId) {
         RatesInformerData ratesInformerData = (RatesInformerData) informerData;
 
         String informerName = getInformerName();

@@ -15,13 +15,15 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import androidx.appcompat.graphics.drawable.DrawableWrapperCompat;
+
 import java.util.Arrays;
 
 /**
  * Rounds selected corners of a wrapped drawable. It clips the canvas to a path where allowed, and
  * otherwise composites the drawable through an offscreen mask.
  */
-public class RoundCornersDrawable extends DrawableWrapper {
+public class RoundCornersDrawable extends DrawableWrapperCompat {
     private static final String TAG = RoundCornersDrawable.class.getSimpleName();
 
     private final float[] cornerRadii = new float[8];

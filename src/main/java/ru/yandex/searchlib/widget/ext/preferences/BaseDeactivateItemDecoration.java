@@ -27,11 +27,11 @@ public abstract class BaseDeactivateItemDecoration extends RecyclerView.ItemDeco
     }
 
     @Override
-    public void i(Canvas canvas, final RecyclerView parent, final RecyclerView.State state) {
-        super.i(canvas, parent, state);
+    public void onDraw(Canvas canvas, final RecyclerView parent, final RecyclerView.State state) {
+        super.onDraw(canvas, parent, state);
         for (int i = 0; i < parent.getChildCount(); i++) {
             final View view = parent.getChildAt(i);
-            final int itemPosition = parent.f0(view);
+            final int itemPosition = parent.getChildAdapterPosition(view);
 
             final boolean isActive = itemPosition >= activePosition;
             final float alpha = isActive ? activeAlpha : inactiveAlpha;

@@ -16,7 +16,7 @@ import ru.yandex.searchlib.widget.ext.preferences.BaseWidgetPreferencesAdapter;
 /**
  * Lists informer lines. Each row shows its label and the element titles joined by the separator.
  */
-class InformerLinesPreferencesAdapter extends BaseWidgetPreferencesAdapter {
+class InformerLinesPreferencesAdapter extends BaseWidgetPreferencesAdapter<List<WidgetElement>, BaseListViewHolder> {
 
     private final String separator;
     private final String[] labels;
@@ -50,7 +50,7 @@ class InformerLinesPreferencesAdapter extends BaseWidgetPreferencesAdapter {
         for (WidgetElement element : line) {
             titles.add(element.getTitle(context));
         }
-        informersLineViewHolder.setContent(null,
+        informersLineViewHolder.bindContent(null,
                 position < labels.length ? labels[position] : "",
                 TextUtils.join(separator, titles));
         // The handler keeps the position it was bound with. Rows must be rebound after they shift,

@@ -14,7 +14,7 @@ import ru.yandex.searchlib.widget.ext.preferences.WidgetPreviewSettings;
  * Editable preview state for an informer-lines widget. Each setting keeps its starting value so
  * getChangedPrefs can report only the keys the user actually changed.
  */
-class InformerLinesPreviewSettings extends WidgetPreviewSettings {
+class InformerLinesPreviewSettings extends WidgetPreviewSettings<List<WidgetElement>> {
 
     private final List<List<WidgetElement>> lines;
 
@@ -98,7 +98,7 @@ class InformerLinesPreviewSettings extends WidgetPreviewSettings {
     }
 
     @Override
-    public final boolean isSameList(final Object item1, final Object item2) {
+    public final boolean isSameItem(final List<WidgetElement> item1, final List<WidgetElement> item2) {
         // Compares by reference, not by contents, so two equal but distinct line lists count as
         // different.
         return ((List) item1) == ((List) item2);

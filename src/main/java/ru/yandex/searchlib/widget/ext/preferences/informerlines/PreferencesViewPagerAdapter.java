@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-class PreferencesViewPagerAdapter extends z {
+class PreferencesViewPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Set on each call of D1 and read by PreferencesViewPager.onMeasure to size the pager.
@@ -31,8 +31,8 @@ class PreferencesViewPagerAdapter extends z {
     }
 
     @Override
-    public void D1(final ViewGroup container, final int position, final Object object) {
-        super.D1(container, position, object);
+    public void setPrimaryItem(final ViewGroup container, final int position, final Object object) {
+        super.setPrimaryItem(container, position, object);
         currentFragment = (Fragment) object;
     }
 
@@ -48,8 +48,8 @@ class PreferencesViewPagerAdapter extends z {
     }
 
     @Override
-    public void r(final ViewGroup container) {
-        super.r(container);
+    public void finishUpdate(final ViewGroup container) {
+        super.finishUpdate(container);
         // контейнер перемеряется под высоту текущего фрагмента
         container.requestLayout();
     }

@@ -20,7 +20,7 @@ public final class ContinuationWrapper extends ContinuationImpl {
      * Stores the result and re-enters owner.emit with a null value and this continuation.
      */
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the sign bit of label; the lower bits keep their value.
         this.label |= Integer.MIN_VALUE;

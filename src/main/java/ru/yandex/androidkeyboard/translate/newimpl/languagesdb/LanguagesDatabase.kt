@@ -1,7 +1,7 @@
 package ru.yandex.androidkeyboard.translate.newimpl.languagesdb
 
 import dao.LanguagesDao
-import storage.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 
 abstract class LanguagesDatabase : BaseDatabase() {
 

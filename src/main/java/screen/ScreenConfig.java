@@ -1,0 +1,22 @@
+package screen;
+
+/**
+ * Where and how the in-app screens (stories, widgets, full-screen messages) are fetched: the
+ * server address, the config id that ends the request path and suffixes the config's stores, the
+ * app version sent along, the test flag and an optional locale that overrides the device's.
+ */
+public final class ScreenConfig {
+    public final String id;
+    public final String url;
+    public final String appVersion;
+    public final boolean testMode;
+    public final KeyValue localeOverride;
+
+    public ScreenConfig(String id, String url, String appVersion, boolean testMode, KeyValue localeOverride) {
+        this.id = id;
+        this.url = url;
+        this.appVersion = appVersion;
+        this.testMode = testMode;
+        this.localeOverride = localeOverride;
+    }
+}

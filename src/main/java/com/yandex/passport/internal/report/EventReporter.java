@@ -3,6 +3,7 @@ package com.yandex.passport.internal.report;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import com.yandex.passport.internal.features.FeatureFlags;
@@ -25,13 +26,13 @@ public final class EventReporter {
         if (this.features.isEventReportingEnabled()) {
             String type = event.type.toString();
             // Event parameters followed by the environment's common parameters
-            ArrayList params = F9.o_2.M0((Collection) event.params, this.environment.getCommonParams());
+            List params = kotlin.collections.CollectionsKt.plus((Collection) event.params, (Iterable) this.environment.getCommonParams());
             int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(params, 10));
             // Uses at least 16 buckets, and the computed capacity when that is larger.
             Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             // A later parameter with a name already seen overwrites the value. The key keeps its
             // first position.
-            for (EventParam param : (ArrayList<EventParam>) params) {
+            for (EventParam param : (List<EventParam>) params) {
                 linkedHashMap.put(param.getName(), param.getValue());
             }
             this.reporter.send(type, linkedHashMap);

@@ -1,7 +1,9 @@
 package com.yandex.passport.internal.entities
 
-import com.yandex.passport.internal.credentials.primitiveDescriptor
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as primitiveDescriptor
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * The kind chooses the role. Kind 0 builds a serial descriptor, and any other kind configures a
@@ -15,11 +17,11 @@ internal class SchemaConfigurator(private val kind: Int) : (Any?) -> Unit {
                 // The argument is cast unchecked, so passing the wrong builder type throws
                 // ClassCastException.
                 val builder = p1 as ClassSerialDescriptorBuilder
-                builder.element("environment", primitiveDescriptor("Environment", sa.e_2.j))
-                builder.element("value", primitiveDescriptor("Value", sa.e_2.h))
+                builder.element("environment", primitiveDescriptor("Environment", PrimitiveKind.INT))
+                builder.element("value", primitiveDescriptor("Value", PrimitiveKind.LONG))
             }
             // Turns on a flag of the Json builder
-            else -> (p1 as va.g_2).c = true
+            else -> (p1 as JsonBuilder).ignoreUnknownKeys = true
         }
     }
 

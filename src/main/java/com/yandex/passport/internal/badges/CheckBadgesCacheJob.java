@@ -46,7 +46,7 @@ public final class CheckBadgesCacheJob extends suspending.SuspendLambda implemen
 		// Only a stale or missing cache is reported, and the report comes before the result is
 		// returned.
 		if (!isFresh) {
-			badgesStorage.reporter.V(FieldList.INSTANCE);
+			badgesStorage.reporter.logReportNoData(FieldList.INSTANCE);
 		}
 		return Boolean.valueOf(isFresh);
 	}

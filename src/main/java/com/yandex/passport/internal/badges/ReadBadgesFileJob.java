@@ -32,9 +32,9 @@ public final class ReadBadgesFileJob extends suspending.SuspendLambda implements
 		try {
 			// The content is returned as is. Callers must treat null as no usable cache, because
 			// any read failure ends in null.
-			return P9.d_2.T(badgesStorage.cacheFile);
+			return kotlin.io.FilesKt.readText(badgesStorage.cacheFile, kotlin.text.Charsets.UTF_8);
 		} catch (Exception exception) {
-			badgesStorage.reporter.T(BadgesReadFailedEvent.INSTANCE, new ReportException(exception), new ThrowableParam(exception));
+			badgesStorage.reporter.logReportsArray(BadgesReadFailedEvent.INSTANCE, new ReportException(exception), new ThrowableParam(exception));
 			return null;
 		}
 	}

@@ -38,13 +38,13 @@ public final class SaveLastUpdateJob extends suspending.SuspendLambda implements
 		BadgesStorage badgesStorage = this.storage;
 		String str = this.content;
 		try {
-			P9.d_2.W(badgesStorage.cacheFile, str);
+			kotlin.io.FilesKt.writeText(badgesStorage.cacheFile, str, kotlin.text.Charsets.UTF_8);
 			// The timestamp is written only after the content step succeeds, so if that step fails
 			// the cache keeps its old time. commit() writes synchronously.
 			badgesStorage.preferences.edit().putLong("last_update", System.currentTimeMillis()).commit();
-			badgesStorage.reporter.V(BadgesSavedEvent.INSTANCE);
+			badgesStorage.reporter.logReportNoData(BadgesSavedEvent.INSTANCE);
 		} catch (Exception exception) {
-			badgesStorage.reporter.T(ImageSpec.INSTANCE, new ReportException(exception), new ThrowableParam(exception));
+			badgesStorage.reporter.logReportsArray(ImageSpec.INSTANCE, new ReportException(exception), new ThrowableParam(exception));
 		}
 		return kotlin.Unit.INSTANCE;
 	}

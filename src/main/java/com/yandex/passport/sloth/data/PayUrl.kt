@@ -1,7 +1,7 @@
 package com.yandex.passport.sloth.data
 
 import com.yandex.passport.common.account.AccountUid
-import model.TaggedModel
+import variant.SlothVariant
 
 /**
  * Payment url for the account together with its pay session id
@@ -10,7 +10,7 @@ internal data class PayUrl(
     val url: String,
     val uid: AccountUid,
     val paySessionId: String
-) : TaggedModel(16) {
+) : SlothVariant(16) {
 
     /**
      * Spells out all three properties, including paySessionId, in declaration order.

@@ -13,4 +13,4 @@ internal data class PhoneConfirm(
     val editable: Boolean,
     override val properties: SlothLoginProperties,
     val canGoBack: Boolean = true
-) : SlothData(3)
+) : PropertiesVariant(3)

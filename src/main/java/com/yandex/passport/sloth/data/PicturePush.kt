@@ -1,6 +1,7 @@
 package com.yandex.passport.sloth.data
 
 import com.yandex.passport.common.account.AccountUid
+import variant.SlothVariant
 
 /**
  * Passes tag 10 to PicturePushBase and overrides its theme member.
@@ -12,7 +13,7 @@ internal data class PicturePush(
     val uid: AccountUid,
     override val theme: SlothTheme,
     val notificationId: Int
-) : PicturePushBase(10) {
+) : SlothVariant(10), ThemedVariant {
 
     /**
      * Lists all six constructor properties in declaration order.

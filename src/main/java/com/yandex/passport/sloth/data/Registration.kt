@@ -8,4 +8,4 @@ import com.yandex.passport.sloth.dependencies.SlothLoginProperties
 internal data class Registration(
     override val properties: SlothLoginProperties,
     val canGoBack: Boolean
-) : SlothData(2)
+) : PropertiesVariant(2)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.os.bundleOf
-import com.yandex.passport.common.account.Environment
+import com.yandex.passport.common.account.Environment2 as Environment
 import com.yandex.passport.common.properties.CommonWebProperties
 import com.yandex.passport.internal.credentials.writeBooleanToParcel
 import com.yandex.passport.internal.credentials.writeUidToParcel

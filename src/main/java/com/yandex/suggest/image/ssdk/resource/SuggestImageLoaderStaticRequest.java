@@ -13,9 +13,9 @@ import com.yandex.suggest.image.SuggestImage;
 import com.yandex.suggest.image.SuggestImageBuilder;
 import com.yandex.suggest.image.SuggestImageLoaderRequest;
 
-import s1.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import u1.a_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Builds the image synchronously and calls the listener before startLoading returns, so the
@@ -43,14 +43,14 @@ class SuggestImageLoaderStaticRequest implements SuggestImageLoaderRequest {
     @NonNull
     @Override
     public final Cancellable startLoading(@NonNull Listener listener) {
-        Drawable drawable = h_2.a(context.getResources(), resId, context.getTheme());
+        Drawable drawable = ResourcesCompat.getDrawable(context.getResources(), resId, context.getTheme());
         if (drawable != null) {
             // The tint is read on every load, so a change in the provider shows on the next
             // request.
             int tintColor = tintProvider.getTintColor();
             // Integer.MIN_VALUE means that no tint is applied
             if (tintColor != Integer.MIN_VALUE) {
-                a_2.g(drawable, tintColor);
+                DrawableCompat.setTint(drawable, tintColor);
             }
         }
         // A missing resource gets exactly one onError call instead of an image.

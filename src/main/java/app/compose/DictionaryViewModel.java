@@ -7,13 +7,12 @@ import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
-import androidx.lifecycle.a_2;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.f0_2;
 
 
 import De.AccountActionRunner;
 
-import app.color.ColorResolver;
 
 import app.defaults.Defaults;
 
@@ -24,7 +23,7 @@ import app.dictionary2.AppContext;
 import app.di.Context2;
 
 import app.flowcore.CombinedFlow;
-import app.flowcore.StateFlow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flowcore.StateFlowBuilder;
 
 import app.keyboard4.KeyboardAliasToggle;
@@ -49,7 +48,7 @@ import quad.Quad;
  * View model for the dictionary screen. It copies flows out of DictionaryScreenDependencies, keeps
  * a snapshot of the OEM values and starts the sort and filter collector.
  */
-public final class DictionaryViewModel extends a_2 {
+public final class DictionaryViewModel extends AndroidViewModel {
     public final DictionaryStore resourceProvider;
     public final SessionIdProvider dictionaryRepository;
     public final EventReporter analyticsTracker;
@@ -81,10 +80,10 @@ public final class DictionaryViewModel extends a_2 {
     public final StateFlow dialogState;
     public final Quad resetState;
     public final StateFlow swipeCurveDumpState;
-    public final StateFlow2 sharedDictionaryState;
-    public final StateFlow2 selectedItemState;
-    public final StateFlow2 searchQueryState;
-    public final StateFlow2 toastState;
+    public final MutableStateFlow sharedDictionaryState;
+    public final MutableStateFlow selectedItemState;
+    public final MutableStateFlow searchQueryState;
+    public final MutableStateFlow toastState;
 
     public DictionaryViewModel(Application application, KeyboardModule keyboardModule, DictionaryStore dictionaryStore, SessionIdProvider sessionIdProvider, EventReporter eventReporter, KeyboardAliasToggle keyboardAliasToggle, AppContext appContext, Context2 context2, AccountActionRunner accountActionRunner) {
         super(application);
@@ -133,17 +132,17 @@ public final class DictionaryViewModel extends a_2 {
         OemSettings oemSettings = keyboardModule.mailRepo;
         // The four values are read once here. resetState is a snapshot and does not follow later
         // changes to these flows.
-        LazyValue partnerName = (LazyValue) ((StateFlow2) oemSettings.partnerName.stateFlow).getValue();
-        LazyValue partnerClids = (LazyValue) ((StateFlow2) oemSettings.partnerClids.stateFlow).getValue();
-        LazyValue satelliteClids = (LazyValue) ((StateFlow2) oemSettings.satelliteClids.stateFlow).getValue();
-        LazyValue oemLauncherIconEnabled = (LazyValue) ((StateFlow2) oemSettings.oemLauncherIconEnabled.stateFlow).getValue();
+        LazyValue partnerName = (LazyValue) oemSettings.partnerName.getValue();
+        LazyValue partnerClids = (LazyValue) oemSettings.partnerClids.getValue();
+        LazyValue satelliteClids = (LazyValue) oemSettings.satelliteClids.getValue();
+        LazyValue oemLauncherIconEnabled = (LazyValue) oemSettings.oemLauncherIconEnabled.getValue();
         this.resetState = new Quad(partnerName, partnerClids, satelliteClids, oemLauncherIconEnabled);
         this.swipeCurveDumpState = dependencies.dialogState;
         this.sharedDictionaryState = StateFlowKt.MutableStateFlow(null);
-        // Both names refer to one StateFlow2 that starts at null, so a write through either is
+        // Both names refer to one MutableStateFlow that starts at null, so a write through either is
         // seen through the other.
         this.selectedItemState = this.sharedDictionaryState;
-        StateFlow2 stateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // searchQueryState and toastState likewise share one flow, which starts at false.
         this.searchQueryState = stateFlow;
         this.toastState = stateFlow;
@@ -156,7 +155,7 @@ public final class DictionaryViewModel extends a_2 {
     }
 
     public final void copyToClipboard(String text) {
-        ClipboardManager clipboardManager = ColorResolver.resolve(b.getApplicationContext(), ClipboardManager.class);
+        ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(getApplication().getApplicationContext(), ClipboardManager.class);
         // With no ClipboardManager nothing is copied and no error is raised. An exception from
         // setPrimaryClip is also dropped, so callers cannot tell whether the copy took place.
         if (clipboardManager != null) {

@@ -12,7 +12,7 @@ import app.prefs.TrackingSettings;
 /**
  * Gathers the flows the dictionary screen reads from several settings holders. A field's name does
  * not tell its source; the assignment does. For example, loadingState holds
- * settingsState.drawHitbox.
+ * settingsState.drawHitboxOrResultFlow.
  */
 public final class DictionaryScreenDependencies {
     public final KeyboardConfigRepository categoriesFlow;
@@ -60,26 +60,26 @@ public final class DictionaryScreenDependencies {
         this.itemsState = abtSettings.newTestIds;
         // These settingsState members are cast to Flow2. One holding another type throws
         // ClassCastException during construction.
-        this.loadingState = (StateFlow) settingsState.drawHitbox;
-        this.errorState = (StateFlow) settingsState.tapModelVisualization;
-        this.repository = (StateFlow) settingsState.tapModelVisualizationResolution;
-        this.retryState = (StateFlow) settingsState.tapModelCpuCount;
-        this.selectionState = (StateFlow) settingsState.showRateBar;
-        this.searchState = (StateFlow) settingsState.aiFixJaldaTor;
-        this.sortState = (StateFlow) settingsState.abtJobFirstDelay;
-        this.filterState = (StateFlow) settingsState.abtJobPeriodicDelay;
-        this.languageState = (StateFlow) settingsState.tagsColorization;
-        this.themeState = (StateFlow) settingsState.configUrl;
+        this.loadingState = (StateFlow) settingsState.drawHitboxOrResultFlow;
+        this.errorState = (StateFlow) settingsState.tapVisualizationOrResultFlow;
+        this.repository = (StateFlow) settingsState.visualizationResolutionOrLauncher;
+        this.retryState = (StateFlow) settingsState.visualizationCpuCountOrLoginManager;
+        this.selectionState = (StateFlow) settingsState.rateBarOrResultFlow;
+        this.searchState = (StateFlow) settingsState.jaldaTorOrResultFlow;
+        this.sortState = (StateFlow) settingsState.jobFirstDelayOrResultFlow;
+        this.filterState = (StateFlow) settingsState.jobPeriodicDelayOrResultFlow;
+        this.languageState = (StateFlow) settingsState.tagsColorizationOrLauncher;
+        this.themeState = (StateFlow) settingsState.configUrlOrResultFlow;
         this.importState = (StateFlow) syncController.syncStatus;
         this.exportState = keyboardConfigRepository.primaryFlow;
         this.syncFlow = keyboardConfigRepository2.secondaryFlow;
         this.stateHolder = keyboardConfigRepository2.primaryFlow;
         this.statsState = trackingSettings.trackingSendServiceTestModeEnabled;
-        this.historyState = (StateFlow) settingsState.showSecretDebug;
-        this.tipState = (StateFlow) settingsState.debugSuggestLogEnabled;
-        this.hintState = (StateFlow) settingsState.lifecycleLoggingEnabled;
-        this.progressState = (StateFlow) settingsState.hideLauncherIconPref;
-        this.successState = keyboardSettingsState.isOem;
-        this.dialogState = (StateFlow) settingsState.autoDumpSwipeCurve;
+        this.historyState = (StateFlow) settingsState.secretDebugOrResultFlow;
+        this.tipState = (StateFlow) settingsState.suggestLogOrEventFlow;
+        this.hintState = (StateFlow) settingsState.lifecycleLoggingOrLauncher;
+        this.progressState = (StateFlow) settingsState.hideLauncherIconOrLauncher;
+        this.successState = keyboardSettingsState.ysDisplayFont;
+        this.dialogState = (StateFlow) settingsState.swipeCurveDumpOrLauncher;
     }
 }

@@ -3,7 +3,7 @@ package app.keyboard.settings
 suspend fun ScreenViewModel.readyCheckCoroutine(readySupplier: LazyValue<Boolean>) {
     // The recomposer is flagged only when not ready; perform runs in both cases.
     if (!readySupplier.get()) {
-        controller.recomposer.updateUseCaseParam1(true)
+        state.recomposer.updateUseCaseParam1(true)
     }
     actionProvider.get().perform()
 }

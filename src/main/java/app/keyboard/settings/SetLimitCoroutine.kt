@@ -3,7 +3,7 @@ package app.keyboard.settings
 import app.util2.runSuspended
 
 suspend fun ScreenViewModel.setLimitCoroutine(value: Int) {
-    val syncController = controller.syncController
+    val syncController = state.syncController
     // No range check is done here; the value is passed to setSyncWordLimit as given.
     syncController.dataStore.runSuspended { it.setSyncWordLimit(value) }
 }

@@ -44,7 +44,7 @@ public final class KeyboardInputSettingsPage implements kotlin.jvm.functions.Fun
     /**
      * Holds an kotlin.jvm.functions.Function0 on page 0 and an kotlin.jvm.functions.Function1 on pages 1 and 2. invoke casts it per page.
      */
-    public final E9.c_2 sliderAction;
+    public final kotlin.Function sliderAction;
     public final kotlin.jvm.functions.Function1 vibrationDurationCallback;
     public final kotlin.jvm.functions.Function1 soundVolumeCallback;
 

@@ -37,7 +37,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
     /**
      * Holds an kotlin.jvm.functions.Function0 for caseIndex 0 and an kotlin.jvm.functions.Function1 for caseIndex 1.
      */
-    public final E9.c_2 sliderAction;
+    public final kotlin.Function sliderAction;
     /**
      * Holds an kotlin.jvm.functions.Function0 for caseIndex 0 and a Y_2 for caseIndex 1. b casts it per variant.
      */

@@ -71,7 +71,7 @@ public final class ValueFactory implements kotlin.jvm.functions.Function0 {
                 return new ProximityInfoFactory();
             case 5:
                 // The four values 1 to 4, in that order.
-                return F9.p_2.g0(new Integer[]{1, 2, 3, 4});
+                return kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 2, 3, 4});
             case 6:
                 return new DictionaryState();
             // The array is built in this fixed order: trackers 2, 0, 1, then shift trackers 0 and
@@ -83,7 +83,7 @@ public final class ValueFactory implements kotlin.jvm.functions.Function0 {
                 counters[2] = new FontLoadTracker(1);
                 counters[3] = new ShiftTrackerImpl(0);
                 counters[4] = new ShiftTrackerImpl(1);
-                return F9.p_2.g0(counters);
+                return kotlin.collections.CollectionsKt.listOf(counters);
             }
             case 8:
                 // -3.4028235E38f is the lowest finite float, -Float.MAX_VALUE.

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Composable body of one settings row; {@code caseIndex} selects which switch or option list is shown.
  */
-public final class SettingsSwitchContent implements e_2 {
+public final class SettingsSwitchContent implements Function2 {
     /**
      * Selects the row: 0 to 28 each map to a specific setting, and any other value renders the
      * top-bar email row.
@@ -43,7 +43,7 @@ public final class SettingsSwitchContent implements e_2 {
      * The same callback object is handed to both switch rows and option-list rows, so its expected
      * argument depends on the row that caseIndex selects.
      */
-    public final c_2 onCheckedChange;
+    public final Function1 onCheckedChange;
 
     /**
      * Callers pass the callback before the state, which is not the order the fields are declared
@@ -51,7 +51,7 @@ public final class SettingsSwitchContent implements e_2 {
      * fails at the casts in invoke. Neither is null-checked here; a null checkedState fails with a
      * NullPointerException on the first render that is not skipped.
      */
-    public SettingsSwitchContent(int caseIndex, c_2 onCheckedChange, MutableState checkedState) {
+    public SettingsSwitchContent(int caseIndex, Function1 onCheckedChange, MutableState checkedState) {
         this.caseIndex = caseIndex;
         this.checkedState = checkedState;
         this.onCheckedChange = onCheckedChange;
@@ -72,7 +72,7 @@ public final class SettingsSwitchContent implements e_2 {
                     // The state is read on every render that is not skipped, so the switch
                     // reflects the latest value.
                     boolean checked = ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue();
-                    c_2 onCheckedChange = this.onCheckedChange;
+                    Function1 onCheckedChange = this.onCheckedChange;
                     h_2.c(title, description, checked, onCheckedChange, TestTagKt.testTag(Modifier.Companion, "GESTURES_AND_VOICE_VOICE_INPUT_SWITCH"), composer, 24576, 0);
                     break;
                 }
@@ -91,7 +91,7 @@ public final class SettingsSwitchContent implements e_2 {
                     // The stored Number is a position in this list, so entry order is part of the
                     // saved format: 0 follows the system and 1 selects the night theme. Keep these
                     // strings resolved between the two composer calls that surround them.
-                    List options = F9.p_2.g0(new String[]{b_2.M(R.string.sws_theme_title_follow_system, composer), b_2.M(R.string.sws_theme_title_night_theme, composer)});
+                    List options = kotlin.collections.CollectionsKt.listOf(new String[]{b_2.M(R.string.sws_theme_title_follow_system, composer), b_2.M(R.string.sws_theme_title_night_theme, composer)});
                     composer.endReplaceGroup();
                     d_2.l(title, options, ((Number) ((LazyValue) this.checkedState.getValue()).get()).intValue(), this.onCheckedChange, null, false, null, composer, 196608, 80);
                     break;
@@ -130,7 +130,7 @@ public final class SettingsSwitchContent implements e_2 {
                     // Title and description are both resolved before the switch is built, so this
                     // row always has a two-line layout.
                     boolean checked = ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue();
-                    c_2 onCheckedChange = this.onCheckedChange;
+                    Function1 onCheckedChange = this.onCheckedChange;
                     h_2.c(title, description, checked, onCheckedChange, TestTagKt.testTag(Modifier.Companion, "GESTURES_AND_VOICE_DELETING_WITH_GESTURES_SWITCH"), composer, 24576, 0);
                     break;
                 }
@@ -166,7 +166,7 @@ public final class SettingsSwitchContent implements e_2 {
                     String title = b_2.M(R.string.smart_dash, composer);
                     String description = b_2.M(R.string.smart_dash_desc, composer);
                     boolean checked = ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue();
-                    c_2 onCheckedChange = this.onCheckedChange;
+                    Function1 onCheckedChange = this.onCheckedChange;
                     h_2.c(title, description, checked, onCheckedChange, TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_SMART_DASH_SWITCH"), composer, 24576, 0);
                     break;
                 }
@@ -227,7 +227,7 @@ public final class SettingsSwitchContent implements e_2 {
                     String title = b_2.M(R.string.space_word_by_word_title, composer);
                     String description = b_2.M(R.string.space_word_by_word_desc, composer);
                     boolean checked = ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue();
-                    c_2 onCheckedChange = this.onCheckedChange;
+                    Function1 onCheckedChange = this.onCheckedChange;
                     h_2.c(title, description, checked, onCheckedChange, TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_WORD_BY_WORD_DELETION_SWITCH"), composer, 24576, 0);
                     break;
                 }
@@ -241,7 +241,7 @@ public final class SettingsSwitchContent implements e_2 {
                     String title = b_2.M(R.string.enable_keys_cursor_control, composer);
                     String description = b_2.M(R.string.enable_keys_cursor_control_desc, composer);
                     boolean checked = ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue();
-                    c_2 onCheckedChange = this.onCheckedChange;
+                    Function1 onCheckedChange = this.onCheckedChange;
                     h_2.c(title, description, checked, onCheckedChange, TestTagKt.testTag(Modifier.Companion, "KEYS_CURSOR_CONTROL_SWITCH"), composer, 24576, 0);
                     break;
                 }
@@ -267,7 +267,7 @@ public final class SettingsSwitchContent implements e_2 {
                     composer.startReplaceableGroup(2111434941);
                     // Index 0 shows the full language name and 1 the short one. Swapping the
                     // entries inverts what existing stored values select.
-                    List options = F9.p_2.g0(new String[]{b_2.M(R.string.sws_keys_language_display_name_full, composer), b_2.M(R.string.sws_keys_language_display_name_short, composer)});
+                    List options = kotlin.collections.CollectionsKt.listOf(new String[]{b_2.M(R.string.sws_keys_language_display_name_full, composer), b_2.M(R.string.sws_keys_language_display_name_short, composer)});
                     composer.endReplaceGroup();
                     // The flag values differ from the theme row even though the argument shape is
                     // the same. Copy the whole call, not just its shape, when adding an option
@@ -297,7 +297,7 @@ public final class SettingsSwitchContent implements e_2 {
                     composer.startReplaceableGroup(1852645077);
                     // Index 0 is the default layout size and 1 the compact one. The list order
                     // defines the meaning of the stored number.
-                    List options = F9.p_2.g0(new String[]{b_2.M(R.string.keyboard_layout_size_default, composer), b_2.M(R.string.keyboard_layout_size_compact, composer)});
+                    List options = kotlin.collections.CollectionsKt.listOf(new String[]{b_2.M(R.string.keyboard_layout_size_default, composer), b_2.M(R.string.keyboard_layout_size_compact, composer)});
                     composer.endReplaceGroup();
                     d_2.l(title, options, ((Number) ((LazyValue) this.checkedState.getValue()).get()).intValue(), this.onCheckedChange, null, false, null, composer, 0, 112);
                     break;
@@ -380,7 +380,7 @@ public final class SettingsSwitchContent implements e_2 {
                     String title = b_2.M(2132017559, composer);
                     String description = b_2.M(2132017560, composer);
                     boolean checked = ((Boolean) ((LazyValue) this.checkedState.getValue()).get()).booleanValue();
-                    c_2 onCheckedChange = this.onCheckedChange;
+                    Function1 onCheckedChange = this.onCheckedChange;
                     h_2.c(title, description, checked, onCheckedChange, TestTagKt.testTag(Modifier.Companion, "PERSONALIZATION_MAKE_YANDEX_KEYBOARD_BETTER_SWITCH"), composer, 24576, 0);
                     break;
                 }
@@ -394,7 +394,7 @@ public final class SettingsSwitchContent implements e_2 {
                     String title = b_2.M(R.string.sws_voice_model_title, composer);
                     String description = b_2.M(R.string.sws_voice_model_multilingual, composer);
                     composer.startReplaceableGroup(-92224953);
-                    List options = F9.p_2.g0(new String[]{b_2.M(R.string.sws_voice_model_monolingual, composer), b_2.M(R.string.sws_voice_model_multilingual_enhanced, composer), b_2.M(R.string.sws_voice_model_fixed_model, composer)});
+                    List options = kotlin.collections.CollectionsKt.listOf(new String[]{b_2.M(R.string.sws_voice_model_monolingual, composer), b_2.M(R.string.sws_voice_model_multilingual_enhanced, composer), b_2.M(R.string.sws_voice_model_fixed_model, composer)});
                     composer.endReplaceGroup();
                     // The stored index counts positions in the three-entry list above: 0 is
                     // monolingual, 1 is enhanced multilingual, and 2 is the fixed model.

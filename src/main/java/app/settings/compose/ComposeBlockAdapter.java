@@ -30,7 +30,7 @@ public final class ComposeBlockAdapter implements kotlin.jvm.functions.Function2
     /**
      * Kind comes from the last argument, so any value other than 0 or 1 takes the default branch.
      */
-    public ComposeBlockAdapter(Object obj, Object obj2, kotlin.jvm.functions.Function1 function1, E9.c_2 function, E9.c_2 function2, Object obj3, int i, int i2) {
+    public ComposeBlockAdapter(Object obj, Object obj2, kotlin.jvm.functions.Function1 function1, kotlin.Function function, kotlin.Function function2, Object obj3, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.second = obj2;

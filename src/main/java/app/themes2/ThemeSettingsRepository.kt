@@ -3,6 +3,7 @@ package app.themes2
 import android.app.Application
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.flows.MappedFlow
@@ -46,7 +47,7 @@ class ThemeSettingsRepository(
     /**
      * Persisted key name; renaming it loses the saved theme.
      */
-    internal val themeIdKey = Preferences.Key<String>("theme_id")
+    internal val themeIdKey = stringPreferencesKey("theme_id")
     /**
      * Reading runs on dispatcher, and the state stays null until the first value arrives from the
      * store.

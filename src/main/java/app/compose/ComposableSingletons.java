@@ -9,11 +9,11 @@ import kotlin.Unit;
 import app.function.ThreeArgFunction;
 
 /**
- * Thirty prebuilt instances share one invoke2, and index picks the content. Case 0 draws
+ * Thirty prebuilt instances share one invoke, and index picks the content. Case 0 draws
  * PaintUtils.render, case 4 and the default draw icon buttons, and every other case draws a
  * divider.
  */
-public final class ComposableSingletons implements ThreeArgFunction {
+public final class ComposableSingletons implements kotlin.jvm.functions.Function3 {
 
     /**
      * Indices 0 to 28 have their own case. instance29, and any index outside that range, falls
@@ -50,7 +50,7 @@ public final class ComposableSingletons implements ThreeArgFunction {
     public static final ComposableSingletons instance28 = new ComposableSingletons(28);
     public static final ComposableSingletons instance29 = new ComposableSingletons(29);
     /**
-     * Fixed at construction, and invoke2 branches on it on every call.
+     * Fixed at construction, and invoke branches on it on every call.
      */
     public final int index;
 
@@ -60,7 +60,7 @@ public final class ComposableSingletons implements ThreeArgFunction {
 
     // Each case skips its content when the composer reports nothing changed.
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // obj2 must be a Composer and obj3 a Number, or the casts below throw ClassCastException.
         switch (this.index) {
             case 0:

@@ -45,7 +45,7 @@ import java.util.List;
  * capturedArg must be: 0 a Quad, 1 an ItemKey, 2 a Z0_2 whose value is an ItemKey, and any other
  * id a ThemeMode. A mismatched pair fails with ClassCastException on invoke.
  */
-public final class DictionaryContentSlots implements ThreeArgFunction {
+public final class DictionaryContentSlots implements kotlin.jvm.functions.Function3 {
 
     public final int classId;
     public final Object capturedArg;
@@ -56,7 +56,7 @@ public final class DictionaryContentSlots implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0:
                 LayoutScope TopAppBar = (LayoutScope) obj;

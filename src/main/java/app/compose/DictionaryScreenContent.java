@@ -29,7 +29,7 @@ import com.yandex.passport.internal.util.r_2;
  * Body of the dictionary screen. The message dialog, the reset dialog and their callbacks are used
  * here directly. All other states and callbacks are only handed on to DebugSettingsScreen.
  */
-public final class DictionaryScreenContent implements ThreeArgFunction {
+public final class DictionaryScreenContent implements kotlin.jvm.functions.Function3 {
     public final MutableState categoryState;
     public final Quad contentPadding;
     public final MutableState dialogState;
@@ -153,7 +153,7 @@ public final class DictionaryScreenContent implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String first;
         String second;
         InsetsPadding layoutScope = (InsetsPadding) obj;

@@ -16,7 +16,7 @@ import units.CollectionUtils;
  * Kind picks the content: 0 draws primary-colored text, 1 secondary-colored text, and any other
  * value the bold accent text. Every branch returns Unit.INSTANCE.
  */
-public final class ComposeContentLambda implements ThreeArgFunction {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
 
     public static final ComposeContentLambda bodyLambda = new ComposeContentLambda(0);
 
@@ -31,7 +31,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invoke2(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
                 RowContentScope rowScope = (RowContentScope) p1;

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier;
  * Kind 0 builds the list body, kind 1 a titled scaffold with no inset sides, and any other kind a
  * scaffold with BOTTOM sides.
  */
-public final class ScreenContentLambda implements ThreeArgFunction {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
     public final MutableState stateHolder;
@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invoke2(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
                 ColumnContentScope columnScope = (ColumnContentScope) p1;

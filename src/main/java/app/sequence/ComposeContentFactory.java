@@ -26,7 +26,7 @@ import java.util.WeakHashMap;
  * kind picks the branch. Kinds 0 and 1 draw through PaintUtils, any other value renders a divider,
  * and every branch returns Unit.
  */
-public final class ComposeContentFactory implements ThreeArgFunction {
+public final class ComposeContentFactory implements kotlin.jvm.functions.Function3 {
 
     /**
      * These are shared instances wrapped by SuggestComposables. Their kind values must match the
@@ -44,7 +44,7 @@ public final class ComposeContentFactory implements ThreeArgFunction {
 
 
     @Override
-    public Object invoke2(Object layoutScope, Object composerObj, Object flags) {
+    public Object invoke(Object layoutScope, Object composerObj, Object flags) {
         Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {

@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  * Renders one entry of the help screen list by index. Indices 0 to 2 are the help, support chat
  * and feedback rows; any other index renders a settings item for the given key.
  */
-public final class HelpScreenItemsLambda implements ThreeArgFunction {
+public final class HelpScreenItemsLambda implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final ComponentHolder navigation;
     public final HelpScreenDependencies screen;
@@ -42,7 +42,7 @@ public final class HelpScreenItemsLambda implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
                 LayoutScope layoutScope = (LayoutScope) obj;

@@ -14,11 +14,11 @@ import app.ui.helpers.UiHelpers;
  * Preview content that draws only a divider and ignores the layout scope. It keeps no state, so
  * the single INSTANCE serves every caller.
  */
-public final class HelpScreenPreviewLambda implements ThreeArgFunction {
+public final class HelpScreenPreviewLambda implements kotlin.jvm.functions.Function3 {
     public static final HelpScreenPreviewLambda INSTANCE = new HelpScreenPreviewLambda();
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
         Composer composer = (Composer) obj2;
         // skip when nothing changed since the last composition

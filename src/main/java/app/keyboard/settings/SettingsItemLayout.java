@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import lambda.LambdaFactory;
 
 // Renders one settings item per case index, each tagged with its test tag where present.
-public final class SettingsItemLayout implements ThreeArgFunction {
+public final class SettingsItemLayout implements kotlin.jvm.functions.Function3 {
     /**
      * Set only by the constructor. Which item is drawn depends entirely on this value.
      */
@@ -44,8 +44,8 @@ public final class SettingsItemLayout implements ThreeArgFunction {
      * The second must be a Composer and the third a Number, or the casts throw. A null third argument
      * fails on intValue(). Every branch returns Unit.INSTANCE, whether it draws or skips.
      */
-    @Override // app.function.ThreeArgFunction
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Cases 0 to 28 each draw one fixed item. Any other value, including negatives and 29 or
         // more, falls to default. Moving a case therefore moves which item a given caseIndex
         // produces.

@@ -19,7 +19,7 @@ import app.ui.helpers.UiHelpers;
  * The kind value picks the body. 0 wraps the content in a nested lambda, 1 lays out the theme with
  * the content, and any other value animates a kind-1 instance.
  */
-public final class ScreenContentLambda implements ThreeArgFunction {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
     public final ScreenState state;
@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invoke2(Object receiver, Object receiver2, Object receiver3) {
+    public final Object invoke(Object receiver, Object receiver2, Object receiver3) {
         switch (this.kind) {
             case 0: {
                 LayoutScope layoutScope = (LayoutScope) receiver;

@@ -11,9 +11,9 @@ import app.keyboard.style.DialogLambdas;
 /**
  * Three-argument content that ignores its scope and only renders DialogLambdas.subtitleLambda.
  */
-public final class ThemeIconContent implements ThreeArgFunction {
+public final class ThemeIconContent implements kotlin.jvm.functions.Function3 {
    @Override
-   public final Object invoke2(Object scope, Object composer, Object changed) {
+   public final Object invoke(Object scope, Object composer, Object changed) {
       Composer currentComposer = (Composer)composer;
       // skip when nothing changed and the composer allows skipping
       if((((Number)changed).intValue() & 0x11) == 16 && currentComposer.getSkipping()) {

@@ -19,11 +19,11 @@ import androidx.compose.ui.Modifier;
  * Stateless modifier factory. It lays an animated three-stop gradient over the given modifier:
  * background, half-alpha background, background.
  */
-public final class ShimmerBrushProvider implements ThreeArgFunction {
+public final class ShimmerBrushProvider implements kotlin.jvm.functions.Function3 {
     public static final ShimmerBrushProvider instance = new ShimmerBrushProvider();
 
-    @Override // app.function.ThreeArgFunction
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier composeModifier = (Modifier) obj;
         ThemeConstants[] colors = new ThemeConstants[3];
         Composer composer = (Composer) obj2;

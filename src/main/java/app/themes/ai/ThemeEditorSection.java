@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  * Three-argument composable body that passes the incoming PaddingValues and the captured state to
  * j_2.c.
  */
-public final class ThemeEditorSection implements ThreeArgFunction {
+public final class ThemeEditorSection implements kotlin.jvm.functions.Function3 {
     public final String $prompt;
     public final List $themes;
     public final MutableState $feedbackText$delegate;
@@ -35,8 +35,8 @@ public final class ThemeEditorSection implements ThreeArgFunction {
         this.$onGenerateMore = onGenerateMore;
     }
 
-    @Override // app.function.ThreeArgFunction
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues settingsKey = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();

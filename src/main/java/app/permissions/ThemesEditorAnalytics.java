@@ -3,16 +3,13 @@ package app.permissions;
 import app.metrics.EventReporter;
 
 import androidx.collection.ArrayMapKt;
-import collection.BundleFactory;
 import androidx.collection.ArrayMap;
 import androidx.collection.ArrayMap;
 
-import core.NoBranchException;
 import kotlin.Pair;
 
 import labels.FloatHashing;
 
-import maps.BundleUtils;
 
 import util.IntHashing;
 
@@ -47,13 +44,13 @@ public final class ThemesEditorAnalytics {
         }
         if (source != 0) {
             // Ordinals 0, 1 and 2 map to "themes", "editor" and "deeplink"; any other throws
-            // NoBranchException.
+            // NoWhenBranchMatchedException.
             int ordinal = IntHashing.ordinal(source);
             String sourceName;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new NoBranchException(false);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     sourceName = "deeplink";
                 } else {
@@ -69,8 +66,8 @@ public final class ThemesEditorAnalytics {
         }
         // Example: event "x" with index 3 is reported under "settings_themes" as
         // {themes_editor_ai_create: {x: {index: 3}}}.
-        Object value = !params.isEmpty() ? BundleFactory.singleMap(new Pair(event, params)) : payload;
-        ArrayMap eventMap = BundleFactory.singleMap(new Pair("themes_editor_ai_create", value));
+        Object value = !params.isEmpty() ? ArrayMapKt.arrayMapOf(new Pair(event, params)) : payload;
+        ArrayMap eventMap = ArrayMapKt.arrayMapOf(new Pair("themes_editor_ai_create", value));
         instance.analytics.reportEventMap("settings_themes", eventMap);
     }
 
@@ -81,6 +78,6 @@ public final class ThemesEditorAnalytics {
 
     public void logRemove(int i, int i2) {
         // Locale.ROOT keeps the lowercased values the same whatever the device language.
-        logClipboard(Collections.singletonMap("remove", BundleUtils.mapOf(new Pair("type", "TEXT".toLowerCase(Locale.ROOT)), new Pair("category", FloatHashing.categoryName(i).toLowerCase(Locale.ROOT)), new Pair("from", FloatHashing.sourceName(i2).toLowerCase(Locale.ROOT)))));
+        logClipboard(Collections.singletonMap("remove", kotlin.collections.MapsKt.mapOf(new Pair("type", "TEXT".toLowerCase(Locale.ROOT)), new Pair("category", FloatHashing.categoryName(i).toLowerCase(Locale.ROOT)), new Pair("from", FloatHashing.sourceName(i2).toLowerCase(Locale.ROOT)))));
     }
 }

@@ -106,7 +106,7 @@ public final class ThemeEditorActions implements Function0 {
                 if (num != null) {
                     int intValue = num.intValue();
                     ThemesEditorAnalytics themesEditorAnalytics = ((ThemeEditorViewModel) this.first).analytics;
-                    ThemesEditorAnalytics.logAiCreate$default(themesEditorAnalytics, "added", intValue, 0, null, 12);
+                    ThemesEditorAnalytics.reportAiCreate(themesEditorAnalytics, "added", intValue, 0, null, 12);
                 }
                 this.callback.invoke();
                 return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class PreviewSelectionCollector extends SuspendLambda implements ko
             themesEditorAnalytics.getClass();
             // The index is logged as "preview_selected" before any lookup, so indices with no
             // matching item are logged too.
-            ThemesEditorAnalytics.logAiCreate$default(themesEditorAnalytics, "preview_selected", index, 0, null, 12);
+            ThemesEditorAnalytics.reportAiCreate(themesEditorAnalytics, "preview_selected", index, 0, null, 12);
         }
         if (num != null) {
             Object value = themeEditorViewModel.generationState.getValue();

@@ -2,7 +2,7 @@ package app.screen3;
 
 import java.util.Collections;
 
-import app.compose.screens.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.keyboard.style.StyleViewModel;
 import app.preview.SeasonViewModel;
 import app.settings3.ThemesViewModel;
@@ -68,25 +68,25 @@ public final class SettingsNavGraph implements Function1 {
             "root",
             null,
             null,
-            new ComposableLambda(813312039, new PassportScreens(this.navigatorState, this.onBack, this.themesViewModel, this.title, this.widgetSettingsViewModel), true),
+            new ComposableLambdaImpl(813312039, true, new PassportScreens(this.navigatorState, this.onBack, this.themesViewModel, this.title, this.widgetSettingsViewModel)),
             126);
         // One ViewModelScreen class serves help, account, appearance, sound, keys, input, gestures
         // and top panel, and its last argument selects the variant. Help passes onHelp as its
         // callback, the others onBack.
         SettingsUtils.addRequestWithTags(navGraphBuilder, "help", null, null,
-            new ComposableLambda(2005914014, new ViewModelScreen(this.routeContext, this.onHelp, 9), true),
+            new ComposableLambdaImpl(2005914014, true, new ViewModelScreen(this.routeContext, this.onHelp, 9)),
             126);
         SettingsUtils.addRequestWithTags(navGraphBuilder, "account", null, null,
-            new ComposableLambda(1271497695, new ViewModelScreen(this.routeContext, this.onBack, 10), true),
+            new ComposableLambdaImpl(1271497695, true, new ViewModelScreen(this.routeContext, this.onBack, 10)),
             126);
         // Both trainer screens share ViewModelScreen2 and onTrainerOpen and differ only in the
         // last argument, 0 and 1. Both are deep-link targets, so they pass 122 like every
         // deep-linked entry; screens without links pass 126.
         SettingsUtils.addRequestWithTags(navGraphBuilder, "swipe_trainer", null, Collections.singletonList(new DeepLink("acmeboard://settings/gym")),
-            new ComposableLambda(537081376, new ViewModelScreen2(this.routeContext, this.onTrainerOpen, this.onBack, 0), true),
+            new ComposableLambdaImpl(537081376, true, new ViewModelScreen2(this.routeContext, this.onTrainerOpen, this.onBack, 0)),
             122);
         SettingsUtils.addRequestWithTags(navGraphBuilder, "voice_trainer", null, Collections.singletonList(new DeepLink("acmeboard://settings/voice-gym")),
-            new ComposableLambda(-197334943, new ViewModelScreen2(this.routeContext, this.onTrainerOpen, this.onBack, 1), true),
+            new ComposableLambdaImpl(-197334943, true, new ViewModelScreen2(this.routeContext, this.onTrainerOpen, this.onBack, 1)),
             122);
         // In a nested graph the second string is its first screen and the third is the graph's own
         // route. Languages, personalization and debug all use RouteBuilder, told apart by 0, 1 and
@@ -98,28 +98,28 @@ public final class SettingsNavGraph implements Function1 {
         SettingsUtils.addMessageWithTags(navGraphBuilder, "themes_list", "themes",
             new ThemesRoutes(this.seasonViewModel, this.authFlowViewModel, this.onBack, this.styleViewModel, this.navigatorState, this.configHolder, this.colorPickerViewModel, this.routeContext, this.imagePickerHandler, this.generationHandler));
         SettingsUtils.addRequestWithTags(navGraphBuilder, "appearance", null, null,
-            new ComposableLambda(-931751262, new ViewModelScreen(this.routeContext, this.onBack, 0), true),
+            new ComposableLambdaImpl(-931751262, true, new ViewModelScreen(this.routeContext, this.onBack, 0)),
             126);
         SettingsUtils.addRequestWithTags(navGraphBuilder, "sound_and_vibration", null, null,
-            new ComposableLambda(-1666167581, new ViewModelScreen(this.routeContext, this.onBack, 1), true),
+            new ComposableLambdaImpl(-1666167581, true, new ViewModelScreen(this.routeContext, this.onBack, 1)),
             126);
         SettingsUtils.addRequestWithTags(navGraphBuilder, "keys", null, null,
-            new ComposableLambda(1894383396, new ViewModelScreen(this.routeContext, this.onBack, 2), true),
+            new ComposableLambdaImpl(1894383396, true, new ViewModelScreen(this.routeContext, this.onBack, 2)),
             126);
         SettingsUtils.addRequestWithTags(navGraphBuilder, "input", null, null,
-            new ComposableLambda(1159967077, new ViewModelScreen(this.routeContext, this.onBack, 3), true),
+            new ComposableLambdaImpl(1159967077, true, new ViewModelScreen(this.routeContext, this.onBack, 3)),
             126);
         SettingsUtils.addRequestWithTags(navGraphBuilder, "gestures_and_voice", null, null,
-            new ComposableLambda(425550758, new ViewModelScreen(this.routeContext, this.onBack, 4), true),
+            new ComposableLambdaImpl(425550758, true, new ViewModelScreen(this.routeContext, this.onBack, 4)),
             126);
         SettingsUtils.addMessageWithTags(navGraphBuilder, "personalization", "personalization_route",
             new RouteBuilder(this.routeContext, this.navigatorState, this.onBack, 1));
         SettingsUtils.addRequestWithTags(navGraphBuilder, "top_panel", null, null,
-            new ComposableLambda(-1480483212, new ViewModelScreen(this.routeContext, this.onBack, 6), true),
+            new ComposableLambdaImpl(-1480483212, true, new ViewModelScreen(this.routeContext, this.onBack, 6)),
             126);
         // Unlike the other single screens, "about" also receives navigatorState.
         SettingsUtils.addRequestWithTags(navGraphBuilder, "about", null, null,
-            new ComposableLambda(2080067765, new StatefulViewModelScreen(this.routeContext, this.navigatorState, this.onBack, 1), true),
+            new ComposableLambdaImpl(2080067765, true, new StatefulViewModelScreen(this.routeContext, this.navigatorState, this.onBack, 1)),
             126);
         // SettingsNavigator kind 1 navigates to "debug_route", the graph route registered here.
         SettingsUtils.addMessageWithTags(navGraphBuilder, "debug", "debug_route",

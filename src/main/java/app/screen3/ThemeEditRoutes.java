@@ -1,6 +1,6 @@
 package app.screen3;
 
-import app.compose.screens.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.keyboard.style.StyleViewModel;
 import app.spinner.ColorPickerViewModel;
 import auth.challenge.AuthFlowViewModel;
@@ -54,7 +54,7 @@ public final class ThemeEditRoutes implements Function1 {
             "theme_edit_screen",
             null,
             null,
-            new ComposableLambda(-1577122444, new PassportScreens(this.styleViewModel, this.authFlowViewModel, this.configHolder, this.navigatorState, this.callback), true),
+            new ComposableLambdaImpl(-1577122444, true, new PassportScreens(this.styleViewModel, this.authFlowViewModel, this.configHolder, this.navigatorState, this.callback)),
             126);
 
         SettingsUtils.addRequestWithTags(
@@ -62,7 +62,7 @@ public final class ThemeEditRoutes implements Function1 {
             "theme_edit_color_picker",
             null,
             null,
-            new ComposableLambda(1907385387, new ViewModelScreen2(this.styleViewModel, this.colorPickerViewModel, this.callback, 2), true),
+            new ComposableLambdaImpl(1907385387, true, new ViewModelScreen2(this.styleViewModel, this.colorPickerViewModel, this.callback, 2)),
             126);
 
         // The image picker is the only screen here given imagePickerHandler.
@@ -71,7 +71,7 @@ public final class ThemeEditRoutes implements Function1 {
             "theme_edit_image_picker",
             null,
             null,
-            new ComposableLambda(-134739156, new PassportScreens(this.routeContext, this.configHolder, this.styleViewModel, this.callback, this.imagePickerHandler), true),
+            new ComposableLambdaImpl(-134739156, true, new PassportScreens(this.routeContext, this.configHolder, this.styleViewModel, this.callback, this.imagePickerHandler)),
             126);
 
         // The only editor screen with a deep link, so it can be opened directly from outside. Like
@@ -82,7 +82,7 @@ public final class ThemeEditRoutes implements Function1 {
             "theme_edit_background_generation_query",
             null,
             Collections.singletonList(new DeepLink("acmeboard://settings/zenlevex")),
-            new ComposableLambda(2118103597, new BackgroundGenerationScreen(this.routeContext, this.generationHandler, this.navigatorState, this.callback), true),
+            new ComposableLambdaImpl(2118103597, true, new BackgroundGenerationScreen(this.routeContext, this.generationHandler, this.navigatorState, this.callback)),
             122);
 
         // After ValueMapper kind 2's inclusive pop, the stack is left below the query screen.
@@ -91,7 +91,7 @@ public final class ThemeEditRoutes implements Function1 {
             "theme_edit_background_generation_pictures",
             null,
             null,
-            new ComposableLambda(75979054, new BackgroundGenerationScreen(this.routeContext, this.callback, this.authFlowViewModel, this.navigatorState), true),
+            new ComposableLambdaImpl(75979054, true, new BackgroundGenerationScreen(this.routeContext, this.callback, this.authFlowViewModel, this.navigatorState)),
             126);
 
         return Unit.INSTANCE;

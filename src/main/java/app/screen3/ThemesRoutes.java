@@ -1,6 +1,6 @@
 package app.screen3;
 
-import app.compose.screens.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.keyboard.style.StyleViewModel;
 import app.preview.SeasonViewModel;
 import app.spinner.ColorPickerViewModel;
@@ -57,7 +57,7 @@ public final class ThemesRoutes implements Function1 {
             "themes_list",
             null,
             Collections.singletonList(new DeepLink("acmeboard://settings/themes")),
-            new ComposableLambda(-318852919, new PassportScreens(this.seasonViewModel, this.authFlowViewModel, this.callback, this.styleViewModel, this.navigatorState), true),
+            new ComposableLambdaImpl(-318852919, true, new PassportScreens(this.seasonViewModel, this.authFlowViewModel, this.callback, this.styleViewModel, this.navigatorState)),
             122);
 
         // The editor is its own nested graph. "theme_edit_screen" is its first screen and

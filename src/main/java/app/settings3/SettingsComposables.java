@@ -1,6 +1,6 @@
 package app.settings3;
 
-import app.compose.screens.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Prebuilt content slots for the settings list. The segment numbers do not follow the content
@@ -9,25 +9,25 @@ import app.compose.screens.ComposableContent;
  */
 public abstract class SettingsComposables {
 
-    public static final ComposableContent segment0 = new ComposableContent(1559574243, ThemesScreenContent.instance, false);
+    public static final ComposableLambdaImpl segment0 = new ComposableLambdaImpl(1559574243, false, ThemesScreenContent.instance);
     /**
      * SettingsListContent uses segment1, segment13 and segment14 for spacer entries, which map to
      * the box contents 7, 4 and 5. The segments used for divider entries all map to contents that
      * draw the divider.
      */
-    public static final ComposableContent segment1 = new ComposableContent(-1809080150, ScreenContent.contentSeven, false);
-    public static final ComposableContent segment2 = new ComposableContent(-1049521236, ScreenContent.contentEight, false);
-    public static final ComposableContent segment3 = new ComposableContent(-289962322, ScreenContent.contentNine, false);
-    public static final ComposableContent segment4 = new ComposableContent(469596592, ScreenContent.contentTen, false);
-    public static final ComposableContent segment5 = new ComposableContent(946581355, ScreenContent.contentEleven, false);
-    public static final ComposableContent segment6 = new ComposableContent(1706140269, ScreenContent.contentTwelve, false);
-    public static final ComposableContent segment7 = new ComposableContent(-1829268113, ScreenContent.contentThirteen, false);
-    public static final ComposableContent segment8 = new ComposableContent(-1069709199, ScreenContent.contentFourteen, false);
-    public static final ComposableContent segment9 = new ComposableContent(-310150285, ScreenContent.contentZero, false);
-    public static final ComposableContent segment10 = new ComposableContent(1982326282, ScreenContent.contentOne, false);
-    public static final ComposableContent segment11 = new ComposableContent(-1553082100, ScreenContent.contentTwo, false);
-    public static final ComposableContent segment12 = new ComposableContent(1521128004, ScreenContent.contentThree, false);
-    public static final ComposableContent segment13 = new ComposableContent(-793523186, ScreenContent.contentFour, false);
-    public static final ComposableContent segment14 = new ComposableContent(1733739919, ScreenContent.contentFive, false);
-    public static final ComposableContent segment15 = new ComposableContent(68582000, ScreenContent.contentSix, false);
+    public static final ComposableLambdaImpl segment1 = new ComposableLambdaImpl(-1809080150, false, ScreenContent.contentSeven);
+    public static final ComposableLambdaImpl segment2 = new ComposableLambdaImpl(-1049521236, false, ScreenContent.contentEight);
+    public static final ComposableLambdaImpl segment3 = new ComposableLambdaImpl(-289962322, false, ScreenContent.contentNine);
+    public static final ComposableLambdaImpl segment4 = new ComposableLambdaImpl(469596592, false, ScreenContent.contentTen);
+    public static final ComposableLambdaImpl segment5 = new ComposableLambdaImpl(946581355, false, ScreenContent.contentEleven);
+    public static final ComposableLambdaImpl segment6 = new ComposableLambdaImpl(1706140269, false, ScreenContent.contentTwelve);
+    public static final ComposableLambdaImpl segment7 = new ComposableLambdaImpl(-1829268113, false, ScreenContent.contentThirteen);
+    public static final ComposableLambdaImpl segment8 = new ComposableLambdaImpl(-1069709199, false, ScreenContent.contentFourteen);
+    public static final ComposableLambdaImpl segment9 = new ComposableLambdaImpl(-310150285, false, ScreenContent.contentZero);
+    public static final ComposableLambdaImpl segment10 = new ComposableLambdaImpl(1982326282, false, ScreenContent.contentOne);
+    public static final ComposableLambdaImpl segment11 = new ComposableLambdaImpl(-1553082100, false, ScreenContent.contentTwo);
+    public static final ComposableLambdaImpl segment12 = new ComposableLambdaImpl(1521128004, false, ScreenContent.contentThree);
+    public static final ComposableLambdaImpl segment13 = new ComposableLambdaImpl(-793523186, false, ScreenContent.contentFour);
+    public static final ComposableLambdaImpl segment14 = new ComposableLambdaImpl(1733739919, false, ScreenContent.contentFive);
+    public static final ComposableLambdaImpl segment15 = new ComposableLambdaImpl(68582000, false, ScreenContent.contentSix);
 }

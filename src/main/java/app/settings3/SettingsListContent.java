@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.compose.DictionaryContentSlots;
 import app.screen3.ComposableBlock;
-import app.compose.screens.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.function.Callback;
 import app.function.Function1;
 import app.keyboard.compose.ContentLambda;
@@ -88,75 +88,75 @@ public final class SettingsListContent implements Function1 {
     public final Object invoke(Object obj) {
         // obj must be a PreferenceScope, or the cast throws.
         PreferenceScope preferenceScope = (PreferenceScope)obj;
-        ComposableContent composableLambda = new ComposableContent(-959188622, new SettingsFooter(1, storiesState, showStories), true);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-959188622, true, new SettingsFooter(1, storiesState, showStories));
         // The stories row is always added first. showStories is passed into SettingsFooter rather
         // than deciding whether the row exists.
         preferenceScope.addItem("stories", "stories", composableLambda);
         // The update banner is the only optional row ahead of the login form; when
         // showUpdateBanner is false, its key never appears.
         if (showUpdateBanner) {
-            ComposableContent composableLambda2 = new ComposableContent(-702814387, new DictionaryContentSlots(2, updateBannerState), true);
+            ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(-702814387, true, new DictionaryContentSlots(2, updateBannerState));
             preferenceScope.addItem("update_banner", "preference_with_text", composableLambda2);
         }
         LoginForm loginForm = new LoginForm(onSignIn, onForgotPassword, onRegister, onSubmit, nameState, emailState, passwordState, loadingState, isLoggedIn);
         // Unlike the other keyed rows, which use addItem with "preference_with_text", the login
         // form is added with a null content type and mask 2. isLoggedIn is handed to LoginForm, so
         // the form entry is added whether or not the user is signed in.
-        PreferenceScope.addEntry$default(preferenceScope, "popular_settings", null, new ComposableContent(-41375959, loginForm, true), 2);
+        PreferenceScope.addEntry$default(preferenceScope, "popular_settings", null, new ComposableLambdaImpl(-41375959, true, loginForm), 2);
         // Spacer and divider entries pass a null key with mask 1 and carry only a content type.
         // Only the keyed rows have distinct string keys.
         PreferenceScope.addEntry$default(preferenceScope, null, "spacer", SettingsComposables.segment1, 1);
         SignInItem signInItem = new SignInItem(settingsState, onImageClick, onClick);
         // The sign-in row is keyed "sync_settings".
-        preferenceScope.addItem("sync_settings", "preference_with_text", new ComposableContent(718182955, signInItem, true));
+        preferenceScope.addItem("sync_settings", "preference_with_text", new ComposableLambdaImpl(718182955, true, signInItem));
         PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment2, 1);
         SettingsPreferenceRow settingsPreferenceRow = new SettingsPreferenceRow(0, languageOption, languageValue);
-        preferenceScope.addItem("language_settings", "preference_with_text", new ComposableContent(1477741869, settingsPreferenceRow, true));
+        preferenceScope.addItem("language_settings", "preference_with_text", new ComposableLambdaImpl(1477741869, true, settingsPreferenceRow));
         PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment3, 1);
         // SettingsSection takes an index before its callback. The indices run 4 to 7 and then 0 to
         // 3, so each index stays paired with its callback rather than with its list position.
         SettingsSection settingsSection = new SettingsSection(4, onThemeClick);
-        preferenceScope.addItem("theme_settings", "preference_with_text", new ComposableContent(-2057666513, settingsSection, true));
+        preferenceScope.addItem("theme_settings", "preference_with_text", new ComposableLambdaImpl(-2057666513, true, settingsSection));
         PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment4, 1);
         SettingsSection settingsSection2 = new SettingsSection(5, onAppearanceClick);
-        preferenceScope.addItem("appearance_settings", "preference_with_text", new ComposableContent(-1298107599, settingsSection2, true));
+        preferenceScope.addItem("appearance_settings", "preference_with_text", new ComposableLambdaImpl(-1298107599, true, settingsSection2));
         PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment5, 1);
         SettingsSection settingsSection3 = new SettingsSection(6, onSoundClick);
-        preferenceScope.addItem("sound_and_vibration_settings", "preference_with_text", new ComposableContent(-821122836, settingsSection3, true));
+        preferenceScope.addItem("sound_and_vibration_settings", "preference_with_text", new ComposableLambdaImpl(-821122836, true, settingsSection3));
         PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment6, 1);
         SettingsSection settingsSection4 = new SettingsSection(7, onKeysClick);
-        preferenceScope.addItem("keys_settings", "preference_with_text", new ComposableContent(-61563922, settingsSection4, true));
+        preferenceScope.addItem("keys_settings", "preference_with_text", new ComposableLambdaImpl(-61563922, true, settingsSection4));
         PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment7, 1);
         SettingsSection settingsSection5 = new SettingsSection(0, onInputClick);
-        preferenceScope.addItem("input_settings", "preference_with_text", new ComposableContent(697994992, settingsSection5, true));
+        preferenceScope.addItem("input_settings", "preference_with_text", new ComposableLambdaImpl(697994992, true, settingsSection5));
         PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment8, 1);
         SettingsSection settingsSection6 = new SettingsSection(1, onGesturesClick);
-        preferenceScope.addItem("gesture_settings", "preference_with_text", new ComposableContent(1457553906, settingsSection6, true));
+        preferenceScope.addItem("gesture_settings", "preference_with_text", new ComposableLambdaImpl(1457553906, true, settingsSection6));
         PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment9, 1);
         SettingsSection settingsSection7 = new SettingsSection(2, onTopPanelClick);
-        preferenceScope.addItem("top_panel_settings", "preference_with_text", new ComposableContent(-2077854476, settingsSection7, true));
+        preferenceScope.addItem("top_panel_settings", "preference_with_text", new ComposableLambdaImpl(-2077854476, true, settingsSection7));
         PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment10, 1);
         SettingsSection settingsSection8 = new SettingsSection(3, onPersonalizationClick);
-        preferenceScope.addItem("personalization_settings", "preference_with_text", new ComposableContent(214622091, settingsSection8, true));
+        preferenceScope.addItem("personalization_settings", "preference_with_text", new ComposableLambdaImpl(214622091, true, settingsSection8));
         // The help row's content is built here but only added after the next divider. It is
         // wrapped twice: once in a ComposableContent, then in ComposableBlock(1, ...).
         SettingsIconRow settingsIconRow = new SettingsIconRow(3, onHelp);
-        ComposableContent composableLambda3 = new ComposableContent(-1680757461, settingsIconRow, true);
+        ComposableLambdaImpl composableLambda3 = new ComposableLambdaImpl(-1680757461, true, settingsIconRow);
         // This divider uses segment15, out of numeric sequence.
         PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment15, 1);
         ComposableBlock composableBlock = new ComposableBlock(1, composableLambda3);
-        ComposableContent composableLambda4 = new ComposableContent(-1865974041, composableBlock, true);
+        ComposableLambdaImpl composableLambda4 = new ComposableLambdaImpl(-1865974041, true, composableBlock);
         preferenceScope.addItem("help_screen", "preference_with_text", composableLambda4);
         PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment11, 1);
         // showAbout is passed into the about row and also gates the divider and debug row below.
         // When it is false, both disappear while the about row stays.
         SettingsFooter settingsFooter = new SettingsFooter(0, onAboutClick, showAbout);
-        ComposableContent composableLambda5 = new ComposableContent(974181005, settingsFooter, true);
+        ComposableLambdaImpl composableLambda5 = new ComposableLambdaImpl(974181005, true, settingsFooter);
         preferenceScope.addItem("about_screen", "preference_with_text", composableLambda5);
         if (showAbout) {
             PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment12, 1);
             ContentLambda contentLambda = new ContentLambda(8, onDebugTarget, onDebugExtra);
-            preferenceScope.addItem("debug_settings", "preference_with_text", new ComposableContent(1184984443, contentLambda, true));
+            preferenceScope.addItem("debug_settings", "preference_with_text", new ComposableLambdaImpl(1184984443, true, contentLambda));
         }
         // The list always ends with two spacers: segment13 draws the dimension-based box and
         // segment14 the theme background box.

@@ -1,10 +1,10 @@
 package help.screen;
 
-import app.composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class HelpScreenLambdas {
     /**
      * One shared block wraps the stateless preview lambda, so every use reuses the same instance.
      */
-    public static final ComposableBlock helpScreenPreview = new ComposableBlock(500316912, HelpScreenPreviewLambda.INSTANCE, false);
+    public static final ComposableLambdaImpl helpScreenPreview = new ComposableLambdaImpl(500316912, false, HelpScreenPreviewLambda.INSTANCE);
 }

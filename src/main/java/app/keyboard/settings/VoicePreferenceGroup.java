@@ -1,7 +1,7 @@
 package app.keyboard.settings;
 
 import androidx.compose.runtime.MutableState;
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.function.Function1;
 import kotlin.Unit;
 import app.layout.PreferenceScope;
@@ -53,9 +53,9 @@ public final class VoicePreferenceGroup implements Function1 {
 
         // 1. enable_voice - "preference_with_switch"
         scope.addPreference("enable_voice", "preference_with_switch",
-            new ComposableLambda(31046988,
-                new SettingsItemContent2(26, enabledAction, enabledState),
-                true));
+            new ComposableLambdaImpl(31046988,
+                true,
+                new SettingsItemContent2(26, enabledAction, enabledState)));
 
         // divider
         PreferenceScope.addItem(scope, null, "divider",
@@ -63,9 +63,9 @@ public final class VoicePreferenceGroup implements Function1 {
 
         // 2. voice_punctuation_mode - "preference_with_list_in_dialog"
         scope.addPreference("voice_punctuation_mode", "preference_with_list_in_dialog",
-            new ComposableLambda(-1894914428,
-                new SettingsItemContent2(27, punctuationAction, punctuationState),
-                true));
+            new ComposableLambdaImpl(-1894914428,
+                true,
+                new SettingsItemContent2(27, punctuationAction, punctuationState)));
 
         // spacer
         PreferenceScope.addItem(scope, null, "spacer",
@@ -73,9 +73,9 @@ public final class VoicePreferenceGroup implements Function1 {
 
         // 3. change_subtype_by_swipe - "preference_with_switch"
         scope.addPreference("change_subtype_by_swipe", "preference_with_switch",
-            new ComposableLambda(1993029382,
-                new SettingsItemContent2(28, swipeAction, swipeState),
-                true));
+            new ComposableLambdaImpl(1993029382,
+                true,
+                new SettingsItemContent2(28, swipeAction, swipeState)));
 
         // divider
         PreferenceScope.addItem(scope, null, "divider",
@@ -83,9 +83,9 @@ public final class VoicePreferenceGroup implements Function1 {
 
         // 4. gesture_handling - "preference_with_switch"
         scope.addPreference("gesture_handling", "preference_with_switch",
-            new ComposableLambda(1586005896,
-                new SettingsItemContent2(29, gestureAction, gestureState),
-                true));
+            new ComposableLambdaImpl(1586005896,
+                true,
+                new SettingsItemContent2(29, gestureAction, gestureState)));
 
         // divider
         PreferenceScope.addItem(scope, null, "divider",
@@ -93,9 +93,9 @@ public final class VoicePreferenceGroup implements Function1 {
 
         // 5. backspace_enable_select_delete - "preference_with_switch"
         scope.addPreference("backspace_enable_select_delete", "preference_with_switch",
-            new ComposableLambda(1178982410,
-                new SettingsItemLayout(0, backspaceAction, backspaceState),
-                true));
+            new ComposableLambdaImpl(1178982410,
+                true,
+                new SettingsItemLayout(0, backspaceAction, backspaceState)));
 
         // spacer
         PreferenceScope.addItem(scope, null, "spacer",

@@ -6,7 +6,7 @@ import app.function.Function2;
 
 import app.keyboard.compose.ContentLambda;
 
-import app.layout.PreferenceScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -145,101 +145,101 @@ public final class DebugSettingsScreen implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The order of the calls below is the order of rows on screen. The argument must be a
-        // PreferenceScope, or this cast throws ClassCastException. The method always returns
+        // LazyListScope, or this cast throws ClassCastException. The method always returns
         // Unit.INSTANCE.
-        PreferenceScope LazyColumn = (PreferenceScope) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         // Each row is an item with a string key and a content type. All row keys in this method
         // are distinct. Rows share only three content types: "preference_with_text",
         // "preference_with_switch" and "preference_with_text_field_in_dialog".
-        LazyColumn.item("exp_flags", "preference_with_text", new ComposableLambdaImpl(405150087, true, new DebugSettingsComposable(4, this.$expFlagsAction)));
+        LazyColumn.item("exp_flags", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(405150087, true, new DebugSettingsComposable(4, this.$expFlagsAction)));
         // Dividers pass null as the key, so only their position tells them apart. Each divider
         // still gets its own IntervalPayload field, so a new row also needs a new divider payload.
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.expFlagsDivider, 1);
-        LazyColumn.item("dump_last_swipe_curve", "preference_with_text", new ComposableLambdaImpl(709399231, true, new DebugSettingsComposable(7, this.$dumpSwipeCurveAction)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.dumpSwipeCurveDivider, 1);
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.expFlagsDivider);
+        LazyColumn.item("dump_last_swipe_curve", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(709399231, true, new DebugSettingsComposable(7, this.$dumpSwipeCurveAction)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.dumpSwipeCurveDivider);
         // SettingsItemContent2 takes the Value delegate before the Changed delegate, the reverse
         // of the constructor order. Its leading int runs from 2 through 22 across this method,
         // each value used once, so a new row needs an unused value.
-        LazyColumn.item("test_ids", "preference_with_text_field_in_dialog", new ComposableLambdaImpl(-1339740351, true, new SettingsItemContent2(16, this.$testIdsValue$delegate, this.$testIdsChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.testIdsDivider, 1);
-        LazyColumn.item("draw_hitbox", "preference_with_switch", new ComposableLambdaImpl(906087363, true, new SettingsItemContent2(17, this.$drawHitboxValue$delegate, this.$drawHitboxChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.drawHitboxDivider, 1);
-        LazyColumn.item("enable_tap_model_visualization", "preference_with_switch", new ComposableLambdaImpl(-1143052219, true, new SettingsItemContent2(18, this.$tapModelVisualizationValue$delegate, this.$tapModelVisualizationChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.tapModelVisualizationDivider, 1);
-        LazyColumn.item("tap_model_visualization_resolution_dimension", "preference_with_text_field_in_dialog", new ComposableLambdaImpl(997516864, true, new SettingsItemContent2(19, this.$tapModelResolutionValue$delegate, this.$tapModelResolutionChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.tapModelResolutionDivider, 1);
+        LazyColumn.item("test_ids", "preference_with_text_field_in_dialog", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1339740351, true, new SettingsItemContent2(16, this.$testIdsValue$delegate, this.$testIdsChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.testIdsDivider);
+        LazyColumn.item("draw_hitbox", "preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(906087363, true, new SettingsItemContent2(17, this.$drawHitboxValue$delegate, this.$drawHitboxChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.drawHitboxDivider);
+        LazyColumn.item("enable_tap_model_visualization", "preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1143052219, true, new SettingsItemContent2(18, this.$tapModelVisualizationValue$delegate, this.$tapModelVisualizationChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.tapModelVisualizationDivider);
+        LazyColumn.item("tap_model_visualization_resolution_dimension", "preference_with_text_field_in_dialog", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(997516864, true, new SettingsItemContent2(19, this.$tapModelResolutionValue$delegate, this.$tapModelResolutionChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.tapModelResolutionDivider);
         // This key holds an apostrophe and mixed case. Keep it verbatim, because any other
         // spelling is a different key.
-        LazyColumn.item("num_of_CPU's_for_tap_model_visualization", "preference_with_text_field_in_dialog", new ComposableLambdaImpl(-1051622718, true, new SettingsItemContent2(20, this.$numOfCpusValue$delegate, this.$numOfCpusChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.numOfCpusDivider, 1);
+        LazyColumn.item("num_of_CPU's_for_tap_model_visualization", "preference_with_text_field_in_dialog", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1051622718, true, new SettingsItemContent2(20, this.$numOfCpusValue$delegate, this.$numOfCpusChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.numOfCpusDivider);
         // The export, import and throw_exception rows use static content from IntervalPayload and
         // capture nothing from this instance.
-        LazyColumn.item("export_p13n_dictionaries", "preference_with_text", IntervalPayload.exportDictionariesContent);
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.exportDictionariesDivider, 1);
-        LazyColumn.item("show_rate_bar", "preference_with_switch", new ComposableLambdaImpl(-854934586, true, new SettingsItemContent2(21, this.$showRateBarValue$delegate, this.$showRateBarChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.showRateBarDivider, 1);
-        LazyColumn.item("show_ai_fix_promo_bar", "preference_with_switch", new ComposableLambdaImpl(1390893128, true, new SettingsItemContent2(22, this.$showAiFixJaldaTorValue$delegate, this.$showAiFixJaldaTorChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.showAiFixJaldaTorDivider, 1);
-        LazyColumn.item("import_p13n_dictionaries", "preference_with_text", IntervalPayload.importDictionariesContent);
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.importDictionariesDivider, 1);
+        LazyColumn.item("export_p13n_dictionaries", "preference_with_text", (kotlin.jvm.functions.Function3) IntervalPayload.exportDictionariesContent);
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.exportDictionariesDivider);
+        LazyColumn.item("show_rate_bar", "preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-854934586, true, new SettingsItemContent2(21, this.$showRateBarValue$delegate, this.$showRateBarChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.showRateBarDivider);
+        LazyColumn.item("show_ai_fix_promo_bar", "preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1390893128, true, new SettingsItemContent2(22, this.$showAiFixJaldaTorValue$delegate, this.$showAiFixJaldaTorChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.showAiFixJaldaTorDivider);
+        LazyColumn.item("import_p13n_dictionaries", "preference_with_text", (kotlin.jvm.functions.Function3) IntervalPayload.importDictionariesContent);
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.importDictionariesDivider);
         // This method uses DebugSettingsComposable variants 0 through 8, each once. The variant
         // selects the rendering branch, so it must stay tied to this row's action and not to its
         // position in the list.
-        LazyColumn.item("copy_deviceId_to_clipboard", "preference_with_text", new ComposableLambdaImpl(1546452129, true, new DebugSettingsComposable(0, this.$copyDeviceIdAction)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.copyDeviceIdDivider, 1);
-        LazyColumn.item("copy_UUID", "preference_with_text", new ComposableLambdaImpl(-502687453, true, new DebugSettingsComposable(1, this.$copyUuidAction)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.copyUuidDivider, 1);
-        LazyColumn.item("copy_speechkit_UUID", "preference_with_text", new ComposableLambdaImpl(1743140261, true, new DebugSettingsComposable(2, this.$copySpeechkitUuidAction)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.copySpeechkitUuidDivider, 1);
-        LazyColumn.item("abt_first_timeout", "preference_with_text_field_in_dialog", new ComposableLambdaImpl(-305999321, true, new SettingsItemContent2(2, this.$abtFirstTimeoutValue$delegate, this.$abtFirstTimeoutChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.abtFirstTimeoutDivider, 1);
-        LazyColumn.item("abt_periodic_timeout", "preference_with_text_field_in_dialog", new ComposableLambdaImpl(1898699262, true, new SettingsItemContent2(3, this.$abtPeriodicTimeoutValue$delegate, this.$abtPeriodicTimeoutChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.abtPeriodicTimeoutDivider, 1);
-        LazyColumn.item("version_history", "preference_with_text", new ComposableLambdaImpl(-150440320, true, new DebugSettingsComposable(3, this.$versionHistoryAction)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.versionHistoryDivider, 1);
-        LazyColumn.item("enable_tags_colorization", "preference_with_switch", new ComposableLambdaImpl(2095387394, true, new SettingsItemContent2(4, this.$enableTagsColorizationValue$delegate, this.$enableTagsColorizationChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.tagsColorizationDivider, 1);
-        LazyColumn.item("dictionary_config_url", "preference_with_text_field_in_dialog", new ComposableLambdaImpl(46247812, true, new SettingsItemContent2(5, this.$dictionaryConfigUrlValue$delegate, this.$dictionaryConfigUrlChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.dictionaryConfigUrlDivider, 1);
-        LazyColumn.item("uniproxy_url", "preference_with_text_field_in_dialog", new ComposableLambdaImpl(-2002891770, true, new SettingsItemContent2(6, this.$uniproxyUrlValue$delegate, this.$uniproxyUrlChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.uniproxyUrlDivider, 1);
-        LazyColumn.item("dictionary_config_name", "preference_with_text_field_in_dialog", new ComposableLambdaImpl(201806813, true, new SettingsItemContent2(7, this.$dictionaryConfigNameValue$delegate, this.$dictionaryConfigNameChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.dictionaryConfigNameDivider, 1);
-        LazyColumn.item("keyboard_config_filename", "preference_with_text_field_in_dialog", new ComposableLambdaImpl(-1847332769, true, new SettingsItemContent2(8, this.$keyboardConfigFilenameValue$delegate, this.$keyboardConfigFilenameChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.keyboardConfigFilenameDivider, 1);
-        LazyColumn.item("keyboard_config_url", "preference_with_text_field_in_dialog", new ComposableLambdaImpl(398494945, true, new SettingsItemContent2(9, this.$keyboardConfigUrlValue$delegate, this.$keyboardConfigUrlChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.keyboardConfigUrlDivider, 1);
-        LazyColumn.item("enable_tracking_send_service_test_mode", "preference_with_switch", new ComposableLambdaImpl(-1650644637, true, new SettingsItemContent2(10, this.$trackingTestModeValue$delegate, this.$trackingTestModeChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.trackingTestModeDivider, 1);
-        LazyColumn.item("enable_suggest_statistics_logging", "preference_with_switch", new ComposableLambdaImpl(595183077, true, new SettingsItemContent2(11, this.$suggestStatisticsLoggingValue$delegate, this.$suggestStatisticsLoggingChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.suggestStatisticsLoggingDivider, 1);
-        LazyColumn.item("enable_lifecycle_logging", "preference_with_switch", new ComposableLambdaImpl(-1495085636, true, new SettingsItemContent2(12, this.$lifecycleLoggingValue$delegate, this.$lifecycleLoggingChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.lifecycleLoggingDivider, 1);
-        LazyColumn.item("hide_launcher_icon", "preference_with_switch", new ComposableLambdaImpl(750742078, true, new SettingsItemContent2(13, this.$hideLauncherIconValue$delegate, this.$hideLauncherIconChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.hideLauncherIconDivider, 1);
-        LazyColumn.item("reset_hide_launcher_icon", "preference_with_text", new ComposableLambdaImpl(-1298397504, true, new DebugSettingsComposable(5, this.$resetHideLauncherIconAction)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.resetHideLauncherIconDivider, 1);
-        LazyColumn.item("use_YS_display_font", "preference_with_switch", new ComposableLambdaImpl(947430210, true, new SettingsItemContent2(14, this.$useYsDisplayFontValue$delegate, this.$useYsDisplayFontChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.ysDisplayFontDivider, 1);
-        LazyColumn.item("send_periodic_statistics", "preference_with_text", new ComposableLambdaImpl(-1101709372, true, new DebugSettingsComposable(6, this.$sendPeriodicStatisticsAction)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.sendPeriodicStatisticsDivider, 1);
+        LazyColumn.item("copy_deviceId_to_clipboard", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1546452129, true, new DebugSettingsComposable(0, this.$copyDeviceIdAction)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.copyDeviceIdDivider);
+        LazyColumn.item("copy_UUID", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-502687453, true, new DebugSettingsComposable(1, this.$copyUuidAction)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.copyUuidDivider);
+        LazyColumn.item("copy_speechkit_UUID", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1743140261, true, new DebugSettingsComposable(2, this.$copySpeechkitUuidAction)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.copySpeechkitUuidDivider);
+        LazyColumn.item("abt_first_timeout", "preference_with_text_field_in_dialog", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-305999321, true, new SettingsItemContent2(2, this.$abtFirstTimeoutValue$delegate, this.$abtFirstTimeoutChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.abtFirstTimeoutDivider);
+        LazyColumn.item("abt_periodic_timeout", "preference_with_text_field_in_dialog", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1898699262, true, new SettingsItemContent2(3, this.$abtPeriodicTimeoutValue$delegate, this.$abtPeriodicTimeoutChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.abtPeriodicTimeoutDivider);
+        LazyColumn.item("version_history", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-150440320, true, new DebugSettingsComposable(3, this.$versionHistoryAction)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.versionHistoryDivider);
+        LazyColumn.item("enable_tags_colorization", "preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(2095387394, true, new SettingsItemContent2(4, this.$enableTagsColorizationValue$delegate, this.$enableTagsColorizationChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.tagsColorizationDivider);
+        LazyColumn.item("dictionary_config_url", "preference_with_text_field_in_dialog", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(46247812, true, new SettingsItemContent2(5, this.$dictionaryConfigUrlValue$delegate, this.$dictionaryConfigUrlChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.dictionaryConfigUrlDivider);
+        LazyColumn.item("uniproxy_url", "preference_with_text_field_in_dialog", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-2002891770, true, new SettingsItemContent2(6, this.$uniproxyUrlValue$delegate, this.$uniproxyUrlChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.uniproxyUrlDivider);
+        LazyColumn.item("dictionary_config_name", "preference_with_text_field_in_dialog", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(201806813, true, new SettingsItemContent2(7, this.$dictionaryConfigNameValue$delegate, this.$dictionaryConfigNameChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.dictionaryConfigNameDivider);
+        LazyColumn.item("keyboard_config_filename", "preference_with_text_field_in_dialog", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1847332769, true, new SettingsItemContent2(8, this.$keyboardConfigFilenameValue$delegate, this.$keyboardConfigFilenameChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.keyboardConfigFilenameDivider);
+        LazyColumn.item("keyboard_config_url", "preference_with_text_field_in_dialog", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(398494945, true, new SettingsItemContent2(9, this.$keyboardConfigUrlValue$delegate, this.$keyboardConfigUrlChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.keyboardConfigUrlDivider);
+        LazyColumn.item("enable_tracking_send_service_test_mode", "preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1650644637, true, new SettingsItemContent2(10, this.$trackingTestModeValue$delegate, this.$trackingTestModeChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.trackingTestModeDivider);
+        LazyColumn.item("enable_suggest_statistics_logging", "preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(595183077, true, new SettingsItemContent2(11, this.$suggestStatisticsLoggingValue$delegate, this.$suggestStatisticsLoggingChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.suggestStatisticsLoggingDivider);
+        LazyColumn.item("enable_lifecycle_logging", "preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1495085636, true, new SettingsItemContent2(12, this.$lifecycleLoggingValue$delegate, this.$lifecycleLoggingChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.lifecycleLoggingDivider);
+        LazyColumn.item("hide_launcher_icon", "preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(750742078, true, new SettingsItemContent2(13, this.$hideLauncherIconValue$delegate, this.$hideLauncherIconChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.hideLauncherIconDivider);
+        LazyColumn.item("reset_hide_launcher_icon", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1298397504, true, new DebugSettingsComposable(5, this.$resetHideLauncherIconAction)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.resetHideLauncherIconDivider);
+        LazyColumn.item("use_YS_display_font", "preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(947430210, true, new SettingsItemContent2(14, this.$useYsDisplayFontValue$delegate, this.$useYsDisplayFontChanged$delegate)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.ysDisplayFontDivider);
+        LazyColumn.item("send_periodic_statistics", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1101709372, true, new DebugSettingsComposable(6, this.$sendPeriodicStatisticsAction)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.sendPeriodicStatisticsDivider);
         // This is the only row built from DictionaryContentSlots. It takes the DistributionInfo
         // field, not a Callback.
-        LazyColumn.item("distribution_info", "preference_with_text", new ComposableLambdaImpl(1102989211, true, new DictionaryContentSlots(0, this.$distributionInfoAction)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.distributionInfoDivider, 1);
-        LazyColumn.item("reset_all_dicts", "preference_with_text", new ComposableLambdaImpl(-946150371, true, new DebugSettingsComposable(8, this.$resetAllDictsAction)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.resetAllDictsDivider, 1);
-        LazyColumn.item("throw_exception", "preference_with_text", IntervalPayload.throwExceptionContent);
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.throwExceptionDivider, 1);
+        LazyColumn.item("distribution_info", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1102989211, true, new DictionaryContentSlots(0, this.$distributionInfoAction)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.distributionInfoDivider);
+        LazyColumn.item("reset_all_dicts", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-946150371, true, new DebugSettingsComposable(8, this.$resetAllDictsAction)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.resetAllDictsDivider);
+        LazyColumn.item("throw_exception", "preference_with_text", (kotlin.jvm.functions.Function3) IntervalPayload.throwExceptionContent);
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.throwExceptionDivider);
         // This row uses the text-field content type but is built differently: ContentLambda pairs
         // a Function2 with a Callback instead of a Value/Changed pair.
-        LazyColumn.item("swipe_recorder", "preference_with_text_field_in_dialog", new ComposableLambdaImpl(-749462239, true, new ContentLambda(5, this.$swipeRecorderCallback, this.$swipeRecorderAction)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "divider", IntervalPayload.swipeRecorderDivider, 1);
+        LazyColumn.item("swipe_recorder", "preference_with_text_field_in_dialog", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-749462239, true, new ContentLambda(5, this.$swipeRecorderCallback, this.$swipeRecorderAction)));
+        LazyColumn.item(null, "divider", (kotlin.jvm.functions.Function3) IntervalPayload.swipeRecorderDivider);
         // The last row gets no divider. Two keyless spacer items close the list instead, each with
         // its own payload.
-        LazyColumn.item("auto_dump_swipe_curve", "preference_with_switch", new ComposableLambdaImpl(1496365475, true, new SettingsItemContent2(15, this.$autoDumpSwipeCurveValue$delegate, this.$autoDumpSwipeCurveChanged$delegate)));
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "spacer", IntervalPayload.firstSpacer, 1);
-        PreferenceScope.itemWithDefaults(LazyColumn, null, "spacer", IntervalPayload.secondSpacer, 1);
+        LazyColumn.item("auto_dump_swipe_curve", "preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1496365475, true, new SettingsItemContent2(15, this.$autoDumpSwipeCurveValue$delegate, this.$autoDumpSwipeCurveChanged$delegate)));
+        LazyColumn.item(null, "spacer", (kotlin.jvm.functions.Function3) IntervalPayload.firstSpacer);
+        LazyColumn.item(null, "spacer", (kotlin.jvm.functions.Function3) IntervalPayload.secondSpacer);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.function.Callback;
 import app.function.Function1;
-import app.layout.PreferenceScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
@@ -29,12 +29,12 @@ public final class ListContentLambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        PreferenceScope lazyListScope = (PreferenceScope) p1;
+        LazyListScope lazyListScope = (LazyListScope) p1;
 
         // Header
         ComposableLambdaImpl headerLambda = ComposeSingletons2.firstComposable;
         // The header is added before the items, so it always comes first, even for an empty list.
-        PreferenceScope.addItem(lazyListScope, null, null, headerLambda, 3);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) headerLambda);
 
         // Main items
         List items = (List) this.itemsState.getValue();

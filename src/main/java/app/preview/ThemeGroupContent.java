@@ -7,7 +7,7 @@ import app.function.Callback;
 import app.function.Function1;
 import app.function.ThreeArgFunction;
 
-import app.layout.PreferenceScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.lottie.source.ActionLambda;
 
@@ -61,15 +61,15 @@ public final class ThemeGroupContent implements Function1 {
 
     @Override 
     public final Object invoke(Object obj) {
-        PreferenceScope preferenceScope = (PreferenceScope) obj;
+        LazyListScope preferenceScope = (LazyListScope) obj;
         if (this.showQuickCreate) {
             // The quick creation entry appears only when enabled and always comes first.
-            PreferenceScope.itemWithDefaults(preferenceScope, "quick_creation_of_themes", null, new ComposableLambdaImpl(-960649437, true, new QuickCreateContent(this.showHeader, this.onQuickCreate, this.onEdit, this.onCreate, this.showSpacers)), 2);
+            preferenceScope.item("quick_creation_of_themes", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-960649437, true, new QuickCreateContent(this.showHeader, this.onQuickCreate, this.onEdit, this.onCreate, this.showSpacers)));
         }
         ThemeGroup group = this.state.group;
         // with quick creation shown, the custom group appears only when it has items
         if (!this.showQuickCreate || !((Collection) group.items).isEmpty()) {
-            preferenceScope.item("theme_editor_theme_group_custom", "theme_editor_theme_group", new ComposableLambdaImpl(711293580, true, new CustomGroupContent(group, this.headerContent, this.onQuickCreate, this.itemContent, this.itemKey, this.footerContent, this.showQuickCreate)));
+            preferenceScope.item("theme_editor_theme_group_custom", "theme_editor_theme_group", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(711293580, true, new CustomGroupContent(group, this.headerContent, this.onQuickCreate, this.itemContent, this.itemKey, this.footerContent, this.showQuickCreate)));
         }
         // themes must be a List, because it is cast below for the size and the content.
         Object obj2 = this.state.themes;
@@ -81,8 +81,8 @@ public final class ThemeGroupContent implements Function1 {
         // spacers still follow.
         preferenceScope.items(((List) obj2).size(), themeActionLambda, actionLambda, new ComposableLambdaImpl(-1091073711, true, new ThemeItemContent((List) obj2, this.headerContent, this.onQuickCreate, this.itemContent, this.itemKey, this.footerContent, this.showQuickCreate, (List) obj2)));
         // Both spacers share the "spacer" type and differ only in content.
-        PreferenceScope.itemWithDefaults(preferenceScope, null, "spacer", SpacerContent.spacerTop, 1);
-        PreferenceScope.itemWithDefaults(preferenceScope, null, "spacer", SpacerContent.spacerBottom, 1);
+        preferenceScope.item(null, "spacer", (kotlin.jvm.functions.Function3) SpacerContent.spacerTop);
+        preferenceScope.item(null, "spacer", (kotlin.jvm.functions.Function3) SpacerContent.spacerBottom);
         return Unit.INSTANCE;
     }
 }

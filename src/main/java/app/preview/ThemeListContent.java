@@ -8,7 +8,7 @@ import app.function.Callback;
 import app.function.Function1;
 import app.function.ThreeArgFunction;
 
-import app.layout.PreferenceScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.fenladex.ItemKeyFunction;
 
@@ -58,10 +58,10 @@ public final class ThemeListContent implements Function1 {
 
 	@Override 
 	public final Object invoke(Object obj) {
-		PreferenceScope preferenceScope = (PreferenceScope) obj;
+		LazyListScope preferenceScope = (LazyListScope) obj;
 		// The add entry appears only when it is shown and not hidden; hideAddButton wins.
 		if (this.showAddButton && !this.hideAddButton) {
-			PreferenceScope.itemWithDefaults(preferenceScope, null, "theme_editor_theme_add", new ComposableLambdaImpl(1936170517, true, new DebugSettingsComposable(17, this.onAdd)), 1);
+			preferenceScope.item(null, "theme_editor_theme_add", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1936170517, true, new DebugSettingsComposable(17, this.onAdd)));
 		}
 		ItemKeyProvider itemKeyProvider = new ItemKeyProvider(8);
 		List list = this.themes;

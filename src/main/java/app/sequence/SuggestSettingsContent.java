@@ -1,6 +1,6 @@
 package app.sequence;
 
-import app.layout.PreferenceScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -103,12 +103,12 @@ public final class SuggestSettingsContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Throws ClassCastException for anything but a PreferenceScope.
-        PreferenceScope preference = (PreferenceScope) obj;
+        // Throws ClassCastException for anything but a LazyListScope.
+        LazyListScope preference = (LazyListScope) obj;
 
         // Always add the suggestion panel toggle preference
-        preference.addPreference("show_suggest_panel", "preference_with_switch",
-                new ComposableLambdaImpl(-842892528, 
+        preference.item("show_suggest_panel", "preference_with_switch",
+                (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-842892528, 
 						true, new ConfigHolder(1, this.suggestPanelContent, this.suggestPanelState)));
 
         // If suggestions are enabled, add the suggestion switch preference
@@ -120,8 +120,8 @@ public final class SuggestSettingsContent implements Function1 {
             MutableState state = this.suggestionsState;
             // Uses kind 0 here and kind 1 for the panel toggle, both through ConfigHolder.
             ConfigHolder holder = new ConfigHolder(0, content, state);
-            preference.addPreference("show_suggestions","preference_with_switch",
-                    new ComposableLambdaImpl(1107649852, true, holder));
+            preference.item("show_suggestions","preference_with_switch",
+                    (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1107649852, true, holder));
         }
 
         // If emoji suggestions are enabled, add the emoji and email preferences
@@ -131,12 +131,12 @@ public final class SuggestSettingsContent implements Function1 {
             d_2.y(preference);
             // Email is gated on emojiSuggestEnabled too, not on a flag of its own.
             SettingsItemLayout emojiConfig = new SettingsItemLayout(25, this.emojiContent, this.emojiState);
-            preference.addPreference("show_emojies_suggest","preference_with_switch", new ComposableLambdaImpl(1621234960, true, emojiConfig));
+            preference.item("show_emojies_suggest","preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1621234960, true, emojiConfig));
 
             // Email panel
             d_2.y(preference);
             SettingsItemLayout emailConfig = new SettingsItemLayout(24, this.emailContent, this.emailState);
-            preference.addPreference("show_email_suggest","preference_with_switch", new ComposableLambdaImpl(1670224742, true, emailConfig));
+            preference.item("show_email_suggest","preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1670224742, true, emailConfig));
 
         }
 
@@ -146,7 +146,7 @@ public final class SuggestSettingsContent implements Function1 {
             // one constant is excluded.
             d_2.y(preference);
             SettingsItemLayout aliceHintsConfig = new SettingsItemLayout(21, this.aliceHintsContent, this.aliceHintsState);
-            preference.addPreference("alice_hints_enabled","preference_with_switch", new ComposableLambdaImpl(2098954553, true, aliceHintsConfig));
+            preference.item("alice_hints_enabled","preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(2098954553, true, aliceHintsConfig));
         }
 
         // If emoji suggestions are enabled, add the contacts, scrollable, expandable and multi-language preferences
@@ -157,22 +157,22 @@ public final class SuggestSettingsContent implements Function1 {
             // This block is separate from the first emojiSuggestEnabled block, so alice hints is
             // added between email and contacts.
             SettingsItemLayout config = new SettingsItemLayout(23, this.contactsContent, this.contactsState);
-            preference.addPreference("use_contacts_dict","preference_with_switch",new ComposableLambdaImpl(386347050, true, config));
+            preference.item("use_contacts_dict","preference_with_switch",(kotlin.jvm.functions.Function3) new ComposableLambdaImpl(386347050, true, config));
 			
 			// Scrollable suggestions
             d_2.y(preference);
             SettingsItemLayout scrollableConfig = new SettingsItemLayout(28, this.scrollableContent, this.scrollableState);
-            preference.addPreference("use_scrollable_suggestions","preference_with_switch", new ComposableLambdaImpl(1767888707, true, scrollableConfig));
+            preference.item("use_scrollable_suggestions","preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1767888707, true, scrollableConfig));
 
 			// Expandable suggestions
             d_2.y(preference);
             SettingsItemLayout expandableConfig = new SettingsItemLayout(26, this.expandableContent, this.expandableState);
-			preference.addPreference("use_expandable_suggestions", "preference_with_switch", new ComposableLambdaImpl(-870777072, true, expandableConfig));
+			preference.item("use_expandable_suggestions", "preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-870777072, true, expandableConfig));
 
 			//multi_language suggestions
             d_2.y(preference);
             SettingsItemLayout languageConfig = new SettingsItemLayout(27, this.languageContent, this.languageState);
-			preference.addPreference("multi_language_suggests_enabled","preference_with_switch", new ComposableLambdaImpl(-186065157, true, languageConfig));
+			preference.item("multi_language_suggests_enabled","preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-186065157, true, languageConfig));
         }
 
         // Auto suggest modes
@@ -182,19 +182,19 @@ public final class SuggestSettingsContent implements Function1 {
             // emoji-gated group.
             d_2.y(preference);
             SettingsItemLayout autoSuggestConfig = new SettingsItemLayout(22, this.autoSuggestContent, this.autoSuggestState);
-            preference.addPreference("auto_suggest_modes","preference_with_switch",new ComposableLambdaImpl(1246591693, true, autoSuggestConfig));			
+            preference.item("auto_suggest_modes","preference_with_switch",(kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1246591693, true, autoSuggestConfig));			
         }
 
 		// Service navigation  
 		d_2.y(preference);
         // Service navigation is added unconditionally, like the panel toggle.
         SettingsItemLayout navigationConfig = new SettingsItemLayout(29, this.navigationContent, this.navigationState);
-        preference.addPreference("enable_services_navigation","preference_with_switch", new ComposableLambdaImpl(-83984865, true, navigationConfig));		
+        preference.item("enable_services_navigation","preference_with_switch", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-83984865, true, navigationConfig));		
 		
         // Both trailing items use the key "spacer". Their content differs only through factory
         // kinds 0 and 1.
-        PreferenceScope.addItem(preference, null,"spacer",SuggestComposables.SPACER_LAMBDA, 1);
-        PreferenceScope.addItem(preference, null,"spacer",  SuggestComposables.TOGGLE_LAMBDA, 1);
+        preference.item(null, "spacer", (kotlin.jvm.functions.Function3) SuggestComposables.SPACER_LAMBDA);
+        preference.item(null, "spacer", (kotlin.jvm.functions.Function3) SuggestComposables.TOGGLE_LAMBDA);
 
         return Unit.INSTANCE;
     }

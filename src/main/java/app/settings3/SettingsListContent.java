@@ -8,12 +8,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.function.Callback;
 import app.function.Function1;
 import app.keyboard.compose.ContentLambda;
-import app.layout.PreferenceScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.unit.UnitValue;
 import passport.auth.SettingsState;
 
 /**
- * Fills a PreferenceScope with the settings rows in a fixed order. Each divider or spacer entry is
+ * Fills a LazyListScope with the settings rows in a fixed order. Each divider or spacer entry is
  * added between the rows it separates, so a row has to move together with its neighbouring
  * divider.
  */
@@ -86,82 +86,82 @@ public final class SettingsListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // obj must be a PreferenceScope, or the cast throws.
-        PreferenceScope preferenceScope = (PreferenceScope)obj;
+        // obj must be a LazyListScope, or the cast throws.
+        LazyListScope preferenceScope = (LazyListScope)obj;
         ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-959188622, true, new SettingsFooter(1, storiesState, showStories));
         // The stories row is always added first. showStories is passed into SettingsFooter rather
         // than deciding whether the row exists.
-        preferenceScope.addItem("stories", "stories", composableLambda);
+        preferenceScope.item("stories", "stories", (kotlin.jvm.functions.Function3) composableLambda);
         // The update banner is the only optional row ahead of the login form; when
         // showUpdateBanner is false, its key never appears.
         if (showUpdateBanner) {
             ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(-702814387, true, new DictionaryContentSlots(2, updateBannerState));
-            preferenceScope.addItem("update_banner", "preference_with_text", composableLambda2);
+            preferenceScope.item("update_banner", "preference_with_text", (kotlin.jvm.functions.Function3) composableLambda2);
         }
         LoginForm loginForm = new LoginForm(onSignIn, onForgotPassword, onRegister, onSubmit, nameState, emailState, passwordState, loadingState, isLoggedIn);
         // Unlike the other keyed rows, which use addItem with "preference_with_text", the login
         // form is added with a null content type and mask 2. isLoggedIn is handed to LoginForm, so
         // the form entry is added whether or not the user is signed in.
-        PreferenceScope.addEntry$default(preferenceScope, "popular_settings", null, new ComposableLambdaImpl(-41375959, true, loginForm), 2);
+        preferenceScope.item("popular_settings", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-41375959, true, loginForm));
         // Spacer and divider entries pass a null key with mask 1 and carry only a content type.
         // Only the keyed rows have distinct string keys.
-        PreferenceScope.addEntry$default(preferenceScope, null, "spacer", SettingsComposables.segment1, 1);
+        preferenceScope.item(null, "spacer", (kotlin.jvm.functions.Function3) SettingsComposables.segment1);
         SignInItem signInItem = new SignInItem(settingsState, onImageClick, onClick);
         // The sign-in row is keyed "sync_settings".
-        preferenceScope.addItem("sync_settings", "preference_with_text", new ComposableLambdaImpl(718182955, true, signInItem));
-        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment2, 1);
+        preferenceScope.item("sync_settings", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(718182955, true, signInItem));
+        preferenceScope.item(null, "divider", (kotlin.jvm.functions.Function3) SettingsComposables.segment2);
         SettingsPreferenceRow settingsPreferenceRow = new SettingsPreferenceRow(0, languageOption, languageValue);
-        preferenceScope.addItem("language_settings", "preference_with_text", new ComposableLambdaImpl(1477741869, true, settingsPreferenceRow));
-        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment3, 1);
+        preferenceScope.item("language_settings", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1477741869, true, settingsPreferenceRow));
+        preferenceScope.item(null, "divider", (kotlin.jvm.functions.Function3) SettingsComposables.segment3);
         // SettingsSection takes an index before its callback. The indices run 4 to 7 and then 0 to
         // 3, so each index stays paired with its callback rather than with its list position.
         SettingsSection settingsSection = new SettingsSection(4, onThemeClick);
-        preferenceScope.addItem("theme_settings", "preference_with_text", new ComposableLambdaImpl(-2057666513, true, settingsSection));
-        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment4, 1);
+        preferenceScope.item("theme_settings", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-2057666513, true, settingsSection));
+        preferenceScope.item(null, "divider", (kotlin.jvm.functions.Function3) SettingsComposables.segment4);
         SettingsSection settingsSection2 = new SettingsSection(5, onAppearanceClick);
-        preferenceScope.addItem("appearance_settings", "preference_with_text", new ComposableLambdaImpl(-1298107599, true, settingsSection2));
-        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment5, 1);
+        preferenceScope.item("appearance_settings", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1298107599, true, settingsSection2));
+        preferenceScope.item(null, "divider", (kotlin.jvm.functions.Function3) SettingsComposables.segment5);
         SettingsSection settingsSection3 = new SettingsSection(6, onSoundClick);
-        preferenceScope.addItem("sound_and_vibration_settings", "preference_with_text", new ComposableLambdaImpl(-821122836, true, settingsSection3));
-        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment6, 1);
+        preferenceScope.item("sound_and_vibration_settings", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-821122836, true, settingsSection3));
+        preferenceScope.item(null, "divider", (kotlin.jvm.functions.Function3) SettingsComposables.segment6);
         SettingsSection settingsSection4 = new SettingsSection(7, onKeysClick);
-        preferenceScope.addItem("keys_settings", "preference_with_text", new ComposableLambdaImpl(-61563922, true, settingsSection4));
-        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment7, 1);
+        preferenceScope.item("keys_settings", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-61563922, true, settingsSection4));
+        preferenceScope.item(null, "divider", (kotlin.jvm.functions.Function3) SettingsComposables.segment7);
         SettingsSection settingsSection5 = new SettingsSection(0, onInputClick);
-        preferenceScope.addItem("input_settings", "preference_with_text", new ComposableLambdaImpl(697994992, true, settingsSection5));
-        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment8, 1);
+        preferenceScope.item("input_settings", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(697994992, true, settingsSection5));
+        preferenceScope.item(null, "divider", (kotlin.jvm.functions.Function3) SettingsComposables.segment8);
         SettingsSection settingsSection6 = new SettingsSection(1, onGesturesClick);
-        preferenceScope.addItem("gesture_settings", "preference_with_text", new ComposableLambdaImpl(1457553906, true, settingsSection6));
-        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment9, 1);
+        preferenceScope.item("gesture_settings", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1457553906, true, settingsSection6));
+        preferenceScope.item(null, "divider", (kotlin.jvm.functions.Function3) SettingsComposables.segment9);
         SettingsSection settingsSection7 = new SettingsSection(2, onTopPanelClick);
-        preferenceScope.addItem("top_panel_settings", "preference_with_text", new ComposableLambdaImpl(-2077854476, true, settingsSection7));
-        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment10, 1);
+        preferenceScope.item("top_panel_settings", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-2077854476, true, settingsSection7));
+        preferenceScope.item(null, "divider", (kotlin.jvm.functions.Function3) SettingsComposables.segment10);
         SettingsSection settingsSection8 = new SettingsSection(3, onPersonalizationClick);
-        preferenceScope.addItem("personalization_settings", "preference_with_text", new ComposableLambdaImpl(214622091, true, settingsSection8));
+        preferenceScope.item("personalization_settings", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(214622091, true, settingsSection8));
         // The help row's content is built here but only added after the next divider. It is
         // wrapped twice: once in a ComposableContent, then in ComposableBlock(1, ...).
         SettingsIconRow settingsIconRow = new SettingsIconRow(3, onHelp);
         ComposableLambdaImpl composableLambda3 = new ComposableLambdaImpl(-1680757461, true, settingsIconRow);
         // This divider uses segment15, out of numeric sequence.
-        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment15, 1);
+        preferenceScope.item(null, "divider", (kotlin.jvm.functions.Function3) SettingsComposables.segment15);
         ComposableBlock composableBlock = new ComposableBlock(1, composableLambda3);
         ComposableLambdaImpl composableLambda4 = new ComposableLambdaImpl(-1865974041, true, composableBlock);
-        preferenceScope.addItem("help_screen", "preference_with_text", composableLambda4);
-        PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment11, 1);
+        preferenceScope.item("help_screen", "preference_with_text", (kotlin.jvm.functions.Function3) composableLambda4);
+        preferenceScope.item(null, "divider", (kotlin.jvm.functions.Function3) SettingsComposables.segment11);
         // showAbout is passed into the about row and also gates the divider and debug row below.
         // When it is false, both disappear while the about row stays.
         SettingsFooter settingsFooter = new SettingsFooter(0, onAboutClick, showAbout);
         ComposableLambdaImpl composableLambda5 = new ComposableLambdaImpl(974181005, true, settingsFooter);
-        preferenceScope.addItem("about_screen", "preference_with_text", composableLambda5);
+        preferenceScope.item("about_screen", "preference_with_text", (kotlin.jvm.functions.Function3) composableLambda5);
         if (showAbout) {
-            PreferenceScope.addEntry$default(preferenceScope, null, "divider", SettingsComposables.segment12, 1);
+            preferenceScope.item(null, "divider", (kotlin.jvm.functions.Function3) SettingsComposables.segment12);
             ContentLambda contentLambda = new ContentLambda(8, onDebugTarget, onDebugExtra);
-            preferenceScope.addItem("debug_settings", "preference_with_text", new ComposableLambdaImpl(1184984443, true, contentLambda));
+            preferenceScope.item("debug_settings", "preference_with_text", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1184984443, true, contentLambda));
         }
         // The list always ends with two spacers: segment13 draws the dimension-based box and
         // segment14 the theme background box.
-        PreferenceScope.addEntry$default(preferenceScope, null, "spacer", SettingsComposables.segment13, 1);
-        PreferenceScope.addEntry$default(preferenceScope, null, "spacer", SettingsComposables.segment14, 1);
+        preferenceScope.item(null, "spacer", (kotlin.jvm.functions.Function3) SettingsComposables.segment13);
+        preferenceScope.item(null, "spacer", (kotlin.jvm.functions.Function3) SettingsComposables.segment14);
         return UnitValue.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.function.Function1;
 import kotlin.Unit;
-import app.layout.PreferenceScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import keyboard.settings.SettingsItemContent2;
 
 // Adds the voice and gesture preference items, with their dividers and spacers, to the list.
@@ -49,61 +49,55 @@ public final class VoicePreferenceGroup implements Function1 {
         // Throws ClassCastException for any other argument type. The first four items use
         // SettingsItemContent2 with kinds 26 to 29, and the backspace item uses SettingsItemLayout
         // with kind 0. Dividers and spacers reuse the shared SettingsLambdas fields.
-        PreferenceScope scope = (PreferenceScope) preferenceScope;
+        LazyListScope scope = (LazyListScope) preferenceScope;
 
         // 1. enable_voice - "preference_with_switch"
-        scope.addPreference("enable_voice", "preference_with_switch",
-            new ComposableLambdaImpl(31046988,
+        scope.item("enable_voice", "preference_with_switch",
+            (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(31046988,
                 true,
                 new SettingsItemContent2(26, enabledAction, enabledState)));
 
         // divider
-        PreferenceScope.addItem(scope, null, "divider",
-            SettingsLambdas.DIVIDER_1, 1);
+        scope.item(null, "divider", (kotlin.jvm.functions.Function3) SettingsLambdas.DIVIDER_1);
 
         // 2. voice_punctuation_mode - "preference_with_list_in_dialog"
-        scope.addPreference("voice_punctuation_mode", "preference_with_list_in_dialog",
-            new ComposableLambdaImpl(-1894914428,
+        scope.item("voice_punctuation_mode", "preference_with_list_in_dialog",
+            (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1894914428,
                 true,
                 new SettingsItemContent2(27, punctuationAction, punctuationState)));
 
         // spacer
-        PreferenceScope.addItem(scope, null, "spacer",
-            SettingsLambdas.SPACER_1, 1);
+        scope.item(null, "spacer", (kotlin.jvm.functions.Function3) SettingsLambdas.SPACER_1);
 
         // 3. change_subtype_by_swipe - "preference_with_switch"
-        scope.addPreference("change_subtype_by_swipe", "preference_with_switch",
-            new ComposableLambdaImpl(1993029382,
+        scope.item("change_subtype_by_swipe", "preference_with_switch",
+            (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1993029382,
                 true,
                 new SettingsItemContent2(28, swipeAction, swipeState)));
 
         // divider
-        PreferenceScope.addItem(scope, null, "divider",
-            SettingsLambdas.DIVIDER_2, 1);
+        scope.item(null, "divider", (kotlin.jvm.functions.Function3) SettingsLambdas.DIVIDER_2);
 
         // 4. gesture_handling - "preference_with_switch"
-        scope.addPreference("gesture_handling", "preference_with_switch",
-            new ComposableLambdaImpl(1586005896,
+        scope.item("gesture_handling", "preference_with_switch",
+            (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1586005896,
                 true,
                 new SettingsItemContent2(29, gestureAction, gestureState)));
 
         // divider
-        PreferenceScope.addItem(scope, null, "divider",
-            SettingsLambdas.DIVIDER_3, 1);
+        scope.item(null, "divider", (kotlin.jvm.functions.Function3) SettingsLambdas.DIVIDER_3);
 
         // 5. backspace_enable_select_delete - "preference_with_switch"
-        scope.addPreference("backspace_enable_select_delete", "preference_with_switch",
-            new ComposableLambdaImpl(1178982410,
+        scope.item("backspace_enable_select_delete", "preference_with_switch",
+            (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1178982410,
                 true,
                 new SettingsItemLayout(0, backspaceAction, backspaceState)));
 
         // spacer
-        PreferenceScope.addItem(scope, null, "spacer",
-            SettingsLambdas.SPACER_2, 1);
+        scope.item(null, "spacer", (kotlin.jvm.functions.Function3) SettingsLambdas.SPACER_2);
 
         // spacer
-        PreferenceScope.addItem(scope, null, "spacer",
-            SettingsLambdas.SPACER_3, 1);
+        scope.item(null, "spacer", (kotlin.jvm.functions.Function3) SettingsLambdas.SPACER_3);
 
         return Unit.INSTANCE;
     }

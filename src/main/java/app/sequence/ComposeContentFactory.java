@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.ui.layout.ThemeDataHolder;
 import app.ui.layout.ThemeResolver;
@@ -49,7 +49,7 @@ public final class ComposeContentFactory implements kotlin.jvm.functions.Functio
 
         switch (this.kind) {
             case 0: {
-                LayoutScope scope = (LayoutScope) layoutScope;
+                LazyItemScope scope = (LazyItemScope) layoutScope;
                 Composer composer = (Composer) composerObj;
                 int result = ((Number) flags).intValue();
                 // Zero only when bit 0x10 is set and bit 0x01 is clear. 0x10 and 0x12 give 0, 0x11
@@ -68,7 +68,7 @@ public final class ComposeContentFactory implements kotlin.jvm.functions.Functio
             }
 
             case 1: {
-                LayoutScope scope = (LayoutScope) layoutScope;
+                LazyItemScope scope = (LazyItemScope) layoutScope;
                 Composer composer = (Composer) composerObj;
                 int result = ((Number) flags).intValue();
                 int i = (result & 0x11) ^ 0x10;
@@ -85,7 +85,7 @@ public final class ComposeContentFactory implements kotlin.jvm.functions.Functio
             }
 
             default: {
-                LayoutScope scope = (LayoutScope) layoutScope;
+                LazyItemScope scope = (LazyItemScope) layoutScope;
                 Composer composer = (Composer) composerObj;
                 int result = ((Number) flags).intValue();
                 int i = (result & 0x11) ^ 0x10;

@@ -6,7 +6,7 @@ import app.function.ThreeArgFunction;
 import paint.PaintUtils;
 import app.keyboard.util.KeyboardUiUtils;
 import kotlin.Unit;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.helpers.UiHelpers;
 import app.ui.layout.ThemeDataHolder;
 import app.ui.layout.ThemeResolver;
@@ -35,7 +35,7 @@ public final class SettingsPreviewLambda implements kotlin.jvm.functions.Functio
     }
 
     /**
-     * Casts the arguments to LayoutScope, Composer and Number, so any other type throws
+     * Casts the arguments to LazyItemScope, Composer and Number, so any other type throws
      * ClassCastException. Every kind returns Unit.INSTANCE.
      */
     @Override
@@ -44,7 +44,7 @@ public final class SettingsPreviewLambda implements kotlin.jvm.functions.Functio
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                LayoutScope layoutScope = (LayoutScope) scopeObj;
+                LazyItemScope layoutScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 // Holds only when bit 0x10 is set and bit 0x01 is clear: 16 passes, while 17 and 0
@@ -62,7 +62,7 @@ public final class SettingsPreviewLambda implements kotlin.jvm.functions.Functio
             // Kind 1 passes a fixed 16 to d_2.c. Kind 4 instead reads the value from
             // KeyboardUiUtils on each draw.
             case 1: {
-                LayoutScope layoutScope = (LayoutScope) scopeObj;
+                LazyItemScope layoutScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 // In each case both drawing branches must stay identical. Only the N() path
@@ -82,7 +82,7 @@ public final class SettingsPreviewLambda implements kotlin.jvm.functions.Functio
             // Kinds 2 and 3 draw exactly what kind 0 draws, through the nested form of the same
             // test.
             case 2: {
-                LayoutScope layoutScope = (LayoutScope) scopeObj;
+                LazyItemScope layoutScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 if ((flags & 0x11) == 16) {
@@ -98,7 +98,7 @@ public final class SettingsPreviewLambda implements kotlin.jvm.functions.Functio
                 return unit;
             }
             case 3: {
-                LayoutScope layoutScope = (LayoutScope) scopeObj;
+                LazyItemScope layoutScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 if ((flags & 0x11) == 16) {
@@ -114,7 +114,7 @@ public final class SettingsPreviewLambda implements kotlin.jvm.functions.Functio
                 return unit;
             }
             case 4: {
-                LayoutScope layoutScope = (LayoutScope) scopeObj;
+                LazyItemScope layoutScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 if ((flags & 0x11) == 16) {
@@ -132,7 +132,7 @@ public final class SettingsPreviewLambda implements kotlin.jvm.functions.Functio
             // Also reached for any kind outside 0 to 4. Resolves the theme from the composer on
             // every draw and wraps its theme in a new ThemeDataHolder.
             default: { // case 5
-                LayoutScope layoutScope = (LayoutScope) scopeObj;
+                LazyItemScope layoutScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 if ((flags & 0x11) == 16) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.function.ThreeArgFunction;
 import app.editor.compose.WindowInsetsSides;
 import app.sequence.SuggestionSwitchLambda;

@@ -1,5 +1,7 @@
 package app.settings.compose;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import kotlin.Unit;
 
 import app.keyboard.compose.ContentLambda;
@@ -27,12 +29,12 @@ public final class BlacklistItemsContent implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj) {
-        F.i listScope = (F.i) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         List list = this.words;
         boolean z = this.isSingle;
         kotlin.jvm.functions.Function1 function1 = this.itemContent;
         if (z) {
-            listScope.c("single_blacklist_word", "blacklist_word_item", new androidx.compose.runtime.internal.ComposableLambdaImpl(1505619598, true, new ContentLambda(4, list, function1)));
+            listScope.item("single_blacklist_word", "blacklist_word_item", (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1505619598, true, new ContentLambda(4, list, function1)));
         } else {
             ItemKeyProvider itemKeyProvider = new ItemKeyProvider(0);
             int size = list.size();
@@ -43,8 +45,8 @@ public final class BlacklistItemsContent implements kotlin.jvm.functions.Functio
         }
         // Both spacers are added after the items in either branch, so even an empty word list
         // yields two entries.
-        F.i.d(listScope, null, "spacer", ComposableLambdas.firstComposable, 1);
-        F.i.d(listScope, null, "spacer", ComposableLambdas.secondComposable, 1);
+        listScope.item(null, "spacer", (kotlin.jvm.functions.Function3) ComposableLambdas.firstComposable);
+        listScope.item(null, "spacer", (kotlin.jvm.functions.Function3) ComposableLambdas.secondComposable);
         return Unit.INSTANCE;
     }
 }

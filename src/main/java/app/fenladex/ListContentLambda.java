@@ -52,7 +52,7 @@ public final class ListContentLambda implements Function1 {
                 footerCallback
         );
 
-        lazyListScope.addItems(size, null, keyFunction, new ComposableLambdaImpl(-632812321, true, itemComposable));
+        lazyListScope.items(size, null, keyFunction, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemComposable));
 
         return Unit.INSTANCE;
     }

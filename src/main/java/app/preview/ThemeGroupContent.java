@@ -79,7 +79,7 @@ public final class ThemeGroupContent implements Function1 {
         ActionLambda actionLambda = new ActionLambda(9, obj2);
         // The item count comes from the list size; an empty list adds no theme entries but the
         // spacers still follow.
-        preferenceScope.items(((List) obj2).size(), themeActionLambda, actionLambda, new ComposableLambdaImpl(-1091073711, true, new ThemeItemContent((List) obj2, this.headerContent, this.onQuickCreate, this.itemContent, this.itemKey, this.footerContent, this.showQuickCreate, (List) obj2)));
+        preferenceScope.items(((List) obj2).size(), themeActionLambda, actionLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new ThemeItemContent((List) obj2, this.headerContent, this.onQuickCreate, this.itemContent, this.itemKey, this.footerContent, this.showQuickCreate, (List) obj2)));
         // Both spacers share the "spacer" type and differ only in content.
         preferenceScope.item(null, "spacer", (kotlin.jvm.functions.Function3) SpacerContent.spacerTop);
         preferenceScope.item(null, "spacer", (kotlin.jvm.functions.Function3) SpacerContent.spacerBottom);

@@ -68,7 +68,7 @@ public final class ThemeListContent implements Function1 {
 		m4 keyLambda = new m4(29, itemKeyProvider, list);
 		// The key, type and content lambdas get the same list, so indices match; an empty list
 		// adds no theme entries.
-		preferenceScope.items(list.size(), keyLambda, new ItemKeyFunction(10, list), new ComposableLambdaImpl(-1091073711, true, new ThemeAddListContent(list, this.selectedIndex, this.itemContent, this.headerContent, this.itemKey, this.footerContent)));
+		preferenceScope.items(list.size(), keyLambda, new ItemKeyFunction(10, list), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new ThemeAddListContent(list, this.selectedIndex, this.itemContent, this.headerContent, this.itemKey, this.footerContent)));
 		return Unit.INSTANCE;
 	}
 }

@@ -41,7 +41,7 @@ public final class BlacklistItemsContent implements kotlin.jvm.functions.Functio
             ContentTypeProvider contentTypeProvider = new ContentTypeProvider(19, itemKeyProvider, list);
             ItemKeyFunction itemKeyFunction = new ItemKeyFunction(1, list);
             ElementConfig elementConfig = new ElementConfig(list, this.maxCount, function1, 0);
-            listScope.e(size, contentTypeProvider, itemKeyFunction, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, elementConfig));
+            listScope.items(size, contentTypeProvider, itemKeyFunction, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, elementConfig));
         }
         // Both spacers are added after the items in either branch, so even an empty word list
         // yields two entries.

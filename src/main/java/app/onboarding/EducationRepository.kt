@@ -3,6 +3,7 @@ package app.onboarding
 import android.app.Application
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.ProcessLifecycleOwner as T_2
 import androidx.lifecycle.f0_2
 import paint.PaintUtils
@@ -34,14 +35,14 @@ class EducationRepository(
      * This is the stored name. Renaming it loses flags already written under the old name.
      */
     val swipeFinishedPref: Preferences.Key<Boolean> =
-        Preferences.Key(
+        booleanPreferencesKey(
             "swipe_is_finished"
         )
     /**
      * This is the stored name. Renaming it loses flags already written under the old name.
      */
     val voiceFinishedPref: Preferences.Key<Boolean> =
-        Preferences.Key(
+        booleanPreferencesKey(
             "voice_is_finished"
         )
     val dataStoreDelegate: PreferencesDelegate =

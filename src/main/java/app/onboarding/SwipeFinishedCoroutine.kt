@@ -1,11 +1,11 @@
 package app.onboarding
 
 import app.util2.AndroidUtils
-import kotlin.ResultKt
+import com.yandex.passport.internal.util.r_2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import suspending.SuspendLambda
 
 /**
  * Suspend body with two states. [label] 0 starts the write through
@@ -29,9 +29,9 @@ class SwipeFinishedCoroutine(
         val coroutine_suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                r_2.W(result)
                 val dataStore2 = repository.dataStore
-                val swipeFinishedBlock = SwipeFinishedBlock(repository, null)
+                val swipeFinishedBlock = MarkSwipeFinishedAction(repository, null)
                 // Set before the call so that a resume after suspension enters state 1 and does
                 // not start the block a second time.
                 this.label = 1
@@ -43,7 +43,7 @@ class SwipeFinishedCoroutine(
                     return coroutine_suspended
                 }
             }
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> r_2.W(result)
             else -> throw java.lang.IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

@@ -1,7 +1,6 @@
 package app.onboarding
 
 import app.util2.AndroidUtils
-import com.yandex.passport.internal.util.r_2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -23,13 +22,13 @@ class VoiceFinishedCoroutine(
         VoiceFinishedCoroutine(repository, completion as Continuation<Any?>)
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
-        (create(scope, continuation) as VoiceFinishedCoroutine).invokeSuspend(Unit)
+        (create(scope, continuation) as VoiceFinishedCoroutine).invokeSuspend(Result.success(Unit))
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutine_suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                r_2.W(result)
+                result.getOrThrow()
                 val dataStore2 = repository.dataStore
                 val voiceFinishedBlock = MarkVoiceFinishedAction(repository, null)
                 // Set before the call so that a resume after suspension enters state 1 and does
@@ -43,7 +42,7 @@ class VoiceFinishedCoroutine(
                     return coroutine_suspended
                 }
             }
-            1 -> r_2.W(result)
+            1 -> result.getOrThrow()
             else -> throw java.lang.IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

@@ -1,7 +1,7 @@
 package keytheme;
 
 /** A key style's gradient fill: start and end colours (packed Compose colours). */
-public final class BaseGradientFill extends com.yandex.passport.common.util.PassportUiUtils {
+public final class BaseGradientFill extends BaseFill {
     public final long start;
     public final long end;
 

@@ -1,7 +1,7 @@
 package session;
 
 /** A key style's solid fill: one colour (a packed Compose colour). */
-public final class TagLong extends com.yandex.passport.common.util.PassportUiUtils {
+public final class TagLong extends keytheme.BaseFill {
     public final long value;
 
     public TagLong(long value) {

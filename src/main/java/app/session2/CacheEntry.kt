@@ -1,6 +1,6 @@
 package app.session2
 
-import com.yandex.passport.common.util.CommonUtils2
+import keytheme.PanelStroke
 import com.yandex.passport.common.util.PassportUtils2
 
 /**
@@ -11,6 +11,6 @@ internal data class CacheEntry(
     val payload: SpaceKeyBackgroundShadowColor?,
     val createdAt: Long,
     val expiresAt: Long,
-    val policy: CommonUtils2,
+    val policy: PanelStroke,
     val sizeBytes: Long,
 )

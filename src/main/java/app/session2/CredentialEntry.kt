@@ -1,15 +1,15 @@
 package app.session2
 
-import com.yandex.passport.internal.credentials.AbstractValueDecoder
-import com.yandex.passport.internal.database.AbstractEncoder
+import keytheme.ActionFill
+import keytheme.ActionStroke
 
 /**
  * Data class: equality, hashCode and copy() cover all five fields.
  */
 internal data class CredentialEntry(
-    val credentials: AbstractValueDecoder?,
+    val credentials: ActionFill?,
     val owner: FuncKeyBackgroundShadowColor?,
     val timestamp: Long,
     val lastUpdated: Long,
-    val store: AbstractEncoder,
+    val store: ActionStroke,
 )

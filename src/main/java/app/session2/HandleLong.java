@@ -1,6 +1,6 @@
 package app.session2;
 
-public final class HandleLong extends com.yandex.passport.common.util.CommonUtils {
+public final class HandleLong extends keytheme.ModeStroke {
     public final long value;
     public HandleLong(long value) {
         this.value = value;

@@ -1,6 +1,6 @@
 package app.session2;
 
-public final class ItemLong extends com.yandex.passport.internal.credentials.e_2 {
+public final class ItemLong extends keytheme.ActionFill {
     public final long value;
     public ItemLong(long value) {
         this.value = value;

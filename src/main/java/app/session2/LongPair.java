@@ -1,6 +1,6 @@
 package app.session2;
 
-public final class LongPair extends com.yandex.passport.internal.credentials.e_2 {
+public final class LongPair extends keytheme.ActionFill {
     public final long first;
     public final long second;
     public LongPair(long first, long second) {

@@ -1,6 +1,6 @@
 package app.session2;
 
-public final class LongRange extends com.yandex.passport.common.util.i {
+public final class LongRange extends keytheme.ModeFill {
     public final long first;
     public final long second;
     public LongRange(long first, long second) {

@@ -1,6 +1,6 @@
 package app.session2;
 
-public final class LongTuple extends com.yandex.passport.common.util.CommonUtils {
+public final class LongTuple extends keytheme.ModeStroke {
     public final long first;
     public final long second;
     public LongTuple(long first, long second) {

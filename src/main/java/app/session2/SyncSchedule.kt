@@ -1,16 +1,16 @@
 package app.session2
 
-import com.yandex.passport.common.util.CommonUtils
-import com.yandex.passport.common.util.PassportUtils
+import keytheme.ModeFill
+import keytheme.ModeStroke
 
 /**
  * Data class: equality, hashCode and copy() cover all six fields.
  */
 internal data class SyncSchedule(
-    val tag: PassportUtils?,
+    val tag: ModeFill?,
     val config: KeyBackgroundShadowColor?,
     val startTime: Long,
     val endTime: Long,
     val interval: Long,
-    val policy: CommonUtils,
+    val policy: ModeStroke,
 )

@@ -1,13 +1,13 @@
 package app.session2
 
 import com.yandex.passport.common.util.DivViewUtils
-import com.yandex.passport.common.util.PassportUiUtils
+import keytheme.BaseFill
 
 /**
  * Data class: equality, hashCode and copy() cover all four fields.
  */
 internal data class SyncState(
-    val source: PassportUiUtils?,
+    val source: BaseFill?,
     val scope: InputKeyBackgroundShadowColor?,
     val version: Long,
     val state: DivViewUtils,

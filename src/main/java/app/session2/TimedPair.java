@@ -1,12 +1,9 @@
 package app.session2;
 
-public final class TimedPair extends com.yandex.passport.internal.database.a_2 {
+public final class TimedPair extends keytheme.ActionStroke {
     public final long first;
     public final long second;
     public TimedPair(long first, long second) {
-        // The fixed argument 12 goes to the superclass; equality and hashing below look only at
-        // first and second.
-        super(12);
         this.first = first;
         this.second = second;
     }

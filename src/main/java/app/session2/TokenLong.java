@@ -1,6 +1,6 @@
 package app.session2;
 
-public final class TokenLong extends com.yandex.passport.common.util.i {
+public final class TokenLong extends keytheme.ModeFill {
     public final long value;
     public TokenLong(long value) {
         this.value = value;

@@ -94,7 +94,7 @@ import app.session2.HandleLong as ModeSolidStroke
 import app.session2.TimeRange as PanelGradientFill
 import keytheme.PanelGradientStroke
 import app.session2.SingleLong as PanelSolidFill
-import keytheme.PanelSolidStroke
+import session.SessionLong as PanelSolidStroke
 import navigation.IndexedConverter
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavGraphNavigator

@@ -13,7 +13,6 @@ import app.ui.helpers.UiHelpers;
 import app.ui4.ThemeConfig;
 import app.ui4.ThemeSet;
 import app.ui4.ThemeSpec;
-import app.util2.AndroidUtils;
 import app.view.modes.ModeConfig;
 import app.view.modes.ModeFlags;
 import app.view.modes.ViewMode;
@@ -21,8 +20,7 @@ import graphics.ColorUtils;
 import colors.ThemeConstants;
 import metrics.LayoutMetrics;
 import metrics.LayoutMetrics2;
-import results.Failure;
-import results.PersonalizationData;
+import com.google.common.base.Optional;
 
 import android.app.Application;
 import android.content.Context;
@@ -213,21 +211,21 @@ public final class DynamicColorsController {
         );
 
         // Check if snapshot changed
-        AndroidUtils comparisonResult;
+        Optional comparisonResult;
         // Equal colors publish nothing; on the first run lastSnapshot is null, so the colors count
         // as changed.
         if (metrics.equals((LayoutMetrics2) this.lastSnapshot)) {
-            comparisonResult = new Failure();
+            comparisonResult = Optional.absent();
         } else {
             // The snapshot is stored before the themes are built, so a failure while building is
             // not retried for the same colors.
             this.lastSnapshot = metrics;
-            comparisonResult = new PersonalizationData(metrics);
+            comparisonResult = Optional.of(metrics);
         }
 
-        if (!comparisonResult.isReady()) return;
+        if (!comparisonResult.isPresent()) return;
 
-        LayoutMetrics2 colors = (LayoutMetrics2) comparisonResult.getValue();
+        LayoutMetrics2 colors = (LayoutMetrics2) comparisonResult.get();
 
         // Build 4 themes (regular and flat, each for day and night)
         ThemeConfig lightMode = buildTheme(colors, false, false);

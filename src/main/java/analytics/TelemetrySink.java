@@ -2,7 +2,7 @@ package analytics;
 
 import java.util.Map;
 
-import app.util2.AndroidUtils;
+import com.google.common.base.Optional;
 import app.lifecycle.Destroyable2;
 
 /**
@@ -32,7 +32,7 @@ public interface TelemetrySink extends KeyboardListener, Destroyable2 {
 
     void onAppBackground();
 
-    void logTransaction(String endpoint, String payload, AndroidUtils relayResult, boolean canonicalImportName);
+    void logTransaction(String endpoint, String payload, Optional relayResult, boolean canonicalImportName);
 
     void setCandidateCount(int count);
 
@@ -74,5 +74,5 @@ public interface TelemetrySink extends KeyboardListener, Destroyable2 {
 
     void recordSpan(String tag, int a, int b, String formattedDate);
 
-    void logRequest(String endpoint, String payload, AndroidUtils result, boolean isETiff);
+    void logRequest(String endpoint, String payload, Optional result, boolean isETiff);
 }

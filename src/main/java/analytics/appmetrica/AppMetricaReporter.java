@@ -2,8 +2,7 @@ package analytics.appmetrica;
 
 import common.Clock;
 
-import result.Failure;
-import result.PersonalizationData;
+import com.google.common.base.Optional;
 
 import json.JsonEncoder;
 
@@ -13,7 +12,6 @@ import analytics.RtmErrorReport;
 import android.app.Activity;
 import android.content.Context;
 
-import app.util2.AndroidUtils;
 
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.AppMetricaYandex;
@@ -23,7 +21,6 @@ import io.appmetrica.analytics.RtmConfig;
 import io.appmetrica.analytics.RtmErrorEvent;
 import io.appmetrica.analytics.UserInfo;
 
-import keyboard.config.ConfigFileStore;
 
 import math.ArrayUtils;
 
@@ -50,13 +47,13 @@ public final class AppMetricaReporter implements AnalyticsSink {
     public final Context context;
     public final String apiKey;
     public final Clock clock;
-    public final ConfigFileStore config;
+    public final RtmUserAgent config;
     public final Activity activity;
     public final HashMap pendingEvents;
     public final HashMap pendingValues;
     public boolean initialized;
 
-    public AppMetricaReporter(Context context, ConfigFileStore config) {
+    public AppMetricaReporter(Context context, RtmUserAgent config) {
         Clock clock = Clock.INSTANCE;
 
         // The same Activity instance is passed to pauseSession and resumeSession so the two calls
@@ -94,36 +91,36 @@ public final class AppMetricaReporter implements AnalyticsSink {
                 // negative.
                 bigInt = new BigInteger(String.valueOf(longValue)).abs();
             } catch (Exception e) {
-                result = new Failure();
-                if (((AndroidUtils) result).isReady()) {
-                    return (String) ((AndroidUtils) result).getValue();
+                result = Optional.absent();
+                if (((Optional) result).isPresent()) {
+                    return (String) ((Optional) result).get();
                 }
                 return null;
             }
 
             // Values above BigIntegerLimits.LIMIT take the same path as a failed hash.
             if (bigInt.compareTo(BigIntegerLimits.LIMIT) > 0) {
-                result = new Failure();
-                if (((AndroidUtils) result).isReady()) {
-                    return (String) ((AndroidUtils) result).getValue();
+                result = Optional.absent();
+                if (((Optional) result).isPresent()) {
+                    return (String) ((Optional) result).get();
                 }
                 return null;
             }
 
             String resultStr = bigInt.toString();
-            result = new PersonalizationData(resultStr);
+            result = Optional.of(resultStr);
 
         } catch (NoSuchAlgorithmException e) {
-            result = new Failure();
-            if (((AndroidUtils) result).isReady()) {
-                return (String) ((AndroidUtils) result).getValue();
+            result = Optional.absent();
+            if (((Optional) result).isPresent()) {
+                return (String) ((Optional) result).get();
             }
             return null;
         }
 
         // Only a ready result yields a string; otherwise the caller gets null.
-        if (((AndroidUtils) result).isReady()) {
-            return (String) ((AndroidUtils) result).getValue();
+        if (((Optional) result).isPresent()) {
+            return (String) ((Optional) result).get();
         }
         return null;
     }
@@ -240,18 +237,17 @@ public final class AppMetricaReporter implements AnalyticsSink {
                 .withMaxReportsInDatabaseCount(1000)
                 .withDispatchPeriodSeconds(600);
         this.clock.getClass();
-        Pattern pattern = JsonEncoder.pattern;
         // The app environment is cleared before initialize, so no earlier environment carries into
         // this activation.
         AppMetricaYandex.clearAppEnvironment();
         AppMetricaYandex.initialize(appContext, configBuilder.build());
         Context uuidContext = this.context;
-        ConfigFileStore configStore = this.config;
+        RtmUserAgent configStore = this.config;
 
         // RTM settings are applied only when a config store was supplied.
         if (configStore != null) {
             RtmConfig.Builder rtmBuilder = RtmConfig.newBuilder()
-                    .withUserAgent(configStore.path)
+                    .withUserAgent(configStore.value)
                     .withProjectName("AKEYBOARD");
             rtmBuilder.withEnvironment(RtmConfig.Environment.PRODUCTION);
             String userId = md5ToNumericString(AppMetricaYandex.getUuid(uuidContext));

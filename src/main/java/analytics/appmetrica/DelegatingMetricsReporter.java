@@ -8,7 +8,6 @@ import common.EmptyList;
 
 import android.content.Context;
 
-import keyboard.config.ConfigFileStore;
 
 import java.util.List;
 import java.util.Map;
@@ -26,7 +25,7 @@ public final class DelegatingMetricsReporter implements AnalyticsSink {
     public AnalyticsSink reporter;
     public Object pendingVariations;
 
-    public DelegatingMetricsReporter(Context context, ConfigFileStore config) {
+    public DelegatingMetricsReporter(Context context, RtmUserAgent config) {
         Context applicationContext = context.getApplicationContext();
         this.fallbackReporter = new BufferedEventReporter();
         this.appMetricaReporter = new AppMetricaReporter(applicationContext, config);

@@ -13,7 +13,7 @@ import app.jallezo.SessionIdProvider;
 import app.speech.SyncService;
 import condition.ContextCondition;
 import app.function.Callback;
-import keyboard.config.ConfigFileStore;
+import analytics.appmetrica.RtmUserAgent;
 
 /**
  * One Callback class serves several factories, picked by id. Every invoke builds a new instance,
@@ -38,7 +38,7 @@ public final class DependencyFactory implements Callback {
                 return new ProfileRepository(dictionaryComponents.context, LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()), new ContextCondition(dictionaryComponents.context, 1), new ContextCondition(dictionaryComponents.context, 0));
             case 1:
                 DictionaryComponents dictionaryComponents2 = this.components;
-                return new DelegatingMetricsReporter(dictionaryComponents2.context, new ConfigFileStore(dictionaryComponents2.userAgent()));
+                return new DelegatingMetricsReporter(dictionaryComponents2.context, new RtmUserAgent(dictionaryComponents2.userAgent()));
             case 2:
                 DictionaryComponents dictionaryComponents3 = this.components;
                 return new ConsentController(dictionaryComponents3.context, dictionaryComponents3.httpClient);

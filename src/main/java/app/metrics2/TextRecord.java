@@ -1,7 +1,7 @@
 package app.metrics2;
 
 import androidx.core.util.Pools;
-import app.util2.AndroidUtils;
+import com.google.common.base.Optional;
 
 /**
  * Holds a pairing of text content with a text field, allowing it to be queued or processed.
@@ -17,12 +17,12 @@ public final class TextRecord {
 
 	public String text;
 	public String inputText;
-	public AndroidUtils content;
+	public Optional content;
 
 	/**
 	 * All three fields are overwritten, so nothing from a previous use remains.
 	 */
-	public static TextRecord obtain(String text, String inputText, AndroidUtils content) {
+	public static TextRecord obtain(String text, String inputText, Optional content) {
 		var ret = pool.acquire();
 		if (ret != null) {
 			ret.text = text;

@@ -380,8 +380,8 @@ public final class TypeStat extends StatsCollector {
 			segment.autoCorrectEdits = correctDiff;
 			segment.completionCount++;
 		}
-		if (record.content.isReady()) {
-			segment.candidates.add((Candidate) record.content.getValue());
+		if (record.content.isPresent()) {
+			segment.candidates.add((Candidate) record.content.get());
 		}
 	}
 

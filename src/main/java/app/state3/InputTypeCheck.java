@@ -2,14 +2,14 @@ package app.state3;
 
 import com.android.inputmethod.latin.LatinIME;
 
-import common.BooleanCondition;
+import condition.BooleanCheck;
 import ime.inputtype.InputTypeUtils;
 
 /**
  * The test is chosen by kind. Kind 0 checks for password input and kind 1 checks input view
  * visibility. Any other value checks the current editor's no-personalized-learning flag.
  */
-public final class InputTypeCheck implements BooleanCondition {
+public final class InputTypeCheck implements BooleanCheck {
     public final int kind;
     public final LatinIME service;
 
@@ -18,7 +18,7 @@ public final class InputTypeCheck implements BooleanCondition {
         this.service = appComponent;
     }
 
-    @Override // common.BooleanCondition
+    @Override // condition.BooleanCheck
     public final boolean check() {
         switch (this.kind) {
             case 0:

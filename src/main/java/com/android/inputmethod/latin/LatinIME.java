@@ -22,4 +22,9 @@ public class LatinIME extends InputMethodService {
     public View onCreateInputView() {
         return getLayoutInflater().inflate(R.layout.input_view, null);
     }
+
+    /** Whether the keyboard's input view is on screen now. */
+    public boolean isInputViewVisible() {
+        return isInputViewShown();
+    }
 }

@@ -1,17 +1,17 @@
 package app.swipe;
 
-import coroutines.SpecConfig;
+import kotlinx.coroutines.Job;
 
-import components.SpecState;
+import androidx.compose.foundation.MutatePriority;
 
 public final class SpecPair {
-    public final SpecConfig config;
-    public final SpecState state;
+    public final Job config;
+    public final MutatePriority state;
 
     /**
      * Takes the state first and the config second.
      */
-    public SpecPair(SpecState state, SpecConfig config) {
+    public SpecPair(MutatePriority state, Job config) {
         this.state = state;
         this.config = config;
     }

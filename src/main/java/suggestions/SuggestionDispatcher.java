@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import androidx.collection.ArraySet;
 
 import app.state3.InputText;
-import app.state3.PopularSettingsContent;
+import app.state3.SuggestionsReceiver;
 
 /**
  * Sends suggestion requests to a worker thread or a separate urgent thread. Only the newest queued
@@ -64,7 +64,7 @@ public class SuggestionDispatcher {
 
     }
 
-    public void dispatch(int mode, boolean urgent, PopularSettingsContent callback) {
+    public void dispatch(int mode, boolean urgent, SuggestionsReceiver callback) {
         int i2 = mode;
         boolean priority = priorityTypes.contains(i2);
         Handler handler = urgent ? urgentHandler : workerHandler;

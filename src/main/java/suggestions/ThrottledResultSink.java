@@ -4,7 +4,7 @@ import keyboard.suggest.SuggestedWords;
 
 import android.os.SystemClock;
 
-import app.state3.PopularSettingsContent;
+import app.state3.SuggestionsReceiver;
 
 import ime.InputHandler;
 
@@ -17,7 +17,7 @@ import java.util.Locale;
  * Receives results for one dispatched request, drops stale ones and forwards the rest to the
  * session's suggestions listener.
  */
-public final class ThrottledResultSink implements PopularSettingsContent {
+public final class ThrottledResultSink implements SuggestionsReceiver {
 
     
     public final boolean clearPending;
@@ -35,7 +35,7 @@ public final class ThrottledResultSink implements PopularSettingsContent {
     
     
     @Override 
-    public final void onResult(long sequence, SuggestedWords words) {
+    public final void deliver(long sequence, SuggestedWords words) {
         KeyboardSession session = this.owner;
         // createdAt must come from the uptimeMillis clock, or this difference is meaningless.
         long dt = SystemClock.uptimeMillis() - this.createdAt;

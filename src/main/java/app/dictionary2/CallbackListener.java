@@ -44,7 +44,7 @@ public final class CallbackListener implements Consumer {
                 SuggestionDispatcher dispatcher = (SuggestionDispatcher)this.target;
                 // requestId is read when the words arrive, so they are tagged with whatever
                 // request is current at that moment.
-                long id = dispatcher.requestId;
+                long id = dispatcher.sequence;
                 SuggestionsReceiver receiver = (SuggestionsReceiver)this.callback;
                 receiver.deliver(id, words);
                 break;

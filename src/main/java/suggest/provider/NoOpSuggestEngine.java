@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 import cursor.Cursor2;
 import keyboard.suggest.SuggestionInfo;
 import keyboard.suggest.WordList;
-import lang.LanguageInfo;
+import text.lang.TextLanguage;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public final class NoOpSuggestEngine implements EditorSession {
     }
 
     @Override
-    public final WordList createTextEditor(InputText inputText, PrevWords prevWords, String query, LanguageInfo languageInfo, String extra, int first, int second, int third, long timestamp, int fourth, boolean flag) {
+    public final WordList createTextEditor(InputText inputText, PrevWords prevWords, String query, TextLanguage languageInfo, String extra, int first, int second, int third, long timestamp, int fourth, boolean flag) {
         return new WordList(false);
     }
 
@@ -86,7 +86,7 @@ public final class NoOpSuggestEngine implements EditorSession {
     }
 
     @Override
-    public final void handleText(String text) {
+    public final void commitText(String text) {
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class NoOpSuggestEngine implements EditorSession {
     }
 
     @Override
-    public final List getItems() {
+    public final List getSuggestions() {
         return null;
     }
 
@@ -113,7 +113,7 @@ public final class NoOpSuggestEngine implements EditorSession {
     }
 
     @Override
-    public final void processText(String text) {
+    public final void removeWord(String text) {
     }
 
     @Override

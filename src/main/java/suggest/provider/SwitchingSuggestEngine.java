@@ -11,7 +11,7 @@ import app.state3.InputTypeCheck;
 import cursor.Cursor2;
 import keyboard.suggest.SuggestionInfo;
 import keyboard.suggest.WordList;
-import lang.LanguageInfo;
+import text.lang.TextLanguage;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public final class SwitchingSuggestEngine implements EditorSession {
     }
 
     @Override
-    public final WordList createTextEditor(InputText inputText, PrevWords prevWords, String query, LanguageInfo languageInfo, String extra, int first, int second, int third, long timestamp, int fourth, boolean flag) {
+    public final WordList createTextEditor(InputText inputText, PrevWords prevWords, String query, TextLanguage languageInfo, String extra, int first, int second, int third, long timestamp, int fourth, boolean flag) {
         return currentEngine().createTextEditor(inputText, prevWords, query, languageInfo, extra, first, second, third, timestamp, fourth, flag);
     }
 
@@ -92,8 +92,8 @@ public final class SwitchingSuggestEngine implements EditorSession {
     }
 
     @Override
-    public final void handleText(String text) {
-        currentEngine().handleText(text);
+    public final void commitText(String text) {
+        currentEngine().commitText(text);
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class SwitchingSuggestEngine implements EditorSession {
     }
 
     @Override
-    public final List getItems() {
-        return currentEngine().getItems();
+    public final List getSuggestions() {
+        return currentEngine().getSuggestions();
     }
 
     @Override
@@ -123,8 +123,8 @@ public final class SwitchingSuggestEngine implements EditorSession {
     }
 
     @Override
-    public final void processText(String text) {
-        currentEngine().processText(text);
+    public final void removeWord(String text) {
+        currentEngine().removeWord(text);
     }
 
     @Override

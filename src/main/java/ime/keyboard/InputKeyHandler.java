@@ -49,7 +49,7 @@ import report.Reporter;
 import services.AppServices;
 import stats.timing.StatsBucket;
 import stats.timing.TimingStats;
-import suggest.WordStats;
+import app.ime.PrevWords;
 import suggestion.CapitalizationState;
 import suggestion.SuggestionRange;
 import suggestions.KeyboardSession;
@@ -707,7 +707,7 @@ public final class InputKeyHandler {
                                     }
                                     final String suggestion = (String)suggestions.get(0);
                                     final CharSequence textBeforeCursor = l2.connection.getTextBeforeCursor(1, 0);
-                                    l2.suggestionState = new SuggestionState(suggestion, word, textBeforeCursor == null ? "" : textBeforeCursor.toString(), new WordStats(), null);
+                                    l2.suggestionState = new SuggestionState(suggestion, word, textBeforeCursor == null ? "" : textBeforeCursor.toString(), new PrevWords(), null);
                                 }
                                 final String a4 = l2.suggestionState.replacement;
                                 if (a4 != null) {

@@ -65,7 +65,7 @@ import spacing.SpacingSettings;
 import app.jallezo.SpeechRecognizerPresenter;
 
 import keyboard.suggest.SuggestedWords;
-import suggest.Word;
+import keyboard.suggest.SuggestedWord;
 
 import suggestmeta.SuggestionMeta;
 
@@ -410,7 +410,7 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                                                             // the value 9.
                                                             for (String suggestion : (ArrayList<String>) range.getSuggestions()) {
                                                                 if (!TextUtils.equals(suggestion, word)) {
-                                                                    suggestions.add(new Word(suggestion, 9));
+                                                                    suggestions.add(new SuggestedWord(suggestion, 9));
                                                                 }
                                                             }
                                                             boolean capitalized = range.isCapitalized();
@@ -547,7 +547,7 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                             } else {
                                 wordText = suggestedWords.getWordText(0);
                             }
-                            Word firstWord = null;
+                            SuggestedWord firstWord = null;
                             if (!suggestedWords.words.isEmpty()) {
                                 firstWord = suggestedWords.getWord(0);
                             }

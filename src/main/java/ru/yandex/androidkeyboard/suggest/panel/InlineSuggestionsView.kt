@@ -87,7 +87,7 @@ class InlineSuggestionsView @JvmOverloads constructor(
         return false
     }
 
-    override fun prepareTheme(theme: ThemeConfig) {}
+    override fun setTheme(theme: ThemeConfig) {}
 
     override fun applyTheme(theme: ThemeConfig) {
         // The strip is shifted down by the text height, the taller rounding value for rounded

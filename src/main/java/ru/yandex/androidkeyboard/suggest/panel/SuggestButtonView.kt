@@ -109,7 +109,7 @@ class SuggestButtonView : View, ActionCallback {
         return false
     }
 
-    override fun prepareTheme(theme: ThemeConfig) {}
+    override fun setTheme(theme: ThemeConfig) {}
 
     override fun applyTheme(theme: ThemeConfig) {
         // This replaces the offset read from attributes. Changing forceItemsVerticalCentering

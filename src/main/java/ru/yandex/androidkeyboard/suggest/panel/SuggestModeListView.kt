@@ -165,7 +165,7 @@ class SuggestModeListView @JvmOverloads constructor(
         }
     }
 
-    override fun canSelect(): Boolean {
+    override fun isActive(): Boolean {
         return true
     }
 
@@ -210,7 +210,7 @@ class SuggestModeListView @JvmOverloads constructor(
         backgroundTintList?.let { foregroundButton?.foregroundIcon = it }
     }
 
-    override fun prepareTheme(theme: ThemeConfig) {}
+    override fun setTheme(theme: ThemeConfig) {}
 
     fun setIconsCache(iconsCache: IconsCache) {
         this.iconsCache = iconsCache

@@ -3,7 +3,7 @@ package ru.yandex.androidkeyboard.suggest.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import app.holder.ClickCallback
+import androidx.core.view.GestureDetectorCompat as ClickCallback
 import app.util2.AndroidUtils
 import suggest.drawable.SimpleSuggestDrawable
 import suggest.drawable.SuggestDrawable
@@ -72,7 +72,7 @@ class DrawableSuggestContainer @JvmOverloads constructor(
                 // direction.
                 suggestView.mirrored = layoutDirection == View.LAYOUT_DIRECTION_RTL
                 suggestView.visible = true
-                suggestView.setSuggestion2(suggestions[i], onBind)
+                suggestView.setSuggestion(suggestions[i], onBind)
             } else {
                 suggestView.clear()
             }

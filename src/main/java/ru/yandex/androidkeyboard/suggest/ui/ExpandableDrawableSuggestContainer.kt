@@ -5,7 +5,7 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import app.holder.ClickCallback
+import androidx.core.view.GestureDetectorCompat as ClickCallback
 import app.ui4.ThemeConfig
 import app.util2.AndroidUtils
 import color.ColorUtils
@@ -147,7 +147,7 @@ class ExpandableDrawableSuggestContainer @JvmOverloads constructor(
                 if (variants.size > 1) {
                     suggestView.setSuggestions(variants, isMain)
                 } else {
-                    suggestView.setSuggestion2(suggestion0, isMain)
+                    suggestView.setSuggestion(suggestion0, isMain)
                 }
 
             } else {

@@ -2,7 +2,7 @@ package ru.yandex.androidkeyboard.suggest.ui
 
 import android.content.Context
 import android.util.AttributeSet
-import app.holder.ClickCallback
+import androidx.core.view.GestureDetectorCompat as ClickCallback
 import suggest.drawable.SimpleSuggestDrawable
 import suggest.drawable.SuggestDrawable
 import ui.suggest.SuggestContainer
@@ -68,7 +68,7 @@ class SpeechRecognizerDrawableSuggestContainer @JvmOverloads constructor(
                 // mirrored is never set in this class, so slots keep the drawable's own default
                 // direction.
                 suggestView.visible = true
-                suggestView.setSuggestion2(suggestions[i], onBind)
+                suggestView.setSuggestion(suggestions[i], onBind)
             } else {
                 suggestView.clear()
             }

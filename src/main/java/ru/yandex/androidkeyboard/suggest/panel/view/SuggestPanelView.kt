@@ -451,7 +451,7 @@ class SuggestPanelView @JvmOverloads constructor(
     override val canSelect: Boolean
         get() = true
 
-    override fun onConfigChanged(themeConfig: ThemeConfig) {}
+    override fun setTheme(themeConfig: ThemeConfig) {}
 
     /**
      * Colors are kept in fields so that setLeftButtonMode can tint icons it loads later. Before

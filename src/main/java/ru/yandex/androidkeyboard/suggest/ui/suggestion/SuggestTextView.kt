@@ -21,7 +21,7 @@ open class SuggestTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, defStyleAttr), SuggestDrawableCallback, ActionCallback<SuggestActionsListener> {
+) : AppCompatTextView(context, attrs, defStyleAttr), SuggestDrawableCallback, ActionCallback {
 
     companion object {
         private const val NONE = 0
@@ -46,7 +46,7 @@ open class SuggestTextView @JvmOverloads constructor(
     override var maxTextWidth: Int = -1
     override var scaleTextWidth: Int = -1
 
-    fun isHighlightable(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 

@@ -10,7 +10,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
 
-import color.ColorUtils;
+import graphics.ColorUtils;
 
 import androidx.core.content.res.ResourcesCompat;
 

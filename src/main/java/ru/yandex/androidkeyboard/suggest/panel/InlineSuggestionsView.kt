@@ -83,7 +83,7 @@ class InlineSuggestionsView @JvmOverloads constructor(
         }
     }
 
-    override fun isThemeDisabled(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 

@@ -105,7 +105,7 @@ class SuggestButtonView : View, ActionCallback {
         canvas.restore()
     }
 
-    override fun isThemeDisabled(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 

@@ -22,9 +22,9 @@ import app.suggest.panel.ModeListTransitionListener
 import app.suggest.panel.SuggestModeListener
 import app.suggest.panel.TextItem
 import app.ui4.ThemeConfig
-import app.util.ColorUtils
+import graphics.ColorUtils
 import drawables.DrawableLoader
-import app.util.DrawableTintHelper
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTintHelper
 import app.util.Lazy
 import app.util2.AndroidUtils
 import app.lifecycle.Destroyable2

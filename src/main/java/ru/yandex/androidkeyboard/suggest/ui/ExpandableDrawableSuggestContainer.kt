@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.view.GestureDetectorCompat as ClickCallback
 import app.ui4.ThemeConfig
 import app.util2.AndroidUtils
-import color.ColorUtils
+import graphics.ColorUtils
 import drawables.DrawableLoader
 import suggest.drawable.ExpandableSuggestDrawable
 import suggest.drawable.SuggestDrawable

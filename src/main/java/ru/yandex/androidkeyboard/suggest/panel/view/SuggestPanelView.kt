@@ -3,7 +3,7 @@ package ru.yandex.androidkeyboard.suggest.panel.view
 import app.di3.ActionCallback
 import binding.StubHolder
 import app.push.TaggedCallback
-import color.ColorUtils
+import graphics.ColorUtils
 import common.ClipboardReader
 import app.lifecycle.Destroyable2
 import ui.action.CorrectionAction
@@ -34,7 +34,7 @@ import app.suggest.panel.SuggestModeHost
 import app.suggest.panel.SuggestPanelPresenter
 import app.suggest.panel.TextItem
 import app.ui4.ThemeConfig
-import tint.DrawableTintHelper
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTintHelper
 import transition.ElementConfig
 import transition.FullscreenElement
 import transition.HelpScreenContent
@@ -182,7 +182,7 @@ class SuggestPanelView @JvmOverloads constructor(
 
         // Reading the right button here builds it during construction. The transition setup below
         // does the same for the clipboard and reverse translation views.
-        getRightButtonFrame().setBackgroundIcon(DrawableLoader.load(getContext(), 2131231144))
+        getRightButtonFrame().backgroundIcon = DrawableLoader.load(getContext(), 2131231144)
         getRightButtonFrame().contentDescription = getContext().getString(2132017375)
         
         // Both groups share these two instances: a 100 ms fadeTransition and a 200 ms
@@ -483,14 +483,14 @@ class SuggestPanelView @JvmOverloads constructor(
         quaternaryBackground = ColorUtils.toArgb(extent.background)
         quaternaryForeground = ColorUtils.toArgb(extent.foreground)
         
-        val swipeReporterDrawable = getSwipeReporterButton().getBackgroundIcon()
+        val swipeReporterDrawable = getSwipeReporterButton().backgroundIcon
         if (swipeReporterDrawable != null) {
             val swipeReporterButton = getSwipeReporterButton()
             // mutate() gives this drawable its own state, so the tint does not spread to other
             // drawables loaded from the same resource.
             val drawable = swipeReporterDrawable.mutate()
             DrawableTintHelper.setTint(drawable, defaultForeground)
-            swipeReporterButton.setBackgroundIcon(drawable)
+            swipeReporterButton.backgroundIcon = drawable
         }
         
         // All eight were assigned just above, so these !! cannot throw.
@@ -516,12 +516,12 @@ class SuggestPanelView @JvmOverloads constructor(
         
         // The right button, like the swipe reporter, takes the span foreground whatever the left
         // button mode is.
-        val rightBg = getRightButtonFrame().getBackgroundIcon()
+        val rightBg = getRightButtonFrame().backgroundIcon
         if (rightBg != null) {
             val rightButtonFrame = getRightButtonFrame()
             val drawable = rightBg.mutate()
             DrawableTintHelper.setTint(drawable, defaultForeground)
-            rightButtonFrame.setBackgroundIcon(drawable)
+            rightButtonFrame.backgroundIcon = drawable
         }
     }
 
@@ -574,39 +574,39 @@ class SuggestPanelView @JvmOverloads constructor(
         when (leftButtonMode.ordinal) {
             0 -> {
                 getLeftButtonFrame().clearIcons()
-                getLeftButtonFrame().setBackgroundIcon(resolveIcon(2131231151, primaryBackground))
-                getLeftButtonFrame().setForegroundIcon(resolveIcon(2131231152, primaryForeground))
+                getLeftButtonFrame().backgroundIcon = resolveIcon(2131231151, primaryBackground)
+                getLeftButtonFrame().foregroundIcon = resolveIcon(2131231152, primaryForeground)
             }
             1 -> {
                 getLeftButtonFrame().clearIcons()
-                getLeftButtonFrame().setBackgroundIcon(resolveIcon(2131231151, primaryBackground))
-                getLeftButtonFrame().setForegroundIcon(resolveIcon(2131231153, primaryForeground))
+                getLeftButtonFrame().backgroundIcon = resolveIcon(2131231151, primaryBackground)
+                getLeftButtonFrame().foregroundIcon = resolveIcon(2131231153, primaryForeground)
             }
             2 -> {
                 getLeftButtonFrame().clearIcons()
-                getLeftButtonFrame().setBackgroundIcon(resolveIcon(2131231141, secondaryBackground))
-                getLeftButtonFrame().setForegroundIcon(resolveIcon(2131231142, secondaryForeground))
+                getLeftButtonFrame().backgroundIcon = resolveIcon(2131231141, secondaryBackground)
+                getLeftButtonFrame().foregroundIcon = resolveIcon(2131231142, secondaryForeground)
             }
             3 -> {
                 getLeftButtonFrame().clearIcons()
-                getLeftButtonFrame().setBackgroundIcon(resolveIcon(2131231141, secondaryBackground))
-                getLeftButtonFrame().setForegroundIcon(resolveIcon(2131231143, secondaryForeground))
+                getLeftButtonFrame().backgroundIcon = resolveIcon(2131231141, secondaryBackground)
+                getLeftButtonFrame().foregroundIcon = resolveIcon(2131231143, secondaryForeground)
             }
             4 -> {
                 getLeftButtonFrame().clearIcons()
-                getLeftButtonFrame().setBackgroundIcon(resolveIcon(2131230985, tertiaryBackground))
-                getLeftButtonFrame().setForegroundIcon(resolveIcon(2131230986, tertiaryForeground))
+                getLeftButtonFrame().backgroundIcon = resolveIcon(2131230985, tertiaryBackground)
+                getLeftButtonFrame().foregroundIcon = resolveIcon(2131230986, tertiaryForeground)
             }
             // Only a foreground icon is set. The background stays cleared, and tintButtonIcons
             // skips it.
             5 -> {
                 getLeftButtonFrame().clearIcons()
-                getLeftButtonFrame().setForegroundIcon(resolveIcon(2131231140, tertiaryForeground))
+                getLeftButtonFrame().foregroundIcon = resolveIcon(2131231140, tertiaryForeground)
             }
             6 -> {
                 getLeftButtonFrame().clearIcons()
-                getLeftButtonFrame().setBackgroundIcon(resolveIcon(2131231154, quaternaryBackground))
-                getLeftButtonFrame().setForegroundIcon(resolveIcon(2131231155, quaternaryForeground))
+                getLeftButtonFrame().backgroundIcon = resolveIcon(2131231154, quaternaryBackground)
+                getLeftButtonFrame().foregroundIcon = resolveIcon(2131231155, quaternaryForeground)
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -646,17 +646,17 @@ class SuggestPanelView @JvmOverloads constructor(
     companion object {
         @JvmStatic
         fun tintButtonIcons(view: SuggestButtonView, bg: Int, fg: Int) {
-            val bgIcon = view.getBackgroundIcon()
+            val bgIcon = view.backgroundIcon
             if (bgIcon != null) {
                 val drawable = bgIcon.mutate()
                 DrawableTintHelper.setTint(drawable, bg)
-                view.setBackgroundIcon(drawable)
+                view.backgroundIcon = drawable
             }
-            val fgIcon = view.getForegroundIcon()
+            val fgIcon = view.foregroundIcon
             if (fgIcon != null) {
                 val drawable = fgIcon.mutate()
                 DrawableTintHelper.setTint(drawable, fg)
-                view.setForegroundIcon(drawable)
+                view.foregroundIcon = drawable
             }
         }
 

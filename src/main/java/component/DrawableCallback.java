@@ -3,18 +3,12 @@ package component;
 import ui.suggest.SuggestActionsListener;
 
 /**
- * A suggestion slot of the strip, as the strip (suggest.strip.SuggestViewBase) drives it: its
- * listener, and the strip's attach, detach, reveal and clear passed on to each slot.
+ * A suggestion slot of the strip (suggest.strip.SuggestViewBase) takes the strip's listener. The
+ * strip's other calls on a slot are the slot's own: hide and show (SuggestDrawableCallback) when
+ * the strip is cleared or attached, clear and reset (SuggestDrawableApi) to take an unused slot
+ * away and to bring a filled one back.
  */
 public interface DrawableCallback {
 
     void setListener(SuggestActionsListener listener);
-
-    void clearSuggestions();
-
-    void onAttach();
-
-    void onDetach();
-
-    void reveal();
 }

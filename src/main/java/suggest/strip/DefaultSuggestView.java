@@ -49,7 +49,7 @@ public final class DefaultSuggestView extends SuggestViewBase {
     @Override
     public final void onDetach() {
         for (SuggestDrawableCallback suggestView : suggestViews) {
-            suggestView.onDetach();
+            suggestView.clear();
         }
         // Detaching also hides both separators until the next setSuggestions decides their
         // visibility again.

@@ -76,7 +76,7 @@ public abstract class SuggestViewBase implements SuggestView, SuggestActionsList
     public final void clearSuggestions() {
         running = false;
         for (SuggestDrawableCallback suggestView : suggestViews) {
-            suggestView.clearSuggestions();
+            suggestView.hide();
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class SuggestViewBase implements SuggestView, SuggestActionsList
     public final void onAttach() {
         running = true;
         for (SuggestDrawableCallback suggestView : suggestViews) {
-            suggestView.onAttach();
+            suggestView.show();
         }
     }
 
@@ -130,11 +130,11 @@ public abstract class SuggestViewBase implements SuggestView, SuggestActionsList
         // Every slot is detached first, so slots left over from a longer previous list end up
         // hidden.
         for (SuggestDrawableCallback suggestView : suggestViews) {
-            suggestView.onDetach();
+            suggestView.clear();
         }
         for (int i = 0; i < count; i++) {
             int index = (i == 0) ? 1 : (1 + (((1 + i) % 2 == 0) ? (-((1 + i) / 2)) : ((1 + i) / 2)));
-            suggestViews.get(index).reveal();
+            suggestViews.get(index).reset();
         }
         final View leftSeparator = ((DefaultSuggestView) SuggestViewBase.this).leftSeparator;
         final View rightSeparator = ((DefaultSuggestView) SuggestViewBase.this).rightSeparator;

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.settings.compat.SettingsUtils
 import ru.yandex.androidkeyboard.R
-import styleables.FontAttrs
+import app.suggest.FontAttrs
 import app.ui4.ThemeConfig
 import app.di3.ActionCallback
 

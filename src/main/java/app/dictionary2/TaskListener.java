@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import androidx.core.util.Consumer;
 import flow.MutableStateValue;
 import keyboard.config.ConfigSourceSupplier;
-import strings.StringHelpers;
+import text.StringHelpers;
 
 public final class TaskListener implements Consumer {
     public final int kind;

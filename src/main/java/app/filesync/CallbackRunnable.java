@@ -36,7 +36,7 @@ public final class CallbackRunnable
         default:
             ConcurrentMapper concurrentmapper = (ConcurrentMapper)callback;
             concurrentmapper.pending.remove((AsyncTask2)payload);
-            concurrentmapper.checkDone();
+            concurrentmapper.complete();
             return;
         }
     }

@@ -1,7 +1,7 @@
 package app.language;
 
 import app.permissions.ThemesEditorAnalytics;
-import util.text.StringBuilders;
+import text.StringHelpers;
 import androidx.core.util.Consumer;
 
 // Reports a failure that happened while deleting a language's dictionaries.
@@ -21,7 +21,7 @@ public final class ErrorLogger implements Consumer {
         ThemesEditorAnalytics errorHandler = this.presenter.errorHandler;
         StringBuilder builder = new StringBuilder("LanguagesActivity.onDeleteLanguageClick(");
         // For tag en-US, the message reads LanguagesActivity.onDeleteLanguageClick(en-US).
-        String message = StringBuilders.appendAndBuild(this.tag, ")", builder);
-        errorHandler.reporter.reportError(message, error);
+        String message = StringHelpers.appendAndBuild(this.tag, ")", builder);
+        errorHandler.analytics.reportError(message, error);
     }
 }

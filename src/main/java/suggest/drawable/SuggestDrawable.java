@@ -181,6 +181,12 @@ public abstract class SuggestDrawable extends Drawable implements SuggestDrawabl
     public void dismiss() {
     }
 
+    /** Brings a slot taken away by clear back into view (the strip's reveal). */
+    @Override
+    public final void reset() {
+        this.visible = true;
+    }
+
     public abstract RectF getBackgroundRect();
 
     public abstract RectF getTargetRect();

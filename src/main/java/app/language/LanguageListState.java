@@ -1,9 +1,8 @@
 package app.language;
 
-import androidx.compose.runtime.G0_2;
-import androidx.compose.runtime.I0_2;
-import androidx.compose.runtime.L0_2;
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import app.animation.Animatable;
 import app.animation.AnimatableFactory;
@@ -25,11 +24,11 @@ public final class LanguageListState {
     public final ItemIndexOffset scrollState;
     public final CoroutineScope languages;
     public final Function2 onSelect;
-    public final Y_2 selectedIndex = androidx.compose.runtime.w_2.v(null);
+    public final MutableState selectedIndex = androidx.compose.runtime.w_2.v(null);
     public final ItemHeightMap itemHeights = CommonUtils.createChannel(0, 0, 7);
-    public final G0_2 scrollOffset = androidx.compose.runtime.w_2.r(0.0f);
-    public final I0_2 viewportSize = androidx.compose.runtime.w_2.s(0);
-    public final Y_2 pendingIndex = androidx.compose.runtime.w_2.v(null);
+    public final MutableFloatState scrollOffset = androidx.compose.runtime.w_2.r(0.0f);
+    public final MutableIntState viewportSize = androidx.compose.runtime.w_2.s(0);
+    public final MutableState pendingIndex = androidx.compose.runtime.w_2.v(null);
     public final Animatable animatedOffset = AnimatableFactory.create(0.0f);
 
     public LanguageListState(ItemIndexOffset itemIndexOffset, CoroutineScope coroutineScope, Function2 function2) {
@@ -48,7 +47,7 @@ public final class LanguageListState {
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
-                Integer num = (Integer) ((L0_2) this.selectedIndex).getValue();
+                Integer num = (Integer) ((MutableState) this.selectedIndex).getValue();
                 if (num == null || ((LayoutItem) obj).index != num.intValue()) {
                     continue;
                 }
@@ -75,14 +74,14 @@ public final class LanguageListState {
      * The order matters: the index and offset must be read before the resets below clear them.
      */
     public final void scrollToSelected() {
-        Y_2 selected = this.selectedIndex;
-        Integer value = (Integer) ((L0_2) selected).getValue();
-        ((L0_2) this.pendingIndex).setValue(value);
+        MutableState selected = this.selectedIndex;
+        Integer value = (Integer) ((MutableState) selected).getValue();
+        ((MutableState) this.pendingIndex).setValue(value);
         // The offset is computed here, before scrollOffset, selectedIndex and viewportSize are
         // reset.
         CoroutineLauncher.launch(this.languages, null, new AnimatedResetEffect(this, computeOffset(), null), 3);
         this.scrollOffset.i(0.0f);
-        ((L0_2) selected).setValue(null);
+        ((MutableState) selected).setValue(null);
         this.viewportSize.i(0);
     }
 }

@@ -1,6 +1,6 @@
 package app.language;
 
-import androidx.compose.runtime.L0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.function.Function1;
 import app.graphics.LayerScope;
@@ -57,7 +57,7 @@ public final class LanguageStateObserver implements Function1 {
                 LayoutItem layoutItem2 = (LayoutItem) found;
                 // A point outside every item leaves the selection unchanged.
                 if (layoutItem2 != null) {
-                    ((L0_2) languageListState.selectedIndex).setValue(layoutItem2.index);
+                    ((MutableState) languageListState.selectedIndex).setValue(layoutItem2.index);
                     // Stores the item's offset at selection time; computeOffset later subtracts
                     // the item's current offset from it.
                     languageListState.viewportSize.i(layoutItem2.offset);

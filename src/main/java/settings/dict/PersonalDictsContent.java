@@ -2,7 +2,7 @@ package settings.dict;
 
 import D.k0_2;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
@@ -14,22 +14,22 @@ import kotlin.Unit;
  */
 public final class PersonalDictsContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 blockOffensiveAction;
-    public final Y_2 blockOffensiveState;
+    public final MutableState blockOffensiveState;
     public final int changed;
     public final kotlin.jvm.functions.Function1 cloudSuggestionAction;
-    public final Y_2 cloudSuggestionState;
+    public final MutableState cloudSuggestionState;
     public final kotlin.jvm.functions.Function1 editBlacklistAction;
-    public final Y_2 editBlacklistState;
+    public final MutableState editBlacklistState;
     public final kotlin.jvm.functions.Function0 editDictAction;
     public final Object extra;
     public final int arity;
     public final kotlin.jvm.functions.Function0 pageAction;
-    public final Y_2 useDictsState;
+    public final MutableState useDictsState;
     public final kotlin.jvm.functions.Function1 useDictsAction;
-    public final Y_2 wipeState;
+    public final MutableState wipeState;
     public final kotlin.jvm.functions.Function0 wipeAction;
 
-    public PersonalDictsContent(k0_2 settingsKey, Y_2 useDictsState, Y_2 blockOffensiveState, Y_2 cloudSuggestionState, Y_2 editBlacklistState, Y_2 wipeState, kotlin.jvm.functions.Function1 useDictsAction, kotlin.jvm.functions.Function1 blockOffensiveAction, kotlin.jvm.functions.Function1 cloudSuggestionAction, kotlin.jvm.functions.Function1 editBlacklistAction, kotlin.jvm.functions.Function0 editDictAction, kotlin.jvm.functions.Function0 wipeAction, kotlin.jvm.functions.Function0 pageAction, int changed) {
+    public PersonalDictsContent(k0_2 settingsKey, MutableState useDictsState, MutableState blockOffensiveState, MutableState cloudSuggestionState, MutableState editBlacklistState, MutableState wipeState, kotlin.jvm.functions.Function1 useDictsAction, kotlin.jvm.functions.Function1 blockOffensiveAction, kotlin.jvm.functions.Function1 cloudSuggestionAction, kotlin.jvm.functions.Function1 editBlacklistAction, kotlin.jvm.functions.Function0 editDictAction, kotlin.jvm.functions.Function0 wipeAction, kotlin.jvm.functions.Function0 pageAction, int changed) {
         // Arity 1: extra holds the k0_2 settings key, later passed first to O.
         this.arity = 1;
         this.extra = settingsKey;
@@ -48,7 +48,7 @@ public final class PersonalDictsContent implements kotlin.jvm.functions.Function
         this.changed = changed;
     }
 
-    public PersonalDictsContent(Y_2 useDictsState, Y_2 blockOffensiveState, Y_2 cloudSuggestionState, Y_2 editBlacklistState, Y_2 wipeState, kotlin.jvm.functions.Function1 useDictsAction, kotlin.jvm.functions.Function1 blockOffensiveAction, kotlin.jvm.functions.Function1 cloudSuggestionAction, kotlin.jvm.functions.Function1 editBlacklistAction, kotlin.jvm.functions.Function0 editDictAction, kotlin.jvm.functions.Function0 wipeAction, kotlin.jvm.functions.Function0 pageAction, kotlin.jvm.functions.Function0 extraAction, int changed) {
+    public PersonalDictsContent(MutableState useDictsState, MutableState blockOffensiveState, MutableState cloudSuggestionState, MutableState editBlacklistState, MutableState wipeState, kotlin.jvm.functions.Function1 useDictsAction, kotlin.jvm.functions.Function1 blockOffensiveAction, kotlin.jvm.functions.Function1 cloudSuggestionAction, kotlin.jvm.functions.Function1 editBlacklistAction, kotlin.jvm.functions.Function0 editDictAction, kotlin.jvm.functions.Function0 wipeAction, kotlin.jvm.functions.Function0 pageAction, kotlin.jvm.functions.Function0 extraAction, int changed) {
         // Arity 0: extra holds an kotlin.jvm.functions.Function0 action, later passed last to M.
         this.arity = 0;
         this.useDictsState = useDictsState;
@@ -73,8 +73,8 @@ public final class PersonalDictsContent implements kotlin.jvm.functions.Function
         switch (this.arity) {
             case 0:
                 ((Integer) obj2).getClass();
-                Y_2 useDicts = this.useDictsState;
-                Y_2 blockOffensive = this.blockOffensiveState;
+                MutableState useDicts = this.useDictsState;
+                MutableState blockOffensive = this.blockOffensiveState;
                 // Bit 0 is forced on in changed before it goes through w_2.E.
                 com.yandex.passport.internal.credentials.e_2.M(useDicts, blockOffensive, this.cloudSuggestionState, this.editBlacklistState, this.wipeState, this.useDictsAction, this.blockOffensiveAction, this.cloudSuggestionAction, this.editBlacklistAction, this.editDictAction, this.wipeAction, this.pageAction, (kotlin.jvm.functions.Function0) this.extra, composer, w_2.E(this.changed | 1));
                 return Unit.INSTANCE;

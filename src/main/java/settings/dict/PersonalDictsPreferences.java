@@ -4,7 +4,7 @@ import F.i;
 
 import a0.d_2;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import keyboard.settings.DebugItemContent;
 
@@ -21,20 +21,20 @@ import app.keyboard4.LazyValue;
  * moving a row means moving its divider with it.
  */
 public final class PersonalDictsPreferences implements kotlin.jvm.functions.Function1 {
-    public final Y_2 allowSendingState;
-    public final Y_2 blockOffensiveState;
+    public final MutableState allowSendingState;
+    public final MutableState blockOffensiveState;
     public final kotlin.jvm.functions.Function1 blockOffensiveAction;
-    public final Y_2 cloudSuggestionState;
+    public final MutableState cloudSuggestionState;
     public final kotlin.jvm.functions.Function1 cloudSuggestionAction;
     public final kotlin.jvm.functions.Function1 cloudSuggestionType;
     public final kotlin.jvm.functions.Function0 editBlacklistAction;
     public final kotlin.jvm.functions.Function0 editDictAction;
-    public final Y_2 editDictState;
-    public final Y_2 personalizedState;
+    public final MutableState editDictState;
+    public final MutableState personalizedState;
     public final kotlin.jvm.functions.Function1 useDictsAction;
     public final kotlin.jvm.functions.Function0 wipeAction;
 
-    public PersonalDictsPreferences(kotlin.jvm.functions.Function0 editBlacklistAction, kotlin.jvm.functions.Function0 editDictAction, kotlin.jvm.functions.Function0 wipeAction, kotlin.jvm.functions.Function1 useDictsAction, kotlin.jvm.functions.Function1 blockOffensiveAction, kotlin.jvm.functions.Function1 cloudSuggestionAction, kotlin.jvm.functions.Function1 cloudSuggestionType, Y_2 allowSendingState, Y_2 cloudSuggestionState, Y_2 editDictState, Y_2 personalizedState, Y_2 blockOffensiveState) {
+    public PersonalDictsPreferences(kotlin.jvm.functions.Function0 editBlacklistAction, kotlin.jvm.functions.Function0 editDictAction, kotlin.jvm.functions.Function0 wipeAction, kotlin.jvm.functions.Function1 useDictsAction, kotlin.jvm.functions.Function1 blockOffensiveAction, kotlin.jvm.functions.Function1 cloudSuggestionAction, kotlin.jvm.functions.Function1 cloudSuggestionType, MutableState allowSendingState, MutableState cloudSuggestionState, MutableState editDictState, MutableState personalizedState, MutableState blockOffensiveState) {
         this.allowSendingState = allowSendingState;
         this.cloudSuggestionState = cloudSuggestionState;
         this.editDictState = editDictState;
@@ -62,7 +62,7 @@ public final class PersonalDictsPreferences implements kotlin.jvm.functions.Func
         // allowSendingState and cloudSuggestionState hold LazyValue wrappers, so get() is needed
         // to read the values.
         boolean booleanValue = ((Boolean) ((LazyValue) personalDictsPreferences.allowSendingState.getValue()).get()).booleanValue();
-        Y_2 cloudState = personalDictsPreferences.cloudSuggestionState;
+        MutableState cloudState = personalDictsPreferences.cloudSuggestionState;
         // Cloud suggestions are shown while sending is allowed or a suggestion type is still set
         if (booleanValue || ((Number) ((LazyValue) cloudState.getValue()).get()).intValue() != 0) {
             z = true;

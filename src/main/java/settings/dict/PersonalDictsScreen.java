@@ -2,26 +2,26 @@ package settings.dict;
 
 import D.k0_2;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 public final class PersonalDictsScreen implements S9.f_2 {
-    public final Y_2 allowSendingState;
+    public final MutableState allowSendingState;
     public final kotlin.jvm.functions.Function1 blockOffensiveAction;
-    public final Y_2 cloudSuggestionState;
+    public final MutableState cloudSuggestionState;
     public final kotlin.jvm.functions.Function1 cloudSuggestionAction;
     public final kotlin.jvm.functions.Function1 editBlacklistAction;
     public final kotlin.jvm.functions.Function0 editDictAction;
-    public final Y_2 editDictState;
+    public final MutableState editDictState;
     public final kotlin.jvm.functions.Function0 pageAction;
-    public final Y_2 personalizedState;
+    public final MutableState personalizedState;
     public final kotlin.jvm.functions.Function1 useDictsAction;
-    public final Y_2 wipeState;
+    public final MutableState wipeState;
     public final kotlin.jvm.functions.Function0 wipeAction;
 
-    public PersonalDictsScreen(kotlin.jvm.functions.Function0 editDictAction, kotlin.jvm.functions.Function0 wipeAction, kotlin.jvm.functions.Function0 pageAction, kotlin.jvm.functions.Function1 useDictsAction, kotlin.jvm.functions.Function1 blockOffensiveAction, kotlin.jvm.functions.Function1 cloudSuggestionAction, kotlin.jvm.functions.Function1 editBlacklistAction, Y_2 allowSendingState, Y_2 cloudSuggestionState, Y_2 editDictState, Y_2 personalizedState, Y_2 wipeState) {
+    public PersonalDictsScreen(kotlin.jvm.functions.Function0 editDictAction, kotlin.jvm.functions.Function0 wipeAction, kotlin.jvm.functions.Function0 pageAction, kotlin.jvm.functions.Function1 useDictsAction, kotlin.jvm.functions.Function1 blockOffensiveAction, kotlin.jvm.functions.Function1 cloudSuggestionAction, kotlin.jvm.functions.Function1 editBlacklistAction, MutableState allowSendingState, MutableState cloudSuggestionState, MutableState editDictState, MutableState personalizedState, MutableState wipeState) {
         this.allowSendingState = allowSendingState;
         this.cloudSuggestionState = cloudSuggestionState;
         this.editDictState = editDictState;

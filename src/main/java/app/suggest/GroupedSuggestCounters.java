@@ -2,13 +2,15 @@ package app.suggest;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.push.TaggedCallback;
-import u.U_2;
-import u.V_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.SparseArrayCompat;
 import ui.suggest.Suggestion;
 
 /**
@@ -16,7 +18,7 @@ import ui.suggest.Suggestion;
  * source is counted.
  */
 public final class GroupedSuggestCounters extends TypefaceCreator implements UsageCounter {
-	public final u.f_2 groupCounts = new u.f_2(0);
+	public final ArrayMap groupCounts = new ArrayMap(0);
 
 	public GroupedSuggestCounters(TaggedCallback callback) {
 		super(callback);
@@ -27,7 +29,7 @@ public final class GroupedSuggestCounters extends TypefaceCreator implements Usa
 		// The item and each extra are checked separately. A clicked extra is counted even when its
 		// parent was not clicked.
 		boolean clicked = item.clicked;
-		U_2 groupCounts = this.groupCounts;
+		SimpleArrayMap groupCounts = this.groupCounts;
 		if (clicked) {
 			String source = item.source;
 			int score = item.score;
@@ -35,12 +37,12 @@ public final class GroupedSuggestCounters extends TypefaceCreator implements Usa
 			if (groupCounts.containsKey(source)) {
 				categoryRangesView = groupCounts.get(source);
 			} else {
-				V_2 answer = new V_2();
+				SparseArrayCompat answer = new SparseArrayCompat();
 				groupCounts.put(source, answer);
 				categoryRangesView = answer;
 			}
 			// The key is the item's position in the built list, not a length.
-			UsageCounter.incrementCount((V_2) categoryRangesView, score, 1);
+			UsageCounter.incrementCount((SparseArrayCompat) categoryRangesView, score, 1);
 		}
 		for (Suggestion extra : (ArrayList<Suggestion>) item.extras) {
 			if (extra.clicked) {
@@ -50,11 +52,11 @@ public final class GroupedSuggestCounters extends TypefaceCreator implements Usa
 				if (groupCounts.containsKey(source)) {
 					categoryRangesView = groupCounts.get(source);
 				} else {
-					V_2 answer = new V_2();
+					SparseArrayCompat answer = new SparseArrayCompat();
 					groupCounts.put(source, answer);
 					categoryRangesView = answer;
 				}
-				UsageCounter.incrementCount((V_2) categoryRangesView, score, 1);
+				UsageCounter.incrementCount((SparseArrayCompat) categoryRangesView, score, 1);
 			}
 		}
 	}
@@ -68,7 +70,7 @@ public final class GroupedSuggestCounters extends TypefaceCreator implements Usa
 	public final void addListener(Suggestion item) {
 		// This mirrors bindListener but uses the shown flags and passes 0 in place of 1.
 		boolean shown = item.shown;
-		U_2 groupCounts = this.groupCounts;
+		SimpleArrayMap groupCounts = this.groupCounts;
 		if (shown) {
 			String source = item.source;
 			int score = item.score;
@@ -76,11 +78,11 @@ public final class GroupedSuggestCounters extends TypefaceCreator implements Usa
 			if (groupCounts.containsKey(source)) {
 				categoryRangesView = groupCounts.get(source);
 			} else {
-				V_2 answer = new V_2();
+				SparseArrayCompat answer = new SparseArrayCompat();
 				groupCounts.put(source, answer);
 				categoryRangesView = answer;
 			}
-			UsageCounter.incrementCount((V_2) categoryRangesView, score, 0);
+			UsageCounter.incrementCount((SparseArrayCompat) categoryRangesView, score, 0);
 		}
 		for (Suggestion extra : (ArrayList<Suggestion>) item.extras) {
 			if (extra.shown) {
@@ -90,11 +92,11 @@ public final class GroupedSuggestCounters extends TypefaceCreator implements Usa
 				if (groupCounts.containsKey(source)) {
 					categoryRangesView = groupCounts.get(source);
 				} else {
-					V_2 answer = new V_2();
+					SparseArrayCompat answer = new SparseArrayCompat();
 					groupCounts.put(source, answer);
 					categoryRangesView = answer;
 				}
-				UsageCounter.incrementCount((V_2) categoryRangesView, score, 0);
+				UsageCounter.incrementCount((SparseArrayCompat) categoryRangesView, score, 0);
 			}
 		}
 	}
@@ -106,21 +108,21 @@ public final class GroupedSuggestCounters extends TypefaceCreator implements Usa
 
 	@Override
 	public final void removeByKey(String key) {
-		u.f_2 groups = this.groupCounts;
+		ArrayMap groups = this.groupCounts;
 		// Nothing is reported when no source was counted. Otherwise one JSON field per source is
 		// sent as suctr_detailed.
 		if (!groups.isEmpty()) {
 			JSONObject groupStatsJson = new JSONObject();
-			Iterator iterator = ((u.a_2) groups.entrySet()).iterator();
+			Iterator iterator = groups.entrySet().iterator();
 			while (true) {
 				// the entry-set iterator doubles as the current map entry
-				u.d_2 entry = (u.d_2) iterator;
-				if (!entry.hasNext()) {
+				if (!iterator.hasNext()) {
 					break;
 				}
-				entry.next();
+				iterator.next();
+				Map.Entry entry = (Map.Entry) iterator;
 				try {
-					groupStatsJson.put(((CharSequence) entry.getKey()).toString(), UsageCounter.toJson((V_2) entry.getValue()));
+					groupStatsJson.put(((CharSequence) entry.getKey()).toString(), UsageCounter.toJson((SparseArrayCompat) entry.getValue()));
 				} catch (JSONException e) {}
 			}
 			String groupstats = groupStatsJson.toString();

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.push.TaggedCallback;
 import json.JsonConfig;
-import u.V_2;
+import androidx.collection.SparseArrayCompat;
 import ui.suggest.Suggestion;
 
 /**
@@ -15,9 +15,9 @@ import ui.suggest.Suggestion;
  * with 1 and shows with 0.
  */
 public class SuggestCounters extends TypefaceCreator implements UsageCounter {
-	public final V_2 lengthCounts;
-	public final V_2 detailCounts;
-	public final V_2 kindCounts;
+	public final SparseArrayCompat lengthCounts;
+	public final SparseArrayCompat detailCounts;
+	public final SparseArrayCompat kindCounts;
 
 	/**
 	 * Counts the item and then each of its extras.
@@ -34,9 +34,9 @@ public class SuggestCounters extends TypefaceCreator implements UsageCounter {
 
 	@Override
 	public final void clear() {
-		this.lengthCounts.b();
-		this.detailCounts.b();
-		this.kindCounts.b();
+		this.lengthCounts.clear();
+		this.detailCounts.clear();
+		this.kindCounts.clear();
 	}
 
 	@Override
@@ -52,7 +52,7 @@ public class SuggestCounters extends TypefaceCreator implements UsageCounter {
 	@Override
 	public final boolean isEmpty() {
 		// Empty only when all three histograms have no entries. removeByKey then sends nothing.
-		return this.detailCounts.k() == 0 && this.lengthCounts.k() == 0 && this.kindCounts.k() == 0;
+		return this.detailCounts.size() == 0 && this.lengthCounts.size() == 0 && this.kindCounts.size() == 0;
 	}
 
 	/**
@@ -122,8 +122,8 @@ public class SuggestCounters extends TypefaceCreator implements UsageCounter {
 
 	public SuggestCounters(TaggedCallback callback) {
 		super(callback);
-		this.lengthCounts = new V_2(null);
-		this.detailCounts = new V_2(null);
-		this.kindCounts = new V_2(null);
+		this.lengthCounts = new SparseArrayCompat(null);
+		this.detailCounts = new SparseArrayCompat(null);
+		this.kindCounts = new SparseArrayCompat(null);
 	}
 }

@@ -39,8 +39,8 @@ import keyboard.suggest.WordList;
 import logging.FlowHelpers;
 import stats.timing.TimingStats;
 import text.lang.SuggestionOptions;
-import u.f_2;
-import u.g_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
 import u.v_2;
 
 import android.app.Service;
@@ -338,7 +338,7 @@ public final class MainDictionary
 			// At most five words are stored: eight kept suggestions store the first five, three
 			// store all three.
 			List list = Arrays.asList((String[]) Arrays.copyOf((String[]) arraylist1.toArray(new String[0]), Math.min(arraylist1.size(), 5)));
-			g_2 topwords = new g_2(list);
+			ArraySet topwords = new ArraySet(list);
 			SuggestionCache.cache.c(new SuggestionCacheKey(s4, s5), topwords);
 		}
 		return wordlist1;
@@ -413,11 +413,11 @@ public final class MainDictionary
 		if (!flag2 && !flag1)
 			flag3 = false;
 		// "user" is always requested; "contacts" only when flag is set.
-		g_2 dicttypes = new g_2(0);
+		ArraySet dicttypes = new ArraySet(0);
 		if (flag)
 			dicttypes.add("contacts");
 		dicttypes.add("user");
-		g_2 failedlocales;
+		ArraySet failedlocales;
 		ConcurrentHashMap concurrenthashmap;
 		if (flag3)
 		{
@@ -429,10 +429,10 @@ public final class MainDictionary
 			concurrenthashmap = (ConcurrentHashMap) dictionarygroup.mainDictionaries;
 			synchronized (dictionarygroup.failedLock)
 			{
-				failedlocales = new g_2((g_2)dictionarygroup.failedLocales);
+				failedlocales = new ArraySet((ArraySet)dictionarygroup.failedLocales);
 			}
 		}
-		f_2 extradictionaries = new f_2(0);
+		ArrayMap extradictionaries = new ArrayMap(0);
 		String as[] = dictNames;
 		int k = as.length;
 		for (int j = 0; j < k; j++)
@@ -698,7 +698,7 @@ public final class MainDictionary
 					DictionaryGroup dictionarygroup1 = dictionaryGroup;
 					synchronized (dictionarygroup1.failedLock)
 					{
-						((g_2) dictionarygroup1.failedLocales).remove(locale.toLanguageTag());
+						((ArraySet) dictionarygroup1.failedLocales).remove(locale.toLanguageTag());
 					}
 				}
 			}

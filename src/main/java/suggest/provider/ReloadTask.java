@@ -12,8 +12,8 @@ import app.tasks.SwitchRunnable;
 import app.ui.helpers.UiHelpers;
 import keyboard.suggest.SuggestionException;
 
-import u.f_2;
-import u.g_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
 
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
@@ -63,7 +63,7 @@ public final class ReloadTask
 					DictionaryGroup dictionarygroup = maindictionary.dictionaryGroup;
 					synchronized (dictionarygroup.failedLock)
 					{
-						((g_2) dictionarygroup.failedLocales).add(locale1.toLanguageTag());
+						((ArraySet) dictionarygroup.failedLocales).add(locale1.toLanguageTag());
 					}
 				}
 			}
@@ -83,7 +83,7 @@ public final class ReloadTask
 			maindictionary.workHandler.post(new SwitchRunnable(10, maindictionary, locale1));
 		} else
 		{
-			f_2 eventparams = UiHelpers.buildParams(s, locale1.toString());
+			ArrayMap eventparams = UiHelpers.buildParams(s, locale1.toString());
 			maindictionary.logger.report("dict_loc", eventparams);
 		}
 		String s1;

@@ -273,8 +273,8 @@ public final class ComponentLoader implements Callable {
             return new E9.l_2(openRawComponent);
         } catch (Exception e) {
             String componentName;
-            E9.i[] pairs = new E9.i[5];
-            pairs[0] = new E9.i("lang", localeTag);
+            kotlin.Pair[] pairs = new kotlin.Pair[5];
+            pairs[0] = new kotlin.Pair("lang", localeTag);
             // The reverse of parseComponent's name-to-type mapping, used to label the error. Type
             // 2 has no entry here and reaches the default branch.
             switch (type) {
@@ -302,11 +302,11 @@ public final class ComponentLoader implements Callable {
                 default:
                     throw new IllegalArgumentException();
             }
-            pairs[1] = new E9.i("name", componentName);
-            pairs[2] = new E9.i("fileName", name);
+            pairs[1] = new kotlin.Pair("name", componentName);
+            pairs[2] = new kotlin.Pair("fileName", name);
             Integer resourceId = identifier;
-            pairs[3] = new E9.i("resourceId", resourceId);
-            pairs[4] = new E9.i("resourcePath", sourceDir);
+            pairs[3] = new kotlin.Pair("resourceId", resourceId);
+            pairs[4] = new kotlin.Pair("resourcePath", sourceDir);
 
 
             u.f_2 params = u.u_2.b(pairs);

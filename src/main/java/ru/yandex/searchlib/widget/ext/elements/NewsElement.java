@@ -36,9 +36,9 @@ public class NewsElement implements WidgetElement {
         // The news URL is read from resources on each call. FLAG_UPDATE_CURRENT replaces the
         // extras of a matching existing PendingIntent, so the latest URL and position are used.
         remoteViews.setOnClickPendingIntent(R.id.news_element_clickable,
-                WidgetDeepLinkBuilder.create("news", position)
-                        .addParam("newsUrl", newsUrl)
-                        .buildPendingIntent(context, PendingIntent.FLAG_UPDATE_CURRENT));
+                WidgetDeepLinkBuilder.informerLink("news", position)
+                        .appendParam("newsUrl", newsUrl)
+                        .createPendingIntent(context, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     @Override

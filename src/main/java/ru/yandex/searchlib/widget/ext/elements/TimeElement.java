@@ -44,11 +44,11 @@ public class TimeElement implements WidgetElement {
     @Override
     public void populateViews(Context context, RemoteViews remoteViews, int position) {
         remoteViews.setOnClickPendingIntent(R.id.time_element_clickable,
-                WidgetDeepLinkBuilder.create("time", position).buildPendingIntent(context, PendingIntent.FLAG_UPDATE_CURRENT));
+                WidgetDeepLinkBuilder.informerLink("time", position).createPendingIntent(context, PendingIntent.FLAG_UPDATE_CURRENT));
 
         // The alarm state is queried on every populate, so the icon follows alarms set or cleared
         // between widget updates.
-        updateAlarmIcon(remoteViews, AlarmCompat.isAlarmSet(context));
+        updateAlarmIcon(remoteViews, AlarmCompat.hasAlarmSet(context));
     }
 
     @Override

@@ -51,9 +51,9 @@ public class TrafficElement extends BaseInformerWidgetElement<TrafficInformerDat
 
     @Override
     protected final PendingIntent createClickIntent(Context context, TrafficInformerData data, int position) {
-        WidgetDeepLinkBuilder deepLinkBuilder = WidgetDeepLinkBuilder.create("traffic", position);
+        WidgetDeepLinkBuilder deepLinkBuilder = WidgetDeepLinkBuilder.informerLink("traffic", position);
         return new DefaultMainInformerDeepLinkBuilder().addTrafficParams(deepLinkBuilder, data)
-                .buildPendingIntent(context, PendingIntent.FLAG_UPDATE_CURRENT);
+                .createPendingIntent(context, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**

@@ -65,9 +65,9 @@ public class WeatherElement extends BaseInformerWidgetElement<WeatherInformerDat
     protected final PendingIntent createClickIntent(Context context,
                                                     WeatherInformerData data,
                                                     int position) {
-        WidgetDeepLinkBuilder deepLinkBuilder = WidgetDeepLinkBuilder.create("weather", position);
+        WidgetDeepLinkBuilder deepLinkBuilder = WidgetDeepLinkBuilder.informerLink("weather", position);
         return new DefaultMainInformerDeepLinkBuilder().addWeatherParams(deepLinkBuilder, data)
-                .buildPendingIntent(context, PendingIntent.FLAG_UPDATE_CURRENT);
+                .createPendingIntent(context, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**

@@ -177,6 +177,15 @@ public class Utils {
         return Build.VERSION.SDK_INT >= minRuntimeSdk && context.getApplicationInfo().targetSdkVersion >= minRuntimeSdk;
     }
 
+    /**
+     * True when both the device and the app's target SDK are at least API 21 (Lollipop), as the
+     * widget's battery element needs for its level-only icons.
+     */
+    public static boolean isApi21OrNewer(final Context context) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
+                && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.LOLLIPOP;
+    }
+
     private static boolean isSameLanguage(final Context context, final Locale locale) {
         return locale.getLanguage().equals(Utils.getCurrentLocale(context).getLanguage());
     }

@@ -12,11 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import voicesearch.res.DimenIds;
-import voicesearch.res.LayoutIds;
-import voicesearch.res.StringIds;
-import voicesearch.res.StyleableIds;
-import voicesearch.res.ViewIds;
+import ru.yandex.searchlib.R;
 
 import ru.yandex.android.search.voice.ui.widget.CircleAnimator;
 import ru.yandex.android.search.voice.ui.widget.CircleView;
@@ -26,7 +22,7 @@ import ru.yandex.android.search.voice.ui.widget.CircleView;
  * view. setState decides which one shows, with states 0 idle, 1 listening, 2 recognizing, 3
  * finalizing and 4 error.
  */
-public class VoiceSearchLayout extends FrameLayout implements OnClickListener, RecognitionView {
+public class VoiceSearchLayout extends FrameLayout implements View.OnClickListener, RecognitionView {
     private TextView hintView;
     private TextView resultText;
     private CircleView circleView;
@@ -59,36 +55,36 @@ public class VoiceSearchLayout extends FrameLayout implements OnClickListener, R
         sizeRatio = 0.4f;
         orientationMode = 0;
         if (attrs != null) {
-            final TypedArray styledAttributes = context.obtainStyledAttributes(attrs, StyleableIds.voiceSearchLayout, defStyle, 0);
-            sizeRatio = styledAttributes.getFloat(StyleableIds.voiceSearchLayoutSizeRatio, 0.4f);
-            if (styledAttributes.hasValue(StyleableIds.voiceSearchLayoutOrientationMode)) {
-                orientationMode = styledAttributes.getInt(StyleableIds.voiceSearchLayoutOrientationMode, 0);
+            final TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.VoiceSearchLayout, defStyle, 0);
+            sizeRatio = styledAttributes.getFloat(R.styleable.VoiceSearchLayout_sizeRatio, 0.4f);
+            if (styledAttributes.hasValue(R.styleable.VoiceSearchLayout_orientationMode)) {
+                orientationMode = styledAttributes.getInt(R.styleable.VoiceSearchLayout_orientationMode, 0);
             }
             styledAttributes.recycle();
         }
         final TypedValue typedValue = new TypedValue();
         // Read as a raw float resource, not a dimension. onMeasure uses it to decide what share of
         // the height the circle gets.
-        getResources().getValue(DimenIds.circleOffsetFactor, typedValue, true);
+        getResources().getValue(R.dimen.voice_search_circle_offset_factor, typedValue, true);
         offsetFactor = typedValue.getFloat();
 
         final LayoutInflater inflater = LayoutInflater.from(context);
 
         // Inflated without attaching so the layout params from XML are kept, then added by hand.
         // The retry view is added second, so it draws above the content view.
-        contentView = inflater.inflate(LayoutIds.content, this, false);
-        hintView = (TextView) contentView.findViewById(ViewIds.hintText);
-        resultText = (TextView) contentView.findViewById(ViewIds.resultText);
-        circleView = (CircleView) contentView.findViewById(ViewIds.circle);
-        statusText = (TextView) contentView.findViewById(ViewIds.statusText);
+        contentView = inflater.inflate(R.layout.voice_search_content, this, false);
+        hintView = (TextView) contentView.findViewById(R.id.voice_search_hint);
+        resultText = (TextView) contentView.findViewById(R.id.voice_search_result);
+        circleView = (CircleView) contentView.findViewById(R.id.voice_search_circle);
+        statusText = (TextView) contentView.findViewById(R.id.voice_search_status);
         circleController = new CircleAnimator(circleView);
         addView(contentView);
 
-        retryView = inflater.inflate(LayoutIds.retry, this, false);
+        retryView = inflater.inflate(R.layout.voice_search_retry, this, false);
         retryView.setVisibility(GONE);
-        errorText = (TextView) retryView.findViewById(ViewIds.errorText);
+        errorText = (TextView) retryView.findViewById(R.id.voice_search_error);
         addView(retryView);
-        // onClick only forwards clicks whose view id is ViewIds.retry, so the retry layout's root
+        // onClick only forwards clicks whose view id is R.id.voice_search_retry, so the retry layout's root
         // must carry that id.
         retryView.setOnClickListener(this);
     }
@@ -174,12 +170,12 @@ public class VoiceSearchLayout extends FrameLayout implements OnClickListener, R
 
     @Override
     public final void showNotRecognized() {
-        showError(StringIds.notRecognized, "not_recognized");
+        showError(R.string.voice_search_not_recognized, "not_recognized");
     }
 
     @Override
     public final void showNetworkError() {
-        showError(StringIds.networkError, "network");
+        showError(R.string.voice_search_network_error, "network");
     }
 
     /**
@@ -199,7 +195,7 @@ public class VoiceSearchLayout extends FrameLayout implements OnClickListener, R
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewIds.retry) {
+        if (v.getId() == R.id.voice_search_retry) {
             if (retryListener != null) {
                 retryListener.onClick(v);
             }

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import voicesearch.res.ColorIds;
+import ru.yandex.searchlib.R;
 
 /**
  * Draws a filled circle centred on the bottom edge, so only its upper half is visible.
@@ -21,7 +21,7 @@ public class CircleView extends View {
 
     public CircleView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        int circleColor = getResources().getColor(ColorIds.circle);
+        int circleColor = getResources().getColor(R.color.voice_search_circle);
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import voicesearch.res.DimenIds;
+import ru.yandex.searchlib.R;
 
 /**
  * Makes each character bob up and down in a repeating wave while the view is visible. The spans
@@ -55,7 +55,7 @@ public class WaveTextView extends TextView {
         if (attrs != null) {
             cycleLength = 487;
             charDuration = 325;
-            waveHeight = getResources().getDimensionPixelSize(DimenIds.waveHeight);
+            waveHeight = getResources().getDimensionPixelSize(R.dimen.voice_search_wave_height);
         }
 
         final String text = getText().toString();

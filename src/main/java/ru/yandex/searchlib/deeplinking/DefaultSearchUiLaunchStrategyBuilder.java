@@ -17,7 +17,7 @@ public class DefaultSearchUiLaunchStrategyBuilder implements SearchUiLaunchStrat
             Collections.singletonMap("hist", "true"));
 
     @Override
-    public void launchSearchUi(
+    public void addSearchSteps(
             final Context context,
             final LaunchStrategy strategy,
             final SearchEngine searchEngine,
@@ -52,7 +52,7 @@ public class DefaultSearchUiLaunchStrategyBuilder implements SearchUiLaunchStrat
     }
 
     @Override
-    public void launchHomepage(
+    public void addHomepageSteps(
             final Context context,
             final LaunchStrategy strategy,
             final SearchEngine searchEngine,
@@ -71,7 +71,7 @@ public class DefaultSearchUiLaunchStrategyBuilder implements SearchUiLaunchStrat
     }
 
     @Override
-    public void launchUri(
+    public void addNavigationSteps(
             final Context context,
             final LaunchStrategy strategy,
             final SearchEngine searchEngine,

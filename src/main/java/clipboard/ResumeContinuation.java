@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import sequence.SequenceCollector;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ResumeContinuation extends ContinuationImpl {
-    public final SequenceCollector delegate;
+    public final Flow delegate;
     public Object result;
     public int resumeFlags;
 
-    public ResumeContinuation(final SequenceCollector delegate, final Continuation completion) {
+    public ResumeContinuation(final Flow delegate, final Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }
@@ -23,6 +23,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         // Sets the top bit so collect can tell a resumption from a first call. The lower bits are
         // kept.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.delegate.collect((Object)null, (Continuation)this);
+        return this.delegate.collect(null, (Continuation)this);
     }
 }

@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import sequence.SequenceCollector;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ResumeContinuationAlt extends ContinuationImpl {
-    public final SequenceCollector delegate;
+    public final Flow delegate;
     public Object result;
     public int resumeFlags;
 
-    public ResumeContinuationAlt(final SequenceCollector delegate, final Continuation continuation) {
+    public ResumeContinuationAlt(final Flow delegate, final Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

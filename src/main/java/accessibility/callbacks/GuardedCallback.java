@@ -406,14 +406,14 @@ public class GuardedCallback implements s_2,
     }
 
     @Override
-    public void g(final ru.yandex.speechkit.r_2 recognizer, final ru.yandex.speechkit.Error error) {
+    public void g(final ru.yandex.speechkit.Recognizer recognizer, final ru.yandex.speechkit.Error error) {
         Objects.toString(error);
         final SpeechRecognizerWrapper speechRecognizerWrapper = (SpeechRecognizerWrapper) this.target;
         if (speechRecognizerWrapper.released) {
             return;
         }
         if (this.flag) {
-            speechRecognizerWrapper.listener.onMarkerReached(speechRecognizerWrapper, error);
+            speechRecognizerWrapper.listener.onError(speechRecognizerWrapper, error);
         }
     }
 
@@ -564,7 +564,7 @@ public class GuardedCallback implements s_2,
     }
 
     @Override
-    public void j(final ru.yandex.speechkit.r_2 recognizer) {
+    public void j(final ru.yandex.speechkit.Recognizer recognizer) {
         final SpeechRecognizerWrapper speechRecognizerWrapper = (SpeechRecognizerWrapper) this.target;
         if (speechRecognizerWrapper.released) {
             return;
@@ -661,7 +661,7 @@ public class GuardedCallback implements s_2,
             listener.onRecognitionResult(recognition, false);
         }
         if (b) {
-            ru.yandex.speechkit.r_2 recognizer;
+            ru.yandex.speechkit.Recognizer recognizer;
             if (flag) {
                 recognizer = speechRecognizerWrapper.primaryRecognizer;
             }

@@ -75,7 +75,7 @@ import org.json.JSONObject;
 
 import ru.yandex.speechkit.Recognition;
 import ru.yandex.speechkit.Track;
-import ru.yandex.speechkit.r_2;
+import ru.yandex.speechkit.Recognizer;
 import ru.yandex.speechkit.s_2;
 
 import resource.HelpScreenContent;
@@ -610,7 +610,7 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
     }
     
     @Override
-    public void g(final r_2 recognizer, final ru.yandex.speechkit.Error error) {
+    public void g(final Recognizer recognizer, final ru.yandex.speechkit.Error error) {
         Objects.toString(error);
         ((SyncService)this.wrapped).reportError(error);
     }
@@ -631,7 +631,7 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
     }
     
     @Override
-    public void j(final r_2 recognizer) {
+    public void j(final Recognizer recognizer) {
         ((SyncService)this.wrapped).finishSession();
     }
     

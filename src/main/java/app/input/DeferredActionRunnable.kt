@@ -233,46 +233,47 @@ class DeferredActionRunnable : Runnable {
                 return
             }
             11 -> {
-                val audio = target as ru.yandex.speechkit.f_2
+                val audio = target as ru.yandex.speechkit.BaseAudioSource
                 SKLog.logMethod()
                 SKLog.logMethod()
-                val list = audio.d
-                val listener = payload as ru.yandex.speechkit.e_2
+                val list = audio.listeners
+                val listener = payload as ru.yandex.speechkit.AudioSourceListener
                 // A listener that is already subscribed is logged and not added twice.
                 if (list.contains(listener)) {
                     SKLog.e("Trying to subscribe already subscribed listener")
                 } else {
                     list.add(listener)
-                    audio.g(listener)
+                    audio.notifyListener(listener)
                 }
                 if (list.isEmpty()) {
                     return
                 }
                 // The thread is created and started only once; later subscribers reuse the one
                 // stored in audio.e.
-                if (audio.e != null) {
+                if (audio.audioRecordThread != null) {
                     return
                 }
                 SKLog.logMethod()
-                if (audio.e != null) {
+                if (audio.audioRecordThread != null) {
                     SKLog.d("audioRecordThread is already running")
                 } else {
-                    audio.e = ru.yandex.speechkit.i(audio)
-                    audio.e.start()
+                    val thread = ru.yandex.speechkit.AudioRecordThread(audio)
+                    audio.audioRecordThread = thread
+                    thread.start()
                 }
                 return
             }
             12 -> {
-                val source = target as ru.yandex.speechkit.f_2
+                val source = target as ru.yandex.speechkit.BaseAudioSource
                 val latch = payload as CountDownLatch
-                source.h(latch)
+                source.requestStop(latch)
                 return
             }
             13 -> {
-                val thread = target as ru.yandex.speechkit.i
-                val source = thread.c
+                val thread = target as ru.yandex.speechkit.AudioRecordThread
+                val source = thread.source
                 @Suppress("UNCHECKED_CAST")
-                for (listener in source.d as ArrayList<ru.yandex.speechkit.e_2>) {
+                for (listener in source.listeners) {
                     // Each listener gets the same ByteBuffer. An exception from one is logged, and
                     // the rest are still called.
                     try {

@@ -11,7 +11,7 @@ import app.bridge.MultiAdapter;
 
 import java.util.List;
 
-import math.MathUtils;
+import androidx.core.math.MathUtils;
 
 import ru.yandex.speechkit.Error;
 import ru.yandex.speechkit.Recognition;
@@ -80,10 +80,10 @@ public final class SystemSpeechRecognizer implements Recognizer, RecognitionList
         }
         MultiAdapter multiAdapter = this.listener;
         if (recognition != null) {
-            multiAdapter.onResult(recognition, z8);
+            multiAdapter.onRecognitionResult(recognition, z8);
         }
         if (z8) {
-            multiAdapter.onEnd();
+            multiAdapter.onSpeechEnded();
             multiAdapter.onPrepared(this);
         }
     }
@@ -158,7 +158,7 @@ public final class SystemSpeechRecognizer implements Recognizer, RecognitionList
         if (multiAdapter == null) {
             return;
         }
-        multiAdapter.onReady();
+        multiAdapter.onSpeechDetected();
     }
 
     @Override // android.speech.RecognitionListener
@@ -173,7 +173,7 @@ public final class SystemSpeechRecognizer implements Recognizer, RecognitionList
         }
         // RMS dB is clamped to 0..10 and scaled to 0..1. For example, 4.0 gives 0.4, -2 gives 0
         // and 12 gives 1.0.
-        this.listener.onPower(MathUtils.clamp(f8, 0.0f, 10.0f) / 10.0f);
+        this.listener.onPowerUpdated(MathUtils.clamp(f8, 0.0f, 10.0f) / 10.0f);
     }
 
     @Override // ru.yandex.speechkit.Recognizer

@@ -36,7 +36,7 @@ import ru.yandex.speechkit.AudioRecordThread
 import ru.yandex.speechkit.AudioSourceListener
 import ru.yandex.speechkit.AudioSourceState
 import ru.yandex.speechkit.BaseAudioSource
-import ru.yandex.speechkit.PopularSettingsContent
+import ru.yandex.speechkit.SpeechKit
 import ru.yandex.speechkit.SoundBuffer
 import ru.yandex.speechkit.internal.SKLog
 import ru.yandex.speechkit.internal.SoundPlayerHelper
@@ -123,7 +123,7 @@ class TaskRunnable : Runnable {
                 val durationMs = SoundBuffer.calculateDurationMs(buffer)
                 player.playData(buffer)
                 player.setDataEnd()
-                val mainLooper: Looper = PopularSettingsContent.instance.getContext().mainLooper
+                val mainLooper: Looper = SpeechKit.getInstance().getContext().mainLooper
                 // The delay equals the buffer's playback duration, so the notify task runs on the
                 // main looper when this buffer should finish.
                 Handler(mainLooper).postDelayed(
@@ -186,14 +186,14 @@ class TaskRunnable : Runnable {
                 return
             }
             4 -> {
-                BaseAudioSource.dispatchState( // static method
+                BaseAudioSource.updateState( // static method
                     (extra as AudioRecordThread).source,
                     target as AudioSourceState,
                     payload as ru.yandex.speechkit.Error)
                 val c = (extra as AudioRecordThread).source
                 // The pending state and the stop flag are reset before releasing the latches, so
                 // released waiters see the cleared state.
-                c.setStateAndNotify = null
+                c.audioRecordThread = null
                 c.stopRequested = false
                 (extra as AudioRecordThread).source.releaseLatches()
                 return

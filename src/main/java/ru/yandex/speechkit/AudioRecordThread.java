@@ -13,9 +13,9 @@ import java.util.List;
 
 import app.input.DeferredActionRunnable;
 import audio.AudioRecordNotifyTask;
-import content.ReceiverRegistrar;
+import androidx.core.content.ContextCompat;
 import app.media.dispatch.TaskRunnable;
-import ru.yandex.speechkit.internal.BluetoothConnector;
+import ru.yandex.speechkit.internal.BluetoothManager;
 import ru.yandex.speechkit.internal.SKLog;
 import app.animation.StringUtils2;
 import text.ListHashUtils;
@@ -55,7 +55,7 @@ public final class AudioRecordThread extends Thread {
 
         // Checked before any AudioRecord call, so a missing permission surfaces in run as error
         // code 4 rather than as a generic failure.
-        int rc = ReceiverRegistrar.checkSelfPermission(source.context, "android.permission.RECORD_AUDIO");
+        int rc = ContextCompat.checkSelfPermission(source.context, "android.permission.RECORD_AUDIO");
         if (rc != PackageManager.PERMISSION_GRANTED) {
             throw new PermissionDeniedException();
         }
@@ -145,7 +145,7 @@ public final class AudioRecordThread extends Thread {
         AudioSourceState finishState = AudioSourceState.ERROR;
         try {
             // Runs before initialisation, so time spent here does not count against maxWaitMs.
-            BluetoothConnector.getInstance().tryWaitBluetooth();
+            BluetoothManager.getInstance().tryWaitBluetooth();
 
             initAndStartRecording();
 

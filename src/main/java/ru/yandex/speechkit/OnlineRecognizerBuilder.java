@@ -1,7 +1,5 @@
 package ru.yandex.speechkit;
 
-import ru.yandex.speechkit.gui.GuiRecognizerListener;
-
 /**
  * Collects settings for OnlineRecognizer. Fields declared final here cannot be changed by callers
  * and always reach build with these values.
@@ -20,7 +18,7 @@ public final class OnlineRecognizerBuilder {
      * Every builder creates a BaseAudioSource, which starts its own worker thread, even if
      * audioSource is replaced before build.
      */
-    public AudioSource audioSource = new BaseAudioSource(PopularSettingsContent.environment.context);
+    public AudioSource audioSource = new BaseAudioSource(SpeechKit.getInstance().getContext());
     public final SoundFormat soundFormat = SoundFormat.OPUS;
     public String grammar = "";
     public final int encodingBitrate = 24 * 1000;
@@ -55,7 +53,7 @@ public final class OnlineRecognizerBuilder {
      * keep their defaults.
      */
     public OnlineRecognizerBuilder(Language language, String phrase,
-        final GuiRecognizerListener listener) {
+        final RecognizerListener listener) {
         this.language = language;
         this.onlineModel = new OnlineModel("onthefly");
         this.recognizerListener = listener;

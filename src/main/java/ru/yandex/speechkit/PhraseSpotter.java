@@ -34,7 +34,7 @@ public final class PhraseSpotter {
         listenerAdapter = new PhraseSpotterListenerJniAdapter(
             phraseSpotterListener, new WeakReference(this));
 
-        AudioSource audioSource = new BaseAudioSource(PopularSettingsContent.environment.context);
+        AudioSource audioSource = new BaseAudioSource(SpeechKit.getInstance().getContext());
         audioSourceAdapter = new AudioSourceJniAdapter(audioSource);
         // The numeric and boolean literals are fixed, and toString reports them as constants, so
         // change both together.

@@ -150,6 +150,19 @@ public class BluetoothManager {
     }
 
     /**
+     * Before recording starts: while a started SCO session is not yet connected, waits for it in
+     * 100 ms steps, three seconds at most; returns at once when no session was started.
+     */
+    public void tryWaitBluetooth() throws InterruptedException {
+        if (!canWaitBluetooth()) {
+            return;
+        }
+        for (int waitedMs = 0; !scoConnected && waitedMs < 3000; waitedMs += 100) {
+            Thread.sleep(100);
+        }
+    }
+
+    /**
      * This returns at once and the work runs on the worker thread. Each call re-registers the
      * receiver and asks for the headset proxy, but SCO itself is only started while scoStarted is
      * false.

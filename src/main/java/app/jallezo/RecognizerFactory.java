@@ -11,7 +11,7 @@ import app.speech.SystemSpeechRecognizer;
 
 import audio.AudioSession;
 import androidx.collection.ArrayMap;
-import common.Cursor2;
+import recognition.Cursor2;
 import util.IntHashing;
 import settings.JsonConfig;
 import util.JsonEncoder;
@@ -45,7 +45,7 @@ public final class RecognizerFactory extends RecognitionModels {
         languages2 = new ArrayMap(0);
 
         for (Language language : languages) {
-            final String locale = PaintUtils.toLocale(language.getValue()).getLanguage();
+            final String locale = java.util.Locale.forLanguageTag(language.getValue()).getLanguage();
             // The key stored is the alias of the locale's language code when one exists, else the
             // code itself. createConfig looks up the request's languageCode directly, so the codes
             // must use this form.
@@ -158,7 +158,7 @@ public final class RecognizerFactory extends RecognitionModels {
                         builder.waitAfterFirstUtteranceTimeoutMs = TimeUnit.MILLISECONDS.convert(0L, TimeUnit.MILLISECONDS);
                         final String serverUrl = recognitionRequest.serverUrl;
                         // A blank serverUrl leaves the builder's own setting untouched.
-                        if (!JsonEncoder.isBlank(serverUrl)) {
+                        if (!kotlin.text.StringsKt.isBlank(serverUrl)) {
                             builder.serverUrl = serverUrl;
                         }
                         final OnlineRecognizer onlineRecognizer = builder.build();

@@ -7,10 +7,12 @@ import java.util.concurrent.TimeUnit;
 import app.bridge.MultiAdapter;
 import accessibility.callbacks.GuardedCallback;
 import app.speech.RecognitionRequest;
-import app.util.StringUtils;
 
 import ru.yandex.speechkit.Language;
 import ru.yandex.speechkit.OnlineModel;
+import ru.yandex.speechkit.BaseAudioSource;
+import ru.yandex.speechkit.OnlineRecognizer;
+import ru.yandex.speechkit.OnlineRecognizerBuilder;
 
 // Runs the offline recognizer and the SpeechKit online recognizer side by side behind one recognizer interface.
 public final class SpeechRecognizerWrapper implements ru.yandex.speechkit.Recognizer {
@@ -19,37 +21,37 @@ public final class SpeechRecognizerWrapper implements ru.yandex.speechkit.Recogn
      */
     public boolean cancelled;
     public final MultiAdapter callbacks;
-    public final ru.yandex.speechkit.f_2 audioSource;
+    public final BaseAudioSource audioSource;
     public final OfflineRecognizer delegate;
-    public final ru.yandex.speechkit.o_2 onlineRecognizer;
+    public final OnlineRecognizer onlineRecognizer;
 
     public SpeechRecognizerWrapper(Context appContext, ConfigHolder configHolder, RecognitionRequest request, boolean topicEnabled, Language language, OnlineModel model, String version, MultiAdapter callbacks) {
         // One audio source is shared by both recognizers, so a single capture feeds offline and
         // online recognition.
-        ru.yandex.speechkit.f_2 baseAudioSource = new ru.yandex.speechkit.f_2(appContext);
+        BaseAudioSource baseAudioSource = new BaseAudioSource(appContext);
         this.callbacks = callbacks;
         this.audioSource = baseAudioSource;
         // The flag tells the two callbacks apart: true for offline, false for online.
         GuardedCallback offlineCallback = new GuardedCallback(this, true);
         GuardedCallback onlineCallback = new GuardedCallback(this, false);
         this.delegate = new OfflineRecognizer(configHolder, request, topicEnabled, offlineCallback, baseAudioSource);
-        ru.yandex.speechkit.n_2 builder = new ru.yandex.speechkit.n_2(language, model, onlineCallback);
-        builder.n = !(builder.o = request.useTestingPackage);
-        builder.m = true;
-        builder.k = true;
+        OnlineRecognizerBuilder builder = new OnlineRecognizerBuilder(language, model, onlineCallback);
+        builder.enablePunctuation = !(builder.enableManualPunctuation = request.useTestingPackage);
+        builder.enableCapitalization = true;
+        builder.vadEnabled = true;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        builder.d = timeUnit.convert(0L, timeUnit);
-        builder.y = version;
-        builder.e = timeUnit.convert(0L, timeUnit);
-        builder.c = false;
-        builder.s = timeUnit.convert(0L, timeUnit);
-        builder.g = baseAudioSource;
+        builder.recordingTimeoutMs = timeUnit.convert(0L, timeUnit);
+        builder.recognitionOptions = version;
+        builder.startingSilenceTimeoutMs = timeUnit.convert(0L, timeUnit);
+        builder.finishAfterFirstUtterance = false;
+        builder.waitAfterFirstUtteranceTimeoutMs = timeUnit.convert(0L, timeUnit);
+        builder.audioSource = baseAudioSource;
         String str = request.serverUrl;
         // A blank server URL leaves the builder's value untouched.
-        if (!StringUtils.isBlank(str)) {
-            builder.x = str;
+        if (!kotlin.text.StringsKt.isBlank(str)) {
+            builder.serverUrl = str;
         }
-        this.onlineRecognizer = builder.a();
+        this.onlineRecognizer = builder.build();
     }
 
     /**

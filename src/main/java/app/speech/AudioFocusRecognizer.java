@@ -9,7 +9,7 @@ import app.media.dispatch.SoundEffectsHolder;
 import compat.ColorResolver;
 
 import ru.yandex.speechkit.Recognizer;
-import ru.yandex.speechkit.j_2;
+import ru.yandex.speechkit.DefaultEarconsBundle;
 
 /**
  * Wraps a Recognizer. For audio sources 2, 3 and 5 it holds transient audio focus while recording
@@ -61,7 +61,7 @@ public final class AudioFocusRecognizer implements Recognizer {
         if (this.useAudioFocus) {
             int i9 = this.audioSource;
             if (i9 == 2 || i9 == 3 || i9 == 5) {
-                this.soundEffects.playSound(j_2.c);
+                this.soundEffects.play(DefaultEarconsBundle.getFinishEarcon());
             }
         }
         this.delegate.cancel();
@@ -87,7 +87,7 @@ public final class AudioFocusRecognizer implements Recognizer {
         if (this.useAudioFocus) {
             int i9 = this.audioSource;
             if (i9 == 2 || i9 == 3 || i9 == 5) {
-                this.soundEffects.playSound(j_2.b);
+                this.soundEffects.play(DefaultEarconsBundle.getStartEarcon());
             }
         }
         this.delegate.startRecording();
@@ -102,7 +102,7 @@ public final class AudioFocusRecognizer implements Recognizer {
         if (this.useAudioFocus) {
             int i9 = this.audioSource;
             if (i9 == 2 || i9 == 3 || i9 == 5) {
-                this.soundEffects.playSound(j_2.c);
+                this.soundEffects.play(DefaultEarconsBundle.getFinishEarcon());
             }
         }
         this.delegate.stopRecording();

@@ -160,7 +160,7 @@ public abstract class RecognitionModels {
         } else {
             languageMap.clear();
             for (String str : list) {
-                Locale parseLocale = PaintUtils.parseLocale(str);
+                Locale parseLocale = Locale.forLanguageTag(str);
                 String language = parseLocale.getLanguage();
                 String canonical = LANGUAGE_ALIASES.get(language);
                 if (canonical != null) {

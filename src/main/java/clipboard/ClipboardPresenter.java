@@ -2,7 +2,6 @@ package clipboard;
 
 import app.permissions.ThemesEditorAnalytics;
 
-import cache.ClipboardCache;
 
 import collections.BundleUtils;
 
@@ -93,7 +92,7 @@ public final class ClipboardPresenter implements Destroyable2 {
         }
         else if ((Boolean) ((LazyValue) host.preferences.historyEnabled.getValue()).get()) {
             // Keyed by text, so an existing history entry with the same text is replaced.
-            host.clipCache.put(clipboardItem.getText(), new ClipboardEntry(clipboardItem.getId(), clipboardItem.getTimestamp(), clipboardItem.getText()));
+            host.clipCache.put(clipboardItem.getText(), new ClipboardEntry(clipboardItem.getLastUsage(), clipboardItem.getTimestamp(), clipboardItem.getText()));
             host.scheduleHistorySave();
             host.notifyPanelVisibility(false);
         }

@@ -2,11 +2,7 @@ package app.ai;
 
 import core.CornerTypeException;
 
-import collections.EmptyMap;
-
 import app.lifecycle.Destroyable2;
-
-import durations.DurationExtensions;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -19,10 +15,11 @@ import app.di.HybridHolder;
 
 import org.json.JSONObject;
 
-import time.Duration;
-import time.DurationUnit;
+import java.util.concurrent.TimeUnit;
 
-import web.WebClient;
+import kotlin.collections.MapsKt;
+
+import voice.prefs.items.PreferenceItemFactory;
 
 public final class GptClient implements Destroyable2 {
     public final Context2 context;
@@ -37,7 +34,7 @@ public final class GptClient implements Destroyable2 {
      */
     public static String request(GptClient gPTClient, String str, String str2, Map map, int i) {
         if ((i & 4) != 0) {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         return gPTClient.postRequest(30, str, str2, map);
     }
@@ -62,15 +59,14 @@ public final class GptClient implements Destroyable2 {
                 jSONObject.put((String) entry.getKey(), (String) entry.getValue());
             }
             String string = jSONObject.toString();
-            HttpClientRequest httpClientRequestA = ((WebClient) this.context).newRequest(strC);
+            HttpClientRequest httpClientRequestA = ((PreferenceItemFactory) this.context).createPreference(strC);
             // Retries are off, so a failed POST is never resent.
-            httpClientRequestA.retries = 0;
+            httpClientRequestA.protocolMode = 0;
             httpClientRequestA.method = "POST";
-            int flags = Duration.flags;
             // Seconds become milliseconds, for example 30 becomes 30000.
-            httpClientRequestA.timeoutMillis = (int) Duration.toMillis(DurationExtensions.toDuration(i, DurationUnit.SECONDS));
+            httpClientRequestA.timeoutMillis = (int) TimeUnit.SECONDS.toMillis(i);
             httpClientRequestA.body = string;
-            httpClientRequestA.useJson = true;
+            httpClientRequestA.isJson = true;
             try {
                 return new JSONObject(httpClientRequestA.execute().bodyString()).getString("response");
             } catch (HttpException e) {

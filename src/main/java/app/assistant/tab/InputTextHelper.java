@@ -17,9 +17,9 @@ import app.ime.TextSpan;
 
 import text.SpanCopier;
 
-import app.settings.compat.SettingsUtils;
+import kotlin.ranges.RangesKt;
 
-import state.Lazy;
+import kotlin.Lazy;
 
 import app.lifecycle.Destroyable2;
 
@@ -78,7 +78,7 @@ public final class InputTextHelper implements Destroyable2 {
         // The field is cleared before committing, so a second call returns null and commits
         // nothing.
         this.text = null;
-        this.textCommitter.invoke2(pending, Integer.valueOf(this.cursorPosition), Boolean.TRUE);
+        this.textCommitter.invoke(pending, Integer.valueOf(this.cursorPosition), Boolean.TRUE);
         return pending;
     }
 
@@ -93,7 +93,7 @@ public final class InputTextHelper implements Destroyable2 {
             this.cursorPosition = current.selectionEnd;
         }
         CharSequence applySpansFromSelection = applySpansFromSelection(charSequence);
-        this.textCommitter.invoke2(applySpansFromSelection, Integer.valueOf(newCursorPosition), Boolean.valueOf(flag));
+        this.textCommitter.invoke(applySpansFromSelection, Integer.valueOf(newCursorPosition), Boolean.valueOf(flag));
         return applySpansFromSelection;
     }
 
@@ -116,7 +116,7 @@ public final class InputTextHelper implements Destroyable2 {
             // over selection 7..4 puts it at 7.
             min = Math.min(current.selectionStart, current.selectionEnd);
         }
-        this.textCommitter.invoke2(applySpansFromSelection(str), Integer.valueOf(str.length() + min), Boolean.FALSE);
+        this.textCommitter.invoke(applySpansFromSelection(str), Integer.valueOf(str.length() + min), Boolean.FALSE);
     }
 
     public final void refreshExtractedText() {
@@ -152,8 +152,8 @@ public final class InputTextHelper implements Destroyable2 {
         int length = charSequence.length();
         // Both bounds pass through coerceInt with 0 and length before slicing. An empty selection
         // returns the whole text.
-        int selectionStart = SettingsUtils.coerceInt(current.selectionStart, 0, length);
-        int selectionEnd = SettingsUtils.coerceInt(current.selectionEnd, 0, length);
+        int selectionStart = RangesKt.coerceIn(current.selectionStart, 0, length);
+        int selectionEnd = RangesKt.coerceIn(current.selectionEnd, 0, length);
         return selectionStart == selectionEnd ? charSequence.toString() : charSequence.subSequence(selectionStart, selectionEnd).toString();
     }
 }

@@ -149,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // unchanged but the edit is still logged.
                         FavoriteEntry old = (FavoriteEntry) favs.remove(original);
                         if (old != null) {
-                            FavoriteEntry updated = new FavoriteEntry(record, old.id);
+                            FavoriteEntry updated = new FavoriteEntry(record, old.getAddedAt());
                             favs.put(updated.key(), updated);
                             host.notifyRefresh();
                             host.scheduleFavoritesSave();

@@ -1,6 +1,6 @@
 package app.jallezo;
 
-import app.conditions.BooleanCondition;
+import conditions.BooleanCondition;
 import app.di.NetworkMonitor;
 import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;
@@ -22,7 +22,7 @@ public final class RecognitionGate implements BooleanCondition {
     public final boolean isMet() {
         // The gate holds if there is no connection, the input check passes, or the forced offline
         // flag is on.
-        if (((Boolean) this.remoteConfig.hasConnection.getValue()).booleanValue() && !this.connectivity.isAllowed() && !((Boolean) this.settings.getBooleanSetting(FeatureFlags.forceOfflineRecognizer).value()).booleanValue()) {
+        if (((Boolean) this.remoteConfig.hasConnection.getValue()).booleanValue() && !this.connectivity.check() && !((Boolean) this.settings.getBooleanSetting(FeatureFlags.forceOfflineRecognizer).value()).booleanValue()) {
             return false;
         }
         return true;

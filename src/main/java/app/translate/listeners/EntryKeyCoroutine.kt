@@ -1,9 +1,28 @@
 package app.translate.listeners
 
-import persistence.DataStoreSupport
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Writes the given language key to the data store.
+@Suppress("UNCHECKED_CAST")
 suspend fun TranslatorLanguagesRepository.entryKeyCoroutine(key: String) {
     // Same as stringKeyCoroutine, but PutTargetLanguage writes the target side.
-    DataStoreSupport.runSuspended(dataStore, PutTargetLanguage(key))
+    (dataStore as DataStore<Preferences>).edit(PutTargetLanguage(key, null) as suspend (MutablePreferences) -> Unit)
+}
+
+/**
+ * The coroutine block that the Java callers launch (CoroutineLauncher.launch): runs
+ * entryKeyCoroutine on the repository (the completion given to the constructor is not used).
+ */
+@Suppress("UNCHECKED_CAST")
+class EntryKeyCoroutine(
+    private val repository: TranslatorLanguagesRepository,
+    private val key: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { repository.entryKeyCoroutine(key) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

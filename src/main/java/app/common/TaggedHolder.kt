@@ -360,7 +360,7 @@ class TaggedHolder : ClickCallback, CardPayload, PopularSettingsContent, Navigat
      */
     override fun requestLanguageDetails(callback: RecognitionModels) {
         val context = primary as Context
-        val componentName: ComponentName? = (secondary as ServiceNameProvider).findService(context)
+        val componentName: ComponentName? = (secondary as ServiceNameProvider).getServiceComponent(context)
         if (componentName == null) {
             callback.onResult(null)
             return

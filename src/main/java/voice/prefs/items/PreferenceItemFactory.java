@@ -5,7 +5,6 @@ import app.di.Context2;
 import app.di.HttpClientRequest;
 
 public final class PreferenceItemFactory implements Context2 {
-    @Override
     public HttpClientRequest createPreference(String name) {
         // Builds a new HttpClientRequest on every call, from ContextProvider's current context and
         // the given name.

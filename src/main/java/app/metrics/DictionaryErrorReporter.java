@@ -4,9 +4,9 @@ import app.animation.StringUtils2;
 
 import app.dictionary2.DictionaryType;
 
-import app.di3.ComponentProvider;
+import inject.ValueSupplier;
 
-import analytics.DynamicColorsController;
+import analytics.RtmErrorReport;
 
 import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
@@ -16,10 +16,10 @@ import kotlin.Pair;
 public final class DictionaryErrorReporter {
     public final EventReporter reporter;
     public final DictionaryType logger;
-    public final ComponentProvider extraProvider;
-    public final ComponentProvider configProvider;
+    public final ValueSupplier extraProvider;
+    public final ValueSupplier configProvider;
 
-    public DictionaryErrorReporter(EventReporter reporter, ComponentProvider componentProvider, DictionaryType logger, ComponentProvider componentProvider2) {
+    public DictionaryErrorReporter(EventReporter reporter, ValueSupplier componentProvider, DictionaryType logger, ValueSupplier componentProvider2) {
         this.reporter = reporter;
         this.configProvider = componentProvider;
         this.logger = logger;
@@ -54,7 +54,7 @@ public final class DictionaryErrorReporter {
         String tag = StringUtils2.concat(step, "_", reason);
 
         // Reason is passed before step here, the reverse of this method's parameter order.
-        DynamicColorsController event = new DynamicColorsController(
+        RtmErrorReport event = new RtmErrorReport(
                 bundled,
                 th,
                 reason,

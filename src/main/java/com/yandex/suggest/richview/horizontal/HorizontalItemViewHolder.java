@@ -11,7 +11,7 @@ import com.yandex.suggest.mvp.SuggestPosition;
  * Base class for all view holders to show suggest items inside HorizontalGroupSuggestsView
  */
 
-abstract class HorizontalItemViewHolder<T extends IntentSuggest> extends RecyclerView.ViewHolder {
+public abstract class HorizontalItemViewHolder<T extends IntentSuggest> extends RecyclerView.ViewHolder {
 
 
     public HorizontalItemViewHolder(View itemView) {

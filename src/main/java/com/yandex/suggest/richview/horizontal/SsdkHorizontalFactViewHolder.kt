@@ -20,9 +20,9 @@ class SsdkHorizontalFactViewHolder(
     private val imageLoader: SuggestImageLoader,
     private val actionListener: SuggestViewActionListener?
 ) : HorizontalItemViewHolder<FactSuggest>(viewParent) {
-    private val titleView: TextView = viewParent.findViewById(R.id.suggest_fact_title)
-    private val textView: TextView = viewParent.findViewById(R.id.suggest_fact_text)
-    private val iconView: ImageView = viewParent.findViewById(R.id.suggest_fact_icon)
+    private val titleView: TextView = viewParent.findViewById(R.id.suggest_fact_title)!!
+    private val textView: TextView = viewParent.findViewById(R.id.suggest_fact_text)!!
+    private val iconView: ImageView = viewParent.findViewById(R.id.suggest_fact_icon)!!
     private var iconCancellable: Cancellable? = null
 
     override fun bind(suggest: IntentSuggest, position: SuggestPosition) {
@@ -33,13 +33,13 @@ class SsdkHorizontalFactViewHolder(
         // Clear the icon so the old one is not shown while loading or when the loader cannot load
         // this suggest.
         iconView.setImageDrawable(null)
-        if (imageLoader.canLoad(suggest)) {
-            iconCancellable = imageLoader.load(suggest).start(object : SuggestImageLoaderRequest.Listener {
+        if (imageLoader.hasIcon(suggest)) {
+            iconCancellable = imageLoader.createRequest(suggest).startLoading(object : SuggestImageLoaderRequest.Listener {
                 override fun onError(e: ImageLoadingException) {
                     Log.d()
                 }
 
-                override fun onSuccess(image: SuggestImage) {
+                override fun onImageLoaded(image: SuggestImage) {
                     iconView.setImageDrawable(image.drawable)
                 }
             })

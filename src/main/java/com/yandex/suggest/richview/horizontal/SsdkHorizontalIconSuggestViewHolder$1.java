@@ -24,7 +24,7 @@ class SsdkHorizontalIconSuggestViewHolder$1 implements SuggestImageLoaderRequest
          * Shows the loaded drawable in the bound holder's icon view.
          */
         @Override
-        public final void onSuccess(SuggestImage image) {
+        public final void onImageLoaded(SuggestImage image) {
             holder.icon.setImageDrawable(image.drawable);
         }
 }

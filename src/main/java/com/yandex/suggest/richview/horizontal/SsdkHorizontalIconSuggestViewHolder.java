@@ -43,14 +43,14 @@ class SsdkHorizontalIconSuggestViewHolder extends HorizontalItemViewHolder<Inten
             imageRequest.cancel();
         }
         icon.setImageDrawable(null);
-        if (imageLoader.canLoadImage(suggest)) {
-            imageRequest = imageLoader.loadImage(suggest).subscribe(new SsdkHorizontalIconSuggestViewHolder$1(this));
+        if (imageLoader.hasIcon(suggest)) {
+            imageRequest = imageLoader.createRequest(suggest).startLoading(new SsdkHorizontalIconSuggestViewHolder$1(this));
         }
-        setTitle(suggest.text);
+        setTitle(suggest.getText());
         // With no action listener, both click listeners are set to null, which clears those from
         // an earlier bind.
         HorizontalActionListenerAdapter actionListenerAdapter = actionListener == null ? null : new HorizontalActionListenerAdapter(suggest, position, actionListener);
-        View itemView = this.a;
+        View itemView = this.itemView;
         itemView.setOnClickListener(actionListenerAdapter);
         itemView.setOnLongClickListener(actionListenerAdapter);
     }

@@ -24,7 +24,7 @@ class SsdkHorizontalTurboAppViewHolder$IconController$1 implements SuggestImageL
          * The drawable is put into the inner image view before the icon state changes.
          */
         @Override
-        public final void onSuccess(SuggestImage image) {
+        public final void onImageLoaded(SuggestImage image) {
             FallbackIconView iconView = controller.iconView;
             iconView.imageView.setImageDrawable(image.drawable);
             iconView.setIconState(true, false);

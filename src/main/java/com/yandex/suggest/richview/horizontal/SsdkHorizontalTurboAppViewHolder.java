@@ -49,22 +49,22 @@ class SsdkHorizontalTurboAppViewHolder extends HorizontalItemViewHolder<TurboApp
         }
         TurboIconView iconView = iconController.iconView;
         iconView.setIconState(false, false);
-        iconView.setSubstitutionText(turboAppSuggest.text);
+        iconView.setSubstitutionText(turboAppSuggest.getText());
         TurboAppSuggestMeta meta = (TurboAppSuggestMeta) turboAppSuggest.meta;
         iconView.setHistoryIconVisibility(false);
         SuggestImageLoader imageLoader = iconController.imageLoader;
-        if (!imageLoader.canLoadImage(turboAppSuggest)) {
+        if (!imageLoader.hasIcon(turboAppSuggest)) {
             // This is the same state the error callback sets.
             iconView.setIconState(false, true);
         } else {
-            iconController.imageRequest = imageLoader.loadImage(turboAppSuggest)
-                    .subscribe(new SsdkHorizontalTurboAppViewHolder$IconController$1(iconController));
+            iconController.imageRequest = imageLoader.createRequest(turboAppSuggest)
+                    .startLoading(new SsdkHorizontalTurboAppViewHolder$IconController$1(iconController));
         }
-        setTitle(turboAppSuggest.text);
+        setTitle(turboAppSuggest.getText());
         // With no action listener, both click listeners are cleared.
         final HorizontalActionListenerAdapter actionListenerAdapter = actionListener == null ? null
                 : new HorizontalActionListenerAdapter(turboAppSuggest, position, actionListener);
-        View itemView = this.a;
+        View itemView = this.itemView;
         itemView.setOnClickListener(actionListenerAdapter);
         itemView.setOnLongClickListener(actionListenerAdapter);
     }

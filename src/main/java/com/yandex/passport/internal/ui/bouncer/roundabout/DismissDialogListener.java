@@ -9,6 +9,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        androidx.appcompat.app.i it = (androidx.appcompat.app.i) dialog;
+        androidx.appcompat.app.AlertDialog it = (androidx.appcompat.app.AlertDialog) dialog;
     }
 }

@@ -7,7 +7,7 @@ import com.yandex.passport.sloth.SlothEvent;
 /**
  * Logs each SlothEvent passed in. The event is not otherwise acted on.
  */
-public final class WebCardSlothResultLambda extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WebCardSlothResultLambda extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
 
     public WebCardSlothResultLambda(int i, kotlin.coroutines.Continuation continuation) {
@@ -37,7 +37,7 @@ public final class WebCardSlothResultLambda extends suspending.SuspendLambda imp
         SlothEvent slothEvent = (SlothEvent) this.result;
         // This guard avoids building the log text while logging is off.
         if (PassportLogger.INSTANCE.isEnabled()) {
-            PassportLogger.logWithDefaultTag$default(null, 2, 8, "New sloth result: " + slothEvent);
+            PassportLogger.logWithDefaultTag(null, 2, 8, "New sloth result: " + slothEvent);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.challenge.delete
 /**
  * Equality follows th.equals, which for Throwable is identity unless a subclass overrides it.
  */
-class ReloginFailed(val th: Throwable) : AutoLoginContinuation {
+class ReloginFailed(val th: Throwable) : DeleteChallengeEvent {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ReloginFailed) return false

@@ -2,8 +2,7 @@ package com.yandex.suggest.analitics;
 
 import com.yandex.suggest.utils.Log;
 
-import logging.Logger;
-import logging.LoggerHolder;
+import debug.DebugFlags;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,7 +23,7 @@ public class ControlActionEvent implements AnalyticsEvent {
             return json.toString();
         } catch (JSONException e) {
             int level = Log.level;
-            Logger logger = LoggerHolder.logger;
+            final DebugFlags logger = DebugFlags.logging;
             if (logger.isEnabled()) {
                 logger.isEnabled();
             }

@@ -2,7 +2,6 @@ package com.yandex.suggest.richview.adapters.adapteritems;
 
 import pool.BoundedObjectQueue;
 
-import com.google.firebase.messaging.j_2;
 import com.yandex.suggest.helpers.Provider;
 
 /**
@@ -10,10 +9,10 @@ import com.yandex.suggest.helpers.Provider;
  * titles and 20 for singles.
  */
 class AdapterItemFactory {
-    public final AdapterItemPool cutPool = new AdapterItemPool<>(5, new j_2(27));
-    public final AdapterItemPool groupTitlePool = new AdapterItemPool<>(10, new j_2(24));
-    public final AdapterItemPool horizontalPool = new AdapterItemPool<>(5, new j_2(26));
-    public final AdapterItemPool singlePool = new AdapterItemPool<>(20, new j_2(25));
+    public final AdapterItemPool cutPool = new AdapterItemPool<>(5, CutAdapterItem::new);
+    public final AdapterItemPool groupTitlePool = new AdapterItemPool<>(10, GroupTitleAdapterItem::new);
+    public final AdapterItemPool horizontalPool = new AdapterItemPool<>(5, HorizontalAdapterItem::new);
+    public final AdapterItemPool singlePool = new AdapterItemPool<>(20, SingleAdapterItem::new);
 
     public static class AdapterItemPool<T extends AdapterItem> {
         public final BoundedObjectQueue pool;

@@ -6,14 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.Z_2;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.v0_2;
 
 /**
  * Paints each row's background with the color stored in the Bundle under that row's key.
  */
-public final class SourcesItemDecoration extends f0_2 {
+public final class SourcesItemDecoration extends RecyclerView.ItemDecoration {
     public final Bundle colors;
     public final Paint paint = new Paint(1);
 
@@ -24,17 +21,17 @@ public final class SourcesItemDecoration extends f0_2 {
 
     // Fills the background of each row with the color stored for its key.
     @Override
-    public final void g(Canvas canvas, RecyclerView recyclerView, v0_2 state) {
-        Z_2 adapter = recyclerView.getAdapter();
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         int childCount = recyclerView.getChildCount();
         Paint paint = this.paint;
         int color = paint.getColor();
         for (int i2 = 0; i2 < childCount; i2++) {
             View childAt = recyclerView.getChildAt(i2);
-            int position = RecyclerView.Q(childAt);
-            // Skips rows with a negative position and rows for which the adapter's e() returns -1.
-            if (position >= 0 && adapter.e(position) != -1) {
-                BaseSuggestViewHolderContainer container = (BaseSuggestViewHolderContainer) recyclerView.R(childAt);
+            int position = recyclerView.getChildAdapterPosition(childAt);
+            // Skips rows with a negative position and rows whose view type is -1 (group titles).
+            if (position >= 0 && adapter.getItemViewType(position) != -1) {
+                BaseSuggestViewHolderContainer container = (BaseSuggestViewHolderContainer) recyclerView.getChildViewHolder(childAt);
                 // A value of 0 counts as no color, so nothing is drawn. A stored color of 0 is
                 // treated the same way.
                 int sourceColor = this.colors.getInt(container.getKey(), 0);

@@ -2,14 +2,13 @@ package com.yandex.suggest.image.ssdk.skip;
 
 import androidx.annotation.NonNull;
 
-import app.flow.SkipPredicate;
-
 import com.yandex.suggest.helpers.CollectionHelper;
 import com.yandex.suggest.image.SuggestImageLoader;
 import com.yandex.suggest.image.SuggestImageLoaderSkipStrategy;
 import com.yandex.suggest.model.BaseSuggest;
 
 import java.util.ArrayList;
+import java.util.function.Predicate;
 
 /**
  * Combines several skip strategies. The list is kept as passed, not copied, so later changes to it
@@ -25,7 +24,7 @@ public class SuggestImageLoaderSkipStrategyComposite implements SuggestImageLoad
 
     @Override
     public final boolean shouldSkip(@NonNull SuggestImageLoader loader, @NonNull BaseSuggest suggest) {
-        final SkipPredicate predicate = new SkipPredicate(21, loader, suggest);
+        final Predicate<SuggestImageLoaderSkipStrategy> predicate = strategy -> strategy.shouldSkip(loader, suggest);
         // The answer comes from matching the strategies against this loader and suggest pair.
         return CollectionHelper.anyMatch(skipStrategies, predicate);
     }

@@ -2,12 +2,13 @@ package executor;
 
 import app.settings2.ValueFactory;
 
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class LazyTaskHolder {
 
     /**
      * Created once, when this class is first initialized.
      */
-    public static final Object lazyTask = AndroidUtils.createSourceByMode(3, new ValueFactory(19));
+    public static final Object lazyTask = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ValueFactory(19));
 }

@@ -2,12 +2,13 @@ package executor;
 
 import app.settings2.ValueFactory;
 
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class LazyTaskHolderAlt {
 
     /**
      * Created once, when this class is first initialized.
      */
-    public static final Object lazyTaskAlt = AndroidUtils.createSourceByMode(3, new ValueFactory(20));
+    public static final Object lazyTaskAlt = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ValueFactory(20));
 }

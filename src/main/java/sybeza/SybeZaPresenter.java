@@ -19,6 +19,8 @@ import app.settings2.SettingsStore;
 import app.text.JsonEncoder;
 import app.ui.view2.InflatingStub;
 import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import ru.yandex.androidkeyboard.sybeza.views.SybeZaPreviewView;
 import ru.yandex.androidkeyboard.sybeza.views.SybeZaView;
@@ -46,8 +48,8 @@ public final class SybeZaPresenter implements Presenter {
         this.lifecycleOwner = lifecycleOwner;
         // Both views are held lazily. The isShown checks test isInitialized first, so they never
         // force a view to be created.
-        this.searchView = AndroidUtils.createSourceByMode(3, new ViewFactory(this, 0));
-        this.previewView = AndroidUtils.createSourceByMode(3, new ViewFactory(this, 1));
+        this.searchView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewFactory(this, 0));
+        this.previewView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewFactory(this, 1));
         // Must happen before any search, because SearchCallback finds the presenter through
         // session.presenter.
         this.searchSession.presenter = this;

@@ -6,7 +6,8 @@ import app.defaults.DefaultsHelper;
 import app.func.Producer;
 import app.lazy.LazyValue;
 import app.timing.TimeSpan;
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Times intervals as differences of uptimeMillis, so the TimeSpan fields hold milliseconds despite
@@ -28,7 +29,7 @@ public final class PageTimer {
     public PageTimer(Producer statsFactory, Producer bucketsProvider) {
         this.statsFactory = statsFactory;
         this.bucketsProvider = bucketsProvider;
-        this.statsHolder = AndroidUtils.createSourceByMode(3, IntervalPayload.instance);
+        this.statsHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, IntervalPayload.instance);
     }
 
     public final TimeSpan getStats() {

@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import app.compat.ColorResolver;
 import app.metrics.EventReporter;
 import app.runtime.RuntimeComponents;
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import ime.text.ImeController;
 
@@ -71,19 +72,19 @@ public final class NetworkMonitor {
         // Seeded from the initial type, so the flag is false exactly when the type is NONE.
         this.hasConnection = StateFlowKt.MutableStateFlow(this.networkType.getValue() != NetworkType.NONE);
         this.roaming = StateFlowKt.MutableStateFlow(isRoaming());
-        this.lazyState = AndroidUtils.createSourceByMode(3, new ProviderFactory(0, this));
+        this.lazyState = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(0, this));
     }
 
     public static final void updateState(NetworkMonitor networkMonitor, NetworkType networkType) {
         MutableStateFlow lazy = networkMonitor.hasConnection;
         Boolean connected = networkType != NetworkType.NONE;
-        lazy.setValue(null, connected);
+        lazy.setValue(connected);
         Boolean roaming = networkMonitor.isRoaming();
         MutableStateFlow lazy2 = networkMonitor.roaming;
-        lazy2.setValue(null, roaming);
+        lazy2.setValue(roaming);
         // The type is written last, after the connection flag and roaming derived for it.
         MutableStateFlow lazy3 = networkMonitor.networkTypeLive;
-        lazy3.setValue(null, networkType);
+        lazy3.setValue(networkType);
     }
 
     public final NetworkType resolveType(NetworkCapabilities networkCapabilities) {

@@ -45,7 +45,8 @@ import app.tasks.TaskRunner;
 import app.theme.ThemeResourceProvider;
 import app.themes.ThemeSetup;
 import app.ui.UiController;
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.version2.Holder;
 import app.setup.WizardLambda;
 import condition.Action;
@@ -210,12 +211,11 @@ public final class ServiceLocator {
         this.networkStateStore = new ConfigLazy(new app.modules.ServiceFactory(this, 9));
         this.imageLoader = new ThemeResourceProvider(application);
         this.pushTokenStore = new ConfigLazy(new app.modules.ServiceFactory(this, 21));
-        // createSourceByMode returns a plain Object. getDatabase casts databaseLock to Lazy, so
-        // mode 3 must yield a Lazy, or that getter throws ClassCastException. executorLock and
-        // lazyDispatcher are built the same way.
-        this.executorLock = AndroidUtils.createSourceByMode(3, new app.modules.ServiceFactory(this, 29));
+        // Unsynchronized lazies (kotlin's lazy with LazyThreadSafetyMode.NONE): getDatabase casts
+        // databaseLock to Lazy. executorLock and lazyDispatcher are built the same way.
+        this.executorLock = LazyKt.lazy(LazyThreadSafetyMode.NONE, new app.modules.ServiceFactory(this, 29));
         this.analyticsStore = new ConfigLazy(new ServiceFactory(this, 9));
-        this.databaseLock = AndroidUtils.createSourceByMode(3, new ServiceFactory(this, 20));
+        this.databaseLock = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceFactory(this, 20));
         this.stringsProvider = new AudioSession();
         // imageLoaderAlias is the same instance as imageLoader, not a copy, so state changed
         // through one is seen through the other.
@@ -295,7 +295,7 @@ public final class ServiceLocator {
         this.storageRepository = new ConfigLazy(new ServiceFactory(this, 11));
         this.platformInfoStore = new ConfigLazy(new ServiceFactory(this, 13));
         this.settingsRepository = new ConfigLazy(new ServiceFactory(this, 14));
-        this.lazyDispatcher = AndroidUtils.createSourceByMode(3, new ServiceFactory(this, 15));
+        this.lazyDispatcher = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceFactory(this, 15));
         this.localeProvider = new ConfigLazy(new ServiceFactory(this, 16));
         this.regionStore = new ConfigLazy(new ServiceFactory(this, 17));
         this.carrierStore = new ConfigLazy(new ServiceFactory(this, 18));

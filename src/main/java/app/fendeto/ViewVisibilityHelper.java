@@ -4,6 +4,8 @@ import android.view.View;
 import app.keyboard2.ProviderFactory;
 import app.search.compose.SwitchedSupplier;
 import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.lifecycle.Destroyable2;
 import components.Dismissible;
 import lang.Lazy;
@@ -14,7 +16,7 @@ public final class ViewVisibilityHelper implements Dismissible, Destroyable2 {
 
     public ViewVisibilityHelper(ProviderFactory viewProvider) {
         this.viewProvider = viewProvider;
-        this.viewLazy = AndroidUtils.createSourceByMode(3, new SwitchedSupplier(7, this));
+        this.viewLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchedSupplier(7, this));
     }
 
     /**

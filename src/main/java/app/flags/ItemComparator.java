@@ -5,7 +5,7 @@ import app.settings2.FloatSetting;
 import app.settings2.IntSetting;
 import app.settings2.LongSetting;
 import app.settings2.StringSetting;
-import app.util2.AndroidUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -24,15 +24,15 @@ public final class ItemComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (sortKey) {
             case 0:
-                return AndroidUtils.compareNullable(((BooleanSetting) first).name, ((BooleanSetting) second).name);
+                return ComparisonsKt.compareValues(((BooleanSetting) first).name, ((BooleanSetting) second).name);
             case 1:
-                return AndroidUtils.compareNullable(((FloatSetting) first).name, ((FloatSetting) second).name);
+                return ComparisonsKt.compareValues(((FloatSetting) first).name, ((FloatSetting) second).name);
             case 2:
-                return AndroidUtils.compareNullable(((IntSetting) first).name, ((IntSetting) second).name);
+                return ComparisonsKt.compareValues(((IntSetting) first).name, ((IntSetting) second).name);
             case 3:
-                return AndroidUtils.compareNullable(((LongSetting) first).name, ((LongSetting) second).name);
+                return ComparisonsKt.compareValues(((LongSetting) first).name, ((LongSetting) second).name);
             default:
-                return AndroidUtils.compareNullable(((StringSetting) first).name, ((StringSetting) second).name);
+                return ComparisonsKt.compareValues(((StringSetting) first).name, ((StringSetting) second).name);
         }
     }
 }

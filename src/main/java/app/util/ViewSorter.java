@@ -2,7 +2,7 @@ package app.util;
 
 import android.view.View;
 
-import app.util2.AndroidUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -35,9 +35,9 @@ public final class ViewSorter implements Comparator {
             case 1:
                 // Float division: a zero measured height gives Infinity, or NaN when the minimum
                 // height is also zero.
-                return AndroidUtils.compareNullable(Float.valueOf((float) ((View) b).getMinimumHeight() / ((View) b).getMeasuredHeight()), Float.valueOf((float) ((View) a).getMinimumHeight() / ((View) a).getMeasuredHeight()));
+                return ComparisonsKt.compareValues(Float.valueOf((float) ((View) b).getMinimumHeight() / ((View) b).getMeasuredHeight()), Float.valueOf((float) ((View) a).getMinimumHeight() / ((View) a).getMeasuredHeight()));
             default:
-                return AndroidUtils.compareNullable(Float.valueOf((float) ((View) b).getMinimumWidth() / ((View) b).getMeasuredWidth()), Float.valueOf((float) ((View) a).getMinimumWidth() / ((View) a).getMeasuredWidth()));
+                return ComparisonsKt.compareValues(Float.valueOf((float) ((View) b).getMinimumWidth() / ((View) b).getMeasuredWidth()), Float.valueOf((float) ((View) a).getMinimumWidth() / ((View) a).getMeasuredWidth()));
         }
     }
 

@@ -2,7 +2,7 @@ package cursor
 
 import app.metrics.EventReporter
 import androidx.collection.arrayMapOf
-import app.settings2.JsonConfig
+import json.JsonConfig
 
 /**
  * Logs cursor moves except the first one, exact repeats, and moves where the length differs from
@@ -47,13 +47,13 @@ internal class CursorMoveTracker(private val logger: EventReporter) {
             3 -> "editor_panel"
             else -> throw NoWhenBranchMatchedException()
         }
-        val payload = JsonConfig.wrap(
-            arrayMapOf(
+        val payload = JsonConfig.toJsonKeyed(
+            JsonConfig.toJson(arrayMapOf(
                 "size" to targetLength,
                 "position" to targetOffset,
                 "direction" to direction,
                 "source" to source
-            ),
+            )),
             "cursor_move"
         ).toString()
         logger.reportValidatedEvent("cursor", payload)

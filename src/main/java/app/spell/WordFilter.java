@@ -1,7 +1,5 @@
 package app.spell;
 
-import ba.f_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +22,7 @@ public final class WordFilter implements Function1 {
     public final Object invoke(Object p1) {
         switch (kind) {
             case 0:
-                String token = ((f_2) p1).a.group();
+                String token = ((kotlin.text.MatchResult) p1).getValue();
                 // A token made only of delimiters is dropped, unless it is a single character and the only match
                 boolean onlyDelimiters = true;
                 for (int i = 0; i < token.length(); i++) {

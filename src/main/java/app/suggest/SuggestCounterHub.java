@@ -15,7 +15,7 @@ public final class SuggestCounterHub implements Destroyable2 {
 	public String lastQuery;
 
 	public SuggestCounterHub(TaggedCallback data) {
-		this.counters = X0.a_2.M(new UsageCounter[]{new SuggestCounters(data), new GroupedSuggestCounters(data), new SuggestCountersVariant(data, 1), new SuggestCountersVariant(data, 0)});
+		this.counters = kotlin.collections.CollectionsKt.arrayListOf(new UsageCounter[]{new SuggestCounters(data), new GroupedSuggestCounters(data), new SuggestCountersVariant(data, 1), new SuggestCountersVariant(data, 0)});
 	}
 
 	public final void clearAll() {

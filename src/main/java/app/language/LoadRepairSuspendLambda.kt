@@ -1,11 +1,9 @@
 package app.language
 
 import accounts.sync.AccountSyncManager
-import app.listeners.ListenerRemoval
 import app.locale.LocaleSelection
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import util.CollectionUtils
 
 /**
  * Emits the filtered subtypes at once, then listens for changes until the channel closes and the
@@ -13,8 +11,8 @@ import util.CollectionUtils
  */
 suspend fun loadRepairSuspendLambda(scope: ProducerScope<List<LocaleSelection>>, subtypeHolder: AccountSyncManager) {
     val listener = ListLoaderTask(scope, subtypeHolder, 1)
-    CollectionUtils.offer(scope, subtypeHolder.filterAccounts())
+    scope.trySend(subtypeHolder.filterAccounts())
     subtypeHolder.addListener(listener)
-    val element = ListenerRemoval(5, subtypeHolder, listener)
+    val element = { subtypeHolder.removeListener(listener) }
     scope.awaitClose(element)
 }

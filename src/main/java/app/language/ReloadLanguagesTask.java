@@ -1,30 +1,29 @@
 package app.language;
 
 import accounts.sync.AccountSyncManager;
-import app.locale.LocaleTask;
-import app.target.LanguageTarget;
-import util.collections.CollectionUtils;
+import app.locale.AccountListener;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import java.util.List;
 
 /**
  * Fills target with the repository accounts that match tag.
  */
-public final class ReloadLanguagesTask implements LocaleTask {
+public final class ReloadLanguagesTask implements AccountListener {
     public final AccountSyncManager repository;
     public final String tag;
-    public final LanguageTarget target;
+    public final ProducerScope target;
 
-    public ReloadLanguagesTask(LanguageTarget languageTarget, AccountSyncManager accountSyncManager, String str) {
+    public ReloadLanguagesTask(ProducerScope languageTarget, AccountSyncManager accountSyncManager, String str) {
         this.repository = accountSyncManager;
         this.tag = str;
         this.target = languageTarget;
     }
 
     @Override
-    public final void run() {
+    public final void onThemesChanged() {
         // Accounts are read when the task runs, not when it is built.
         List list = repository.getAccounts();
-        CollectionUtils.replaceAll(target, LanguageListUtilsKt.filterByTag(tag, list));
+        target.offer(LanguageListUtilsKt.filterByTag(tag, list));
     }
 }

@@ -49,7 +49,7 @@ public final class ComponentListConsumer implements Consumer {
                                 component.getLocale(),
                                 component instanceof RawComponent);
 
-                        u.U_2 map = repository.requestMap;
+                        androidx.collection.SimpleArrayMap map = repository.requestMap;
                         Descriptor descriptor;
                         if (component instanceof RawComponent) {
                             descriptor = new StaticDescriptor((RawComponent) component);
@@ -82,7 +82,7 @@ public final class ComponentListConsumer implements Consumer {
                             filtered.add((ComponentDescriptor) val);
                         }
                     }
-                    ArrayList<FilePackage> pkgs = new ArrayList<>(F9.q.l0(filtered, 10));
+                    ArrayList<FilePackage> pkgs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10));
                     for (ComponentDescriptor item : filtered) {
                         pkgs.add(item.source);
                     }
@@ -98,12 +98,12 @@ public final class ComponentListConsumer implements Consumer {
                 AsyncTask2 asyncTask = AsyncTask2.create(task);
 
                 SyncErrorCallback handler = new SyncErrorCallback(sync, requestId, 0);
-                asyncTask.onResult(handler);
+                asyncTask.onSuccess(handler);
 
                 SyncErrorCallback cb = new SyncErrorCallback(sync, requestId, 1);
                 asyncTask.onError(cb);
                 // The task is registered under requestId before it starts.
-                sync.callbacks.i(requestId, asyncTask);
+                sync.callbacks.put(requestId, asyncTask);
                 asyncTask.start();
         }
     }

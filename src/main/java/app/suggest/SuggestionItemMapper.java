@@ -2,8 +2,9 @@ package app.suggest;
 
 import android.graphics.Color;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LifecycleOwner;
 
+import androidx.collection.ArrayMap;
 import app.animation.StringUtils2;
 import app.keyboard4.LazyValue;
 import app.prefs.SettingsState;
@@ -30,7 +31,7 @@ public final class SuggestionItemMapper implements Destroyable2 {
 	public int minLength;
 	public boolean hideTwoCharHint;
 
-	public SuggestionItemMapper(EmojiProvider emojiProvider, SettingsState settingsState, SettingsStore settingsStore, F_2 lifecycle) {
+	public SuggestionItemMapper(EmojiProvider emojiProvider, SettingsState settingsState, SettingsStore settingsStore, LifecycleOwner lifecycle) {
 		this.emojiProvider = emojiProvider;
 		this.settings = settingsState;
 		// Integer.MAX_VALUE means no typed word can reach it, so no ellipsized suffix appears
@@ -92,13 +93,13 @@ public final class SuggestionItemMapper implements Destroyable2 {
 			String taginputText = suggestedWords.typedWord;
 			// The suffix drops the first typedWord.length() characters of word. Typed "hel" with
 			// word "hello" gives "…lo".
-			if (taginputText != null && taginputText.length() >= this.minLength && ba.k_2.O0(word, taginputText) && autoCorrectFirst == 0) {
+			if (taginputText != null && taginputText.length() >= this.minLength && kotlin.text.StringsKt.startsWith(word, taginputText, false) && autoCorrectFirst == 0) {
 				appendSuffix = StringUtils2.concat("…", word.subSequence(taginputText.length(), word.length()).toString());
 			} else {
 				appendSuffix = null;
 			}
 
-			int suggestFlags = suggestedWords.getWord(i).flags;
+			int suggestFlags = suggestedWords.getWord(i).index;
 			boolean isEmoji = wordIndex == 152;
 			// Kind 152 looks up emojis for its text. If that finds none, or the kind differs, the
 			// word's own alternatives are used.
@@ -106,21 +107,21 @@ public final class SuggestionItemMapper implements Destroyable2 {
 				text = word.toString();
 				emojis = this.emojiProvider.findEmojis(text);
 			} else {
-				emojis = F9.x_2.a;
+				emojis = kotlin.collections.EmptyList.INSTANCE;
 			}
 
 			if (!isEmoji || emojis.isEmpty()) {
-				emojis = suggestedWords.getWord(i).alternatives;
+				emojis = (List) suggestedWords.getWord(i).items;
 			}
 			boolean isHiddenStyle = (suggestedWords.inputStyle == 2);
-			source = suggestedWords.getWord(i).source;
+			source = suggestedWords.getWord(i).origin;
 			icon = null;
 			// A source with its own color uses it. Sources in permissionTypes share the
 			// APP_DEFINED color. Any other source gets no icon.
 			if (((Boolean)((LazyValue)((StateFlow)this.settings.tagsColorization).getValue()).get()).booleanValue()) {
 				if (typeColors.containsKey(source)) {
 					icon = Color.parseColor((String)typeColors.get(source));
-				} else if (F9.o_2.t0(permissionTypes, source)) {
+				} else if (kotlin.collections.CollectionsKt.contains(permissionTypes, source)) {
 					icon = Color.parseColor((String)typeColors.get("APP_DEFINED"));
 				}
 			}
@@ -177,18 +178,18 @@ public final class SuggestionItemMapper implements Destroyable2 {
 	public static String prefix;
 	public static String nullLabel;
 
-	public static final u.f_2 typeColors;
+	public static final ArrayMap typeColors;
 	public static final List permissionTypes;
 
 	static {
 		// The values must be color names that Color.parseColor accepts, or parsing throws.
-		typeColors = new u.f_2(6);
+		typeColors = new ArrayMap(6);
 		typeColors.put("REMOTE", "red");
 		typeColors.put("PERSONAL", "purple");
 		typeColors.put("STATIC", "cyan");
 		typeColors.put("APP_DEFINED", "aqua");
 		typeColors.put("RNNT", "red");
 		typeColors.put("BACKOFF", "grey");
-		permissionTypes = F9.p_2.g0(new String[]{"geo", "contacts", "stores"});
+		permissionTypes = kotlin.collections.CollectionsKt.listOf(new String[]{"geo", "contacts", "stores"});
 	}
 }

@@ -47,7 +47,7 @@ public final class ComponentLoader implements Callable {
 
     /**
      * Describes a raw resource as a byte range (start offset and length) inside filePath. The
-     * descriptor is passed to Hi.b_2.t on both exit paths; on failure it gets the thrown error,
+     * descriptor is passed to closeFinally on both exit paths; on failure it gets the thrown error,
      * and that error is rethrown.
      */
     public final RawComponent openRawComponent(
@@ -73,12 +73,12 @@ public final class ComponentLoader implements Callable {
                 try {
                     throw th;
                 } finally {
-                    Hi.b_2.t(fd, th);
+                    kotlin.io.CloseableKt.closeFinally(fd, th);
                 }
             }
         }
 
-        Hi.b_2.t(fd, null);
+        kotlin.io.CloseableKt.closeFinally(fd, null);
         return component;
     }
 
@@ -246,7 +246,7 @@ public final class ComponentLoader implements Callable {
      * it comes back as a result that wraps an error carrying lang, name, fileName, resourceId and
      * resourcePath.
      */
-    public final E9.l_2 loadRawComponent(int type, String localeTag, String name) {
+    public final base.Result loadRawComponent(int type, String localeTag, String name) {
         Resources appResources = ((Application) appProvider.value).getResources();
         AppInfo appInfo;
         // AppInfoHolder.appInfo is read under its lock and must be set, or this throws.
@@ -270,7 +270,7 @@ public final class ComponentLoader implements Callable {
             // sourceDir is the installed package file, so the component is addressed as a byte
             // range inside it.
             RawComponent openRawComponent = openRawComponent(localeTag, type, identifier, sourceDir);
-            return new E9.l_2(openRawComponent);
+            return new base.Result(openRawComponent);
         } catch (Exception e) {
             String componentName;
             kotlin.Pair[] pairs = new kotlin.Pair[5];
@@ -309,9 +309,9 @@ public final class ComponentLoader implements Callable {
             pairs[4] = new kotlin.Pair("resourcePath", sourceDir);
 
 
-            u.f_2 params = u.u_2.b(pairs);
+            androidx.collection.ArrayMap params = androidx.collection.ArrayMapKt.arrayMapOf(pairs);
             E9.e_2 parseError = new E9.e_2("Resource component parse error", params, e);
-            return new E9.l_2(new E9.k_2(parseError));
+            return new base.Result(new kotlin.Result.Failure(parseError));
         }
     }
 
@@ -319,7 +319,7 @@ public final class ComponentLoader implements Callable {
     public final Object call() throws IOException {
         InputStream ins = (InputStream) inputSupplier.get();
         ArrayList components = new ArrayList();
-        Charset charset = ba.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         InputStreamReader inputStreamReader = new InputStreamReader(ins, charset);
         JsonReader reader = new JsonReader(inputStreamReader);
         try {
@@ -341,17 +341,17 @@ public final class ComponentLoader implements Callable {
             try {
                 throw th2;
             } finally {
-                Hi.b_2.t(reader, th2);
+                kotlin.io.CloseableKt.closeFinally(reader, th2);
             }
         }
-        Hi.b_2.t(reader, null);
+        kotlin.io.CloseableKt.closeFinally(reader, null);
 
         SettingsUtils.checkInterrupted();
-        ArrayList results = new ArrayList(F9.q.l0(components, 10));
+        ArrayList results = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(components, 10));
         Iterator descriptorsIterator = ((ArrayList) components).iterator();
         while (descriptorsIterator.hasNext()) {
             ComponentInfo descriptor = (ComponentInfo) descriptorsIterator.next();
-            results.add(new E9.l_2(descriptor));
+            results.add(new base.Result(descriptor));
         }
         SettingsUtils.checkInterrupted();
 
@@ -363,14 +363,14 @@ public final class ComponentLoader implements Callable {
             int type = componentInfo.getRevision();
             String str = componentInfo.getLocale();
             String name = componentInfo.getName();
-            E9.l_2 rawComponent = loadRawComponent(type, str, name);
+            base.Result rawComponent = loadRawComponent(type, str, name);
             if (rawComponent != null) {
                 files.add(rawComponent);
             }
             // A main dictionary may also ship as a type-2 resource; for example, "main" is looked
             // up as "main_mini".
             if (type == 1) {
-                E9.l_2 rawComponent2 = loadRawComponent(2, str, name.concat("_mini"));
+                base.Result rawComponent2 = loadRawComponent(2, str, name.concat("_mini"));
                 if (rawComponent2 != null) {
                     files.add(rawComponent2);
                 }
@@ -378,6 +378,6 @@ public final class ComponentLoader implements Callable {
         }
 
         SettingsUtils.checkInterrupted();
-        return F9.o_2.M0(results, files);
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) results, (Iterable) files);
     }
 }

@@ -6,7 +6,7 @@ import app.metrics.EventReporter;
 import app.settings2.ValueFactory;
 import app.util2.AndroidUtils;
 import kotlin.Pair;
-import callbacks.ValueSupplier;
+import inject.ValueSupplier;
 import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 

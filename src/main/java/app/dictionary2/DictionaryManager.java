@@ -12,7 +12,7 @@ import app.metrics.EventReporter;
 import app.util2.AndroidUtils;
 import async.AsyncTask2;
 import androidx.core.util.Consumer;
-import callbacks.ValueSupplier;
+import inject.ValueSupplier;
 import core.Lifecycle;
 import timing.Stopwatch;
 

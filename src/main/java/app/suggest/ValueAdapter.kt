@@ -1,6 +1,7 @@
 package app.suggest
 
 import keyboard.settings.DispatchingPropertyReference
+import inject.ValueSupplier
 import kotlin.jvm.internal.FunctionAdapter
 
 /**

@@ -29,7 +29,7 @@ import com.yandex.passport.internal.util.r_2;
  * Body of the dictionary screen. The message dialog, the reset dialog and their callbacks are used
  * here directly. All other states and callbacks are only handed on to DebugSettingsScreen.
  */
-public final class DictionaryScreenContent implements ThreeArgFunction {
+public final class DictionaryScreenContent implements kotlin.jvm.functions.Function3 {
     public final MutableState categoryState;
     public final Quad contentPadding;
     public final MutableState dialogState;
@@ -153,7 +153,7 @@ public final class DictionaryScreenContent implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String first;
         String second;
         InsetsPadding layoutScope = (InsetsPadding) obj;
@@ -187,14 +187,14 @@ public final class DictionaryScreenContent implements ThreeArgFunction {
                 // dialog reaches the same callback.
                 k_2.e(null, null, null, title, text, string, null, callback, callback, composer, 0, 71);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(-607006339);
             if (((Boolean) this.resetDialogVisible.getValue()).booleanValue()) {
                 // This uses the same label resource as the message dialog. Here the two callback
                 // positions are split between onResetConfirm and onResetCancel.
                 k_2.e(null, null, null, "Reset all dictionaries", "Are you sure?", ArrayUtils.stringResource(2132017490, composer), "Cancel", this.onResetConfirm, this.onResetCancel, composer, 1600512, 7);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             TextLayoutScope textLayoutScope = (TextLayoutScope) composer.consume(CompositionLocals.LocalLayoutDirection);
             float f = 16;
             // The first three values are the matching inset from layoutScope plus 16, and the
@@ -214,7 +214,7 @@ public final class DictionaryScreenContent implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 content = (Function1) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             r_2.a(null, null, padding, null, null, null, false, null, content, composer, 0, 507);
         } else {
             composer.skipToGroupEnd();

@@ -101,10 +101,10 @@ public class NavigationDeepLinkHandler implements DeepLinkHandler {
 
                 final String linkInitiator = getInitiator(uri);
                 final LaunchStrategy launchStrategy =
-                        new LaunchStrategy(new NavigationApplicationLaunchListener(linkInitiator, searchUiStat, launchUrl, query, launchUri));
+                        new DefaultLaunchStrategy(new NavigationApplicationLaunchListener(linkInitiator, searchUiStat, launchUrl, query, launchUri));
                 launchStrategy.addStep(new LaunchStrategies.YBroLaunchStep(launchUri))
                         .addStep(new LaunchStrategies.UriHandlerStep(launchUri))
-                        .launch(context);
+                        .isAvailable(context);
                 break;
             default:
                 handled = false;

@@ -28,6 +28,30 @@ public class SearchUiStat implements ApplicationLaunchStat {
                 put("kind", MetricaLogger.toKindParam(kind));
     }
 
+    /**
+     * An application opened from a navigation suggest: the query, the component started, the
+     * packages offered and whether the suggest was a general one.
+     */
+    public final void reportNavigationLaunch(String kind, String query, android.content.ComponentName component,
+                                             String[] packages, boolean general) {
+        ParamsBuilder params = kindParams(kind, 4).
+                put("query", query).
+                put("component", component.toString()).
+                put("packages", android.text.TextUtils.join(",", packages)).
+                put("general", general);
+        metricaLogger.reportEvent2("searchlib_navigate_to_application", params);
+    }
+
+    /**
+     * A url opened from a navigation suggest (the counterpart of reportNavigationLaunch).
+     */
+    public final void reportNavigationUrlLaunch(String kind, String query, android.net.Uri url) {
+        ParamsBuilder params = kindParams(kind, 2).
+                put("query", query).
+                put("url", String.valueOf(url));
+        metricaLogger.reportEvent2("searchlib_navigate_to_url", params);
+    }
+
     public final void reportVoiceUiError(String kind, String error) {
         ParamsBuilder paramsBuilder = kindParams(kind, 1).
                 put("kind", MetricaLogger.toKindParam(kind)).

@@ -118,12 +118,12 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
                     final String[] packages = originalExtras.getStringArray("packages");
                     final boolean general = originalExtras.getBoolean("general");
                     if (component != null && packages != null && query != null) {
-                        final ParamsBuilder params = stat.createParamsBuilder(initiator, 4)
-                                .append("query", query)
-                                .append("component", component.toString())
-                                .append("packages", TextUtils.join(",", packages))
-                                .append("general", general);
-                        stat.logger.reportEvent("searchlib_navigate_to_application", params);
+                        final ParamsBuilder params = stat.kindParams(initiator, 4)
+                                .put("query", query)
+                                .put("component", component.toString())
+                                .put("packages", TextUtils.join(",", packages))
+                                .put("general", general);
+                        stat.metricaLogger.reportEvent2("searchlib_navigate_to_application", params);
                         stat.reportApplicationLaunch(initiator, component.getPackageName(),
                                 "navigation",
                                 "main", null);
@@ -325,7 +325,7 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
 
         @Override
         public void onLaunch(final String field) {
-            stat.logger.reportSearchLaunch(initiator, source, response, field);
+            stat.reportSearchLaunch(initiator, source, response, field);
         }
     }
 }

@@ -52,6 +52,18 @@ public class SearchUiStat implements ApplicationLaunchStat {
         metricaLogger.reportEvent2("searchlib_navigate_to_url", params);
     }
 
+    /**
+     * A search started from the search UI: where it came from, the kind of response that
+     * launched it and the launch step that took it (its url).
+     */
+    public final void reportSearchLaunch(String kind, String source, String response, String step) {
+        ParamsBuilder params = kindParams(kind, 3).
+                put("source", source).
+                put("response", response).
+                put("step", step);
+        metricaLogger.reportEvent2("searchlib_search_launched", params);
+    }
+
     public final void reportVoiceUiError(String kind, String error) {
         ParamsBuilder paramsBuilder = kindParams(kind, 1).
                 put("kind", MetricaLogger.toKindParam(kind)).

@@ -51,8 +51,8 @@ public final class AccountAvatarItem implements Function2 {
         changedInstance = ((Number) p2).intValue();
         // This lambda takes two arguments, so the flags arrive in p2 and the mask is 0x3.
         // composer.N() runs only when the result is 0x2 and composer.x() returns true.
-        if ((changedInstance & 0x3) == 0x2 && $composer.x()) {
-            $composer.N();
+        if ((changedInstance & 0x3) == 0x2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // avatar is loaded at 24 dp, converted to pixels
             int sizePx = (int) ((Density) $composer.k(Locals.LocalDensity)).toPx(24);
@@ -80,23 +80,23 @@ public final class AccountAvatarItem implements Function2 {
             }
             // Each composer.T call with its own key is closed by composer.p(false) before the next
             // one opens. Keep these pairs together if steps move.
-            $composer.T(1731679471);
+            $composer.startReplaceGroup(1731679471);
             String title = name == null ? ResourceUtils.stringResource(2132017448, $composer) : name;
-            $composer.p(false);
-            $composer.T(1731685228);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1731685228);
             Painter painter = bitmapPainter == null ? r_2.N(2131231121, 0, $composer) : bitmapPainter;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // theme colors are used only for the fallback icon
-            $composer.T(1731689642);
+            $composer.startReplaceGroup(1731689642);
             long iconColor = bitmapPainter == null
                     ? ((ColorPalette) $composer.k(ColorPaletteLocal.LocalColorPalette)).primaryColor
                     : Color.UNSPECIFIED;
-            $composer.p(false);
-            $composer.T(1731698152);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1731698152);
             long backgroundColor = bitmapPainter == null
                     ? ((ColorPalette) $composer.k(ColorPaletteLocal.LocalColorPalette)).secondaryColor
                     : Color.UNSPECIFIED;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             String subtitle = ResourceUtils.stringResource(2132017447, $composer);
             CommonUtils.subtitledText(
                     painter,

@@ -4,7 +4,7 @@ import app.di3.ActionCallback;
 
 import app.ui4.ThemeConfig;
 
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.graphics.RectF;
@@ -64,10 +64,10 @@ public abstract class SuggestViewBase implements SuggestView, SuggestActionsList
     }
 
     @Override
-    public final void onThemeChanged(ThemeConfig themeConfig) {
+    public final void setTheme(ThemeConfig themeConfig) {
         for (SuggestDrawableCallback suggestView : suggestViews) {
             if (suggestView instanceof ActionCallback) {
-                ((ActionCallback) suggestView).onThemeChanged(themeConfig);
+                ((ActionCallback) suggestView).setTheme(themeConfig);
             }
         }
     }
@@ -76,7 +76,7 @@ public abstract class SuggestViewBase implements SuggestView, SuggestActionsList
     public final void clearSuggestions() {
         running = false;
         for (SuggestDrawableCallback suggestView : suggestViews) {
-            suggestView.clearSuggestions();
+            suggestView.hide();
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class SuggestViewBase implements SuggestView, SuggestActionsList
     public final void onAttach() {
         running = true;
         for (SuggestDrawableCallback suggestView : suggestViews) {
-            suggestView.onAttach();
+            suggestView.show();
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class SuggestViewBase implements SuggestView, SuggestActionsList
     }
 
     @Override
-    public final boolean isDismissible() {
+    public final boolean isActive() {
         return false;
     }
 
@@ -111,7 +111,7 @@ public abstract class SuggestViewBase implements SuggestView, SuggestActionsList
     }
 
     @Override
-    public final void setSuggestions(List<? extends Suggestion> suggestions) {
+    public final void setSuggestions(List suggestions) {
         this.suggestions = (ArrayList<Suggestion>) suggestions;
         int suggestType;
         // the first suggestion goes to the center slot, the rest alternate left and right
@@ -130,11 +130,11 @@ public abstract class SuggestViewBase implements SuggestView, SuggestActionsList
         // Every slot is detached first, so slots left over from a longer previous list end up
         // hidden.
         for (SuggestDrawableCallback suggestView : suggestViews) {
-            suggestView.onDetach();
+            suggestView.clear();
         }
         for (int i = 0; i < count; i++) {
             int index = (i == 0) ? 1 : (1 + (((1 + i) % 2 == 0) ? (-((1 + i) / 2)) : ((1 + i) / 2)));
-            suggestViews.get(index).reveal();
+            suggestViews.get(index).reset();
         }
         final View leftSeparator = ((DefaultSuggestView) SuggestViewBase.this).leftSeparator;
         final View rightSeparator = ((DefaultSuggestView) SuggestViewBase.this).rightSeparator;

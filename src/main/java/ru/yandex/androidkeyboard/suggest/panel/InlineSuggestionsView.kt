@@ -83,11 +83,11 @@ class InlineSuggestionsView @JvmOverloads constructor(
         }
     }
 
-    override fun isThemeDisabled(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
-    override fun prepareTheme(theme: ThemeConfig) {}
+    override fun setTheme(theme: ThemeConfig) {}
 
     override fun applyTheme(theme: ThemeConfig) {
         // The strip is shifted down by the text height, the taller rounding value for rounded

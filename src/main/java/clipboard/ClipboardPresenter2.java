@@ -1,5 +1,6 @@
 package clipboard;
 
+import app.clipboard.ui.ClipboardEvents;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.prefs.KeyboardSettingsStore;
@@ -80,7 +81,7 @@ import java.util.Map;
  * Connects clipboard history with the clipboard table view and the suggest-panel clipboard widget.
  * It registers as the observer of clipboardContext on construction and unregisters in destroy().
  */
-public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable2, ClipboardPanel {
+public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable2, ClipboardPanel, ClipboardEvents {
     public boolean clipboardState;
     public boolean passwordMask;
     public boolean inputConnectionProvider;

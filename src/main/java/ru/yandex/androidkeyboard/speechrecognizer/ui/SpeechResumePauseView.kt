@@ -42,7 +42,7 @@ class SpeechResumePauseView @JvmOverloads constructor(
         iconDrawable.applyState(2)
     }
 
-    override fun isActive2(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
@@ -66,7 +66,7 @@ class SpeechResumePauseView @JvmOverloads constructor(
         }
     }
 
-    override fun prepareTheme(config: ThemeConfig) {
+    override fun setTheme(config: ThemeConfig) {
         // do nothing
     }
 

@@ -18,6 +18,6 @@ public final class StickerDisposable implements Destroyable2 {
      */
     @Override // app.lifecycle.Destroyable2
     public final void destroy() {
-        this.session.cancelLoads();
+        this.session.dispose();
     }
 }

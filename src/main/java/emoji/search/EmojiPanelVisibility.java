@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import passport.state.ActionEventReporter;
 import android.view.View;
 import app.lifecycle.Destroyable2;
-import lifecycle.Dismissible;
+import app.lifecycle.Dismissible;
 
 /**
  * Controls the visibility of the panel.

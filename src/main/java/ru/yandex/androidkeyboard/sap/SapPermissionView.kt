@@ -13,7 +13,7 @@ import sappermission.SapPermissionPresenter
 
 import themes.ThemedContextWrapper
 
-import viewcompat.ViewFinder
+import app.holder.ViewFinder
 
 internal class SapPermissionView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs, 0, 0) {
 

@@ -53,7 +53,7 @@ import theming.ThemeAware
 import transition.ContainerTransform
 import transition.CurvedPathMotion
 import views.CornerSizes
-import views.ViewFinder
+import app.holder.ViewFinder
 
 class ClipboardTableViewImpl @JvmOverloads constructor(
     context: Context,

@@ -28,7 +28,7 @@ import speechview.SuggestActionsHandler
 import speechview.ViewClickListener
 import theme.ClipItemModel
 import util.ObjectsHelper
-import views.ViewFinder
+import app.holder.ViewFinder
 
 class SpeechRecognizerView(
     context: Context,

@@ -16,7 +16,7 @@ import k7.ViewTransitions
 import k7.VisibilityTransition
 import ru.yandex.androidkeyboard.R
 import ut.SuggestState
-import v7.ViewFinder
+import app.holder.ViewFinder
 import app.ui4.ThemeConfig as SpeechUiState
 
 class AliceChatSuggestButtonView : FrameLayout, SpeechStateBinder {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.widget.ImageViewCompat
 
-import views.ViewFinder
+import app.holder.ViewFinder
 
 import clicks.ClickRunnableWrapper
 

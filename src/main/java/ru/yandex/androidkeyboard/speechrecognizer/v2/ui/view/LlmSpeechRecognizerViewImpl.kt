@@ -43,7 +43,7 @@ import snackbars.SnackbarBuilder
 import strings.StringFormatting
 import app.ui4.ThemeConfig as SpeechUiState
 import undoredo.UndoRedoState
-import viewutils.ViewFinder
+import app.holder.ViewFinder
 
 /**
  * Inflates its own layout and drives child views from LlmState and SpeechUiState; user actions go

@@ -38,10 +38,11 @@ import B1.ValueSupplier;
 
 import C1.InputService;
 
-import E9.Lazy;
-import E9.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import F9.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import paint.PaintUtils;
 
@@ -139,7 +140,7 @@ public final class EmojiPresenter extends TypefaceCreator implements EmojiPicker
         String categoryName = EmojiCategories.categoryName(category);
         pairArray[1] = new Pair("pick_category", categoryName);
         // An insertion-ordered map, so "pick" comes before "pick_category" in the event.
-        LinkedHashMap analyticsConfig = F9.F_2.V(pairArray);
+        LinkedHashMap analyticsConfig = MapsKt.linkedMapOf(pairArray);
         // Long-tap is logged only when the overlay was built in emoji, not kaomoji, mode.
         if (!r3.kaomoji) {
             analyticsConfig.put("longtap", Boolean.valueOf(longTap));
@@ -242,7 +243,7 @@ public final class EmojiPresenter extends TypefaceCreator implements EmojiPicker
     public final List getTabs() {
         // Kaomoji mode has no tabs. Otherwise there is one tab per category 0 to 8, each with its
         // icon resource.
-        return this.kaomojiMode ? EmptyList.a : F9.p_2.h0(new CardPayload[]{
+        return this.kaomojiMode ? CollectionsKt.emptyList() : CollectionsKt.listOf(new CardPayload[]{
                 new CardPayload(0, 2131230922),
                 new CardPayload(1, 2131230919),
                 new CardPayload(2, 2131230916),
@@ -266,7 +267,7 @@ public final class EmojiPresenter extends TypefaceCreator implements EmojiPicker
             int keyColor = view.getKaomojiColor();
             List content = this.logger.getEmojis(9);
             Iterable iterable = (Iterable) content;
-            ArrayList mapped = new ArrayList<>(F9.q.l0(iterable, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -331,7 +332,7 @@ public final class EmojiPresenter extends TypefaceCreator implements EmojiPicker
                     }
                     List buffer = this.logger.getEmojis(category);
                     Iterable iterable2 = (Iterable) buffer;
-                    ArrayList mapped2 = new ArrayList<>(F9.q.l0(iterable2, 10));
+                    ArrayList mapped2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator iterator2 = iterable2.iterator();
                     while (iterator2.hasNext()) {
                         Object item2 = iterator2.next();

@@ -4,7 +4,7 @@ import app.function.Function0;
 
 import app.emoji.ui.AdapterDependencies;
 
-import E9.Lazy;
+import kotlin.Lazy;
 
 import k3.PresenterCallback;
 

@@ -1,7 +1,7 @@
 package story;
 
 import app.collections.ArrayUtilsKt;
-import app.collections.EmptyList;
+import common.EmptyList;
 
 import android.content.Context;
 import android.widget.FrameLayout;

@@ -114,14 +114,14 @@ public final class AiAssistantPresenter implements AiFeaturesPresenter, Destroya
                         modeName = AiFeatureTracker.suggestionName(sourceIndex);
                     }
 
-                    E9.i[] pairs = new E9.i[1];
-                    ArrayMap params = ArrayMapKt.arrayMapOf(new E9.i("source", modeName));
-                    pairs[0] = new E9.i("suggest_closed", params);
+                    kotlin.Pair[] pairs = new kotlin.Pair[1];
+                    ArrayMap params = ArrayMapKt.arrayMapOf(new kotlin.Pair("source", modeName));
+                    pairs[0] = new kotlin.Pair("suggest_closed", params);
                     ArrayMap bundle = ArrayMapKt.arrayMapOf(pairs);
                     this.analytics.reporter.report("ai", bundle);
                     break;
                 case 2:
-                    ArrayMap bundleClosed = ArrayMapKt.arrayMapOf(new E9.i("bar_closed", "true"));
+                    ArrayMap bundleClosed = ArrayMapKt.arrayMapOf(new kotlin.Pair("bar_closed", "true"));
                     this.analytics.reporter.report("ai", bundleClosed);
                     break;
                 default:

@@ -71,7 +71,7 @@ public final class TranslatePresenter implements KeyboardCallback {
         this.speechKit = settingsStore;
         this.lifecycle = lifecycle;
         this.analytics = analyticsSink;
-        this.clipboardMimeTypes = F9.p_2.g0(new String[]{"text/html", "text/plain", "text/x-moz-url", "vnd.android.cursor.item/phone_v2"});
+        this.clipboardMimeTypes = kotlin.collections.CollectionsKt.listOf(new String[]{"text/html", "text/plain", "text/x-moz-url", "vnd.android.cursor.item/phone_v2"});
         this.languageModel = new TranslatorSession(context2, sessionName, inputState, telemetrySink, translateEventSender);
         // An empty currentText means there is nothing to clear on confirm or retranslate on swap.
         this.currentText = "";
@@ -160,7 +160,7 @@ public final class TranslatePresenter implements KeyboardCallback {
 
     public final void swapLanguages() {
         TranslatorSession translatorSession = this.languageModel;
-        u.f_2 swapEvent = u_2.b(new E9.i("swap", "click"));
+        u.f_2 swapEvent = u_2.b(new kotlin.Pair("swap", "click"));
         // The swap click is reported even without a view, but languages change only when a view
         // exists.
         translatorSession.reporter.report(swapEvent);

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.android.inputmethod.latin.settings.SettingsActivity;
 
-import values.Lazy;
+import kotlin.Lazy;
 
 import analytics.KeyboardListener;
 import app.features2.FeatureSet;

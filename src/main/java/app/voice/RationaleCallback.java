@@ -1,13 +1,13 @@
 package app.voice;
 
-import app.permissions.PermissionRationaleCallback;
+import app.permissions.PermissionResultCallback;
 import app.permissions.ThemesEditorAnalytics;
 
 import kotlin.Pair;
 
 import androidx.collection.ArrayMapKt;
 
-public final class RationaleCallback implements PermissionRationaleCallback {
+public final class RationaleCallback implements PermissionResultCallback {
 
   public final ThemesEditorAnalytics analytics;
 

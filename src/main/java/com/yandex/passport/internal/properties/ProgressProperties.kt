@@ -8,7 +8,7 @@ import com.yandex.passport.api.ProgressOptions
 import com.yandex.passport.api.ProgressSize
 import com.yandex.passport.internal.entities.ParcelableCreator
 
-internal data class ProgressProperties(
+data class ProgressProperties(
     val animation: ProgressAnimation,
     val size: ProgressSize,
     val background: ProgressBackground,

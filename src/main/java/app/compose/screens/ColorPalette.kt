@@ -1,0 +1,238 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ColorPalette")
+
+package app.compose.screens
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.graphics.Color
+
+// "ColorPalette" is material3's ColorScheme. Java can't call its colour getters (their names are
+// mangled), so the colours are read here by their material3 role names, packed as callers pass
+// colours (the Color's bits as a long): ColorPalette.onSurface(scheme).
+fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+fun onPrimary(scheme: ColorScheme): Long = scheme.onPrimary.value.toLong()
+fun primaryContainer(scheme: ColorScheme): Long = scheme.primaryContainer.value.toLong()
+fun onPrimaryContainer(scheme: ColorScheme): Long = scheme.onPrimaryContainer.value.toLong()
+fun inversePrimary(scheme: ColorScheme): Long = scheme.inversePrimary.value.toLong()
+fun secondary(scheme: ColorScheme): Long = scheme.secondary.value.toLong()
+fun onSecondary(scheme: ColorScheme): Long = scheme.onSecondary.value.toLong()
+fun secondaryContainer(scheme: ColorScheme): Long = scheme.secondaryContainer.value.toLong()
+fun onSecondaryContainer(scheme: ColorScheme): Long = scheme.onSecondaryContainer.value.toLong()
+fun tertiary(scheme: ColorScheme): Long = scheme.tertiary.value.toLong()
+fun onTertiary(scheme: ColorScheme): Long = scheme.onTertiary.value.toLong()
+fun tertiaryContainer(scheme: ColorScheme): Long = scheme.tertiaryContainer.value.toLong()
+fun onTertiaryContainer(scheme: ColorScheme): Long = scheme.onTertiaryContainer.value.toLong()
+fun background(scheme: ColorScheme): Long = scheme.background.value.toLong()
+fun onBackground(scheme: ColorScheme): Long = scheme.onBackground.value.toLong()
+fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
+fun surfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
+fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+fun surfaceTint(scheme: ColorScheme): Long = scheme.surfaceTint.value.toLong()
+fun inverseSurface(scheme: ColorScheme): Long = scheme.inverseSurface.value.toLong()
+fun inverseOnSurface(scheme: ColorScheme): Long = scheme.inverseOnSurface.value.toLong()
+fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
+fun onError(scheme: ColorScheme): Long = scheme.onError.value.toLong()
+fun errorContainer(scheme: ColorScheme): Long = scheme.errorContainer.value.toLong()
+fun onErrorContainer(scheme: ColorScheme): Long = scheme.onErrorContainer.value.toLong()
+fun outline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
+fun outlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
+fun scrim(scheme: ColorScheme): Long = scheme.scrim.value.toLong()
+fun surfaceBright(scheme: ColorScheme): Long = scheme.surfaceBright.value.toLong()
+fun surfaceContainer(scheme: ColorScheme): Long = scheme.surfaceContainer.value.toLong()
+fun surfaceContainerHigh(scheme: ColorScheme): Long = scheme.surfaceContainerHigh.value.toLong()
+fun surfaceContainerHighest(scheme: ColorScheme): Long = scheme.surfaceContainerHighest.value.toLong()
+fun surfaceContainerLow(scheme: ColorScheme): Long = scheme.surfaceContainerLow.value.toLong()
+fun surfaceContainerLowest(scheme: ColorScheme): Long = scheme.surfaceContainerLowest.value.toLong()
+fun surfaceDim(scheme: ColorScheme): Long = scheme.surfaceDim.value.toLong()
+
+// ColorPaletteLocal is material3's ColorSchemeKt: the LocalColorScheme under the names its callers
+// use, the light/dark scheme builders and contentColorFor.
+class ColorPaletteLocal private constructor() {
+    companion object {
+        @JvmField val LocalColorPalette: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
+        @JvmField val current: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
+        @JvmField val Value: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
+        @JvmField val LOCAL: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
+        @JvmField val local: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
+        @JvmField val KEY: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
+        @JvmField val key: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
+        @JvmField val INSTANCE: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
+
+        /** material3's lightColorScheme: the 36 colours in its order; a set bit i of mask leaves colour i at its default. */
+        @JvmStatic
+        fun create(
+            primary: Long,
+            onPrimary: Long,
+            primaryContainer: Long,
+            onPrimaryContainer: Long,
+            inversePrimary: Long,
+            secondary: Long,
+            onSecondary: Long,
+            secondaryContainer: Long,
+            onSecondaryContainer: Long,
+            tertiary: Long,
+            onTertiary: Long,
+            tertiaryContainer: Long,
+            onTertiaryContainer: Long,
+            background: Long,
+            onBackground: Long,
+            surface: Long,
+            onSurface: Long,
+            surfaceVariant: Long,
+            onSurfaceVariant: Long,
+            surfaceTint: Long,
+            inverseSurface: Long,
+            inverseOnSurface: Long,
+            error: Long,
+            onError: Long,
+            errorContainer: Long,
+            onErrorContainer: Long,
+            outline: Long,
+            outlineVariant: Long,
+            scrim: Long,
+            surfaceBright: Long,
+            surfaceContainer: Long,
+            surfaceContainerHigh: Long,
+            surfaceContainerHighest: Long,
+            surfaceContainerLow: Long,
+            surfaceContainerLowest: Long,
+            surfaceDim: Long,
+            mask: Int,
+            marker: Any?,
+        ): ColorScheme {
+            val d = lightColorScheme()
+            return lightColorScheme(
+                primary = if (mask and (1 shl 0) != 0) d.primary else Color(primary.toULong()),
+                onPrimary = if (mask and (1 shl 1) != 0) d.onPrimary else Color(onPrimary.toULong()),
+                primaryContainer = if (mask and (1 shl 2) != 0) d.primaryContainer else Color(primaryContainer.toULong()),
+                onPrimaryContainer = if (mask and (1 shl 3) != 0) d.onPrimaryContainer else Color(onPrimaryContainer.toULong()),
+                inversePrimary = if (mask and (1 shl 4) != 0) d.inversePrimary else Color(inversePrimary.toULong()),
+                secondary = if (mask and (1 shl 5) != 0) d.secondary else Color(secondary.toULong()),
+                onSecondary = if (mask and (1 shl 6) != 0) d.onSecondary else Color(onSecondary.toULong()),
+                secondaryContainer = if (mask and (1 shl 7) != 0) d.secondaryContainer else Color(secondaryContainer.toULong()),
+                onSecondaryContainer = if (mask and (1 shl 8) != 0) d.onSecondaryContainer else Color(onSecondaryContainer.toULong()),
+                tertiary = if (mask and (1 shl 9) != 0) d.tertiary else Color(tertiary.toULong()),
+                onTertiary = if (mask and (1 shl 10) != 0) d.onTertiary else Color(onTertiary.toULong()),
+                tertiaryContainer = if (mask and (1 shl 11) != 0) d.tertiaryContainer else Color(tertiaryContainer.toULong()),
+                onTertiaryContainer = if (mask and (1 shl 12) != 0) d.onTertiaryContainer else Color(onTertiaryContainer.toULong()),
+                background = if (mask and (1 shl 13) != 0) d.background else Color(background.toULong()),
+                onBackground = if (mask and (1 shl 14) != 0) d.onBackground else Color(onBackground.toULong()),
+                surface = if (mask and (1 shl 15) != 0) d.surface else Color(surface.toULong()),
+                onSurface = if (mask and (1 shl 16) != 0) d.onSurface else Color(onSurface.toULong()),
+                surfaceVariant = if (mask and (1 shl 17) != 0) d.surfaceVariant else Color(surfaceVariant.toULong()),
+                onSurfaceVariant = if (mask and (1 shl 18) != 0) d.onSurfaceVariant else Color(onSurfaceVariant.toULong()),
+                surfaceTint = if (mask and (1 shl 19) != 0) Color(primary.toULong()) else Color(surfaceTint.toULong()),
+                inverseSurface = if (mask and (1 shl 20) != 0) d.inverseSurface else Color(inverseSurface.toULong()),
+                inverseOnSurface = if (mask and (1 shl 21) != 0) d.inverseOnSurface else Color(inverseOnSurface.toULong()),
+                error = if (mask and (1 shl 22) != 0) d.error else Color(error.toULong()),
+                onError = if (mask and (1 shl 23) != 0) d.onError else Color(onError.toULong()),
+                errorContainer = if (mask and (1 shl 24) != 0) d.errorContainer else Color(errorContainer.toULong()),
+                onErrorContainer = if (mask and (1 shl 25) != 0) d.onErrorContainer else Color(onErrorContainer.toULong()),
+                outline = if (mask and (1 shl 26) != 0) d.outline else Color(outline.toULong()),
+                outlineVariant = if (mask and (1 shl 27) != 0) d.outlineVariant else Color(outlineVariant.toULong()),
+                scrim = if (mask and (1 shl 28) != 0) d.scrim else Color(scrim.toULong()),
+                surfaceBright = if (mask and (1 shl 29) != 0) d.surfaceBright else Color(surfaceBright.toULong()),
+                surfaceContainer = if (mask and (1 shl 30) != 0) d.surfaceContainer else Color(surfaceContainer.toULong()),
+                surfaceContainerHigh = if (mask and (1 shl 31) != 0) d.surfaceContainerHigh else Color(surfaceContainerHigh.toULong()),
+                surfaceContainerHighest = if (mask and (1 shl 32) != 0) d.surfaceContainerHighest else Color(surfaceContainerHighest.toULong()),
+                surfaceContainerLow = if (mask and (1 shl 33) != 0) d.surfaceContainerLow else Color(surfaceContainerLow.toULong()),
+                surfaceContainerLowest = if (mask and (1 shl 34) != 0) d.surfaceContainerLowest else Color(surfaceContainerLowest.toULong()),
+                surfaceDim = if (mask and (1 shl 35) != 0) d.surfaceDim else Color(surfaceDim.toULong()),
+            )
+    }
+
+        /** material3's darkColorScheme: the 36 colours in its order; a set bit i of mask leaves colour i at its default. */
+        @JvmStatic
+        fun createDark(
+            primary: Long,
+            onPrimary: Long,
+            primaryContainer: Long,
+            onPrimaryContainer: Long,
+            inversePrimary: Long,
+            secondary: Long,
+            onSecondary: Long,
+            secondaryContainer: Long,
+            onSecondaryContainer: Long,
+            tertiary: Long,
+            onTertiary: Long,
+            tertiaryContainer: Long,
+            onTertiaryContainer: Long,
+            background: Long,
+            onBackground: Long,
+            surface: Long,
+            onSurface: Long,
+            surfaceVariant: Long,
+            onSurfaceVariant: Long,
+            surfaceTint: Long,
+            inverseSurface: Long,
+            inverseOnSurface: Long,
+            error: Long,
+            onError: Long,
+            errorContainer: Long,
+            onErrorContainer: Long,
+            outline: Long,
+            outlineVariant: Long,
+            scrim: Long,
+            surfaceBright: Long,
+            surfaceContainer: Long,
+            surfaceContainerHigh: Long,
+            surfaceContainerHighest: Long,
+            surfaceContainerLow: Long,
+            surfaceContainerLowest: Long,
+            surfaceDim: Long,
+            mask: Int,
+            marker: Any?,
+        ): ColorScheme {
+            val d = darkColorScheme()
+            return darkColorScheme(
+                primary = if (mask and (1 shl 0) != 0) d.primary else Color(primary.toULong()),
+                onPrimary = if (mask and (1 shl 1) != 0) d.onPrimary else Color(onPrimary.toULong()),
+                primaryContainer = if (mask and (1 shl 2) != 0) d.primaryContainer else Color(primaryContainer.toULong()),
+                onPrimaryContainer = if (mask and (1 shl 3) != 0) d.onPrimaryContainer else Color(onPrimaryContainer.toULong()),
+                inversePrimary = if (mask and (1 shl 4) != 0) d.inversePrimary else Color(inversePrimary.toULong()),
+                secondary = if (mask and (1 shl 5) != 0) d.secondary else Color(secondary.toULong()),
+                onSecondary = if (mask and (1 shl 6) != 0) d.onSecondary else Color(onSecondary.toULong()),
+                secondaryContainer = if (mask and (1 shl 7) != 0) d.secondaryContainer else Color(secondaryContainer.toULong()),
+                onSecondaryContainer = if (mask and (1 shl 8) != 0) d.onSecondaryContainer else Color(onSecondaryContainer.toULong()),
+                tertiary = if (mask and (1 shl 9) != 0) d.tertiary else Color(tertiary.toULong()),
+                onTertiary = if (mask and (1 shl 10) != 0) d.onTertiary else Color(onTertiary.toULong()),
+                tertiaryContainer = if (mask and (1 shl 11) != 0) d.tertiaryContainer else Color(tertiaryContainer.toULong()),
+                onTertiaryContainer = if (mask and (1 shl 12) != 0) d.onTertiaryContainer else Color(onTertiaryContainer.toULong()),
+                background = if (mask and (1 shl 13) != 0) d.background else Color(background.toULong()),
+                onBackground = if (mask and (1 shl 14) != 0) d.onBackground else Color(onBackground.toULong()),
+                surface = if (mask and (1 shl 15) != 0) d.surface else Color(surface.toULong()),
+                onSurface = if (mask and (1 shl 16) != 0) d.onSurface else Color(onSurface.toULong()),
+                surfaceVariant = if (mask and (1 shl 17) != 0) d.surfaceVariant else Color(surfaceVariant.toULong()),
+                onSurfaceVariant = if (mask and (1 shl 18) != 0) d.onSurfaceVariant else Color(onSurfaceVariant.toULong()),
+                surfaceTint = if (mask and (1 shl 19) != 0) Color(primary.toULong()) else Color(surfaceTint.toULong()),
+                inverseSurface = if (mask and (1 shl 20) != 0) d.inverseSurface else Color(inverseSurface.toULong()),
+                inverseOnSurface = if (mask and (1 shl 21) != 0) d.inverseOnSurface else Color(inverseOnSurface.toULong()),
+                error = if (mask and (1 shl 22) != 0) d.error else Color(error.toULong()),
+                onError = if (mask and (1 shl 23) != 0) d.onError else Color(onError.toULong()),
+                errorContainer = if (mask and (1 shl 24) != 0) d.errorContainer else Color(errorContainer.toULong()),
+                onErrorContainer = if (mask and (1 shl 25) != 0) d.onErrorContainer else Color(onErrorContainer.toULong()),
+                outline = if (mask and (1 shl 26) != 0) d.outline else Color(outline.toULong()),
+                outlineVariant = if (mask and (1 shl 27) != 0) d.outlineVariant else Color(outlineVariant.toULong()),
+                scrim = if (mask and (1 shl 28) != 0) d.scrim else Color(scrim.toULong()),
+                surfaceBright = if (mask and (1 shl 29) != 0) d.surfaceBright else Color(surfaceBright.toULong()),
+                surfaceContainer = if (mask and (1 shl 30) != 0) d.surfaceContainer else Color(surfaceContainer.toULong()),
+                surfaceContainerHigh = if (mask and (1 shl 31) != 0) d.surfaceContainerHigh else Color(surfaceContainerHigh.toULong()),
+                surfaceContainerHighest = if (mask and (1 shl 32) != 0) d.surfaceContainerHighest else Color(surfaceContainerHighest.toULong()),
+                surfaceContainerLow = if (mask and (1 shl 33) != 0) d.surfaceContainerLow else Color(surfaceContainerLow.toULong()),
+                surfaceContainerLowest = if (mask and (1 shl 34) != 0) d.surfaceContainerLowest else Color(surfaceContainerLowest.toULong()),
+                surfaceDim = if (mask and (1 shl 35) != 0) d.surfaceDim else Color(surfaceDim.toULong()),
+            )
+    }
+
+        /** material3's contentColorFor: the on-colour the scheme pairs with a background colour. */
+        @JvmStatic
+        fun contentColorFor(scheme: ColorScheme, background: Long): Long =
+            scheme.contentColorFor(Color(background.toULong())).value.toLong()
+    }
+}

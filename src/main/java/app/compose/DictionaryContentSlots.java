@@ -8,6 +8,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.material3.ColorScheme;
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
 import app.compose.screens.TextComposable;
@@ -74,7 +75,7 @@ public final class DictionaryContentSlots implements kotlin.jvm.functions.Functi
                 FieldList Card = (FieldList) obj;
                 Composer composer2 = (Composer) obj2;
                 if (((((Number) obj3).intValue() & 17) != 16) || !composer2.getSkipping()) {
-                    TextComposable.Text(ArrayUtils.stringResource(((ItemKey) this.capturedArg).version, composer2), null, ((ColorPalette) composer2.consume(ColorPaletteLocal.LocalColorPalette)).primaryText, CollectionUtils.textUnit(16), FontStyle.normal, 0L, null, CollectionUtils.textUnit(19), 0, false, 0, 0, null, null, composer2, 199680, 6, 130002);
+                    TextComposable.Text(ArrayUtils.stringResource(((ItemKey) this.capturedArg).version, composer2), null, ColorPalette.onSurface((ColorScheme) composer2.consume(ColorPaletteLocal.LocalColorPalette)), CollectionUtils.textUnit(16), FontStyle.normal, 0L, null, CollectionUtils.textUnit(19), 0, false, 0, 0, null, null, composer2, 199680, 6, 130002);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -5,6 +5,7 @@ import fonts.TextWeight;
 import app.function.ThreeArgFunction;
 import layout.RowContentScope;
 import app.layout.LayoutScope;
+import androidx.compose.material3.ColorScheme;
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
 import app.compose.screens.TextComposable;
@@ -45,9 +46,9 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     String string = ArrayUtils.getString(2132017670, composer);
                     long fontSize = CollectionUtils.sp(18);
                     TextWeight weight = TextWeight.MEDIUM;
-                    ColorPalette colorPalette = (ColorPalette) composer.consume(ColorPaletteLocal.KEY);
+                    ColorScheme colorPalette = (ColorScheme) composer.consume(ColorPaletteLocal.KEY);
                     TextComposable.render(string, null,
-                            colorPalette.primaryText, fontSize,
+                            ColorPalette.onSurface(colorPalette), fontSize,
                             weight, 0L, null, 0L,
                             0, false, 0, 0, null, null,
                             composer, 199680, 0,
@@ -67,9 +68,9 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     String string2 = ArrayUtils.getString(2132017671, composer);
                     TextWeight weight = TextWeight.MEDIUM;
                     long fontSize = CollectionUtils.sp(18);
-                    ColorPalette colorPalette1 = (ColorPalette) composer.consume(ColorPaletteLocal.KEY);
+                    ColorScheme colorPalette1 = (ColorScheme) composer.consume(ColorPaletteLocal.KEY);
                     TextComposable.render(string2, null,
-                            colorPalette1.secondaryText, fontSize,
+                            ColorPalette.onSurfaceVariant(colorPalette1), fontSize,
                             weight, 0L, null, 0L,
                             0, false, 0, 0, null, null,
                             composer, 199680, 0,

@@ -33,7 +33,8 @@ import androidx.datastore.preferences.protobuf.CodedInputStream
 import animation.ColorToVector
 import app.compose.screens.CardDefaults
 import app.compose.screens.CardSurface
-import app.compose.screens.ColorPalette
+import androidx.compose.material3.ColorScheme as ColorPalette
+import app.compose.screens.onSurface
 import app.compose.screens.ColorPaletteLocal
 import app.compose.screens.IconComposable
 import app.compose.screens.RippleFactory
@@ -877,7 +878,7 @@ object CommonUtils {
             val titleLineHeight = ComposeHelpers.sp(22)
             val paletteLocal = ColorPaletteLocal.LOCAL
             TextComposable.Text(
-                title2, null, (composer.k(paletteLocal) as ColorPalette).contentColor, titleSize, null, 0L, null,
+                title2, null, onSurface(composer.k(paletteLocal) as ColorPalette), titleSize, null, 0L, null,
                 titleLineHeight, 0, false, 0, 0, null, null, composer, ((dirty4 shr 9) and 0xe) or 0xc00, 6, 130034,
             )
             composer.T(-135659201)
@@ -885,7 +886,7 @@ object CommonUtils {
             // subtitle is shown.
             if (subtitle != null) {
                 val subtitleSize = ComposeHelpers.sp(14)
-                val subtitleColor = (composer.k(paletteLocal) as ColorPalette).contentColor
+                val subtitleColor = onSurface(composer.k(paletteLocal) as ColorPalette)
                 val subtitleLineHeight = ComposeHelpers.sp(17)
                 TextComposable.Text(
                     subtitle, padding(modifier, 0.0f, 4f, 0.0f, 0.0f, 13),

@@ -2,10 +2,11 @@ package ui.dialog;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
 import app.compose.screens.TextComposable;
-import util.CollectionUtils;
+import unitsupport.ComposeHelpers;
 import kotlin.Unit;
 
 /**
@@ -33,8 +34,8 @@ public final class CaptionText implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long primaryText = ((ColorPalette) composer.consume(ColorPaletteLocal.Value)).primaryText;
-                    long sp = CollectionUtils.sp(24);
+                    long primaryText = ColorPalette.onSurface((ColorScheme) composer.consume(ColorPaletteLocal.Value));
+                    long sp = ComposeHelpers.sp(24);
                     TextComposable.Text(this.text, null, primaryText, sp, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0x0C00, 0, 0x1fff2);
                 }
                 return Unit.INSTANCE;
@@ -44,8 +45,8 @@ public final class CaptionText implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long primaryText = ((ColorPalette) composer.consume(ColorPaletteLocal.Value)).primaryText;
-                    long sp = CollectionUtils.sp(18);
+                    long primaryText = ColorPalette.onSurface((ColorScheme) composer.consume(ColorPaletteLocal.Value));
+                    long sp = ComposeHelpers.sp(18);
                     TextComposable.Text(this.text, null, primaryText, sp, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0x0C00, 0, 0x1fff2);
                 }
                 return Unit.INSTANCE;
@@ -55,8 +56,8 @@ public final class CaptionText implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long primaryText = ((ColorPalette) composer.consume(ColorPaletteLocal.Value)).primaryText;
-                    long sp = CollectionUtils.sp(18);
+                    long primaryText = ColorPalette.onSurface((ColorScheme) composer.consume(ColorPaletteLocal.Value));
+                    long sp = ComposeHelpers.sp(18);
                     TextComposable.Text(this.text, null, primaryText, sp, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0x0C00, 0, 0x1fff2);
                 }
                 return Unit.INSTANCE;

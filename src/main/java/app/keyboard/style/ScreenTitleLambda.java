@@ -6,6 +6,7 @@ import com.yandex.passport.internal.util.r_2;
 import core.UnitValue;
 import app.function.Function2;
 import math.ArrayUtils;
+import androidx.compose.material3.ColorScheme;
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
 import app.compose.screens.LabelComposable;
@@ -45,8 +46,8 @@ public final class ScreenTitleLambda implements Function2 {
                 // flags 6, means the group may be skipped.
                 if ((((Number) receiver2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String stringResource = ArrayUtils.stringResource(2132017699, composer2);
-                    ColorPalette colorPalette = (ColorPalette) composer2.consume(ColorPaletteLocal.local);
-                    CommonUtils2.LabelText(stringResource, colorPalette.color, composer2, 0);
+                    ColorScheme colorPalette = (ColorScheme) composer2.consume(ColorPaletteLocal.local);
+                    CommonUtils2.LabelText(stringResource, ColorPalette.onSurface(colorPalette), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

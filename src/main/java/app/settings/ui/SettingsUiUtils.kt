@@ -124,7 +124,8 @@ import app.ui.layout.ColumnPolicyFactory
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues as PaddingValuesSpec
 import app.ui.layout.RowPolicyFactory
-import app.compose.screens.ColorPalette
+import androidx.compose.material3.ColorScheme as ColorPalette
+import app.compose.screens.background as schemeBackground
 import app.compose.screens.ColorPaletteLocal
 import app.compose.screens.ScaffoldLayout
 import app.compose.screens.TextComposable
@@ -1695,7 +1696,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val boxModifier = ModifierHelpers.withContentInsets(
                     backgroundOf(
                         fillMaxSizeElement,
-                        (composer.k(ColorPaletteLocal.LOCAL) as ColorPalette).background, GraphicsHelpers.RECTANGLE
+                        schemeBackground(composer.k(ColorPaletteLocal.LOCAL) as ColorPalette), GraphicsHelpers.RECTANGLE
                     )
                 )
                 val boxPolicy = BoxPolicyFactory.boxMeasurePolicy(Alignments.TopStart, false)

@@ -11,6 +11,7 @@ import app.function.ThreeArgFunction;
 import graphics.GradientBrush;
 import graphics.ThemeConstants;
 import java.util.List;
+import androidx.compose.material3.ColorScheme;
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
 import androidx.compose.ui.Modifier;
@@ -30,7 +31,7 @@ public final class ShimmerBrushProvider implements kotlin.jvm.functions.Function
         ((Number) obj3).intValue();
         // This key is matched by composer.p(false) just before returning. Keep the two paired.
         composer.startReplaceableGroup(1388178488);
-        long j = ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).background;
+        long j = ColorPalette.background((ColorScheme) composer.consume(ColorPaletteLocal.INSTANCE));
         colors[0] = new ThemeConstants(j);
         // The middle stop is the background at alpha 0.5, so the band fades within a single
         // colour.

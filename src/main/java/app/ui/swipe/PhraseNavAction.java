@@ -4,6 +4,7 @@ import layout.FieldList;
 
 import kotlin.Unit;
 
+import androidx.compose.material3.ColorScheme;
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
 import app.compose.screens.TextComposable;
@@ -45,7 +46,7 @@ public final class PhraseNavAction implements ThreeArgFunction {
 
                 // The color is read from the composition local on every composition, so a change
                 // of palette restyles the label.
-                long color = ((ColorPalette)p.consume(ColorPaletteLocal.current)).textColor;
+                long color = ColorPalette.onSurface((ColorScheme) p.consume(ColorPaletteLocal.current));
                 TextComposable.Text("Next phrase", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 6, 0, 131066);
                 return Unit.INSTANCE;
             }
@@ -57,7 +58,7 @@ public final class PhraseNavAction implements ThreeArgFunction {
                     return Unit.INSTANCE;
                 }
 
-                long color = ((ColorPalette)p.consume(ColorPaletteLocal.current)).textColor;
+                long color = ColorPalette.onSurface((ColorScheme) p.consume(ColorPaletteLocal.current));
                 TextComposable.Text("Close", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 6, 0, 131066);
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,10 @@
 package app.passport.ui;
 
-import app.function.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import app.ui.layout.FieldList;
+import androidx.compose.foundation.layout.RowScope;
 
+import androidx.compose.material3.ColorScheme;
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
 import app.compose.screens.TextComposable;
@@ -14,7 +15,7 @@ import math.ArrayUtils;
 
 import androidx.compose.runtime.Composer;
 
-public final class DialogButtonContent implements ThreeArgFunction {
+public final class DialogButtonContent implements Function3 {
    /**
     * Shared instances: index 3 draws the same OK text and primary color as index 0. Index 4 draws
     * the same cancel text and secondary color as index 1.
@@ -31,11 +32,11 @@ public final class DialogButtonContent implements ThreeArgFunction {
    }
 
    @Override
-   public final Object invoke2(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int index = this.index;
       // scope is only cast, so a different type throws ClassCastException, though nothing below
       // reads it.
-      FieldList scope = (FieldList)scopeArg;
+      RowScope scope = (RowScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       long color;
@@ -47,9 +48,9 @@ public final class DialogButtonContent implements ThreeArgFunction {
                composer.skipToGroupEnd();
             } else {
                String okText = ArrayUtils.stringResource(android.R.string.ok, composer);
-               ColorPalette palette = (ColorPalette)composer.consume(ColorPaletteLocal.current);
-               color = palette.primary;
-               TextComposable.render(okText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+               ColorScheme palette = (ColorScheme)composer.consume(ColorPaletteLocal.current);
+               color = ColorPalette.primary(palette);
+               TextComposable.Text(okText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             return Unit.INSTANCE;
          case 1:
@@ -57,9 +58,9 @@ public final class DialogButtonContent implements ThreeArgFunction {
                composer.skipToGroupEnd();
             } else {
                String cancelText = ArrayUtils.stringResource(android.R.string.cancel, composer);
-               ColorPalette palette = (ColorPalette)composer.consume(ColorPaletteLocal.current);
-               color = palette.secondary;
-               TextComposable.render(cancelText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+               ColorScheme palette = (ColorScheme)composer.consume(ColorPaletteLocal.current);
+               color = ColorPalette.secondary(palette);
+               TextComposable.Text(cancelText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             return Unit.INSTANCE;
          case 2:
@@ -70,9 +71,9 @@ public final class DialogButtonContent implements ThreeArgFunction {
                // drawn in the secondary color, like cancel.
                int resId = 2132017472;
                String confirmText = ArrayUtils.stringResource(resId, composer);
-               ColorPalette palette = (ColorPalette)composer.consume(ColorPaletteLocal.current);
-               color = palette.secondary;
-               TextComposable.render(confirmText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+               ColorScheme palette = (ColorScheme)composer.consume(ColorPaletteLocal.current);
+               color = ColorPalette.secondary(palette);
+               TextComposable.Text(confirmText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             return Unit.INSTANCE;
          case 3:
@@ -80,9 +81,9 @@ public final class DialogButtonContent implements ThreeArgFunction {
                composer.skipToGroupEnd();
             } else {
                String okText = ArrayUtils.stringResource(android.R.string.ok, composer);
-               ColorPalette palette = (ColorPalette)composer.consume(ColorPaletteLocal.current);
-               color = palette.primary;
-               TextComposable.render(okText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+               ColorScheme palette = (ColorScheme)composer.consume(ColorPaletteLocal.current);
+               color = ColorPalette.primary(palette);
+               TextComposable.Text(okText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             return Unit.INSTANCE;
          // Any index other than 0 to 3 lands here, so out-of-range indexes draw the cancel label.
@@ -91,9 +92,9 @@ public final class DialogButtonContent implements ThreeArgFunction {
                composer.skipToGroupEnd();
             } else {
                String cancelText = ArrayUtils.stringResource(android.R.string.cancel, composer);
-               ColorPalette palette = (ColorPalette)composer.consume(ColorPaletteLocal.current);
-               color = palette.secondary;
-               TextComposable.render(cancelText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+               ColorScheme palette = (ColorScheme)composer.consume(ColorPaletteLocal.current);
+               color = ColorPalette.secondary(palette);
+               TextComposable.Text(cancelText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             return Unit.INSTANCE;
       }

@@ -54,7 +54,8 @@ import app.function.Callback;
 
 import app.lifecycle.Destroyable2;
 
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Owns the AI assistant parts for one input method service. Holders made through createLazy and
@@ -165,15 +166,15 @@ public final class ComponentRegistry implements Destroyable2 {
         this.banner = this.createLazy(new ScreenFactory(this, host, 0));
         // Sources from createSourceByMode are not added to lifecycleItems, so destroy() skips
         // them.
-        this.lazyAiTabs = AndroidUtils.createSourceByMode(3, new ComponentFactory(this, 6));
+        this.lazyAiTabs = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentFactory(this, 6));
         LazyHolder factory1 = this.createLazy(new ScreenFactory(this, host, 1));
         LazyHolder factory2 = this.createLazy(new ComponentFactory(this, 7));
-        this.lazyColorScheme = AndroidUtils.createSourceByMode(3, new ComponentFactory(this, 8));
-        this.lazyAiHints = AndroidUtils.createSourceByMode(3, new ComponentFactory(this, 9));
-        this.lazyAiHistory = AndroidUtils.createSourceByMode(3, new ComponentFactory(this, 10));
-        this.lazyAiPromo = AndroidUtils.createSourceByMode(3, new ComponentFactory(this, 11));
-        this.lazyAiModel = AndroidUtils.createSourceByMode(3, new ComponentFactory(this, 12));
-        this.lazyAiSettings = AndroidUtils.createSourceByMode(3, new ComponentFactory(this, 13));
+        this.lazyColorScheme = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentFactory(this, 8));
+        this.lazyAiHints = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentFactory(this, 9));
+        this.lazyAiHistory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentFactory(this, 10));
+        this.lazyAiPromo = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentFactory(this, 11));
+        this.lazyAiModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentFactory(this, 12));
+        this.lazyAiSettings = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentFactory(this, 13));
         LazyHolder lazyHolder1 = this.createLazy(new ComponentFactory(this, 14));
         LazyHolder lazyHolder2 = this.createLazy(new ComponentFactory(this, 15));
         LazyHolder lazyHolder3 = this.createLazy(new ComponentFactory(this, 16));

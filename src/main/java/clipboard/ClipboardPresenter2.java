@@ -40,7 +40,8 @@ import view.ClipboardPanel;
 
 import app.permissions.ThemesEditorAnalytics;
 
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.navigation.MoreTab;
 
@@ -130,9 +131,9 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
         this.resultHandler = resultHandler;
         // Starts as TRUE, and destroy() sets it back to TRUE.
         visibilityFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-        lazyHistory = AndroidUtils.createSourceByMode(3, new ClipboardLazyInit(this, 0));
-        lazyFavorites = AndroidUtils.createSourceByMode(3, new ClipboardLazyInit(this, 1));
-        host = AndroidUtils.createSourceByMode(3, new ClipboardLazyInit(this, 2));
+        lazyHistory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClipboardLazyInit(this, 0));
+        lazyFavorites = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClipboardLazyInit(this, 1));
+        host = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClipboardLazyInit(this, 2));
         // Cleared again in destroy() with setObserver(null).
         clipboardContext.setObserver(this);
         // Reacts to the user's clipboard preference while the owner is active

@@ -7,7 +7,8 @@ import app.keyboard4.KeyboardModule;
 import app.keyboard4.LazyValue;
 import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import android.app.Application;
 
@@ -27,7 +28,7 @@ public final class SettingCondition implements BooleanCondition {
 	public SettingCondition(Application app) {
 		this.type = 1;
 		this.source = app.getApplicationContext();
-		this.state = AndroidUtils.createSourceByMode(3, new ProviderFactory(2, this));
+		this.state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(2, this));
 	}
 	
 	public SettingCondition(SettingsStore store, KeyboardModule module) {

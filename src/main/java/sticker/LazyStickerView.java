@@ -6,6 +6,8 @@ import app.keyboard2.ProviderFactory;
 import app.lifecycle.Dismissible;
 import app.search.compose.SwitchedSupplier;
 import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Holds a view created on first getValue.
@@ -17,7 +19,7 @@ public final class LazyStickerView implements Dismissible {
 
     public LazyStickerView(ProviderFactory provider) {
         this.repository = provider;
-        this.lazyView = AndroidUtils.createSourceByMode(3, new SwitchedSupplier(4, this));
+        this.lazyView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchedSupplier(4, this));
     }
 
     public final View getView() {

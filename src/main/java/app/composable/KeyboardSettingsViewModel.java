@@ -11,7 +11,8 @@ import androidx.lifecycle.ViewModel;
 import app.keyboard.haptics.HapticFeedbackController;
 import app.prefs.KeypressSettings;
 import app.screen3.DialogVisibilityController;
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.StateFlow;
 import ja.s_2;
@@ -55,7 +56,7 @@ public final class KeyboardSettingsViewModel extends ViewModel {
         this.savedStateHandle = savedStateHandle;
         // The provider is not invoked here, so its null check can fail only when the holder calls
         // it.
-        this.audioManagerHolder = AndroidUtils.createSourceByMode(3, new ContextServiceProvider(context, 0));
+        this.audioManagerHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextServiceProvider(context, 0));
         this.vibrateOn = (StateFlow) this.savedStateHandle.b;
         // Each State field is the same object as its source field, not a copy.
         this.vibrateOnState = this.vibrateOn;

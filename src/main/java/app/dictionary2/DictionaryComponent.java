@@ -2,7 +2,8 @@ package app.dictionary2;
 
 import app.di3.ComponentProvider;
 import app.keyboard4.KeyboardModule;
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import async.AsyncTask2;
 import core.Lifecycle;
 import sessions.SessionProvider;
@@ -39,15 +40,15 @@ public final class DictionaryComponent implements Lifecycle {
         this.fileSource = provider4;
         this.downloader = keyboardModule;
 
-        this.componentLazy = AndroidUtils.createSourceByMode(3, new ComponentFactory(this, 0));
+        this.componentLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentFactory(this, 0));
 
-        this.contextLazy = AndroidUtils.createSourceByMode(3, new ComponentFactory(this, 1));
+        this.contextLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentFactory(this, 1));
 
         // dirsLazy yields the profile repository's state. fallbackLazy reads that state's current
         // value when it builds its path.
-        this.dirsLazy = AndroidUtils.createSourceByMode(3, new ComponentFactory(this, 2));
+        this.dirsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentFactory(this, 2));
 
-        this.fallbackLazy = AndroidUtils.createSourceByMode(3, new ComponentFactory(this, 3));
+        this.fallbackLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentFactory(this, 3));
     }
 
     @Override

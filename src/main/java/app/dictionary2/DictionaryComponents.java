@@ -4,7 +4,8 @@ import app.di.ProviderFactory;
 import app.metrics.DictionaryErrorReporter;
 import app.metrics.EventReporter;
 import app.settings2.ValueFactory;
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import callbacks.ValueSupplier;
 import androidx.collection.ArrayMapKt;
@@ -28,9 +29,9 @@ public final class DictionaryComponents {
     public DictionaryComponents(ValueSupplier supplier) {
         this.config = supplier;
 
-        this.repository = AndroidUtils.createSourceByMode(3, new ValueFactory(6));
+        this.repository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ValueFactory(6));
 
-        this.analytics = AndroidUtils.createSourceByMode(3, new ProviderFactory(4, this));
+        this.analytics = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(4, this));
     }
 
     /**

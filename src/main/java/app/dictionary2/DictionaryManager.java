@@ -9,7 +9,8 @@ import app.holder.ObjectWrapper;
 import app.keyboard2.ProviderAdapter;
 import app.metrics.DictionaryErrorReporter;
 import app.metrics.EventReporter;
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import async.AsyncTask2;
 import androidx.core.util.Consumer;
 import callbacks.ValueSupplier;
@@ -42,7 +43,7 @@ public final class DictionaryManager implements Lifecycle {
 
         // Kind 3 of ProviderFactory supplies the DictionaryComponent read by TaskListener's retry
         // path.
-        this.componentLazy = AndroidUtils.createSourceByMode(3, new ProviderFactory(3, this));
+        this.componentLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(3, this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.fenladex;
 
 import model.DeviceInfo;
 import sessions.SessionRecord;
-import app.util2.AndroidUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -20,9 +20,9 @@ public final class TimestampComparator implements Comparator {
         // Passing right before left gives descending order.
         switch (this.kind) {
             case 0:
-                return AndroidUtils.compareNullable(((DeviceInfo) right).lastSeen, ((DeviceInfo) left).lastSeen);
+                return ComparisonsKt.compareValues(((DeviceInfo) right).lastSeen, ((DeviceInfo) left).lastSeen);
             default:
-                return AndroidUtils.compareNullable(((SessionRecord) right).timestamp, ((SessionRecord) left).timestamp);
+                return ComparisonsKt.compareValues(((SessionRecord) right).timestamp, ((SessionRecord) left).timestamp);
         }
     }
 }

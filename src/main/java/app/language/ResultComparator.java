@@ -1,6 +1,6 @@
 package app.language;
 
-import app.util2.AndroidUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Pair;
 import utils.IntPair;
 import java.util.Comparator;
@@ -22,11 +22,11 @@ public final class ResultComparator implements Comparator {
                 // mode 1. Only the zero test of first matters, not its size.
                 boolean bool = ((IntPair) ((Pair) right).getSecond()).first == 0;
                 boolean bool2 = ((IntPair) ((Pair) left).getSecond()).first == 0;
-                return AndroidUtils.compareNullable(bool, bool2);
+                return ComparisonsKt.compareValues(bool, bool2);
             default:
                 boolean bool3 = ((IntPair) ((Pair) left).getSecond()).first == 0;
                 boolean bool4 = ((IntPair) ((Pair) right).getSecond()).first == 0;
-                return AndroidUtils.compareNullable(bool3, bool4);
+                return ComparisonsKt.compareValues(bool3, bool4);
             } // switch
     } //compare
 }

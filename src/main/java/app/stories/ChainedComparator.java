@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.form.schema.FormField;
 import app.layout2.ShadowSpec;
-import app.util2.AndroidUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Pair;
 import ordering.BaseComparator;
 import sorting.KeyComparator;
@@ -40,7 +40,7 @@ public final class ChainedComparator implements Comparator {
                 // Ties fall back to screen priority with the pairs swapped, reversing
                 // compareNullable's order.
                 int cmp = ((BaseComparator) delegate).compare(obj1, obj2);
-                return cmp != 0 ? cmp : AndroidUtils.compareNullable(
+                return cmp != 0 ? cmp : ComparisonsKt.compareValues(
                         ((ScreenItem) ((Pair) obj2).getSecond()).screen.getPriority(),
                         ((ScreenItem) ((Pair) obj1).getSecond()).screen.getPriority());
             }
@@ -83,14 +83,14 @@ public final class ChainedComparator implements Comparator {
                 List list1 = (List) map.get(uid1);
                 int size1 = list1 != null ? list1.size() : 0;
 
-                return AndroidUtils.compareNullable(size2, size1);
+                return ComparisonsKt.compareValues(size2, size1);
             }
             default: {
                 FormField field1 = (FormField) obj1;
                 FormField field2 = (FormField) obj2;
                 ShadowSpec spec = (ShadowSpec) delegate;
                 // Fields order by the Long each resolver loads for the spec's key.
-                return AndroidUtils.compareNullable(
+                return ComparisonsKt.compareValues(
                         (Long) field1.resolver.load(spec.key),
                         (Long) field2.resolver.load(spec.key));
             }

@@ -73,7 +73,8 @@ import text.SpanCopier;
 
 import app.version2.Holder;
 
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import vector.MutableVector;
 
@@ -413,7 +414,7 @@ public final class ImeController implements SourceProvider, SpanSetter {
     public ImeController(View host) {
         this.variant = 0;
         this.first = host;
-        this.second = AndroidUtils.createSourceByMode(3, new SwitchFunction0(14, this));
+        this.second = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchFunction0(14, this));
     }
 
     /**

@@ -12,7 +12,8 @@ import app.bridge.MultiAdapter;
 
 import app.connectivity.TaskDispatcher;
 
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import async.AsyncTask2;
 
@@ -50,7 +51,7 @@ public final class StickerViewModel extends TypefaceCreator implements Destroyab
         this.tracker = eventReporter;
         this.store = sharedStateHolder;
         // getStickers casts this source to Lazy, so the object created here must be one.
-        this.stickers = AndroidUtils.createSourceByMode(3, new TaskDispatcher(11, taggedHolder, this));
+        this.stickers = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskDispatcher(11, taggedHolder, this));
     }
 
     @Override // lifecycle.Destroyable2

@@ -2,7 +2,6 @@ package assistant;
 
 import app.lifecycle.Destroyable2;
 
-import app.util2.AndroidUtils;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -26,7 +25,7 @@ public final class ScopeHolder implements Destroyable2, CoroutineScope {
         // Each holder gets its own job, so cancelling one scope does not cancel another.
         CompletableJob job = CoroutineLauncher.newJob();
         CoroutineDispatcher scheduler = Dispatchers.getDefault();
-        this.scope = CoroutineLauncher.createScope(AndroidUtils.combineModifiers(job, Dispatchers.getIO()));
+        this.scope = CoroutineLauncher.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, Dispatchers.getIO()));
     }
 
     @Override // app.lifecycle.Destroyable2

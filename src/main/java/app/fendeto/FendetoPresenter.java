@@ -14,7 +14,6 @@ import app.settings2.SettingsStore;
 import app.store.AppSettings;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.view2.InflatingStub;
-import app.util2.AndroidUtils;
 import app.lifecycle.Destroyable2;
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
@@ -62,7 +61,7 @@ public final class FendetoPresenter implements Destroyable2 {
         this.onClosed = onClosed;
         SupervisorJob job = CoroutineLauncher.createJob();
         DispatcherType main = CoroutineDispatchers.main;
-        this.scope = CoroutineLauncher.createScope(AndroidUtils.combineModifiers(job, CoroutineContext.INSTANCE));
+        this.scope = CoroutineLauncher.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, CoroutineContext.INSTANCE));
         this.viewLazy = new ConfigLazy(new SwitchedSupplier(6, this));
         // Starts empty rather than null until the observer below first writes it.
         this.lastText = "";

@@ -8,7 +8,6 @@ import app.core.PlatformShim;
 import androidx.datastore.core.DataStore;
 import app.coroutine2.FontSpec;
 import app.coroutine2.InitTask;
-import app.util2.AndroidUtils;
 import app.version2.Holder;
 
 import story.StoryScreen;
@@ -161,7 +160,7 @@ public final class ServiceProvider implements Provider {
                 DispatcherType dispatcherType = DispatcherHolder.instance;
                 // Each call builds a new coroutine context via CoroutineLauncher.newContext(), so
                 // two calls do not share a scope.
-                return new FontSpec(elementType, templateSerializer, Collections.singletonList(new InitTask(emptyList, null)), holder, CoroutineLauncher.scopeOf(AndroidUtils.combineModifiers(SchedulerContext.defaultContext, CoroutineLauncher.newContext())));
+                return new FontSpec(elementType, templateSerializer, Collections.singletonList(new InitTask(emptyList, null)), holder, CoroutineLauncher.scopeOf(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(SchedulerContext.defaultContext, CoroutineLauncher.newContext())));
             case 24:
                 return new FeatureFlags((FlagRepository) this.provider.get());
             case 25:

@@ -1,6 +1,6 @@
 package cursor;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Lifecycle;
 
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.ExtractedTextRequest;
@@ -36,7 +36,7 @@ public final class CursorSession implements Destroyable2 {
     public final ExtractedTextRequest request;
     public boolean fixed;
 
-    public CursorSession(InputConnectionProvider inputView, InputConnectionProvider cursorUi, CursorMoveTracker state, F_2 lifecycle, SettingsStore settingsStore, InputConnectionProvider settingsHolder) {
+    public CursorSession(InputConnectionProvider inputView, InputConnectionProvider cursorUi, CursorMoveTracker state, Lifecycle lifecycle, SettingsStore settingsStore, InputConnectionProvider settingsHolder) {
         this.inputView = inputView;
         this.cursorUi = cursorUi;
         this.state = state;

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.Z0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.w_2;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.r0_2;
@@ -173,13 +173,13 @@ public class ObjectWrapper implements ValueMapper, ColorOps, SuccessListener, Fa
     }
 
     // Ready at once when the emoji data is loaded, otherwise a state that the load callback updates.
-    public Z0_2 getReadyState() {
+    public State getReadyState() {
         EmojiLoader loader = EmojiLoader.getInstance();
         int state = loader.getLoadState();
         if (state == 1) {
             return new FixedState(true);
         }
-        Y_2 readyState = w_2.v(Boolean.FALSE);
+        MutableState readyState = w_2.v(Boolean.FALSE);
         loader.registerCallback(new LoadStateCallback(readyState, this));
         return readyState;
     }

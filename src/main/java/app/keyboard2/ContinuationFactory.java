@@ -51,7 +51,7 @@ public final class ContinuationFactory implements kotlin.jvm.functions.Function0
                 KeyboardFragment keyboardFragment = this.keyboardFragment;
                 KeyboardModule keyboardModule = (KeyboardModule) keyboardFragment.settingsSource;
                 SettingsState settingsState = keyboardModule.sessionRepo;
-                androidx.lifecycle.F_2 lifecycle = keyboardFragment.getLifecycle();
+                androidx.lifecycle.Lifecycle lifecycle = keyboardFragment.getLifecycle();
                 SettingsStore featureFlags = keyboardFragment.featureFlags;
                 // The mapper is bound to the fragment's current lifecycle, session repo and
                 // feature flags.

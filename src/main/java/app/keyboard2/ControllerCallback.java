@@ -302,7 +302,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
             case 24:
                 {
                     FlagStore flags = controller.flags;
-                    androidx.lifecycle.F_2 lifecycle = controller.getLifecycle();
+                    androidx.lifecycle.Lifecycle lifecycle = controller.getLifecycle();
                     // The provider's id 10 falls to its default branch, which returns the current
                     // session's input connection.
                     InputConnectionProvider connectionProvider = new InputConnectionProvider(controller, 10);

@@ -188,7 +188,7 @@ public final class InflatingCallback implements kotlin.jvm.functions.Function0 {
                         EventBus eventBus = controller.eventBus;
                         MetricsReporter metrics = controller.metrics;
                         GifReporter reporter = new GifReporter(eventBus, metrics, actions);
-                        androidx.lifecycle.F_2 lifecycle = controller.getLifecycle();
+                        androidx.lifecycle.Lifecycle lifecycle = controller.getLifecycle();
                         FlagStore flags = controller.flags;
                         gifPanel = new GifPanelImpl(stub, gifView, reporter, eventBus, flags, lifecycle);
                         controller.gifPanel = gifPanel;
@@ -227,7 +227,7 @@ public final class InflatingCallback implements kotlin.jvm.functions.Function0 {
                         // The page spec differs per panel: 4 here, 3 for emoji search, 2 for the
                         // search controller.
                         PageSpec spec = new PageSpec(4);
-                        androidx.lifecycle.F_2 lifecycle = controller.getLifecycle();
+                        androidx.lifecycle.Lifecycle lifecycle = controller.getLifecycle();
                         InputLogger inputLogger = controller.inputLogger;
                         FlagStore flags = controller.flags;
                         // Only this panel gets a closer. The search variant in case 17 passes
@@ -252,7 +252,7 @@ public final class InflatingCallback implements kotlin.jvm.functions.Function0 {
                         // the panel is built.
                         SuggestSource value = (SuggestSource) ((kotlin.Lazy) controller.suggestSource).getValue();
                         AiFeatureTracker value1 = (AiFeatureTracker) ((kotlin.Lazy) controller.aiFeatureTracker).getValue();
-                        androidx.lifecycle.F_2 lifecycle = controller.getLifecycle();
+                        androidx.lifecycle.Lifecycle lifecycle = controller.getLifecycle();
                         InflatingCallback close = new InflatingCallback(controller, 22);
                         MutableStateFlow visibilityFlow = controller.visibilityFlow;
                         FlagStore flags = controller.flags;
@@ -273,7 +273,7 @@ public final class InflatingCallback implements kotlin.jvm.functions.Function0 {
                         Storage panelStorage = controller.getStorage();
                         InflatingStub stub = (InflatingStub) b0_2.n(controller.getInputView(), 2131427918);
                         PageSpec spec = new PageSpec(3);
-                        androidx.lifecycle.F_2 lifecycle = controller.getLifecycle();
+                        androidx.lifecycle.Lifecycle lifecycle = controller.getLifecycle();
                         InputLogger inputLogger = controller.inputLogger;
                         FlagStore flags = controller.flags;
                         emojiSearchPanel = new EmojiPanel(adapter, panelStorage, stub, spec, inputLogger, true, null, lifecycle, flags);

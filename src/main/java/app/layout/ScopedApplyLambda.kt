@@ -1,6 +1,6 @@
 package app.layout
 
-import androidx.compose.runtime.Y_2
+import androidx.compose.runtime.MutableState as Y_2
 import placement.PlacementContext
 
 class ScopedApplyLambda(

@@ -5,7 +5,7 @@ import layout.EdgeInsets;
 import layout.BaseInsets;
 
 import androidx.compose.runtime.L0_2;
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import units.ScreenDensity;
 import units.TextLayoutScope;
@@ -15,7 +15,7 @@ public final class DelegatingMeasurePolicy implements EdgeInsets {
     /**
      * Nothing is cached, so each edge call reads whatever insets the state holds at that moment.
      */
-    public final Y_2 delegate;
+    public final MutableState delegate;
 
     public DelegatingMeasurePolicy(BaseInsets initial) {
         // The initial insets are wrapped in runtime state, and the held value must always

@@ -1,7 +1,7 @@
 package ime.text;
 
 import androidx.compose.runtime.L0_2;
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.flow.TextFieldState;
 
@@ -24,7 +24,7 @@ public final class TextInputModifierNode extends ModifierNode implements Lifecyc
     public FocusTracker focusState;
     public TextFieldState state;
     public SelectionManager selectionManager;
-    public final Y_2 layoutState;
+    public final MutableState layoutState;
 
     public TextInputModifierNode(FocusTracker focusTracker, TextFieldState textFieldState, SelectionManager selectionManager) {
         this.focusState = focusTracker;

@@ -2,7 +2,7 @@ package keyboard.settings;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.a_2;
 
@@ -23,14 +23,14 @@ public final class DebugItemContent implements ThreeArgFunction {
 
   public final int caseIndex;
   public final boolean isTvDevice;
-  public final Y_2 checkedState;
+  public final MutableState checkedState;
   public final Function1 onToggle;
 
   /**
    * Here caseIndex comes last and checkedState precedes onToggle, unlike the field order and
    * DebugSwitchContent's constructor.
    */
-  public DebugItemContent(boolean isTvDevice, Y_2 checkedState, Function1 onToggle, int caseIndex) {
+  public DebugItemContent(boolean isTvDevice, MutableState checkedState, Function1 onToggle, int caseIndex) {
     this.caseIndex = caseIndex;
     this.isTvDevice = isTvDevice;
     this.checkedState = checkedState;

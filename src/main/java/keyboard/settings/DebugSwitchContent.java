@@ -2,7 +2,7 @@ package keyboard.settings;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.a_2;
 
@@ -24,14 +24,14 @@ public final class DebugSwitchContent implements Function2 {
    * negative included, renders the default row.
    */
   public final int caseIndex;
-  public final Y_2 enabledState;
+  public final MutableState enabledState;
   public final Function1 onToggle;
 
   /**
    * The argument order is (switchId, onToggle, state), which differs from DebugItemContent's
    * constructor. Swapping the last two compiles, because invoke only casts them.
    */
-  public DebugSwitchContent(int switchId, Function1 onToggle, Y_2 enabledState) {
+  public DebugSwitchContent(int switchId, Function1 onToggle, MutableState enabledState) {
     this.caseIndex = switchId;
     this.enabledState = enabledState;
     this.onToggle = onToggle;

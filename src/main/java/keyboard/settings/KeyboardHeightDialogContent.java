@@ -2,7 +2,7 @@ package keyboard.settings;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import app.span.HeightRange;
@@ -22,12 +22,12 @@ import math.ArrayUtils;
  */
 public final class KeyboardHeightDialogContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final Y_2 heightState;
+    public final MutableState heightState;
     public final HeightRange heightRange;
     public final kotlin.jvm.functions.Function1 onHeightChange;
     public final Callback onDismiss;
 
-    public KeyboardHeightDialogContent(Y_2 heightState, HeightRange heightRange, kotlin.jvm.functions.Function1 onHeightChange, Callback onDismiss, int kind) {
+    public KeyboardHeightDialogContent(MutableState heightState, HeightRange heightRange, kotlin.jvm.functions.Function1 onHeightChange, Callback onDismiss, int kind) {
         this.kind = kind;
         this.heightState = heightState;
         this.heightRange = heightRange;

@@ -8,7 +8,7 @@ import app.keyboard4.LazyValue;
 import app.layout.PreferenceScope;
 import app.text.SliderRange;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills a PreferenceScope with the appearance rows in display order. The order is the portrait
@@ -17,63 +17,63 @@ import androidx.compose.runtime.Y_2;
  */
 public final class KeyboardSettingsListBuilder implements Function1 {
     public final FlagProvider isPercentMode;
-    public final Y_2 portraitSystemPaddingsEnabled;
-    public final Y_2 landscapeSystemPaddingsEnabled;
-    public final Y_2 oneHandModeEnabled;
+    public final MutableState portraitSystemPaddingsEnabled;
+    public final MutableState landscapeSystemPaddingsEnabled;
+    public final MutableState oneHandModeEnabled;
     /**
      * Fixed at construction, unlike oneHandModeEnabled, which is read from its state each time
      * invoke runs. The two can disagree, and they gate different rows.
      */
     public final boolean oneHandActive;
 
-    public final Y_2 portraitHeightState;
+    public final MutableState portraitHeightState;
     public final SliderRange portraitHeightRange;
     public final Function1 portraitHeightReader;
     public final Callback portraitHeightWriter;
-    public final Y_2 portraitPercentState;
+    public final MutableState portraitPercentState;
     public final SliderRange portraitPercentRange;
     public final Function1 portraitPercentReader;
     public final Callback portraitPercentWriter;
-    public final Y_2 portraitSystemPaddingsState;
+    public final MutableState portraitSystemPaddingsState;
     public final Function1 portraitSystemPaddingsReader;
 
-    public final Y_2 portraitHorizontalState;
+    public final MutableState portraitHorizontalState;
     public final Function1 portraitHorizontalReader;
     public final Callback portraitHorizontalWriter;
-    public final Y_2 portraitVerticalState;
+    public final MutableState portraitVerticalState;
     public final Function1 portraitVerticalReader;
     public final Callback portraitVerticalWriter;
-    public final Y_2 landscapePercentState;
+    public final MutableState landscapePercentState;
     public final SliderRange landscapePercentRange;
     public final Function1 landscapePercentReader;
     public final Callback landscapePercentWriter;
-    public final Y_2 landscapeHeightState;
+    public final MutableState landscapeHeightState;
     public final Function1 landscapeHeightReader;
     public final Callback landscapeHeightWriter;
-    public final Y_2 landscapeSystemPaddingsState;
+    public final MutableState landscapeSystemPaddingsState;
     public final Function1 landscapeSystemPaddingsReader;
 
-    public final Y_2 landscapeHorizontalState;
+    public final MutableState landscapeHorizontalState;
     public final Function1 landscapeHorizontalReader;
     public final Callback landscapeHorizontalWriter;
-    public final Y_2 landscapeVerticalState;
+    public final MutableState landscapeVerticalState;
     public final Function1 landscapeVerticalReader;
     public final Callback landscapeVerticalWriter;
-    public final Y_2 textScaleState;
+    public final MutableState textScaleState;
     public final Function1 textScaleReader;
     public final Callback textScaleWriter;
-    public final Y_2 oneHandState;
+    public final MutableState oneHandState;
     public final Function1 oneHandReader;
-    public final Y_2 gesturePreviewState;
+    public final MutableState gesturePreviewState;
     public final Function1 gesturePreviewReader;
-    public final Y_2 navigationBackgroundState;
+    public final MutableState navigationBackgroundState;
     public final Function1 navigationBackgroundReader;
 
     /**
      * The two SliderRange parameters are the seventh and eleventh arguments and share a type.
      * Callers must pass them in exactly this order, because a swap still compiles.
      */
-    public KeyboardSettingsListBuilder(FlagProvider isPercentMode, Y_2 portraitSystemPaddingsEnabled, Y_2 landscapeSystemPaddingsEnabled, Y_2 oneHandModeEnabled, boolean oneHandActive, Y_2 portraitHeightState, SliderRange portraitPercentRange, Function1 portraitHeightReader, Callback portraitHeightWriter, Y_2 portraitPercentState, SliderRange portraitHeightRange, Function1 portraitPercentReader, Callback portraitPercentWriter, Y_2 portraitSystemPaddingsState, Function1 portraitSystemPaddingsReader, Y_2 portraitHorizontalState, Function1 portraitHorizontalReader, Callback portraitHorizontalWriter, Y_2 portraitVerticalState, Function1 portraitVerticalReader, Callback portraitVerticalWriter, Y_2 landscapePercentState, SliderRange landscapePercentRange, Function1 landscapePercentReader, Callback landscapePercentWriter, Y_2 landscapeHeightState, Function1 landscapeHeightReader, Callback landscapeHeightWriter, Y_2 landscapeSystemPaddingsState, Function1 landscapeSystemPaddingsReader, Y_2 landscapeHorizontalState, Function1 landscapeHorizontalReader, Callback landscapeHorizontalWriter, Y_2 landscapeVerticalState, Function1 landscapeVerticalReader, Callback landscapeVerticalWriter, Y_2 textScaleState, Function1 textScaleReader, Callback textScaleWriter, Y_2 oneHandState, Function1 oneHandReader, Y_2 gesturePreviewState, Function1 gesturePreviewReader, Y_2 navigationBackgroundState, Function1 navigationBackgroundReader) {
+    public KeyboardSettingsListBuilder(FlagProvider isPercentMode, MutableState portraitSystemPaddingsEnabled, MutableState landscapeSystemPaddingsEnabled, MutableState oneHandModeEnabled, boolean oneHandActive, MutableState portraitHeightState, SliderRange portraitPercentRange, Function1 portraitHeightReader, Callback portraitHeightWriter, MutableState portraitPercentState, SliderRange portraitHeightRange, Function1 portraitPercentReader, Callback portraitPercentWriter, MutableState portraitSystemPaddingsState, Function1 portraitSystemPaddingsReader, MutableState portraitHorizontalState, Function1 portraitHorizontalReader, Callback portraitHorizontalWriter, MutableState portraitVerticalState, Function1 portraitVerticalReader, Callback portraitVerticalWriter, MutableState landscapePercentState, SliderRange landscapePercentRange, Function1 landscapePercentReader, Callback landscapePercentWriter, MutableState landscapeHeightState, Function1 landscapeHeightReader, Callback landscapeHeightWriter, MutableState landscapeSystemPaddingsState, Function1 landscapeSystemPaddingsReader, MutableState landscapeHorizontalState, Function1 landscapeHorizontalReader, Callback landscapeHorizontalWriter, MutableState landscapeVerticalState, Function1 landscapeVerticalReader, Callback landscapeVerticalWriter, MutableState textScaleState, Function1 textScaleReader, Callback textScaleWriter, MutableState oneHandState, Function1 oneHandReader, MutableState gesturePreviewState, Function1 gesturePreviewReader, MutableState navigationBackgroundState, Function1 navigationBackgroundReader) {
         this.isPercentMode = isPercentMode;
         this.portraitSystemPaddingsEnabled = portraitSystemPaddingsEnabled;
         this.landscapeSystemPaddingsEnabled = landscapeSystemPaddingsEnabled;

@@ -7,7 +7,7 @@ import app.function.ThreeArgFunction;
 import app.settings.ui.SettingsUiUtils;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -16,24 +16,24 @@ import androidx.compose.runtime.Composer;
  */
 public final class KeyboardSettingsScreen implements ThreeArgFunction {
     public final FlagProvider isPercentMode;
-    public final Y_2 portraitHeightState;
-    public final Y_2 portraitPercentState;
-    public final Y_2 portraitSystemPaddingsState;
-    public final Y_2 portraitHorizontalState;
-    public final Y_2 portraitVerticalState;
-    public final Y_2 landscapeHeightState;
-    public final Y_2 landscapePercentState;
-    public final Y_2 landscapeSystemPaddingsState;
-    public final Y_2 landscapeHorizontalState;
-    public final Y_2 landscapeVerticalState;
-    public final Y_2 textScaleState;
-    public final Y_2 oneHandState;
-    public final Y_2 gesturePreviewState;
-    public final Y_2 navigationBackgroundState;
-    public final Y_2 oneHandEnabled;
+    public final MutableState portraitHeightState;
+    public final MutableState portraitPercentState;
+    public final MutableState portraitSystemPaddingsState;
+    public final MutableState portraitHorizontalState;
+    public final MutableState portraitVerticalState;
+    public final MutableState landscapeHeightState;
+    public final MutableState landscapePercentState;
+    public final MutableState landscapeSystemPaddingsState;
+    public final MutableState landscapeHorizontalState;
+    public final MutableState landscapeVerticalState;
+    public final MutableState textScaleState;
+    public final MutableState oneHandState;
+    public final MutableState gesturePreviewState;
+    public final MutableState navigationBackgroundState;
+    public final MutableState oneHandEnabled;
 
-    public final Y_2 keyboardAnchorState;
-    public final Y_2 keyboardPaddingState;
+    public final MutableState keyboardAnchorState;
+    public final MutableState keyboardPaddingState;
     public final boolean oneHandModeOn;
 
     public final Function1 portraitHeightReader;
@@ -60,7 +60,7 @@ public final class KeyboardSettingsScreen implements ThreeArgFunction {
     public final Function1 gesturePreviewReader;
     public final Function1 navigationReader;
 
-    public KeyboardSettingsScreen(FlagProvider isPercentMode, Y_2 portraitHeightState, Y_2 portraitPercentState, Y_2 portraitSystemPaddingsState, Y_2 portraitHorizontalState, Y_2 portraitVerticalState, Y_2 landscapeHeightState, Y_2 landscapePercentState, Y_2 landscapeSystemPaddingsState, Y_2 landscapeHorizontalState, Y_2 landscapeVerticalState, Y_2 textScaleState, Y_2 oneHandState, Y_2 gesturePreviewState, Y_2 navigationBackgroundState, Y_2 oneHandEnabled, Y_2 keyboardAnchorState, Y_2 keyboardPaddingState, boolean oneHandModeOn, Function1 portraitHeightReader, Callback portraitHeightWriter, Function1 portraitPercentReader, Callback portraitPercentWriter, Function1 portraitSystemReader, Function1 portraitHorizontalReader, Callback portraitHorizontalWriter, Function1 portraitVerticalReader, Callback portraitVerticalWriter, Function1 landscapeHeightReader, Callback landscapeHeightWriter, Function1 landscapePercentReader, Callback landscapePercentWriter, Function1 landscapeSystemReader, Function1 landscapeHorizontalReader, Callback landscapeHorizontalWriter, Function1 landscapeVerticalReader, Callback landscapeVerticalWriter, Function1 textScaleReader, Callback textScaleWriter, Function1 oneHandReader, Function1 gesturePreviewReader, Function1 navigationReader) {
+    public KeyboardSettingsScreen(FlagProvider isPercentMode, MutableState portraitHeightState, MutableState portraitPercentState, MutableState portraitSystemPaddingsState, MutableState portraitHorizontalState, MutableState portraitVerticalState, MutableState landscapeHeightState, MutableState landscapePercentState, MutableState landscapeSystemPaddingsState, MutableState landscapeHorizontalState, MutableState landscapeVerticalState, MutableState textScaleState, MutableState oneHandState, MutableState gesturePreviewState, MutableState navigationBackgroundState, MutableState oneHandEnabled, MutableState keyboardAnchorState, MutableState keyboardPaddingState, boolean oneHandModeOn, Function1 portraitHeightReader, Callback portraitHeightWriter, Function1 portraitPercentReader, Callback portraitPercentWriter, Function1 portraitSystemReader, Function1 portraitHorizontalReader, Callback portraitHorizontalWriter, Function1 portraitVerticalReader, Callback portraitVerticalWriter, Function1 landscapeHeightReader, Callback landscapeHeightWriter, Function1 landscapePercentReader, Callback landscapePercentWriter, Function1 landscapeSystemReader, Function1 landscapeHorizontalReader, Callback landscapeHorizontalWriter, Function1 landscapeVerticalReader, Callback landscapeVerticalWriter, Function1 textScaleReader, Callback textScaleWriter, Function1 oneHandReader, Function1 gesturePreviewReader, Function1 navigationReader) {
         this.isPercentMode = isPercentMode;
         this.portraitHeightState = portraitHeightState;
         this.portraitPercentState = portraitPercentState;

@@ -2,7 +2,7 @@ package keyboard.settings;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.a_2;
 
@@ -20,12 +20,12 @@ import lambdas.ComposableLambdas;
  */
 public final class OneHandedModeItem implements ThreeArgFunction {
 
-  public final Y_2 lockedState;
+  public final MutableState lockedState;
   public final boolean isTvDevice;
-  public final Y_2 checkedState;
+  public final MutableState checkedState;
   public final Function1 onToggle;
 
-  public OneHandedModeItem(Y_2 lockedState, boolean isTvDevice, Y_2 checkedState, Function1 onToggle) {
+  public OneHandedModeItem(MutableState lockedState, boolean isTvDevice, MutableState checkedState, Function1 onToggle) {
     this.lockedState = lockedState;
     this.isTvDevice = isTvDevice;
     this.checkedState = checkedState;

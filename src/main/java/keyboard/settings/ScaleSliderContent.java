@@ -12,7 +12,7 @@ import U9.ArrayUtils;
 
 import Y9.Span;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.keyboard4.LazyValue;
 
@@ -23,11 +23,11 @@ import app.keyboard4.LazyValue;
  */
 public final class ScaleSliderContent implements Function2 {
   public final int caseIndex;
-  public final Y_2 valueState;
+  public final MutableState valueState;
   public final Function1 onValueChange;
   public final Callback onFinish;
 
-  public ScaleSliderContent(Y_2 valueState, Function1 onValueChange, Callback onFinish, int caseIndex) {
+  public ScaleSliderContent(MutableState valueState, Function1 onValueChange, Callback onFinish, int caseIndex) {
     this.caseIndex = caseIndex;
     this.valueState = valueState;
     this.onValueChange = onValueChange;

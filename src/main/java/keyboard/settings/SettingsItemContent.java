@@ -16,7 +16,7 @@ import X6.UiHelpers;
 
 import a0.ComposableLambdas;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
 
@@ -29,11 +29,11 @@ import app.editor.compose.WindowInsetsSides;
  */
 public final class SettingsItemContent implements ThreeArgFunction {
   public final int caseIndex;
-  public final Y_2 valueState;
+  public final MutableState valueState;
   public final Function1 onValueChange;
   public final Callback onFinish;
 
-  public SettingsItemContent(Y_2 valueState, Function1 onValueChange, Callback onFinish, int caseIndex) {
+  public SettingsItemContent(MutableState valueState, Function1 onValueChange, Callback onFinish, int caseIndex) {
     this.caseIndex = caseIndex;
     this.valueState = valueState;
     this.onValueChange = onValueChange;

@@ -17,10 +17,10 @@ import androidx.compose.ui.Modifier;
  */
 public final class SettingsItemContent2 implements ThreeArgFunction {
     public final int index;
-    public final androidx.compose.runtime.Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Callback callback;
 
-    public SettingsItemContent2(int index, Callback callback, androidx.compose.runtime.Y_2 state) {
+    public SettingsItemContent2(int index, Callback callback, androidx.compose.runtime.MutableState state) {
         this.index = index;
         this.state = state;
         this.callback = callback;

@@ -3,7 +3,7 @@ package app.input.session;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.inputmethod.ExtractedTextRequest;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.keyboard2.ControllerCallback;
 import app.keyboard2.InputConnectionProvider;
@@ -27,7 +27,7 @@ public final class ExtractedTextController {
     public final InputConnectionProvider session;
     public final MutableStateFlow textState;
 
-    public ExtractedTextController(InputConnectionProvider inputConnectionProvider, MutableStateFlow lazy, F_2 lifecycleOwner, SettingsStore settingsStore, StepAnalytics stepAnalytics, ControllerCallback controllerCallback, ControllerCallback controllerCallback2) {
+    public ExtractedTextController(InputConnectionProvider inputConnectionProvider, MutableStateFlow lazy, Lifecycle lifecycleOwner, SettingsStore settingsStore, StepAnalytics stepAnalytics, ControllerCallback controllerCallback, ControllerCallback controllerCallback2) {
         this.session = inputConnectionProvider;
         this.textState = lazy;
         this.analytics = stepAnalytics;

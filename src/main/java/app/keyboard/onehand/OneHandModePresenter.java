@@ -8,7 +8,7 @@ import app.ui.view2.InflatingStub;
 import com.android.inputmethod.latin.LatinIME;
 import layout.padding.ScreenPaddingCalculator;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.f0_2;
 
 import coroutines2.CoroutineJob;
@@ -21,12 +21,12 @@ import coroutines2.CoroutineJob;
 public final class OneHandModePresenter implements OneHandModeComponent {
     public final InflatingStub router;
     public final LatinIME interactor;
-    public final F_2 lifecycle;
+    public final Lifecycle lifecycle;
     public final OneHandModeInteractor sideController;
     public OneHandModeView view;
     public CoroutineJob state;
 
-    public OneHandModePresenter(InflatingStub inflatingStub, LatinIME appComponent, F_2 lifecycleOwner, ScreenPaddingCalculator router, KeyboardConfigRepository settings, StepAnalytics analytics) {
+    public OneHandModePresenter(InflatingStub inflatingStub, LatinIME appComponent, Lifecycle lifecycleOwner, ScreenPaddingCalculator router, KeyboardConfigRepository settings, StepAnalytics analytics) {
         this.router = inflatingStub;
         this.interactor = appComponent;
         this.lifecycle = lifecycleOwner;

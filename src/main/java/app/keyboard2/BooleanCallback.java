@@ -98,8 +98,8 @@ public final class BooleanCallback implements kotlin.jvm.functions.Function1 {
                         TrackingSettings tracking = ((KeyboardModule) controller.settingsSource).tracking;
                         tracking.getClass();
                         ConsentTask task = new ConsentTask(tracking, null);
-                        na.c_2 dispatcher = tracking.dispatcher;
-                        ga.z_2.x(tracking.scope, dispatcher, task, 2);
+                        kotlin.coroutines.CoroutineContext dispatcher = tracking.dispatcher;
+                        coroutines2.CoroutineLauncher.launch(tracking.scope, dispatcher, task, 2);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

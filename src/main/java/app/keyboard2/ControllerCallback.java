@@ -187,7 +187,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                         // promo can show at the earliest on a later call.
                         if (longValue < 0L) {
                             StartFirstPromoTask task = new StartFirstPromoTask(promoState, currentTimeMillis, null);
-                            ga.z_2.x((androidx.lifecycle.y_2) promoState.scope, (na.c_2) promoState.dispatcher, task, 2);
+                            coroutines2.CoroutineLauncher.launch((androidx.lifecycle.LifecycleCoroutineScope) promoState.scope, (kotlin.coroutines.CoroutineContext) promoState.dispatcher, task, 2);
                             started = 1;
                         } else {
                             started = 0;
@@ -226,7 +226,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                         int started;
                         if (longValue < 0L) {
                             StartSecondPromoTask task = new StartSecondPromoTask(promoState, currentTimeMillis, null);
-                            ga.z_2.x((androidx.lifecycle.y_2) promoState.scope, (na.c_2) promoState.dispatcher, task, 2);
+                            coroutines2.CoroutineLauncher.launch((androidx.lifecycle.LifecycleCoroutineScope) promoState.scope, (kotlin.coroutines.CoroutineContext) promoState.dispatcher, task, 2);
                             started = 1;
                         } else {
                             started = 0;

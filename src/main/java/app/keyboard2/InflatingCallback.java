@@ -78,7 +78,7 @@ public final class InflatingCallback implements kotlin.jvm.functions.Function0 {
                     PromoState promoState = ((KeyboardModule) controller.settingsSource).promoState;
                     promoState.getClass();
                     PromoShownTask task = new PromoShownTask(promoState, null);
-                    ga.z_2.x((androidx.lifecycle.y_2) promoState.scope, (na.c_2) promoState.dispatcher, task, 2);
+                    coroutines2.CoroutineLauncher.launch((androidx.lifecycle.LifecycleCoroutineScope) promoState.scope, (kotlin.coroutines.CoroutineContext) promoState.dispatcher, task, 2);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
@@ -93,7 +93,7 @@ public final class InflatingCallback implements kotlin.jvm.functions.Function0 {
                     PromoState promoState = ((KeyboardModule) controller.settingsSource).promoState;
                     promoState.getClass();
                     PromoResetTask task = new PromoResetTask(promoState, null);
-                    ga.z_2.x((androidx.lifecycle.y_2) promoState.scope, (na.c_2) promoState.dispatcher, task, 2);
+                    coroutines2.CoroutineLauncher.launch((androidx.lifecycle.LifecycleCoroutineScope) promoState.scope, (kotlin.coroutines.CoroutineContext) promoState.dispatcher, task, 2);
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:

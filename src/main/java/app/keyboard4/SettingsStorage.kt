@@ -26,7 +26,7 @@ import coroutines2.CoroutineLauncher
 class SettingsStorage(
     app: Application,
     lifecycleOwner: T_2,
-    coroutineContext: na.c_2,
+    coroutineContext: kotlin.coroutines.CoroutineContext,
     holder: Holder,
     serviceHolder: ServiceHolder,
     private val scope: OrientationHelper,

@@ -4,7 +4,6 @@ import layout.EdgeInsets;
 
 import layout.BaseInsets;
 
-import androidx.compose.runtime.L0_2;
 import androidx.compose.runtime.MutableState;
 
 import units.ScreenDensity;
@@ -25,21 +24,21 @@ public final class DelegatingMeasurePolicy implements EdgeInsets {
 
     @Override
     public final int getLeft(ScreenDensity density, TextLayoutScope textLayoutScope) {
-        return ((EdgeInsets) ((L0_2) this.delegate).getValue()).getLeft(density, textLayoutScope);
+        return ((EdgeInsets) ((MutableState) this.delegate).getValue()).getLeft(density, textLayoutScope);
     }
 
     @Override
     public final int getRight(ScreenDensity density, TextLayoutScope textLayoutScope) {
-        return ((EdgeInsets) ((L0_2) this.delegate).getValue()).getRight(density, textLayoutScope);
+        return ((EdgeInsets) ((MutableState) this.delegate).getValue()).getRight(density, textLayoutScope);
     }
 
     @Override
     public final int getTop(ScreenDensity density) {
-        return ((EdgeInsets) ((L0_2) this.delegate).getValue()).getTop(density);
+        return ((EdgeInsets) ((MutableState) this.delegate).getValue()).getTop(density);
     }
 
     @Override
     public final int getBottom(ScreenDensity density) {
-        return ((EdgeInsets) ((L0_2) this.delegate).getValue()).getBottom(density);
+        return ((EdgeInsets) ((MutableState) this.delegate).getValue()).getBottom(density);
     }
 }

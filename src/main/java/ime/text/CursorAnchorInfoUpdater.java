@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 
-import androidx.compose.runtime.L0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.input3.OffsetMapping;
 import app.input3.TextFieldValue;
@@ -63,7 +63,7 @@ public final class CursorAnchorInfoUpdater {
             // Restarts from identity each call. With missing or detached coordinates it stays
             // identity before the translation.
             MatrixUtils.resetToIdentity(matrix);
-            Coordinates layoutCoordinates = (Coordinates) ((L0_2) this.host.inputNode.layoutState).getValue();
+            Coordinates layoutCoordinates = (Coordinates) ((MutableState) this.host.inputNode.layoutState).getValue();
             if (layoutCoordinates != null) {
                 Coordinates coords = layoutCoordinates.isAttached() ? layoutCoordinates : null;
                 if (coords != null) {

@@ -1,6 +1,5 @@
 package ime.text;
 
-import androidx.compose.runtime.L0_2;
 import androidx.compose.runtime.MutableState;
 
 import app.flow.TextFieldState;
@@ -56,6 +55,6 @@ public final class TextInputModifierNode extends ModifierNode implements Lifecyc
      */
     @Override
     public final void setLayoutCoordinates(NodeCoordinator coordinator) {
-        ((L0_2) this.layoutState).setValue(coordinator);
+        ((MutableState) this.layoutState).setValue(coordinator);
     }
 }

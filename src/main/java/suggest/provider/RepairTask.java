@@ -6,7 +6,7 @@ import device.DeviceUtils;
 
 /**
  * Both action codes start a "repairer" update on the user store, and only when
- * DeviceUtils.isAvailable returns true for the service.
+ * the network is up (DeviceUtils.isNetworkAvailable).
  */
 public final class RepairTask
 	implements Runnable
@@ -21,7 +21,7 @@ public final class RepairTask
 			Service service1 = service;
 			MainDictionary maindictionary = dictionary;
 			maindictionary.getClass();
-			if (DeviceUtils.isAvailable(service1))
+			if (DeviceUtils.isNetworkAvailable(service1))
 				maindictionary.userStore.startUpdateBySource("repairer");
 			return;
 
@@ -29,7 +29,7 @@ public final class RepairTask
 			Service service2 = service;
 			MainDictionary maindictionary1 = dictionary;
 			maindictionary1.getClass();
-			if (DeviceUtils.isAvailable(service2))
+			if (DeviceUtils.isNetworkAvailable(service2))
 				maindictionary1.userStore.startUpdateBySource("repairer");
 			return;
 		}

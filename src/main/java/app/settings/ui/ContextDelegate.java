@@ -17,14 +17,33 @@ public final class ContextDelegate {
     public final Function2<? super Integer, ? super Integer, ?> layoutParamsFactory;
     /** The layout this delegate adds children to; set by the layout right after it builds the delegate. */
     public ViewGroup host;
+    /** The same layout, under the name the constraint layouts (app.functional) set it by. */
+    public ViewGroup container;
+    /** The same layout, under the name the scroll views of the account screens set it by. */
+    public ViewGroup owner;
 
     public ContextDelegate(Context context, Function2<? super Integer, ? super Integer, ?> layoutParamsFactory) {
         this.context = context;
         this.layoutParamsFactory = layoutParamsFactory;
     }
 
+    /** The layout this delegate adds to: whichever of host, container or owner its layout set. */
+    private ViewGroup target() {
+        return host != null ? host : container != null ? container : owner;
+    }
+
     public void onChildAttached(View view) {
-        host.addView(view);
+        target().addView(view);
+    }
+
+    /** The same as onChildAttached. */
+    public void attach(View view) {
+        onChildAttached(view);
+    }
+
+    /** The same as onChildAttached. */
+    public void attachChild(View view) {
+        onChildAttached(view);
     }
 
     public ViewGroup.LayoutParams generateLayoutParams(int width, int height) {
@@ -38,7 +57,7 @@ public final class ContextDelegate {
     public void dispatchInsets(View view, Function1<? super View, ?> init) {
         init.invoke(view);
         if (view.getParent() == null) {
-            host.addView(view);
+            target().addView(view);
         }
     }
 

@@ -1,7 +1,7 @@
 package dragdrop
 
 import dragevents.WrappedDragEvent
-import errors.Preconditions
+import app.precondition.Preconditions
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import markers.MarkedNode

@@ -26,7 +26,7 @@ import app.ui.view2.InflatingStub;
 import u.f_2;
 import u.u_2;
 
-import util.ViewUtils;
+import ru.yandex.mt.views.ViewUtils;
 
 /**
  * Presenter for the rate prompt. `view` is the host taken from viewProvider and `rateView` is the

@@ -2,7 +2,7 @@ package app.jallezo;
 
 import ru.yandex.androidkeyboard.nativecode.Native$AsrPackage;
 import app.common.TaggedHolder;
-import app.core.LazyHolder;
+import ui.lazy.LazyHolder;
 import ime.proto.EngineConfig;
 import ime.proto.RecognizerInfo;
 import app.session.SessionHandle;

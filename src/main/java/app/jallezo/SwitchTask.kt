@@ -71,7 +71,7 @@ import textsbinding.TextsTabBinding
 import triples.TripleHolder
 import variants.VariantSink
 import viewtags.ViewTagger
-import viewutil.ViewUtils
+import ru.yandex.mt.views.ViewUtils
 import virtualviews.VirtualViewHost
 import java.io.ByteArrayOutputStream
 import java.io.File

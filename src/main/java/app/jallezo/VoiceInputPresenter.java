@@ -2,7 +2,7 @@ package app.jallezo;
 
 import kotlinx.coroutines.flow.StateFlow;
 import accounts.sync.AccountSyncManager;
-import app.collections.ArrayUtilsKt;
+import app.utils.ArrayUtilsKt;
 import app.collections.ListsKt;
 import core.CornerTypeException;
 import kotlin.Pair;

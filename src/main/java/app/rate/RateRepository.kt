@@ -9,7 +9,7 @@ import app.util2.createPresenter
 import app.version2.Holder
 import dispatch.CoroutineContext
 import flow.Flow2
-import flowutil.FlowHelpers
+import app.prefs.FlowHelpers
 import paint.PaintUtils
 import coroutines2.CoroutineLauncher
 import prefs.PreferenceKey

@@ -7,7 +7,7 @@ import androidx.lifecycle.f0_2
 import app.version2.Holder
 import coroutines.CoroutineScopes
 import delegates.DataStoreDelegate
-import flows.SharingPolicy
+import flow.SharingPolicy
 import flows.StateFlowBuilder
 import keyvalue.KeyValueRepositoryPresenter
 import na.c_2

@@ -37,7 +37,7 @@ import clipboard.ViewerAnimationListener
 import clipboard.ViewerView
 import colormath.ColorMath
 import colorutils.ColorConstants
-import colorutils.ColorUtils
+import app.theme.ColorUtils
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import initializers.SharedInitializer
 import listeners.TableScrollListener

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import colorutil.ColorUtils
+import graphics.ColorUtils
 import sybeza.SybeZaAttrs
 import paint.PaintUtils
 import app.di3.ActionCallback

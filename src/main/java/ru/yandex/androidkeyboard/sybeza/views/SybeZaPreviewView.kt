@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import ui.controls.ClickDispatcher
-import colorutil.ColorUtils
+import graphics.ColorUtils
 import com.google.android.material.tabs.TabLayout
 import drawables.DrawableLoader
 import sybeza.Presenter

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import colorutil.ColorUtils
+import graphics.ColorUtils
 import app.sybeza.ui.GifAdapter
 import sybeza.SybeZaContract
 import sybeza.HttpsUrl

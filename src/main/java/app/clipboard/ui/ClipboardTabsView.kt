@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import graphics.colorByFlags
 import java.util.Locale
 import listeners.TabSelectionListener
-import ru.yandex.androidkeyboard.base.view.NavigationTabView
+import ru.yandex.androidkeyboard.verticals_navigation.views.NavigationTabView
 import ui.suggest2.ToolbarClickHandler
 
 /**

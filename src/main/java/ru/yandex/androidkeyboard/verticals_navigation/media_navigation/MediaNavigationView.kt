@@ -21,7 +21,7 @@ import navevents.MediaTabSelected
 import navevents.StickersTabSelected
 import navevents.SymbolsTabSelected
 import ru.yandex.androidkeyboard.R
-import ru.yandex.androidkeyboard.base.view.NavigationTabView
+import ru.yandex.androidkeyboard.verticals_navigation.views.NavigationTabView
 import ru.yandex.androidkeyboard.design.system.input.field.KeyboardInputField
 import ru.yandex.androidkeyboard.verticals_navigation.views.NavigationSearchView
 import androidx.collection.SparseArrayCompat

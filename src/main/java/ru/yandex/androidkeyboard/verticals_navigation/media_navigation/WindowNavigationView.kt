@@ -11,7 +11,7 @@ import navbase.NavigationBase
 import navevents.WindowCloseClicked
 import navevents.WindowNavigationShown
 import ru.yandex.androidkeyboard.R
-import ru.yandex.androidkeyboard.base.view.NavigationTabView
+import ru.yandex.androidkeyboard.verticals_navigation.views.NavigationTabView
 import ru.yandex.androidkeyboard.design.system.input.field.KeyboardInputField
 import ru.yandex.androidkeyboard.verticals_navigation.views.NavigationSearchView
 import androidx.collection.SparseArrayCompat

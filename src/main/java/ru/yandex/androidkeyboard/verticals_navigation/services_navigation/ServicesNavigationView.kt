@@ -20,7 +20,7 @@ import app.navigation.SettingsTab
 import app.navigation.TranslateTab
 import app.navigation.WeatherTab
 import navigationview.BaseNavigationView
-import ru.yandex.androidkeyboard.base.view.NavigationTabView
+import ru.yandex.androidkeyboard.verticals_navigation.views.NavigationTabView
 import ru.yandex.androidkeyboard.design.system.input.field.KeyboardInputField
 import ru.yandex.androidkeyboard.verticals_navigation.views.NavigationSearchView
 import app.ui4.ThemeConfig

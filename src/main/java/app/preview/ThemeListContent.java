@@ -8,7 +8,7 @@ import app.function.Callback;
 import app.function.Function1;
 import app.function.ThreeArgFunction;
 
-import app.layout.PreferenceScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.fenladex.ItemKeyFunction;
 
@@ -58,17 +58,17 @@ public final class ThemeListContent implements Function1 {
 
 	@Override 
 	public final Object invoke(Object obj) {
-		PreferenceScope preferenceScope = (PreferenceScope) obj;
+		LazyListScope preferenceScope = (LazyListScope) obj;
 		// The add entry appears only when it is shown and not hidden; hideAddButton wins.
 		if (this.showAddButton && !this.hideAddButton) {
-			PreferenceScope.itemWithDefaults(preferenceScope, null, "theme_editor_theme_add", new ComposableLambdaImpl(1936170517, true, new DebugSettingsComposable(17, this.onAdd)), 1);
+			preferenceScope.item(null, "theme_editor_theme_add", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1936170517, true, new DebugSettingsComposable(17, this.onAdd)));
 		}
 		ItemKeyProvider itemKeyProvider = new ItemKeyProvider(8);
 		List list = this.themes;
 		m4 keyLambda = new m4(29, itemKeyProvider, list);
 		// The key, type and content lambdas get the same list, so indices match; an empty list
 		// adds no theme entries.
-		preferenceScope.items(list.size(), keyLambda, new ItemKeyFunction(10, list), new ComposableLambdaImpl(-1091073711, true, new ThemeAddListContent(list, this.selectedIndex, this.itemContent, this.headerContent, this.itemKey, this.footerContent)));
+		preferenceScope.items(list.size(), keyLambda, new ItemKeyFunction(10, list), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new ThemeAddListContent(list, this.selectedIndex, this.itemContent, this.headerContent, this.itemKey, this.footerContent)));
 		return Unit.INSTANCE;
 	}
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.ui.layout.ThemeDataHolder;
 import app.ui.layout.ThemeResolver;
@@ -26,7 +26,7 @@ import java.util.WeakHashMap;
  * kind picks the branch. Kinds 0 and 1 draw through PaintUtils, any other value renders a divider,
  * and every branch returns Unit.
  */
-public final class ComposeContentFactory implements ThreeArgFunction {
+public final class ComposeContentFactory implements kotlin.jvm.functions.Function3 {
 
     /**
      * These are shared instances wrapped by SuggestComposables. Their kind values must match the
@@ -44,12 +44,12 @@ public final class ComposeContentFactory implements ThreeArgFunction {
 
 
     @Override
-    public Object invoke2(Object layoutScope, Object composerObj, Object flags) {
+    public Object invoke(Object layoutScope, Object composerObj, Object flags) {
         Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0: {
-                LayoutScope scope = (LayoutScope) layoutScope;
+                LazyItemScope scope = (LazyItemScope) layoutScope;
                 Composer composer = (Composer) composerObj;
                 int result = ((Number) flags).intValue();
                 // Zero only when bit 0x10 is set and bit 0x01 is clear. 0x10 and 0x12 give 0, 0x11
@@ -68,7 +68,7 @@ public final class ComposeContentFactory implements ThreeArgFunction {
             }
 
             case 1: {
-                LayoutScope scope = (LayoutScope) layoutScope;
+                LazyItemScope scope = (LazyItemScope) layoutScope;
                 Composer composer = (Composer) composerObj;
                 int result = ((Number) flags).intValue();
                 int i = (result & 0x11) ^ 0x10;
@@ -85,7 +85,7 @@ public final class ComposeContentFactory implements ThreeArgFunction {
             }
 
             default: {
-                LayoutScope scope = (LayoutScope) layoutScope;
+                LazyItemScope scope = (LazyItemScope) layoutScope;
                 Composer composer = (Composer) composerObj;
                 int result = ((Number) flags).intValue();
                 int i = (result & 0x11) ^ 0x10;

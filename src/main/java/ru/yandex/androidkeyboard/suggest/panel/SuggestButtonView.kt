@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.settings.compat.SettingsUtils
 import ru.yandex.androidkeyboard.R
-import styleables.FontAttrs
+import app.suggest.FontAttrs
 import app.ui4.ThemeConfig
 import app.di3.ActionCallback
 
@@ -105,11 +105,11 @@ class SuggestButtonView : View, ActionCallback {
         canvas.restore()
     }
 
-    override fun isThemeDisabled(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
-    override fun prepareTheme(theme: ThemeConfig) {}
+    override fun setTheme(theme: ThemeConfig) {}
 
     override fun applyTheme(theme: ThemeConfig) {
         // This replaces the offset read from attributes. Changing forceItemsVerticalCentering

@@ -1,13 +1,13 @@
 package com.yandex.passport.data.network
 
-import com.yandex.passport.common.time.TimeUtils
+import com.yandex.passport.common.time.CommonTime
 
 /**
  * Keeps the raw body and its optional eTag alongside the parsed response.
  */
-data class ResponseWrapper(
+internal data class ResponseWrapper(
     val body: String,
     val eTag: String?,
-    val retrievalTime: TimeUtils,
+    val retrievalTime: CommonTime,
     val response: GetUserInfoRequest.Response,
 )

@@ -1,7 +1,9 @@
 package com.yandex.passport.api
 
+import com.yandex.passport.common.bitflag.ParseClidsReference
+
 /** The kind of an account; parcels carry it by name. */
-enum class AccountType {
+enum class AccountType : ParseClidsReference {
     PORTAL,
     LITE,
     PDD,
@@ -9,4 +11,8 @@ enum class AccountType {
     CHILDISH,
     MAILISH,
     PHONISH,
+    ;
+
+    /** The bit an account filter keeps this type under: its position in this list. */
+    override val bitIndex: Int get() = ordinal
 }

@@ -1,7 +1,5 @@
 package com.yandex.suggest.adapter;
 
-import ui.controls.ClickDispatcher;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -40,7 +38,15 @@ public abstract class BaseSingleViewHolder<T extends BaseSuggest> extends BaseSu
         }
         this.position = position;
         this.suggest = suggest;
-        view.setOnClickListener(new ClickDispatcher(23, this));
+        view.setOnClickListener(clicked -> {
+            // The position keeps its group, index and sub-index and gets the clicked view's
+            // on-screen coordinates.
+            int[] location = new int[2];
+            clicked.getLocationOnScreen(location);
+            SuggestPosition at = this.position;
+            actionListener.onAction(this.suggest,
+                    new SuggestPosition(at.group, at.index, at.subIndex, location[0], location[1]), 3);
+        });
     }
 
     public void onImageSet(@Nullable SuggestImage image) {

@@ -43,14 +43,14 @@ public class SsdkTranslationViewHolder extends BaseSingleViewHolder<TranslationS
     }
 
     @Override
-    public final void bindSuggest(String str, TranslationSuggest translationSuggest, SuggestPosition suggestPosition) {
-        super.bindSuggest(str, translationSuggest, suggestPosition);
-        TranslationSuggestMeta translationSuggestMeta = translationSuggest.meta;
+    public final void bind(String str, TranslationSuggest translationSuggest, SuggestPosition suggestPosition) {
+        super.bind(str, translationSuggest, suggestPosition);
+        TranslationSuggestMeta translationSuggestMeta = translationSuggest.getTranslationMeta();
         // The title shows the target language and the subtitle shows the source text.
-        this.titleView.setText(translationSuggestMeta.targetLang);
-        this.subtitleView.setText(translationSuggestMeta.sourceText);
+        this.titleView.setText(translationSuggestMeta.getTargetLang());
+        this.subtitleView.setText(translationSuggestMeta.getSourceText());
         // With no translated text only the source language is shown. Otherwise the translated
         // text, a space and the source language are joined, e.g. "casa" and "en" give "casa en".
-        this.descriptionView.setText(StringUtils.isEmpty(translationSuggestMeta.translatedText) ? translationSuggestMeta.sourceLang : StringUtils2.concat(translationSuggestMeta.translatedText, " ", translationSuggestMeta.sourceLang));
+        this.descriptionView.setText(StringUtils.isEmpty(translationSuggestMeta.getTranslatedText()) ? translationSuggestMeta.getSourceLang() : StringUtils2.concat(translationSuggestMeta.getTranslatedText(), " ", translationSuggestMeta.getSourceLang()));
     }
 }

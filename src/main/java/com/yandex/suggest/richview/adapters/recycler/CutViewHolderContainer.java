@@ -1,7 +1,5 @@
 package com.yandex.suggest.richview.adapters.recycler;
 
-import app.ui.support.ActionClickListener;
-
 import com.yandex.suggest.adapter.BaseSuggestViewHolder;
 import com.yandex.suggest.image.SuggestImageLoader;
 import com.yandex.suggest.mvp.SuggestPosition;
@@ -14,10 +12,11 @@ public class CutViewHolderContainer extends BaseSuggestViewHolderContainer<CutVi
     public final void bind(AdapterItem adapterItem, String str, SuggestPosition suggestPosition) {
         CutAdapterItem cutAdapterItem = (CutAdapterItem) adapterItem;
         BaseSuggestViewHolder cutViewHolder = (CutViewHolder) this.viewHolder;
-        // Keeps the group and source of the given position but takes the index from H() at bind
-        // time.
-        SuggestPosition position = new SuggestPosition(suggestPosition.group, H(), suggestPosition.source);
-        cutViewHolder.view.setOnClickListener(new ActionClickListener(9, cutViewHolder, position));
+        // Keeps the group and sub-index of the given position but takes the index from the
+        // holder's adapter position at bind time.
+        SuggestPosition position = new SuggestPosition(suggestPosition.group, getBindingAdapterPosition(), suggestPosition.subIndex);
+        // A click on the cut row is action 8 with no suggest.
+        cutViewHolder.view.setOnClickListener(clicked -> cutViewHolder.actionListener.onAction(null, position, 8));
     }
 
     @Override

@@ -19,6 +19,7 @@ import androidx.collection.ArrayMapKt;
 
 import app.base.BasePresenter;
 import app.lifecycle.Dismissible;
+import ru.yandex.mt.views.ViewUtils;
 
 /**
  * Shows the cursor tip and tracks open state. controller must be a CursorMover, as the casts
@@ -38,17 +39,17 @@ public final class CursorTipPresenter extends BasePresenter implements Dismissib
     }
 
     public final void hideTip() {
-        AndroidUtils.hide(this.tipView);
+        ViewUtils.hide(this.tipView);
     }
 
     public final boolean isTipVisible() {
-        return AndroidUtils.isVisible(this.tipView);
+        return ViewUtils.isVisible(this.tipView);
     }
 
     public final void showTip() {
         // Inflates the stub once; later calls reuse the inflated view.
         if (this.tipView == null) this.tipView = (CursorTipView)this.tipViewStub.inflate();
-        AndroidUtils.show(this.tipView);
+        ViewUtils.show(this.tipView);
     }
 
     public final boolean isOpen() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.util2.AndroidUtils;
+import ru.yandex.mt.views.ViewUtils;
 
 /**
  * Swaps placeholder for image once the image is ready.
@@ -20,8 +20,8 @@ public final class ImageLoadCallback implements K3.f_2 {
 
     @Override
     public final void b(Object obj) {
-        AndroidUtils.hide(this.placeholder);
-        AndroidUtils.show(this.imageView);
+        ViewUtils.hide(this.placeholder);
+        ViewUtils.show(this.imageView);
     }
 
     /**

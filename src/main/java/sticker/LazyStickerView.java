@@ -5,9 +5,9 @@ import android.view.View;
 import app.keyboard2.ProviderFactory;
 import app.lifecycle.Dismissible;
 import app.search.compose.SwitchedSupplier;
-import app.util2.AndroidUtils;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import ru.yandex.mt.views.ViewUtils;
 
 /**
  * Holds a view created on first getValue.
@@ -30,7 +30,7 @@ public final class LazyStickerView implements Dismissible {
      * The first check runs before getView, so a false result returns without calling getValue.
      */
     public final boolean isViewAttached() {
-        return ((kotlin.Lazy) lazyView).isInitialized() && AndroidUtils.isVisible(getView()) && getView().getParent() != null;
+        return ((kotlin.Lazy) lazyView).isInitialized() && ViewUtils.isVisible(getView()) && getView().getParent() != null;
     }
 
     /**
@@ -41,6 +41,6 @@ public final class LazyStickerView implements Dismissible {
         if (!isViewAttached()) {
             return;
         }
-        AndroidUtils.hide(getView());
+        ViewUtils.hide(getView());
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.Z_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.support.ActionClickListener;
-import app.util2.AndroidUtils;
 import sticker.ui.StickerViewModel;
+import ru.yandex.mt.views.ViewUtils;
 
 /**
  * Lists the stickers of one group, chosen by pageIndex. An index past the group list throws on
@@ -46,9 +46,9 @@ public final class StickerAdapter extends Z_2 {
         AppCompatImageView imageView = stickerViewHolder.imageView;
         // The image stays hidden and the placeholder shown until ImageLoadCallback reports the
         // load is ready.
-        AndroidUtils.hide(imageView);
+        ViewUtils.hide(imageView);
         View placeholder = stickerViewHolder.placeholder;
-        AndroidUtils.show(placeholder);
+        ViewUtils.show(placeholder);
         K3.a_2 request = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.c(imageView.getContext()).o(stickerItem.uri).e(u3.m_2.b);
         // One integer resource sets both sides, so requests are square.
         int size = stickerViewHolder.a.getResources().getInteger(2131492979);

@@ -7,6 +7,7 @@ import androidx.core.util.Consumer;
 import app.util2.AndroidUtils;
 
 import ru.yandex.androidkeyboard.sybeza.views.SybeZaView;
+import ru.yandex.mt.views.ViewUtils;
 
 /**
  * Sends the outcome of a search task to whichever view is showing results. callbackType picks
@@ -40,7 +41,7 @@ public final class SearchCallback implements Consumer {
         } else {
             view = presenter.getSearchView();
         }
-        AndroidUtils.show(view.recyclerView);
+        ViewUtils.show(view.recyclerView);
         AndroidUtils.hideAll(view.loadingView, view.emptyText);
         presenter.checkNetworkAndWarn();
     }
@@ -59,7 +60,7 @@ public final class SearchCallback implements Consumer {
         } else {
             view = presenter.getSearchView();
         }
-        AndroidUtils.show(view.recyclerView);
+        ViewUtils.show(view.recyclerView);
         AndroidUtils.hideAll(view.loadingView, view.emptyText);
         view.setPictures(list);
     }

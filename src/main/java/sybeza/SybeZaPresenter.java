@@ -24,6 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import ru.yandex.androidkeyboard.sybeza.views.SybeZaPreviewView;
 import ru.yandex.androidkeyboard.sybeza.views.SybeZaView;
+import ru.yandex.mt.views.ViewUtils;
 
 /**
  * Coordinates the search view, the preview view and the search session.
@@ -104,7 +105,7 @@ public final class SybeZaPresenter implements Presenter {
         if (isSearchViewShown()) {
             SybeZaView view = getSearchView();
             AndroidUtils.hideAll(view.recyclerView, view.emptyText);
-            AndroidUtils.show(view.loadingView);
+            ViewUtils.show(view.loadingView);
             if (!JsonEncoder.isEmpty(str)) {
                 String normalized = JsonEncoder.normalize(str);
                 // Each WHITESPACE match is replaced by a single space.
@@ -116,7 +117,7 @@ public final class SybeZaPresenter implements Presenter {
             if (str2 == null || str2.length() == 0) {
                 searchSession.cancel();
                 SybeZaView searchView = getSearchView();
-                AndroidUtils.show(searchView.emptyText);
+                ViewUtils.show(searchView.emptyText);
                 AndroidUtils.hideAll(searchView.recyclerView, searchView.loadingView);
             } else {
                 searchSession.cancel();

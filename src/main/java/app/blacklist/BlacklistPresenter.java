@@ -12,7 +12,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
-import app.util2.AndroidUtils;
 
 import app.suggest.SuggestPresenter;
 
@@ -24,6 +23,7 @@ import java.util.Map;
 import ru.yandex.androidkeyboard.blacklist.view.BlacklistView;
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 import ru.yandex.androidkeyboard.suggest.suggest.view.KeyboardSuggestionView;
+import ru.yandex.mt.views.ViewUtils;
 
 public final class BlacklistPresenter implements BlacklistContract {
     public final InflatingStub viewProvider;
@@ -66,7 +66,7 @@ public final class BlacklistPresenter implements BlacklistContract {
         }
 
         // getView inflates on first call. The presenter is attached only after the view is shown.
-        AndroidUtils.show((View) getView());
+        ViewUtils.show((View) getView());
         BlacklistView view = getView();
         if (view != null) {
             view.setPresenter((BlacklistContract) this);
@@ -90,7 +90,7 @@ public final class BlacklistPresenter implements BlacklistContract {
 
     @Override
     public final void close() {
-        AndroidUtils.hide((View) getView());
+        ViewUtils.hide((View) getView());
         BlacklistModel model = this.model;
         Map<String, String> eventAction = Collections.singletonMap("action", "close");
 

@@ -3,12 +3,12 @@ package app.fendeto;
 import android.view.View;
 import app.keyboard2.ProviderFactory;
 import app.search.compose.SwitchedSupplier;
-import app.util2.AndroidUtils;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import app.lifecycle.Destroyable2;
 import components.Dismissible;
 import lang.Lazy;
+import ru.yandex.mt.views.ViewUtils;
 
 public final class ViewVisibilityHelper implements Dismissible, Destroyable2 {
     public final ProviderFactory viewProvider;
@@ -26,7 +26,7 @@ public final class ViewVisibilityHelper implements Dismissible, Destroyable2 {
         if (!((Lazy) viewLazy).isInitialized()) {
             return false;
         }
-        if (!AndroidUtils.isVisible(getView())) {
+        if (!ViewUtils.isVisible(getView())) {
             return false;
         }
         // A visible view that is detached from any parent still counts as not shown.

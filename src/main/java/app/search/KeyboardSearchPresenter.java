@@ -4,7 +4,6 @@ import app.cache.CachingDelegate;
 import app.metrics.EventReporter;
 import com.android.inputmethod.latin.LatinIME;
 import app.ui.view.ViewBinder;
-import app.util2.AndroidUtils;
 
 import androidx.appcompat.widget.L0_2;
 import androidx.recyclerview.widget.T_2;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.T_2;
 import com.yandex.passport.internal.ui.webview.c_2;
 
 import ru.yandex.androidkeyboard.search.KeyboardSearchView;
+import ru.yandex.mt.views.ViewUtils;
 
 public final class KeyboardSearchPresenter implements SearchPresenter {
     public final CachingDelegate dispatcher;
@@ -32,7 +32,7 @@ public final class KeyboardSearchPresenter implements SearchPresenter {
 
     public final boolean isSearchViewVisible() {
         // searchView is passed as is and may still be null here.
-        return AndroidUtils.isVisible(this.searchView);
+        return ViewUtils.isVisible(this.searchView);
     }
 
     @Override

@@ -8,6 +8,7 @@ import passport.state.ActionEventReporter;
 import android.view.View;
 import app.lifecycle.Destroyable2;
 import lifecycle.Dismissible;
+import ru.yandex.mt.views.ViewUtils;
 
 /**
  * Controls the visibility of the panel.
@@ -30,7 +31,7 @@ public final class EmojiPanelVisibility implements Dismissible, Destroyable2 {
    * Checks initialization first, so asking for readiness never forces the view to be built.
    */
   public final boolean isViewReady() {
-    return ((Lazy)this.view).isInitialized() && AndroidUtils.isVisible(getView()) && getView().getParent() != null;
+    return ((Lazy)this.view).isInitialized() && ViewUtils.isVisible(getView()) && getView().getParent() != null;
   }
 
   public final View getView() {

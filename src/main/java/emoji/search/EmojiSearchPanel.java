@@ -6,7 +6,6 @@ import app.keyboard.haptics.HapticFeedbackController;
 import app.keyboard2.KeyboardFragment;
 import app.keyboard2.OwnerRef;
 import app.keyboard2.ViewSupplier;
-import app.util2.AndroidUtils;
 import com.yandex.passport.internal.ui.webview.c_2;
 import emoji.EmojiCategories;
 import emoji.provider.EmojiIndex;
@@ -31,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import ru.yandex.mt.views.ViewUtils;
 
 /**
  * Coordinates search: repository, UI callback, and tracking.
@@ -108,7 +108,7 @@ public final class EmojiSearchPanel implements EmojiPickerListener, Destroyable2
    * Visible is not enough. The list must also still have a parent.
    */
   public final boolean isAttached() {
-    return AndroidUtils.isVisible(this.recyclerView) && this.recyclerView.getParent() != null;
+    return ViewUtils.isVisible(this.recyclerView) && this.recyclerView.getParent() != null;
   }
 
   /**

@@ -148,6 +148,7 @@ import ru.yandex.androidkeyboard.verticals_navigation.media_navigation.WindowSea
 import u.f_2;
 
 import u.u_2;
+import ru.yandex.mt.views.ViewUtils;
 
 // Click listener that runs one of several actions on its target, chosen by id
 public final class ClickDispatcher implements View.OnClickListener {
@@ -484,7 +485,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 reporter.reportEventMap("rate", u_2.b(new E9.i("action", "open")));
                 // Opens in a neutral state, with both answer buttons hidden and zero stars, until
                 // a star is clicked.
-                AndroidUtils.show(ratePresenter.getRateView());
+                ViewUtils.show(ratePresenter.getRateView());
                 RateView rateView = ratePresenter.getRateView();
                 AndroidUtils.hideAll(
                         rateView.negativeButton,
@@ -545,20 +546,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // negative one.
                         if (starClick >= 4) {
                             RateView rateView = state.getRateView();
-                            AndroidUtils.show(
+                            ViewUtils.show(
                                     rateView.positiveButton
                             );
-                            AndroidUtils.hide(
+                            ViewUtils.hide(
                                     rateView.negativeButton
                             );
                             rateView.titleView.setText(2132018563);
                             rateView.subtitleView.setText(2132018562);
                         } else {
                             RateView rateView = state.getRateView();
-                            AndroidUtils.show(
+                            ViewUtils.show(
                                     rateView.negativeButton
                             );
-                            AndroidUtils.hide(
+                            ViewUtils.hide(
                                     rateView.positiveButton
                             );
                             rateView.titleView.setText(2132018560);

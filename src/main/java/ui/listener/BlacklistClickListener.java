@@ -8,7 +8,6 @@ import dictionary.DictionaryRegistry;
 import app.inapp.message.MultiModeHandler;
 import app.inject.SharedStateHolder;
 import keyboard.suggest.SuggestionCallback;
-import app.util2.AndroidUtils;
 
 import android.view.View;
 
@@ -17,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import ru.yandex.androidkeyboard.blacklist.view.BlacklistView;
+import ru.yandex.mt.views.ViewUtils;
 
 /**
  * One listener serves several buttons. kind picks the action: 0 cancels, 1 adds the title word,
@@ -40,7 +40,7 @@ public final class BlacklistClickListener implements View.OnClickListener {
           BlacklistPresenter blacklistPresenter = (BlacklistPresenter) blacklistView.getPresenter();
           // Both cases hide the presenter's view first, then report a "blacklist" event, then
           // refresh the keyboard.
-          AndroidUtils.hide(blacklistPresenter.getView());
+          ViewUtils.hide(blacklistPresenter.getView());
           BlacklistModel model = blacklistPresenter.model;
           model.getClass();
           Map singletonMap = Collections.singletonMap("action", "cancel");
@@ -52,7 +52,7 @@ public final class BlacklistClickListener implements View.OnClickListener {
         {
           int[] windowLocation = BlacklistView.windowLocation;
           BlacklistPresenter blacklistPresenter2 = (BlacklistPresenter) blacklistView.getPresenter();
-          AndroidUtils.hide(blacklistPresenter2.getView());
+          ViewUtils.hide(blacklistPresenter2.getView());
           BlacklistModel model2 = blacklistPresenter2.model;
           String word = model2.title;
           SharedStateHolder sharedStateHolder = model2.listener;

@@ -86,6 +86,7 @@ import kotlin.Pair as Pair2
 import ui.dispatch.ActionRunnable
 import java.util.Collections
 import java.util.concurrent.Callable
+import ru.yandex.mt.views.ViewUtils
 
 /**
  * Holds the search navigation state and creates each panel and view lazily on first use.
@@ -204,8 +205,8 @@ class SearchPresenter(
                 val previewView = gifPresenter.getPreviewView()
                 val searchView = previewView.getSearchView()
                 searchView.setPictures(null)
-                AndroidUtils.hide(searchView)
-                AndroidUtils.hide(previewView)
+                ViewUtils.hide(searchView)
+                ViewUtils.hide(previewView)
 
                 gifPresenter.getPreviewView().setCategory("undefined")
             }
@@ -270,7 +271,7 @@ class SearchPresenter(
                     }
                 }
 
-                AndroidUtils.hide(panel.rootView)
+                ViewUtils.hide(panel.rootView)
                 panel.adapterState?.clear()
             }
         }
@@ -291,7 +292,7 @@ class SearchPresenter(
 
                 val searchView = gifPresenter.getSearchView()
                 searchView.setPictures(null)
-                AndroidUtils.hide(searchView)
+                ViewUtils.hide(searchView)
 
                 // The pending task is cancelled before a new one is stored, so at most one is
                 // kept.
@@ -737,7 +738,7 @@ class SearchPresenter(
                             Collections.singletonMap("emoji_search", "open")
                         )
 
-                        AndroidUtils.show(panelState.getRecyclerView())
+                        ViewUtils.show(panelState.getRecyclerView())
                         panelState.getAdapter().reset()
 
                         if (panelState.adapterState == null) {
@@ -773,7 +774,7 @@ class SearchPresenter(
                             panel = factory.invoke() as LazyStickerView
                             stickerSearchPanel = panel
                         }
-                        AndroidUtils.show(panel.getView())
+                        ViewUtils.show(panel.getView())
 
                         val searchView = panel.getView().findViewById<StickerSearchView>(R.id.googlesans_regular10)
                         searchView.setText(2132017631)
@@ -831,7 +832,7 @@ class SearchPresenter(
 
                         val searchViewHost = presenter.getSearchView()
                         searchViewHost.setPictures(null)
-                        AndroidUtils.show(searchViewHost)
+                        ViewUtils.show(searchViewHost)
 
                         val sessionState = presenter.searchSession
                         // The kind stored here is logged with the open event, and closeAndReport
@@ -1070,8 +1071,8 @@ class SearchPresenter(
                     val searchView = previewView.getSearchView()
                     searchView.setPictures(null)
 
-                    AndroidUtils.show(searchView)
-                    AndroidUtils.show(previewView)
+                    ViewUtils.show(searchView)
+                    ViewUtils.show(previewView)
 
                     val sessionState = sybeZa.searchSession
                     sessionState.searchKind = 1

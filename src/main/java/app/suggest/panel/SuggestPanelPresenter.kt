@@ -29,7 +29,6 @@ import app.suggest.mode.DefaultMode
 import app.suggest.mode.HighlightMode
 import app.suggest.mode.PanelMode
 import app.suggest.mode.SuggestionsMode
-import app.util2.AndroidUtils
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlinx.coroutines.Job
@@ -54,6 +53,7 @@ import ru.yandex.androidkeyboard.ai.assistant.impl.panel.AiFixSuggestsPresenter
 import ru.yandex.androidkeyboard.ai.assistant.impl.panel.AiFixSuggestsPresenterImpl
 import ru.yandex.androidkeyboard.base.input.InputText
 import ru.yandex.androidkeyboard.suggest.panel.view.SuggestPanelView
+import ru.yandex.mt.views.ViewUtils
 
 class SuggestPanelPresenter(
     val view: SuggestPanelView,
@@ -392,7 +392,7 @@ class SuggestPanelPresenter(
         clearSuggestMode()
         // A running animation is cancelled first so it cannot override the visibility change.
         view.animate().cancel()
-        AndroidUtils.show(view)
+        ViewUtils.show(view)
         onHide()
     }
 
@@ -409,7 +409,7 @@ class SuggestPanelPresenter(
     fun hide() {
         clearSuggestMode()
         view.animate().cancel()
-        AndroidUtils.hide(view)
+        ViewUtils.hide(view)
         onHide()
         cancelAiFix()
         hideAiFix(true)

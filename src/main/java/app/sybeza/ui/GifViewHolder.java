@@ -19,9 +19,9 @@ import ru.yandex.androidkeyboard.sybeza.views.SybeZaView;
 import ru.yandex.androidkeyboard.sybeza.views.GifSkeletonView;
 import async.AsyncTask2;
 import app.ui4.ThemeConfig;
-import app.util2.AndroidUtils;
 
 import java.io.File;
+import ru.yandex.mt.views.ViewUtils;
 
 /**
  * Holder for one GIF cell. It keeps the item, its cache file and the load task that fills the
@@ -65,7 +65,7 @@ public final class GifViewHolder extends RecyclerView.ViewHolder implements Acti
         final GifSkeletonView skeletonView = this.skeletonView;
         final AppCompatImageView imageView = this.imageView;
         if (state == 0) {
-            AndroidUtils.show(skeletonView);
+            ViewUtils.show(skeletonView);
             // Binding sets state 0 before it assigns the new cache file, so the file from the
             // previous item never stays attached.
             this.cachedFile = null;
@@ -76,7 +76,7 @@ public final class GifViewHolder extends RecyclerView.ViewHolder implements Acti
         }
         if (state != 1) {
             if (state == 2) {
-                AndroidUtils.hide(skeletonView);
+                ViewUtils.hide(skeletonView);
                 // -1 is opaque white as an Android color int. It is used when no theme config has
                 // been set.
                 int color = -1;
@@ -97,7 +97,7 @@ public final class GifViewHolder extends RecyclerView.ViewHolder implements Acti
             }
             return;
         }
-        AndroidUtils.hide(skeletonView);
+        ViewUtils.hide(skeletonView);
         imageView.setOnClickListener(new ClickDispatcher(19, this));
     }
 

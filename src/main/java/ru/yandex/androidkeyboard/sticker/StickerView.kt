@@ -28,7 +28,7 @@ import sticker.StickerClickListener
 import sticker.StickerPresenter
 import app.ui4.ThemeConfig
 import app.di3.ActionCallback
-import app.util2.AndroidUtils
+import ru.yandex.mt.views.ViewUtils
 
 /**
  * Sticker panel: a pager of sticker pages with one icon tab per page, plus back-to-keyboard and
@@ -111,8 +111,8 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             val progressBar = inflate.findViewById<View>(2131428123)
 
             // The icon stays hidden behind the progress bar until it is loaded
-            AndroidUtils.hide(imageView)
-            AndroidUtils.show(progressBar)
+            ViewUtils.hide(imageView)
+            ViewUtils.show(progressBar)
 
             // The icon for tab i comes from stickers[i], so the sticker list must be at least as
             // long as the page count.

@@ -16,7 +16,7 @@ import app.lifecycle.Destroyable2
 import app.keyboard.compose.DefaultProvider
 import app.ui4.ThemeConfig
 import app.di3.ActionCallback
-import app.util2.AndroidUtils
+import ru.yandex.mt.views.ViewUtils
 
 /**
  * The panel holds ten fixed buttons. clearButtons, destroy, distributeState, setUpClickListeners
@@ -87,16 +87,16 @@ class EditorPanelView @JvmOverloads constructor(
   override fun setTheme(state: ThemeConfig) {}
 
   fun clearButtons() {
-    AndroidUtils.hide(actionButton1)
-    AndroidUtils.hide(actionButton2)
-    AndroidUtils.hide(actionButton3)
-    AndroidUtils.hide(actionButton4)
-    AndroidUtils.hide(actionButton5)
-    AndroidUtils.hide(actionButton6)
-    AndroidUtils.hide(actionButton7)
-    AndroidUtils.hide(actionButton8)
-    AndroidUtils.hide(actionButton9)
-    AndroidUtils.hide(actionButton10)
+    ViewUtils.hide(actionButton1)
+    ViewUtils.hide(actionButton2)
+    ViewUtils.hide(actionButton3)
+    ViewUtils.hide(actionButton4)
+    ViewUtils.hide(actionButton5)
+    ViewUtils.hide(actionButton6)
+    ViewUtils.hide(actionButton7)
+    ViewUtils.hide(actionButton8)
+    ViewUtils.hide(actionButton9)
+    ViewUtils.hide(actionButton10)
   }
 
   override fun destroy() {
@@ -176,15 +176,15 @@ class EditorPanelView @JvmOverloads constructor(
   }
 
   fun updateButtons() {
-    AndroidUtils.show(actionButton1)
-    AndroidUtils.show(actionButton2)
-    AndroidUtils.show(actionButton3)
-    AndroidUtils.show(actionButton4)
-    AndroidUtils.show(actionButton5)
-    AndroidUtils.show(actionButton6)
-    AndroidUtils.show(actionButton7)
-    AndroidUtils.show(actionButton8)
-    AndroidUtils.show(actionButton9)
-    AndroidUtils.show(actionButton10)
+    ViewUtils.show(actionButton1)
+    ViewUtils.show(actionButton2)
+    ViewUtils.show(actionButton3)
+    ViewUtils.show(actionButton4)
+    ViewUtils.show(actionButton5)
+    ViewUtils.show(actionButton6)
+    ViewUtils.show(actionButton7)
+    ViewUtils.show(actionButton8)
+    ViewUtils.show(actionButton9)
+    ViewUtils.show(actionButton10)
   }
 }

@@ -31,6 +31,7 @@ import app.lifecycle.Destroyable2
 import lifecycle.DrawableCallback
 import ru.yandex.androidkeyboard.suggest.R
 import ui.resources.IconDrawableProvider
+import ru.yandex.mt.views.ViewUtils
 
 /**
  * Row of mode buttons laid out as one horizontal chain. Buttons are reused by position across
@@ -125,9 +126,9 @@ class SuggestModeListView @JvmOverloads constructor(
             val childAt = getChildAt(it) ?: throw IndexOutOfBoundsException()
             if (childAt.tag is Int && childAt is SuggestButtonView) {
                 if (visible) {
-                    AndroidUtils.show(childAt)
+                    ViewUtils.show(childAt)
                 } else {
-                    AndroidUtils.hide(childAt)
+                    ViewUtils.hide(childAt)
                 }
             }
         }
@@ -225,8 +226,8 @@ class SuggestModeListView @JvmOverloads constructor(
         HelpScreenContent.endTransitions(this)
 
         val items = items.also { items ->
-            if (items.isEmpty()) AndroidUtils.hide(this)
-            else AndroidUtils.show(this)
+            if (items.isEmpty()) ViewUtils.hide(this)
+            else ViewUtils.show(this)
         }
 
         // Every child is reset to untagged and GONE. Only children reused below get a tag again,
@@ -259,7 +260,7 @@ class SuggestModeListView @JvmOverloads constructor(
                         id = View.generateViewId()
                         setForceItemsVerticalCentering(this@SuggestModeListView.forceItemsVerticalCentering)
                         setOnClickListener(SuggestButtonClickListener(2, this@SuggestModeListView))
-                        AndroidUtils.hide(this)
+                        ViewUtils.hide(this)
                         this@SuggestModeListView.addView(this)
                     }
             }

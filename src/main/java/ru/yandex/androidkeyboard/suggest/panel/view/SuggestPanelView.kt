@@ -69,6 +69,7 @@ import ru.yandex.androidkeyboard.suggest.panel.SuggestModeListView
 import ru.yandex.androidkeyboard.suggest.suggest.view.KeyboardSuggestionView
 import ru.yandex.androidkeyboard.translate.ui.ReverseTranslationSuggestionView
 import ru.yandex.androidkeyboard.translate.ui.TranslateErrorSuggestionView
+import ru.yandex.mt.views.ViewUtils
 
 class SuggestPanelView @JvmOverloads constructor(
     context: Context, 
@@ -266,7 +267,7 @@ class SuggestPanelView @JvmOverloads constructor(
                 getReverseTranslationSuggestionView().reset()
                 val clipboard = getClipboardSuggestionView()
                 clipboard.isTransitionPending = true
-                AndroidUtils.show(clipboard)
+                ViewUtils.show(clipboard)
                 suggestView.visibility = View.VISIBLE
             }
             ClipboardHideState -> {
@@ -279,7 +280,7 @@ class SuggestPanelView @JvmOverloads constructor(
                 if (clipboard.isTransitionPending && clipboard.isTransitionRunning) {
                     HelpScreenContent.beginDelayedTransition(clipboardTransitions, this)
                     clipboard.isTransitionRunning = false
-                    AndroidUtils.hide(clipboard.textView)
+                    ViewUtils.hide(clipboard.textView)
                     clipboard.transitionBackground.reverseTransition(200)
                 }
                 suggestView.visibility = View.VISIBLE
@@ -295,7 +296,7 @@ class SuggestPanelView @JvmOverloads constructor(
                 if (!clipboard.isTransitionPending || !clipboard.isTransitionRunning) {
                     HelpScreenContent.beginDelayedTransition(clipboardTransitions, this)
                     clipboard.isTransitionRunning = true
-                    AndroidUtils.show(clipboard.textView)
+                    ViewUtils.show(clipboard.textView)
                     clipboard.transitionBackground.startTransition(200)
                 }
             }

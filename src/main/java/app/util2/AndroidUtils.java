@@ -10,7 +10,8 @@ import app.holder.ChildViewsSequenceKt;
 import androidx.compose.foundation.layout.InsetsValues;
 import androidx.compose.foundation.layout.RowColumnParentData;
 
-import app.jallezo.SwitchTask;
+import kotlin.io.ByteStreamsKt;
+import ru.yandex.mt.views.ViewUtils;
 
 import platform.ComposeLocals;
 import platform.PendingComposition;
@@ -147,7 +148,6 @@ import sequences.ViewSequence;
 import geometry.Rect2;
 import rescompat.FontLoaderCompat;
 import rescompat.TypedValueCache;
-import app.ui2.MultiListener;
 import androidx.datastore.core.DataStore;
 import debug.TextDebug;
 import format.DebugFormat;
@@ -1370,12 +1370,12 @@ public abstract class AndroidUtils implements StreamParser {
      * Any IOException while opening or writing the file is rethrown as RuntimeException.
      */
     public static void writeStreamToFile(File file, InputStream stream) {
-        MultiListener multiListener = new MultiListener(2, stream);
         FileOutputStream fileOutputStream;
         try {
             fileOutputStream = new FileOutputStream(file);
             try {
-                multiListener.apply(fileOutputStream);
+                // Copies the whole stream in 8 KiB chunks (kotlin.io copyTo).
+                ByteStreamsKt.copyTo(stream, fileOutputStream, 8192);
                 fileOutputStream.close();
             } catch (Throwable th) {
                 try {
@@ -1450,7 +1450,12 @@ public abstract class AndroidUtils implements StreamParser {
     public static void fadeOut(View view, long j, Runnable runnable) {
         // Only visible views animate; the end action runs once the fade finishes.
         if (isVisible(view)) {
-            view.animate().alpha(0.0f).withLayer().setDuration(j).withEndAction(new SwitchTask(4, view, runnable));
+            view.animate().alpha(0.0f).withLayer().setDuration(j).withEndAction(() -> {
+                ViewUtils.hide(view);
+                if (runnable != null) {
+                    runnable.run();
+                }
+            });
         }
     }
 

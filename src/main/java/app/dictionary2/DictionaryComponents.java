@@ -7,7 +7,7 @@ import app.settings2.ValueFactory;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import callbacks.ValueSupplier;
+import inject.ValueSupplier;
 import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
 

@@ -13,7 +13,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import async.AsyncTask2;
 import androidx.core.util.Consumer;
-import callbacks.ValueSupplier;
+import inject.ValueSupplier;
 import core.Lifecycle;
 import timing.Stopwatch;
 

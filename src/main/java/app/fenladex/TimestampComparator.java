@@ -20,7 +20,7 @@ public final class TimestampComparator implements Comparator {
         // Passing right before left gives descending order.
         switch (this.kind) {
             case 0:
-                return ComparisonsKt.compareValues(((DeviceInfo) right).lastSeen, ((DeviceInfo) left).lastSeen);
+                return ComparisonsKt.compareValues(((DeviceInfo) right).getLastSeen(), ((DeviceInfo) left).getLastSeen());
             default:
                 return ComparisonsKt.compareValues(((SessionRecord) right).timestamp, ((SessionRecord) left).timestamp);
         }

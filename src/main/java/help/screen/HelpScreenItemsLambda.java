@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  * Renders one entry of the help screen list by index. Indices 0 to 2 are the help, support chat
  * and feedback rows; any other index renders a settings item for the given key.
  */
-public final class HelpScreenItemsLambda implements ThreeArgFunction {
+public final class HelpScreenItemsLambda implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final ComponentHolder navigation;
     public final HelpScreenDependencies screen;
@@ -42,7 +42,7 @@ public final class HelpScreenItemsLambda implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
                 LayoutScope layoutScope = (LayoutScope) obj;
@@ -52,7 +52,7 @@ public final class HelpScreenItemsLambda implements ThreeArgFunction {
                 } else {
                     // This row uses TOP, the next NONE, the last BOTTOM, so the three rows form
                     // one group in this order.
-                    UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "HELP_HELP_ITEM"), GroupPosition.TOP, 0.0f, ComposableBlocks.rememberBlock(640795390, new HelpItemsContent(this.screen, this.navigation, 0), composer), composer, 3126, 4);
+                    UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "HELP_HELP_ITEM"), GroupPosition.TOP, 0.0f, ComposableBlocks.rememberBlock(640795390, new HelpItemsContent(this.screen, this.navigation, 0), composer), composer, 3126, 4);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -61,7 +61,7 @@ public final class HelpScreenItemsLambda implements ThreeArgFunction {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "HELP_SUPPORT_CHAT_ITEM"), GroupPosition.NONE, 0.0f, ComposableBlocks.rememberBlock(-1937542361, new HelpItemsContent(this.screen, this.navigation, 1), composer2), composer2, 3126, 4);
+                    UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "HELP_SUPPORT_CHAT_ITEM"), GroupPosition.NONE, 0.0f, ComposableBlocks.rememberBlock(-1937542361, new HelpItemsContent(this.screen, this.navigation, 1), composer2), composer2, 3126, 4);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -70,7 +70,7 @@ public final class HelpScreenItemsLambda implements ThreeArgFunction {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    UiHelpers.renderIconButton(TestTagKt.testTag(Modifier.Companion, "HELP_FEEDBACK_FORM_ITEM"), GroupPosition.BOTTOM, 0.0f, ComposableBlocks.rememberBlock(-2072125050, new HelpItemsContent(this.screen, this.navigation, 2), composer3), composer3, 3126, 4);
+                    UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "HELP_FEEDBACK_FORM_ITEM"), GroupPosition.BOTTOM, 0.0f, ComposableBlocks.rememberBlock(-2072125050, new HelpItemsContent(this.screen, this.navigation, 2), composer3), composer3, 3126, 4);
                 }
                 return Unit.INSTANCE;
             default:

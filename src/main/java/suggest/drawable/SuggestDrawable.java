@@ -10,7 +10,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
 
-import color.ColorUtils;
+import graphics.ColorUtils;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -179,6 +179,12 @@ public abstract class SuggestDrawable extends Drawable implements SuggestDrawabl
     }
 
     public void dismiss() {
+    }
+
+    /** Brings a slot taken away by clear back into view (the strip's reveal). */
+    @Override
+    public final void reset() {
+        this.visible = true;
     }
 
     public abstract RectF getBackgroundRect();

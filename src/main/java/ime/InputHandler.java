@@ -1,5 +1,6 @@
 package ime;
 
+import text.SpanTexts;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import android.os.Handler;
@@ -341,10 +342,10 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                                                                 // builds a range. Any other selection leaves range
                                                                 // null and ends in a reset.
                                                                 if (textBeforeCursor.length() == wordStart && wordEnd == 0) {
-                                                                    boolean hasSpans = com.yandex.passport.internal.ui.a_2.R(textBeforeCursor, wordStart, textBeforeCursor.length())
-                                                                            || com.yandex.passport.internal.ui.a_2.R(selectedText, 0, selectedText.length())
-                                                                            || com.yandex.passport.internal.ui.a_2.R(textAfterCursor, 0, wordEnd);
-                                                                    CharSequence text = com.yandex.passport.internal.ui.a_2.w(textBeforeCursor, selectedText, textAfterCursor);
+                                                                    boolean hasSpans = SpanTexts.hasUrlSpans(textBeforeCursor, wordStart, textBeforeCursor.length())
+                                                                            || SpanTexts.hasUrlSpans(selectedText, 0, selectedText.length())
+                                                                            || SpanTexts.hasUrlSpans(textAfterCursor, 0, wordEnd);
+                                                                    CharSequence text = SpanTexts.concatKeepingSuggestionSpans(textBeforeCursor, selectedText, textAfterCursor);
                                                                     int length = textBeforeCursor.length();
                                                                     int endIndex = selectedText.length() + length;
                                                                     // With a selection, the cursor offset handed over is
@@ -371,9 +372,9 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                                                             && (textAfterCursor = connection.getTextAfterCursor(1024, 1)) != null) {
                                                         int wordStart = com.yandex.passport.internal.badges.b_2.F(textBeforeCursor, spacing);
                                                         int wordEnd = com.yandex.passport.internal.badges.b_2.E(textAfterCursor, spacing);
-                                                        boolean hasSpans = com.yandex.passport.internal.ui.a_2.R(textBeforeCursor, wordStart, textBeforeCursor.length())
-                                                                || com.yandex.passport.internal.ui.a_2.R(textAfterCursor, 0, wordEnd);
-                                                        CharSequence text = com.yandex.passport.internal.ui.a_2.w(textBeforeCursor, textAfterCursor);
+                                                        boolean hasSpans = SpanTexts.hasUrlSpans(textBeforeCursor, wordStart, textBeforeCursor.length())
+                                                                || SpanTexts.hasUrlSpans(textAfterCursor, 0, wordEnd);
+                                                        CharSequence text = SpanTexts.concatKeepingSuggestionSpans(textBeforeCursor, textAfterCursor);
                                                         int endIndex = textBeforeCursor.length() + wordEnd;
                                                         int length = textBeforeCursor.length();
                                                         // Text before and after the cursor is joined. The

@@ -1,5 +1,6 @@
 package ime.keyboard;
 
+import text.SpanTexts;
 import accounts.sync.AccountSyncManager;
 import accounts.sync.SubtypeManager;
 import analytics.TelemetrySink;
@@ -684,7 +685,7 @@ public final class InputKeyHandler {
                                             }
                                             start = previous;
                                         }
-                                        final boolean flagged = com.yandex.passport.internal.ui.a_2.R(before, start, before.length());
+                                        final boolean flagged = SpanTexts.hasUrlSpans(before, start, before.length());
                                         range = new SuggestionRange(before, start, end, end, flagged);
                                     }
                                     else {

@@ -1,5 +1,6 @@
 package clipboard;
 
+import app.clipboard.ui.ClipboardEvents;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.prefs.KeyboardSettingsStore;
@@ -40,7 +41,8 @@ import view.ClipboardPanel;
 
 import app.permissions.ThemesEditorAnalytics;
 
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.navigation.MoreTab;
 
@@ -80,7 +82,7 @@ import java.util.Map;
  * Connects clipboard history with the clipboard table view and the suggest-panel clipboard widget.
  * It registers as the observer of clipboardContext on construction and unregisters in destroy().
  */
-public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable2, ClipboardPanel {
+public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable2, ClipboardPanel, ClipboardEvents {
     public boolean clipboardState;
     public boolean passwordMask;
     public boolean inputConnectionProvider;
@@ -130,9 +132,9 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
         this.resultHandler = resultHandler;
         // Starts as TRUE, and destroy() sets it back to TRUE.
         visibilityFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-        lazyHistory = AndroidUtils.createSourceByMode(3, new ClipboardLazyInit(this, 0));
-        lazyFavorites = AndroidUtils.createSourceByMode(3, new ClipboardLazyInit(this, 1));
-        host = AndroidUtils.createSourceByMode(3, new ClipboardLazyInit(this, 2));
+        lazyHistory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClipboardLazyInit(this, 0));
+        lazyFavorites = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClipboardLazyInit(this, 1));
+        host = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClipboardLazyInit(this, 2));
         // Cleared again in destroy() with setObserver(null).
         clipboardContext.setObserver(this);
         // Reacts to the user's clipboard preference while the owner is active

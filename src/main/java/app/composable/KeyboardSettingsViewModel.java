@@ -11,7 +11,8 @@ import androidx.lifecycle.ViewModel;
 import app.keyboard.haptics.HapticFeedbackController;
 import app.prefs.KeypressSettings;
 import app.screen3.DialogVisibilityController;
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.StateFlow;
 import ja.s_2;
@@ -55,7 +56,7 @@ public final class KeyboardSettingsViewModel extends ViewModel {
         this.savedStateHandle = savedStateHandle;
         // The provider is not invoked here, so its null check can fail only when the holder calls
         // it.
-        this.audioManagerHolder = AndroidUtils.createSourceByMode(3, new ContextServiceProvider(context, 0));
+        this.audioManagerHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextServiceProvider(context, 0));
         this.vibrateOn = (StateFlow) this.savedStateHandle.b;
         // Each State field is the same object as its source field, not a copy.
         this.vibrateOnState = this.vibrateOn;
@@ -67,7 +68,7 @@ public final class KeyboardSettingsViewModel extends ViewModel {
         this.keypressIsSystemSoundVolume = (StateFlow) this.savedStateHandle.f;
         this.keypressIsSystemSoundVolumeState = this.keypressIsSystemSoundVolume;
         this.keypressSoundVolume = (StateFlow) this.savedStateHandle.g;
-        ja.d_2 combine = s_2.s(this.vibrateOnState, this.soundOnState);
+        Flow combine = s_2.s(this.vibrateOnState, this.soundOnState);
         // PanelDismissEffect is created with a null continuation. Each run gets its own copy
         // through g.
         Flow adapter = FlowKt.onEach(combine, new PanelDismissEffect(this, null));

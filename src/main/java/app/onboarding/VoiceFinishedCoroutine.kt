@@ -1,11 +1,10 @@
 package app.onboarding
 
 import app.util2.AndroidUtils
-import kotlin.ResultKt
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import suspending.SuspendLambda
 
 /**
  * Suspend body with two states. [label] 0 starts the write through
@@ -23,15 +22,15 @@ class VoiceFinishedCoroutine(
         VoiceFinishedCoroutine(repository, completion as Continuation<Any?>)
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
-        (create(scope, continuation) as VoiceFinishedCoroutine).invokeSuspend(Unit)
+        (create(scope, continuation) as VoiceFinishedCoroutine).invokeSuspend(Result.success(Unit))
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutine_suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
                 val dataStore2 = repository.dataStore
-                val voiceFinishedBlock = VoiceFinishedBlock(repository, null)
+                val voiceFinishedBlock = MarkVoiceFinishedAction(repository, null)
                 // Set before the call so that a resume after suspension enters state 1 and does
                 // not run the block again.
                 this.label = 1
@@ -43,7 +42,7 @@ class VoiceFinishedCoroutine(
                     return coroutine_suspended
                 }
             }
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> result.getOrThrow()
             else -> throw java.lang.IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

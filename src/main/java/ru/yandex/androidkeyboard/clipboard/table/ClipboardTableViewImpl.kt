@@ -37,7 +37,7 @@ import clipboard.ViewerAnimationListener
 import clipboard.ViewerView
 import colormath.ColorMath
 import colorutils.ColorConstants
-import colorutils.ColorUtils
+import app.theme.ColorUtils
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import initializers.SharedInitializer
 import listeners.TableScrollListener
@@ -53,7 +53,7 @@ import theming.ThemeAware
 import transition.ContainerTransform
 import transition.CurvedPathMotion
 import views.CornerSizes
-import views.ViewFinder
+import app.holder.ViewFinder
 
 class ClipboardTableViewImpl @JvmOverloads constructor(
     context: Context,

@@ -14,8 +14,16 @@ public final class ColorScheme {
     public final DialogFlags dialogFlags;
     public final Extent extent;
     public final Point2 point;
+    /** The colour of the key labels, which the suggestion strip's separators take. */
+    public final ColorValue keyText;
+    public final SuggestionPanel suggestionPanel;
 
+    /** Key labels in the dialog text colour, and the usual suggestion panel placement. */
     public ColorScheme(Span tabs, DialogShape shape, LongQuad palette, SchemeLong surface, DialogFlags dialogFlags, Extent extent, Point2 point) {
+        this(tabs, shape, palette, surface, dialogFlags, extent, point, ColorValue.of(shape.textColor), SuggestionPanel.DEFAULT);
+    }
+
+    public ColorScheme(Span tabs, DialogShape shape, LongQuad palette, SchemeLong surface, DialogFlags dialogFlags, Extent extent, Point2 point, ColorValue keyText, SuggestionPanel suggestionPanel) {
         this.tabs = tabs;
         this.shape = shape;
         this.palette = palette;
@@ -23,5 +31,12 @@ public final class ColorScheme {
         this.dialogFlags = dialogFlags;
         this.extent = extent;
         this.point = point;
+        this.keyText = keyText;
+        this.suggestionPanel = suggestionPanel;
+    }
+
+    /** The tabs colours, under the name the suggestion panel reads them by. */
+    public final Span getSpan() {
+        return this.tabs;
     }
 }

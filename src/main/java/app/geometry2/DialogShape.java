@@ -9,12 +9,20 @@ public final class DialogShape {
     public final long selectedTextColor;
     public final long selectedBackgroundColor;
     public final long accentColor;
+    /** Whether the theme lays out with rounded corners (the suggestion strip then takes its rounded-layout text height). */
+    public final boolean rounded;
 
+    /** A square-cornered shape. */
     public DialogShape(long textColor, ColorValue backgroundColor, long selectedTextColor, long selectedBackgroundColor, long accentColor) {
+        this(textColor, backgroundColor, selectedTextColor, selectedBackgroundColor, accentColor, false);
+    }
+
+    public DialogShape(long textColor, ColorValue backgroundColor, long selectedTextColor, long selectedBackgroundColor, long accentColor, boolean rounded) {
         this.textColor = textColor;
         this.backgroundColor = backgroundColor;
         this.selectedTextColor = selectedTextColor;
         this.selectedBackgroundColor = selectedBackgroundColor;
         this.accentColor = accentColor;
+        this.rounded = rounded;
     }
 }

@@ -136,6 +136,7 @@ public final class SuggestionItemMapper implements Destroyable2 {
 			item.display = appendSuffix;
 			item.hidden = isHiddenStyle;
 			item.isUser = autoCorrectFirst != 0 || isHiddenStyle;
+			item.bold = item.isUser;
 			item.icon = icon;
 
 			// Each extra copies the parent's position, kind, source, typed text, type and icon,

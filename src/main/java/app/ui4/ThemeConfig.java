@@ -75,6 +75,11 @@ public final class ThemeConfig {
         this.paddingTop = paddingTop;
     }
 
+    /** The dialog colours, under the name the suggestion panel reads them by. */
+    public final ColorScheme getColorScheme() {
+        return this.dialogs;
+    }
+
     /** Whether the theme has a background image. */
     public final boolean hasPalette() {
         return this.palette != null;

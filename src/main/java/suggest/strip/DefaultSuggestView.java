@@ -4,7 +4,7 @@ import app.graphics.ColorUtils;
 
 import app.holder.ViewFinder;
 
-import app.style.ColorSet;
+import app.geometry2.ColorValue;
 
 import app.di3.ActionCallback;
 
@@ -65,7 +65,7 @@ public final class DefaultSuggestView extends SuggestViewBase {
     public final void applyTheme(ThemeConfig themeConfig) {
         // Both separators take the dialogs key-text color. Slots are recolored only if they
         // implement ActionCallback.
-        ColorSet keyTextColor = themeConfig.dialogs.keyText;
+        ColorValue keyTextColor = themeConfig.dialogs.keyText;
         for (SuggestDrawableCallback suggestView : suggestViews) {
             if (suggestView instanceof ActionCallback) {
                 ((ActionCallback) suggestView).applyTheme(themeConfig);

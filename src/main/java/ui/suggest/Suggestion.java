@@ -21,6 +21,15 @@ public final class Suggestion {
 	public int index;
 	public boolean isUser;
 	public boolean isAccented;
+	/** Drawn in a bold face: a user suggestion (the mapper sets it together with isUser). */
+	public boolean bold;
+	/** Built from input of the hidden style (inputStyle 2), e.g. a password-like field. */
+	public boolean hidden;
+
+	/** The tag colour of the suggestion's source (held in icon), or null for none. */
+	public final Integer getColor() {
+		return this.icon;
+	}
 
 	/**
 	 * A placeholder with -1 ids and empty strings, and display left null. Locked taps report this

@@ -5,7 +5,9 @@ import android.view.View;
 import app.keyboard2.ProviderFactory;
 import app.lifecycle.Dismissible;
 import app.search.compose.SwitchedSupplier;
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import ru.yandex.mt.views.ViewUtils;
 
 /**
  * Holds a view created on first getValue.
@@ -17,7 +19,7 @@ public final class LazyStickerView implements Dismissible {
 
     public LazyStickerView(ProviderFactory provider) {
         this.repository = provider;
-        this.lazyView = AndroidUtils.createSourceByMode(3, new SwitchedSupplier(4, this));
+        this.lazyView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchedSupplier(4, this));
     }
 
     public final View getView() {
@@ -28,7 +30,7 @@ public final class LazyStickerView implements Dismissible {
      * The first check runs before getView, so a false result returns without calling getValue.
      */
     public final boolean isViewAttached() {
-        return ((kotlin.Lazy) lazyView).isInitialized() && AndroidUtils.isVisible(getView()) && getView().getParent() != null;
+        return ((kotlin.Lazy) lazyView).isInitialized() && ViewUtils.isVisible(getView()) && getView().getParent() != null;
     }
 
     /**
@@ -39,6 +41,6 @@ public final class LazyStickerView implements Dismissible {
         if (!isViewAttached()) {
             return;
         }
-        AndroidUtils.hide(getView());
+        ViewUtils.hide(getView());
     }
 }

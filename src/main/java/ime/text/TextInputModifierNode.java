@@ -1,7 +1,6 @@
 package ime.text;
 
-import androidx.compose.runtime.L0_2;
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.flow.TextFieldState;
 
@@ -24,7 +23,7 @@ public final class TextInputModifierNode extends ModifierNode implements Lifecyc
     public FocusTracker focusState;
     public TextFieldState state;
     public SelectionManager selectionManager;
-    public final Y_2 layoutState;
+    public final MutableState layoutState;
 
     public TextInputModifierNode(FocusTracker focusTracker, TextFieldState textFieldState, SelectionManager selectionManager) {
         this.focusState = focusTracker;
@@ -56,6 +55,6 @@ public final class TextInputModifierNode extends ModifierNode implements Lifecyc
      */
     @Override
     public final void setLayoutCoordinates(NodeCoordinator coordinator) {
-        ((L0_2) this.layoutState).setValue(coordinator);
+        ((MutableState) this.layoutState).setValue(coordinator);
     }
 }

@@ -1,13 +1,16 @@
 package app.runtime;
 
-import env.Environment2;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Lazy;
 
 import function.ProtoFunction;
 
-import Z5.d_2;
-import Z5.n_2;
+import androidx.core.util.Predicate;
 
-import a6.l_2;
+import android.content.Context;
 
 import config.ConfigProvider;
 import config.FullscreenElement;
@@ -33,9 +36,8 @@ import ime.proto.TypedDictionary;
 import ime.proto.TypedDictionaryBuilder;
 import ime.proto.ValueWrapper;
 
-import scheduling.Intent;
-
-import model.ElementConfig;
+import app.config.ElementConfig;
+import app.dictionary.store.StoreWorker;
 
 import java.util.List;
 import java.util.Map;
@@ -45,7 +47,7 @@ import java.util.Objects;
  * One class serves many callbacks. Type picks the branch in each switch, and a type not listed
  * there takes the default branch.
  */
-public final class RuntimeComponents implements InputConnectionProvider, Environment2, TokenUpdateListener, FullscreenElement, ProtoFunction, CommandFactory, d_2, ConfigProvider {
+public final class RuntimeComponents implements InputConnectionProvider, ComponentFactory, TokenUpdateListener, FullscreenElement, ProtoFunction, CommandFactory, Predicate, ConfigProvider {
     public final int type;
 
     public RuntimeComponents(int type) {
@@ -57,22 +59,40 @@ public final class RuntimeComponents implements InputConnectionProvider, Environ
      * and the default both pass the container to TransportRegistrar.
      */
     @Override
-    public Object a(Hf.d_2 container) {
+    public Object create(ComponentContainer container) {
         switch(this.type) {
             case 28:
-                return TransportRegistrar.c(container);
+                // TransportRegistrar's factory for the current (non-legacy) backend.
+                TransportRuntime.initialize((Context) container.get(Context.class));
+                return TransportRuntime.getInstance().newFactory(CCTDestination.INSTANCE);
             case 24:
-                n_2 executors = ExecutorsRegistrar.a;
-                return l_2.INSTANCE;
+                // The main-thread executor; the registrar's fields and UiExecutor are package-private.
+                return registrarValue("com.google.firebase.concurrent.UiExecutor", null);
 
             case 22:
-                return ExecutorsRegistrar.c.get();
+                return registrarValue("com.google.firebase.concurrent.ExecutorsRegistrar", "BLOCKING_EXECUTOR");
             case 21:
-                return ExecutorsRegistrar.a.get();
+                return registrarValue("com.google.firebase.concurrent.ExecutorsRegistrar", "BG_EXECUTOR");
             case 23:
-                return ExecutorsRegistrar.b.get();
+                return registrarValue("com.google.firebase.concurrent.ExecutorsRegistrar", "LITE_EXECUTOR");
             default:
-                return TransportRegistrar.b(container);
+                TransportRuntime.initialize((Context) container.get(Context.class));
+                return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
+        }
+    }
+
+    /** The enum's only constant when field is null, else the value of the class's static Lazy field. */
+    private static Object registrarValue(String className, String field) {
+        try {
+            Class<?> owner = Class.forName(className);
+            if (field == null) {
+                return owner.getEnumConstants()[0];
+            }
+            java.lang.reflect.Field f = owner.getDeclaredField(field);
+            f.setAccessible(true);
+            return ((Lazy) f.get(null)).get();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -85,15 +105,14 @@ public final class RuntimeComponents implements InputConnectionProvider, Environ
         switch(this.type) {
             case 10:
             default:
-                Intent intent = (Intent) arg;
+                StoreWorker intent = (StoreWorker) arg;
                 TypedDictionaryBuilder typedBuilder = TypedDictionary.newBuilder();
                 DictionaryBuilder dictionaryBuilder = Dictionary.newBuilder();
                 dictionaryBuilder.setDictionary(intent.getDeadline());
                 typedBuilder.setDictionary(dictionaryBuilder);
                 ValueWrapper valueWrapper = ValueWrapper.fromValue(intent.getPriority());
-                typedBuilder.c();
-                TypedDictionary.setType((TypedDictionary) typedBuilder.b, valueWrapper);
-                return (TypedDictionary) typedBuilder.a();
+                typedBuilder.setType(valueWrapper);
+                return (TypedDictionary) typedBuilder.build();
         }
     }
 

@@ -9,4 +9,9 @@ public final class TypedDictionaryBuilder extends com.google.protobuf.GeneratedM
         copyOnWrite();
         TypedDictionary.setDictionary((TypedDictionary) this.instance, (Dictionary) dictionaryBuilder.build());
     }
+
+    public final void setType(ValueWrapper valueWrapper) {
+        copyOnWrite();
+        TypedDictionary.setType((TypedDictionary) this.instance, valueWrapper);
+    }
 }

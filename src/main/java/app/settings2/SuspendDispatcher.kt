@@ -1,11 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.settings2
 
 import androidx.compose.ui.graphics.Color
-import app.coroutine2.DataResult
-import app.coroutine2.ErrorA
-import app.coroutine2.ErrorB
-import app.coroutine2.ValueResult
-import app.coroutine2.BugResult
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
 import app.keyboard.theme.ThemeStore
 import app.keyboard4.LazyValue
 import app.locale.LocaleSelection
@@ -28,33 +29,33 @@ class SuspendDispatcher<T, R>(
         // The casts are unchecked, so an item of the wrong type for its case fails with
         // ClassCastException. Any index outside 0..28 uses the else branch.
         when (caseIndex) {
-            0 -> downstream.emit((value as FullscreenElement).value as R)
-            1 -> downstream.emit((value as FullscreenElement).value as R)
-            2 -> downstream.emit((value as ClickCallback).value as R)
-            3 -> downstream.emit((value as ElementType).value as R)
-            4 -> downstream.emit((value as ButtonsHolder).value as R)
-            5 -> downstream.emit((value as FullscreenElement).value as R)
+            0 -> downstream.emit((value as BooleanSetting2).value as R)
+            1 -> downstream.emit((value as BooleanSetting2).value as R)
+            2 -> downstream.emit((value as IntSetting2).value as R)
+            3 -> downstream.emit((value as LongSetting2).value as R)
+            4 -> downstream.emit((value as StringSetting2).value as R)
+            5 -> downstream.emit((value as BooleanSetting2).value as R)
             // Converts whole seconds to milliseconds, dropping any fraction first: 5 gives 5000,
             // and 2.7 gives 2000.
-            6 -> downstream.emit(((value as ElementType).value as Number).toLong().seconds.inWholeMilliseconds as R)
-            7 -> downstream.emit((value as FullscreenElement).value as R)
-            8 -> downstream.emit((value as FullscreenElement).value as R)
+            6 -> downstream.emit(((value as LongSetting2).value as Number).toLong().seconds.inWholeMilliseconds as R)
+            7 -> downstream.emit((value as BooleanSetting2).value as R)
+            8 -> downstream.emit((value as BooleanSetting2).value as R)
             9 -> downstream.emit((value as List<LocaleSelection>).any { it.localeList.primaryLocale.language == "ru" } as R)
             10 -> downstream.emit((value as LazyValue).value as R)
-            11 -> downstream.emit((value as ElementType).value as R)
-            12 -> downstream.emit((value as ElementType).value as R)
+            11 -> downstream.emit((value as LongSetting2).value as R)
+            12 -> downstream.emit((value as LongSetting2).value as R)
             // Both error results rethrow their cause, which ends collection instead of emitting
             // anything.
-            13 -> when (val result = value as DataResult) {
-                is ErrorA -> throw result.cause
-                is ErrorB -> throw result.cause
-                is ValueResult -> downstream.emit(result.value as R)
-                is BugResult -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            13 -> when (val result = value as androidx.datastore.core.State<*>) {
+                is ReadException<*> -> throw result.readException
+                is Final<*> -> throw result.finalException
+                is Data<*> -> downstream.emit(result.value as R)
+                is UnInitialized -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
-            14 -> downstream.emit((value as FullscreenElement).value as R)
+            14 -> downstream.emit((value as BooleanSetting2).value as R)
             15 -> downstream.emit((value as LazyValue).value as R)
             16 -> downstream.emit((value as LazyValue).value as R)
-            17 -> downstream.emit((value as FullscreenElement).value as R)
+            17 -> downstream.emit((value as BooleanSetting2).value as R)
             // Blank strings are dropped rather than emitted.
             18 -> if ((value as String).isNotBlank()) downstream.emit(value as R)
             19 -> downstream.emit(((value as String?) != null) as R)
@@ -64,7 +65,7 @@ class SuspendDispatcher<T, R>(
                     ((store.customThemesList + store.builtInThemesList) + store.downloadedThemesList) as R,
                 )
             }
-            21 -> downstream.emit((value as FullscreenElement).value as R)
+            21 -> downstream.emit((value as BooleanSetting2).value as R)
             22 -> if (value != null) downstream.emit(value as R)
             23 -> {
                 val ref = value as AccountRef
@@ -73,8 +74,8 @@ class SuspendDispatcher<T, R>(
                     (if (ref is AccountSnapshot) SettingsState(ref.firstName, ref.avatarUrl) else null) as R,
                 )
             }
-            24 -> downstream.emit((value as FullscreenElement).value as R)
-            25 -> downstream.emit((value as FullscreenElement).value as R)
+            24 -> downstream.emit((value as BooleanSetting2).value as R)
+            25 -> downstream.emit((value as BooleanSetting2).value as R)
             // Inside run, a bare value would resolve to the emitted item, so this.value is needed
             // to get the colour's own value component.
             26 -> downstream.emit(
@@ -83,7 +84,7 @@ class SuspendDispatcher<T, R>(
             27 -> if (value is AccountSnapshot) downstream.emit(value as R)
             28 -> downstream.emit((value as LazyValue).value as R)
             else -> downstream.emit(
-                ((value as ButtonsHolder).value as String).replace(" ", "").split(';') as R,
+                ((value as StringSetting2).value as String).replace(" ", "").split(';') as R,
             )
         }
     }

@@ -1,10 +1,11 @@
 package app.input3;
 
-import app.config.ElementConfig;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
 
 /**
- * Builds one command from an element configuration.
+ * Builds one command from an element configuration: the text as shown (a visual transformation).
  */
 public interface CommandFactory {
-    Command createCommand(ElementConfig elementConfig);
+    TransformedText createCommand(AnnotatedString elementConfig);
 }

@@ -9,9 +9,9 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
-import colors.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
-import drawables.DrawableTint;
+import drawables.DrawableLoader;
 
 import input.InputTarget;
 
@@ -77,7 +77,7 @@ public class KeyboardEditText extends EditText implements RepeatableView, InputT
     public void setHighlightAndHandlesColor(int color) {
         setHandlesColor(color);
         // paint highlight with 0.6 alpha
-        setHighlightColor(ColorMath.withAlpha(color, 0.6F));
+        setHighlightColor(ColorUtils.setAlphaComponent(color, (int) (0.6F * 255.0F)));
     }
 
     private void setHandlesColor(int color) {
@@ -86,9 +86,9 @@ public class KeyboardEditText extends EditText implements RepeatableView, InputT
         final Drawable drawableLeftTemp = getTextSelectHandleLeft();
         final Drawable drawableRightTemp = getTextSelectHandleRight();
 
-        final Drawable tintedDrawable = DrawableTint.tint(drawableTemp, color);
-        final Drawable tintedDrawableLeft = DrawableTint.tint(drawableLeftTemp, color);
-        final Drawable tintedDrawableRight = DrawableTint.tint(drawableRightTemp, color);
+        final Drawable tintedDrawable = DrawableLoader.tinted(drawableTemp, color);
+        final Drawable tintedDrawableLeft = DrawableLoader.tinted(drawableLeftTemp, color);
+        final Drawable tintedDrawableRight = DrawableLoader.tinted(drawableRightTemp, color);
 
         if (tintedDrawable != null) { setTextSelectHandle(tintedDrawable); }
         if (tintedDrawableLeft != null) { setTextSelectHandleLeft(tintedDrawableLeft); }
@@ -100,12 +100,12 @@ public class KeyboardEditText extends EditText implements RepeatableView, InputT
     // default cursor.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         final Drawable cursor = getTextCursorDrawable();
-        final Drawable tintedCursor = DrawableTint.tint(cursor, color);
+        final Drawable tintedCursor = DrawableLoader.tinted(cursor, color);
         final Drawable result;
             // When the current cursor cannot be tinted, a drawable is loaded from defaultColor
             // instead; if that is also null, the cursor is left unchanged.
             if (tintedCursor == null) {
-                 result = DrawableTint.loadTinted(getContext(), defaultColor, color);
+                 result = DrawableLoader.loadTinted(getContext(), defaultColor, color);
             } else {
                  result = tintedCursor;
             }

@@ -1,13 +1,11 @@
 package app.keyboard.compose;
 
-import text.ContentSource;
-import text.ContentSourceBuilder;
-import text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
 
 import app.input3.CommandFactory;
-import input.CommandResult;
 
-import theme.ThemeConstants;
+import app.theme.ThemeConstants;
 
 import render.EllipsisRenderer;
 
@@ -30,11 +28,9 @@ public final class EllipsizedText implements CommandFactory {
     /// Creates the command result for the text
     /// with the leading part and the suffix in separate span styles
     @Override
-    public final CommandResult createCommand(ContentSource contentSource) {
-        ContentSourceBuilder annotatedString = new ContentSourceBuilder();
-        int styleIndex = annotatedString.pushStyle(new SpanStyle(ThemeConstants.DEFAULT_COLOR, 0L, null, null,
-                null, null, null, 0L, null,
-                null, null, 0L, null, null, 65534));
+    public final TransformedText createCommand(AnnotatedString contentSource) {
+        AnnotatedString.Builder annotatedString = new AnnotatedString.Builder();
+        int styleIndex = annotatedString.pushStyle(SpanStyles.colorSpanStyle(ThemeConstants.UNSPECIFIED));
         try {
             // >= here and > below keep the split exact: when the length equals maxLength the whole
             // text goes in the first span and the second stays empty. A negative maxLength makes
@@ -49,9 +45,7 @@ public final class EllipsizedText implements CommandFactory {
             annotatedString.pop(styleIndex);  // Pop from style stack
         }
 
-        int suffixIndex = annotatedString.pushStyle(new SpanStyle(suffixStyleId, 0L, null, null, null,
-                null, null, 0L, null, null,
-                null, 0L, null, null, 65534));
+        int suffixIndex = annotatedString.pushStyle(SpanStyles.colorSpanStyle(suffixStyleId));
         try {
             if (text.length() > maxLength) {
                 annotatedString.append(text.substring(maxLength));
@@ -61,9 +55,9 @@ public final class EllipsizedText implements CommandFactory {
             annotatedString.pop(suffixIndex);
         }
 
-        ContentSource finalString = annotatedString.build();
+        AnnotatedString finalString = annotatedString.toAnnotatedString();
 
         // Create the command result with the styled text and renderer
-        return new CommandResult(finalString, ellipsisRenderer);
+        return new TransformedText(finalString, ellipsisRenderer);
     }
 }

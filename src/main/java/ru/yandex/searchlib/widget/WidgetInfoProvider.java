@@ -3,6 +3,8 @@ package ru.yandex.searchlib.widget;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
+import java.util.List;
+
 import ru.yandex.searchlib.deeplinking.DeepLinkHandlerManager;
 import ru.yandex.searchlib.informers.InformersSettings;
 
@@ -22,4 +24,22 @@ public interface WidgetInfoProvider {
      * @return the widget's informer settings, or null when it shows no informers
      */
     InformersSettings getInformersSettings(Context context);
+
+    /** Most lines the widget can show. */
+    int getMaxLines();
+
+    /** Fewest lines the widget shows. */
+    int getMinLines();
+
+    /** Fewest cells of one line. */
+    int getMinCells();
+
+    /** Most elements one line holds. */
+    int getMaxElementsInLine();
+
+    /** Elements shown when the user has chosen none. */
+    List<String> getDefaultElements();
+
+    /** Default elements per line. */
+    List<List<String>> getDefaultElementLines();
 }

@@ -1,0 +1,17 @@
+package ru.yandex.searchlib.widget.ext;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.RemoteViews;
+
+/**
+ * Builds the RemoteViews of one placed widget.
+ */
+public interface WidgetRenderer {
+    RemoteViews createViews(Context context, int appWidgetId);
+
+    /**
+     * Same as createViews, for an update caused by an action with its extras.
+     */
+    RemoteViews createViewsWithData(Context context, int appWidgetId, String action, Bundle extras);
+}

@@ -10,16 +10,16 @@ import android.graphics.drawable.RippleDrawable
 import android.util.AttributeSet
 import android.view.View
 import clicks.IndexedClickListener
-import colors.PaintColorUtils
-import compat.CompatResources
-import drawables.DrawableHelper
+import graphics.ColorUtils as PaintColorUtils
+import androidx.core.content.ContextCompat as CompatResources
+import drawables.DrawableLoader as DrawableHelper
 import kotlin.math.min
 import app.lifecycle.Destroyable2 as Destroyable
 import navigation.TabClickListener
 import ru.yandex.androidkeyboard.R
 import styleable.TabStyleable
-import theme.ThemeListener
-import themestate.ThemeState
+import app.di3.ActionCallback as ThemeListener
+import app.ui4.ThemeConfig as ThemeState
 
 internal class NavigationTabView(context: Context, attrs: AttributeSet) : View(context, attrs, 0),
     ThemeListener, Destroyable {
@@ -100,20 +100,20 @@ internal class NavigationTabView(context: Context, attrs: AttributeSet) : View(c
     }
 
     override fun applyTheme(themeState: ThemeState) {
-        val navigationTheme = themeState.navigationTheme
-        val tabTheme = navigationTheme.tab
-        PaintColorUtils.setPaintColor(paint, tabTheme.backgroundColor)
+        // The theme's tab colours: the card set (background, icon tint).
+        val tabTheme = themeState.cards
+        paint.color = PaintColorUtils.toColorInt(tabTheme.background)
         updateRippleColor()
         // tint returns the drawable to use from now on, so the bounds are set again on the result.
         icon = DrawableHelper.tint(
             icon, PaintColorUtils.toColorInt(
-                tabTheme.iconColor
+                tabTheme.iconTint
             )
         )
         icon?.setBounds(0, 0, iconWidth, iconHeight)
     }
 
-    override fun isOverlay(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
@@ -124,6 +124,8 @@ internal class NavigationTabView(context: Context, attrs: AttributeSet) : View(c
     override fun onThemeChanged(themeState: ThemeState) {
 
     }
+
+    override fun setTheme(themeState: ThemeState) {}
 
     companion object {
         private const val DEFAULT_POSITION = 0

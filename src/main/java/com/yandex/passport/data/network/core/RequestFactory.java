@@ -6,5 +6,5 @@ import com.yandex.passport.common.network.NetworkResult;
  * Builds the NetworkResult to send for a given request.
  */
 public interface RequestFactory {
-    NetworkResult createRequest(za.E_2 request);
+    NetworkResult createRequest(okhttp3.Response request);
 }

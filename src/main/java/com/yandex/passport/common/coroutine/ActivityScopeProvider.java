@@ -6,8 +6,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines2.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class ActivityScopeProvider implements IntervalPayload {
+// (The interface it implemented, IntervalPayload, is no class of this tree; nothing reads it as one.)
+public final class ActivityScopeProvider {
     public final CoroutineDispatchers2 dispatchers;
 
     public ActivityScopeProvider(CoroutineDispatchers2 coroutineDispatchers2) {
@@ -18,7 +21,7 @@ public final class ActivityScopeProvider implements IntervalPayload {
      * Lifecycle-aware activities get a child of their lifecycle scope, so it ends with that
      * lifecycle.
      */
-    public final la.c_2 scopeForActivity(Activity activity) {
+    public final CoroutineScope scopeForActivity(Activity activity) {
         LifecycleOwner lifecycleOwner = null;
         if (activity instanceof LifecycleOwner) {
             lifecycleOwner = (LifecycleOwner) activity;
@@ -27,8 +30,8 @@ public final class ActivityScopeProvider implements IntervalPayload {
             return CoroutineScopes.toScope(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
         }
         // Other activities get a fresh main-dispatcher scope that is not tied to any lifecycle.
-        ha.d_2 mainDispatcher = this.dispatchers.mainDispatcher;
+        MainCoroutineDispatcher mainDispatcher = this.dispatchers.mainDispatcher;
         mainDispatcher.getClass();
-        return CoroutineLauncher.createScope(W5.b_2.P(mainDispatcher, CoroutineLauncher.newContext()));
+        return CoroutineLauncher.createScope(mainDispatcher.plus(CoroutineLauncher.newContext()));
     }
 }

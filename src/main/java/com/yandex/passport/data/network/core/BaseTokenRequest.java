@@ -6,7 +6,7 @@ import com.yandex.passport.common.network.ResponseSerializerHolder;
 import com.yandex.passport.internal.network.ApiConfig;
 
 /**
- * Request base that always passes Rc.c_2(29) as the last argument to ApiRequest.
+ * Request base that always passes the DefaultResultMapper as the last argument to ApiRequest.
  */
 public abstract class BaseTokenRequest extends ApiRequest {
 
@@ -18,7 +18,7 @@ public abstract class BaseTokenRequest extends ApiRequest {
                 apiConfig,
                 apiClient,
                 requestFactory,
-                new Rc.c_2(29));
+                new DefaultResultMapper());
     }
 
     /**
@@ -32,7 +32,7 @@ public abstract class BaseTokenRequest extends ApiRequest {
         this(coroutineDispatchers,
                 apiConfig,
                 apiClient,
-                new Sg.n_2(parser, ResponseSerializerHolder.Companion.serializer()));
+                new ResponseParser(parser, ResponseSerializerHolder.Companion.serializer()));
     }
 
 }

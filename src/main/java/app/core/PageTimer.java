@@ -3,8 +3,8 @@ package app.core;
 import android.os.SystemClock;
 
 import app.defaults.DefaultsHelper;
-import app.func.Producer;
-import app.lazy.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import app.timing.TimeSpan;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -14,8 +14,8 @@ import kotlin.LazyThreadSafetyMode;
  * their names. Stats come from a single lazily held TimeSpan.
  */
 public final class PageTimer {
-    public final Producer bucketsProvider;
-    public final Producer statsFactory;
+    public final Function0 bucketsProvider;
+    public final Function0 statsFactory;
     public String metricName;
     public Long startUptime;
     public Long pausedElapsed;
@@ -26,14 +26,14 @@ public final class PageTimer {
     public Long resumeMark;
     public boolean reportPending;
     public final Object statsHolder;
-    public PageTimer(Producer statsFactory, Producer bucketsProvider) {
+    public PageTimer(Function0 statsFactory, Function0 bucketsProvider) {
         this.statsFactory = statsFactory;
         this.bucketsProvider = bucketsProvider;
-        this.statsHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, IntervalPayload.instance);
+        this.statsHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) ProviderFactory.INSTANCE.getInstance());
     }
 
     public final TimeSpan getStats() {
-        return (TimeSpan) ((LazyValue) statsHolder).getValue();
+        return (TimeSpan) ((Lazy) statsHolder).getValue();
     }
 
     /**

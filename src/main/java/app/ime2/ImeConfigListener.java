@@ -47,7 +47,7 @@ public final class ImeConfigListener implements KeyboardListener {
     }
 
     @Override
-    public final void onConfigChanged(final Configuration configuration) {
+    public final void onConfigurationUpdate(final Configuration configuration) {
         final KeyboardReceiver keyboardReceiver = this.keyboardReceiver;
         keyboardReceiver.getClass();
         int i;

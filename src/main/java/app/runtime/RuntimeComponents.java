@@ -20,9 +20,7 @@ import android.net.NetworkCapabilities;
 import android.view.inputmethod.InputConnection;
 
 import app.dictionary2.FileComponent;
-import app.input3.Command;
 import app.input3.CommandFactory;
-import app.input3.TryAutoLoginContinuation;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
@@ -36,7 +34,9 @@ import ime.proto.TypedDictionary;
 import ime.proto.TypedDictionaryBuilder;
 import ime.proto.ValueWrapper;
 
-import app.config.ElementConfig;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
 import app.dictionary.store.StoreWorker;
 
 import java.util.List;
@@ -123,8 +123,9 @@ public final class RuntimeComponents implements InputConnectionProvider, Compone
     }
 
     @Override
-    public Command createCommand(ElementConfig processor) {
-        return new Command(processor, TryAutoLoginContinuation.INSTANCE);
+    public TransformedText createCommand(AnnotatedString processor) {
+        // VisualTransformation.None: the text as typed, offsets unchanged.
+        return new TransformedText(processor, OffsetMapping.Companion.getIdentity());
     }
 
     /**

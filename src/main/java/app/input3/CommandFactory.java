@@ -1,17 +1,10 @@
 package app.input3;
 
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.input.TransformedText;
-import androidx.compose.ui.text.input.VisualTransformation;
+import app.config.ElementConfig;
 
 /**
- * Builds one command from an element configuration: the text as shown (a visual transformation).
+ * Builds one command from an element configuration.
  */
-public interface CommandFactory extends VisualTransformation {
-    TransformedText createCommand(AnnotatedString elementConfig);
-
-    @Override
-    default TransformedText filter(AnnotatedString text) {
-        return createCommand(text);
-    }
+public interface CommandFactory {
+    Command createCommand(ElementConfig elementConfig);
 }

@@ -20,7 +20,9 @@ import android.net.NetworkCapabilities;
 import android.view.inputmethod.InputConnection;
 
 import app.dictionary2.FileComponent;
+import app.input3.Command;
 import app.input3.CommandFactory;
+import app.input3.TryAutoLoginContinuation;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
@@ -34,9 +36,7 @@ import ime.proto.TypedDictionary;
 import ime.proto.TypedDictionaryBuilder;
 import ime.proto.ValueWrapper;
 
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.input.OffsetMapping;
-import androidx.compose.ui.text.input.TransformedText;
+import app.config.ElementConfig;
 import app.dictionary.store.StoreWorker;
 
 import java.util.List;
@@ -123,9 +123,8 @@ public final class RuntimeComponents implements InputConnectionProvider, Compone
     }
 
     @Override
-    public TransformedText createCommand(AnnotatedString processor) {
-        // VisualTransformation.None: the text as typed, offsets unchanged.
-        return new TransformedText(processor, OffsetMapping.Companion.getIdentity());
+    public Command createCommand(ElementConfig processor) {
+        return new Command(processor, TryAutoLoginContinuation.INSTANCE);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.keyboard.compose;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TransformedText;
 
-import app.input3.CommandFactory;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.theme.ThemeConstants;
 
@@ -11,7 +11,7 @@ import render.EllipsisRenderer;
 
 /// Splits the text at maxLength: the leading part is styled with the default color,
 /// the remainder with the suffix color
-public final class EllipsizedText implements CommandFactory {
+public final class EllipsizedText implements VisualTransformation {
     public final String text;
     public final int maxLength;
     public final long suffixStyleId;
@@ -28,7 +28,7 @@ public final class EllipsizedText implements CommandFactory {
     /// Creates the command result for the text
     /// with the leading part and the suffix in separate span styles
     @Override
-    public final TransformedText createCommand(AnnotatedString contentSource) {
+    public final TransformedText filter(AnnotatedString contentSource) {
         AnnotatedString.Builder annotatedString = new AnnotatedString.Builder();
         int styleIndex = annotatedString.pushStyle(SpanStyles.colorSpanStyle(ThemeConstants.UNSPECIFIED));
         try {

@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import app.di3.ActionCallback
 import drawables.DrawableLoader
 import ru.yandex.androidkeyboard.base.view.KeyboardEditText
+import styleables.StyleableAttrs
 import app.ui4.ThemeConfig
 
 class NavigationSearchView @JvmOverloads constructor(
@@ -29,7 +30,7 @@ class NavigationSearchView @JvmOverloads constructor(
         searchButton = findViewById(R.id.navigation_search_button)
         // Index 0 is the hint; if it is unset, the hint becomes null. The TypedArray is recycled
         // right after reading.
-        val attrsArray = context.obtainStyledAttributes(attrs, R.styleable.NavigationSearchView)
+        val attrsArray = context.obtainStyledAttributes(attrs, StyleableAttrs.navigationSearch)
         val hint = attrsArray.getString(0)
         editText.setHint(hint)
         attrsArray.recycle()

@@ -3,16 +3,16 @@ package zalvadex;
 import app.settings2.SuspendDispatcher;
 
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OtherButtonContinuation extends ContinuationFrame {
+public final class OtherButtonContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object arg) {
 		this.result = arg;
 		// Sets the sign bit while keeping the lower bits of label, then re-enters owner with this
 		// frame.
 		this.label |= Integer.MIN_VALUE;
-		return this.owner.invoke(null, this);
+		return this.owner.emit(null, this);
 	}
 
 	public final SuspendDispatcher owner;

@@ -23,6 +23,6 @@ public final class ProfileContinuation extends ContinuationImpl {
         // Sets the sign bit of label, then re-enters collect with a null first argument and this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return collector.collect(null, this);
+        return collector.emit(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class DcFlowContinuation extends ContinuationImpl {
     this.result = obj;
     // Setting the top bit of label tells owner.a it is resuming with this object.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.a(null, this);
+    return this.owner.emit(null, this);
   }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Re-enters source.invoke with this object as the continuation. result keeps the resumed value and
+ * Re-enters source.emit with this object as the continuation. result keeps the resumed value and
  * the sign bit of flags marks the resume.
  */
 public final class DelegatingContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class DelegatingContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the resume flag and re-enters the suspending call.
         this.flags |= Integer.MIN_VALUE;
-        return this.source.invoke(null, this);
+        return this.source.emit(null, this);
     }
 }

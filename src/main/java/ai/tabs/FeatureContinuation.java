@@ -13,11 +13,11 @@ public final class FeatureContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object k(Object o) { 
+    public final Object invokeSuspend(Object o) { 
         this.result = o;
-        // Sets the sign bit of label, then re-enters store.invoke with this continuation so it
+        // Sets the sign bit of label, then re-enters store.emit with this continuation so it
         // resumes with result.
         this.label |= Integer.MIN_VALUE;
-        return this.store.invoke(null, this);
+        return this.store.emit(null, this);
     }
 }

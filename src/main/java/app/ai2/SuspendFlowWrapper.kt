@@ -29,7 +29,7 @@ internal class SuspendFlowWrapper(
      * Only the secondary constructor fixes type 2. coroutineScope waits for children launched
      * inside it before collect returns.
      */
-    override suspend fun collect(collector: FlowCollector<Any?>) = when (type) {
+    override suspend fun collect(collector: FlowCollector<Any?>): Unit = when (type) {
         0 -> {
             // FlowSource.collect with SuspendDispatcher wrapper
             (source as FlowSource<Any?>).collect(
@@ -39,8 +39,9 @@ internal class SuspendFlowWrapper(
         1 -> {
             // IndexedFlow.collect with SuspendDispatcher wrapper
             (source as IndexedFlow).collect(
-                SuspendDispatcher(collector, 18)
+                SuspendDispatcher<Any?, Any?>(collector, 18)
             )
+            Unit
         }
         2 -> {
             // Run the block through a safe collector, as the flow builder does

@@ -21,6 +21,6 @@ public final class SuspendResultHolder extends ContinuationImpl {
         this.result = obj;
         // The sign bit of label is set before the delegate is re-entered with this holder.
         this.label |= Integer.MIN_VALUE;
-        return delegate.invoke(null, this);
+        return delegate.emit(null, this);
     }
 }

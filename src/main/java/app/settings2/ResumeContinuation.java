@@ -16,6 +16,6 @@ public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.Con
         // Setting the sign bit of label marks this as a resumption, so outer continues from its
         // saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.invoke(null, this);
+        return this.outer.emit(null, this);
     }
 }

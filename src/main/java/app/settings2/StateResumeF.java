@@ -16,6 +16,6 @@ public final class StateResumeF extends kotlin.coroutines.jvm.internal.Continuat
         // Sets the top bit of label, so the re-entered owner can tell a resumption from a first
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }

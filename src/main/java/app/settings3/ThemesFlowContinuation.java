@@ -1,7 +1,7 @@
 package app.settings3;
 
 import app.settings2.SuspendDispatcher;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ThemesFlowContinuation extends ContinuationImpl {
@@ -20,6 +20,6 @@ public final class ThemesFlowContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells collect that this is a resume of this continuation,
         // not a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collect(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -15,9 +15,9 @@ public final class SuggestContinuationA extends kotlin.coroutines.jvm.internal.C
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
-		// Stores the resumed value, sets label's top bit and re-enters owner.invoke with this
+		// Stores the resumed value, sets label's top bit and re-enters owner.emit with this
 		// continuation.
 		this.label |= Integer.MIN_VALUE;
-		return this.owner.invoke(null, this);
+		return this.owner.emit(null, this);
 	}
 }

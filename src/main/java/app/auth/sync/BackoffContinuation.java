@@ -5,14 +5,14 @@ import app.settings2.SuspendDispatcher;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds the resume value and state label for a suspending call into SuspendDispatcher.invoke.
+ * Holds the resume value and state label for a suspending call into SuspendDispatcher.emit.
  */
-public final class BackoffContinuation extends Continuation {
+public final class BackoffContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatcher service;
 
-    public BackoffContinuation(SuspendDispatcher suspendDispatcher, coroutines.Continuation continuation) {
+    public BackoffContinuation(SuspendDispatcher suspendDispatcher, Continuation continuation) {
         super(continuation);
         this.service = suspendDispatcher;
     }
@@ -23,6 +23,6 @@ public final class BackoffContinuation extends Continuation {
         // Setting the sign bit marks this as a resumed call, so invoke carries on from the saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.service.invoke(null, this);
+        return this.service.emit(null, this);
     }
 }

@@ -272,6 +272,10 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         return getImpl().isBarAvailable(context);
     }
 
+    public static ExceptionLogger getExceptionLogger() {
+        return exceptionLogger;
+    }
+
     public static void logNonFatal(Throwable th) {
         exceptionLogger.log(th);
     }

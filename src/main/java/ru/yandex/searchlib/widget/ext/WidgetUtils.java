@@ -90,7 +90,7 @@ public class WidgetUtils {
         }
         int[] ids = WidgetUtils.EMPTY_ARRAY;
         for (WidgetComponent component : widgets) {
-            WidgetInfoProvider widgetInfoProvider = component.getWidgetInfoProvider();
+            WidgetInfoProvider widgetInfoProvider = component.getInfoProvider();
             ids = ArrayUtils.concat(
                     widgetInfoProvider.getWidgetIds(context),
                     ids
@@ -155,7 +155,7 @@ public class WidgetUtils {
         final WidgetInfoProvider provider = getCachedProvider(context, appWidgetId);
         final Point widgetSize = getWidgetSize(context, appWidgetId);
         return getLinesFittingHeight(context, widgetSize.y,
-                provider.getDefaultLines(),
+                provider.getDefaultElementLines().size(),
                 provider.getMaxLines(),
                 provider.getMinLines(),
                 extraSpaceAvailable);
@@ -170,7 +170,7 @@ public class WidgetUtils {
      * Keeps the settings' iteration order and adds the side prefix to every name.
      */
     public static Collection<String> getSideInformerNames(WidgetInformersProvider informersProvider) {
-        final Collection<String> sideInformers = informersProvider.getInformerSettings().getSideInformerNames();
+        final Collection<String> sideInformers = informersProvider.getIdsProvider().getInformerIds();
         final Collection<String> result = new ArrayList<>(sideInformers.size());
         for (String informerName : sideInformers) {
             result.add(addSidePrefix(informerName));
@@ -240,7 +240,7 @@ public class WidgetUtils {
         final List<WidgetComponent> components = SearchLibInternalCommon.getWidgetComponents();
         Assert.assertNotNull("WidgetComponents are null", components);
         for (WidgetComponent component : components) {
-            final WidgetInfoProvider widgetInfoProvider = component.getWidgetInfoProvider();
+            final WidgetInfoProvider widgetInfoProvider = component.getInfoProvider();
             final String componentClassName = widgetInfoProvider.getWidgetClass().getName();
             if (widgetClassName.equals(componentClassName)) {
                 return widgetInfoProvider;

@@ -75,7 +75,7 @@ public class WidgetPreferences {
         }
 
         WidgetInfoProvider provider = WidgetUtils.getCachedProvider(context, widgetId);
-        int lineCount = provider.getLinesCount();
+        int lineCount = provider.getMaxLines();
         for (int lineIndex = 0; lineIndex < lineCount; lineIndex++) {
             editor.remove(getEnabledElementsKey(lineIndex, widgetId));
         }
@@ -167,9 +167,9 @@ public class WidgetPreferences {
             // Example: if the widget size allows 5 lines and the provider maximum is 3, the result
             // is 3.
             linesCount = Math.min(
-                    WidgetUtils.calculateLinesCount(c, widgetId,
+                    WidgetUtils.getLinesForWidget(c, widgetId,
                             WidgetUtils.isProviderEnabled(provider, SearchLibInternalCommon.getWidgetFeaturesConfig())),
-                    provider.getMaxLinesCount());
+                    provider.getMaxLines());
         }
         return linesCount;
     }
@@ -266,7 +266,7 @@ public class WidgetPreferences {
         WidgetInfoProvider provider = WidgetUtils.getCachedProvider(c, appWidgetId);
         // Example: 4 lines with 1 reserved gives 3. The result can be zero or negative, and the
         // loops that use it then run no times.
-        return getLinesCount(c, appWidgetId) - provider.getReservedLinesCount();
+        return getLinesCount(c, appWidgetId) - provider.getMinLines();
     }
 
     public static int getLinesCount(Context c, int appWidgetId) {
@@ -301,7 +301,7 @@ public class WidgetPreferences {
         List<String> stored = getStoredLineElements(context, lineIndex, appWidgetId);
         if (stored.isEmpty()) {
             WidgetInfoProvider provider = WidgetUtils.getCachedProvider(context, appWidgetId);
-            List<List<String>> info = provider.getDefaultLines();
+            List<List<String>> info = provider.getDefaultElementLines();
             return lineIndex < info.size() ? info.get(lineIndex) : Collections.<String>emptyList();
         } else {
             return stored;

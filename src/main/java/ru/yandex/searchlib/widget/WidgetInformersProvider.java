@@ -2,7 +2,9 @@ package ru.yandex.searchlib.widget;
 
 import android.content.Context;
 
+import ru.yandex.searchlib.informers.InformerData;
 import ru.yandex.searchlib.informers.InformersProvider;
+import ru.yandex.searchlib.widget.ext.elements.WidgetElement;
 
 /**
  * An informers provider whose informers the widget shows as side elements. The widget service
@@ -22,4 +24,9 @@ public interface WidgetInformersProvider extends InformersProvider {
      * True when each of this provider's elements takes a whole widget line.
      */
     boolean isWholeLine();
+
+    /**
+     * Builds the widget element for one of this provider's informers, or null when it has none.
+     */
+    WidgetElement createWidgetElement(String key, InformerData informerData);
 }

@@ -97,7 +97,7 @@ public class WidgetStat implements ApplicationLaunchStat, InformerClickStat {
         if (widgetId == null) {
             return null;
         }
-        return WidgetUtils.getCachedProvider(context, widgetId).getProviderClass();
+        return WidgetUtils.getCachedProvider(context, widgetId).getWidgetClass();
     }
 
     public void reportRowsChanged(Context context, WidgetSettings widgetSettings, int rowsCount,
@@ -253,7 +253,7 @@ public class WidgetStat implements ApplicationLaunchStat, InformerClickStat {
         WidgetPreferences.saveLastDayuseReportTime(context, widgetId, System.currentTimeMillis());
 
         long dayuse = StatHelper.calculateDayUse(installTime, System.currentTimeMillis());
-        String bucket = DeviceUtils.getBucket(context);
+        String bucket = DeviceUtils.getDeviceInfo(context);
         // Up to ten params; searchlib_uuid is left out when it is null.
         ParamsBuilder params = newParams(10)
                 .put("dayuse", dayuse)

@@ -1487,7 +1487,7 @@ object CommonUtils {
                 }
                 val backgroundPath: ColorFill = when (val bg = panelStyle.stroke) {
                     is PanelSolidStroke -> SolidColor(bg.color)
-                    is PanelGradientStroke -> GradientColors(app.language.L(), app.language.M())
+                    is PanelGradientStroke -> GradientColors(bg.start, bg.end)
                     else -> throw UnreachableBranchException(false)
                 }
                 val shade = panelStyle.shade

@@ -4,10 +4,8 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import app.accessibility.NodeProviderApi26;
 import app.accessibility.NodeProviderLegacy;
 import app.callback.ResultCallback;
-import app.callback.ResultValue;
 import app.check.Assertions;
 import androidx.compose.runtime.collection.MutableVector;
-import app.colors.ThemeColors;
 import app.config.ConfigStore;
 import kotlinx.coroutines.CancellableContinuation;
 import app.di.Injector;
@@ -16,8 +14,8 @@ import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.foundation.text.HandleState;
 import app.function.Function1;
 import app.graphics.ColorUtils;
-import app.holder.InsetsControllerApi30;
-import app.holder.InsetsControllerLegacy;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import app.holder.TaggedHolder;
 import app.inapp.message.MultiModeHandler;
 import app.input3.AppEnvironment;
@@ -36,11 +34,9 @@ import app.keyboard.theme.ThemeStore;
 import app.layout.DepthComparators;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.TreeSet;
-import app.list.ReadOnlyList;
 import graphics.color.ColorBrightness;
-import app.palette.ColorScheme;
+import graphics.color.ColorOps;
 import app.precondition.Preconditions;
-import app.result.ErrorInfo;
 import app.runtime.NamedThreadFactory;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -53,7 +49,7 @@ import java.io.OutputStream;
 import app.storage.StoreSerializer;
 import app.text.TextEditor;
 import app.textrange.Booleans;
-import app.ui.ContinuationHolder;
+import androidx.compose.foundation.gestures.ContentInViewNode;
 import app.ui.helpers.UiHelpers;
 import kotlin.ranges.IntRange;
 
@@ -81,7 +77,7 @@ import java.util.concurrent.TimeUnit;
  * One class serving many roles: kind fixes what delegate holds, and each method casts delegate to
  * the type it expects. Calling a method meant for another kind fails with a ClassCastException.
  */
-public class Holder implements StoreSerializer, ResultCallback, TaskRunner, CorruptionHandler, ColorScheme, ThemeColors {
+public class Holder implements StoreSerializer, ResultCallback, TaskRunner, CorruptionHandler, ColorOps {
     public static volatile Holder instance;
     public final int kind;
     // What this object holds depends on kind.
@@ -95,7 +91,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         this.kind = kind;
         switch (kind) {
             case 1:
-                delegate = new MutableVector(new ContinuationHolder[16], 0);
+                delegate = new MutableVector(new ContentInViewNode.Request[16], 0);
                 return;
             case 2:
                 delegate = ThemeStore.newBuilder();
@@ -145,13 +141,8 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
 
     public Holder(View view) {
         kind = 3;
-        if (Build.VERSION.SDK_INT >= 30) {
-            InsetsControllerApi30 controller = new InsetsControllerApi30(view);
-            controller.view = view;
-            delegate = controller;
-        } else {
-            delegate = new InsetsControllerLegacy(view);
-        }
+        // The library's controller picks its API 30 or legacy implementation itself.
+        delegate = new SoftwareKeyboardControllerCompat(view);
     }
 
     /**
@@ -159,9 +150,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
      */
     public Holder(WindowInsetsController insetsController) {
         kind = 3;
-        InsetsControllerApi30 controller = new InsetsControllerApi30(null);
-        controller.insetsController = insetsController;
-        delegate = controller;
+        delegate = WindowInsetsControllerCompat.toWindowInsetsControllerCompat(insetsController);
     }
 
     public Holder(Injector injector) {
@@ -226,7 +215,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     @Override
-    public int baseColor(int i) {
+    public int keyColor(int i) {
         return i;
     }
 
@@ -275,7 +264,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     @Override
-    public int plainColor(int i) {
+    public int pureColor(int i) {
         return i;
     }
 
@@ -286,7 +275,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         // emptied requests, so the live list shrinks while this loop runs.
         CancellableContinuation[] pending = new CancellableContinuation[size];
         for (int i = 0; i < size; i++) {
-            pending[i] = ((ContinuationHolder) requests.getContent()[i]).continuation();
+            pending[i] = ((ContentInViewNode.Request) requests.getContent()[i]).getContinuation();
         }
         for (int i = 0; i < size; i++) {
             pending[i].cancel(cancellationException);
@@ -318,8 +307,8 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         return node;
     }
 
-    public ReadOnlyList getUnmodifiableList() {
-        return new ReadOnlyList(Collections.unmodifiableList(((ThemeStore) ((ThemeListBuilder) this.delegate).b).getBuiltInThemesList()));
+    public java.util.List getUnmodifiableList() {
+        return Collections.unmodifiableList(((ThemeStore) ((ThemeListBuilder) this.delegate).b).getBuiltInThemesList());
     }
 
     @Override
@@ -327,8 +316,8 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         return UiHelpers.withAlpha(z2 ? i : i2, 0.6f);
     }
 
-    public ReadOnlyList getUnmodifiableList2() {
-        return new ReadOnlyList(Collections.unmodifiableList(((ThemeStore) ((ThemeListBuilder) this.delegate).b).getCustomThemesList()));
+    public java.util.List getUnmodifiableList2() {
+        return Collections.unmodifiableList(((ThemeStore) ((ThemeListBuilder) this.delegate).b).getCustomThemesList());
     }
 
     @Override
@@ -336,8 +325,8 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         return UiHelpers.rgbClamped(Color.red(i) + 30, Color.green(i) + 30, Color.blue(i) + 30);
     }
 
-    public ReadOnlyList getUnmodifiableList3() {
-        return new ReadOnlyList(Collections.unmodifiableList(((ThemeStore) ((ThemeListBuilder) this.delegate).b).getDownloadedThemesList()));
+    public java.util.List getUnmodifiableList3() {
+        return Collections.unmodifiableList(((ThemeStore) ((ThemeListBuilder) this.delegate).b).getDownloadedThemesList());
     }
 
     @Override
@@ -400,7 +389,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     @Override
-    public int dimColor(int i) {
+    public int desaturate(int i) {
         return UiHelpers.withAlpha(UiHelpers.rgbClamped(Color.red(i) - 100, Color.green(i) - 100, Color.blue(i) - 100), 0.4f);
     }
 
@@ -423,9 +412,8 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         return ((TreeSet) this.delegate).remove(depthNode);
     }
 
-    @Override
     public void onError(Object obj) {
-        ErrorInfo error = (ErrorInfo) obj;
+        Throwable error = (Throwable) obj;
         CancellableContinuation handle = (CancellableContinuation) this.delegate;
         // A handle that is no longer active is skipped, so a late callback is dropped instead of
         // resuming twice.
@@ -443,7 +431,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         int last = iterationRange.getLast();
         if (i <= last) {
             while (true) {
-                CancellableContinuation request = ((ContinuationHolder) requests.getContent()[i]).continuation();
+                CancellableContinuation request = ((ContentInViewNode.Request) requests.getContent()[i]).getContinuation();
                 Unit unit = Unit.INSTANCE;
                 request.resumeWith(unit);
                 if (i == last) {
@@ -456,7 +444,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     @Override
-    public int emphasize(int i) {
+    public int complementary(int i) {
         return UiHelpers.withAlpha(i, 0.8f);
     }
 
@@ -596,7 +584,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
 
     @Override
     public void onResult(Object result) {
-        ResultValue resultValue = (ResultValue) result;
+        Object resultValue = result;
         CancellableContinuation handle = (CancellableContinuation) this.delegate;
         if (handle.isActive()) {
             handle.resumeWith(resultValue);
@@ -638,14 +626,14 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
                 {
                     ButtonStyleBuilder2 builder = (ButtonStyleBuilder2) this.delegate;
                     builder.c();
-                    ButtonStyle2.setPressedBgNone((ButtonStyle2) builder.b, emptyStyle);
+                    ButtonStyle2.setBgNone((ButtonStyle2) builder.b, emptyStyle);
                     return;
                 }
             default:
                 {
                     TabBarStyleBuilder builder = (TabBarStyleBuilder) this.delegate;
                     builder.c();
-                    TabBarStyle.setPressedBgNone((TabBarStyle) builder.b, emptyStyle);
+                    TabBarStyle.setBgNone((TabBarStyle) builder.b, emptyStyle);
                     return;
                 }
         }
@@ -714,7 +702,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     }
 
     @Override
-    public int originalColor(int i) {
+    public int valueOf(int i) {
         return i;
     }
 

@@ -10,18 +10,20 @@ import buildinfo.BuildFlags
 import environment.Environment
 import app.settings2.FeatureFlags
 import app.settings2.SettingsStore
-import graphics.ColorFilterHolder
+import androidx.compose.ui.graphics.ColorFilter as ColorFilterHolder
+import androidx.compose.ui.graphics.asAndroidColorFilter
 import graphics.ColorUtils
-import graphics.PathEffectHolder
-import http.ResponseHeaders
+import androidx.compose.ui.graphics.PathEffect as PathEffectHolder
+import androidx.compose.ui.graphics.asAndroidPathEffect
+import okhttp3.Headers as ResponseHeaders
 import paintkit.DrawDelegate
 import pointer.IntField
 import render.DrawHost
-import roomdb.DatabaseConfiguration
-import roomdb.OpenHelperDelegate
+import androidx.room.DatabaseConfiguration
+import androidx.room.RoomOpenHelper.Delegate as OpenHelperDelegate
 import session.SessionState
-import sqlite.SupportDb
-import sqlquery.SimpleQuery
+import androidx.sqlite.db.SupportSQLiteDatabase as SupportDb
+import androidx.sqlite.db.SimpleSQLiteQuery as SimpleQuery
 import versionhistory.VersionMigration
 import java.io.File
 import java.io.InputStream
@@ -173,11 +175,11 @@ class HybridHolder : Context2 {
      */
     fun setColorFilter2(filter: ColorFilterHolder?) {
         third = filter
-        (first as Paint).colorFilter = filter?.nativeFilter
+        (first as Paint).colorFilter = filter?.asAndroidColorFilter()
     }
 
     fun setPathEffect2(effect: PathEffectHolder?) {
-        (first as Paint).pathEffect = effect?.toNative()
+        (first as Paint).pathEffect = effect?.asAndroidPathEffect()
         fourth = effect
     }
 
@@ -243,23 +245,23 @@ class HybridHolder : Context2 {
     fun onCreate(db: SupportDb) {
         // A database whose only object is android_metadata counts as empty. Only non-empty
         // databases are validated after createAllTables.
-        val isEmptyDatabase = db.rawQuery(
+        val isEmptyDatabase = db.query(
             "SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'"
         ).use { c -> c.moveToFirst() && c.getInt(0) == 0 }
         (third as OpenHelperDelegate).let { delegate ->
             delegate.createAllTables(db)
             if (!isEmptyDatabase) delegate.onValidateSchema(db).let { result ->
-                if (!result.isValid) throw IllegalStateException("Pre-packaged database has an invalid schema: " + result.message)
+                if (!result.isValid) throw IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg)
             }
             // The identity hash is written only after tables exist and the schema has been
             // validated. A failed validation leaves no hash behind.
             createMasterTable(db)
-            delegate.onCreate()
+            delegate.onCreate(db)
         }
     }
 
     fun onOpen(db: SupportDb) {
-        val hasMasterTable = db.rawQuery(
+        val hasMasterTable = db.query(
             "SELECT 1 FROM sqlite_master WHERE type = 'table' AND name='room_master_table'"
         ).use { c -> c.moveToFirst() && c.getInt(0) != 0 }
         (third as OpenHelperDelegate).let { delegate ->
@@ -283,7 +285,7 @@ class HybridHolder : Context2 {
             } else {
                 // A database without the master table is validated and then stamped with the hash.
                 delegate.onValidateSchema(db).let {
-                    if (!it.isValid) throw IllegalStateException("Pre-packaged database has an invalid schema: " + it.message)
+                    if (!it.isValid) throw IllegalStateException("Pre-packaged database has an invalid schema: " + it.expectedFoundMsg)
                 }
                 createMasterTable(db)
             }
@@ -306,7 +308,7 @@ class HybridHolder : Context2 {
                 val path = ArrayList<VersionMigration>()
                 var gap = step
                 while (if (goingForward) gap < target else gap > target) {
-                    val targets = edges.migrations[gap]
+                    val targets = edges.getMigrations()[gap] as java.util.TreeMap<Int, VersionMigration>?
                     var found = false
                     if (targets != null) {
                         val keys = if (goingForward) targets.descendingKeySet() else targets.keys
@@ -349,7 +351,7 @@ class HybridHolder : Context2 {
                     }
                 }
                 delegate.onValidateSchema(db).let { result ->
-                    if (!result.isValid) throw IllegalStateException("Migration didn't properly handle: " + result.message)
+                    if (!result.isValid) throw IllegalStateException("Migration didn't properly handle: " + result.expectedFoundMsg)
                 }
                 createMasterTable(db)
                 return
@@ -359,9 +361,9 @@ class HybridHolder : Context2 {
         if (fallback != null) {
             // Tables are dropped and recreated, losing all data, only when migration is not
             // required or `step` is listed as exempt.
-            val notRequiredFrom = fallback.migrationNotRequiredFrom
-            val migrationRequired = fallback.requireMigration
-                && (notRequiredFrom == null || !notRequiredFrom.contains(step))
+            // requireMigration, unless `step` is one of the configuration's migrationNotRequiredFrom.
+            @Suppress("DEPRECATION")
+            val migrationRequired = fallback.isMigrationRequiredFrom(step)
             if (!migrationRequired) {
                 delegate.dropAllTables(db)
                 delegate.createAllTables(db)

@@ -1,6 +1,6 @@
 package app.dictionary3;
 
-import touch.IntField;
+import pointer.IntField;
 
 import app.di.HybridHolder;
 

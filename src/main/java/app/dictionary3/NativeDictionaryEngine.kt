@@ -4,7 +4,7 @@ import app.autocorrect.FeatureSet
 import app.collections.MappedIterable
 import app.convert.ListConverters
 import app.features.LocaleFilters
-import app.geometry.IntField
+import pointer.IntField
 import app.ime.PrevWords
 import app.input.ElementType
 import app.mapping.ItemConverters

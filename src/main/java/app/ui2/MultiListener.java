@@ -42,7 +42,7 @@ import selection.TextSelectListener;
 import callbacks.ResultHandler;
 import callbacks.FilterPredicate;
 
-import fields.IntField;
+import pointer.IntField;
 
 import De.DialogClickListener;
 

@@ -31,7 +31,7 @@ import androidx.core.app.a0_2;
 import androidx.core.app.b0_2;
 import androidx.core.app.h0_2;
 import androidx.core.app.y_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.e_2;
 
 import compat.ReceiverRegistrar;
@@ -57,7 +57,7 @@ public final class WizardLifecycleObserver implements e_2 {
     }
 
     @Override
-    public final void onStart(D_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         DictionaryGroup env = state.deps.environment;
         NotificationChannels channels = (NotificationChannels) env.channels;
         channels.getClass();
@@ -69,7 +69,7 @@ public final class WizardLifecycleObserver implements e_2 {
     }
 
     @Override
-    public final void onStop(D_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         // The skip check comes first, so a set flag suppresses exactly one stop. It is reset
         // before anything else runs.
         NotificationState stateIn = state;

@@ -17,9 +17,9 @@ import screen.ScreenEnvironment;
  */
 public final class AppProvider implements javax.inject.Provider {
     public final int kind;
-    public final z9.d_2 dependency;
+    public final dagger.internal.InstanceFactory dependency;
 
-    public AppProvider(z9.d_2 daggerProvider, int i) {
+    public AppProvider(dagger.internal.InstanceFactory daggerProvider, int i) {
         this.kind = i;
         this.dependency = daggerProvider;
     }
@@ -27,7 +27,7 @@ public final class AppProvider implements javax.inject.Provider {
     /**
      * obj is ignored, so this behaves exactly like the two-argument constructor.
      */
-    public AppProvider(Object obj, z9.d_2 daggerProvider, int i) {
+    public AppProvider(Object obj, dagger.internal.InstanceFactory daggerProvider, int i) {
         this.kind = i;
         this.dependency = daggerProvider;
     }
@@ -36,23 +36,23 @@ public final class AppProvider implements javax.inject.Provider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new ShowScreenTimer((ScreenEnvironment) this.dependency.a);
+                return new ShowScreenTimer((ScreenEnvironment) this.dependency.get());
             case 1:
-                return ((Application) this.dependency.a).getApplicationContext();
+                return ((Application) this.dependency.get()).getApplicationContext();
             case 2:
-                return ((Application) this.dependency.a).getPackageManager();
+                return ((Application) this.dependency.get()).getPackageManager();
             case 3:
-                return f0_2.i((androidx.lifecycle.D_2) this.dependency.a);
+                return f0_2.i((androidx.lifecycle.LifecycleOwner) this.dependency.get());
             case 4:
                 // Kind 4 returns null after the check, so whatever depends on it receives null.
-                StringUtilsHelper.checkNotNull(this.dependency.a);
+                StringUtilsHelper.checkNotNull(this.dependency.get());
                 return null;
             case 5:
-                return new ConfigHolder((n_2) this.dependency.a);
+                return new ConfigHolder((n_2) this.dependency.get());
             case 6:
-                return new StoryRouter((n_2) this.dependency.a);
+                return new StoryRouter((n_2) this.dependency.get());
             default:
-                return new StoryViewModel((n_2) this.dependency.a);
+                return new StoryViewModel((n_2) this.dependency.get());
         }
     }
 }

@@ -32,7 +32,7 @@ import screen.ScreenHolder;
 public final class ComponentProvider implements javax.inject.Provider {
     public final int kind;
     public final javax.inject.Provider contextProvider;
-    public final z9.d_2 dependency;
+    public final dagger.internal.InstanceFactory dependency;
     public final javax.inject.Provider providerD;
     public final javax.inject.Provider providerE;
     public final javax.inject.Provider dependencyC;
@@ -41,7 +41,7 @@ public final class ComponentProvider implements javax.inject.Provider {
      * Kind 3 builds ScreenDependencies. contextProvider must be an AppProvider, because get()
      * casts it back to one.
      */
-    public ComponentProvider(AppProvider componentProvider, z9.d_2 daggerProvider, javax.inject.Provider provider2, javax.inject.Provider provider3, z9.d_2 daggerProvider2) {
+    public ComponentProvider(AppProvider componentProvider, dagger.internal.InstanceFactory daggerProvider, javax.inject.Provider provider2, javax.inject.Provider provider3, dagger.internal.InstanceFactory daggerProvider2) {
         this.kind = 3;
         this.contextProvider = componentProvider;
         this.dependency = daggerProvider;
@@ -51,10 +51,10 @@ public final class ComponentProvider implements javax.inject.Provider {
     }
 
     /**
-     * Kind 0 builds CyclicErrorGuard. dependencyC must be a z9.d_2, because get() reads its field
+     * Kind 0 builds CyclicErrorGuard. dependencyC must be a dagger.internal.InstanceFactory, because get() reads its field
      * a directly.
      */
-    public ComponentProvider(z9.d_2 daggerProvider, javax.inject.Provider provider2, javax.inject.Provider provider3, z9.d_2 daggerProvider2, javax.inject.Provider provider) {
+    public ComponentProvider(dagger.internal.InstanceFactory daggerProvider, javax.inject.Provider provider2, javax.inject.Provider provider3, dagger.internal.InstanceFactory daggerProvider2, javax.inject.Provider provider) {
         this.kind = 0;
         this.dependency = daggerProvider;
         this.providerD = provider2;
@@ -65,9 +65,9 @@ public final class ComponentProvider implements javax.inject.Provider {
 
     /**
      * Kind 1 builds ScreenLoader. providerConfig is not stored, and providerE and contextProvider
-     * are cast to z9.d_2 in get().
+     * are cast to dagger.internal.InstanceFactory in get().
      */
-    public ComponentProvider(ProviderConfig providerConfig, z9.d_2 daggerProvider, z9.d_2 daggerProvider2, javax.inject.Provider provider2, z9.d_2 daggerProvider3, z9.d_2 daggerProvider4) {
+    public ComponentProvider(ProviderConfig providerConfig, dagger.internal.InstanceFactory daggerProvider, dagger.internal.InstanceFactory daggerProvider2, javax.inject.Provider provider2, dagger.internal.InstanceFactory daggerProvider3, dagger.internal.InstanceFactory daggerProvider4) {
         this.kind = 1;
         this.dependency = daggerProvider;
         this.dependencyC = daggerProvider2;
@@ -77,10 +77,10 @@ public final class ComponentProvider implements javax.inject.Provider {
     }
 
     /**
-     * Kind 2 builds DivImageActionHandler. The z9.b_2 is handed over as is and never resolved
+     * Kind 2 builds DivImageActionHandler. The dagger.internal.DelegateFactory is handed over as is and never resolved
      * here.
      */
-    public ComponentProvider(z9.d_2 daggerProvider, z9.d_2 daggerProvider2, javax.inject.Provider provider2, z9.b_2 delegateFactory, javax.inject.Provider provider3) {
+    public ComponentProvider(dagger.internal.InstanceFactory daggerProvider, dagger.internal.InstanceFactory daggerProvider2, javax.inject.Provider provider2, dagger.internal.DelegateFactory delegateFactory, javax.inject.Provider provider3) {
         this.kind = 2;
         this.dependency = daggerProvider;
         this.dependencyC = daggerProvider2;
@@ -93,7 +93,7 @@ public final class ComponentProvider implements javax.inject.Provider {
      * Kind 4, and any other kind, builds StoriesComponent. Both AppProvider arguments are resolved
      * through their own get().
      */
-    public ComponentProvider(z9.d_2 daggerProvider, AppProvider componentProvider, AppProvider componentProvider2, javax.inject.Provider provider2, z9.b_2 delegateFactory) {
+    public ComponentProvider(dagger.internal.InstanceFactory daggerProvider, AppProvider componentProvider, AppProvider componentProvider2, javax.inject.Provider provider2, dagger.internal.DelegateFactory delegateFactory) {
         this.kind = 4;
         this.dependency = daggerProvider;
         this.dependencyC = componentProvider;
@@ -107,29 +107,29 @@ public final class ComponentProvider implements javax.inject.Provider {
         // Every call builds a new instance, because nothing is cached in this class.
         switch (this.kind) {
             case 0:
-                return new CyclicErrorGuard((ga.y_2) this.dependency.a, (ScreenPreferences) this.providerD.get(), (EventDispatcher) this.providerE.get(), (ScreenEnvironment) ((z9.d_2) this.dependencyC).a, (ga.u_2) this.contextProvider.get());
+                return new CyclicErrorGuard((ga.y_2) this.dependency.get(), (ScreenPreferences) this.providerD.get(), (EventDispatcher) this.providerE.get(), (ScreenEnvironment) ((dagger.internal.InstanceFactory) this.dependencyC).get(), (ga.u_2) this.contextProvider.get());
             case 1:
                 {
-                    ScreenEnvironment environment = (ScreenEnvironment) this.dependency.a;
-                    ScreenHolder holder = (ScreenHolder) ((z9.d_2) this.dependencyC).a;
+                    ScreenEnvironment environment = (ScreenEnvironment) this.dependency.get();
+                    ScreenHolder holder = (ScreenHolder) ((dagger.internal.InstanceFactory) this.dependencyC).get();
                     StateBundle bundle = (StateBundle) this.providerD.get();
                     // This dependency must be absent; any instance is rejected.
-                    if (((z9.d_2) this.providerE).a != null) {
+                    if (((dagger.internal.InstanceFactory) this.providerE).get() != null) {
                         throw new ClassCastException();
                     }
-                    NetworkClient client = (NetworkClient) ((z9.d_2) this.contextProvider).a;
+                    NetworkClient client = (NetworkClient) ((dagger.internal.InstanceFactory) this.contextProvider).get();
                     return new ScreenLoader(bundle, holder, environment, client);
                 }
             case 2:
-                return new DivImageActionHandler((n_2) this.dependency.a, (ScreenActions) ((z9.d_2) this.dependencyC).a, (ConfigHolder) this.providerD.get(), (z9.b_2) this.contextProvider, (ItemStore) this.providerE.get());
+                return new DivImageActionHandler((n_2) this.dependency.get(), (ScreenActions) ((dagger.internal.InstanceFactory) this.dependencyC).get(), (ConfigHolder) this.providerD.get(), (dagger.internal.DelegateFactory) this.contextProvider, (ItemStore) this.providerE.get());
             case 3:
                 {
                     Context context = (Context) ((AppProvider) this.contextProvider).get();
-                    ScreenEnvironment environment = (ScreenEnvironment) this.dependency.a;
+                    ScreenEnvironment environment = (ScreenEnvironment) this.dependency.get();
                     ScreenSession session = (ScreenSession) this.providerD.get();
                     ScreenNetworkHolder networkHolder = (ScreenNetworkHolder) this.providerE.get();
                     // This dependency must be absent; any instance is rejected.
-                    if (((z9.d_2) this.dependencyC).a != null) {
+                    if (((dagger.internal.InstanceFactory) this.dependencyC).get() != null) {
                         throw new ClassCastException();
                     }
                     return new ScreenDependencies(context, environment, session, networkHolder);
@@ -137,7 +137,7 @@ public final class ComponentProvider implements javax.inject.Provider {
             default:
                 // SlidesContainer comes from the static StoriesDefaults.factory, not from a
                 // constructor argument.
-                return new StoriesComponent((n_2) this.dependency.a, (StoryViewModel) ((AppProvider) this.dependencyC).get(), (StoryRouter) ((AppProvider) this.providerE).get(), (SlidesContainer) StoriesDefaults.factory.get(), (ImageLoader) this.providerD.get(), (z9.b_2) this.contextProvider);
+                return new StoriesComponent((n_2) this.dependency.get(), (StoryViewModel) ((AppProvider) this.dependencyC).get(), (StoryRouter) ((AppProvider) this.providerE).get(), (SlidesContainer) StoriesDefaults.factory.get(), (ImageLoader) this.providerD.get(), (dagger.internal.DelegateFactory) this.contextProvider);
         }
     }
 }

@@ -113,7 +113,7 @@ public final class DependencyProvider implements Provider {
             case 2: {
                 SettingsHolder settingsHolder = (SettingsHolder) input1.value;
                 ViewParams viewParams = (ViewParams) factory1.get();
-                androidx.lifecycle.D_2 lifecycleHolder = (androidx.lifecycle.D_2) source1.value;
+                androidx.lifecycle.LifecycleOwner lifecycleHolder = (androidx.lifecycle.LifecycleOwner) source1.value;
 
                 // Optional view parameters left null are replaced below by shared defaults. Layout
                 // and tags get a new instance each time, so built configs do not share them.

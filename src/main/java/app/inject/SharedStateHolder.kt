@@ -274,7 +274,7 @@ class SharedStateHolder : com.yandex.passport.internal.core.accounts.e_2, com.ya
      * The lifecycle observer is attached only when the first handler for a receiver arrives, so
      * each owner registers the adapter once.
      */
-    fun addObserver(receiver: androidx.lifecycle.D_2, handler: ViewTracker): Any? {
+    fun addObserver(receiver: androidx.lifecycle.LifecycleOwner, handler: ViewTracker): Any? {
         return synchronized(this.state!!) {
             val map = this.delegate as HashMap<Any?, Any?>
             if (map.containsKey(receiver)) {

@@ -1,8 +1,9 @@
 package app.sync;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import platform.DeviceUtils;
 
@@ -13,7 +14,7 @@ import com.android.inputmethod.latin.settings.SettingsActivity;
  * resume. Any other kind forwards each event to a wrapped observer and then to an optional next
  * observer.
  */
-public final class LifecycleAdapter implements B_2 {
+public final class LifecycleAdapter implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
     public final Object next;
@@ -25,10 +26,10 @@ public final class LifecycleAdapter implements B_2 {
     }
 
     @Override
-    public final void g(D_2 source, r_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                if (event == r_2.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     LazyHostView this_ = (LazyHostView) this.target;
                     // Attaches only when the device check passes, the same check
                     // LazyHostView.attach uses.
@@ -39,19 +40,19 @@ public final class LifecycleAdapter implements B_2 {
                 }
                 return;
             default:
-                androidx.lifecycle.e_2 observer = (androidx.lifecycle.e_2) this.target;
+                DefaultLifecycleObserver observer = (DefaultLifecycleObserver) this.target;
                 switch (event) {
                     case ON_CREATE:
-                        observer.c(source);
+                        observer.onCreate(source);
                         break;
                     case ON_START:
                         observer.onStart(source);
                         break;
                     case ON_RESUME:
-                        observer.r0();
+                        observer.onResume(source);
                         break;
                     case ON_PAUSE:
-                        observer.n();
+                        observer.onPause(source);
                         break;
                     case ON_STOP:
                         observer.onStop(source);
@@ -66,9 +67,9 @@ public final class LifecycleAdapter implements B_2 {
                 }
 
                 // Runs after the wrapped observer, so the next observer sees each event after it.
-                B_2 nextObserver = (B_2) this.next;
+                LifecycleEventObserver nextObserver = (LifecycleEventObserver) this.next;
                 if (nextObserver != null) {
-                    nextObserver.g(source, event);
+                    nextObserver.onStateChanged(source, event);
                     return;
                 }
         }

@@ -2,7 +2,11 @@ package jaldator
 
 import android.app.Application
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.keyboard.startup.ServiceHolder
@@ -10,6 +14,7 @@ import app.version2.Holder
 import datastore.createPresenter
 import datastore.runSuspended
 import app.pulse.AppInfoTask as DataStoreDelegate
+import app.functional2.getValue
 import flows.preferenceFlow
 import flows.toSharedFlow
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +34,7 @@ internal class PromoStore(
 	 */
 	val scope = lifecycleOwner.lifecycleScope + Dispatchers.IO
 
-	private val dataStore by DataStoreDelegate(
+	private val dataStore: DataStore<Preferences> by DataStoreDelegate(
 		0,
 		createDataStore(fileName = FILE, dirLocation = dirLocation, scope = scope + Dispatchers.IO)
 			.makeLifecycleAware(lifecycleOwner)
@@ -43,10 +48,10 @@ internal class PromoStore(
 	 * These key names and the file name are the persisted identifiers; renaming one leaves stored
 	 * values unread.
 	 */
-	private val blockShownKey = Preferences.Key<Boolean>("ai_fix_promo_block_show")
-	private val permissionRequestKey = Preferences.Key<Boolean>("permission_request_shown")
-	private val lastShowKey = Preferences.Key<Long>("ai_fix_promo_last_show")
-	private val shownCountKey = Preferences.Key<Int>("number_of_ai_fix_promo_shown")
+	private val blockShownKey = booleanPreferencesKey("ai_fix_promo_block_show")
+	private val permissionRequestKey = booleanPreferencesKey("permission_request_shown")
+	private val lastShowKey = longPreferencesKey("ai_fix_promo_last_show")
+	private val shownCountKey = intPreferencesKey("number_of_ai_fix_promo_shown")
 
 	/**
 	 * Defaults when unset: -1 means no recorded show, the count starts at 0 and both flags at

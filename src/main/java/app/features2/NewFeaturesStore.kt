@@ -3,14 +3,17 @@ package app.features2
 import android.app.Application
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.keyboard.startup.ServiceHolder
-import app.lifecycle2.LifecycleBinding
+import lifecycleutil.makeLifecycleAware
 import storage.createDataStore
 import app.settings2.FeatureFlags
 import app.settings2.SettingsStore
 import app.pulse.AppInfoTask as DataStoreDelegate
+import app.functional2.getValue
 import app.util2.AndroidUtils
 import app.version2.Holder
 import keyboard.config.KeyboardConfigProvider
@@ -34,16 +37,14 @@ class NewFeaturesStore(
      * These key names are persisted on disk; renaming one orphans values already saved under the
      * old name.
      */
-    val bannerKey = Preferences.Key<Boolean>("settings_banner_feature")
-    val storyKey = Preferences.Key<Long>("last_shown_feature_story")
+    val bannerKey = booleanPreferencesKey("settings_banner_feature")
+    val storyKey = longPreferencesKey("last_shown_feature_story")
 
     private val dataStoreHolder = DataStoreDelegate(
         0,
         AndroidUtils.createPresenter(
-            LifecycleBinding.bind(
-                createDataStore("new_features_in_settings", holder, scope = scope),
-                lifecycleOwner
-            ),
+            createDataStore("new_features_in_settings", holder, scope = scope)
+                .makeLifecycleAware(lifecycleOwner),
             serviceHolder
         ),
         application.applicationContext

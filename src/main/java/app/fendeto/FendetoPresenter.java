@@ -11,7 +11,7 @@ import app.keyboard2.ProviderFactory;
 import app.search.compose.SwitchedSupplier;
 import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;
-import app.store.AppSettings;
+import app.store.FendetoSettings;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.view2.InflatingStub;
 import app.lifecycle.Destroyable2;
@@ -37,7 +37,7 @@ public final class FendetoPresenter implements Destroyable2 {
     public final ProviderFactory source;
     public final MutableStateFlow clipboardFlow;
     public final ConfigConsumer pasteConsumer;
-    public final AppSettings settings;
+    public final FendetoSettings settings;
     public final AiFeatureTracker eventLogger;
     public final SettingsStore coroutineScope;
     public final LifecycleOwner lifecycleOwner;
@@ -48,7 +48,7 @@ public final class FendetoPresenter implements Destroyable2 {
     public String lastText;
     public final InflatingStub coroutineContext;
 
-    public FendetoPresenter(InflatingStub coroutineContext, GptClient repository, ProviderFactory source, MutableStateFlow clipboardFlow, ConfigConsumer pasteConsumer, AppSettings settings, AiFeatureTracker eventLogger, SettingsStore coroutineScope, LifecycleOwner lifecycleOwner, ProviderFactory onClosed) {
+    public FendetoPresenter(InflatingStub coroutineContext, GptClient repository, ProviderFactory source, MutableStateFlow clipboardFlow, ConfigConsumer pasteConsumer, FendetoSettings settings, AiFeatureTracker eventLogger, SettingsStore coroutineScope, LifecycleOwner lifecycleOwner, ProviderFactory onClosed) {
         this.coroutineContext = coroutineContext;
         this.repository = repository;
         this.source = source;

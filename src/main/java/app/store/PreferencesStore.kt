@@ -5,12 +5,15 @@ import androidx.datastore.core.DataStore
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.pulse.AppInfoTask as DataStoreDelegate
+import app.functional2.getValue
+import androidx.datastore.preferences.core.Preferences
 import storage.createDataStore
-import app.flowutil.FlowBindings
+import lifecycleutil.makeLifecycleAware
 import app.version2.Holder
 import app.keyboard.startup.ServiceHolder
 import app.util2.AndroidUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.plus
@@ -27,20 +30,15 @@ class PreferencesStore(
      */
     private val scope = owner.lifecycleScope + Dispatchers.IO
 
-    internal val dataStore: DataStore<*> by DataStoreDelegate(
+    internal val dataStore: DataStore<Preferences> by DataStoreDelegate(
         0,
         AndroidUtils.createPresenter(
-            FlowBindings.wrap(
-                createDataStore(
-                    "fendeto",
-                    emojiFeaturesProvider,
-                    null,
-                    scope + Dispatchers.IO,
-                ),
-                owner,
+            createDataStore(
+                "fendeto",
+                emojiFeaturesProvider,
                 null,
-                6
-            ), serviceHolder
+                scope + Dispatchers.IO,
+            ).makeLifecycleAware(owner), serviceHolder
         ),
         application.applicationContext
     )
@@ -52,5 +50,5 @@ class PreferencesStore(
     private val sharedFlow =
         ja.s_2.k(dataStore.data)
             .flowOn(Dispatchers.IO)
-            .stateIn(scope, ja.f0_2.a, null)
+            .stateIn(scope, SharingStarted.Eagerly, null)
 }

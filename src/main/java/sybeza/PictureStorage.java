@@ -48,10 +48,10 @@ public final class PictureStorage implements Destroyable2 {
             imageView.setTag(2131428448, target2);
         }
 
-        com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.c(imageView.getContext());
-        glide.m(new com.bumptech.glide.m_2(imageView));
+        com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(imageView.getContext());
+        glide.clear(imageView);
 
-        com.bumptech.glide.b_2.c(imageView.getContext()).m(target2);
+        com.bumptech.glide.Glide.with(imageView.getContext()).clear(target2);
         imageView.setImageDrawable(null);
     }
 

@@ -21,7 +21,7 @@ import app.path.Buffer;
 import app.request.FlowHelpers;
 import app.runtime.ValidationUtil;
 import app.setup2.DictionaryGroup;
-import app.text.JsonEncoder;
+import java.text.MessageFormat;
 
 import com.yandex.passport.internal.util.r_2;
 
@@ -327,6 +327,6 @@ public final class HttpClientRequest implements ParseClidsReference {
 
     public final void setAuthorization(String str) {
         // The token fills {0} of the "OAuth {0}" pattern.
-        setHeader("Authorization", JsonEncoder.format("OAuth {0}", str));
+        setHeader("Authorization", MessageFormat.format("OAuth {0}", str));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.text.JsonEncoder;
+import java.text.MessageFormat;
 
 /**
  * Carries the response, or null when the request never completed.
@@ -13,7 +13,7 @@ public final class HttpException extends RuntimeException {
             return null;
         }
         // The message shows holder.first and the status code. It is null without a response.
-        return JsonEncoder.format("{0}, code: {1}", holder.first, holder.size);
+        return MessageFormat.format("{0}, code: {1}", holder.first, holder.size);
     }
 
     public HttpException(Exception exc, HybridHolder holder) {

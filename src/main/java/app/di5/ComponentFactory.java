@@ -23,7 +23,7 @@ import app.inject.LazyProvider;
 
 import app.mappers.SwitchMapper;
 
-import app.media.ImageLoader;
+import app.callbacks.ImageLoader;
 
 import javax.inject.Provider;
 

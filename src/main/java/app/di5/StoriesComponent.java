@@ -1,7 +1,7 @@
 package app.di5;
 
 import app.inject.LazyProvider;
-import app.media.ImageLoader;
+import app.callbacks.ImageLoader;
 import app.media.SlideAnimator;
 import app.render.RenderContext;
 import app.stories.StoriesDependencies;

@@ -6,7 +6,7 @@ import app.di6.ContentViewFactory;
 
 import app.di6.PagerController;
 
-import app.media.ImageLoader;
+import app.callbacks.ImageLoader;
 
 import java.util.ArrayList;
 

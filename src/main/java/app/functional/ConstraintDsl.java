@@ -22,16 +22,16 @@ public final class ConstraintDsl extends androidx.constraintlayout.widget.Constr
     public final void applyConstraints(AbstractViewHandler... descriptions) {
         for (AbstractViewHandler connection : descriptions) {
             if (connection instanceof IndexedPair) {
-                Anchor dst = (Anchor) connection.key;
+                Anchor dst = (Anchor) connection.first;
                 int srcSide = dst.side();
-                Anchor dst1 = (Anchor) connection.secondary;
+                Anchor dst1 = (Anchor) connection.second;
                 int dstSide = dst1.side();
                 int dstIndex = ((IndexedPair) connection).index;
                 connect(dst.viewId, srcSide, dst1.viewId, dstSide, dstIndex);
             } else if (connection instanceof ObjectPair) {
-                Anchor dst = (Anchor) connection.key;
+                Anchor dst = (Anchor) connection.first;
                 int dstSide = dst.side();
-                Anchor dst1 = (Anchor) connection.secondary;
+                Anchor dst1 = (Anchor) connection.second;
                 int dstSide1 = dst1.side();
                 connect(dst.viewId, dstSide, dst1.viewId, dstSide1);
             }
@@ -42,7 +42,7 @@ public final class ConstraintDsl extends androidx.constraintlayout.widget.Constr
      * Keeps the pair's two anchors as they are and attaches the index.
      */
     public static IndexedPair toIndexedPair(final ObjectPair pair, int index) {
-        return new IndexedPair((Anchor) pair.key, (Anchor) pair.secondary, index);
+        return new IndexedPair((Anchor) pair.first, (Anchor) pair.second, index);
     }
 
     public static Anchor createAnchor(Side side, int viewId) {

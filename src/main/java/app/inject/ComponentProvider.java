@@ -9,7 +9,7 @@ import app.network.NetworkClient;
 import app.di5.SlidesContainer;
 import app.di5.StoriesComponent;
 import app.di5.StoriesDefaults;
-import app.image.ImageLoader;
+import app.callbacks.ImageLoader;
 import app.stories.ConfigHolder;
 import app.stories.ScreenDependencies;
 import app.stories.ScreenNetworkHolder;

@@ -8,7 +8,7 @@ import app.callbacks.NetworkImageProvider;
 import app.di2.ScreenLoader;
 import app.di5.StoriesComponent;
 import app.dispatch.EventDispatcher;
-import app.image.ImageLoader;
+import app.callbacks.ImageLoader;
 import app.stories.ScreenPreferences;
 import app.util.StringUtilsHelper;
 

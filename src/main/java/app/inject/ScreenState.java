@@ -3,7 +3,7 @@ package app.inject;
 import android.view.View;
 
 import app.di5.StoriesComponent;
-import app.image.ImageLoader;
+import app.callbacks.ImageLoader;
 import app.screendata.ScreenData;
 
 /**

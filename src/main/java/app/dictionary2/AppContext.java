@@ -11,4 +11,11 @@ public final class AppContext {
     public AppContext(Application application) {
         this.application = application;
     }
+
+    /**
+     * The built-in address of the dictionaries config (the settings' pref_config_url default).
+     */
+    public final String getUrl() {
+        return "https://configs.example/android/configs/v102.9/dictionaries.json";
+    }
 }

@@ -13,7 +13,7 @@ import app.compose2.ComposeUtils;
 import core.CornerTypeException;
 
 import graphics.CanvasUtils;
-import app.graphics.ColorUtils;
+import graphics.ColorUtils;
 
 import app.keyboard3.Key;
 

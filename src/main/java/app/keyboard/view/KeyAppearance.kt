@@ -1,6 +1,6 @@
 package app.keyboard.view
 
-import app.graphics.ColorUtils
+import graphics.ColorUtils
 import app.settings.ui.SettingsUiUtils
 
 /**
@@ -21,7 +21,7 @@ import app.settings.ui.SettingsUiUtils
  */
 data class KeyAppearance(
     val foreground: SettingsUiUtils? = null,
-    val background: SettingsUiUtils = SolidColorFill(ColorUtils.color(0)),
+    val background: SettingsUiUtils = SolidFill(ColorUtils.colorOf(0)),
     val delayMillis: Long? = null,
     val maxLines: Int = 2,
     val gravity: Int = 0,

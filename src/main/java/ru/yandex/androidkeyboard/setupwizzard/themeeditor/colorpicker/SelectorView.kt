@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import ru.yandex.androidkeyboard.R
 
 /**

@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 
-import androidx.appcompat.widget.A1_2;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.ViewModel;
 
@@ -25,7 +24,7 @@ public final class KeyboardSettingsViewModel extends ViewModel {
     public final HapticFeedbackController passportSettings;
     public final kotlin.coroutines.CoroutineContext preferenceStore;
     public final Object audioManagerHolder;
-    public final A1_2 savedStateHandle;
+    public final KeypressSettings savedStateHandle;
 
     public final StateFlow vibrateOn;
     public final StateFlow vibrateOnState;
@@ -43,31 +42,22 @@ public final class KeyboardSettingsViewModel extends ViewModel {
         this.passportSettings = passportSettings;
         this.preferenceStore = preferenceStore;
         this.panelController = panelController;
-        A1_2 savedStateHandle = new A1_2();
-        // Every KeypressSettings field copied here must be a ja.Y_2, because each is cast below.
-        // Any other type throws during construction.
-        savedStateHandle.a_4 = keypressSettings;
-        savedStateHandle.b = keypressSettings.vibrateOn;
-        savedStateHandle.c = keypressSettings.keypressIsSystemVibrationDuration;
-        savedStateHandle.d = keypressSettings.vibrationDuration;
-        savedStateHandle.e = keypressSettings.soundOn;
-        savedStateHandle.f = keypressSettings.keypressIsSystemSoundVolume;
-        savedStateHandle.g = keypressSettings.keypressSoundVolume;
-        this.savedStateHandle = savedStateHandle;
+        // The screen's states are the KeypressSettings' own flows.
+        this.savedStateHandle = keypressSettings;
         // The provider is not invoked here, so its null check can fail only when the holder calls
         // it.
         this.audioManagerHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextServiceProvider(context, 0));
-        this.vibrateOn = (StateFlow) this.savedStateHandle.b;
+        this.vibrateOn = (StateFlow) this.savedStateHandle.vibrateOn;
         // Each State field is the same object as its source field, not a copy.
         this.vibrateOnState = this.vibrateOn;
-        this.keypressIsSystemVibrationDuration = (StateFlow) this.savedStateHandle.c;
+        this.keypressIsSystemVibrationDuration = (StateFlow) this.savedStateHandle.keypressIsSystemVibrationDuration;
         this.keypressIsSystemVibrationDurationState = this.keypressIsSystemVibrationDuration;
-        this.vibrationDuration = (StateFlow) this.savedStateHandle.d;
-        this.soundOn = (StateFlow) this.savedStateHandle.e;
+        this.vibrationDuration = (StateFlow) this.savedStateHandle.vibrationDuration;
+        this.soundOn = (StateFlow) this.savedStateHandle.soundOn;
         this.soundOnState = this.soundOn;
-        this.keypressIsSystemSoundVolume = (StateFlow) this.savedStateHandle.f;
+        this.keypressIsSystemSoundVolume = (StateFlow) this.savedStateHandle.keypressIsSystemSoundVolume;
         this.keypressIsSystemSoundVolumeState = this.keypressIsSystemSoundVolume;
-        this.keypressSoundVolume = (StateFlow) this.savedStateHandle.g;
+        this.keypressSoundVolume = (StateFlow) this.savedStateHandle.keypressSoundVolume;
         Flow combine = s_2.s(this.vibrateOnState, this.soundOnState);
         // PanelDismissEffect is created with a null continuation. Each run gets its own copy
         // through g.

@@ -21,28 +21,17 @@ import app.settings2.FeatureFlags;
 import app.settings2.IndexedFlow;
 import app.settings2.SettingsStore;
 import app.prefs.KeyboardSettingsState;
-import bundles.BundleFactory;
-import bundles.EventParams;
 import callbacks.ConnectionListener;
 import De.ConnectivityCheck;
 import De.ViewModelEventHandler;
 import core.ConfigLazy;
-import kotlin.Pair;
-import dispatch.DispatcherRegistry;
-import flow.FlowCollector2;
-import flow.Flow2;
-import kotlin.Lazy;
-import kotlinx.coroutines.flow.Flow;
 import flow.SharingPolicy;
-import flow.StateFlowBuilder;
 import keyboard.config.ConfigSourceSupplier;
 import keyboard.config.KeyboardConfigProvider;
 import imageloader.BitmapLoader;
 import passport.auth.AuthAction;
 import passport.auth.AuthFailure;
 import passport.auth.ItemKey;
-import scheduling.BackgroundDispatcher;
-import scheduling.DefaultDispatcher;
 import serialization.JsonSerializer;
 
 /**
@@ -64,20 +53,20 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
     public final ThemeEditorAnalytics eventReporter;
     public final String accountType;
     public final boolean isFirstLaunch;
-    public final Lazy selectedThemeState;
-    public final Lazy selectedThemeAlias;
-    public final Flow2 themesFlow;
-    public final Flow2 availableThemes;
-    public final Lazy pendingThemeState;
-    public final Lazy pendingThemeRef;
-    public final Lazy statusState;
-    public final Lazy statusRef;
-    public final Flow2 accentFlow;
-    public final Flow2 backgroundFlow;
-    public final Flow2 textFlow;
-    public final Flow2 fontFlow;
-    public final Lazy loadingState;
-    public final Flow2 isAuthorizedFlow;
+    public final MutableStateFlow selectedThemeState;
+    public final MutableStateFlow selectedThemeAlias;
+    public final StateFlow themesFlow;
+    public final StateFlow availableThemes;
+    public final MutableStateFlow pendingThemeState;
+    public final MutableStateFlow pendingThemeRef;
+    public final MutableStateFlow statusState;
+    public final MutableStateFlow statusRef;
+    public final StateFlow accentFlow;
+    public final StateFlow backgroundFlow;
+    public final StateFlow textFlow;
+    public final StateFlow fontFlow;
+    public final MutableStateFlow loadingState;
+    public final StateFlow isAuthorizedFlow;
     public final ConfigLazy lazyAction;
     public boolean isInitialized;
     public boolean isRestoring;
@@ -106,8 +95,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
             boolean isEditable,
             boolean restoring
     ) {
-        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        BackgroundDispatcher backgroundDispatcher = BackgroundDispatcher.INSTANCE;
+        kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         this.themeRepository = accountObserver;
         this.themeStorage = themeEdit;
         this.themeApplier = themeManagedUi;
@@ -125,26 +113,27 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         this.accountRepository = themeRepository;
 
         // This starts as AuthAction.NONE. selectedThemeAlias below is the same object, not a copy.
-        this.selectedThemeState = StateFlowBuilder.mutableStateOf((AuthAction) AuthAction.NONE);
+        this.selectedThemeState = StateFlowKt.MutableStateFlow((AuthAction) AuthAction.NONE);
         this.selectedThemeAlias = this.selectedThemeState;
         Lazy interfaces = themeRepository.accountFlow;
         // The source is collected on the background dispatcher and shared in viewModelScope only
         // while subscribed. Until the first emission the value is null, so readers must handle
         // null.
-        this.themesFlow = StateFlowBuilder.stateIn(
-                StateFlowBuilder.flowOn(new SwitchingFlowCollector(interfaces, 1), backgroundDispatcher),
+        this.themesFlow = FlowKt.stateIn(
+                FlowKt.flowOn(new SwitchingFlowCollector(interfaces, 1), backgroundDispatcher),
                 ViewModelKt.getViewModelScope(this),
                 SharingPolicy.WHILE_SUBSCRIBED, null);
         
         // This is the module's flow itself, not a flow shared per view model.
-        Flow2 useRemote = (Flow2) colorResources.sessionRepo.flow;
+        // The debug rows follow the secret debug preference (pref_show_secret_debug).
+        StateFlow useRemote = (StateFlow) colorResources.sessionRepo.secretDebugOrResultFlow;
         this.availableThemes = useRemote;
 
         // This starts null. The constructor and onThemesChanged fill it only through
         // compareAndSet(null, ...), so the first serialized value stays until something clears it.
-        this.pendingThemeState = StateFlowBuilder.mutableStateOf(null);
+        this.pendingThemeState = StateFlowKt.MutableStateFlow(null);
         this.pendingThemeRef = this.pendingThemeState;
-        this.statusState = StateFlowBuilder.mutableStateOf((AuthFailure) AuthFailure.NONE);
+        this.statusState = StateFlowKt.MutableStateFlow((AuthFailure) AuthFailure.NONE);
         this.statusRef = this.statusState;
 
         KeyboardSettingsState ssoAccounts = colorResources.ssoAccounts;
@@ -152,13 +141,14 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         this.backgroundFlow = ssoAccounts.popupOn;
         this.textFlow = ssoAccounts.showAdditionalSymbols;
 
-        Flow2 displayFonts = (Flow2) colorResources.trackRepo.flow;
+        // The editor panel switch follows pref_editor_panel_enabled.
+        StateFlow displayFonts = (StateFlow) colorResources.trackRepo.pendingKeys;
         this.fontFlow = displayFonts;
         
         KeyboardActionRunner useState = new KeyboardActionRunner(this, 1);
         // The runner here is built with 1, the one for lazyAction with 0, so the two are not
         // interchangeable.
-        this.loadingState = StateFlowBuilder.mutableStateOf(new ItemKey(2132017918, 2132017917, 2132017915, useState));
+        this.loadingState = StateFlowKt.MutableStateFlow(new ItemKey(2132017918, 2132017917, 2132017915, useState));
         this.isRestoring = restoring;
 
         BooleanSetting bobbler = FeatureFlags.showStoriesInSettings;
@@ -166,7 +156,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         IndexedFlow left = new IndexedFlow(excluded, 16);
         // Despite its name, this follows the showStoriesInSettings setting. It is shared eagerly
         // with FALSE, so it has a value before the data store emits.
-        this.isAuthorizedFlow = StateFlowBuilder.stateIn(
+        this.isAuthorizedFlow = FlowKt.stateIn(
                 left, ViewModelKt.getViewModelScope(this),
                 SharingPolicy.EAGERLY, Boolean.FALSE);
                 
@@ -175,7 +165,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         
         // Listen for account changes for as long as the view model lives.
         FlowAdapter actual = new FlowAdapter(11, themeRepository.accountFlow, new ViewModelEventHandler(2, this, ThemesViewModel.class, "onAccountChanged", "onAccountChanged(Lru/yandex/mt/auth/AuthAccount;)V", 4, 8));
-        StateFlowBuilder.collectIn(actual, ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(actual, ViewModelKt.getViewModelScope(this));
 
         // This is paired with removeListener in onCleared. Without that call, the listener would
         // keep this view model reachable after it is cleared.
@@ -193,8 +183,8 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
     public final void logThemesOpened(String uri) {
         ThemeEditorAnalytics eventReporter = this.eventReporter;
         // This logs one settings_themes event whose themes_list_screen_opened parameter is itself
-        // a bundle holding the source.
-        eventReporter.logger.logEvent("settings_themes", (EventParams) BundleFactory.create(new Pair("themes_list_screen_opened", (EventParams) BundleFactory.create(new Pair("source", uri)))));
+        // a map holding the source.
+        eventReporter.reporter.reportEventMap("settings_themes", java.util.Collections.singletonMap("themes_list_screen_opened", java.util.Collections.singletonMap("source", uri)));
     }
 
     @Override
@@ -205,7 +195,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
 
     @Override
     public final void onThemesChanged() {
-        Lazy lazy = this.pendingThemeState;
+        MutableStateFlow lazy = this.pendingThemeState;
         String jsonElement = this.jsonSerializer.serialize(this.accountObserver.getAccounts());
         // This has no effect while a pending value exists. Later account changes are dropped until
         // the state is reset to null.

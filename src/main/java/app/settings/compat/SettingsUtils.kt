@@ -126,7 +126,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import app.widget.flow.WidgetSettingsViewModel as CatalogSource
-import data.ValueHolder
 import androidx.compose.ui.materialize
 import app.settings2.SettingsStore as FlagProvider
 import flags.Flags
@@ -1452,7 +1451,7 @@ object SettingsUtils {
             }
             composer.p(false)
             composed(composer) { LaunchedEffect(navigationRequested, requestEffect as suspend CoroutineScope.() -> Unit) }
-            val showHeader: Boolean = (composed(composer) { viewModel.headerState.collectAsStateWithLifecycle() }.value as ValueHolder).value() as Boolean
+            val showHeader: Boolean = composed(composer) { viewModel.headerState.collectAsStateWithLifecycle() }.value as Boolean
             val statusText: String? = composed(composer) { viewModel.statusText.collectAsStateWithLifecycle() }.value as String?
             val contentState: ContentState? = composed(composer) { viewModel.contentState.collectAsStateWithLifecycle() }.value as ContentState?
             val loadStatus: LoadStatus? = composed(composer) { viewModel.loadStatus.collectAsStateWithLifecycle() }.value as LoadStatus?

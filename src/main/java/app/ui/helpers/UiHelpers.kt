@@ -72,13 +72,13 @@ import onboarding.ImeStatus
 import onboarding.ShortSetupStep as SetupStep
 import onboarding.ActivityState as SetupStepState
 import app.editor.compose.WindowInsetsSides as PanelCorners
-import prefs.SettingKeys
+import app.settings2.FeatureFlags
 import screens.AnalyticsConsentContent
 import screens.ItemListContent
 import wizard.WizardStateModel as SetupViewModel
-import setupui.SetupComposables
-import setupui.SetupDimens
-import setupui.SetupWhenMappings
+import wizard.ContentLambdas as SetupComposables
+import wizard.WizardTextDefaults
+import wizard.ThemeEnumSwitchMap
 import app.text4.TextHelper
 import java.io.UnsupportedEncodingException
 import java.lang.ref.WeakReference
@@ -1606,7 +1606,8 @@ abstract class UiHelpers {
                 val chooseImeFunction = chooseImeReference as KFunction<*>
                 composer.p(false)
                 val onChooseIme = chooseImeFunction as () -> Unit
-                val showEnableHint = viewModel.settings.get(SettingKeys.SETUP_HINT).value() as Boolean
+                // The enable step's hint follows the terms-in-wizard flag, as the enable click does.
+                val showEnableHint = viewModel.settings.get(FeatureFlags.termsInWizard).value() as Boolean
                 val showConsent = viewModel.analytics.consentToggle.isEnabled()
                 val analyticsEnabled = analyticsEnabledState.value as Boolean
                 composer.T(-291240905)
@@ -1659,7 +1660,7 @@ abstract class UiHelpers {
             } else {
                 // Steps mapped to 1 in stepSwitchMap animate in 20, and all others in 400. The
                 // same duration drives every step row, both hints and the step button.
-                val duration: Int = when (SetupWhenMappings.stepSwitchMap[step.ordinal]) {
+                val duration: Int = when (ThemeEnumSwitchMap.`$SwitchMap$onboarding$ShortSetupStep`[step.ordinal]) {
                     1 -> 20
                     else -> 400
                 }
@@ -1667,7 +1668,7 @@ abstract class UiHelpers {
                 val screenModifier = (
                     androidx.compose.ui.Modifier.fillMaxSize().background(composed(composer) { colorResource(2131099858) }, androidx.compose.ui.graphics.RectangleShape)
                 ).systemBarsPadding()
-                val horizontalPadding = SetupDimens.horizontalPadding
+                val horizontalPadding = WizardTextDefaults.titleSpacing
                 val paddedModifier = screenModifier.padding(start = horizontalPadding.dp, end = horizontalPadding.dp, bottom = horizontalPadding.dp)
                 val columnPolicy = androidx.compose.foundation.layout.DefaultColumnMeasurePolicy
                 val columnKeyHash = composer.compoundKeyHash
@@ -1727,7 +1728,7 @@ abstract class UiHelpers {
                 composed(composer) { androidx.compose.animation.AnimatedVisibility(
                     showEnableHint && step == enableStep, androidx.compose.ui.Modifier,
                     androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(duration)),
-                    androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(duration)), "AnimatedVisibility", SetupComposables.enableHint as @Composable AnimatedVisibilityScope.() -> Unit
+                    androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(duration)), "AnimatedVisibility", SetupComposables.lambda as @Composable AnimatedVisibilityScope.() -> Unit
                 ) }
                 composed(composer) { androidx.compose.animation.AnimatedVisibility(
                     showConsent && step == doneStep, androidx.compose.ui.Modifier,

@@ -223,6 +223,13 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         return getImpl().getVoiceEngine();
     }
 
+    /**
+     * Whether voice search can be offered here: the app's voice engine decides.
+     */
+    public static boolean isVoiceAvailable(Context context) {
+        return getVoiceEngine().isVoiceAvailable(context);
+    }
+
     public static WidgetComponent getWidgetComponent() {
         return getImpl().getWidgetComponent();
     }
@@ -237,6 +244,10 @@ public class SearchLibInternalCommon extends SearchLibCommon {
     public static boolean isWidgetDisabled() {
         final List<WidgetComponent> widgetComponents = getWidgetComponents();
         return widgetComponents == null || widgetComponents.isEmpty();
+    }
+
+    public static boolean isWidgetEnabled() {
+        return !isWidgetDisabled();
     }
 
     public static WidgetFeaturesConfig getWidgetFeaturesConfig() {

@@ -32,7 +32,7 @@ public final class ApiKeyMessage extends ExtendableMessageNano {
     
     @Override
     public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano)
-            throws InvalidProtocolBufferNanoException, UnsupportedEncodingException {
+            throws java.io.IOException {
         while (true) {
             int tag;
             while (true) {
@@ -59,7 +59,7 @@ public final class ApiKeyMessage extends ExtendableMessageNano {
     
     @Override
     public final void writeTo(final CodedOutputByteBufferNano out)
-            throws CodedOutputByteBufferNano.OutOfSpaceException, UnsupportedEncodingException {
+            throws java.io.IOException {
         if (this.apiKey != null) {
             out.writeString(1, this.apiKey);
         }

@@ -2,7 +2,7 @@ package ru.yandex.searchlib.widget;
 
 /**
  * The features config used when the app has widget components but gives no config of its own:
- * every widget is enabled, with plain corners.
+ * every widget is enabled, with plain corners and trend icons.
  */
 public class DefaultWidgetFeaturesConfig implements WidgetFeaturesConfig {
 
@@ -14,5 +14,10 @@ public class DefaultWidgetFeaturesConfig implements WidgetFeaturesConfig {
     @Override
     public boolean isRoundedCornersEnabled(final Class<?> widgetClass) {
         return false;
+    }
+
+    @Override
+    public boolean isTrendIconsEnabled() {
+        return true;
     }
 }

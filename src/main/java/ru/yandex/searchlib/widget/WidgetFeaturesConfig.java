@@ -18,9 +18,19 @@ public interface WidgetFeaturesConfig {
         public boolean isRoundedCornersEnabled(final Class<?> widgetClass) {
             return false;
         }
+
+        @Override
+        public boolean isTrendIconsEnabled() {
+            return false;
+        }
     };
 
     boolean isWidgetEnabled(Class<?> widgetClass);
 
     boolean isRoundedCornersEnabled(Class<?> widgetClass);
+
+    /**
+     * Whether the search-line widget shows a trend query with the icon of its trend type.
+     */
+    boolean isTrendIconsEnabled();
 }

@@ -22,7 +22,7 @@ class FendetoSearchView @JvmOverloads constructor(
      * here to react to a theme.
      */
     override fun applyTheme(themeConfig: ThemeConfig) {
-        val outline = themeConfig.borders.outline
-        setTextColor(ColorUtils.toColor(outline.color))
+        val outline = themeConfig.borders.colors
+        setTextColor(ColorUtils.toColor(outline.textColor))
     }
 }

@@ -3,7 +3,7 @@ package ru.yandex.androidkeyboard.emoji.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.ui.graphics.toArgb
+import graphics.ColorUtils
 import app.ui4.ThemeConfig
 import app.di3.ActionCallback
 
@@ -25,7 +25,7 @@ class KaomojiSearchView @JvmOverloads constructor(
   }
 
   override fun applyTheme(theme: ThemeConfig) {
-    setTextColor(theme.borders.colors.textColor.toArgb())
+    setTextColor(ColorUtils.toColorInt(theme.borders.colors.textColor))
   }
 
 }

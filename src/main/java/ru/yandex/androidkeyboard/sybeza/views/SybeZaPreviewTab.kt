@@ -34,7 +34,7 @@ class SybeZaPreviewTab @JvmOverloads constructor(context: Context, attrs: Attrib
     override fun setTheme(config: ThemeConfig) {}
 
     override fun applyTheme(config: ThemeConfig) {
-        val colors = config.borders.colors
+        val colors = config.borders.palette
         setTextColor(ColorUtils.toColorInt(colors.first))
         PaintUtils.applyColor(this.paint, colors.fourth)
         postInvalidateOnAnimation()

@@ -1,31 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.inapp.message
 
-import app.config.ConfigProvider
+import androidx.compose.foundation.text.findFollowingBreak
+import androidx.compose.foundation.text.findPrecedingBreak
+import androidx.compose.foundation.text.selection.CrossStatus
+import androidx.compose.foundation.text.selection.Selection as RangeSelection
+import androidx.compose.foundation.text.selection.Selection.AnchorInfo as TextPosition
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+import androidx.compose.foundation.text.selection.SelectionLayout as TextInputController
 import app.dictionary.store.StoreWorker
-import app.function.Mapper
-import app.image.data.DataSource
-import app.image.util.DataSourceFactory
-import app.image.util.EmptySource
-import app.input.TextInputController
+import app.imageloading.DataSource
 import app.json.ParsingErrorHandler
-import app.json.ValueValidator
+import app.json.ValueRule as ValueValidator
 import app.metrics.ScorePoint
-import app.predicate.Condition
-import app.selection.RangeSelection
+import app.provider.ImageProvider as DataSourceFactory
 import app.selection.SelectionMode
-import app.selection.TextPosition
 import app.settings.ui.SettingsUiUtils
-import app.supply.ValueSupplier
 import app.template.EvaluationException
-import app.text.TextLayoutInfo
-import app.util.SizeInfo
+import function.ProtoFunction as Mapper
+import inject.ValueSupplier
 import ime.inputtype.CellLookup
-import ime.inputtype.CellLookupFactory
-import ime.inputtype.CellLookupProvider
+import ime.inputtype.CellLookupFactory as CellLookupProvider
+import ime.inputtype.GridItemMatcher
 import ime.proto.Dictionary
 import ime.proto.ValueWrapper as DictionaryType
 import ime.proto.TypedDictionary
-import kotlin.jvm.internal.k_2
 import text.layout2.AccountManager2
 
 /**
@@ -33,35 +33,34 @@ import text.layout2.AccountManager2
  * 0 and 1 in isValid, 2 to 4 in adjustSelection, 15 in rethrowError, 18 to 22 in get. apply gives
  * the same result for every mode.
  */
-class MultiModeHandler(val mode: Int) : ValueValidator, Mapper, ValueSupplier, CellLookupProvider, ConfigProvider,
-    ParsingErrorHandler, Condition, DataSourceFactory, com.google.android.material.textfield.v_2 {
+class MultiModeHandler(val mode: Int) : ValueValidator, Mapper, ValueSupplier, CellLookupProvider, SelectionAdjustment,
+    ParsingErrorHandler, (Any?) -> Boolean, DataSourceFactory {
 
     private fun discard(e: EvaluationException) {}
 
     /**
      * Always an empty source, whatever the registry name or account manager.
      */
-    override fun createSource(registryName: String, accountManager: AccountManager2): DataSource {
-        return EmptySource()
+    override fun load(registryName: String, accountManager: AccountManager2): DataSource {
+        return DataSource {}
     }
 
     /**
      * Both branches are identical, so mode does not change the result. t must be a StoreWorker, or
      * the cast throws.
      */
-    override fun apply(t: Any): Any = when (mode) {
+    override fun apply(t: Any?): Any = when (mode) {
         8 -> run {
             val worker = t as StoreWorker
             val outerBuilder = TypedDictionary.newBuilder()
             val innerBuilder = Dictionary.newBuilder()
-            innerBuilder.setKey(worker.key())
+            innerBuilder.setDictionary(worker.deadline)
             outerBuilder.setDictionary(innerBuilder)
             // forNumber yields null for a number with no matching enum constant.
-            val wrapped = DictionaryType.forNumber(worker.typeNumber())
+            val wrapped = DictionaryType.forNumber(worker.priority.toInt())
             // copyOnWrite must come before the direct write to instance, so an instance already
             // handed out by an earlier build is not changed.
-            outerBuilder.copyOnWrite()
-            TypedDictionary.setType(outerBuilder.instance as TypedDictionary, wrapped)
+            outerBuilder.setType(wrapped)
             outerBuilder.build() as TypedDictionary
         }
 
@@ -69,11 +68,10 @@ class MultiModeHandler(val mode: Int) : ValueValidator, Mapper, ValueSupplier, C
             val worker = t as StoreWorker
             val outerBuilder = TypedDictionary.newBuilder()
             val innerBuilder = Dictionary.newBuilder()
-            innerBuilder.setKey(worker.key())
+            innerBuilder.setDictionary(worker.deadline)
             outerBuilder.setDictionary(innerBuilder)
-            val wrapped = DictionaryType.forNumber(worker.typeNumber())
-            outerBuilder.copyOnWrite()
-            TypedDictionary.setType(outerBuilder.instance as TypedDictionary, wrapped)
+            val wrapped = DictionaryType.forNumber(worker.priority.toInt())
+            outerBuilder.setType(wrapped)
             outerBuilder.build() as TypedDictionary
         }
     }
@@ -88,7 +86,7 @@ class MultiModeHandler(val mode: Int) : ValueValidator, Mapper, ValueSupplier, C
         selectedCellIndex: String
     ): CellLookup {
         // Only composeComponent is used; the other arguments are ignored.
-        return CellLookupFactory(composeComponent)
+        return GridItemMatcher(composeComponent)
     }
 
     /**
@@ -114,25 +112,27 @@ class MultiModeHandler(val mode: Int) : ValueValidator, Mapper, ValueSupplier, C
      * Modes 2 to 4 build a fresh range. Other modes move the dragged handle of previousSelection,
      * and fall back to the default range when there is none.
      */
+    override fun adjust(layout: TextInputController): RangeSelection = adjustSelection(layout)
+
     fun adjustSelection(inputController: TextInputController): RangeSelection {
         when (mode) {
             2 -> {
-                val sizeInfo = inputController.sizeInfo as SizeInfo
+                val sizeInfo = inputController.currentInfo
                 return RangeSelection(
-                    sizeInfo.positionAt(sizeInfo.startOffset),
-                    sizeInfo.positionAt(sizeInfo.endOffset),
-                    inputController.crossState() == 1
+                    sizeInfo.anchorForOffset(sizeInfo.rawStartHandleOffset),
+                    sizeInfo.anchorForOffset(sizeInfo.rawEndHandleOffset),
+                    inputController.crossStatus == CrossStatus.CROSSED
                 )
             }
 
             3 -> return SettingsUiUtils.toTextRange(inputController, SelectionMode.DEFAULT)
             4 -> return SettingsUiUtils.toTextRange(inputController, SelectionMode.ALTERNATE)
         }
-        var selection = inputController.previousSelection as RangeSelection?
+        var selection = inputController.previousSelection
         if (selection == null) {
             selection = SettingsUiUtils.toTextRange(inputController, SelectionMode.DEFAULT)
         } else {
-            val sizeInfo2 = inputController.sizeInfo as SizeInfo
+            val sizeInfo2 = inputController.currentInfo
             val isLeftSelected = inputController.isStartHandle
             var par = selection.end
             var opp = selection.start
@@ -153,76 +153,76 @@ class MultiModeHandler(val mode: Int) : ValueValidator, Mapper, ValueSupplier, C
             if (moved != par) {
                 // Example: with crossState 3, start offset 7 and end offset 3 give a reversed
                 // range.
-                val isReversed = inputController.crossState() == 1 ||
-                        (inputController.crossState() == 3 && opp.offset > focusEnd.offset)
+                val isReversed = inputController.crossStatus == CrossStatus.CROSSED ||
+                        (inputController.crossStatus == CrossStatus.COLLAPSED && opp.offset > focusEnd.offset)
                 selection = RangeSelection(opp, focusEnd, isReversed)
-                val layoutSize = inputController.sizeInfo as SizeInfo
+                val layoutSize = inputController.currentInfo
                 val first = selection.start
                 val last = selection.end
                 // Go on only for a collapsed selection or one reaching both text edges
-                val skipCursor = if (first.id == last.id) {
+                val skipCursor = if (first.selectableId == last.selectableId) {
                     first.offset == last.offset
                 } else {
-                    val reversed = selection.isReversed
+                    val reversed = selection.handlesCrossed
                     (if (reversed) first else last).offset == 0 &&
-                            (layoutSize.layout as TextLayoutInfo).input.content.text.length ==
+                            layoutSize.inputText.length ==
                             (if (reversed) last else first).offset
                 }
                 if (skipCursor) {
-                    val text = (layoutSize.layout as TextLayoutInfo).input.content.text
-                    val prev = inputController.previousSelection as RangeSelection?
+                    val text = layoutSize.inputText
+                    val prev = inputController.previousSelection
                     if (prev != null && text.length != 0) {
                         val length = text.length
                         var rightSelected = false
                         val isStart = inputController.isStartHandle
                         // The handle is placed from layoutSize.startOffset, not from the
                         // selection's own offsets.
-                        val cursorPos = layoutSize.startOffset
+                        val cursorPos = layoutSize.rawStartHandleOffset
                         // At either text edge the dragged handle alone fixes isReversed. Between
                         // the edges it follows prev.isReversed.
                         if (cursorPos == 0) {
-                            val rightOffset = k_2.q(0, text)
+                            val rightOffset = text.findFollowingBreak(0)
                             selection = if (isStart) {
                                 selection.copy(
                                     start = SettingsUiUtils.copyWithOffset(selection.start, layoutSize, rightOffset),
-                                    isReversed = true
+                                    handlesCrossed = true
                                 )
                             } else {
                                 selection.copy(
                                     end = SettingsUiUtils.copyWithOffset(selection.end, layoutSize, rightOffset),
-                                    isReversed = false
+                                    handlesCrossed = false
                                 )
                             }
                         } else if (cursorPos == length) {
-                            val leftOffset = k_2.r(length, text)
+                            val leftOffset = text.findPrecedingBreak(length)
                             selection = if (isStart) {
                                 selection.copy(
                                     start = SettingsUiUtils.copyWithOffset(selection.start, layoutSize, leftOffset),
-                                    isReversed = false
+                                    handlesCrossed = false
                                 )
                             } else {
                                 selection.copy(
                                     end = SettingsUiUtils.copyWithOffset(selection.end, layoutSize, leftOffset),
-                                    isReversed = true
+                                    handlesCrossed = true
                                 )
                             }
                         } else {
-                            if (prev.isReversed) {
+                            if (prev.handlesCrossed) {
                                 rightSelected = true
                             }
                             // The start handle with a forward prev, or the end handle with a
                             // reversed prev, takes k_2.r; the other two cases take k_2.q.
-                            val offset = if (isStart xor rightSelected) k_2.r(cursorPos, text)
-                                         else k_2.q(cursorPos, text)
+                            val offset = if (isStart xor rightSelected) text.findPrecedingBreak(cursorPos)
+                                         else text.findFollowingBreak(cursorPos)
                             selection = if (isStart) {
                                 selection.copy(
                                     start = SettingsUiUtils.copyWithOffset(selection.start, layoutSize, offset),
-                                    isReversed = rightSelected
+                                    handlesCrossed = rightSelected
                                 )
                             } else {
                                 selection.copy(
                                     end = SettingsUiUtils.copyWithOffset(selection.end, layoutSize, offset),
-                                    isReversed = rightSelected
+                                    handlesCrossed = rightSelected
                                 )
                             }
                         }
@@ -230,7 +230,7 @@ class MultiModeHandler(val mode: Int) : ValueValidator, Mapper, ValueSupplier, C
                 }
             }
         }
-        return selection
+        return selection!!
     }
 
     /**
@@ -308,5 +308,8 @@ class MultiModeHandler(val mode: Int) : ValueValidator, Mapper, ValueSupplier, C
     /**
      * Ignores mode; a non-List value throws.
      */
-    override fun test(value: Any?): Boolean = (value as List<*>).isEmpty()
+    fun test(value: Any?): Boolean = (value as List<*>).isEmpty()
+
+    /** Mode 10's use: CollectionsKt.removeAll drops the lists that test finds empty. */
+    override fun invoke(value: Any?): Boolean = test(value)
 }

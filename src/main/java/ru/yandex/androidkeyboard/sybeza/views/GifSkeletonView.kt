@@ -6,7 +6,7 @@ import android.graphics.Path
 import android.os.Build
 import android.util.AttributeSet
 import android.view.View
-import colorutil.ColorUtils
+import graphics.ColorUtils
 import sybeza.SybeZaAttrs
 import app.di3.ActionCallback
 import app.ui4.ThemeConfig
@@ -18,7 +18,7 @@ class GifSkeletonView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     init {
         val styleAttrs = context.obtainStyledAttributes(attrs, SybeZaAttrs.sybeZaAttrs)
-        this.color = ColorUtils.toColorLong(-1)
+        this.color = ColorUtils.toColor(-1)
         // A missing attribute gives radius 0 and square corners.
         this.cornerRadius = styleAttrs.getDimension(0, 0.0f)
         styleAttrs.recycle()
@@ -32,7 +32,7 @@ class GifSkeletonView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun applyTheme(config: ThemeConfig) {
         // Until a theme is applied, the colour from init is used.
-        this.color = config.borders.accent.value
+        this.color = config.borders.palette.second
         invalidate()
     }
 

@@ -3,7 +3,7 @@ package clipboard;
 import app.permissions.ThemesEditorAnalytics;
 
 
-import collections.BundleUtils;
+import kotlin.collections.MapsKt;
 
 import core.CornerTypeException;
 import kotlin.Pair;
@@ -71,7 +71,7 @@ public final class ClipboardPresenter implements Destroyable2 {
         array[1] = new Pair("from", lowerCase2);
         final Integer boxedLength = length;
         array[2] = new Pair("length", boxedLength);
-        analytics.logClipboard(Collections.singletonMap("add_to_favourites", BundleUtils.toBundle(array)));
+        analytics.logClipboard(Collections.singletonMap("add_to_favourites", MapsKt.mapOf(array)));
     }
 
     /**
@@ -90,7 +90,7 @@ public final class ClipboardPresenter implements Destroyable2 {
             host.notifyRefresh();
             host.scheduleFavoritesSave();
         }
-        else if ((Boolean) ((LazyValue) host.preferences.historyEnabled.getValue()).get()) {
+        else if ((Boolean) ((LazyValue) host.preferences.clipboardByUserPreference.getValue()).get()) {
             // Keyed by text, so an existing history entry with the same text is replaced.
             host.clipCache.put(clipboardItem.getText(), new ClipboardEntry(clipboardItem.getLastUsage(), clipboardItem.getTimestamp(), clipboardItem.getText()));
             host.scheduleHistorySave();
@@ -105,7 +105,7 @@ public final class ClipboardPresenter implements Destroyable2 {
         array[1] = new Pair("category", lowerCase2);
         final String lowerCase3 = FloatHashing.sourceName(source).toLowerCase(locale);
         array[2] = new Pair("from", lowerCase3);
-        final Serializable bundle = (Serializable) BundleUtils.toBundle(array);
+        final Serializable bundle = (Serializable) MapsKt.mapOf(array);
         analytics.logClipboard(Collections.singletonMap("cancel_delete", bundle));
     }
 

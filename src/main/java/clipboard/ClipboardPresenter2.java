@@ -58,9 +58,9 @@ import app.feedback.FormSession;
 
 import hash.BigIntegerLimits;
 
-import enums.FloatHashing;
+import labels.FloatHashing;
 
-import collections.BundleUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -156,7 +156,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
         String categoryName = FloatHashing.categoryName(category).toLowerCase(Locale.ROOT);
         Pair categoryPair = new Pair("category", categoryName);
         String source = fromScroll ? "scroll" : "click";
-        analytics.logClipboard(Collections.singletonMap("category_select", BundleUtils.pairsOf(categoryPair, new Pair("source", source))));
+        analytics.logClipboard(Collections.singletonMap("category_select", MapsKt.mapOf(categoryPair, new Pair("source", source))));
     }
 
     /**
@@ -173,7 +173,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
         pairs[1] = new Pair("category", categoryName);
         String fromName = FloatHashing.fromName(source).toLowerCase(locale);
         pairs[2] = new Pair("from", fromName);
-        analytics.logClipboard(Collections.singletonMap("menu_opened", BundleUtils.pairsOf(pairs)));
+        analytics.logClipboard(Collections.singletonMap("menu_opened", MapsKt.mapOf(pairs)));
     }
 
     /**
@@ -209,7 +209,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
         pairs[2] = new Pair("from", fromName);
         pairs[3] = new Pair("length", length);
         pairs[4] = new Pair("hash", hash);
-        analytics.logClipboard(Collections.singletonMap("insert", BundleUtils.pairsOf(pairs)));
+        analytics.logClipboard(Collections.singletonMap("insert", MapsKt.mapOf(pairs)));
     }
 
     /**

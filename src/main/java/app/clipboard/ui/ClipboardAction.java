@@ -13,7 +13,7 @@ import clipboard.ClipboardPresenter2;
 import clipboard.DeleteListAction;
 import kotlin.Pair;
 import kotlin.Unit;
-import hashing.FloatHashing;
+import labels.FloatHashing;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 
 /**
@@ -43,7 +43,7 @@ public final class ClipboardAction implements Callback {
                     ArrayList list = delegate.history.clearItems();
                     // Lowercased with Locale.ROOT so the reported value does not change with the
                     // device locale.
-                    delegate.reporter.report(Collections.singletonMap("clear", FloatHashing.nameOf(1).toLowerCase(Locale.ROOT)));
+                    delegate.reporter.report(Collections.singletonMap("clear", FloatHashing.categoryName(1).toLowerCase(Locale.ROOT)));
                     clipboardPresenter.onCleared();
                     // Only this branch calls onCleared and resets showHistory. Clearing saved
                     // items leaves both alone.
@@ -62,7 +62,7 @@ public final class ClipboardAction implements Callback {
                     ClipboardPresenter clipboardPresenter = (ClipboardPresenter) clipboardEvents;
                     ClipboardPresenter2 delegate = clipboardPresenter.delegate;
                     List list = delegate.history.clearSavedItems();
-                    delegate.reporter.report(Collections.singletonMap("clear", FloatHashing.nameOf(2).toLowerCase(Locale.ROOT)));
+                    delegate.reporter.report(Collections.singletonMap("clear", FloatHashing.categoryName(2).toLowerCase(Locale.ROOT)));
                     ClipboardTableView tableView = clipboardPresenter.tableView;
                     if (tableView != null) {
                         // Relies on clearSavedItems returning an ArrayList, since any other List

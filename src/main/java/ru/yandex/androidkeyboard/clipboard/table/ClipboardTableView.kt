@@ -28,7 +28,7 @@ import clipboardui.ViewerTransitionListener
 import app.connectivity.TaskDispatcher
 import app.function.Callback
 import graphics.ColorUtils as H_2
-import names.FloatHashing
+import labels.FloatHashing
 import app.keyboard.sizing.ItemSize
 import privofen.PanelClickListener
 import app.keyboard.compose.DefaultProvider

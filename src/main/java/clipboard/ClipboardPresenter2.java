@@ -25,8 +25,8 @@ import app.keyboard2.InputViewController;
 import app.keyboard2.ResultHandler;
 import app.keyboard2.TranslateEventSender;
 
-import flow.FlowSource;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.listener.ClipboardItem;
 import app.listener.LifecycleCallback;
@@ -100,7 +100,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
     public final ClipboardPresenter clipboardContext;
     public final Lifecycle lifecycleOwner;
     public final ResultHandler resultHandler;
-    public final ValueFlow visibilityFlow;
+    public final MutableStateFlow visibilityFlow;
     public final Object lazyHistory;
     public final Object lazyFavorites;
     public final Object host;
@@ -132,14 +132,14 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
         this.resultHandler = resultHandler;
         // Starts as TRUE, and destroy() sets it back to TRUE.
         visibilityFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-        lazyHistory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClipboardLazyInit(this, 0));
-        lazyFavorites = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClipboardLazyInit(this, 1));
-        host = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClipboardLazyInit(this, 2));
+        lazyHistory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 0));
+        lazyFavorites = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 1));
+        host = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 2));
         // Cleared again in destroy() with setObserver(null).
         clipboardContext.setObserver(this);
         // Reacts to the user's clipboard preference while the owner is active
-        FlowSource enabledFlow = f0_2.e(settings.clipboardByUserPreference, lifecycleOwner);
-        ClipboardEnabledCollector collector = new ClipboardEnabledCollector(this, null);
+        Flow enabledFlow = f0_2.e(settings.clipboardByUserPreference, lifecycleOwner);
+        VisibilityCollector collector = new VisibilityCollector(this, null);
         FlowKt.launchIn(FlowKt.onEach(enabledFlow, collector), f0_2.h(lifecycleOwner));
     }
 
@@ -294,7 +294,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
             }
             featureController.controller.getNavigator().navigateTo(MoreTab.INSTANCE);
             ClipboardPresenter clipboardContext = this.clipboardContext;
-            clipboardContext.analytics.logEvent("close");
+            clipboardContext.analytics.logClipboard("close");
             clipboardContext.lastText = null;
         }
     }
@@ -315,8 +315,8 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
         passwordMask = false;
         inputConnectionProvider = false;
         Boolean newValue = Boolean.TRUE;
-        ValueFlow flow = visibilityFlow;
-        flow.updateState(null, newValue);
+        MutableStateFlow flow = visibilityFlow;
+        flow.setValue(newValue);
     }
 
     /**
@@ -328,7 +328,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
             return;
         }
         SuggestConfig scope = clipboardContext.scope;
-        boolean landscape = landscapeState.isEnabled();
+        boolean landscape = landscapeState.check();
         InputViewController owner = keyboardHolder.owner;
         if (landscape) {
             if (owner.isAdBannerVisible()) {
@@ -386,10 +386,10 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
         String text = clipboardContext.host.readSystemClipText();
         if (text != null && text.length() != 0 && passwordMask) {
             // When the mask condition holds, five asterisks replace the clip text in the widget.
-            String shownText = passwordMaskCondition.isEnabled() ? "*****" : text;
+            String shownText = passwordMaskCondition.check() ? "*****" : text;
             InputViewController owner = keyboardHolder.owner;
             ((SuggestPanelPresenter) owner.getSuggestPanel()).view.setClipboardSuggestionViewText(shownText);
-            boolean landscape = landscapeState.isEnabled();
+            boolean landscape = landscapeState.check();
             SuggestConfig scope = clipboardContext.scope;
             ThemesEditorAnalytics analytics = clipboardContext.analytics;
             // In landscape the panel is fully reset and switched to the highlighted clipboard
@@ -409,7 +409,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
                 panel.setHighlightMode(true);
                 panel.showSuggestions();
                 Map event = Collections.singletonMap("widget", "show");
-                analytics.analytics.log("clipboard", event);
+                analytics.analytics.reportEventMap("clipboard", event);
                 ((SuggestPanelPresenter) scope.host.getSuggestPanel()).setModeListVisible(false, false);
             } else if (!isSuggestVisible()) {
                 if (owner.isAdBannerVisible()) {
@@ -417,7 +417,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
                 }
                 ((SuggestPanelPresenter) owner.getSuggestPanel()).setHighlightMode(true);
                 Map event = Collections.singletonMap("widget", "show");
-                analytics.analytics.log("clipboard", event);
+                analytics.analytics.reportEventMap("clipboard", event);
                 ((SuggestPanelPresenter) scope.host.getSuggestPanel()).setModeListVisible(false, false);
             }
         } else {
@@ -446,7 +446,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
                     }
                     SuggestModeTracker tracker = presenter.eventTracker;
                     ArrayMap params = EventParamsFactory.create("show", "reverse_translation_suggestion");
-                    tracker.analytics.log("suggest_panel", params);
+                    tracker.analytics.reportEventMap("suggest_panel", params);
                 }
             }
             clipboardState = false;

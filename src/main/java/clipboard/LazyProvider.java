@@ -28,9 +28,9 @@ public final class LazyProvider implements Callback {
         // oneColumnClipboard, and every other variant observes aiAndClipboardNewDesign.
         switch (variant) {
             case 0:
-                return new ClipboardTabsView(presenter.view.getContext(), null, 0, 6, null);
+                return new ClipboardTabsView(presenter.inflatingStub.getContext(), null, 0, 6, null);
             case 1: {
-                final SettingsStore settings = presenter.featureSettings;
+                final SettingsStore settings = presenter.settingsStore;
                 final BooleanSetting setting = FeatureFlags.oneColumnClipboard;
                 final Flow flow = settings.dataStore.observe(setting);
                 // Each flag's flow is wrapped with its own mapping mode number. Mode 5 is used for
@@ -38,7 +38,7 @@ public final class LazyProvider implements Callback {
                 return new MappedFlow(flow, 4);
             }
             default: {
-                final SettingsStore settings = presenter.featureSettings;
+                final SettingsStore settings = presenter.settingsStore;
                 final BooleanSetting setting = FeatureFlags.aiAndClipboardNewDesign;
                 final Flow flow = settings.dataStore.observe(setting);
                 return new MappedFlow(flow, 5);

@@ -53,17 +53,17 @@ public final class VisibilityCollector extends SuspendLambda implements Function
             final ClipboardTableView tableView = presenter.tableView;
             // The table view may be null. In that case only the refresh below runs.
             if (tableView != null) {
-                tableView.enable();
+                tableView.onStateChanged(true);
             }
         }
         else {
             final ClipboardTableView tableView = presenter.tableView;
             if (tableView != null) {
-                tableView.disable();
+                tableView.onStateChanged(false);
             }
         }
         // Refresh runs for both states, even when there is no table view.
-        presenter.refresh();
+        presenter.refreshKeyboardState();
         return Unit.INSTANCE;
     }
 }

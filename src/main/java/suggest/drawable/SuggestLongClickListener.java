@@ -30,7 +30,7 @@ public final class SuggestLongClickListener implements View.OnLongClickListener 
             rect.offset((float) iArr[0], (float) iArr[1]);
             Suggestion suggestion = this.textView.getSuggestion();
             if (this.handler.onLongPress(suggestion, rect)) {
-                this.textView.findFirstPointerIndex();
+                this.textView.applyHighlightColors();
             }
         }
         return true;

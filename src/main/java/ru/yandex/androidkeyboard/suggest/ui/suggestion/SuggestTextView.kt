@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import clicks.ClickCallback
 import app.di3.ActionCallback
@@ -103,10 +104,10 @@ open class SuggestTextView @JvmOverloads constructor(
     final override fun applyTheme(theme: ThemeConfig) {
         val shape = theme.dialogs.shape
         val color = shape.textColor
-        defaultTextColor = color.toArgb()
-        textColor = color.toArgb()
-        selectedTextColor = shape.selectedTextColor.toArgb()
-        selectedBackgroundColor = shape.selectedBackgroundColor.toArgb()
+        defaultTextColor = Color(color.toULong()).toArgb()
+        textColor = Color(color.toULong()).toArgb()
+        selectedTextColor = Color(shape.selectedTextColor.toULong()).toArgb()
+        selectedBackgroundColor = Color(shape.selectedBackgroundColor.toULong()).toArgb()
         updateColors()
     }
 

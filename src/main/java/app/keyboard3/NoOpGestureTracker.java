@@ -47,9 +47,9 @@ public final class NoOpGestureTracker extends TypefaceCreator {
 
     // The shared base (R8 merged a font-loader base into the gesture trackers' one) declares these; a gesture
     // tracker never gets them called, and in the built app the call would fail with AbstractMethodError.
-    @Override public final boolean applyFont(app.fontdata.FontData result, int index) { throw new AbstractMethodError("applyFont"); }
-    @Override public final android.graphics.Typeface createFromFontFamily(android.content.Context context, app.fontres.FontFamily result, android.content.res.Resources resources, int n) { throw new AbstractMethodError("createFromFontFamily"); }
-    @Override public final android.graphics.Typeface createFromFontFiles(android.content.Context context, app.fontprovider.FontInfo[] object, int n) { throw new AbstractMethodError("createFromFontFiles"); }
+    @Override public final boolean applyFont(samples.SampleIterator result, int index) { throw new AbstractMethodError("applyFont"); }
+    @Override public final android.graphics.Typeface createFromFontFamily(android.content.Context context, androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry result, android.content.res.Resources resources, int n) { throw new AbstractMethodError("createFromFontFamily"); }
+    @Override public final android.graphics.Typeface createFromFontFiles(android.content.Context context, androidx.core.provider.FontsContractCompat.FontInfo[] object, int n) { throw new AbstractMethodError("createFromFontFiles"); }
     @Override public final int getFontCount() { throw new AbstractMethodError("getFontCount"); }
-    @Override public final app.fontdata.FontData getFontInfo() { throw new AbstractMethodError("getFontInfo"); }
+    @Override public final samples.SampleIterator getFontInfo() { throw new AbstractMethodError("getFontInfo"); }
 }

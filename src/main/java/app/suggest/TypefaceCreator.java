@@ -16,16 +16,12 @@ import app.keyboard.timing.FrameTimer;
 import app.keyboard3.GestureTracker;
 import app.keyboard3.KeyboardActionListener;
 import app.keyboard3.NoOpGestureTracker;
-import app.graphics.FontFallback;
-import app.graphics.FontStyleMatcher;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
-import app.fonts.FlowHelpers;
-
-import app.fontres.FontFamily;
-
-import app.fontdata.FontData;
-
-import app.fontprovider.FontInfo;
+import samples.SampleIterator;
 
 /**
  * data holds an ArrayList, a ConcurrentHashMap, a FrameTimer or a listener, depending on the
@@ -64,10 +60,9 @@ public abstract class TypefaceCreator {
         }
     }
 
-    public abstract boolean applyFont(FontData result, int index);
+    public abstract boolean applyFont(SampleIterator result, int index);
 
     public FontInfo findBestMatch(int style, FontInfo[] fontInfos) {
-        FontStyleMatcher matcher = new FontStyleMatcher();
         // Bit 1 asks for bold (700, else 400), and bit 2 asks for italic.
         int weight = (style & 1) == 0 ? 400 : 700;
         boolean italic = (style & 2) != 0;
@@ -75,7 +70,7 @@ public abstract class TypefaceCreator {
         int bestScore = Integer.MAX_VALUE;
         for (FontInfo info2 : fontInfos) {
             // Lower is better: weight distance counts double, an italic mismatch adds one
-            int score = Math.abs(matcher.getWeight(info2) - weight) * 2 + (matcher.isItalic(info2) == italic ? 0 : 1);
+            int score = Math.abs(info2.getWeight() - weight) * 2 + (info2.isItalic() == italic ? 0 : 1);
             // For style 3, a 600 italic face scores 200 and a 700 upright one scores 1, so the
             // latter wins. Strict > keeps the earlier entry on ties; empty input returns null.
             if (info == null || bestScore > score) {
@@ -92,7 +87,7 @@ public abstract class TypefaceCreator {
         return new ArrayList<>(list);
     }
 
-    public abstract Typeface createFromFontFamily(Context context, FontFamily result, Resources resources, int n);
+    public abstract Typeface createFromFontFamily(Context context, FontFamilyFilesResourceEntry result, Resources resources, int n);
 
     public abstract Typeface createFromFontFiles(Context context, FontInfo[] object, int n);
 
@@ -101,13 +96,13 @@ public abstract class TypefaceCreator {
      * rethrown.
      */
     public Typeface createFromResources(Context context, Resources resources, int resId, String variationSettings, int font) {
-        File file = FlowHelpers.getTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         Typeface typeface;
         try {
-            if (!FlowHelpers.writeResource(file, resources, resId)) {
+            if (!TypefaceCompatUtil.copyToFile(file, resources, resId)) {
                 file.delete();
                 return null;
             }
@@ -127,13 +122,13 @@ public abstract class TypefaceCreator {
      * Same temp-file handling as createFromResources.
      */
     public Typeface createFromStream(Context context, InputStream inputStream) {
-        File file = FlowHelpers.getTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         Typeface typeface;
         try {
-            if (!FlowHelpers.writeStream(file, inputStream)) {
+            if (!TypefaceCompatUtil.copyToFile(file, inputStream)) {
                 file.delete();
                 return null;
             }
@@ -156,7 +151,7 @@ public abstract class TypefaceCreator {
     public Typeface createWithFallback(Context context, Typeface typeface, int style) {
         Typeface result = null;
         try {
-            result = FontFallback.createFallback(this, context, typeface, style);
+            result = TypefaceCompat.create(context, typeface, style);
         } catch (RuntimeException runtimeException) {
         }
         return result != null ? result : typeface;
@@ -164,7 +159,7 @@ public abstract class TypefaceCreator {
 
     public abstract int getFontCount();
 
-    public abstract FontData getFontInfo();
+    public abstract SampleIterator getFontInfo();
 
     public abstract boolean isCached();
 

@@ -1,6 +1,7 @@
 package app.language
 
 import androidx.compose.animation.core.spring
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun AnimatedResetEffect(
     state: LanguageListState,
@@ -15,5 +16,10 @@ private suspend fun AnimatedResetEffect(
         )
     )
     // Cleared only after the spring settles; cancellation leaves it set.
-    state.pendingIndex = null
+    state.pendingIndex.value = null
+}
+
+/** The reset as a coroutine body, for LanguageListState.scrollToSelected (Java) to launch. */
+fun animatedReset(state: LanguageListState, startValue: Float): suspend CoroutineScope.() -> Unit = {
+    AnimatedResetEffect(state, startValue)
 }

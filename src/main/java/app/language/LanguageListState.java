@@ -4,13 +4,15 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import app.animation.Animatable;
-import app.animation.AnimatableFactory;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.function.Function2;
-import app.layout.ItemIndexOffset;
-import app.layout.LayoutItem;
-import app.target.ItemHeightMap;
-import app.util3.CommonUtils;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import coroutines2.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,17 +23,17 @@ import java.util.Iterator;
  * selected.
  */
 public final class LanguageListState {
-    public final ItemIndexOffset scrollState;
+    public final LazyListState scrollState;
     public final CoroutineScope languages;
     public final Function2 onSelect;
     public final MutableState selectedIndex = androidx.compose.runtime.w_2.v(null);
-    public final ItemHeightMap itemHeights = CommonUtils.createChannel(0, 0, 7);
+    public final Channel<Float> itemHeights = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     public final MutableFloatState scrollOffset = androidx.compose.runtime.w_2.r(0.0f);
     public final MutableIntState viewportSize = androidx.compose.runtime.w_2.s(0);
     public final MutableState pendingIndex = androidx.compose.runtime.w_2.v(null);
-    public final Animatable animatedOffset = AnimatableFactory.create(0.0f);
+    public final Animatable animatedOffset = AnimatableKt.Animatable(0.0f, Spring.DefaultDisplacementThreshold);
 
-    public LanguageListState(ItemIndexOffset itemIndexOffset, CoroutineScope coroutineScope, Function2 function2) {
+    public LanguageListState(LazyListState itemIndexOffset, CoroutineScope coroutineScope, Function2 function2) {
         this.scrollState = itemIndexOffset;
         this.languages = coroutineScope;
         this.onSelect = function2;
@@ -41,20 +43,20 @@ public final class LanguageListState {
      * Returns the laid-out item whose index equals selectedIndex, or null if nothing is selected
      * or that item is not laid out.
      */
-    public final LayoutItem findSelectedItem() {
+    public final LazyListItemInfo findSelectedItem() {
         Object obj;
-        Iterator it = ((Iterable) this.scrollState.getLayoutInfo().items).iterator();
+        Iterator it = ((Iterable) this.scrollState.getLayoutInfo().getVisibleItemsInfo()).iterator();
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
                 Integer num = (Integer) ((MutableState) this.selectedIndex).getValue();
-                if (num == null || ((LayoutItem) obj).index != num.intValue()) {
+                if (num == null || ((LazyListItemInfo) obj).getIndex() != num.intValue()) {
                     continue;
                 }
             } else {
                 obj = null;
             }
-            return (LayoutItem) obj;
+            return (LazyListItemInfo) obj;
         }
     }
 
@@ -63,9 +65,9 @@ public final class LanguageListState {
      * 250 = 70. It is 0 when no selected item is found.
      */
     public final float computeOffset() {
-        LayoutItem findSelectedItem = findSelectedItem();
+        LazyListItemInfo findSelectedItem = findSelectedItem();
         if (findSelectedItem != null) {
-            return (this.viewportSize.g() + this.scrollOffset.g()) - findSelectedItem.offset;
+            return (this.viewportSize.getIntValue() + this.scrollOffset.getFloatValue()) - findSelectedItem.getOffset();
         }
         return 0.0f;
     }
@@ -79,9 +81,9 @@ public final class LanguageListState {
         ((MutableState) this.pendingIndex).setValue(value);
         // The offset is computed here, before scrollOffset, selectedIndex and viewportSize are
         // reset.
-        CoroutineLauncher.launch(this.languages, null, new AnimatedResetEffect(this, computeOffset(), null), 3);
-        this.scrollOffset.i(0.0f);
+        CoroutineLauncher.launch(this.languages, null, AnimatedResetEffectKt.animatedReset(this, computeOffset()), 3);
+        this.scrollOffset.setFloatValue(0.0f);
         ((MutableState) selected).setValue(null);
-        this.viewportSize.i(0);
+        this.viewportSize.setIntValue(0);
     }
 }

@@ -1,6 +1,6 @@
 package app.language
 
-import app.layout.LayoutItem
+import androidx.compose.foundation.lazy.LazyListItemInfo as LayoutItem
 
 class ObserveSelectionSuspendLambda(
     private val listBinding: LanguageListState,
@@ -16,6 +16,6 @@ class ObserveSelectionSuspendLambda(
         val scrollState = listBinding.scrollState
         // Keep the current offset while moving to the target item
         scrollState.scrollToItem(index, scrollState.firstVisibleItemScrollOffset)
-        listBinding.onSelect.invoke(first.localeStatus, second.localeStatus)
+        listBinding.onSelect.invoke(first.index, second.index)
     }
 }

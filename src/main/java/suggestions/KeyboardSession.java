@@ -60,6 +60,15 @@ import ime.KeyboardSettings;
 import ime.LocaleProvider;
 import ime.SuggestionCallback;
 import app.state3.InputText;
+import app.state3.SuggestionState;
+import analytics.TelemetrySink;
+import suggestion.CapitalizationState;
+import stats.timing.TimingStats;
+import app.keyboard4.KeyboardModule;
+import app.settings2.SettingsStore;
+import suggest.provider.SwitchingSuggestEngine;
+import app.input4.InputListenerHolder;
+import android.content.Context;
 
 import inject.ImeComponent;
 
@@ -130,7 +139,7 @@ public final class KeyboardSession {
     public ArrayList pendingSpans;
     public ArrayList extraSpans;
     public int pendingIndex;
-    public final InputText wordComposer;
+    public final InputText inputText;
     public final SpellHelper spellHelper;
     public final DictionaryFacade dictionary;
     public final LatinIME layoutSource;
@@ -147,6 +156,36 @@ public final class KeyboardSession {
     public final FeatureGate featureGate;
     public final StateHolder stateHolder;
     public final CapsCycleState capsCycleState;
+
+    // The members that the current callers read (InputHandler, InputKeyHandler, TextInputSession,
+    // KeyDetector, SuggestionTask/SuggestionDispatcher, ThrottledResultSink, keyboard.config): the
+    // service sets the shared ones when it builds the session for an editor.
+    /** The correction a delete right after it can revert; null when there is none. */
+    public SuggestionState suggestionState;
+    public TelemetrySink telemetry;
+    /** The capitalization the text had when the caps cycle began (shift cycles it). */
+    public final CapitalizationState caseState = new CapitalizationState();
+    public TimingStats timingStats;
+    public KeyboardSwitcher keyboardSwitcher;
+    public KeyboardModule keyboardModule;
+    public SettingsStore settingsStore;
+    public SwitchingSuggestEngine suggestEngine;
+    public InputListenerHolder listenerHolder;
+    public Context context;
+    /** The suggestion spans' ranges (suggestions.IntPair) under the text; compared by reference with previousRanges. */
+    public ArrayList ranges = new ArrayList();
+    public ArrayList previousRanges;
+    /** The cursor the ranges were last checked at; -1 before any. */
+    public int previousCursor = -1;
+    /** Key presses waiting for a suggestion update. */
+    public int pendingCount;
+    public int mode;
+    public int inputState;
+    public boolean inputMode;
+    public boolean deletePressed;
+    public boolean composingStarted;
+    public boolean suggestionsPending;
+    public boolean needsUpdate;
 
     public KeyboardSession(LatinIME service, MessageSink handler, LatinIME keyboardState, LocaleProvider localeProvider,
             ImeHost host, LatinIME layoutSource, Settings settings, FeatureFlags featureFlags,
@@ -169,7 +208,7 @@ public final class KeyboardSession {
         this.service = service;
         this.handler = handler;
         this.executionMarker = executionMarker;
-        this.wordComposer = new InputText();
+        this.inputText = new InputText();
         this.spellHelper = new SpellHelper(dictionary);
         this.dictionary = dictionary;
         this.layoutSource = layoutSource;
@@ -216,7 +255,7 @@ public final class KeyboardSession {
      * gone.
      */
     public final void resetComposingState(boolean clearLastWord) {
-        this.wordComposer.reset();
+        this.inputText.reset();
         if (clearLastWord) {
             this.lastCommittedWord = CommittedWord.NONE;
             this.pendingSearchEvent = null;
@@ -227,7 +266,7 @@ public final class KeyboardSession {
     public final void resetEntireInputState(int selectionStart, int selectionEnd, boolean refreshState) {
         // The word is read before resetComposingState, which clears both sources. The unknown-word
         // report would see an empty string if these steps were swapped.
-        InputText composer = this.wordComposer;
+        InputText composer = this.inputText;
         String text;
         if (composer.isComposingWord()) {
             text = composer.typedWord.toString();
@@ -262,7 +301,7 @@ public final class KeyboardSession {
     public final void startInput(int restartMode, boolean restarting) {
         // The composition must be finished on the old connection before this.connection is
         // replaced, or it stays open in the previous editor.
-        if (this.wordComposer.isComposingWord()) {
+        if (this.inputText.isComposingWord()) {
             this.connection.finishComposingText();
         }
         this.connection = new EditorConnection(this.host.service.getInputConnection(), this.handler,
@@ -425,7 +464,7 @@ public final class KeyboardSession {
             state.refreshKeyboardState();
             return;
         }
-        InputText composer = this.wordComposer;
+        InputText composer = this.inputText;
         boolean isBatch = composer.isComposingWord() && (composer.isBatchMode || composer.isCursorInMiddle());
         long uptimeMillis = SystemClock.uptimeMillis();
         requestSuggestions(keyboardContext, reason, false, new UpdateSuggestionsCallback(this, uptimeMillis, isBatch));
@@ -440,7 +479,7 @@ public final class KeyboardSession {
             SuggestionCallback callback) {
         ((ImeHandler) this.handler).removeMessages(2);
         if (keyboardContext.isSuggestionsEnabled()) {
-            if (this.wordComposer.isComposingWord() || this.spaceState != 0) {
+            if (this.inputText.isComposingWord() || this.spaceState != 0) {
                 this.scheduler.request(reason, blocking, callback);
                 return true;
             }
@@ -475,7 +514,7 @@ public final class KeyboardSession {
         // commit is also checked as an unknown word.
         if (commitType == 2) {
             boolean manual = commitInfo.isManual();
-            text = com.bumptech.glide.c_2.K(this.service, str, this.wordComposer.typedWord.toString(), results, manual);
+            text = com.bumptech.glide.c_2.K(this.service, str, this.inputText.typedWord.toString(), results, manual);
             if (!manual) {
                 reportIfUnknownWord(str);
             }
@@ -484,7 +523,7 @@ public final class KeyboardSession {
         }
         getNgramContext((SpacingAndPunctuations) keyboardContext.punctuation);
         this.connection.commitText(text, 1);
-        InputText composer = this.wordComposer;
+        InputText composer = this.inputText;
         // The CommittedWord must be built before the composer fields below are cleared, since it
         // reads typedWord and autoCorrection.
         CommittedWord committed = new CommittedWord(composer.typedWord.toString(), text, separator, commitInfo,
@@ -524,7 +563,7 @@ public final class KeyboardSession {
         } catch (SuggestionTimeoutException e) {
             tracker.onSuggestionTimeout(true);
         }
-        InputText composer = this.wordComposer;
+        InputText composer = this.inputText;
         Suggestion autoCorrection = composer.autoCorrection;
         String typedWord = composer.typedWord.toString();
         String autoCorrectionText;
@@ -559,7 +598,7 @@ public final class KeyboardSession {
      * so it is never revertible.
      */
     public final void commitTyped(KeyboardContext keyboardContext, String separator) {
-        InputText composer = this.wordComposer;
+        InputText composer = this.inputText;
         if (!composer.isComposingWord()) {
             return;
         }
@@ -577,7 +616,7 @@ public final class KeyboardSession {
      * Clears the composer before finishComposingText so no later callback still sees a live word.
      */
     public final void finishComposing() {
-        if (this.wordComposer.isComposingWord()) {
+        if (this.inputText.isComposingWord()) {
             this.resetComposingState(true);
             this.connection.finishComposingText();
         }
@@ -588,7 +627,7 @@ public final class KeyboardSession {
      * sent with no context, so it can only complete an earlier event.
      */
     public final void finishInput() {
-        InputText composer = this.wordComposer;
+        InputText composer = this.inputText;
         String text;
         if (composer.isComposingWord()) {
             text = composer.typedWord.toString();
@@ -930,7 +969,7 @@ public final class KeyboardSession {
 
     public final NgramContext getNgramContext(SpacingAndPunctuations punctuation) {
         boolean noSpaces = CommitInfo.usesNoSpaces((LocaleInfo) this.localeProvider.get());
-        boolean composing = noSpaces ? false : this.wordComposer.isComposingWord();
+        boolean composing = noSpaces ? false : this.inputText.isComposingWord();
         EditorConnection connection = this.connection;
         NgramContext result;
         if (connection.connection == null) {
@@ -1050,7 +1089,7 @@ public final class KeyboardSession {
      */
     public final String getComposingDisplayText(KeyboardContext keyboardContext) {
         boolean predictive = isPredictiveComposing();
-        InputText composer = this.wordComposer;
+        InputText composer = this.inputText;
         if (!predictive) {
             return composer.typedWord.toString();
         }
@@ -1099,7 +1138,7 @@ public final class KeyboardSession {
                 connection.deleteSurroundingText(2, 0);
                 connection.commitText(" ", 1);
                 transaction.textChanged = true;
-                this.wordComposer.capsMode = 0;
+                this.inputText.capsMode = 0;
                 return;
             }
         } else if (2 == state) {
@@ -1203,7 +1242,7 @@ public final class KeyboardSession {
         SpacingAndPunctuations punctuation = (SpacingAndPunctuations) keyboardContext.punctuation;
         int codePoint = input.codePoint;
         boolean isSeparator = punctuation.isWordSeparator(codePoint);
-        InputText composer = this.wordComposer;
+        InputText composer = this.inputText;
         String typedWord = composer.typedWord.toString();
         // A hyphen with hyphenJoinsWords, or a char after which the typed word still looks like a
         // URL, stays inside the word. Neither applies while a correction report is pending.
@@ -1677,7 +1716,7 @@ public final class KeyboardSession {
             imeHandler.removeMessages(10);
             imeHandler.sendMessageDelayed(imeHandler.obtainMessage(10), 100L);
         }
-        InputText composer = this.wordComposer;
+        InputText composer = this.inputText;
         // A composing bound of -1 means the editor dropped the composition, so all input state is
         // reset.
         if (composer.isComposingWord() && (composingStart == -1 || composingEnd == -1)) {

@@ -237,7 +237,7 @@ public final class TextInputSession {
 
             KeyboardSession currentSession = keyboardHost.session();
 
-            int imeAction = InputTypeUtils.resolveImeAction(currentSession.imeService.getCurrentInputEditorInfo(), true);
+            int imeAction = InputTypeUtils.resolveImeAction(currentSession.inputService.getCurrentInputEditorInfo(), true);
 
             WordList wordList = currentSession.suggest.wordListFor(imeAction);
 

@@ -119,7 +119,7 @@ public class KeyDetector implements ThemeAware {
 
                         // The package name stays empty when the editor info or its package is
                         // null.
-                        EditorInfo editorInfo = controller.inputMethodService.getCurrentInputEditorInfo();
+                        EditorInfo editorInfo = controller.inputService.getCurrentInputEditorInfo();
                         if (editorInfo != null) {
                             String editorPackage = editorInfo.packageName;
                             if (editorPackage != null) {
@@ -179,7 +179,7 @@ public class KeyDetector implements ThemeAware {
                 sizeOverride = inputState.hybridHolder;
             }
 
-            EditorInfo editorInfo = controller.inputMethodService.getCurrentInputEditorInfo();
+            EditorInfo editorInfo = controller.inputService.getCurrentInputEditorInfo();
 
             String targetPackageName = "";
             if (editorInfo != null) {

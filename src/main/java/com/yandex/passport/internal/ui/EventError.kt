@@ -25,6 +25,6 @@ data class EventError(val errorCode: String, val exception: Throwable) : Parcela
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<EventError> = ParcelableCreator(27) as Parcelable.Creator<EventError>
+        val CREATOR: Parcelable.Creator<EventError> = ParcelableCreator<EventError>(27)
     }
 }

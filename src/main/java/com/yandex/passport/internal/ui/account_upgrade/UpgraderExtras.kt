@@ -9,7 +9,7 @@ import com.yandex.passport.internal.entities.Uid
 internal data class UpgraderExtras(val uid: Uid, val theme: PassportTheme) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<UpgraderExtras> = ParcelableCreator(28) as Parcelable.Creator<UpgraderExtras>
+        val CREATOR: Parcelable.Creator<UpgraderExtras> = ParcelableCreator<UpgraderExtras>(28)
     }
     override fun describeContents(): Int = 0
     /**

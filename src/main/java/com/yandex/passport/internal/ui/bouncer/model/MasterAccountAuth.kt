@@ -12,13 +12,11 @@ internal data class MasterAccountAuth(
     val loginAction: Int,
 ) : UidBasedAction {
     /**
-     * Set once at construction from masterAccount; copy recomputes it, and equals and hashCode
-     * ignore it.
+     * Read from masterAccount; equals and hashCode ignore it.
      */
-    override val uid: Uid = masterAccount.uid
+    override fun getUid(): Uid = masterAccount.uid
 
-    override val resultCode: Int
-        get() = loginAction
+    override fun getResultCode(): Int = loginAction
 
     override fun toString(): String = "Account(masterAccount=$masterAccount, loginAction=$loginAction)"
 }

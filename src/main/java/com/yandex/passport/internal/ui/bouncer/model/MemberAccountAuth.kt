@@ -17,14 +17,12 @@ internal data class MemberAccountAuth(
     /**
      * Reports the actual auth source, not the master account; masterUid is carried separately.
      */
-    override val uid: Uid
-        get() = accountUid
+    override fun getUid(): Uid = accountUid
 
     /**
      * The result code is exactly loginAction, as in MasterAccountAuth.
      */
-    override val resultCode: Int
-        get() = loginAction
+    override fun getResultCode(): Int = loginAction
 
     override fun toString(): String =
         "MemberAccount(accountUid=$accountUid, masterUid=$masterUid, loginAction=$loginAction)"

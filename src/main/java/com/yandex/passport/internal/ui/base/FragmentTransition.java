@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.base;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import com.yandex.passport.R;
 
@@ -24,11 +24,11 @@ public final class FragmentTransition {
     }
 
     public final String tag;
-    public final v_2 fragment;
+    public final Fragment fragment;
     public final int containerId;
     public final boolean addToBackStack;
 
-    public FragmentTransition(String str, v_2 fragment, int containerId, boolean addToBackStack) {
+    public FragmentTransition(String str, Fragment fragment, int containerId, boolean addToBackStack) {
         tag = str;
         this.fragment = fragment;
         this.containerId = containerId;

@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
 import display.DisplayMetricsHolder
-import layouts.FrameLayoutBuilder
+import app.ui.layout2.ThemedFrameLayout as FrameLayoutBuilder
 
 /**
  * Настраивает параметры разметки view элемента списка: режим 0 — для TextView, любой другой — для WebView.

@@ -1,0 +1,15 @@
+package display;
+
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+/**
+ * The screen's display metrics, read once from the system resources; callers turn dp values into
+ * pixels with its density.
+ */
+public final class DisplayMetricsHolder {
+    public static final DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+
+    private DisplayMetricsHolder() {
+    }
+}

@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.ui.base;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
-import com.yandex.passport.PassportResources;
+import com.yandex.passport.R;
 
 /**
  * Describes one fragment placement: tag, fragment, target container and whether it goes on the
@@ -15,20 +15,20 @@ public final class FragmentTransition {
     public static final int[] dialogHideAnims;
 
     static {
-        int[] ints = new int[]{PassportResources.anim.passport_slide_right_in, PassportResources.anim.passport_slide_right_out};
+        int[] ints = new int[]{R.anim.passport_slide_right_in, R.anim.passport_slide_right_out};
         slideRightAnims = ints;
-        int[] ints2 = new int[]{PassportResources.anim.passport_slide_left_in, PassportResources.anim.passport_slide_left_out};
+        int[] ints2 = new int[]{R.anim.passport_slide_left_in, R.anim.passport_slide_left_out};
         slideLeftAnims = ints2;
-        dialogShowAnims = new int[]{PassportResources.anim.passport_dialog_second_in, PassportResources.anim.passport_dialog_first_out};
-        dialogHideAnims = new int[]{PassportResources.anim.passport_dialog_first_in, PassportResources.anim.passport_dialog_second_out};
+        dialogShowAnims = new int[]{R.anim.passport_dialog_second_in, R.anim.passport_dialog_first_out};
+        dialogHideAnims = new int[]{R.anim.passport_dialog_first_in, R.anim.passport_dialog_second_out};
     }
 
     public final String tag;
-    public final v_2 fragment;
+    public final Fragment fragment;
     public final int containerId;
     public final boolean addToBackStack;
 
-    public FragmentTransition(String str, v_2 fragment, int containerId, boolean addToBackStack) {
+    public FragmentTransition(String str, Fragment fragment, int containerId, boolean addToBackStack) {
         tag = str;
         this.fragment = fragment;
         this.containerId = containerId;

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.app.F_2
 import androidx.fragment.app.a0_2
 import app.speech.PassportBroadcastReceiver
 import app.ui.TaggedLambda
@@ -14,8 +13,8 @@ import app.ui.VariableStateListener
 import app.views.HasContext
 import app.views.HasRootView
 import callbacks.CallbackHandler
-import cancellation.CancelToken
-import collection.ArrayMapCompat
+import androidx.core.os.CancellationSignal as CancelToken
+import androidx.collection.SimpleArrayMap as ArrayMapCompat
 import com.yandex.passport.data.network.m4
 import com.yandex.passport.internal.methods.f_2
 import disposables.Subscription
@@ -24,8 +23,8 @@ import errors.ErrorCollectors
 import expressions.SubscriptionDisposable
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
-import menu.MenuItemWrapper
-import menusupport.SupportItem
+import androidx.appcompat.view.menu.MenuItemWrapperICS as MenuItemWrapper
+import androidx.core.internal.view.SupportMenuItem as SupportItem
 import v7.Div2View
 
 /**
@@ -63,7 +62,8 @@ abstract class AbstractViewHandler : HasRootView, HasContext, f_2<Any?> {
         }
     }
 
-    constructor(delegate: F_2) {
+    // The night-mode receiver role: delegate is the context the receiver is registered with.
+    constructor(delegate: Context) {
         second = delegate
     }
 
@@ -98,7 +98,7 @@ abstract class AbstractViewHandler : HasRootView, HasContext, f_2<Any?> {
         val receiver = first as PassportBroadcastReceiver?
         if (receiver != null) {
             try {
-                (second as F_2).k.unregisterReceiver(receiver)
+                (second as Context).unregisterReceiver(receiver)
             } catch (e: IllegalArgumentException) {
             }
             first = null
@@ -269,6 +269,6 @@ abstract class AbstractViewHandler : HasRootView, HasContext, f_2<Any?> {
         if (first == null) {
             first = PassportBroadcastReceiver(2, this, false)
         }
-        (second as F_2).k.registerReceiver(first as PassportBroadcastReceiver, filter)
+        (second as Context).registerReceiver(first as PassportBroadcastReceiver, filter)
     }
 }

@@ -18,10 +18,11 @@ import app.settings2.LongSetting
 import app.settings2.Setting
 import app.settings2.StringSetting
 import storage.createDataStore
-import app.storage.lifecycle.LifecycleBinding
+import lifecycleutil.makeLifecycleAware
+import app.functional2.getValue
 import app.util2.AndroidUtils
 import app.version2.Holder
-import V1.f_2
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -46,8 +47,8 @@ class FlagsRepository(
 ) : FlagsProvider {
     private val scope = f0_2.i(lifecycle) + dispatcher
     private val context = application.applicationContext
-    val flagsDataStore: DataStore<*> by AppInfoTask(0, AndroidUtils.createPresenter(LifecycleBinding.bind(createDataStore("abt", holder, null, scope), lifecycle, dispatcher, 4), serviceHolder), context)
-    private val flagsDebugOverrideDataStore: DataStore<*> by AppInfoTask(0, AndroidUtils.createPresenter(LifecycleBinding.bind(createDataStore("abt_debug", holder, null, scope), lifecycle, dispatcher, 4), serviceHolder), context)
+    val flagsDataStore: DataStore<*> by AppInfoTask(0, AndroidUtils.createPresenter(createDataStore("abt", holder, null, scope).makeLifecycleAware(lifecycle, dispatcher as kotlinx.coroutines.CoroutineDispatcher), serviceHolder), context)
+    private val flagsDebugOverrideDataStore: DataStore<*> by AppInfoTask(0, AndroidUtils.createPresenter(createDataStore("abt_debug", holder, null, scope).makeLifecycleAware(lifecycle, dispatcher as kotlinx.coroutines.CoroutineDispatcher), serviceHolder), context)
     /**
      * Eagerly starts collecting at construction, so this holds null until the store's first
      * emission; repeated identical snapshots are dropped.
@@ -69,7 +70,7 @@ class FlagsRepository(
     private val floatOverrides = SimpleArrayMap<String, Float>(0)
     private val longOverrides = SimpleArrayMap<String, Long>(0)
     private val stringOverrides = SimpleArrayMap<String, String>(0)
-    private val lastDebugEditedFlag = f_2<String>("last_debug_edited_flag_name")
+    private val lastDebugEditedFlag = stringPreferencesKey("last_debug_edited_flag_name")
 
     /**
      * Each observe* pairs the cache for its value type with a type index, 0 for boolean through 4
@@ -85,9 +86,9 @@ class FlagsRepository(
      * Returns false only when the validator rejects the value. True means the write was queued,
      * not that it finished.
      */
-    fun <T: Any> setFlag(setting: Setting<T>, value: T?): Boolean {
+    fun <T: Any> setFlag(setting: Setting, value: T?): Boolean {
         val validator = setting.getValidator()
-        if (validator != null && !validator(value)) {
+        if (validator != null && !(validator(value) as Boolean)) {
             return false
         }
 

@@ -4,8 +4,6 @@ import androidx.core.util.Consumer;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import image.util.ImageExecutors;
-
 import java.io.File;
 
 public final class ImageLoadCallback implements Consumer {
@@ -28,8 +26,9 @@ public final class ImageLoadCallback implements Consumer {
             PlaceholderTarget target = this.pictureStorage.placeholderTarget;
             this.listener.onFailed(null);
         } else {
-            com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.c(this.imageView.getContext()).b(File.class).a(com.bumptech.glide.o_2.m).C(str);
-            request.y(this.target, null, request, ImageExecutors.DIRECT);
+            // Download only: the file goes to the target, which moves it into place and shows it.
+            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this.imageView.getContext()).downloadOnly().load(str);
+            request.into(this.target);
         }
     }
 }

@@ -1,19 +1,19 @@
 package sybeza;
 
-import image.target.ImageTarget;
+import image.target.LoadTarget;
 
 import android.graphics.drawable.Drawable;
 
 /**
  * A target that ignores both the loaded drawable and clearing.
  */
-public final class PlaceholderTarget extends ImageTarget {
+public final class PlaceholderTarget extends LoadTarget {
     @Override
     public final void onReady(Object resource) {
         Drawable drawable = (Drawable) resource;
     }
 
     @Override
-    public final void onCleared(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 }

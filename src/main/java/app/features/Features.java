@@ -1,15 +1,15 @@
 package app.features;
 
-import com.google.protobuf.A_2;
+import com.google.protobuf.MessageLite;
 
 /**
  * Wraps one protobuf message. toString prefixes it with "features=".
  */
 public final class Features {
 
-    public final A_2 features;
+    public final MessageLite features;
 
-    public Features(A_2 features) {
+    public Features(MessageLite features) {
         this.features = features;
     }
 

@@ -1,24 +1,24 @@
 package app.flags;
 
-import app.dictionary.DictionaryDownloader;
+import okhttp3.Call;
 import app.function.Function1;
 import app.function.Function2;
 import app.keys.LookupKey;
 import app.settings2.BooleanSetting;
-import coroutines2.ClickCallback;
-import net.NetworkCallback;
-import net.RequestParams;
+import kotlin.coroutines.Continuation;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-import core.Failure;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import java.io.IOException;
 
 /**
  * kind picks one of three invoke behaviours. Kind 0 sends a boolean for a BooleanSetting, kind 1
  * cancels a DictionaryDownloader, and any other kind sends a boolean with LookupKey.version. The
- * NetworkCallback methods need target to be a ClickCallback.
+ * okhttp Callback methods need target to be the awaiting Continuation.
  */
-public final class CallbackAdapter implements Function1, NetworkCallback {
+public final class CallbackAdapter implements Function1, Callback {
     public final int kind;
     public final Object handler;
     public final Object target;
@@ -29,9 +29,9 @@ public final class CallbackAdapter implements Function1, NetworkCallback {
         this.target = target;
     }
 
-    @Override // net.NetworkCallback
-    public void onResponse(RequestParams requestParams) {
-        ((ClickCallback) this.target).resumeWith(requestParams);
+    @Override // okhttp3.Callback
+    public void onResponse(Call call, Response requestParams) {
+        ((Continuation) this.target).resumeWith(requestParams);
     }
 
     @Override // app.function.Function1
@@ -47,22 +47,22 @@ public final class CallbackAdapter implements Function1, NetworkCallback {
                 Throwable cause = (Throwable) argument;
                 // errors while cancelling are ignored
                 try {
-                    ((DictionaryDownloader) this.handler).cancel();
+                    ((Call) this.handler).cancel();
                 } catch (Throwable ignored) {
                 }
                 return Unit.INSTANCE;
             default:
                 ((Boolean) argument).booleanValue();
-                ((Function2) this.handler).invoke(((LookupKey) this.target).version, Boolean.valueOf(((Boolean) argument).booleanValue()));
+                ((Function2) this.handler).invoke(((LookupKey) this.target).getVersion(), Boolean.valueOf(((Boolean) argument).booleanValue()));
                 return Unit.INSTANCE;
         }
     }
 
-    @Override // net.NetworkCallback
-    public void onFailure(DictionaryDownloader dictionaryDownloader, IOException iOException) {
+    @Override // okhttp3.Callback
+    public void onFailure(Call dictionaryDownloader, IOException iOException) {
         // A failure on a canceled download is dropped, so target is never resumed in that case.
-        if (!dictionaryDownloader.canceled) {
-            ((ClickCallback) this.target).resumeWith(new Failure(iOException));
+        if (!dictionaryDownloader.isCanceled()) {
+            ((Continuation) this.target).resumeWith(ResultKt.createFailure(iOException));
         }
     }
 }

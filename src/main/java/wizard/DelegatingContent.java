@@ -40,7 +40,7 @@ public final class DelegatingContent implements kotlin.jvm.functions.Function2 {
      * Here modifier carries the icon flags. flags is used again in invoke, where it is ORed with
      * 1.
      */
-    public DelegatingContent(e0.r_2 content, ShortSetupStep description, kotlin.jvm.functions.Function0 onClick, int modifier, int flags) {
+    public DelegatingContent(androidx.compose.ui.Modifier content, ShortSetupStep description, kotlin.jvm.functions.Function0 onClick, int modifier, int flags) {
         kind = 0;
         this.content = content;
         this.description = description;
@@ -68,7 +68,7 @@ public final class DelegatingContent implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // ORing in 1 sets the low bit whatever flags the caller passed.
         int updatedFlags = w_2.E(flags | 1);
-        e0.r_2 fillScope = (e0.r_2) content;
+        androidx.compose.ui.Modifier fillScope = (androidx.compose.ui.Modifier) content;
         ShortSetupStep icon = (ShortSetupStep) description;
         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClick;
         int iconFlags = modifier;

@@ -23,7 +23,7 @@ import app.ui.helpers.UiHelpers;
 import lists.ItemsContent;
 import app.compose.screens.TextComposable;
 import androidx.compose.ui.Modifier;
-import state.State;
+import androidx.compose.runtime.State;
 import textunit.TextUnits;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * value given to invoke is not used.
  */
 public final class ContentLambdaWrapper implements kotlin.jvm.functions.Function2 {
-   public final q0.b_2 style;
+   public final androidx.compose.ui.graphics.painter.Painter style;
    public final long color, background;
    public final String title;
    public final kotlin.jvm.functions.Function0 onClick;
@@ -19,7 +19,7 @@ public final class ContentLambdaWrapper implements kotlin.jvm.functions.Function
    public final Float weight;
    public final int changedFlags, defaultFlags;
 
-   public ContentLambdaWrapper(q0.b_2 style, long color, long background, String title, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, String subtitle, Float weight, kotlin.jvm.functions.Function0 onDismiss, int changedFlags, int defaultFlags) {
+   public ContentLambdaWrapper(androidx.compose.ui.graphics.painter.Painter style, long color, long background, String title, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, String subtitle, Float weight, kotlin.jvm.functions.Function0 onDismiss, int changedFlags, int defaultFlags) {
       super();
       this.style = style;
       this.color = color;

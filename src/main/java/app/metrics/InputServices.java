@@ -9,8 +9,8 @@ import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 
 import javax.inject.Provider;
-import services.Service;
-import services.ServiceEvent;
+import app.launch.Launchable;
+import app.launch.ResultCallback;
 
 import app.push.TaggedCallback;
 
@@ -18,7 +18,7 @@ import app.push.TaggedCallback;
  * A service that holds the app context and providers. Each event starts state collection in a
  * coroutine.
  */
-public final class InputServices implements Service {
+public final class InputServices implements Launchable {
 
     public final Context context;
     public final Provider storageProvider;
@@ -47,12 +47,12 @@ public final class InputServices implements Service {
     }
 
     @Override
-    public final void initialize() {
+    public final void cancel() {
 
     }
 
     @Override
-    public final void onEvent(ServiceEvent serviceEvent) {
+    public final void start(ResultCallback serviceEvent) {
         // The event is cast to TaggedCallback, so any other event type throws ClassCastException.
         // Work runs on the shared dispatcher, and onEvent returns without waiting for it.
         CoroutineLauncher.launch(f0_2.i(T_2.i), CoroutineDispatchers.SHARED, new StateCollector(this, (TaggedCallback) serviceEvent, null), 2);

@@ -28,6 +28,9 @@ public interface KeyboardListener {
     default void onFinishInputView() {
     }
 
+    default void onFinishInput(EditorInfo info) {
+    }
+
 
     default void onEditorRestart(EditorInfo info) {
     }

@@ -107,7 +107,7 @@ public final class ComponentProvider implements javax.inject.Provider {
         // Every call builds a new instance, because nothing is cached in this class.
         switch (this.kind) {
             case 0:
-                return new CyclicErrorGuard((ga.y_2) this.dependency.get(), (ScreenPreferences) this.providerD.get(), (EventDispatcher) this.providerE.get(), (ScreenEnvironment) ((dagger.internal.InstanceFactory) this.dependencyC).get(), (ga.u_2) this.contextProvider.get());
+                return new CyclicErrorGuard((kotlinx.coroutines.CoroutineScope) this.dependency.get(), (ScreenPreferences) this.providerD.get(), (EventDispatcher) this.providerE.get(), (ScreenEnvironment) ((dagger.internal.InstanceFactory) this.dependencyC).get(), (ga.u_2) this.contextProvider.get());
             case 1:
                 {
                     ScreenEnvironment environment = (ScreenEnvironment) this.dependency.get();

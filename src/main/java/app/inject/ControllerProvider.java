@@ -1,6 +1,6 @@
 package app.inject;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.callbacks.ImageRequestListener;
 import app.stories.ScreenPreferences;
@@ -37,6 +37,6 @@ public final class ControllerProvider implements javax.inject.Provider {
     public final Object get() {
         // presenterDepsProvider must yield a WindowInsetsHelper, because the controller installs
         // its back callback on it during construction.
-        return new ScreenController((ShowScreenTimer) this.timerProvider.get(), (CyclicErrorGuard) this.stateProvider.get(), (StoryRepository) this.navigatorProvider.get(), (ScreenState) this.screenStateProvider.get(), (ScreenPreferences) this.loaderProvider.get(), (ListenerSet) this.listenersProvider.get(), (ImageRequestListener) this.routerProvider.get(), (y_2) this.scopeProvider.get(), (WindowInsetsHelper) this.presenterDepsProvider.get());
+        return new ScreenController((ShowScreenTimer) this.timerProvider.get(), (CyclicErrorGuard) this.stateProvider.get(), (StoryRepository) this.navigatorProvider.get(), (ScreenState) this.screenStateProvider.get(), (ScreenPreferences) this.loaderProvider.get(), (ListenerSet) this.listenersProvider.get(), (ImageRequestListener) this.routerProvider.get(), (LifecycleCoroutineScope) this.scopeProvider.get(), (WindowInsetsHelper) this.presenterDepsProvider.get());
     }
 }

@@ -38,7 +38,7 @@ public final class HideScreenContinuation extends suspending.SuspendLambda imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HideScreenContinuation) create((kotlin.coroutines.Continuation) obj2, (ga.y_2) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((HideScreenContinuation) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

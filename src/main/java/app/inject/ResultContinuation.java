@@ -23,7 +23,7 @@ public final class ResultContinuation extends suspending.SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultContinuation) create((kotlin.coroutines.Continuation) obj2, (ga.y_2) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ResultContinuation) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.inject;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.callbacks.ImageRequestListener;
 import app.di5.StoriesHolder;
@@ -29,9 +29,9 @@ public final class ScreenController {
     public final ScreenPreferences loader;
     public final ListenerSet listeners;
     public final ImageRequestListener router;
-    public final y_2 scope;
+    public final LifecycleCoroutineScope scope;
 
-    public ScreenController(ShowScreenTimer showScreenTimer, CyclicErrorGuard errorGuard, StoryRepository repository, ScreenState screenState, ScreenPreferences screenLoader, ListenerSet listenerSet, ImageRequestListener imageRouter, y_2 activityScope, WindowInsetsHelper screenStateHolder) {
+    public ScreenController(ShowScreenTimer showScreenTimer, CyclicErrorGuard errorGuard, StoryRepository repository, ScreenState screenState, ScreenPreferences screenLoader, ListenerSet listenerSet, ImageRequestListener imageRouter, LifecycleCoroutineScope activityScope, WindowInsetsHelper screenStateHolder) {
         this.timer = showScreenTimer;
         this.stateHolder = errorGuard;
         this.navigator = repository;
@@ -51,7 +51,7 @@ public final class ScreenController {
     public static void launchCoroutine(ScreenController presenter, StoryEvent storyEvent) {
         presenter.getClass();
         HideScreenContinuation hideScreenContinuation = new HideScreenContinuation(presenter, storyEvent, null);
-        ga.z_2.x(presenter.scope, null, hideScreenContinuation, 3);
+        coroutines2.CoroutineLauncher.launch(presenter.scope, null, hideScreenContinuation, 3);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class ScreenController {
 
     public final void showScreen(ScreenContent screenContent, String value, boolean z) {
         FetchResponseCoroutine fetchResponseCoroutine = new FetchResponseCoroutine(this, value, z, screenContent, null);
-        ga.z_2.x(this.scope, null, fetchResponseCoroutine, 3);
+        coroutines2.CoroutineLauncher.launch(this.scope, null, fetchResponseCoroutine, 3);
     }
 
     public final void show(ScreenData screenData, UiUtils callback, ResultHandler resultCallback) {
@@ -89,7 +89,7 @@ public final class ScreenController {
         // show coroutine.
         launchCoroutine(this, StoryEventType.SHOW);
         ShowScreenContinuation showScreenCoroutine = new ShowScreenContinuation(this, screenData, callback, resultCallback, null);
-        ga.z_2.x(this.scope, null, showScreenCoroutine, 3);
+        coroutines2.CoroutineLauncher.launch(this.scope, null, showScreenCoroutine, 3);
     }
 
     /**
@@ -97,6 +97,6 @@ public final class ScreenController {
      */
     public final void dismiss(UiUtils callback, ResultHandler resultCallback) {
         ShowScreenCoroutine showScreenCoroutine = new ShowScreenCoroutine(this, callback, resultCallback, null);
-        ga.z_2.x(this.scope, null, showScreenCoroutine, 3);
+        coroutines2.CoroutineLauncher.launch(this.scope, null, showScreenCoroutine, 3);
     }
 }

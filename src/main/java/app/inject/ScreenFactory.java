@@ -36,7 +36,7 @@ public final class ScreenFactory implements javax.inject.Provider {
 
     /**
      * Kind 1 builds NetworkImageProvider. scopeFactory is cast to dagger.internal.InstanceFactory in get(), and its field a
-     * is passed as ga.y_2.
+     * is passed as a CoroutineScope.
      */
     public ScreenFactory(javax.inject.Provider clientProvider, dagger.internal.InstanceFactory scopeFactory, javax.inject.Provider parserProvider, javax.inject.Provider loaderProvider) {
         this.kind = 1;
@@ -62,7 +62,7 @@ public final class ScreenFactory implements javax.inject.Provider {
                 StringUtilsHelper.checkNotNull(((dagger.internal.InstanceFactory) this.fourthProvider).get());
                 return new ScreenState((StoriesComponent) this.firstProvider.get(), (ImageLoader) this.secondProvider.get(), (WindowInsetsHelper) this.thirdProvider.get());
             case 1:
-                return new NetworkImageProvider((OkHttpClient) this.firstProvider.get(), (ga.y_2) ((dagger.internal.InstanceFactory) this.fourthProvider).get(), (CardParser) this.secondProvider.get(), (ScreenLoader) this.thirdProvider.get());
+                return new NetworkImageProvider((OkHttpClient) this.firstProvider.get(), (kotlinx.coroutines.CoroutineScope) ((dagger.internal.InstanceFactory) this.fourthProvider).get(), (CardParser) this.secondProvider.get(), (ScreenLoader) this.thirdProvider.get());
             default:
                 // thirdProvider is passed unresolved, so nothing is built from it here.
                 return new ImageComponents((CardParser) this.firstProvider.get(), (EventDispatcher) this.secondProvider.get(), this.thirdProvider, (ScreenPreferences) this.fourthProvider.get());

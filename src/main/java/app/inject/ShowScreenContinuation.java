@@ -30,7 +30,7 @@ public final class ShowScreenContinuation extends suspending.SuspendLambda imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowScreenContinuation) create((kotlin.coroutines.Continuation) obj2, (ga.y_2) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ShowScreenContinuation) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -6,16 +6,15 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import analytics.KeyboardListener;
 
 import app.setup.WizardLambda;
 
-import coroutines2.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines2.CoroutineLauncher;
 
-import dispatch.TaskDispatcher;
 
 import app.keyboard4.KeyboardModule;
 
@@ -23,14 +22,10 @@ import kotlin.Pair;
 
 import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
-import maps.EventPayload;
-import maps.LongArrays;
-import maps.ObjectMap;
+import java.util.LinkedHashMap;
 
-import time.Duration;
-import time.DurationUnit;
+import java.util.concurrent.TimeUnit;
 
-import util.CollectionUtils;
 
 /**
  * Reports which app has keyboard focus and how long the previous one held it. Also reports
@@ -44,7 +39,7 @@ public final class AppSessionTracker implements KeyboardListener {
 
     public final KeyboardModule config;
 
-    public final y_2 scope;
+    public final LifecycleCoroutineScope scope;
 
     public final CoroutineDispatcher dispatcher;
 
@@ -54,17 +49,17 @@ public final class AppSessionTracker implements KeyboardListener {
     public long focusStartNanos;
     public boolean started;
 
-    public AppSessionTracker(PowerManager powerManager, EventReporter reporter, TaskDispatcher context, KeyboardModule config) {
+    public AppSessionTracker(PowerManager powerManager, EventReporter reporter, CoroutineDispatcher context, KeyboardModule config) {
         this.powerManager = powerManager;
         this.reporter = reporter;
         this.config = config;
 
-        y_2 scope = f0_2.i(T_2.i);
+        LifecycleCoroutineScope scope = f0_2.i(T_2.i);
         this.scope = scope;
 
-        int key = CoroutineDispatcher.KEY;
+        Object key = CoroutineDispatcher.Key;
         // Parallelism 1 means the work launched from this tracker runs one task at a time.
-        CoroutineDispatcher dispatcher = context.limitedParallelism(1);
+        CoroutineDispatcher dispatcher = context.limitedParallelism(1, null);
         this.dispatcher = dispatcher;
 
         // Starts active. onFinishInput clears this and onUpdate sets it again.
@@ -112,21 +107,20 @@ public final class AppSessionTracker implements KeyboardListener {
         // Null and the literal "null" compare equal here, so a switch between them sends no event.
         if (!safePackage.equals(oldPackage)) {
             if (currentPackage != null) {
-                int companion = Duration.COMPANION;
-                duration = Duration.toLongValue(CollectionUtils.toDuration(System.nanoTime() - focusStartNanos, DurationUnit.NANOSECONDS));
+                // Whole milliseconds since the previous app gained focus.
+                duration = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - focusStartNanos);
             }
 
             Pair[] pairs = new Pair[3];
             pairs[0] = new Pair("duration", Long.valueOf(duration));
             pairs[1] = new Pair("prev_app", oldPackage);
             pairs[2] = new Pair("app", safePackage);
-            long[] emptyGroup = LongArrays.EMPTY;
-            ObjectMap map = new ObjectMap(3);
+            LinkedHashMap map = new LinkedHashMap(3);
             for (int i = 0; i < 3; i++) {
                 Pair pair = pairs[i];
                 map.put(pair.getFirst(), pair.getSecond());
             }
-            reporter.reportEventMap("app_start", new EventPayload(map));
+            reporter.reportEventMap("app_start", map);
         }
         // A null newPackage always restarts the timer, even when no app was focused before.
         if (newPackage == null || !newPackage.equals(currentPackage)) {
@@ -143,7 +137,7 @@ public final class AppSessionTracker implements KeyboardListener {
     }
 
     @Override
-    public final void onConfigChanged(Configuration options) {
+    public final void onConfigurationChanged(Configuration options) {
         reporter.reportEventMap("app_lifecycle", ArrayMapKt.arrayMapOf(new Pair("action", "create")));
     }
 
@@ -154,9 +148,9 @@ public final class AppSessionTracker implements KeyboardListener {
             started = true;
 
             FirstSessionReporter sessionJob = new FirstSessionReporter(this, attribute, null);
-            y_2 scope2 = scope;
+            LifecycleCoroutineScope scope2 = scope;
 
-            CoroutineLauncher.launch(scope2, dispatcher, sessionJob, 2).invokeOnCompletion(new WizardLambda(1, this));
+            CoroutineLauncher.launch(scope2, dispatcher, sessionJob, 2).invokeOnCompletion((kotlin.jvm.functions.Function1) new WizardLambda(1, this));
 
         }
     }

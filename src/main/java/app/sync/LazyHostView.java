@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.abt.FlowAdapter;
 import app.connectivity.ComponentGraph;
@@ -59,7 +59,7 @@ public final class LazyHostView implements HostView {
         this.environment = settingsStore;
         this.scope = eventReporter;
         this.dispatcher = configLazy;
-        y_2 lifecycleScope = f0_2.i(lifecycleOwner);
+        LifecycleCoroutineScope lifecycleScope = f0_2.i(lifecycleOwner);
         DispatcherType dispatcherType = CoroutineDispatchers.defaultDispatcher;
         this.stateFlow = CoroutineLauncher.plus(lifecycleScope, CoroutineContext.instance);
         // Until the switch, createView returns null and getState emits nothing.
@@ -98,7 +98,7 @@ public final class LazyHostView implements HostView {
             this.delegate.attach(settingsActivity2);
         }
         // Each attach call registers one more resume observer on the activity's lifecycle.
-        settingsActivity2.getLifecycle().a(new LifecycleAdapter(0, this, settingsActivity2));
+        settingsActivity2.getLifecycle().addObserver(new LifecycleAdapter(0, this, settingsActivity2));
         // Reads the delegate current at attach time. A later swap does not redirect this
         // collection.
         Flow state = this.delegate.getState();

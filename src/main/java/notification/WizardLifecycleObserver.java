@@ -32,7 +32,7 @@ import androidx.core.app.b0_2;
 import androidx.core.app.h0_2;
 import androidx.core.app.y_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import compat.ReceiverRegistrar;
 
@@ -49,7 +49,7 @@ import resources.ResourceHolder;
  * Cancels the setup reminder when the owner starts and may post it when the owner stops. Both use
  * the same null tag and id 101, so the cancel in onStart removes the one posted in onStop.
  */
-public final class WizardLifecycleObserver implements e_2 {
+public final class WizardLifecycleObserver implements DefaultLifecycleObserver {
     private final NotificationState state;
 
     public WizardLifecycleObserver(NotificationState state) {

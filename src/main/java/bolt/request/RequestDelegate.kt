@@ -1,26 +1,26 @@
 package bolt.request
 
-import androidx.lifecycle.f_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
-/** A [f_2] that manages the lifecycle events of an image request. */
-sealed class RequestDelegate : f_2 {
+/** A [DefaultLifecycleObserver] that manages the lifecycle events of an image request. */
+sealed class RequestDelegate : DefaultLifecycleObserver {
 
     /**
      * Only onDestroy stays open; the other lifecycle callbacks are final no-ops, so subclasses
      * cannot react to them.
      */
-    final override fun b(owner: x_2) = Unit
+    final override fun onCreate(owner: LifecycleOwner) = Unit
 
-    final override fun onStart(owner: x_2) = Unit
+    final override fun onStart(owner: LifecycleOwner) = Unit
 
-    final override fun onStop(owner: x_2) = Unit
+    final override fun onStop(owner: LifecycleOwner) = Unit
 
-    override fun onDestroy(owner: x_2) = Unit
+    override fun onDestroy(owner: LifecycleOwner) = Unit
 
-    final override fun f() = Unit
+    final override fun onResume(owner: LifecycleOwner) = Unit
 
-    final override fun h() = Unit
+    final override fun onPause(owner: LifecycleOwner) = Unit
 
     /** Register for lifecycle events. */
     open fun start() = Unit

@@ -1,15 +1,13 @@
 package bolt.request
 
-import androidx.lifecycle.r_2
-import androidx.lifecycle.w_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 import bolt.target.GenericViewTarget
 
-import com.bumptech.glide.e_2
-
-import coroutines.GlobalScope
-import coroutines.Job
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 
 import imageloader.ImageLoader
 
@@ -18,9 +16,8 @@ import imagerequest.ImageRequest
 
 import java.util.concurrent.CancellationException
 
-import maindispatcher.MainDispatcherLoader
-
-import mainhandler.HandlerDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import viewutil.Views
 
@@ -29,15 +26,15 @@ class ViewTargetRequestDelegate(
     private val imageLoader: ImageLoader,
     private val request: ImageRequest,
     private val target: GenericViewTarget<*>,
-    private val lifecycle: r_2,
+    private val lifecycle: Lifecycle,
     private val job: Job
 ) : RequestDelegate() {
 
     override fun start() {
-        lifecycle.a(this)
-        if (target is w_2) {
-            lifecycle.c(target)
-            lifecycle.a(target)
+        lifecycle.addObserver(this)
+        if (target is LifecycleObserver) {
+            lifecycle.removeObserver(target)
+            lifecycle.addObserver(target)
         }
 
         // A view holds at most one current request. The previous request's job is cancelled and it
@@ -46,27 +43,24 @@ class ViewTargetRequestDelegate(
         val current = holder.currentRequest
         if (current != null) {
             current.job.cancel(null)
-            if (current.target is w_2) {
-                current.lifecycle.c(current.target)
+            if (current.target is LifecycleObserver) {
+                current.lifecycle.removeObserver(current.target)
             }
-            current.lifecycle.c(current)
+            current.lifecycle.removeObserver(current)
         }
         holder.currentRequest = this
     }
 
-    override fun onDestroy(owner: x_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Clear the current request on the main thread so the manager's state stays single threaded.
         val holder = Views.requestManager(target.view)
         // The lock keeps the cancel of the old clear job and the launch of the new one from
         // interleaving with another onDestroy for the same view.
         synchronized(holder) {
             holder.clearJob?.cancel(null)
-            holder.clearJob = e_2.W(
-                GlobalScope,
-                (MainDispatcherLoader.dispatcher as HandlerDispatcher).immediate,
-                0,
-                ClearRequestTask(holder, null),
-                2
+            holder.clearJob = GlobalScope.launch(
+                Dispatchers.Main.immediate,
+                block = ClearRequestTask(holder, null),
             )
             holder.currentDisposable = null
         }
@@ -84,10 +78,10 @@ class ViewTargetRequestDelegate(
             val current = holder.currentRequest
             if (current != null) {
                 current.job.cancel(null)
-                if (current.target is w_2) {
-                    current.lifecycle.c(current.target)
+                if (current.target is LifecycleObserver) {
+                    current.lifecycle.removeObserver(current.target)
                 }
-                current.lifecycle.c(current)
+                current.lifecycle.removeObserver(current)
             }
             holder.currentRequest = this
 

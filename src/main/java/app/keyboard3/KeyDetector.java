@@ -39,6 +39,9 @@ public class KeyDetector implements ThemeAware {
 
     public Keyboard layout;
 
+    /** A custom detection logic (MainKeyboardView.setKeyDetectionLogic); null: the detector's own. */
+    public detection.KeyDetectionLogicProvider keyDetectionLogicProvider;
+
     public KeyDetector() {
         this(0.0F, 0.0F);
     }
@@ -58,6 +61,13 @@ public class KeyDetector implements ThemeAware {
         // Returns a new empty result here, not the shared EMPTY.
         if (layout == null) {
             return new KeyResult(null, false);
+        }
+
+        if (keyDetectionLogicProvider != null) {
+            int index = keyDetectionLogicProvider.detectKeyIndex(x + offsetX, y + offsetY);
+            if (index >= 0 && index < layout.keys.size()) {
+                return new KeyResult((Key) layout.keys.get(index), false);
+            }
         }
 
         KeyResult key;

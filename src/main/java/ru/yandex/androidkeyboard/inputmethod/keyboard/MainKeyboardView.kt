@@ -55,7 +55,7 @@ import settings.MainKeyboardViewSettings
 import app.ui4.ThemeConfig as KeyboardStyle
 import subtype.SubtypeNames
 import app.input4.ThresholdUtil as SwitchHandler
-import view.KeyBackground
+import app.keyboard.view.KeyAppearance as KeyBackground
 import ru.yandex.androidkeyboard.R
 import view.KeyPreviewVersion
 import app.keyboard.view.KeyView as KeyboardView

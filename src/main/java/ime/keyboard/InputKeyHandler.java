@@ -760,7 +760,7 @@ public final class InputKeyHandler {
                                             spannableString.setSpan(o5, 0, n11, spannableString2.getSpanFlags(o5) & ~0x33);
                                         }
                                     }
-                                    spannableString.setSpan(new SuggestionSpan(((LocaleList2)owner.locale).toLocale(), list.toArray(new String[0]), 512), 0, n11, 0);
+                                    spannableString.setSpan(new SuggestionSpan(((LocaleList2)owner.locale).getPrimaryLocale(), list.toArray(new String[0]), 512), 0, n11, 0);
                                 }
                                 l2.connection.commitText(spannableString, 1);
                                 // With a separator, the same correction cannot be reverted a
@@ -852,7 +852,7 @@ public final class InputKeyHandler {
                                     final int n18 = o6.selectionEnd;
                                     final int n19 = n18 - b9;
                                     if (n19 <= 102400) {
-                                        if (!p8.initialized || !(b9 == p8.selectionStart && n18 == p8.selectionEnd)) {
+                                        if (!p8.initialized || !(b9 == p8.sequenceNumber && n18 == p8.cursorPosition)) {
                                             final CharSequence s4 = o6.getSelectedText(0);
                                             if (TextUtils.isEmpty(s4)) {
                                                 break caseToggle;
@@ -860,25 +860,25 @@ public final class InputKeyHandler {
                                             final String string5 = s4.toString();
                                             final LocaleList2 locale = (LocaleList2)owner2.locale;
                                             final int[] separators = ((PunctuationRules)owner2.rules).wordSeparators;
-                                            l2.caseState.update(b9, n18, string5, locale, separators);
-                                            final int length3 = p8.original.length();
+                                            l2.caseState.updateState(b9, n18, string5, locale, separators);
+                                            final int length3 = p8.text.length();
                                             int n21;
                                             // Leading and trailing whitespace is trimmed and the
                                             // selection narrowed to match. " Ab " at offset 10
                                             // becomes "Ab" at 11..13. A selection of only
                                             // whitespace keeps its bounds.
-                                            for (n21 = 0; n21 < length3 && Character.isWhitespace(p8.original.codePointAt(n21)); n21 = p8.original.offsetByCodePoints(n21, 1)) {}
+                                            for (n21 = 0; n21 < length3 && Character.isWhitespace(p8.text.codePointAt(n21)); n21 = p8.text.offsetByCodePoints(n21, 1)) {}
                                             int n23;
-                                            for (n23 = length3; n23 > 0 && Character.isWhitespace(p8.original.codePointBefore(n23)); n23 = p8.original.offsetByCodePoints(n23, -1)) {}
+                                            for (n23 = length3; n23 > 0 && Character.isWhitespace(p8.text.codePointBefore(n23)); n23 = p8.text.offsetByCodePoints(n23, -1)) {}
                                             if ((n21 != 0 || length3 != n23) && n21 < n23) {
-                                                final int offset = p8.offset;
-                                                p8.selectionEnd = offset + n23;
-                                                p8.offset = p8.selectionStart = offset + n21;
-                                                p8.current = p8.original = p8.original.substring(n21, n23);
+                                                final int offset = p8.lastSequenceNumber;
+                                                p8.cursorPosition = offset + n23;
+                                                p8.lastSequenceNumber = p8.sequenceNumber = offset + n21;
+                                                p8.lastText = p8.text = p8.text.substring(n21, n23);
                                             }
                                         }
                                         l2.connection.finishComposingText();
-                                        final String charSequence2 = p8.current;
+                                        final String charSequence2 = p8.lastText;
                                         int attempts = 0;
                                         do {
                                             // Steps through four modes until the text changes or 5
@@ -887,39 +887,39 @@ public final class InputKeyHandler {
                                             // values: 1 lower-cases, 2 capitalizes after
                                             // separators, 3 upper-cases, and 0 or any other value
                                             // restores the original.
-                                            int modeIndex = (p8.modeIndex + 1) % 4;
-                                            p8.modeIndex = modeIndex;
-                                            final int[] caseModes = CapitalizationState.caseModes;
-                                            if (caseModes[modeIndex] == 0 && p8.skipOriginal) {
+                                            int modeIndex = (p8.capitalizationMode + 1) % 4;
+                                            p8.capitalizationMode = modeIndex;
+                                            final int[] caseModes = CapitalizationState.CAPS_MODES;
+                                            if (caseModes[modeIndex] == 0 && p8.hasCapitalization) {
                                                 modeIndex++;
-                                                p8.modeIndex = modeIndex % 4;
+                                                p8.capitalizationMode = modeIndex % 4;
                                             }
                                             attempts++;
-                                            final int n29 = caseModes[p8.modeIndex];
+                                            final int n29 = caseModes[p8.capitalizationMode];
                                             if (n29 != 0) {
                                                 if (n29 != 1) {
                                                     if (n29 != 2) {
                                                         if (n29 != 3) {
-                                                            p8.current = p8.original;
+                                                            p8.lastText = p8.text;
                                                         }
                                                         else {
-                                                            p8.current = p8.original.toUpperCase(p8.locale.toLocale());
+                                                            p8.lastText = p8.text.toUpperCase(p8.tokenizer.getPrimaryLocale());
                                                         }
                                                     }
                                                     else {
-                                                        final String a6 = p8.original;
+                                                        final String a6 = p8.text;
                                                         final int[] separatorCodePoints = p8.separatorCodePoints;
-                                                        final LocaleList2 d = p8.locale;
+                                                        final LocaleList2 d = p8.tokenizer;
                                                         final StringBuilder sb = new StringBuilder();
                                                         final int length4 = a6.length();
                                                         boolean capitalizeNext = true;
                                                         for (int n30 = 0; n30 < length4; n30 = a6.offsetByCodePoints(n30, 1)) {
                                                             final String substring = a6.substring(n30, a6.offsetByCodePoints(n30, 1));
                                                             if (capitalizeNext) {
-                                                                sb.append(substring.toUpperCase(d.toLocale()));
+                                                                sb.append(substring.toUpperCase(d.getPrimaryLocale()));
                                                             }
                                                             else {
-                                                                sb.append(substring.toLowerCase(d.toLocale()));
+                                                                sb.append(substring.toLowerCase(d.getPrimaryLocale()));
                                                             }
                                                             // binarySearch needs separatorCodePoints sorted in
                                                             // ascending order. A character after a separator is
@@ -928,29 +928,29 @@ public final class InputKeyHandler {
                                                             // World".
                                                             capitalizeNext = Arrays.binarySearch(separatorCodePoints, substring.codePointAt(0)) >= 0;
                                                         }
-                                                        p8.current = sb.toString();
+                                                        p8.lastText = sb.toString();
                                                     }
                                                 }
                                                 else {
-                                                    p8.current = p8.original.toLowerCase(p8.locale.toLocale());
+                                                    p8.lastText = p8.text.toLowerCase(p8.tokenizer.getPrimaryLocale());
                                                 }
                                             }
                                             else {
-                                                p8.current = p8.original;
+                                                p8.lastText = p8.text;
                                             }
-                                        } while (p8.current.equals(charSequence2) && attempts < 5);
+                                        } while (p8.lastText.equals(charSequence2) && attempts < 5);
                                         // selectionEnd is recomputed because case mapping can
                                         // change the length: upper-casing "ß" under a German
                                         // locale gives "SS".
-                                        final int selectionStart = p8.selectionStart;
-                                        p8.selectionEnd = p8.current.length() + selectionStart;
+                                        final int selectionStart = p8.sequenceNumber;
+                                        p8.cursorPosition = p8.lastText.length() + selectionStart;
                                         // Moves the cursor to the selection end, deletes the
                                         // selection length backwards, commits the new text, then
                                         // reselects it so the next press finds the same range.
                                         l2.connection.setSelection(n18, n18);
                                         l2.connection.deleteSurroundingText(n19, 0);
-                                        l2.connection.commitText(p8.current, 0);
-                                        l2.connection.setSelection(p8.selectionStart, p8.selectionEnd);
+                                        l2.connection.commitText(p8.lastText, 0);
+                                        l2.connection.setSelection(p8.sequenceNumber, p8.cursorPosition);
                                     }
                                 }
                             }

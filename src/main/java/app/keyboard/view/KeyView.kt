@@ -206,13 +206,18 @@ open class KeyView @JvmOverloads constructor(
 
     final override fun onThemeChanged(theme: ThemeConfig) {}
 
-    final override fun shouldIgnoreTouch(): Boolean = false
+    /** The theme walk does not descend into the key views: applyKeyboardStyle styles them all. */
+    final override fun isActive(): Boolean = false
+
+    final override fun setTheme(theme: ThemeConfig) {}
+
+    final override fun applyTheme(theme: ThemeConfig) = applyKeyboardStyle(theme)
 
     /**
      * Converts theme button values with ColorUtils.toArgb into key metrics, then rebuilds all
      * backgrounds and redraws.
      */
-    override fun applyKeyboardStyle(theme: ThemeConfig) {
+    open fun applyKeyboardStyle(theme: ThemeConfig) {
         currentKeyboardStyle = theme
         val style = keyMetrics
         val buttons = theme.buttons

@@ -459,7 +459,7 @@ open class MainKeyboardView @JvmOverloads constructor(
     fun getUseTransparentNavigationBar() = transparentNavigationBar
 
     final override fun applyKeyboardStyle(theme: KeyboardStyle) {
-        @ColorInt val color = theme.colors.background.toArgb()
+        @ColorInt val color = graphics.ColorUtils.toArgb(theme.identity.value)
         this.navigationBarColor = color
         // Backgrounds brighter than mid luminance get a light navigation bar.
         this.lightNavigationBar = ColorUtils.calculateLuminance(color) > 0.5

@@ -21,8 +21,10 @@ class CursorTipView @JvmOverloads constructor(
 
     val tipText: TextView? = findViewById<TextView>(0x7f0b02fe)
 
-    override val isAutoHideEnabled: Boolean
-        get() = false
+    override fun isActive(): Boolean = false
+
+    override fun setTheme(theme: ThemeConfig) {
+    }
 
     override fun onThemeChanged(theme: ThemeConfig) {
     }
@@ -30,7 +32,7 @@ class CursorTipView @JvmOverloads constructor(
     override fun applyTheme(theme: ThemeConfig) {
         val color = theme.radii.color
         val defaultColor = color.toArgb()
-        val drawable = DrawableLoader.getTintedDrawable(context, 0x7f08013c, defaultColor)
+        val drawable = DrawableLoader.loadTinted(context, 0x7f08013c, defaultColor)
         tipText?.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
         tipText?.setTextColor(defaultColor)
     }

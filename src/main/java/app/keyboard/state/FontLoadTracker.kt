@@ -23,8 +23,8 @@ class FontLoadTracker(
     var state: Any =
         when (type) {
             1 -> StateNotStarted
-            2 -> IdleMetricsState
-            else -> NotStartedState
+            2 -> IdleMetricsState.INSTANCE
+            else -> NotStartedState.INSTANCE
         }
 
     override fun isEmpty(): Boolean = counts.isEmpty()
@@ -35,7 +35,7 @@ class FontLoadTracker(
     override fun clearCounts() =
         when (type) {
             0 -> {
-                state = NotStartedState
+                state = NotStartedState.INSTANCE
                 counts.clear()
             }
             1 -> {
@@ -43,7 +43,7 @@ class FontLoadTracker(
                 counts.clear()
             }
             else -> {
-                state = IdleMetricsState
+                state = IdleMetricsState.INSTANCE
                 counts.clear()
             }
         }
@@ -61,7 +61,7 @@ class FontLoadTracker(
                         is NotStartedState, is ProgressState, is ErrorState -> {
                             // Only a second-group char opens a sequence. Any other char drops the
                             // progress.
-                            if (SecondCharGroup.isInSecondGroup(c)) ProgressState(c) else NotStartedState
+                            if (SecondCharGroup.isInSecondGroup(c)) ProgressState(c) else NotStartedState.INSTANCE
                         }
                         is ResultState -> valueStateFor(ctx.getValue3(), c)
                         else -> throw NoWhenBranchMatchedException()
@@ -88,10 +88,10 @@ class FontLoadTracker(
                     when (ctx) {
                         is IdleMetricsState -> HeightState(c)
                         is HeightState -> HeightState(c)
-                        is WidthState -> if (ShapeCache.matches(ctx.getValue(), c)) SizeState(ctx.getValue(), c) else IdleMetricsState
+                        is WidthState -> if (ShapeCache.matches(ctx.getValue(), c)) SizeState(ctx.getValue(), c) else IdleMetricsState.INSTANCE
                         is SizeState -> {
                             recordCount(ctx.getWidth(), ctx.getHeight())
-                            IdleMetricsState
+                            IdleMetricsState.INSTANCE
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -134,7 +134,7 @@ class FontLoadTracker(
         return if (mainKey != null && SecondCharGroup.isInSecondGroup(mainKey)) {
             ProgressState(mainKey)
         } else {
-            NotStartedState
+            NotStartedState.INSTANCE
         }
     }
 
@@ -166,7 +166,7 @@ class FontLoadTracker(
                 val newCtx =
                     when (ctx) {
                         is NotStartedState -> ctx
-                        is ProgressState, is ErrorState -> NotStartedState
+                        is ProgressState, is ErrorState -> NotStartedState.INSTANCE
                         is ResultState -> valueStateFor(ctx.getValue3(), null)
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -188,10 +188,10 @@ class FontLoadTracker(
                 val newCtx: AppUtils =
                     when (ctx) {
                         is IdleMetricsState -> ctx
-                        is WidthState, is HeightState -> IdleMetricsState
+                        is WidthState, is HeightState -> IdleMetricsState.INSTANCE
                         is SizeState -> {
                             recordCount(ctx.getWidth(), ctx.getHeight())
-                            IdleMetricsState
+                            IdleMetricsState.INSTANCE
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -213,7 +213,7 @@ class FontLoadTracker(
                         is NotStartedState -> ctx
                         is ProgressState -> ErrorState(ctx.getValue4())
                         is ErrorState -> ResultState(ctx.getValue2())
-                        is ResultState -> NotStartedState
+                        is ResultState -> NotStartedState.INSTANCE
                         else -> throw NoWhenBranchMatchedException()
                     }
                 state = newCtx
@@ -236,7 +236,7 @@ class FontLoadTracker(
                 val newCtx: AppUtils =
                     when (ctx) {
                         is IdleMetricsState -> ctx
-                        is WidthState -> IdleMetricsState
+                        is WidthState -> IdleMetricsState.INSTANCE
                         is HeightState -> WidthState(ctx.getValue())
                         is SizeState -> WidthState(ctx.getHeight())
                         else -> throw NoWhenBranchMatchedException()

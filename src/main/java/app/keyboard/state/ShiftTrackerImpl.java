@@ -1,8 +1,6 @@
 package app.keyboard.state;
 
 import kotlin.collections.CollectionsKt;
-import collections.Clock;
-import collections.Maps;
 import core.CornerTypeException;
 
 import app.common.helpers.CommonUtils;
@@ -94,10 +92,9 @@ public final class ShiftTrackerImpl implements ShiftCounter {
     @Override
     public final Map getShiftCounts() {
         Map map;
-        // With no counts, both modes return Clock.EMPTY instead of an empty nested map.
+        // With no counts, both modes return the empty map instead of an empty nested map.
         if(this.counts.isEmpty()) {
-            Clock clock = Clock.EMPTY;
-            map = clock;
+            map = Collections.emptyMap();
             return map;
         }
 
@@ -111,7 +108,7 @@ public final class ShiftTrackerImpl implements ShiftCounter {
                 Iterable entries = (Iterable) this.counts.entrySet();
                 // The capacity is never below 16. Output follows HashMap order, e.g. {"я":
                 // {"shift": 2}}.
-                int capacity = Maps.capacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 if(capacity < 16) {
                     capacity = 16;
                 }

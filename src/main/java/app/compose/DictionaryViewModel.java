@@ -22,9 +22,8 @@ import app.dictionary2.AppContext;
 
 import app.di.Context2;
 
-import app.flowcore.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flowcore.StateFlowBuilder;
 
 import app.keyboard4.KeyboardAliasToggle;
 import app.keyboard4.KeyboardModule;
@@ -147,7 +146,7 @@ public final class DictionaryViewModel extends AndroidViewModel {
         this.searchQueryState = stateFlow;
         this.toastState = stateFlow;
         // Runs the account action whenever the sort or filter state changes.
-        CombinedFlow combinedFlow = StateFlowBuilder.combine(this.sortState, this.filterState);
+        Flow combinedFlow = app.settings2.SettingsFlows.combineLatest(this.sortState, this.filterState);
         // The collector is registered last, after every field including networkMonitor is set,
         // because the collector calls networkMonitor.
         InitialDataCollector initialDataCollector = new InitialDataCollector(this, null);

@@ -5,13 +5,13 @@ import androidx.lifecycle.f0_2;
 
 import De.AccountActionRunner;
 import emoji.EmptyEmojiListProvider;
-import flow.Flow2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.FlowCollector2;
-import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import flow.SharingPolicy;
-import flow.StateFlowBuilder;
 import imageloader.BitmapLoader;
 import app.di.HttpException;
 import account.flow.ProfileRepository;
@@ -24,56 +24,56 @@ public final class SessionViewModel extends ViewModel {
     /**
      * The state for {@link #screen}.
      */
-    public final Lazy screenState;
+    public final MutableStateFlow screenState;
 
     /**
      * The state for {@link #unauthorized}.
      */
-    public final Lazy unauthorizedState;
+    public final MutableStateFlow unauthorizedState;
 
     /**
      * The state for {@link #result}.
      */
-    public final Lazy resultState;
+    public final MutableStateFlow resultState;
 
     /**
      * The state for {@link #progress}.
      */
-    public final Lazy progressState;
+    public final MutableStateFlow progressState;
 
     /**
      * The state for {@link #error}.
      */
-    public final Lazy errorState;
+    public final MutableStateFlow errorState;
 
     /**
      * The state for {@link #loading}.
      */
-    public final Lazy loadingState;
+    public final MutableStateFlow loadingState;
 
     /**
      * The state for {@link #success}.
      */
-    public final Lazy successState;
+    public final MutableStateFlow successState;
 
 
     /**
      * Each public state field and its "...State" twin are set to the same object in the
      * constructor, so an update through either is seen through both.
      */
-    public final Lazy screen;
+    public final MutableStateFlow screen;
 
-    public final Lazy unauthorized;
+    public final MutableStateFlow unauthorized;
 
-    public final Lazy result;
+    public final MutableStateFlow result;
 
-    public final Lazy progress;
+    public final MutableStateFlow progress;
 
-    public final Lazy error;
+    public final MutableStateFlow error;
 
-    public final Lazy loading;
+    public final MutableStateFlow loading;
 
-    public final Lazy success;
+    public final MutableStateFlow success;
 
     public final BitmapLoader accountRepository;
 
@@ -84,7 +84,7 @@ public final class SessionViewModel extends ViewModel {
     /**
      * Shared state of {@link AccountRepository#accountsFlow}.
      */
-    public final Flow2 uiState;
+    public final StateFlow uiState;
 
     public final AccountRepository apiClient;
 
@@ -97,55 +97,55 @@ public final class SessionViewModel extends ViewModel {
         this.sessionStore = sessionStore;
         this.apiClient = apiClient;
         this.savedState = savedState;
-        Lazy
+        MutableStateFlow
                 _result =
-                StateFlowBuilder.of(
+                StateFlowKt.MutableStateFlow(
                 null);
         resultState =
                 _result;
         result = resultState;
-        Lazy
+        MutableStateFlow
                 _loading =
-                StateFlowBuilder.of(
+                StateFlowKt.MutableStateFlow(
                 EmptyEmojiListProvider
                                 .EMPTY);
         loadingState =
                 _loading;
         loading = loadingState;
-        Lazy
+        MutableStateFlow
                 _success =
-                StateFlowBuilder
-                        .of(
+                StateFlowKt
+                        .MutableStateFlow(
                                 false);
         successState =
                 _success;
         success = successState;
-        Lazy
+        MutableStateFlow
                 _error =
-                StateFlowBuilder
-                        .of(null);
+                StateFlowKt
+                        .MutableStateFlow(null);
         errorState = _error;
         error = errorState;
-        Lazy
+        MutableStateFlow
                 _progress =
-                StateFlowBuilder
-                        .of(
+                StateFlowKt
+                        .MutableStateFlow(
                                 false);
         progressState =
                 _progress;
         progress = progressState;
-        Lazy
+        MutableStateFlow
                 _screen =
-                StateFlowBuilder
-                        .of(
+                StateFlowKt
+                        .MutableStateFlow(
                                 SettingsEvent
                                         .DEFAULT);
         screenState =
                 _screen;
         screen = screenState;
-        Lazy
+        MutableStateFlow
                 _unauthorized =
-                StateFlowBuilder.of(
+                StateFlowKt.MutableStateFlow(
                 false);
         unauthorizedState =
                 _unauthorized;
@@ -153,9 +153,9 @@ public final class SessionViewModel extends ViewModel {
         // Built from apiClient.accountsFlow with f0_2.k(this) and SharingPolicy.DEFAULT, and null
         // is passed as the initial value.
         uiState =
-                StateFlowBuilder
+                FlowKt
                         .stateIn(
-                                (FlowCollector2)
+                                (Flow)
                                         apiClient
                                                 .accountsFlow,
                                 f0_2.k(this),

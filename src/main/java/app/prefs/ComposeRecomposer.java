@@ -26,7 +26,6 @@ import kotlin.coroutines.CoroutineContext;
 import app.feedback.FormSession;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Lazy;
-import flow.StateFlowBuilder;
 import app.function.Callback;
 import ime.ImeState;
 import iteration.SetIterator;
@@ -87,7 +86,7 @@ public final class ComposeRecomposer {
         this.owner = keyboardSettingsStore;
         this.forgotten = new Rect();
         this.pendingIndices = ButtonDesign.FloatingButton;
-        this.pendingKeys = StateFlowBuilder.stateOf(Boolean.TRUE);
+        this.pendingKeys = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
     }
 
     public ComposeRecomposer(Lazy lazyHostView, AccountSyncManager accountSyncManager, SettingsStore settingsStore, FlagCondition secondaryInputCondition, FlagCondition inputSessionCondition, FlagCondition suggestPanelCondition, FlagCondition firstRequiredCondition, FlagCondition secondRequiredCondition, FlagCondition firstBlockingCondition, FlagCondition secondBlockingCondition) {

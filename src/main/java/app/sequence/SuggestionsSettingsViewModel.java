@@ -20,9 +20,7 @@ import dispatch.CoroutineContext;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.IndexedFlow;
-import flow.MergedFlow;
 import flow.SharingPolicy;
-import flow.StateFlowBuilder;
 
 import mapping.IndexedMapper;
 
@@ -81,7 +79,7 @@ public final class SuggestionsSettingsViewModel extends androidx.lifecycle.a_2 {
 		// The three sources feed the status lambda's arguments in order: hint toggle, banner
 		// whitelist, button whitelist. The state holds DISABLED_VIA_FEATURE_FLAGS until the first
 		// combined value arrives.
-		this.suggestionsFlow = FlowKt.stateIn(StateFlowBuilder.combine(indexed, bannerMapper, new IndexedMapper(buttonFlow, 3), new SuggestionStatusLambda(4, null, 0)), f0_2.k(this), SharingPolicy.DEFAULT, ParseClidsReference.DISABLED_VIA_FEATURE_FLAGS);
+		this.suggestionsFlow = FlowKt.stateIn(FlowKt.combine(indexed, bannerMapper, new IndexedMapper(buttonFlow, 3), new SuggestionStatusLambda(4, null, 0)), f0_2.k(this), SharingPolicy.DEFAULT, ParseClidsReference.DISABLED_VIA_FEATURE_FLAGS);
 		this.emojiFlow = (StateFlow) this.stateHolder.animationSpec;
 		// languageFlow is the same object as emojiFlow (showSuggestPanel), and multiLanguageFlow
 		// is the same as settingsFlow (showSuggestions). Each of them therefore appears twice in
@@ -100,7 +98,7 @@ public final class SuggestionsSettingsViewModel extends androidx.lifecycle.a_2 {
 		this.enabledFlow = (StateFlow) this.stateHolder.autoSuggestModes;
 		this.visibleFlow = (StateFlow) this.stateHolder.suggestSearchEnabled;
 		// Ten flows are merged, so a change in any one of them produces a new combined value.
-		MergedFlow mergedFlow = StateFlowBuilder.combine(this.languageFlow, this.multiLanguageFlow, this.scrollableFlow, this.additionalFunctionsFlow, this.wordSuggestionsFlow, this.panelFlow, this.expandableFlow, this.dictionaryFlow, this.enabledFlow, this.visibleFlow);
+		Flow mergedFlow = app.settings2.SettingsFlows.combineLatest(this.languageFlow, this.multiLanguageFlow, this.scrollableFlow, this.additionalFunctionsFlow, this.wordSuggestionsFlow, this.panelFlow, this.expandableFlow, this.dictionaryFlow, this.enabledFlow, this.visibleFlow);
 		SettingsRefreshLambda lambda = new SettingsRefreshLambda(this, null);
 		// Runs the refresh lambda on every change of the combined settings, in the view model's scope
 		FlowKt.launchIn(FlowKt.onEach(mergedFlow, lambda), f0_2.k(this));

@@ -18,24 +18,16 @@ import coloranalysis.ColorAnalyzer;
 import app.settings3.ReceiverDispatcher;
 import graphics.ColorUtils;
 import colors.ThemeConstants;
-import concurrent.CoroutineContextHolder;
-import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 import concurrent.JobHandle;
 import config.ConfigSnapshot;
 import core.CornerTypeException;
 import core.LazyValue;
-import dispatch.DispatcherHolder;
 import De.ViewModelEventHandler;
 import app.util2.AndroidUtils;
 import flow.CombineFlow;
-import flow.Flow2;
-import flow.FlowCollector2;
-import kotlin.Lazy;
-import kotlinx.coroutines.flow.Flow;
-import flow.SharingMode;
+import kotlinx.coroutines.flow.SharingStarted;
 import flow.SharingPolicy;
-import flow.StateFlowBuilder;
 import app.abt.FlowAdapter;
 import app.function.Function1;
 import app.holder.ObjectWrapper;
@@ -50,12 +42,12 @@ import app.style3.TextStyleCompact;
 import app.style3.TextStyleConfig;
 import app.style3.TextStyleFull;
 import layoutstyle.StyleBuilder;
-import mainthread.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import nightstyle.NightDefaults;
 import palette.ColorPalette;
-import scheduling.CoroutineContext;
-import scheduling.DispatcherType;
-import scopes.CloseableScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings2.IndexedFlow;
 import app.settings2.SettingsStore;
 import image.ScopedStorageCheck;
@@ -108,44 +100,44 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
     public final BitmapLoader bitmapLoader;
     public final ColorBrightness colorBrightness;
     public final SettingsStore settingsStore;
-    public final CoroutineContextHolder dispatcher;
-    public final MainDispatcher mainDispatcher;
+    public final CoroutineDispatcher dispatcher;
+    public final MainCoroutineDispatcher mainDispatcher;
     public JobHandle pendingJob;
-    public final Lazy styleNameState;
-    public final Lazy themeTypeState;
-    public final Lazy dayStyleState;
-    public final Lazy nightStyleState;
+    public final MutableStateFlow styleNameState;
+    public final MutableStateFlow themeTypeState;
+    public final MutableStateFlow dayStyleState;
+    public final MutableStateFlow nightStyleState;
     /**
      * Every image file written during editing, in insertion order; keys still held by the four
      * image key fields are kept when files are deleted.
      */
     public final LinkedHashSet imageKeys;
     public final boolean scopedStorageSupported;
-    public final Lazy nightAvailableState;
-    public final Lazy busyState;
-    public final Lazy colorState;
-    public final Lazy previewFlagState;
-    public final Lazy busy;
-    public final Lazy colorTypeState;
-    public final Lazy colorType;
+    public final MutableStateFlow nightAvailableState;
+    public final MutableStateFlow busyState;
+    public final MutableStateFlow colorState;
+    public final MutableStateFlow previewFlagState;
+    public final MutableStateFlow busy;
+    public final MutableStateFlow colorTypeState;
+    public final MutableStateFlow colorType;
     public long lastColor;
-    public final Lazy colorSelection;
+    public final MutableStateFlow colorSelection;
     public NavigationRowContent navigationContent;
-    public final Lazy dialogShownState;
-    public final Lazy dialogShown;
-    public final Flow2 previewStyle;
+    public final MutableStateFlow dialogShownState;
+    public final MutableStateFlow dialogShown;
+    public final StateFlow previewStyle;
     public ThemeConfig backupDayConfig;
     public ThemeConstants firstStoredColor;
     public ThemeConfig backupNightConfig;
     public ColorSnapshot secondSnapshot;
-    public final Flow2 headerState;
-    public final Lazy changedState;
-    public final Lazy savingState;
-    public final Lazy saving;
-    public final Flow2 styleState;
+    public final StateFlow headerState;
+    public final MutableStateFlow changedState;
+    public final MutableStateFlow savingState;
+    public final MutableStateFlow saving;
+    public final StateFlow styleState;
     public ThemeSpec themeSpec;
-    public final Lazy changed;
-    public final Lazy colorPickerType;
+    public final MutableStateFlow changed;
+    public final MutableStateFlow colorPickerType;
     public boolean keepImages;
     public boolean hasPermission;
     public boolean permissionPending;
@@ -185,9 +177,8 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
                          com.yandex.passport.data.network.token.l_2 externalActionIntents, BitmapLoader bitmapLoader,
                          ColorBrightness colorBrightness, SettingsStore settingsStore) {
         super();
-        DispatcherType defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        CoroutineContext ioContext = CoroutineContext.EMPTY;
-        MainDispatcher main = DispatcherHolder.MAIN;
+        CoroutineDispatcher ioContext = Dispatchers.getIO();
+        MainCoroutineDispatcher main = Dispatchers.getMain();
         this.themePreferences = themePreferences;
         this.colorProvider = colorProvider;
         this.tokenResponseHelper = tokenResponseHelper;
@@ -205,54 +196,54 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
 
         // No name and no day or night config until initStyle or updateState fills them; the theme
         // type starts as DAY.
-        styleNameState = StateFlowBuilder.stateOf(null);
-        themeTypeState = StateFlowBuilder.stateOf(ThemeType.DAY);
-        dayStyleState = StateFlowBuilder.stateOf(null);
-        nightStyleState = StateFlowBuilder.stateOf(null);
+        styleNameState = StateFlowKt.MutableStateFlow(null);
+        themeTypeState = StateFlowKt.MutableStateFlow(ThemeType.DAY);
+        dayStyleState = StateFlowKt.MutableStateFlow(null);
+        nightStyleState = StateFlowKt.MutableStateFlow(null);
         imageKeys = new LinkedHashSet<>();
         scopedStorageSupported = scopedStorageCheck.supported;
         Boolean no = Boolean.FALSE;
-        nightAvailableState = StateFlowBuilder.stateOf(no);
-        busyState = StateFlowBuilder.stateOf(no);
-        colorState = StateFlowBuilder.stateOf(EmptyColorState.INSTANCE);
-        previewFlagState = StateFlowBuilder.stateOf(no);
+        nightAvailableState = StateFlowKt.MutableStateFlow(no);
+        busyState = StateFlowKt.MutableStateFlow(no);
+        colorState = StateFlowKt.MutableStateFlow(EmptyColorState.INSTANCE);
+        previewFlagState = StateFlowKt.MutableStateFlow(no);
         // busy, colorType, colorSelection, dialogShown, saving and changed are the same objects as
         // their state counterparts, not copies.
         busy = busyState;
 
         Integer zero = 0;
-        colorTypeState = StateFlowBuilder.stateOf(zero);
+        colorTypeState = StateFlowKt.MutableStateFlow(zero);
         colorType = colorTypeState;
         lastColor = ThemeConstants.UNSET;
         colorSelection = colorState;
 
         navigationContent = NavigationRowContent.DEFAULT;
-        dialogShownState = StateFlowBuilder.stateOf(no);
+        dialogShownState = StateFlowKt.MutableStateFlow(no);
         dialogShown = dialogShownState;
         // The preview combines theme type, day config, night config and the preview flag, in this
         // order.
         PopularSettingsContent combiner = new PopularSettingsContent(5, null);
         Flow[] sources = {themeTypeState, dayStyleState, nightStyleState, previewFlagState};
 
-        FlowCollector2 previewSource = StateFlowBuilder.flowOn(StateFlowBuilder.transform(new CombineFlow(sources, combiner)), dispatcher);
+        Flow previewSource = FlowKt.flowOn(FlowKt.distinctUntilChanged(new CombineFlow(sources, combiner)), dispatcher);
         ViewModelEventHandler updatePreview = new ViewModelEventHandler(2, previewStyleUpdater, PreviewStyleUpdater.class,
                 "updatePreviewStyle",
                 "updatePreviewStyle(Lru/yandex/androidkeyboard/newstyles/model/KeyboardStyleV2;)V",
                 4, 10);
         Flow previewFlow = FlowKt.onEach(previewSource, updatePreview);
-        CloseableScope scope = f0_2.k(this);
-        SharingMode eager = SharingPolicy.EAGER;
+        CoroutineScope scope = f0_2.k(this);
+        SharingStarted eager = SharingPolicy.EAGER;
 
         // Started with the EAGER policy so the preview updater runs as soon as the scope exists;
         // headerState below uses LAZY instead.
-        previewStyle = StateFlowBuilder.stateIn(previewFlow, scope, eager, null);
+        previewStyle = FlowKt.stateIn(previewFlow, scope, eager, null);
 
         // Header is built from theme type, style name and night availability. Its first value
         // takes the theme type current at construction, with both flags true.
-        headerState = StateFlowBuilder.stateIn(
-                StateFlowBuilder.flowOn(
-                        StateFlowBuilder.transform(
-                                StateFlowBuilder.combine(
+        headerState = FlowKt.stateIn(
+                FlowKt.flowOn(
+                        FlowKt.distinctUntilChanged(
+                                FlowKt.combine(
                                         themeTypeState,
                                         styleNameState,
                                         nightAvailableState,
@@ -266,16 +257,16 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
                 new AutoLoginContinuation((ThemeType) themeTypeState.getValue(), true, true)
         );
 
-        changedState = StateFlowBuilder.stateOf(no);
-        savingState = StateFlowBuilder.stateOf(no);
+        changedState = StateFlowKt.MutableStateFlow(no);
+        savingState = StateFlowKt.MutableStateFlow(no);
         saving = savingState;
 
         // styleState is derived from previewStyle through colorAnalyzer and starts at
         // AccountSettings.DEFAULT until the first preview value arrives.
         IndexedFlow indexedPreview = new IndexedFlow(previewStyle, 15);
-        styleState = StateFlowBuilder.stateIn(
-                StateFlowBuilder.flowOn(
-                        StateFlowBuilder.transform(
+        styleState = FlowKt.stateIn(
+                FlowKt.flowOn(
+                        FlowKt.distinctUntilChanged(
                                 new FlowAdapter(14, indexedPreview, colorAnalyzer)
                         ),
                         dispatcher
@@ -286,7 +277,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
         );
 
         changed = changedState;
-        colorPickerType = StateFlowBuilder.stateOf(zero);
+        colorPickerType = StateFlowKt.MutableStateFlow(zero);
     }
 
     @Override
@@ -311,7 +302,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
      * as the day or night config. Any theme type other than the first two throws.
      */
     public final void applyStyleSettings(RecognizerSettings recognizerSettings) {
-        Lazy state = changedState;
+        MutableStateFlow state = changedState;
         state.getClass();
         state.compareAndSet(null, Boolean.TRUE);
         ThemeType themeType = (ThemeType) themeTypeState.getValue();
@@ -467,11 +458,11 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
                 throw new IllegalArgumentException("Value must be one of the constants in StyleType.");
             }
 
-            Lazy darkConfig = nightStyleState;
+            MutableStateFlow darkConfig = nightStyleState;
             darkConfig.getClass();
             darkConfig.compareAndSet(null, newConfig);
         } else {
-            Lazy lightConfig = dayStyleState;
+            MutableStateFlow lightConfig = dayStyleState;
             lightConfig.getClass();
             lightConfig.compareAndSet(null, newConfig);
         }
@@ -583,7 +574,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
      * from it; a null palette clears the background color and keeps the other styles.
      */
     public final void applyThemeColors(String str, String str2, ColorPalette colorPalette, int i) {
-        AccountSettings state = (AccountSettings) ((Lazy) styleState.source).getValue();
+        AccountSettings state = (AccountSettings) styleState.getValue();
         int weight = state.background.weight;
         // Mode index 0 sets weight 2, index 1 sets -1, index 2 keeps the current weight unless an
         // override is pending, which forces 1. Any other index throws.
@@ -674,12 +665,12 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
      */
     public final void setColor(int i, long j) {
         ColorState state = new ColorState(j);
-        Lazy colorStateLazy = colorState;
+        MutableStateFlow colorStateLazy = colorState;
         colorStateLazy.getClass();
         colorStateLazy.compareAndSet(null, state);
 
         Integer valueState = Integer.valueOf(i);
-        Lazy colorIntLazy = colorTypeState;
+        MutableStateFlow colorIntLazy = colorTypeState;
         colorIntLazy.getClass();
         colorIntLazy.compareAndSet(null, valueState);
 
@@ -724,13 +715,13 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
                 ? ThemeType.NIGHT
                 : ThemeType.DAY;
 
-        Lazy rLazy = themeTypeState;
+        MutableStateFlow rLazy = themeTypeState;
         rLazy.getClass();
         rLazy.compareAndSet(null, themeType);
 
         // Night availability ignores the setting, so it can be true while the type is DAY.
         Boolean flag = (nightMode && themeConfig2 != null);
-        Lazy loadingLazy = nightAvailableState;
+        MutableStateFlow loadingLazy = nightAvailableState;
         loadingLazy.getClass();
         loadingLazy.compareAndSet(null, flag);
     }

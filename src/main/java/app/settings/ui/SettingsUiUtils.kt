@@ -52,7 +52,6 @@ import appearance.AppearanceListContent
 import keyboard.settings.KeyboardSettingsContent as AppearanceRecomposer
 import appearance.AppearanceScreenContent
 import keyboard.settings.KeyboardSettingsViewModel as AppearanceViewModel
-import appearance.HeightLogicReference
 import math.ArrayUtils
 import kotlin.Pair as Pair2
 import androidx.core.os.bundleOf
@@ -715,10 +714,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             if ((dirty and 0x13) == 18 && composer.x()) {
                 composer.N()
             } else {
-                val useNewHeightLogic = HeightLogicReference(
-                    0, 0, AppearanceViewModel::class.java, viewModel, "useNewMultiConfigHeightLogic",
-                    "getUseNewMultiConfigHeightLogic()Z"
-                )
+                val useNewHeightLogic: HeightLogicReference = viewModel::useNewMultiConfigHeightLogic
                 val portraitHeightScale = UiHelpers.collectState(viewModel.portraitHeightScale, composer)
                 val portraitSystemPaddings = UiHelpers.collectState(viewModel.portraitSystemPaddings, composer)
                 val screenState = UiHelpers.collectState(viewModel.screenState, composer)
@@ -2519,6 +2515,9 @@ private val fillMaxHeightElement: Modifier = Modifier.fillMaxHeight()
 
 /** The screens' states, which they hold without their value types. */
 private typealias Y_2 = androidx.compose.runtime.MutableState<*>
+
+/** The appearance view model's useNewMultiConfigHeightLogic, as a bound property reference. */
+private typealias HeightLogicReference = kotlin.reflect.KProperty0<Boolean>
 
 /** The template context's logger, and its error entry, under the names the parser calls. */
 private fun app.template.TemplateContext.logger(): app.template.ErrorLogger = getLogger()

@@ -1,7 +1,5 @@
 package indicator
 
-import com.yandex.passport.common.util.e_2
-
 /**
  * Draw state of one item. The active item also receives the selected overlay in onDraw.
  */
@@ -9,6 +7,6 @@ data class Indicator(
     @JvmField val position: Int,
     @JvmField val active: Boolean,
     @JvmField val centerOffset: Float,
-    @JvmField val itemSize: e_2,
+    @JvmField val itemSize: ItemSize,
     @JvmField val scaleFactor: Float
 )

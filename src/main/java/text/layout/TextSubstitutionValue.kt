@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package text.layout
 
+import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache as IntervalPayload
 import androidx.compose.ui.text.AnnotatedString
 
 /**

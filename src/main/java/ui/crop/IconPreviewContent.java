@@ -1,7 +1,7 @@
 package ui.crop;
 
 import kotlin.Unit;
-import app.compose.screens.LabelComposable;
+import app.compose.screens.IconComposable;
 import androidx.compose.runtime.Composer;
 import com.yandex.passport.internal.util.r_2;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class IconPreviewContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LabelComposable.Label(r_2.N(2131231126, 0, composer), ArrayUtils.stringResource(2132017780, composer), null, 0L, composer, 0, 12);
+            IconComposable.Icon(r_2.N(2131231126, 0, composer), ArrayUtils.stringResource(2132017780, composer), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

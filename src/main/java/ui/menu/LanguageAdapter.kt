@@ -35,7 +35,7 @@ class LanguageAdapter(
         }
         if (currentStyle != null) {
             val textView: TextView = binding.root as AppCompatTextView
-            textView.setTextColor(currentStyle.buttons.policy.startTime.toArgb())
+            textView.setTextColor(androidx.compose.ui.graphics.Color(currentStyle.buttons.limits.startTime.toULong()).toArgb())
         }
     }
 
@@ -79,7 +79,7 @@ class LanguageAdapter(
                     }
                     is StyleChanged -> {
                         val textView: TextView = binding.root as AppCompatTextView
-                        textView.setTextColor(payload.style.buttons.policy.startTime.toArgb())
+                        textView.setTextColor(androidx.compose.ui.graphics.Color(payload.style.buttons.limits.startTime.toULong()).toArgb())
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package text.layout
+
+import androidx.compose.foundation.text.modifiers.ParagraphLayoutCache as Environment2
 
 /**
  * Holds the current active substitution or layout states.

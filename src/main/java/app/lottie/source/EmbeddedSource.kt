@@ -1,6 +1,5 @@
 package app.lottie.source
 
-import com.yandex.passport.common.util.h_2
 import org.json.JSONObject
 
 /**
@@ -8,6 +7,6 @@ import org.json.JSONObject
  */
 data class EmbeddedSource(
     val json: JSONObject
-) : h_2() {
+) : LottieSource() {
     override fun toString(): String = "Embedded(json=$json)"
 }

@@ -27,7 +27,7 @@ public final class LottieViewHelper implements AnimationHelper {
     public boolean wasPlaying;
     public boolean wasVisible;
     public int counter;
-    public com.yandex.passport.common.util.h_2 listener;
+    public LottieSource listener;
     public Holder holder;
     public final AnimatedImageView view;
     public final LottieDrawable animator;
@@ -99,7 +99,7 @@ public final class LottieViewHelper implements AnimationHelper {
         }
     }
 
-    public final com.yandex.passport.common.util.h_2 getListener() {
+    public final LottieSource getListener() {
         return this.listener;
     }
 
@@ -151,7 +151,7 @@ public final class LottieViewHelper implements AnimationHelper {
         }
     }
 
-    public final void setListener(final com.yandex.passport.common.util.h_2 listener) {
+    public final void setListener(final LottieSource listener) {
         this.listener = listener;
     }
 

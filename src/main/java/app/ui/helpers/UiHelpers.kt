@@ -1608,7 +1608,7 @@ abstract class UiHelpers {
                 val onChooseIme = chooseImeFunction as () -> Unit
                 // The enable step's hint follows the terms-in-wizard flag, as the enable click does.
                 val showEnableHint = viewModel.settings.get(FeatureFlags.termsInWizard).value() as Boolean
-                val showConsent = viewModel.analytics.consentToggle.isEnabled()
+                val showConsent = viewModel.analyticsConsentShown
                 val analyticsEnabled = analyticsEnabledState.value as Boolean
                 composer.T(-291240905)
                 val viewModelInstanceChangedAgain = composer.i(viewModel)

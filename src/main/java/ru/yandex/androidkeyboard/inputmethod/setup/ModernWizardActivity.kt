@@ -110,6 +110,8 @@ class ModernWizardActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
         sessionController.onStart()
+        // The user may come back from the system settings with the keyboard enabled or chosen.
+        viewModel.refreshImeStatus(this)
         viewModel.stepReporter.report(viewModel.currentStep(), "setup_step")
     }
 

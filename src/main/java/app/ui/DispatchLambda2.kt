@@ -27,7 +27,8 @@ import schema.Orientation
 import scopes.ProviderScope
 import screens.ContainerDimens
 import screens.ScreenDimens
-import app.ui.components.LazyListScrollState
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
 import java.util.Collections
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -75,11 +76,11 @@ class DispatchLambda2(
                 } else {
                     val verticalPadding = ScreenDimens.verticalPadding
                     val baseModifier = first as Modifier
-                    val scrollState = second as LazyListScrollState
+                    val scrollState = second as ScrollState
                     val paddedModifier = androidx.compose.foundation.layout.a_2.g(
                         androidx.compose.foundation.layout.c_2.i(baseModifier, 0.0f, verticalPadding, 1), 2)
                     val reverseLayout = true
-                    val scrollableModifier = com.yandex.passport.data.network.core.s_2.i0(paddedModifier, scrollState, reverseLayout)
+                    val scrollableModifier = paddedModifier.verticalScroll(scrollState, reverseScrolling = reverseLayout)
                     val measurePolicy = ColumnPolicyFactory.createPolicy(Arrangements.top, Alignments.start, composer, 0)
                     val currentCompositeKeyHash = composer.P
                     val currentCompositionLocalMap = composer.m()

@@ -55,7 +55,7 @@ public final class LottieViewHelper implements AnimationHelper {
      */
     public final void clearImage() {
         this.composition = null;
-        this.animator.d();
+        this.animator.clearComposition();
         final AnimatedImageView view = this.view;
         view.setExternalImage(null);
         view.setImageDrawable(null);
@@ -64,12 +64,8 @@ public final class LottieViewHelper implements AnimationHelper {
     public final void enableMergePaths() {
         final LottieFeatureFlag api19 = LottieFeatureFlag.MergePathsApi19;
         final LottieDrawable animator = this.animator;
-        // add returns false if the flag was already present. The follow-up c() call then runs only
-        // for a new flag while field a is set.
-        final boolean add = ((HashSet)animator.l.a).add(api19);
-        if (animator.a != null && add) {
-            animator.c();
-        }
+        // The drawable rebuilds its layers only when the flag is new and a composition is set.
+        animator.enableFeatureFlag(api19, true);
     }
 
     // Layer type 2 is hardware, 1 is software; AUTOMATIC falls back to software where hardware layers are unreliable.
@@ -83,7 +79,7 @@ public final class LottieViewHelper implements AnimationHelper {
                 n = 1;
             }
         }
-        else if ((composition == null || !composition.o || Build.VERSION.SDK_INT >= 28) && (composition == null || composition.p <= 4)) {
+        else if ((composition == null || !composition.hasDashPattern() || Build.VERSION.SDK_INT >= 28) && (composition == null || composition.getMaskAndMatteCount() <= 4)) {
             final int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt == 24 || sdkInt == 25) {
                 n = 1;
@@ -112,7 +108,7 @@ public final class LottieViewHelper implements AnimationHelper {
         if (b) {
             if (this.wasPlaying) {
                 if (this.view.isShown()) {
-                    this.animator.p();
+                    this.animator.resumeAnimation();
                     this.updateLayerType();
                 }
                 else {
@@ -128,11 +124,11 @@ public final class LottieViewHelper implements AnimationHelper {
             this.wasPlaying = false;
             this.pendingPlay = false;
         }
-        else if (this.animator.k()) {
+        else if (this.animator.isAnimating()) {
             this.wasVisible = false;
             this.wasPlaying = false;
             this.pendingPlay = false;
-            this.animator.l();
+            this.animator.pauseAnimation();
             this.updateLayerType();
             this.wasPlaying = true;
         }
@@ -143,7 +139,7 @@ public final class LottieViewHelper implements AnimationHelper {
      */
     public final void playAnimation() {
         if (this.view.isShown()) {
-            this.animator.m();
+            this.animator.playAnimation();
             this.updateLayerType();
         }
         else {
@@ -156,6 +152,6 @@ public final class LottieViewHelper implements AnimationHelper {
     }
 
     public final void useSlashSeparator() {
-        this.animator.h = "/";
+        this.animator.setImagesAssetsFolder("/");
     }
 }
